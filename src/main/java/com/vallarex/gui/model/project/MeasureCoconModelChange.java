@@ -1,0 +1,141 @@
+package com.vallarex.gui.model.project;
+
+import com.vallarex.CoconResources;
+import com.vallarex.model.core.CoMsg;
+import com.vallarex.model.core.CoconModel;
+import com.vallarex.model.core.ICoEditionChange;
+import com.vallarex.model.core.ICoMsg;
+import com.vallarex.xfc.Xfc;
+import com.vallarex.xfc.modelchange.IDataXfcModelChange;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Undoable edit of a tree item's measure quantity and unit, optionally restricted to one variant
+ * letter.
+ */
+public class MeasureCoconModelChange extends AbstractCoconModelChange
+{
+	private List<IDataXfcModelChange> dataXfcModelChanges;
+	private ProjectTreeItem projectTreeItem;
+	
+	public MeasureCoconModelChange(CoconModelChangesStore store, CoconModel model, String newValue, String newUnitValue, ProjectTreeItem projectTreeItem, Character optionalVariantLetter)
+	{
+		super(store, model);
+		
+		this.projectTreeItem = projectTreeItem;
+		
+		dataXfcModelChanges = new ArrayList<>();
+		
+		// Records the low-level changes into dataXfcModelChanges. applyChange and cancelChange act
+		// only on this list.
+		projectTreeItem.internal_setMeasureQtyForVariantLetter(optionalVariantLetter, newValue, newUnitValue, dataXfcModelChanges);
+	}
+
+	@Override
+	public String getChangeDescription()
+	{
+		return CoconResources.getString("CoconModelChange.getChangeDescriptionMsg");
+	}
+
+	@Override
+	public boolean isNotClosed()
+	{
+		return false;
+	}
+
+	@Override
+	public ICoMsg close()
+	{
+		return null;
+	}
+
+	@Override
+	public ICoMsg applyChange()
+	{
+		ICoMsg msg = null;
+		
+		// A repeated apply is rejected early, without touching lastOperation or lastOperationMsg.
+		if (hasBeenApplied())
+		{
+			String message = CoconResources.getString("CoconModelChange.errorMsg.changeAlreadyApply.text") + getChangeDescription();
+			msg = new CoMsg(ICoMsg.EMsgLevel.ERROR, message);
+			return msg;
+		}
+		
+		if (msg == null)
+		{
+			msg = Xfc.applyDataXfcModelChanges(dataXfcModelChanges);
+			// Listeners and the view are updated whatever the apply returned.
+			this.projectTreeItem.notifyChange(new BasicProjectTreeItemChange(EProjectTreeItemChangeType.MEASURE_CHANGE, this.projectTreeItem));
+			this.projectTreeItem.forceRefresh(true);
+		}
+
+		// The state becomes APPLIED only if the apply produced no message.
+		if (msg == null)
+			this.lastOperation = ICoEditionChange.ChangeOperation.APPLIED;
+
+		this.lastOperationMsg = msg;
+
+		return msg;
+	}
+
+	@Override
+	public ICoMsg cancelChange()
+	{
+		ICoMsg msg = null;
+		
+		if (hasBeenCanceled())
+		{		
+			String message = CoconResources.getString("CoconModelChange.errorMsg.changeAlreadyApply.text") + getChangeDescription();
+			msg = new CoMsg(ICoMsg.EMsgLevel.ERROR, message);
+		}
+		
+		if (msg == null && isNotClosed())
+			msg = close();
+		
+		if (msg == null)
+		{
+			
+			// The result of the revert is not read, so the state becomes CANCELED once the checks
+			// above pass.
+			Xfc.cancelDataXfcModelChanges(dataXfcModelChanges);
+			this.projectTreeItem.notifyChange(new BasicProjectTreeItemChange(EProjectTreeItemChangeType.MEASURE_CHANGE, this.projectTreeItem));
+			this.projectTreeItem.forceRefresh(true);
+		}
+		if (msg == null)
+			this.lastOperation = ICoEditionChange.ChangeOperation.CANCELED;
+		
+		this.lastOperationMsg = msg;
+
+		return msg;
+	}
+
+	@Override
+	public ICoMsg dismiss()
+	{
+		return null;
+	}
+
+	@Override
+	public String getExtraDebugDescription()
+	{
+		return "";
+	}
+
+	@Override
+	public boolean canIntegrate(ICoEditionChange change)
+	{
+		return false;
+	}
+
+	@Override
+	public ICoMsg integrate(ICoEditionChange change)
+	{
+		String msgText = CoconResources.getString("CoconModelChange.errorMsg.otherChangesCannotBeintegrated");
+		
+		return new CoMsg(ICoMsg.EMsgLevel.ERROR, msgText);
+	}
+	
+}

@@ -1,0 +1,7 @@
+package com.vallarex.xfc;
+
+/**
+ * Declares no members; instances carry no state or behavior of their own.
+ */
+public class XfcRelAssignsToGroup {
+}

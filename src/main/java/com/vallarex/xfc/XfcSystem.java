@@ -1,0 +1,7 @@
+package com.vallarex.xfc;
+
+/**
+ * Declares no members and behaves exactly as XfcObject.
+ */
+public class XfcSystem extends XfcObject {
+}

@@ -1,0 +1,60 @@
+package com.vallarex.xfc.element;
+
+import com.welvorix.ifctoolbox.ifc.IfcDuctFitting;
+import com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId;
+import com.welvorix.ifctoolbox.ifc.IfcLabel;
+import com.welvorix.ifctoolbox.ifc.IfcOwnerHistory;
+import com.welvorix.ifctoolbox.ifcmodel.IfcModel;
+import com.vallarex.xfc.Xfc;
+import com.vallarex.xfc.modelchange.DataXfcAddObjectsModelChange;
+import com.vallarex.xfc.modelchange.IDataXfcModelChange;
+
+import java.util.List;
+
+/**
+ * Factory for IfcDuctFitting entities; each fitting it creates is also recorded in the caller's
+ * change list.
+ */
+public class XfcDuctFitting extends XfcBuildingElement {
+
+	/**
+	 * Schema names are compared ignoring case; a null schema string ends in the unknown-version
+	 * branch, which prints, returns null and appends nothing.
+	 */
+	public static IfcDuctFitting createInstance(IfcModel model, String iName, String iGUID,List<IDataXfcModelChange>  xfcModelChanges) {
+		if (Xfc.IFC2X3.equalsIgnoreCase(model.getFile_SchemaString())) {
+    	     // IFC Version 2X3
+		}
+		else if (Xfc.IFC4.equalsIgnoreCase(model.getFile_SchemaString())) {
+			// IFC Version 4
+			return createInstance_Ifc4(model, iName, iGUID, xfcModelChanges);
+		} 
+		else {
+			// la version IFC n'a pas été trouvée
+			System.out.println("IfcDuctFitting   - createInstance version IFC inconnue !");
+			return null;
+		}
+		return null;
+	}
+	
+	private static IfcDuctFitting createInstance_Ifc4(IfcModel model, String iName, String iGUID, List<IDataXfcModelChange>  xfcModelChanges) {
+
+		// Each fitting gets its own new OwnerHistory; only GlobalId and Name come from the caller.
+		IfcDuctFitting  instance =  new IfcDuctFitting.Ifc4.Instance( 
+				new IfcGloballyUniqueId.Ifc4(iGUID, true), 					// GlobalId,
+				new IfcOwnerHistory.Ifc4.Instance(), 	// OwnerHistory,
+				new IfcLabel.Ifc4(iName, true), 		// Name,
+				null, // Description,
+				null, // ObjectType,
+				null, // ObjectPlacement,
+				null, // Representation,
+				null, // Tag,
+				null);// PredefinedType) ;
+
+		// One add-change per fitting, appended in creation order.
+		xfcModelChanges.add(new DataXfcAddObjectsModelChange(model, instance));
+			
+		return instance;
+	}	
+
+}

@@ -1,0 +1,56 @@
+package com.vallarex.xfc.element;
+
+import com.welvorix.ifctoolbox.ifc.IfcEngine;
+import com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId;
+import com.welvorix.ifctoolbox.ifc.IfcLabel;
+import com.welvorix.ifctoolbox.ifc.IfcOwnerHistory;
+import com.welvorix.ifctoolbox.ifcmodel.IfcModel;
+import com.vallarex.xfc.Xfc;
+import com.vallarex.xfc.modelchange.DataXfcAddObjectsModelChange;
+import com.vallarex.xfc.modelchange.IDataXfcModelChange;
+
+import java.util.List;
+
+public class XfcEngine extends XfcBuildingElement
+{
+	/**
+	 * Returns null for IFC2X3 models, where IfcEngine does not exist, and for any schema string
+	 * matching neither constant. Callers must check for null. The schema match ignores case.
+	 */
+	public static IfcEngine createInstance(IfcModel ifcModel, String name, String globalId,
+			List<IDataXfcModelChange> listDataXfcModelChange)
+	{
+		if (Xfc.IFC2X3.equalsIgnoreCase(ifcModel.getFile_SchemaString()))
+		{
+			return null;//IfcEngine not available in IFC2X3
+		} else if (Xfc.IFC4.equalsIgnoreCase(ifcModel.getFile_SchemaString()))
+		{
+			return createInstance_Ifc4(ifcModel, name, globalId, listDataXfcModelChange);
+		}
+		System.out.println("IfcEngine - createInstance version IFC inconnue !");
+		return null;
+	}
+
+
+	//Ifc4
+	private static IfcEngine createInstance_Ifc4(IfcModel ifcModel, String name, String globalId,
+			List<IDataXfcModelChange> listDataXfcModelChange)
+	{
+		IfcEngine ifcElement = new IfcEngine.Ifc4.Instance(
+				new IfcGloballyUniqueId.Ifc4(globalId, true),
+				new IfcOwnerHistory.Ifc4.Instance(),
+				new IfcLabel.Ifc4(name, true),
+				null,//Description : IfcText OPTIONAL,
+				null,//ObjectType : IfcLabel OPTIONAL,
+				null,//ObjectPlacement : IfcObjectPlacement OPTIONAL,
+				null,//Representation : IfcProductRepresentation OPTIONAL,
+				null,//Tag : IfcIdentifier OPTIONAL,
+				null);//PredefinedType : IfcEngineTypeEnum OPTIONAL
+
+		// The caller's list must be non-null and mutable. Only this path records a change; the
+		// null returns leave the list untouched.
+		listDataXfcModelChange.add(new DataXfcAddObjectsModelChange(ifcModel, ifcElement));
+
+		return ifcElement;
+	}
+}

@@ -1,0 +1,41 @@
+package com.vallarex.xfc.typeobject;
+
+import com.welvorix.ifctoolbox.ifc.IfcBurnerType;
+import com.welvorix.ifctoolbox.ifc.IfcLabel;
+import com.welvorix.ifctoolbox.ifc.IfcOwnerHistory;
+import com.welvorix.ifctoolbox.ifcmodel.IfcModel;
+import com.vallarex.xfc.Xfc;
+import com.vallarex.xfc.modelchange.DataXfcAddObjectsModelChange;
+import com.vallarex.xfc.modelchange.IDataXfcModelChange;
+
+import java.util.List;
+
+public class XfcBurnerType extends XfcElementType {
+	
+	/**
+	 * Only IFC4 produces an IfcBurnerType. An IFC2x3 model returns null silently; any other schema
+	 * logs a message and returns null.
+	 */
+	public static IfcBurnerType createInstance(IfcModel model, String name, List<IDataXfcModelChange> listeModifications) {
+		if(Xfc.IFC2X3.equalsIgnoreCase(model.getFile_SchemaString())) {
+			return null ;
+		}
+		else if(Xfc.IFC4.equalsIgnoreCase(model.getFile_SchemaString())) {
+			return createInstance_Ifc4(model, name, listeModifications);
+		}
+		System.out.println("IfcBurnerType - createInstance version IFC inconnue !");
+		return null ;
+	}
+	
+	private static IfcBurnerType createInstance_Ifc4(IfcModel model, String name, List<IDataXfcModelChange> listeModifications)
+    {
+		String GUID = createIfcGloballyUniqueId_Ifc4() ;
+		IfcBurnerType.Ifc4.Instance res = new IfcBurnerType.Ifc4.Instance(
+				GUID, new IfcOwnerHistory.Ifc4.Instance(), new IfcLabel.Ifc4(name, true), null, null, null, null, null, null, null) ;
+		// The new object goes onto the caller's list as an add-objects change, so the list must be
+		// non-null.
+		listeModifications.add( new DataXfcAddObjectsModelChange(model, res) );
+		return res ;
+    }
+
+}

@@ -1,0 +1,75 @@
+package com.vallarex.xfc.typeobject;
+
+import com.welvorix.ifctoolbox.ifc.IfcCompressorType;
+import com.welvorix.ifctoolbox.ifc.IfcLabel;
+import com.welvorix.ifctoolbox.ifc.IfcOwnerHistory;
+import com.welvorix.ifctoolbox.ifcmodel.IfcModel;
+import com.vallarex.xfc.Xfc;
+import com.vallarex.xfc.modelchange.DataXfcAddObjectsModelChange;
+import com.vallarex.xfc.modelchange.IDataXfcModelChange;
+
+import java.util.List;
+
+/**
+ * Builds compressor type objects for IFC2x3 or IFC4 models and records each creation as a model
+ * change.
+ */
+public class XfcCompressorType extends XfcElementType{
+   public static IfcCompressorType createInstance(IfcModel model, 
+		    String name, 
+		    List<IDataXfcModelChange> dataModelChangeList) {
+      // The schema comparison ignores case. An unrecognized or null schema string prints a message
+      // and returns null, with nothing added to the list.
+      if (Xfc.IFC2X3.equalsIgnoreCase(model.getFile_SchemaString())){
+         return createInstance_Ifc2x3(model, name, dataModelChangeList);
+      }
+      else if (Xfc.IFC4.equalsIgnoreCase(model.getFile_SchemaString())){
+         return createInstance_Ifc4(model, name, dataModelChangeList);
+      }
+      else {
+         System.out.println("IfcCompressorType - createInstance version IFC inconnue !");
+      }
+      return null;
+   }
+  
+   private static IfcCompressorType createInstance_Ifc2x3(IfcModel model, 
+		    String name, 
+		    List<IDataXfcModelChange> dataModelChangeList) {
+      // A new GlobalId per call means repeated names produce separate type objects, each with its
+      // own change entry.
+      IfcCompressorType.Ifc2x3.Instance instance = new IfcCompressorType.Ifc2x3.Instance(
+         createIfcGloballyUniqueId_Ifc2x3(), //GlobalId
+         new IfcOwnerHistory.Ifc2x3.Instance(), //OwnerHistory
+         new IfcLabel.Ifc2x3(name,true), //Name
+         null, //Description
+         null, //ApplicableOccurrence
+         null, //HasPropertySets
+         null, //RepresentationMaps
+         null, //Tag
+         null, //ElementType
+         null ); //PredefinedType
+      // This is added only once the instance exists. The list must be non-null and modifiable.
+      dataModelChangeList.add( new DataXfcAddObjectsModelChange(model, instance));
+      return instance;
+   }
+
+   private static IfcCompressorType createInstance_Ifc4(IfcModel model, 
+		    String name, 
+		    List<IDataXfcModelChange> dataModelChangeList) {
+	   // The arguments are positional; keep every null slot in this order when filling in an
+	   // attribute such as PredefinedType.
+	   IfcCompressorType.Ifc4.Instance instance = new IfcCompressorType.Ifc4.Instance(
+	      createIfcGloballyUniqueId_Ifc4(), //GlobalId
+	      new IfcOwnerHistory.Ifc4.Instance(),
+	      new IfcLabel.Ifc4(name,true), //Name
+	      null,   //Description
+	      null,   //ApplicableOccurrence
+	      null,   //HasPropertySets
+	      null,   //RepresentationMaps
+	      null,   //Tag
+	      null,   //ElementType
+	      null ); //PredefinedType
+      dataModelChangeList.add( new DataXfcAddObjectsModelChange(model, instance));
+      return instance;
+   }
+}

@@ -1,0 +1,75 @@
+package com.vallarex.xfc.typeobject;
+
+import com.welvorix.ifctoolbox.ifc.IfcDamperType;
+import com.welvorix.ifctoolbox.ifc.IfcLabel;
+import com.welvorix.ifctoolbox.ifc.IfcOwnerHistory;
+import com.welvorix.ifctoolbox.ifcmodel.IfcModel;
+import com.vallarex.xfc.Xfc;
+import com.vallarex.xfc.modelchange.DataXfcAddObjectsModelChange;
+import com.vallarex.xfc.modelchange.IDataXfcModelChange;
+
+import java.util.List;
+
+/**
+ * Factory pour la création d'instances d'IfcTypeObject.
+ *
+ */
+public class XfcDamperType extends XfcElementType {
+
+  /**
+   * Builds an IfcDamperType for the model's schema (IFC2X3 or IFC4, case ignored). Any other
+   * schema prints a message, records nothing and returns null. The public static (IfcModel,
+   * String, List) signature is the one the reflective factories look up, so keep it unchanged.
+   */
+  public static IfcDamperType createInstance(IfcModel model_, String name_,
+                                             List<IDataXfcModelChange> modelUpdateOperations_) {
+    IfcDamperType distributionType = null;
+    if (Xfc.IFC2X3.equalsIgnoreCase(model_.getFile_SchemaString()))
+      distributionType = createInstance_Ifc2x3(model_, name_, modelUpdateOperations_);
+    else if (Xfc.IFC4.equalsIgnoreCase(model_.getFile_SchemaString()))
+      distributionType = createInstance_Ifc4(model_, name_, modelUpdateOperations_);
+    else {
+      System.out.println("IfcDamperType - createInstance version IFC inconnue !");
+    } // if
+
+    return distributionType;
+  }
+
+  private static IfcDamperType createInstance_Ifc2x3(IfcModel model_, String name_,
+                                                     List<IDataXfcModelChange> modelUpdateOperations_) {
+    IfcDamperType.Ifc2x3 distributionType = new IfcDamperType.Ifc2x3.Instance(
+        XfcElementType.createIfcGloballyUniqueId_Ifc2x3(), // Guid
+        new IfcOwnerHistory.Ifc2x3.Instance(), // OwnerHistory
+        new IfcLabel.Ifc2x3(name_, true), // Name
+        null, // Description
+        null, // ApplicableOccurance
+        null, // HasPropertySets
+        null, // RepresentationMaps
+        null, // Tag
+        null, // ElementType
+        null); // PredefinedType
+
+    // Appends the add operation to the caller's list, which must be non-null and mutable. A new
+    // GUID is made on every call, so a repeated name is never merged with an existing type.
+    modelUpdateOperations_.add(new DataXfcAddObjectsModelChange((IfcModel) model_, distributionType));
+    return distributionType;
+  }
+
+  private static IfcDamperType createInstance_Ifc4(IfcModel model_, String name_, List<IDataXfcModelChange> modelUpdateOperations_) {
+    IfcDamperType.Ifc4 distributionType = new IfcDamperType.Ifc4.Instance(
+        XfcElementType.createIfcGloballyUniqueId_Ifc4(), // Guid
+        new IfcOwnerHistory.Ifc4.Instance(), // OwnerHistory
+        new IfcLabel.Ifc4(name_, true), // Name
+        null, // Description
+        null, // ApplicableOccurance
+        null, // HasPropertySets
+        null, // RepresentationMaps
+        null, // Tag
+        null, // ElementType
+        null); // PredefinedType
+
+    // Records the IFC4 instance the same way as the IFC2X3 branch.
+    modelUpdateOperations_.add(new DataXfcAddObjectsModelChange((IfcModel) model_, distributionType));
+    return distributionType;
+  }
+}

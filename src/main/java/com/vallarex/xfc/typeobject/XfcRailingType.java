@@ -1,0 +1,48 @@
+package com.vallarex.xfc.typeobject;
+
+import com.welvorix.ifctoolbox.ifc.IfcLabel;
+import com.welvorix.ifctoolbox.ifc.IfcOwnerHistory;
+import com.welvorix.ifctoolbox.ifc.IfcRailingType;
+import com.welvorix.ifctoolbox.ifc.IfcTypeObject;
+import com.welvorix.ifctoolbox.ifcmodel.IfcModel;
+import com.vallarex.xfc.Xfc;
+
+/**
+ * Builds IfcRailingType type objects for IFC2X3 and IFC4 models without recording a model change.
+ */
+public class XfcRailingType extends XfcBuildingElementType
+{
+	/**
+	 * The schema is compared ignoring case, and other schemas print a message and return null.
+	 * ifcModel is only read for its schema here.
+	 */
+	public static IfcTypeObject createInstance(IfcModel ifcModel, String typeName)
+	{		
+		if (Xfc.IFC2X3.equalsIgnoreCase(ifcModel.getFile_SchemaString()))
+		{
+			return createInstance_Ifc2x3(ifcModel, typeName);
+		} 
+		else if (Xfc.IFC4.equalsIgnoreCase(ifcModel.getFile_SchemaString()))
+		{	
+			return createInstance_Ifc4(ifcModel, typeName);
+		} 
+		else
+			System.out.println("XfcRailingType createInstance version inconnue !");
+		
+		return null;
+	}
+	
+	private static IfcTypeObject createInstance_Ifc2x3(IfcModel ifcModel, String typeName)
+	{
+
+		return new IfcRailingType.Ifc2x3.Instance(createIfcGloballyUniqueId_Ifc2x3(), new IfcOwnerHistory.Ifc2x3.Instance(), new IfcLabel.Ifc2x3(typeName, true),
+				null, null, null, null, null, null, null);
+	}
+	
+	private static IfcTypeObject createInstance_Ifc4(IfcModel ifcModel, String typeName)
+	{
+
+		return new IfcRailingType.Ifc4.Instance(createIfcGloballyUniqueId_Ifc4(), new IfcOwnerHistory.Ifc4.Instance(), new IfcLabel.Ifc4(typeName, true),
+				null, null, null, null, null, null, null);
+	}
+}

@@ -1,0 +1,13 @@
+package com.welvorix.gm3d.core;
+
+import com.welvorix.javax.media.j3d.Transform3D;
+
+import java.io.Serializable;
+
+public interface Solid extends Serializable
+{
+    /**
+     * Implementations change the stored coordinates in place.
+     */
+    void transform(Transform3D transform);
+}

@@ -1,0 +1,341 @@
+package com.welvorix.ifc2x3toolbox.ifc2x3;
+
+import com.welvorix.step.core.ClassInterface;
+import com.welvorix.step.core.CloneableObject;
+import com.welvorix.step.core.ObjectChangeListener;
+import com.welvorix.step.core.SET;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+/**
+ * Concrete element class. It declares its own attributes, listeners and stepLineNumber fields,
+ * which hide the inherited fields of the same names, so the overriding methods below read and
+ * write only this class's copies.
+ */
+@SuppressWarnings("serial")
+public class IfcBuildingElementPart extends IfcBuildingElementComponent implements ClassInterface {
+	/** The type names of the attributes. */
+	private static final String[] attributeNames = new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","IfcObjectPlacement","IfcProductRepresentation","IfcIdentifier"};
+
+	/** Attribute list as set by setAttributeList. */
+	private ArrayList<CloneableObject> attributes = null;
+	/** Container for all listeners. */
+	private HashSet<ObjectChangeListener> listeners = null;
+	/** The step line number. */
+	protected int stepLineNumber;
+
+	/**
+	 * Creates an object with all fields set to default values.
+	 * The 'set' methods must be called to set attribute values.
+	 * <blockquote><pre>
+	 * IfcBuildingElementPart object = new IfcBuildingElementPart();
+	 * </pre></blockquote>
+	 */
+	public IfcBuildingElementPart() {
+		// Default constructor
+	}
+
+	/**
+	 * Creates an object with the given attribute values and initializes
+	 * the inverse references.
+	 * @param GlobalId the attribute value 'GlobalId' as an instance of IfcGloballyUniqueId
+	 * @param OwnerHistory the attribute value 'OwnerHistory' as an instance of IfcOwnerHistory
+	 * @param Name the attribute value 'Name' as an instance of IfcLabel
+	 * @param Description the attribute value 'Description' as an instance of IfcText
+	 * @param ObjectType the attribute value 'ObjectType' as an instance of IfcLabel
+	 * @param ObjectPlacement the attribute value 'ObjectPlacement' as an instance of IfcObjectPlacement
+	 * @param Representation the attribute value 'Representation' as an instance of IfcProductRepresentation
+	 * @param Tag the attribute value 'Tag' as an instance of IfcIdentifier
+	 */
+	public IfcBuildingElementPart(
+			final IfcGloballyUniqueId GlobalId,
+			final IfcOwnerHistory OwnerHistory,
+			final IfcLabel Name,
+			final IfcText Description,
+			final IfcLabel ObjectType,
+			final IfcObjectPlacement ObjectPlacement,
+			final IfcProductRepresentation Representation,
+			final IfcIdentifier Tag) {
+		this.GlobalId = GlobalId;
+		this.OwnerHistory = OwnerHistory;
+		this.Name = Name;
+		this.Description = Description;
+		this.ObjectType = ObjectType;
+		this.ObjectPlacement = ObjectPlacement;
+		this.Representation = Representation;
+		this.Tag = Tag;
+		addInverseReferences();
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	final void setAttributes(final ArrayList<CloneableObject> attrs) {
+		// Index order must match attributeNames and getAttributeTypes, from 0 GlobalId to 7 Tag. A
+		// list with fewer than eight entries throws IndexOutOfBoundsException. An entry of the
+		// wrong type throws ClassCastException, which leaves the later fields unassigned.
+		GlobalId = (IfcGloballyUniqueId) attrs.get(0);
+		OwnerHistory = (IfcOwnerHistory) attrs.get(1);
+		Name = (IfcLabel) attrs.get(2);
+		Description = (IfcText) attrs.get(3);
+		ObjectType = (IfcLabel) attrs.get(4);
+		ObjectPlacement = (IfcObjectPlacement) attrs.get(5);
+		Representation = (IfcProductRepresentation) attrs.get(6);
+		Tag = (IfcIdentifier) attrs.get(7);
+		addInverseReferences();
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	final void resetState() {
+		// The superclass call clears the inherited state. This class's own listeners field hides
+		// the inherited one, so it has to be cleared here as well.
+		super.resetState();
+		listeners = null;
+	}
+
+	/**
+	 * Adds this object as referred object where references are found.
+	 */
+	private void addInverseReferences() {
+		// Back-links are added only after every field is assigned, both here and from the
+		// constructor, so the inverse sets always receive the final placement and representation.
+		// A missing SET is created on first use.
+		if (ObjectPlacement != null) {
+			if (ObjectPlacement.PlacesObject_Inverse == null) ObjectPlacement.PlacesObject_Inverse = new SET<>();
+			ObjectPlacement.PlacesObject_Inverse.add(this);
+		}
+		if (Representation != null) {
+			// A back-link is kept only on an IfcProductDefinitionShape. Any other
+			// IfcProductRepresentation is stored without one.
+			if (Representation instanceof IfcProductDefinitionShape) {
+				if (((IfcProductDefinitionShape) Representation).ShapeOfProduct_Inverse == null) {
+					((IfcProductDefinitionShape) Representation).ShapeOfProduct_Inverse = new SET<>();
+				}
+				((IfcProductDefinitionShape) Representation).ShapeOfProduct_Inverse.add(this);
+			}
+		}
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	final String[] getAttributeTypeNames() {
+		// This returns the shared static array, so callers must not modify it. getAttributeTypes
+		// builds a new array on every call.
+		return attributeNames;
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	final Class<?>[] getAttributeTypes() {
+		return new Class<?>[]{IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class,IfcObjectPlacement.class,IfcProductRepresentation.class,IfcIdentifier.class};
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
+		return new HashSet<String>();
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	public String getStepLine() {
+		// Each attribute is written as "*" if it is named as redefined-derived, as "$" if it is
+		// null, and as its own step parameter otherwise. The last attribute closes the line with
+		// ");". With line number 7 and all fields null, the result is "#7=
+		// IFCBUILDINGELEMENTPART($,$,$,$,$,$,$,$);".
+		String step = new String("#"+stepLineNumber+"= ");
+		{
+			{
+				step = step.concat("IFCBUILDINGELEMENTPART(");
+				
+				if (getRedefinedDerivedAttributeTypes().contains("GlobalId")) {
+					step = step.concat("*,");
+				} else if (GlobalId != null) {
+					step = step.concat(GlobalId.getStepParameter(IfcGloballyUniqueId.class.isInterface())+",");
+				} else {
+					step = step.concat("$,");	
+				}
+				
+				if (getRedefinedDerivedAttributeTypes().contains("OwnerHistory")) {
+					step = step.concat("*,");
+				} else if (OwnerHistory != null) {
+					step = step.concat(OwnerHistory.getStepParameter(IfcOwnerHistory.class.isInterface())+",");
+				} else {
+					step = step.concat("$,");	
+				}
+				
+				if (getRedefinedDerivedAttributeTypes().contains("Name")) {
+					step = step.concat("*,");
+				} else if (Name != null) {
+					step = step.concat(Name.getStepParameter(IfcLabel.class.isInterface())+",");
+				} else {
+					step = step.concat("$,");	
+				}
+				
+				if (getRedefinedDerivedAttributeTypes().contains("Description")) {
+					step = step.concat("*,");
+				} else if (Description != null) {
+					step = step.concat(Description.getStepParameter(IfcText.class.isInterface())+",");
+				} else {
+					step = step.concat("$,");	
+				}
+				
+				if (getRedefinedDerivedAttributeTypes().contains("ObjectType")) {
+					step = step.concat("*,");
+				} else if (ObjectType != null) {
+					step = step.concat(ObjectType.getStepParameter(IfcLabel.class.isInterface())+",");
+				} else {
+					step = step.concat("$,");	
+				}
+				
+				if (getRedefinedDerivedAttributeTypes().contains("ObjectPlacement")) {
+					step = step.concat("*,");
+				} else if (ObjectPlacement != null) {
+					step = step.concat(ObjectPlacement.getStepParameter(IfcObjectPlacement.class.isInterface())+",");
+				} else {
+					step = step.concat("$,");	
+				}
+				
+				if (getRedefinedDerivedAttributeTypes().contains("Representation")) {
+					step = step.concat("*,");
+				} else if (Representation != null) {
+					step = step.concat(Representation.getStepParameter(IfcProductRepresentation.class.isInterface())+",");
+				} else {
+					step = step.concat("$,");	
+				}
+
+				if (getRedefinedDerivedAttributeTypes().contains("Tag")) {
+					step = step.concat("*);");
+				} else if (Tag != null) {
+					step = step.concat(Tag.getStepParameter(IfcIdentifier.class.isInterface())+");");
+				} else {
+					step = step.concat("$);");	
+				}
+			}
+		}
+		return step;
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	public String getStepParameter(final boolean localScope) {
+		return "#"+stepLineNumber;
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	public int getStepLineNumber() {
+		return stepLineNumber;
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	final void setStepLineNumber(final int stepLineNumber) {
+		this.stepLineNumber = stepLineNumber;
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	final AttributeCheckReport checkAttributes() {
+		final AttributeCheckReport report = new AttributeCheckReport();
+		// Only GlobalId and OwnerHistory are required. The other six attributes may be null.
+		report.addDemandedAttribute("GlobalId",GlobalId != null);
+		report.addDemandedAttribute("OwnerHistory",OwnerHistory != null);
+		return report;
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	final void setAttributeList(final ArrayList<CloneableObject> attributes) {
+		this.attributes = attributes;
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	final ArrayList<CloneableObject> getAttributeList() {
+		return attributes;
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	public void addObjectChangeListener(final ObjectChangeListener l) {
+		// A capacity of 1 with a load factor of 1.0 keeps a single listener from allocating a
+		// larger table. Adding the same listener twice has no effect.
+		if (listeners == null) listeners = new HashSet<ObjectChangeListener>(1,(float)1.0);
+		listeners.add(l);
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	public void removeObjectChangeListener(final ObjectChangeListener l) {
+		if (listeners == null) return;
+		listeners.remove(l);
+		// An empty set is turned back into null, so fireChangeEvent stops at its null check when
+		// nobody is listening.
+		if (listeners.size() == 0) listeners = null;
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	public void removeAllObjectChangeListeners() {
+		listeners = null;
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	protected void fireChangeEvent() {
+		if (listeners == null) return;
+		// A listener must not add or remove listeners on this object during its callback, or the
+		// HashSet iterator throws ConcurrentModificationException.
+		for (final ObjectChangeListener l : listeners) {
+			l.ifcModelObjectChange(this);
+		}
+	}
+
+	@Override
+	public Object clone() {
+		// Each non-null attribute is deep-cloned and passed through its setter, and null
+		// attributes stay unset. The placement and representation of the copy are new objects, not
+		// the originals. Listeners and the step line number are not copied.
+		IfcBuildingElementPart clone = new IfcBuildingElementPart();
+		if (GlobalId != null) clone.setGlobalId((IfcGloballyUniqueId)GlobalId.clone());
+		if (OwnerHistory != null) clone.setOwnerHistory((IfcOwnerHistory)OwnerHistory.clone());
+		if (Name != null) clone.setName((IfcLabel)Name.clone());
+		if (Description != null) clone.setDescription((IfcText)Description.clone());
+		if (ObjectType != null) clone.setObjectType((IfcLabel)ObjectType.clone());
+		if (ObjectPlacement != null) clone.setObjectPlacement((IfcObjectPlacement)ObjectPlacement.clone());
+		if (Representation != null) clone.setRepresentation((IfcProductRepresentation)Representation.clone());
+		if (Tag != null) clone.setTag((IfcIdentifier)Tag.clone());
+		return clone;
+	}
+	
+	@Override
+	public Object shallowCopy() {
+		// The copy holds the same attribute instances, so a change made inside one of those
+		// objects is visible from both.
+		IfcBuildingElementPart shallowCopy = new IfcBuildingElementPart();
+		if (GlobalId != null) shallowCopy.setGlobalId(GlobalId);
+		if (OwnerHistory != null) shallowCopy.setOwnerHistory(OwnerHistory);
+		if (Name != null) shallowCopy.setName(Name);
+		if (Description != null) shallowCopy.setDescription(Description);
+		if (ObjectType != null) shallowCopy.setObjectType(ObjectType);
+		if (ObjectPlacement != null) shallowCopy.setObjectPlacement(ObjectPlacement);
+		if (Representation != null) shallowCopy.setRepresentation(Representation);
+		if (Tag != null) shallowCopy.setTag(Tag);
+		return shallowCopy;
+	}
+	
+	/** {@inheritDoc} */
+	@Override
+	public String toString() {
+		return "#" + getStepLineNumber() + " " + getClass().getSimpleName();
+	}
+	
+	@Override
+	public String getClassName() {
+		// The name is a fixed string, not taken from getClass, so a subclass that does not
+		// override this reports IfcBuildingElementPart.
+		return "IfcBuildingElementPart";
+	}
+}

@@ -1,0 +1,10 @@
+package com.welvorix.ifc2x3toolbox.ifc2x3;
+
+import com.welvorix.step.core.RootInterface;
+
+/**
+ * Marker interface with no members; it only groups types under RootInterface.
+ */
+public interface IfcOrientationSelect extends RootInterface
+{
+}

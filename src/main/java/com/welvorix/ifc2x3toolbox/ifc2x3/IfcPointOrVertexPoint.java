@@ -1,0 +1,11 @@
+package com.welvorix.ifc2x3toolbox.ifc2x3;
+
+import com.welvorix.step.core.RootInterface;
+
+/**
+ * Marker type with no members; it only groups types under RootInterface.
+ */
+public interface IfcPointOrVertexPoint extends RootInterface
+
+{
+}

@@ -1,0 +1,237 @@
+package com.welvorix.ifc2x3toolbox.ifc2x3;
+
+import com.welvorix.step.core.ClassInterface;
+import com.welvorix.step.core.CloneableObject;
+import com.welvorix.step.core.ObjectChangeListener;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+
+/**
+ * A predefined symbol that may be used to indicate a related point.
+ * <p>
+ * <blockquote><pre>
+ * ENTITY IfcPreDefinedPointMarkerSymbol
+ *  SUBTYPE OF (IfcPreDefinedSymbol);
+ * END_ENTITY;
+ * </pre></blockquote>
+ */
+public class IfcPreDefinedPointMarkerSymbol extends IfcPreDefinedSymbol implements ClassInterface {
+    
+    /** List of attribute type names 
+     * Value: "IfcLabel" 
+     */
+    private static final String[] attributeTypeNames = {"IfcLabel"};
+    
+    /** Holds attributes after initial reading of the STEP layer but before initialization of the attributes */ 
+    private ArrayList<CloneableObject>stepAttributes=null;
+    /** Listeners notified when this object changes **/
+    private HashSet<ObjectChangeListener> changeListeners = null;
+    /** The current STEP line number. */
+    protected int stepLineNumber;
+    
+    /** Constructor to create default object */ 	
+	public IfcPreDefinedPointMarkerSymbol(){}
+	/**
+	 * Constructor with mandatory parameters.
+	 * @param mName
+	 */
+	public IfcPreDefinedPointMarkerSymbol(IfcLabel mName) {
+		super(mName);
+		}
+
+	
+	/** Initialize the attributes from the list of cloned objects on the input layer. */
+	@Override
+	final void setAttributesFromList(ArrayList<CloneableObject> objectList) {
+		// Reads only index 0. A null element leaves Name null, which getStepLine writes as "$" and
+		// the check report flags.
+		Name = (IfcLabel)objectList.get(0);
+		}
+
+	/** Reset the internal state of the object. */
+	@Override
+	final void resetState() {
+		// Each level of the hierarchy keeps a separate private listener set, so both must be
+		// cleared.
+		super.resetState();
+		changeListeners = null;
+		}
+	
+	/** Provides the list to examine attribute types. 
+	 * @return the list of all attribute types ordered as in the STEP file.
+	 */
+	@Override
+	final String[] getAttributeTypes() {
+		return attributeTypeNames;
+		}
+
+	/** Provides the list to examine the attribute classes.
+	 * @return the list of all attribute classes ordered as in the STEP file.
+	 */
+	@Override
+	final Class<?>[] getAttributeClasses() {
+		// Returns a new array per call, so a caller may change it without affecting later calls.
+		return new Class<?>[]{IfcLabel.class};
+		}
+	
+	/** Get the Hashset of redefined derived attribute types.
+	 * @return the Hashset
+	 */
+	@Override
+	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
+		return new HashSet<String>();
+		}
+	
+	/** Get the STEP line. If an attribute is not set, a dollar sign will be written.
+	 * @return the STEP line
+	 */
+	@Override
+	public String getStepLine() {
+		// Example: line number 7 with no Name gives "#7= IFCPREDEFINEDPOINTMARKERSYMBOL($);".
+		String stepLine = new String("#"+stepLineNumber+"= ");
+		
+		stepLine +="IFCPREDEFINEDPOINTMARKERSYMBOL(";
+		
+		// Always false with the empty set returned above, unless a subclass overrides that method.
+		if (getRedefinedDerivedAttributeTypes().contains("Name")) stepLine += "*);";
+		else {
+			if (Name != null) stepLine += Name.getStepParameter(IfcLabel.class.isInterface()) +");";
+			else stepLine += "$);";
+			}
+		return stepLine;
+		}
+
+	/** Return the reduced form of the STEP parameter, a step line number reference (e. g. "#13").
+	 * @param swt not used for entity references
+	 * @return the STEP parameter
+	 */
+	@Override
+	public String getStepParameter(boolean swt) {
+		return new String("#"+stepLineNumber);
+		}
+	
+    /** Get the STEP line number. */
+	@Override
+	public int getStepLineNumber() {
+	    return stepLineNumber;
+		}
+
+	/** Set the STEP line number.
+	 * @param n The step line number
+	 */
+	@Override
+	final void setStepLineNumber(int n) {
+		// Writes the field declared in this class, which hides the superclass stepLineNumber. The
+		// getters here read the same field.
+		stepLineNumber = n;
+		}
+
+	/** Return the CheckReport for the demanded attributes.
+	 * @return the AttributeCheckReport
+	 */
+	@Override
+	final AttributeCheckReport getAttributeCheckReport() {
+		AttributeCheckReport r = new AttributeCheckReport();
+		r.addDemandedAttribute("Name", Name != null);
+		return r;
+		}
+	
+	/**
+	 * Set the step attributes read from the STEP model.
+	 * @param list
+	 */
+	@Override
+	final void setStepAttributes(ArrayList<CloneableObject> list) {
+		this.stepAttributes = list;
+		}
+	
+	/**
+	 * Get the step attributes which are read from the STEP model.
+	 */
+	@Override
+	final ArrayList<CloneableObject> getStepAttributes() {
+		return stepAttributes;
+		}
+	
+	/**
+	 * Add the ObjectChangeListener.
+	 * @param l the listener
+	 */
+	@Override
+	public void addObjectChangeListener(ObjectChangeListener l) {
+		// Capacity 1 and load factor 1 suit the usual single listener.
+		if (changeListeners == null) changeListeners = new HashSet<ObjectChangeListener>(1,1);
+		changeListeners.add(l);
+	}
+	
+	/**
+	 * Remove the ObjectChangeListener.
+	 * @param l the listener
+	 */
+	@Override
+	public void removeObjectChangeListener(ObjectChangeListener l) {
+		if (changeListeners == null) return;
+		changeListeners.remove(l);
+		// Resetting to null when empty lets fireChangeEvent return at once.
+		if (changeListeners.size() == 0) changeListeners = null;
+	}
+	
+	/**
+	 * Remove all ObjectChangeListeners.
+	 */
+	@Override
+	public void removeAllObjectChangeListeners() {
+		changeListeners = null;
+	}
+
+	/**
+	 * Receives events from the inherited setName. Adding or removing listeners on this object from
+	 * inside a callback may throw ConcurrentModificationException.
+	 */
+	@Override
+	protected void fireChangeEvent() {
+		if (changeListeners == null) return;
+        for (Iterator<ObjectChangeListener> i = changeListeners.iterator();i.hasNext();) {
+            ObjectChangeListener ocl = i.next();
+            ocl.ifcModelObjectChange(this);
+        	}		
+		}
+	
+	/** Clone method. */
+	@Override
+	public Object clone() {
+		// The new object has line number 0, no listeners and no stored step attributes.
+		IfcPreDefinedPointMarkerSymbol obj = new IfcPreDefinedPointMarkerSymbol();
+		// Name is cloned, so changing the copy's label leaves this one untouched.
+		if (Name != null) obj.setName((IfcLabel)Name.clone());
+		return obj;
+		}
+
+	/** Shallow copy of the object. */
+	@Override
+	public Object shallowCopy() {
+		IfcPreDefinedPointMarkerSymbol obj = new IfcPreDefinedPointMarkerSymbol();
+		// The same IfcLabel instance is shared by both objects.
+		if (Name != null) obj.setName(Name);
+		return obj;
+		}
+
+	/** Get the STEP identifier of the object.
+	 * @return the STEP identifier.
+	 */
+	@Override
+	public String toString() {
+		return "#"+this.getStepLineNumber()+" "+this.getClass().getSimpleName();
+	}
+
+	/** 
+	 * @see com.welvorix.step.core.ClassInterface#getClassName()
+	 */
+	@Override
+	public String getClassName() {
+		return "IfcPreDefinedPointMarkerSymbol";
+	} 
+
+}

@@ -1,0 +1,500 @@
+package com.welvorix.ifc2x3toolbox.ifc2x3;
+
+import com.welvorix.step.core.ClassInterface;
+import com.welvorix.step.core.CloneableObject;
+import com.welvorix.step.core.ObjectChangeListener;
+import com.welvorix.step.core.SET;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+/**
+ * Title:                      IfcRelAssignsToResource<br>
+ * <p/>
+ * Description:                The IfcRelAssignsToResource defines the relationship between IfcObject subtypes and a IfcResource.
+ */
+public class IfcRelAssignsToResource 
+                           extends IfcRelAssigns 
+                           implements ClassInterface
+{
+			
+	/**
+	 * The type names of the attributes of this class, in attribute order.
+	 */
+	private static final String[] attributeTypeNames = {
+			"IfcGloballyUniqueId",  	// GlobalId
+			"IfcOwnerHistory",  	// OwnerHistory
+			"IfcLabel",  			// Name
+			"IfcText",           // Description
+			"SET<IfcObjectDefinition>",	// RelatedObjects
+			"IfcObjectTypeEnum", // RelatedObjectsType
+			"IfcResource"        // RelatingResource
+                };	
+	
+	/**
+	 * Attribute values stored by setAttributeValues.
+	 */
+	private ArrayList<CloneableObject> attributeValues = null;
+	
+	/**
+	 * A HashSet wich contains all of the change listeners of this class
+	 * 
+	 */
+	private HashSet<ObjectChangeListener> changeListeners = null;
+
+	protected int stepLineNumber;
+	
+	// Attributes
+	
+	/**
+	 * Target of the relationship.
+	 */
+	protected IfcResource RelatingResource;
+	
+	/**
+	 * Leaves every attribute null and links no back pointers. clone and shallowCopy start from
+	 * this and fill the copy through setters.
+	 */
+	public IfcRelAssignsToResource()
+	{
+	}
+	
+	/**
+	 * Constructor to create a IfcRelAssignsToResource with all of the attributes.
+	 * <br>
+	 * The lists of back pointers will be made consistent. For example:<br>
+	 * The new created IfcRelAssignsToResource will add itself to the
+	 * HasAssignments_Inverse of each given IfcObjectDefinition.
+	 * 
+	 * @param GlobalId IfcGloballyUniqueId
+	 * @param OwnerHistory IfcOwnerHistory
+	 * @param Name IfcLabel OPTIONAL
+	 * @param Description IfcText OPTIONAL
+	 * @param RelatedObjects SET of IfcObjectDefinition 
+	 * @param RelatedObjectsType IfcObjectTypeEnum OPTIONAL
+	 * @param RelatingResource IfcResource
+	 */
+	public IfcRelAssignsToResource(
+							IfcGloballyUniqueId GlobalId,
+							IfcOwnerHistory OwnerHistory,
+							IfcLabel Name,
+							IfcText Description,
+							SET<IfcObjectDefinition> RelatedObjects,
+							IfcObjectTypeEnum RelatedObjectsType,
+							IfcResource RelatingResource
+					    )
+	{
+        this.GlobalId = GlobalId;
+        this.OwnerHistory = OwnerHistory;
+        this.Name = Name;
+        this.Description = Description;
+        this.RelatedObjects = RelatedObjects;
+        this.RelatedObjectsType = RelatedObjectsType;
+		// Attributes 
+		this.RelatingResource = RelatingResource;
+        // Runs only after all seven fields are assigned, so the back pointers are built from the
+        // final RelatedObjects and RelatingResource.
+        this.linkInverses();
+	}
+
+	/**
+	 * Method to fill all settable attributes of this class.
+	 * <br>
+	 * The lists of back pointers will be made consistent. For example:<br>
+	 * This IfcRelAssignsToResource will add itself to the
+	 * HasAssignments_Inverse of each given IfcObjectDefinition.
+	 * 
+	 * @param GlobalId IfcGloballyUniqueId
+	 * @param OwnerHistory IfcOwnerHistory
+	 * @param Name IfcLabel OPTIONAL
+	 * @param Description IfcText OPTIONAL
+	 * @param RelatedObjects SET of IfcObjectDefinition 
+	 * @param RelatedObjectsType IfcObjectTypeEnum OPTIONAL
+	 * @param RelatingResource IfcResource
+	 */
+	public void setParameters(
+							IfcGloballyUniqueId GlobalId,
+							IfcOwnerHistory OwnerHistory,
+							IfcLabel Name,
+							IfcText Description,
+							SET<IfcObjectDefinition> RelatedObjects,
+							IfcObjectTypeEnum RelatedObjectsType,
+							IfcResource RelatingResource
+					    )
+	{
+        this.GlobalId = GlobalId;
+        this.OwnerHistory = OwnerHistory;
+        this.Name = Name;
+        this.Description = Description;
+        this.RelatedObjects = RelatedObjects;
+        this.RelatedObjectsType = RelatedObjectsType;
+        // Attributes 
+        this.RelatingResource = RelatingResource;
+        
+        // Links back pointers like the constructor does, but unlike setRelatingResource it fires
+        // no change event.
+        this.linkInverses();
+	}
+	
+	/**
+	 * The list is read by position and must follow the order of attributeTypeNames: index 4 is
+	 * RelatedObjects and index 6 is RelatingResource. A list shorter than seven throws
+	 * IndexOutOfBoundsException, and a wrong element type throws ClassCastException.
+	 */
+	@Override
+	final void setAttributes(ArrayList<CloneableObject> attributes)
+	{
+		this.GlobalId = (IfcGloballyUniqueId)attributes.get(0);
+		this.OwnerHistory = (IfcOwnerHistory)attributes.get(1);
+		this.Name = (IfcLabel)attributes.get(2);
+		this.Description = (IfcText)attributes.get(3);
+		this.RelatedObjects = (SET<IfcObjectDefinition>)attributes.get(4);
+		this.RelatedObjectsType = (IfcObjectTypeEnum)attributes.get(5);
+		this.RelatingResource = (IfcResource)attributes.get(6);
+		// make back pointers of inverse attributes consistent	
+        this.linkInverses();
+	}
+
+	@Override
+	final void resetState()
+	{
+		super.resetState();
+		// Listeners are dropped after the superclass state is reset.
+		this.changeListeners = null;
+	}
+	
+	/**
+	 * Establishes the double linked structure of the inverse references.
+	 * This method is called from the constructor, setParameters or the
+	 * setAttributes method.
+	 *
+	 */
+	private void linkInverses()
+	{
+		// make back pointers of inverse attributes consistent
+		if (this.RelatedObjects != null)
+		{
+			for (IfcObjectDefinition ifcObjectDefinition: this.RelatedObjects)
+			{
+				// The inverse set is created on first use, so an object that was never assigned
+				// may still hold null here.
+				if (ifcObjectDefinition.HasAssignments_Inverse == null)
+					ifcObjectDefinition.HasAssignments_Inverse = new SET<IfcRelAssigns>();
+				ifcObjectDefinition.HasAssignments_Inverse.add(this);
+			}
+		}
+		// A null RelatingResource is skipped rather than rejected; getAttributeCheckReport reports
+		// it as missing.
+		if (this.RelatingResource != null)
+		{
+			if (this.RelatingResource.ResourceOf_Inverse == null)
+				this.RelatingResource.ResourceOf_Inverse = new SET<IfcRelAssignsToResource>();
+			this.RelatingResource.ResourceOf_Inverse.add(this);
+		}
+	}
+
+	@Override
+	final String[] getAttributeTypeNames()
+	{
+		return IfcRelAssignsToResource.attributeTypeNames;
+	}
+
+	@Override
+	final Class<?>[] getAttributeClasses()
+	{
+		return new Class<?>[]{
+				 IfcGloballyUniqueId.class,
+				 IfcOwnerHistory.class,
+				 IfcLabel.class,
+				 IfcText.class,
+				 SET.class,
+				 IfcObjectTypeEnum.class,
+				 IfcResource.class  };
+	}
+
+	@Override
+	protected HashSet<String> getRedefinedDerivedAttributeTypes()
+	{
+		// The set is always empty for this class, so the "*" branches of getStepLine are never
+		// taken here.
+		HashSet <String> redefinedDerivedAttributeTypes = new HashSet<String>();
+		return redefinedDerivedAttributeTypes;
+	}
+
+	/**
+	 * Generate a String representing a complete step line including
+	 * the line number.<br>
+	 *
+	 * @return String 
+	 */
+	@Override
+	public String getStepLine()
+	{
+		// Each attribute appends its STEP parameter, or "$" when null, and then a comma; the last
+		// attribute closes with ");". With stepLineNumber 7 and all attributes null this gives
+		// "#7= IFCRELASSIGNSTORESOURCE($,$,$,$,$,$,$);".
+		String stepLine = new String("#"+ this.stepLineNumber +"= ");
+		stepLine = stepLine.concat("IFCRELASSIGNSTORESOURCE(");  
+		
+		if (this.getRedefinedDerivedAttributeTypes().contains("GlobalId"))
+		{
+			stepLine = stepLine.concat("*,");
+		}
+		else if (this .GlobalId!= null)
+		{
+			stepLine = stepLine.concat(this.GlobalId.getStepParameter(IfcGloballyUniqueId.class.isInterface()) + ",");
+		}
+		else
+			stepLine = stepLine.concat("$,");
+		if (this.getRedefinedDerivedAttributeTypes().contains("OwnerHistory"))
+		{
+			stepLine = stepLine.concat("*,");
+		}
+		else if (this .OwnerHistory!= null)
+		{
+			stepLine = stepLine.concat(this.OwnerHistory.getStepParameter(IfcOwnerHistory.class.isInterface()) + ",");
+		}
+		else
+			stepLine = stepLine.concat("$,");
+		if (this.getRedefinedDerivedAttributeTypes().contains("Name"))
+		{
+			stepLine = stepLine.concat("*,");
+		}
+		else if (this .Name!= null)
+		{
+			stepLine = stepLine.concat(this.Name.getStepParameter(IfcLabel.class.isInterface()) + ",");
+		}
+		else
+			stepLine = stepLine.concat("$,");
+		if (this.getRedefinedDerivedAttributeTypes().contains("Description"))
+		{
+			stepLine = stepLine.concat("*,");
+		}
+		else if (this .Description!= null)
+		{
+			stepLine = stepLine.concat(this.Description.getStepParameter(IfcText.class.isInterface()) + ",");
+		}
+		else
+			stepLine = stepLine.concat("$,");
+		if (this.getRedefinedDerivedAttributeTypes().contains("RelatedObjects"))
+		{
+			stepLine = stepLine.concat("*,");
+		}
+		else if (this.RelatedObjects != null)
+		{
+			stepLine = stepLine.concat(this . RelatedObjects.getStepParameter(IfcObjectDefinition.class.isInterface()) + ",");
+		}
+		else
+			stepLine = stepLine.concat("$,");
+		if (this.getRedefinedDerivedAttributeTypes().contains("RelatedObjectsType"))
+		{
+			stepLine = stepLine.concat("*,");
+		}
+		else if (this .RelatedObjectsType!= null)
+		{
+			stepLine = stepLine.concat(this.RelatedObjectsType.getStepParameter(IfcObjectTypeEnum.class.isInterface()) + ",");
+		}
+		else
+			stepLine = stepLine.concat("$,");
+		if (this.getRedefinedDerivedAttributeTypes().contains("RelatingResource"))
+		{
+			stepLine = stepLine.concat("*);");
+		}
+		else if (this .RelatingResource!= null)
+		{
+			stepLine = stepLine.concat(this.RelatingResource.getStepParameter(IfcResource.class.isInterface()) + ");");
+		}
+		else
+			stepLine = stepLine.concat("$);");
+		return stepLine;
+	}
+
+	/** This method is part of the class interface. 
+	 * 
+	 * @param stepp21 Boolean 
+	*/
+	@Override
+	public String getStepParameter(boolean stepp21)
+	{
+		// The flag is ignored. A reference to this entity is always its line number, e.g. "#7".
+		return "#"+this.stepLineNumber;
+	}
+
+	@Override
+	public int getStepLineNumber()
+	{
+		return this.stepLineNumber;
+	}
+
+	@Override
+	final void setStepLineNumber(int stepLineNumber)
+	{
+		this.stepLineNumber = stepLineNumber;
+	}
+
+	public void setRelatingResource(IfcResource RelatingResource)
+	{
+		// Removes this object from the old resource's back pointers first, so reassigning leaves
+		// no stale entry in the old ResourceOf_Inverse.
+		if (this.RelatingResource != null && this.RelatingResource.ResourceOf_Inverse != null)
+			this.RelatingResource.ResourceOf_Inverse.remove(this);
+		// Null is accepted and only detaches the relationship.
+		this.RelatingResource = RelatingResource;
+		if (this.RelatingResource != null)
+		{
+            if (this.RelatingResource.ResourceOf_Inverse == null)
+            	this.RelatingResource.ResourceOf_Inverse = new SET<IfcRelAssignsToResource>();
+            this.RelatingResource.ResourceOf_Inverse.add(this);
+		}
+		// Listeners are notified only after both the field and the back pointers are updated.
+		this.fireChangeEvent();
+	}
+
+	public IfcResource getRelatingResource()
+	{
+		return this.RelatingResource;
+	}
+
+	@Override
+	final AttributeCheckReport getAttributeCheckReport()
+	{
+		AttributeCheckReport acr = new AttributeCheckReport();
+		acr.addDemandedAttribute("GlobalId",  this.GlobalId != null);
+		acr.addDemandedAttribute("OwnerHistory",  this.OwnerHistory != null);
+		acr.addDemandedAttribute("RelatedObjects",  this.RelatedObjects != null);
+		// Only these four are demanded; Name, Description and RelatedObjectsType may stay null.
+		acr.addDemandedAttribute("RelatingResource",  this.RelatingResource != null);
+		return acr;
+	}
+
+	@Override
+	final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	{
+		// Keeps the given list itself, not a copy.
+		this.attributeValues = attributeValues;
+	}
+
+	@Override
+	final ArrayList<CloneableObject> getAttributeValues()
+	{
+		return this.attributeValues;
+	}
+
+	@Override
+	public void addObjectChangeListener(ObjectChangeListener changeListener)
+	{
+		// Capacity 1 with load factor 1.0 holds a single listener without rehashing.
+		if (this.changeListeners ==  null)
+			changeListeners = new HashSet<ObjectChangeListener>(1, (float)1.0);
+		changeListeners.add(changeListener);
+	}
+
+	@Override
+	public void removeObjectChangeListener(ObjectChangeListener changeListener)
+	{
+		if (this.changeListeners ==  null)
+			return;
+		this.changeListeners.remove(changeListener);
+		// Dropping the empty set lets fireChangeEvent return early. addObjectChangeListener
+		// creates a new set when one is needed again.
+		if (this.changeListeners.size() == 0)
+			this.changeListeners = null;
+	}
+
+	@Override
+	public void removeAllObjectChangeListeners()
+	{
+		this.changeListeners = null;
+	}
+
+	@Override
+	protected void fireChangeEvent()
+	{
+		if (this.changeListeners ==  null)
+			return;
+		for (ObjectChangeListener ocl : this.changeListeners)
+			ocl.ifcModelObjectChange(this);
+	}
+	
+    /**
+     * Returns a deep clone of this object.
+     */
+	@Override
+	public Object clone()
+	{	
+		// Every non-null attribute is cloned, so the copy points at new objects, not at this
+		// object's targets.
+		IfcRelAssignsToResource copy = new IfcRelAssignsToResource();
+
+		if (GlobalId != null)
+			copy.setGlobalId((com.welvorix.ifc2x3toolbox.ifc2x3.IfcGloballyUniqueId)GlobalId.clone());
+		if (OwnerHistory != null)
+			copy.setOwnerHistory((com.welvorix.ifc2x3toolbox.ifc2x3.IfcOwnerHistory)OwnerHistory.clone());
+		if (Name != null)
+			copy.setName((com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel)Name.clone());
+		if (Description != null)
+			copy.setDescription((com.welvorix.ifc2x3toolbox.ifc2x3.IfcText)Description.clone());
+		if (RelatedObjects != null)
+			copy.setRelatedObjects((com.welvorix.step.core.SET<com.welvorix.ifc2x3toolbox.ifc2x3.IfcObjectDefinition>)RelatedObjects.clone());
+		if (RelatedObjectsType != null)
+			copy.setRelatedObjectsType((com.welvorix.ifc2x3toolbox.ifc2x3.IfcObjectTypeEnum)RelatedObjectsType.clone());
+		// Through setRelatingResource, the copy is added to the ResourceOf_Inverse of the cloned
+		// resource, not the original one.
+		if (RelatingResource != null)
+			copy.setRelatingResource((com.welvorix.ifc2x3toolbox.ifc2x3.IfcResource)RelatingResource.clone());
+		
+		return copy;
+	}
+
+    /**
+     * Returns a shallow copy of this object.
+     * <br> The attributes are shared with this object, not cloned.
+     *
+     */
+	@Override
+	public Object shallowCopy()
+	{
+		// The new copy has no listeners, so the change event fired by setRelatingResource reaches
+		// no one.
+		IfcRelAssignsToResource copy = new IfcRelAssignsToResource();
+		
+		if (GlobalId != null)
+			copy.setGlobalId(GlobalId);
+		if (OwnerHistory != null)
+			copy.setOwnerHistory(OwnerHistory);
+		if (Name != null)
+			copy.setName(Name);
+		if (Description != null)
+			copy.setDescription(Description);
+		if (RelatedObjects != null)
+			copy.setRelatedObjects(RelatedObjects);
+		if (RelatedObjectsType != null)
+			copy.setRelatedObjectsType(RelatedObjectsType);
+		// The resource is shared, so this call adds the copy to the same ResourceOf_Inverse that
+		// already holds this object.
+		if (RelatingResource != null)
+			copy.setRelatingResource(RelatingResource);		
+		
+		return copy;
+	}
+
+    /**
+     * Returns a string representation of this object:
+     * the step line number followed by the class name.
+     *
+     */
+	@Override
+	public String toString()
+	{
+		// Uses the runtime class name, so a subclass prints its own name while getClassName stays
+		// fixed; e.g. "#7 IfcRelAssignsToResource".
+		String toString = new String("#"+this.getStepLineNumber()+" "+this.getClass().getSimpleName());
+		return toString;
+	}
+
+	@Override
+	public String getClassName()
+	{
+		return "IfcRelAssignsToResource";
+	}
+}

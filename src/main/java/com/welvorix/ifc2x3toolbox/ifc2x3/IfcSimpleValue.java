@@ -1,0 +1,11 @@
+package com.welvorix.ifc2x3toolbox.ifc2x3;
+
+import com.welvorix.step.core.RootInterface;
+
+/**
+ * Common interface of the simple value types.
+ * 
+ */
+public interface IfcSimpleValue extends IfcValue, RootInterface
+{
+}

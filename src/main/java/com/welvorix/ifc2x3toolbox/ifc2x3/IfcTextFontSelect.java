@@ -1,0 +1,13 @@
+package com.welvorix.ifc2x3toolbox.ifc2x3;
+
+import com.welvorix.step.core.RootInterface;
+
+/**
+ * 
+ * IfcTextFontSelect
+ * 
+ */
+
+public interface IfcTextFontSelect extends RootInterface {
+
+}

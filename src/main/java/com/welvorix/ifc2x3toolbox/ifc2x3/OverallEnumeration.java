@@ -1,0 +1,4 @@
+package com.welvorix.ifc2x3toolbox.ifc2x3;
+
+public class OverallEnumeration {
+}

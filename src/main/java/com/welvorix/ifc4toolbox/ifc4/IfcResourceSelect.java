@@ -1,0 +1,10 @@
+package com.welvorix.ifc4toolbox.ifc4;
+
+import com.welvorix.step.core.RootInterface;
+
+/**
+ * Marker type with no members that allows references to several entity types.
+ */
+public interface IfcResourceSelect extends RootInterface {
+
+}

@@ -1,0 +1,570 @@
+package com.welvorix.ifc4x2toolbox.ifc4x2;
+
+import com.welvorix.step.core.ClassInterface;
+import com.welvorix.step.core.CloneableObject;
+import com.welvorix.step.core.LIST;
+import com.welvorix.step.core.ObjectChangeListener;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+
+/**
+ * Positions 0 to 9 must match across attributeTypeNames, getAttributeTypes, loadAttributes, both
+ * parameter lists and getStepLine; only the last three attributes are declared at this level.
+ */
+public abstract class IfcConstructionResource extends IfcResource implements ClassInterface
+{
+  // Constants:----------------------------------------------------------------
+  private static final String[] attributeTypeNames =
+  {
+    "IfcGloballyUniqueId",
+    "IfcOwnerHistory",
+    "IfcLabel",
+    "IfcText",
+    "IfcLabel",
+    "IfcIdentifier",
+    "IfcText",
+    "IfcResourceTime",
+    "LIST<IfcAppliedValue>",
+    "IfcPhysicalQuantity"
+  };
+
+  // Members:------------------------------------------------------------------
+
+  private ArrayList<CloneableObject> attributeList = null;
+  /**
+   * Stays null while no listener is registered, and returns to null when the last one is removed,
+   * so fireChangeEvent can return at once.
+   */
+  private HashSet<ObjectChangeListener> changeListeners = null;  // May lazily be created.
+  protected int stepLineNumber;
+
+  protected IfcResourceTime Usage;
+  protected LIST<IfcAppliedValue> BaseCosts;
+  protected IfcPhysicalQuantity BaseQuantity;
+
+  // Constructors:-------------------------------------------------------------
+
+  /**
+   * Default constructor sets all attributes to null.
+   */
+  public IfcConstructionResource()
+  {
+  }  // end of default constructor
+
+
+  public IfcConstructionResource(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHistory,
+                                 IfcLabel Name, IfcText Description, IfcLabel ObjectType,
+                                 IfcIdentifier Identification, IfcText LongDescription,
+                                 IfcResourceTime Usage,
+                                 LIST<IfcAppliedValue> BaseCosts, IfcPhysicalQuantity BaseQuantity)
+  {
+    this.GlobalId = GlobalId;
+    this.OwnerHistory = OwnerHistory;
+    this.Name = Name;
+    this.Description = Description;
+    this.ObjectType = ObjectType;
+    this.Identification = Identification;
+    this.LongDescription = LongDescription;
+    this.Usage = Usage;
+    this.BaseCosts = BaseCosts;
+    this.BaseQuantity = BaseQuantity;
+  }  // end of full constructor
+
+
+  /**
+   * Replaces all ten attributes, nulls included. Unlike the single setters, it notifies no
+   * listener.
+   */
+  public void setParameters(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHistory,
+                            IfcLabel Name, IfcText Description, IfcLabel ObjectType,
+                            IfcIdentifier Identification, IfcText LongDescription,
+                            IfcResourceTime Usage,
+                            LIST<IfcAppliedValue> BaseCosts, IfcPhysicalQuantity BaseQuantity)
+  {
+    this.GlobalId = GlobalId;
+    this.OwnerHistory = OwnerHistory;
+    this.Name = Name;
+    this.Description = Description;
+    this.ObjectType = ObjectType;
+    this.Identification = Identification;
+    this.LongDescription = LongDescription;
+    this.Usage = Usage;
+    this.BaseCosts = BaseCosts;
+    this.BaseQuantity = BaseQuantity;
+  }  // end of method setParameters
+
+
+  /**
+   * Index i must hold the class at position i of getAttributeTypes. An entry of another class
+   * fails with ClassCastException on its cast, and fewer than ten entries fail with
+   * IndexOutOfBoundsException. No change event is fired here.
+   */
+  @Override
+  void loadAttributes(ArrayList<CloneableObject> attributeList)
+  {
+    GlobalId        = (IfcGloballyUniqueId) attributeList.get(0);
+    OwnerHistory    = (IfcOwnerHistory)     attributeList.get(1);
+    Name            = (IfcLabel)            attributeList.get(2);
+    Description     = (IfcText)             attributeList.get(3);
+    ObjectType      = (IfcLabel)            attributeList.get(4);
+    Identification  = (IfcIdentifier)       attributeList.get(5);
+    LongDescription = (IfcText)             attributeList.get(6);
+    Usage = (IfcResourceTime) attributeList.get(7);
+    BaseCosts = (LIST<IfcAppliedValue>) attributeList.get(8);
+    BaseQuantity = (IfcPhysicalQuantity) attributeList.get(9);
+  }  // end of method loadAttributes
+
+
+  @Override
+  void resetState()
+  {
+    super.resetState();
+    changeListeners = null;
+  }  // end of method resetState
+
+
+  @Override
+  String[] getAttributeTypeNames()
+  {
+    return attributeTypeNames;
+  }  // end of method getAttributeTypeNames
+
+
+  @Override
+  Class<?>[] getAttributeTypes()
+  {
+    // Index 8 records only the raw LIST class; its element type appears only in
+    // attributeTypeNames.
+    Class<?>[] attributeTypes = new Class[10];
+
+    attributeTypes[0] = IfcGloballyUniqueId.class;
+    attributeTypes[1] = IfcOwnerHistory.class;
+    attributeTypes[2] = IfcLabel.class;
+    attributeTypes[3] = IfcText.class;
+    attributeTypes[4] = IfcLabel.class;
+    attributeTypes[5] = IfcIdentifier.class;
+    attributeTypes[6] = IfcText.class;
+    attributeTypes[7] = IfcResourceTime.class;
+    attributeTypes[8] = LIST.class;
+    attributeTypes[9] = IfcPhysicalQuantity.class;
+
+    return attributeTypes;
+  }  // end of method getAttributeTypes
+
+
+  @Override
+  protected HashSet<String> getRedefinedDerivedAttributeTypes()
+  {
+    // The set is always empty here, so getStepLine takes no "*" branch unless a subclass overrides
+    // this method.
+    HashSet<String> result = new HashSet();
+
+    return result;
+  }  // end of method getRedefinedDerivedAttributeTypes
+
+
+  @Override
+  public String getStepLine()
+  {
+    // Attributes are written in order: "*" when redefined as derived, "$" when null, otherwise
+    // their step parameter. With stepLineNumber 12 and all ten attributes null, the result is
+    // "#12= IFCCONSTRUCTIONRESOURCE($,$,$,$,$,$,$,$,$,$);".
+    String stepLine = "#" + stepLineNumber + "= " + "IFCCONSTRUCTIONRESOURCE" + "("; 
+
+    // GlobalId
+    if (getRedefinedDerivedAttributeTypes().contains("GlobalId"))
+    {
+      stepLine += "*,";
+    }
+    else if (GlobalId != null)
+    {
+      stepLine += GlobalId.getStepParameter(IfcGloballyUniqueId.class.isInterface()) + ",";
+    }
+    else
+    {
+      stepLine += "$,";
+    }
+
+    // OwnerHistory
+    if (getRedefinedDerivedAttributeTypes().contains("OwnerHistory"))
+    {
+      stepLine += "*,";
+    }
+    else if (OwnerHistory != null)
+    {
+      stepLine += OwnerHistory.getStepParameter(IfcOwnerHistory.class.isInterface()) + ",";
+    }
+    else
+    {
+      stepLine += "$,";
+    }
+
+    // Name
+    if (getRedefinedDerivedAttributeTypes().contains("Name"))
+    {
+      stepLine += "*,";
+    }
+    else if (Name != null)
+    {
+      stepLine += Name.getStepParameter(IfcLabel.class.isInterface()) + ",";
+    }
+    else
+    {
+      stepLine += "$,";
+    }
+
+    // Description
+    if (getRedefinedDerivedAttributeTypes().contains("Description"))
+    {
+      stepLine += "*,";
+    }
+    else if (Description != null)
+    {
+      stepLine += Description.getStepParameter(IfcText.class.isInterface()) + ",";
+    }
+    else
+    {
+      stepLine += "$,";
+    }
+
+    // ObjectType
+    if (getRedefinedDerivedAttributeTypes().contains("ObjectType"))
+    {
+      stepLine += "*,";
+    }
+    else if (ObjectType != null)
+    {
+      stepLine += ObjectType.getStepParameter(IfcLabel.class.isInterface()) + ",";
+    }
+    else
+    {
+      stepLine += "$,";
+    }
+
+    // Identification
+    if (getRedefinedDerivedAttributeTypes().contains("Identification"))
+    {
+      stepLine += "*,";
+    }
+    else if (Identification != null)
+    {
+      stepLine += Identification.getStepParameter(IfcIdentifier.class.isInterface()) + ",";
+    }
+    else
+    {
+      stepLine += "$,";
+    }
+
+    // LongDescription
+    if (getRedefinedDerivedAttributeTypes().contains("LongDescription"))
+    {
+      stepLine += "*,";
+    }
+    else if (LongDescription != null)
+    {
+      stepLine += LongDescription.getStepParameter(IfcText.class.isInterface()) + ",";
+    }
+    else
+    {
+      stepLine += "$,";
+    }
+
+    // Usage
+    if (getRedefinedDerivedAttributeTypes().contains("Usage"))
+    {
+      stepLine += "*,";
+    }
+    else if (Usage != null)
+    {
+      stepLine += Usage.getStepParameter(IfcResourceTime.class.isInterface()) + ",";
+    }
+    else
+    {
+      stepLine += "$,";
+    }
+
+    // BaseCosts
+    if (getRedefinedDerivedAttributeTypes().contains("BaseCosts"))
+    {
+      stepLine += "*,";
+    }
+    else if (BaseCosts != null)
+    {
+      stepLine += BaseCosts.getStepParameter(IfcAppliedValue.class.isInterface()) + ",";
+    }
+    else
+    {
+      stepLine += "$,";
+    }
+
+    // BaseQuantity
+    if (getRedefinedDerivedAttributeTypes().contains("BaseQuantity"))
+    {
+      // The last attribute closes the line with ");" instead of a comma.
+      stepLine += "*);";
+    }
+    else if (BaseQuantity != null)
+    {
+      stepLine += BaseQuantity.getStepParameter(IfcPhysicalQuantity.class.isInterface()) + ");";
+    }
+    else
+    {
+      stepLine += "$);";
+    }
+
+    return stepLine;
+  }  // end of method getStepLine
+
+
+  @Override
+  public String getStepParameter(boolean isInterface)
+  {
+    // Other entities refer to this one only as "#" plus its line number, for example "#12";
+    // isInterface has no effect.
+    return "#" + stepLineNumber;
+  }  // end of method getStepParameter
+
+
+  // Getters:
+  @Override
+  public int getStepLineNumber()
+  {
+    return stepLineNumber;
+  }  // end of method getStepLineNumber
+
+
+  @Override
+  void setStepLineNumber(int stepLineNumber)
+  {
+    this.stepLineNumber = stepLineNumber;
+  }  // end of method setStepLineNumber
+
+
+  // Methods to operate with explicit and derived attributes and inverse attributes:--
+
+  // Explicit attribute Usage:
+  public void setUsage(IfcResourceTime value)
+  {
+    Usage = value;
+    fireChangeEvent();
+  }  // end of method setUsage
+
+
+  // getter
+  public IfcResourceTime getUsage()
+  {
+    return Usage;
+  }  // end of method getUsage
+
+
+  // Explicit attribute BaseCosts:
+  public void setBaseCosts(LIST<IfcAppliedValue> value)
+  {
+    BaseCosts = value;
+    fireChangeEvent();
+  }  // end of method setBaseCosts
+
+
+  // getter
+  public LIST<IfcAppliedValue> getBaseCosts()
+  {
+    LIST<IfcAppliedValue> result = null;
+
+    if (BaseCosts != null)
+    {
+      // Returns a new LIST built from BaseCosts, not the field itself, so editing the result
+      // neither changes BaseCosts nor fires an event. It is null while BaseCosts is unset.
+      result = new LIST<IfcAppliedValue>(this.BaseCosts);
+    }
+
+    return result;
+  }  // end of method getBaseCosts
+
+
+  public void addBaseCosts(IfcAppliedValue value)
+  {
+    // The first add creates the list, so BaseCosts goes from null to a one-element list.
+    if (BaseCosts == null)
+    {
+        BaseCosts = new LIST<IfcAppliedValue>();
+    }
+
+    BaseCosts.add(value);
+    fireChangeEvent();
+  }  // end of method addBaseCosts
+
+
+  public void addAllBaseCosts(Collection<IfcAppliedValue> value)
+  {
+    if (BaseCosts == null)
+    {
+        BaseCosts = new LIST<IfcAppliedValue>();
+    }
+
+    BaseCosts.addAll(value);
+    fireChangeEvent();
+  }  // end of method addAllBaseCosts
+
+
+  public void clearBaseCosts()
+  {
+    if (BaseCosts != null)
+    {
+      BaseCosts.clear();
+      fireChangeEvent();
+    }
+
+  }  // end of method clearBaseCosts
+
+
+  public void removeBaseCosts(IfcAppliedValue value)
+  {
+    if (BaseCosts != null)
+    {
+      // The event fires whenever the list exists, even if value was not in it.
+      BaseCosts.remove(value);
+      fireChangeEvent();
+    }
+
+  }  // end of method removeBaseCosts
+
+
+  public void removeAllBaseCosts(Collection<IfcAppliedValue> value)
+  {
+    if (BaseCosts != null)
+    {
+      BaseCosts.removeAll(value);
+      fireChangeEvent();
+    }
+
+  }  // end of method removeAllBaseCosts
+
+
+  // Explicit attribute BaseQuantity:
+  public void setBaseQuantity(IfcPhysicalQuantity value)
+  {
+    BaseQuantity = value;
+    fireChangeEvent();
+  }  // end of method setBaseQuantity
+
+
+  // getter
+  public IfcPhysicalQuantity getBaseQuantity()
+  {
+    return BaseQuantity;
+  }  // end of method getBaseQuantity
+
+
+  @Override
+  AttributeCheckReport checkAttributes()
+  {
+    AttributeCheckReport report = new AttributeCheckReport();
+
+    // GlobalId is the only attribute demanded; all others may be null.
+    report.addDemandedAttribute("GlobalId", GlobalId != null);
+
+    return report;
+  }  // end of method checkAttributes
+
+
+  @Override
+  void setAttributeList(ArrayList<CloneableObject> attributeList)
+  {
+    this.attributeList = attributeList;
+  }  // end of method setAttributeList
+
+
+  @Override
+  ArrayList<CloneableObject> getAttributeList()
+  {
+    return attributeList;
+  }  // end of method getAttributeList
+
+
+  @Override
+  public void addObjectChangeListener(ObjectChangeListener l)
+  {
+    if (changeListeners == null)
+    {
+      // Capacity 1 with load factor 1.0 holds a single listener without resizing; adding the same
+      // listener twice keeps one entry.
+      changeListeners = new HashSet<ObjectChangeListener>(1, 1.0f);
+    }
+
+    changeListeners.add(l);
+
+  }  // end of method addObjectChangeListener
+
+
+  @Override
+  public void removeObjectChangeListener(ObjectChangeListener l)
+  {
+    if (changeListeners == null)
+    {
+      return;
+    }
+
+    changeListeners.remove(l);
+
+    if (changeListeners.size() == 0)
+    {
+      changeListeners = null;
+    }
+
+  }  // end of method removeObjectChangeListener
+
+
+  @Override
+  public void removeAllObjectChangeListeners()
+  {
+    changeListeners = null;
+  }  // end of method removeAllObjectChangeListeners
+
+
+  @Override
+  protected void fireChangeEvent()
+  {
+    if (changeListeners == null)
+    {
+      return;
+    }
+
+    ObjectChangeListener l;
+
+    // Listeners must not add or remove listeners on this object inside ifcModelObjectChange, since
+    // changing a HashSet while iterating it throws ConcurrentModificationException.
+    for (ObjectChangeListener listener: changeListeners)
+    {
+      l = listener;
+      l.ifcModelObjectChange(this);
+    }  // end of for
+
+  }  // end of method fireChangeEvent
+
+
+  // Methods required by the interface CloneableObject:------------------------
+  @Override
+  public abstract Object clone();
+
+
+  @Override
+  public abstract Object shallowCopy();
+
+
+  // Others:-------------------------------------------------------------------
+  @Override
+  public String toString()
+  {
+    return "#" + getStepLineNumber() + " " + getClass().getSimpleName();
+  }  // end of method toString
+
+
+  @Override
+  public String getClassName()
+  {
+    return "IfcConstructionResource";
+  }  // end of method getClassName
+
+}  // end of class IfcConstructionResource

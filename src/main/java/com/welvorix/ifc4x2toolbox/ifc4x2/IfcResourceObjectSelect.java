@@ -1,0 +1,11 @@
+package com.welvorix.ifc4x2toolbox.ifc4x2;
+
+import com.welvorix.step.core.RootInterface;
+
+/**
+ * Interface of the <b>IfcResourceObjectSelect</b> select type.
+ * @see RootInterface
+ */
+public interface IfcResourceObjectSelect extends RootInterface
+{
+}

@@ -1,0 +1,518 @@
+package com.welvorix.ifc4x2toolbox.ifc4x2;
+
+import com.welvorix.step.core.ClassInterface;
+import com.welvorix.step.core.CloneableObject;
+import com.welvorix.step.core.ObjectChangeListener;
+import com.welvorix.step.core.SET;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+/**
+ * Adds the optional DestabilizingLoad as the tenth STEP attribute, after the nine inherited from
+ * IfcStructuralActivity.
+ */
+public abstract class IfcStructuralAction extends IfcStructuralActivity implements ClassInterface 
+{
+    /**
+     * Entry i names the type of STEP attribute i. Keep this order in step with
+     * getAttributeClasses, loadAttributes and getStepLine.
+     */
+    private static final String[] attributeTypeNames =
+        {
+                "IfcGloballyUniqueId",
+                "IfcOwnerHistory",
+                "IfcLabel",
+                "IfcText",
+                "IfcLabel",
+                "IfcObjectPlacement",
+                "IfcProductRepresentation",
+                "IfcStructuralLoad",
+                "IfcGlobalOrLocalEnum",
+                "IfcBoolean"
+        };
+
+    /**
+     * Holds the list given to setAttributeValues. Only getAttributeValues reads it back.
+     */
+    private ArrayList<CloneableObject> attributeValues = null;
+
+
+    /**
+     * Created for the first listener and set back to null once empty, so null means there are no
+     * listeners.
+     */
+    private HashSet<ObjectChangeListener> objectChangeListeners = null;
+
+    
+    /**
+     * Hides the superclass field of the same name. The overridden getter and setter here read and
+     * write this one.
+     */
+    protected int stepLineNumber;
+     
+    /**  (optional)  */
+    protected IfcBoolean DestabilizingLoad;
+
+    public IfcStructuralAction()
+    {
+        
+    }
+
+    /**
+     * Assigns the inherited fields directly instead of passing them to the superclass constructor,
+     * so only this class's updateInverses runs.
+     */
+    public IfcStructuralAction
+        (
+         IfcGloballyUniqueId GlobalId,
+         IfcOwnerHistory OwnerHistory,
+         IfcLabel Name,
+         IfcText Description,
+         IfcLabel ObjectType,
+         IfcObjectPlacement ObjectPlacement,
+         IfcProductRepresentation Representation,
+         IfcStructuralLoad AppliedLoad,
+         IfcGlobalOrLocalEnum GlobalOrLocal,
+         IfcBoolean DestabilizingLoad
+        )
+    {
+        this.GlobalId = GlobalId;
+        this.OwnerHistory = OwnerHistory;
+        this.Name = Name;
+        this.Description = Description;
+        this.ObjectType = ObjectType;
+        this.ObjectPlacement = ObjectPlacement;
+        this.Representation = Representation;
+        this.AppliedLoad = AppliedLoad;
+        this.GlobalOrLocal = GlobalOrLocal;
+        this.DestabilizingLoad = DestabilizingLoad;
+        
+        // Registers this object in the back-reference sets of its placement and shape, so they can
+        // reach the product.
+        updateInverses();
+    }
+    
+    /**
+     * Replaces all ten attributes at once. Unlike the single setters, it fires no change event.
+     */
+    public void setParameters
+        (
+         IfcGloballyUniqueId GlobalId,
+         IfcOwnerHistory OwnerHistory,
+         IfcLabel Name,
+         IfcText Description,
+         IfcLabel ObjectType,
+         IfcObjectPlacement ObjectPlacement,
+         IfcProductRepresentation Representation,
+         IfcStructuralLoad AppliedLoad,
+         IfcGlobalOrLocalEnum GlobalOrLocal,
+         IfcBoolean DestabilizingLoad
+         
+        )
+    {
+        this.GlobalId = GlobalId;
+        this.OwnerHistory = OwnerHistory;
+        this.Name = Name;
+        this.Description = Description;
+        this.ObjectType = ObjectType;
+        this.ObjectPlacement = ObjectPlacement;
+        this.Representation = Representation;
+        this.AppliedLoad = AppliedLoad;
+        this.GlobalOrLocal = GlobalOrLocal;
+        this.DestabilizingLoad = DestabilizingLoad;
+        
+        // Repeats the back-reference registration for the values just assigned.
+        updateInverses();
+    }
+
+    /**
+     * Expects at least ten values in STEP order. A shorter list throws IndexOutOfBoundsException,
+     * and a value of the wrong type throws ClassCastException. Null entries are stored as null.
+     */
+    @Override
+    void loadAttributes(ArrayList<CloneableObject> attributeValues)
+    {
+        this.GlobalId = (IfcGloballyUniqueId)attributeValues.get(0);
+        this.OwnerHistory = (IfcOwnerHistory)attributeValues.get(1);
+        this.Name = (IfcLabel)attributeValues.get(2);
+        this.Description = (IfcText)attributeValues.get(3);
+        this.ObjectType = (IfcLabel)attributeValues.get(4);
+        this.ObjectPlacement = (IfcObjectPlacement)attributeValues.get(5);
+        this.Representation = (IfcProductRepresentation)attributeValues.get(6);
+        this.AppliedLoad = (IfcStructuralLoad)attributeValues.get(7);
+        this.GlobalOrLocal = (IfcGlobalOrLocalEnum)attributeValues.get(8);
+        this.DestabilizingLoad = (IfcBoolean)attributeValues.get(9);
+       
+        updateInverses();
+    }
+
+    @Override
+    void resetState()
+    {
+        // The superclass clears its own state first. This class adds only its listener set.
+        super.resetState();
+
+        objectChangeListeners = null;
+    }
+
+    /**
+     * Creates each back-reference set on first use. A representation that is not an
+     * IfcProductDefinitionShape is not registered.
+     */
+    private void updateInverses()
+    {
+         if (ObjectPlacement != null)
+         {
+             if (ObjectPlacement.PlacesObject_Inverse == null)
+             {
+                 ObjectPlacement.PlacesObject_Inverse = new SET<IfcProduct>();
+             }
+
+             ObjectPlacement.PlacesObject_Inverse.add(this);
+         }
+         
+         if (Representation != null && Representation instanceof IfcProductDefinitionShape)
+         {
+             if (((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse == null)
+             {
+                 ((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse = new SET<IfcProduct>();
+             }
+
+             ((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse.add(this);
+         }
+
+    }
+
+    @Override
+    String[] getAttributeTypeNames()
+    {
+        return attributeTypeNames;
+    }
+    
+    @Override
+    Class<?>[] getAttributeClasses() 
+    {
+        return new Class[] { 
+                IfcGloballyUniqueId.class,
+                IfcOwnerHistory.class,
+                IfcLabel.class,
+                IfcText.class,
+                IfcLabel.class,
+                IfcObjectPlacement.class,
+                IfcProductRepresentation.class,
+                IfcStructuralLoad.class,
+                IfcGlobalOrLocalEnum.class,
+                IfcBoolean.class,
+        };
+    }
+    
+    /**
+     * Always empty here, so getStepLine never writes "*". A subclass can override this to mark
+     * attributes as derived.
+     */
+    @Override
+    protected HashSet<String> getRedefinedDerivedAttributeTypes()
+    {
+        HashSet<String> redefinedDerivedAttributeTypes = new HashSet<String>();
+        
+        return redefinedDerivedAttributeTypes;
+    }
+
+    /**
+     * Writes one STEP instance line: "*" for a derived attribute, "$" for null, otherwise the
+     * value's parameter, and ");" after the last one. With stepLineNumber 12 and every attribute
+     * null, the result is "#12= IFCSTRUCTURALACTION($,$,$,$,$,$,$,$,$,$);".
+     */
+    @Override
+    public String getStepLine()
+    {
+        String stepLine = new String("#" + stepLineNumber + "= " );
+        
+        stepLine += "IFCSTRUCTURALACTION(";
+ 
+        // Called once per attribute, so each check builds a fresh set.
+        if (getRedefinedDerivedAttributeTypes().contains("GlobalId"))
+        {
+            stepLine += "*,";
+        }
+        else if (GlobalId != null)
+        {
+            stepLine += GlobalId.getStepParameter(IfcGloballyUniqueId.class.isInterface()) + ",";
+        }
+        else
+        {
+            stepLine +=  "$,";
+        }
+ 
+        if (getRedefinedDerivedAttributeTypes().contains("OwnerHistory"))
+        {
+            stepLine += "*,";
+        }
+        else if (OwnerHistory != null)
+        {
+            stepLine += OwnerHistory.getStepParameter(IfcOwnerHistory.class.isInterface()) + ",";
+        }
+        else
+        {
+            stepLine +=  "$,";
+        }
+ 
+        if (getRedefinedDerivedAttributeTypes().contains("Name"))
+        {
+            stepLine += "*,";
+        }
+        else if (Name != null)
+        {
+            stepLine += Name.getStepParameter(IfcLabel.class.isInterface()) + ",";
+        }
+        else
+        {
+            stepLine +=  "$,";
+        }
+ 
+        if (getRedefinedDerivedAttributeTypes().contains("Description"))
+        {
+            stepLine += "*,";
+        }
+        else if (Description != null)
+        {
+            stepLine += Description.getStepParameter(IfcText.class.isInterface()) + ",";
+        }
+        else
+        {
+            stepLine +=  "$,";
+        }
+ 
+        if (getRedefinedDerivedAttributeTypes().contains("ObjectType"))
+        {
+            stepLine += "*,";
+        }
+        else if (ObjectType != null)
+        {
+            stepLine += ObjectType.getStepParameter(IfcLabel.class.isInterface()) + ",";
+        }
+        else
+        {
+            stepLine +=  "$,";
+        }
+ 
+        if (getRedefinedDerivedAttributeTypes().contains("ObjectPlacement"))
+        {
+            stepLine += "*,";
+        }
+        else if (ObjectPlacement != null)
+        {
+            stepLine += ObjectPlacement.getStepParameter(IfcObjectPlacement.class.isInterface()) + ",";
+        }
+        else
+        {
+            stepLine +=  "$,";
+        }
+ 
+        if (getRedefinedDerivedAttributeTypes().contains("Representation"))
+        {
+            stepLine += "*,";
+        }
+        else if (Representation != null)
+        {
+            stepLine += Representation.getStepParameter(IfcProductRepresentation.class.isInterface()) + ",";
+        }
+        else
+        {
+            stepLine +=  "$,";
+        }
+ 
+        if (getRedefinedDerivedAttributeTypes().contains("AppliedLoad"))
+        {
+            stepLine += "*,";
+        }
+        else if (AppliedLoad != null)
+        {
+            stepLine += AppliedLoad.getStepParameter(IfcStructuralLoad.class.isInterface()) + ",";
+        }
+        else
+        {
+            stepLine +=  "$,";
+        }
+ 
+        if (getRedefinedDerivedAttributeTypes().contains("GlobalOrLocal"))
+        {
+            stepLine += "*,";
+        }
+        else if (GlobalOrLocal != null)
+        {
+            stepLine += GlobalOrLocal.getStepParameter(IfcGlobalOrLocalEnum.class.isInterface()) + ",";
+        }
+        else
+        {
+            stepLine +=  "$,";
+        }
+ 
+        if (getRedefinedDerivedAttributeTypes().contains("DestabilizingLoad"))
+        {
+            stepLine += "*);";
+        }
+        else if (DestabilizingLoad != null)
+        {
+            stepLine += DestabilizingLoad.getStepParameter(IfcBoolean.class.isInterface()) + ");";
+        }
+        else
+        {
+            stepLine +=  "$);";
+        }
+ 
+        return stepLine;
+    }
+
+    /**
+     * Other lines refer to this entity by number only, for example "#12". The upcast flag is
+     * ignored.
+     */
+    @Override
+    public String getStepParameter(boolean upcast) 
+    {
+        String stepParameter = new String("#" + stepLineNumber );
+
+        return stepParameter;
+    }
+
+    @Override
+    public int getStepLineNumber() 
+    {
+        return stepLineNumber;
+    }
+
+    @Override
+    void setStepLineNumber(int stepLineNumber)
+    {
+        this.stepLineNumber = stepLineNumber;
+    }
+
+    /**
+     * 
+     * @param DestabilizingLoad (optional) 
+     */
+    public void setDestabilizingLoad(IfcBoolean DestabilizingLoad)
+    {
+        this.DestabilizingLoad = DestabilizingLoad;
+        
+        // Listeners are notified after the new value is stored, so they see the updated state.
+        fireChangeEvent();
+    }
+
+    /**
+     * 
+     * @return (optional) 
+     */
+    public IfcBoolean getDestabilizingLoad()
+    {
+        return DestabilizingLoad;
+    }
+
+    /**
+     * GlobalId, AppliedLoad and GlobalOrLocal must be non-null. DestabilizingLoad and the other
+     * attributes may be null.
+     */
+    @Override
+    AttributeCheckReport buildCheckReport()
+    {
+        AttributeCheckReport checkReport = new AttributeCheckReport();
+        
+        checkReport.addDemandedAttribute("GlobalId",GlobalId != null);
+        checkReport.addDemandedAttribute("AppliedLoad",AppliedLoad != null);
+        checkReport.addDemandedAttribute("GlobalOrLocal",GlobalOrLocal != null);
+
+        return checkReport;
+    }
+
+    @Override
+    void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+    {
+        this.attributeValues = attributeValues;
+    }
+    
+    @Override
+    ArrayList<CloneableObject> getAttributeValues()
+    {
+        return attributeValues;
+    }
+
+    @Override
+
+    public void addObjectChangeListener(ObjectChangeListener listener) 
+    {
+        if (objectChangeListeners == null)
+        {
+            // Capacity 1 with load factor 1.0 holds one listener without resizing. A second
+            // listener makes the set grow.
+            objectChangeListeners = new HashSet<ObjectChangeListener>(1,1.0f);
+        }
+
+        objectChangeListeners.add(listener);
+    }
+
+    @Override
+    public void removeObjectChangeListener(ObjectChangeListener listener) 
+    {
+        if (objectChangeListeners == null)
+        {
+            return;
+        }
+
+        objectChangeListeners.remove(listener);
+
+        // Drops the empty set, so the null check in fireChangeEvent covers the no-listener case.
+        if (objectChangeListeners.size() == 0)
+        {
+            objectChangeListeners = null;
+        }
+    }
+
+    @Override
+    public void removeAllObjectChangeListeners()
+    {
+        objectChangeListeners = null;
+    }
+
+    /**
+     * Listeners must not add or remove listeners on this object inside the callback, because the
+     * HashSet iterator would throw ConcurrentModificationException.
+     */
+    @Override
+    protected void fireChangeEvent()
+    {
+        if (objectChangeListeners == null)
+        {
+            return;
+        }
+
+        for (ObjectChangeListener listener : objectChangeListeners)
+        {
+            listener.ifcModelObjectChange(this);
+        } 
+    }
+
+    @Override
+    public abstract Object clone();
+
+    @Override
+    public abstract Object shallowCopy();
+
+    /**
+     * Uses the runtime class name, so a subclass instance prints "#12 " followed by its own name.
+     */
+    @Override
+    public String toString()
+    {
+        return "#" + getStepLineNumber() + " " + this.getClass().getSimpleName();
+    }
+
+    
+    @Override
+    public String getClassName()
+    {
+        return "IfcStructuralAction";
+    }
+ 
+}

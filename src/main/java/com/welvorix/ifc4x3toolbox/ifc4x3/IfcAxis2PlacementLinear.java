@@ -1,0 +1,229 @@
+package com.welvorix.ifc4x3toolbox.ifc4x3;
+
+import com.welvorix.step.core.ClassInterface;
+import com.welvorix.step.core.CloneableObject;
+import com.welvorix.step.core.ObjectChangeListener;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+//ENTITY
+public class IfcAxis2PlacementLinear extends IfcPlacement implements ClassInterface {
+
+	/**
+	 * Order must match loadAttributes and getAttributeTypes: Location, then Axis, then
+	 * RefDirection. The two directions differ only by position.
+	 */
+	private static final String[]	attributeTypeNames	= { "IfcPoint", "IfcDirection", "IfcDirection" };
+	private ArrayList<CloneableObject>	attributes		= null;
+	private HashSet<ObjectChangeListener>	changeListeners	= null;
+
+	protected int					stepLineNumber;
+
+	//Attributen
+	protected IfcDirection Axis;
+	protected IfcDirection RefDirection;
+
+	public IfcAxis2PlacementLinear() {}
+	
+	public IfcAxis2PlacementLinear(IfcPoint Location, IfcDirection Axis, IfcDirection RefDirection) {
+		this.Location = Location;
+		this.Axis = Axis;
+		this.RefDirection = RefDirection;
+	}
+	
+	/**
+	 * Assigns all three fields directly and fires no change event, unlike the single setters.
+	 */
+	public void setParameters(IfcPoint Location, IfcDirection Axis, IfcDirection RefDirection) {
+		this.Location = Location;
+		this.Axis = Axis;
+		this.RefDirection = RefDirection;
+	}
+	
+	// Override von Basiklasse
+	@Override
+	final void loadAttributes(ArrayList<CloneableObject> attributes_from_step) {
+		// Expects at least three entries in schema order. A wrong type at any index throws
+		// ClassCastException.
+		Location = (IfcPoint) attributes_from_step.get(0);
+		Axis = (IfcDirection) attributes_from_step.get(1);
+		RefDirection = (IfcDirection) attributes_from_step.get(2);
+	}
+	
+	@Override
+	final void resetState() {
+		super.resetState();
+		changeListeners = null;
+	}
+	
+	@Override
+	final String[] getReferencedTypeNames() {
+		return attributeTypeNames;
+	}
+	
+	@Override
+	final Class<?>[] getAttributeTypes() {
+		return new Class<?>[] { IfcPoint.class, IfcDirection.class, IfcDirection.class };
+	}
+	
+	@Override
+	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
+		HashSet<String> redefinedDerivedAttributes = new HashSet<String>();
+		return redefinedDerivedAttributes;
+	}
+	
+	@Override
+	public String getStepLine() {
+		// Every slot is always written, with $ for null. With only Location set, the output is
+		// "#40= IFCAXIS2PLACEMENTLINEAR(#41,$,$);".
+		String line = new String("#".concat(Integer.toString(stepLineNumber)).concat("= "));
+		line = line.concat("IFCAXIS2PLACEMENTLINEAR(");
+		
+		if(getRedefinedDerivedAttributeTypes().contains("Location")) {
+			line = line.concat("*,");
+		} else {
+			if(Location != null) {
+				line = line.concat(String.valueOf(Location.getStepParameter(IfcPoint.class.isInterface())));
+				line = line.concat(",");
+			} else line = line.concat("$,");
+		}
+		
+		if(getRedefinedDerivedAttributeTypes().contains("Axis")) {
+			line = line.concat("*,");
+		} else {
+			if(Axis != null) {
+				line = line.concat(String.valueOf(Axis.getStepParameter(IfcDirection.class.isInterface())));
+				line = line.concat(",");
+			} else line = line.concat("$,");
+		}
+		
+		if(getRedefinedDerivedAttributeTypes().contains("RefDirection")) {
+			line = line.concat("*);");
+		} else {
+			if(RefDirection != null) {
+				line = line.concat(String.valueOf(RefDirection.getStepParameter(IfcDirection.class.isInterface())));
+				line = line.concat(");");
+			} else line = line.concat("$);");
+		}
+		return line;
+	}
+
+	@Override
+	public String getStepParameter(boolean reference) {
+		String substitute = new String("#".concat(Integer.toString(stepLineNumber)));
+		return substitute;
+	}
+
+	@Override
+	public int getStepLineNumber() {
+		return stepLineNumber;
+	}
+
+	@Override
+	final void setStepLineNumber( int stepLineNumber ) {
+		this.stepLineNumber = stepLineNumber;
+	}
+
+	// Methode set fuer jedes Attribut
+	public void setAxis(IfcDirection Axis) {
+		this.Axis = Axis;
+		fireChangeEvent();
+	}
+	
+	// Methode get fuer jedes Attribut
+	public IfcDirection getAxis() {
+		return Axis;
+	}
+	
+	// Methode set fuer jedes Attribut
+	public void setRefDirection(IfcDirection RefDirection) {
+		this.RefDirection = RefDirection;
+		fireChangeEvent();
+	}
+	
+	// Methode get fuer jedes Attribut
+	public IfcDirection getRefDirection() {
+		return RefDirection;
+	}
+	
+	@Override
+	final AttributeCheckReport checkDemandedAttributes() {
+		AttributeCheckReport report = new AttributeCheckReport();
+		// Only Location is demanded. Axis and RefDirection may both be null.
+		report.addDemandedAttribute("Location", Location != null);
+		return report;
+	}
+
+	@Override
+	final void setAttributes( ArrayList<CloneableObject> attributes ) {
+		this.attributes = attributes;
+	}
+
+	@Override
+	final ArrayList<CloneableObject> getAttributes() {
+		return attributes;
+	}
+
+	@Override
+	public void addObjectChangeListener(ObjectChangeListener objectChangeListener) {
+		// The set is created lazily and set back to null when empty. Duplicate listeners collapse
+		// to one.
+		if( changeListeners == null ) 
+			changeListeners = new HashSet<ObjectChangeListener>( 1, 1 );
+		
+		changeListeners.add( objectChangeListener );
+	}
+
+	@Override
+	public void removeObjectChangeListener(ObjectChangeListener objectChangeListener) {
+		if( changeListeners == null ) return;
+		changeListeners.remove( objectChangeListener );
+		if( changeListeners.size() == 0 ) changeListeners = null;
+	}
+
+	@Override
+	public void removeAllObjectChangeListeners() {
+		changeListeners = null;	
+	}
+
+	@Override
+	protected void fireChangeEvent() {
+		if( changeListeners == null ) return;
+
+		// Listeners must not change this object's listener set during the callback, because the
+		// set is being iterated.
+		for (ObjectChangeListener objectChangeListener:changeListeners) 
+			objectChangeListener.ifcModelObjectChange( this );
+	}
+
+	@Override
+	public Object clone() {
+		// All three attributes are deep-copied when present. The copy has line number 0 and no
+		// listeners.
+		IfcAxis2PlacementLinear a2pl = new IfcAxis2PlacementLinear();
+		if(this.Location != null) a2pl.setLocation((IfcPoint) this.Location.clone());
+		if(this.Axis != null) a2pl.setAxis((IfcDirection) this.Axis.clone());
+		if(this.RefDirection != null) a2pl.setRefDirection((IfcDirection) this.RefDirection.clone());
+		return a2pl;
+	}
+	
+	@Override
+	public Object shallowCopy() {
+		// The copy shares the same attribute objects, so changing one is visible through both
+		// placements.
+		IfcAxis2PlacementLinear a2pl = new IfcAxis2PlacementLinear();
+		if(this.Location != null) a2pl.setLocation(this.Location);
+		if(this.Axis != null) a2pl.setAxis(this.Axis);
+		if(this.RefDirection != null) a2pl.setRefDirection(this.RefDirection);
+		return a2pl;
+	}
+	
+	@Override
+	public String toString() {
+		return new StringBuilder().append("#").append(getStepLineNumber()).append(" ").append(getClass().getSimpleName()).toString();
+	}
+	
+	@Override
+	public String getClassName() {return "IfcAxis2PlacementLinear";}
+}

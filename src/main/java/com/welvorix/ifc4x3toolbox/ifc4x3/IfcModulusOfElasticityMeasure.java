@@ -1,0 +1,58 @@
+package com.welvorix.ifc4x3toolbox.ifc4x3;
+
+import com.welvorix.step.core.DOUBLE;
+import com.welvorix.step.core.TypeInterface;
+
+/**
+ * Double-valued IFC measure. With printClassType true the value is written as
+ * IFCMODULUSOFELASTICITYMEASURE(value).
+ */
+public class IfcModulusOfElasticityMeasure extends DOUBLE implements IfcDerivedMeasureValue, TypeInterface {
+
+	public IfcModulusOfElasticityMeasure() {
+		super();
+	}
+
+	public IfcModulusOfElasticityMeasure(IfcModulusOfElasticityMeasure value) {
+		super(value);
+	}
+
+	public IfcModulusOfElasticityMeasure(double value) {
+		super(value);
+	}
+
+	public IfcModulusOfElasticityMeasure(Number value) {
+		super(value);
+	}
+
+	@Override
+	public void setValue(Object value) {
+		// Only DOUBLE instances are accepted; a java.lang.Double throws ClassCastException.
+		super.setValue((DOUBLE) value);
+	}
+
+	@Override
+	public Object clone() {
+		IfcModulusOfElasticityMeasure newObject = new IfcModulusOfElasticityMeasure();
+		// Relies on DOUBLE.clone returning a DOUBLE for the cast in setValue.
+		newObject.setValue(super.clone());
+		return newObject;
+	}
+
+	@Override
+	public String getClassName() {
+		return "IfcModulusOfElasticityMeasure";
+	}
+
+	@Override
+	public String getStepParameter(boolean printClassType) {
+		// Passing false keeps the superclass from adding a type name, so the value is wrapped at
+		// most once.
+		String stepValue = super.getStepParameter(false);
+		if (printClassType) {
+			stepValue = new String("IFCMODULUSOFELASTICITYMEASURE(" + stepValue + ")");
+		}
+		return stepValue;
+	}
+
+}

@@ -1,0 +1,194 @@
+package com.welvorix.ifctoolbox.ifc;
+
+/**
+ * Contract for the text decoration value type. Every schema variant stores it as a STEP STRING,
+ * and the content is not checked here.
+ */
+public interface IfcTextDecoration extends com.welvorix.step.core.CloneableObject, com.welvorix.step.core.RootInterface {
+
+	/**
+	 * Implementations cast to STRING, so any other argument type throws ClassCastException.
+	 */
+	public void setValue(java.lang.Object value);
+	public java.lang.String getEncodedValue();
+	public java.lang.String getDecodedValue();
+
+	public void setValue(com.welvorix.step.core.STRING value);
+	public void setEncodedValue(java.lang.String value);
+	public void setDecodedValue(java.lang.String value);
+
+	/**
+	 * This variant has no select-type interfaces and only wraps the string.
+	 */
+	public static class Ifc2x3 extends com.welvorix.step.core.STRING implements com.welvorix.ifctoolbox.ifc.IfcTextDecoration, com.welvorix.step.core.TypeInterface
+	{
+		public Ifc2x3() {
+		}
+		public Ifc2x3(com.welvorix.ifctoolbox.ifc.IfcTextDecoration.Ifc2x3 value) {
+			super(value);
+		}
+		public Ifc2x3(java.lang.String value) {
+			super(value);
+		}
+		public Ifc2x3(java.lang.String value, boolean encoded) {
+			super(value, encoded);
+		}
+		
+		
+		/**
+		 * The cast is the only check. A null reaches STRING.setValue unchanged.
+		 */
+		public void setValue(java.lang.Object value) {
+			super.setValue((com.welvorix.step.core.STRING) value);
+		}
+
+		/**
+		 * The new instance is of this exact class, so the copy keeps its schema type. The cloned
+		 * value passes through setValue, so it must be a STRING.
+		 */
+		public java.lang.Object clone() {		
+			com.welvorix.ifctoolbox.ifc.IfcTextDecoration.Ifc2x3 v = new com.welvorix.ifctoolbox.ifc.IfcTextDecoration.Ifc2x3();
+			v.setValue(super.clone());
+			return v;
+		}
+
+		/**
+		 * With withName, the plain form X becomes IFCTEXTDECORATION(X). The parent is always
+		 * called with false, so the type name is never added twice.
+		 */
+		public java.lang.String getStepParameter(boolean withName) {
+			if(withName) {
+				return new java.lang.String(new java.lang.StringBuilder("IFCTEXTDECORATION(").append(super.getStepParameter(false)).append(")").toString());
+			} else {
+				return super.getStepParameter(false);
+			}			
+		}
+
+		/**
+		 * All schema variants return this same name, and only the Java type carries the schema.
+		 */
+		public java.lang.String getClassName() {
+			return "IfcTextDecoration";
+		}	
+	}
+	/**
+	 * Same as the 2x3 variant, but for Ifc4.
+	 */
+	public static class Ifc4 extends com.welvorix.step.core.STRING implements com.welvorix.ifctoolbox.ifc.IfcTextDecoration, com.welvorix.step.core.TypeInterface
+	{
+		public Ifc4() {
+		}
+		public Ifc4(com.welvorix.ifctoolbox.ifc.IfcTextDecoration.Ifc4 value) {
+			super(value);
+		}
+		public Ifc4(java.lang.String value) {
+			super(value);
+		}
+		public Ifc4(java.lang.String value, boolean encoded) {
+			super(value, encoded);
+		}
+		
+		
+		public void setValue(java.lang.Object value) {
+			super.setValue((com.welvorix.step.core.STRING) value);
+		}
+
+		public java.lang.Object clone() {		
+			com.welvorix.ifctoolbox.ifc.IfcTextDecoration.Ifc4 v = new com.welvorix.ifctoolbox.ifc.IfcTextDecoration.Ifc4();
+			v.setValue(super.clone());
+			return v;
+		}
+
+		public java.lang.String getStepParameter(boolean withName) {
+			if(withName) {
+				return new java.lang.String(new java.lang.StringBuilder("IFCTEXTDECORATION(").append(super.getStepParameter(false)).append(")").toString());
+			} else {
+				return super.getStepParameter(false);
+			}			
+		}
+
+		public java.lang.String getClassName() {
+			return "IfcTextDecoration";
+		}	
+	}
+	/**
+	 * Same as the 2x3 variant, but for Ifc4x1.
+	 */
+	public static class Ifc4x1 extends com.welvorix.step.core.STRING implements com.welvorix.ifctoolbox.ifc.IfcTextDecoration, com.welvorix.step.core.TypeInterface
+	{
+		public Ifc4x1() {
+		}
+		public Ifc4x1(com.welvorix.ifctoolbox.ifc.IfcTextDecoration.Ifc4x1 value) {
+			super(value);
+		}
+		public Ifc4x1(java.lang.String value) {
+			super(value);
+		}
+		public Ifc4x1(java.lang.String value, boolean encoded) {
+			super(value, encoded);
+		}
+		
+		
+		public void setValue(java.lang.Object value) {
+			super.setValue((com.welvorix.step.core.STRING) value);
+		}
+
+		public java.lang.Object clone() {		
+			com.welvorix.ifctoolbox.ifc.IfcTextDecoration.Ifc4x1 v = new com.welvorix.ifctoolbox.ifc.IfcTextDecoration.Ifc4x1();
+			v.setValue(super.clone());
+			return v;
+		}
+
+		public java.lang.String getStepParameter(boolean withName) {
+			if(withName) {
+				return new java.lang.String(new java.lang.StringBuilder("IFCTEXTDECORATION(").append(super.getStepParameter(false)).append(")").toString());
+			} else {
+				return super.getStepParameter(false);
+			}			
+		}
+
+		public java.lang.String getClassName() {
+			return "IfcTextDecoration";
+		}	
+	}
+	/**
+	 * Same as the 2x3 variant, but for Ifc4x2.
+	 */
+	public static class Ifc4x2 extends com.welvorix.step.core.STRING implements com.welvorix.ifctoolbox.ifc.IfcTextDecoration, com.welvorix.step.core.TypeInterface
+	{
+		public Ifc4x2() {
+		}
+		public Ifc4x2(com.welvorix.ifctoolbox.ifc.IfcTextDecoration.Ifc4x2 value) {
+			super(value);
+		}
+		public Ifc4x2(java.lang.String value) {
+			super(value);
+		}
+		public Ifc4x2(java.lang.String value, boolean encoded) {
+			super(value, encoded);
+		}
+		
+		
+		public void setValue(java.lang.Object value) {
+			super.setValue((com.welvorix.step.core.STRING) value);
+		}
+
+		public java.lang.Object clone() {		
+			com.welvorix.ifctoolbox.ifc.IfcTextDecoration.Ifc4x2 v = new com.welvorix.ifctoolbox.ifc.IfcTextDecoration.Ifc4x2();
+			v.setValue(super.clone());
+			return v;
+		}
+
+		public java.lang.String getStepParameter(boolean withName) {
+			if(withName) {
+				return new java.lang.String(new java.lang.StringBuilder("IFCTEXTDECORATION(").append(super.getStepParameter(false)).append(")").toString());
+			} else {
+				return super.getStepParameter(false);
+			}			
+		}
+
+		public java.lang.String getClassName() {
+			return "IfcTextDecoration";
+		}	
+	}
+}
