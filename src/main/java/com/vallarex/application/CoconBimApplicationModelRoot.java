@@ -10,7 +10,7 @@ import com.welvorix.ifctoolbox.ifc.IfcPropertySet;
 import com.welvorix.ifctoolbox.ifc.IfcPropertySetDefinition;
 import com.welvorix.ifctoolbox.ifc.IfcSpace;
 import com.welvorix.ifctoolbox.ifcmodel.IfcModel;
-import com.welvorix.javax.media.j3d.Node;
+import org.jogamp.java3d.Node;
 import com.welvorix.step.core.ClassInterface;
 import com.vallarex.model.certifications.rs2e.Rs2e;
 import com.vallarex.model.certifications.rs2e.rset.Rset;

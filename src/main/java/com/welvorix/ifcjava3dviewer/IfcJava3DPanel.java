@@ -18,7 +18,7 @@ import com.welvorix.gui.ifc.views.storeytranslation.StoreyTranslationDialog;
 import com.welvorix.gui.ifc.views.typeview.IfcTypeView;
 import com.welvorix.gui.ifc.views.view3d.j3d.ModelViewer;
 import com.welvorix.ifctoolbox.ifc.IfcSpace;
-import com.welvorix.j3d.loaders.Scene;
+import org.jogamp.java3d.loaders.Scene;
 import com.welvorix.loader3d.ifc.AppearanceLoader;
 import com.welvorix.loader3d.ifc.IfcLoader;
 

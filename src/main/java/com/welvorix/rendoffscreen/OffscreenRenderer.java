@@ -1,8 +1,8 @@
 package com.welvorix.rendoffscreen;
 
 import com.welvorix.gui.core.j3d.views.view3d.Ifc3DViewJ3D;
-import com.welvorix.javax.media.j3d.ImageComponent2D;
-import com.welvorix.javax.media.j3d.Screen3D;
+import org.jogamp.java3d.ImageComponent2D;
+import org.jogamp.java3d.Screen3D;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;

@@ -4,8 +4,8 @@ import com.welvorix.gm3d.bool6.BooleanModellerException;
 import com.welvorix.gm3d.bool6.UtilityBM;
 import com.welvorix.gm3d.core.TriSolid;
 import com.welvorix.gm3d.util.Utility3D;
-import com.welvorix.javax.vecmath.Point3d;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.vecmath.Point3d;
+import org.jogamp.vecmath.Vector3d;
 
 import java.util.ArrayList;
 import java.util.Collection;

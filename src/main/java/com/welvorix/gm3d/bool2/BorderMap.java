@@ -1,7 +1,7 @@
 package com.welvorix.gm3d.bool2;
 
 import com.welvorix.gm3d.bool6.BooleanModellerException;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.vecmath.Vector3d;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -2,10 +2,10 @@ package com.welvorix.gm3d.bool2;
 
 import com.welvorix.gm3d.bool6.BooleanModellerException;
 import com.welvorix.gm3d.bool6.UtilityBM;
-import com.welvorix.javax.vecmath.Point2d;
-import com.welvorix.javax.vecmath.Point3d;
-import com.welvorix.javax.vecmath.Vector2d;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.vecmath.Point2d;
+import org.jogamp.vecmath.Point3d;
+import org.jogamp.vecmath.Vector2d;
+import org.jogamp.vecmath.Vector3d;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -1,7 +1,7 @@
 package com.welvorix.gm3d.bool2;
 
-import com.welvorix.javax.vecmath.Point3d;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.vecmath.Point3d;
+import org.jogamp.vecmath.Vector3d;
 
 /**
  * A line through origin along direction. The constructor normalizes the passed vector in place and

@@ -4,11 +4,11 @@ import com.welvorix.gm3d.bool6.BooleanModeller6;
 import com.welvorix.gm3d.bool6.BooleanModellerException;
 import com.welvorix.gm3d.bool6.UtilityBM;
 import com.welvorix.gm3d.util.Utility3D;
-import com.welvorix.j3d.utils.geometry.GeometryInfo;
-import com.welvorix.javax.media.j3d.IndexedTriangleArray;
-import com.welvorix.javax.vecmath.Point3d;
-import com.welvorix.javax.vecmath.Tuple3d;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.java3d.utils.geometry.GeometryInfo;
+import org.jogamp.java3d.IndexedTriangleArray;
+import org.jogamp.vecmath.Point3d;
+import org.jogamp.vecmath.Tuple3d;
+import org.jogamp.vecmath.Vector3d;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package com.welvorix.gm3d.bool2;
 
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.vecmath.Vector3d;
 
 /**
  * Interval-overlap test for two triangles. Distances and the line direction describe the last call

@@ -4,9 +4,9 @@ import com.welvorix.gm3d.core.Appearance;
 import com.welvorix.gm3d.core.TriFace;
 import com.welvorix.gm3d.core.TriSolid;
 import com.welvorix.gm3d.util.Utility3D;
-import com.welvorix.javax.media.j3d.BoundingBox;
-import com.welvorix.javax.vecmath.Point3d;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.java3d.BoundingBox;
+import org.jogamp.vecmath.Point3d;
+import org.jogamp.vecmath.Vector3d;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,7 +1,7 @@
 package com.welvorix.gm3d.bool6;
 
-import com.welvorix.javax.vecmath.Point3d;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.vecmath.Point3d;
+import org.jogamp.vecmath.Vector3d;
 
 /**
  * Grenzlinie, die zwei Vertexe miteinander verbindet.

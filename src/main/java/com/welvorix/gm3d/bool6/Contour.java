@@ -3,10 +3,10 @@ package com.welvorix.gm3d.bool6;
 import com.welvorix.gm3d.core.PolyFace;
 import com.welvorix.gm3d.core.TriFace;
 import com.welvorix.gm3d.util.Utility3D;
-import com.welvorix.javax.vecmath.Point2d;
-import com.welvorix.javax.vecmath.Point3d;
-import com.welvorix.javax.vecmath.Vector2d;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.vecmath.Point2d;
+import org.jogamp.vecmath.Point3d;
+import org.jogamp.vecmath.Vector2d;
+import org.jogamp.vecmath.Vector3d;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -1,8 +1,8 @@
 package com.welvorix.gm3d.bool6;
 
-import com.welvorix.javax.vecmath.Point3d;
-import com.welvorix.javax.vecmath.Tuple3d;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.vecmath.Point3d;
+import org.jogamp.vecmath.Tuple3d;
+import org.jogamp.vecmath.Vector3d;
 
 public class Plane {
 	private Vector3d normal;

@@ -2,8 +2,8 @@ package com.welvorix.gm3d.bool6;
 
 import com.welvorix.gm3d.core.TriFace;
 import com.welvorix.gm3d.core.TriSolid;
-import com.welvorix.javax.vecmath.Point3d;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.vecmath.Point3d;
+import org.jogamp.vecmath.Vector3d;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package com.welvorix.gm3d.bool6;
 
-import com.welvorix.javax.vecmath.Point3d;
+import org.jogamp.vecmath.Point3d;
 
 /**
  * False means the axis-aligned boxes are apart, so the triangles cannot intersect. True only means

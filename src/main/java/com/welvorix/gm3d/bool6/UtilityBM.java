@@ -1,11 +1,11 @@
 package com.welvorix.gm3d.bool6;
 
 import com.welvorix.gm3d.core.TriSolid;
-import com.welvorix.javax.media.j3d.BoundingBox;
-import com.welvorix.javax.media.j3d.IndexedGeometryArray;
-import com.welvorix.javax.vecmath.Point3d;
-import com.welvorix.javax.vecmath.Point3f;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.java3d.BoundingBox;
+import org.jogamp.java3d.IndexedGeometryArray;
+import org.jogamp.vecmath.Point3d;
+import org.jogamp.vecmath.Point3f;
+import org.jogamp.vecmath.Vector3d;
 
 import java.util.Collection;
 import java.util.Vector;

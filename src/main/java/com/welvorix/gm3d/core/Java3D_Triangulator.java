@@ -1,11 +1,11 @@
 package com.welvorix.gm3d.core;
 
 import com.welvorix.gm3d.util.Utility3D;
-import com.welvorix.j3d.utils.geometry.GeometryInfo;
-import com.welvorix.javax.media.j3d.IndexedGeometryArray;
-import com.welvorix.javax.media.j3d.IndexedTriangleArray;
-import com.welvorix.javax.vecmath.Point3d;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.java3d.utils.geometry.GeometryInfo;
+import org.jogamp.java3d.IndexedGeometryArray;
+import org.jogamp.java3d.IndexedTriangleArray;
+import org.jogamp.vecmath.Point3d;
+import org.jogamp.vecmath.Vector3d;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package com.welvorix.gm3d.core;
 
-import com.welvorix.javax.vecmath.Point3d;
-import com.welvorix.javax.vecmath.Tuple3d;
+import org.jogamp.vecmath.Point3d;
+import org.jogamp.vecmath.Tuple3d;
 
 import java.io.Serializable;
 import java.util.ArrayList;

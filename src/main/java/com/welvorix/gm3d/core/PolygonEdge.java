@@ -1,6 +1,6 @@
 package com.welvorix.gm3d.core;
 
-import com.welvorix.javax.vecmath.Point3d;
+import org.jogamp.vecmath.Point3d;
 
 /**
  * A vertex list plus a LineMode. The no-argument constructor gives an empty array and LINE_PIECES.

@@ -1,7 +1,7 @@
 package com.welvorix.gm3d.core;
 
-import com.welvorix.javax.media.j3d.Transform3D;
-import com.welvorix.javax.vecmath.Point3d;
+import org.jogamp.java3d.Transform3D;
+import org.jogamp.vecmath.Point3d;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package com.welvorix.gm3d.core;
 
-import com.welvorix.javax.media.j3d.Transform3D;
+import org.jogamp.java3d.Transform3D;
 
 import java.io.Serializable;
 

@@ -1,9 +1,9 @@
 package com.welvorix.gm3d.core;
 
-import com.welvorix.javax.media.j3d.BoundingBox;
-import com.welvorix.javax.media.j3d.Transform3D;
-import com.welvorix.javax.vecmath.Point3d;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.java3d.BoundingBox;
+import org.jogamp.java3d.Transform3D;
+import org.jogamp.vecmath.Point3d;
+import org.jogamp.vecmath.Vector3d;
 
 import java.util.ArrayList;
 import java.util.Collection;

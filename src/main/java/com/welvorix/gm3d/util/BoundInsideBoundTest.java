@@ -1,9 +1,9 @@
 package com.welvorix.gm3d.util;
 
-import com.welvorix.javax.vecmath.Point2d;
-import com.welvorix.javax.vecmath.Point3d;
-import com.welvorix.javax.vecmath.Vector2d;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.vecmath.Point2d;
+import org.jogamp.vecmath.Point3d;
+import org.jogamp.vecmath.Vector2d;
+import org.jogamp.vecmath.Vector3d;
 
 import java.util.HashSet;
 import java.util.Set;

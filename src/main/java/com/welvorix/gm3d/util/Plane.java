@@ -1,8 +1,8 @@
 package com.welvorix.gm3d.util;
 
-import com.welvorix.javax.vecmath.Point3d;
-import com.welvorix.javax.vecmath.Tuple3d;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.vecmath.Point3d;
+import org.jogamp.vecmath.Tuple3d;
+import org.jogamp.vecmath.Vector3d;
 
 /**
  * Plane given by point p0 and unit normal n0. v1 and v2 are set only by the three-vector

@@ -2,9 +2,9 @@ package com.welvorix.gm3d.util;
 
 import com.welvorix.gm3d.core.TriFace;
 import com.welvorix.gm3d.core.TriSolid;
-import com.welvorix.javax.vecmath.Point3d;
-import com.welvorix.javax.vecmath.Tuple3d;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.vecmath.Point3d;
+import org.jogamp.vecmath.Tuple3d;
+import org.jogamp.vecmath.Vector3d;
 
 /**
  * Classifies a point against a triangulated solid as OUTSIDE, INSIDE or ON_BOUNDARY, using a

@@ -1,7 +1,7 @@
 package com.welvorix.gm3d.util;
 
-import com.welvorix.javax.vecmath.Point2d;
-import com.welvorix.javax.vecmath.Vector2d;
+import org.jogamp.vecmath.Point2d;
+import org.jogamp.vecmath.Vector2d;
 
 public class UtilGeometry2D {
     /**

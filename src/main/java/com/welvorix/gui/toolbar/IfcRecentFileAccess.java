@@ -4,7 +4,7 @@ import com.welvorix.gui.core.controller.ApplicationControllerListener;
 import com.welvorix.gui.core.controller.LoadManagerListener;
 import com.welvorix.gui.core.kernel.Kernel;
 import com.welvorix.gui.ifc.controller.IfcLoadManager;
-import com.welvorix.j3d.loaders.Scene;
+import org.jogamp.java3d.loaders.Scene;
 
 import java.awt.Color;
 import java.io.BufferedReader;

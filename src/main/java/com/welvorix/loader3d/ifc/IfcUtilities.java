@@ -13,10 +13,10 @@ import com.welvorix.ifctoolbox.ifc.IfcCartesianTransformationOperator3D;
 import com.welvorix.ifctoolbox.ifc.IfcCartesianTransformationOperator3DnonUniform;
 import com.welvorix.ifctoolbox.ifc.IfcLengthMeasure;
 import com.welvorix.ifctoolbox.ifc.IfcReal;
-import com.welvorix.javax.media.j3d.Transform3D;
-import com.welvorix.javax.vecmath.Matrix3d;
-import com.welvorix.javax.vecmath.Point3d;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.java3d.Transform3D;
+import org.jogamp.vecmath.Matrix3d;
+import org.jogamp.vecmath.Point3d;
+import org.jogamp.vecmath.Vector3d;
 import com.welvorix.step.core.LIST;
 
 public class IfcUtilities {

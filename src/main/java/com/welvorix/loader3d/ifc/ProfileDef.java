@@ -29,10 +29,10 @@ import com.welvorix.ifctoolbox.ifc.IfcTShapeProfileDef;
 import com.welvorix.ifctoolbox.ifc.IfcTrapeziumProfileDef;
 import com.welvorix.ifctoolbox.ifc.IfcUShapeProfileDef;
 import com.welvorix.ifctoolbox.ifc.IfcZShapeProfileDef;
-import com.welvorix.javax.media.j3d.Transform3D;
-import com.welvorix.javax.vecmath.Matrix3d;
-import com.welvorix.javax.vecmath.Point3d;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.java3d.Transform3D;
+import org.jogamp.vecmath.Matrix3d;
+import org.jogamp.vecmath.Point3d;
+import org.jogamp.vecmath.Vector3d;
 import com.welvorix.loader3d.core.NotSupportedException;
 import com.welvorix.loader3d.core.UniqueCoordinateList;
 

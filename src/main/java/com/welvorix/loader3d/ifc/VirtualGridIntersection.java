@@ -17,12 +17,12 @@ import com.welvorix.ifctoolbox.ifc.IfcPolyline;
 import com.welvorix.ifctoolbox.ifc.IfcTrimmedCurve;
 import com.welvorix.ifctoolbox.ifc.IfcTrimmingSelect;
 import com.welvorix.ifctoolbox.ifc.IfcVirtualGridIntersection;
-import com.welvorix.javax.media.j3d.Transform3D;
-import com.welvorix.javax.vecmath.Matrix3d;
-import com.welvorix.javax.vecmath.Point2d;
-import com.welvorix.javax.vecmath.Point3d;
-import com.welvorix.javax.vecmath.Vector2d;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.java3d.Transform3D;
+import org.jogamp.vecmath.Matrix3d;
+import org.jogamp.vecmath.Point2d;
+import org.jogamp.vecmath.Point3d;
+import org.jogamp.vecmath.Vector2d;
+import org.jogamp.vecmath.Vector3d;
 import com.welvorix.loader3d.core.NotSupportedException;
 
 /**

@@ -1,8 +1,8 @@
 package com.welvorix.loader3d.util;
 
-import com.welvorix.javax.media.j3d.Transform3D;
-import com.welvorix.javax.vecmath.Point3d;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.java3d.Transform3D;
+import org.jogamp.vecmath.Point3d;
+import org.jogamp.vecmath.Vector3d;
 import com.welvorix.loader3d.core.Loader;
 
 public class L3d_Conic {

@@ -4,9 +4,9 @@ import com.welvorix.gm3d.core.PolygonEdge;
 import com.welvorix.gm3d.core.PolygonEdgeSolid;
 import com.welvorix.gm3d.core.Solid;
 import com.welvorix.gm3d.core.TriFace;
-import com.welvorix.javax.media.j3d.Transform3D;
-import com.welvorix.javax.vecmath.Point3d;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.java3d.Transform3D;
+import org.jogamp.vecmath.Point3d;
+import org.jogamp.vecmath.Vector3d;
 import com.welvorix.loader3d.core.Loader;
 
 import java.util.ArrayList;

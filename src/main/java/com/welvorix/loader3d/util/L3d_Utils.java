@@ -1,6 +1,6 @@
 package com.welvorix.loader3d.util;
 
-import com.welvorix.javax.vecmath.Point3d;
+import org.jogamp.vecmath.Point3d;
 
 public class L3d_Utils {
 

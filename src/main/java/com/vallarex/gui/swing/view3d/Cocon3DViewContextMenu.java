@@ -9,7 +9,7 @@ import com.welvorix.gui.core.model.cadobjectmodel.CadObject;
 import com.welvorix.ifctoolbox.ifc.IfcBuildingStorey;
 import com.welvorix.ifctoolbox.ifc.IfcObjectDefinition;
 import com.welvorix.ifctoolbox.ifc.IfcRoot;
-import com.welvorix.javax.media.j3d.Group;
+import org.jogamp.java3d.Group;
 import com.welvorix.step.core.ClassInterface;
 import com.vallarex.CoconResources;
 import com.vallarex.application.CoconBimMainController;

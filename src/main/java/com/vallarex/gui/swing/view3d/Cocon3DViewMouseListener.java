@@ -8,9 +8,9 @@ import com.welvorix.gui.core.kernel.Kernel;
 import com.welvorix.gui.core.model.applicationmodel.ApplicationModelNode;
 import com.welvorix.gui.core.model.cadobjectmodel.CadObject;
 import com.welvorix.gui.core.model.selectionmodel.SelectionModel;
-import com.welvorix.javax.media.j3d.PickInfo;
-import com.welvorix.javax.media.j3d.Transform3D;
-import com.welvorix.javax.vecmath.Point3d;
+import org.jogamp.java3d.PickInfo;
+import org.jogamp.java3d.Transform3D;
+import org.jogamp.vecmath.Point3d;
 import com.welvorix.step.core.ClassInterface;
 import com.vallarex.gui.fx.project.ProjectPaneController;
 

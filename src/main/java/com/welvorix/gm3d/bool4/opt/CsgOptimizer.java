@@ -5,7 +5,7 @@ import com.welvorix.gm3d.bool4.Polygon;
 import com.welvorix.gm3d.bool4.Vertex;
 import com.welvorix.gm3d.core.PolyFace;
 import com.welvorix.gm3d.core.PolySolid;
-import com.welvorix.javax.vecmath.Point3d;
+import org.jogamp.vecmath.Point3d;
 
 import java.util.ArrayList;
 import java.util.TreeMap;

@@ -1,8 +1,8 @@
 package com.welvorix.gm3d.bool4.opt;
 
 import com.welvorix.gm3d.bool4.Vertex;
-import com.welvorix.javax.vecmath.Point3d;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.vecmath.Point3d;
+import org.jogamp.vecmath.Vector3d;
 
 public class Edge {
 	//start Vertex

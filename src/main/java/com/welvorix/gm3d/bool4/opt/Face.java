@@ -3,8 +3,8 @@ package com.welvorix.gm3d.bool4.opt;
 import com.welvorix.gm3d.bool4.Vector;
 import com.welvorix.gm3d.bool4.Vertex;
 import com.welvorix.gm3d.bool6.BooleanModellerException;
-import com.welvorix.javax.vecmath.Point2d;
-import com.welvorix.javax.vecmath.Vector2d;
+import org.jogamp.vecmath.Point2d;
+import org.jogamp.vecmath.Vector2d;
 
 import java.util.ArrayList;
 import java.util.Set;

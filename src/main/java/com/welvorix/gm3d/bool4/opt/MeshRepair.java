@@ -5,7 +5,7 @@ import com.welvorix.gm3d.bool4.Vector;
 import com.welvorix.gm3d.bool6.BooleanModeller6;
 import com.welvorix.gm3d.core.TriFace;
 import com.welvorix.gm3d.util.Utility3D;
-import com.welvorix.javax.vecmath.Point3d;
+import org.jogamp.vecmath.Point3d;
 
 import java.util.ArrayList;
 import java.util.Iterator;

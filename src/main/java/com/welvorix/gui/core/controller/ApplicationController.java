@@ -7,9 +7,9 @@ import com.welvorix.gui.core.util.filefilter.ExtensionBasedFileFilter;
 import com.welvorix.gui.core.util.filefilter.IfcStepFileFilter;
 import com.welvorix.gui.core.util.filefilter.IfcZipFileFilter;
 import com.welvorix.gui.core.views.view3d.Ifc3DView;
-import com.welvorix.j3d.loaders.Scene;
-import com.welvorix.javax.media.j3d.VirtualUniverse;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.java3d.loaders.Scene;
+import org.jogamp.java3d.VirtualUniverse;
+import org.jogamp.vecmath.Vector3d;
 import com.welvorix.step.parser.UrlDownloadProgress;
 
 import java.awt.Color;
@@ -328,7 +328,7 @@ public class ApplicationController {
 
     }
 
-    public void loadScene(com.welvorix.j3d.loaders.Scene scene) {
+    public void loadScene(org.jogamp.java3d.loaders.Scene scene) {
         fireEventLoadScene(scene, null);
     }
 

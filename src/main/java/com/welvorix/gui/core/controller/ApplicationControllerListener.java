@@ -1,6 +1,6 @@
 package com.welvorix.gui.core.controller;
 
-import com.welvorix.j3d.loaders.Scene;
+import org.jogamp.java3d.loaders.Scene;
 
 import java.awt.Color;
 

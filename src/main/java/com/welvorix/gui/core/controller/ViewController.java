@@ -5,8 +5,8 @@ import com.welvorix.gui.core.model.applicationmodel.ApplicationModelNode;
 import com.welvorix.gui.core.model.applicationmodel.ApplicationModelRootListener;
 import com.welvorix.gui.core.model.cadobjectmodel.CadObject;
 import com.welvorix.gui.core.model.visibilitymodel.VisibilityModelListener;
-import com.welvorix.javax.media.j3d.Transform3D;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.java3d.Transform3D;
+import org.jogamp.vecmath.Vector3d;
 import com.welvorix.step.core.ClassInterface;
 
 import java.util.Collection;

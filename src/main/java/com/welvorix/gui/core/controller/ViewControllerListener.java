@@ -1,7 +1,7 @@
 package com.welvorix.gui.core.controller;
 
-import com.welvorix.javax.media.j3d.Transform3D;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.java3d.Transform3D;
+import org.jogamp.vecmath.Vector3d;
 
 /**
  * This is the listener interface for the methods which are invoked as a result

@@ -5,10 +5,10 @@ import com.welvorix.gui.core.model.applicationmodel.ApplicationModelNode;
 import com.welvorix.gui.core.model.cadobjectmodel.CadObject;
 import com.welvorix.ifctoolbox.ifc.IfcBuildingStorey;
 import com.welvorix.ifctoolbox.ifc.IfcLengthMeasure;
-import com.welvorix.javax.media.j3d.BoundingBox;
-import com.welvorix.javax.media.j3d.Transform3D;
-import com.welvorix.javax.vecmath.Point3d;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.java3d.BoundingBox;
+import org.jogamp.java3d.Transform3D;
+import org.jogamp.vecmath.Point3d;
+import org.jogamp.vecmath.Vector3d;
 
 import java.util.Comparator;
 import java.util.HashMap;

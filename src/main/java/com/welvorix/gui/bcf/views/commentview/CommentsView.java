@@ -8,7 +8,7 @@ import com.welvorix.gui.bcf.kernel.BcfKernel;
 import com.welvorix.gui.core.controller.ApplicationControllerListener;
 import com.welvorix.gui.core.kernel.Kernel;
 import com.welvorix.gui.core.util.filefilter.BcfZipFileFilter;
-import com.welvorix.j3d.loaders.Scene;
+import org.jogamp.java3d.loaders.Scene;
 
 import java.awt.BorderLayout;
 import java.awt.Color;

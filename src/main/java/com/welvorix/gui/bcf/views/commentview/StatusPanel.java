@@ -15,7 +15,7 @@ import com.welvorix.gui.ifc.controller.StoreyTranslationController;
 import com.welvorix.ifctoolbox.ifc.IfcBuildingStorey;
 import com.welvorix.ifctoolbox.ifcmodel.IfcGuidHashMap;
 import com.welvorix.ifctoolbox.ifcmodel.IfcModel;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.vecmath.Vector3d;
 import com.welvorix.step.core.ClassInterface;
 
 import java.awt.BorderLayout;

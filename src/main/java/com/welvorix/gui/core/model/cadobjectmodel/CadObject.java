@@ -1,7 +1,7 @@
 package com.welvorix.gui.core.model.cadobjectmodel;
 
-import com.welvorix.javax.media.j3d.BoundingBox;
-import com.welvorix.javax.media.j3d.Transform3D;
+import org.jogamp.java3d.BoundingBox;
+import org.jogamp.java3d.Transform3D;
 import com.welvorix.step.core.ClassInterface;
 
 import java.awt.Color;

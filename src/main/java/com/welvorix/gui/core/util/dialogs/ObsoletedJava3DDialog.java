@@ -1,7 +1,7 @@
 package com.welvorix.gui.core.util.dialogs;
 
 import com.welvorix.gui.core.kernel.Kernel;
-import com.welvorix.javax.media.j3d.VirtualUniverse;
+import org.jogamp.java3d.VirtualUniverse;
 
 import java.awt.BorderLayout;
 import java.awt.Color;

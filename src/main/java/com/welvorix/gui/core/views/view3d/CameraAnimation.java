@@ -1,8 +1,8 @@
 package com.welvorix.gui.core.views.view3d;
 
-import com.welvorix.javax.media.j3d.Transform3D;
-import com.welvorix.javax.vecmath.Vector3d;
-import com.welvorix.javax.vecmath.Vector3f;
+import org.jogamp.java3d.Transform3D;
+import org.jogamp.vecmath.Vector3d;
+import org.jogamp.vecmath.Vector3f;
 
 /**
  * Interface for the 3D animation capabilities of a 3D view.

@@ -1,6 +1,6 @@
 package com.welvorix.gui.core.views.view3d;
 
-import com.welvorix.javax.vecmath.Point3d;
+import org.jogamp.vecmath.Point3d;
 
 /**
  * Interface for managing the visualization of the rotation point in the 3D view.

@@ -1,9 +1,9 @@
 package com.welvorix.gui.core.j3d.model.cadobjectmodel;
 
 import com.welvorix.gui.core.model.cadobjectmodel.EdgeShape;
-import com.welvorix.javax.media.j3d.Appearance;
-import com.welvorix.javax.media.j3d.Geometry;
-import com.welvorix.javax.media.j3d.Shape3D;
+import org.jogamp.java3d.Appearance;
+import org.jogamp.java3d.Geometry;
+import org.jogamp.java3d.Shape3D;
 
 /**
  * A Shape3D for edge geometry. It adds no state or behaviour of its own and only marks the shape

@@ -1,6 +1,6 @@
 package com.welvorix.gui.core.j3d.model.cadobjectmodel;
 
-import com.welvorix.javax.media.j3d.Shape3D;
+import org.jogamp.java3d.Shape3D;
 
 /**
  *  A shape meant to hold the foot print geometry of another shape.

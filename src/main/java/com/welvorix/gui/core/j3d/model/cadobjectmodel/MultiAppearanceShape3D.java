@@ -2,16 +2,16 @@ package com.welvorix.gui.core.j3d.model.cadobjectmodel;
 
 import com.welvorix.gui.core.j3d.util.j3d.BoundingBoxMethods;
 import com.welvorix.gui.core.model.cadobjectmodel.SolidShape;
-import com.welvorix.javax.media.j3d.Appearance;
-import com.welvorix.javax.media.j3d.BoundingBox;
-import com.welvorix.javax.media.j3d.Bounds;
-import com.welvorix.javax.media.j3d.IndexedGeometryArray;
-import com.welvorix.javax.media.j3d.LineArray;
-import com.welvorix.javax.media.j3d.Material;
-import com.welvorix.javax.media.j3d.Shape3D;
-import com.welvorix.javax.media.j3d.Text3D;
-import com.welvorix.javax.media.j3d.TransparencyAttributes;
-import com.welvorix.javax.vecmath.Color3f;
+import org.jogamp.java3d.Appearance;
+import org.jogamp.java3d.BoundingBox;
+import org.jogamp.java3d.Bounds;
+import org.jogamp.java3d.IndexedGeometryArray;
+import org.jogamp.java3d.LineArray;
+import org.jogamp.java3d.Material;
+import org.jogamp.java3d.Shape3D;
+import org.jogamp.java3d.Text3D;
+import org.jogamp.java3d.TransparencyAttributes;
+import org.jogamp.vecmath.Color3f;
 
 import java.awt.Color;
 

@@ -1,11 +1,11 @@
 package com.welvorix.gui.core.j3d.util.j3d;
 
 import com.welvorix.gm3d.core.Appearance.FaceCullingMode;
-import com.welvorix.javax.media.j3d.Appearance;
-import com.welvorix.javax.media.j3d.Material;
-import com.welvorix.javax.media.j3d.PolygonAttributes;
-import com.welvorix.javax.media.j3d.TransparencyAttributes;
-import com.welvorix.javax.vecmath.Color3f;
+import org.jogamp.java3d.Appearance;
+import org.jogamp.java3d.Material;
+import org.jogamp.java3d.PolygonAttributes;
+import org.jogamp.java3d.TransparencyAttributes;
+import org.jogamp.vecmath.Color3f;
 
 import java.awt.Color;
 

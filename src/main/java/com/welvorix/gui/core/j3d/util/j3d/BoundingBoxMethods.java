@@ -1,12 +1,12 @@
 package com.welvorix.gui.core.j3d.util.j3d;
 
 import com.welvorix.gui.core.model.cadobjectmodel.CadObject;
-import com.welvorix.javax.media.j3d.BoundingBox;
-import com.welvorix.javax.media.j3d.Bounds;
-import com.welvorix.javax.media.j3d.Group;
-import com.welvorix.javax.media.j3d.IndexedGeometryArray;
-import com.welvorix.javax.media.j3d.LineArray;
-import com.welvorix.javax.vecmath.Point3d;
+import org.jogamp.java3d.BoundingBox;
+import org.jogamp.java3d.Bounds;
+import org.jogamp.java3d.Group;
+import org.jogamp.java3d.IndexedGeometryArray;
+import org.jogamp.java3d.LineArray;
+import org.jogamp.vecmath.Point3d;
 
 import java.util.Enumeration;
 import java.util.HashSet;

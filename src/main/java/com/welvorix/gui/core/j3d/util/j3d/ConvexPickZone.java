@@ -1,8 +1,8 @@
 package com.welvorix.gui.core.j3d.util.j3d;
 
-import com.welvorix.javax.media.j3d.BoundingPolytope;
-import com.welvorix.javax.vecmath.Point3d;
-import com.welvorix.javax.vecmath.Vector4d;
+import org.jogamp.java3d.BoundingPolytope;
+import org.jogamp.vecmath.Point3d;
+import org.jogamp.vecmath.Vector4d;
 
 /**
  * This class is an extension to the bounding polytope which

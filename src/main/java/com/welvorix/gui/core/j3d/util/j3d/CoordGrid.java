@@ -1,8 +1,8 @@
 package com.welvorix.gui.core.j3d.util.j3d;
 
 import com.welvorix.gui.core.j3d.model.cadobjectmodel.CadObjectJ3D;
-import com.welvorix.javax.media.j3d.BranchGroup;
-import com.welvorix.javax.vecmath.Color3f;
+import org.jogamp.java3d.BranchGroup;
+import org.jogamp.vecmath.Color3f;
 
 /**
  *<p>

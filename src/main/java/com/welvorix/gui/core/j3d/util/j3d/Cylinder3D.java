@@ -3,11 +3,11 @@ package com.welvorix.gui.core.j3d.util.j3d;
 import com.welvorix.gm3d.core.TriSolid;
 import com.welvorix.gm3d.util.Utility3D;
 import com.welvorix.gui.core.j3d.model.cadobjectmodel.CadObjectJ3D;
-import com.welvorix.javax.media.j3d.Shape3D;
-import com.welvorix.javax.media.j3d.Transform3D;
-import com.welvorix.javax.vecmath.Color3f;
-import com.welvorix.javax.vecmath.Point3d;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.java3d.Shape3D;
+import org.jogamp.java3d.Transform3D;
+import org.jogamp.vecmath.Color3f;
+import org.jogamp.vecmath.Point3d;
+import org.jogamp.vecmath.Vector3d;
 
 public class Cylinder3D extends CadObjectJ3D 
 {

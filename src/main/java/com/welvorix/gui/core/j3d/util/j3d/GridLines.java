@@ -1,13 +1,13 @@
 package com.welvorix.gui.core.j3d.util.j3d;
 
-import com.welvorix.javax.media.j3d.Appearance;
-import com.welvorix.javax.media.j3d.ColoringAttributes;
-import com.welvorix.javax.media.j3d.GeometryArray;
-import com.welvorix.javax.media.j3d.LineArray;
-import com.welvorix.javax.media.j3d.PolygonAttributes;
-import com.welvorix.javax.media.j3d.Shape3D;
-import com.welvorix.javax.media.j3d.TransparencyAttributes;
-import com.welvorix.javax.vecmath.Color3f;
+import org.jogamp.java3d.Appearance;
+import org.jogamp.java3d.ColoringAttributes;
+import org.jogamp.java3d.GeometryArray;
+import org.jogamp.java3d.LineArray;
+import org.jogamp.java3d.PolygonAttributes;
+import org.jogamp.java3d.Shape3D;
+import org.jogamp.java3d.TransparencyAttributes;
+import org.jogamp.vecmath.Color3f;
 
 /**
  *

@@ -5,17 +5,17 @@ import com.welvorix.gm3d.core.PolygonEdge;
 import com.welvorix.gm3d.core.TriFace;
 import com.welvorix.gm3d.core.TriSolid;
 import com.welvorix.gui.core.j3d.model.cadobjectmodel.EdgeShapeJ3D;
-import com.welvorix.j3d.utils.geometry.GeometryInfo;
-import com.welvorix.j3d.utils.geometry.NormalGenerator;
-import com.welvorix.javax.media.j3d.ColoringAttributes;
-import com.welvorix.javax.media.j3d.GeometryArray;
-import com.welvorix.javax.media.j3d.IndexedTriangleArray;
-import com.welvorix.javax.media.j3d.LineArray;
-import com.welvorix.javax.media.j3d.LineAttributes;
-import com.welvorix.javax.media.j3d.Material;
-import com.welvorix.javax.media.j3d.Shape3D;
-import com.welvorix.javax.vecmath.Color3f;
-import com.welvorix.javax.vecmath.Point3d;
+import org.jogamp.java3d.utils.geometry.GeometryInfo;
+import org.jogamp.java3d.utils.geometry.NormalGenerator;
+import org.jogamp.java3d.ColoringAttributes;
+import org.jogamp.java3d.GeometryArray;
+import org.jogamp.java3d.IndexedTriangleArray;
+import org.jogamp.java3d.LineArray;
+import org.jogamp.java3d.LineAttributes;
+import org.jogamp.java3d.Material;
+import org.jogamp.java3d.Shape3D;
+import org.jogamp.vecmath.Color3f;
+import org.jogamp.vecmath.Point3d;
 
 import java.util.ArrayList;
 
@@ -127,7 +127,7 @@ public class Java3DConverter {
 		lines.setCoordinates(0, pointsArray);
 		final Shape3D result = new EdgeShapeJ3D(lines);
 
-		final com.welvorix.javax.media.j3d.Appearance appearance = new com.welvorix.javax.media.j3d.Appearance();
+		final org.jogamp.java3d.Appearance appearance = new org.jogamp.java3d.Appearance();
 		appearance.setMaterial(new Material());
 		// Fixed dark grey, flat shaded. The read and write capabilities let the edge color be
 		// queried and changed after the shape is live.

@@ -1,20 +1,20 @@
 package com.welvorix.gui.core.j3d.util.j3d;
 
 import com.welvorix.gui.core.j3d.model.cadobjectmodel.CadObjectJ3D;
-import com.welvorix.j3d.utils.geometry.Cone;
-import com.welvorix.j3d.utils.geometry.Primitive;
-import com.welvorix.j3d.utils.geometry.Sphere;
-import com.welvorix.javax.media.j3d.BranchGroup;
-import com.welvorix.javax.media.j3d.Font3D;
-import com.welvorix.javax.media.j3d.FontExtrusion;
-import com.welvorix.javax.media.j3d.OrientedShape3D;
-import com.welvorix.javax.media.j3d.PolygonAttributes;
-import com.welvorix.javax.media.j3d.Text3D;
-import com.welvorix.javax.media.j3d.Transform3D;
-import com.welvorix.javax.media.j3d.TransformGroup;
-import com.welvorix.javax.vecmath.Point3d;
-import com.welvorix.javax.vecmath.Point3f;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.java3d.utils.geometry.Cone;
+import org.jogamp.java3d.utils.geometry.Primitive;
+import org.jogamp.java3d.utils.geometry.Sphere;
+import org.jogamp.java3d.BranchGroup;
+import org.jogamp.java3d.Font3D;
+import org.jogamp.java3d.FontExtrusion;
+import org.jogamp.java3d.OrientedShape3D;
+import org.jogamp.java3d.PolygonAttributes;
+import org.jogamp.java3d.Text3D;
+import org.jogamp.java3d.Transform3D;
+import org.jogamp.java3d.TransformGroup;
+import org.jogamp.vecmath.Point3d;
+import org.jogamp.vecmath.Point3f;
+import org.jogamp.vecmath.Vector3d;
 
 import java.awt.Color;
 import java.awt.Font;

@@ -1,20 +1,20 @@
 package com.welvorix.gui.core.j3d.views.view3d;
 
 import com.welvorix.gui.core.views.view3d.CameraAnimation;
-import com.welvorix.j3d.utils.universe.SimpleUniverse;
-import com.welvorix.javax.media.j3d.Alpha;
-import com.welvorix.javax.media.j3d.BoundingSphere;
-import com.welvorix.javax.media.j3d.BranchGroup;
-import com.welvorix.javax.media.j3d.RotPosPathInterpolator;
-import com.welvorix.javax.media.j3d.Transform3D;
-import com.welvorix.javax.media.j3d.TransformGroup;
-import com.welvorix.javax.vecmath.AxisAngle4f;
-import com.welvorix.javax.vecmath.Matrix3d;
-import com.welvorix.javax.vecmath.Point3d;
-import com.welvorix.javax.vecmath.Point3f;
-import com.welvorix.javax.vecmath.Quat4f;
-import com.welvorix.javax.vecmath.Vector3d;
-import com.welvorix.javax.vecmath.Vector3f;
+import org.jogamp.java3d.utils.universe.SimpleUniverse;
+import org.jogamp.java3d.Alpha;
+import org.jogamp.java3d.BoundingSphere;
+import org.jogamp.java3d.BranchGroup;
+import org.jogamp.java3d.RotPosPathInterpolator;
+import org.jogamp.java3d.Transform3D;
+import org.jogamp.java3d.TransformGroup;
+import org.jogamp.vecmath.AxisAngle4f;
+import org.jogamp.vecmath.Matrix3d;
+import org.jogamp.vecmath.Point3d;
+import org.jogamp.vecmath.Point3f;
+import org.jogamp.vecmath.Quat4f;
+import org.jogamp.vecmath.Vector3d;
+import org.jogamp.vecmath.Vector3f;
 
 /**
  * Special <code>BranchGroup</code> which manages an animation for

@@ -3,8 +3,8 @@ package com.welvorix.gui.core.j3d.views.view3d;
 import com.welvorix.gui.core.controller.ViewController;
 import com.welvorix.gui.core.controller.ViewControllerAdapter;
 import com.welvorix.gui.core.controller.ViewControllerListener;
-import com.welvorix.javax.media.j3d.Transform3D;
-import com.welvorix.javax.vecmath.Vector3d;
+import org.jogamp.java3d.Transform3D;
+import org.jogamp.vecmath.Vector3d;
 
 /**
  * Listener between ViewController and the 3DView.

@@ -13,7 +13,7 @@ import com.welvorix.ifctoolbox.ifc.IfcRelAggregates;
 import com.welvorix.ifctoolbox.ifc.IfcRelContainedInSpatialStructure;
 import com.welvorix.ifctoolbox.ifc.IfcRelDecomposes;
 import com.welvorix.ifctoolbox.ifc.IfcRoot;
-import com.welvorix.javax.media.j3d.Group;
+import org.jogamp.java3d.Group;
 import com.welvorix.step.core.ClassInterface;
 import com.welvorix.step.core.SET;
 
