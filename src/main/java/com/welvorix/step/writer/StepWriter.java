@@ -122,7 +122,7 @@ public class StepWriter {
 	    description.setimplementationLevel(new STRING("2;1", true));
 	}
 	// Writes the second "="-separated piece of the step line, trimmed.
-	out.write((description.getStepLine().split("=")[1].trim() + "\n").getBytes());
+	out.write((description.getStepLine().split("=", 2)[1].trim() + "\n").getBytes());
 
 	String timeStamp;
 	if (fileName == null)
@@ -160,9 +160,9 @@ public class StepWriter {
 	if (fileName.getauthorization() == null) {
 	    fileName.setauthorization(new STRING("Unknown Authorizer", true));
 	}
-	out.write((fileName.getStepLine().split("=")[1].trim() + "\n").getBytes());
+	out.write((fileName.getStepLine().split("=", 2)[1].trim() + "\n").getBytes());
 
-	out.write((schema.getStepLine().split("=")[1].trim() + "\n").getBytes());
+	out.write((schema.getStepLine().split("=", 2)[1].trim() + "\n").getBytes());
 
 	out.write("ENDSEC;\n\n".getBytes());
 

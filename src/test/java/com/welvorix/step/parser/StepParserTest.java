@@ -1,0 +1,107 @@
+package com.welvorix.step.parser;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.welvorix.step.core.ClassInterface;
+import com.welvorix.step.header.File_Name;
+import com.welvorix.step.header.SchemaName;
+import com.welvorix.step.header.TimeStampText;
+import com.welvorix.step.parser.util.ProgressEvent;
+import com.welvorix.step.testschema.TestKind;
+import com.welvorix.step.testschema.TestLabel;
+import com.welvorix.step.testschema.TestLength;
+import com.welvorix.step.testschema.TestObjectFactoryProvider;
+import com.welvorix.step.testschema.TestPoint;
+import com.welvorix.step.testschema.TestPositiveLength;
+import com.welvorix.step.writer.StepWriter;
+
+import java.io.File;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class StepParserTest {
+
+	private static File testFile() throws Exception {
+		return new File(StepParserTest.class.getResource("/com/welvorix/step/test.stp").toURI());
+	}
+
+	@Test
+	void readsHeaderAndDataReportsProgressAndWritesBack(@TempDir Path tmp) throws Exception {
+		StepParser parser = new StepParser(new TestObjectFactoryProvider());
+		List<Integer> states = new ArrayList<>();
+		parser.addStepParserProgressListener((ProgressEvent e) -> states.add(e.getCurrentState()));
+		parser.readStepFile(testFile());
+
+		assertEquals("ViewDefinition [Test]", parser.getFile_Description().getdescription().get(0).getDecodedValue());
+		assertEquals("2;1", parser.getFile_Description().getimplementationLevel().getDecodedValue());
+		File_Name name = parser.getFile_Name();
+		assertEquals("test.stp", name.getname().getDecodedValue());
+		assertInstanceOf(TimeStampText.class, name.gettimeStamp());
+		assertEquals("2024-01-02T03:04:05", name.gettimeStamp().getDecodedValue());
+		assertEquals("Ann 'A' Author", name.getauthor().get(0).getDecodedValue());
+		assertEquals("Org", name.getorganization().get(0).getDecodedValue());
+		assertEquals("auth", name.getauthorization().getDecodedValue());
+		SchemaName schema = (SchemaName) parser.getFile_Schema().getschemaIdentifiers().get(0);
+		assertEquals("TEST_SCHEMA", schema.getDecodedValue());
+		assertFalse(states.isEmpty());
+
+		TestPoint p1 = checkData(parser.getEntityInstanceNameMap());
+
+		File out = tmp.resolve("out.stp").toFile();
+		new StepWriter(new TreeMap<Integer, ClassInterface>(parser.getEntityInstanceNameMap()), parser.getFile_Description(),
+				parser.getFile_Name(), parser.getFile_Schema()).writeStepfile(out);
+		parser.destruct();
+
+		StepParser again = new StepParser(new TestObjectFactoryProvider());
+		again.readStepFile(out.toPath());
+		assertEquals("second", again.getFile_Description().getdescription().get(1).getDecodedValue());
+		assertEquals("Ann 'A' Author", again.getFile_Name().getauthor().get(0).getDecodedValue());
+		// an '=' inside a header string survives writing
+		assertEquals("sys=1", again.getFile_Name().getoriginatingSystem().getDecodedValue());
+		assertEquals(out.getAbsolutePath().replace('\\', '/'), again.getFile_Name().getname().getDecodedValue());
+		assertEquals(p1.getStepLine(), checkData(again.getEntityInstanceNameMap()).getStepLine());
+	}
+
+	private static TestPoint checkData(Map<Integer, ClassInterface> map) {
+		TestPoint p1 = (TestPoint) map.get(1);
+		assertEquals("Origin \u00e4", p1.name.getDecodedValue());
+		assertEquals(3, p1.coordinates.size());
+		assertInstanceOf(TestPositiveLength.class, p1.coordinates.get(1));
+		assertEquals(2.0, p1.coordinates.get(1).value);
+		assertEquals(TestKind.TestKind_internal.CORNER, p1.kind.getValue());
+		assertTrue(p1.visible.value);
+		assertEquals(4.0, ((TestLength) p1.value).value);
+		TestPoint p2 = (TestPoint) map.get(2);
+		assertSame(p1, p2.parent);
+		assertEquals("x", ((TestLabel) p2.value).getDecodedValue());
+		return p1;
+	}
+
+	@Test
+	void resolverErrorPaths() throws Exception {
+		StepParser parser = new StepParser(new TestObjectFactoryProvider());
+		parser.readStepFile(testFile());
+		Map<Integer, ClassInterface> map = parser.getEntityInstanceNameMap();
+		// the unknown entity name #4 is skipped
+		assertEquals(3, map.size());
+		assertFalse(map.containsKey(4));
+		TestPoint p3 = (TestPoint) map.get(3);
+		// '*' and '$' give null, an unresolved #99 gives null
+		assertNull(p3.name);
+		assertNull(p3.coordinates);
+		assertNull(p3.kind);
+		assertNull(p3.parent);
+		assertTrue(p3.visible.value);
+	}
+}
