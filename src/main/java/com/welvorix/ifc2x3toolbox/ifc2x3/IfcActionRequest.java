@@ -56,7 +56,7 @@ public class IfcActionRequest extends IfcControl implements ClassInterface
 	}
 	
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeList)
+	final void initializeAttributes(ArrayList<CloneableObject> attributeList)
 	{
 		// Positional: the list needs at least six entries in attributeNames order, or get throws
 		// IndexOutOfBoundsException. An entry of the wrong type throws ClassCastException, and a
@@ -70,20 +70,20 @@ public class IfcActionRequest extends IfcControl implements ClassInterface
 	}
 	
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		this.listeners = null;
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class<?>[] {
 			IfcGloballyUniqueId.class, 
@@ -176,13 +176,13 @@ public class IfcActionRequest extends IfcControl implements ClassInterface
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList)
+	final void setStepParameters(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

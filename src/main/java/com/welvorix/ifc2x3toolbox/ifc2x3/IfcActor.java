@@ -64,7 +64,7 @@ public class IfcActor extends IfcObject implements ClassInterface
 	 * attributeNames order, and an entry of the wrong type throws ClassCastException.
 	 */
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributeList)
+	void initializeAttributes(ArrayList<CloneableObject> attributeList)
 	{
 		GlobalId = (IfcGloballyUniqueId) attributeList.get(0);
 		OwnerHistory = (IfcOwnerHistory) attributeList.get(1);
@@ -75,9 +75,9 @@ public class IfcActor extends IfcObject implements ClassInterface
 	}
 	
 	@Override
-	void reset()
+	void destruct()
 	{
-		super.reset();
+		super.destruct();
 		this.listeners = null;
 		// Clearing listeners and the inverse set after super.reset leaves no notifications or old
 		// relations attached to the instance.
@@ -85,13 +85,13 @@ public class IfcActor extends IfcObject implements ClassInterface
 	}
 	
 	@Override
-	String[] getAttributeTypeNames()
+	String[] getNonInverseAttributeTypes()
 	{
 		return attributeNames;
 	}
 	
 	@Override
-	Class<?>[] getAttributeClasses()
+	Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class<?>[] {
 			IfcGloballyUniqueId.class, 
@@ -188,13 +188,13 @@ public class IfcActor extends IfcObject implements ClassInterface
 	}
 	
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList)
+	void setStepParameters(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributeList()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

@@ -113,7 +113,7 @@ public class IfcActuatorType extends IfcDistributionControlElementType implement
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		// The casts rely on the list following attributeTypeNames order. A shorter list or a wrong
 		// type fails with an exception.
 		this.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
@@ -131,8 +131,8 @@ public class IfcActuatorType extends IfcDistributionControlElementType implement
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		// Registered listeners are dropped after the inherited reset.
 		listeners = null;
 	}
@@ -155,12 +155,12 @@ public class IfcActuatorType extends IfcDistributionControlElementType implement
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[] {
 		IfcGloballyUniqueId.class, IfcOwnerHistory.class, 
 		IfcLabel.class, IfcText.class, 
@@ -305,7 +305,7 @@ public class IfcActuatorType extends IfcDistributionControlElementType implement
 	 * Reports whether the demanded attributes are set.
 	 */
 	@Override
-	final AttributeCheckReport getDemandedAttributeReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 
 		AttributeCheckReport acr = new AttributeCheckReport();
 		acr.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -320,7 +320,7 @@ public class IfcActuatorType extends IfcDistributionControlElementType implement
 	 * Stores the list of attributes.
 	 */
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> list) {
+	final void setStepParameters(ArrayList<CloneableObject> list) {
 		attributes = list;
 	}
 
@@ -328,7 +328,7 @@ public class IfcActuatorType extends IfcDistributionControlElementType implement
 	 * Gets the list of attributes.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 

@@ -84,7 +84,7 @@ private static final String[] attributeTypeNames = {"IfcGloballyUniqueId", "IfcO
 
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		this.GlobalId = (IfcGloballyUniqueId)attributes.get(0);
 		this.OwnerHistory = (IfcOwnerHistory)attributes.get(1);
 		this.Name = (IfcLabel)attributes.get(2);
@@ -99,9 +99,9 @@ private static final String[] attributeTypeNames = {"IfcGloballyUniqueId", "IfcO
 	}
 	
 	@Override
-	final void resetCaches() {
+	final void destruct() {
 		// Also drops all change listeners, not only the caches of the superclass.
-		super.resetCaches();	
+		super.destruct();	
 		changeListeners = null;
 	}
 	
@@ -119,12 +119,12 @@ private static final String[] attributeTypeNames = {"IfcGloballyUniqueId", "IfcO
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class[] {IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class, IfcAirTerminalBoxTypeEnum.class};
 	}
 
@@ -227,7 +227,7 @@ private static final String[] attributeTypeNames = {"IfcGloballyUniqueId", "IfcO
 	
 	
 	@Override
-	final AttributeCheckReport createAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		// Only GlobalId, OwnerHistory and PredefinedType are demanded. All other attributes may be
 		// unset.
 		AttributeCheckReport report = new AttributeCheckReport();
@@ -238,12 +238,12 @@ private static final String[] attributeTypeNames = {"IfcGloballyUniqueId", "IfcO
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}	
 	

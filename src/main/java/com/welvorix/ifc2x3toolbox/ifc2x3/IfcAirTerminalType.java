@@ -107,7 +107,7 @@ public class IfcAirTerminalType extends IfcFlowTerminalType implements ClassInte
 
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeList)
+	final void initializeAttributes(ArrayList<CloneableObject> attributeList)
 	{
 		// Positions 0 to 9 are fixed. The list needs at least ten entries of these types, or get
 		// throws IndexOutOfBoundsException or a cast throws ClassCastException.
@@ -127,9 +127,9 @@ public class IfcAirTerminalType extends IfcFlowTerminalType implements ClassInte
 	
 	
 	@Override
-	final void resetCaches()
+	final void destruct()
 	{
-		super.resetCaches();
+		super.destruct();
 
 		// Listeners are dropped along with the inherited caches.
 		changeListeners = null;
@@ -164,14 +164,14 @@ public class IfcAirTerminalType extends IfcFlowTerminalType implements ClassInte
 
 
 	@Override
-	final String[] getAttributeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeNames;
 	}
 
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class<?>[]{
 			IfcGloballyUniqueId.class,
@@ -405,7 +405,7 @@ public class IfcAirTerminalType extends IfcFlowTerminalType implements ClassInte
 	
 
 	@Override
-	final AttributeCheckReport createAttributeCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport returnValue = new AttributeCheckReport();
 
@@ -419,14 +419,14 @@ public class IfcAirTerminalType extends IfcFlowTerminalType implements ClassInte
 
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributeList)
+	final void setStepParameters(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
 	
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

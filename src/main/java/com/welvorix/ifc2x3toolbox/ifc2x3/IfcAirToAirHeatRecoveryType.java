@@ -50,7 +50,7 @@ public class IfcAirToAirHeatRecoveryType extends IfcEnergyConversionDeviceType i
     linkInverseReferences();
   }
   @Override
-  final void setAttributes(ArrayList<com.welvorix.step.core.CloneableObject> newAttributeList)	{
+  final void initializeAttributes(ArrayList<com.welvorix.step.core.CloneableObject> newAttributeList)	{
     GlobalId = (IfcGloballyUniqueId)newAttributeList.get(0);
     OwnerHistory = (IfcOwnerHistory)newAttributeList.get(1);
     Name = (IfcLabel)newAttributeList.get(2);
@@ -64,8 +64,8 @@ public class IfcAirToAirHeatRecoveryType extends IfcEnergyConversionDeviceType i
     linkInverseReferences();
   }
   @Override
-  final void resetState() {
-    super.resetState();
+  final void destruct() {
+    super.destruct();
     // Listeners are discarded on reset, so they must be registered again afterwards.
     changeListeners = null;
   }
@@ -81,11 +81,11 @@ public class IfcAirToAirHeatRecoveryType extends IfcEnergyConversionDeviceType i
     }
   }
   @Override
-  final String[] getAttributeNames() {
+  final String[] getNonInverseAttributeTypes() {
     return attributeNames;
   }
   @Override
-  final Class<?>[] getAttributeClasses() {
+  final Class<?>[] getNonInverseAttributeClasses() {
     return new Class<?>[] { 
       IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class, IfcAirToAirHeatRecoveryTypeEnum.class 
     };
@@ -210,7 +210,7 @@ public class IfcAirToAirHeatRecoveryType extends IfcEnergyConversionDeviceType i
     return PredefinedType;
   }
   @Override
-  final AttributeCheckReport getAttributeCheckReport() {
+  final AttributeCheckReport checkDemandedAttributes() {
     AttributeCheckReport r = new AttributeCheckReport();
     // Only GlobalId, OwnerHistory and PredefinedType are demanded, and all other attributes may be
     // null.
@@ -220,12 +220,12 @@ public class IfcAirToAirHeatRecoveryType extends IfcEnergyConversionDeviceType i
     return r;
   }
   @Override
-  final void setAttributeList(ArrayList<com.welvorix.step.core.CloneableObject> al)
+  final void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> al)
   {
     attributeList = al;
   }
   @Override
-  final ArrayList<com.welvorix.step.core.CloneableObject> getAttributeList()
+  final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters()
   {
     return attributeList;
   }

@@ -120,7 +120,7 @@ public class IfcAlarmType extends IfcDistributionControlElementType implements C
 	 * do not check element types.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes)
+	final void initializeAttributes(ArrayList<CloneableObject> attributes)
 	{
 		this.GlobalId = (IfcGloballyUniqueId)attributes.get(0);
 		this.OwnerHistory = (IfcOwnerHistory)attributes.get(1);
@@ -139,9 +139,9 @@ public class IfcAlarmType extends IfcDistributionControlElementType implements C
 	}
 
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		// Drops this object's listeners after the superclass reset, so no change events reach them
 		// afterwards.
 		this.listeners = null;
@@ -164,13 +164,13 @@ public class IfcAlarmType extends IfcDistributionControlElementType implements C
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		// Parallel to attributeTypeNames; SET and LIST are raw here, so their element types appear
 		// only in the name strings.
@@ -323,7 +323,7 @@ public class IfcAlarmType extends IfcDistributionControlElementType implements C
 	}
 
 	@Override
-	final AttributeCheckReport checkRequiredAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport ar = new AttributeCheckReport();
 
@@ -338,7 +338,7 @@ public class IfcAlarmType extends IfcDistributionControlElementType implements C
 	 * Setter for the instance variable attributes.
 	 */
 	@Override
-	final void setSavedAttributes(ArrayList<CloneableObject> attributes)
+	final void setStepParameters(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes = attributes;
 	}
@@ -347,7 +347,7 @@ public class IfcAlarmType extends IfcDistributionControlElementType implements C
 	 * Getter for the instance variable attributes.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getSavedAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributes;
 	}

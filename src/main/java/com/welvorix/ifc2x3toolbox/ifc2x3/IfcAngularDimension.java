@@ -48,7 +48,7 @@ public class IfcAngularDimension extends IfcDimensionCurveDirectedCallout implem
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes)
+	final void initializeAttributes(ArrayList<CloneableObject> attributes)
 	{
 		// The list needs at least one entry, or IndexOutOfBoundsException is thrown. The cast does
 		// not check element types.
@@ -57,22 +57,22 @@ public class IfcAngularDimension extends IfcDimensionCurveDirectedCallout implem
 	}
 
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		// Drops this object's listeners after the superclass reset, so no change events reach them
 		// afterwards.
 		this.listeners = null;
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		@SuppressWarnings("rawtypes")
 		Class<?>[] attributeTypes = {SET.class};
@@ -137,7 +137,7 @@ public class IfcAngularDimension extends IfcDimensionCurveDirectedCallout implem
 	}
 
 	@Override
-	final AttributeCheckReport checkRequiredAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport ar = new AttributeCheckReport();
 
@@ -151,7 +151,7 @@ public class IfcAngularDimension extends IfcDimensionCurveDirectedCallout implem
 	 * Setter for the instance variable attributes.
 	 */
 	@Override
-	final void setSavedAttributes(ArrayList<CloneableObject> attributes)
+	final void setStepParameters(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes = attributes;
 	}
@@ -160,7 +160,7 @@ public class IfcAngularDimension extends IfcDimensionCurveDirectedCallout implem
 	 * Getter for the instance variable attributes.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getSavedAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributes;
 	}

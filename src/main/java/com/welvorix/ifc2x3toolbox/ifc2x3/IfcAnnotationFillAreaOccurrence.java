@@ -64,7 +64,7 @@ public class IfcAnnotationFillAreaOccurrence
 	 * inverse is added to the loaded item.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> values)
+	final void initializeAttributes(ArrayList<CloneableObject> values)
 	{
 		this.Item = (IfcRepresentationItem) values.get(0);
 		this.Styles = (SET) values.get(1);
@@ -75,9 +75,9 @@ public class IfcAnnotationFillAreaOccurrence
 	}
 
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		// Listeners do not survive a reset.
 		changeListeners = null;
 	}
@@ -97,13 +97,13 @@ public class IfcAnnotationFillAreaOccurrence
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		Class[] classes = new Class[]{IfcRepresentationItem.class, SET.class, IfcLabel.class, IfcPoint.class, IfcGlobalOrLocalEnum.class};
 		return classes;
@@ -269,13 +269,13 @@ public class IfcAnnotationFillAreaOccurrence
 	}
 
 	@Override
-	final void setValues(ArrayList<CloneableObject> values)
+	final void setStepParameters(ArrayList<CloneableObject> values)
 	{
 		this.values = values;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return values;
 	}

@@ -45,7 +45,7 @@ public abstract class IfcAnnotationOccurrence
 	 * method is not final, so subclasses replace it to read further attributes.
 	 */
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> values)
+	void initializeAttributes(ArrayList<CloneableObject> values)
 	{
 		this.Item = (IfcRepresentationItem) values.get(0);
 		this.Styles = (SET) values.get(1);
@@ -54,9 +54,9 @@ public abstract class IfcAnnotationOccurrence
 	}
 
 	@Override
-	void reset()
+	void destruct()
 	{
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -76,13 +76,13 @@ public abstract class IfcAnnotationOccurrence
 	}
 
 	@Override
-	String[] getAttributeTypeNames()
+	String[] getNonInverseAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeClasses()
+	Class<?>[] getNonInverseAttributeClasses()
 	{
 		Class[] classes = new Class[]{IfcRepresentationItem.class, SET.class, IfcLabel.class};
 		return classes;
@@ -189,13 +189,13 @@ public abstract class IfcAnnotationOccurrence
 	}
 
 	@Override
-	void setValues(ArrayList<CloneableObject> values)
+	void setStepParameters(ArrayList<CloneableObject> values)
 	{
 		this.values = values;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getValues()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return values;
 	}

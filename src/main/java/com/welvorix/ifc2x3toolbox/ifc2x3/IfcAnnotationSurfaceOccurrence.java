@@ -62,7 +62,7 @@ public class IfcAnnotationSurfaceOccurrence extends IfcAnnotationOccurrence impl
 	}
 
 	@Override
-	 final void loadAttributes(ArrayList<CloneableObject> values) {
+	 final void initializeAttributes(ArrayList<CloneableObject> values) {
 		// Values are read by position, so the list needs three entries in attribute order; a wrong
 		// type fails the cast.
 		Item = (IfcRepresentationItem) values.get(0);
@@ -73,8 +73,8 @@ public class IfcAnnotationSurfaceOccurrence extends IfcAnnotationOccurrence impl
 	}
 	
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		
 		listeners = null;
 	}
@@ -92,12 +92,12 @@ public class IfcAnnotationSurfaceOccurrence extends IfcAnnotationOccurrence impl
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[] {
 			IfcRepresentationItem.class,
 			SET.class,
@@ -187,12 +187,12 @@ public class IfcAnnotationSurfaceOccurrence extends IfcAnnotationOccurrence impl
 	}
 
 	@Override
-	final void setValues(ArrayList<CloneableObject> values) {
+	final void setStepParameters(ArrayList<CloneableObject> values) {
 		attributeList = values;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

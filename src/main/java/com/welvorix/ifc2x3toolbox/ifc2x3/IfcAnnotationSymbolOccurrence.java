@@ -61,7 +61,7 @@ public class IfcAnnotationSymbolOccurrence extends IfcAnnotationOccurrence imple
 	}
 
 	@Override
-	 void loadAttributes(ArrayList<CloneableObject> values) {
+	 void initializeAttributes(ArrayList<CloneableObject> values) {
 		Item = (IfcRepresentationItem) values.get(0);
 		Styles = (SET<IfcPresentationStyleAssignment>)values.get(1);
 		Name= (IfcLabel) values.get(2);
@@ -70,8 +70,8 @@ public class IfcAnnotationSymbolOccurrence extends IfcAnnotationOccurrence imple
 	}
 	
 	@Override
-	 void reset() {
-		super.reset();
+	 void destruct() {
+		super.destruct();
 		
 		listeners = null;
 	}
@@ -86,12 +86,12 @@ public class IfcAnnotationSymbolOccurrence extends IfcAnnotationOccurrence imple
 	}
 
 	@Override
-	 String[] getAttributeTypeNames() {
+	 String[] getNonInverseAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	 Class<?>[] getAttributeClasses() {
+	 Class<?>[] getNonInverseAttributeClasses() {
 		// SET.class carries no element type; the element type appears only in attributeNames.
 		return new Class<?>[] {
 			IfcRepresentationItem.class,
@@ -179,12 +179,12 @@ public class IfcAnnotationSymbolOccurrence extends IfcAnnotationOccurrence imple
 	}
 
 	@Override
-	 void setValues(ArrayList<CloneableObject> values) {
+	 void setStepParameters(ArrayList<CloneableObject> values) {
 		attributeList = values;
 	}
 
 	@Override
-	 ArrayList<CloneableObject> getValues() {
+	 ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

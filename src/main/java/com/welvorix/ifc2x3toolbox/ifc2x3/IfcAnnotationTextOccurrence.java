@@ -61,7 +61,7 @@ public class IfcAnnotationTextOccurrence extends IfcAnnotationOccurrence impleme
 	}
 
 	@Override
-	 final void loadAttributes(ArrayList<CloneableObject> values) {
+	 final void initializeAttributes(ArrayList<CloneableObject> values) {
 		// Entries are read by index 0 to 2 and cast, so the list must follow attribute order.
 		Item = (IfcRepresentationItem) values.get(0);
 		Styles = (SET<IfcPresentationStyleAssignment>)values.get(1);
@@ -71,8 +71,8 @@ public class IfcAnnotationTextOccurrence extends IfcAnnotationOccurrence impleme
 	}
 	
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		
 		listeners = null;
 	}
@@ -88,12 +88,12 @@ public class IfcAnnotationTextOccurrence extends IfcAnnotationOccurrence impleme
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[] {
 			IfcRepresentationItem.class,
 			SET.class,
@@ -181,12 +181,12 @@ public class IfcAnnotationTextOccurrence extends IfcAnnotationOccurrence impleme
 	}
 
 	@Override
-	final void setValues(ArrayList<CloneableObject> values) {
+	final void setStepParameters(ArrayList<CloneableObject> values) {
 		attributeList = values;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

@@ -49,7 +49,7 @@ public class IfcApprovalActorRelationship
   }
   
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> __attributes)
+  final void initializeAttributes(ArrayList<CloneableObject> __attributes)
   {
     this.Actor = ((IfcActorSelect)__attributes.get(0));
     this.Approval = ((IfcApproval)__attributes.get(1));
@@ -58,7 +58,7 @@ public class IfcApprovalActorRelationship
   }
   
   @Override
-  final void clearChangeListeners()
+  final void destruct()
   {
     this.changeListeners = null;
   }
@@ -76,13 +76,13 @@ public class IfcApprovalActorRelationship
   }
   
   @Override
-  final String[] getAttributeNames()
+  final String[] getNonInverseAttributeTypes()
   {
     return attributeNames;
   }
   
   @Override
-  final Class<?>[] getAttributeTypes()
+  final Class<?>[] getNonInverseAttributeClasses()
   {
     return new Class[] { IfcActorSelect.class, IfcApproval.class, IfcActorRole.class };
   }
@@ -217,13 +217,13 @@ public class IfcApprovalActorRelationship
   }
   
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> __attributeValues)
+  final void setStepParameters(ArrayList<CloneableObject> __attributeValues)
   {
    this.attributeValues = __attributeValues;
   }
   
   @Override
-  final ArrayList<CloneableObject> getAttributeValues() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return this.attributeValues;
   }
   

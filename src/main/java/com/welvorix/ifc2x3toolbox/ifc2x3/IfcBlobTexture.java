@@ -58,7 +58,7 @@ public class IfcBlobTexture extends IfcSurfaceTexture implements com.welvorix.st
 
    /** {@inheritDoc} */
    @Override
-   final void loadAttributes(java.util.ArrayList<CloneableObject> attributeObjects) {
+   final void initializeAttributes(java.util.ArrayList<CloneableObject> attributeObjects) {
       // Indexes 0 to 5 must follow the order of attributeNames and getAttributeTypes. A shorter
       // list throws IndexOutOfBoundsException, and an element of the wrong type throws
       // ClassCastException.
@@ -72,9 +72,9 @@ public class IfcBlobTexture extends IfcSurfaceTexture implements com.welvorix.st
 
    /** {@inheritDoc} */
    @Override
-   final void resetState() {
+   final void destruct() {
       // Listeners are cleared after the superclass reset, so a reset object keeps no observers.
-      super.resetState();
+      super.destruct();
       changeListeners = null;
    }
 
@@ -84,7 +84,7 @@ public class IfcBlobTexture extends IfcSurfaceTexture implements com.welvorix.st
     * @return Array with the attribute type names.
     */
    @Override
-   final String[] getAttributeNames() {
+   final String[] getNonInverseAttributeTypes() {
       // Returns the shared static array, so callers must not modify it.
       return attributeNames;
    }
@@ -95,7 +95,7 @@ public class IfcBlobTexture extends IfcSurfaceTexture implements com.welvorix.st
     * @return New array with the attribute types.
     */
    @Override
-   final Class<?>[] getAttributeTypes() {
+   final Class<?>[] getNonInverseAttributeClasses() {
       // A new array is built on each call, so callers may modify it.
       return new Class<?>[] {
       BOOLEAN.class, BOOLEAN.class, IfcSurfaceTextureEnum.class, IfcCartesianTransformationOperator2D.class, IfcIdentifier.class, BOOLEAN.class
@@ -252,7 +252,7 @@ public class IfcBlobTexture extends IfcSurfaceTexture implements com.welvorix.st
     * @return An attribute check report, that includes information, if the non-<code>null</code> constraint of the attributes is respected.
     */
    @Override
-   final AttributeCheckReport checkAttributes() {
+   final AttributeCheckReport checkDemandedAttributes() {
       AttributeCheckReport r = new AttributeCheckReport();
 
 
@@ -273,13 +273,13 @@ public class IfcBlobTexture extends IfcSurfaceTexture implements com.welvorix.st
 
    /** {@inheritDoc} */
    @Override
-   final void setAttributeList(java.util.ArrayList<CloneableObject> attributeList) {
+   final void setStepParameters(java.util.ArrayList<CloneableObject> attributeList) {
       this.attributeList = attributeList;
    }
 
    /** {@inheritDoc} */
    @Override
-   final java.util.ArrayList<CloneableObject> getAttributeList() {
+   final java.util.ArrayList<CloneableObject> getStepParameters() {
       return attributeList;
    }
 

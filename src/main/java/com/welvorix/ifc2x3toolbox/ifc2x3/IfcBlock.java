@@ -77,7 +77,7 @@ public class IfcBlock extends IfcCsgPrimitive3D implements ClassInterface {
 	// Model
 
 	@Override
-	final void loadAttributes( ArrayList<CloneableObject> model ) {
+	final void initializeAttributes( ArrayList<CloneableObject> model ) {
 
 		int i = 0;
 
@@ -91,22 +91,22 @@ public class IfcBlock extends IfcCsgPrimitive3D implements ClassInterface {
 	}
 
 	@Override
-	final void resetState() {
+	final void destruct() {
 
-		super.resetState();
+		super.destruct();
 
 		// Registered listeners do not survive a reset.
 		listeners = null;
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 
 		return new Class<?>[] { com.welvorix.ifc2x3toolbox.ifc2x3.IfcAxis2Placement3D.class, 
 								com.welvorix.ifc2x3toolbox.ifc2x3.IfcPositiveLengthMeasure.class,
@@ -249,7 +249,7 @@ public class IfcBlock extends IfcCsgPrimitive3D implements ClassInterface {
 	// attributes <-> services: IFC 2x generic
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 
 		AttributeCheckReport demandedCheckReport = new AttributeCheckReport();
 
@@ -263,13 +263,13 @@ public class IfcBlock extends IfcCsgPrimitive3D implements ClassInterface {
 	}
 
 	@Override
-	final void setAttributeList( ArrayList<CloneableObject> attributeValues ) {
+	final void setStepParameters( ArrayList<CloneableObject> attributeValues ) {
 
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 
 		return attributeValues;
 	}

@@ -102,7 +102,7 @@ public class IfcBoilerType extends IfcEnergyConversionDeviceType implements Clas
 	// Model
 
 	@Override
-	final void loadAttributes( ArrayList<CloneableObject> model ) {
+	final void initializeAttributes( ArrayList<CloneableObject> model ) {
 
 		int i = 0;
 
@@ -125,9 +125,9 @@ public class IfcBoilerType extends IfcEnergyConversionDeviceType implements Clas
 	}
 
 	@Override
-	final void resetState() {
+	final void destruct() {
 
-		super.resetState();
+		super.destruct();
 
 		listeners = null;
 	}
@@ -154,13 +154,13 @@ public class IfcBoilerType extends IfcEnergyConversionDeviceType implements Clas
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 
 		// SET and LIST are given as raw classes; their element types appear only in
 		// attributeNames.
@@ -339,7 +339,7 @@ public class IfcBoilerType extends IfcEnergyConversionDeviceType implements Clas
 	// attrib checks
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 
 		AttributeCheckReport demandedCheckReport = new AttributeCheckReport();
 
@@ -352,13 +352,13 @@ public class IfcBoilerType extends IfcEnergyConversionDeviceType implements Clas
 	}
 
 	@Override
-	final void setAttributeList( ArrayList<CloneableObject> attributeValues ) {
+	final void setStepParameters( ArrayList<CloneableObject> attributeValues ) {
 
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 
 		return attributeValues;
 	}

@@ -238,7 +238,7 @@ public class IfcBuilding extends IfcSpatialStructureElement implements ClassInte
 		 ****************************************************************/
 		
 		@Override
-		final void loadAttributes(ArrayList<CloneableObject> attributes) {
+		final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 			
 			// Store values
 			
@@ -306,9 +306,9 @@ public class IfcBuilding extends IfcSpatialStructureElement implements ClassInte
 		}
 		
 		@Override
-		final void resetState() {
+		final void destruct() {
 			// The superclass state is reset first, then this class's listeners are dropped.
-			super.resetState();
+			super.destruct();
 			changeListeners = null;
 		}
 		
@@ -352,7 +352,7 @@ public class IfcBuilding extends IfcSpatialStructureElement implements ClassInte
 		 ****************************************************************/
 		
 		@Override
-		final String[] getAttributeTypeNames() {
+		final String[] getNonInverseAttributeTypes() {
 			// This returns the shared static array itself, so a change made by one caller is seen
 			// by every IfcBuilding.
 			return attributeTypeNames;
@@ -363,7 +363,7 @@ public class IfcBuilding extends IfcSpatialStructureElement implements ClassInte
 		 ****************************************************************/
 		
 		@Override
-		final Class<?>[] getAttributeClasses() {
+		final Class<?>[] getNonInverseAttributeClasses() {
 			// A new array is built on every call. Its order must match attributeTypeNames and the
 			// indices read in loadAttributes.
 			return new Class[]{
@@ -664,13 +664,13 @@ public class IfcBuilding extends IfcSpatialStructureElement implements ClassInte
 		
 		
 		@Override
-		final void setAttributeValues(ArrayList<CloneableObject> attributeValueList) {
+		final void setStepParameters(ArrayList<CloneableObject> attributeValueList) {
 			// The caller's list is kept by reference, not copied.
 			this.attributeList = attributeValueList;
 		}
 		
 		@Override
-		final ArrayList<CloneableObject> getAttributeValues() {
+		final ArrayList<CloneableObject> getStepParameters() {
 			return attributeList;
 		}
 		

@@ -88,7 +88,7 @@ public abstract class IfcBuildingElement extends IfcElement implements ClassInte
 		 ****************************************************************/
 		
 		@Override
-		void loadAttributes(ArrayList<CloneableObject> attributes) {
+		void initializeAttributes(ArrayList<CloneableObject> attributes) {
 			
 			// Store values
 			
@@ -122,8 +122,8 @@ public abstract class IfcBuildingElement extends IfcElement implements ClassInte
 		}
 		
 		@Override
-		void resetState() {
-			super.resetState();
+		void destruct() {
+			super.destruct();
 			changeListeners = null;
 		}
 		
@@ -162,7 +162,7 @@ public abstract class IfcBuildingElement extends IfcElement implements ClassInte
 		 ****************************************************************/
 		
 		@Override
-		String[] getAttributeTypeNames() {
+		String[] getNonInverseAttributeTypes() {
 			return attributeTypeNames;
 		}
 		
@@ -171,7 +171,7 @@ public abstract class IfcBuildingElement extends IfcElement implements ClassInte
 		 ****************************************************************/
 		
 		@Override
-		Class<?>[] getAttributeClasses() {
+		Class<?>[] getNonInverseAttributeClasses() {
 			return new Class[]{
 					IfcGloballyUniqueId.class,
 					IfcOwnerHistory.class,
@@ -354,13 +354,13 @@ public abstract class IfcBuildingElement extends IfcElement implements ClassInte
 		
 		
 		@Override
-		void setAttributeValues(ArrayList<CloneableObject> attributes) {
+		void setStepParameters(ArrayList<CloneableObject> attributes) {
 			// The caller's list is kept by reference.
 			this.attributeList = attributes;
 		}
 		
 		@Override
-		ArrayList<CloneableObject> getAttributeValues() {
+		ArrayList<CloneableObject> getStepParameters() {
 			return attributeList;
 		}
 		

@@ -62,7 +62,7 @@ public abstract class IfcBuildingElementComponent extends IfcBuildingElement imp
 
 	/** {@inheritDoc} */
 	@Override
-	void setAttributes(final ArrayList<CloneableObject> attrs) {
+	void initializeAttributes(final ArrayList<CloneableObject> attrs) {
 		// Index order must match attributeNames and getAttributeTypes, from 0 GlobalId to 7 Tag. A
 		// list with fewer than eight entries, or an entry of the wrong type, throws before the
 		// later fields are assigned.
@@ -79,8 +79,8 @@ public abstract class IfcBuildingElementComponent extends IfcBuildingElement imp
 
 	/** {@inheritDoc} */
 	@Override
-	void resetState() {
-		super.resetState();
+	void destruct() {
+		super.destruct();
 		listeners = null;
 	}
 
@@ -109,14 +109,14 @@ public abstract class IfcBuildingElementComponent extends IfcBuildingElement imp
 
 	/** {@inheritDoc} */
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getNonInverseAttributeTypes() {
 		// This returns the shared static array, so callers must not modify it.
 		return attributeNames;
 	}
 
 	/** {@inheritDoc} */
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[]{IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class,IfcObjectPlacement.class,IfcProductRepresentation.class,IfcIdentifier.class};
 	}
 
@@ -227,7 +227,7 @@ public abstract class IfcBuildingElementComponent extends IfcBuildingElement imp
 
 	/** {@inheritDoc} */
 	@Override
-	AttributeCheckReport checkAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		final AttributeCheckReport report = new AttributeCheckReport();
 		// Only GlobalId and OwnerHistory are required.
 		report.addDemandedAttribute("GlobalId",GlobalId != null);
@@ -237,13 +237,13 @@ public abstract class IfcBuildingElementComponent extends IfcBuildingElement imp
 
 	/** {@inheritDoc} */
 	@Override
-	void setAttributeList(final ArrayList<CloneableObject> attributes) {
+	void setStepParameters(final ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	/** {@inheritDoc} */
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 

@@ -70,7 +70,7 @@ public class IfcBuildingElementPart extends IfcBuildingElementComponent implemen
 
 	/** {@inheritDoc} */
 	@Override
-	final void setAttributes(final ArrayList<CloneableObject> attrs) {
+	final void initializeAttributes(final ArrayList<CloneableObject> attrs) {
 		// Index order must match attributeNames and getAttributeTypes, from 0 GlobalId to 7 Tag. A
 		// list with fewer than eight entries throws IndexOutOfBoundsException. An entry of the
 		// wrong type throws ClassCastException, which leaves the later fields unassigned.
@@ -87,10 +87,10 @@ public class IfcBuildingElementPart extends IfcBuildingElementComponent implemen
 
 	/** {@inheritDoc} */
 	@Override
-	final void resetState() {
+	final void destruct() {
 		// The superclass call clears the inherited state. This class's own listeners field hides
 		// the inherited one, so it has to be cleared here as well.
-		super.resetState();
+		super.destruct();
 		listeners = null;
 	}
 
@@ -119,7 +119,7 @@ public class IfcBuildingElementPart extends IfcBuildingElementComponent implemen
 
 	/** {@inheritDoc} */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		// This returns the shared static array, so callers must not modify it. getAttributeTypes
 		// builds a new array on every call.
 		return attributeNames;
@@ -127,7 +127,7 @@ public class IfcBuildingElementPart extends IfcBuildingElementComponent implemen
 
 	/** {@inheritDoc} */
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[]{IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class,IfcObjectPlacement.class,IfcProductRepresentation.class,IfcIdentifier.class};
 	}
 
@@ -237,7 +237,7 @@ public class IfcBuildingElementPart extends IfcBuildingElementComponent implemen
 
 	/** {@inheritDoc} */
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		final AttributeCheckReport report = new AttributeCheckReport();
 		// Only GlobalId and OwnerHistory are required. The other six attributes may be null.
 		report.addDemandedAttribute("GlobalId",GlobalId != null);
@@ -247,13 +247,13 @@ public class IfcBuildingElementPart extends IfcBuildingElementComponent implemen
 
 	/** {@inheritDoc} */
 	@Override
-	final void setAttributeList(final ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(final ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	/** {@inheritDoc} */
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 

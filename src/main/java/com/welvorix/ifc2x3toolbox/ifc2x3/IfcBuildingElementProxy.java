@@ -62,7 +62,7 @@ public class IfcBuildingElementProxy extends IfcBuildingElement implements Class
   }
 
   @Override
-  final void setAttributes(ArrayList<CloneableObject> attributes) {
+  final void initializeAttributes(ArrayList<CloneableObject> attributes) {
     GlobalId = (IfcGloballyUniqueId)attributes.get(0);
     OwnerHistory = (IfcOwnerHistory)attributes.get(1);
     Name = (IfcLabel)attributes.get(2);
@@ -77,8 +77,8 @@ public class IfcBuildingElementProxy extends IfcBuildingElement implements Class
   }
   
   @Override
-  final void resetState() {
-    super.resetState();
+  final void destruct() {
+    super.destruct();
     // Listeners are dropped only after the inherited state has been reset.
     changeListeners = null;
   }
@@ -103,12 +103,12 @@ public class IfcBuildingElementProxy extends IfcBuildingElement implements Class
   }
 
   @Override
-  final String[] getAttributeTypeNames() {
+  final String[] getNonInverseAttributeTypes() {
     return attributeTypeNames;
   }
 
   @Override
-  final Class<?>[] getAttributeTypes() {
+  final Class<?>[] getNonInverseAttributeClasses() {
     return new Class<?>[] { IfcGloballyUniqueId.class,
         IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class,
         IfcObjectPlacement.class, IfcProductRepresentation.class,
@@ -220,7 +220,7 @@ public class IfcBuildingElementProxy extends IfcBuildingElement implements Class
   }
 
   @Override
-  final AttributeCheckReport checkAttributes() {
+  final AttributeCheckReport checkDemandedAttributes() {
     // Only GlobalId and OwnerHistory are demanded; every other attribute may be null.
     AttributeCheckReport r = new AttributeCheckReport();
     r.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -229,12 +229,12 @@ public class IfcBuildingElementProxy extends IfcBuildingElement implements Class
   }
 
   @Override
-  final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+  final void setStepParameters(ArrayList<CloneableObject> attributeList) {
     this.attributeList = attributeList;
   }
   
   @Override
-  final ArrayList<CloneableObject> getAttributeList() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return attributeList;
   }
 

@@ -74,7 +74,7 @@ public class IfcBuildingElementProxyType extends IfcBuildingElementType implemen
   }
 
   @Override
-  final void setAttributes(ArrayList<CloneableObject> attributes) {
+  final void initializeAttributes(ArrayList<CloneableObject> attributes) {
     GlobalId = (IfcGloballyUniqueId)attributes.get(0);
     OwnerHistory = (IfcOwnerHistory)attributes.get(1);
     Name = (IfcLabel)attributes.get(2);
@@ -91,8 +91,8 @@ public class IfcBuildingElementProxyType extends IfcBuildingElementType implemen
   }
   
   @Override
-  final void resetState() {
-    super.resetState();
+  final void destruct() {
+    super.destruct();
     // Listeners are dropped only after the inherited state has been reset.
     changeListeners = null;
   }
@@ -114,12 +114,12 @@ public class IfcBuildingElementProxyType extends IfcBuildingElementType implemen
   }
 
   @Override
-  final String[] getAttributeTypeNames() {
+  final String[] getNonInverseAttributeTypes() {
     return attributeTypeNames;
   }
 
   @Override
-  final Class<?>[] getAttributeTypes() {
+  final Class<?>[] getNonInverseAttributeClasses() {
     return new Class<?>[] { IfcGloballyUniqueId.class,
       IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class,
       SET.class, LIST.class,
@@ -242,7 +242,7 @@ public class IfcBuildingElementProxyType extends IfcBuildingElementType implemen
   }
 
   @Override
-  final AttributeCheckReport checkAttributes() {
+  final AttributeCheckReport checkDemandedAttributes() {
     // PredefinedType is demanded here alongside GlobalId and OwnerHistory; every other attribute
     // may be null.
     AttributeCheckReport r = new AttributeCheckReport();
@@ -253,12 +253,12 @@ public class IfcBuildingElementProxyType extends IfcBuildingElementType implemen
   }
 
   @Override
-  final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+  final void setStepParameters(ArrayList<CloneableObject> attributeList) {
     this.attributeList = attributeList;
   }
   
   @Override
-  final ArrayList<CloneableObject> getAttributeList() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return attributeList;
   }
 

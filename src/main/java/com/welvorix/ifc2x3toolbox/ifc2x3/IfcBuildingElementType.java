@@ -44,7 +44,7 @@ public abstract class IfcBuildingElementType extends IfcElementType implements C
 	}
 	
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes){
+	void initializeAttributes(ArrayList<CloneableObject> attributes){
 		// The list needs at least nine entries in the order above. An entry of the wrong type
 		// throws ClassCastException, and a short list throws IndexOutOfBoundsException.
 		this.GlobalId=(IfcGloballyUniqueId) attributes.get(0);
@@ -60,8 +60,8 @@ public abstract class IfcBuildingElementType extends IfcElementType implements C
 	}
 	
 	@Override
-	void clearState(){
-		super.clearState();
+	void destruct(){
+		super.destruct();
 		listeners=null;
 	}
 	
@@ -76,12 +76,12 @@ public abstract class IfcBuildingElementType extends IfcElementType implements C
 	}
 	
 	@Override
-	String[] getAttributeNames(){
+	String[] getNonInverseAttributeTypes(){
 		return attributeNames;
 	}
 	
 	@Override
-	Class<?>[] getAttributeTypes(){
+	Class<?>[] getNonInverseAttributeClasses(){
 		return new Class<?>[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class};
 	}
 	
@@ -188,7 +188,7 @@ public abstract class IfcBuildingElementType extends IfcElementType implements C
 	}
 	
 	@Override
-	AttributeCheckReport buildCheckReport(){
+	AttributeCheckReport checkDemandedAttributes(){
 		AttributeCheckReport attributeCheckReport=new AttributeCheckReport();
 		// Only GlobalId and OwnerHistory are checked as required.
 		attributeCheckReport.addDemandedAttribute("GlobalId", GlobalId!=null);
@@ -197,12 +197,12 @@ public abstract class IfcBuildingElementType extends IfcElementType implements C
 	}
 	
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributes){
+	void setStepParameters(ArrayList<CloneableObject> attributes){
 		this.attributeList=attributes;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributeList(){
+	ArrayList<CloneableObject> getStepParameters(){
 		return attributeList;
 	}
 	

@@ -66,7 +66,7 @@ public class IfcBuildingStorey extends IfcSpatialStructureElement implements Cla
 	}
 	
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes){
+	final void initializeAttributes(ArrayList<CloneableObject> attributes){
 		// The list needs at least ten entries in the order above. A wrong type throws
 		// ClassCastException, and a short list throws IndexOutOfBoundsException.
 		this.GlobalId=(IfcGloballyUniqueId) attributes.get(0);
@@ -83,9 +83,9 @@ public class IfcBuildingStorey extends IfcSpatialStructureElement implements Cla
 	}
 	
 	@Override
-	final void clearState(){
+	final void destruct(){
 		// Listeners are dropped along with the state that super clears.
-		super.clearState();
+		super.destruct();
 		listeners=null;
 	}
 	
@@ -106,12 +106,12 @@ public class IfcBuildingStorey extends IfcSpatialStructureElement implements Cla
 	}
 	
 	@Override
-	final String[] getAttributeNames(){
+	final String[] getNonInverseAttributeTypes(){
 		return attributeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes(){
+	final Class<?>[] getNonInverseAttributeClasses(){
 		// A fresh array is built on each call, so callers can change it without touching this
 		// storey.
 		return new Class<?>[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcLabel.class, IfcElementCompositionEnum.class, IfcLengthMeasure.class};
@@ -234,7 +234,7 @@ public class IfcBuildingStorey extends IfcSpatialStructureElement implements Cla
 		return Elevation;
 	}
 	@Override
-	final AttributeCheckReport buildCheckReport(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		AttributeCheckReport attributeCheckReport=new AttributeCheckReport();
 		attributeCheckReport.addDemandedAttribute("GlobalId", GlobalId!=null);
 		attributeCheckReport.addDemandedAttribute("OwnerHistory", OwnerHistory!=null);
@@ -244,12 +244,12 @@ public class IfcBuildingStorey extends IfcSpatialStructureElement implements Cla
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributes){
+	final void setStepParameters(ArrayList<CloneableObject> attributes){
 		this.attributeList=attributes;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList(){
+	final ArrayList<CloneableObject> getStepParameters(){
 		return attributeList;
 	}
 	

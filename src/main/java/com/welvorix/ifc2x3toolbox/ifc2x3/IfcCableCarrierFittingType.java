@@ -124,7 +124,7 @@ public class IfcCableCarrierFittingType extends IfcFlowFittingType implements Cl
      * @param attributes ArrayList of the IfcCableCarrierFittingType attribute values.
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributes) {
+    final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         // Indices 0 to 9 follow the STEP parameter order. A list shorter than ten entries throws
         // IndexOutOfBoundsException, and an entry of the wrong type throws ClassCastException.
         this.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
@@ -146,8 +146,8 @@ public class IfcCableCarrierFittingType extends IfcFlowFittingType implements Cl
      * Performs the inherited reset and drops all change listeners.
      */
     @Override
-    final void resetCaches() {
-        super.resetCaches();
+    final void destruct() {
+        super.destruct();
 
         // Listeners are dropped, but the stored attributes list is kept.
         changeListeners = null;
@@ -173,7 +173,7 @@ public class IfcCableCarrierFittingType extends IfcFlowFittingType implements Cl
      * @return a String[] containing all attribute type names in the correct attribute order.
      */
     @Override
-    final String[] getAttributeNames() {
+    final String[] getNonInverseAttributeTypes() {
         // Returns the shared static array. Callers must not modify it, since every instance
         // returns the same one.
         return this.attributeTypeNames;
@@ -183,7 +183,7 @@ public class IfcCableCarrierFittingType extends IfcFlowFittingType implements Cl
      * @return a Class[] containing all attribute types in the correct attribute order.
      */
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         // A new array is built on each call, in the same order as attributeTypeNames.
         Class[] types = new Class[] {
                 IfcGloballyUniqueId.class,
@@ -339,7 +339,7 @@ public class IfcCableCarrierFittingType extends IfcFlowFittingType implements Cl
      * @return an AttributeCheckReport listing the non-optional attributes and whether they are set.
      */
     @Override
-    final AttributeCheckReport createAttributeCheckReport() {
+    final AttributeCheckReport checkDemandedAttributes() {
         // Only these three attributes are demanded. All others may stay null.
         AttributeCheckReport acReport = new AttributeCheckReport();
         acReport.addDemandedAttribute("GlobalId", (GlobalId != null));
@@ -354,7 +354,7 @@ public class IfcCableCarrierFittingType extends IfcFlowFittingType implements Cl
      * @param attributes the attribute value list to store.
      */
     @Override
-    final void setAttributes(ArrayList<CloneableObject> attributes) {
+    final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
     }
 
@@ -364,7 +364,7 @@ public class IfcCableCarrierFittingType extends IfcFlowFittingType implements Cl
      * @return the stored attribute value list.
      */
     @Override
-    final ArrayList<CloneableObject> getAttributes() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
     }
 

@@ -122,7 +122,7 @@ public class IfcCableCarrierSegmentType extends IfcFlowSegmentType implements Cl
   }
 
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> values) {
+  final void initializeAttributes(ArrayList<CloneableObject> values) {
 
     GlobalId = (IfcGloballyUniqueId) values.get(0); // GlobalId
     OwnerHistory = (IfcOwnerHistory) values.get(1); // OwnerHistory
@@ -140,8 +140,8 @@ public class IfcCableCarrierSegmentType extends IfcFlowSegmentType implements Cl
   }
 
   @Override
-  final void resetCaches() {
-    super.resetCaches();
+  final void destruct() {
+    super.destruct();
     changeListeners = null;
   }
 
@@ -162,12 +162,12 @@ public class IfcCableCarrierSegmentType extends IfcFlowSegmentType implements Cl
   }
 
   @Override
-  final String[] getAttributeNames() {
+  final String[] getNonInverseAttributeTypes() {
     return attributeNames;
   }
 
   @Override
-  final Class<?>[] getAttributeTypes() {
+  final Class<?>[] getNonInverseAttributeClasses() {
     return (new Class<?>[] { IfcGloballyUniqueId.class, // GlobalId
         IfcOwnerHistory.class, // OwnerHistory
         IfcLabel.class, // Name
@@ -322,7 +322,7 @@ public class IfcCableCarrierSegmentType extends IfcFlowSegmentType implements Cl
   }
 
   @Override
-  final AttributeCheckReport createAttributeCheckReport() {
+  final AttributeCheckReport checkDemandedAttributes() {
     AttributeCheckReport acr = new AttributeCheckReport();
     acr.addDemandedAttribute("GlobalId", GlobalId != null);
     acr.addDemandedAttribute("OwnerHistory", OwnerHistory != null);
@@ -331,12 +331,12 @@ public class IfcCableCarrierSegmentType extends IfcFlowSegmentType implements Cl
   }
 
   @Override
-  final void setAttributes(ArrayList<CloneableObject> attributeValues) {
+  final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
     this.attributeValues = attributeValues;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributes() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return attributeValues;
   }
 

@@ -80,7 +80,7 @@ public class IfcCableSegmentType extends IfcFlowSegmentType implements ClassInte
     }
 
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> _List) {
+    final void initializeAttributes(ArrayList<CloneableObject> _List) {
         // The list must hold at least ten entries in STEP order. A wrong element type throws
         // ClassCastException, but the SET and LIST casts do not check their element types.
         GlobalId = (IfcGloballyUniqueId) _List.get(0);
@@ -97,9 +97,9 @@ public class IfcCableSegmentType extends IfcFlowSegmentType implements ClassInte
     }
 
     @Override
-    final void clearListeners() {
+    final void destruct() {
         // Clears the inherited part first, then this class's own listener set.
-        super.clearListeners();
+        super.destruct();
         listeners = null;
     }
 
@@ -118,12 +118,12 @@ public class IfcCableSegmentType extends IfcFlowSegmentType implements ClassInte
     }
 
     @Override
-    final String[] getAttributeNames() {
+    final String[] getNonInverseAttributeTypes() {
         return attributeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         // Same order as attributeNames. SET and LIST appear as raw classes, so their element types
         // are not recorded here.
         return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class,
@@ -287,7 +287,7 @@ public class IfcCableSegmentType extends IfcFlowSegmentType implements ClassInte
     }
 
     @Override
-    final AttributeCheckReport buildAttributeReport() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // Only these three attributes are required. All others may stay null.
         report.addDemandedAttribute("GlobalId", (GlobalId != null));
@@ -297,12 +297,12 @@ public class IfcCableSegmentType extends IfcFlowSegmentType implements ClassInte
     }
 
     @Override
-    final void setAttributes(ArrayList<CloneableObject> _attributes) {
+    final void setStepParameters(ArrayList<CloneableObject> _attributes) {
         attributes = _attributes;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributes() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
     }
 

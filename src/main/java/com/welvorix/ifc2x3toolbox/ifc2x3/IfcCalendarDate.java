@@ -52,7 +52,7 @@ public class IfcCalendarDate extends InternalAccessClass implements IfcDateTimeS
     }
 
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> _List) {
+    final void initializeAttributes(ArrayList<CloneableObject> _List) {
         // The list must hold at least three entries in day, month, year order. A wrong type throws
         // ClassCastException.
         DayComponent = (IfcDayInMonthNumber) _List.get(0);
@@ -61,17 +61,17 @@ public class IfcCalendarDate extends InternalAccessClass implements IfcDateTimeS
     }
 
     @Override
-    final void clearListeners() {
+    final void destruct() {
         listeners = null;
     }
 
     @Override
-    final String[] getAttributeNames() {
+    final String[] getNonInverseAttributeTypes() {
         return attributeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] { IfcDayInMonthNumber.class, IfcMonthInYearNumber.class, IfcYearNumber.class };
     }
 
@@ -164,7 +164,7 @@ public class IfcCalendarDate extends InternalAccessClass implements IfcDateTimeS
     }
 
     @Override
-    final AttributeCheckReport buildAttributeReport() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // All three components are required, so a date missing any of them is reported.
         report.addDemandedAttribute("DayComponent", (DayComponent != null));
@@ -174,12 +174,12 @@ public class IfcCalendarDate extends InternalAccessClass implements IfcDateTimeS
     }
 
     @Override
-    final void setAttributes(ArrayList<CloneableObject> _attributes) {
+    final void setStepParameters(ArrayList<CloneableObject> _attributes) {
         attributes = _attributes;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributes() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
     }
 

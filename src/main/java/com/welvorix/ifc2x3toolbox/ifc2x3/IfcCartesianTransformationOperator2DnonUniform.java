@@ -56,7 +56,7 @@ implements com.welvorix.step.core.ClassInterface
         }
 
         @Override
-        final void loadAttributes(ArrayList<CloneableObject> attributes) {
+        final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 // Indices 0 to 4 must follow the attributeTypeNames order. A shorter list throws
                 // IndexOutOfBoundsException, a wrongly typed entry throws ClassCastException, and
                 // null entries leave the field null.
@@ -71,9 +71,9 @@ implements com.welvorix.step.core.ClassInterface
          * Resets the state and drops all change listeners.
          */
         @Override
-        final void resetState() {
+        final void destruct() {
                 // Listeners are dropped after the superclass reset has run.
-                super.resetState();
+                super.destruct();
                 listeners = null;
         }
 
@@ -81,7 +81,7 @@ implements com.welvorix.step.core.ClassInterface
          * Returns an array containing the type names of all attributes.
          */
         @Override
-        final String[] getAttributeNames() {
+        final String[] getNonInverseAttributeTypes() {
                 // This is the shared static array, so a caller that changes its entries changes
                 // them for every instance.
                 return this.attributeTypeNames;
@@ -93,7 +93,7 @@ implements com.welvorix.step.core.ClassInterface
          * above attribute name array.
          */
         @Override
-        final Class<?>[] getAttributeTypes() {
+        final Class<?>[] getNonInverseAttributeClasses() {
                 // A fresh array is built on each call. Its entries must stay index-aligned with
                 // attributeTypeNames and loadAttributes.
                 return new Class<?>[] {com.welvorix.ifc2x3toolbox.ifc2x3.IfcDirection.class, com.welvorix.ifc2x3toolbox.ifc2x3.IfcDirection.class, com.welvorix.ifc2x3toolbox.ifc2x3.IfcCartesianPoint.class, DOUBLE.class, DOUBLE.class};
@@ -229,13 +229,13 @@ implements com.welvorix.step.core.ClassInterface
         }
 
         @Override
-        final void setAttributes(ArrayList<CloneableObject> attributes) {
+        final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 // The list is stored by reference, not copied.
                 this.attributes =  attributes;
         }
 
         @Override
-        final ArrayList<CloneableObject> getAttributes() {
+        final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributes;
         }
 

@@ -36,15 +36,15 @@ public class IfcCenterLineProfileDef extends IfcArbitraryOpenProfileDef implemen
 	 * The list must hold at least four entries in the order of attributeTypeNames and
 	 * getAttributeClasses; a shorter list or a value of another type throws.
 	 */
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		this.ProfileType = (IfcProfileTypeEnum) attributes.get(0);
 		this.ProfileName = (IfcLabel) attributes.get(1);
 		this.Curve = (IfcBoundedCurve) attributes.get(2);
 		this.Thickness = (IfcPositiveLengthMeasure) attributes.get(3);
 	}
 	
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 	
@@ -56,11 +56,11 @@ public class IfcCenterLineProfileDef extends IfcArbitraryOpenProfileDef implemen
 				"IfcPositiveLengthMeasure"
 		};
 	
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[] {
 				IfcProfileTypeEnum.class,
 				IfcLabel.class,
@@ -150,11 +150,11 @@ public class IfcCenterLineProfileDef extends IfcArbitraryOpenProfileDef implemen
 	
 	private ArrayList<CloneableObject> attributeValues = null;
 	
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 	
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 		

@@ -63,7 +63,7 @@ public class IfcChamferEdgeFeature extends IfcEdgeFeature implements ClassInterf
 	}
 	
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeList) 
+	final void initializeAttributes(ArrayList<CloneableObject> attributeList) 
 	{
 		// The list needs at least 11 entries in STEP order; a wrong type at an index throws
 		// ClassCastException, while a null entry leaves the field null.
@@ -82,9 +82,9 @@ public class IfcChamferEdgeFeature extends IfcEdgeFeature implements ClassInterf
 	}
 	
 	@Override
-	final void reset() 
+	final void destruct() 
 	{
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 	}
 	
@@ -109,13 +109,13 @@ public class IfcChamferEdgeFeature extends IfcEdgeFeature implements ClassInterf
 	}
 		
 	@Override
-	final String[] getAttributeTypeNames() 
+	final String[] getNonInverseAttributeTypes() 
 	{
 		return attributeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeClasses() 
+	final Class<?>[] getNonInverseAttributeClasses() 
 	{
 		return new Class<?>[] {IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcIdentifier.class, IfcPositiveLengthMeasure.class, IfcPositiveLengthMeasure.class, IfcPositiveLengthMeasure.class};
 	}
@@ -329,13 +329,13 @@ public class IfcChamferEdgeFeature extends IfcEdgeFeature implements ClassInterf
 	}
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributeList) 
+	final void setStepParameters(ArrayList<CloneableObject> attributeList) 
 	{
 		this.attributeList = attributeList;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes() 
+	final ArrayList<CloneableObject> getStepParameters() 
 	{
 		return attributeList;
 	}

@@ -68,7 +68,7 @@ public class IfcChillerType extends IfcEnergyConversionDeviceType implements Cla
     
     @SuppressWarnings("unchecked")
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributeList) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
     	// Expects at least 10 entries in STEP attribute order; an entry of the wrong type fails
     	// with ClassCastException at its cast.
     	this.GlobalId = (IfcGloballyUniqueId)attributeList.get(0);
@@ -85,8 +85,8 @@ public class IfcChillerType extends IfcEnergyConversionDeviceType implements Cla
 	}
     
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		listeners = null;
 	}
     
@@ -104,12 +104,12 @@ public class IfcChillerType extends IfcEnergyConversionDeviceType implements Cla
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		Class<?>[] c = new Class<?>[] {
 				com.welvorix.ifc2x3toolbox.ifc2x3.IfcGloballyUniqueId.class,
 				com.welvorix.ifc2x3toolbox.ifc2x3.IfcOwnerHistory.class,
@@ -246,7 +246,7 @@ public class IfcChillerType extends IfcEnergyConversionDeviceType implements Cla
 
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport acr = new AttributeCheckReport();
 
 		// Only these three attributes are required; all others may be null.
@@ -258,12 +258,12 @@ public class IfcChillerType extends IfcEnergyConversionDeviceType implements Cla
 	}    
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		attributes = attributeList;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}    
     

@@ -56,7 +56,7 @@ public class IfcClassificationItemRelationship extends InternalAccessClass imple
 	 * @param attributeList ArrayList containing all parameters. The order must match the order of the serialized object model.
 	 */
 	@Override
-	final void fillFromList(ArrayList<CloneableObject> attributeList){
+	final void initializeAttributes(ArrayList<CloneableObject> attributeList){
 		// Index 0 is RelatingItem and index 1 is RelatedItems, the same order as
 		// attributeTypeNames and getAttributeClasses.
 		this.RelatingItem = (IfcClassificationItem)attributeList.get(0);
@@ -65,7 +65,7 @@ public class IfcClassificationItemRelationship extends InternalAccessClass imple
 	}
 	
 	@Override
-	final void resetListeners(){
+	final void destruct(){
 		changeListeners = null;
 	}
 	
@@ -96,12 +96,12 @@ public class IfcClassificationItemRelationship extends InternalAccessClass imple
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames(){
+	final String[] getNonInverseAttributeTypes(){
 		return attributeTypeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeClasses(){
+	final Class<?>[] getNonInverseAttributeClasses(){
 		Class[] types = new Class[]{IfcClassificationItem.class, SET.class};
 		return types;
 	}
@@ -314,12 +314,12 @@ public class IfcClassificationItemRelationship extends InternalAccessClass imple
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList){
+	final void setStepParameters(ArrayList<CloneableObject> attributeList){
 		this.attributeList = attributeList;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList(){
+	final ArrayList<CloneableObject> getStepParameters(){
 		return attributeList;
 	}
 	

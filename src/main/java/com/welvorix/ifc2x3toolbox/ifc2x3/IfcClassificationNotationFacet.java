@@ -30,18 +30,18 @@ public class IfcClassificationNotationFacet extends InternalAccessClass implemen
 		NotationValue=NotationValueNew;
 	}
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes) {
+	void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		// The list needs at least one entry, and it must be an IfcLabel or null.
 		NotationValue=(IfcLabel)attributes.get(0);
 	}
 	@Override
-	void resetListeners() {
+	void destruct() {
 		listeners=null;
 	}
 	@Override
-	String[] getAttributeTypes() {return attributeTypes;}
+	String[] getNonInverseAttributeTypes() {return attributeTypes;}
 	@Override
-	Class[] getAttributeClasses() {return new Class[]{IfcLabel.class};}
+	Class[] getNonInverseAttributeClasses() {return new Class[]{IfcLabel.class};}
 	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
 		HashSet<String> list=new HashSet<String>();
 		//no redefined derived attribute types
@@ -67,7 +67,7 @@ public class IfcClassificationNotationFacet extends InternalAccessClass implemen
 	public void setNotationValue(IfcLabel NotationValueNew) {NotationValue=NotationValueNew;fireChangeEvent();}
 	public IfcLabel getNotationValue() {return NotationValue;}
 	@Override
-	AttributeCheckReport createCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport ret=new AttributeCheckReport();
 		// NotationValue is mandatory, so a null value fails the check, yet getStepLine still
 		// writes "$".
@@ -75,9 +75,9 @@ public class IfcClassificationNotationFacet extends InternalAccessClass implemen
 		return ret;
 	}
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attrList) {attributeValues=attrList;}
+	void setStepParameters(ArrayList<CloneableObject> attrList) {attributeValues=attrList;}
 	@Override
-	ArrayList<CloneableObject> getAttributeValues() {return attributeValues;}
+	ArrayList<CloneableObject> getStepParameters() {return attributeValues;}
 	@Override
 	public void addObjectChangeListener(ObjectChangeListener listenerNew) {
 		// Capacity 1 with load factor 1 holds one listener without resizing.

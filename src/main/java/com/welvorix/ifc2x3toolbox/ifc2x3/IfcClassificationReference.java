@@ -44,7 +44,7 @@ public class IfcClassificationReference extends IfcExternalReference  implements
 		ReferencedSource=ReferencedSourceNew;
 	}
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes) {
+	void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		Location=(IfcLabel)attributes.get(0);
 		ItemReference=(IfcIdentifier)attributes.get(1);
 		Name=(IfcLabel)attributes.get(2);
@@ -53,15 +53,15 @@ public class IfcClassificationReference extends IfcExternalReference  implements
 		ReferencedSource=(IfcClassification)attributes.get(3);
 	}
 	@Override
-	void resetListeners() {
+	void destruct() {
 		// Calls the parent's reset before clearing this class's own set.
-		super.resetListeners();
+		super.destruct();
 		listeners=null;
 	}
 	@Override
-	String[] getAttributeTypes() {return attributeTypes;}
+	String[] getNonInverseAttributeTypes() {return attributeTypes;}
 	@Override
-	Class[] getAttributeClasses() {return new Class[]{IfcLabel.class, IfcIdentifier.class, IfcLabel.class, IfcClassification.class};}
+	Class[] getNonInverseAttributeClasses() {return new Class[]{IfcLabel.class, IfcIdentifier.class, IfcLabel.class, IfcClassification.class};}
 	@Override
 	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
 		HashSet<String> list=new HashSet<String>();
@@ -98,15 +98,15 @@ public class IfcClassificationReference extends IfcExternalReference  implements
 	public void setReferencedSource(IfcClassification ReferencedSourceNew) {ReferencedSource=ReferencedSourceNew;fireChangeEvent();}
 	public IfcClassification getReferencedSource() {return ReferencedSource;}
 	@Override
-	AttributeCheckReport createCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		// No attribute is demanded, so a reference with all fields null passes the check.
 		AttributeCheckReport ret=new AttributeCheckReport();
 		return ret;
 	}
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attrList) {attributeValues=attrList;}
+	void setStepParameters(ArrayList<CloneableObject> attrList) {attributeValues=attrList;}
 	@Override
-	ArrayList<CloneableObject> getAttributeValues() {return attributeValues;}
+	ArrayList<CloneableObject> getStepParameters() {return attributeValues;}
 	@Override
 	public void addObjectChangeListener(ObjectChangeListener listenerNew) {
 		if(listeners==null) listeners=new HashSet<ObjectChangeListener>(1,1);

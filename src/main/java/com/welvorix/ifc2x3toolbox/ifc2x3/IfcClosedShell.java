@@ -26,19 +26,19 @@ public class IfcClosedShell extends IfcConnectedFaceSet implements IfcShell, Cla
 		CfsFaces=CfsFacesNew;
 	}
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes) {
+	void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		// The raw cast does not check the element types of the set.
 		CfsFaces=(SET)attributes.get(0);
 	}
 	@Override
-	void resetListeners() {
-		super.resetListeners();
+	void destruct() {
+		super.destruct();
 		listeners=null;
 	}
 	@Override
-	String[] getAttributeTypes() {return attributeTypes;}
+	String[] getNonInverseAttributeTypes() {return attributeTypes;}
 	@Override
-	Class[] getAttributeClasses() {return new Class[]{SET.class};}
+	Class[] getNonInverseAttributeClasses() {return new Class[]{SET.class};}
 	@Override
 	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
 		HashSet<String> list=new HashSet<String>();
@@ -62,7 +62,7 @@ public class IfcClosedShell extends IfcConnectedFaceSet implements IfcShell, Cla
 	@Override
 	void setStepLineNumber(int stepLineNumberNew) {stepLineNumber=stepLineNumberNew;}
 	@Override
-	AttributeCheckReport createCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport ret=new AttributeCheckReport();
 		// CfsFaces is mandatory: a null set fails the check, while an empty set passes, because
 		// only null is tested.
@@ -70,9 +70,9 @@ public class IfcClosedShell extends IfcConnectedFaceSet implements IfcShell, Cla
 		return ret;
 	}
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attrList) {attributeValues=attrList;}
+	void setStepParameters(ArrayList<CloneableObject> attrList) {attributeValues=attrList;}
 	@Override
-	ArrayList<CloneableObject> getAttributeValues() {return attributeValues;}
+	ArrayList<CloneableObject> getStepParameters() {return attributeValues;}
 	@Override
 	public void addObjectChangeListener(ObjectChangeListener listenerNew) {
 		if(listeners==null) listeners=new HashSet<ObjectChangeListener>(1,1);

@@ -261,13 +261,13 @@ public class IfcCoilType
   }
   
   @Override
-  final void setAttributeList(ArrayList<CloneableObject> paramArrayList)
+  final void setStepParameters(ArrayList<CloneableObject> paramArrayList)
   {
     this.attributes = paramArrayList;
   }
   
   @Override
-  final ArrayList<CloneableObject> getAttributeList()
+  final ArrayList<CloneableObject> getStepParameters()
   {
     return this.attributes;
   }

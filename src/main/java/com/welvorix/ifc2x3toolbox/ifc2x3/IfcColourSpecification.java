@@ -203,14 +203,14 @@ public abstract class IfcColourSpecification extends InternalAccessClass impleme
 
 	/* Stores the given attribute list. */
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> inverseObjects)
+	void setStepParameters(ArrayList<CloneableObject> inverseObjects)
 	{
 		this.inverseObjects = inverseObjects;
 	}
 
 	/* Returns the stored attribute list. */
 	@Override
-	ArrayList<CloneableObject> getAttributeList()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return inverseObjects;
 	}

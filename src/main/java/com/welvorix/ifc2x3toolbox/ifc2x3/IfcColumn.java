@@ -317,14 +317,14 @@ public class IfcColumn extends IfcBuildingElement implements ClassInterface
 
 	/* Stores the given attribute list. */
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> inverseObjects)
+	final void setStepParameters(ArrayList<CloneableObject> inverseObjects)
 	{
 		this.inverseObjects = inverseObjects;
 	}
 
 	/* Returns the stored attribute list. */
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return inverseObjects;
 	}

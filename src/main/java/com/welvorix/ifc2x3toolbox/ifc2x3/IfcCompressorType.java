@@ -75,7 +75,7 @@ public class IfcCompressorType extends IfcFlowMovingDeviceType implements ClassI
 
 	/** load all parameters of this entity instance */
 	@Override
-	final void loadAttributes(java.util.ArrayList<CloneableObject> _Attributes) {
+	final void initializeAttributes(java.util.ArrayList<CloneableObject> _Attributes) {
 		// The list must hold at least ten entries in attributeNames order; a wrong type at any
 		// index throws ClassCastException.
 		GlobalId = (IfcGloballyUniqueId) _Attributes.get(0);
@@ -94,9 +94,9 @@ public class IfcCompressorType extends IfcFlowMovingDeviceType implements ClassI
 
 	/** reset all cached values */
 	@Override
-	final void resetCaches() {
+	final void destruct() {
 		// Listeners are dropped along with the cached values.
-		super.resetCaches();
+		super.destruct();
 		listeners = null;
 	}
 
@@ -113,12 +113,12 @@ public class IfcCompressorType extends IfcFlowMovingDeviceType implements ClassI
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		Class<?> attributeTypes[] = { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class,
 				IfcLabel.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class, IfcCompressorTypeEnum.class };
 		return attributeTypes;
@@ -290,7 +290,7 @@ public class IfcCompressorType extends IfcFlowMovingDeviceType implements ClassI
 	 *  whether it is set.
 	 */
 	@Override
-	final AttributeCheckReport createAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport TempReport = new AttributeCheckReport();
 		TempReport.addDemandedAttribute("GlobalId", GlobalId != null);
 		TempReport.addDemandedAttribute("OwnerHistory", OwnerHistory != null);
@@ -301,13 +301,13 @@ public class IfcCompressorType extends IfcFlowMovingDeviceType implements ClassI
 
 	/** Used internally only to populate the concrete attributes of this entity. */
 	@Override
-	final void setAttributes(java.util.ArrayList<CloneableObject> _Attributes) {
+	final void setStepParameters(java.util.ArrayList<CloneableObject> _Attributes) {
 		attributes = _Attributes;
 	}
 
 	/** Used internally only to return the concrete attributes of this entity. */
 	@Override
-	final java.util.ArrayList<CloneableObject> getAttributes() {
+	final java.util.ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 

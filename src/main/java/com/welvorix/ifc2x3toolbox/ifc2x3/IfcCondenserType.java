@@ -114,7 +114,7 @@ public class IfcCondenserType extends IfcEnergyConversionDeviceType implements C
 	}
 
 	@Override
-	final void setAttributes( ArrayList<CloneableObject> attributes )
+	final void initializeAttributes( ArrayList<CloneableObject> attributes )
 	{
 		// Needs a list of at least ten entries in attributeNames order. A shorter list throws
 		// IndexOutOfBoundsException, and a wrongly typed entry throws ClassCastException.
@@ -132,9 +132,9 @@ public class IfcCondenserType extends IfcEnergyConversionDeviceType implements C
 	}
 
 	@Override
-	final void resetState( )
+	final void destruct( )
 	{
-		super.resetState( );
+		super.destruct( );
 		// Drops every listener after the parent state is reset.
 		changeListeners = null;
 	}
@@ -155,13 +155,13 @@ public class IfcCondenserType extends IfcEnergyConversionDeviceType implements C
 	}
 
 	@Override
-	final String[] getAttributeTypeNames( )
+	final String[] getNonInverseAttributeTypes( )
 	{
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses( )
+	final Class<?>[] getNonInverseAttributeClasses( )
 	{
 		return new Class[]
 		{
@@ -298,7 +298,7 @@ public class IfcCondenserType extends IfcEnergyConversionDeviceType implements C
 	}
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport( )
+	final AttributeCheckReport checkDemandedAttributes( )
 	{
 		AttributeCheckReport checkReport = new AttributeCheckReport( );
 		// Only these three attributes are required. The other seven may be null and are written as
@@ -310,13 +310,13 @@ public class IfcCondenserType extends IfcEnergyConversionDeviceType implements C
 	}
 
 	@Override
-	final void setAttributeList( ArrayList<CloneableObject> attributes )
+	final void setStepParameters( ArrayList<CloneableObject> attributes )
 	{
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList( )
+	final ArrayList<CloneableObject> getStepParameters( )
 	{
 		return attributes;
 	}

@@ -42,7 +42,7 @@ public class IfcCondition extends IfcGroup implements ClassInterface
 	}
 
 	@Override
-	final void setAttributes( ArrayList<CloneableObject> attributes )
+	final void initializeAttributes( ArrayList<CloneableObject> attributes )
 	{
 		// Needs at least five entries in attributeNames order. Fewer throws
 		// IndexOutOfBoundsException, and a wrongly typed entry throws ClassCastException.
@@ -54,21 +54,21 @@ public class IfcCondition extends IfcGroup implements ClassInterface
 	}
 
 	@Override
-	final void resetState( )
+	final void destruct( )
 	{
-		super.resetState( );
+		super.destruct( );
 		// Drops every listener after the parent state is reset.
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeTypeNames( )
+	final String[] getNonInverseAttributeTypes( )
 	{
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses( )
+	final Class<?>[] getNonInverseAttributeClasses( )
 	{
 		return new Class[]
 		{ IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class,
@@ -155,7 +155,7 @@ public class IfcCondition extends IfcGroup implements ClassInterface
 	}
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport( )
+	final AttributeCheckReport checkDemandedAttributes( )
 	{
 		AttributeCheckReport checkReport = new AttributeCheckReport( );
 		// Only GlobalId and OwnerHistory are required. Name, Description and ObjectType may be
@@ -166,13 +166,13 @@ public class IfcCondition extends IfcGroup implements ClassInterface
 	}
 
 	@Override
-	final void setAttributeList( ArrayList<CloneableObject> attributes )
+	final void setStepParameters( ArrayList<CloneableObject> attributes )
 	{
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList( )
+	final ArrayList<CloneableObject> getStepParameters( )
 	{
 		return attributes;
 	}

@@ -36,25 +36,25 @@ public abstract class IfcConic extends IfcCurve implements ClassInterface {
     }
 
     @Override
-    void loadFromList(ArrayList<CloneableObject> rawParameters) {
+    void initializeAttributes(ArrayList<CloneableObject> rawParameters) {
         // Expects the placement at index 0; any other type there fails the cast.
         this.Position = (IfcAxis2Placement) (rawParameters.get(0));
     }
 
     @Override
-    void resetState() {
-        super.resetState();
+    void destruct() {
+        super.destruct();
         // Listeners are dropped after the superclass reset.
         changeListeners = null;
     }
 
     @Override
-    String[] getAttributeNames() {
+    String[] getNonInverseAttributeTypes() {
         return attributeNames;
     }
 
     @Override
-    Class[] getAttributeTypes() {
+    Class[] getNonInverseAttributeClasses() {
         Class[] aTypes = {IfcAxis2Placement.class};
         return aTypes;
     }
@@ -112,7 +112,7 @@ public abstract class IfcConic extends IfcCurve implements ClassInterface {
     }
 
     @Override
-    AttributeCheckReport checkAttributes() {
+    AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport checkReport = new AttributeCheckReport();
         // Position is mandatory; the report marks it missing when null.
         checkReport.addDemandedAttribute("Position", (Position != null));
@@ -120,12 +120,12 @@ public abstract class IfcConic extends IfcCurve implements ClassInterface {
     }
 
     @Override
-    void setReferenceList(ArrayList<CloneableObject> referenceList) {
+    void setStepParameters(ArrayList<CloneableObject> referenceList) {
         this.referenceList = referenceList;
     }
 
     @Override
-    ArrayList<CloneableObject> getReferenceList() {
+    ArrayList<CloneableObject> getStepParameters() {
         return referenceList;
     }
 

@@ -55,7 +55,7 @@ public class IfcConstraintRelationship extends InternalAccessClass implements Cl
      * ClassCastException, but the SET element type is not checked.
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributes) {
+    final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         this.Name = (IfcLabel) attributes.get(0);
         this.Description = (IfcText) attributes.get(1);
         this.RelatingConstraint = (IfcConstraint) attributes.get(2);
@@ -64,7 +64,7 @@ public class IfcConstraintRelationship extends InternalAccessClass implements Cl
     }
 
     @Override
-    final void resetChangeListeners() {
+    final void destruct() {
         this.changeListeners = null;
     }
 
@@ -86,12 +86,12 @@ public class IfcConstraintRelationship extends InternalAccessClass implements Cl
     }
 
     @Override
-    final String[] getAttributeNames() {
+    final String[] getNonInverseAttributeTypes() {
         return attributeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[] { IfcLabel.class, IfcText.class, IfcConstraint.class, SET.class };
     }
 
@@ -321,12 +321,12 @@ public class IfcConstraintRelationship extends InternalAccessClass implements Cl
     }
 
     @Override
-    final void setAttributes(ArrayList<CloneableObject> attributes) {
+    final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributes() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes;
     }
 

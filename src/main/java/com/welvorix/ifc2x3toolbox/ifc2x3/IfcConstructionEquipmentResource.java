@@ -88,7 +88,7 @@ public class IfcConstructionEquipmentResource extends IfcConstructionResource im
 	}
 			
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> atts)
+	final void initializeAttributes(ArrayList<CloneableObject> atts)
 	{
 		// Indices 0 to 8 follow STEP order. A list shorter than nine entries throws
 		// IndexOutOfBoundsException, and an entry of the wrong type throws ClassCastException.
@@ -104,22 +104,22 @@ public class IfcConstructionEquipmentResource extends IfcConstructionResource im
 	}
 
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		// Listeners are not part of the attribute state, so they are cleared after the superclass
 		// reset.
 		this.listeners = null;
 	}
 
 	@Override
-	final String[] getAttributeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeNames;		
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class<?>[]
 		{IfcGloballyUniqueId.class
@@ -299,14 +299,14 @@ public class IfcConstructionEquipmentResource extends IfcConstructionResource im
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> newAttributes)
+	final void setStepParameters(ArrayList<CloneableObject> newAttributes)
 	{
 		// The list is kept by reference, not copied.
 		this.attributes = newAttributes;		
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributes;
 	}

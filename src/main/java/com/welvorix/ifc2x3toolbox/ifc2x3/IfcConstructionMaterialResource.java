@@ -59,7 +59,7 @@ public class IfcConstructionMaterialResource extends IfcConstructionResource imp
    }
    
    @Override
-   final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+   final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
       this.GlobalId = (IfcGloballyUniqueId)attributeValues.get(0);
       this.OwnerHistory = (IfcOwnerHistory)attributeValues.get(1);
       this.Name = (IfcLabel)attributeValues.get(2);
@@ -74,19 +74,19 @@ public class IfcConstructionMaterialResource extends IfcConstructionResource imp
    }
    
    @Override
-   final void reset() {
-      super.reset();
+   final void destruct() {
+      super.destruct();
       // Listeners do not survive a reset. Callers must register them again.
       listeners = null;
    }
    
    @Override
-   final String[] getAttributeNames() {
+   final String[] getNonInverseAttributeTypes() {
       return attributeNames;
    }
    
    @Override
-   final Class<?>[] getAttributeTypes() {
+   final Class<?>[] getNonInverseAttributeClasses() {
       // SET.class carries no element type, so the element type of Suppliers is known only from
       // attributeNames.
       return new Class<?>[] {IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class,IfcIdentifier.class,IfcLabel.class,IfcResourceConsumptionEnum.class,IfcMeasureWithUnit.class,SET.class,IfcRatioMeasure.class};
@@ -362,13 +362,13 @@ public class IfcConstructionMaterialResource extends IfcConstructionResource imp
    }
    
    @Override
-   final void setAttributes(ArrayList<CloneableObject> attributes) {
+   final void setStepParameters(ArrayList<CloneableObject> attributes) {
       // Stores the list as passed, without copying it. getAttributes returns this same list.
       this.valueList = attributes;
    }
    
    @Override
-   final ArrayList<CloneableObject> getAttributes() {
+   final ArrayList<CloneableObject> getStepParameters() {
       return valueList;
    }
    

@@ -76,7 +76,7 @@ public class IfcConstructionProductResource extends IfcConstructionResource impl
 	// attribute handling overridden from the superclass
 	
 	@Override
-	final void loadAttributes( ArrayList< CloneableObject > attributes){
+	final void initializeAttributes( ArrayList< CloneableObject > attributes){
 		// Positions 0 to 8 must follow the order of attributeTypeNames and getAttributeTypes. A
 		// shorter list throws IndexOutOfBoundsException and a misplaced entry throws
 		// ClassCastException.
@@ -95,13 +95,13 @@ public class IfcConstructionProductResource extends IfcConstructionResource impl
 	 * Clears the superclass state first, then drops this class's own listener set.
 	 */
 	@Override
-	final void reset(){
-		super.reset();
+	final void destruct(){
+		super.destruct();
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeNames(){
+	final String[] getNonInverseAttributeTypes(){
 		return attributeTypeNames;
 	}
 
@@ -110,7 +110,7 @@ public class IfcConstructionProductResource extends IfcConstructionResource impl
 	 * its order in step with attributeTypeNames.
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes(){
+	final Class<?>[] getNonInverseAttributeClasses(){
 		Class<?>[] attributeClasses = {
 				IfcGloballyUniqueId. class,
 				IfcOwnerHistory. class,
@@ -197,13 +197,13 @@ public class IfcConstructionProductResource extends IfcConstructionResource impl
 	}
 	
 	@Override
-	final void setAttributes( ArrayList< CloneableObject > objects) {
+	final void setStepParameters( ArrayList< CloneableObject > objects) {
 		// The list is kept as given, not copied, and getAttributes returns this same list.
 		pendingAttributes = objects;
 	}
 
 	@Override
-	final ArrayList< CloneableObject > getAttributes() {
+	final ArrayList< CloneableObject > getStepParameters() {
 		return pendingAttributes;
 	}
 

@@ -123,7 +123,7 @@ abstract public class IfcConstructionResource extends IfcResource implements Cla
 	// attribute handling overridden from the superclass
 	
 	@Override
-	void loadAttributes( ArrayList< CloneableObject > attributes){
+	void initializeAttributes( ArrayList< CloneableObject > attributes){
 		// Positions 0 to 8 must follow the order of attributeTypeNames and getAttributeTypes. A
 		// list with fewer than nine entries throws IndexOutOfBoundsException and a wrongly typed
 		// entry throws ClassCastException.
@@ -143,13 +143,13 @@ abstract public class IfcConstructionResource extends IfcResource implements Cla
 	 * told of the reset.
 	 */
 	@Override
-	void reset(){
-		super.reset();
+	void destruct(){
+		super.destruct();
 		changeListeners = null;
 	}
 
 	@Override
-	String[] getAttributeNames(){
+	String[] getNonInverseAttributeTypes(){
 		return attributeTypeNames;
 	}
 
@@ -158,7 +158,7 @@ abstract public class IfcConstructionResource extends IfcResource implements Cla
 	 * attributeTypeNames.
 	 */
 	@Override
-	Class<?>[] getAttributeTypes(){
+	Class<?>[] getNonInverseAttributeClasses(){
 		Class<?>[] attributeClasses = {
 				IfcGloballyUniqueId. class,
 				IfcOwnerHistory. class,
@@ -320,13 +320,13 @@ abstract public class IfcConstructionResource extends IfcResource implements Cla
 	}
 	
 	@Override
-	void setAttributes( ArrayList< CloneableObject > objects) {
+	void setStepParameters( ArrayList< CloneableObject > objects) {
 		// The list is stored as given, not copied.
 		pendingAttributes = objects;
 	}
 
 	@Override
-	ArrayList< CloneableObject > getAttributes() {
+	ArrayList< CloneableObject > getStepParameters() {
 		return pendingAttributes;
 	}
 

@@ -53,7 +53,7 @@ public abstract class IfcControl extends IfcObject implements ClassInterface
     */
 
     @Override
-    void loadAttributes(ArrayList<CloneableObject> parAttributeList)
+    void initializeAttributes(ArrayList<CloneableObject> parAttributeList)
       {
         GlobalId = (IfcGloballyUniqueId)parAttributeList.get(0);
         OwnerHistory = (IfcOwnerHistory)parAttributeList.get(1);
@@ -68,11 +68,11 @@ public abstract class IfcControl extends IfcObject implements ClassInterface
     */
     
     @Override
-    void resetState()
+    void destruct()
       {
         // Clears listeners and the Controls inverse, but keeps stepLineNumber and the
         // attributeList back reference.
-        super.resetState();
+        super.destruct();
         changeListeners=null;
         
         Controls_Inverse=null;
@@ -83,7 +83,7 @@ public abstract class IfcControl extends IfcObject implements ClassInterface
     */
 
     @Override
-    String[] getAttributeTypeNames()
+    String[] getNonInverseAttributeTypes()
       {
           return attributeNames;
       }
@@ -93,7 +93,7 @@ public abstract class IfcControl extends IfcObject implements ClassInterface
     */
 
     @Override
-    Class<?>[] getAttributeClasses()
+    Class<?>[] getNonInverseAttributeClasses()
       {
           return new Class[] {IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class};
       }
@@ -239,7 +239,7 @@ public abstract class IfcControl extends IfcObject implements ClassInterface
      */
     
     @Override
-    void setAttributeList(ArrayList<CloneableObject> parAttributeList)
+    void setStepParameters(ArrayList<CloneableObject> parAttributeList)
       {
         attributeList = parAttributeList;
       }
@@ -252,7 +252,7 @@ public abstract class IfcControl extends IfcObject implements ClassInterface
      */  
     
     @Override
-    ArrayList<CloneableObject> getAttributeList()
+    ArrayList<CloneableObject> getStepParameters()
       {
         return attributeList;
       }

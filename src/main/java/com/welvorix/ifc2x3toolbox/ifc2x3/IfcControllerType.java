@@ -98,7 +98,7 @@ public class IfcControllerType extends IfcDistributionControlElementType impleme
     */
 
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> parAttributeList)
+    final void initializeAttributes(ArrayList<CloneableObject> parAttributeList)
       {
         GlobalId = (IfcGloballyUniqueId)parAttributeList.get(0);
         OwnerHistory = (IfcOwnerHistory)parAttributeList.get(1);
@@ -123,11 +123,11 @@ public class IfcControllerType extends IfcDistributionControlElementType impleme
     */
     
     @Override
-    final void resetState()
+    final void destruct()
       {
         // Also clears listeners held by this class. The stepLineNumber and attributeList back
         // reference are kept.
-        super.resetState();
+        super.destruct();
         changeListeners=null;
       }
 
@@ -159,7 +159,7 @@ public class IfcControllerType extends IfcDistributionControlElementType impleme
     */
 
     @Override
-    final String[] getAttributeTypeNames()
+    final String[] getNonInverseAttributeTypes()
       {
           return attributeNames;
       }
@@ -169,7 +169,7 @@ public class IfcControllerType extends IfcDistributionControlElementType impleme
     */
 
     @Override
-    final Class<?>[] getAttributeClasses()
+    final Class<?>[] getNonInverseAttributeClasses()
       {
           return new Class[] {IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class,SET.class,LIST.class,IfcLabel.class,IfcLabel.class,IfcControllerTypeEnum.class};
       }
@@ -371,7 +371,7 @@ public class IfcControllerType extends IfcDistributionControlElementType impleme
      */
 
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> parAttributeList)
+    final void setStepParameters(ArrayList<CloneableObject> parAttributeList)
       {
         attributeList = parAttributeList;
       }
@@ -384,7 +384,7 @@ public class IfcControllerType extends IfcDistributionControlElementType impleme
      */
 
     @Override
-    final ArrayList<CloneableObject> getAttributeList()
+    final ArrayList<CloneableObject> getStepParameters()
       {
         return attributeList;
       }

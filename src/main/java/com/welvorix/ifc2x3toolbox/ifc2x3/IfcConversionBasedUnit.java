@@ -89,7 +89,7 @@ public class IfcConversionBasedUnit extends IfcNamedUnit implements ClassInterfa
 	//************************************************************
 	// standard parsing constructor		
 	@Override
-	final void setAttributes (ArrayList<CloneableObject> attributeList ){
+	final void initializeAttributes (ArrayList<CloneableObject> attributeList ){
 		//************************************************************
 		// define explicit attributes
 		// assign values sequentially
@@ -104,9 +104,9 @@ public class IfcConversionBasedUnit extends IfcNamedUnit implements ClassInterfa
 
 	// reset the object
 	@Override
-	final void reset(){
+	final void destruct(){
 		// reset local variables
-		super.reset();
+		super.destruct();
 		// Dropping the listeners keeps a reset object from notifying listeners registered before
 		// the reset.
 		this.changeListeners = null;
@@ -114,13 +114,13 @@ public class IfcConversionBasedUnit extends IfcNamedUnit implements ClassInterfa
 
 
 	@Override
-	final String[] getAttributeNames(){
+	final String[] getNonInverseAttributeTypes(){
 		return IfcConversionBasedUnit.attributeNames;
 	}
 
 
 	@Override
-	final Class<?>[] getAttributeTypes(){
+	final Class<?>[] getNonInverseAttributeClasses(){
 		return new Class<?>[] { 
 				IfcDimensionalExponents.class, 
 				IfcUnitEnum.class, 
@@ -264,13 +264,13 @@ public class IfcConversionBasedUnit extends IfcNamedUnit implements ClassInterfa
 		}
 
 		@Override
-		final void setAttributeValues( ArrayList<CloneableObject> values )
+		final void setStepParameters( ArrayList<CloneableObject> values )
 		{
 			this.attributeValues = values;
 		}
 
 		@Override
-		final ArrayList<CloneableObject> getAttributeValues()
+		final ArrayList<CloneableObject> getStepParameters()
 		{
 			return attributeValues;
 		}

@@ -125,7 +125,7 @@ public class IfcCooledBeamType extends IfcEnergyConversionDeviceType implements 
 	//************************************************************
 	// standard parsing constructor		
 	@Override
-	final void setAttributes (ArrayList<CloneableObject> attributeList ){
+	final void initializeAttributes (ArrayList<CloneableObject> attributeList ){
 		//************************************************************
 		// define explicit attributes
 		// assign values sequentially
@@ -151,9 +151,9 @@ public class IfcCooledBeamType extends IfcEnergyConversionDeviceType implements 
 
 	// reset the object
 	@Override
-	final void reset(){
+	final void destruct(){
 		// reset local variables
-		super.reset();
+		super.destruct();
 		// Dropping the listeners keeps a reset object from notifying listeners registered before
 		// the reset.
 		this.changeListeners = null;
@@ -182,13 +182,13 @@ public class IfcCooledBeamType extends IfcEnergyConversionDeviceType implements 
 
 
 	@Override
-	final String[] getAttributeNames(){
+	final String[] getNonInverseAttributeTypes(){
 		return IfcCooledBeamType.attributeNames;
 	}
 
 
 	@Override
-	final Class<?>[] getAttributeTypes(){
+	final Class<?>[] getNonInverseAttributeClasses(){
 		// SET.class and LIST.class carry no element type, which is recorded only in the
 		// attributeNames strings.
 		return new Class<?>[] { 
@@ -405,13 +405,13 @@ public class IfcCooledBeamType extends IfcEnergyConversionDeviceType implements 
 	}
 
 	@Override
-	final void setAttributeValues( ArrayList<CloneableObject> values )
+	final void setStepParameters( ArrayList<CloneableObject> values )
 	{
 		this.attributeValues = values;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

@@ -281,7 +281,7 @@ public class IfcCoolingTowerType extends IfcEnergyConversionDeviceType implement
 	}
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only these three must be non-null; all other attributes are optional.
 		report.addDemandedAttribute( "GlobalId", GlobalId != null );
@@ -291,12 +291,12 @@ public class IfcCoolingTowerType extends IfcEnergyConversionDeviceType implement
 	}
 
 	@Override
-	final void setAttributeList( ArrayList<CloneableObject> attributeValues ) {
+	final void setStepParameters( ArrayList<CloneableObject> attributeValues ) {
 		attributeList = attributeValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

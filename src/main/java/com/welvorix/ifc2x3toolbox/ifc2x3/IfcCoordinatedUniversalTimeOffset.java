@@ -167,7 +167,7 @@ public class IfcCoordinatedUniversalTimeOffset extends InternalAccessClass imple
 	}
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// MinuteOffset may be null; only HourOffset and Sense are demanded.
 		report.addDemandedAttribute( "HourOffset", HourOffset != null );
@@ -176,12 +176,12 @@ public class IfcCoordinatedUniversalTimeOffset extends InternalAccessClass imple
 	}
 
 	@Override
-	final void setAttributeList( ArrayList<CloneableObject> parameters ) {
+	final void setStepParameters( ArrayList<CloneableObject> parameters ) {
 		attributeList = parameters;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

@@ -61,7 +61,7 @@ public class IfcCostItem extends IfcControl implements ClassInterface
 	 * <code>attributeNames</code>. This method is for internal library use only.
 	 */
 	@Override
-	final void loadAttributes( ArrayList<CloneableObject> attributeList )
+	final void initializeAttributes( ArrayList<CloneableObject> attributeList )
 	{
 		// Index i must match position i of attributeNames. A list with fewer than five entries
 		// throws IndexOutOfBoundsException, and a wrongly typed entry throws ClassCastException.
@@ -77,10 +77,10 @@ public class IfcCostItem extends IfcControl implements ClassInterface
 	 * Resets the object through the superclass and drops all change listeners.
 	 */
 	@Override
-	final void reset()
+	final void destruct()
 	{
 		// Listeners are dropped after the superclass reset, so they are not told about the reset.
-		super.reset();
+		super.destruct();
 		listeners = null;
 	}
 
@@ -88,7 +88,7 @@ public class IfcCostItem extends IfcControl implements ClassInterface
 	 * Returns the object attribute type names.
 	 */
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeNames;
 	}
@@ -97,7 +97,7 @@ public class IfcCostItem extends IfcControl implements ClassInterface
 	 * Returns the object attribute classes.
 	 */
 	@Override
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		// A fresh array is built on every call, so callers may change it freely.
 		return new Class<?>[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class,
@@ -210,7 +210,7 @@ public class IfcCostItem extends IfcControl implements ClassInterface
 	 * Sets the object's rarely used attribute list. This method is for internal library developer use only - be aware of side effects.
 	 */
 	@Override
-	final void setAttributeList( ArrayList<CloneableObject> attributes )
+	final void setStepParameters( ArrayList<CloneableObject> attributes )
 	{
 		this.attributes = attributes;
 	}
@@ -219,7 +219,7 @@ public class IfcCostItem extends IfcControl implements ClassInterface
 	 * Returns the object's rarely used attribute list. This method is for internal library developer use only - be aware of side effects.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributes;
 	}

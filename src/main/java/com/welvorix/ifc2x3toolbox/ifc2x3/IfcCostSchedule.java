@@ -141,7 +141,7 @@ public class IfcCostSchedule extends IfcControl implements ClassInterface
 	}
 
 	@Override
-	final void loadAttributes( ArrayList<CloneableObject> attributes )
+	final void initializeAttributes( ArrayList<CloneableObject> attributes )
 	{
 		// Index i must match position i of attributeNames. Fewer than thirteen entries throws
 		// IndexOutOfBoundsException, and a wrongly typed entry throws ClassCastException.
@@ -163,10 +163,10 @@ public class IfcCostSchedule extends IfcControl implements ClassInterface
 	}
 
 	@Override
-	final void reset()
+	final void destruct()
 	{
 		// Listeners are dropped after the superclass reset and so are not told about it.
-		super.reset();
+		super.destruct();
 		listeners = null;
 	}
 
@@ -174,7 +174,7 @@ public class IfcCostSchedule extends IfcControl implements ClassInterface
 	 * Returns the objects attribute type names.
 	 */
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeNames;
 	}
@@ -183,7 +183,7 @@ public class IfcCostSchedule extends IfcControl implements ClassInterface
 	 * Returns the objects attribute classes.
 	 */
 	@Override
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		// The array is built anew on each call. TargetUsers appears only as the raw SET class, so
 		// its element type is known only from attributeNames.
@@ -562,7 +562,7 @@ public class IfcCostSchedule extends IfcControl implements ClassInterface
 	 * Sets the object's rarely used attribute list. This method is for internal library developer use only - be aware of side effects.
 	 */
 	@Override
-	final void setAttributeList( ArrayList<CloneableObject> attributes )
+	final void setStepParameters( ArrayList<CloneableObject> attributes )
 	{
 		this.attributes = attributes;
 	}
@@ -571,7 +571,7 @@ public class IfcCostSchedule extends IfcControl implements ClassInterface
 	 * Returns the object's rarely used attribute list. This method is for internal library developer use only - be aware of side effects.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributes;
 	}

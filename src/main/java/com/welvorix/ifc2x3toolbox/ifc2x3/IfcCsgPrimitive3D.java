@@ -52,7 +52,7 @@ public abstract class IfcCsgPrimitive3D extends IfcGeometricRepresentationItem i
 	}
 
 	@Override
-    void loadAttributes(ArrayList<CloneableObject> attributes) {
+    void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		int offset=0;
 		// Attributes are read by position, so index 0 must be the Position entry, in the order of
 		// attributeNames and getAttributeTypes. An entry of another type throws
@@ -61,19 +61,19 @@ public abstract class IfcCsgPrimitive3D extends IfcGeometricRepresentationItem i
 	}
 	
 	@Override
-	void resetState() {
-		super.resetState();
+	void destruct() {
+		super.destruct();
 		// Only the listener set is dropped here; the attribute list and step line number are kept.
 		listeners=null;
 	}
 	
 	@Override
-	String[] getAttributeNames() {
+	String[] getNonInverseAttributeTypes() {
 		return attributeNames; 
 	}
 	
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		Class<?>[] buf = {IfcAxis2Placement3D.class};
 		return buf;
 	}
@@ -148,7 +148,7 @@ public abstract class IfcCsgPrimitive3D extends IfcGeometricRepresentationItem i
 	}
 	
 	@Override
-	AttributeCheckReport buildCheckReport() {		
+	AttributeCheckReport checkDemandedAttributes() {		
 		AttributeCheckReport report = new AttributeCheckReport();
 		// attribute 'Position'
 		report.addDemandedAttribute("Position", Position!=null);
@@ -157,9 +157,9 @@ public abstract class IfcCsgPrimitive3D extends IfcGeometricRepresentationItem i
 	}
 
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> list) {attributeList=list;}
+	void setStepParameters(ArrayList<CloneableObject> list) {attributeList=list;}
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {return attributeList;}
+	ArrayList<CloneableObject> getStepParameters() {return attributeList;}
 
 	public void addObjectChangeListener(com.welvorix.step.core.ObjectChangeListener listener) {
 		// Capacity 1 with load factor 1.0 keeps the usual single listener cheap; the set grows

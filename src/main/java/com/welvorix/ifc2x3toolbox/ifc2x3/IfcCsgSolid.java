@@ -52,25 +52,25 @@ public class IfcCsgSolid extends IfcSolidModel implements ClassInterface {
 	}
 
 	@Override
-    final void loadAttributes(ArrayList<CloneableObject> attributes) {
+    final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		int offset=0;
 		// Index 0 must hold an IfcCsgSelect, otherwise the cast throws ClassCastException.
 		TreeRootExpression= (IfcCsgSelect) attributes.get(offset++);
 	}
 	
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		listeners=null;
 	}
 	
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeNames; 
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		Class<?>[] buf = {IfcCsgSelect.class};
 		return buf;
 	}
@@ -142,7 +142,7 @@ public class IfcCsgSolid extends IfcSolidModel implements ClassInterface {
 	}
 	
 	@Override
-	final AttributeCheckReport buildCheckReport() {		
+	final AttributeCheckReport checkDemandedAttributes() {		
 		AttributeCheckReport report = new AttributeCheckReport();
 		// attribute 'TreeRootExpression'
 		report.addDemandedAttribute("TreeRootExpression", TreeRootExpression!=null);
@@ -151,9 +151,9 @@ public class IfcCsgSolid extends IfcSolidModel implements ClassInterface {
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> list) {attributeList=list;}
+	final void setStepParameters(ArrayList<CloneableObject> list) {attributeList=list;}
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {return attributeList;}
+	final ArrayList<CloneableObject> getStepParameters() {return attributeList;}
 
 	public void addObjectChangeListener(com.welvorix.step.core.ObjectChangeListener listener) {
 		if(listeners==null) listeners=new HashSet<com.welvorix.step.core.ObjectChangeListener>(1, 1.0f);

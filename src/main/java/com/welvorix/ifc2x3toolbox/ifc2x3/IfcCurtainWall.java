@@ -83,7 +83,7 @@ public class IfcCurtainWall extends IfcBuildingElement implements ClassInterface
 	 ***********************************************/
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes)
+	final void initializeAttributes(ArrayList<CloneableObject> attributes)
 	{
 		// Expects at least eight entries in IFC order; a missing entry or a wrong type throws when
 		// read or cast.
@@ -101,9 +101,9 @@ public class IfcCurtainWall extends IfcBuildingElement implements ClassInterface
 	}//end method
 
 	@Override
-        final void resetState()
+        final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		// Listeners are dropped after the inherited state is reset.
 		listeners = null;
 	}//end method
@@ -126,13 +126,13 @@ public class IfcCurtainWall extends IfcBuildingElement implements ClassInterface
 	}//end method
 
 	@Override
-        final String[] getAttributeTypeNames()
+        final String[] getNonInverseAttributeTypes()
 	{
 		return attributeTypeNames;
 	}//end method
 
         @Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class<?>[] {
 			IfcGloballyUniqueId.class, //IfcRoot GlobalId
@@ -210,7 +210,7 @@ public class IfcCurtainWall extends IfcBuildingElement implements ClassInterface
 	}//end method
 
         @Override
-	final AttributeCheckReport checkAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only GlobalId and OwnerHistory are demanded; the other six may stay null.
@@ -220,13 +220,13 @@ public class IfcCurtainWall extends IfcBuildingElement implements ClassInterface
 	}//end method
 
 	@Override
-        final void setAttributeList(ArrayList<CloneableObject> attributes)
+        final void setStepParameters(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes = attributes;
 	}//end method
 
         @Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributes;
 	}//end method

@@ -85,7 +85,7 @@ public class IfcCurtainWallType extends IfcBuildingElementType implements ClassI
 	 * Expects at least ten values in STEP order; a value of the wrong type throws
 	 * ClassCastException at its cast.
 	 */
-	final void loadAttributes(ArrayList<CloneableObject> parameters)
+	final void initializeAttributes(ArrayList<CloneableObject> parameters)
 	{
 		GlobalId = (IfcGloballyUniqueId) parameters.get(0);
 		OwnerHistory = (IfcOwnerHistory) parameters.get(1);
@@ -293,12 +293,12 @@ public class IfcCurtainWallType extends IfcBuildingElementType implements ClassI
 		return checkReport;
 	}
 
-	final void setAttributeList(ArrayList<CloneableObject> p_attributeList)
+	final void setStepParameters(ArrayList<CloneableObject> p_attributeList)
 	{
 		attributeValues = p_attributeList;
 	}
 
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

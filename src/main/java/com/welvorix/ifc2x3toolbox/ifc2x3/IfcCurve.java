@@ -22,7 +22,7 @@ public abstract class IfcCurve extends IfcGeometricRepresentationItem implements
 	/**
 	 * There are no own attributes, so nothing is read from the list.
 	 */
-	void loadAttributes(ArrayList<CloneableObject> parameters)
+	void initializeAttributes(ArrayList<CloneableObject> parameters)
 	{
 	}
 
@@ -90,12 +90,12 @@ public abstract class IfcCurve extends IfcGeometricRepresentationItem implements
 		return checkReport;
 	}
 
-	void setAttributeList(ArrayList<CloneableObject> p_attributeList)
+	void setStepParameters(ArrayList<CloneableObject> p_attributeList)
 	{
 		attributeValues = p_attributeList;
 	}
 
-	ArrayList<CloneableObject> getAttributeList()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

@@ -114,7 +114,7 @@ public class IfcDamperType extends IfcFlowControllerType implements ClassInterfa
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeList)
+	final void initializeAttributes(ArrayList<CloneableObject> attributeList)
 	{
 		// Indices 0 to 9 follow attributeTypeNames. A list shorter than ten entries throws
 		// IndexOutOfBoundsException, and a value of the wrong class at an index throws
@@ -135,10 +135,10 @@ public class IfcDamperType extends IfcFlowControllerType implements ClassInterfa
 	}
 	
 	@Override
-	final void resetListeners()
+	final void destruct()
 	{
 		// Delegates to the supertype first, then drops this class's own listener set.
-		super.resetListeners();
+		super.destruct();
 
 //reset listeners
 		changeListeners = null;
@@ -163,13 +163,13 @@ public class IfcDamperType extends IfcFlowControllerType implements ClassInterfa
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		// Same order as attributeTypeNames. Aggregates appear as the raw SET and LIST classes, and
 		// their element types exist only in the name strings.
@@ -370,13 +370,13 @@ public class IfcDamperType extends IfcFlowControllerType implements ClassInterfa
 	private ArrayList<CloneableObject> attributeValues = null;
 	
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

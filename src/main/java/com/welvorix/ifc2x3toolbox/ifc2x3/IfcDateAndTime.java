@@ -63,7 +63,7 @@ public class IfcDateAndTime extends InternalAccessClass implements IfcDateTimeSe
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeList)
+	final void initializeAttributes(ArrayList<CloneableObject> attributeList)
 	{
 		// Index 0 is the date and index 1 the time. A shorter list throws
 		// IndexOutOfBoundsException.
@@ -72,20 +72,20 @@ public class IfcDateAndTime extends InternalAccessClass implements IfcDateTimeSe
 	}
 	
 	@Override
-	final void resetListeners()
+	final void destruct()
 	{
 //reset listeners
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class<?>[]{
 			IfcCalendarDate.class,
@@ -218,13 +218,13 @@ public class IfcDateAndTime extends InternalAccessClass implements IfcDateTimeSe
 	private ArrayList<CloneableObject> attributeValues = null;
 	
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

@@ -45,7 +45,7 @@ public class IfcDefinedSymbol extends IfcGeometricRepresentationItem
 	}
 
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributeList) {
+	void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 		// The parsed list is positional: index 0 is Definition and 1 is Target. A value of another
 		// type fails the cast with ClassCastException.
 		this.Definition = ((IfcDefinedSymbolSelect)attributeList.get(0));
@@ -53,19 +53,19 @@ public class IfcDefinedSymbol extends IfcGeometricRepresentationItem
 	}
 
 	@Override
-	void resetState() {
-		super.resetState();
+	void destruct() {
+		super.destruct();
 		// Listeners are dropped only after the superclass state has been reset.
 		this.listeners = null;
 	}
 
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		return (new Class<?>[] {
 				IfcDefinedSymbolSelect.class,
 				IfcCartesianTransformationOperator2D.class });
@@ -145,7 +145,7 @@ public class IfcDefinedSymbol extends IfcGeometricRepresentationItem
 	}
 
 	@Override
-	AttributeCheckReport createAttributeCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport acr = new AttributeCheckReport();
 		// Both attributes are required, and the report records false for a null one.
 		acr.addDemandedAttribute("Definition", (this.Definition != null));
@@ -154,12 +154,12 @@ public class IfcDefinedSymbol extends IfcGeometricRepresentationItem
 	}
 
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 

@@ -63,7 +63,7 @@ public class IfcDerivedProfileDef extends IfcProfileDef
 	}
 
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributeList) {
+	void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 		// Positional layout: 0 ProfileType, 1 ProfileName, 2 ParentProfile, 3 Operator, 4 Label.
 		this.ProfileType = ((IfcProfileTypeEnum)attributeList.get(0));
 		this.ProfileName = ((IfcLabel)attributeList.get(1));
@@ -73,18 +73,18 @@ public class IfcDerivedProfileDef extends IfcProfileDef
 	}
 
 	@Override
-	void resetState() {
-		super.resetState();
+	void destruct() {
+		super.destruct();
 		this.listeners = null;
 	}
 
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		return (new Class<?>[] {
 				IfcProfileTypeEnum.class,
 				IfcLabel.class,
@@ -203,7 +203,7 @@ public class IfcDerivedProfileDef extends IfcProfileDef
 	}
 
 	@Override
-	AttributeCheckReport createAttributeCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport acr = new AttributeCheckReport();
 		// ProfileName and Label are optional and are left out of the report. The other three are
 		// required.
@@ -214,12 +214,12 @@ public class IfcDerivedProfileDef extends IfcProfileDef
 	}
 
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 

@@ -51,7 +51,7 @@ public class IfcDerivedUnit extends InternalAccessClass
 	}
 
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributeList) {
+	void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 		// Positional layout: 0 Elements, 1 UnitType, 2 UserDefinedType. The generic cast to SET is
 		// unchecked.
 		this.Elements = ((SET<IfcDerivedUnitElement>)attributeList.get(0));
@@ -60,17 +60,17 @@ public class IfcDerivedUnit extends InternalAccessClass
 	}
 
 	@Override
-	void resetState() {
+	void destruct() {
 		this.listeners = null;
 	}
 
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		// Type arguments are erased, so the set is described by SET.class alone.
 		return (new Class<?>[] {
 				SET.class,
@@ -212,7 +212,7 @@ public class IfcDerivedUnit extends InternalAccessClass
 	}
 
 	@Override
-	AttributeCheckReport createAttributeCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport acr = new AttributeCheckReport();
 		// Only null is tested, so an empty Elements set counts as present.
 		acr.addDemandedAttribute("Elements", (this.Elements != null));
@@ -221,12 +221,12 @@ public class IfcDerivedUnit extends InternalAccessClass
 	}
 
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 

@@ -26,7 +26,7 @@ public class IfcDiameterDimension extends IfcDimensionCurveDirectedCallout imple
 	}
 	
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes){
+	final void initializeAttributes(ArrayList<CloneableObject> attributes){
 		int attributeIndex = 0;
 		// Contents is the only attribute and always sits at index 0; the cast is unchecked, so a
 		// wrong type fails later on use.
@@ -35,9 +35,9 @@ public class IfcDiameterDimension extends IfcDimensionCurveDirectedCallout imple
 	}
 	
 	@Override
-	final void reset(){
+	final void destruct(){
 		// Listeners are dropped after the parent reset, so a reset object notifies no one.
-		super.reset();
+		super.destruct();
 		listeners = null;
 	}
 	
@@ -46,12 +46,12 @@ public class IfcDiameterDimension extends IfcDimensionCurveDirectedCallout imple
 	};
 	
 	@Override
-	final String[] getAttributeTypeNames(){
+	final String[] getNonInverseAttributeTypes(){
 		return attributeTypes;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeClasses(){
+	final Class<?>[] getNonInverseAttributeClasses(){
 		return new Class[]{SET.class};
 	}
 	@Override
@@ -108,7 +108,7 @@ public class IfcDiameterDimension extends IfcDimensionCurveDirectedCallout imple
 	* override to provide demanded attributes
 	*/
 	@Override
-	final AttributeCheckReport getDemandedAttributeReport(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		AttributeCheckReport returnReport = new AttributeCheckReport();
 		// Contents is required, so the report flags a null value as missing.
 		returnReport.addDemandedAttribute("Contents", (Contents!=null));
@@ -119,12 +119,12 @@ public class IfcDiameterDimension extends IfcDimensionCurveDirectedCallout imple
 	
 	
 	@Override
-	final void setSavedAttributes(ArrayList<CloneableObject> attributes){
+	final void setStepParameters(ArrayList<CloneableObject> attributes){
 		this.attributes = attributes;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getSavedAttributes(){
+	final ArrayList<CloneableObject> getStepParameters(){
 		return attributes;
 	}
 	

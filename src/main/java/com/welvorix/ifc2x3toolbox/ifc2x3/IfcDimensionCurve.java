@@ -57,7 +57,7 @@ public class IfcDimensionCurve extends IfcAnnotationCurveOccurrence
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		// Precondition: the list holds at least three entries in attributeTypeNames order. Fewer
 		// entries throw IndexOutOfBoundsException, and wrong types throw ClassCastException.
 		this.Item = (IfcRepresentationItem)attributes.get(0);
@@ -68,8 +68,8 @@ public class IfcDimensionCurve extends IfcAnnotationCurveOccurrence
 
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 		// Also drops every terminator back-link collected for this curve.
 		AnnotatedBySymbols_Inverse = null;
@@ -94,12 +94,12 @@ public class IfcDimensionCurve extends IfcAnnotationCurveOccurrence
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return(new Class[] {IfcRepresentationItem.class, SET.class, IfcLabel.class});
 	}
 
@@ -186,7 +186,7 @@ public class IfcDimensionCurve extends IfcAnnotationCurveOccurrence
 
 
 	@Override
-	final AttributeCheckReport getDemandedAttributeReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 	
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 		// Only Styles is demanded. A null Item or Name passes and is written as $.
@@ -195,12 +195,12 @@ public class IfcDimensionCurve extends IfcAnnotationCurveOccurrence
 	}
 	
 	@Override
-	final void setSavedAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.savedAttributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getSavedAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return savedAttributes;
 	}
 

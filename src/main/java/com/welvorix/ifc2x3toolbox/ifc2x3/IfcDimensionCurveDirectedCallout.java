@@ -42,7 +42,7 @@ public class IfcDimensionCurveDirectedCallout extends IfcDraughtingCallout
 	}
 
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes) {
+	void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		// Precondition: the list has at least one entry, and entry 0 is a SET. Otherwise get or
 		// the cast throws.
 		this.Contents = (SET)attributes.get(0);
@@ -50,20 +50,20 @@ public class IfcDimensionCurveDirectedCallout extends IfcDraughtingCallout
 
 
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
 
 
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeClasses() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		return(new Class[] {SET.class});
 	}
 
@@ -119,7 +119,7 @@ public class IfcDimensionCurveDirectedCallout extends IfcDraughtingCallout
 	
 	
 	@Override
-	AttributeCheckReport getDemandedAttributeReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 	
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 		// Contents is demanded, so a null Contents is reported as missing although getStepLine
@@ -129,12 +129,12 @@ public class IfcDimensionCurveDirectedCallout extends IfcDraughtingCallout
 	}
 	
 	@Override
-	void setSavedAttributes(ArrayList<CloneableObject> attributes) {
+	void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.savedAttributes = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getSavedAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return savedAttributes;
 	}
 

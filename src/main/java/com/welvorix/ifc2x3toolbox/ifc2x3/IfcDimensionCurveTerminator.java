@@ -71,7 +71,7 @@ public class IfcDimensionCurveTerminator extends IfcTerminatorSymbol
 	}
 	
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		this.Item = (IfcRepresentationItem)attributes.get(0);
 		this.Styles = (SET)attributes.get(1);
 		this.Name = (IfcLabel)attributes.get(2);
@@ -84,8 +84,8 @@ public class IfcDimensionCurveTerminator extends IfcTerminatorSymbol
 
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -117,12 +117,12 @@ public class IfcDimensionCurveTerminator extends IfcTerminatorSymbol
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return(new Class[] {IfcRepresentationItem.class, SET.class, IfcLabel.class, IfcAnnotationCurveOccurrence.class, IfcDimensionExtentUsage.class});
 	}
 
@@ -230,7 +230,7 @@ public class IfcDimensionCurveTerminator extends IfcTerminatorSymbol
 
 
 	@Override
-	final AttributeCheckReport getDemandedAttributeReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 	
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 		// Styles, AnnotatedCurve and Role must be set. Item and Name may be null and are written
@@ -242,12 +242,12 @@ public class IfcDimensionCurveTerminator extends IfcTerminatorSymbol
 	}
 	
 	@Override
-	final void setSavedAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.savedAttributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getSavedAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return savedAttributes;
 	}
 

@@ -78,7 +78,7 @@ public class IfcDiscreteAccessory extends IfcElementComponent implements ClassIn
 	// methods begin
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 		// Reads positions 0 to 7 in STEP order. The list needs at least eight entries, each null
 		// or of the cast type, or get and the casts throw.
 		int pos = 0;
@@ -96,8 +96,8 @@ public class IfcDiscreteAccessory extends IfcElementComponent implements ClassIn
 	}
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -124,12 +124,12 @@ public class IfcDiscreteAccessory extends IfcElementComponent implements ClassIn
 	}
 	
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		Class<?>[] result = {
 			IfcGloballyUniqueId.class, // 0
 			IfcOwnerHistory.class, // 1
@@ -273,12 +273,12 @@ public class IfcDiscreteAccessory extends IfcElementComponent implements ClassIn
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> arr) {
+	final void setStepParameters(ArrayList<CloneableObject> arr) {
 		this.attributeValues = arr;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeValues;
 	}
 

@@ -100,7 +100,7 @@ public class IfcDistributionChamberElementType extends IfcDistributionFlowElemen
 	
 	
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> _attributeList) {
+    final void initializeAttributes(ArrayList<CloneableObject> _attributeList) {
 		// The list needs at least ten entries in the order of attributeTypeNames. A null entry
 		// leaves that attribute unset. An entry of the wrong type throws ClassCastException.
 		GlobalId = (IfcGloballyUniqueId)_attributeList.get(0);
@@ -120,9 +120,9 @@ public class IfcDistributionChamberElementType extends IfcDistributionFlowElemen
     }
 	
 	@Override
-	final void resetCaches() {
+	final void destruct() {
 		// Change listeners count as cache here and are dropped along with the inherited caches.
-		super.resetCaches();
+		super.destruct();
 		changeListeners = null;
 	}
 	
@@ -141,12 +141,12 @@ public class IfcDistributionChamberElementType extends IfcDistributionFlowElemen
 	
 	
     @Override
-    final String[] getAttributeNames() {
+    final String[] getNonInverseAttributeTypes() {
         return attributeTypeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] {
             IfcGloballyUniqueId.class,
             IfcOwnerHistory.class,
@@ -278,7 +278,7 @@ public class IfcDistributionChamberElementType extends IfcDistributionFlowElemen
 	
 	
 	@Override
-	final AttributeCheckReport createAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		
 		// Only these three attributes are required, and all others may be null.
@@ -289,13 +289,13 @@ public class IfcDistributionChamberElementType extends IfcDistributionFlowElemen
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> _attributeList) {
+	final void setStepParameters(ArrayList<CloneableObject> _attributeList) {
 		// The list is only stored here. The fields are filled from it by loadAttributes, not by
 		// this method.
 		attributeList = _attributeList;
 	}
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

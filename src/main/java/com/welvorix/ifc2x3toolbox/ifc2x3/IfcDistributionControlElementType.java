@@ -85,7 +85,7 @@ public abstract class IfcDistributionControlElementType extends IfcDistributionE
 
 	@SuppressWarnings({"unchecked","hiding"})
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributeList) {
+	void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 		// The indices 0 to 8 follow the order of attributeTypeNames and getAttributeClasses.
 		// Reordering any one of the three without the others casts the wrong element and throws
 		// ClassCastException.
@@ -102,8 +102,8 @@ public abstract class IfcDistributionControlElementType extends IfcDistributionE
 	}
 	
 	@Override
-	void resetState() {
-		super.resetState();
+	void destruct() {
+		super.destruct();
 		// Listeners are cleared after the inherited state is reset.
 		objectChangeListeners = null;
 	}
@@ -111,7 +111,7 @@ public abstract class IfcDistributionControlElementType extends IfcDistributionE
 	/**
 	 * Registers this type in each property set's DefinesType_Inverse, creating that set on first
 	 * use. A null HasPropertySets registers nothing. This runs from both the constructor and
-	 * loadAttributes.
+	 * initializeAttributes.
 	 */
 	private void addInverseReferences() {
 		if (HasPropertySets != null) {
@@ -126,10 +126,10 @@ public abstract class IfcDistributionControlElementType extends IfcDistributionE
 	
 	
 	@Override
-	String[] getAttributeTypeNames() { return attributeTypeNames; }
+	String[] getNonInverseAttributeTypes() { return attributeTypeNames; }
 
 	@Override
-	Class<?>[] getAttributeClasses() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[] {
 			IfcGloballyUniqueId.class,
 			IfcOwnerHistory.class,
@@ -229,7 +229,7 @@ public abstract class IfcDistributionControlElementType extends IfcDistributionE
 	 * are set for the current object (true equivalent to attribute set).
 	 */
 	@Override
-	 AttributeCheckReport getDemandedAttributeReport() {
+	 AttributeCheckReport checkDemandedAttributes() {
 		 AttributeCheckReport r = new AttributeCheckReport();
 		 // Only GlobalId and OwnerHistory are checked; the other seven attributes may stay null.
 		 r.addDemandedAttribute("GlobalId", GlobalId != null );
@@ -239,10 +239,10 @@ public abstract class IfcDistributionControlElementType extends IfcDistributionE
 			
 			
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList) { this.attributeList = attributeList; }
+	void setStepParameters(ArrayList<CloneableObject> attributeList) { this.attributeList = attributeList; }
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList() { return attributeList; }
+	ArrayList<CloneableObject> getStepParameters() { return attributeList; }
 	
 	
     /** 

@@ -86,7 +86,7 @@ public class IfcDistributionFlowElement extends IfcDistributionElement implement
 	 * Sets the states of all attributes to the states given in the <code>attributes</code> list.
 	 */
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes){
+	void initializeAttributes(ArrayList<CloneableObject> attributes){
 
 		// Index i must match position i of attributeNames. A list with fewer than eight entries
 		// throws IndexOutOfBoundsException, and an entry of another type throws
@@ -109,8 +109,8 @@ public class IfcDistributionFlowElement extends IfcDistributionElement implement
 	 */
 
 	@Override
-	void resetCaches() {
-		super.resetCaches();
+	void destruct() {
+		super.destruct();
 		// After this, getHasControlElements_Inverse returns null and no listener is notified until
 		// new ones are added.
 		listeners = null;
@@ -144,7 +144,7 @@ public class IfcDistributionFlowElement extends IfcDistributionElement implement
 	 */
 	 
 	@Override
-	String[] getAttributeNames(){
+	String[] getNonInverseAttributeTypes(){
 		return attributeNames;
 	}
 
@@ -154,7 +154,7 @@ public class IfcDistributionFlowElement extends IfcDistributionElement implement
 
 	@Override
 	@SuppressWarnings("unchecked")
-	Class<?>[] getAttributeTypes(){
+	Class<?>[] getNonInverseAttributeClasses(){
 
 		Class<?>[] attributeTypes = new Class[attributeNames.length];
 		attributeTypes[0] = IfcGloballyUniqueId.class;
@@ -329,7 +329,7 @@ public class IfcDistributionFlowElement extends IfcDistributionElement implement
 	 */
 	
 	@Override
-	AttributeCheckReport createAttributeCheckReport(){
+	AttributeCheckReport checkDemandedAttributes(){
 		
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only GlobalId and OwnerHistory are demanded, so the other six attributes may be null.
@@ -346,7 +346,7 @@ public class IfcDistributionFlowElement extends IfcDistributionElement implement
 
 	@Override
 	@SuppressWarnings("unchecked")
-	void setAttributes(ArrayList<CloneableObject> attributes){
+	void setStepParameters(ArrayList<CloneableObject> attributes){
 
 		// Stores the list as given. loadAttributes does not read this field.
 		this.attributes = attributes;
@@ -359,7 +359,7 @@ public class IfcDistributionFlowElement extends IfcDistributionElement implement
 
 	@Override
 	@SuppressWarnings("unchecked")
-	ArrayList<CloneableObject> getAttributes(){
+	ArrayList<CloneableObject> getStepParameters(){
 
 		return attributes;
 

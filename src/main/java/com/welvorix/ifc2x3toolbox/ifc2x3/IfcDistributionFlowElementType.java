@@ -89,7 +89,7 @@ public abstract class IfcDistributionFlowElementType extends IfcDistributionElem
 	 */
 	@Override
 	@SuppressWarnings("unchecked")
-	void loadAttributes(ArrayList<CloneableObject> attributes){
+	void initializeAttributes(ArrayList<CloneableObject> attributes){
 
 		// Index i must match position i of attributeNames. Fewer than nine entries throws
 		// IndexOutOfBoundsException.
@@ -114,8 +114,8 @@ public abstract class IfcDistributionFlowElementType extends IfcDistributionElem
 	 */
 
 	@Override
-	void resetCaches() {
-		super.resetCaches();
+	void destruct() {
+		super.destruct();
 		// This class keeps no inverse set of its own, so only the listeners are cleared.
 		listeners = null;
 	}
@@ -144,7 +144,7 @@ public abstract class IfcDistributionFlowElementType extends IfcDistributionElem
 	 */
 	 
 	@Override
-	String[] getAttributeNames(){
+	String[] getNonInverseAttributeTypes(){
 		return attributeNames;
 	}
 
@@ -154,7 +154,7 @@ public abstract class IfcDistributionFlowElementType extends IfcDistributionElem
 
 	@Override
 	@SuppressWarnings("unchecked")
-	Class<?>[] getAttributeTypes(){
+	Class<?>[] getNonInverseAttributeClasses(){
 
 		Class<?>[] attributeTypes = new Class[attributeNames.length];
 		attributeTypes[0] = IfcGloballyUniqueId.class;
@@ -330,7 +330,7 @@ public abstract class IfcDistributionFlowElementType extends IfcDistributionElem
 	 */
 	
 	@Override
-	AttributeCheckReport createAttributeCheckReport(){
+	AttributeCheckReport checkDemandedAttributes(){
 		
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only GlobalId and OwnerHistory are demanded, so the other seven attributes may be null.
@@ -347,7 +347,7 @@ public abstract class IfcDistributionFlowElementType extends IfcDistributionElem
 
 	@Override
 	@SuppressWarnings("unchecked")
-	void setAttributes(ArrayList<CloneableObject> attributes){
+	void setStepParameters(ArrayList<CloneableObject> attributes){
 
 		// Kept as given. loadAttributes does not read this field.
 		this.attributes = attributes;
@@ -360,7 +360,7 @@ public abstract class IfcDistributionFlowElementType extends IfcDistributionElem
 
 	@Override
 	@SuppressWarnings("unchecked")
-	ArrayList<CloneableObject> getAttributes(){
+	ArrayList<CloneableObject> getStepParameters(){
 
 		return attributes;
 

@@ -65,7 +65,7 @@ public void	setParameters(	com.welvorix.ifc2x3toolbox.ifc2x3.IfcGloballyUniqueId
 	 * afterwards, as in the constructor.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) 
+	final void initializeAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) 
 	{
 			GlobalId  = (com.welvorix.ifc2x3toolbox.ifc2x3.IfcGloballyUniqueId)attributeValues.get(0);
 			OwnerHistory  = (com.welvorix.ifc2x3toolbox.ifc2x3.IfcOwnerHistory)attributeValues.get(1);
@@ -80,9 +80,9 @@ public void	setParameters(	com.welvorix.ifc2x3toolbox.ifc2x3.IfcGloballyUniqueId
 	}
 	
 	@Override
-	final void clearState()
+	final void destruct()
 	{
-		super.clearState();
+		super.destruct();
 		listeners = null;
 	}
 	
@@ -106,14 +106,14 @@ public void	setParameters(	com.welvorix.ifc2x3toolbox.ifc2x3.IfcGloballyUniqueId
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 	
 
 	@Override
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class<?>[]{com.welvorix.ifc2x3toolbox.ifc2x3.IfcGloballyUniqueId.class, com.welvorix.ifc2x3toolbox.ifc2x3.IfcOwnerHistory.class, com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel.class, com.welvorix.ifc2x3toolbox.ifc2x3.IfcText.class, com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel.class, com.welvorix.ifc2x3toolbox.ifc2x3.IfcObjectPlacement.class, com.welvorix.ifc2x3toolbox.ifc2x3.IfcProductRepresentation.class, com.welvorix.ifc2x3toolbox.ifc2x3.IfcFlowDirectionEnum.class};
 	}
@@ -225,13 +225,13 @@ return rep;
 }
 
 @Override
-final void	setAttributeValues(ArrayList<com.welvorix.step.core.CloneableObject> attrVals)
+final void	setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> attrVals)
 {
 	attributeValues = attrVals;
 }
 
 @Override
-final ArrayList<com.welvorix.step.core.CloneableObject>	getAttributeValues()
+final ArrayList<com.welvorix.step.core.CloneableObject>	getStepParameters()
 {
 	return attributeValues;
 }

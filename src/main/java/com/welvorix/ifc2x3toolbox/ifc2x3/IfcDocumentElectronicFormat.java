@@ -47,7 +47,7 @@ public void	setParameters(	com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel FileExtens
 	 * IndexOutOfBoundsException.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) 
+	final void initializeAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) 
 	{
 		FileExtension = (com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel)attributeValues.get(0);
 		MimeContentType = (com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel)attributeValues.get(1);
@@ -59,20 +59,20 @@ public void	setParameters(	com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel FileExtens
 	 * values.
 	 */
 	@Override
-	final void clearState()
+	final void destruct()
 	{
 		listeners = null;
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 	
 
 	@Override
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class<?>[]{com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel.class, com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel.class, com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel.class};
 	}
@@ -177,14 +177,14 @@ return rep;
 }
 
 @Override
-final void	setAttributeValues(ArrayList<com.welvorix.step.core.CloneableObject> attrVals)
+final void	setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> attrVals)
 {
 	// The list is kept as passed, not copied, so later changes to it by the caller show here.
 	attributeValues = attrVals;
 }
 
 @Override
-final ArrayList<com.welvorix.step.core.CloneableObject>	getAttributeValues()
+final ArrayList<com.welvorix.step.core.CloneableObject>	getStepParameters()
 {
 	return attributeValues;
 }

@@ -84,7 +84,7 @@ implements ClassInterface {
      * Sets the attribute values according to the given list.
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> list) {
+    final void initializeAttributes(ArrayList<CloneableObject> list) {
         // Positions 0 to 2 follow the STEP attribute order. Index 1 is an unchecked cast, so a
         // list built in another order fails here or later.
         RelatingDocument = (IfcDocumentInformation)list.get(0);
@@ -97,7 +97,7 @@ implements ClassInterface {
      * Clears all change listeners.
      */
     @Override
-    final void clearChangeListeners() {
+    final void destruct() {
         changeListeners = null;
     }
 
@@ -130,12 +130,12 @@ implements ClassInterface {
      * Returns an array of STEP attribute type names.
      */
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getNonInverseAttributeTypes() {
         return attributeTypeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeClasses() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         // A new array is built on every call, so a caller changing it does not affect later calls.
         Class<?>[] attributeClasses = {
             IfcDocumentInformation.class,
@@ -427,7 +427,7 @@ implements ClassInterface {
      * about missing mandatory attributes.
      */
     @Override
-    final AttributeCheckReport getAttributeCheckReport() {
+    final AttributeCheckReport checkDemandedAttributes() {
 
         // RelationshipType is optional and not reported. An empty RelatedDocuments set still
         // counts as present.
@@ -441,7 +441,7 @@ implements ClassInterface {
      * Defines the set of current attributes and the corresponding values.
      */
     @Override
-    final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+    final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 
         this.attributeValues = attributeValues;
     }
@@ -450,7 +450,7 @@ implements ClassInterface {
      * Returns the set of prepared attribute values.
      */
     @Override
-    final ArrayList<CloneableObject> getAttributeValues() {
+    final ArrayList<CloneableObject> getStepParameters() {
 
         return attributeValues;
     }

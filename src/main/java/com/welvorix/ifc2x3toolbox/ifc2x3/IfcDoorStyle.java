@@ -65,7 +65,7 @@ public class IfcDoorStyle extends IfcTypeProduct implements ClassInterface {
 	 * ClassCastException at its cast.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> _attributes)
+	final void initializeAttributes(ArrayList<CloneableObject> _attributes)
 	{
 		GlobalId = (IfcGloballyUniqueId) _attributes.get(0);
 		OwnerHistory = (IfcOwnerHistory) _attributes.get(1);
@@ -86,9 +86,9 @@ public class IfcDoorStyle extends IfcTypeProduct implements ClassInterface {
 	 * Besides the inherited reset, drops every registered listener.
 	 */
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 	
@@ -125,13 +125,13 @@ public class IfcDoorStyle extends IfcTypeProduct implements ClassInterface {
 															"BOOLEAN"	};
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		// Builds a fresh array on every call. Generic types are erased here, so the aggregates
 		// appear only as SET and LIST.
@@ -365,13 +365,13 @@ public class IfcDoorStyle extends IfcTypeProduct implements ClassInterface {
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> _attributeList)
+	final void setStepParameters(ArrayList<CloneableObject> _attributeList)
 	{
 		attributeList = _attributeList;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

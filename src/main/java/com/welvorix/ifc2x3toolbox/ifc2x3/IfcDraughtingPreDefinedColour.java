@@ -28,25 +28,25 @@ public class IfcDraughtingPreDefinedColour extends IfcPreDefinedColour implement
 	}
 
 	@Override
-	final void loadAttributes(final ArrayList<CloneableObject> parameters) {
+	final void initializeAttributes(final ArrayList<CloneableObject> parameters) {
 		// Name is demanded, so a null Name is flagged in the report.
 		this.Name = (IfcLabel) parameters.get(0);
 	}
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Clears listeners after the superclass reset.
 		this.changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class[] { IfcLabel.class };
 	}
 
@@ -96,7 +96,7 @@ public class IfcDraughtingPreDefinedColour extends IfcPreDefinedColour implement
 	}
 
 	@Override
-	final AttributeCheckReport createCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		final AttributeCheckReport report = new AttributeCheckReport();
 		// Clears listeners after the superclass reset.
 		report.addDemandedAttribute("Name", this.Name != null);
@@ -104,12 +104,12 @@ public class IfcDraughtingPreDefinedColour extends IfcPreDefinedColour implement
 	}
 
 	@Override
-	final void setReferenceList(final ArrayList<CloneableObject> referenceList) {
+	final void setStepParameters(final ArrayList<CloneableObject> referenceList) {
 		this.referenceList = referenceList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getReferenceList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.referenceList;
 	}
 

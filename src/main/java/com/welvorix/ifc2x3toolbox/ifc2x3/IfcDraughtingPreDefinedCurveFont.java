@@ -22,27 +22,27 @@ public class IfcDraughtingPreDefinedCurveFont extends IfcPreDefinedCurveFont imp
 	  * Initializes all attributes by transferring objects from the given array list.
 	  */
 	@Override
-	final void loadAttributes(final ArrayList<com.welvorix.step.core.CloneableObject> attributeArray) {
+	final void initializeAttributes(final ArrayList<com.welvorix.step.core.CloneableObject> attributeArray) {
 		// Index 0 must hold an IfcLabel or null; any other type throws ClassCastException here.
 		this.Name = (IfcLabel)((com.welvorix.step.core.CloneableObject)attributeArray.get(0));
 	}	
 	
 	// Clears the state of the superclass and drops all change listeners.
 	@Override
-	final void clearState() {
-		super.clearState();
+	final void destruct() {
+		super.destruct();
 				
 		changeListeners = null;
 	}
 
 	private static final String attributeTypeNames[] = {"IfcLabel"};
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
 	@Override
-	final Class[] getAttributeTypes() {
+	final Class[] getNonInverseAttributeClasses() {
 		Class[] array = {IfcLabel.class};
 		return array;
 	}
@@ -98,7 +98,7 @@ public class IfcDraughtingPreDefinedCurveFont extends IfcPreDefinedCurveFont imp
 	  * Creates an attribute check report listing the demanded attributes.
 	  */
 	@Override
-	final AttributeCheckReport createAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		final AttributeCheckReport report = new AttributeCheckReport();
 		
 		report.addDemandedAttribute("Name", Name!=null);		
@@ -111,7 +111,7 @@ public class IfcDraughtingPreDefinedCurveFont extends IfcPreDefinedCurveFont imp
 	  * Sets the list of objects of type CloneableObject forming the attribute values.
 	  */
 	@Override
-	final void setAttributeValues(final ArrayList<com.welvorix.step.core.CloneableObject> _attributeValues) {		
+	final void setStepParameters(final ArrayList<com.welvorix.step.core.CloneableObject> _attributeValues) {		
 		attributeValues = _attributeValues;
 	}	
 	
@@ -120,7 +120,7 @@ public class IfcDraughtingPreDefinedCurveFont extends IfcPreDefinedCurveFont imp
 	  * @return		List of all objects forming the attribute value.
 	  */
 	@Override
-	final ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues() {
+	final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 	

@@ -54,7 +54,7 @@ public class IfcDuctFittingType extends IfcFlowFittingType implements com.welvor
 	  * Initializes all attributes by transferring objects from the given array list.
 	  */
 	@Override
-	final void loadAttributes(final ArrayList<com.welvorix.step.core.CloneableObject> attributeArray) {
+	final void initializeAttributes(final ArrayList<com.welvorix.step.core.CloneableObject> attributeArray) {
 		// Indices 0 to 9 must follow the attribute order; a swapped or mistyped entry throws
 		// ClassCastException. Indices 5 and 6 are unchecked generic casts, so wrong element types
 		// surface only when the elements are used.
@@ -76,8 +76,8 @@ public class IfcDuctFittingType extends IfcFlowFittingType implements com.welvor
 	
 	// Clears the state of the superclass and drops all change listeners.
 	@Override
-	final void clearState() {
-		super.clearState();
+	final void destruct() {
+		super.destruct();
 				
 		changeListeners = null;
 	}
@@ -106,12 +106,12 @@ public class IfcDuctFittingType extends IfcFlowFittingType implements com.welvor
 	 */
 	private static final String attributeTypeNames[] = {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcDuctFittingTypeEnum"};
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
 	@Override
-	final Class[] getAttributeTypes() {
+	final Class[] getNonInverseAttributeClasses() {
 		// A new array on each call, so changes by a caller do not leak to other calls.
 		Class[] array = {IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class,com.welvorix.step.core.SET.class,com.welvorix.step.core.LIST.class,IfcLabel.class,IfcLabel.class,IfcDuctFittingTypeEnum.class};
 		return array;
@@ -296,7 +296,7 @@ public class IfcDuctFittingType extends IfcFlowFittingType implements com.welvor
 	  * Creates an attribute check report listing the demanded attributes.
 	  */
 	@Override
-	final AttributeCheckReport createAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		final AttributeCheckReport report = new AttributeCheckReport();
 		
 		report.addDemandedAttribute("GlobalId", GlobalId!=null);
@@ -313,7 +313,7 @@ public class IfcDuctFittingType extends IfcFlowFittingType implements com.welvor
 	  * Sets the list of attributes of type CloneableObject.
 	  */
 	@Override
-	final void setAttributeValues(final ArrayList<com.welvorix.step.core.CloneableObject> _attributes) {		
+	final void setStepParameters(final ArrayList<com.welvorix.step.core.CloneableObject> _attributes) {		
 		// The list is kept by reference; later changes by the caller are visible here.
 		attributes = _attributes;
 	}	
@@ -322,7 +322,7 @@ public class IfcDuctFittingType extends IfcFlowFittingType implements com.welvor
 	  * Returns an array list of attributes of type CloneableObject.
 	  */
 	@Override
-	final ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues() {
+	final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 		return attributes;
 	}
 	

@@ -69,7 +69,7 @@ public class IfcDuctSegmentType extends IfcFlowSegmentType implements ClassInter
 	}
 	
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 		this.GlobalId = (IfcGloballyUniqueId)attributeValues.get(0);
 		this.OwnerHistory = (IfcOwnerHistory)attributeValues.get(1);
 		this.Name = (IfcLabel)attributeValues.get(2);
@@ -85,8 +85,8 @@ public class IfcDuctSegmentType extends IfcFlowSegmentType implements ClassInter
 	}
 	
 	@Override
-	final void resetCaches() {
-		super.resetCaches();
+	final void destruct() {
+		super.destruct();
 		// Dropping the listener set makes later changes fire no events until a listener is added
 		// again.
 		this.changeListeners = null;
@@ -109,12 +109,12 @@ public class IfcDuctSegmentType extends IfcFlowSegmentType implements ClassInter
 	}
 	
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return IfcDuctSegmentType.attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		// A new array on every call, in the same order as attributeTypeNames.
 		return new Class<?>[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class, IfcDuctSegmentTypeEnum.class,};
 	}
@@ -283,7 +283,7 @@ public class IfcDuctSegmentType extends IfcFlowSegmentType implements ClassInter
 	
 	// check if attributes are set according to the IFC schema definition
 	@Override
-	final AttributeCheckReport createAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport acr = new AttributeCheckReport();
 		
 		// Only these three attributes are reported as required; the rest are optional.
@@ -295,13 +295,13 @@ public class IfcDuctSegmentType extends IfcFlowSegmentType implements ClassInter
 	}
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		// Keeps the list passed in, not a copy.
 		this.attributeValues = attributes;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeValues;
 	}
 	

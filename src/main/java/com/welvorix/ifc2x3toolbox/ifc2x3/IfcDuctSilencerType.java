@@ -88,7 +88,7 @@ public class IfcDuctSilencerType extends IfcFlowTreatmentDeviceType implements C
 	 * Set the parameters of this instance from CloneableObjects in the list.   
 	 */
 	@Override
-	final void setAttributesFromList(ArrayList<CloneableObject> attributes){
+	final void initializeAttributes(ArrayList<CloneableObject> attributes){
 		// The list must hold at least ten entries in the fixed attribute order. A shorter list
 		// throws IndexOutOfBoundsException, and an entry of the wrong class throws
 		// ClassCastException. The SET and LIST casts check only the raw type, not the element
@@ -111,9 +111,9 @@ public class IfcDuctSilencerType extends IfcFlowTreatmentDeviceType implements C
 	 * Reset internal values after using this instance.   
 	 */
 	@Override
-	final void reset(){
+	final void destruct(){
 		// Drops all listeners. The temporary attributes list is not cleared here.
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 	}
 	
@@ -135,7 +135,7 @@ public class IfcDuctSilencerType extends IfcFlowTreatmentDeviceType implements C
 	 * Get the attribute type string.  
 	 */
 	@Override
-	final String[] getAttributeTypeNames(){
+	final String[] getNonInverseAttributeTypes(){
 		// Returns the shared static array itself, so a caller that writes into it changes the
 		// names for every instance.
 		return attributeTypeNames;
@@ -145,7 +145,7 @@ public class IfcDuctSilencerType extends IfcFlowTreatmentDeviceType implements C
 	 * Get the attribute types.  
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes(){
+	final Class<?>[] getNonInverseAttributeClasses(){
 		// Builds a new array on each call. SET and LIST appear only as raw classes, so the element
 		// types are known only from attributeTypeNames.
 		return new Class<?>[]{IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class,SET.class,LIST.class,IfcLabel.class,IfcLabel.class,IfcDuctSilencerTypeEnum.class};
@@ -272,7 +272,7 @@ public class IfcDuctSilencerType extends IfcFlowTreatmentDeviceType implements C
 	* Store the CloneableObjects of this instance temporarily
 	*/
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes){
+	final void setStepParameters(ArrayList<CloneableObject> attributes){
 		this.attributes = attributes;
 	}
 	
@@ -280,7 +280,7 @@ public class IfcDuctSilencerType extends IfcFlowTreatmentDeviceType implements C
 	* Get the temporarily stored CloneableObjects of this instance
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributes(){
+	final ArrayList<CloneableObject> getStepParameters(){
 		return attributes;
 	}
 	

@@ -68,7 +68,7 @@ public class IfcEdge extends IfcTopologicalRepresentationItem implements ClassIn
 	 * Set the parameters of this instance from CloneableObjects in the list.   
 	 */
 	@Override
-	void setAttributesFromList(ArrayList<CloneableObject> attributes){
+	void initializeAttributes(ArrayList<CloneableObject> attributes){
 		// The list must hold at least two entries, or IndexOutOfBoundsException is thrown. A
 		// non-IfcVertex entry throws ClassCastException.
 		EdgeStart = (IfcVertex)attributes.get(0);
@@ -79,8 +79,8 @@ public class IfcEdge extends IfcTopologicalRepresentationItem implements ClassIn
 	 * Reset internal values after using this instance.   
 	 */
 	@Override
-	void reset(){
-		super.reset();
+	void destruct(){
+		super.destruct();
 		// Drops all listeners. The temporary attributes list is kept.
 		changeListeners = null;
 	}
@@ -89,7 +89,7 @@ public class IfcEdge extends IfcTopologicalRepresentationItem implements ClassIn
 	 * Get the attribute type string.  
 	 */
 	@Override
-	String[] getAttributeTypeNames(){
+	String[] getNonInverseAttributeTypes(){
 		return attributeTypeNames;
 	}
 	
@@ -97,7 +97,7 @@ public class IfcEdge extends IfcTopologicalRepresentationItem implements ClassIn
 	 * Get the attribute types.  
 	 */
 	@Override
-	Class<?>[] getAttributeTypes(){
+	Class<?>[] getNonInverseAttributeClasses(){
 		return new Class<?>[]{IfcVertex.class,IfcVertex.class};
 	}
 	
@@ -202,7 +202,7 @@ public class IfcEdge extends IfcTopologicalRepresentationItem implements ClassIn
 	* Store the CloneableObjects of this instance temporarily
 	*/
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes){
+	void setStepParameters(ArrayList<CloneableObject> attributes){
 		this.attributes = attributes;
 	}
 	
@@ -211,7 +211,7 @@ public class IfcEdge extends IfcTopologicalRepresentationItem implements ClassIn
 	 * Get the temporarily stored CloneableObjects of this instance
 	 */
 	@Override
-	ArrayList<CloneableObject> getAttributes(){
+	ArrayList<CloneableObject> getStepParameters(){
 		return attributes;
 	}
 	

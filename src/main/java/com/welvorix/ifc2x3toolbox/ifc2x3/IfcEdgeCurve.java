@@ -16,7 +16,7 @@ import java.util.HashSet;
 public class IfcEdgeCurve extends IfcEdge implements IfcCurveOrEdgeCurve, ClassInterface {
 	// load attributes
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attrList) {
+	final void initializeAttributes(ArrayList<CloneableObject> attrList) {
 		// The indices are positional and must match the attribute order. A list with fewer than
 		// four entries throws IndexOutOfBoundsException, and an entry of the wrong type throws
 		// ClassCastException. No inverse references are registered here.
@@ -27,10 +27,10 @@ public class IfcEdgeCurve extends IfcEdge implements IfcCurveOrEdgeCurve, ClassI
 	}
 	// reset
 	@Override
-	final void reset() {
+	final void destruct() {
 		// The parent is reset first; the listeners are then dropped, so no change events reach
 		// earlier subscribers.
-		super.reset();
+		super.destruct();
 		listeners = null;
 	}
 	// protected properties
@@ -63,12 +63,12 @@ public class IfcEdgeCurve extends IfcEdge implements IfcCurveOrEdgeCurve, ClassI
 	}
 	// get attribute type names
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 	  return IfcEdgeCurve.attributeTypeNames;
 	}
 	// get attribute classes
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 	  // A fresh array is built on each call, so callers may modify it. The order must stay aligned
 	  // with the indices in loadAttributes.
 	  return new Class[] {IfcVertex.class, IfcVertex.class, IfcCurve.class, BOOLEAN.class};
@@ -226,14 +226,14 @@ public class IfcEdgeCurve extends IfcEdge implements IfcCurveOrEdgeCurve, ClassI
 	* For internal use only.
 	*/
 	@Override
-	final void setAttributes (ArrayList<CloneableObject> p_attributes) {
+	final void setStepParameters (ArrayList<CloneableObject> p_attributes) {
 		attributes = p_attributes;
 	}
 	/**
 	* For internal use only.
 	*/
 	@Override
-	final ArrayList<CloneableObject> getAttributes () {
+	final ArrayList<CloneableObject> getStepParameters () {
 		return attributes;
 	}
 	//-------------------------------------------------------------------------

@@ -15,7 +15,7 @@ import java.util.HashSet;
 public abstract class IfcEdgeFeature extends IfcFeatureElementSubtraction implements ClassInterface {
 	// load attributes
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attrList) {
+	void initializeAttributes(ArrayList<CloneableObject> attrList) {
 		// The indices are positional and must match attributeTypeNames and getAttributeClasses.
 		// The list needs at least nine entries.
 		this.GlobalId = (IfcGloballyUniqueId) attrList.get(0);
@@ -34,9 +34,9 @@ public abstract class IfcEdgeFeature extends IfcFeatureElementSubtraction implem
 	}
 	// reset
 	@Override
-	void reset() {
+	void destruct() {
 		// The parent is reset first; this class's listeners are then dropped.
-		super.reset();
+		super.destruct();
 		listeners = null;
 	}
 	// add inverse references
@@ -107,12 +107,12 @@ public abstract class IfcEdgeFeature extends IfcFeatureElementSubtraction implem
 	}
 	// get attribute type names
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getNonInverseAttributeTypes() {
 	  return IfcEdgeFeature.attributeTypeNames;
 	}
 	// get attribute classes
 	@Override
-	Class<?>[] getAttributeClasses() {
+	Class<?>[] getNonInverseAttributeClasses() {
 	  // Nine classes in attribute order: the eight inherited attributes, then FeatureLength at
 	  // index 8.
 	  return new Class[] {IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcIdentifier.class, IfcPositiveLengthMeasure.class};
@@ -310,14 +310,14 @@ public abstract class IfcEdgeFeature extends IfcFeatureElementSubtraction implem
 	* For internal use only.
 	*/
 	@Override
-	void setAttributes (ArrayList<CloneableObject> p_attributes) {
+	void setStepParameters (ArrayList<CloneableObject> p_attributes) {
 		attributes = p_attributes;
 	}
 	/**
 	* For internal use only.
 	*/
 	@Override
-	ArrayList<CloneableObject> getAttributes () {
+	ArrayList<CloneableObject> getStepParameters () {
 		return attributes;
 	}
 	//-------------------------------------------------------------------------

@@ -109,7 +109,7 @@ public class IfcElectricApplianceType extends IfcFlowTerminalType implements Cla
 	
 	@Override
 	@SuppressWarnings("unchecked")
-	final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 		// Indices 0 to 9 follow the order of attributeTypeNames and getAttributeTypes. A value of
 		// the wrong type at a position throws ClassCastException; null entries pass the cast and
 		// leave the attribute unset.
@@ -127,8 +127,8 @@ public class IfcElectricApplianceType extends IfcFlowTerminalType implements Cla
 	}
 	
 	@Override
-	final void resetCaches() {
-		super.resetCaches();
+	final void destruct() {
+		super.destruct();
 		// Dropping the listener set here means that after a reset, no earlier listener gets change
 		// events.
 		this.changeListeners = null;
@@ -149,14 +149,14 @@ private void registerInverseReferences() {
 	}
 }	
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		// Returns the shared static array, so a caller that writes into it changes the names for
 		// every instance.
 		return IfcElectricApplianceType.attributeTypeNames;
 	}
 	
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         // Must stay in step with attributeTypeNames; SET and LIST appear as raw classes, and their
         // element types are given only by the names.
         Class<?>[] result = {
@@ -329,7 +329,7 @@ private void registerInverseReferences() {
 	}	
 	
 	@Override
-	final AttributeCheckReport createAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		// Only GlobalId, OwnerHistory and PredefinedType are checked as required; the others may
 		// be null.
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
@@ -341,12 +341,12 @@ private void registerInverseReferences() {
 	}
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}	
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 	

@@ -86,7 +86,7 @@ public class IfcElectricFlowStorageDeviceType
 	 * wrong entry type fails the cast.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> pAttributes)
+	final void initializeAttributes(ArrayList<CloneableObject> pAttributes)
 	{
 		this.GlobalId = (IfcGloballyUniqueId)pAttributes.get(0);
 		this.OwnerHistory = (IfcOwnerHistory)pAttributes.get(1);
@@ -106,9 +106,9 @@ public class IfcElectricFlowStorageDeviceType
 	 * Registered change listeners are dropped along with the inherited caches.
 	 */
 	@Override
-	final void resetCaches()
+	final void destruct()
 	{
-		super.resetCaches();
+		super.destruct();
 		listeners = null;
 	}
 	
@@ -128,13 +128,13 @@ public class IfcElectricFlowStorageDeviceType
 	}
 	
 	@Override
-	final String[] getAttributeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class[] {
 			IfcGloballyUniqueId.class,
@@ -369,7 +369,7 @@ public class IfcElectricFlowStorageDeviceType
 	 * attributes may be null.
 	 */
 	@Override
-	final AttributeCheckReport createAttributeCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport lReport = new AttributeCheckReport();
 		
@@ -381,13 +381,13 @@ public class IfcElectricFlowStorageDeviceType
 	}
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> pAttributes)
+	final void setStepParameters(ArrayList<CloneableObject> pAttributes)
 	{
 		this.attributes = pAttributes;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributes;
 	}

@@ -62,7 +62,7 @@ public class IfcElectricGeneratorType extends IfcEnergyConversionDeviceType impl
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> att_list) {
+	final void initializeAttributes(ArrayList<CloneableObject> att_list) {
 		// The list must hold at least ten entries in attributeNames order. A shorter list throws
 		// IndexOutOfBoundsException, and a value of the wrong type throws ClassCastException.
 		this.GlobalId = (IfcGloballyUniqueId)att_list.get(0);
@@ -79,9 +79,9 @@ public class IfcElectricGeneratorType extends IfcEnergyConversionDeviceType impl
 	}
 
 	@Override
-	final void resetState() {
+	final void destruct() {
 		// Listeners are per instance, so they are dropped along with the inherited state.
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -102,12 +102,12 @@ public class IfcElectricGeneratorType extends IfcEnergyConversionDeviceType impl
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		Class<?>[] array = {IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class,SET.class,LIST.class,IfcLabel.class,IfcLabel.class,IfcElectricGeneratorTypeEnum.class};
 		return array;
 	}
@@ -273,7 +273,7 @@ public class IfcElectricGeneratorType extends IfcEnergyConversionDeviceType impl
 	}
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		// Only these three attributes are required. All others may be null.
 		AttributeCheckReport acr = new AttributeCheckReport();
 		acr.addDemandedAttribute("GlobalId",this.GlobalId != null);
@@ -283,12 +283,12 @@ public class IfcElectricGeneratorType extends IfcEnergyConversionDeviceType impl
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> att_list) {
+	final void setStepParameters(ArrayList<CloneableObject> att_list) {
 		attributeList = att_list;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

@@ -152,7 +152,7 @@ public class IfcElectricHeaterType extends IfcFlowTerminalType implements ClassI
 	 * unchecked, so their element types are not verified here.
 	 */
 	@Override
-	final void loadAttributes (
+	final void initializeAttributes (
 			ArrayList<CloneableObject> CloneableObjects) {
 		this.GlobalId = (IfcGloballyUniqueId)CloneableObjects.get(0);
 		this.OwnerHistory = (IfcOwnerHistory)CloneableObjects.get(1);
@@ -168,9 +168,9 @@ public class IfcElectricHeaterType extends IfcFlowTerminalType implements ClassI
 	}
 	
 	@Override
-	final void resetCaches(){
+	final void destruct(){
 		// Only the listeners are dropped. attributeValues and the attribute fields are kept.
-		super.resetCaches();
+		super.destruct();
 		this.changeListeners = null;
 	}
 
@@ -191,14 +191,14 @@ public class IfcElectricHeaterType extends IfcFlowTerminalType implements ClassI
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		// The shared static array is returned, not a copy, so writing to it affects every
 		// instance.
 		return IfcElectricHeaterType.attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		// A new array is built on every call. SET.class and LIST.class carry no element type; the
 		// element types are given only in attributeNames.
 		Class<?>[] typesArray = {
@@ -356,7 +356,7 @@ public class IfcElectricHeaterType extends IfcFlowTerminalType implements ClassI
 	
 
 	@Override
-	final AttributeCheckReport createAttributeCheckReport () {
+	final AttributeCheckReport checkDemandedAttributes () {
 		// Only GlobalId, OwnerHistory and PredefinedType are required; every other attribute may
 		// be null.
 		AttributeCheckReport report = new AttributeCheckReport();
@@ -367,13 +367,13 @@ public class IfcElectricHeaterType extends IfcFlowTerminalType implements ClassI
 	}
 
 	@Override
-	final void setAttributes (ArrayList<CloneableObject> attributeValues) {
+	final void setStepParameters (ArrayList<CloneableObject> attributeValues) {
 		// The list reference is stored as given, without copying.
 		this.attributeValues = attributeValues;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes(){
+	final ArrayList<CloneableObject> getStepParameters(){
 		return this.attributeValues;
 	}
 	

@@ -83,7 +83,7 @@ public class IfcElectricMotorType extends IfcEnergyConversionDeviceType implemen
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 
 		// Indices 0 to 9 must match attributeNames and getAttributeClasses. A shorter list throws
 		// IndexOutOfBoundsException and a wrong entry type throws ClassCastException.
@@ -102,9 +102,9 @@ public class IfcElectricMotorType extends IfcEnergyConversionDeviceType implemen
 	}
 
 	@Override
-	final void resetState() {
+	final void destruct() {
 		// Attached listeners are dropped as well, after the inherited state is reset.
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -124,12 +124,12 @@ public class IfcElectricMotorType extends IfcEnergyConversionDeviceType implemen
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		// A new array is built on every call, parallel to attributeNames. SET and LIST appear as
 		// raw classes, so the element type is recorded only in attributeNames.
 		return new Class<?>[]{
@@ -240,7 +240,7 @@ public class IfcElectricMotorType extends IfcEnergyConversionDeviceType implemen
 	}
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report=new AttributeCheckReport();
 		// Only GlobalId, OwnerHistory and PredefinedType are reported as required. The other seven
 		// may be null.
@@ -251,12 +251,12 @@ public class IfcElectricMotorType extends IfcEnergyConversionDeviceType implemen
 	}
         
         @Override
-        final void setAttributeList(ArrayList<CloneableObject> attributeValues) {
+        final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
         

@@ -109,7 +109,7 @@ public class IfcElectricTimeControlType
 	 * @exception	ClassCastException	
 	 */
 	@Override
-	final void loadAttributes(
+	final void initializeAttributes(
 			ArrayList<CloneableObject> parsedParameters)
 	{
 		// Positions 0 to 9 follow the STEP argument order. A value of the wrong type throws
@@ -134,10 +134,10 @@ public class IfcElectricTimeControlType
 	}
 
 	@Override
-	final void resetCaches()
+	final void destruct()
 	{
 		// Listeners are dropped on reset and must be added again afterwards.
-		super.resetCaches();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -161,13 +161,13 @@ public class IfcElectricTimeControlType
 	}
 
 	@Override
-	final String[] getAttributeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		// A new array on each call, so callers may change it freely; its order is the same as
 		// attributeTypeNames.
@@ -348,7 +348,7 @@ public class IfcElectricTimeControlType
 	}
 
 	@Override
-	final AttributeCheckReport createAttributeCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport	attributeCheck = new AttributeCheckReport(); 
 		// Only these three are required; every other attribute may be null and is written as "$".
@@ -361,14 +361,14 @@ public class IfcElectricTimeControlType
 	private ArrayList<CloneableObject>	attributeValues = null;
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> values)
+	final void setStepParameters(ArrayList<CloneableObject> values)
 	{
 		// Keeps the caller's list itself, not a copy.
 		attributeValues = values;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

@@ -45,7 +45,7 @@ public class IfcElectricalCircuit extends IfcSystem implements
     }
 
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> p21Entry) {
+    final void initializeAttributes(ArrayList<CloneableObject> p21Entry) {
 	// Indices run from 0 for GlobalId to 4 for ObjectType. A list with fewer than five entries
 	// throws IndexOutOfBoundsException, and a mistyped entry throws ClassCastException. A null
 	// entry leaves that attribute null.
@@ -57,18 +57,18 @@ public class IfcElectricalCircuit extends IfcSystem implements
     }
 
     @Override
-    final void clearState() {
-	super.clearState();
+    final void destruct() {
+	super.destruct();
 	changeListeners = null;
     }
 
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getNonInverseAttributeTypes() {
 	return attributeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeClasses() {
+    final Class<?>[] getNonInverseAttributeClasses() {
 	return new Class<?>[] { IfcGloballyUniqueId.class,
 		IfcOwnerHistory.class, IfcLabel.class, IfcText.class,
 		IfcLabel.class };
@@ -165,7 +165,7 @@ public class IfcElectricalCircuit extends IfcSystem implements
     }
 
     @Override
-    final AttributeCheckReport getDemandedAttributeReport() {
+    final AttributeCheckReport checkDemandedAttributes() {
 	AttributeCheckReport attrReport = new AttributeCheckReport();
 	// Adding demanded Attributes contributed by supertypes
 	// Adding demanded Attributes contributed by IfcRoot
@@ -176,12 +176,12 @@ public class IfcElectricalCircuit extends IfcSystem implements
     }
 
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+    final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 	this.attributeList = attributeList;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepParameters() {
 	return attributeList;
     }
 

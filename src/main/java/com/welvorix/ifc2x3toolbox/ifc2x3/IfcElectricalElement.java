@@ -54,7 +54,7 @@ public class IfcElectricalElement extends IfcElement implements
     }
 
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> p21Entry) {
+    final void initializeAttributes(ArrayList<CloneableObject> p21Entry) {
 	// Indices run from 0 for GlobalId to 7 for Tag. Fewer than eight entries throws
 	// IndexOutOfBoundsException, and a mistyped entry throws ClassCastException. A null entry
 	// leaves that attribute null and, for ObjectPlacement or Representation, unlinked.
@@ -71,8 +71,8 @@ public class IfcElectricalElement extends IfcElement implements
     }
 
     @Override
-    final void clearState() {
-	super.clearState();
+    final void destruct() {
+	super.destruct();
 	changeListeners = null;
     }
 
@@ -100,12 +100,12 @@ public class IfcElectricalElement extends IfcElement implements
     }
 
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getNonInverseAttributeTypes() {
 	return attributeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeClasses() {
+    final Class<?>[] getNonInverseAttributeClasses() {
 	return new Class<?>[] { IfcGloballyUniqueId.class,
 		IfcOwnerHistory.class, IfcLabel.class, IfcText.class,
 		IfcLabel.class, IfcObjectPlacement.class,
@@ -237,7 +237,7 @@ public class IfcElectricalElement extends IfcElement implements
     }
 
     @Override
-    final AttributeCheckReport getDemandedAttributeReport() {
+    final AttributeCheckReport checkDemandedAttributes() {
 	AttributeCheckReport attrReport = new AttributeCheckReport();
 	// Adding demanded Attributes contributed by supertypes
 	// Adding demanded Attributes contributed by IfcRoot
@@ -248,12 +248,12 @@ public class IfcElectricalElement extends IfcElement implements
     }
 
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+    final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 	this.attributeList = attributeList;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepParameters() {
 	return attributeList;
     }
 

@@ -99,7 +99,7 @@ public class IfcElementAssembly extends IfcElement implements ClassInterface {
 
 	// Loads attributes
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> list) {
+	final void initializeAttributes(ArrayList<CloneableObject> list) {
 		// Indices 0 to 9 follow the order of attributeNames and getAttributeTypes. The list needs
 		// at least ten entries, and an entry of the wrong type throws ClassCastException.
 		GlobalId = (IfcGloballyUniqueId) list.get(0);
@@ -117,9 +117,9 @@ public class IfcElementAssembly extends IfcElement implements ClassInterface {
 	
 	// Resets all attributes
 	@Override
-	final void reset() {
+	final void destruct() {
 		// Listeners are dropped here in addition to whatever super.reset clears.
-		super.reset();
+		super.destruct();
 		listeners = null;
 	}
 	
@@ -142,7 +142,7 @@ public class IfcElementAssembly extends IfcElement implements ClassInterface {
 	
 	// Returns attribute names
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		// The same static array goes to every caller, so a write into it changes the names for all
 		// instances.
 		return attributeNames;
@@ -150,7 +150,7 @@ public class IfcElementAssembly extends IfcElement implements ClassInterface {
 	
 	// Returns attribute types
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		// A new array on each call. Position i must match attributeNames[i] and list index i in
 		// loadAttributes.
 		return new Class[]{IfcGloballyUniqueId.class,
@@ -324,13 +324,13 @@ public class IfcElementAssembly extends IfcElement implements ClassInterface {
 
 	// Sets attribute list
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> alist) {
+	final void setStepParameters(ArrayList<CloneableObject> alist) {
 		attributeList = alist;
 	}
 
 	// Returns attribute list
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

@@ -61,7 +61,7 @@ public abstract class IfcElementComponent extends IfcElement implements ClassInt
 
 	// Loads attributes
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> list) {
+	void initializeAttributes(ArrayList<CloneableObject> list) {
 		// Indices 0 to 7 follow attributeNames and getAttributeTypes. The list needs at least
 		// eight entries. Not final, so a subclass with more attributes can override this to read
 		// further indices.
@@ -78,9 +78,9 @@ public abstract class IfcElementComponent extends IfcElement implements ClassInt
 	
 	// Resets all attributes
 	@Override
-	void reset() {
+	void destruct() {
 		// Listeners are dropped here in addition to whatever super.reset clears.
-		super.reset();
+		super.destruct();
 		listeners = null;
 	}
 	
@@ -103,13 +103,13 @@ public abstract class IfcElementComponent extends IfcElement implements ClassInt
 	
 	// Returns attribute names
 	@Override
-	String[] getAttributeNames() {
+	String[] getNonInverseAttributeTypes() {
 		return attributeNames;
 	}
 	
 	// Returns attribute types
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		// Eight types, in the same order as attributeNames and the indices read in loadAttributes.
 		return new Class[]{IfcGloballyUniqueId.class,
 			IfcOwnerHistory.class,
@@ -237,13 +237,13 @@ public abstract class IfcElementComponent extends IfcElement implements ClassInt
 
 	// Sets attribute list
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> alist) {
+	void setStepParameters(ArrayList<CloneableObject> alist) {
 		attributeList = alist;
 	}
 
 	// Returns attribute list
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

@@ -48,7 +48,7 @@ public abstract class IfcElementComponentType extends IfcElementType implements 
 	}
 
 	@Override
-	void setAttributes(ArrayList<CloneableObject> parameters) {
+	void initializeAttributes(ArrayList<CloneableObject> parameters) {
 		GlobalId = (IfcGloballyUniqueId) parameters.get(0);
 		OwnerHistory = (IfcOwnerHistory) parameters.get(1);
 		Name = (IfcLabel) parameters.get(2);
@@ -62,8 +62,8 @@ public abstract class IfcElementComponentType extends IfcElementType implements 
 	}
 
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		// Listeners are dropped on reset after the superclass has reset its own state.
 		changeListeners = null;
 	}
@@ -84,12 +84,12 @@ public abstract class IfcElementComponentType extends IfcElementType implements 
 	}
 
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeClasses() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[] { IfcGloballyUniqueId.class,
 				IfcOwnerHistory.class, IfcLabel.class, IfcText.class,
 				IfcLabel.class, SET.class, LIST.class, IfcLabel.class,
@@ -191,7 +191,7 @@ public abstract class IfcElementComponentType extends IfcElementType implements 
 	}
 
 	@Override
-	AttributeCheckReport createAttributeCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport acr = new AttributeCheckReport();
 		// Only GlobalId and OwnerHistory are checked as required; the other attributes may be
 		// null.
@@ -201,12 +201,12 @@ public abstract class IfcElementComponentType extends IfcElementType implements 
 	}
 
 	@Override
-	void setAttributeObjects(ArrayList<CloneableObject> attributeObjects) {
+	void setStepParameters(ArrayList<CloneableObject> attributeObjects) {
 		this.attributeObjects = attributeObjects;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeObjects() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeObjects;
 	}
 

@@ -58,7 +58,7 @@ public class IfcElementQuantity extends IfcPropertySetDefinition implements
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> list) {
+	final void initializeAttributes(ArrayList<CloneableObject> list) {
 		GlobalId = (IfcGloballyUniqueId) list.get(0);
 		OwnerHistory = (IfcOwnerHistory) list.get(1);
 		Name = (IfcLabel) list.get(2);
@@ -68,18 +68,18 @@ public class IfcElementQuantity extends IfcPropertySetDefinition implements
 	}
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[] { IfcGloballyUniqueId.class,
 				IfcOwnerHistory.class, IfcLabel.class, IfcText.class,
 				IfcLabel.class, SET.class };
@@ -213,7 +213,7 @@ public class IfcElementQuantity extends IfcPropertySetDefinition implements
 	}
 
 	@Override
-	final AttributeCheckReport createAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport acr = new AttributeCheckReport();
 		acr.addDemandedAttribute("GlobalId", GlobalId != null);
 		acr.addDemandedAttribute("OwnerHistory", OwnerHistory != null);
@@ -223,12 +223,12 @@ public class IfcElementQuantity extends IfcPropertySetDefinition implements
 	}
 
 	@Override
-	final void setAttributeObjects(ArrayList<CloneableObject> attributeObjects) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeObjects) {
 		this.attributeObjects = attributeObjects;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeObjects() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeObjects;
 	}
 

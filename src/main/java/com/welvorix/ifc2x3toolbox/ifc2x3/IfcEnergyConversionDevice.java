@@ -33,7 +33,7 @@ public class IfcEnergyConversionDevice extends IfcDistributionFlowElement implem
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		GlobalId = (IfcGloballyUniqueId)attributes.get(0);
 		OwnerHistory = (IfcOwnerHistory)attributes.get(1);
 		Name = (IfcLabel)attributes.get(2);
@@ -47,8 +47,8 @@ public class IfcEnergyConversionDevice extends IfcDistributionFlowElement implem
 	}
 
 	@Override
-	final void resetCaches() {
-		super.resetCaches();
+	final void destruct() {
+		super.destruct();
 		// Listeners count as cache here and are lost on reset.
 		listeners = null;
 	}
@@ -74,13 +74,13 @@ public class IfcEnergyConversionDevice extends IfcDistributionFlowElement implem
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		// Returns the shared static array, so callers must not modify it.
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[] {IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class,IfcObjectPlacement.class,IfcProductRepresentation.class,IfcIdentifier.class};
 	}
 
@@ -160,7 +160,7 @@ public class IfcEnergyConversionDevice extends IfcDistributionFlowElement implem
 	}
 
 	@Override
-	final AttributeCheckReport createAttributeCheckReport(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		AttributeCheckReport theReport = new AttributeCheckReport();
 
 		// Only GlobalId and OwnerHistory are demanded; the other six may be null.
@@ -171,13 +171,13 @@ public class IfcEnergyConversionDevice extends IfcDistributionFlowElement implem
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		// The list is stored as given, not copied.
 		attributeValues = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

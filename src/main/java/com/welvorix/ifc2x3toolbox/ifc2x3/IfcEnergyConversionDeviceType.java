@@ -54,7 +54,7 @@ implements ClassInterface
 
 	/** Set the attributes from the given list, in declaration order. */
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributeList)
+	void initializeAttributes(ArrayList<CloneableObject> attributeList)
 	{
 		// Indices 0 to 8 follow the STEP attribute order. A shorter list throws
 		// IndexOutOfBoundsException, and a wrong type at an index throws ClassCastException.
@@ -74,9 +74,9 @@ implements ClassInterface
 	
 	/** Reset the state and drop all change listeners. */
 	@Override
-	void resetState()
+	void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -100,14 +100,14 @@ implements ClassInterface
 
 	/** Return the attribute names. */
 	@Override
-	String[] getAttributeNames()
+	String[] getNonInverseAttributeTypes()
 	{
 		return attributeNames;
 	}
 	
 	/** Return the attribute classes. */
 	@Override
-	Class<?>[] getAttributeClasses()
+	Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class<?>[] {IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class,(SET.class),(LIST.class),IfcLabel.class,IfcLabel.class};
 	}
@@ -211,7 +211,7 @@ implements ClassInterface
 	 * Report whether the demanded attributes are set.
 	 */
 	@Override
-	AttributeCheckReport getAttributeCheckReport()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport acl=new AttributeCheckReport();
 		// Only GlobalId and OwnerHistory are demanded; every other attribute may be null.
@@ -225,13 +225,13 @@ implements ClassInterface
 	
 	/** Store the raw list of attribute objects. */
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList)
+	void setStepParameters(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
 	/** Return the raw list of attribute objects. */
 	@Override
-	ArrayList<CloneableObject> getAttributeList()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

@@ -56,7 +56,7 @@ implements ClassInterface
 
 	/** Set the attributes from the given list, in declaration order. */
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributeList)
+	void initializeAttributes(ArrayList<CloneableObject> attributeList)
 	{
 		// Indices 0 to 5 follow the STEP attribute order. A shorter list throws
 		// IndexOutOfBoundsException, and a wrong type throws ClassCastException.
@@ -71,22 +71,22 @@ implements ClassInterface
 	
 	/** Reset the state and drop all change listeners. */
 	@Override
-	void resetState()
+	void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 
 	/** Return the attribute names. */
 	@Override
-	String[] getAttributeNames()
+	String[] getNonInverseAttributeTypes()
 	{
 		return attributeNames;
 	}
 	
 	/** Return the attribute classes. */
 	@Override
-	Class<?>[] getAttributeClasses()
+	Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class<?>[] {IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcEnergySequenceEnum.class,IfcLabel.class};
 	}
@@ -217,7 +217,7 @@ implements ClassInterface
 	 * Report whether the demanded attributes are set.
 	 */
 	@Override
-	AttributeCheckReport getAttributeCheckReport()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport acl=new AttributeCheckReport();
 		// Only GlobalId and OwnerHistory are demanded; the energy sequence attributes may be null.
@@ -231,13 +231,13 @@ implements ClassInterface
 	
 	/** Store the raw list of attribute objects. */
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList)
+	void setStepParameters(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
 	/** Return the raw list of attribute objects. */
 	@Override
-	ArrayList<CloneableObject> getAttributeList()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

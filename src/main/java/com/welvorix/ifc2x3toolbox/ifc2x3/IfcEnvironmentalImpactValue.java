@@ -154,13 +154,13 @@ public class IfcEnvironmentalImpactValue extends IfcAppliedValue implements Clas
 // attribute types and classes
 
    @Override
-   final String[] getAttributeTypeNames()
+   final String[] getNonInverseAttributeTypes()
    {
       return attributeTypeNames;
    }
 
    @Override
-   final Class<?>[] getAttributeClasses()
+   final Class<?>[] getNonInverseAttributeClasses()
    {
       // A new array is built on every call, in the same order as attributeTypeNames.
       return new Class<?>[]{IfcLabel.class, IfcText.class, IfcAppliedValueSelect.class, IfcMeasureWithUnit.class, IfcDateTimeSelect.class, IfcDateTimeSelect.class, IfcLabel.class, IfcEnvironmentalImpactCategoryEnum.class, IfcLabel.class};
@@ -402,7 +402,7 @@ public class IfcEnvironmentalImpactValue extends IfcAppliedValue implements Clas
     * Sets the list of STEP parameter of this object.
     */
    @Override
-   final void setAttributeList(ArrayList<CloneableObject> attributes)
+   final void setStepParameters(ArrayList<CloneableObject> attributes)
    {
       attributeList = attributes;
    }
@@ -411,7 +411,7 @@ public class IfcEnvironmentalImpactValue extends IfcAppliedValue implements Clas
     * Returns the list of STEP parameter of this object.
     */
    @Override
-   final ArrayList<CloneableObject> getAttributeList()
+   final ArrayList<CloneableObject> getStepParameters()
    {
       return attributeList;
    }

@@ -147,13 +147,13 @@ public class IfcEquipmentElement extends IfcElement implements ClassInterface
 // attribute types and classes
 
    @Override
-   final String[] getAttributeTypeNames()
+   final String[] getNonInverseAttributeTypes()
    {
       return attributeTypeNames;
    }
 
    @Override
-   final Class<?>[] getAttributeClasses()
+   final Class<?>[] getNonInverseAttributeClasses()
    {
       return new Class<?>[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcIdentifier.class};
    }
@@ -330,7 +330,7 @@ public class IfcEquipmentElement extends IfcElement implements ClassInterface
     * Sets the list of STEP parameter of this object.
     */
    @Override
-   final void setAttributeList(ArrayList<CloneableObject> attributes)
+   final void setStepParameters(ArrayList<CloneableObject> attributes)
    {
       attributeList = attributes;
    }
@@ -339,7 +339,7 @@ public class IfcEquipmentElement extends IfcElement implements ClassInterface
     * Returns the list of STEP parameter of this object.
     */
    @Override
-   final ArrayList<CloneableObject> getAttributeList()
+   final ArrayList<CloneableObject> getStepParameters()
    {
       return attributeList;
    }

@@ -75,7 +75,7 @@ public class IfcEquipmentStandard extends IfcControl implements ClassInterface {
 * {@inheritDoc}
 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		// Attributes are read by position, so index order must match attributeNames and
 		// getAttributeClasses. The list needs at least 5 entries, and each entry must have the
 		// cast type.
@@ -91,8 +91,8 @@ public class IfcEquipmentStandard extends IfcControl implements ClassInterface {
 * {@inheritDoc}
 */
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		listeners = null;
 	}
 
@@ -101,7 +101,7 @@ public class IfcEquipmentStandard extends IfcControl implements ClassInterface {
 * {@inheritDoc}
 */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		// Every call and every instance gets the same static array.
 		return attributeNames;
 	}
@@ -111,7 +111,7 @@ public class IfcEquipmentStandard extends IfcControl implements ClassInterface {
 * {@inheritDoc}
 */
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		// A new array is built on each call, in the same order as attributeNames.
 		return new Class<?>[]{ 
 					IfcGloballyUniqueId.class, 
@@ -221,7 +221,7 @@ public class IfcEquipmentStandard extends IfcControl implements ClassInterface {
 * {@inheritDoc}
 */
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only GlobalId and OwnerHistory are required. Name, Description and ObjectType may stay
 		// null.
@@ -235,7 +235,7 @@ public class IfcEquipmentStandard extends IfcControl implements ClassInterface {
 * {@inheritDoc}
 */
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.inverseReferences = attributeList;
 	}
 
@@ -244,7 +244,7 @@ public class IfcEquipmentStandard extends IfcControl implements ClassInterface {
 * {@inheritDoc}
 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return inverseReferences;
 	}
 

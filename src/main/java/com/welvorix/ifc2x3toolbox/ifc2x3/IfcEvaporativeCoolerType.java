@@ -139,7 +139,7 @@ public class IfcEvaporativeCoolerType extends IfcEnergyConversionDeviceType impl
 * {@inheritDoc}
 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		// Attributes are read by position and must follow attributeNames. Ten entries are needed,
 		// and index 9 is PredefinedType. Inverse links are made only after every field is
 		// assigned.
@@ -161,8 +161,8 @@ public class IfcEvaporativeCoolerType extends IfcEnergyConversionDeviceType impl
 * {@inheritDoc}
 */
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		listeners = null;
 	}
 
@@ -191,7 +191,7 @@ public class IfcEvaporativeCoolerType extends IfcEnergyConversionDeviceType impl
 * {@inheritDoc}
 */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeNames;
 	}
 
@@ -200,7 +200,7 @@ public class IfcEvaporativeCoolerType extends IfcEnergyConversionDeviceType impl
 * {@inheritDoc}
 */
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		// SET and LIST appear without their element types. attributeNames holds the element types,
 		// for example "SET<IfcPropertySetDefinition>".
 		return new Class<?>[]{ 
@@ -370,7 +370,7 @@ public class IfcEvaporativeCoolerType extends IfcEnergyConversionDeviceType impl
 * {@inheritDoc}
 */
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("GlobalId", this.GlobalId != null);
 		report.addDemandedAttribute("OwnerHistory", this.OwnerHistory != null);
@@ -385,7 +385,7 @@ public class IfcEvaporativeCoolerType extends IfcEnergyConversionDeviceType impl
 * {@inheritDoc}
 */
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.inverseReferences = attributeList;
 	}
 
@@ -394,7 +394,7 @@ public class IfcEvaporativeCoolerType extends IfcEnergyConversionDeviceType impl
 * {@inheritDoc}
 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return inverseReferences;
 	}
 

@@ -136,7 +136,7 @@ public class IfcEvaporatorType extends IfcEnergyConversionDeviceType implements 
 	 * @param attr List of attribute values
 	 */
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attr) {
+	final void initializeAttributes(ArrayList<CloneableObject> attr) {
 		//
 		// parental attributes
 		//
@@ -167,8 +167,8 @@ public class IfcEvaporatorType extends IfcEnergyConversionDeviceType implements 
 	 * @see com.welvorix.step.core.ObjectChangeListener
 	 */
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped after the parent reset; anyone still interested must register
 		// again.
 		changeListeners = null;
@@ -201,7 +201,7 @@ public class IfcEvaporatorType extends IfcEnergyConversionDeviceType implements 
 	 * @return Attribute names
 	 */
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		// Returns the shared static array, so a caller that writes into it changes it for every
 		// instance. The entries are type names such as "IfcLabel", not attribute names.
 		return IfcEvaporatorType.attributeTypeNames;
@@ -212,7 +212,7 @@ public class IfcEvaporatorType extends IfcEnergyConversionDeviceType implements 
 	 * @return Attribute classes
 	 */
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		// A new array on each call. The order must match attributeTypeNames and the setAttributes
 		// indices. SET and LIST appear as raw classes, so their element types are only in
 		// attributeTypeNames.
@@ -394,7 +394,7 @@ public class IfcEvaporatorType extends IfcEnergyConversionDeviceType implements 
 	 * @return AttributeCheckReport
 	 */
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("GlobalId", (GlobalId != null));
 		report.addDemandedAttribute("OwnerHistory", (OwnerHistory != null));
@@ -410,7 +410,7 @@ public class IfcEvaporatorType extends IfcEnergyConversionDeviceType implements 
 	 * 
 	 */
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attrs) {
+	final void setStepParameters(ArrayList<CloneableObject> attrs) {
 		this.attributes = attrs;
 	}
 	
@@ -419,7 +419,7 @@ public class IfcEvaporatorType extends IfcEnergyConversionDeviceType implements 
 	 * @return Attribute list
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 	

@@ -42,24 +42,24 @@ public class IfcFaceBound extends IfcTopologicalRepresentationItem implements Cl
 	 * Throws if the list has fewer than two entries or an entry is of the wrong type.
 	 */
 	@Override
-	void assignAttributes(ArrayList<CloneableObject> attributes) {
+	void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		this.Bound = ((IfcLoop) attributes.get(0));
 		this.Orientation = ((BOOLEAN) attributes.get(1));
 	}
 	
 	@Override
-	void resetChangeListeners() {
-		super.resetChangeListeners();
+	void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 	
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
 	@Override
-	Class<?>[] getAttributeClasses() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		return new Class[] {IfcLoop.class, BOOLEAN.class};
 	}
 	
@@ -142,7 +142,7 @@ public class IfcFaceBound extends IfcTopologicalRepresentationItem implements Cl
 	}
 	
 	@Override
-	AttributeCheckReport createAttributeReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport ret = new AttributeCheckReport();
 		ret.addDemandedAttribute("Bound", Bound != null);
 		ret.addDemandedAttribute("Orientation", Orientation != null);
@@ -150,12 +150,12 @@ public class IfcFaceBound extends IfcTopologicalRepresentationItem implements Cl
 	}
 	
 	@Override
-	void setCloneableObjects(ArrayList<CloneableObject> list) {
+	void setStepParameters(ArrayList<CloneableObject> list) {
 		this.attributeList = list;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getCloneableObjects() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 	

@@ -32,7 +32,7 @@ public class IfcFaceOuterBound extends IfcFaceBound implements ClassInterface {
 	}
 	
 	@Override
-	final void assignAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		this.Bound = ((IfcLoop) attributes.get(0));
 		this.Orientation = ((BOOLEAN) attributes.get(1));
 	}
@@ -42,18 +42,18 @@ public class IfcFaceOuterBound extends IfcFaceBound implements ClassInterface {
 	 * not replace.
 	 */
 	@Override
-	final void resetChangeListeners() {
-		super.resetChangeListeners();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class[] {IfcLoop.class, BOOLEAN.class};
 	}
 	
@@ -116,7 +116,7 @@ public class IfcFaceOuterBound extends IfcFaceBound implements ClassInterface {
 	}
 	
 	@Override
-	final AttributeCheckReport createAttributeReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport ret = new AttributeCheckReport();
 		ret.addDemandedAttribute("Bound", Bound != null);
 		ret.addDemandedAttribute("Orientation", Orientation != null);
@@ -124,12 +124,12 @@ public class IfcFaceOuterBound extends IfcFaceBound implements ClassInterface {
 	}
 	
 	@Override
-	final void setCloneableObjects(ArrayList<CloneableObject> list) {
+	final void setStepParameters(ArrayList<CloneableObject> list) {
 		this.attributeList = list;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getCloneableObjects() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 	

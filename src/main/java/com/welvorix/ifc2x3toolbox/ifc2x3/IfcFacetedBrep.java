@@ -30,23 +30,23 @@ public class IfcFacetedBrep extends IfcManifoldSolidBrep implements ClassInterfa
 	 * Only index 0 is read, and it must be an IfcClosedShell or the cast throws.
 	 */
 	@Override
-	final void assignAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		this.Outer = ((IfcClosedShell) attributes.get(0));
 	}
 	
 	@Override
-	final void resetChangeListeners() {
-		super.resetChangeListeners();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class[] {IfcClosedShell.class};
 	}
 	
@@ -101,19 +101,19 @@ public class IfcFacetedBrep extends IfcManifoldSolidBrep implements ClassInterfa
 	 * Outer is demanded, so a null is reported as missing.
 	 */
 	@Override
-	final AttributeCheckReport createAttributeReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport ret = new AttributeCheckReport();
 		ret.addDemandedAttribute("Outer", Outer != null);
 		return ret;
 	}
 	
 	@Override
-	final void setCloneableObjects(ArrayList<CloneableObject> list) {
+	final void setStepParameters(ArrayList<CloneableObject> list) {
 		this.attributeList = list;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getCloneableObjects() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 	

@@ -82,7 +82,7 @@ public class IfcFanType extends com.welvorix.ifc2x3toolbox.ifc2x3.IfcFlowMovingD
 //-- Methods ----------------------------------------------------------------------------------------------------------------------
 	
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes){
+	final void initializeAttributes(ArrayList<CloneableObject> attributes){
 		// Indices 0..9 follow attributeTypeNames. A shorter list throws IndexOutOfBoundsException
 		// and a wrong element type throws ClassCastException. The SET and LIST casts check only
 		// the raw collection type, not its elements.
@@ -104,8 +104,8 @@ public class IfcFanType extends com.welvorix.ifc2x3toolbox.ifc2x3.IfcFlowMovingD
 	 * Listeners count as cache here, so a reset also detaches every listener.
 	 */
 	@Override
-	final void resetCaches(){
-		super.resetCaches();
+	final void destruct(){
+		super.destruct();
 		this.changeListeners = null;
 	}
 	
@@ -124,12 +124,12 @@ public class IfcFanType extends com.welvorix.ifc2x3toolbox.ifc2x3.IfcFlowMovingD
 	}
 	
 	@Override
-	final String[] getAttributeNames(){
+	final String[] getNonInverseAttributeTypes(){
 		return attributeTypeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes(){
+	final Class<?>[] getNonInverseAttributeClasses(){
 		// Returns a new array on each call. SET and LIST lose their element types here, and
 		// attributeTypeNames keeps them.
 		return new Class[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class, IfcFanTypeEnum.class };
@@ -309,7 +309,7 @@ public class IfcFanType extends com.welvorix.ifc2x3toolbox.ifc2x3.IfcFlowMovingD
 //-- Entity checked attributes ----------------------------------------------------------------------------------------------------
 	
 	@Override
-	final AttributeCheckReport createAttributeCheckReport(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		// Only these three must be non-null; all other attributes may be written as "$".
 		AttributeCheckReport report = new AttributeCheckReport();
 		
@@ -323,12 +323,12 @@ public class IfcFanType extends com.welvorix.ifc2x3toolbox.ifc2x3.IfcFlowMovingD
 //-- ListedObject Interface -------------------------------------------------------------------------------------------------------
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributeList){
+	final void setStepParameters(ArrayList<CloneableObject> attributeList){
 		this.attributeList = attributeList;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes(){
+	final ArrayList<CloneableObject> getStepParameters(){
 		return attributeList;
 	}
 

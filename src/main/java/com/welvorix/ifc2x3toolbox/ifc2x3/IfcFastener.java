@@ -58,7 +58,7 @@ public class IfcFastener extends com.welvorix.ifc2x3toolbox.ifc2x3.IfcElementCom
 //-- Methods ----------------------------------------------------------------------------------------------------------------------
 	
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes){
+	void initializeAttributes(ArrayList<CloneableObject> attributes){
 		// Not final here, so a subclass may override the load. Indices 0..7 follow
 		// attributeTypeNames; a short list or a wrong type throws.
 		this.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
@@ -74,9 +74,9 @@ public class IfcFastener extends com.welvorix.ifc2x3toolbox.ifc2x3.IfcElementCom
 	}
 	
 	@Override
-	void resetCaches(){
+	void destruct(){
 		// Resetting caches also detaches every listener.
-		super.resetCaches();
+		super.destruct();
 		this.changeListeners = null;
 	}
 	
@@ -101,12 +101,12 @@ public class IfcFastener extends com.welvorix.ifc2x3toolbox.ifc2x3.IfcElementCom
 	}
 	
 	@Override
-	String[] getAttributeNames(){
+	String[] getNonInverseAttributeTypes(){
 		return attributeTypeNames;
 	}
 	
 	@Override
-	Class<?>[] getAttributeTypes(){
+	Class<?>[] getNonInverseAttributeClasses(){
 		// Returns a new array on each call, in the same order as attributeTypeNames.
 		return new Class[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcIdentifier.class };
 	}
@@ -247,7 +247,7 @@ public class IfcFastener extends com.welvorix.ifc2x3toolbox.ifc2x3.IfcElementCom
 //-- Entity checked attributes ----------------------------------------------------------------------------------------------------
 	
 	@Override
-	AttributeCheckReport createAttributeCheckReport(){
+	AttributeCheckReport checkDemandedAttributes(){
 		AttributeCheckReport report = new AttributeCheckReport();
 		
 		// Only GlobalId and OwnerHistory must be non-null; the rest may be "$".
@@ -260,12 +260,12 @@ public class IfcFastener extends com.welvorix.ifc2x3toolbox.ifc2x3.IfcElementCom
 //-- ListedObject Interface -------------------------------------------------------------------------------------------------------
 	
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributeList){
+	void setStepParameters(ArrayList<CloneableObject> attributeList){
 		this.attributeList = attributeList;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributes(){
+	ArrayList<CloneableObject> getStepParameters(){
 		return attributeList;
 	}
 

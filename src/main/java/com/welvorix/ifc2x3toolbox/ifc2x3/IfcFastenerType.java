@@ -55,7 +55,7 @@ public class IfcFastenerType extends IfcElementComponentType implements ClassInt
 	 * IndexOutOfBoundsException, and an entry of the wrong type throws ClassCastException.
 	 */
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes) {
+	void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		this.GlobalId = (IfcGloballyUniqueId)attributes.get(0);
 		this.OwnerHistory = (IfcOwnerHistory)attributes.get(1);
 		this.Name = (IfcLabel)attributes.get(2);
@@ -70,8 +70,8 @@ public class IfcFastenerType extends IfcElementComponentType implements ClassInt
 	}
 	
 	@Override
-	void clearListeners() {
-		super.clearListeners();
+	void destruct() {
+		super.destruct();
 		
 		listeners = null;
 	}
@@ -93,12 +93,12 @@ public class IfcFastenerType extends IfcElementComponentType implements ClassInt
 	}
 
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
 	@Override
-	Class<?>[] getAttributeClasses() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class };
 	}
 	
@@ -243,7 +243,7 @@ public class IfcFastenerType extends IfcElementComponentType implements ClassInt
 	 * Only GlobalId and OwnerHistory are demanded; the other seven attributes may be null.
 	 */
 	@Override
-	AttributeCheckReport createAttributeCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport obj = new AttributeCheckReport();
 		
 		obj.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -253,13 +253,13 @@ public class IfcFastenerType extends IfcElementComponentType implements ClassInt
 	}
 	
 	@Override
-	void setAttributeObjects(ArrayList<CloneableObject> attributes) {
+	void setStepParameters(ArrayList<CloneableObject> attributes) {
 		// Keeps the given list itself, not a copy.
 		this.attributes = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeObjects() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 	

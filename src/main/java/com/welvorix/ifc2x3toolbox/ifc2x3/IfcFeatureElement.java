@@ -49,7 +49,7 @@ public abstract class IfcFeatureElement extends IfcElement implements ClassInter
 	 * IndexOutOfBoundsException, and an entry of the wrong type throws ClassCastException.
 	 */
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes) {
+	void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		this.GlobalId = (IfcGloballyUniqueId)attributes.get(0);
 		this.OwnerHistory = (IfcOwnerHistory)attributes.get(1);
 		this.Name = (IfcLabel)attributes.get(2);
@@ -63,8 +63,8 @@ public abstract class IfcFeatureElement extends IfcElement implements ClassInter
 	}
 	
 	@Override
-	void clearListeners() {
-		super.clearListeners();
+	void destruct() {
+		super.destruct();
 		
 		listeners = null;
 	}
@@ -95,12 +95,12 @@ public abstract class IfcFeatureElement extends IfcElement implements ClassInter
 	}
 
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
 	@Override
-	Class<?>[] getAttributeClasses() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcIdentifier.class };
 	}
 	
@@ -230,7 +230,7 @@ public abstract class IfcFeatureElement extends IfcElement implements ClassInter
 	 * Only GlobalId and OwnerHistory are demanded; the other six attributes may be null.
 	 */
 	@Override
-	AttributeCheckReport createAttributeCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport obj = new AttributeCheckReport();
 		
 		obj.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -240,12 +240,12 @@ public abstract class IfcFeatureElement extends IfcElement implements ClassInter
 	}
 	
 	@Override
-	void setAttributeObjects(ArrayList<CloneableObject> attributes) {
+	void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeObjects() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 	

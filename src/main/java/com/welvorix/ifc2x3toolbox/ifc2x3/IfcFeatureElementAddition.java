@@ -60,7 +60,7 @@ public abstract class IfcFeatureElementAddition extends IfcFeatureElement implem
 	}
 	
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> arrayList) {
+	void initializeAttributes(ArrayList<CloneableObject> arrayList) {
 		// Indices 0 to 7 follow the STEP parameter order shown in getStepLine. A shorter list
 		// throws IndexOutOfBoundsException, and a wrong type at a position throws
 		// ClassCastException.
@@ -78,8 +78,8 @@ public abstract class IfcFeatureElementAddition extends IfcFeatureElement implem
 	}
 	
 	@Override
-	void clearListeners() {
-		super.clearListeners();
+	void destruct() {
+		super.destruct();
 		changeListeners = null;
 		// Also drops the link to the projecting relationship.
 		ProjectsElements_Inverse = null;
@@ -105,12 +105,12 @@ public abstract class IfcFeatureElementAddition extends IfcFeatureElement implem
 	}
 	
 	@Override
-	String[] getAttributeNames() {
+	String[] getNonInverseAttributeTypes() {
 		return attributeNames;
 	}
 	
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		return new Class[] {
 			IfcGloballyUniqueId.class,
 			IfcOwnerHistory.class,
@@ -245,12 +245,12 @@ public abstract class IfcFeatureElementAddition extends IfcFeatureElement implem
 	}
 	
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void setStepParameters(ArrayList<CloneableObject> attributes) {
 		attributeList = attributes;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

@@ -121,7 +121,7 @@ public class IfcFilterType extends IfcFlowTreatmentDeviceType implements ClassIn
     * @param attributes : The attribute values.
     */
    @Override
-   final void loadAttributes(ArrayList<CloneableObject> attributes)
+   final void initializeAttributes(ArrayList<CloneableObject> attributes)
    {
       // The indices must follow the order of attributeNames. A list shorter than ten throws
       // IndexOutOfBoundsException, and a wrongly typed entry throws ClassCastException.
@@ -143,9 +143,9 @@ public class IfcFilterType extends IfcFlowTreatmentDeviceType implements ClassIn
     * Resets the inherited state and drops the change listeners.
     */
    @Override
-   final void reset() 
+   final void destruct() 
    {
-      super.reset();
+      super.destruct();
       // Listeners are dropped so a reset instance no longer notifies earlier listeners.
       this.changeListeners = null;
    }
@@ -173,7 +173,7 @@ public class IfcFilterType extends IfcFlowTreatmentDeviceType implements ClassIn
     * Returns the type names of all attributes of this class.
     */
    @Override
-   final String[] getAttributeNames()
+   final String[] getNonInverseAttributeTypes()
    {
       // This is the shared static array, so writing into it changes it for every instance.
       return attributeNames;
@@ -183,7 +183,7 @@ public class IfcFilterType extends IfcFlowTreatmentDeviceType implements ClassIn
     * Returns the Java types of all attributes of the current instance of the class.
     */
    @Override
-   final Class<?>[] getAttributeTypes()
+   final Class<?>[] getNonInverseAttributeClasses()
    {
       // A new array on each call, in the same order as attributeNames. Collections give only the
       // raw SET or LIST class, without their element type.
@@ -432,13 +432,13 @@ public class IfcFilterType extends IfcFlowTreatmentDeviceType implements ClassIn
    }
    
    @Override
-   final void setAttributeList(ArrayList<CloneableObject> list)
+   final void setStepParameters(ArrayList<CloneableObject> list)
    {
       this.attributeList = list;
    }
 
    @Override
-   final ArrayList<CloneableObject> getAttributeList()
+   final ArrayList<CloneableObject> getStepParameters()
    {
       return this.attributeList;
    }

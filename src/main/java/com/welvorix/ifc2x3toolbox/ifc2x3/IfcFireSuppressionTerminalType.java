@@ -72,7 +72,7 @@ public class IfcFireSuppressionTerminalType extends IfcFlowTerminalType implemen
 
 	/** Load attributes and fill this instance of type "IfcFireSuppressionTerminalType". This method sets all loaded objects' (inverse) references to this object. */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes)
+	final void initializeAttributes(ArrayList<CloneableObject> attributes)
 	{
 		// Indices 0 to 9 follow the STEP parameter order. The list must hold at least ten entries,
 		// and an entry of the wrong type throws ClassCastException.
@@ -93,9 +93,9 @@ public class IfcFireSuppressionTerminalType extends IfcFlowTerminalType implemen
 	
 	/** Resets the caches of the superclass and removes all change listeners. */
 	@Override
-	final void resetCaches()
+	final void destruct()
 	{
-		super.resetCaches();
+		super.destruct();
 		// Listeners are dropped along with the caches, so callers must register again afterwards.
 		listeners = null;
 	}
@@ -120,11 +120,11 @@ public class IfcFireSuppressionTerminalType extends IfcFlowTerminalType implemen
 	
 	/** Gets an array of the attribute names for this class. */
 	@Override
-	final String[] getAttributeNames() { return attributeNames; }
+	final String[] getNonInverseAttributeTypes() { return attributeNames; }
 	
 	/** Gets an array of the attribute types for this class. */
 	@Override
-	final Class<?>[] getAttributeTypes() { return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class, IfcFireSuppressionTerminalTypeEnum.class }; }
+	final Class<?>[] getNonInverseAttributeClasses() { return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class, IfcFireSuppressionTerminalTypeEnum.class }; }
 	
 	/** Gets the names of the redefined derived attributes; none for this class. */
 	@Override
@@ -297,7 +297,7 @@ public class IfcFireSuppressionTerminalType extends IfcFlowTerminalType implemen
 	
 	/** Creates an attribute check report listing the demanded attributes and whether they are set. */
 	@Override
-	final AttributeCheckReport createAttributeCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 		// Only these three attributes are required. The rest may be null and are written as "$".
@@ -310,12 +310,12 @@ public class IfcFireSuppressionTerminalType extends IfcFlowTerminalType implemen
 	/** Sets the user defined attributes for this class.
 	 *  @param attributes  An array of CloneableObjects holding the attributes loaded for this class */
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) { attributeList = attributes; }
+	final void setStepParameters(ArrayList<CloneableObject> attributes) { attributeList = attributes; }
 	
 	/** Gets the user defined attributes for this class. 
 	 *  @return An array of CloneableObjects holding the attributes loaded for this class */
 	@Override
-	final ArrayList<CloneableObject> getAttributes() { return attributeList; }
+	final ArrayList<CloneableObject> getStepParameters() { return attributeList; }
 
 	/**
 	 * Adds an object change listener to this object.

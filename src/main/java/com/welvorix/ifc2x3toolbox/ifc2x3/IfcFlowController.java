@@ -64,7 +64,7 @@ public class IfcFlowController extends IfcDistributionFlowElement implements Cla
 	 * IndexOutOfBoundsException and a wrong entry type throws ClassCastException.
 	 */
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes) {
+	void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		
 		this.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
 		this.OwnerHistory = (IfcOwnerHistory) attributes.get(1);
@@ -82,8 +82,8 @@ public class IfcFlowController extends IfcDistributionFlowElement implements Cla
 	 * Listeners count as cached state here and are dropped with the parent's caches.
 	 */
 	@Override
-	void resetCaches() {
-		super.resetCaches();
+	void destruct() {
+		super.destruct();
 		listeners = null;
 	}
 	
@@ -103,12 +103,12 @@ public class IfcFlowController extends IfcDistributionFlowElement implements Cla
 	}
 	
 	@Override
-	String[] getAttributeNames() {
+	String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcIdentifier.class };
 	}
 	
@@ -230,7 +230,7 @@ public class IfcFlowController extends IfcDistributionFlowElement implements Cla
 	 * Only GlobalId and OwnerHistory are demanded; all other attributes may be null.
 	 */
 	@Override
-	AttributeCheckReport createAttributeCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("GlobalId", this.GlobalId != null);
 		report.addDemandedAttribute("OwnerHistory", this.OwnerHistory != null);
@@ -241,12 +241,12 @@ public class IfcFlowController extends IfcDistributionFlowElement implements Cla
 	 * Only stores the list; fields are filled by loadAttributes.
 	 */
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 	

@@ -66,7 +66,7 @@ public abstract class IfcFlowControllerType extends IfcDistributionFlowElementTy
 	 * types are not checked here.
 	 */
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes) {
+	void initializeAttributes(ArrayList<CloneableObject> attributes) {
 
 		this.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
 		this.OwnerHistory = (IfcOwnerHistory) attributes.get(1);
@@ -82,8 +82,8 @@ public abstract class IfcFlowControllerType extends IfcDistributionFlowElementTy
 
 
 	@Override
-	void resetCaches() {
-		super.resetCaches();
+	void destruct() {
+		super.destruct();
 		listeners = null;
 	}
 
@@ -101,12 +101,12 @@ public abstract class IfcFlowControllerType extends IfcDistributionFlowElementTy
 	}
 
 	@Override
-	String[] getAttributeNames() {
+	String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class };
 	}
 
@@ -232,7 +232,7 @@ public abstract class IfcFlowControllerType extends IfcDistributionFlowElementTy
 	 * Only GlobalId and OwnerHistory are demanded.
 	 */
 	@Override
-	AttributeCheckReport createAttributeCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("GlobalId", this.GlobalId != null);
 		report.addDemandedAttribute("OwnerHistory", this.OwnerHistory != null);
@@ -240,12 +240,12 @@ public abstract class IfcFlowControllerType extends IfcDistributionFlowElementTy
 	}
 
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 

@@ -59,7 +59,7 @@ public class IfcFlowFitting
      * of the wrong type throws ClassCastException at its cast.
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> args) {
+    final void initializeAttributes(ArrayList<CloneableObject> args) {
         GlobalId = (IfcGloballyUniqueId)args.get(0);
         OwnerHistory = (IfcOwnerHistory)args.get(1);
         Name = (IfcLabel)args.get(2);
@@ -78,8 +78,8 @@ public class IfcFlowFitting
      * events.
      */
     @Override
-    final void resetCaches() {
-        super.resetCaches();
+    final void destruct() {
+        super.destruct();
         listeners = null;
     }
 
@@ -102,12 +102,12 @@ public class IfcFlowFitting
     }
 
     @Override
-    final String[] getAttributeNames() {
+    final String[] getNonInverseAttributeTypes() {
         return attributeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] {
             IfcGloballyUniqueId.class,
             IfcOwnerHistory.class,
@@ -214,7 +214,7 @@ public class IfcFlowFitting
      * Only GlobalId and OwnerHistory are checked, so a null in any other attribute is not
      * reported.
      */
-    final AttributeCheckReport createAttributeCheckReport() {
+    final AttributeCheckReport checkDemandedAttributes() {
         // GlobalId: demanded (mandatory)
         // OwnerHistory: demanded (mandatory)
 
@@ -232,11 +232,11 @@ public class IfcFlowFitting
     /**
      * Keeps the caller's list itself, so later changes to that list show through getAttributes.
      */
-    final void setAttributes(ArrayList<CloneableObject> attributeValues) {
+    final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
         this.attributeValues = attributeValues;
     }
 
-    final ArrayList<CloneableObject> getAttributes() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
     }
 

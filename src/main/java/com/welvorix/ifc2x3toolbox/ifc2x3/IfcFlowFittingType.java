@@ -62,7 +62,7 @@ public abstract class IfcFlowFittingType
      * registerInverseReferences.
      */
     @Override
-    void loadAttributes(ArrayList<CloneableObject> args) {
+    void initializeAttributes(ArrayList<CloneableObject> args) {
         GlobalId = (IfcGloballyUniqueId)args.get(0);
         OwnerHistory = (IfcOwnerHistory)args.get(1);
         Name = (IfcLabel)args.get(2);
@@ -82,8 +82,8 @@ public abstract class IfcFlowFittingType
      * after a reset.
      */
     @Override
-    void resetCaches() {
-        super.resetCaches();
+    void destruct() {
+        super.destruct();
         listeners = null;
     }
 
@@ -102,7 +102,7 @@ public abstract class IfcFlowFittingType
     }
 
     @Override
-    String[] getAttributeNames() {
+    String[] getNonInverseAttributeTypes() {
         return attributeNames;
     }
 
@@ -111,7 +111,7 @@ public abstract class IfcFlowFittingType
      * attributeNames.
      */
     @Override
-    Class<?>[] getAttributeTypes() {
+    Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] {
             IfcGloballyUniqueId.class,
             IfcOwnerHistory.class,
@@ -222,7 +222,7 @@ public abstract class IfcFlowFittingType
      * Only GlobalId and OwnerHistory are reported; a null in any of the other seven attributes is
      * not flagged.
      */
-    AttributeCheckReport createAttributeCheckReport() {
+    AttributeCheckReport checkDemandedAttributes() {
         // GlobalId: demanded (mandatory)
         // OwnerHistory: demanded (mandatory)
 
@@ -240,11 +240,11 @@ public abstract class IfcFlowFittingType
     /**
      * Stores the given list itself rather than a copy.
      */
-    void setAttributes(ArrayList<CloneableObject> attributeValues) {
+    void setStepParameters(ArrayList<CloneableObject> attributeValues) {
         this.attributeValues = attributeValues;
     }
 
-    ArrayList<CloneableObject> getAttributes() {
+    ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
     }
 

@@ -129,7 +129,7 @@ public class IfcFlowInstrumentType
 	 * Implementation of the interface method.
 	 */
 	@Override
-	final void loadAttributes( ArrayList<CloneableObject> attributeData )
+	final void initializeAttributes( ArrayList<CloneableObject> attributeData )
 	{
 		// Positions 0 to 9 follow attributeNames. A list shorter than ten entries throws
 		// IndexOutOfBoundsException, and an entry of the wrong type throws ClassCastException. A
@@ -154,9 +154,9 @@ public class IfcFlowInstrumentType
 	 * Reset the state of the object and drop all listeners.
 	 */
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 
 		// Listeners are dropped only after the superclass has reset its state.
 		listeners = null;
@@ -193,7 +193,7 @@ public class IfcFlowInstrumentType
 	 * Implementation of the interface method.
 	 */
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		// This is the shared static array, so callers must not modify it.
 		return attributeNames;
@@ -203,7 +203,7 @@ public class IfcFlowInstrumentType
 	 * Implementation of the interface method.
 	 */
 	@Override
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		// A new array is built on each call, and its index i matches entry i of attributeNames.
 		Class<?>[] attributeClasses = new Class<?>[10];
@@ -477,7 +477,7 @@ public class IfcFlowInstrumentType
 	 * @return the attribute check report
 	 */
 	@Override
-	final AttributeCheckReport getDemandedAttributeReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport attributeReport = new AttributeCheckReport();
 		// Only GlobalId, OwnerHistory and PredefinedType are demanded. The other seven may be null
@@ -496,7 +496,7 @@ public class IfcFlowInstrumentType
 	 * @param list
 	 */
 	@Override
-	final void setAttributeList( ArrayList<CloneableObject> list )
+	final void setStepParameters( ArrayList<CloneableObject> list )
 	{
 		attributeList = list;
 	}
@@ -508,7 +508,7 @@ public class IfcFlowInstrumentType
 	 * @return the stored attribute list
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

@@ -57,7 +57,7 @@ public abstract class IfcFlowMovingDeviceType extends IfcDistributionFlowElement
   } // IfcFlowMovingDeviceType(IfcGloballyUniqueId,IfcOwnerHistory,...,IfcLabel)
 
   @Override
-  void loadAttributes(ArrayList<CloneableObject> attributes)
+  void initializeAttributes(ArrayList<CloneableObject> attributes)
   {
     // Slots 0 to 8 follow the STEP attribute order; a list with fewer than nine entries throws
     // IndexOutOfBoundsException. The SET and LIST casts are unchecked, so their element types are
@@ -75,9 +75,9 @@ public abstract class IfcFlowMovingDeviceType extends IfcDistributionFlowElement
   } // loadAttributes(ArrayList<CloneableObject>)
 
   @Override
-  void resetCaches()
+  void destruct()
   {
-    super.resetCaches();
+    super.destruct();
     // Registered listeners do not survive a cache reset.
     listeners = null;
   } // resetCaches()
@@ -100,13 +100,13 @@ public abstract class IfcFlowMovingDeviceType extends IfcDistributionFlowElement
   } // registerInverseReferences()
 
   @Override
-  String[] getAttributeNames()
+  String[] getNonInverseAttributeTypes()
   {
     return attributeTypeNames;
   } // getAttributeNames()
 
   @Override
-  Class<?>[] getAttributeTypes()
+  Class<?>[] getNonInverseAttributeClasses()
   {
     return new Class[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class,
         IfcLabel.class, IfcText.class, IfcLabel.class,
@@ -215,7 +215,7 @@ public abstract class IfcFlowMovingDeviceType extends IfcDistributionFlowElement
   } // setStepLineNumber(int)
 
   @Override
-  AttributeCheckReport createAttributeCheckReport()
+  AttributeCheckReport checkDemandedAttributes()
   {
     AttributeCheckReport result = new AttributeCheckReport();
     // Only GlobalId and OwnerHistory are required; the other seven may stay null.
@@ -225,13 +225,13 @@ public abstract class IfcFlowMovingDeviceType extends IfcDistributionFlowElement
   } // createAttributeCheckReport()
 
   @Override
-  void setAttributes(ArrayList<CloneableObject> attributes)
+  void setStepParameters(ArrayList<CloneableObject> attributes)
   {
     this.attributeList = attributes;
   } // setAttributes(ArrayList<CloneableObject>)
 
   @Override
-  ArrayList<CloneableObject> getAttributes()
+  ArrayList<CloneableObject> getStepParameters()
   {
     return attributeList;
   } // getAttributes()

@@ -52,7 +52,7 @@ public class IfcFlowSegment extends IfcDistributionFlowElement implements ClassI
   } // IfcFlowSegment(IfcGloballyUniqueId,IfcOwnerHistory,...,IfcObjectPlacement,IfcProductRepresentation,IfcIdentifier)
 
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> attributes)
+  final void initializeAttributes(ArrayList<CloneableObject> attributes)
   {
     // Slots 0 to 7 follow the STEP order; fewer than eight entries throws
     // IndexOutOfBoundsException.
@@ -68,9 +68,9 @@ public class IfcFlowSegment extends IfcDistributionFlowElement implements ClassI
   } // loadAttributes(ArrayList<CloneableObject>)
 
   @Override
-  final void resetCaches()
+  final void destruct()
   {
-    super.resetCaches();
+    super.destruct();
     // Listeners are discarded on a cache reset.
     listeners = null;
   } // resetCaches()
@@ -99,13 +99,13 @@ public class IfcFlowSegment extends IfcDistributionFlowElement implements ClassI
   } // registerInverseReferences()
 
   @Override
-  final String[] getAttributeNames()
+  final String[] getNonInverseAttributeTypes()
   {
     return attributeTypeNames;
   } // getAttributeNames()
 
   @Override
-  final Class<?>[] getAttributeTypes()
+  final Class<?>[] getNonInverseAttributeClasses()
   {
     return new Class[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class,
         IfcLabel.class, IfcText.class, IfcLabel.class,
@@ -206,7 +206,7 @@ public class IfcFlowSegment extends IfcDistributionFlowElement implements ClassI
   } // setStepLineNumber(int)
 
   @Override
-  final AttributeCheckReport createAttributeCheckReport()
+  final AttributeCheckReport checkDemandedAttributes()
   {
     AttributeCheckReport result = new AttributeCheckReport();
     // Only GlobalId and OwnerHistory are demanded; the rest are optional.
@@ -216,13 +216,13 @@ public class IfcFlowSegment extends IfcDistributionFlowElement implements ClassI
   } // createAttributeCheckReport()
 
   @Override
-  final void setAttributes(ArrayList<CloneableObject> attributes)
+  final void setStepParameters(ArrayList<CloneableObject> attributes)
   {
     this.attributeList = attributes;
   } // setAttributes(ArrayList<CloneableObject>)
 
   @Override
-  final ArrayList<CloneableObject> getAttributes()
+  final ArrayList<CloneableObject> getStepParameters()
   {
     return attributeList;
   } // getAttributes()

@@ -47,7 +47,7 @@ public IfcFlowSegmentType() {
 	 *{@inheritDoc}
 	 */   
 	 @Override
-	 void loadAttributes(ArrayList<CloneableObject> attributes) { 
+	 void initializeAttributes(ArrayList<CloneableObject> attributes) { 
 	 	// Expects at least nine values in STEP attribute order, matching attributeTypeNames. A
 	 	// shorter list throws IndexOutOfBoundsException and a value of another type throws
 	 	// ClassCastException. The SET and LIST casts are unchecked, so wrong element types show up
@@ -71,8 +71,8 @@ public IfcFlowSegmentType() {
    *{@inheritDoc}
    */ 
 	@Override
-	void resetCaches() {
-		super.resetCaches();
+	void destruct() {
+		super.destruct();
 		// Listeners registered before the reset receive no further change events.
 		this.listeners = null;
 		
@@ -112,7 +112,7 @@ public IfcFlowSegmentType() {
    * @return Objektattributetypen.
    */
 	@Override
-	String[] getAttributeNames() {
+	String[] getNonInverseAttributeTypes() {
 		// Returns the shared static array, so modifying it changes the names for every instance.
 		// It holds type names, not attribute names.
 		return this.attributeTypeNames;
@@ -122,7 +122,7 @@ public IfcFlowSegmentType() {
    *{@inheritDoc}
    */ 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		
 	  // The order must match attributeTypeNames and loadAttributes. SET.class and LIST.class carry
 	  // no element type.
@@ -355,7 +355,7 @@ public IfcFlowSegmentType() {
    *{@inheritDoc}
    */ 
 	@Override
-	AttributeCheckReport createAttributeCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		
 		AttributeCheckReport acd = new AttributeCheckReport();
 		
@@ -375,7 +375,7 @@ public IfcFlowSegmentType() {
    *{@inheritDoc}
    */
 	@Override
-	void setAttributes(ArrayList<CloneableObject> Attributes) {
+	void setStepParameters(ArrayList<CloneableObject> Attributes) {
 		this.attributes = Attributes;
 		
 	}
@@ -384,7 +384,7 @@ public IfcFlowSegmentType() {
    *{@inheritDoc}
    */
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 	

@@ -44,7 +44,7 @@ public IfcFlowStorageDevice() {
 	 *{@inheritDoc}
 	 */   
 	 @Override
-	 final void loadAttributes(ArrayList<CloneableObject> attributes) { 
+	 final void initializeAttributes(ArrayList<CloneableObject> attributes) { 
 	 	// Expects at least eight values in STEP attribute order, matching attributeTypeNames.
 	 	// ObjectType sits at index 4 and Tag at index 7 as an IfcIdentifier. A shorter list throws
 	 	// IndexOutOfBoundsException and a mismatched type throws ClassCastException.
@@ -66,9 +66,9 @@ public IfcFlowStorageDevice() {
    *{@inheritDoc}
    */ 
 	@Override
-	final void resetCaches() {
+	final void destruct() {
 		// Listeners registered before the reset receive no further change events.
-		super.resetCaches();
+		super.destruct();
 		this.listeners = null;
 		
 	}
@@ -117,7 +117,7 @@ public IfcFlowStorageDevice() {
    * @return Objektattributetypen.
    */
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		// Returns the shared static array, so modifying it affects every instance.
 		return this.attributeTypeNames;
 	}
@@ -126,7 +126,7 @@ public IfcFlowStorageDevice() {
    *{@inheritDoc}
    */ 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		
 	  // The order must match attributeTypeNames and loadAttributes.
 	  return new Class[]{
@@ -340,7 +340,7 @@ public IfcFlowStorageDevice() {
    *{@inheritDoc}
    */ 
 	@Override
-	final AttributeCheckReport createAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		
 		AttributeCheckReport acd = new AttributeCheckReport();
 		
@@ -360,7 +360,7 @@ public IfcFlowStorageDevice() {
    *{@inheritDoc}
    */
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> Attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> Attributes) {
 		this.attributes = Attributes;
 		
 	}
@@ -369,7 +369,7 @@ public IfcFlowStorageDevice() {
    *{@inheritDoc}
    */
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 	

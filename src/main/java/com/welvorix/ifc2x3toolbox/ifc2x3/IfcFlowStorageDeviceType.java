@@ -71,7 +71,7 @@ public abstract class IfcFlowStorageDeviceType extends IfcDistributionFlowElemen
 
 	// attribute load functions
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributeObjects)
+	void initializeAttributes(ArrayList<CloneableObject> attributeObjects)
 	{
 		// Reads by position, so the list needs at least nine entries. An object of the wrong type
 		// at an index throws ClassCastException.
@@ -93,10 +93,10 @@ public abstract class IfcFlowStorageDeviceType extends IfcDistributionFlowElemen
 
 	// cache reset
 	@Override
-	void resetCaches()
+	void destruct()
 	{
 		// call resetCaches from super class
-		super.resetCaches();
+		super.destruct();
 
 		// Registered listeners are dropped here and receive no further change events after a cache
 		// reset.
@@ -122,7 +122,7 @@ public abstract class IfcFlowStorageDeviceType extends IfcDistributionFlowElemen
 
 	// get attribute names of this entity
 	@Override
-	String[] getAttributeNames()
+	String[] getNonInverseAttributeTypes()
 	{
 		// Returns the shared static array, so callers must not write into it.
 		return attributeNames;
@@ -130,7 +130,7 @@ public abstract class IfcFlowStorageDeviceType extends IfcDistributionFlowElemen
 
 	// get attributes types of this entity
 	@Override
-	Class<?>[] getAttributeTypes()
+	Class<?>[] getNonInverseAttributeClasses()
 	{
 		Class<?>[] attrTypes = new Class<?>[9];
 		attrTypes[0] = IfcGloballyUniqueId.class;
@@ -296,7 +296,7 @@ public abstract class IfcFlowStorageDeviceType extends IfcDistributionFlowElemen
 
 	// creates the attribute check report for this entity and all its superclasses
 	@Override
-	AttributeCheckReport createAttributeCheckReport()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only GlobalId and OwnerHistory are reported as required; the other seven attributes may
@@ -309,14 +309,14 @@ public abstract class IfcFlowStorageDeviceType extends IfcDistributionFlowElemen
 
 	// set attributes of this entity
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes)
+	void setStepParameters(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes = attributes;
 	}
 
 	// get attributes of this entity
 	@Override
-	ArrayList<CloneableObject> getAttributes()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributes;
 	}

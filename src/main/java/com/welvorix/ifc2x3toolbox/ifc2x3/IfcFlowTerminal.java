@@ -64,7 +64,7 @@ public class IfcFlowTerminal extends IfcDistributionFlowElement implements Class
 
 	// attribute load functions
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeObjects)
+	final void initializeAttributes(ArrayList<CloneableObject> attributeObjects)
 	{
 		// Positional reads: the list needs at least eight entries, and a wrong type at an index
 		// throws ClassCastException.
@@ -83,10 +83,10 @@ public class IfcFlowTerminal extends IfcDistributionFlowElement implements Class
 
 	// cache reset
 	@Override
-	final void resetCaches()
+	final void destruct()
 	{
 		// call resetCaches from super class
-		super.resetCaches();
+		super.destruct();
 
 		// Clearing listeners here means none are notified after a cache reset.
 		this.listeners = null;
@@ -122,7 +122,7 @@ public class IfcFlowTerminal extends IfcDistributionFlowElement implements Class
 
 	// get attribute names of this entity
 	@Override
-	final String[] getAttributeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		// Shared static array; callers must not write into it.
 		return attributeNames;
@@ -130,7 +130,7 @@ public class IfcFlowTerminal extends IfcDistributionFlowElement implements Class
 
 	// get attributes types of this entity
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		Class<?>[] attrTypes = new Class<?>[8];
 		attrTypes[0] = IfcGloballyUniqueId.class;
@@ -283,7 +283,7 @@ public class IfcFlowTerminal extends IfcDistributionFlowElement implements Class
 
 	// creates the attribute check report for this entity and all its superclasses
 	@Override
-	final AttributeCheckReport createAttributeCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only GlobalId and OwnerHistory are required; the other six attributes may be null.
@@ -295,14 +295,14 @@ public class IfcFlowTerminal extends IfcDistributionFlowElement implements Class
 
 	// set attributes of this entity
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes)
+	final void setStepParameters(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes = attributes;
 	}
 
 	// get attributes of this entity
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributes;
 	}

@@ -59,7 +59,7 @@ public abstract class IfcFlowTerminalType extends IfcDistributionFlowElementType
 	 * assigned.
 	 */
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> atts) {
+	void initializeAttributes(ArrayList<CloneableObject> atts) {
 		this.GlobalId = (IfcGloballyUniqueId) atts.get(0);
 		this.OwnerHistory = (IfcOwnerHistory) atts.get(1);
 		this.Name = (IfcLabel) atts.get(2);
@@ -73,8 +73,8 @@ public abstract class IfcFlowTerminalType extends IfcDistributionFlowElementType
 	}
 
 	@Override
-	void resetCaches() {
-		super.resetCaches();
+	void destruct() {
+		super.destruct();
 		this.listeners = null;
 	}
 
@@ -91,12 +91,12 @@ public abstract class IfcFlowTerminalType extends IfcDistributionFlowElementType
 	}
 
 	@Override
-	String[] getAttributeNames() {
+	String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		Class<?>[] atts = {IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class};
 		return atts;
 	}
@@ -164,7 +164,7 @@ public abstract class IfcFlowTerminalType extends IfcDistributionFlowElementType
 	}
 
 	@Override
-	AttributeCheckReport createAttributeCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		// Only GlobalId and OwnerHistory are reported as demanded; the other seven may be null.
 		AttributeCheckReport attrCheckRep = new AttributeCheckReport();
 		attrCheckRep.addDemandedAttribute("GlobalId", this.GlobalId != null);
@@ -173,12 +173,12 @@ public abstract class IfcFlowTerminalType extends IfcDistributionFlowElementType
 	}
 
 	@Override
-	void setAttributes(ArrayList<CloneableObject> atts) {
+	void setStepParameters(ArrayList<CloneableObject> atts) {
 		this.attributes = atts;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

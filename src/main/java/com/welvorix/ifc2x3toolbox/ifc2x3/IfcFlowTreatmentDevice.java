@@ -55,7 +55,7 @@ public class IfcFlowTreatmentDevice extends IfcDistributionFlowElement implement
 	 * the attribute unset. Back-links are built only after all fields are assigned.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> atts) {
+	final void initializeAttributes(ArrayList<CloneableObject> atts) {
 		this.GlobalId = (IfcGloballyUniqueId) atts.get(0);
 		this.OwnerHistory = (IfcOwnerHistory) atts.get(1);
 		this.Name = (IfcLabel) atts.get(2);
@@ -68,8 +68,8 @@ public class IfcFlowTreatmentDevice extends IfcDistributionFlowElement implement
 	}
 
 	@Override
-	final void resetCaches() {
-		super.resetCaches();
+	final void destruct() {
+		super.destruct();
 		this.listeners = null;
 	}
 
@@ -93,12 +93,12 @@ public class IfcFlowTreatmentDevice extends IfcDistributionFlowElement implement
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		Class<?>[] atts = {IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcIdentifier.class};
 		return atts;
 	}
@@ -165,7 +165,7 @@ public class IfcFlowTreatmentDevice extends IfcDistributionFlowElement implement
 	}
 
 	@Override
-	final AttributeCheckReport createAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport attrCheckRep = new AttributeCheckReport();
 		// Only GlobalId and OwnerHistory are demanded; the other six may be null.
 		attrCheckRep.addDemandedAttribute("GlobalId", this.GlobalId != null);
@@ -174,12 +174,12 @@ public class IfcFlowTreatmentDevice extends IfcDistributionFlowElement implement
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> atts) {
+	final void setStepParameters(ArrayList<CloneableObject> atts) {
 		this.attributes = atts;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

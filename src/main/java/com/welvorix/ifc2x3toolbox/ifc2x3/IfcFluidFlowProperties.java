@@ -108,7 +108,7 @@ public class IfcFluidFlowProperties extends IfcPropertySetDefinition implements 
 	 * that field null. No change event is fired.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 		GlobalId = (IfcGloballyUniqueId)attributeList.get(0);
 		OwnerHistory = (IfcOwnerHistory)attributeList.get(1);
 		Name = (IfcLabel)attributeList.get(2);
@@ -135,13 +135,13 @@ public class IfcFluidFlowProperties extends IfcPropertySetDefinition implements 
 	 * object.
 	 */
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -150,7 +150,7 @@ public class IfcFluidFlowProperties extends IfcPropertySetDefinition implements 
 	 * loadAttributes.
 	 */
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[]{
 			IfcGloballyUniqueId.class,
 			IfcOwnerHistory.class,
@@ -422,7 +422,7 @@ public class IfcFluidFlowProperties extends IfcPropertySetDefinition implements 
 	 * attribute may be null and is written as "$".
 	 */
 	@Override
-	final AttributeCheckReport buildAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport acr = new AttributeCheckReport();
 		acr.addDemandedAttribute("GlobalId",(GlobalId != null));
 		acr.addDemandedAttribute("OwnerHistory",(OwnerHistory != null));
@@ -432,12 +432,12 @@ public class IfcFluidFlowProperties extends IfcPropertySetDefinition implements 
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

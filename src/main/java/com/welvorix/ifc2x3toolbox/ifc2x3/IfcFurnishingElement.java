@@ -45,7 +45,7 @@ public class IfcFurnishingElement extends IfcElement implements com.welvorix.ste
   }
   
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> attributes)
+  final void initializeAttributes(ArrayList<CloneableObject> attributes)
   {
     // Indexes follow STEP parameter order, so reordering them breaks reading. A wrong entry type
     // throws ClassCastException.
@@ -61,9 +61,9 @@ public class IfcFurnishingElement extends IfcElement implements com.welvorix.ste
   }
 
   @Override
-  final void resetState()
+  final void destruct()
   {
-    super.resetState();
+    super.destruct();
     // Listeners are dropped after the base reset, so a reset object fires no events.
     this.changeListeners = null;
   }
@@ -93,7 +93,7 @@ public class IfcFurnishingElement extends IfcElement implements com.welvorix.ste
   // <editor-fold defaultstate="collapsed" desc="Attributes">  
   
   @Override
-  final String[] getAttributeNames()
+  final String[] getNonInverseAttributeTypes()
   {
     return attributeNames;
   }  
@@ -115,7 +115,7 @@ public class IfcFurnishingElement extends IfcElement implements com.welvorix.ste
   };
 
   @Override
-  final Class<?>[] getAttributeTypes()
+  final Class<?>[] getNonInverseAttributeClasses()
   {
     return new Class<?>[]
     {
@@ -238,13 +238,13 @@ public class IfcFurnishingElement extends IfcElement implements com.welvorix.ste
   
 
   @Override
-  final void setAttributeList(ArrayList<CloneableObject> attributeList)
+  final void setStepParameters(ArrayList<CloneableObject> attributeList)
   {
     this.attributeList = attributeList;
   }
   
   @Override
-  final ArrayList<CloneableObject> getAttributeList()
+  final ArrayList<CloneableObject> getStepParameters()
   {
     return attributeList;
   }

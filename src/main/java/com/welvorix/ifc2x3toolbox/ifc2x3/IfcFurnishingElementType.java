@@ -78,7 +78,7 @@ public class IfcFurnishingElementType extends IfcElementType implements ClassInt
   // ----- Common Methods ----------------------------------------------------
 
   @Override
-  void loadAttributes(ArrayList<CloneableObject> attributeList)
+  void initializeAttributes(ArrayList<CloneableObject> attributeList)
   {
     // Indices 0 to 8 follow attributeTypeNames. A list with fewer than nine entries throws, and an
     // entry of the wrong type fails its cast.
@@ -98,9 +98,9 @@ public class IfcFurnishingElementType extends IfcElementType implements ClassInt
   }
 
   @Override
-  void resetState()
+  void destruct()
   {
-    super.resetState();
+    super.destruct();
     // Listeners are dropped after the supertype reset. The attribute list and stepLineNumber are
     // left as they are.
     this.listeners = null;
@@ -125,13 +125,13 @@ public class IfcFurnishingElementType extends IfcElementType implements ClassInt
   }
 
   @Override
-  String[] getAttributeTypeNames()
+  String[] getNonInverseAttributeTypes()
   {
     return attributeTypeNames;
   }
 
   @Override
-  Class<?>[] getAttributeTypes()
+  Class<?>[] getNonInverseAttributeClasses()
   {
     // SET and LIST appear here without element types, which only attributeTypeNames records. A new
     // array is built on each call.
@@ -274,13 +274,13 @@ public class IfcFurnishingElementType extends IfcElementType implements ClassInt
   }
 
   @Override
-  void setAttributeList(ArrayList<CloneableObject> attributes)
+  void setStepParameters(ArrayList<CloneableObject> attributes)
   {
     this.attributes = attributes;
   }
 
   @Override
-  ArrayList<CloneableObject> getAttributeList()
+  ArrayList<CloneableObject> getStepParameters()
   {
     return attributes;
   }

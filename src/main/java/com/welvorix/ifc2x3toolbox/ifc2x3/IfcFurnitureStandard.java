@@ -61,7 +61,7 @@ public class IfcFurnitureStandard extends IfcControl implements ClassInterface
   // ----- Common Methods ----------------------------------------------------
 
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> attributeList)
+  final void initializeAttributes(ArrayList<CloneableObject> attributeList)
   {
     // Indices 0 to 4 follow attributeTypeNames, and a shorter list throws. The method is final, so
     // subclasses cannot change this mapping.
@@ -73,22 +73,22 @@ public class IfcFurnitureStandard extends IfcControl implements ClassInterface
   }
 
   @Override
-  final void resetState()
+  final void destruct()
   {
-    super.resetState();
+    super.destruct();
     // Listeners are cleared after the supertype reset. The attribute list and stepLineNumber
     // remain.
     this.listeners = null;
   }
 
   @Override
-  final String[] getAttributeTypeNames()
+  final String[] getNonInverseAttributeTypes()
   {
     return attributeTypeNames;
   }
 
   @Override
-  final Class<?>[] getAttributeTypes()
+  final Class<?>[] getNonInverseAttributeClasses()
   {
     Class<?>[] ret = {
       IfcGloballyUniqueId.class,
@@ -183,13 +183,13 @@ public class IfcFurnitureStandard extends IfcControl implements ClassInterface
   }
 
   @Override
-  final void setAttributeList(ArrayList<CloneableObject> attributes)
+  final void setStepParameters(ArrayList<CloneableObject> attributes)
   {
     this.attributes = attributes;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributeList()
+  final ArrayList<CloneableObject> getStepParameters()
   {
     return attributes;
   }

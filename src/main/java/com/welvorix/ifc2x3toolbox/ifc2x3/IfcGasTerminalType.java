@@ -116,7 +116,7 @@ public class IfcGasTerminalType extends IfcFlowTerminalType implements ClassInte
      * Setting listed parameters of the IfcGasTerminalType instance
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributes) {
+    final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         
         // Indices 0 to 9 follow the order of attributeNames and getAttributeTypes. A list shorter
         // than ten entries throws IndexOutOfBoundsException. An entry of the wrong class throws
@@ -139,8 +139,8 @@ public class IfcGasTerminalType extends IfcFlowTerminalType implements ClassInte
      * Clears the change listeners of this instance
      */
     @Override
-    final void clearListeners() {
-        super.clearListeners();
+    final void destruct() {
+        super.destruct();
         this.changeListeners = null;
     }
 
@@ -166,7 +166,7 @@ public class IfcGasTerminalType extends IfcFlowTerminalType implements ClassInte
      * @return EXPRESS Attribute names of IfcGasTerminalType as String[]
      */
     @Override
-    final String[] getAttributeNames() {
+    final String[] getNonInverseAttributeTypes() {
         return attributeNames;
     }
 
@@ -174,7 +174,7 @@ public class IfcGasTerminalType extends IfcFlowTerminalType implements ClassInte
      * @return EXPRESS Attribute types of IfcGasTerminalType as Class[]
      */
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         // The order must match attributeNames and loadAttributes. A new array is built on each
         // call, so callers can change it without affecting other callers.
         Class<?>[] classes = {IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class,SET.class,LIST.class,IfcLabel.class,IfcLabel.class,IfcGasTerminalTypeEnum.class};
@@ -265,7 +265,7 @@ public class IfcGasTerminalType extends IfcFlowTerminalType implements ClassInte
      * @return the attribute check report
      */
     @Override
-    final AttributeCheckReport createAttributeCheckReport() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // Only these three are required. Every other attribute may be null.
         report.addDemandedAttribute("GlobalId", this.GlobalId!=null);
@@ -278,7 +278,7 @@ public class IfcGasTerminalType extends IfcFlowTerminalType implements ClassInte
      * @param attributes attribute storage
      */
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributes) {
+    final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributeList = attributes;
     }
 
@@ -286,7 +286,7 @@ public class IfcGasTerminalType extends IfcFlowTerminalType implements ClassInte
      * @return Attribute storage as Array list
      */
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
     }
 

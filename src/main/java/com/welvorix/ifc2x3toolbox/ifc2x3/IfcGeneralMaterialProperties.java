@@ -83,7 +83,7 @@ public class IfcGeneralMaterialProperties extends IfcMaterialProperties implemen
      * Setting listed parameters of the IfcGeneralMaterialProperties instance
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributes) {
+    final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         
         // Indices 0 to 3 follow attributeNames. Material is index 0 and is held by the supertype.
         // A shorter list or a wrong class throws.
@@ -97,8 +97,8 @@ public class IfcGeneralMaterialProperties extends IfcMaterialProperties implemen
      * Clears the change listeners of this instance
      */
     @Override
-    final void clearListeners() {
-        super.clearListeners();
+    final void destruct() {
+        super.destruct();
         this.changeListeners = null;
     }
 
@@ -106,7 +106,7 @@ public class IfcGeneralMaterialProperties extends IfcMaterialProperties implemen
      * @return EXPRESS Attribute names of IfcGeneralMaterialProperties as String[]
      */
     @Override
-    final String[] getAttributeNames() {
+    final String[] getNonInverseAttributeTypes() {
         return attributeNames;
     }
 
@@ -114,7 +114,7 @@ public class IfcGeneralMaterialProperties extends IfcMaterialProperties implemen
      * @return EXPRESS Attribute types of IfcGeneralMaterialProperties as Class[]
      */
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         // The order must match attributeNames and loadAttributes. A new array is returned on each
         // call.
         Class<?>[] classes = {IfcMaterial.class,IfcMolecularWeightMeasure.class,IfcNormalisedRatioMeasure.class,IfcMassDensityMeasure.class};
@@ -231,7 +231,7 @@ public class IfcGeneralMaterialProperties extends IfcMaterialProperties implemen
      * @return the attribute check report
      */
     @Override
-    final AttributeCheckReport createAttributeCheckReport() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // Only Material is required. MolecularWeight, Porosity and MassDensity may stay null.
         report.addDemandedAttribute("Material", this.Material!=null);
@@ -242,7 +242,7 @@ public class IfcGeneralMaterialProperties extends IfcMaterialProperties implemen
      * @param attributes attribute storage
      */
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributes) {
+    final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributeList = attributes;
     }
 
@@ -250,7 +250,7 @@ public class IfcGeneralMaterialProperties extends IfcMaterialProperties implemen
      * @return Attribute storage as Array list
      */
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
     }
 

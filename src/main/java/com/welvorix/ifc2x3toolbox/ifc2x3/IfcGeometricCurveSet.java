@@ -21,21 +21,21 @@ public class IfcGeometricCurveSet extends IfcGeometricSet implements ClassInterf
 		Elements=elements;
 	}
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		// The list must hold at least one entry, and entry 0 must be a SET.
 		Elements=(SET<IfcGeometricSetSelect>) attributes.get(0);
 	}
 	@Override
-	final void reset(){
-		super.reset();
+	final void destruct(){
+		super.destruct();
 		changeListeners=null;
 	}
 	@Override
-	final String[] getAttributeTypes(){
+	final String[] getNonInverseAttributeTypes(){
 		return attributeTypeNames;
 	}
 	@Override
-	final Class<?>[] getAttributeClasses(){
+	final Class<?>[] getNonInverseAttributeClasses(){
 		// The order must match attributeTypeNames, one class per attribute.
 		Class<?>[] attributeClasses={SET.class};
 		return attributeClasses;
@@ -84,11 +84,11 @@ public class IfcGeometricCurveSet extends IfcGeometricSet implements ClassInterf
 		return report;
 	}
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> list){
+	final void setStepParameters(ArrayList<CloneableObject> list){
 		attributes=list;
 	}
 	@Override
-	final ArrayList<CloneableObject> getAttributeList(){
+	final ArrayList<CloneableObject> getStepParameters(){
 		return attributes;
 	}
 	@Override

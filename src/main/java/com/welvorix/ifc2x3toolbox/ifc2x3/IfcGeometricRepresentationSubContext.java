@@ -116,7 +116,7 @@ public class IfcGeometricRepresentationSubContext extends com.welvorix.ifc2x3too
 	 * IndexOutOfBoundsException, and a wrong element type throws ClassCastException.
 	 */
 	@Override
-	final void setAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> list)
+	final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> list)
 	{
 		ContextIdentifier = (com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel) list.get(0);
 		ContextType = (com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel) list.get(1);
@@ -137,9 +137,9 @@ public class IfcGeometricRepresentationSubContext extends com.welvorix.ifc2x3too
 	 * listeners are added again.
 	 */
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 
 		listeners = null;
 	}
@@ -160,13 +160,13 @@ public class IfcGeometricRepresentationSubContext extends com.welvorix.ifc2x3too
    }
 
 	@Override
-	final String[] getAttributeTypes()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeTypes;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class<?>[]{com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel.class,
 		com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel.class,
@@ -444,13 +444,13 @@ public com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel getUserDefinedTargetView()
 	}
 
 	@Override
-	final void setAttributeList(java.util.ArrayList<com.welvorix.step.core.CloneableObject> list) 
+	final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> list) 
 	{
 		attributeList = list;
 	}
 
 	@Override
-	final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeList() 
+	final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() 
 	{
 		return attributeList;
 	}

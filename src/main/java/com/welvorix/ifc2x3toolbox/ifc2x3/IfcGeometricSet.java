@@ -50,28 +50,28 @@ public class IfcGeometricSet extends com.welvorix.ifc2x3toolbox.ifc2x3.IfcGeomet
 	}	
 
 	@Override
-	void setAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> list)
+	void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> list)
 	{
 		Elements = (com.welvorix.step.core.SET<com.welvorix.ifc2x3toolbox.ifc2x3.IfcGeometricSetSelect>) list.get(0);
 	}
 
 	@Override
-	void reset()
+	void destruct()
 	{
-		super.reset();
+		super.destruct();
 
 		listeners = null;
 	}
 
 
 	@Override
-	String[] getAttributeTypes()
+	String[] getNonInverseAttributeTypes()
 	{
 		return attributeTypes;
 	}
 
 	@Override
-	Class<?>[] getAttributeClasses()
+	Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class<?>[]{com.welvorix.step.core.SET.class};
 	}
@@ -229,13 +229,13 @@ public void removeAllElements
 	}
 
 	@Override
-	void setAttributeList(java.util.ArrayList<com.welvorix.step.core.CloneableObject> list) 
+	void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> list) 
 	{
 		attributeList = list;
 	}
 
 	@Override
-	java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeList() 
+	java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() 
 	{
 		return attributeList;
 	}

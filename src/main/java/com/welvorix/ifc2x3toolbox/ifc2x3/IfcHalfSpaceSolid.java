@@ -65,7 +65,7 @@ public class IfcHalfSpaceSolid
 	* Set entity attributes.
 	*/
 	@Override
-	void setAttributes(java.util.ArrayList<CloneableObject> attributes) {
+	void initializeAttributes(java.util.ArrayList<CloneableObject> attributes) {
 		int i = 0;
 		// Reads by position, so the list must hold BaseSurface then AgreementFlag. A wrong type
 		// fails with ClassCastException, and a short list fails with IndexOutOfBoundsException. No
@@ -79,8 +79,8 @@ public class IfcHalfSpaceSolid
 	* Reset internal entity state.
 	*/
 	@Override
-	void resetState() {
-		super.resetState();
+	void destruct() {
+		super.destruct();
 		// Listeners are dropped on reset, so a reset entity notifies nobody until listeners are
 		// added again.
 		changeListeners = null;
@@ -91,7 +91,7 @@ public class IfcHalfSpaceSolid
 	* Get entity attribute type names.
 	*/
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -100,7 +100,7 @@ public class IfcHalfSpaceSolid
 	* Get entity attribute classes.
 	*/
 	@Override
-	java.lang.Class<?>[] getAttributeClasses() {
+	java.lang.Class<?>[] getNonInverseAttributeClasses() {
 		java.lang.Class<?>[] attributeClasses = {
 			IfcSurface.class,
 			BOOLEAN.class
@@ -225,7 +225,7 @@ public class IfcHalfSpaceSolid
 	* Get attribute check report.
 	*/
 	@Override
-	AttributeCheckReport getAttributeCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 
 		report.addDemandedAttribute("BaseSurface", BaseSurface != null);
@@ -239,7 +239,7 @@ public class IfcHalfSpaceSolid
 	* Set attribute value list.
 	*/
 	@Override
-	void setAttributeValues(java.util.ArrayList<CloneableObject> attributeValues) {
+	void setStepParameters(java.util.ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 
@@ -248,7 +248,7 @@ public class IfcHalfSpaceSolid
 	* Get attribute value list.
 	*/
 	@Override
-	java.util.ArrayList<CloneableObject> getAttributeValues() {
+	java.util.ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

@@ -88,7 +88,7 @@ public class IfcHeatExchangerType
 	* Set entity attributes.
 	*/
 	@Override
-	final void setAttributes(java.util.ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(java.util.ArrayList<CloneableObject> attributes) {
 		// Reads ten entries by position. The SET and LIST casts are unchecked because of erasure,
 		// so wrong element types are not caught here.
 		int i = 0;
@@ -112,8 +112,8 @@ public class IfcHeatExchangerType
 	* Reset internal entity state.
 	*/
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -148,7 +148,7 @@ public class IfcHeatExchangerType
 	* Get entity attribute type names.
 	*/
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -157,7 +157,7 @@ public class IfcHeatExchangerType
 	* Get classes of the entity's attributes.
 	*/
 	@Override
-	final java.lang.Class<?>[] getAttributeClasses() {
+	final java.lang.Class<?>[] getNonInverseAttributeClasses() {
 		// SET.class and LIST.class carry no element type; only attributeTypeNames records it.
 		java.lang.Class<?>[] attributeClasses = {
 			IfcGloballyUniqueId.class,
@@ -328,7 +328,7 @@ public class IfcHeatExchangerType
 	* Get attribute check report.
 	*/
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 
 		// Only these three are demanded; the other seven attributes may stay null.
@@ -344,7 +344,7 @@ public class IfcHeatExchangerType
 	* Set attribute value list.
 	*/
 	@Override
-	final void setAttributeValues(java.util.ArrayList<CloneableObject> attributeValues) {
+	final void setStepParameters(java.util.ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 
@@ -353,7 +353,7 @@ public class IfcHeatExchangerType
 	* Get attribute value list.
 	*/
 	@Override
-	final java.util.ArrayList<CloneableObject> getAttributeValues() {
+	final java.util.ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

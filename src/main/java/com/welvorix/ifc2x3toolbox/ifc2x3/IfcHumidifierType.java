@@ -84,7 +84,7 @@ public class IfcHumidifierType extends IfcEnergyConversionDeviceType implements 
 	 * Sets all attributes from a list ordered like the attribute names.
 	 **/
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes)
+	final void initializeAttributes(ArrayList<CloneableObject> attributes)
 	{
 		// Index order must match ATTRIBUTE_NAMES and getAttributeClasses; a list in another order
 		// fails with ClassCastException.
@@ -105,9 +105,9 @@ public class IfcHumidifierType extends IfcEnergyConversionDeviceType implements 
 	 * Resets the inherited state and drops all change listeners.
 	 **/
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		this.changeListeners = null;
 	}
 
@@ -130,13 +130,13 @@ public class IfcHumidifierType extends IfcEnergyConversionDeviceType implements 
 	}
 
 	@Override
-	final String[] getAttributeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return ATTRIBUTE_NAMES;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class<?>[] {IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class,
 				IfcLabel.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class, IfcHumidifierTypeEnum.class};
@@ -317,7 +317,7 @@ public class IfcHumidifierType extends IfcEnergyConversionDeviceType implements 
 	}
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		// Only these three attributes are required; the other seven may be null.
 		AttributeCheckReport report = new AttributeCheckReport();
@@ -328,13 +328,13 @@ public class IfcHumidifierType extends IfcEnergyConversionDeviceType implements 
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList)
+	final void setStepParameters(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

@@ -69,7 +69,7 @@ public class IfcHygroscopicMaterialProperties extends IfcMaterialProperties impl
 	 }
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attrList)
+	final void initializeAttributes(ArrayList<CloneableObject> attrList)
 	 {
 	  // Positions 0 to 5 follow the STEP attribute order. A shorter list throws
 	  // IndexOutOfBoundsException, and an entry of the wrong type throws ClassCastException.
@@ -82,19 +82,19 @@ public class IfcHygroscopicMaterialProperties extends IfcMaterialProperties impl
 	 }
 
 	@Override
-	final void clearListeners()
+	final void destruct()
 	 {
 	  // Clears the listeners held by the superclass too, not only this class's set.
-	  super.clearListeners();
+	  super.destruct();
 	  listeners = null;
 	 }
 
 	@Override
-	final String[] getAttributeNames()
+	final String[] getNonInverseAttributeTypes()
 	 { return attributeTypeNames; }
 	
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getNonInverseAttributeClasses()
 	 { 
 	  // A new array on each call, so a caller that changes it affects no other caller.
 	  Class<?>[] attributeTypes = {
@@ -249,7 +249,7 @@ public class IfcHygroscopicMaterialProperties extends IfcMaterialProperties impl
 	
   
    @Override
-   final AttributeCheckReport getAttributeCheckReport()
+   final AttributeCheckReport checkDemandedAttributes()
 	{
 	 AttributeCheckReport report = new AttributeCheckReport();
 	 
@@ -260,13 +260,13 @@ public class IfcHygroscopicMaterialProperties extends IfcMaterialProperties impl
 	}
   
   @Override
-  final void setAttributeList(ArrayList<CloneableObject> attrList)
+  final void setStepParameters(ArrayList<CloneableObject> attrList)
    {
     attributes = attrList;
    }
   
   @Override
-  final ArrayList<CloneableObject> getAttributeList()
+  final ArrayList<CloneableObject> getStepParameters()
    {
     return attributes;
    }

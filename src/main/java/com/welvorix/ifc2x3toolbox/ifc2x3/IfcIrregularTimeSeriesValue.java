@@ -52,7 +52,7 @@ public class IfcIrregularTimeSeriesValue extends InternalAccessClass implements 
 	}
 	
 	@Override
-	final void initialize(ArrayList<CloneableObject> attributeValues) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 		// Index 0 must be TimeStamp and index 1 ListValues, the same order as attributeTypeNames.
 		// Any other order or type throws ClassCastException.
 		TimeStamp = (IfcDateTimeSelect) attributeValues.get(0);
@@ -60,17 +60,17 @@ public class IfcIrregularTimeSeriesValue extends InternalAccessClass implements 
 	}
 	
 	@Override
-	final void releaseChangeListeners() {
+	final void destruct() {
 		changeListeners = null;
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeJavaClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[] { IfcDateTimeSelect.class, LIST.class };
 	}
 	
@@ -130,7 +130,7 @@ public class IfcIrregularTimeSeriesValue extends InternalAccessClass implements 
 	}
 	
 	@Override
-	final void assignStepLineNumber(int line) {
+	final void setStepLineNumber(int line) {
 		stepLineNumber = line;
 	}
 	
@@ -223,7 +223,7 @@ public class IfcIrregularTimeSeriesValue extends InternalAccessClass implements 
 	}
 	
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport acr = new AttributeCheckReport();
 		 
 		// Both attributes are required, so a null value fails the check.
@@ -234,12 +234,12 @@ public class IfcIrregularTimeSeriesValue extends InternalAccessClass implements 
 	}
 	
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 	

@@ -100,7 +100,7 @@ public class IfcJunctionBoxType extends IfcFlowFittingType implements ClassInter
    * entry throws ClassCastException.
    */
   @Override
-  final void loadAttributes( ArrayList<CloneableObject> attributes )
+  final void initializeAttributes( ArrayList<CloneableObject> attributes )
   {
     this.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
     this.OwnerHistory = (IfcOwnerHistory) attributes.get(1);
@@ -119,9 +119,9 @@ public class IfcJunctionBoxType extends IfcFlowFittingType implements ClassInter
    * Drops all change listeners along with the parent's caches.
    */
   @Override
-  final void resetCaches ()
+  final void destruct ()
   {
-    super.resetCaches();
+    super.destruct();
     listeners = null;
   }
   
@@ -145,13 +145,13 @@ public class IfcJunctionBoxType extends IfcFlowFittingType implements ClassInter
   
 
   @Override 
-  final String[] getAttributeNames()
+  final String[] getNonInverseAttributeTypes()
   {
     return IfcJunctionBoxType.attributeTypeNames;
   }
 
   @Override 
-  final Class<?>[] getAttributeTypes()
+  final Class<?>[] getNonInverseAttributeClasses()
   {
     return new Class<?>[]
     {
@@ -392,7 +392,7 @@ public class IfcJunctionBoxType extends IfcFlowFittingType implements ClassInter
    * null.
    */
   @Override
-  final AttributeCheckReport createAttributeCheckReport()
+  final AttributeCheckReport checkDemandedAttributes()
   {
     AttributeCheckReport report = new AttributeCheckReport();
     report.addDemandedAttribute ("GlobalId", this.GlobalId!=null);
@@ -402,13 +402,13 @@ public class IfcJunctionBoxType extends IfcFlowFittingType implements ClassInter
   }
 
   @Override
-  final void setAttributes( java.util.ArrayList<CloneableObject> attributes )
+  final void setStepParameters( java.util.ArrayList<CloneableObject> attributes )
   {
     this.attributes = attributes;
   }
 
   @Override
-  final java.util.ArrayList<CloneableObject> getAttributes()
+  final java.util.ArrayList<CloneableObject> getStepParameters()
   {
     return this.attributes;
   }

@@ -130,7 +130,7 @@ public class IfcLaborResource extends IfcConstructionResource implements ClassIn
      * @param attributeObjects an ArrayList containing the attributes as objects
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributeObjects) {
+    final void initializeAttributes(ArrayList<CloneableObject> attributeObjects) {
         // Reads by position, so the indices 0 to 9 must keep the order of attributeNames and
         // getAttributeClasses. A list shorter than ten entries throws IndexOutOfBoundsException,
         // and an entry of the wrong type throws ClassCastException. Null entries are cast without
@@ -151,9 +151,9 @@ public class IfcLaborResource extends IfcConstructionResource implements ClassIn
      * final reset
      */
     @Override
-    final void reset() {
+    final void destruct() {
         // Parent state is reset first, and then all registered listeners are dropped.
-        super.reset();
+        super.destruct();
         changeListeners = null;
     }
 
@@ -163,7 +163,7 @@ public class IfcLaborResource extends IfcConstructionResource implements ClassIn
      * @return a String array with all attribute names
      */
     @Override
-    final String[] getAttributeNames() {
+    final String[] getNonInverseAttributeTypes() {
         // The same static array is returned to every caller, so modifying it would affect all
         // instances.
         return attributeNames;
@@ -175,7 +175,7 @@ public class IfcLaborResource extends IfcConstructionResource implements ClassIn
      * @return the Class array
      */
     @Override
-    final Class<?>[] getAttributeClasses() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         // A new array is built on each call. Its order must match attributeNames and the indices
         // used in loadAttributes.
         return new Class<?>[]{com.welvorix.ifc2x3toolbox.ifc2x3.IfcGloballyUniqueId.class,
@@ -412,7 +412,7 @@ public class IfcLaborResource extends IfcConstructionResource implements ClassIn
      * @param attributes list of attribute values
      */
     @Override
-    final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+    final void setStepParameters(ArrayList<CloneableObject> attributes) {
         // The list reference is stored as given and is not copied.
         this.attributeValues = attributes;
     }
@@ -423,7 +423,7 @@ public class IfcLaborResource extends IfcConstructionResource implements ClassIn
      * @return the list with attribute values
      */
     @Override
-    final ArrayList<CloneableObject> getAttributeValues() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
     }
 

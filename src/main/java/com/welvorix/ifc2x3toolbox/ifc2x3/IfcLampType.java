@@ -131,7 +131,7 @@ public class IfcLampType extends IfcFlowTerminalType implements ClassInterface {
      * @param attributeObjects an ArrayList containing the attributes as objects
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributeObjects) {
+    final void initializeAttributes(ArrayList<CloneableObject> attributeObjects) {
         // Reads by position, so the indices 0 to 9 must keep the order of attributeNames and
         // getAttributeClasses. A list shorter than ten entries throws IndexOutOfBoundsException.
         this.GlobalId = (IfcGloballyUniqueId)attributeObjects.get(0);
@@ -155,9 +155,9 @@ public class IfcLampType extends IfcFlowTerminalType implements ClassInterface {
      * final reset
      */
     @Override
-    final void reset() {
+    final void destruct() {
         // Parent state is reset first, and then all registered listeners are dropped.
-        super.reset();
+        super.destruct();
         changeListeners = null;
     }
 
@@ -180,7 +180,7 @@ public class IfcLampType extends IfcFlowTerminalType implements ClassInterface {
      * @return a String array with all attribute names
      */
     @Override
-    final String[] getAttributeNames() {
+    final String[] getNonInverseAttributeTypes() {
         return attributeNames;
     }
     
@@ -190,7 +190,7 @@ public class IfcLampType extends IfcFlowTerminalType implements ClassInterface {
      * @return the Class array
      */
     @Override
-    final Class<?>[] getAttributeClasses() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         // Collection attributes are listed as the raw SET and LIST classes. Their element types
         // appear only in attributeNames.
         return new Class<?>[]{com.welvorix.ifc2x3toolbox.ifc2x3.IfcGloballyUniqueId.class,
@@ -422,7 +422,7 @@ public class IfcLampType extends IfcFlowTerminalType implements ClassInterface {
      * @param attributes list of attribute values
      */
     @Override
-    final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+    final void setStepParameters(ArrayList<CloneableObject> attributes) {
         // The list reference is stored as given and is not copied.
         this.attributeValues = attributes;
     }
@@ -433,7 +433,7 @@ public class IfcLampType extends IfcFlowTerminalType implements ClassInterface {
      * @return the list with attribute values
      */
     @Override
-    final ArrayList<CloneableObject> getAttributeValues() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
     }
 

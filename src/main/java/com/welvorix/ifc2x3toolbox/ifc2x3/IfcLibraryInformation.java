@@ -58,7 +58,7 @@ public class IfcLibraryInformation extends InternalAccessClass implements IfcLib
     }
 
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> Attributes) {
+    final void initializeAttributes(ArrayList<CloneableObject> Attributes) {
         // Indices 0 to 4 follow attributeTypeNames. A list with fewer than five entries throws
         // IndexOutOfBoundsException.
         this.Name = (IfcLabel) Attributes.get(0);
@@ -72,7 +72,7 @@ public class IfcLibraryInformation extends InternalAccessClass implements IfcLib
     }
 
     @Override
-    final void reset() {
+    final void destruct() {
         // Only listeners are dropped. Inverse links already added to referenced objects stay in
         // place.
         changeListeners = null;
@@ -91,12 +91,12 @@ public class IfcLibraryInformation extends InternalAccessClass implements IfcLib
     }
 
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getNonInverseAttributeTypes() {
         return this.attributeTypeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeClasses() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[]{
             IfcLabel.class,
             IfcLabel.class,
@@ -315,7 +315,7 @@ public class IfcLibraryInformation extends InternalAccessClass implements IfcLib
     }
 
     @Override
-    final AttributeCheckReport checkRequiredAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
         final AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
         // Only Name is mandatory. The other four attributes may be null.
         attributeCheckReport.addDemandedAttribute("Name", Name != null);
@@ -323,12 +323,12 @@ public class IfcLibraryInformation extends InternalAccessClass implements IfcLib
     }
 
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributeArray) {
+    final void setStepParameters(ArrayList<CloneableObject> attributeArray) {
         this.attributeList = attributeArray;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
     }
 

@@ -39,7 +39,7 @@ public class IfcLibraryReference extends IfcExternalReference implements IfcLibr
     }
 
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> Attributes) {
+    final void initializeAttributes(ArrayList<CloneableObject> Attributes) {
         // Indices 0 to 2 follow attributeTypeNames. A shorter list throws
         // IndexOutOfBoundsException.
         this.Location = (IfcLabel) Attributes.get(0);
@@ -48,8 +48,8 @@ public class IfcLibraryReference extends IfcExternalReference implements IfcLibr
     }
 
     @Override
-    final void reset() {
-        super.reset();
+    final void destruct() {
+        super.destruct();
         changeListeners = null;
         // Dropping the inverse set leaves this reference listed in the LibraryReference sets of
         // any IfcLibraryInformation.
@@ -57,12 +57,12 @@ public class IfcLibraryReference extends IfcExternalReference implements IfcLibr
     }
 
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getNonInverseAttributeTypes() {
         return this.attributeTypeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeClasses() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[]{
             IfcLabel.class,
             IfcIdentifier.class,
@@ -132,19 +132,19 @@ public class IfcLibraryReference extends IfcExternalReference implements IfcLibr
     }
 
     @Override
-    final AttributeCheckReport checkRequiredAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
         final AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 
         return attributeCheckReport;
     }
 
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributeArray) {
+    final void setStepParameters(ArrayList<CloneableObject> attributeArray) {
         this.attributeList = attributeArray;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
     }
 

@@ -82,7 +82,7 @@ implements ClassInterface
 	/** Loads all parameters at once. */
 	@Override
 	@SuppressWarnings("unchecked")
-	final void loadAttributes(java.util.ArrayList<CloneableObject> attributes)
+	final void initializeAttributes(java.util.ArrayList<CloneableObject> attributes)
 	{
 		// Indices 0 to 9 must follow the order of attributeNames and getAttributeTypes. A list in
 		// another order fails the cast with a ClassCastException or sets the wrong field.
@@ -104,9 +104,9 @@ implements ClassInterface
 
 	/** Resets all internal caches. */
 	@Override
-	final void resetCaches()
+	final void destruct()
 	{
-		super.resetCaches();
+		super.destruct();
 		// Listeners are discarded with the caches, so nothing registered before this call is
 		// notified after it.
 		listeners = null;
@@ -132,11 +132,11 @@ implements ClassInterface
 
 	/** Returns the names of all attibutes (one entry for each attribute) listed in their declaration order. */
 	@Override
-	final String[] getAttributeNames() { return attributeNames; }
+	final String[] getNonInverseAttributeTypes() { return attributeNames; }
 	
 	/** Returns the classes of all attributes (one entry for each attribute) listed in their declaration order. */
 	@Override
-	final Class<?>[] getAttributeTypes() { return new Class[]{com.welvorix.ifc2x3toolbox.ifc2x3.IfcGloballyUniqueId.class,com.welvorix.ifc2x3toolbox.ifc2x3.IfcOwnerHistory.class,com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel.class,com.welvorix.ifc2x3toolbox.ifc2x3.IfcText.class,com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel.class,com.welvorix.step.core.SET.class,com.welvorix.step.core.LIST.class,com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel.class,com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel.class,com.welvorix.ifc2x3toolbox.ifc2x3.IfcLightFixtureTypeEnum.class}; }
+	final Class<?>[] getNonInverseAttributeClasses() { return new Class[]{com.welvorix.ifc2x3toolbox.ifc2x3.IfcGloballyUniqueId.class,com.welvorix.ifc2x3toolbox.ifc2x3.IfcOwnerHistory.class,com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel.class,com.welvorix.ifc2x3toolbox.ifc2x3.IfcText.class,com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel.class,com.welvorix.step.core.SET.class,com.welvorix.step.core.LIST.class,com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel.class,com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel.class,com.welvorix.ifc2x3toolbox.ifc2x3.IfcLightFixtureTypeEnum.class}; }
 
 	
 	/** Returns the names of all redefined attributes of this class as a set with one entry per redefined attribute. */
@@ -387,7 +387,7 @@ implements ClassInterface
 	
 	/** Creates a {@code AttributeCheckReport} object stating whether the demanded attributes are set. */
 	@Override
-	final AttributeCheckReport createAttributeCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 		
@@ -409,7 +409,7 @@ implements ClassInterface
 	/** Sets the attributes holder. */
 	@Override
 	@SuppressWarnings("unchecked")
-	final void setAttributes(java.util.ArrayList<CloneableObject> attributes_)
+	final void setStepParameters(java.util.ArrayList<CloneableObject> attributes_)
 	{
 		// The list is stored as given, and later changes made to it through the caller's reference
 		// show here.
@@ -418,7 +418,7 @@ implements ClassInterface
 
 	/** Returns an ArrayList with all own attributes cached in attributes holder. */
 	@Override
-	final java.util.ArrayList<CloneableObject> getAttributes()
+	final java.util.ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributes;
 	}

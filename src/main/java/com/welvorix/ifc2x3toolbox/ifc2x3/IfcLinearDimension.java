@@ -24,15 +24,15 @@ public class IfcLinearDimension extends IfcDimensionCurveDirectedCallout impleme
   
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> i_attributeValues) {
+	final void initializeAttributes(ArrayList<CloneableObject> i_attributeValues) {
 		// Index 0 of the loaded values is Contents, the only attribute this class writes.
 		Contents = (SET)i_attributeValues.get(0);
 	}
 	
 	@Override
-	final void reset() {
+	final void destruct() {
 		
-		super.reset();
+		super.destruct();
 		// Listeners are dropped on reset, so a reset object notifies nobody until listeners are
 		// added again.
 		changeListeners = null;
@@ -41,12 +41,12 @@ public class IfcLinearDimension extends IfcDimensionCurveDirectedCallout impleme
 	private final static String attributeTypes[] = {
 		"SET<IfcDraughtingCalloutElement>"};	
 	@Override
-	final String[] getAttributeTypes() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypes;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class[] {SET.class};
 	}
 	
@@ -88,7 +88,7 @@ public class IfcLinearDimension extends IfcDimensionCurveDirectedCallout impleme
 
   
 	@Override
-	final AttributeCheckReport createAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 
 	  	// An empty but non-null Contents counts as set.
@@ -101,11 +101,11 @@ public class IfcLinearDimension extends IfcDimensionCurveDirectedCallout impleme
   
 	private ArrayList<CloneableObject> attributeValues = null;
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> savedAttrs) {
+	final void setStepParameters(ArrayList<CloneableObject> savedAttrs) {
 		attributeValues =  savedAttrs;
 	}
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 	

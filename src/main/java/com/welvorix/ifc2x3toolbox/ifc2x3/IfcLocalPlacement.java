@@ -43,7 +43,7 @@ public class IfcLocalPlacement extends IfcObjectPlacement implements ClassInterf
 	protected IfcAxis2Placement RelativePlacement;
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> i_attributeValues) {
+	final void initializeAttributes(ArrayList<CloneableObject> i_attributeValues) {
 		// Index 0 is PlacementRelTo and index 1 RelativePlacement, matching the attributeTypes
 		// order.
 		PlacementRelTo = (IfcObjectPlacement)i_attributeValues.get(0);
@@ -53,9 +53,9 @@ public class IfcLocalPlacement extends IfcObjectPlacement implements ClassInterf
 	}
 	
 	@Override
-	final void reset() {
+	final void destruct() {
 		
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 
 	}
@@ -77,12 +77,12 @@ public class IfcLocalPlacement extends IfcObjectPlacement implements ClassInterf
 		,"IfcAxis2Placement"};	
 	
 	@Override
-	final String[] getAttributeTypes() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypes;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class[] {IfcObjectPlacement.class
 		,IfcAxis2Placement.class};
 	}
@@ -176,7 +176,7 @@ public class IfcLocalPlacement extends IfcObjectPlacement implements ClassInterf
     
   
 	@Override
-	final AttributeCheckReport createAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 
 	  	// Only RelativePlacement is demanded; PlacementRelTo may stay null.
@@ -189,11 +189,11 @@ public class IfcLocalPlacement extends IfcObjectPlacement implements ClassInterf
   
 	private ArrayList<CloneableObject> attributeValues = null;
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> savedAttrs) {
+	final void setStepParameters(ArrayList<CloneableObject> savedAttrs) {
 		attributeValues =  savedAttrs;
 	}
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 	

@@ -36,27 +36,27 @@ public class IfcLoop
 	 * There are no attributes to assign, so the input list is ignored.
 	 */
 	@Override
-	void assignAttributes(ArrayList<CloneableObject> inAttributes) {
+	void initializeAttributes(ArrayList<CloneableObject> inAttributes) {
 		;
 	}
 	
 	@Override
-	void resetChangeListeners() {
+	void destruct() {
 		// reset parent change listeners
-		super.resetChangeListeners();
+		super.destruct();
 		
 		// The parent's listeners are reset first, then this object's own listener set is dropped.
 		listeners = null;
 	}
 		
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getNonInverseAttributeTypes() {
 		// One shared empty array serves every call.
 		return EMPTY_NAMES;
 	}
 
 	@Override
-	Class<?>[] getAttributeClasses() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[]{};
 	}
 	
@@ -103,7 +103,7 @@ public class IfcLoop
 
 
 	@Override
-	AttributeCheckReport createAttributeReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport anAttributeReport = new AttributeCheckReport();
 		
 		return anAttributeReport;
@@ -116,13 +116,13 @@ public class IfcLoop
 
 	
 	@Override
-	void setCloneableObjects(ArrayList<CloneableObject> objects) {
+	void setStepParameters(ArrayList<CloneableObject> objects) {
 		// The list is stored as given, not copied.
 		this.objects = objects;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getCloneableObjects() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return objects;
 	}
 	

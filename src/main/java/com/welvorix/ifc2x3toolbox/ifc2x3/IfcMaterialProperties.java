@@ -37,23 +37,23 @@ public abstract class IfcMaterialProperties
     }
 
     @Override
-    void loadAttributes(ArrayList<CloneableObject> attributes) {
+    void initializeAttributes(ArrayList<CloneableObject> attributes) {
         // Slot 0 must hold an IfcMaterial or null; any other type throws ClassCastException.
         this.Material = (com.welvorix.ifc2x3toolbox.ifc2x3.IfcMaterial) attributes.get(0);
     }
 
     @Override
-    void clearListeners() {
+    void destruct() {
         changeListeners = null;
     }
 
     @Override
-    String[] getAttributeNames() {
+    String[] getNonInverseAttributeTypes() {
         return attributeNames;
     }
 
     @Override
-    Class<?>[] getAttributeTypes() {
+    Class<?>[] getNonInverseAttributeClasses() {
         return new Class[]{IfcMaterial.class};
     }
 
@@ -106,7 +106,7 @@ public abstract class IfcMaterialProperties
     }
 
     @Override
-    AttributeCheckReport getAttributeCheckReport() {
+    AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("Material", this.Material != null);
         return report;
@@ -117,14 +117,14 @@ public abstract class IfcMaterialProperties
     private HashSet<ObjectChangeListener> changeListeners = null;
 
     @Override
-    void setAttributeList(ArrayList<CloneableObject> list) {
+    void setStepParameters(ArrayList<CloneableObject> list) {
         this.attributeList = list;
     }
 
     private ArrayList<CloneableObject> attributeList = null;
 
     @Override
-    ArrayList<CloneableObject> getAttributeList() {
+    ArrayList<CloneableObject> getStepParameters() {
         return this.attributeList;
     }
 

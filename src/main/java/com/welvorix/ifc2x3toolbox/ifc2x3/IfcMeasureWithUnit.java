@@ -38,7 +38,7 @@ public class IfcMeasureWithUnit
     }
 
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributes) {
+    final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         // Slot 0 is the value and slot 1 the unit. This order must match attributeNames and
         // getAttributeTypes.
         this.ValueComponent = (com.welvorix.ifc2x3toolbox.ifc2x3.IfcValue) attributes.get(0);
@@ -46,17 +46,17 @@ public class IfcMeasureWithUnit
     }
 
     @Override
-    final void clearListeners() {
+    final void destruct() {
         changeListeners = null;
     }
 
     @Override
-    final String[] getAttributeNames() {
+    final String[] getNonInverseAttributeTypes() {
         return attributeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         // A new array is built on each call, so callers cannot change a shared copy.
         return new Class[]{com.welvorix.ifc2x3toolbox.ifc2x3.IfcValue.class, com.welvorix.ifc2x3toolbox.ifc2x3.IfcUnit.class};
     }
@@ -133,7 +133,7 @@ public class IfcMeasureWithUnit
     }
 
     @Override
-    final AttributeCheckReport getAttributeCheckReport() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // Both attributes are required, so a null in either is reported as missing.
         report.addDemandedAttribute("ValueComponent", this.ValueComponent != null);
@@ -146,14 +146,14 @@ public class IfcMeasureWithUnit
     private HashSet<ObjectChangeListener> changeListeners = null;
 
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> list) {
+    final void setStepParameters(ArrayList<CloneableObject> list) {
         this.attributeList = list;
     }
 
     private ArrayList<CloneableObject> attributeList = null;
 
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return this.attributeList;
     }
 

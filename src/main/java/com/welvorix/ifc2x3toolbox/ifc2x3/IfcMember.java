@@ -71,7 +71,7 @@ public class IfcMember extends IfcBuildingElement implements ClassInterface {
      * Loads the attributes from the given list and registers the inverse references.
      */
     @Override
-    final void setAttributes(ArrayList<CloneableObject> pAttributeList) {
+    final void initializeAttributes(ArrayList<CloneableObject> pAttributeList) {
         // Indices 0 to 7 follow the order of attributeNames and getAttributeTypes. The list needs
         // at least eight entries; a null entry leaves that attribute unset, and an entry of
         // another type throws ClassCastException.
@@ -92,8 +92,8 @@ public class IfcMember extends IfcBuildingElement implements ClassInterface {
      * Resets the state and drops the change listeners.
      */
     @Override
-    final void resetState() {
-        super.resetState();
+    final void destruct() {
+        super.destruct();
         changeListeners = null;
         return;
     }
@@ -125,7 +125,7 @@ public class IfcMember extends IfcBuildingElement implements ClassInterface {
      * Get attribute types as string information.
      */
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getNonInverseAttributeTypes() {
         return attributeNames;
     }
 
@@ -133,7 +133,7 @@ public class IfcMember extends IfcBuildingElement implements ClassInterface {
      * Get attribute types information.
      */
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         // A new array on each call, in the same order as attributeNames.
         return new Class<?>[]{
             IfcGloballyUniqueId.class, 
@@ -283,7 +283,7 @@ public class IfcMember extends IfcBuildingElement implements ClassInterface {
      * Checks the mandatory attributes of that class level of the object.
      */
     @Override
-    final AttributeCheckReport checkAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
         // Only GlobalId and OwnerHistory are demanded at this level; the other six may stay null.
         AttributeCheckReport checkReport = new AttributeCheckReport();
 
@@ -300,7 +300,7 @@ public class IfcMember extends IfcBuildingElement implements ClassInterface {
      * Puts the ArrayList of attribute objects into the object.
      */
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> pList) {
+    final void setStepParameters(ArrayList<CloneableObject> pList) {
         attributeList = pList;
     }
 
@@ -308,7 +308,7 @@ public class IfcMember extends IfcBuildingElement implements ClassInterface {
      * Returns the Arraylist of attribute objects.
      */
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
     }
 

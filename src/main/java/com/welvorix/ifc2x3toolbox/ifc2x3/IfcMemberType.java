@@ -107,7 +107,7 @@ public class IfcMemberType extends IfcBuildingElementType implements ClassInterf
      * Loads the attributes from the given list and registers the inverse references.
      */
     @Override
-    final void setAttributes(ArrayList<CloneableObject> pAttributeList) {
+    final void initializeAttributes(ArrayList<CloneableObject> pAttributeList) {
         // Indices 0 to 9 follow attributeNames and getAttributeTypes. The list needs ten entries;
         // a null entry leaves that attribute unset, and an entry of another type throws
         // ClassCastException.
@@ -132,8 +132,8 @@ public class IfcMemberType extends IfcBuildingElementType implements ClassInterf
      * Resets the state and drops the change listeners.
      */
     @Override
-    final void resetState() {
-        super.resetState();
+    final void destruct() {
+        super.destruct();
         listeners = null;
         return;
     }
@@ -165,7 +165,7 @@ public class IfcMemberType extends IfcBuildingElementType implements ClassInterf
      * Get attribute types as string information.
      */
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getNonInverseAttributeTypes() {
         return attributeNames;
     }
 
@@ -173,7 +173,7 @@ public class IfcMemberType extends IfcBuildingElementType implements ClassInterf
      * Get attribute types information.
      */
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         // SET.class and LIST.class drop the element type; attributeNames keeps it, e.g.
         // "SET<IfcPropertySetDefinition>".
         return new Class<?>[]{
@@ -367,7 +367,7 @@ public class IfcMemberType extends IfcBuildingElementType implements ClassInterf
      * Checks the mandatory attributes of that class level of the object.
      */
     @Override
-    final AttributeCheckReport checkAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport checkReport = new AttributeCheckReport();
 
         // check existence of the mandatory attribute GlobalId
@@ -386,7 +386,7 @@ public class IfcMemberType extends IfcBuildingElementType implements ClassInterf
      * Puts the ArrayList of attribute objects into the object.
      */
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> pList) {
+    final void setStepParameters(ArrayList<CloneableObject> pList) {
         attributeList = pList;
     }
 
@@ -394,7 +394,7 @@ public class IfcMemberType extends IfcBuildingElementType implements ClassInterf
      * Returns the Arraylist of attribute objects.
      */
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
     }
 

@@ -54,25 +54,25 @@ public class IfcMonetaryUnit extends InternalAccessClass implements IfcUnit, Cla
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 		// The list follows attributeTypeNames order, so index 0 is Currency; an element of another
 		// type throws ClassCastException.
 		this.Currency = (IfcCurrencyEnum) attributeList.get(0);
 	}
 
 	@Override
-	final void resetState() {
+	final void destruct() {
 		// Only the listeners are dropped; Currency and the step line number are kept.
 		this.changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return IfcMonetaryUnit.attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class[] { IfcCurrencyEnum.class };
 	}
 
@@ -139,7 +139,7 @@ public class IfcMonetaryUnit extends InternalAccessClass implements IfcUnit, Cla
 	}
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport acr = new AttributeCheckReport();
 		// Currency is the only mandatory attribute of this entity.
 		acr.addDemandedAttribute("Currency", Currency != null);
@@ -147,12 +147,12 @@ public class IfcMonetaryUnit extends InternalAccessClass implements IfcUnit, Cla
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> list) {
+	final void setStepParameters(ArrayList<CloneableObject> list) {
 		attributeValues = list;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

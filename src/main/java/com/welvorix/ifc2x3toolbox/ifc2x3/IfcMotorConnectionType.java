@@ -90,7 +90,7 @@ public class IfcMotorConnectionType extends IfcEnergyConversionDeviceType implem
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 		this.GlobalId = (IfcGloballyUniqueId) attributeList.get(0);
 		this.OwnerHistory = (IfcOwnerHistory) attributeList.get(1);
 		this.Name = (IfcLabel) attributeList.get(2);
@@ -108,9 +108,9 @@ public class IfcMotorConnectionType extends IfcEnergyConversionDeviceType implem
 	}
 
 	@Override
-	final void resetState() {
+	final void destruct() {
 		// The superclass state is reset first; then this class clears its own listeners.
-		super.resetState();
+		super.destruct();
 		this.changeListeners = null;
 	}
 
@@ -129,12 +129,12 @@ public class IfcMotorConnectionType extends IfcEnergyConversionDeviceType implem
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return IfcMotorConnectionType.attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		// SET.class and LIST.class carry no element type; attributeTypeNames holds the element
 		// type names for positions 5 and 6.
 		return new Class[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, 
@@ -262,7 +262,7 @@ public class IfcMotorConnectionType extends IfcEnergyConversionDeviceType implem
 	}
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport acr = new AttributeCheckReport();
 		// GlobalId, OwnerHistory and PredefinedType are mandatory; the other seven attributes may
 		// stay unset.
@@ -273,12 +273,12 @@ public class IfcMotorConnectionType extends IfcEnergyConversionDeviceType implem
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> list) {
+	final void setStepParameters(ArrayList<CloneableObject> list) {
 		attributeValues = list;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

@@ -200,7 +200,7 @@ public class IfcMove extends IfcTask implements ClassInterface
 	 * @param parameter Tha ArrayList of all defined attributes 
 	 */
 	@Override
-	final void setAttributes( ArrayList<CloneableObject> parameter )
+	final void initializeAttributes( ArrayList<CloneableObject> parameter )
 	{
 		// The list is read strictly by position, so it must hold the 13 values in the order of
 		// attributeNames and getAttributeTypes: the ten IfcTask values first, then MoveFrom,
@@ -232,9 +232,9 @@ public class IfcMove extends IfcTask implements ClassInterface
 	 */
 	@Override
 	@SuppressWarnings( "hiding" )
-	final void reset() {
+	final void destruct() {
 		// reset the super class state
-		super.reset();
+		super.destruct();
 		
 		// reset the local changeListener
 		changeListeners = null;
@@ -247,7 +247,7 @@ public class IfcMove extends IfcTask implements ClassInterface
 	 * @return the string array
 	 */
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		// Returns the shared static array itself; every instance hands out the same array, so
 		// callers must not modify it.
 		return attributeNames;
@@ -260,7 +260,7 @@ public class IfcMove extends IfcTask implements ClassInterface
 	 * @return the class array
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		// A new array on every call, parallel to attributeNames entry by entry; LIST.class carries
 		// no element type, so IfcText appears only in the name "LIST<IfcText>".
 		return new Class<?>[]{ IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcIdentifier.class, 
@@ -632,7 +632,7 @@ public class IfcMove extends IfcTask implements ClassInterface
 	 */
 	@Override
 	@SuppressWarnings( "hiding" )
-	final void setAttributeValues( ArrayList<CloneableObject> values ) {
+	final void setStepParameters( ArrayList<CloneableObject> values ) {
 		// The list is stored as given; the setters in this class do not keep it in step with the
 		// fields.
 		attributeValues = values;
@@ -644,7 +644,7 @@ public class IfcMove extends IfcTask implements ClassInterface
 	 * @return The attribute values as array of CloneableObjects in the well defined order
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 	

@@ -120,7 +120,7 @@ public abstract class IfcNamedUnit extends InternalAccessClass implements IfcUni
 	 */
 	@Override
 	@SuppressWarnings( "hiding" )
-	void setAttributes( ArrayList<CloneableObject> attributes ) {
+	void initializeAttributes( ArrayList<CloneableObject> attributes ) {
 		// The order has to follow the order of the super classes and the current class
 		Dimensions = (IfcDimensionalExponents)attributes.get( 0 );
 		// Values are read by fixed position: index 0 must be IfcDimensionalExponents and index 1
@@ -134,7 +134,7 @@ public abstract class IfcNamedUnit extends InternalAccessClass implements IfcUni
 	 * Resets the local change listeners.
 	 */
 	@Override
-	void reset() {
+	void destruct() {
 		// reset the local changeListener
 		changeListeners = null;
 	}
@@ -146,7 +146,7 @@ public abstract class IfcNamedUnit extends InternalAccessClass implements IfcUni
 	 * @return the string array
 	 */
 	@Override
-	String[] getAttributeNames() {
+	String[] getNonInverseAttributeTypes() {
 		// Shared static array returned to every caller; callers must not modify it.
 		return attributeNames;
 	}
@@ -158,7 +158,7 @@ public abstract class IfcNamedUnit extends InternalAccessClass implements IfcUni
 	 * @return the class array
 	 */
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		// A new array on every call, parallel to attributeNames.
 		return new Class<?>[]{ IfcDimensionalExponents.class, IfcUnitEnum.class };
 	}
@@ -321,7 +321,7 @@ public abstract class IfcNamedUnit extends InternalAccessClass implements IfcUni
 	 */
 	@Override
 	@SuppressWarnings( "hiding" )
-	void setAttributeValues( ArrayList<CloneableObject> values ) {
+	void setStepParameters( ArrayList<CloneableObject> values ) {
 		// Stored as given; the setters here do not keep it in step with the fields.
 		attributeValues = values;
 	}
@@ -332,7 +332,7 @@ public abstract class IfcNamedUnit extends InternalAccessClass implements IfcUni
 	 * @return The attribute values as array of CloneableObjects in the well defined order
 	 */
 	@Override
-	ArrayList<CloneableObject> getAttributeValues() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 	

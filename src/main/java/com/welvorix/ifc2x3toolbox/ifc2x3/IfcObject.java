@@ -90,7 +90,7 @@ public abstract class IfcObject extends IfcObjectDefinition implements ClassInte
 	 * @param attributes
 	 */	
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes) {
+	void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		// The list must hold at least five entries in this exact order. A shorter list throws
 		// IndexOutOfBoundsException, a mistyped entry throws ClassCastException, and a null entry
 		// leaves that attribute unset.
@@ -105,10 +105,10 @@ public abstract class IfcObject extends IfcObjectDefinition implements ClassInte
 	 * Reset the class variables in the hierarchy 
 	 */
 	@Override
-	void reset() {
+	void destruct() {
 		// The parent's reset runs first and clears its own listener set and inverse sets. This
 		// level's fields are cleared after it.
-		super.reset();
+		super.destruct();
 
 		changeListeners = null;
 		IsDefinedBy_Inverse = null;
@@ -120,7 +120,7 @@ public abstract class IfcObject extends IfcObjectDefinition implements ClassInte
 	 * @return Array of attribute type names
 	 */
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getNonInverseAttributeTypes() {
 		return attributeNames;
 	}
 	
@@ -130,7 +130,7 @@ public abstract class IfcObject extends IfcObjectDefinition implements ClassInte
 	 * @return Array of attribute class objects
 	 */
 	@Override
-	Class<?>[] getAttributeClasses() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[]{
 				IfcGloballyUniqueId.class,
 				IfcOwnerHistory.class,
@@ -327,7 +327,7 @@ public abstract class IfcObject extends IfcObjectDefinition implements ClassInte
 	 * @param attributeList
 	 */
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 	
@@ -337,7 +337,7 @@ public abstract class IfcObject extends IfcObjectDefinition implements ClassInte
 	 * @return List of attributes
 	 */
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

@@ -83,7 +83,7 @@ public abstract class IfcObjectDefinition extends IfcRoot implements ClassInterf
 	 * @param attributes
 	 */	
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes) {
+	void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		// The list needs at least four entries in this order. Fewer entries throw
 		// IndexOutOfBoundsException, a wrong type throws ClassCastException, and null entries
 		// leave the attribute unset.
@@ -97,10 +97,10 @@ public abstract class IfcObjectDefinition extends IfcRoot implements ClassInterf
 	 * Reset the class variables in the hierarchy 
 	 */
 	@Override
-	void reset() {
+	void destruct() {
 		// The superclass is reset first. After this, all four inverse getters return null until
 		// the relations are set again.
-		super.reset();
+		super.destruct();
 		
 		changeListeners = null;
 		HasAssignments_Inverse = null;
@@ -115,7 +115,7 @@ public abstract class IfcObjectDefinition extends IfcRoot implements ClassInterf
 	 * @return Array of attribute type names
 	 */
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getNonInverseAttributeTypes() {
 		return attributeNames;
 	}
 	
@@ -125,7 +125,7 @@ public abstract class IfcObjectDefinition extends IfcRoot implements ClassInterf
 	 * @return Array of attribute class objects
 	 */
 	@Override
-	Class<?>[] getAttributeClasses() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[]{
 				IfcGloballyUniqueId.class,
 				IfcOwnerHistory.class,
@@ -323,7 +323,7 @@ public abstract class IfcObjectDefinition extends IfcRoot implements ClassInterf
 	 * @param attributeList
 	 */
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 	
@@ -333,7 +333,7 @@ public abstract class IfcObjectDefinition extends IfcRoot implements ClassInterf
 	 * @return List of attributes
 	 */
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

@@ -44,7 +44,7 @@ public abstract class IfcObjectPlacement extends InternalAccessClass implements 
 	 * @param attributes
 	 */	
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes) {
+	void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		
 	}
 	
@@ -52,7 +52,7 @@ public abstract class IfcObjectPlacement extends InternalAccessClass implements 
 	 * Reset the class variables in the hierarchy 
 	 */
 	@Override
-	void reset() {
+	void destruct() {
 
 		// Only this class's own fields are cleared. No super.reset() is called, unlike IfcObject
 		// and IfcObjectDefinition.
@@ -67,7 +67,7 @@ public abstract class IfcObjectPlacement extends InternalAccessClass implements 
 	 * @return Array of attribute type names
 	 */
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getNonInverseAttributeTypes() {
 		return attributeNames;
 	}
 	
@@ -77,7 +77,7 @@ public abstract class IfcObjectPlacement extends InternalAccessClass implements 
 	 * @return Array of attribute class objects
 	 */
 	@Override
-	Class<?>[] getAttributeClasses() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[]{};
 	}
 	
@@ -187,7 +187,7 @@ public abstract class IfcObjectPlacement extends InternalAccessClass implements 
 	 * @param attributeList
 	 */
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 	
@@ -197,7 +197,7 @@ public abstract class IfcObjectPlacement extends InternalAccessClass implements 
 	 * @return List of attributes
 	 */
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

@@ -80,7 +80,7 @@ public class IfcObjective extends IfcConstraint implements ClassInterface {
 	}
 
 	@Override
-	final void loadAttributes(final ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(final ArrayList<CloneableObject> attributes) {
 		// Reads by position, so the list needs at least eleven entries in attribute order; a wrong
 		// type throws ClassCastException and a null entry sets the attribute to null. No change
 		// event is fired here.
@@ -98,19 +98,19 @@ public class IfcObjective extends IfcConstraint implements ClassInterface {
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped only after the inherited state has been reset.
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		// A new array is built on each call, so a caller may change it without affecting other
 		// callers.
 		return new Class[] { IfcLabel.class, IfcText.class, IfcConstraintEnum.class, IfcLabel.class, IfcActorSelect.class,
@@ -364,7 +364,7 @@ public class IfcObjective extends IfcConstraint implements ClassInterface {
 	 *
 	 */
 	@Override
-	final void setAttributeValues(final ArrayList<CloneableObject> values) {
+	final void setStepParameters(final ArrayList<CloneableObject> values) {
 		// Keeps the given list itself, so later changes to that list are seen here.
 		attributeValues = values;
 	}
@@ -374,7 +374,7 @@ public class IfcObjective extends IfcConstraint implements ClassInterface {
 	 *
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

@@ -365,7 +365,7 @@ public class IfcOccupant extends IfcActor implements ClassInterface
 	* in their original STEP syntax.
 	*/
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList)
+	final void setStepParameters(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
@@ -375,7 +375,7 @@ public class IfcOccupant extends IfcActor implements ClassInterface
 	* in their original STEP syntax.
 	*/
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

@@ -308,7 +308,7 @@ public class IfcOffsetCurve2D extends IfcCurve implements ClassInterface
 	* in their original STEP syntax.
 	*/
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList)
+	final void setStepParameters(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
@@ -318,7 +318,7 @@ public class IfcOffsetCurve2D extends IfcCurve implements ClassInterface
 	* in their original STEP syntax.
 	*/
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

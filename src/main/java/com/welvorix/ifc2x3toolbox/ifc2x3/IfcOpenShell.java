@@ -23,21 +23,21 @@ private final static String[] attributeTypes=
 {
 	"SET<IfcFace>"
 };
-final void a (ArrayList<com.welvorix.step.core.CloneableObject> values)
+final void initializeAttributes (ArrayList<com.welvorix.step.core.CloneableObject> values)
 {
 	// Index 0 lines up with the single entry in attributeTypes and in c().
 	CfsFaces = (SET<IfcFace>)values.get(0);
 }
-final void a ()
+final void destruct ()
 {
-	super.a();
+	super.destruct();
 	changeListeners = null;
 }
-final String[] b ()
+final String[] getNonInverseAttributeTypes ()
 {
 	return attributeTypes;
 }
-final Class<?>[] c()
+final Class<?>[] getNonInverseAttributeClasses()
 {
 	return new Class<?>[]{SET.class};
 }
@@ -71,11 +71,11 @@ public int getStepLineNumber ()
 {
 	return stepLineNumber;
 }
-final void a (int stepLineNumber)
+final void setStepLineNumber (int stepLineNumber)
 {
 	this.stepLineNumber = stepLineNumber;
 }
-final AttributeCheckReport d ()
+final AttributeCheckReport checkDemandedAttributes ()
 {
 	AttributeCheckReport report;
 	report=new AttributeCheckReport();
@@ -86,12 +86,12 @@ final AttributeCheckReport d ()
 }
 
 private ArrayList<com.welvorix.step.core.CloneableObject> attributeValues = null;
-final void b (ArrayList<com.welvorix.step.core.CloneableObject> values)
+final void setStepParameters (ArrayList<com.welvorix.step.core.CloneableObject> values)
 {
 	attributeValues = values;
 }
 	
-final ArrayList<com.welvorix.step.core.CloneableObject> e()
+final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters()
 {
 	return attributeValues;
 }

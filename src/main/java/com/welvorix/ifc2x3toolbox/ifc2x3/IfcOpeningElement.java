@@ -78,7 +78,7 @@ public class IfcOpeningElement extends IfcFeatureElementSubtraction implements C
 	 * @param pValues Values to be set
 	 */
 	@Override
-	final void loadAttributes (ArrayList<CloneableObject> pValues) {
+	final void initializeAttributes (ArrayList<CloneableObject> pValues) {
 		// pValues must hold at least eight entries in the order of attributeTypeNames. A shorter
 		// list throws IndexOutOfBoundsException, and a value of the wrong type throws
 		// ClassCastException.
@@ -98,8 +98,8 @@ public class IfcOpeningElement extends IfcFeatureElementSubtraction implements C
 
 	/** Clears all listeners and inverse references to allow object to be garbage collected */
 	@Override
-	final void clearListeners () {
-		super.clearListeners();
+	final void destruct () {
+		super.destruct();
 
 		listeners = null;
 
@@ -135,7 +135,7 @@ public class IfcOpeningElement extends IfcFeatureElementSubtraction implements C
 	 * @return String[] type names
 	 */
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		// This returns the shared static array, so callers must not modify it.
 		return attributeTypeNames;
 	}
@@ -145,7 +145,7 @@ public class IfcOpeningElement extends IfcFeatureElementSubtraction implements C
 	 * @return Class[] types
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		// The order must match attributeTypeNames and the indices read in loadAttributes.
 		return new Class[] {
 			IfcGloballyUniqueId.class,
@@ -335,7 +335,7 @@ public class IfcOpeningElement extends IfcFeatureElementSubtraction implements C
 	 * @param pAttributeValues ArrayList of attributes
 	 */
 	@Override
-	final void setAttributes (ArrayList<CloneableObject> pAttributeValues) {
+	final void setStepParameters (ArrayList<CloneableObject> pAttributeValues) {
 		attributes = pAttributeValues;
 	}
 
@@ -344,7 +344,7 @@ public class IfcOpeningElement extends IfcFeatureElementSubtraction implements C
 	 * @return Returns the values.
 	 */
 	@Override
-	final ArrayList<CloneableObject>getAttributes () {
+	final ArrayList<CloneableObject>getStepParameters () {
 		return attributes;
 	}
 

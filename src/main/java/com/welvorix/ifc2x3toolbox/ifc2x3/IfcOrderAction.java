@@ -70,7 +70,7 @@ public class IfcOrderAction extends IfcTask implements ClassInterface {
 	 * index throws ClassCastException.
 	 */
 	@Override
-	final void setAttributes(final ArrayList<CloneableObject> attributeList)
+	final void initializeAttributes(final ArrayList<CloneableObject> attributeList)
 	{
 		GlobalId = (IfcGloballyUniqueId)attributeList.get(0);
 		OwnerHistory = (IfcOwnerHistory)attributeList.get(1);
@@ -87,10 +87,10 @@ public class IfcOrderAction extends IfcTask implements ClassInterface {
 	}
 
 	@Override
-	final void reset()
+	final void destruct()
 	{
 		// Listeners are dropped on reset, so they must register again afterwards.
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -99,13 +99,13 @@ public class IfcOrderAction extends IfcTask implements ClassInterface {
 	 * instance.
 	 */
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		// A new array is built on each call, so callers may modify it freely.
 		return new Class<?>[]{IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class,IfcIdentifier.class,IfcLabel.class,IfcLabel.class,BOOLEAN.class,INTEGER.class,IfcIdentifier.class};
@@ -260,7 +260,7 @@ public class IfcOrderAction extends IfcTask implements ClassInterface {
 	}
 
 	@Override
-	final AttributeCheckReport getDemandedAttributeReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		final AttributeCheckReport acr = new AttributeCheckReport();
 
@@ -276,14 +276,14 @@ public class IfcOrderAction extends IfcTask implements ClassInterface {
 	}
 
 	@Override
-	final void setAttributeList(final ArrayList<CloneableObject> attributeList)
+	final void setStepParameters(final ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 		return;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

@@ -63,7 +63,7 @@ public class IfcOrientedEdge extends IfcEdge implements ClassInterface
   }
 
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> attributeValues)
+  final void initializeAttributes(ArrayList<CloneableObject> attributeValues)
   {
     // Indexes 0 to 3 follow attributeTypeNames. A shorter list, or an entry of another type,
     // throws here.
@@ -74,22 +74,22 @@ public class IfcOrientedEdge extends IfcEdge implements ClassInterface
   }
 
   @Override
-  final void reset()
+  final void destruct()
   {
     // Listeners are cleared as well, so a reset object notifies nobody until new ones are added.
-    super.reset();
+    super.destruct();
     changeListeners = null;
   }
 
   @Override
-  final String[] getAttributeTypeNames()
+  final String[] getNonInverseAttributeTypes()
   {
     // This array is shared, so callers must not change its entries.
     return attributeTypeNames;
   }
 
   @Override
-  final Class<?>[] getAttributeTypes()
+  final Class<?>[] getNonInverseAttributeClasses()
   {
     return new Class<?>[] {
       IfcVertex.class,
@@ -210,13 +210,13 @@ public class IfcOrientedEdge extends IfcEdge implements ClassInterface
   }
 
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+  final void setStepParameters(ArrayList<CloneableObject> attributeValues)
   {
     this.attributeValues = attributeValues;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributeValues()
+  final ArrayList<CloneableObject> getStepParameters()
   {
     return attributeValues;
   }

@@ -81,7 +81,7 @@ public class IfcOutletType extends IfcFlowTerminalType implements ClassInterface
 	 * IndexOutOfBoundsException.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeList)
+	final void initializeAttributes(ArrayList<CloneableObject> attributeList)
 	{
 		this.GlobalId = (IfcGloballyUniqueId)attributeList.get(0);
 		this.OwnerHistory = (IfcOwnerHistory)attributeList.get(1);
@@ -99,9 +99,9 @@ public class IfcOutletType extends IfcFlowTerminalType implements ClassInterface
 	}
 
 	@Override
-	final void resetCaches()
+	final void destruct()
 	{
-		super.resetCaches();
+		super.destruct();
 		// Listeners count as cache here and are discarded along with the parent's caches.
 		this.listeners = null;
 	}
@@ -121,13 +121,13 @@ public class IfcOutletType extends IfcFlowTerminalType implements ClassInterface
 	}
 
 	@Override
-	final String[] getAttributeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class<?>[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class, IfcOutletTypeEnum.class};
 	}
@@ -260,7 +260,7 @@ public class IfcOutletType extends IfcFlowTerminalType implements ClassInterface
 	}
 
 	@Override
-	final AttributeCheckReport createAttributeCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport retAttributeCheckReport = new AttributeCheckReport();
 		// Only these three are demanded, so the other seven may be null in a valid object.
@@ -271,13 +271,13 @@ public class IfcOutletType extends IfcFlowTerminalType implements ClassInterface
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributeList)
+	final void setStepParameters(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributeList;
 	}

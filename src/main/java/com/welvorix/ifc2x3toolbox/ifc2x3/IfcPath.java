@@ -47,17 +47,17 @@ public class IfcPath extends IfcTopologicalRepresentationItem implements ClassIn
 	 * @param attributes				The values of the attributes.
 	 */
 	@Override
-	final void assignAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		// Index 0 must hold the EdgeList, matching the order of attributeTypeNames and
 		// getAttributeClasses.
 		EdgeList = (LIST<IfcOrientedEdge>)attributes.get(0);
 	}
 	
 	@Override
-	final void resetChangeListeners() {
+	final void destruct() {
 		// This class keeps its own listener set apart from the superclass, so both have to be
 		// dropped.
-		super.resetChangeListeners();
+		super.destruct();
 		listeners = null;
 	}
 	
@@ -67,7 +67,7 @@ public class IfcPath extends IfcTopologicalRepresentationItem implements ClassIn
 	 * @return						The type names of the attributes.
 	 */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -77,7 +77,7 @@ public class IfcPath extends IfcTopologicalRepresentationItem implements ClassIn
 	 * @return						The classes of the attributes.
 	 */
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		// Only the raw LIST class is given; the element type is carried by the matching entry in
 		// attributeTypeNames.
 		return new Class[] {LIST.class};
@@ -213,7 +213,7 @@ public class IfcPath extends IfcTopologicalRepresentationItem implements ClassIn
 	 * @return						The new <code>AttributeCheckReport</code>  for <code>IfcPath</code>.
 	 */
 	@Override
-	final AttributeCheckReport createAttributeReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 	
 		// An empty but non-null list still counts as set.
@@ -229,7 +229,7 @@ public class IfcPath extends IfcTopologicalRepresentationItem implements ClassIn
 	 * @param cloneableObjects		The referenced instances.
 	 */
 	@Override
-	final void setCloneableObjects(ArrayList<CloneableObject> cloneableObjects) {
+	final void setStepParameters(ArrayList<CloneableObject> cloneableObjects) {
 		this.attributeValues = cloneableObjects;
 	}
 	
@@ -239,7 +239,7 @@ public class IfcPath extends IfcTopologicalRepresentationItem implements ClassIn
 	 * @return						The references.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getCloneableObjects() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeValues;
 	}
 	

@@ -70,7 +70,7 @@ public class IfcPerformanceHistory extends IfcControl implements ClassInterface 
 	 * @param attributes				The values of the attributes.
 	 */
 	@Override
-	final void assignAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		// Indices 0 to 5 follow attributeTypeNames, getAttributeClasses and the field order in
 		// getStepLine; all four must change together.
 		GlobalId = (IfcGloballyUniqueId)attributes.get(0);
@@ -82,9 +82,9 @@ public class IfcPerformanceHistory extends IfcControl implements ClassInterface 
 	}
 	
 	@Override
-	final void resetChangeListeners() {
+	final void destruct() {
 		// Drops the superclass listeners first, then this class's own set.
-		super.resetChangeListeners();
+		super.destruct();
 		listeners = null;
 	}
 	
@@ -94,7 +94,7 @@ public class IfcPerformanceHistory extends IfcControl implements ClassInterface 
 	 * @return						The type names of the attributes.
 	 */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -104,7 +104,7 @@ public class IfcPerformanceHistory extends IfcControl implements ClassInterface 
 	 * @return						The classes of the attributes.
 	 */
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[] {IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcLabel.class};
 	}
 	
@@ -255,7 +255,7 @@ public class IfcPerformanceHistory extends IfcControl implements ClassInterface 
 	 * @return						The new <code>AttributeCheckReport</code>  for <code>IfcPerformanceHistory</code>.
 	 */
 	@Override
-	final AttributeCheckReport createAttributeReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 	
 		// Only GlobalId, OwnerHistory and LifeCyclePhase are demanded; Name, Description and
@@ -278,7 +278,7 @@ public class IfcPerformanceHistory extends IfcControl implements ClassInterface 
 	 * @param cloneableObjects		The referenced instances.
 	 */
 	@Override
-	final void setCloneableObjects(ArrayList<CloneableObject> cloneableObjects) {
+	final void setStepParameters(ArrayList<CloneableObject> cloneableObjects) {
 		this.attributeValues = cloneableObjects;
 	}
 	
@@ -288,7 +288,7 @@ public class IfcPerformanceHistory extends IfcControl implements ClassInterface 
 	 * @return						The references.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getCloneableObjects() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeValues;
 	}
 	

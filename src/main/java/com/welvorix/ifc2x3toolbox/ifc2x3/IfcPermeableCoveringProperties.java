@@ -89,7 +89,7 @@ public class IfcPermeableCoveringProperties extends IfcPropertySetDefinition imp
      * throws ClassCastException, and a null entry leaves that attribute null.
      */
     @Override
-    final void loadAttributes(final ArrayList<CloneableObject> attributes) {
+    final void initializeAttributes(final ArrayList<CloneableObject> attributes) {
         GlobalId = (IfcGloballyUniqueId)attributes.get(0);
         OwnerHistory = (IfcOwnerHistory)attributes.get(1);
         Name = (IfcLabel)attributes.get(2);
@@ -105,19 +105,19 @@ public class IfcPermeableCoveringProperties extends IfcPropertySetDefinition imp
      * Resets this object except for its attribute values.
      */
     @Override
-    final void reset() {
+    final void destruct() {
         // Only the listeners are dropped here. Attribute values and the step line number are kept.
-        super.reset();
+        super.destruct();
         changeListeners = null;
     }
 
     @Override
-    final String[] getAttributeNames() {
+    final String[] getNonInverseAttributeTypes() {
         return attributeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] { IfcGloballyUniqueId.class,  IfcOwnerHistory.class,  IfcLabel.class,  IfcText.class,  IfcPermeableCoveringOperationEnum.class,  IfcWindowPanelPositionEnum.class,  IfcPositiveLengthMeasure.class,  IfcPositiveLengthMeasure.class,  IfcShapeAspect.class };
     }
 
@@ -312,12 +312,12 @@ public class IfcPermeableCoveringProperties extends IfcPropertySetDefinition imp
     }
 
     @Override
-    final void setAttributes(final ArrayList<CloneableObject> attributes) {
+    final void setStepParameters(final ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributes() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
     }
 

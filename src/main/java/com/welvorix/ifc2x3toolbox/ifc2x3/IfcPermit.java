@@ -66,7 +66,7 @@ public class IfcPermit extends IfcControl implements ClassInterface {
      * entries throws IndexOutOfBoundsException, and a wrong entry type throws ClassCastException.
      */
     @Override
-    final void loadAttributes(final ArrayList<CloneableObject> attributes) {
+    final void initializeAttributes(final ArrayList<CloneableObject> attributes) {
         GlobalId = (IfcGloballyUniqueId)attributes.get(0);
         OwnerHistory = (IfcOwnerHistory)attributes.get(1);
         Name = (IfcLabel)attributes.get(2);
@@ -79,19 +79,19 @@ public class IfcPermit extends IfcControl implements ClassInterface {
      * Resets this object except for its attribute values.
      */
     @Override
-    final void reset() {
+    final void destruct() {
         // Only the listeners are dropped. Attribute values and the step line number are kept.
-        super.reset();
+        super.destruct();
         changeListeners = null;
     }
 
     @Override
-    final String[] getAttributeNames() {
+    final String[] getNonInverseAttributeTypes() {
         return attributeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] { IfcGloballyUniqueId.class,  IfcOwnerHistory.class,  IfcLabel.class,  IfcText.class,  IfcLabel.class,  IfcIdentifier.class };
     }
 
@@ -196,12 +196,12 @@ public class IfcPermit extends IfcControl implements ClassInterface {
     }
 
     @Override
-    final void setAttributes(final ArrayList<CloneableObject> attributes) {
+    final void setStepParameters(final ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributes() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
     }
 

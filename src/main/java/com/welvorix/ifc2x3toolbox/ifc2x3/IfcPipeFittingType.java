@@ -80,7 +80,7 @@ public class IfcPipeFittingType extends IfcFlowFittingType implements ClassInter
 
   //--- assigns the attributes from a parsed parameter list ---//
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> parameters) {
+  final void initializeAttributes(ArrayList<CloneableObject> parameters) {
     // Parameters must arrive in STEP attribute order with at least 10 entries. A wrong type at any
     // index throws ClassCastException.
     this.GlobalId = (IfcGloballyUniqueId) parameters.get(0);
@@ -98,8 +98,8 @@ public class IfcPipeFittingType extends IfcFlowFittingType implements ClassInter
 
   //--- delete shorthand caches ---//
   @Override
-  final void resetCaches() {
-    super.resetCaches();
+  final void destruct() {
+    super.destruct();
     // Listeners count as a cache here and are dropped along with it.
     changeListeners = null;
   }
@@ -121,12 +121,12 @@ public class IfcPipeFittingType extends IfcFlowFittingType implements ClassInter
   }
 
   @Override
-  final String[] getAttributeNames() {
+  final String[] getNonInverseAttributeTypes() {
     return attributeNames;
   }
 
   @Override
-  final Class<?>[] getAttributeTypes() {
+  final Class<?>[] getNonInverseAttributeClasses() {
     return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class, IfcPipeFittingTypeEnum.class};
   }
 
@@ -223,7 +223,7 @@ public class IfcPipeFittingType extends IfcFlowFittingType implements ClassInter
   }
 
   @Override
-  final AttributeCheckReport createAttributeCheckReport() {
+  final AttributeCheckReport checkDemandedAttributes() {
     AttributeCheckReport report = new AttributeCheckReport();
     // Only these three attributes are required. Every other attribute may stay null.
     report.addDemandedAttribute("GlobalId",(GlobalId !=null));
@@ -233,13 +233,13 @@ public class IfcPipeFittingType extends IfcFlowFittingType implements ClassInter
   }
 
   @Override
-  final void setAttributes(ArrayList<CloneableObject> attList) {
+  final void setStepParameters(ArrayList<CloneableObject> attList) {
     // Keeps the given list itself, not a copy.
     attributeValues=attList;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributes() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return attributeValues;
   }
 

@@ -114,7 +114,7 @@ public class IfcPipeSegmentType extends IfcFlowSegmentType implements
 	 */
 	@Override
 	@SuppressWarnings("unchecked")
-	final void loadAttributes(
+	final void initializeAttributes(
 			ArrayList<com.welvorix.step.core.CloneableObject> newAttributeValues) {
 		// load object values to real attributes
 		this.GlobalId = (com.welvorix.ifc2x3toolbox.ifc2x3.IfcGloballyUniqueId) newAttributeValues
@@ -149,8 +149,8 @@ public class IfcPipeSegmentType extends IfcFlowSegmentType implements
 	 * clear cache variables
 	 */
 	@Override
-	final void resetCaches() {
-		super.resetCaches();
+	final void destruct() {
+		super.destruct();
 		// Dropping the listener set means fireChangeEvent reports nothing until listeners are
 		// added again.
 		changeListeners = null;
@@ -175,7 +175,7 @@ public class IfcPipeSegmentType extends IfcFlowSegmentType implements
 	 * attributes of the super classes
 	 */
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		// This returns the shared static array, so a caller that writes into it changes the names
 		// for every instance.
 		return attributeTypeNames;
@@ -186,7 +186,7 @@ public class IfcPipeSegmentType extends IfcFlowSegmentType implements
 	 * attributes of the super classes
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		// A new array is built on each call. Its order must match attributeTypeNames and
 		// loadAttributes. SET and LIST are given as raw classes without their element type.
 		Class<?> attributeTypes[] = { IfcGloballyUniqueId.class,
@@ -357,7 +357,7 @@ public class IfcPipeSegmentType extends IfcFlowSegmentType implements
 	}
 
 	@Override
-	final AttributeCheckReport createAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		// demanded attributes
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only these three attributes are required; every other attribute may be null.
@@ -372,7 +372,7 @@ public class IfcPipeSegmentType extends IfcFlowSegmentType implements
 	 * do not have to be converted.
 	 */
 	@Override
-	final void setAttributes(
+	final void setStepParameters(
 			ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
 		// The list is kept by reference and not converted; loadAttributes turns it into typed
 		// fields.
@@ -380,7 +380,7 @@ public class IfcPipeSegmentType extends IfcFlowSegmentType implements
 	}
 
 	@Override
-	final ArrayList<com.welvorix.step.core.CloneableObject> getAttributes() {
+	final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 		return this.attributeValues;
 	}
 

@@ -111,7 +111,7 @@ public class IfcPlateType extends IfcBuildingElementType implements ClassInterfa
 	}
 
 	@Override
-	final String[] getAttributeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeNames;
 	}

@@ -36,7 +36,7 @@ public abstract class IfcPoint extends IfcGeometricRepresentationItem implements
 	}
 
 	@Override
-	String[] getAttributeNames()
+	String[] getNonInverseAttributeTypes()
 	{
 		return attributeNames;
 	}

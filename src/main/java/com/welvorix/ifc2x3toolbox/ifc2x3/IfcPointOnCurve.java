@@ -62,7 +62,7 @@ public class IfcPointOnCurve extends IfcPoint implements ClassInterface
 	}
 
 	@Override
-	final String[] getAttributeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeNames;
 	}

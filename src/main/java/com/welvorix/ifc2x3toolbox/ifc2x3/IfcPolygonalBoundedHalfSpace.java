@@ -77,7 +77,7 @@ implements ClassInterface
 	}
 
 	@Override
-	final void setAttributes
+	final void initializeAttributes
 	(
 		ArrayList<CloneableObject> ifcParameters
 	)
@@ -93,15 +93,15 @@ implements ClassInterface
 	}
 
 	@Override
-	final void resetState()
+	final void destruct()
 	// This method resets the state and drops all change listeners
 	{
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getNonInverseAttributeTypes()
 	// This method returns the names of the types of all attributes
 	{
 		// Every caller gets the same static array, whose order fixes the attribute order.
@@ -109,7 +109,7 @@ implements ClassInterface
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getNonInverseAttributeClasses()
 	// This method returns the classes of the types of all attributes
 	{
 		// The order must match attributeNames and the indices used in setAttributes.
@@ -256,14 +256,14 @@ implements ClassInterface
 	}
 
 	@Override
-	final void setAttributeValues (ArrayList<CloneableObject> values)
+	final void setStepParameters (ArrayList<CloneableObject> values)
 	{
 		// The list is kept by reference, not copied.
 		attributeList = values;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

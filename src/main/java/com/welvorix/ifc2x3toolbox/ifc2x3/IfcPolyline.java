@@ -37,7 +37,7 @@ public class IfcPolyline extends IfcBoundedCurve implements ClassInterface
 	}
 	
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> newOrderedAttributeValues)
+	final void initializeAttributes(ArrayList<CloneableObject> newOrderedAttributeValues)
 	{
 		// Index 0 is the only attribute and lines up with attributeTypeNames and
 		// getAttributeClasses.
@@ -46,23 +46,23 @@ public class IfcPolyline extends IfcBoundedCurve implements ClassInterface
 	}
 
 	@Override
-	final void clearState()
+	final void destruct()
 	{
-		super.clearState();
+		super.destruct();
 	
 		changeListeners = null;
 	
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeTypeNames;
 	
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class<?>[]
 		{
@@ -231,14 +231,14 @@ public class IfcPolyline extends IfcBoundedCurve implements ClassInterface
 	// Methods related to parsing system
 	
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> newOrderedAttributeValues)
+	final void setStepParameters(ArrayList<CloneableObject> newOrderedAttributeValues)
 	{
 		attributeValues = newOrderedAttributeValues;
 	
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	

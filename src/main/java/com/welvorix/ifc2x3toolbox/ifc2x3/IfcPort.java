@@ -41,7 +41,7 @@ public abstract class IfcPort extends IfcProduct implements ClassInterface
 	}
 	
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> newOrderedAttributeValues)
+	void initializeAttributes(ArrayList<CloneableObject> newOrderedAttributeValues)
 	{
 		GlobalId = (IfcGloballyUniqueId)newOrderedAttributeValues.get(0);
 		OwnerHistory = (IfcOwnerHistory)newOrderedAttributeValues.get(1);
@@ -57,9 +57,9 @@ public abstract class IfcPort extends IfcProduct implements ClassInterface
 	}
 	
 	@Override
-	void clearState()
+	void destruct()
 	{
-		super.clearState();
+		super.destruct();
 	
 		changeListeners = null;
 	
@@ -107,14 +107,14 @@ public abstract class IfcPort extends IfcProduct implements ClassInterface
 	}
 
 	@Override
-	String[] getAttributeTypeNames()
+	String[] getNonInverseAttributeTypes()
 	{
 		return attributeTypeNames;
 	
 	}
 
 	@Override
-	Class<?>[] getAttributeClasses()
+	Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class<?>[]
 		{
@@ -344,7 +344,7 @@ public abstract class IfcPort extends IfcProduct implements ClassInterface
 	// Methods related to parsing system
 	
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> newOrderedAttributeValues)
+	void setStepParameters(ArrayList<CloneableObject> newOrderedAttributeValues)
 	{
 		// Stores the parser's list itself. loadAttributes reads from its own argument, not from
 		// this field.
@@ -353,7 +353,7 @@ public abstract class IfcPort extends IfcProduct implements ClassInterface
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeValues()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	

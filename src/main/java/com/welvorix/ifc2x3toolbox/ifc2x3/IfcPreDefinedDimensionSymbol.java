@@ -44,7 +44,7 @@ public class IfcPreDefinedDimensionSymbol extends IfcPreDefinedSymbol implements
 	
 	/** Initialize the attributes from the list of cloned objects on the input layer. */
 	@Override
-	final void setAttributesFromList(ArrayList<CloneableObject> objectList) {
+	final void initializeAttributes(ArrayList<CloneableObject> objectList) {
 		// Expects the label at index 0. An empty list throws IndexOutOfBoundsException, and an
 		// element of another type throws ClassCastException. The direct field write fires no
 		// change event.
@@ -53,10 +53,10 @@ public class IfcPreDefinedDimensionSymbol extends IfcPreDefinedSymbol implements
 
 	/** Reset the internal state of the object. */
 	@Override
-	final void resetState() {
+	final void destruct() {
 		// Every class level holds its own private listener set, so the superclass set is cleared
 		// too.
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 		}
 	
@@ -64,7 +64,7 @@ public class IfcPreDefinedDimensionSymbol extends IfcPreDefinedSymbol implements
 	 * @return the list of all attribute types ordered as in the STEP file.
 	 */
 	@Override
-	final String[] getAttributeTypes() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 		}
 
@@ -72,7 +72,7 @@ public class IfcPreDefinedDimensionSymbol extends IfcPreDefinedSymbol implements
 	 * @return the list of all attribute classes ordered as in the STEP file.
 	 */
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[]{IfcLabel.class};
 		}
 	
@@ -133,7 +133,7 @@ public class IfcPreDefinedDimensionSymbol extends IfcPreDefinedSymbol implements
 	 * @return the AttributeCheckReport
 	 */
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport r = new AttributeCheckReport();
 		r.addDemandedAttribute("Name", Name != null);
 		return r;
@@ -144,7 +144,7 @@ public class IfcPreDefinedDimensionSymbol extends IfcPreDefinedSymbol implements
 	 * @param list
 	 */
 	@Override
-	final void setStepAttributes(ArrayList<CloneableObject> list) {
+	final void setStepParameters(ArrayList<CloneableObject> list) {
 		this.stepAttributes = list;
 		}
 	
@@ -152,7 +152,7 @@ public class IfcPreDefinedDimensionSymbol extends IfcPreDefinedSymbol implements
 	 * Get the step attributes which are read from the STEP model.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getStepAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return stepAttributes;
 		}
 	

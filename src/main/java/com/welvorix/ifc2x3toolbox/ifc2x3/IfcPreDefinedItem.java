@@ -59,7 +59,7 @@ public abstract class IfcPreDefinedItem extends InternalAccessClass implements C
 
 	/** Initialize the attributes from the list of cloned objects on the input layer. */
 	@Override
-	void setAttributesFromList(ArrayList<CloneableObject> objectList) {
+	void initializeAttributes(ArrayList<CloneableObject> objectList) {
 		// Expects the label at index 0. An empty list throws IndexOutOfBoundsException, and an
 		// element of another type throws ClassCastException.
 		Name = (IfcLabel)objectList.get(0);
@@ -67,7 +67,7 @@ public abstract class IfcPreDefinedItem extends InternalAccessClass implements C
 
 	/** Reset the internal state of the object. */
 	@Override
-	void resetState() {
+	void destruct() {
 		// Clears only the set declared here. Subclasses call this first and then clear their own
 		// set.
 		changeListeners = null;
@@ -77,7 +77,7 @@ public abstract class IfcPreDefinedItem extends InternalAccessClass implements C
 	 * @return the list of all attribute types ordered as in the STEP file.
 	 */
 	@Override
-	String[] getAttributeTypes() {
+	String[] getNonInverseAttributeTypes() {
 		// Returns the shared static array, so callers must not modify it. getAttributeClasses
 		// builds a new array on each call.
 		return attributeTypeNames;
@@ -87,7 +87,7 @@ public abstract class IfcPreDefinedItem extends InternalAccessClass implements C
 	 * @return the list of all attribute classes ordered as in the STEP file.
 	 */
 	@Override
-	Class<?>[] getAttributeClasses() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[]{IfcLabel.class};
 		}
 	
@@ -165,7 +165,7 @@ public abstract class IfcPreDefinedItem extends InternalAccessClass implements C
 	 * @return the AttributeCheckReport
 	 */
 	@Override
-	AttributeCheckReport getAttributeCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport r = new AttributeCheckReport();
 		// A null Name is reported as a missing demanded attribute.
 		r.addDemandedAttribute("Name", Name != null);
@@ -178,7 +178,7 @@ public abstract class IfcPreDefinedItem extends InternalAccessClass implements C
 	 * @param list
 	 */
 	@Override
-	void setStepAttributes(ArrayList<CloneableObject> list) {
+	void setStepParameters(ArrayList<CloneableObject> list) {
 		this.stepAttributes = list;
 		}
 	
@@ -186,7 +186,7 @@ public abstract class IfcPreDefinedItem extends InternalAccessClass implements C
 	 * Get the step attributes which are read from the STEP model.
 	 */
 	@Override
-	ArrayList<CloneableObject> getStepAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return stepAttributes;
 		}
 	

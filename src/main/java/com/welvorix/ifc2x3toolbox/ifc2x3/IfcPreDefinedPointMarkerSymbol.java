@@ -44,7 +44,7 @@ public class IfcPreDefinedPointMarkerSymbol extends IfcPreDefinedSymbol implemen
 	
 	/** Initialize the attributes from the list of cloned objects on the input layer. */
 	@Override
-	final void setAttributesFromList(ArrayList<CloneableObject> objectList) {
+	final void initializeAttributes(ArrayList<CloneableObject> objectList) {
 		// Reads only index 0. A null element leaves Name null, which getStepLine writes as "$" and
 		// the check report flags.
 		Name = (IfcLabel)objectList.get(0);
@@ -52,10 +52,10 @@ public class IfcPreDefinedPointMarkerSymbol extends IfcPreDefinedSymbol implemen
 
 	/** Reset the internal state of the object. */
 	@Override
-	final void resetState() {
+	final void destruct() {
 		// Each level of the hierarchy keeps a separate private listener set, so both must be
 		// cleared.
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 		}
 	
@@ -63,7 +63,7 @@ public class IfcPreDefinedPointMarkerSymbol extends IfcPreDefinedSymbol implemen
 	 * @return the list of all attribute types ordered as in the STEP file.
 	 */
 	@Override
-	final String[] getAttributeTypes() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 		}
 
@@ -71,7 +71,7 @@ public class IfcPreDefinedPointMarkerSymbol extends IfcPreDefinedSymbol implemen
 	 * @return the list of all attribute classes ordered as in the STEP file.
 	 */
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		// Returns a new array per call, so a caller may change it without affecting later calls.
 		return new Class<?>[]{IfcLabel.class};
 		}
@@ -132,7 +132,7 @@ public class IfcPreDefinedPointMarkerSymbol extends IfcPreDefinedSymbol implemen
 	 * @return the AttributeCheckReport
 	 */
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport r = new AttributeCheckReport();
 		r.addDemandedAttribute("Name", Name != null);
 		return r;
@@ -143,7 +143,7 @@ public class IfcPreDefinedPointMarkerSymbol extends IfcPreDefinedSymbol implemen
 	 * @param list
 	 */
 	@Override
-	final void setStepAttributes(ArrayList<CloneableObject> list) {
+	final void setStepParameters(ArrayList<CloneableObject> list) {
 		this.stepAttributes = list;
 		}
 	
@@ -151,7 +151,7 @@ public class IfcPreDefinedPointMarkerSymbol extends IfcPreDefinedSymbol implemen
 	 * Get the step attributes which are read from the STEP model.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getStepAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return stepAttributes;
 		}
 	

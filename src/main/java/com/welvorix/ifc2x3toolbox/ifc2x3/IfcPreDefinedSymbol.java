@@ -45,7 +45,7 @@ public abstract class IfcPreDefinedSymbol extends IfcPreDefinedItem implements I
 	
 	/** Initialize the attributes from the list of cloned objects on the input layer. */
 	@Override
-	void setAttributesFromList(ArrayList<CloneableObject> objectList) {
+	void initializeAttributes(ArrayList<CloneableObject> objectList) {
 		// Expects the label at index 0. An empty list throws IndexOutOfBoundsException, and
 		// another element type throws ClassCastException. Concrete subclasses repeat this as final
 		// methods.
@@ -54,10 +54,10 @@ public abstract class IfcPreDefinedSymbol extends IfcPreDefinedItem implements I
 
 	/** Reset the internal state of the object. */
 	@Override
-	void resetState() {
+	void destruct() {
 		// The superclass keeps its own private listener set, so clearing only this one would leave
 		// that set populated.
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 		}
 	
@@ -65,7 +65,7 @@ public abstract class IfcPreDefinedSymbol extends IfcPreDefinedItem implements I
 	 * @return the list of all attribute types ordered as in the STEP file.
 	 */
 	@Override
-	String[] getAttributeTypes() {
+	String[] getNonInverseAttributeTypes() {
 		// Shared static array, so callers must not modify it.
 		return attributeTypeNames;
 		}
@@ -74,7 +74,7 @@ public abstract class IfcPreDefinedSymbol extends IfcPreDefinedItem implements I
 	 * @return the list of all attribute classes ordered as in the STEP file.
 	 */
 	@Override
-	Class<?>[] getAttributeClasses() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[]{IfcLabel.class};
 		}
 	
@@ -134,7 +134,7 @@ public abstract class IfcPreDefinedSymbol extends IfcPreDefinedItem implements I
 	 * @return the AttributeCheckReport
 	 */
 	@Override
-	AttributeCheckReport getAttributeCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport r = new AttributeCheckReport();
 		r.addDemandedAttribute("Name", Name != null);
 		return r;
@@ -145,7 +145,7 @@ public abstract class IfcPreDefinedSymbol extends IfcPreDefinedItem implements I
 	 * @param list
 	 */
 	@Override
-	void setStepAttributes(ArrayList<CloneableObject> list) {
+	void setStepParameters(ArrayList<CloneableObject> list) {
 		this.stepAttributes = list;
 		}
 	
@@ -153,7 +153,7 @@ public abstract class IfcPreDefinedSymbol extends IfcPreDefinedItem implements I
 	 * Get the step attributes which are read from the STEP model.
 	 */
 	@Override
-	ArrayList<CloneableObject> getStepAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return stepAttributes;
 		}
 	

@@ -44,7 +44,7 @@ public class IfcPreDefinedTerminatorSymbol extends IfcPreDefinedSymbol implement
 	
 	/** Initialize the attributes from the list of cloned objects on the input layer. */
 	@Override
-	final void setAttributesFromList(ArrayList<CloneableObject> objectList) {
+	final void initializeAttributes(ArrayList<CloneableObject> objectList) {
 		// Expects the label at index 0. An empty list throws IndexOutOfBoundsException, and
 		// another element type throws ClassCastException. No change event is fired.
 		Name = (IfcLabel)objectList.get(0);
@@ -52,9 +52,9 @@ public class IfcPreDefinedTerminatorSymbol extends IfcPreDefinedSymbol implement
 
 	/** Reset the internal state of the object. */
 	@Override
-	final void resetState() {
+	final void destruct() {
 		// The superclass holds a separate private listener set, so both levels must be cleared.
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 		}
 	
@@ -62,7 +62,7 @@ public class IfcPreDefinedTerminatorSymbol extends IfcPreDefinedSymbol implement
 	 * @return the list of all attribute types ordered as in the STEP file.
 	 */
 	@Override
-	final String[] getAttributeTypes() {
+	final String[] getNonInverseAttributeTypes() {
 		// Shared static array, so it must not be modified by callers.
 		return attributeTypeNames;
 		}
@@ -71,7 +71,7 @@ public class IfcPreDefinedTerminatorSymbol extends IfcPreDefinedSymbol implement
 	 * @return the list of all attribute classes ordered as in the STEP file.
 	 */
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[]{IfcLabel.class};
 		}
 	
@@ -133,7 +133,7 @@ public class IfcPreDefinedTerminatorSymbol extends IfcPreDefinedSymbol implement
 	 * @return the AttributeCheckReport
 	 */
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport r = new AttributeCheckReport();
 		r.addDemandedAttribute("Name", Name != null);
 		return r;
@@ -144,7 +144,7 @@ public class IfcPreDefinedTerminatorSymbol extends IfcPreDefinedSymbol implement
 	 * @param list
 	 */
 	@Override
-	final void setStepAttributes(ArrayList<CloneableObject> list) {
+	final void setStepParameters(ArrayList<CloneableObject> list) {
 		this.stepAttributes = list;
 		}
 	
@@ -152,7 +152,7 @@ public class IfcPreDefinedTerminatorSymbol extends IfcPreDefinedSymbol implement
 	 * Get the step attributes which are read from the STEP model.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getStepAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return stepAttributes;
 		}
 	

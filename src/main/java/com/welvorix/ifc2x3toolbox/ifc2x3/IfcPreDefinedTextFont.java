@@ -45,7 +45,7 @@ public abstract class IfcPreDefinedTextFont extends IfcPreDefinedItem implements
 	
 	/** Initialize the attributes from the list of cloned objects on the input layer. */
 	@Override
-	void setAttributesFromList(ArrayList<CloneableObject> objectList) {
+	void initializeAttributes(ArrayList<CloneableObject> objectList) {
 		// Expects the label at index 0. An empty list throws IndexOutOfBoundsException, and
 		// another element type throws ClassCastException. No change event is fired.
 		Name = (IfcLabel)objectList.get(0);
@@ -53,9 +53,9 @@ public abstract class IfcPreDefinedTextFont extends IfcPreDefinedItem implements
 
 	/** Reset the internal state of the object. */
 	@Override
-	void resetState() {
+	void destruct() {
 		// The superclass keeps its own private listener set, so both are cleared.
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 		}
 	
@@ -63,7 +63,7 @@ public abstract class IfcPreDefinedTextFont extends IfcPreDefinedItem implements
 	 * @return the list of all attribute types ordered as in the STEP file.
 	 */
 	@Override
-	String[] getAttributeTypes() {
+	String[] getNonInverseAttributeTypes() {
 		// Shared static array, so callers must not modify it. getAttributeClasses returns a fresh
 		// array instead.
 		return attributeTypeNames;
@@ -73,7 +73,7 @@ public abstract class IfcPreDefinedTextFont extends IfcPreDefinedItem implements
 	 * @return the list of all attribute classes ordered as in the STEP file.
 	 */
 	@Override
-	Class<?>[] getAttributeClasses() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[]{IfcLabel.class};
 		}
 	
@@ -134,7 +134,7 @@ public abstract class IfcPreDefinedTextFont extends IfcPreDefinedItem implements
 	 * @return the AttributeCheckReport
 	 */
 	@Override
-	AttributeCheckReport getAttributeCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport r = new AttributeCheckReport();
 		// A null Name counts as a missing demanded attribute.
 		r.addDemandedAttribute("Name", Name != null);
@@ -146,7 +146,7 @@ public abstract class IfcPreDefinedTextFont extends IfcPreDefinedItem implements
 	 * @param list
 	 */
 	@Override
-	void setStepAttributes(ArrayList<CloneableObject> list) {
+	void setStepParameters(ArrayList<CloneableObject> list) {
 		this.stepAttributes = list;
 		}
 	
@@ -154,7 +154,7 @@ public abstract class IfcPreDefinedTextFont extends IfcPreDefinedItem implements
 	 * Get the step attributes which are read from the STEP model.
 	 */
 	@Override
-	ArrayList<CloneableObject> getStepAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return stepAttributes;
 		}
 	

@@ -91,7 +91,7 @@ public class IfcProjectOrderRecord extends IfcControl implements ClassInterface
      * members of this class.
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> list)
+    final void initializeAttributes(ArrayList<CloneableObject> list)
     {
         // Indices follow declaration order; a list shorter than seven entries throws
         // IndexOutOfBoundsException, and a value of the wrong type throws ClassCastException.
@@ -110,11 +110,11 @@ public class IfcProjectOrderRecord extends IfcControl implements ClassInterface
      * Resets the state of the object to its initial state.
      */
     @Override
-    final void resetState()
+    final void destruct()
     {
         // Listeners are dropped after the inherited reset, so a reset object notifies no one until
         // listeners are added again.
-        super.resetState();
+        super.destruct();
         changeListeners = null;
     }
 
@@ -123,7 +123,7 @@ public class IfcProjectOrderRecord extends IfcControl implements ClassInterface
      * the attributes in their declaration order.
      */
     @Override
-    final String[] getAttributeNames()
+    final String[] getNonInverseAttributeTypes()
     {
         return attributeNames;
     }
@@ -133,7 +133,7 @@ public class IfcProjectOrderRecord extends IfcControl implements ClassInterface
      * for the attributes of this object.
      */
     @Override
-    final Class<?>[] getAttributeTypes()
+    final Class<?>[] getNonInverseAttributeClasses()
     {
         // Records is typed only as LIST.class because the element type is erased at runtime.
         return new Class<?>[]
@@ -387,7 +387,7 @@ public class IfcProjectOrderRecord extends IfcControl implements ClassInterface
      * Sets the attribute list of this object.
      */
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributeList)
+    final void setStepParameters(ArrayList<CloneableObject> attributeList)
     {
         this.attributeList = attributeList;
     }
@@ -396,7 +396,7 @@ public class IfcProjectOrderRecord extends IfcControl implements ClassInterface
      * Returns the attribute list of this object.
      */
     @Override
-    final ArrayList<CloneableObject> getAttributeList()
+    final ArrayList<CloneableObject> getStepParameters()
     {
         return attributeList;
     }

@@ -43,7 +43,7 @@ public class IfcProjectionCurve extends IfcAnnotationCurveOccurrence
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		// Indices 0 to 2 follow the STEP parameter order. A list holding other types fails on the
 		// casts.
 		Item = (com.welvorix.ifc2x3toolbox.ifc2x3.IfcRepresentationItem) attributes
@@ -57,8 +57,8 @@ public class IfcProjectionCurve extends IfcAnnotationCurveOccurrence
 	}
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped after the superclass state is reset.
 		changeListeners = null;
 	}
@@ -77,12 +77,12 @@ public class IfcProjectionCurve extends IfcAnnotationCurveOccurrence
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		Class<?>[] cs = new Class<?>[3];
 		cs[0] = IfcRepresentationItem.class;
 		cs[1] = SET.class;
@@ -167,12 +167,12 @@ public class IfcProjectionCurve extends IfcAnnotationCurveOccurrence
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

@@ -52,7 +52,7 @@ public class IfcProjectionElement extends IfcFeatureElementAddition
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		// Indices 0 to 7 follow the STEP parameter order. Reordering here without changing
 		// getAttributeTypes and getStepLine would load values into the wrong fields.
 		GlobalId = (com.welvorix.ifc2x3toolbox.ifc2x3.IfcGloballyUniqueId) attributes
@@ -75,8 +75,8 @@ public class IfcProjectionElement extends IfcFeatureElementAddition
 	}
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -105,12 +105,12 @@ public class IfcProjectionElement extends IfcFeatureElementAddition
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		Class<?>[] cs = new Class<?>[8];
 		cs[0] = IfcGloballyUniqueId.class;
 		cs[1] = IfcOwnerHistory.class;
@@ -246,12 +246,12 @@ public class IfcProjectionElement extends IfcFeatureElementAddition
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

@@ -325,14 +325,14 @@ public class IfcPropertyBoundedValue
 
 
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> attributes)
+  final void setStepParameters(ArrayList<CloneableObject> attributes)
   {
     this.attributeList = attributes;
   }
 
 
   @Override
-  final ArrayList<CloneableObject> getAttributeValues()
+  final ArrayList<CloneableObject> getStepParameters()
   {
     return this.attributeList;
   }

@@ -422,14 +422,14 @@ public class IfcPropertyConstraintRelationship
 
 
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> attributes)
+  final void setStepParameters(ArrayList<CloneableObject> attributes)
   {
     this.attributeList = attributes;
   }
 
 
   @Override
-  final ArrayList<CloneableObject> getAttributeValues()
+  final ArrayList<CloneableObject> getStepParameters()
   {
     return this.attributeList;
   }

@@ -49,7 +49,7 @@ public class IfcProtectiveDeviceType extends IfcFlowControllerType implements  C
 	private static final String[]  attributeTypeNames = {"IfcGloballyUniqueId",  "IfcOwnerHistory",  "IfcLabel",  "IfcText",  "IfcLabel",  "SET<IfcPropertySetDefinition>",  "LIST<IfcRepresentationMap>",  "IfcLabel",  "IfcLabel",  "IfcProtectiveDeviceTypeEnum" };
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> a) {
+	final void initializeAttributes(ArrayList<CloneableObject> a) {
 		// Indices 0 to 9 must follow the constructor parameter order and attributeTypeNames. A
 		// value of the wrong type fails here with ClassCastException.
 		GlobalId = (com.welvorix.ifc2x3toolbox.ifc2x3.IfcGloballyUniqueId) a.get(0);
@@ -66,8 +66,8 @@ public class IfcProtectiveDeviceType extends IfcFlowControllerType implements  C
 	}
 
 	@Override
-	final void resetCaches() {
-		super.resetCaches();
+	final void destruct() {
+		super.destruct();
 		// Listeners are cleared together with the inherited caches.
 		this.changeListeners = null;
 	}
@@ -90,12 +90,12 @@ public class IfcProtectiveDeviceType extends IfcFlowControllerType implements  C
 	// Returns the shared static array itself, which holds type names, not attribute names, so
 	// callers must not modify it.
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		// SET and LIST lose their element types here. Positions match attributeTypeNames.
 		return new Class[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class, IfcProtectiveDeviceTypeEnum.class};
 	}
@@ -221,7 +221,7 @@ public class IfcProtectiveDeviceType extends IfcFlowControllerType implements  C
 	}
 
 	@Override
-	final AttributeCheckReport createAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport r = new AttributeCheckReport();
 		r.addDemandedAttribute("GlobalId", GlobalId != null);
 		r.addDemandedAttribute("OwnerHistory", OwnerHistory != null);
@@ -230,13 +230,13 @@ public class IfcProtectiveDeviceType extends IfcFlowControllerType implements  C
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> a) {
+	final void setStepParameters(ArrayList<CloneableObject> a) {
 		// Stores the caller's list as is; later changes to it show through getAttributes.
 		attributeValues = a;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

@@ -100,7 +100,7 @@ public class IfcQuantityArea extends IfcPhysicalSimpleQuantity implements com.we
     **/
 	@Override
 	@SuppressWarnings("unchecked")
-	final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> theAttributes) {
+	final void initializeAttributes(ArrayList<com.welvorix.step.core.CloneableObject> theAttributes) {
 		// Indexes follow the order of attributeNames and getAttributeTypes. The list needs at
 		// least four entries, and an entry of the wrong type throws ClassCastException.
 		this.Name = (IfcLabel) theAttributes.get(0);
@@ -115,10 +115,10 @@ public class IfcQuantityArea extends IfcPhysicalSimpleQuantity implements com.we
 	* All inherited attributes are reset by the super class.
     **/
 	@Override
-	final void reset() {
+	final void destruct() {
 		// Listeners are dropped after the super class reset, so later changes notify no one until
 		// listeners are added again.
-		super.reset();
+		super.destruct();
 		this.changeListeners = null;
 	}
 
@@ -128,7 +128,7 @@ public class IfcQuantityArea extends IfcPhysicalSimpleQuantity implements com.we
     **/
 	@Override
 	@SuppressWarnings("unchecked")
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		// Returns the shared static array, so a caller writing into it changes it for every
 		// instance.
 		return IfcQuantityArea.attributeNames;
@@ -140,7 +140,7 @@ public class IfcQuantityArea extends IfcPhysicalSimpleQuantity implements com.we
     **/
 	@Override
 	@SuppressWarnings("unchecked")
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		// A new array on each call, in the same order as attributeNames.
 		Class<?>[] theAttributeTypes = new Class[4];
 			theAttributeTypes[0] = IfcLabel.class;
@@ -268,7 +268,7 @@ public class IfcQuantityArea extends IfcPhysicalSimpleQuantity implements com.we
     **/
 	@Override
 	@SuppressWarnings("unchecked")
-	final void setAttributes(ArrayList<com.welvorix.step.core.CloneableObject> _theAttributes) {
+	final void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> _theAttributes) {
 		// Keeps the given list itself, so later changes to that list show here.
 		this.attributes = _theAttributes;
 	}
@@ -279,7 +279,7 @@ public class IfcQuantityArea extends IfcPhysicalSimpleQuantity implements com.we
     **/
 	@Override
 	@SuppressWarnings("unchecked")
-	final ArrayList<com.welvorix.step.core.CloneableObject> getAttributes() {
+	final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

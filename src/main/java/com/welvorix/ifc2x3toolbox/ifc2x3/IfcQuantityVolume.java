@@ -49,7 +49,7 @@ public class IfcQuantityVolume extends IfcPhysicalSimpleQuantity implements Clas
   }
 
   @Override
-  final void setAttributes(ArrayList<CloneableObject> al) {
+  final void initializeAttributes(ArrayList<CloneableObject> al) {
     // The list is positional: 0 Name, 1 Description, 2 Unit, 3 VolumeValue. It needs at least four
     // entries, and an entry of the wrong type fails with ClassCastException.
     Name = (IfcLabel) al.get(0);
@@ -59,20 +59,20 @@ public class IfcQuantityVolume extends IfcPhysicalSimpleQuantity implements Clas
   }
 
   @Override
-  final void reset() {
-    super.reset();
+  final void destruct() {
+    super.destruct();
     // Listeners are dropped after the superclass reset, so a reset object notifies nobody until
     // listeners are added again.
     changeListeners = null;
   }
 
   @Override
-  final String[] getAttributeNames() {
+  final String[] getNonInverseAttributeTypes() {
     return attributeNames;
   }
 
   @Override
-  final Class<?>[] getAttributeTypes() {
+  final Class<?>[] getNonInverseAttributeClasses() {
     return new Class[] {IfcLabel.class, IfcText.class, IfcNamedUnit.class, IfcVolumeMeasure.class};
   }
 
@@ -161,12 +161,12 @@ public class IfcQuantityVolume extends IfcPhysicalSimpleQuantity implements Clas
   private ArrayList<CloneableObject> attributeValues = null;
 
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+  final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
     this.attributeValues = attributeValues;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributeValues() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return attributeValues;
   }
 

@@ -40,7 +40,7 @@ public class IfcRadiusDimension
 
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		// Index 0 is the only attribute and must line up with attributeTypeNames and
 		// getAttributeClasses. The cast is unchecked, so a wrong element type only surfaces when
 		// Contents is used.
@@ -50,19 +50,19 @@ public class IfcRadiusDimension
 
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		this.listeners = null;
 
 	}
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[] { SET.class };
 	}
 
@@ -111,7 +111,7 @@ public class IfcRadiusDimension
 
 
 	@Override
-	final AttributeCheckReport createAttributeCheckReport(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		final AttributeCheckReport checkReport = new AttributeCheckReport();
 
 		// demanded attributes
@@ -124,11 +124,11 @@ public class IfcRadiusDimension
 
 
 	@Override
-	final void setSavedAttributes(ArrayList<CloneableObject> attributes){
+	final void setStepParameters(ArrayList<CloneableObject> attributes){
 		this.attributes=attributes;
 	}
 	@Override
-	final ArrayList<CloneableObject> getSavedAttributes(){
+	final ArrayList<CloneableObject> getStepParameters(){
 		return this.attributes;
 	}
 

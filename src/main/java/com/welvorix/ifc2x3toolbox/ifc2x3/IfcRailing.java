@@ -93,7 +93,7 @@ public class IfcRailing
 
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		this.GlobalId = (IfcGloballyUniqueId)attributes.get(0);
 		this.OwnerHistory = (IfcOwnerHistory)attributes.get(1);
 		this.Name = (IfcLabel)attributes.get(2);
@@ -114,8 +114,8 @@ public class IfcRailing
 
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped after the inherited reset.
 		this.listeners = null;
 
@@ -138,13 +138,13 @@ public class IfcRailing
 
 	}
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[] { IfcGloballyUniqueId.class,
 								  IfcOwnerHistory.class,
 								  IfcLabel.class,
@@ -279,7 +279,7 @@ public class IfcRailing
 	}
 
 	@Override
-	final AttributeCheckReport createAttributeCheckReport(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		final AttributeCheckReport checkReport = new AttributeCheckReport();
 
 		// demanded attributes
@@ -291,11 +291,11 @@ public class IfcRailing
 		return checkReport;
 	}
 	@Override
-	final void setSavedAttributes(ArrayList<CloneableObject> attributes){
+	final void setStepParameters(ArrayList<CloneableObject> attributes){
 		this.attributes=attributes;
 	}
 	@Override
-	final ArrayList<CloneableObject> getSavedAttributes(){
+	final ArrayList<CloneableObject> getStepParameters(){
 		return this.attributes;
 	}
 

@@ -103,7 +103,7 @@ public class IfcRailingType extends IfcBuildingElementType implements ClassInter
 	 * throws.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		GlobalId = (IfcGloballyUniqueId) attributes.get(0);
 		OwnerHistory = (IfcOwnerHistory) attributes.get(1);
 		Name = (IfcLabel) attributes.get(2);
@@ -118,8 +118,8 @@ public class IfcRailingType extends IfcBuildingElementType implements ClassInter
 	}
 	
 	@Override
-	final void clearState() {
-		super.clearState();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 	
@@ -139,7 +139,7 @@ public class IfcRailingType extends IfcBuildingElementType implements ClassInter
 	}
 	
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
@@ -149,7 +149,7 @@ public class IfcRailingType extends IfcBuildingElementType implements ClassInter
 	 */
 	@Override
 	@SuppressWarnings("rawtypes")
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class[] {
 			IfcGloballyUniqueId.class                         , 
@@ -311,7 +311,7 @@ public class IfcRailingType extends IfcBuildingElementType implements ClassInter
 	 * null.
 	 */
 	@Override
-	final AttributeCheckReport buildCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 	
 		AttributeCheckReport checkReport = new AttributeCheckReport();
 		
@@ -323,12 +323,12 @@ public class IfcRailingType extends IfcBuildingElementType implements ClassInter
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> newList) {
+	final void setStepParameters(ArrayList<CloneableObject> newList) {
 		attributeList = newList;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

@@ -68,7 +68,7 @@ public class IfcRamp extends IfcBuildingElement implements ClassInterface
     }
 
     @Override
-    final void setAttributes(ArrayList<CloneableObject> inputAttributes)
+    final void initializeAttributes(ArrayList<CloneableObject> inputAttributes)
     {
         // Indices 0 to 8 follow the STEP order. A list shorter than nine throws
         // IndexOutOfBoundsException, an element of the wrong type throws ClassCastException, and a
@@ -86,11 +86,11 @@ public class IfcRamp extends IfcBuildingElement implements ClassInterface
     }
 
     @Override
-    final void resetState()
+    final void destruct()
     {
         // Listeners are cleared after the inherited reset, so a reset object notifies no one until
         // a listener is added again.
-        super.resetState();
+        super.destruct();
         listeners = null;
     }
 
@@ -124,13 +124,13 @@ public class IfcRamp extends IfcBuildingElement implements ClassInterface
     }
 
     @Override
-    final String[] getAttributeTypeNames()
+    final String[] getNonInverseAttributeTypes()
     {
         return attributeTypeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeTypes()
+    final Class<?>[] getNonInverseAttributeClasses()
     {
         // Builds a new array on each call; its order must match attributeTypeNames.
         return new Class[]
@@ -339,7 +339,7 @@ public class IfcRamp extends IfcBuildingElement implements ClassInterface
     }
 
     @Override
-    final AttributeCheckReport checkAttributes()
+    final AttributeCheckReport checkDemandedAttributes()
     {
         // Only GlobalId, OwnerHistory and ShapeType are demanded; the other six may be null.
         AttributeCheckReport checker = new AttributeCheckReport();
@@ -350,7 +350,7 @@ public class IfcRamp extends IfcBuildingElement implements ClassInterface
     }
 
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> inputAttributes)
+    final void setStepParameters(ArrayList<CloneableObject> inputAttributes)
     {
         // Keeps the given list itself, not a copy, so later changes by the caller show through
         // getAttributeList.
@@ -358,7 +358,7 @@ public class IfcRamp extends IfcBuildingElement implements ClassInterface
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeList()
+    final ArrayList<CloneableObject> getStepParameters()
     {
         return attributes;
     }

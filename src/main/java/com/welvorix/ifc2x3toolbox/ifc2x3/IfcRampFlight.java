@@ -44,7 +44,7 @@ public class IfcRampFlight extends IfcBuildingElement implements ClassInterface
     }
 
     @Override
-    final void setAttributes(ArrayList<CloneableObject> inputAttributes)
+    final void initializeAttributes(ArrayList<CloneableObject> inputAttributes)
     {
         // Indices 0 to 7 follow the STEP order. Fewer than eight elements throws
         // IndexOutOfBoundsException, and an element of the wrong type throws ClassCastException.
@@ -60,9 +60,9 @@ public class IfcRampFlight extends IfcBuildingElement implements ClassInterface
     }
 
     @Override
-    final void resetState()
+    final void destruct()
     {
-        super.resetState();
+        super.destruct();
         // Listeners are cleared after the inherited reset.
         listeners = null;
     }
@@ -96,13 +96,13 @@ public class IfcRampFlight extends IfcBuildingElement implements ClassInterface
     }
 
     @Override
-    final String[] getAttributeTypeNames()
+    final String[] getNonInverseAttributeTypes()
     {
         return attributeTypeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeTypes()
+    final Class<?>[] getNonInverseAttributeClasses()
     {
         return new Class[]
         {
@@ -278,7 +278,7 @@ public class IfcRampFlight extends IfcBuildingElement implements ClassInterface
     // ENTITY ATTRIBUTES
 
     @Override
-    final AttributeCheckReport checkAttributes()
+    final AttributeCheckReport checkDemandedAttributes()
     {
         // Only GlobalId and OwnerHistory are demanded; the six others may be null.
         AttributeCheckReport checker = new AttributeCheckReport();
@@ -288,14 +288,14 @@ public class IfcRampFlight extends IfcBuildingElement implements ClassInterface
     }
 
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> inputAttributes)
+    final void setStepParameters(ArrayList<CloneableObject> inputAttributes)
     {
         // Stores the caller's list without copying it.
         this.attributes = inputAttributes;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeList()
+    final ArrayList<CloneableObject> getStepParameters()
     {
         return attributes;
     }

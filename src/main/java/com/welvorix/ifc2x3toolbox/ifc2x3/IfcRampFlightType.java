@@ -111,7 +111,7 @@ public class IfcRampFlightType extends com.welvorix.ifc2x3toolbox.ifc2x3.IfcBuil
 	}
 	
     @Override
-    /*package*/ final void  loadAttributes(	ArrayList<CloneableObject> attributes)
+    /*package*/ final void  initializeAttributes(	ArrayList<CloneableObject> attributes)
     {
         // Indices 0 to 9 follow attributeNames. A list with fewer than ten entries throws
         // IndexOutOfBoundsException, and an entry of the wrong type throws ClassCastException.
@@ -130,9 +130,9 @@ public class IfcRampFlightType extends com.welvorix.ifc2x3toolbox.ifc2x3.IfcBuil
     }
 	
     @Override
-    /*package*/ final void clearState()
+    /*package*/ final void destruct()
     {
-        super.clearState();
+        super.destruct();
         // Listeners are dropped after the inherited state is cleared.
         changeListeners = null;
     }
@@ -154,13 +154,13 @@ public class IfcRampFlightType extends com.welvorix.ifc2x3toolbox.ifc2x3.IfcBuil
 	}
 	
     @Override
-	/*package*/ final String[] getAttributeNames()
+	/*package*/ final String[] getNonInverseAttributeTypes()
 	{
     	return attributeNames;
 	}
 
     @Override
-	/*package*/ final Class<?>[] getAttributeTypes()
+	/*package*/ final Class<?>[] getNonInverseAttributeClasses()
 	{
     	// A new array is built on each call. SET and LIST give only the raw collection class; the
     	// element type appears only in attributeNames.
@@ -307,7 +307,7 @@ public class IfcRampFlightType extends com.welvorix.ifc2x3toolbox.ifc2x3.IfcBuil
     }
 	
     @Override
-    /*package*/ final AttributeCheckReport buildCheckReport()
+    /*package*/ final AttributeCheckReport checkDemandedAttributes()
     {		
     	// Only these three attributes are reported as required; the rest may be null.
     	AttributeCheckReport report = new AttributeCheckReport();
@@ -321,13 +321,13 @@ public class IfcRampFlightType extends com.welvorix.ifc2x3toolbox.ifc2x3.IfcBuil
     }
 	
     @Override
-    /*package*/ final void setAttributeList(ArrayList<CloneableObject> attributeList)
+    /*package*/ final void setStepParameters(ArrayList<CloneableObject> attributeList)
     {
         this.attributeList = attributeList;
     }
 
     @Override
-    /*package*/ final ArrayList<CloneableObject> getAttributeList()
+    /*package*/ final ArrayList<CloneableObject> getStepParameters()
     {
         return this.attributeList;
     }

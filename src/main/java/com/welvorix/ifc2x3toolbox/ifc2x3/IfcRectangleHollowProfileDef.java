@@ -65,7 +65,7 @@ public class IfcRectangleHollowProfileDef extends IfcRectangleProfileDef impleme
     }
 
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> _attributeValues) {
+    final void initializeAttributes(ArrayList<CloneableObject> _attributeValues) {
         // Indices 0 to 7 must follow the order of attributeTypeNames and getAttributeClasses. The
         // list needs eight entries, and a value of the wrong type throws ClassCastException.
         ProfileType = (IfcProfileTypeEnum) _attributeValues.get(0);
@@ -79,19 +79,19 @@ public class IfcRectangleHollowProfileDef extends IfcRectangleProfileDef impleme
     }
 
     @Override
-    final void reset() {
+    final void destruct() {
         // Listeners are dropped along with the state cleared by the superclass.
-        super.reset();
+        super.destruct();
         changeListeners = null;
     }
 
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getNonInverseAttributeTypes() {
         return attributeTypeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeClasses() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         // A new array is built on each call, so changes made by a caller stay local.
         Class<?>[] classes = {
                 IfcProfileTypeEnum.class,
@@ -240,12 +240,12 @@ public class IfcRectangleHollowProfileDef extends IfcRectangleProfileDef impleme
     }
 
     @Override
-    final void setAttributeValues(ArrayList<CloneableObject> _attributeValues) {
+    final void setStepParameters(ArrayList<CloneableObject> _attributeValues) {
         attributeValues = _attributeValues;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeValues() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
     }
 

@@ -77,7 +77,7 @@ public class IfcReferencesValueDocument extends InternalAccessClass implements C
 
 	/** Set all attribute values at once  */
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		// Indices follow attributeNames; an element of the wrong type throws ClassCastException
 		// and leaves earlier fields already assigned.
 		ReferencedDocument = (IfcDocumentSelect)attributes.get(0);
@@ -90,7 +90,7 @@ public class IfcReferencesValueDocument extends InternalAccessClass implements C
 
 	/** Clear all listeners */
 	@Override
-	final void clearChangeListeners() {
+	final void destruct() {
 		changeListeners = null;
 	}
 
@@ -114,13 +114,13 @@ public class IfcReferencesValueDocument extends InternalAccessClass implements C
 
 	/** @return class attribute names */
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeNames;
 	}
 
 	/** @return attribute classes */
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[]{
 		IfcDocumentSelect.class,
 		SET.class,
@@ -378,7 +378,7 @@ public class IfcReferencesValueDocument extends InternalAccessClass implements C
 
 	/** @return a report for checking the demanded attributes */
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport map = new AttributeCheckReport();
 		// Only these two are demanded; an empty set still counts as present. Name and Description
 		// may stay unset.
@@ -390,13 +390,13 @@ public class IfcReferencesValueDocument extends InternalAccessClass implements C
 
 	/** temporary attribute value storage method */
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 
 	/** @return temporary attribute value retrieval method */
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

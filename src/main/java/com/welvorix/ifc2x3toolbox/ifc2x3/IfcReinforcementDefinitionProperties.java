@@ -111,7 +111,7 @@ public class IfcReinforcementDefinitionProperties extends IfcPropertySetDefiniti
 	 * Sets the attributes from the given list, in attribute order.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributePointers) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributePointers) {
 		this.GlobalId = (IfcGloballyUniqueId) attributePointers.get(0);
 		this.OwnerHistory = (IfcOwnerHistory) attributePointers.get(1);
 		this.Name = (IfcLabel) attributePointers.get(2);
@@ -126,10 +126,10 @@ public class IfcReinforcementDefinitionProperties extends IfcPropertySetDefiniti
 	 * Resets the state of this object and drops its change listeners.
 	 */
 	@Override
-	final void resetState() {
+	final void destruct() {
 		// The superclass state is reset first; after that, no listener from before the reset gets
 		// notified.
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 	
@@ -141,7 +141,7 @@ public class IfcReinforcementDefinitionProperties extends IfcPropertySetDefiniti
 	 * Returns the type names of the attributes.
 	 */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
@@ -149,7 +149,7 @@ public class IfcReinforcementDefinitionProperties extends IfcPropertySetDefiniti
 	 * Returns the types of the attributes.
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		// These positions must match attributeTypeNames. LIST.class carries no element type; that
 		// is found only in the type names.
 		return new Class[] {
@@ -390,7 +390,7 @@ public class IfcReinforcementDefinitionProperties extends IfcPropertySetDefiniti
 	 */
 	@SuppressWarnings("deprecation")
 	@Override
-	final AttributeCheckReport getDemandedAttributeReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report;
 
 		report = new AttributeCheckReport();
@@ -409,7 +409,7 @@ public class IfcReinforcementDefinitionProperties extends IfcPropertySetDefiniti
 	 * @param attributeList The new attribute list.
 	 */
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 	
@@ -419,7 +419,7 @@ public class IfcReinforcementDefinitionProperties extends IfcPropertySetDefiniti
 	 * @return The attribute list, or null if none was set.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

@@ -68,7 +68,7 @@ implements ClassInterface
   }
   
   @Override
-  void setAttributes(ArrayList<CloneableObject> attributeList)
+  void initializeAttributes(ArrayList<CloneableObject> attributeList)
   {
     // The list needs at least 9 entries in attributeNames order; a wrong type at any index throws
     // ClassCastException.
@@ -87,9 +87,9 @@ implements ClassInterface
   }
   
   @Override
-  void resetState()
+  void destruct()
   {
-    super.resetState();
+    super.destruct();
     // Listeners are dropped after the superclass state is reset.
     this.listeners = null;
   }
@@ -117,13 +117,13 @@ implements ClassInterface
   }
   
   @Override
-  String[] getAttributeTypeNames()
+  String[] getNonInverseAttributeTypes()
   {
     return attributeNames;
   }
   
   @Override
-  Class<?>[] getAttributeTypes()
+  Class<?>[] getNonInverseAttributeClasses()
   {
     return new Class[] {
       IfcGloballyUniqueId.class, 
@@ -252,7 +252,7 @@ implements ClassInterface
   }
   
   @Override
-  AttributeCheckReport checkAttributes()
+  AttributeCheckReport checkDemandedAttributes()
   {
     AttributeCheckReport r = new AttributeCheckReport();
     // Only GlobalId and OwnerHistory are required; a null in any other attribute passes this
@@ -263,14 +263,14 @@ implements ClassInterface
   }
   
   @Override
-  void setAttributeList(ArrayList<CloneableObject> attributeList)
+  void setStepParameters(ArrayList<CloneableObject> attributeList)
   {
     // Stored by reference, not copied.
     this.cloneObjects = attributeList;
   }
   
   @Override
-  ArrayList<CloneableObject> getAttributeList()
+  ArrayList<CloneableObject> getStepParameters()
   {
     return this.cloneObjects;
   }

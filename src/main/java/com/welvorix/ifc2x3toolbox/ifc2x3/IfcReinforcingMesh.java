@@ -131,7 +131,7 @@ public class IfcReinforcingMesh extends IfcReinforcingElement implements ClassIn
   }
 
   @Override
-  final void setAttributes(ArrayList<CloneableObject> attributes) {
+  final void initializeAttributes(ArrayList<CloneableObject> attributes) {
     // Indices 0 to 8 are the inherited attributes and 9 to 16 are this class's own. The list must
     // hold at least 17 entries, and each entry must be null or of the type at the same index in
     // getAttributeTypes. Otherwise get or the cast throws.
@@ -159,8 +159,8 @@ public class IfcReinforcingMesh extends IfcReinforcingElement implements ClassIn
    * Besides the inherited reset, this drops all registered listeners.
    */
   @Override
-  final void resetState() {
-    super.resetState();
+  final void destruct() {
+    super.destruct();
     changeListeners = null;
   }
 
@@ -186,12 +186,12 @@ public class IfcReinforcingMesh extends IfcReinforcingElement implements ClassIn
   }
 
   @Override
-  final String[] getAttributeTypeNames() {
+  final String[] getNonInverseAttributeTypes() {
     return attributeNames;
   }
 
   @Override
-  final Class<?>[] getAttributeTypes() {
+  final Class<?>[] getNonInverseAttributeClasses() {
     return new Class[] { IfcGloballyUniqueId.class,
                          IfcOwnerHistory.class,
                          IfcLabel.class,
@@ -431,7 +431,7 @@ public class IfcReinforcingMesh extends IfcReinforcingElement implements ClassIn
   }
 
   @Override
-  final AttributeCheckReport checkAttributes() {
+  final AttributeCheckReport checkDemandedAttributes() {
     // Only these eight attributes are demanded. MeshLength, MeshWidth, Name, Description,
     // ObjectType, ObjectPlacement, Representation, Tag and SteelGrade may stay null and are then
     // written as $.
@@ -450,13 +450,13 @@ public class IfcReinforcingMesh extends IfcReinforcingElement implements ClassIn
   }
 
   @Override
-  final void setAttributeList(ArrayList<CloneableObject> objectList) {
+  final void setStepParameters(ArrayList<CloneableObject> objectList) {
     // The list is stored as given and returned as is by getAttributeList. No copy is made.
     this.attributes = objectList;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributeList() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return attributes;
   }
 

@@ -94,7 +94,7 @@ public class IfcRelAssignsToProjectOrder
 	 * IndexOutOfBoundsException, and a wrong element type throws ClassCastException.
 	 */
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes)
+	final void initializeAttributes(ArrayList<CloneableObject> attributes)
 	{
 		this.GlobalId = (IfcGloballyUniqueId)attributes.get(0);
 		this.OwnerHistory = (IfcOwnerHistory)attributes.get(1);
@@ -108,9 +108,9 @@ public class IfcRelAssignsToProjectOrder
 	}
 
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		// Listeners are dropped after the superclass state is reset.
 		this.changeListeners = null;
 	}
@@ -146,13 +146,13 @@ public class IfcRelAssignsToProjectOrder
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return IfcRelAssignsToProjectOrder.attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		// A new array is built on each call. SET.class carries no element type; that information
 		// exists only in attributeTypeNames.
@@ -287,7 +287,7 @@ public class IfcRelAssignsToProjectOrder
 	}
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport acr = new AttributeCheckReport();
 		// Only these four are demanded; Name, Description and RelatedObjectsType may stay null.
@@ -299,14 +299,14 @@ public class IfcRelAssignsToProjectOrder
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 	{
 		// Keeps the given list itself, not a copy.
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributeValues;
 	}

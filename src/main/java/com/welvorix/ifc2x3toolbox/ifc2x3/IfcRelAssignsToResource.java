@@ -142,7 +142,7 @@ public class IfcRelAssignsToResource
 	 * IndexOutOfBoundsException, and a wrong element type throws ClassCastException.
 	 */
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes)
+	final void initializeAttributes(ArrayList<CloneableObject> attributes)
 	{
 		this.GlobalId = (IfcGloballyUniqueId)attributes.get(0);
 		this.OwnerHistory = (IfcOwnerHistory)attributes.get(1);
@@ -156,9 +156,9 @@ public class IfcRelAssignsToResource
 	}
 
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		// Listeners are dropped after the superclass state is reset.
 		this.changeListeners = null;
 	}
@@ -194,13 +194,13 @@ public class IfcRelAssignsToResource
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return IfcRelAssignsToResource.attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class<?>[]{
 				 IfcGloballyUniqueId.class,
@@ -356,7 +356,7 @@ public class IfcRelAssignsToResource
 	}
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport acr = new AttributeCheckReport();
 		acr.addDemandedAttribute("GlobalId",  this.GlobalId != null);
@@ -368,14 +368,14 @@ public class IfcRelAssignsToResource
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 	{
 		// Keeps the given list itself, not a copy.
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributeValues;
 	}

@@ -81,7 +81,7 @@ public class IfcRelAssociates extends IfcRelationship implements ClassInterface
 	 * or the cast throws.
 	 */
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes)
+	void initializeAttributes(ArrayList<CloneableObject> attributes)
 	{
 		GlobalId = (IfcGloballyUniqueId) attributes.get(0);
 		OwnerHistory = (IfcOwnerHistory) attributes.get(1);
@@ -92,10 +92,10 @@ public class IfcRelAssociates extends IfcRelationship implements ClassInterface
 	}
 
 	@Override
-	void reset()
+	void destruct()
 	{
 		// Listeners held in this class are dropped after the parent's state is reset.
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -135,13 +135,13 @@ public class IfcRelAssociates extends IfcRelationship implements ClassInterface
 	}
 
 	@Override
-	String[] getAttributeTypes()
+	String[] getNonInverseAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeClasses()
+	Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class<?>[] {IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, SET.class};
 	}
@@ -441,7 +441,7 @@ public class IfcRelAssociates extends IfcRelationship implements ClassInterface
 	 * so an empty set passes.
 	 */
 	@Override
-	AttributeCheckReport buildAttributeReport()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport attCheckReport = new AttributeCheckReport();
 		attCheckReport.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -451,13 +451,13 @@ public class IfcRelAssociates extends IfcRelationship implements ClassInterface
 	}
 
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> a)
+	void setStepParameters(ArrayList<CloneableObject> a)
 	{
 		attributeValues = a;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeValues()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

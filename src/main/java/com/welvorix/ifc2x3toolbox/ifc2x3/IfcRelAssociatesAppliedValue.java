@@ -91,7 +91,7 @@ public class IfcRelAssociatesAppliedValue extends IfcRelAssociates implements Cl
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes)
+	final void initializeAttributes(ArrayList<CloneableObject> attributes)
 	{
 		GlobalId = (IfcGloballyUniqueId) attributes.get(0);
 		OwnerHistory = (IfcOwnerHistory) attributes.get(1);
@@ -104,11 +104,11 @@ public class IfcRelAssociatesAppliedValue extends IfcRelAssociates implements Cl
 	}
 
 	@Override
-	final void reset()
+	final void destruct()
 	{
 		// The parent's reset clears its own private listener set; this line clears the one this
 		// class actually uses.
-		super.reset();
+		super.destruct();
 		changeListeners = null;;
 	}
 
@@ -146,13 +146,13 @@ public class IfcRelAssociatesAppliedValue extends IfcRelAssociates implements Cl
 	}
 
 	@Override
-	final String[] getAttributeTypes()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class<?>[] {IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, SET.class, IfcAppliedValue.class};
 	}
@@ -299,7 +299,7 @@ public class IfcRelAssociatesAppliedValue extends IfcRelAssociates implements Cl
 	 * The parent's checks plus RelatingAppliedValue, which is demanded as well.
 	 */
 	@Override
-	final AttributeCheckReport buildAttributeReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport attCheckReport = new AttributeCheckReport();
 		attCheckReport.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -310,13 +310,13 @@ public class IfcRelAssociatesAppliedValue extends IfcRelAssociates implements Cl
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> a)
+	final void setStepParameters(ArrayList<CloneableObject> a)
 	{
 		attributeValues = a;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

@@ -50,7 +50,7 @@ public class IfcRelAssociatesClassification extends IfcRelAssociates implements 
    * ClassCastException.
    */
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> attr) {
+  final void initializeAttributes(ArrayList<CloneableObject> attr) {
     this.GlobalId = (IfcGloballyUniqueId) attr.get(0);
     this.OwnerHistory = (IfcOwnerHistory) attr.get(1);
     this.Name = (IfcLabel) attr.get(2);
@@ -61,8 +61,8 @@ public class IfcRelAssociatesClassification extends IfcRelAssociates implements 
   }
 
   @Override
-  final void reset() {
-    super.reset();
+  final void destruct() {
+    super.destruct();
     this.listeners = null;
   }
 
@@ -96,12 +96,12 @@ public class IfcRelAssociatesClassification extends IfcRelAssociates implements 
    * Returns the shared static array, so a caller that changes it changes it for every instance.
    */
   @Override
-  final String[] getAttributeTypes() {
+  final String[] getNonInverseAttributeTypes() {
     return attributeNames;
   }
 
   @Override
-  final Class<?>[] getAttributeClasses() {
+  final Class<?>[] getNonInverseAttributeClasses() {
     return new Class<?>[]{
         IfcGloballyUniqueId.class,
         IfcOwnerHistory.class,
@@ -205,7 +205,7 @@ public class IfcRelAssociatesClassification extends IfcRelAssociates implements 
    * Name and Description are optional, so they are not reported as demanded.
    */
   @Override
-  final AttributeCheckReport buildAttributeReport() {
+  final AttributeCheckReport checkDemandedAttributes() {
     AttributeCheckReport report = new AttributeCheckReport();
     report.addDemandedAttribute("GlobalId",GlobalId != null);
     report.addDemandedAttribute("OwnerHistory",OwnerHistory != null);
@@ -215,12 +215,12 @@ public class IfcRelAssociatesClassification extends IfcRelAssociates implements 
   }
 
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> values) {
+  final void setStepParameters(ArrayList<CloneableObject> values) {
     attributes = values;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributeValues() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return attributes;
   }
 

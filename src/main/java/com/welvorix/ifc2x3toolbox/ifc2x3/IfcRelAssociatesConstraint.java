@@ -120,7 +120,7 @@ public class IfcRelAssociatesConstraint extends IfcRelAssociates implements Clas
    */
   @SuppressWarnings("unchecked")
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> val)
+  final void initializeAttributes(ArrayList<CloneableObject> val)
   {
     // Index i must hold the type named at position i of attributeTypeNames. A shorter list throws
     // IndexOutOfBoundsException and a mistyped entry throws ClassCastException, with the earlier
@@ -139,11 +139,11 @@ public class IfcRelAssociatesConstraint extends IfcRelAssociates implements Clas
    * Removes all references to other objects and listeners registered for this object
    */
   @Override
-  final void reset()
+  final void destruct()
   {
     // Listeners are cleared after the inherited reset; attributeValues and stepLineNumber are left
     // as they are.
-    super.reset();
+    super.destruct();
     changeListeners = null;
   }
 
@@ -187,7 +187,7 @@ public class IfcRelAssociatesConstraint extends IfcRelAssociates implements Clas
    * @return attribute types
    */
   @Override
-  final String[] getAttributeTypes()
+  final String[] getNonInverseAttributeTypes()
   {
     return attributeTypeNames;
   }
@@ -199,7 +199,7 @@ public class IfcRelAssociatesConstraint extends IfcRelAssociates implements Clas
    * @return attribute classes
    */
   @Override
-  final Class<?>[] getAttributeClasses()
+  final Class<?>[] getNonInverseAttributeClasses()
   {
     // Same order and length as attributeTypeNames. SET.class carries no element type, so the
     // IfcRoot element type appears only in the name string.
@@ -366,7 +366,7 @@ public class IfcRelAssociatesConstraint extends IfcRelAssociates implements Clas
    * @return attribute check report
    */
   @Override
-  final AttributeCheckReport buildAttributeReport()
+  final AttributeCheckReport checkDemandedAttributes()
   {
     // Name and Description are optional, so the report does not demand them.
     AttributeCheckReport report = new AttributeCheckReport();
@@ -384,7 +384,7 @@ public class IfcRelAssociatesConstraint extends IfcRelAssociates implements Clas
    * @param values list of values
    */
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> values)
+  final void setStepParameters(ArrayList<CloneableObject> values)
   {
     attributeValues = values;
   }
@@ -395,7 +395,7 @@ public class IfcRelAssociatesConstraint extends IfcRelAssociates implements Clas
    * @return list of values
    */
   @Override
-  final ArrayList<CloneableObject> getAttributeValues()
+  final ArrayList<CloneableObject> getStepParameters()
   {
     return attributeValues;
   }

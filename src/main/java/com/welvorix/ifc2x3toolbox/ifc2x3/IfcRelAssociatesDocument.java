@@ -104,7 +104,7 @@ public class IfcRelAssociatesDocument extends IfcRelAssociates implements ClassI
    */
   @SuppressWarnings("unchecked")
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> val)
+  final void initializeAttributes(ArrayList<CloneableObject> val)
   {
     // Expects exactly the order of attributeTypeNames. A list shorter than six entries throws
     // IndexOutOfBoundsException, and a mistyped entry throws ClassCastException.
@@ -121,9 +121,9 @@ public class IfcRelAssociatesDocument extends IfcRelAssociates implements ClassI
    * Removes all references to other objects and listeners registered for this object
    */
   @Override
-  final void reset()
+  final void destruct()
   {
-    super.reset();
+    super.destruct();
     // Listeners are cleared after the inherited reset; attributeValues and stepLineNumber remain.
     changeListeners = null;
   }
@@ -166,7 +166,7 @@ public class IfcRelAssociatesDocument extends IfcRelAssociates implements ClassI
    * @return attribute types
    */
   @Override
-  final String[] getAttributeTypes()
+  final String[] getNonInverseAttributeTypes()
   {
     return attributeTypeNames;
   }
@@ -178,7 +178,7 @@ public class IfcRelAssociatesDocument extends IfcRelAssociates implements ClassI
    * @return attribute classes
    */
   @Override
-  final Class<?>[] getAttributeClasses()
+  final Class<?>[] getNonInverseAttributeClasses()
   {
     // Parallel to attributeTypeNames; SET.class loses the IfcRoot element type.
     return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, SET.class, IfcDocumentSelect.class };
@@ -311,7 +311,7 @@ public class IfcRelAssociatesDocument extends IfcRelAssociates implements ClassI
    * @return attribute check report
    */
   @Override
-  final AttributeCheckReport buildAttributeReport()
+  final AttributeCheckReport checkDemandedAttributes()
   {
     AttributeCheckReport report = new AttributeCheckReport();
     report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -328,7 +328,7 @@ public class IfcRelAssociatesDocument extends IfcRelAssociates implements ClassI
    * @param values list of values
    */
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> values)
+  final void setStepParameters(ArrayList<CloneableObject> values)
   {
     attributeValues = values;
   }
@@ -339,7 +339,7 @@ public class IfcRelAssociatesDocument extends IfcRelAssociates implements ClassI
    * @return list of values
    */
   @Override
-  final ArrayList<CloneableObject> getAttributeValues()
+  final ArrayList<CloneableObject> getStepParameters()
   {
     return attributeValues;
   }

@@ -56,7 +56,7 @@ public class IfcRelAssociatesMaterial extends IfcRelAssociates implements ClassI
   }
 
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> attrs) {
+  final void initializeAttributes(ArrayList<CloneableObject> attrs) {
     // Positions 0 to 5 must follow the order of ATTRIBUTE_NAMES and getAttributeClasses. A
     // different order makes these casts fail or fill the wrong field.
     this.GlobalId = (com.welvorix.ifc2x3toolbox.ifc2x3.IfcGloballyUniqueId) attrs.get(0);
@@ -69,8 +69,8 @@ public class IfcRelAssociatesMaterial extends IfcRelAssociates implements ClassI
   }
 
   @Override
-  final void reset() {
-    super.reset();
+  final void destruct() {
+    super.destruct();
     // Listeners are discarded after the inherited reset, so a reset entity notifies no one.
     listeners = null;
   }
@@ -104,12 +104,12 @@ public class IfcRelAssociatesMaterial extends IfcRelAssociates implements ClassI
   }
 
   @Override
-  final String[] getAttributeTypes() {
+  final String[] getNonInverseAttributeTypes() {
     return ATTRIBUTE_NAMES;
   }
 
   @Override
-  final Class<?>[] getAttributeClasses() {
+  final Class<?>[] getNonInverseAttributeClasses() {
     return new Class<?>[] { com.welvorix.ifc2x3toolbox.ifc2x3.IfcGloballyUniqueId.class,
         com.welvorix.ifc2x3toolbox.ifc2x3.IfcOwnerHistory.class,
         com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel.class,
@@ -226,7 +226,7 @@ public class IfcRelAssociatesMaterial extends IfcRelAssociates implements ClassI
   }
 
   @Override
-  final AttributeCheckReport buildAttributeReport() {
+  final AttributeCheckReport checkDemandedAttributes() {
     AttributeCheckReport ar = new AttributeCheckReport();
     // Name and Description are left out because they are optional. The four attributes listed here
     // must be non-null.
@@ -238,12 +238,12 @@ public class IfcRelAssociatesMaterial extends IfcRelAssociates implements ClassI
   }
 
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> list) {
+  final void setStepParameters(ArrayList<CloneableObject> list) {
     attributeList = list;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributeValues() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return attributeList;
   }
 

@@ -79,7 +79,7 @@ public class IfcRelAssociatesProfileProperties extends IfcRelAssociates implemen
 	/* Load Attributes from ArrayList<CloneableObject>	*/
 	@Override
 	@SuppressWarnings("unchecked")
-	final void loadAttributes(ArrayList<CloneableObject> AttributeList) {
+	final void initializeAttributes(ArrayList<CloneableObject> AttributeList) {
 		// Expects at least eight entries in attributeTypeNames order; a null entry leaves that
 		// attribute null, and an entry of the wrong type throws ClassCastException.
 		this.GlobalId = (IfcGloballyUniqueId)AttributeList.get(0);
@@ -95,8 +95,8 @@ public class IfcRelAssociatesProfileProperties extends IfcRelAssociates implemen
 	
 	/* Resets the superclass state and drops all listeners: */
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Runs after super.reset(), so listeners are dropped whatever the superclass does.
 		this.listeners = null;
 	}
@@ -136,13 +136,13 @@ public class IfcRelAssociatesProfileProperties extends IfcRelAssociates implemen
 	
 	/* Attribute type names:							*/
 	@Override
-	final String[] getAttributeTypes() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
 	/* Attribute class objects:							*/
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		// A new array on each call; SET.class carries no element type, which only
 		// attributeTypeNames records as SET<IfcRoot>.
 		Class<?>[] classTypes = new Class<?>[] {
@@ -282,7 +282,7 @@ public class IfcRelAssociatesProfileProperties extends IfcRelAssociates implemen
 	 * reported.
 	 */
 	@Override
-	final AttributeCheckReport buildAttributeReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("GlobalId", this.GlobalId != null);
 		report.addDemandedAttribute("OwnerHistory", this.OwnerHistory != null);
@@ -291,11 +291,11 @@ public class IfcRelAssociatesProfileProperties extends IfcRelAssociates implemen
 		return report;
 	}
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 	

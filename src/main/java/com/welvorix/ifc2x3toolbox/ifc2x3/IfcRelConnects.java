@@ -43,7 +43,7 @@ public abstract class IfcRelConnects extends IfcRelationship implements ClassInt
 	
 	/* Load Attributes from ArrayList<CloneableObject>	*/
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> AttributeList) {
+	void initializeAttributes(ArrayList<CloneableObject> AttributeList) {
 		// Not final, so a subclass can override it and read its own attributes from index 4 on.
 		this.GlobalId = (IfcGloballyUniqueId)AttributeList.get(0);
 		this.OwnerHistory = (IfcOwnerHistory)AttributeList.get(1);
@@ -53,20 +53,20 @@ public abstract class IfcRelConnects extends IfcRelationship implements ClassInt
 	
 	/* Resets the superclass state and drops all listeners: */
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		this.listeners = null;
 	}
 	
 	/* Attribute type names:							*/
 	@Override
-	String[] getAttributeTypes() {
+	String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
 	/* Attribute class objects:							*/
 	@Override
-	Class<?>[] getAttributeClasses() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		Class<?>[] classTypes = new Class<?>[] {
 			IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class};
 		return classTypes;
@@ -139,7 +139,7 @@ public abstract class IfcRelConnects extends IfcRelationship implements ClassInt
 	}
 	
 	@Override
-	AttributeCheckReport buildAttributeReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Name and Description are optional and are not reported.
 		report.addDemandedAttribute("GlobalId", this.GlobalId != null);
@@ -147,11 +147,11 @@ public abstract class IfcRelConnects extends IfcRelationship implements ClassInt
 		return report;
 	}
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attributes) {
+	void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 	@Override
-	ArrayList<CloneableObject> getAttributeValues() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 	

@@ -78,7 +78,7 @@ public class IfcRelConnectsElements extends IfcRelConnects implements ClassInter
 	}
 	
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> refs){
+	void initializeAttributes(ArrayList<CloneableObject> refs){
 		this.GlobalId=(IfcGloballyUniqueId)refs.get(0);
 		this.OwnerHistory=(IfcOwnerHistory)refs.get(1);
 		this.Name=(IfcLabel)refs.get(2);
@@ -90,8 +90,8 @@ public class IfcRelConnectsElements extends IfcRelConnects implements ClassInter
 	}
 	
 	@Override
-	void reset(){
-		super.reset();
+	void destruct(){
+		super.destruct();
 		
 		// Only the listeners are cleared here; the attribute fields and inverse sets stay as they
 		// are.
@@ -117,12 +117,12 @@ public class IfcRelConnectsElements extends IfcRelConnects implements ClassInter
 	}
 	
 	@Override
-	String[] getAttributeTypeNames(){
+	String[] getNonInverseAttributeTypes(){
 		return attributeNames;
 	}
 	
 	@Override
-	Class<?>[] getAttributeClasses(){
+	Class<?>[] getNonInverseAttributeClasses(){
 		return new Class<?>[]{IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcConnectionGeometry.class,IfcElement.class,IfcElement.class};
 	}
 	
@@ -294,7 +294,7 @@ public class IfcRelConnectsElements extends IfcRelConnects implements ClassInter
 	
 	
 	@Override
-	AttributeCheckReport buildCheckReport(){
+	AttributeCheckReport checkDemandedAttributes(){
 		// Only these four are required. Name, Description and ConnectionGeometry may stay null.
 		AttributeCheckReport report=new AttributeCheckReport();
 		report.addDemandedAttribute("GlobalId", this.GlobalId!=null);
@@ -305,12 +305,12 @@ public class IfcRelConnectsElements extends IfcRelConnects implements ClassInter
 	}
 	
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes){
+	void setStepParameters(ArrayList<CloneableObject> attributes){
 		this.attributes=attributes;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributes(){
+	ArrayList<CloneableObject> getStepParameters(){
 		return attributes;
 	}
 	

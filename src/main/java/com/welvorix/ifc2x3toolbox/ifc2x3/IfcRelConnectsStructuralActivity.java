@@ -83,7 +83,7 @@ public class IfcRelConnectsStructuralActivity extends IfcRelConnects implements 
 	 * IndexOutOfBoundsException, and an entry of another type throws ClassCastException.
 	 */
 	@Override
-	final void loadAttributes(final ArrayList<CloneableObject> pAttributes)
+	final void initializeAttributes(final ArrayList<CloneableObject> pAttributes)
 		{
 		GlobalId = (IfcGloballyUniqueId)pAttributes.get(0);
 		OwnerHistory = (IfcOwnerHistory)pAttributes.get(1);
@@ -95,9 +95,9 @@ public class IfcRelConnectsStructuralActivity extends IfcRelConnects implements 
 		}
 
 	@Override
-	final void reset()
+	final void destruct()
 		{
-		super.reset();
+		super.destruct();
 
 		changeListeners = null;
 		}
@@ -127,7 +127,7 @@ public class IfcRelConnectsStructuralActivity extends IfcRelConnects implements 
 	// attribute property methods
 	
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getNonInverseAttributeTypes()
 		{
 		// Returns the shared static array, so callers must not modify it; every instance would see
 		// the change.
@@ -135,7 +135,7 @@ public class IfcRelConnectsStructuralActivity extends IfcRelConnects implements 
 		}
 	
 	@Override
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getNonInverseAttributeClasses()
 		{
 		return new Class<?>[]
 			{
@@ -284,7 +284,7 @@ public class IfcRelConnectsStructuralActivity extends IfcRelConnects implements 
 	// model check
 	
 	@Override
-	final AttributeCheckReport buildCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 		{
 		// check for demanded attributes
 		final AttributeCheckReport result = new AttributeCheckReport();
@@ -301,13 +301,13 @@ public class IfcRelConnectsStructuralActivity extends IfcRelConnects implements 
 	// framework methods
 	
 	@Override
-	final void setAttributes(final ArrayList<CloneableObject> pAttributes)
+	final void setStepParameters(final ArrayList<CloneableObject> pAttributes)
 		{
 		attributeList = pAttributes;
 		}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 		{
 		return attributeList;
 		}

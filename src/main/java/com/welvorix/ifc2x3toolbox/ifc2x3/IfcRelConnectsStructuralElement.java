@@ -83,7 +83,7 @@ public class IfcRelConnectsStructuralElement extends IfcRelConnects implements C
 	 * IndexOutOfBoundsException, and an entry of another type throws ClassCastException.
 	 */
 	@Override
-	final void loadAttributes(final ArrayList<CloneableObject> pAttributes)
+	final void initializeAttributes(final ArrayList<CloneableObject> pAttributes)
 		{
 		GlobalId = (IfcGloballyUniqueId)pAttributes.get(0);
 		OwnerHistory = (IfcOwnerHistory)pAttributes.get(1);
@@ -95,9 +95,9 @@ public class IfcRelConnectsStructuralElement extends IfcRelConnects implements C
 		}
 	
 	@Override
-	final void reset()
+	final void destruct()
 		{
-		super.reset();
+		super.destruct();
 		
 		changeListeners = null;
 		}
@@ -125,14 +125,14 @@ public class IfcRelConnectsStructuralElement extends IfcRelConnects implements C
 	// attribute property methods
 	
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getNonInverseAttributeTypes()
 		{
 		// Returns the shared static array, so callers must not modify it.
 		return attributeNames;
 		}
 	
 	@Override
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getNonInverseAttributeClasses()
 		{
 		return new Class<?>[]
 			{
@@ -280,7 +280,7 @@ public class IfcRelConnectsStructuralElement extends IfcRelConnects implements C
 	// model check
 	
 	@Override
-	final AttributeCheckReport buildCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 		{
 		// check for demanded attributes
 		final AttributeCheckReport result = new AttributeCheckReport();
@@ -297,13 +297,13 @@ public class IfcRelConnectsStructuralElement extends IfcRelConnects implements C
 	// framework methods
 	
 	@Override
-	final void setAttributes(final ArrayList<CloneableObject> pAttributes)
+	final void setStepParameters(final ArrayList<CloneableObject> pAttributes)
 		{
 		attributeList = pAttributes;
 		}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 		{
 		return attributeList;
 		}

@@ -111,7 +111,7 @@ public class IfcRelConnectsStructuralMember extends IfcRelConnects implements Cl
 	 */
 	@Override
 	// Loads the attributes from the given list in schema order.
-	void loadAttributes(ArrayList<CloneableObject> list)
+	void initializeAttributes(ArrayList<CloneableObject> list)
 	{
 		GlobalId = (IfcGloballyUniqueId) list.get(0);
 		OwnerHistory = (IfcOwnerHistory) list.get(1);
@@ -131,9 +131,9 @@ public class IfcRelConnectsStructuralMember extends IfcRelConnects implements Cl
 	}
 
 	@Override
-	void reset()
+	void destruct()
 	{
-		super.reset();
+		super.destruct();
 		// Dropping the listeners also means a reset object notifies nobody until new listeners are
 		// added.
 		listeners = null;
@@ -168,13 +168,13 @@ public class IfcRelConnectsStructuralMember extends IfcRelConnects implements Cl
 	}
 
 	@Override
-	String[] getAttributeTypeNames()
+	String[] getNonInverseAttributeTypes()
 	{
 		return attributeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeClasses()
+	Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class<?>[]
 		{ IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class,
@@ -467,7 +467,7 @@ public class IfcRelConnectsStructuralMember extends IfcRelConnects implements Cl
 	 * coordinate system may all be null.
 	 */
 	@Override
-	AttributeCheckReport buildCheckReport()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport acr = new AttributeCheckReport();
 		acr.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -480,13 +480,13 @@ public class IfcRelConnectsStructuralMember extends IfcRelConnects implements Cl
 	}
 
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes)
+	void setStepParameters(ArrayList<CloneableObject> attributes)
 	{
 		attributeList = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

@@ -159,7 +159,7 @@ public class IfcRelConnectsWithEccentricity extends IfcRelConnectsStructuralMemb
 	 * @param attributes
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		// Expects at least 11 entries in attribute index order. A shorter list throws
 		// IndexOutOfBoundsException, and an entry of the wrong type throws ClassCastException.
 		// Null entries are accepted and leave the attribute unset.
@@ -178,10 +178,10 @@ public class IfcRelConnectsWithEccentricity extends IfcRelConnectsStructuralMemb
 	}
 	
 	@Override
-	final void reset() {
+	final void destruct() {
 	  // Listeners are dropped after the superclass reset, so a reset object notifies no one until
 	  // listeners are added again.
-	  super.reset();
+	  super.destruct();
 		listeners = null;
 	}
 	
@@ -200,12 +200,12 @@ public class IfcRelConnectsWithEccentricity extends IfcRelConnectsStructuralMemb
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
     return attributeTypeNames;
   }
 	
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
     // A new array is built on each call, so callers may modify it without affecting this object.
     return new Class[] {
   		/*0*/  IfcGloballyUniqueId.class,
@@ -383,7 +383,7 @@ public class IfcRelConnectsWithEccentricity extends IfcRelConnectsStructuralMemb
    * Note that attributes which are marked as OPTIONAL are not checked.
    */
   @Override
-  final AttributeCheckReport buildCheckReport() {
+  final AttributeCheckReport checkDemandedAttributes() {
     // Only GlobalId, OwnerHistory, RelatingStructuralMember, RelatedStructuralConnection and
     // ConnectionConstraint are reported. Optional attributes are never flagged.
     AttributeCheckReport $ = new AttributeCheckReport();
@@ -405,7 +405,7 @@ public class IfcRelConnectsWithEccentricity extends IfcRelConnectsStructuralMemb
    * @param attributes the attributes to set
    */
   @Override
-  final void setAttributes(ArrayList<CloneableObject> attributes) {
+  final void setStepParameters(ArrayList<CloneableObject> attributes) {
     // Stores the list as given. It is not read by loadAttributes, which takes its list as a
     // parameter.
     this.attributes = attributes;
@@ -415,7 +415,7 @@ public class IfcRelConnectsWithEccentricity extends IfcRelConnectsStructuralMemb
    * @return the attributes
    */
   @Override
-  final ArrayList<CloneableObject> getAttributes() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return attributes;
   }
   

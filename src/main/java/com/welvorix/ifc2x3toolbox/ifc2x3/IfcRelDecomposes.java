@@ -68,7 +68,7 @@ public abstract class IfcRelDecomposes extends IfcRelationship implements ClassI
 	 * Sets the attributes from the given list in STEP-file order and links the inverses.
 	 */
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributeList) {
+	void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 		// Indices 0 to 5 follow STEP-file order: the four inherited attributes, then
 		// RelatingObject and RelatedObjects.
 		GlobalId = (IfcGloballyUniqueId)attributeList.get(0);
@@ -84,8 +84,8 @@ public abstract class IfcRelDecomposes extends IfcRelationship implements ClassI
 	 * reset object and drop its change listeners
 	 */
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		// Listeners are dropped along with the rest of the reset state, so earlier subscribers get
 		// no further events.
 		changeListeners = null;
@@ -116,7 +116,7 @@ public abstract class IfcRelDecomposes extends IfcRelationship implements ClassI
 	 * Return the reference types of the attributes in the order as they appear in STEP-file
 	 */
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -124,7 +124,7 @@ public abstract class IfcRelDecomposes extends IfcRelationship implements ClassI
 	 * Class names of the attributes in the order as they appear in STEP-file.
 	 */
 	@Override
-	Class<?>[] getAttributeClasses() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[] { IfcGloballyUniqueId.class,  IfcOwnerHistory.class,  IfcLabel.class,  IfcText.class,  IfcObjectDefinition.class,  SET.class };
 	}
 
@@ -359,12 +359,12 @@ public abstract class IfcRelDecomposes extends IfcRelationship implements ClassI
 	}
 
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 

@@ -56,7 +56,7 @@ public class IfcRelDefinesByProperties extends IfcRelDefines implements ClassInt
 	 * of the wrong type fails its cast.
 	 */
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attr) {
+	void initializeAttributes(ArrayList<CloneableObject> attr) {
 		this.GlobalId = (IfcGloballyUniqueId) attr.get(0);
 		this.OwnerHistory = (IfcOwnerHistory) attr.get(1);
 		this.Name = (IfcLabel) attr.get(2);
@@ -67,8 +67,8 @@ public class IfcRelDefinesByProperties extends IfcRelDefines implements ClassInt
 	}
 	
 	@Override
-	void resetState() {
-		super.resetState();
+	void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 	
@@ -99,12 +99,12 @@ public class IfcRelDefinesByProperties extends IfcRelDefines implements ClassInt
 	}
 	
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeClasses() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		return new Class[] {IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, SET.class, IfcPropertySetDefinition.class};
 	}
 
@@ -216,7 +216,7 @@ public class IfcRelDefinesByProperties extends IfcRelDefines implements ClassInt
 	}
 		
 	@Override
-	AttributeCheckReport createAttributeReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		// Name and Description are optional, so only the four mandatory attributes are checked.
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -227,12 +227,12 @@ public class IfcRelDefinesByProperties extends IfcRelDefines implements ClassInt
 	}
 	
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

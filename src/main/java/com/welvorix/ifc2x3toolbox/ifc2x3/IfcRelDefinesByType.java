@@ -63,7 +63,7 @@ public class IfcRelDefinesByType extends IfcRelDefines implements ClassInterface
 	 * throws IndexOutOfBoundsException.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attr) {
+	final void initializeAttributes(ArrayList<CloneableObject> attr) {
 		this.GlobalId = (IfcGloballyUniqueId) attr.get(0);
 		this.OwnerHistory = (IfcOwnerHistory) attr.get(1);
 		this.Name = (IfcLabel) attr.get(2);
@@ -74,8 +74,8 @@ public class IfcRelDefinesByType extends IfcRelDefines implements ClassInterface
 	}
 	
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 	
@@ -105,12 +105,12 @@ public class IfcRelDefinesByType extends IfcRelDefines implements ClassInterface
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class[] {IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, SET.class, IfcTypeObject.class};
 	}
 	
@@ -222,7 +222,7 @@ public class IfcRelDefinesByType extends IfcRelDefines implements ClassInterface
 	}
 		
 	@Override
-	final AttributeCheckReport createAttributeReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		// Only GlobalId, OwnerHistory, RelatedObjects and RelatingType are demanded. Name and
 		// Description may stay null.
 		AttributeCheckReport report = new AttributeCheckReport();
@@ -234,12 +234,12 @@ public class IfcRelDefinesByType extends IfcRelDefines implements ClassInterface
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

@@ -75,7 +75,7 @@ public class IfcRelNests extends IfcRelDecomposes implements ClassInterface{
 	 * 
 	 */	
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes)
+	final void initializeAttributes(ArrayList<CloneableObject> attributes)
 	{		
 		// Indices 0 to 5 follow the order of attributeNames and getAttributeTypes, so the list
 		// needs at least six entries. An entry of the wrong type throws ClassCastException, and a
@@ -96,10 +96,10 @@ public class IfcRelNests extends IfcRelDecomposes implements ClassInterface{
 	 * Resets the instance and drops all registered listeners.
 	 */
 	@Override
-	final void reset()
+	final void destruct()
 	{
 		// The superclass is reset first, and then the listener set is discarded.
-		super.reset();
+		super.destruct();
 		
 		// reset listeners
 		listeners = null;		
@@ -148,7 +148,7 @@ public class IfcRelNests extends IfcRelDecomposes implements ClassInterface{
 	 * they appear inside the entity
 	 */
 	@Override
-	final String[] getAttributeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		// This is the shared static array itself, so callers must not modify it.
 		return attributeNames;
@@ -162,7 +162,7 @@ public class IfcRelNests extends IfcRelDecomposes implements ClassInterface{
 	 * they appear inside the entity
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		// A new array is built on every call, and its order must stay aligned with attributeNames
 		// and loadAttributes.
@@ -382,7 +382,7 @@ public class IfcRelNests extends IfcRelDecomposes implements ClassInterface{
 	 * This method generates an attribute check report for this object
 	 */
 	@Override
-	final AttributeCheckReport getAttributeCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		// Name and Description are optional, so only the other four attributes are demanded.
 		AttributeCheckReport report = new AttributeCheckReport();	
@@ -408,7 +408,7 @@ public class IfcRelNests extends IfcRelDecomposes implements ClassInterface{
 	 * Stores the attributes handed over during the loading process
 	 */
 	@Override
-	final void setAttributes( ArrayList<CloneableObject> attributes )
+	final void setStepParameters( ArrayList<CloneableObject> attributes )
 	{
 		this.attributes = attributes;
 	}
@@ -418,7 +418,7 @@ public class IfcRelNests extends IfcRelDecomposes implements ClassInterface{
 	 * Returns the attributes stored during the loading process
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributes;
 	}

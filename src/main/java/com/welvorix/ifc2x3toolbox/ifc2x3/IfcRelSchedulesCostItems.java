@@ -42,7 +42,7 @@ public class IfcRelSchedulesCostItems extends IfcRelAssignsToControl implements 
   }
   
   @Override
-  final void setAttributesFromList(java.util.ArrayList<com.welvorix.step.core.CloneableObject> AttributeLine) {
+  final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> AttributeLine) {
     // Positions 0 to 6 follow the STEP argument order. A shorter list throws
     // IndexOutOfBoundsException, and an entry of another type throws ClassCastException.
     GlobalId = (IfcGloballyUniqueId) AttributeLine.get(0);
@@ -56,8 +56,8 @@ public class IfcRelSchedulesCostItems extends IfcRelAssignsToControl implements 
   }
   
   @Override
-  final void clearCachedState() {
-    super.clearCachedState();
+  final void destruct() {
+    super.destruct();
     // Listeners are dropped with the cached state, so callers must register them again afterwards.
     listeners = null;
   }
@@ -88,12 +88,12 @@ public class IfcRelSchedulesCostItems extends IfcRelAssignsToControl implements 
   }
   
   @Override
-  final String[] getAttributeTypeNames() {
+  final String[] getNonInverseAttributeTypes() {
     return attributeTypeNames;
   }
   
   @Override
-  final Class<?>[] getAttributeClasses() {
+  final Class<?>[] getNonInverseAttributeClasses() {
     return new Class<?>[] { IfcGloballyUniqueId.class,
                             IfcOwnerHistory.class,
                             IfcLabel.class,
@@ -226,12 +226,12 @@ public class IfcRelSchedulesCostItems extends IfcRelAssignsToControl implements 
   }
   
   @Override
-  final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
+  final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
     this.attributeValues = attributeValues;
   }
   
   @Override
-  final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues() {
+  final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
     return attributeValues;
   }
   

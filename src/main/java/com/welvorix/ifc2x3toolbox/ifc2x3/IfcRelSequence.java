@@ -75,7 +75,7 @@ public class IfcRelSequence extends IfcRelConnects implements com.welvorix.step.
   }
   
   @Override
-  final void setAttributesFromList(java.util.ArrayList<com.welvorix.step.core.CloneableObject> list) {
+  final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> list) {
     // Positions 0 to 7 follow the STEP argument order. A shorter list throws
     // IndexOutOfBoundsException, and an entry of another type throws ClassCastException.
     GlobalId = (IfcGloballyUniqueId) list.get(0);
@@ -90,8 +90,8 @@ public class IfcRelSequence extends IfcRelConnects implements com.welvorix.step.
   }
   
   @Override
-  final void clearCachedState() {
-    super.clearCachedState();
+  final void destruct() {
+    super.destruct();
     // Listeners are dropped with the cached state, so callers must register them again afterwards.
     listeners = null;
   }
@@ -117,12 +117,12 @@ public class IfcRelSequence extends IfcRelConnects implements com.welvorix.step.
   }
   
   @Override
-  final String[] getAttributeTypeNames() {
+  final String[] getNonInverseAttributeTypes() {
     return attributeTypeNames;
   }
   
   @Override
-  final Class<?>[] getAttributeClasses() {
+  final Class<?>[] getNonInverseAttributeClasses() {
     return new Class<?>[] { IfcGloballyUniqueId.class,
                             IfcOwnerHistory.class,
                             IfcLabel.class,
@@ -341,12 +341,12 @@ public class IfcRelSequence extends IfcRelConnects implements com.welvorix.step.
   }
   
   @Override
-  final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
+  final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
     this.attributeValues = attributeValues;
   }
   
   @Override
-  final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues() {
+  final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
     return attributeValues;
   }
   

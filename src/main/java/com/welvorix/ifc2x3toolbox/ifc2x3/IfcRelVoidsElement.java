@@ -79,7 +79,7 @@ public class IfcRelVoidsElement extends IfcRelConnects implements ClassInterface
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeList)
+	final void initializeAttributes(ArrayList<CloneableObject> attributeList)
 	{
 		/* assign attributes with the helping array */
 		GlobalId = (IfcGloballyUniqueId) attributeList.get(0);
@@ -100,10 +100,10 @@ public class IfcRelVoidsElement extends IfcRelConnects implements ClassInterface
 	 * add.
 	 */
 	@Override
-	final void reset()
+	final void destruct()
 	{
 		/* reset attributes of objects' super class(es) */
-		super.reset();
+		super.destruct();
 
 		/* initialize change listeners on demand */
 		changeListeners = null;
@@ -134,7 +134,7 @@ public class IfcRelVoidsElement extends IfcRelConnects implements ClassInterface
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		// The shared static array is returned as is, so changing its contents affects every
 		// instance.
@@ -142,7 +142,7 @@ public class IfcRelVoidsElement extends IfcRelConnects implements ClassInterface
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		/* return classes of the attributes (required for step line parser) */
 		return new Class[] {IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class,
@@ -343,13 +343,13 @@ public class IfcRelVoidsElement extends IfcRelConnects implements ClassInterface
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList)
+	final void setStepParameters(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeValues = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject>getAttributeList()
+	final ArrayList<CloneableObject>getStepParameters()
 	{
 		return this.attributeValues;
 	}

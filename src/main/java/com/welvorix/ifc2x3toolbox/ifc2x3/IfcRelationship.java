@@ -51,7 +51,7 @@ public abstract class IfcRelationship extends IfcRoot implements ClassInterface
 	}
 
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributeList)
+	void initializeAttributes(ArrayList<CloneableObject> attributeList)
 	{
 		/* assign attributes with the helping array */
 		GlobalId = (IfcGloballyUniqueId) attributeList.get(0);
@@ -67,23 +67,23 @@ public abstract class IfcRelationship extends IfcRoot implements ClassInterface
 	 * calls this first through super.reset().
 	 */
 	@Override
-	void reset()
+	void destruct()
 	{
 		/* reset attributes of objects' super class(es) */
-		super.reset();
+		super.destruct();
 
 		/* initialize change listeners on demand */
 		changeListeners = null;
 	}
 
 	@Override
-	String[] getAttributeTypeNames()
+	String[] getNonInverseAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeClasses()
+	Class<?>[] getNonInverseAttributeClasses()
 	{
 		/* return classes of the attributes (required for step line parser) */
 		return new Class[] {IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class,
@@ -201,13 +201,13 @@ public abstract class IfcRelationship extends IfcRoot implements ClassInterface
 	}
 
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList)
+	void setStepParameters(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeValues = attributeList;
 	}
 
 	@Override
-	ArrayList<CloneableObject>getAttributeList()
+	ArrayList<CloneableObject>getStepParameters()
 	{
 		return this.attributeValues;
 	}

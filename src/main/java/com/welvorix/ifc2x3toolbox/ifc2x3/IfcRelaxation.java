@@ -60,7 +60,7 @@ public class IfcRelaxation extends InternalAccessClass implements ClassInterface
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeList)
+	final void initializeAttributes(ArrayList<CloneableObject> attributeList)
 	{
 		/* assign attributes with the helping array */
 		RelaxationValue = (IfcNormalisedRatioMeasure) attributeList.get(0);
@@ -74,20 +74,20 @@ public class IfcRelaxation extends InternalAccessClass implements ClassInterface
 	 * dropped.
 	 */
 	@Override
-	final void reset()
+	final void destruct()
 	{
 		/* initialize change listeners on demand */
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		/* return classes of the attributes (required for step line parser) */
 		return new Class[] {IfcNormalisedRatioMeasure.class, IfcNormalisedRatioMeasure.class};
@@ -206,13 +206,13 @@ public class IfcRelaxation extends InternalAccessClass implements ClassInterface
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList)
+	final void setStepParameters(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeValues = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject>getAttributeList()
+	final ArrayList<CloneableObject>getStepParameters()
 	{
 		return this.attributeValues;
 	}

@@ -66,7 +66,7 @@ public abstract class IfcResource extends IfcObject implements ClassInterface {
    * sets the model data attributes assuming that the list contains the attributes in the order they are defined in STEP file.
    */
   @Override
-  void loadAttributes(ArrayList<CloneableObject> attributes) {
+  void initializeAttributes(ArrayList<CloneableObject> attributes) {
     // Indices 0 to 4 must follow the STEP record order. A shorter list throws
     // IndexOutOfBoundsException, and a value of the wrong type at a position throws
     // ClassCastException.
@@ -81,10 +81,10 @@ public abstract class IfcResource extends IfcObject implements ClassInterface {
    * resets the model data attributes of an object.
    */
   @Override
-  void reset() {
+  void destruct() {
     // Clears supertype state first, then drops the listeners and the inverse set. The list stored
     // by setAttributes is kept.
-    super.reset();
+    super.destruct();
     listeners = null;
     ResourceOf_Inverse = null;
   }
@@ -93,7 +93,7 @@ public abstract class IfcResource extends IfcObject implements ClassInterface {
    * returns the type names of the Attributes.
    */
   @Override
-  String[] getAttributeNames() {
+  String[] getNonInverseAttributeTypes() {
     // Returns the shared static array, so changing it changes every instance.
     return attributeNames;
   }
@@ -102,7 +102,7 @@ public abstract class IfcResource extends IfcObject implements ClassInterface {
    * returns the types of the Attributes in the order of their definition.
    */
   @Override
-  Class<?>[] getAttributeTypes() {
+  Class<?>[] getNonInverseAttributeClasses() {
     // A new array on each call. Each entry lines up by index with attributeNames.
     return new Class<?>[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class};
   }
@@ -202,7 +202,7 @@ public abstract class IfcResource extends IfcObject implements ClassInterface {
    * sets the model data attributes as memory objects of their own.
    */
   @Override
-  void setAttributes(ArrayList<CloneableObject> attributes) {
+  void setStepParameters(ArrayList<CloneableObject> attributes) {
     // Stores the given list as is, and getAttributes returns that same instance.
     this.attributes = attributes;
   }
@@ -211,7 +211,7 @@ public abstract class IfcResource extends IfcObject implements ClassInterface {
    * returns the model data attributes as a list.
    */
   @Override
-  ArrayList<CloneableObject> getAttributes() {
+  ArrayList<CloneableObject> getStepParameters() {
     return attributes;
   }
 

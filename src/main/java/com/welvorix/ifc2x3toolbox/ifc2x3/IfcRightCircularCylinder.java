@@ -42,7 +42,7 @@ public class IfcRightCircularCylinder extends IfcCsgPrimitive3D implements Class
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 		int i = 0;
 		this.Position = (IfcAxis2Placement3D)attributeList.get(i++);
 		this.Height = (IfcPositiveLengthMeasure)attributeList.get(i++);
@@ -50,19 +50,19 @@ public class IfcRightCircularCylinder extends IfcCsgPrimitive3D implements Class
 	}
 	
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped on reset and must be registered again.
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		// A new array on every call, so callers may change it freely.
 		Class<?>[] valueClasses = new Class<?>[3];
 
@@ -152,7 +152,7 @@ public class IfcRightCircularCylinder extends IfcCsgPrimitive3D implements Class
 	}
 
 	@Override
-	final AttributeCheckReport buildCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("Position", Position != null);
 		report.addDemandedAttribute("Height", Height != null);
@@ -162,12 +162,12 @@ public class IfcRightCircularCylinder extends IfcCsgPrimitive3D implements Class
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 	

@@ -112,7 +112,7 @@ public class IfcRoof extends IfcBuildingElement implements ClassInterface {
 	 * Sets the attributes from the given list and links the inverses.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 		// Index i must match attributeTypeNames[i]. A shorter list throws
 		// IndexOutOfBoundsException, and a wrong type at an index throws ClassCastException.
 		this.GlobalId = (IfcGloballyUniqueId)attributeList.get(0); 
@@ -128,9 +128,9 @@ public class IfcRoof extends IfcBuildingElement implements ClassInterface {
 	}
 
 	@Override
-	final void reset() {
+	final void destruct() {
 		// Parent state is reset first. Then this class's own listener set is dropped.
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -156,7 +156,7 @@ public class IfcRoof extends IfcBuildingElement implements ClassInterface {
 	 * Returns the shared static array, so callers must not modify it.
 	 */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -165,7 +165,7 @@ public class IfcRoof extends IfcBuildingElement implements ClassInterface {
 	 * indices.
 	 */
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[] {		
 			IfcGloballyUniqueId.class, 
 			IfcOwnerHistory.class, 
@@ -309,12 +309,12 @@ public class IfcRoof extends IfcBuildingElement implements ClassInterface {
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 

@@ -71,7 +71,7 @@ import java.util.HashSet;
 		 * Sets the attributes from the given list.
 		 */
 		@Override
-		void loadAttributes(ArrayList<CloneableObject> attributeList) {
+		void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 			this.GlobalId = (IfcGloballyUniqueId)attributeList.get(0); 
 			this.OwnerHistory = (IfcOwnerHistory)attributeList.get(1); 
 			this.Name = (IfcLabel)attributeList.get(2); 
@@ -79,18 +79,18 @@ import java.util.HashSet;
 		}
 
 		@Override
-		void reset() {
+		void destruct() {
 			// Only clears listeners; attribute values stay as they are.
 			changeListeners = null;
 		}
 
 		@Override
-		String[] getAttributeTypeNames() {
+		String[] getNonInverseAttributeTypes() {
 			return attributeTypeNames;
 		}
 
 		@Override
-		Class<?>[] getAttributeClasses() {
+		Class<?>[] getNonInverseAttributeClasses() {
 			return new Class<?>[] {		IfcGloballyUniqueId.class, 
 											IfcOwnerHistory.class, 
 											IfcLabel.class, 
@@ -214,12 +214,12 @@ import java.util.HashSet;
 	}
 	
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 

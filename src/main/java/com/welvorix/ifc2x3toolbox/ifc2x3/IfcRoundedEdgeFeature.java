@@ -155,7 +155,7 @@ public class IfcRoundedEdgeFeature
      * @param attributeList ArrayList.
      */   
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+    final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
     	
     	// Indices 0 to 9 follow the attribute order from the base class down to Radius, the same
     	// order as attributeTypeNames, getAttributeClasses and getStepLine. A shorter list throws
@@ -175,10 +175,10 @@ public class IfcRoundedEdgeFeature
     }
 
 	@Override
-	final void reset() {
+	final void destruct() {
     	// The base state is cleared first, and then this class drops its own listeners, which the
     	// base class cannot reach.
-    	super.reset();
+    	super.destruct();
     	changeListeners = null;
 	}
 
@@ -204,12 +204,12 @@ public class IfcRoundedEdgeFeature
 	}
 
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getNonInverseAttributeTypes() {
         return attributeTypeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeClasses() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         // A new array is built on every call, so a caller that changes it cannot alter later
         // results. The order must stay in step with loadAttributes.
         return new Class<?>[] {
@@ -429,12 +429,12 @@ public class IfcRoundedEdgeFeature
     }
 
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+    final void setStepParameters(ArrayList<CloneableObject> attributeList) {
         this.attributeList = attributeList;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return this.attributeList;
     }
 

@@ -120,7 +120,7 @@ public class IfcRoundedRectangleProfileDef
      * @param attributeList ArrayList.
      */   
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+    final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
     	
     	// Indices 0 to 5 follow the attribute order from the base class down to RoundingRadius,
     	// matching attributeTypeNames, getAttributeClasses and getStepLine. A shorter list or a
@@ -134,19 +134,19 @@ public class IfcRoundedRectangleProfileDef
     }
 
 	@Override
-	final void reset() {
+	final void destruct() {
     	// The base state is cleared first, and then this class drops its own listeners.
-    	super.reset();
+    	super.destruct();
     	changeListeners = null;
 	}
 
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getNonInverseAttributeTypes() {
         return attributeTypeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeClasses() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         // A new array is built on every call, so a caller that changes it cannot alter later
         // results. The order must stay in step with loadAttributes.
         return new Class<?>[] {
@@ -318,12 +318,12 @@ public class IfcRoundedRectangleProfileDef
     }
 
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+    final void setStepParameters(ArrayList<CloneableObject> attributeList) {
         this.attributeList = attributeList;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return this.attributeList;
     }
 

@@ -93,7 +93,7 @@ public class IfcSanitaryTerminalType extends IfcFlowTerminalType implements Clas
 	}
 	
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> values)
+	final void initializeAttributes(ArrayList<CloneableObject> values)
 	{
 		// Values are positional: the list must hold at least ten entries in attributeNames order,
 		// and an entry of the wrong type throws ClassCastException.
@@ -111,9 +111,9 @@ public class IfcSanitaryTerminalType extends IfcFlowTerminalType implements Clas
 	}
 
     @Override
-    final void resetCaches()
+    final void destruct()
     {
-        super.resetCaches();
+        super.destruct();
 
 		// Listeners are dropped together with the caches and must be registered again after a
 		// reset.
@@ -141,13 +141,13 @@ public class IfcSanitaryTerminalType extends IfcFlowTerminalType implements Clas
 	}
 	
 	@Override
-	final String[] getAttributeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class[]{	
 			IfcGloballyUniqueId.class,
@@ -289,7 +289,7 @@ public class IfcSanitaryTerminalType extends IfcFlowTerminalType implements Clas
 	}
 
 	@Override
-	final AttributeCheckReport createAttributeCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 
@@ -302,13 +302,13 @@ public class IfcSanitaryTerminalType extends IfcFlowTerminalType implements Clas
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes)
+	final void setStepParameters(ArrayList<CloneableObject> attributes)
 	{
 		this.attributeList = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributeList;
 	}

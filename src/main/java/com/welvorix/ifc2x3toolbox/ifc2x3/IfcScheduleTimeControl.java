@@ -201,7 +201,7 @@ public class IfcScheduleTimeControl extends IfcControl implements ClassInterface
 
 
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> objectList){
+  final void initializeAttributes(ArrayList<CloneableObject> objectList){
     // Purely positional: index 0 is GlobalId through index 22 is Completion. The list must hold at
     // least 23 entries. An entry of the wrong type throws ClassCastException, and a null entry
     // leaves that attribute null. No change event is fired.
@@ -232,24 +232,24 @@ public class IfcScheduleTimeControl extends IfcControl implements ClassInterface
 
 
   @Override
-  final void clearReferences(){
+  final void destruct(){
 
     // Releases the listeners and the inverse link, plus whatever the superclass clears. The
     // attribute values and referencingObjects are left as they are.
-    super.clearReferences();
+    super.destruct();
     listeners=null;
     ScheduleTimeControlAssigned_Inverse=null;
   }
 
 
   @Override
-  final String[] getAttributeNames(){
+  final String[] getNonInverseAttributeTypes(){
     return attributeNames;
   }
 
 
   @Override
-  final Class[] getAttributeTypes(){
+  final Class[] getNonInverseAttributeClasses(){
     // A new array is built on each call, so callers may change it. Entry i is the type of
     // attributeNames[i] and of objectList index i in loadAttributes.
     final Class classList[]={IfcGloballyUniqueId.class,
@@ -821,13 +821,13 @@ public class IfcScheduleTimeControl extends IfcControl implements ClassInterface
 
 
   @Override
-  final void setReferencingObjects(ArrayList<CloneableObject> referencingObjects){
+  final void setStepParameters(ArrayList<CloneableObject> referencingObjects){
     this.referencingObjects=referencingObjects;
   }
 
 
   @Override
-  final ArrayList<CloneableObject> getReferencingObjects(){
+  final ArrayList<CloneableObject> getStepParameters(){
     return referencingObjects;
   }
 

@@ -100,7 +100,7 @@ public class IfcSensorType extends IfcDistributionControlElementType implements 
     */
 
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributeList)
+    final void initializeAttributes(ArrayList<CloneableObject> attributeList)
     {
         // The casts assume the list follows the index order above. A wrong type in a slot throws
         // ClassCastException, and a list with fewer than ten entries throws
@@ -119,10 +119,10 @@ public class IfcSensorType extends IfcDistributionControlElementType implements 
     }
 
     @Override
-    final void resetState()
+    final void destruct()
     {
         // Listeners are dropped after the inherited state is reset, leaving the object with none.
-        super.resetState();
+        super.destruct();
         changeListeners = null;
     }
 
@@ -143,13 +143,13 @@ public class IfcSensorType extends IfcDistributionControlElementType implements 
     }
 
     @Override
-    final String[] getAttributeTypeNames()
+    final String[] getNonInverseAttributeTypes()
     {
         return attributeTypeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeClasses()
+    final Class<?>[] getNonInverseAttributeClasses()
     {
         // Collections are given by their raw class, so the element types appear only in
         // attributeTypeNames.
@@ -337,7 +337,7 @@ public class IfcSensorType extends IfcDistributionControlElementType implements 
     }
 
     @Override
-    final AttributeCheckReport getDemandedAttributeReport()
+    final AttributeCheckReport checkDemandedAttributes()
     {
         AttributeCheckReport report = new AttributeCheckReport();
 
@@ -349,13 +349,13 @@ public class IfcSensorType extends IfcDistributionControlElementType implements 
     }
 
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributeList)
+    final void setStepParameters(ArrayList<CloneableObject> attributeList)
     {
         this.attributeList = attributeList;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeList()
+    final ArrayList<CloneableObject> getStepParameters()
     {
         return attributeList;
     }

@@ -60,7 +60,7 @@ public class IfcServiceLife extends IfcControl implements ClassInterface {
 	 * IndexOutOfBoundsException, and a wrongly typed entry throws ClassCastException. Fields are
 	 * assigned directly, so no change event is fired.
 	 */
-	@Override final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	@Override final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		this.GlobalId=(IfcGloballyUniqueId)attributes.get(0);
 		this.OwnerHistory=(IfcOwnerHistory)attributes.get(1);
 		this.Name=(IfcLabel)attributes.get(2);
@@ -74,14 +74,14 @@ public class IfcServiceLife extends IfcControl implements ClassInterface {
 	/**
 	 * Listeners are dropped after the superclass resets its own state.
 	 */
-	@Override final void resetState() {
-		super.resetState();
+	@Override final void destruct() {
+		super.destruct();
 		this.listeners=null;
 	}
 
-	@Override final String[] getAttributeNames() { return attributeNames; }
+	@Override final String[] getNonInverseAttributeTypes() { return attributeNames; }
 
-	@Override final Class<?>[] getAttributeTypes() {
+	@Override final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[]{IfcGloballyUniqueId.class,
 		                      IfcOwnerHistory.class,
 		                      IfcLabel.class,
@@ -229,12 +229,12 @@ public class IfcServiceLife extends IfcControl implements ClassInterface {
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject>attributes) {
+	final void setStepParameters(ArrayList<CloneableObject>attributes) {
 		this.attributes=attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

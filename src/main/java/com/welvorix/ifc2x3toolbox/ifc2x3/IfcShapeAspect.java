@@ -100,7 +100,7 @@ public class IfcShapeAspect extends InternalAccessClass implements
 	* Fuellt die Attributwerte aus einer uebergebenen CloneableObject-ArrayList.
 	*/
 	@Override
-	final void initFromAttributes(ArrayList<CloneableObject> objlist) {
+	final void initializeAttributes(ArrayList<CloneableObject> objlist) {
 
 		// Indices 0 to 4 must follow the order of attributeTypeNames and getAttributeClasses. A
 		// list in any other order fails here with ClassCastException.
@@ -121,7 +121,7 @@ public class IfcShapeAspect extends InternalAccessClass implements
 	* Setzt alle Listener zurueck.
 	*/
 	@Override
-	final void resetListeners() {
+	final void destruct() {
 		// Only listeners are dropped. This class keeps no inverse set of its own.
 		this.changeListeners = null;
 	}
@@ -145,13 +145,13 @@ public class IfcShapeAspect extends InternalAccessClass implements
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		// Returns the shared static array, so callers must not modify it.
 		return this.attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		// Order must match attributeTypeNames and the indices read in initFromAttributes.
 		return new Class<?>[] {
 			LIST.class,
@@ -478,7 +478,7 @@ public class IfcShapeAspect extends InternalAccessClass implements
 	* @return Eine Instanz von AttributeCheckReport. 
 	*/
 	@Override
-	final AttributeCheckReport checkRequiredAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report=new AttributeCheckReport();
 	
 		// Name and Description are optional and are not reported.
@@ -495,7 +495,7 @@ public class IfcShapeAspect extends InternalAccessClass implements
 	* Setzt die Attributliste
 	*/
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> list) {
+	final void setStepParameters(ArrayList<CloneableObject> list) {
 		attributeList=list;
 	}
 
@@ -503,7 +503,7 @@ public class IfcShapeAspect extends InternalAccessClass implements
 	* Gibt die Attributliste zurueck
 	*/
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

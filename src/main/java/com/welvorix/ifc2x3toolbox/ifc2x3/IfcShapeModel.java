@@ -73,7 +73,7 @@ public abstract class IfcShapeModel extends IfcRepresentation implements
 	* Fuellt die Attributwerte aus einer uebergebenen CloneableObject-ArrayList.
 	*/
 	@Override
-	void initFromAttributes(ArrayList<CloneableObject> objlist) {
+	void initializeAttributes(ArrayList<CloneableObject> objlist) {
 
 		ContextOfItems = (IfcRepresentationContext)objlist.get(0);
 
@@ -91,8 +91,8 @@ public abstract class IfcShapeModel extends IfcRepresentation implements
 	* Setzt alle Listener und die inversen Beziehungen zurueck.
 	*/
 	@Override
-	void resetListeners() {
-		super.resetListeners();
+	void destruct() {
+		super.destruct();
 	
 		this.changeListeners = null;
 	
@@ -113,12 +113,12 @@ public abstract class IfcShapeModel extends IfcRepresentation implements
 	}
 
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getNonInverseAttributeTypes() {
 		return this.attributeTypeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeClasses() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[] {
 			IfcRepresentationContext.class,
 			IfcLabel.class,
@@ -210,7 +210,7 @@ public abstract class IfcShapeModel extends IfcRepresentation implements
 	* @return Eine Instanz von AttributeCheckReport. 
 	*/
 	@Override
-	AttributeCheckReport checkRequiredAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report=new AttributeCheckReport();
 	
 		// RepresentationIdentifier and RepresentationType are optional and are not reported.
@@ -225,7 +225,7 @@ public abstract class IfcShapeModel extends IfcRepresentation implements
 	* Setzt die Attributliste
 	*/
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> list) {
+	void setStepParameters(ArrayList<CloneableObject> list) {
 		attributeList=list;
 	}
 
@@ -233,7 +233,7 @@ public abstract class IfcShapeModel extends IfcRepresentation implements
 	* Gibt die Attributliste zurueck
 	*/
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

@@ -50,7 +50,7 @@ public class IfcShapeRepresentation extends IfcShapeModel implements ClassInterf
   }
 
   @Override
-  final void initFromAttributes( java.util.ArrayList<CloneableObject> attr ) 
+  final void initializeAttributes( java.util.ArrayList<CloneableObject> attr ) 
   {
     int idx = 0;
     // Reads by position, so the list needs at least four entries in STEP order; a value of the
@@ -65,9 +65,9 @@ public class IfcShapeRepresentation extends IfcShapeModel implements ClassInterf
   }
 
   @Override
-  final void resetListeners()
+  final void destruct()
   {
-  	super.resetListeners();
+  	super.destruct();
     // Each class level keeps its own listener set, so the superclass set is cleared too.
     this.changeListeners = null;
   }
@@ -85,13 +85,13 @@ public class IfcShapeRepresentation extends IfcShapeModel implements ClassInterf
   }
 
   @Override
-  final String[] getAttributeTypeNames()
+  final String[] getNonInverseAttributeTypes()
   {
     return IfcShapeRepresentation.attributeTypeNames;
   }
 
   @Override
-  final Class[] getAttributeClasses()
+  final Class[] getNonInverseAttributeClasses()
   {
     return new Class[] { 
 		IfcRepresentationContext.class
@@ -168,7 +168,7 @@ public class IfcShapeRepresentation extends IfcShapeModel implements ClassInterf
   }
 
   @Override
-  final AttributeCheckReport checkRequiredAttributes()
+  final AttributeCheckReport checkDemandedAttributes()
   {
     AttributeCheckReport attrReport = new AttributeCheckReport();
     // Only null is checked, so an empty Items set passes. RepresentationIdentifier and
@@ -179,13 +179,13 @@ public class IfcShapeRepresentation extends IfcShapeModel implements ClassInterf
   }
 
   @Override
-  final void setAttributeList( ArrayList<CloneableObject> attributeValues )
+  final void setStepParameters( ArrayList<CloneableObject> attributeValues )
   {
     this.attributeValues = attributeValues;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributeList()
+  final ArrayList<CloneableObject> getStepParameters()
   {
     return this.attributeValues;
   }

@@ -47,7 +47,7 @@ public abstract class IfcSimpleProperty extends IfcProperty implements ClassInte
    * entries.
    */
   @Override
-  void initFromAttributes( java.util.ArrayList<CloneableObject> attr ) 
+  void initializeAttributes( java.util.ArrayList<CloneableObject> attr ) 
   {
     int idx = 0;
     this.Name = (IfcIdentifier)attr.get(idx++);
@@ -55,20 +55,20 @@ public abstract class IfcSimpleProperty extends IfcProperty implements ClassInte
   }
 
   @Override
-  void resetListeners()
+  void destruct()
   {
-  	super.resetListeners();
+  	super.destruct();
     this.changeListeners = null;
   }
 
   @Override
-  String[] getAttributeTypeNames()
+  String[] getNonInverseAttributeTypes()
   {
     return IfcSimpleProperty.attributeTypeNames;
   }
 
   @Override
-  Class[] getAttributeClasses()
+  Class[] getNonInverseAttributeClasses()
   {
     return new Class[] { 
 		IfcIdentifier.class
@@ -123,7 +123,7 @@ public abstract class IfcSimpleProperty extends IfcProperty implements ClassInte
   }
 
   @Override
-  AttributeCheckReport checkRequiredAttributes()
+  AttributeCheckReport checkDemandedAttributes()
   {
     AttributeCheckReport attrReport = new AttributeCheckReport();
     // Only Name is demanded, so Description may stay null.
@@ -132,13 +132,13 @@ public abstract class IfcSimpleProperty extends IfcProperty implements ClassInte
   }
 
   @Override
-  void setAttributeList( ArrayList<CloneableObject> attributeValues )
+  void setStepParameters( ArrayList<CloneableObject> attributeValues )
   {
     this.attributeValues = attributeValues;
   }
 
   @Override
-  ArrayList<CloneableObject> getAttributeList()
+  ArrayList<CloneableObject> getStepParameters()
   {
     return this.attributeValues;
   }

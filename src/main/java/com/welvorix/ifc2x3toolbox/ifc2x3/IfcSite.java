@@ -84,7 +84,7 @@ public class IfcSite extends IfcSpatialStructureElement implements com.welvorix.
     }
 
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributes) {
+    final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         // Positions are fixed: index i must hold an instance of getAttributeClasses()[i]. A value
         // of another type at a position throws ClassCastException here.
         this.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
@@ -106,10 +106,10 @@ public class IfcSite extends IfcSpatialStructureElement implements com.welvorix.
     }
 
     @Override
-    final void resetState() {
+    final void destruct() {
         // The superclass state is reset first, then listeners are dropped, so no listener survives
         // a reset.
-        super.resetState();
+        super.destruct();
         listeners = null;
     }
 
@@ -139,10 +139,10 @@ public class IfcSite extends IfcSpatialStructureElement implements com.welvorix.
     }
 
     @Override
-    final String[] getAttributeNames() { return attributeTypeNames; }
+    final String[] getNonInverseAttributeTypes() { return attributeTypeNames; }
 
     @Override
-    final Class<?>[] getAttributeClasses() { return new Class<?>[]{
+    final Class<?>[] getNonInverseAttributeClasses() { return new Class<?>[]{
                 IfcGloballyUniqueId.class, IfcOwnerHistory.class,
                 IfcLabel.class, IfcText.class,
                 IfcLabel.class, IfcObjectPlacement.class,
@@ -329,10 +329,10 @@ public class IfcSite extends IfcSpatialStructureElement implements com.welvorix.
     }
 
     @Override
-    final void setAttributeValues(ArrayList<CloneableObject> attributes) { this.attributes = attributes; }
+    final void setStepParameters(ArrayList<CloneableObject> attributes) { this.attributes = attributes; }
 
     @Override
-    final java.util.ArrayList<CloneableObject> getAttributeValues() { return this.attributes; }
+    final java.util.ArrayList<CloneableObject> getStepParameters() { return this.attributes; }
 
     @Override
     public void addObjectChangeListener(ObjectChangeListener listener) {

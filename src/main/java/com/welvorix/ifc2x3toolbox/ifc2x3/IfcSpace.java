@@ -166,7 +166,7 @@ public class IfcSpace extends IfcSpatialStructureElement implements ClassInterfa
     
     /* sets local attributes from the given attribute list */
     @Override
-    final void loadAttributes(final ArrayList<CloneableObject> attributes) {
+    final void initializeAttributes(final ArrayList<CloneableObject> attributes) {
 
         // Positions 0 to 10 follow the same order as attributeTypeNames and getAttributeClasses,
         // so the list must hold at least 11 entries in that order. A missing entry throws
@@ -191,10 +191,10 @@ public class IfcSpace extends IfcSpatialStructureElement implements ClassInterfa
 
     /* drops the listeners and inverse references of this object */
     @Override
-    final void resetState() {
+    final void destruct() {
         // The superclass state is reset first, then this level drops its listeners and both
         // inverse sets, so the inverse getters return null afterwards.
-        super.resetState();
+        super.destruct();
         
         listeners = null;
         HasCoverings_Inverse = null;
@@ -228,7 +228,7 @@ public class IfcSpace extends IfcSpatialStructureElement implements ClassInterfa
 // Inherited methods
     
     @Override
-    final String[] getAttributeNames() {
+    final String[] getNonInverseAttributeTypes() {
         // Returns the shared static array, so a caller that writes into it changes the names for
         // every IfcSpace.
         return attributeTypeNames;
@@ -236,7 +236,7 @@ public class IfcSpace extends IfcSpatialStructureElement implements ClassInterfa
 
 
     @Override
-    final Class<?>[] getAttributeClasses() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         // A new array is built on each call, so callers may change it freely. Its order must match
         // loadAttributes and getStepLine.
         final Class<?>[] classes = {
@@ -405,14 +405,14 @@ public class IfcSpace extends IfcSpatialStructureElement implements ClassInterfa
     }
     
     @Override
-    final void setAttributeValues(final ArrayList<CloneableObject> attributeValues) {
+    final void setStepParameters(final ArrayList<CloneableObject> attributeValues) {
         // Stores the given list itself, so later changes by the caller are seen through
         // getAttributeValues.
         this.attributeList = attributeValues;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeValues() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
     }
 

@@ -114,7 +114,7 @@ public class IfcSpaceHeaterType extends IfcEnergyConversionDeviceType implements
 
 	// PRIVATE CONSTRUCTOR METHODS
 	@Override
-	final void setAttributes(  ArrayList<CloneableObject>  attributeList  ) {
+	final void initializeAttributes(  ArrayList<CloneableObject>  attributeList  ) {
 
 // ATTRIBUTES OF SUPERTYPE(S)
 GlobalId = (IfcGloballyUniqueId)attributeList.get( 0 );
@@ -142,8 +142,8 @@ PredefinedType = (IfcSpaceHeaterTypeEnum)attributeList.get( 9 );
 
 
 	@Override
-	final  void  resetState() {
-		super.resetState();
+	final  void  destruct() {
+		super.destruct();
 		// Registered listeners are dropped on reset.
 		changeListeners = null;
 	}
@@ -175,13 +175,13 @@ if ( HasPropertySets != null ) {
 
 
 	@Override
-	final  String[] getAttributeNames() {
+	final  String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 
 	@Override
-	final  Class<?>[] getAttributeClasses() {
+	final  Class<?>[] getNonInverseAttributeClasses() {
 
 		// Must list the same classes in the same order as attributeTypeNames.
 		return new Class<?>[] {  // ATTRIBUTES OF SUPERTYPE(S)
@@ -413,7 +413,7 @@ if ( HasPropertySets != null ) {
 
 
 	@Override
-	final  AttributeCheckReport  getAttributeCheckReport() {
+	final  AttributeCheckReport  checkDemandedAttributes() {
 		AttributeCheckReport  report = new AttributeCheckReport();
 
 		// Only these three attributes are required. The other seven may be null and are then
@@ -430,14 +430,14 @@ if ( HasPropertySets != null ) {
 
 	// PRIVATE REFERENCE ATTRIBUTE METHOD
 	@Override
-	final  void  setAttributeList(ArrayList<CloneableObject> al) {
+	final  void  setStepParameters(ArrayList<CloneableObject> al) {
 		this.attributes = al;
 	}
 
 
 	// PRIVATE REFERENCE ATTRIBUTE METHOD
 	@Override
-	final  ArrayList<CloneableObject> getAttributeList() {
+	final  ArrayList<CloneableObject> getStepParameters() {
 		return (ArrayList<CloneableObject>)this.attributes;
 	}
 

@@ -70,7 +70,7 @@ public class IfcSpaceProgram extends IfcControl implements ClassInterface {
 	 * change event is fired.
 	 */
 	@Override
-	final void loadAttributes(final ArrayList<CloneableObject> attributeList) {
+	final void initializeAttributes(final ArrayList<CloneableObject> attributeList) {
 		GlobalId = (IfcGloballyUniqueId) attributeList.get(0);
 		OwnerHistory = (IfcOwnerHistory) attributeList.get(1);
 		Name = (IfcLabel) attributeList.get(2);
@@ -84,15 +84,15 @@ public class IfcSpaceProgram extends IfcControl implements ClassInterface {
 	}
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 		HasInteractionReqsFrom_Inverse = null;
 		HasInteractionReqsTo_Inverse = null;
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -101,7 +101,7 @@ public class IfcSpaceProgram extends IfcControl implements ClassInterface {
 	 * attributeTypeNames.
 	 */
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		final Class<?>[] classes = new Class[]{
 			IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcIdentifier.class, IfcAreaMeasure.class, IfcAreaMeasure.class, IfcSpatialStructureElement.class, IfcAreaMeasure.class};
 		return classes;
@@ -309,12 +309,12 @@ public class IfcSpaceProgram extends IfcControl implements ClassInterface {
 	}
 
 	@Override
-	final void setAttributeList(final ArrayList<CloneableObject> attributeList) {
+	final void setStepParameters(final ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

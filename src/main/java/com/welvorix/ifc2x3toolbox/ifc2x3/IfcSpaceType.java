@@ -107,7 +107,7 @@ public class IfcSpaceType extends IfcSpatialStructureElementType implements Clas
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attrValues)
+	final void initializeAttributes(ArrayList<CloneableObject> attrValues)
 	{
 		// Position i must match entry i of attributeTypeNames. The list needs at least ten
 		// entries, and a value of the wrong type fails the cast with ClassCastException.
@@ -125,9 +125,9 @@ public class IfcSpaceType extends IfcSpatialStructureElementType implements Clas
 	}
 
 	@Override
-	final void resetState() 
+	final void destruct() 
 	{
-		super.resetState();
+		super.destruct();
 		// Listeners are dropped on reset and are not carried over.
 		changeListeners = null;
 	}
@@ -146,12 +146,12 @@ public class IfcSpaceType extends IfcSpatialStructureElementType implements Clas
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		Class<?>[] retVal	= new Class<?>[] {
 			IfcGloballyUniqueId.class
 			, IfcOwnerHistory.class
@@ -330,14 +330,14 @@ public class IfcSpaceType extends IfcSpatialStructureElementType implements Clas
 	}	
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attrValues) 
+	final void setStepParameters(ArrayList<CloneableObject> attrValues) 
 	{
 		// Stores the given list as is. loadAttributes does not read from it.
 		attributes	= attrValues;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributes;
 	}

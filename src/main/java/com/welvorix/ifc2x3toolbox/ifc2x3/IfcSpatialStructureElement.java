@@ -89,7 +89,7 @@ public abstract class IfcSpatialStructureElement extends IfcProduct implements C
 
 	@SuppressWarnings("unchecked")
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributesValues)
+	void initializeAttributes(ArrayList<CloneableObject> attributesValues)
 	{
 		// The list must hold at least nine entries in attributeTypeNames order. A shorter list
 		// throws IndexOutOfBoundsException, and a value of the wrong type throws
@@ -110,9 +110,9 @@ public abstract class IfcSpatialStructureElement extends IfcProduct implements C
 	
 	@SuppressWarnings("unchecked")
 	@Override
-	void resetState()
+	void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		
 		changeListeners = null;
 		
@@ -148,13 +148,13 @@ public abstract class IfcSpatialStructureElement extends IfcProduct implements C
 	
 	
 	@Override
-	String[] getAttributeNames()
+	String[] getNonInverseAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 	
 	@Override
-	Class<?>[] getAttributeClasses()
+	Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class<?>[] {IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcLabel.class, IfcElementCompositionEnum.class};
 	}
@@ -332,14 +332,14 @@ public abstract class IfcSpatialStructureElement extends IfcProduct implements C
 	
 	
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	void setStepParameters(ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 	
 	
 	@Override
-	ArrayList<CloneableObject> getAttributeValues()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

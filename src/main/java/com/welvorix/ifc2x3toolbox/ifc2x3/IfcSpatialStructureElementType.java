@@ -53,7 +53,7 @@ public abstract class IfcSpatialStructureElementType extends IfcElementType impl
 
 	@SuppressWarnings("unchecked")
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributesValues)
+	void initializeAttributes(ArrayList<CloneableObject> attributesValues)
 	{
 		GlobalId = (IfcGloballyUniqueId) attributesValues.get(0);
 		OwnerHistory = (IfcOwnerHistory) attributesValues.get(1);
@@ -72,9 +72,9 @@ public abstract class IfcSpatialStructureElementType extends IfcElementType impl
 	
 	@SuppressWarnings("unchecked")
 	@Override
-	void resetState()
+	void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		
 		// This class holds no inverse sets of its own, so only the listeners are cleared.
 		changeListeners = null;
@@ -98,13 +98,13 @@ public abstract class IfcSpatialStructureElementType extends IfcElementType impl
 	
 	
 	@Override
-	String[] getAttributeNames()
+	String[] getNonInverseAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 	
 	@Override
-	Class<?>[] getAttributeClasses()
+	Class<?>[] getNonInverseAttributeClasses()
 	{
 		// Element types of SET and LIST are not visible here; only attributeTypeNames records
 		// them.
@@ -227,14 +227,14 @@ public abstract class IfcSpatialStructureElementType extends IfcElementType impl
 	
 	
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	void setStepParameters(ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 	
 	
 	@Override
-	ArrayList<CloneableObject> getAttributeValues()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

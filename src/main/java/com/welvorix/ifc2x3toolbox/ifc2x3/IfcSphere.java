@@ -58,7 +58,7 @@ public class IfcSphere
 	protected IfcPositiveLengthMeasure Radius;
 	// assigns the parsed attribute values in declaration order
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes)
+	final void initializeAttributes(ArrayList<CloneableObject> attributes)
 	{
 		// Index order follows attributeTypeNames: 0 is Position, 1 is Radius. A value of another
 		// type fails here with ClassCastException.
@@ -82,17 +82,17 @@ public class IfcSphere
 	private HashSet<ObjectChangeListener> listeners = null;
 
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		listeners = null;
 	}
 	
 		
 	@Override
-	final String[] getAttributeNames(){return attributeTypeNames;}
+	final String[] getNonInverseAttributeTypes(){return attributeTypeNames;}
 	@Override
-	final Class<?>[] getAttributeTypes(){return new Class[]{IfcAxis2Placement3D.class,IfcPositiveLengthMeasure.class};}
+	final Class<?>[] getNonInverseAttributeClasses(){return new Class[]{IfcAxis2Placement3D.class,IfcPositiveLengthMeasure.class};}
 	
 	@Override
 	protected HashSet<String> getRedefinedDerivedAttributeTypes(){HashSet<String> list = new HashSet<String>();return list;
@@ -163,7 +163,7 @@ public class IfcSphere
 	* Returns an AttributeCheckReport listing the demanded attributes and whether they are set. 
 	*/
 	@Override
-	final AttributeCheckReport createAttributeCheckReport(){
+	final AttributeCheckReport checkDemandedAttributes(){
 	
 		AttributeCheckReport checkReport = new AttributeCheckReport();
 		checkReport.addDemandedAttribute("Position", this.Position != null );
@@ -173,9 +173,9 @@ public class IfcSphere
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributes) {this.attributes = attributes;}
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {this.attributes = attributes;}
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {return attributes;}
+	final ArrayList<CloneableObject> getStepParameters() {return attributes;}
 	
 	// method for registering an ObjectChangeListener
 

@@ -112,7 +112,7 @@ public class IfcStackTerminalType
 	protected IfcStackTerminalTypeEnum PredefinedType;
 	// assigns the parsed attribute values in declaration order
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes)
+	final void initializeAttributes(ArrayList<CloneableObject> attributes)
 	{
 		// Index order follows attributeTypeNames: 5 is HasPropertySets, 6 RepresentationMaps, 9
 		// PredefinedType.
@@ -140,9 +140,9 @@ public class IfcStackTerminalType
 	private HashSet<ObjectChangeListener> listeners = null;
 
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		// Only listeners are cleared. The line number, attribute list and property-set back
 		// references remain.
 		listeners = null;
@@ -167,13 +167,13 @@ public class IfcStackTerminalType
 		
 	}
 	@Override
-	final String[] getAttributeNames(){return attributeTypeNames;}
+	final String[] getNonInverseAttributeTypes(){return attributeTypeNames;}
 	/**
 	 * Type erasure leaves only SET.class and LIST.class here. The element types are recorded only
 	 * in attributeTypeNames.
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes(){return new Class[]{IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class,SET.class,LIST.class,IfcLabel.class,IfcLabel.class,IfcStackTerminalTypeEnum.class};}
+	final Class<?>[] getNonInverseAttributeClasses(){return new Class[]{IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class,SET.class,LIST.class,IfcLabel.class,IfcLabel.class,IfcStackTerminalTypeEnum.class};}
 	
 	@Override
 	protected HashSet<String> getRedefinedDerivedAttributeTypes(){HashSet<String> list = new HashSet<String>();return list;
@@ -296,7 +296,7 @@ public class IfcStackTerminalType
 	* Returns an AttributeCheckReport listing the demanded attributes and whether they are set. 
 	*/
 	@Override
-	final AttributeCheckReport createAttributeCheckReport(){
+	final AttributeCheckReport checkDemandedAttributes(){
 	
 		AttributeCheckReport checkReport = new AttributeCheckReport();
 		// Only GlobalId, OwnerHistory and PredefinedType are demanded. The other seven may be null
@@ -309,9 +309,9 @@ public class IfcStackTerminalType
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributes) {this.attributes = attributes;}
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {this.attributes = attributes;}
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {return attributes;}
+	final ArrayList<CloneableObject> getStepParameters() {return attributes;}
 	
 	// method for registering an ObjectChangeListener
 

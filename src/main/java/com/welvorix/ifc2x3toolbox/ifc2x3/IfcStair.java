@@ -113,7 +113,7 @@ public class IfcStair extends IfcBuildingElement implements ClassInterface{
 	 * The attribute values in STEP file order.
 	 */
 	@Override
-	final void loadAttributes (ArrayList<CloneableObject> attributes)
+	final void initializeAttributes (ArrayList<CloneableObject> attributes)
 	{
 		// The indices must match the STEP order in attributeNames. The list needs at least nine
 		// entries, and a value of the wrong type fails the cast.
@@ -133,9 +133,9 @@ public class IfcStair extends IfcBuildingElement implements ClassInterface{
 	 * Resets inherited state and drops all change listeners.
 	 */
 	@Override
-	final void reset ()
+	final void destruct ()
 	{
-		super.reset();
+		super.destruct();
 		// Listeners are dropped here in addition to the inherited state.
 		changeListeners = null;
 	}
@@ -174,7 +174,7 @@ public class IfcStair extends IfcBuildingElement implements ClassInterface{
 	 * @return An array of attribute type names.
 	 */	
 	@Override
-	final String[] getAttributeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeNames;
 	}
@@ -184,7 +184,7 @@ public class IfcStair extends IfcBuildingElement implements ClassInterface{
 	 * @return An array of defined attribute types.
 	 */	
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		// Builds a new array on each call, in the same order as attributeNames.
 		return new Class<?>[] {IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class,IfcObjectPlacement.class,IfcProductRepresentation.class,IfcIdentifier.class,IfcStairTypeEnum.class};
@@ -423,13 +423,13 @@ public class IfcStair extends IfcBuildingElement implements ClassInterface{
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

@@ -110,7 +110,7 @@ public class IfcStairFlightType extends IfcBuildingElementType implements ClassI
 
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attrList)
+	final void initializeAttributes(ArrayList<CloneableObject> attrList)
 	{
 		// Indices 0 to 9 follow attributeNames. A shorter list throws IndexOutOfBoundsException,
 		// and an entry of the wrong type throws ClassCastException.
@@ -129,9 +129,9 @@ public class IfcStairFlightType extends IfcBuildingElementType implements ClassI
 	}
 
 	@Override
-	final void clearState()
+	final void destruct()
 	{
-		super.clearState();
+		super.destruct();
 		// Listeners are dropped after the superclass state is cleared, so no change events reach
 		// old observers.
 		listeners = null;
@@ -166,13 +166,13 @@ public class IfcStairFlightType extends IfcBuildingElementType implements ClassI
 
 
 	@Override
-	final String[] getAttributeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		// A new array on each call, in the same order as attributeNames.
 		Class<?>[] types = {IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class, IfcStairFlightTypeEnum.class};
@@ -320,7 +320,7 @@ public class IfcStairFlightType extends IfcBuildingElementType implements ClassI
 
 
     @Override
-    final AttributeCheckReport buildCheckReport() {
+    final AttributeCheckReport checkDemandedAttributes() {
     	AttributeCheckReport report = new AttributeCheckReport();
     // Only GlobalId, OwnerHistory and PredefinedType are demanded; every other attribute may be
     // null.
@@ -331,11 +331,11 @@ public class IfcStairFlightType extends IfcBuildingElementType implements ClassI
 
     }
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attrList) {
+    final void setStepParameters(ArrayList<CloneableObject> attrList) {
     attributeList = attrList;
     }
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepParameters() {
     	return attributeList;
     }
 

@@ -138,7 +138,7 @@ public abstract class IfcStructuralAction extends IfcStructuralActivity
    */
   @Override
   @SuppressWarnings("unchecked")
-  void loadAttributes (ArrayList<CloneableObject> p) {
+  void initializeAttributes (ArrayList<CloneableObject> p) {
     GlobalId = (IfcGloballyUniqueId)p.get(0);
     OwnerHistory = (IfcOwnerHistory)p.get(1);
     Name = (IfcLabel)p.get(2);
@@ -163,8 +163,8 @@ public abstract class IfcStructuralAction extends IfcStructuralActivity
    * Internal method. Should not be used.
    */
   @Override
-  void reset () {
-    super.reset();
+  void destruct () {
+    super.destruct();
     // Only the listener set of this class is dropped; forward attributes and the Causes_Inverse
     // entry are left as they are.
     changeListeners = null;
@@ -205,7 +205,7 @@ public abstract class IfcStructuralAction extends IfcStructuralActivity
    * @return The type names of the attributes.
    */
   @Override
-  String[] getAttributeNames () {
+  String[] getNonInverseAttributeTypes () {
     // The shared static array is returned as is, so callers must not modify it.
     return attributeNames;
   }
@@ -216,7 +216,7 @@ public abstract class IfcStructuralAction extends IfcStructuralActivity
    * @return The types of the attributes.
    */
   @Override
-  Class<?>[] getAttributeTypes () {
+  Class<?>[] getNonInverseAttributeClasses () {
     // A fresh array is built on each call. Its order must match attributeNames and the indices
     // used in loadAttributes.
     return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, 
@@ -462,7 +462,7 @@ public abstract class IfcStructuralAction extends IfcStructuralActivity
    * @return A report object holding the check results.
    */
   @Override
-  AttributeCheckReport checkAttributes () {
+  AttributeCheckReport checkDemandedAttributes () {
     AttributeCheckReport errorReport = new AttributeCheckReport();
 
     errorReport.addDemandedAttribute("GlobalId", (GlobalId != null));
@@ -483,7 +483,7 @@ public abstract class IfcStructuralAction extends IfcStructuralActivity
    * @param attributeList The input array list.
    */
   @Override
-  void setAttributeList (ArrayList<CloneableObject> attributeList) {
+  void setStepParameters (ArrayList<CloneableObject> attributeList) {
     this.attributeList = attributeList;
   }
 
@@ -493,7 +493,7 @@ public abstract class IfcStructuralAction extends IfcStructuralActivity
    * @return The attributeList.
    */
   @Override
-  ArrayList<CloneableObject> getAttributeList () {
+  ArrayList<CloneableObject> getStepParameters () {
     return attributeList;
   }
 

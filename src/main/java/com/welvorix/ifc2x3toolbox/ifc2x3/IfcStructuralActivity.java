@@ -129,7 +129,7 @@ public abstract class IfcStructuralActivity extends IfcProduct
    */
   @Override
   @SuppressWarnings("unchecked")
-  void loadAttributes (ArrayList<CloneableObject> p) {
+  void initializeAttributes (ArrayList<CloneableObject> p) {
     GlobalId = (IfcGloballyUniqueId)p.get(0);
     OwnerHistory = (IfcOwnerHistory)p.get(1);
     Name = (IfcLabel)p.get(2);
@@ -151,8 +151,8 @@ public abstract class IfcStructuralActivity extends IfcProduct
    * Internal method. Should not be used.
    */
   @Override
-  void reset () {
-    super.reset();
+  void destruct () {
+    super.destruct();
     changeListeners = null;
     // This class has no setter for AssignedToStructuralItem_Inverse, and registerInverses does not
     // fill it. Reset clears it along with the listeners.
@@ -187,7 +187,7 @@ public abstract class IfcStructuralActivity extends IfcProduct
    * @return The type names of the attributes.
    */
   @Override
-  String[] getAttributeNames () {
+  String[] getNonInverseAttributeTypes () {
     // The shared static array is returned as is, so callers must not modify it.
     return attributeNames;
   }
@@ -198,7 +198,7 @@ public abstract class IfcStructuralActivity extends IfcProduct
    * @return The types of the attributes.
    */
   @Override
-  Class<?>[] getAttributeTypes () {
+  Class<?>[] getNonInverseAttributeClasses () {
     // A fresh array is built on each call. Its order must match attributeNames and the indices
     // used in loadAttributes.
     return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, 
@@ -419,7 +419,7 @@ public abstract class IfcStructuralActivity extends IfcProduct
    * @return A report object holding the check results.
    */
   @Override
-  AttributeCheckReport checkAttributes () {
+  AttributeCheckReport checkDemandedAttributes () {
     AttributeCheckReport errorReport = new AttributeCheckReport();
 
     errorReport.addDemandedAttribute("GlobalId", (GlobalId != null));
@@ -438,7 +438,7 @@ public abstract class IfcStructuralActivity extends IfcProduct
    * @param attributeList The input array list.
    */
   @Override
-  void setAttributeList (ArrayList<CloneableObject> attributeList) {
+  void setStepParameters (ArrayList<CloneableObject> attributeList) {
     this.attributeList = attributeList;
   }
 
@@ -448,7 +448,7 @@ public abstract class IfcStructuralActivity extends IfcProduct
    * @return The attributeList.
    */
   @Override
-  ArrayList<CloneableObject> getAttributeList () {
+  ArrayList<CloneableObject> getStepParameters () {
     return attributeList;
   }
 

@@ -94,7 +94,7 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeValues){
+	final void initializeAttributes(ArrayList<CloneableObject> attributeValues){
 		// Expects nine values in schema order, with null for absent attributes. A value of the
 		// wrong type at a position fails with ClassCastException.
 		this.GlobalId= (IfcGloballyUniqueId)attributeValues.get(0);
@@ -111,8 +111,8 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
 	}
 
 	@Override
-	final void clearState(){
-		super.clearState();
+	final void destruct(){
+		super.destruct();
 
 		// Listeners are dropped on clear, so a cleared object sends no further change events.
 		this.listeners=null;
@@ -145,12 +145,12 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
 	}
 
 	@Override
-	final String[] getAttributeTypeNames(){
+	final String[] getNonInverseAttributeTypes(){
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses(){
+	final Class<?>[] getNonInverseAttributeClasses(){
 		// SET appears without its element type because generics are erased at runtime. The element
 		// types are kept only in attributeTypeNames.
 		return new Class<?>[]{
@@ -547,7 +547,7 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
 	}
 
 	@Override
-	final AttributeCheckReport getDemandedAttributeReport(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		AttributeCheckReport demandedAttributeReport= new AttributeCheckReport();
 		// Only these three attributes are demanded; the other six may stay null.
 		demandedAttributeReport.addDemandedAttribute("GlobalId", this.GlobalId!=null);
@@ -557,12 +557,12 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeValues) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues= attributeValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeValues;
 	}
 

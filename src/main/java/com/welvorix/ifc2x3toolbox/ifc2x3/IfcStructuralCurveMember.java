@@ -60,7 +60,7 @@ public class IfcStructuralCurveMember extends IfcStructuralMember implements Cla
 	 * element of the wrong type throws ClassCastException.
 	 */
 	@Override
-	void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> list) {
+	void initializeAttributes(ArrayList<com.welvorix.step.core.CloneableObject> list) {
 		// load direct attributes
 		GlobalId = (IfcGloballyUniqueId)list.get(0);
 		OwnerHistory = (IfcOwnerHistory)list.get(1);
@@ -74,8 +74,8 @@ public class IfcStructuralCurveMember extends IfcStructuralMember implements Cla
 		addInverseReferences();
 	}
 	@Override
-	void clearCaches() {
-		super.clearCaches();
+	void destruct() {
+		super.destruct();
 		listeners = null;
 	}
 	/**
@@ -96,10 +96,10 @@ public class IfcStructuralCurveMember extends IfcStructuralMember implements Cla
 			}
 		}
 	}
-	String[] getAttributeNames() {
+	String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		// Index order must stay in step with loadAttributes and getStepLine.
 		Class<?>[] types = new Class[8];
 		types[0] = IfcGloballyUniqueId.class;
@@ -214,10 +214,10 @@ public class IfcStructuralCurveMember extends IfcStructuralMember implements Cla
 		report.addDemandedAttribute("PredefinedType", PredefinedType != null);
 		return report;
 	}
-	void setAttributeList(ArrayList<com.welvorix.step.core.CloneableObject> attributeList) {
+	void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> attributeList) {
 		this.attributes = attributeList;
 	}
-	ArrayList<com.welvorix.step.core.CloneableObject> getAttributeList() {
+	ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 	/**

@@ -40,7 +40,7 @@ public class IfcStructuralCurveMemberVarying extends IfcStructuralCurveMember im
 	 * getAttributeTypes.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> list) {
+	final void initializeAttributes(ArrayList<com.welvorix.step.core.CloneableObject> list) {
 		// load direct attributes
 		GlobalId = (IfcGloballyUniqueId)list.get(0);
 		OwnerHistory = (IfcOwnerHistory)list.get(1);
@@ -56,8 +56,8 @@ public class IfcStructuralCurveMemberVarying extends IfcStructuralCurveMember im
 	 * Clears this class's listeners and, through super, the superclass's own set.
 	 */
 	@Override
-	final void clearCaches() {
-		super.clearCaches();
+	final void destruct() {
+		super.destruct();
 		listeners = null;
 	}
 	/**
@@ -78,10 +78,10 @@ public class IfcStructuralCurveMemberVarying extends IfcStructuralCurveMember im
 			}
 		}
 	}
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		Class<?>[] types = new Class[8];
 		types[0] = IfcGloballyUniqueId.class;
 		types[1] = IfcOwnerHistory.class;
@@ -180,10 +180,10 @@ public class IfcStructuralCurveMemberVarying extends IfcStructuralCurveMember im
 		report.addDemandedAttribute("PredefinedType", PredefinedType != null);
 		return report;
 	}
-	final void setAttributeList(ArrayList<com.welvorix.step.core.CloneableObject> attributeList) {
+	final void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> attributeList) {
 		this.attributes = attributeList;
 	}
-	final ArrayList<com.welvorix.step.core.CloneableObject> getAttributeList() {
+	final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 	/**

@@ -34,7 +34,7 @@ public abstract class IfcStructuralItem extends IfcProduct implements IfcStructu
 	}
 	
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes) {
+	void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		// Positions 0 to 6 follow the order of getAttributeTypes. A shorter list throws
 		// IndexOutOfBoundsException, and an element of the wrong type throws ClassCastException.
 		this.GlobalId = (IfcGloballyUniqueId)attributes.get(0);
@@ -48,10 +48,10 @@ public abstract class IfcStructuralItem extends IfcProduct implements IfcStructu
 	}
 
 	@Override
-	void reset() {
+	void destruct() {
 		// Beyond super.reset(), clears listeners and the activity back-references. The step line
 		// number is kept.
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 		AssignedStructuralActivity_Inverse = null;
 	}
@@ -75,12 +75,12 @@ public abstract class IfcStructuralItem extends IfcProduct implements IfcStructu
 	}	
 	
 	@Override
-	String[] getAttributeNames() {
+	String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		Class<?>[] attributeTypes = new Class<?>[7];
 		attributeTypes[0] = IfcGloballyUniqueId.class;
 		attributeTypes[1] = IfcOwnerHistory.class;
@@ -208,7 +208,7 @@ public abstract class IfcStructuralItem extends IfcProduct implements IfcStructu
 
 	/* AttributeAssistent */
 	@Override
-	AttributeCheckReport checkAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport attributeReport = new AttributeCheckReport();
 		// Only GlobalId and OwnerHistory are demanded. The other five attributes may be null.
 		attributeReport.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -217,12 +217,12 @@ public abstract class IfcStructuralItem extends IfcProduct implements IfcStructu
 	}		
 	
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributeList(){
+	ArrayList<CloneableObject> getStepParameters(){
 		return this.attributeList;
 	}
 	

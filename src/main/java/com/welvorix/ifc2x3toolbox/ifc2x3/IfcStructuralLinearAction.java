@@ -62,7 +62,7 @@ public class IfcStructuralLinearAction extends IfcStructuralAction implements Cl
 	}
 	
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes) {
+	void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		// Positions 0 to 11 must follow the order of getAttributeTypes and attributeTypeNames. A
 		// shorter list throws IndexOutOfBoundsException, and an element of the wrong type throws
 		// ClassCastException.
@@ -82,9 +82,9 @@ public class IfcStructuralLinearAction extends IfcStructuralAction implements Cl
 	}
 
 	@Override
-	void reset() {
+	void destruct() {
 		// Beyond super.reset(), only the listeners are cleared here. The step line number is kept.
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 	}
 	
@@ -112,12 +112,12 @@ public class IfcStructuralLinearAction extends IfcStructuralAction implements Cl
 	}	
 	
 	@Override
-	String[] getAttributeNames() {
+	String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		// Builds a new array on every call, so changing the result leaves later calls unaffected.
 		// Its order matches loadAttributes.
 		return new Class<?>[]{IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class,IfcObjectPlacement.class,IfcProductRepresentation.class,IfcStructuralLoad.class,IfcGlobalOrLocalEnum.class,BOOLEAN.class,IfcStructuralReaction.class,IfcProjectedOrTrueLengthEnum.class};
@@ -283,7 +283,7 @@ public class IfcStructuralLinearAction extends IfcStructuralAction implements Cl
 
 	/* AttributeAssistent */
 	@Override
-	AttributeCheckReport checkAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport attributeReport = new AttributeCheckReport();
 		// Six attributes are demanded. Name, Description, ObjectType, ObjectPlacement,
 		// Representation and CausedBy may be null.
@@ -297,12 +297,12 @@ public class IfcStructuralLinearAction extends IfcStructuralAction implements Cl
 	}		
 	
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributeList(){
+	ArrayList<CloneableObject> getStepParameters(){
 		return this.attributeList;
 	}
 	

@@ -173,7 +173,7 @@ public class IfcStructuralLinearActionVarying extends IfcStructuralLinearAction 
 		}
 		if (CausedBy != null) {
 			if (CausedBy.Causes_Inverse == null) {
-				CausedBy.Causes_Inverse = new SET<IfcStructuralActivity> ();
+				CausedBy.Causes_Inverse = new SET<IfcStructuralAction> ();
 			}
 			CausedBy.Causes_Inverse.add(this);
 		}
@@ -476,13 +476,13 @@ public class IfcStructuralLinearActionVarying extends IfcStructuralLinearAction 
 
 	/* Non-final variables setter / getter functions for ifc model object configuration */
 	@Override
-	final void setAttributeList (
+	final void setStepParameters (
 			ArrayList<CloneableObject> pAttributeParameters
 			) {
 		this.attributeList = pAttributeParameters;
 	}
 	@Override
-	final ArrayList<CloneableObject> getAttributeList () {
+	final ArrayList<CloneableObject> getStepParameters () {
 		return attributeList;
 	}
 

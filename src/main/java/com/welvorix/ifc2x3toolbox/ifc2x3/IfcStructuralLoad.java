@@ -133,13 +133,13 @@ public abstract class IfcStructuralLoad extends InternalAccessClass implements C
 
 	/* Non-final variables setter / getter functions for ifc model object configuration */
 	@Override
-	void setAttributeList (
+	void setStepParameters (
 		ArrayList<CloneableObject> pAttributeParameters
 		) {
 		this.attributeList = pAttributeParameters;
 	}
 	@Override
-	ArrayList<CloneableObject> getAttributeList () {
+	ArrayList<CloneableObject> getStepParameters () {
 		return attributeList;
 	}
 

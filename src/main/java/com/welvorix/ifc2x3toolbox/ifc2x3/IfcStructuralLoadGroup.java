@@ -118,7 +118,7 @@ implements ClassInterface
      * @param attributeValues : an ArrayList<CloneableObject> containing all attributes of this cLass in the correct order.
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributeValues)
+    final void initializeAttributes(ArrayList<CloneableObject> attributeValues)
     {
 
         // The list must hold at least ten entries in the order of attributeTypeNames. A shorter
@@ -138,11 +138,11 @@ implements ClassInterface
     
     
     @Override
-    final void reset()
+    final void destruct()
     {
 		// The inverse sets and listeners are dropped after the superclass reset. Afterwards the
 		// inverse getters return null, and no listener hears later changes.
-		super.reset();
+		super.destruct();
         changeListeners = null;
 	    SourceOfResultGroup_Inverse = null;
 	    LoadGroupFor_Inverse = null;
@@ -150,7 +150,7 @@ implements ClassInterface
 
     
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -159,7 +159,7 @@ implements ClassInterface
 	 * returns a Class[] containing all attribute types of the current class.
 	 */
 	@Override
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		// A new array is built on each call. Entry order matches attributeTypeNames and
 		// loadAttributes.
@@ -535,14 +535,14 @@ implements ClassInterface
 
     
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributeValues_in)
+    final void setStepParameters(ArrayList<CloneableObject> attributeValues_in)
     {
         // The list is kept by reference, not copied, and getAttributeList returns that same list.
         attributeValues = attributeValues_in;
     }
     
     @Override
-    final ArrayList<CloneableObject> getAttributeList()
+    final ArrayList<CloneableObject> getStepParameters()
     {
         return attributeValues;
     }

@@ -55,7 +55,7 @@ public abstract class IfcStructuralMember extends IfcStructuralItem implements C
     }
 
     @Override
-    void loadAttributes(ArrayList<CloneableObject> attributeList) {
+    void initializeAttributes(ArrayList<CloneableObject> attributeList) {
         // Indices 0 to 6 follow the STEP parameter order. A list shorter than seven entries, or an
         // entry of the wrong type, throws here before any inverse reference is added.
         GlobalId = (IfcGloballyUniqueId) attributeList.get(0);
@@ -76,8 +76,8 @@ public abstract class IfcStructuralMember extends IfcStructuralItem implements C
      * attributeList is kept.
      */
     @Override
-    void clearCaches() {
-        super.clearCaches();
+    void destruct() {
+        super.destruct();
 
         listeners = null;
         ReferencesElement_Inverse = null;
@@ -103,12 +103,12 @@ public abstract class IfcStructuralMember extends IfcStructuralItem implements C
     }
 
     @Override
-    String[] getAttributeNames() {
+    String[] getNonInverseAttributeTypes() {
         return attributeNames;
     }
 
     @Override
-    Class<?>[] getAttributeTypes() {
+    Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class,
                 IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class };
     }
@@ -236,13 +236,13 @@ public abstract class IfcStructuralMember extends IfcStructuralItem implements C
     }
 
     @Override
-    void setAttributeList(ArrayList<CloneableObject> attributeList) {
+    void setStepParameters(ArrayList<CloneableObject> attributeList) {
         this.attributeList = attributeList;
 
     }
 
     @Override
-    ArrayList<CloneableObject> getAttributeList() {
+    ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
     }
 

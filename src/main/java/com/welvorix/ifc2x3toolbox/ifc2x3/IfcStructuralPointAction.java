@@ -70,7 +70,7 @@ public class IfcStructuralPointAction extends IfcStructuralAction implements Cla
 	 * @param attributes list of attribute values
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		
 		// inherited attributes
 		this.GlobalId = (IfcGloballyUniqueId)attributes.get(0);	
@@ -96,11 +96,11 @@ public class IfcStructuralPointAction extends IfcStructuralAction implements Cla
 	}
 	
 	@Override
-	final void reset() {
+	final void destruct() {
 	
 		// Only listeners are cleared at this level; attributeValues and stepLineNumber keep their
 		// values.
-		super.reset();
+		super.destruct();
 		
 		this.listeners = null;
 	
@@ -148,7 +148,7 @@ public class IfcStructuralPointAction extends IfcStructuralAction implements Cla
 	 * @return array of attribute type names
 	 */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		// Returns the shared static array itself, so writing into it changes the names for every
 		// instance.
 		return attributeTypeNames;
@@ -159,7 +159,7 @@ public class IfcStructuralPointAction extends IfcStructuralAction implements Cla
 	 * @return array of class types of attributes
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		
 		// A new array on each call; its order must match attributeTypeNames and loadAttributes.
 		return new Class<?>[] { 
@@ -405,7 +405,7 @@ public class IfcStructuralPointAction extends IfcStructuralAction implements Cla
 	 *  CausedBy			:	IfcStructuralReaction	OPTIONAL
 	 */
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 
 		AttributeCheckReport checkReport = new AttributeCheckReport();
 		
@@ -423,7 +423,7 @@ public class IfcStructuralPointAction extends IfcStructuralAction implements Cla
 	}
 	
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		
 		// Keeps the caller's list reference, so later changes to that list show through
 		// getAttributeValues.
@@ -431,7 +431,7 @@ public class IfcStructuralPointAction extends IfcStructuralAction implements Cla
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		
 		return this.attributeValues;
 	}

@@ -61,7 +61,7 @@ public class IfcStructuralPointConnection extends IfcStructuralConnection implem
 	 * @param attributes list of attribute values
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		
 		// inherited attributes
 		this.GlobalId = (IfcGloballyUniqueId)attributes.get(0);	
@@ -83,11 +83,11 @@ public class IfcStructuralPointConnection extends IfcStructuralConnection implem
 	}
 	
 	@Override
-	final void reset() {
+	final void destruct() {
 	
 		// Clears listeners after the superclass reset; attributeValues and stepLineNumber are
 		// kept.
-		super.reset();
+		super.destruct();
 		
 		this.listeners = null;
 	
@@ -125,7 +125,7 @@ public class IfcStructuralPointConnection extends IfcStructuralConnection implem
 	 * @return array of attribute type names
 	 */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		// The shared static array is returned, not a copy, so callers must not write into it.
 		return attributeTypeNames;
 	}
@@ -135,7 +135,7 @@ public class IfcStructuralPointConnection extends IfcStructuralConnection implem
 	 * @return array of class types of attributes
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		
 		return new Class<?>[] { 
 				IfcGloballyUniqueId.class, 	IfcOwnerHistory.class, 	IfcLabel.class,
@@ -327,7 +327,7 @@ public class IfcStructuralPointConnection extends IfcStructuralConnection implem
 	 *  OwnerHistory		:	IfcOwnerHistory			REQUIRED	
 	 */
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 
 		AttributeCheckReport checkReport = new AttributeCheckReport();
 		
@@ -341,14 +341,14 @@ public class IfcStructuralPointConnection extends IfcStructuralConnection implem
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		
 		// Stores the given list without copying it.
 		this.attributeValues = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		
 		return this.attributeValues;
 	}

@@ -126,7 +126,7 @@ public class IfcStructuralResultGroup extends IfcGroup implements ClassInterface
 	
 	/** Package protected setter for all attributes. For internal use. */
 	@Override
-	final void setAttributesFrom(ArrayList<CloneableObject> a) {
+	final void initializeAttributes(ArrayList<CloneableObject> a) {
 		// The list must hold at least eight entries in attributeTypeNames order; a shorter list
 		// throws IndexOutOfBoundsException and a wrong type throws ClassCastException.
 		GlobalId = (IfcGloballyUniqueId)a.get(0);
@@ -144,8 +144,8 @@ public class IfcStructuralResultGroup extends IfcGroup implements ClassInterface
 	
 	/** Package protected remover of all references. */
 	@Override
-	final void clearReferences() {
-		super.clearReferences();
+	final void destruct() {
+		super.destruct();
 		listeners = null;
 		// Once this runs, getResultGroupFor_Inverse returns null until a model links this group
 		// again.
@@ -166,13 +166,13 @@ public class IfcStructuralResultGroup extends IfcGroup implements ClassInterface
 	
 	/** Getter for the attribute type names. Internal use. */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
 	/** Getter for the attribute types. Internal use. */
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		// A new array on every call, in the same order as attributeTypeNames, so callers may
 		// change it freely.
 		return new Class<?>[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcAnalysisTheoryTypeEnum.class, IfcStructuralLoadGroup.class, BOOLEAN.class};
@@ -333,7 +333,7 @@ public class IfcStructuralResultGroup extends IfcGroup implements ClassInterface
 	
 	/** Internal use. */
 	@Override
-	final AttributeCheckReport buildAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		// Only these four are required; Name, Description, ObjectType and ResultForLoadGroup may
 		// be null without failing the check.
 		AttributeCheckReport r = new AttributeCheckReport();
@@ -346,13 +346,13 @@ public class IfcStructuralResultGroup extends IfcGroup implements ClassInterface
 	
 	/** Internal package setter for temporary attribute list, for package internal use only. */
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> a) {
+	final void setStepParameters(ArrayList<CloneableObject> a) {
 		attributes = a;
 	}
 	
 	/** Internal getter for temporary attribute list, for package internal use only. */
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	} 
 	

@@ -59,7 +59,7 @@ public class IfcStructuralSurfaceConnection extends IfcStructuralConnection impl
 	
 	/** Package protected setter for all attributes. For internal use. */
 	@Override
-	final void setAttributesFrom(ArrayList<CloneableObject> a) {
+	final void initializeAttributes(ArrayList<CloneableObject> a) {
 		// The list must hold at least eight entries in attributeTypeNames order; a shorter list
 		// throws IndexOutOfBoundsException and a wrong type throws ClassCastException.
 		GlobalId = (IfcGloballyUniqueId)a.get(0);
@@ -75,8 +75,8 @@ public class IfcStructuralSurfaceConnection extends IfcStructuralConnection impl
 	
 	/** Package protected remover of all references. */
 	@Override
-	final void clearReferences() {
-		super.clearReferences();
+	final void destruct() {
+		super.destruct();
 		// Only the listeners are dropped here; inherited references are left to the superclass.
 		listeners = null;
 	}
@@ -104,13 +104,13 @@ public class IfcStructuralSurfaceConnection extends IfcStructuralConnection impl
 	
 	/** Getter for the attribute type names. Internal use. */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
 	/** Getter for the attribute types. Internal use. */
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcBoundaryCondition.class};
 	}
 	
@@ -209,7 +209,7 @@ public class IfcStructuralSurfaceConnection extends IfcStructuralConnection impl
 	
 	/** Internal use. */
 	@Override
-	final AttributeCheckReport buildAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		// Only GlobalId and OwnerHistory are required; placement, representation and
 		// AppliedCondition may be null.
 		AttributeCheckReport r = new AttributeCheckReport();
@@ -220,13 +220,13 @@ public class IfcStructuralSurfaceConnection extends IfcStructuralConnection impl
 	
 	/** Internal package setter for temporary attribute list, for package internal use only. */
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> a) {
+	final void setStepParameters(ArrayList<CloneableObject> a) {
 		attributes = a;
 	}
 	
 	/** Internal getter for temporary attribute list, for package internal use only. */
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	} 
 	

@@ -131,7 +131,7 @@ public class IfcStructuralSurfaceMember extends IfcStructuralMember implements C
   }
 
   @Override
-  void loadAttributes(ArrayList<CloneableObject> pAttributes) {
+  void initializeAttributes(ArrayList<CloneableObject> pAttributes) {
     // Positions 0 to 8 must follow the order of attributeTypeNames and getAttributeTypes. A list
     // with fewer than nine entries throws IndexOutOfBoundsException, and an entry of the wrong
     // type throws ClassCastException.
@@ -149,9 +149,9 @@ public class IfcStructuralSurfaceMember extends IfcStructuralMember implements C
   }
 
   @Override
-  void clearCaches() {
+  void destruct() {
     // Listeners are dropped together with the inherited caches.
-    super.clearCaches();
+    super.destruct();
     changeListeners = null;
   }
 
@@ -180,14 +180,14 @@ public class IfcStructuralSurfaceMember extends IfcStructuralMember implements C
   }
 
   @Override
-  String[] getAttributeNames() {
+  String[] getNonInverseAttributeTypes() {
     // Every call returns the same static array. Changing its entries changes them for every
     // instance.
     return attributeTypeNames;
   }
 
   @Override
-  Class<?>[] getAttributeTypes() {
+  Class<?>[] getNonInverseAttributeClasses() {
     // A new array is built on each call, in the same order that loadAttributes reads.
     return new Class<?>[] {
         IfcGloballyUniqueId.class,
@@ -358,7 +358,7 @@ public class IfcStructuralSurfaceMember extends IfcStructuralMember implements C
    * @param pAttributeList
    */
   @Override
-  void setAttributeList(ArrayList<CloneableObject> pAttributeList) {
+  void setStepParameters(ArrayList<CloneableObject> pAttributeList) {
     attributeList = pAttributeList;
   }
 
@@ -367,7 +367,7 @@ public class IfcStructuralSurfaceMember extends IfcStructuralMember implements C
    * @return attribute list
    */
   @Override
-  ArrayList<CloneableObject> getAttributeList() {
+  ArrayList<CloneableObject> getStepParameters() {
     return attributeList;
   }
 

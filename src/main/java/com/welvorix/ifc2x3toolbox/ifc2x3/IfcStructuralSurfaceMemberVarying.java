@@ -78,7 +78,7 @@ public class IfcStructuralSurfaceMemberVarying extends IfcStructuralSurfaceMembe
 
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attr) {
+	final void initializeAttributes(ArrayList<CloneableObject> attr) {
 		this.GlobalId = (IfcGloballyUniqueId) attr.get(0);
 		this.OwnerHistory = (IfcOwnerHistory) attr.get(1);
 		this.Name = (IfcLabel) attr.get(2);
@@ -97,8 +97,8 @@ public class IfcStructuralSurfaceMemberVarying extends IfcStructuralSurfaceMembe
 
 
 	@Override
-	final void clearListeners() {
-		super.clearListeners();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -123,13 +123,13 @@ public class IfcStructuralSurfaceMemberVarying extends IfcStructuralSurfaceMembe
 
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		// Returns a fresh array on each call, in the same order as attributeTypeNames. LIST.class
 		// drops the element type, which only the name array records.
 		return new Class<?>[] { IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class,IfcObjectPlacement.class,IfcProductRepresentation.class,IfcStructuralSurfaceTypeEnum.class,IfcPositiveLengthMeasure.class,LIST.class,IfcShapeAspect.class };
@@ -330,13 +330,13 @@ public class IfcStructuralSurfaceMemberVarying extends IfcStructuralSurfaceMembe
 
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

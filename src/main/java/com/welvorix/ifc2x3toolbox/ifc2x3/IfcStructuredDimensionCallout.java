@@ -33,27 +33,27 @@ public class IfcStructuredDimensionCallout extends IfcDraughtingCallout implemen
 
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attr) {
+	final void initializeAttributes(ArrayList<CloneableObject> attr) {
 		// The generic cast is unchecked: only the SET class is verified, not its elements.
 		this.Contents = (SET<IfcDraughtingCalloutElement>) attr.get(0);
 	}
 
 
 	@Override
-	final void clearListeners() {
-		super.clearListeners();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		// The single entry matches attributeTypeNames. SET.class does not carry the element type.
 		return new Class<?>[] { SET.class };
 	}
@@ -110,13 +110,13 @@ public class IfcStructuredDimensionCallout extends IfcDraughtingCallout implemen
 
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

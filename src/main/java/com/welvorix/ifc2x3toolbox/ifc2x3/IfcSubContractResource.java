@@ -142,7 +142,7 @@ public class IfcSubContractResource extends IfcConstructionResource
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		// Needs at least eleven entries in STEP order. Fewer entries throw
 		// IndexOutOfBoundsException, a wrong type throws ClassCastException, and a null entry
 		// leaves that attribute null.
@@ -160,20 +160,20 @@ public class IfcSubContractResource extends IfcConstructionResource
 	}
 
 	@Override
-	final void reset() {
+	final void destruct() {
 		// Parent state is reset first; listeners are dropped, and SubContractor and JobDescription
 		// are left as they are.
-		super.reset();
+		super.destruct();
 		this.changeListeners = null;
 	}
 
 	@Override
-	final String[]  getAttributeNames() {
+	final String[]  getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		// A new array on each call, in the same order as attributeTypeNames.
 		final Class<?>[] attributeTypes = { IfcGloballyUniqueId.class,
@@ -337,7 +337,7 @@ public class IfcSubContractResource extends IfcConstructionResource
 
 	
 	@Override
-	  final AttributeCheckReport createAttributeCheckReport()
+	  final AttributeCheckReport checkDemandedAttributes()
 	  {
 	    AttributeCheckReport report = new AttributeCheckReport();
 	    
@@ -348,12 +348,12 @@ public class IfcSubContractResource extends IfcConstructionResource
 	  }
   
 	@Override
-	final void setAttributeList(final ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(final ArrayList<CloneableObject> attributes) {
 		this.attributeList = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 

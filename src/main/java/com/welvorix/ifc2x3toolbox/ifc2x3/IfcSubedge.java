@@ -67,7 +67,7 @@ public class IfcSubedge extends IfcEdge
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		// Needs at least three entries in this order; a wrong type throws ClassCastException.
 		this.EdgeStart = (IfcVertex)attributes.get(0);
 		this.EdgeEnd = (IfcVertex)attributes.get(1);
@@ -75,18 +75,18 @@ public class IfcSubedge extends IfcEdge
 	}
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		this.changeListeners = null;
 	}
 
 	@Override
-	final String[]  getAttributeNames() {
+	final String[]  getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		final Class<?>[] attributeTypes = { IfcVertex.class,
 				 IfcVertex.class,
@@ -161,7 +161,7 @@ public class IfcSubedge extends IfcEdge
 
 	
 	@Override
-	  final AttributeCheckReport createAttributeCheckReport()
+	  final AttributeCheckReport checkDemandedAttributes()
 	  {
 	    AttributeCheckReport report = new AttributeCheckReport();
 	    
@@ -174,12 +174,12 @@ public class IfcSubedge extends IfcEdge
 	  }
   
 	@Override
-	final void setAttributeList(final ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(final ArrayList<CloneableObject> attributes) {
 		this.attributeList = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 

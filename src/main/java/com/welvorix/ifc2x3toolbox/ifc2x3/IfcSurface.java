@@ -40,23 +40,23 @@ public abstract class IfcSurface
 	 * Empty and not final, so subclasses can override it with their own loading.
 	 */
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes) {
+	void initializeAttributes(ArrayList<CloneableObject> attributes) {
 	}
 
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		// Parent state is reset first, then listeners are dropped.
 		this.changeListeners = null;
 	}
 
 	@Override
-	String[]  getAttributeNames() {
+	String[]  getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
 	@Override
-	Class<?>[] getAttributeTypes()
+	Class<?>[] getNonInverseAttributeClasses()
 	{
 		final Class<?>[] attributeTypes = { };
 		return attributeTypes;
@@ -93,7 +93,7 @@ public abstract class IfcSurface
 
 	
 	@Override
-	  AttributeCheckReport createAttributeCheckReport()
+	  AttributeCheckReport checkDemandedAttributes()
 	  {
 	    AttributeCheckReport report = new AttributeCheckReport();
 	    
@@ -101,12 +101,12 @@ public abstract class IfcSurface
 	  }
   
 	@Override
-	void setAttributeList(final ArrayList<CloneableObject> attributes) {
+	void setStepParameters(final ArrayList<CloneableObject> attributes) {
 		this.attributeList = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 

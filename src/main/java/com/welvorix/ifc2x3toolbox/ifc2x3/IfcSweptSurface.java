@@ -69,7 +69,7 @@ public abstract class IfcSweptSurface
      * @param savedAttributeList An ArrayList containing constructor arguments as elements in the order of the EXPRESS schema
      */
     @Override
-    void loadAttributes( ArrayList<CloneableObject> savedAttributeList )
+    void initializeAttributes( ArrayList<CloneableObject> savedAttributeList )
     {
         // -- Initialization of entity attributes
         this.SweptCurve = (IfcProfileDef) savedAttributeList.get( 0 );
@@ -84,10 +84,10 @@ public abstract class IfcSweptSurface
      * 
      */
     @Override
-    void reset()
+    void destruct()
     {
         // Only listeners are dropped here. Attribute values and the line number stay as they are.
-        super.reset();
+        super.destruct();
         listeners = null;
 
     }
@@ -98,7 +98,7 @@ public abstract class IfcSweptSurface
      * @return An array containing attribute type names
      */
     @Override
-    String[] getAttributeNames()
+    String[] getNonInverseAttributeTypes()
     {
         // Every instance gets the same static array, so writing into it changes it for all
         // instances.
@@ -107,7 +107,7 @@ public abstract class IfcSweptSurface
     }
 
     @Override
-    Class<?>[] getAttributeTypes()
+    Class<?>[] getNonInverseAttributeClasses()
     {
         // Must stay in the same order as attributeNames, so index i of both arrays describes the
         // same attribute.
@@ -266,7 +266,7 @@ public abstract class IfcSweptSurface
      * @return Attribute check report
      */
     @Override
-    AttributeCheckReport createAttributeCheckReport()
+    AttributeCheckReport checkDemandedAttributes()
     {
         final AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 
@@ -286,7 +286,7 @@ public abstract class IfcSweptSurface
      * @param attributeList The attribute list to be used
      */
     @Override
-    void setAttributeList( ArrayList<CloneableObject> attributeList )
+    void setStepParameters( ArrayList<CloneableObject> attributeList )
     {
         this.attributeList = attributeList;
     }
@@ -298,7 +298,7 @@ public abstract class IfcSweptSurface
      * @return attributeList The attribute list to be returned
      */
     @Override
-    ArrayList<CloneableObject> getAttributeList()
+    ArrayList<CloneableObject> getStepParameters()
     {
         return attributeList;
     }

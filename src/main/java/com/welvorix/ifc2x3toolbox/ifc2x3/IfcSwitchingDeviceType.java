@@ -93,7 +93,7 @@ public class IfcSwitchingDeviceType
      */
     @Override
     @SuppressWarnings("unchecked")
-    final void loadAttributes( ArrayList<CloneableObject> savedAttributeList )
+    final void initializeAttributes( ArrayList<CloneableObject> savedAttributeList )
     {
         // -- Initialization of entity attributes
         this.GlobalId = (IfcGloballyUniqueId) savedAttributeList.get( 0 );
@@ -118,9 +118,9 @@ public class IfcSwitchingDeviceType
      * 
      */
     @Override
-    final void reset()
+    final void destruct()
     {
-        super.reset();
+        super.destruct();
         listeners = null;
     }
     /**
@@ -154,13 +154,13 @@ public class IfcSwitchingDeviceType
      * @return An array containing attribute type names
      */
     @Override
-    final String[] getAttributeNames()
+    final String[] getNonInverseAttributeTypes()
     {
         return attributeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeTypes()
+    final Class<?>[] getNonInverseAttributeClasses()
     {
         // SET and LIST are raw classes here. Their element types appear only in attributeNames, at
         // indices 5 and 6.
@@ -400,7 +400,7 @@ public class IfcSwitchingDeviceType
      * @return Attribute check report
      */
     @Override
-    final AttributeCheckReport createAttributeCheckReport()
+    final AttributeCheckReport checkDemandedAttributes()
     {
         final AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 
@@ -422,7 +422,7 @@ public class IfcSwitchingDeviceType
      * @param attributeList The attribute list to be used
      */
     @Override
-    final void setAttributeList( ArrayList<CloneableObject> attributeList )
+    final void setStepParameters( ArrayList<CloneableObject> attributeList )
     {
         this.attributeList = attributeList;
     }
@@ -434,7 +434,7 @@ public class IfcSwitchingDeviceType
      * @return attributeList The attribute list to be returned
      */
     @Override
-    final ArrayList<CloneableObject> getAttributeList()
+    final ArrayList<CloneableObject> getStepParameters()
     {
         return attributeList;
     }

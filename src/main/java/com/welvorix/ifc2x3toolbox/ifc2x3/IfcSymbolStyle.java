@@ -43,7 +43,7 @@ public class IfcSymbolStyle extends IfcPresentationStyle implements IfcPresentat
 
 	protected int stepLineNumber;
 
-	final void loadAttributes(ArrayList<CloneableObject> stepParams)
+	final void initializeAttributes(ArrayList<CloneableObject> stepParams)
 	{
 		
 		// Positions 0 and 1 follow the STEP parameter order; a list with fewer than two entries
@@ -54,19 +54,19 @@ public class IfcSymbolStyle extends IfcPresentationStyle implements IfcPresentat
 		
 	}
     	
-	final void clearState()
+	final void destruct()
 	{
-		super.clearState();
+		super.destruct();
 		
 		this.changeListeners = null;
 	}
 
-	final String[] getAttributeTypeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return this.ATTRIBUTE_TYPE_NAMES;
 	}
 	
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		Class<?> res[] = new Class<?> [2] ;
 		
 		res[0] = IfcLabel.class;
@@ -157,7 +157,7 @@ public class IfcSymbolStyle extends IfcPresentationStyle implements IfcPresentat
 		return StyleOfSymbol;
 	}
 
-	final AttributeCheckReport getDemandedAttributeReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport check = new AttributeCheckReport();
 
@@ -173,12 +173,12 @@ public class IfcSymbolStyle extends IfcPresentationStyle implements IfcPresentat
 
 	private ArrayList<CloneableObject> attributeList = null;
 	
-	final void setAttributeList(ArrayList<CloneableObject> attributeFieldsList) 
+	final void setStepParameters(ArrayList<CloneableObject> attributeFieldsList) 
 	{
 		this.attributeList = attributeFieldsList; 
 	}
 	
-	final ArrayList<CloneableObject> getAttributeList() 
+	final ArrayList<CloneableObject> getStepParameters() 
 	{
 		return attributeList;
 	}

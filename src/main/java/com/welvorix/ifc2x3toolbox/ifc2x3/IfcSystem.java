@@ -53,7 +53,7 @@ public class IfcSystem extends IfcGroup implements ClassInterface {
 	/**
 	 * Not final here, unlike the other classes, so it can be overridden within the package.
 	 */
-	void loadAttributes(ArrayList<CloneableObject> stepParams)
+	void initializeAttributes(ArrayList<CloneableObject> stepParams)
 	{
 		GlobalId = (IfcGloballyUniqueId)(stepParams.get(0));
 		
@@ -68,9 +68,9 @@ public class IfcSystem extends IfcGroup implements ClassInterface {
 	}
 
     
-	void clearState()
+	void destruct()
 	{
-		super.clearState();
+		super.destruct();
 		
 		this.changeListeners = null;
 		
@@ -82,12 +82,12 @@ public class IfcSystem extends IfcGroup implements ClassInterface {
 		
 	}
 
-	String[] getAttributeTypeNames()
+	String[] getNonInverseAttributeTypes()
 	{
 		return this.ATTRIBUTE_TYPE_NAMES;
 	}
 	
-	Class<?>[] getAttributeClasses() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		Class<?> res[] = new Class<?> [5] ;
 		
 		res[0] = IfcGloballyUniqueId.class;
@@ -218,7 +218,7 @@ public class IfcSystem extends IfcGroup implements ClassInterface {
 	protected SET<IfcRelServicesBuildings> ServicesBuildings_Inverse;
 
 
-	AttributeCheckReport getDemandedAttributeReport()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport check = new AttributeCheckReport();
 
@@ -237,12 +237,12 @@ public class IfcSystem extends IfcGroup implements ClassInterface {
 
 	private ArrayList<CloneableObject> attributeList = null;
 	
-	void setAttributeList(ArrayList<CloneableObject> attributeFieldsList) 
+	void setStepParameters(ArrayList<CloneableObject> attributeFieldsList) 
 	{
 		this.attributeList = attributeFieldsList; 
 	}
 	
-	ArrayList<CloneableObject> getAttributeList() 
+	ArrayList<CloneableObject> getStepParameters() 
 	{
 		return attributeList;
 	}

@@ -57,7 +57,7 @@ public class IfcSystemFurnitureElementType extends IfcFurnishingElementType impl
 
 	protected int stepLineNumber;
 
-	final void loadAttributes(ArrayList<CloneableObject> stepParams)
+	final void initializeAttributes(ArrayList<CloneableObject> stepParams)
 	{
 		GlobalId = (IfcGloballyUniqueId)(stepParams.get(0));
 		
@@ -85,9 +85,9 @@ public class IfcSystemFurnitureElementType extends IfcFurnishingElementType impl
 	
 	
 
-	final void clearState()
+	final void destruct()
 	{
-		super.clearState();
+		super.destruct();
 		
 		// Back-links added by linkPropertySets stay on the property sets.
 		this.changeListeners = null;
@@ -111,12 +111,12 @@ public class IfcSystemFurnitureElementType extends IfcFurnishingElementType impl
 		
 	}
 
-	final String[] getAttributeTypeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return this.ATTRIBUTE_TYPE_NAMES;
 	}
 	
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		Class<?> res[] = new Class<?> [9] ;
 		
 		res[0] = IfcGloballyUniqueId.class;
@@ -285,7 +285,7 @@ public class IfcSystemFurnitureElementType extends IfcFurnishingElementType impl
 	
 	
 
-	final AttributeCheckReport getDemandedAttributeReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport check = new AttributeCheckReport();
 
@@ -303,12 +303,12 @@ public class IfcSystemFurnitureElementType extends IfcFurnishingElementType impl
 
 	private ArrayList<CloneableObject> attributeList = null;
 	
-	final void setAttributeList(ArrayList<CloneableObject> attributeFieldsList) 
+	final void setStepParameters(ArrayList<CloneableObject> attributeFieldsList) 
 	{
 		this.attributeList = attributeFieldsList; 
 	}
 	
-	final ArrayList<CloneableObject> getAttributeList() 
+	final ArrayList<CloneableObject> getStepParameters() 
 	{
 		return attributeList;
 	}

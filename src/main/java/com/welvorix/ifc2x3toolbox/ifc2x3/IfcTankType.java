@@ -60,7 +60,7 @@ public class IfcTankType  extends IfcFlowStorageDeviceType  implements ClassInte
 
 	//package private
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes){
+	final void initializeAttributes(ArrayList<CloneableObject> attributes){
 		// Expects exactly this positional layout: a shorter list throws IndexOutOfBoundsException
 		// and a wrongly typed entry throws ClassCastException. Unlike setPredefinedType, no change
 		// event is fired.
@@ -78,8 +78,8 @@ public class IfcTankType  extends IfcFlowStorageDeviceType  implements ClassInte
 	}
 	
 	@Override
-	final void resetCaches(){
-		super.resetCaches();
+	final void destruct(){
+		super.destruct();
 		// Listeners count as cache here, so a reset drops every registered listener.
 		changeListeners = null;
 	}
@@ -98,12 +98,12 @@ public class IfcTankType  extends IfcFlowStorageDeviceType  implements ClassInte
 	}
 
 	@Override
-	final String[] getAttributeNames(){
+	final String[] getNonInverseAttributeTypes(){
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes(){
+	final Class<?>[] getNonInverseAttributeClasses(){
 		return new Class[]{IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class,SET.class,LIST.class,IfcLabel.class,IfcLabel.class,IfcTankTypeEnum.class};
 	}
 	
@@ -243,7 +243,7 @@ public class IfcTankType  extends IfcFlowStorageDeviceType  implements ClassInte
 
 	
 	@Override
-	final AttributeCheckReport createAttributeCheckReport(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		// Only these three attributes are demanded. A null in any other attribute does not fail
 		// the check.
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
@@ -255,12 +255,12 @@ public class IfcTankType  extends IfcFlowStorageDeviceType  implements ClassInte
 	}
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes){
+	final void setStepParameters(ArrayList<CloneableObject> attributes){
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes(){
+	final ArrayList<CloneableObject> getStepParameters(){
 		return attributes;
 	}
 

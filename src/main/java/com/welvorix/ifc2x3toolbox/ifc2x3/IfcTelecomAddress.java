@@ -69,7 +69,7 @@ public class IfcTelecomAddress extends IfcAddress implements ClassInterface {
 	 */
 	@Override
 	@SuppressWarnings("unchecked")
-	final void loadAttributes(java.util.ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(java.util.ArrayList<CloneableObject> attributes) {
 		// The list must hold at least eight entries in the order of attributeTypeNames. A wrong
 		// type at an index throws ClassCastException. No change event is fired.
 		this.Purpose = (IfcAddressTypeEnum) attributes.get(0);
@@ -83,21 +83,21 @@ public class IfcTelecomAddress extends IfcAddress implements ClassInterface {
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 
 		// Listeners are dropped after the superclass state is reset.
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		// Returns the shared static array, so writing into it changes it for every instance.
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		// List attributes report the raw LIST class. Their element type appears only in
 		// attributeTypeNames.
 		return new Class<?>[] { IfcAddressTypeEnum.class, IfcText.class, IfcLabel.class, LIST.class, LIST.class,
@@ -552,19 +552,19 @@ public class IfcTelecomAddress extends IfcAddress implements ClassInterface {
 	}
 
 	@Override
-	final AttributeCheckReport createCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport result = new AttributeCheckReport();
 
 		return result;
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeValues;
 	}
 

@@ -68,7 +68,7 @@ implements ClassInterface {
 	/* ClassInterface */
 	
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> arguments)
+	final void initializeAttributes(ArrayList<CloneableObject> arguments)
 	{
 		// Indices 0 to 8 follow the STEP argument order. A shorter list throws
 		// IndexOutOfBoundsException, and a wrongly typed entry throws ClassCastException.
@@ -86,10 +86,10 @@ implements ClassInterface {
 	}
 	
 	@Override
-	final void reset()
+	final void destruct()
 	{
 		// The superclass state is reset first; then the listener set is dropped.
-		super.reset();
+		super.destruct();
 		this.listeners = null;
 	}
 	
@@ -104,7 +104,7 @@ implements ClassInterface {
 		{
 			if(this.ObjectPlacement.PlacesObject_Inverse == null)
 			{
-				this.ObjectPlacement.PlacesObject_Inverse = new SET<ClassInterface>();
+				this.ObjectPlacement.PlacesObject_Inverse = new SET<IfcProduct>();
 			}
 			this.ObjectPlacement.PlacesObject_Inverse.add(this);
 		}
@@ -115,7 +115,7 @@ implements ClassInterface {
 			{
 				if(((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse == null)
 				{
-					((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse = new SET<ClassInterface>();
+					((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse = new SET<IfcProduct>();
 				}
 				((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse.add(this);
 			}
@@ -123,14 +123,14 @@ implements ClassInterface {
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return IfcTendonAnchor.attributeTypeNames;
 	}
 	
 	@SuppressWarnings("unchecked")
 	@Override
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		// Must stay in the same order as attributeTypeNames and loadAttributes. A new array is
 		// built on every call.
@@ -325,7 +325,7 @@ implements ClassInterface {
 	
 	@SuppressWarnings("unchecked")
 	@Override
-	final AttributeCheckReport getDemandedAttributeReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport acr = new AttributeCheckReport();
 		// Only GlobalId and OwnerHistory are demanded; a null in any other attribute passes the
@@ -337,14 +337,14 @@ implements ClassInterface {
 	
 	@SuppressWarnings("unchecked")
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes)
+	final void setStepParameters(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes = attributes;
 	}
 	
 	@SuppressWarnings("unchecked")
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributes;
 	}

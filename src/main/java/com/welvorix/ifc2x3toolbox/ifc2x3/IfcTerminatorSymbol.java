@@ -74,7 +74,7 @@ implements ClassInterface {
 	/* ClassInterface */
 	
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> arguments)
+	void initializeAttributes(ArrayList<CloneableObject> arguments)
 	{
 		// Indices 0 to 3 follow the STEP argument order. Styles is an unchecked cast to SET.
 		this.Item = (IfcRepresentationItem)arguments.get(0);
@@ -86,9 +86,9 @@ implements ClassInterface {
 	}
 	
 	@Override
-	void reset()
+	void destruct()
 	{
-		super.reset();
+		super.destruct();
 		this.listeners = null;
 	}
 	
@@ -102,7 +102,7 @@ implements ClassInterface {
 		{
 			if(this.Item.StyledByItem_Inverse == null)
 			{
-				this.Item.StyledByItem_Inverse = new SET<ClassInterface>();
+				this.Item.StyledByItem_Inverse = new SET<IfcStyledItem>();
 			}
 			this.Item.StyledByItem_Inverse.add(this);
 		}
@@ -113,7 +113,7 @@ implements ClassInterface {
 			{
 				if(((IfcDimensionCurve)this.AnnotatedCurve).AnnotatedBySymbols_Inverse == null)
 				{
-					((IfcDimensionCurve)this.AnnotatedCurve).AnnotatedBySymbols_Inverse = new SET<ClassInterface>();
+					((IfcDimensionCurve)this.AnnotatedCurve).AnnotatedBySymbols_Inverse = new SET<IfcTerminatorSymbol>();
 				}
 				((IfcDimensionCurve)this.AnnotatedCurve).AnnotatedBySymbols_Inverse.add(this);
 			}
@@ -121,14 +121,14 @@ implements ClassInterface {
 	}
 	
 	@Override
-	String[] getAttributeTypeNames()
+	String[] getNonInverseAttributeTypes()
 	{
 		return IfcTerminatorSymbol.attributeTypeNames;
 	}
 	
 	@SuppressWarnings("unchecked")
 	@Override
-	Class<?>[] getAttributeClasses()
+	Class<?>[] getNonInverseAttributeClasses()
 	{
 		// Styles is listed as SET.class because the element type is erased at runtime. The order
 		// must match attributeTypeNames.
@@ -259,7 +259,7 @@ implements ClassInterface {
 			{
 				if(((IfcDimensionCurve)this.AnnotatedCurve).AnnotatedBySymbols_Inverse == null)
 				{
-					((IfcDimensionCurve)this.AnnotatedCurve).AnnotatedBySymbols_Inverse = new SET<ClassInterface>();
+					((IfcDimensionCurve)this.AnnotatedCurve).AnnotatedBySymbols_Inverse = new SET<IfcTerminatorSymbol>();
 				}
 				((IfcDimensionCurve)this.AnnotatedCurve).AnnotatedBySymbols_Inverse.add(this);
 			}
@@ -275,7 +275,7 @@ implements ClassInterface {
 	
 	@SuppressWarnings("unchecked")
 	@Override
-	AttributeCheckReport getDemandedAttributeReport()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport acr = new AttributeCheckReport();
 		// Styles and AnnotatedCurve are demanded; Item and Name may be null.
@@ -286,14 +286,14 @@ implements ClassInterface {
 	
 	@SuppressWarnings("unchecked")
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes)
+	void setStepParameters(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes = attributes;
 	}
 	
 	@SuppressWarnings("unchecked")
 	@Override
-	ArrayList<CloneableObject> getAttributes()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributes;
 	}

@@ -141,7 +141,7 @@ public class IfcTextStyleTextModel extends InternalAccessClass implements IfcTex
 	 * @param attributes the attribute values
 	 */
 	@Override
-	final void populateAttributes ( ArrayList<CloneableObject>attributes ) {
+	final void initializeAttributes ( ArrayList<CloneableObject>attributes ) {
 		// The list must hold at least seven entries, in the order of attributeTypeNames. A shorter
 		// list throws IndexOutOfBoundsException, and a value of the wrong type throws
 		// ClassCastException. Null entries leave the attribute unset, and no change event is
@@ -161,7 +161,7 @@ public class IfcTextStyleTextModel extends InternalAccessClass implements IfcTex
 	 * to enable a optimum Garbage Collection
 	 */
 	@Override
-	final void clearChangeListeners () {
+	final void destruct () {
 		// Same effect as removeAllObjectChangeListeners, because null is the "no listeners" state.
 		changeListeners = null;
 	}
@@ -172,7 +172,7 @@ public class IfcTextStyleTextModel extends InternalAccessClass implements IfcTex
 	 * @return String[] attribute types
 	 */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		// Returns the shared static array itself, so callers must not modify it.
 		return attributeTypeNames;
 	}
@@ -183,7 +183,7 @@ public class IfcTextStyleTextModel extends InternalAccessClass implements IfcTex
 	 * @return Class[] attribute types
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		// A new array on every call, in the same order as attributeTypeNames and the indices read
 		// by populateAttributes.
 		return new Class<?> [] {  IfcSizeSelect.class   ,IfcTextAlignment.class   ,IfcTextDecoration.class   ,IfcSizeSelect.class   ,IfcSizeSelect.class   ,IfcTextTransformation.class   ,IfcSizeSelect.class   };
@@ -451,18 +451,18 @@ public class IfcTextStyleTextModel extends InternalAccessClass implements IfcTex
 	
 	// standard methods for this class //
 	@Override
-	final AttributeCheckReport createCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		return new AttributeCheckReport();
  	}
 	
  	
 	@Override
-	final void setAttributeList( ArrayList<CloneableObject> attributeList ) {
+	final void setStepParameters( ArrayList<CloneableObject> attributeList ) {
 		this.attributeList = attributeList;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 	

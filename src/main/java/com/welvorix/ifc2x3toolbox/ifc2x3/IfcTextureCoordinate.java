@@ -22,24 +22,24 @@ public abstract class IfcTextureCoordinate extends InternalAccessClass implement
 	private HashSet<ObjectChangeListener> listeners = null;
 
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> values)
+	void initializeAttributes(ArrayList<CloneableObject> values)
 	{
 	}
 	
 	@Override
-	void resetAttributes() { listeners = null;
+	void destruct() { listeners = null;
 		// ATTRIBUTE RESET
 		AnnotatedSurface_Inverse = null;
 	}
 	
 	@Override
-	String[] getAttributeNames()
+	String[] getNonInverseAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes()
+	Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class[] {  };
 	}
@@ -94,7 +94,7 @@ protected SET<IfcAnnotationSurface> AnnotatedSurface_Inverse;
  * This method checks only for cardinality constraints, which includes only demanded attributes.
  */
 	@Override
-	AttributeCheckReport createCheckReport()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 
@@ -106,13 +106,13 @@ protected SET<IfcAnnotationSurface> AnnotatedSurface_Inverse;
 	 */
 	
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes)
+	void setStepParameters(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributes;
 	}

@@ -45,7 +45,7 @@ public class IfcTextureCoordinateGenerator extends IfcTextureCoordinate implemen
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> values)
+	final void initializeAttributes(ArrayList<CloneableObject> values)
 	{
 		// ATTRIBUTE INITIALIZATION
 		this.Mode = (IfcLabel)values.get(0);
@@ -53,19 +53,19 @@ public class IfcTextureCoordinateGenerator extends IfcTextureCoordinate implemen
 	}
 	
 	@Override
-	final void resetAttributes() { listeners = null;
+	final void destruct() { listeners = null;
 		// ATTRIBUTE RESET
-		super.resetAttributes();
+		super.destruct();
 	}
 	
 	@Override
-	final String[] getAttributeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		// Must keep the same order as attributeTypeNames and the indices in loadAttributes.
 		return new Class[] { IfcLabel.class, LIST.class };
@@ -176,7 +176,7 @@ public class IfcTextureCoordinateGenerator extends IfcTextureCoordinate implemen
  * This method checks only for cardinality constraints, which includes only demanded attributes.
  */
 	@Override
-	final AttributeCheckReport createCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();		
 		// Checks presence only, so an empty Parameter list still passes.
@@ -191,13 +191,13 @@ public class IfcTextureCoordinateGenerator extends IfcTextureCoordinate implemen
 	 */
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes)
+	final void setStepParameters(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributes;
 	}

@@ -109,7 +109,7 @@ public abstract class IfcTimeSeries extends InternalAccessClass implements
 
 	/** This method takes the parameters of this instance from the given list. */
 	@Override
-	void setAttributes(ArrayList<CloneableObject> parameters) {
+	void initializeAttributes(ArrayList<CloneableObject> parameters) {
 		// Index order must match attributeTypeNames and getAttributeClasses. A list with fewer
 		// than 8 entries throws IndexOutOfBoundsException, and an entry of the wrong type throws
 		// ClassCastException.
@@ -128,7 +128,7 @@ public abstract class IfcTimeSeries extends InternalAccessClass implements
 	 * this instance.
 	 */
 	@Override
-	void clearReferences() {
+	void destruct() {
 		// attribute references
 		changeListeners = null;
 
@@ -140,7 +140,7 @@ public abstract class IfcTimeSeries extends InternalAccessClass implements
 	 * Returns an array with the type names of all attributes of this instance.
 	 */
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getNonInverseAttributeTypes() {
 		// Returns the shared static array, so a caller that writes into it changes the names for
 		// every instance.
 		return attributeTypeNames;
@@ -148,7 +148,7 @@ public abstract class IfcTimeSeries extends InternalAccessClass implements
 
 	/** Returns an array with the classes of all attributes of this instance. */
 	@Override
-	Class<?>[] getAttributeClasses() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		// Builds a new array on each call. Its order must stay in step with attributeTypeNames and
 		// setAttributes.
 		Class<?>[] array = new Class[8];
@@ -416,13 +416,13 @@ public abstract class IfcTimeSeries extends InternalAccessClass implements
 	 * Internal method. Sets the attribute values of this instance.
 	 */
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> values) {
+	void setStepParameters(ArrayList<CloneableObject> values) {
 		attributeValues = values;
 	}
 
 	/** Returns the attribute values of this instance. */
 	@Override
-	ArrayList<CloneableObject> getAttributeValues() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

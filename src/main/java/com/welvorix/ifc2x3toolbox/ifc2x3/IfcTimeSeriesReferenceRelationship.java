@@ -75,7 +75,7 @@ public class IfcTimeSeriesReferenceRelationship extends InternalAccessClass
 
 	/** This method takes the parameters of this instance from the given list. */
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> parameters) {
+	final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 		// The cast to SET<IfcDocumentSelect> is unchecked, so element types are not verified here.
 		ReferencedTimeSeries = (IfcTimeSeries) parameters.get(0);
 		TimeSeriesReferences = (SET<IfcDocumentSelect>) parameters.get(1);
@@ -88,7 +88,7 @@ public class IfcTimeSeriesReferenceRelationship extends InternalAccessClass
 	 * This method clears the change listeners of this instance.
 	 */
 	@Override
-	final void clearReferences() {
+	final void destruct() {
 		// attribute references
 		changeListeners = null;
 	}
@@ -97,13 +97,13 @@ public class IfcTimeSeriesReferenceRelationship extends InternalAccessClass
 	 * Returns an array with the type names of all attributes of this instance.
 	 */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	/** Returns an array with the classes of all attributes of this instance. */
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		// SET.class stands for the whole set. The element type appears only in attributeTypeNames,
 		// as "SET<IfcDocumentSelect>".
 		Class<?>[] array = new Class[2];
@@ -307,13 +307,13 @@ public class IfcTimeSeriesReferenceRelationship extends InternalAccessClass
 	 * Internal method. Sets the attribute values of this instance.
 	 */
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> values) {
+	final void setStepParameters(ArrayList<CloneableObject> values) {
 		attributeValues = values;
 	}
 
 	/** Returns the attribute values of this instance. */
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

@@ -35,7 +35,7 @@ public class IfcTimeSeriesValue extends InternalAccessClass implements ClassInte
 	private HashSet<ObjectChangeListener> changeListeners = null;
 
 	@Override
-	final void assignAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 
 		// Index 0 must be the LIST, matching the order in attributeTypeNames and
 		// getAttributeClasses; the cast is unchecked.
@@ -43,17 +43,17 @@ public class IfcTimeSeriesValue extends InternalAccessClass implements ClassInte
 	}
 
 	@Override
-	final void resetChangeListeners() {
+	final void destruct() {
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		Class<?>arrayClasses[] = new Class<?>[1];
 		arrayClasses[0] = LIST.class;
 		return arrayClasses;
@@ -157,19 +157,19 @@ public class IfcTimeSeriesValue extends InternalAccessClass implements ClassInte
 	}
 
 	@Override
-	final AttributeCheckReport createAttributeReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport checkReport = new AttributeCheckReport();
 		checkReport.addDemandedAttribute("ListValues", ListValues != null);
 		return checkReport;
 	}
 
 	@Override
-	final void setCloneableObjects(ArrayList<CloneableObject> cloneableObjects) {
+	final void setStepParameters(ArrayList<CloneableObject> cloneableObjects) {
 		this.cloneableObjects = cloneableObjects;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getCloneableObjects() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return cloneableObjects;
 	}
 

@@ -21,24 +21,24 @@ public abstract class IfcTopologicalRepresentationItem extends IfcRepresentation
 	private HashSet<ObjectChangeListener> changeListeners = null;
 
 	@Override
-	void assignAttributes(ArrayList<CloneableObject> attributes) {
+	void initializeAttributes(ArrayList<CloneableObject> attributes) {
 	}
 
 	@Override
-	void resetChangeListeners() {
+	void destruct() {
 		// The parent's reset runs as well, since this class keeps its own listener set besides any
 		// the parent keeps.
-		super.resetChangeListeners();
+		super.destruct();
 		changeListeners = null;
 	}
 
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeClasses() {
+	Class<?>[] getNonInverseAttributeClasses() {
 		// Zero length, matching the empty attributeTypeNames.
 		Class<?>arrayClasses[] = new Class<?>[0];
 		return arrayClasses;
@@ -77,18 +77,18 @@ public abstract class IfcTopologicalRepresentationItem extends IfcRepresentation
 	}
 
 	@Override
-	AttributeCheckReport createAttributeReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport checkReport = new AttributeCheckReport();
 		return checkReport;
 	}
 
 	@Override
-	void setCloneableObjects(ArrayList<CloneableObject> cloneableObjects) {
+	void setStepParameters(ArrayList<CloneableObject> cloneableObjects) {
 		this.cloneableObjects = cloneableObjects;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getCloneableObjects() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return cloneableObjects;
 	}
 

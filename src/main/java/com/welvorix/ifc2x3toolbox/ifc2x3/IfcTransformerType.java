@@ -108,7 +108,7 @@ public class IfcTransformerType extends IfcEnergyConversionDeviceType implements
   }
 
   @Override
-  final void setAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> tmp)
+  final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> tmp)
   {
    // Indices 0 to 9 follow the order of attributeTypeNames. The list needs at least 10 entries,
    // and each entry must have the cast type or a ClassCastException follows.
@@ -126,10 +126,10 @@ public class IfcTransformerType extends IfcEnergyConversionDeviceType implements
   }
 
   @Override
-  final void resetState()
+  final void destruct()
   {
    // Only the listeners are dropped here. The attribute fields stay as they are.
-   super.resetState();
+   super.destruct();
    listeners = null;
   }
 
@@ -144,7 +144,7 @@ public class IfcTransformerType extends IfcEnergyConversionDeviceType implements
    {
     IfcPropertySetDefinition linkObject = (IfcPropertySetDefinition) i.next();
     if (linkObject.DefinesType_Inverse == null)
-     linkObject.DefinesType_Inverse = new com.welvorix.step.core.SET<IfcRelDefinesByType>();
+     linkObject.DefinesType_Inverse = new com.welvorix.step.core.SET<IfcTypeObject>();
     linkObject.DefinesType_Inverse.add(this);
    }
   }
@@ -152,14 +152,14 @@ public class IfcTransformerType extends IfcEnergyConversionDeviceType implements
 
 
   @Override
-  final String[] getAttributeNames(){ return attributeTypeNames;}
+  final String[] getNonInverseAttributeTypes(){ return attributeTypeNames;}
 
  /**
  * Gets java classes for all attributes in the entity instance hierarchy in the same order as the attribute array.
  * @return an array of java classes of all attributes in the entity instance hierarchy in the same order as the attribute array
  */
   @Override
-  final Class<?>[] getAttributeClasses()
+  final Class<?>[] getNonInverseAttributeClasses()
  {
   // The order must match attributeTypeNames and setAttributes. A new array is built on every call.
   Class<?>[] attributeClasses ={IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class,com.welvorix.step.core.SET.class,com.welvorix.step.core.LIST.class,IfcLabel.class,IfcLabel.class,IfcTransformerTypeEnum.class};
@@ -314,7 +314,7 @@ public class IfcTransformerType extends IfcEnergyConversionDeviceType implements
 
 
   @Override
-  final AttributeCheckReport getAttributeCheckReport()
+  final AttributeCheckReport checkDemandedAttributes()
   {
    AttributeCheckReport report = new AttributeCheckReport();
    // Only these three attributes are required. All the others may be null.
@@ -325,9 +325,9 @@ public class IfcTransformerType extends IfcEnergyConversionDeviceType implements
   }
 
   @Override
-  final void setAttributeList(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes){ this.attributes = attributes;}
+  final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes){ this.attributes = attributes;}
   @Override
-  final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeList(){ return attributes;}
+  final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters(){ return attributes;}
 
  /**
   * adds a ChangeListener to this IfcModelObject

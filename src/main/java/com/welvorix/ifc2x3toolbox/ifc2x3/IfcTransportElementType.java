@@ -121,7 +121,7 @@ public class IfcTransportElementType extends IfcElementType implements ClassInte
 	// Methods for all Attributes 
 	@Override
 	@SuppressWarnings("unchecked")
-	final void loadAttributes( ArrayList<CloneableObject> attributes)
+	final void initializeAttributes( ArrayList<CloneableObject> attributes)
 	{
 		// Reads by position, so the list needs at least ten entries in attributeTypeNames order. A
 		// wrongly typed entry throws ClassCastException at its cast.
@@ -154,9 +154,9 @@ public class IfcTransportElementType extends IfcElementType implements ClassInte
 	
 	
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		// Listeners are dropped after the inherited reset, so none survive a reset.
 		listeners = null;	
 	}
@@ -191,7 +191,7 @@ public class IfcTransportElementType extends IfcElementType implements ClassInte
 
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -199,7 +199,7 @@ public class IfcTransportElementType extends IfcElementType implements ClassInte
 
 
 	@Override
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class<?>[] {com.welvorix.ifc2x3toolbox.ifc2x3.IfcGloballyUniqueId.class,com.welvorix.ifc2x3toolbox.ifc2x3.IfcOwnerHistory.class,com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel.class,com.welvorix.ifc2x3toolbox.ifc2x3.IfcText.class,com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel.class,com.welvorix.step.core.SET.class,com.welvorix.step.core.LIST.class,com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel.class,com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel.class,com.welvorix.ifc2x3toolbox.ifc2x3.IfcTransportElementTypeEnum.class};
 	}
@@ -453,7 +453,7 @@ public class IfcTransportElementType extends IfcElementType implements ClassInte
 	
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes)
+	final void setStepParameters(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes = attributes;
 	}
@@ -461,7 +461,7 @@ public class IfcTransportElementType extends IfcElementType implements ClassInte
 
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributes;
 	}

@@ -77,7 +77,7 @@ public class IfcTubeBundleType extends IfcEnergyConversionDeviceType implements 
 	}
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributeList) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 		GlobalId = (IfcGloballyUniqueId) attributeList.get(0);
 		OwnerHistory = (IfcOwnerHistory) attributeList.get(1);
 		Name = (IfcLabel) attributeList.get(2);
@@ -93,8 +93,8 @@ public class IfcTubeBundleType extends IfcEnergyConversionDeviceType implements 
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		
 		// Keeps all attribute values and drops only the listeners.
 		changeListeners = null;
@@ -118,12 +118,12 @@ public class IfcTubeBundleType extends IfcEnergyConversionDeviceType implements 
 	}
 	
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		Class<?>[] classes = { 
 			IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,
 			IfcLabel.class,
@@ -251,7 +251,7 @@ public class IfcTubeBundleType extends IfcEnergyConversionDeviceType implements 
 	}
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport checkReport = new AttributeCheckReport();
 		
 		// Only these three are mandatory; every other attribute may be null and is written as "$".
@@ -263,12 +263,12 @@ public class IfcTubeBundleType extends IfcEnergyConversionDeviceType implements 
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

@@ -85,7 +85,7 @@ public class IfcTypeObject
     }
 
     @Override
-    void loadAttributes(ArrayList<CloneableObject> attributeList) {
+    void initializeAttributes(ArrayList<CloneableObject> attributeList) {
         // Positions 0 to 5 follow the STEP attribute order, so a list read from a file must hold
         // exactly these types at these indices.
         super.GlobalId = (IfcGloballyUniqueId) attributeList.get(0);
@@ -98,8 +98,8 @@ public class IfcTypeObject
     }
 
     @Override
-    void reset() {
-        super.reset();
+    void destruct() {
+        super.destruct();
         // Listeners and the inverse relation are state held by this instance, not attribute data,
         // so both are dropped here as well.
         listeners = null;
@@ -123,12 +123,12 @@ public class IfcTypeObject
     }
 
     @Override
-    String[] getAttributeTypeNames() {
+    String[] getNonInverseAttributeTypes() {
         return attributeTypeNames;
     }
 
     @Override
-    Class<?>[] getAttributeClasses() {
+    Class<?>[] getNonInverseAttributeClasses() {
         Class<?>[] attributes = {
             IfcGloballyUniqueId.class,
             IfcOwnerHistory.class,
@@ -351,12 +351,12 @@ public class IfcTypeObject
     }
 
     @Override
-    void setAttributeList(ArrayList<CloneableObject> attributeList) {
+    void setStepParameters(ArrayList<CloneableObject> attributeList) {
         this.attributeList = attributeList;
     }
 
     @Override
-    ArrayList<CloneableObject> getAttributeList() {
+    ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
     }
 

@@ -106,7 +106,7 @@ public class IfcUnitaryEquipmentType extends IfcEnergyConversionDeviceType imple
   * @param attributeList of type ArrayList<CloneableObject>
   */
   @Override
-  final void setAttributes( ArrayList<CloneableObject> attributeList ) {
+  final void initializeAttributes( ArrayList<CloneableObject> attributeList ) {
     // Indexes 0 to 9 follow the attributeTypeNames order. A shorter list throws
     // IndexOutOfBoundsException, and an entry of the wrong type throws ClassCastException.
     GlobalId = (IfcGloballyUniqueId)attributeList.get(0);
@@ -129,8 +129,8 @@ public class IfcUnitaryEquipmentType extends IfcEnergyConversionDeviceType imple
   * @return void
   */
   @Override
-  final void resetState() {
-    super.resetState();
+  final void destruct() {
+    super.destruct();
     // Listeners are dropped after the inherited state is reset, so a reset object notifies no one.
     changeListeners = null;
   }
@@ -160,7 +160,7 @@ public class IfcUnitaryEquipmentType extends IfcEnergyConversionDeviceType imple
   * @return String[]
   */
   @Override
-  final String[] getAttributeNames() {
+  final String[] getNonInverseAttributeTypes() {
     return attributeTypeNames;
   }
 
@@ -168,7 +168,7 @@ public class IfcUnitaryEquipmentType extends IfcEnergyConversionDeviceType imple
   * @return Class<?>[]
   */
   @Override
-  final Class<?>[] getAttributeClasses() {
+  final Class<?>[] getNonInverseAttributeClasses() {
     // A new array is returned on every call, in the same order as attributeTypeNames. Collections
     // report only SET or LIST, not their element type.
     return new java.lang.Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class, IfcUnitaryEquipmentTypeEnum.class };
@@ -353,7 +353,7 @@ public class IfcUnitaryEquipmentType extends IfcEnergyConversionDeviceType imple
   * @return AttributeCheckReport
   */
   @Override
-  final AttributeCheckReport getAttributeCheckReport() {
+  final AttributeCheckReport checkDemandedAttributes() {
     // Only these three attributes are mandatory; the rest may stay null without failing the check.
     AttributeCheckReport acr = new AttributeCheckReport();
     acr.addDemandedAttribute("GlobalId", ( GlobalId != null ) );
@@ -366,7 +366,7 @@ public class IfcUnitaryEquipmentType extends IfcEnergyConversionDeviceType imple
   * @param attrList of type ArrayList<CloneableObject>
   */
   @Override
-  final void setAttributeList(ArrayList<CloneableObject> attrList) {
+  final void setStepParameters(ArrayList<CloneableObject> attrList) {
   // Stored as given. It is not kept in sync with the typed fields.
   attributes = attrList;
 }
@@ -375,7 +375,7 @@ public class IfcUnitaryEquipmentType extends IfcEnergyConversionDeviceType imple
   * @return ArrayList<CloneableObject>
   */
   @Override
-  final ArrayList<CloneableObject> getAttributeList() {
+  final ArrayList<CloneableObject> getStepParameters() {
   return attributes;
   }
 

@@ -84,7 +84,7 @@ public class IfcValveType extends IfcFlowControllerType implements ClassInterfac
 	 * element types are not verified here.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes)
+	final void initializeAttributes(ArrayList<CloneableObject> attributes)
 	{
 		GlobalId = (IfcGloballyUniqueId) attributes.get(0);
 		OwnerHistory = (IfcOwnerHistory) attributes.get(1);
@@ -104,9 +104,9 @@ public class IfcValveType extends IfcFlowControllerType implements ClassInterfac
 	 * Listeners are dropped together with the inherited caches.
 	 */
 	@Override
-	final void resetCaches()
+	final void destruct()
 	{
-		super.resetCaches();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -129,13 +129,13 @@ public class IfcValveType extends IfcFlowControllerType implements ClassInterfac
 	}
 
 	@Override
-	final String[] getAttributeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class<?>[]
 		{ IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class, IfcValveTypeEnum.class };
@@ -274,7 +274,7 @@ public class IfcValveType extends IfcFlowControllerType implements ClassInterfac
 	 * Only GlobalId, OwnerHistory and PredefinedType are required; the other seven may be null.
 	 */
 	@Override
-	final AttributeCheckReport createAttributeCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport check = new AttributeCheckReport();
 
@@ -286,13 +286,13 @@ public class IfcValveType extends IfcFlowControllerType implements ClassInterfac
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes)
+	final void setStepParameters(ArrayList<CloneableObject> attributes)
 	{
 		attributeList = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

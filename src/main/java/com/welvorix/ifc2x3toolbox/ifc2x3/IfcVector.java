@@ -49,27 +49,27 @@ public class IfcVector extends IfcGeometricRepresentationItem implements IfcVect
 	 * Expects at least two entries. A wrong type throws ClassCastException.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes)
+	final void initializeAttributes(ArrayList<CloneableObject> attributes)
 	{
 		Orientation = (IfcDirection) attributes.get(0);
 		Magnitude = (IfcLengthMeasure) attributes.get(1);
 	}
 
 	@Override
-	final void resetCaches()
+	final void destruct()
 	{
-		super.resetCaches();
+		super.destruct();
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class<?>[]
 		{ IfcDirection.class, IfcLengthMeasure.class };
@@ -154,7 +154,7 @@ public class IfcVector extends IfcGeometricRepresentationItem implements IfcVect
 	 * Both attributes are required, so a vector lacking either one fails the check.
 	 */
 	@Override
-	final AttributeCheckReport createAttributeCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport check = new AttributeCheckReport();
 
@@ -165,13 +165,13 @@ public class IfcVector extends IfcGeometricRepresentationItem implements IfcVect
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes)
+	final void setStepParameters(ArrayList<CloneableObject> attributes)
 	{
 		attributeList = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

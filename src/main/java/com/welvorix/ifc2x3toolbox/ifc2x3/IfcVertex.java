@@ -27,25 +27,25 @@ public class IfcVertex extends IfcTopologicalRepresentationItem implements Class
 	 * them.
 	 */
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes)
+	void initializeAttributes(ArrayList<CloneableObject> attributes)
 	{
 	}
 
 	@Override
-	void resetCaches()
+	void destruct()
 	{
-		super.resetCaches();
+		super.destruct();
 		changeListeners = null;
 	}
 
 	@Override
-	String[] getAttributeNames()
+	String[] getNonInverseAttributeTypes()
 	{
 		return attributeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes()
+	Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class<?>[]
 		{};
@@ -89,7 +89,7 @@ public class IfcVertex extends IfcTopologicalRepresentationItem implements Class
 	 * Nothing is required, so the report has no entries.
 	 */
 	@Override
-	AttributeCheckReport createAttributeCheckReport()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport check = new AttributeCheckReport();
 
@@ -97,13 +97,13 @@ public class IfcVertex extends IfcTopologicalRepresentationItem implements Class
 	}
 
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes)
+	void setStepParameters(ArrayList<CloneableObject> attributes)
 	{
 		attributeList = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

@@ -60,7 +60,7 @@ public class IfcWallStandardCase extends IfcWall implements ClassInterface
 	}
 	
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes)
+	final void initializeAttributes(ArrayList<CloneableObject> attributes)
 	{
 		// Expects at least eight entries in STEP order. A shorter list throws
 		// IndexOutOfBoundsException, and an entry of the wrong type throws ClassCastException.
@@ -76,9 +76,9 @@ public class IfcWallStandardCase extends IfcWall implements ClassInterface
 	}
 	
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		// listeners is private to this class, so the superclass reset cannot clear it.
 		listeners = null;
 	}
@@ -111,13 +111,13 @@ public class IfcWallStandardCase extends IfcWall implements ClassInterface
 	}
 	
 	@Override
-	final String[] getAttributeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return ATTRIBUTE_NAMES;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		return new Class<?>[]{	IfcGloballyUniqueId.class,
 								IfcOwnerHistory.class,
@@ -251,7 +251,7 @@ public class IfcWallStandardCase extends IfcWall implements ClassInterface
 	}
 	
 	@Override
-	final AttributeCheckReport createAttributeReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only these two are required; the other six may be null.
@@ -261,13 +261,13 @@ public class IfcWallStandardCase extends IfcWall implements ClassInterface
 	}
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes)
+	final void setStepParameters(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes = attributes;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributes;
 	}

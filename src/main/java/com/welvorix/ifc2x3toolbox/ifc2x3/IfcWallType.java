@@ -97,7 +97,7 @@ public class IfcWallType extends IfcBuildingElementType implements ClassInterfac
 	}
 	
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes)
+	final void initializeAttributes(ArrayList<CloneableObject> attributes)
 	{
 		this.GlobalId = (IfcGloballyUniqueId)attributes.get(0);
 		this.OwnerHistory = (IfcOwnerHistory)attributes.get(1);
@@ -115,9 +115,9 @@ public class IfcWallType extends IfcBuildingElementType implements ClassInterfac
 	}
 	
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		// listeners is private to this class, so the superclass reset cannot clear it.
 		listeners = null;
 	}
@@ -142,13 +142,13 @@ public class IfcWallType extends IfcBuildingElementType implements ClassInterfac
 	}
 	
 	@Override
-	final String[] getAttributeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return ATTRIBUTE_NAMES;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		// SET.class and LIST.class carry no element type; that is kept only in ATTRIBUTE_NAMES.
 		return new Class<?>[]{	IfcGloballyUniqueId.class,
@@ -314,7 +314,7 @@ public class IfcWallType extends IfcBuildingElementType implements ClassInterfac
 	}
 	
 	@Override
-	final AttributeCheckReport createAttributeReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("GlobalId", this.GlobalId != null);
@@ -325,13 +325,13 @@ public class IfcWallType extends IfcBuildingElementType implements ClassInterfac
 	}
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes)
+	final void setStepParameters(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes = attributes;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributes;
 	}

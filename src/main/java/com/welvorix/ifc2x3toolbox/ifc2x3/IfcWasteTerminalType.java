@@ -99,7 +99,7 @@ public class IfcWasteTerminalType extends IfcFlowTerminalType implements ClassIn
 
 
 	@Override
-	final void loadAttributes (ArrayList<CloneableObject> attrs) 
+	final void initializeAttributes (ArrayList<CloneableObject> attrs) 
 	{
 		
 		// The list must hold at least ten entries in STEP attribute order; a shorter list throws
@@ -120,9 +120,9 @@ public class IfcWasteTerminalType extends IfcFlowTerminalType implements ClassIn
 	}
 
 	@Override
-	final void resetCaches () 
+	final void destruct () 
 	{
-		super.resetCaches();
+		super.destruct();
 		// Listeners are dropped along with the caches and must be added again.
 		changeListeners = null;
 	}
@@ -140,12 +140,12 @@ public class IfcWasteTerminalType extends IfcFlowTerminalType implements ClassIn
 		} 
 	}
 	@Override
-	final String[] getAttributeNames()
+	final String[] getNonInverseAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getNonInverseAttributeClasses()
 	{
 		// Parallel to attributeTypeNames; collections are given by their raw SET or LIST class.
 		return new Class[] {
@@ -299,7 +299,7 @@ public class IfcWasteTerminalType extends IfcFlowTerminalType implements ClassIn
 	}
 
 	@Override
-	final AttributeCheckReport createAttributeCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		
@@ -312,14 +312,14 @@ public class IfcWasteTerminalType extends IfcFlowTerminalType implements ClassIn
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attrs)
+	final void setStepParameters(ArrayList<CloneableObject> attrs)
 	{
 		// The list is stored as given, so later changes by the caller show through.
 		attributeValues = attrs;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

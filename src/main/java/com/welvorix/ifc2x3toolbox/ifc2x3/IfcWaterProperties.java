@@ -79,7 +79,7 @@ public class IfcWaterProperties extends IfcMaterialProperties implements ClassIn
     }
     
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> AttributeValues)
+    final void initializeAttributes(ArrayList<CloneableObject> AttributeValues)
     {
         // Positional read: the list must hold at least eight entries, otherwise get throws
         // IndexOutOfBoundsException. An entry of the wrong type throws ClassCastException, and a
@@ -95,22 +95,22 @@ public class IfcWaterProperties extends IfcMaterialProperties implements ClassIn
     }
     
     @Override
-    final void clearListeners()
+    final void destruct()
     {
         // The superclass is cleared first, so listeners held there are dropped as well as this
         // object's own set.
-        super.clearListeners();
+        super.destruct();
         listeners = null;
     }
     
     @Override
-    final String[] getAttributeNames()
+    final String[] getNonInverseAttributeTypes()
     {
         return attributeTypeNames;
     }
     
     @Override
-    final Class<?>[] getAttributeTypes()
+    final Class<?>[] getNonInverseAttributeClasses()
     {
         // A new array is built on each call, so callers may modify it; indices 0 to 7 match
         // attributeTypeNames.
@@ -272,7 +272,7 @@ public class IfcWaterProperties extends IfcMaterialProperties implements ClassIn
     }
     
     @Override
-    final AttributeCheckReport getAttributeCheckReport()
+    final AttributeCheckReport checkDemandedAttributes()
     {
         AttributeCheckReport ACR;
         ACR = new AttributeCheckReport();
@@ -282,7 +282,7 @@ public class IfcWaterProperties extends IfcMaterialProperties implements ClassIn
     }
     
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> AttributeValues)
+    final void setStepParameters(ArrayList<CloneableObject> AttributeValues)
     {
         // The list is stored by reference; later changes to it by the caller are visible through
         // getAttributeList.
@@ -290,7 +290,7 @@ public class IfcWaterProperties extends IfcMaterialProperties implements ClassIn
     }
     
     @Override
-    final ArrayList<CloneableObject> getAttributeList()
+    final ArrayList<CloneableObject> getStepParameters()
     {
         return attributeValues;
     }

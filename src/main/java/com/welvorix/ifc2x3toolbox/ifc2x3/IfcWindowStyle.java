@@ -36,7 +36,7 @@ public class IfcWindowStyle extends IfcTypeProduct implements ClassInterface {
 		linkPropertySets();
 	}
 	@Override
-	final void assignAttributes(ArrayList<CloneableObject> params) {
+	final void initializeAttributes(ArrayList<CloneableObject> params) {
 		Object cO;
 		cO = params.get(0);
 		GlobalId = (IfcGloballyUniqueId) cO;
@@ -65,9 +65,9 @@ public class IfcWindowStyle extends IfcTypeProduct implements ClassInterface {
 		linkPropertySets();
 	}
 	@Override
-	final void resetState() {
+	final void destruct() {
 		// Listeners are dropped on reset along with the inherited state.
-		super.resetState();
+		super.destruct();
 		listeners = null;
 	}
 	// Registers this type in the DefinesType inverse of each assigned property set.
@@ -82,11 +82,11 @@ public class IfcWindowStyle extends IfcTypeProduct implements ClassInterface {
 		}
 	}
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return attributeTypeNames;
 	}
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, SET.class, LIST.class, IfcLabel.class, IfcWindowStyleConstructionEnum.class, IfcWindowStyleOperationEnum.class, BOOLEAN.class, BOOLEAN.class };
 	}
 	
@@ -248,7 +248,7 @@ public class IfcWindowStyle extends IfcTypeProduct implements ClassInterface {
 		return Sizeable;
 	}
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("GlobalId",GlobalId != null);
 		report.addDemandedAttribute("OwnerHistory",OwnerHistory != null);
@@ -259,11 +259,11 @@ public class IfcWindowStyle extends IfcTypeProduct implements ClassInterface {
 		return report;
 	}
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 	public void addObjectChangeListener(ObjectChangeListener listener) {

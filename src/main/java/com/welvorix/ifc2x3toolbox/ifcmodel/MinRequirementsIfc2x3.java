@@ -20,6 +20,7 @@ import com.welvorix.ifc2x3toolbox.ifc2x3.IfcOwnerHistory;
 import com.welvorix.ifc2x3toolbox.ifc2x3.IfcPerson;
 import com.welvorix.ifc2x3toolbox.ifc2x3.IfcPersonAndOrganization;
 import com.welvorix.ifc2x3toolbox.ifc2x3.IfcProject;
+import com.welvorix.ifc2x3toolbox.ifc2x3.IfcRepresentationContext;
 import com.welvorix.ifc2x3toolbox.ifc2x3.IfcRelAggregates;
 import com.welvorix.ifc2x3toolbox.ifc2x3.IfcSIUnit;
 import com.welvorix.ifc2x3toolbox.ifc2x3.IfcSIUnitName;
@@ -77,7 +78,7 @@ public class MinRequirementsIfc2x3 {
 		objects.add(geometricrepresentationcontext);
 
 		// Sets like this are attribute values, not entities, so they are not added to objects.
-		SET<IfcGeometricRepresentationContext> contextsofitems3d = new SET<IfcGeometricRepresentationContext>();
+		SET<IfcRepresentationContext> contextsofitems3d = new SET<IfcRepresentationContext>();
 		contextsofitems3d.add(geometricrepresentationcontext);
 
 		// Default units are metre for length, radian for plane angle and second for time. Each

@@ -1,0 +1,183 @@
+package com.welvorix.ifc2x3toolbox.ifc2x3;
+
+import com.welvorix.step.core.ClassInterface;
+import com.welvorix.step.core.CloneableObject;
+import com.welvorix.step.core.ObjectChangeListener;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+@SuppressWarnings("all")
+public class IfcPropertySingleValue extends IfcSimpleProperty implements ClassInterface {
+
+	private static final String[] attributeTypeNames = {"IfcIdentifier", "IfcText", "IfcValue", "IfcUnit"};
+
+	private ArrayList<CloneableObject> stepParameters = null;
+	private HashSet<ObjectChangeListener> listeners = null;
+
+	protected int stepLineNumber;
+
+	protected IfcValue NominalValue;
+	protected IfcUnit Unit;
+
+	public IfcPropertySingleValue() {
+	}
+
+	public IfcPropertySingleValue(IfcIdentifier Name, IfcText Description, IfcValue NominalValue, IfcUnit Unit) {
+		this.Name = Name;
+		this.Description = Description;
+		this.NominalValue = NominalValue;
+		this.Unit = Unit;
+	}
+
+	public void setParameters(IfcIdentifier Name, IfcText Description, IfcValue NominalValue, IfcUnit Unit) {
+		this.Name = Name;
+		this.Description = Description;
+		this.NominalValue = NominalValue;
+		this.Unit = Unit;
+	}
+
+	@Override
+	final void initializeAttributes(ArrayList<CloneableObject> parameters) {
+		this.Name = (IfcIdentifier) parameters.get(0);
+		this.Description = (IfcText) parameters.get(1);
+		this.NominalValue = (IfcValue) parameters.get(2);
+		this.Unit = (IfcUnit) parameters.get(3);
+	}
+
+	@Override
+	final void destruct() {
+		super.destruct();
+		this.listeners = null;
+	}
+
+	@Override
+	final String[] getNonInverseAttributeTypes() {
+		return attributeTypeNames;
+	}
+
+	@Override
+	final Class<?>[] getNonInverseAttributeClasses() {
+		return new Class<?>[]{IfcIdentifier.class, IfcText.class, IfcValue.class, IfcUnit.class};
+	}
+
+	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
+		HashSet<String> redefined = new HashSet<String>();
+		return redefined;
+	}
+
+	public String getStepLine() {
+		String stepLine = new String("#" + stepLineNumber + "= ");
+		stepLine += "IFCPROPERTYSINGLEVALUE(";
+		if (getRedefinedDerivedAttributeTypes().contains("Name")) stepLine += "*,";
+		else if (this.Name != null) stepLine += this.Name.getStepParameter(IfcIdentifier.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("Description")) stepLine += "*,";
+		else if (this.Description != null) stepLine += this.Description.getStepParameter(IfcText.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("NominalValue")) stepLine += "*,";
+		else if (this.NominalValue != null) stepLine += this.NominalValue.getStepParameter(IfcValue.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("Unit")) stepLine += "*";
+		else if (this.Unit != null) stepLine += this.Unit.getStepParameter(IfcUnit.class.isInterface());
+		else stepLine += "$";
+		stepLine += ");";
+		return stepLine;
+	}
+
+	public String getStepParameter(boolean isSelectType) {
+		return new String("#" + stepLineNumber);
+	}
+
+	public int getStepLineNumber() {
+		return stepLineNumber;
+	}
+
+	@Override
+	final void setStepLineNumber(int number) {
+		this.stepLineNumber = number;
+	}
+
+	public void setNominalValue(IfcValue NominalValue) {
+		this.NominalValue = NominalValue;
+		fireChangeEvent();
+	}
+
+	public IfcValue getNominalValue() {
+		return this.NominalValue;
+	}
+
+	public void setUnit(IfcUnit Unit) {
+		this.Unit = Unit;
+		fireChangeEvent();
+	}
+
+	public IfcUnit getUnit() {
+		return this.Unit;
+	}
+
+	@Override
+	final AttributeCheckReport checkDemandedAttributes() {
+		AttributeCheckReport report = new AttributeCheckReport();
+		report.addDemandedAttribute("Name", this.Name != null);
+		return report;
+	}
+
+	@Override
+	final void setStepParameters(ArrayList<CloneableObject> parameters) {
+		this.stepParameters = parameters;
+	}
+
+	@Override
+	final ArrayList<CloneableObject> getStepParameters() {
+		return this.stepParameters;
+	}
+
+	public void addObjectChangeListener(ObjectChangeListener listener) {
+		if (this.listeners == null) this.listeners = new HashSet<ObjectChangeListener>(1, 1.0f);
+		this.listeners.add(listener);
+	}
+
+	public void removeObjectChangeListener(ObjectChangeListener listener) {
+		if (this.listeners == null) return;
+		this.listeners.remove(listener);
+		if (this.listeners.size() == 0) this.listeners = null;
+	}
+
+	public void removeAllObjectChangeListeners() {
+		this.listeners = null;
+	}
+
+	protected void fireChangeEvent() {
+		if (this.listeners == null) return;
+		for (ObjectChangeListener listener : this.listeners) {
+			listener.ifcModelObjectChange(this);
+		}
+	}
+
+	public Object clone() {
+		IfcPropertySingleValue copy = new IfcPropertySingleValue();
+		if (this.Name != null) copy.setName((IfcIdentifier) this.Name.clone());
+		if (this.Description != null) copy.setDescription((IfcText) this.Description.clone());
+		if (this.NominalValue != null) copy.setNominalValue((IfcValue) this.NominalValue.clone());
+		if (this.Unit != null) copy.setUnit((IfcUnit) this.Unit.clone());
+		return copy;
+	}
+
+	public Object shallowCopy() {
+		IfcPropertySingleValue copy = new IfcPropertySingleValue();
+		if (this.Name != null) copy.setName(this.Name);
+		if (this.Description != null) copy.setDescription(this.Description);
+		if (this.NominalValue != null) copy.setNominalValue(this.NominalValue);
+		if (this.Unit != null) copy.setUnit(this.Unit);
+		return copy;
+	}
+
+	public String toString() {
+		return "#" + getStepLineNumber() + " " + this.getClass().getSimpleName();
+	}
+
+	public String getClassName() {
+		return "IfcPropertySingleValue";
+	}
+}
