@@ -60,6 +60,15 @@ def rename_file(path, canon, roles_of, dry):
         ms0 = mask(src)
         for m in re.finditer(r'(?m)^\s*void\s+(\w+)\s*\(\s*\)\s*\{([^}]*)\}', ms0):
             if '= null' in m.group(2) or '=null' in m.group(2): r['destruct'] = [m.group(1)]; break
+    ms0 = mask(src)
+    if 'classes' not in r:
+        # fallback: raw `Class[] X()` (roles.py only knows Class<?>[])
+        m = re.search(r'(?m)^\s*(?:final\s+)?Class\s*\[\s*\]\s+(\w+)\s*\(\s*\)', ms0)
+        if m: r['classes'] = [m.group(1)]
+    if 'store' not in r:
+        # fallback: `void X(ArrayList<CloneableObject>y)` without a space before the name, body stores the list
+        for m in re.finditer(r'(?m)^\s*(?:final\s+)?void\s+(\w+)\s*\(\s*(?:java\.util\.)?ArrayList\s*<\s*CloneableObject\s*>(\w+)\s*\)\s*\{([^}]*)\}', ms0):
+            if '.get(' not in m.group(3) and m.group(1) not in r.get('init', []): r['store'] = [m.group(1)]; break
     mapping = {}
     for role, names in r.items():
         if role not in canon: continue

@@ -55,7 +55,7 @@ public class IfcActionRequest extends IfcControl implements ClassInterface {
 
 	// methods for parsing the IfcActionRequest
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+	final void setAttributes(ArrayList<CloneableObject> attributeValues) {
 		// Positions 0 to 8 are fixed. A list shorter than nine entries throws
 		// IndexOutOfBoundsException, and a value of the wrong type throws ClassCastException.
 		GlobalId = (IfcGloballyUniqueId) attributeValues.get(0);
@@ -70,15 +70,15 @@ public class IfcActionRequest extends IfcControl implements ClassInterface {
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 	
 		// Listeners are dropped after the parent reset.
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -209,13 +209,13 @@ public class IfcActionRequest extends IfcControl implements ClassInterface {
 	private ArrayList<CloneableObject> attributeValues = null;
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 		// Keeps the given list itself; later changes to it show up here.
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

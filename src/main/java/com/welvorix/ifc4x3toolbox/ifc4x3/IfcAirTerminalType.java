@@ -94,7 +94,7 @@ public class IfcAirTerminalType extends IfcFlowTerminalType implements ClassInte
 			
 		
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void setAttributes(ArrayList<CloneableObject> attributes) {
 			
 		// Reads by position 0 to 9 with unchecked casts. A list shorter than ten entries throws
 		// IndexOutOfBoundsException, and a mistyped entry throws ClassCastException.
@@ -115,8 +115,8 @@ public class IfcAirTerminalType extends IfcFlowTerminalType implements ClassInte
 	
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped on reset together with the state cleared by super.reset().
 		listeners = null;
 	}
@@ -136,7 +136,7 @@ public class IfcAirTerminalType extends IfcFlowTerminalType implements ClassInte
 	}
 
 	@Override
-	final String[] getAttributeTypeNames(){
+	final String[] getAttributeTypes(){
 		return attributeTypeNames;
 	}
 
@@ -283,7 +283,7 @@ public class IfcAirTerminalType extends IfcFlowTerminalType implements ClassInte
 	}
 	
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();				
 		
@@ -296,12 +296,12 @@ public class IfcAirTerminalType extends IfcFlowTerminalType implements ClassInte
 	}		
 
     @Override
-    final void setAttributes(ArrayList<CloneableObject> attributes) {
+    final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
     }	
 
     @Override
-    final ArrayList<CloneableObject> getAttributes() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
     }			
 		

@@ -116,7 +116,7 @@ IfcAlignmentTypeEnum PredefinedType
 
 	/** attribute loading method with correct attribute call order **/
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes)
+	final void setAttributes(ArrayList<CloneableObject> attributes)
 	{
         // The indices must follow attributeTypeNames and getAttributeClasses. The list needs at
         // least eight entries; null entries are kept as null, and a value of the wrong class
@@ -137,10 +137,10 @@ IfcAlignmentTypeEnum PredefinedType
 
 	/** Resets (deletes) the state of this object. **/
 	@Override
-	final void resetState()
+	final void destruct()
 	{
 		// Listeners are dropped after the parent state has been reset.
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -165,7 +165,7 @@ IfcAlignmentTypeEnum PredefinedType
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -289,7 +289,7 @@ IfcAlignmentTypeEnum PredefinedType
 	}
 
 	@Override
-	final AttributeCheckReport buildCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		//Builds an Attribute Check Report where the inherited and derived attributes' mandatory presence is checked.
 
@@ -304,14 +304,14 @@ IfcAlignmentTypeEnum PredefinedType
 
 	/** sets the attribute values of object */
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> vals)
+	final void setStepParameters(ArrayList<CloneableObject> vals)
 	{
 		this.attributes = vals;
 	}
 
 	/** get the attribute values of an object. **/
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributes;
 	}

@@ -115,7 +115,7 @@ IfcPositiveLengthMeasure RailHeadDistance
 
 	/** attribute loading method with correct attribute call order **/
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes)
+	final void setAttributes(ArrayList<CloneableObject> attributes)
 	{
         // The indices must match attributeTypeNames and getAttributeClasses. Fewer than eight
         // entries throws IndexOutOfBoundsException, and a value of another class throws
@@ -136,10 +136,10 @@ IfcPositiveLengthMeasure RailHeadDistance
 
 	/** Resets (deletes) the state of this object. **/
 	@Override
-	final void resetState()
+	final void destruct()
 	{
 		// The parent state is reset first, then listeners are dropped.
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -165,7 +165,7 @@ IfcPositiveLengthMeasure RailHeadDistance
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -286,7 +286,7 @@ IfcPositiveLengthMeasure RailHeadDistance
 	}
 
 	@Override
-	final AttributeCheckReport buildCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		//Builds an Attribute Check Report where the inherited and derived attributes' mandatory presence is checked.
 
@@ -303,14 +303,14 @@ IfcPositiveLengthMeasure RailHeadDistance
 
 	/** sets the attribute values of object */
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> vals)
+	final void setStepParameters(ArrayList<CloneableObject> vals)
 	{
 		this.attributes = vals;
 	}
 
 	/** get the attribute values of an object. **/
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributes;
 	}

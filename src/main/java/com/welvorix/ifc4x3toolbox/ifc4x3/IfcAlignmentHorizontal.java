@@ -43,7 +43,7 @@ public class IfcAlignmentHorizontal
    * in the constructor.
    */
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> p)
+  final void setAttributes(ArrayList<CloneableObject> p)
   {
     GlobalId = ((IfcGloballyUniqueId)p.get(0));
     OwnerHistory = ((IfcOwnerHistory)p.get(1));
@@ -56,9 +56,9 @@ public class IfcAlignmentHorizontal
   }
   
   @Override
-  final void reset()
+  final void destruct()
   {
-    super.reset();
+    super.destruct();
     changeListeners = null;
   }
   
@@ -87,7 +87,7 @@ public class IfcAlignmentHorizontal
   }
   
   @Override
-  final String[] getAttributeTypeNames()
+  final String[] getAttributeTypes()
   {
     return attributeTypeNames;
   }
@@ -195,7 +195,7 @@ public class IfcAlignmentHorizontal
    * Only GlobalId is demanded, and every other attribute may be unset.
    */
   @Override
-  final AttributeCheckReport buildCheckReport()
+  final AttributeCheckReport checkDemandedAttributes()
   {
     AttributeCheckReport report = new AttributeCheckReport();
     report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -204,13 +204,13 @@ public class IfcAlignmentHorizontal
   }
   
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> a)
+  final void setStepParameters(ArrayList<CloneableObject> a)
   {
     attributeValues = a;
   }
   
   @Override
-  final ArrayList<CloneableObject> getAttributeValues()
+  final ArrayList<CloneableObject> getStepParameters()
   {
     return attributeValues;
   }

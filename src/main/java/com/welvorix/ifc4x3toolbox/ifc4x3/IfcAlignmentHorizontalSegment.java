@@ -74,7 +74,7 @@ public class IfcAlignmentHorizontalSegment
    * throws ClassCastException. Unlike the setters, this fires no change event.
    */
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> p)
+  final void setAttributes(ArrayList<CloneableObject> p)
   {
     StartTag = ((IfcLabel)p.get(0));
     EndTag = ((IfcLabel)p.get(1));
@@ -91,14 +91,14 @@ public class IfcAlignmentHorizontalSegment
    * Besides the base reset, this also drops every change listener.
    */
   @Override
-  final void reset()
+  final void destruct()
   {
-    super.reset();
+    super.destruct();
     changeListeners = null;
   }
   
   @Override
-  final String[] getAttributeTypeNames()
+  final String[] getAttributeTypes()
   {
     return attributeTypeNames;
   }
@@ -302,7 +302,7 @@ public class IfcAlignmentHorizontalSegment
    * demanded.
    */
   @Override
-  final AttributeCheckReport buildCheckReport()
+  final AttributeCheckReport checkDemandedAttributes()
   {
     AttributeCheckReport report = new AttributeCheckReport();
     report.addDemandedAttribute("StartPoint", StartPoint != null);
@@ -315,13 +315,13 @@ public class IfcAlignmentHorizontalSegment
   }
   
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> a)
+  final void setStepParameters(ArrayList<CloneableObject> a)
   {
     attributeValues = a;
   }
   
   @Override
-  final ArrayList<CloneableObject> getAttributeValues()
+  final ArrayList<CloneableObject> getStepParameters()
   {
     return attributeValues;
   }

@@ -69,7 +69,7 @@ public class IfcAlignmentVertical extends IfcLinearElement implements ClassInter
 	 * @param pAttributes
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> pAttributes) {
+	final void setAttributes(ArrayList<CloneableObject> pAttributes) {
 		// Indices follow the order of attributeTypeNames. The list must hold at least seven
 		// entries, and an entry of the wrong type fails its cast with a ClassCastException.
 		this.GlobalId = (IfcGloballyUniqueId)pAttributes.get(0);
@@ -88,8 +88,8 @@ public class IfcAlignmentVertical extends IfcLinearElement implements ClassInter
 	 * Resets the superclass state and clears the change listeners.
 	 */
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Null rather than an empty set, keeping the rule that null means no listeners.
 		changeListeners = null;
 	}
@@ -121,7 +121,7 @@ public class IfcAlignmentVertical extends IfcLinearElement implements ClassInter
 	 * @return array of attribute type names
 	 */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 		
@@ -242,7 +242,7 @@ public class IfcAlignmentVertical extends IfcLinearElement implements ClassInter
 	 * Check of demanded attributes. Generates a check report.
 	 */
 	@Override
-	final AttributeCheckReport buildCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// GlobalId is the only attribute this check reports as demanded.
 		report.addDemandedAttribute("GlobalId", this.GlobalId != null);
@@ -255,7 +255,7 @@ public class IfcAlignmentVertical extends IfcLinearElement implements ClassInter
 	 * Set the stored list of attribute values.
 	 */
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> pValues) {
+	final void setStepParameters(ArrayList<CloneableObject> pValues) {
 		// The list is kept as given, not copied.
 		this.attributeValues = pValues;
 	}
@@ -265,7 +265,7 @@ public class IfcAlignmentVertical extends IfcLinearElement implements ClassInter
 	 * @return the stored list of attribute values.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeValues;
 	}
 	

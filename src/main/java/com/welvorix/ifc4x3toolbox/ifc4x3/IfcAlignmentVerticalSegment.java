@@ -117,7 +117,7 @@ public class IfcAlignmentVerticalSegment extends IfcAlignmentParameterSegment im
 	 * @param pAttributes
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> pAttributes) {
+	final void setAttributes(ArrayList<CloneableObject> pAttributes) {
 		// Index i maps to entry i of attributeTypeNames. The list must hold at least nine entries,
 		// and a value of the wrong type fails its cast.
 		this.StartTag = (IfcLabel)pAttributes.get(0);
@@ -135,9 +135,9 @@ public class IfcAlignmentVerticalSegment extends IfcAlignmentParameterSegment im
 	 * Resets the superclass state and clears the change listeners.
 	 */
 	@Override
-	final void reset() {
+	final void destruct() {
 		// Superclass state is reset first, then the listeners of this object are dropped.
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 	}
 	
@@ -146,7 +146,7 @@ public class IfcAlignmentVerticalSegment extends IfcAlignmentParameterSegment im
 	 * @return array of attribute type names
 	 */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 		
@@ -383,7 +383,7 @@ public class IfcAlignmentVerticalSegment extends IfcAlignmentParameterSegment im
 	 * Check of demanded attributes. Generates a check report.
 	 */
 	@Override
-	final AttributeCheckReport buildCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Six attributes are demanded. StartTag, EndTag and RadiusOfCurvature may stay null
 		// without a report entry.
@@ -402,7 +402,7 @@ public class IfcAlignmentVerticalSegment extends IfcAlignmentParameterSegment im
 	 * Set the stored list of attribute values.
 	 */
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> pValues) {
+	final void setStepParameters(ArrayList<CloneableObject> pValues) {
 		// Kept as given, not copied.
 		this.attributeValues = pValues;
 	}
@@ -412,7 +412,7 @@ public class IfcAlignmentVerticalSegment extends IfcAlignmentParameterSegment im
 	 * @return the stored list of attribute values.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeValues;
 	}
 	

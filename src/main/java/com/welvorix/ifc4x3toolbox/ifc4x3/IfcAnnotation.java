@@ -101,7 +101,7 @@ public class IfcAnnotation extends IfcProduct
      * loadAttributes - sets the attributes from the given list and updates the inverses
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributes) {
+    final void setAttributes(ArrayList<CloneableObject> attributes) {
 
         // The indexes follow the order of attributeNames and getAttributeTypes. The list must hold
         // at least eight entries; null entries leave an attribute unset, and an entry of the wrong
@@ -131,10 +131,10 @@ public class IfcAnnotation extends IfcProduct
      * resetInverses - clears the inverse attributes and the change listeners
      */
     @Override
-    final void resetInverses() {
+    final void destruct() {
         // The superclass clears inherited inverses first, then this class drops its listeners and
         // its own inverse.
-        super.resetInverses();
+        super.destruct();
         this.changeListeners = null;
 
         ContainedInStructure_Inverse = null;
@@ -170,7 +170,7 @@ public class IfcAnnotation extends IfcProduct
      * @return attributeNames
      */
     @Override
-    final String[] getAttributeNames() {
+    final String[] getAttributeTypes() {
     	// This returns the shared static array itself, so writing into it changes the names for
     	// every instance.
     	return attributeNames;
@@ -181,7 +181,7 @@ public class IfcAnnotation extends IfcProduct
      * @return a list of data types
      */
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getAttributeClasses() {
 		// The order must match attributeNames and the indexes used in loadAttributes.
 		Class<?>[] attributeTypes = {com.welvorix.ifc4x3toolbox.ifc4x3.IfcGloballyUniqueId.class, com.welvorix.ifc4x3toolbox.ifc4x3.IfcOwnerHistory.class, com.welvorix.ifc4x3toolbox.ifc4x3.IfcLabel.class, com.welvorix.ifc4x3toolbox.ifc4x3.IfcText.class, com.welvorix.ifc4x3toolbox.ifc4x3.IfcLabel.class, com.welvorix.ifc4x3toolbox.ifc4x3.IfcObjectPlacement.class, com.welvorix.ifc4x3toolbox.ifc4x3.IfcProductRepresentation.class, com.welvorix.ifc4x3toolbox.ifc4x3.IfcAnnotationTypeEnum.class};
     	return attributeTypes;
@@ -369,7 +369,7 @@ public class IfcAnnotation extends IfcProduct
      * @return AttributeCheckReport,  report with information about existing attributes
      */
     @Override
-    final AttributeCheckReport getAttributeCheckReport() {
+    final AttributeCheckReport checkDemandedAttributes() {
     	AttributeCheckReport detail = new AttributeCheckReport();
     	// Only GlobalId is reported as demanded; every other attribute may be unset.
     	detail.addDemandedAttribute("GlobalId", this.GlobalId != null);
@@ -381,7 +381,7 @@ public class IfcAnnotation extends IfcProduct
      * @param attributeList 
      */
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+    final void setStepParameters(ArrayList<CloneableObject> attributeList) {
     	this.attributeList = attributeList;
     }
 
@@ -390,7 +390,7 @@ public class IfcAnnotation extends IfcProduct
      * @return attributeList
      */
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepParameters() {
     	return this.attributeList;
     }
 

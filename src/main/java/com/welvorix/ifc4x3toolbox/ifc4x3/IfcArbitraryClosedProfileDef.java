@@ -40,18 +40,18 @@ public  class IfcArbitraryClosedProfileDef extends IfcProfileDef implements Clas
 	 * Indices 0..2 must follow the order of attributeTypeNames and getAttributeClasses; a
 	 * reordered list would fail the casts or load the wrong field.
 	 */
-	void loadAttributes(final java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
+	void setAttributes(final java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
 		ProfileType = (IfcProfileTypeEnum)attributes.get(0);
 		ProfileName = (IfcLabel)attributes.get(1);
 		OuterCurve = (IfcCurve)attributes.get(2);
 	}
 
-	void resetState() {
-		super.resetState();
+	void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
@@ -131,18 +131,18 @@ public  class IfcArbitraryClosedProfileDef extends IfcProfileDef implements Clas
 	 * ProfileName is not listed, so a null name still passes; only ProfileType and OuterCurve are
 	 * demanded.
 	 */
-	AttributeCheckReport createAttributeReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		final AttributeCheckReport attributeReport = new AttributeCheckReport();
 		attributeReport.addDemandedAttribute("ProfileType", ProfileType != null);
 		attributeReport.addDemandedAttribute("OuterCurve", OuterCurve != null);
 		return attributeReport;
 	}
 
-	void setAttributeList(final java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeList) {
+	void setStepParameters(final java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
-	java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeList() {
+	java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

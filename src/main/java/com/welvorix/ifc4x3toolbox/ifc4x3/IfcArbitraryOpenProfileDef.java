@@ -38,18 +38,18 @@ public  class IfcArbitraryOpenProfileDef extends IfcProfileDef implements ClassI
 	 * Indices 0..2 must match the order of attributeTypeNames and getAttributeClasses, or the
 	 * casts fail.
 	 */
-	void loadAttributes(final java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
+	void setAttributes(final java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
 		ProfileType = (IfcProfileTypeEnum)attributes.get(0);
 		ProfileName = (IfcLabel)attributes.get(1);
 		Curve = (IfcBoundedCurve)attributes.get(2);
 	}
 
-	void resetState() {
-		super.resetState();
+	void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
@@ -127,18 +127,18 @@ public  class IfcArbitraryOpenProfileDef extends IfcProfileDef implements ClassI
 	/**
 	 * ProfileName is optional here; only ProfileType and Curve are checked for null.
 	 */
-	AttributeCheckReport createAttributeReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		final AttributeCheckReport attributeReport = new AttributeCheckReport();
 		attributeReport.addDemandedAttribute("ProfileType", ProfileType != null);
 		attributeReport.addDemandedAttribute("Curve", Curve != null);
 		return attributeReport;
 	}
 
-	void setAttributeList(final java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeList) {
+	void setStepParameters(final java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
-	java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeList() {
+	java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

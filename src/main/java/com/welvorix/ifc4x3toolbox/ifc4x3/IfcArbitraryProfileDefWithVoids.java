@@ -42,19 +42,19 @@ public  class IfcArbitraryProfileDefWithVoids extends IfcArbitraryClosedProfileD
 	 * Index 3 holds InnerCurves. The cast to SET<IfcCurve> is unchecked, so a wrong element type
 	 * surfaces only when the set is read.
 	 */
-	final void loadAttributes(final java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
+	final void setAttributes(final java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
 		ProfileType = (IfcProfileTypeEnum)attributes.get(0);
 		ProfileName = (IfcLabel)attributes.get(1);
 		OuterCurve = (IfcCurve)attributes.get(2);
 		InnerCurves = (com.welvorix.step.core.SET<IfcCurve>)attributes.get(3);
 	}
 
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
@@ -188,7 +188,7 @@ public  class IfcArbitraryProfileDefWithVoids extends IfcArbitraryClosedProfileD
 	/**
 	 * An empty InnerCurves set still passes, because only null is reported as missing.
 	 */
-	final AttributeCheckReport createAttributeReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		final AttributeCheckReport attributeReport = new AttributeCheckReport();
 		attributeReport.addDemandedAttribute("ProfileType", ProfileType != null);
 		attributeReport.addDemandedAttribute("OuterCurve", OuterCurve != null);
@@ -196,11 +196,11 @@ public  class IfcArbitraryProfileDefWithVoids extends IfcArbitraryClosedProfileD
 		return attributeReport;
 	}
 
-	final void setAttributeList(final java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeList) {
+	final void setStepParameters(final java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
-	final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeList() {
+	final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

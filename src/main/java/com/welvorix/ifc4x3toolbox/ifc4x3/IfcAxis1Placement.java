@@ -40,7 +40,7 @@ public class IfcAxis1Placement extends IfcPlacement implements ClassInterface {
 	
 	// Override von Basiklasse
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes_from_step) {
+	final void setAttributes(ArrayList<CloneableObject> attributes_from_step) {
 		// Expects at least two entries in schema order. A wrong type at either index throws
 		// ClassCastException.
 		Location = (IfcPoint) attributes_from_step.get(0);
@@ -48,18 +48,18 @@ public class IfcAxis1Placement extends IfcPlacement implements ClassInterface {
 	}
 	
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 	
 	@Override
-	final String[] getReferencedTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[] { IfcPoint.class, IfcDirection.class };
 	}
 	
@@ -132,12 +132,12 @@ public class IfcAxis1Placement extends IfcPlacement implements ClassInterface {
 	}
 
 	@Override
-	final void setAttributes( ArrayList<CloneableObject> attributes ) {
+	final void setStepParameters( ArrayList<CloneableObject> attributes ) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 	

@@ -43,7 +43,7 @@ public class IfcAxis2Placement3D extends IfcPlacement implements IfcAxis2Placeme
 
 	// Override von Basiklasse
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes_from_step) {
+	final void setAttributes(ArrayList<CloneableObject> attributes_from_step) {
 		// Expects at least three entries in schema order. Swapping indices 1 and 2 would compile
 		// and run but exchange Axis and RefDirection.
 		Location = (IfcPoint) attributes_from_step.get(0);
@@ -52,18 +52,18 @@ public class IfcAxis2Placement3D extends IfcPlacement implements IfcAxis2Placeme
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getReferencedTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[] { IfcPoint.class, IfcDirection.class, IfcDirection.class };
 	}
 
@@ -156,12 +156,12 @@ public class IfcAxis2Placement3D extends IfcPlacement implements IfcAxis2Placeme
 	}
 
 	@Override
-	final void setAttributes( ArrayList<CloneableObject> attributes ) {
+	final void setStepParameters( ArrayList<CloneableObject> attributes ) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 

@@ -61,7 +61,7 @@ public class IfcBlobTexture extends IfcSurfaceTexture implements ClassInterface 
     }
 
     @Override
-    final void assignAttributes(ArrayList<com.welvorix.step.core.CloneableObject> als){
+    final void setAttributes(ArrayList<com.welvorix.step.core.CloneableObject> als){
         // Indexes 0 to 6 must follow the order of attributeTypeNames and getAttributeClasses. A
         // shorter list throws IndexOutOfBoundsException, and a wrongly typed entry throws
         // ClassCastException.
@@ -76,14 +76,14 @@ public class IfcBlobTexture extends IfcSurfaceTexture implements ClassInterface 
     }
 
     @Override
-    final void clearCaches(){
-        super.clearCaches();
+    final void destruct(){
+        super.destruct();
         // Clearing caches also drops every registered listener.
         this.changeListeners = null;
     }
 
     @Override
-    final String[] getAttributeTypeNames(){
+    final String[] getAttributeTypes(){
         return this.attributeTypeNames;
     }
 
@@ -208,7 +208,7 @@ public class IfcBlobTexture extends IfcSurfaceTexture implements ClassInterface 
     }
 
     @Override
-    final AttributeCheckReport buildAttributeCheckReport(){
+    final AttributeCheckReport checkDemandedAttributes(){
         AttributeCheckReport rep = new AttributeCheckReport();
         // Mode, TextureTransform and Parameter are optional, so they are not demanded.
         rep.addDemandedAttribute("RepeatS", this.RepeatS != null);
@@ -219,12 +219,12 @@ public class IfcBlobTexture extends IfcSurfaceTexture implements ClassInterface 
     }
 
     @Override
-    final void setAttributeList(ArrayList<com.welvorix.step.core.CloneableObject> al){
+    final void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> al){
         this.attributeList = al;
     }
 
     @Override
-    final ArrayList<com.welvorix.step.core.CloneableObject> getAttributeList(){
+    final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters(){
         return this.attributeList;
     }
 

@@ -67,7 +67,7 @@ public class IfcBlock extends IfcCsgPrimitive3D implements ClassInterface {
 	 * notified.
 	 */
 	@Override
-	final void loadAttributes( ArrayList<CloneableObject> attributeList ) {
+	final void setAttributes( ArrayList<CloneableObject> attributeList ) {
 		this.Position = (IfcAxis2Placement3D)attributeList.get(0);
 		this.XLength = (IfcPositiveLengthMeasure)attributeList.get(1);
 		this.YLength = (IfcPositiveLengthMeasure)attributeList.get(2);
@@ -75,19 +75,19 @@ public class IfcBlock extends IfcCsgPrimitive3D implements ClassInterface {
 	}
 
 	@Override
-	final void reset() {
+	final void destruct() {
 		// Listeners are dropped after the superclass reset, so a reset object starts with none.
-		super.reset();
+		super.destruct();
 		listeners = null;
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[] {
 			IfcAxis2Placement3D.class,
 			IfcPositiveLengthMeasure.class,
@@ -199,12 +199,12 @@ public class IfcBlock extends IfcCsgPrimitive3D implements ClassInterface {
 	}
 
 	@Override
-	final void setAttributes( ArrayList<CloneableObject> attributes ) {
+	final void setStepParameters( ArrayList<CloneableObject> attributes ) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

@@ -96,7 +96,7 @@ public class IfcBoiler extends IfcEnergyConversionDevice implements ClassInterfa
 	 * representation, and linkInverses links both back to this object after the load.
 	 */
 	@Override
-	final void loadAttributes( ArrayList<CloneableObject> attributeList ) {
+	final void setAttributes( ArrayList<CloneableObject> attributeList ) {
 		this.GlobalId = (IfcGloballyUniqueId)attributeList.get(0);
 		this.OwnerHistory = (IfcOwnerHistory)attributeList.get(1);
 		this.Name = (IfcLabel)attributeList.get(2);
@@ -110,9 +110,9 @@ public class IfcBoiler extends IfcEnergyConversionDevice implements ClassInterfa
 	}
 
 	@Override
-	final void reset() {
+	final void destruct() {
 		// Listeners are dropped after the superclass reset, so a reset object starts with none.
-		super.reset();
+		super.destruct();
 		listeners = null;
 	}
 
@@ -134,12 +134,12 @@ public class IfcBoiler extends IfcEnergyConversionDevice implements ClassInterfa
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[] {
 			IfcGloballyUniqueId.class,
 			IfcOwnerHistory.class,
@@ -271,12 +271,12 @@ public class IfcBoiler extends IfcEnergyConversionDevice implements ClassInterfa
 	}
 
 	@Override
-	final void setAttributes( ArrayList<CloneableObject> attributeList ) {
+	final void setStepParameters( ArrayList<CloneableObject> attributeList ) {
 		this.attributes = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

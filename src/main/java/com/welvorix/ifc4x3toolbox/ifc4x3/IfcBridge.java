@@ -121,10 +121,10 @@ public class IfcBridge extends IfcFacility implements ClassInterface
 	}
 	
 	@Override
-	final void resetState()
+	final void destruct()
 	{
 		// The superclass resets first; then any registered listeners are dropped.
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 	
@@ -150,7 +150,7 @@ public class IfcBridge extends IfcFacility implements ClassInterface
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames() {return attributeTypeNames;}
+	final String[] getAttributeTypes() {return attributeTypeNames;}
 	
 	@Override
 	final Class[] getAttributeClasses() 
@@ -254,7 +254,7 @@ public class IfcBridge extends IfcFacility implements ClassInterface
 	 * Only GlobalId is reported as demanded here.
 	 */
 	@Override
-	final AttributeCheckReport checkRequiredAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -262,9 +262,9 @@ public class IfcBridge extends IfcFacility implements ClassInterface
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {this.attributeList = attributeList;}
+	final void setStepParameters(ArrayList<CloneableObject> attributeList) {this.attributeList = attributeList;}
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {return attributeList;}
+	final ArrayList<CloneableObject> getStepParameters() {return attributeList;}
 	
 	public void addObjectChangeListener(ObjectChangeListener oCL)
 	{

@@ -127,9 +127,9 @@ final void setAttributes( ArrayList<CloneableObject> attValues)
  * Listeners are cleared after the superclass state is reset.
  */
 @Override
-final void resetState()
+final void destruct()
 {
-	super.resetState();
+	super.destruct();
 	changeListeners = null;
 }
 
@@ -157,7 +157,7 @@ private void addInverseReferences()
 }
 
 @Override
-final String[] getAttributeTypeNames(){
+final String[] getAttributeTypes(){
 	return attributeTypeNames;
 }
 
@@ -348,7 +348,7 @@ public IfcPostalAddress getBuildingAddress()
  * Of the twelve attributes, only GlobalId is reported as required.
  */
 @Override
-final AttributeCheckReport checkRequiredAttributes(){
+final AttributeCheckReport checkDemandedAttributes(){
 	AttributeCheckReport acr = new AttributeCheckReport();
 	acr.addDemandedAttribute( "GlobalId", super.GlobalId != null);
 	return acr;}
@@ -359,12 +359,12 @@ final AttributeCheckReport checkRequiredAttributes(){
 private ArrayList<CloneableObject> attributeValues = null;
 
 @Override
-final void setAttributeList( ArrayList<CloneableObject> values ){
+final void setStepParameters( ArrayList<CloneableObject> values ){
 	this.attributeValues = values;
 }
 
 @Override
-final ArrayList<CloneableObject> getAttributeList(){
+final ArrayList<CloneableObject> getStepParameters(){
 	return this.attributeValues;
 }
 

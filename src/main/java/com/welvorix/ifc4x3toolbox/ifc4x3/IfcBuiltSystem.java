@@ -128,7 +128,7 @@ implements ClassInterface
 	 * FUNCTION TO BE IMPLEMENTED BY SUBCLASS
 	 * ****************************************************************************** */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeList)
+	final void setAttributes(ArrayList<CloneableObject> attributeList)
 	{
 		// Indices 0 to 6 follow attributeNames. A list shorter than seven throws
 		// IndexOutOfBoundsException, and a wrong type at a position throws ClassCastException.
@@ -143,17 +143,17 @@ implements ClassInterface
 
 
 	@Override
-	final void reset()
+	final void destruct()
 	{
 		// Listeners are dropped after the parent reset, so a reset object notifies nobody until
 		// listeners are added again.
-		super.reset();
+		super.destruct();
 		this.changeListeners = null;
 	}
 
 
 	@Override
-	final String[] getAttributeNames() { return attributeNames; }
+	final String[] getAttributeTypes() { return attributeNames; }
 
 
 	@Override
@@ -356,7 +356,7 @@ implements ClassInterface
 	 * IMPLEMENTATION OF INTERFACE ATTRIBUTE_IMPLEMENTATION
 	 * ****************************************************************************** */
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		// Keeps the caller's list itself, not a copy, so later changes to it show through
 		// getAttributeList.
 		this.backReferences = attributeList;
@@ -364,7 +364,7 @@ implements ClassInterface
 
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.backReferences;
 	}
 

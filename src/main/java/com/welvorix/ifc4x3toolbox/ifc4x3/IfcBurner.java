@@ -144,7 +144,7 @@ implements ClassInterface
 	 * FUNCTION TO BE IMPLEMENTED BY SUBCLASS
 	 * ****************************************************************************** */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeList)
+	final void setAttributes(ArrayList<CloneableObject> attributeList)
 	{
 		// Indices 0 to 8 follow attributeNames. A shorter list throws IndexOutOfBoundsException,
 		// and a wrong type throws ClassCastException.
@@ -164,9 +164,9 @@ implements ClassInterface
 
 
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		// Only listeners are cleared here; inverse links made by linkInverses are not undone by
 		// this method.
 		this.changeListeners = null;
@@ -205,7 +205,7 @@ implements ClassInterface
 
 
 	@Override
-	final String[] getAttributeNames() { return attributeNames; }
+	final String[] getAttributeTypes() { return attributeNames; }
 
 
 	@Override
@@ -412,14 +412,14 @@ implements ClassInterface
 	 * IMPLEMENTATION OF INTERFACE ATTRIBUTE_IMPLEMENTATION
 	 * ****************************************************************************** */
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		// Stores the caller's list, not a copy.
 		this.backReferences = attributeList;
 	}
 
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.backReferences;
 	}
 

@@ -92,7 +92,7 @@ public void setParameters(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHis
 }
 
 @Override
-final void loadAttributes(ArrayList<CloneableObject> attributeList)
+final void setAttributes(ArrayList<CloneableObject> attributeList)
 {
  // Indices 0..9 must follow the order of attributeNames and the constructor parameters. A list
  // with a wrong type at an index throws ClassCastException.
@@ -112,9 +112,9 @@ final void loadAttributes(ArrayList<CloneableObject> attributeList)
 }
 
 @Override
-final void resetState()
+final void destruct()
 {
- super.resetState();
+ super.destruct();
  // Listeners are dropped after the inherited state is reset.
  changeListeners = null;
 }
@@ -134,14 +134,14 @@ private void linkPropertySets()
 }
 
 @Override
-final String[] getAttributeNames()
+final String[] getAttributeTypes()
 {
  // This is the shared static array, so a caller that changes it changes it for every instance.
  return attributeNames;
 }
 
 @Override
-final Class<?>[] getAttributeTypes()
+final Class<?>[] getAttributeClasses()
 {
  // These types run parallel to attributeNames. SET and LIST carry no element type here. The array
  // is built fresh on every call.
@@ -258,14 +258,14 @@ final AttributeCheckReport checkDemandedAttributes()
 
 // set the list of all attributes
 @Override
-final void setAttributeList(ArrayList<CloneableObject> attributeList)
+final void setStepParameters(ArrayList<CloneableObject> attributeList)
 {
  this.attributeList = attributeList;
 }
 
 // get the list of all attributes
 @Override
-final ArrayList<CloneableObject> getAttributeList()
+final ArrayList<CloneableObject> getStepParameters()
 {
  return attributeList;
 }

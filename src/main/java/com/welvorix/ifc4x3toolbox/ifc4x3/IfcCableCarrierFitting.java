@@ -72,7 +72,7 @@ public class IfcCableCarrierFitting extends IfcFlowFitting implements ClassInter
 
 
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+    final void setAttributes(ArrayList<CloneableObject> attributeValues) {
         this.GlobalId = (IfcGloballyUniqueId) attributeValues.get(0);
         this.OwnerHistory = (IfcOwnerHistory) attributeValues.get(1);
         this.Name = (IfcLabel) attributeValues.get(2);
@@ -87,8 +87,8 @@ public class IfcCableCarrierFitting extends IfcFlowFitting implements ClassInter
     }
 
     @Override
-    final void resetState() {
-        super.resetState();
+    final void destruct() {
+        super.destruct();
         // Listeners are discarded on reset and must be registered again.
         changeListeners = null;
     }
@@ -117,13 +117,13 @@ public class IfcCableCarrierFitting extends IfcFlowFitting implements ClassInter
     }
 
     @Override
-    final String[] getAttributeNames() {
+    final String[] getAttributeTypes() {
         // Returns the shared static array, so callers must not modify it.
         return attributeNames;
     }
 
     @Override
-    final Class[] getAttributeTypes() {
+    final Class[] getAttributeClasses() {
         // A new array is built on every call, so callers may change the result.
         return new Class[]{
                 IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class,
@@ -273,13 +273,13 @@ public class IfcCableCarrierFitting extends IfcFlowFitting implements ClassInter
     }
 
     @Override
-    final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+    final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
         // Only stores the list; the fields change only through loadAttributes.
         this.attributeValues = attributeValues;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeValues() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return this.attributeValues;
     }
 

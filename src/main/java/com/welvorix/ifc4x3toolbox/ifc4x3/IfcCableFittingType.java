@@ -70,7 +70,7 @@ public class IfcCableFittingType extends IfcFlowFittingType implements ClassInte
 
 	@Override
 	@SuppressWarnings("unchecked")
-	final void fillAttributes(ArrayList<CloneableObject> attributes) {
+	final void setAttributes(ArrayList<CloneableObject> attributes) {
 		// Expects at least ten entries in attribute order; a shorter list throws
 		// IndexOutOfBoundsException and a wrongly typed entry throws ClassCastException.
 		GlobalId = (IfcGloballyUniqueId ) attributes.get(0);
@@ -87,9 +87,9 @@ public class IfcCableFittingType extends IfcFlowFittingType implements ClassInte
 	}
 
 	@Override
-	final void reset() {
+	final void destruct() {
 		// Clears base state first, then drops every listener registered on this object.
-		super.reset();
+		super.destruct();
 		listeners = null;
 	}
 
@@ -112,7 +112,7 @@ public class IfcCableFittingType extends IfcFlowFittingType implements ClassInte
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -267,12 +267,12 @@ public class IfcCableFittingType extends IfcFlowFittingType implements ClassInte
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 

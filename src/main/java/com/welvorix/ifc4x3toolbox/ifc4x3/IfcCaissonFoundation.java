@@ -75,7 +75,7 @@ public class IfcCaissonFoundation extends IfcDeepFoundation implements ClassInte
 
 	// assigns the attributes from a list ordered as in getAttributeNames()
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+	final void setAttributes(ArrayList<CloneableObject> attributeList) {
 
 		// The list needs at least nine entries. An entry of the wrong class throws
 		// ClassCastException, and a null entry leaves that attribute null.
@@ -103,8 +103,8 @@ public class IfcCaissonFoundation extends IfcDeepFoundation implements ClassInte
 
 	// resets the inherited state and drops all change listeners
 	@Override
-	final void clearState() {
-		super.clearState();
+	final void destruct() {
+		super.destruct();
 		listeners = null;
 	}
 
@@ -132,13 +132,13 @@ public class IfcCaissonFoundation extends IfcDeepFoundation implements ClassInte
 
 	// returns the type names of all attributes
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
 	// returns the types of all attributes
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[]{IfcGloballyUniqueId.class,
 				IfcOwnerHistory.class,
 				IfcLabel.class,
@@ -269,14 +269,14 @@ public class IfcCaissonFoundation extends IfcDeepFoundation implements ClassInte
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		// The list reference is stored as given, so later changes to it show through
 		// getAttributeList.
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 

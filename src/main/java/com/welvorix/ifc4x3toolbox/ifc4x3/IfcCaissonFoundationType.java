@@ -108,7 +108,7 @@ public class IfcCaissonFoundationType
 	}
 
 	@Override
-	final void loadAttributes(
+	final void setAttributes(
 			ArrayList<CloneableObject> attributeList
 		)
 	{
@@ -134,9 +134,9 @@ public class IfcCaissonFoundationType
 	 * new listeners are added.
 	 */
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -155,7 +155,7 @@ public class IfcCaissonFoundationType
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -300,7 +300,7 @@ return new Class[] {
 
 	// method checking attributes and creating report
 	@Override
-	final AttributeCheckReport createAttributeReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport acr = new AttributeCheckReport();
 
@@ -313,13 +313,13 @@ return new Class[] {
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList)
+	final void setStepParameters(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

@@ -46,7 +46,7 @@ public class IfcCartesianPoint
 	}
 
 	@Override
-	final void loadAttributes(
+	final void setAttributes(
 			ArrayList<CloneableObject> attributeList
 		)
 	{
@@ -54,14 +54,14 @@ public class IfcCartesianPoint
 	}
 
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -183,7 +183,7 @@ return new Class[] {
 
 	// method checking attributes and creating report
 	@Override
-	final AttributeCheckReport createAttributeReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport acr = new AttributeCheckReport();
 
@@ -194,13 +194,13 @@ return new Class[] {
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList)
+	final void setStepParameters(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

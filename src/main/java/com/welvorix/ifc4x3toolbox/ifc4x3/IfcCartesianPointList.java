@@ -28,21 +28,21 @@ public abstract class IfcCartesianPointList
 
 
 	@Override
-	void loadAttributes(
+	void setAttributes(
 			ArrayList<CloneableObject> attributeList
 		)
 	{
 	}
 
 	@Override
-	void reset()
+	void destruct()
 	{
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 	}
 
 	@Override
-	String[] getAttributeTypeNames()
+	String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -89,20 +89,20 @@ return s;
 
 	// method checking attributes and creating report
 	@Override
-	AttributeCheckReport createAttributeReport()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport acr = new AttributeCheckReport();
 		return acr;
 	}
 
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList)
+	void setStepParameters(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

@@ -40,7 +40,7 @@ public class IfcCartesianPointList2D extends IfcCartesianPointList implements Cl
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attrL)
+	final void setAttributes(ArrayList<CloneableObject> attrL)
 	{
 		// Positions follow the STEP attribute order: index 0 is CoordList and index 1 is TagList.
 		// typeNames and getAttributeClasses use the same order.
@@ -49,14 +49,14 @@ public class IfcCartesianPointList2D extends IfcCartesianPointList implements Cl
 	}
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped on reset so the entity starts without subscribers.
 		listeners = null;
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {return typeNames;}
+	final String[] getAttributeTypes() {return typeNames;}
 	@Override
 	final Class<?>[] getAttributeClasses() {
 		Class<?>[] attrClasses = new Class[2];
@@ -232,7 +232,7 @@ public class IfcCartesianPointList2D extends IfcCartesianPointList implements Cl
 	}	
 
 	@Override
-	final AttributeCheckReport createAttributeReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 
@@ -245,9 +245,9 @@ public class IfcCartesianPointList2D extends IfcCartesianPointList implements Cl
 ///////////// handling of attribute list////////	
 	private ArrayList<CloneableObject> attributes = null;		
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributes) {this.attributes = attributes;}
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {this.attributes = attributes;}
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {return attributes;}
+	final ArrayList<CloneableObject> getStepParameters() {return attributes;}
 	
 ///////////implementing change listener//////////	
 	private HashSet<ObjectChangeListener> listeners = null;

@@ -44,7 +44,7 @@ public class IfcCenterLineProfileDef extends IfcArbitraryOpenProfileDef  impleme
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeList)
+	final void setAttributes(ArrayList<CloneableObject> attributeList)
 	{
 		// Reads by position, so the list needs at least four entries in the order of
 		// attributeNames. A shorter list throws IndexOutOfBoundsException, and a wrong type in a
@@ -57,16 +57,16 @@ public class IfcCenterLineProfileDef extends IfcArbitraryOpenProfileDef  impleme
 
 
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		// Listeners are cleared after the superclass reset.
 		this.listeners = null;
 	}	
 
 	
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{	  
 		return attributeNames;
 	}
@@ -178,7 +178,7 @@ public class IfcCenterLineProfileDef extends IfcArbitraryOpenProfileDef  impleme
 	}
 	
 	@Override
-	final AttributeCheckReport createAttributeReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		
@@ -193,13 +193,13 @@ public class IfcCenterLineProfileDef extends IfcArbitraryOpenProfileDef  impleme
 	
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList)
+	final void setStepParameters(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributeList;
 	}	

@@ -63,7 +63,7 @@ public class IfcChimney extends IfcBuiltElement implements ClassInterface {
    * ClassCastException. Back-references are registered only after every field is assigned.
    */
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> p_0) {
+  final void setAttributes(ArrayList<CloneableObject> p_0) {
     GlobalId = (IfcGloballyUniqueId) p_0.get(0);
     OwnerHistory = (IfcOwnerHistory) p_0.get(1);
     Name = (IfcLabel) p_0.get(2);
@@ -77,9 +77,9 @@ public class IfcChimney extends IfcBuiltElement implements ClassInterface {
   }
 
   @Override
-  final void detach() {
+  final void destruct() {
     // Drops the listeners after the superclass detach, so no later change event reaches them.
-    super.detach();
+    super.destruct();
     changeListeners = null;
   }
 
@@ -106,7 +106,7 @@ public class IfcChimney extends IfcBuiltElement implements ClassInterface {
    * Returns the shared static array, so changing its entries affects every instance.
    */
   @Override
-  final String[] getAttributeTypeNames() {
+  final String[] getAttributeTypes() {
     return attributeTypeNames;
   }
 
@@ -114,7 +114,7 @@ public class IfcChimney extends IfcBuiltElement implements ClassInterface {
    * Builds a new array on each call, in attributeTypeNames order.
    */
   @Override
-  final Class<?>[] getAttributeTypes() {
+  final Class<?>[] getAttributeClasses() {
     return new Class[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcIdentifier.class, IfcChimneyTypeEnum.class};
   }
 
@@ -227,7 +227,7 @@ public class IfcChimney extends IfcBuiltElement implements ClassInterface {
    * Only GlobalId is demanded. Every other attribute may be null.
    */
   @Override
-  final AttributeCheckReport validateAttributes() {
+  final AttributeCheckReport checkDemandedAttributes() {
     AttributeCheckReport report = new AttributeCheckReport();
     //   check attribute GlobalId
     report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -235,12 +235,12 @@ public class IfcChimney extends IfcBuiltElement implements ClassInterface {
   }
 
   @Override
-  final void setAttributeList(ArrayList<CloneableObject> p_0) {
+  final void setStepParameters(ArrayList<CloneableObject> p_0) {
     attributeList = p_0;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributeList() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return attributeList;
   }
 

@@ -58,7 +58,7 @@ public class IfcCircleHollowProfileDef extends IfcCircleProfileDef implements Cl
 	// =========================================================================
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void setAttributes(ArrayList<CloneableObject> attributes) {
 		// Indices 0 to 4 follow the parameter order of the STEP record, and this order must match
 		// getAttributeTypes. A shorter list throws IndexOutOfBoundsException, and a value of the
 		// wrong type throws ClassCastException. The superclass is not called, so all five fields
@@ -71,19 +71,19 @@ public class IfcCircleHollowProfileDef extends IfcCircleProfileDef implements Cl
 	}
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// The listener set is cleared only after the superclass reset has run.
 		this.changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return IfcCircleHollowProfileDef.attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[] {IfcProfileTypeEnum.class,IfcLabel.class,IfcAxis2Placement2D.class,IfcPositiveLengthMeasure.class,IfcPositiveLengthMeasure.class};
 	}
 		
@@ -193,12 +193,12 @@ public class IfcCircleHollowProfileDef extends IfcCircleProfileDef implements Cl
 	}
 		
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

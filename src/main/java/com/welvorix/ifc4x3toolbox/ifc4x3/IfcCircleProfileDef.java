@@ -56,7 +56,7 @@ public class IfcCircleProfileDef extends IfcParameterizedProfileDef implements C
 	// =========================================================================
 
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes) {
+	void setAttributes(ArrayList<CloneableObject> attributes) {
 		// Indices follow the STEP parameter order. A list with fewer than four entries throws
 		// IndexOutOfBoundsException, and a mistyped entry throws ClassCastException. The method is
 		// not final, so a subclass can replace it with its own longer order.
@@ -67,18 +67,18 @@ public class IfcCircleProfileDef extends IfcParameterizedProfileDef implements C
 	}
 
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		this.changeListeners = null;
 	}
 
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypes() {
 		return IfcCircleProfileDef.attributeTypeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		return new Class<?>[] {IfcProfileTypeEnum.class,IfcLabel.class,IfcAxis2Placement2D.class,IfcPositiveLengthMeasure.class};
 	}
 		
@@ -176,14 +176,14 @@ public class IfcCircleProfileDef extends IfcParameterizedProfileDef implements C
 	}
 		
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void setStepParameters(ArrayList<CloneableObject> attributes) {
 		// The list is stored as given, so later changes to it by the caller show through
 		// getAttributes.
 		this.attributes = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

@@ -49,8 +49,8 @@ public class IfcClosedShell extends IfcConnectedFaceSet
 	 * Reset this object and drop all change listeners.
 	 */
 	@Override
-	final void resetAttributes() {
-		super.resetAttributes();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -59,7 +59,7 @@ public class IfcClosedShell extends IfcConnectedFaceSet
 
 	// Get array of attribute type names, ordered as given in the EXPRESS schema.
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		// The shared static array itself is returned. Callers must not modify it, or every
 		// instance sees the change.
@@ -154,7 +154,7 @@ public class IfcClosedShell extends IfcConnectedFaceSet
 	 * @return  AttributeCheckReport containing the results of the checks on all attributes.
 	 */
 	@Override
-	final AttributeCheckReport checkAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		// true if this is a demanded attribute and its value is not null 
@@ -170,7 +170,7 @@ public class IfcClosedShell extends IfcConnectedFaceSet
 	 * @param attributes  ArrayList of attributes as defined in the order of the EXPRESS schema.
 	 */
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributes)
+	final void setStepParameters(ArrayList<CloneableObject> attributes)
 	{
 		attributeValues = attributes;
 	}
@@ -180,7 +180,7 @@ public class IfcClosedShell extends IfcConnectedFaceSet
 	 * @return  List of attributes as defined in the order of the EXPRESS schema.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

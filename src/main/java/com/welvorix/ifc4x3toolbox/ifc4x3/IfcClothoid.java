@@ -63,8 +63,8 @@ public class IfcClothoid extends IfcSpiral
 	 * Reset this object and drop all change listeners.
 	 */
 	@Override
-	final void resetAttributes() {
-		super.resetAttributes();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -73,7 +73,7 @@ public class IfcClothoid extends IfcSpiral
 
 	// Get array of attribute type names, ordered as given in the EXPRESS schema.
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		// The shared static array itself is returned. Callers must not modify it.
 		return attributeTypeNames;
@@ -205,7 +205,7 @@ public class IfcClothoid extends IfcSpiral
 	 * @return  AttributeCheckReport containing the results of the checks on all attributes.
 	 */
 	@Override
-	final AttributeCheckReport checkAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		// Only ClothoidConstant is reported as demanded here; Position is not checked by this
 		// method.
@@ -223,7 +223,7 @@ public class IfcClothoid extends IfcSpiral
 	 * @param attributes  ArrayList of attributes as defined in the order of the EXPRESS schema.
 	 */
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributes)
+	final void setStepParameters(ArrayList<CloneableObject> attributes)
 	{
 		// The caller's list itself is kept, so later changes to that list show here.
 		attributeValues = attributes;
@@ -234,7 +234,7 @@ public class IfcClothoid extends IfcSpiral
 	 * @return  List of attributes as defined in the order of the EXPRESS schema.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

@@ -108,10 +108,10 @@ public class IfcCoil extends IfcEnergyConversionDevice
 	 * Reset this object and drop all change listeners.
 	 */
 	@Override
-	final void resetAttributes() {
+	final void destruct() {
 		// The superclass reset runs first. Dropping the listeners afterwards means earlier
 		// listeners get no further events.
-		super.resetAttributes();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -144,7 +144,7 @@ public class IfcCoil extends IfcEnergyConversionDevice
 
 	// Get array of attribute type names, ordered as given in the EXPRESS schema.
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		// The shared static array itself is returned. Callers must not modify it.
 		return attributeTypeNames;
@@ -340,7 +340,7 @@ public class IfcCoil extends IfcEnergyConversionDevice
 	 * @return  AttributeCheckReport containing the results of the checks on all attributes.
 	 */
 	@Override
-	final AttributeCheckReport checkAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		// Only GlobalId is reported as demanded; the other eight attributes are not checked here.
 		AttributeCheckReport report = new AttributeCheckReport();
@@ -357,7 +357,7 @@ public class IfcCoil extends IfcEnergyConversionDevice
 	 * @param attributes  ArrayList of attributes as defined in the order of the EXPRESS schema.
 	 */
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributes)
+	final void setStepParameters(ArrayList<CloneableObject> attributes)
 	{
 		// The caller's list itself is kept, so later changes to that list show here.
 		attributeValues = attributes;
@@ -368,7 +368,7 @@ public class IfcCoil extends IfcEnergyConversionDevice
 	 * @return  List of attributes as defined in the order of the EXPRESS schema.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

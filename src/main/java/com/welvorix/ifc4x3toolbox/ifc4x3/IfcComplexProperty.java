@@ -79,7 +79,7 @@ public class IfcComplexProperty extends IfcProperty implements ClassInterface{
 	// CUSTOM METHODS RELATED TO SUBSTANTIVE OBJECT CLASS ----------------------------------------------------------------
 	// loads 'attribute fields'
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void setAttributes(ArrayList<CloneableObject> attributes) {
         // The index order must match attributeTypeNames and getAttributeClasses; an element of the
         // wrong type throws ClassCastException here.
         this.Name = (IfcIdentifier)attributes.get(0);
@@ -90,8 +90,8 @@ public class IfcComplexProperty extends IfcProperty implements ClassInterface{
 	}
 	
 	@Override 
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		
         // Listeners are dropped after the inherited state is reset, so a reset object notifies no
         // one.
@@ -106,7 +106,7 @@ public class IfcComplexProperty extends IfcProperty implements ClassInterface{
     }
 	
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	@Override 
@@ -269,12 +269,12 @@ public class IfcComplexProperty extends IfcProperty implements ClassInterface{
 	
 	// Provides a reference to the generic attribute container.
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 

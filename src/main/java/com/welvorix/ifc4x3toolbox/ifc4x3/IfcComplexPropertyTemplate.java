@@ -96,7 +96,7 @@ public class IfcComplexPropertyTemplate extends IfcPropertyTemplate implements C
 	// CUSTOM METHODS RELATED TO SUBSTANTIVE OBJECT CLASS ----------------------------------------------------------------
 	// loads 'attribute fields'
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void setAttributes(ArrayList<CloneableObject> attributes) {
         // Indices 0 to 6 must follow the order of attributeTypeNames and getAttributeClasses; an
         // element of the wrong type throws ClassCastException here.
         this.GlobalId = (IfcGloballyUniqueId)attributes.get(0);
@@ -110,8 +110,8 @@ public class IfcComplexPropertyTemplate extends IfcPropertyTemplate implements C
 	}
 	
 	@Override 
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		
         // Listeners are dropped after the inherited state is reset, so a reset object notifies no
         // one.
@@ -126,7 +126,7 @@ public class IfcComplexPropertyTemplate extends IfcPropertyTemplate implements C
     }
 	
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	@Override 
@@ -318,12 +318,12 @@ public class IfcComplexPropertyTemplate extends IfcPropertyTemplate implements C
 	
 	// Provides a reference to the generic attribute container.
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 

@@ -153,7 +153,7 @@ public void setParameters(
 * 				die Attributwerte in Reihenfolge der Attribute
 */
 @Override
-final void loadAttributes(
+final void setAttributes(
 	ArrayList<CloneableObject> TheValues )
 {
 	// Indices 0 to 8 follow the attributeNames order. A shorter list throws
@@ -178,9 +178,9 @@ final void loadAttributes(
 */
 //LCOV_EXCL_START
 @Override
-final void reset()
+final void destruct()
 {
-	super.reset();
+	super.destruct();
 
 	// Listeners are cleared after the base reset, so later changes notify no one until a listener
 	// is added again.
@@ -221,7 +221,7 @@ private void linkInverses()
 */
 //LCOV_EXCL_START
 @Override
-final String[] getAttributeNames()
+final String[] getAttributeTypes()
 {
 	return attributeNames;
 }
@@ -235,7 +235,7 @@ final String[] getAttributeNames()
 */
 //LCOV_EXCL_START
 @Override
-final Class<?>[] getAttributeTypes()
+final Class<?>[] getAttributeClasses()
 {
 	// This builds a new array on each call. Its entries must stay parallel to attributeNames and
 	// to the casts in loadAttributes.
@@ -459,7 +459,7 @@ final AttributeCheckReport checkDemandedAttributes()
  */
 //LCOV_EXCL_START
 @Override
-final void setValues(
+final void setStepParameters(
 	ArrayList<CloneableObject> TheValues )
 {
 	// The list is kept by reference, not copied.
@@ -475,7 +475,7 @@ final void setValues(
  */
 //LCOV_EXCL_START
 @Override
-final ArrayList<CloneableObject> getValues()
+final ArrayList<CloneableObject> getStepParameters()
 {
 	return values;
 }

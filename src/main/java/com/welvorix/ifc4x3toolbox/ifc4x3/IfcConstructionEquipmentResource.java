@@ -56,7 +56,7 @@ public class IfcConstructionEquipmentResource extends IfcConstructionResource im
      * Sets the instances attributes with a given ArrayList of attributes
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributeValues)
+    final void setAttributes(ArrayList<CloneableObject> attributeValues)
     {
     	// Indices 0 to 10 must follow the order of attributeTypeNames. A list shorter than eleven
     	// entries throws IndexOutOfBoundsException. An entry of the wrong class throws
@@ -79,17 +79,17 @@ public class IfcConstructionEquipmentResource extends IfcConstructionResource im
      * Resets the supertype state and drops all ObjectChangeListeners
      */
     @Override
-	final void reset()
+	final void destruct()
     {
-    	super.reset();
+    	super.destruct();
     	// Listeners are cleared after the supertype reset, so a reset instance notifies no one.
     	this.listeners=null;
     }
     // Returns the attribute type names as an array
     @Override
-    final String[] getAttributeNames(){return attributeTypeNames;}
+    final String[] getAttributeTypes(){return attributeTypeNames;}
     @Override
-    final Class<?>[] getAttributeTypes()
+    final Class<?>[] getAttributeClasses()
 	{
     	// LIST.class carries no element type. The element type is only recorded as
     	// "LIST<IfcAppliedValue>" in attributeTypeNames. A new array is built on every call.
@@ -187,7 +187,7 @@ public class IfcConstructionEquipmentResource extends IfcConstructionResource im
 	 * Checks that the mandatory attributes are set
 	 */
 	@Override
-	final AttributeCheckReport checkAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		// Only GlobalId is reported as demanded. All other attributes may be null.
 		AttributeCheckReport acr=new AttributeCheckReport();
@@ -205,12 +205,12 @@ public class IfcConstructionEquipmentResource extends IfcConstructionResource im
 	 * Setter and getter for the raw attribute values
 	 */
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> Attributes){this.attributeValues=Attributes;}
+	final void setStepParameters(ArrayList<CloneableObject> Attributes){this.attributeValues=Attributes;}
 	/**
 	 * This returns the stored list itself, and changes to it are seen by this instance.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributes(){return this.attributeValues;}
+	final ArrayList<CloneableObject> getStepParameters(){return this.attributeValues;}
 	@Override
 	public void addObjectChangeListener(ObjectChangeListener listener)
     {

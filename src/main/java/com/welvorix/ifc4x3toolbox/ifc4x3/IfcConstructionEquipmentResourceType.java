@@ -76,7 +76,7 @@ public class IfcConstructionEquipmentResourceType extends IfcConstructionResourc
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> pList) {
+	final void setAttributes(ArrayList<CloneableObject> pList) {
 		// pList must hold exactly these twelve attributes in this order. A wrong element type
 		// fails here with a ClassCastException.
 		this.GlobalId = (IfcGloballyUniqueId) pList.get(0);
@@ -99,8 +99,8 @@ public class IfcConstructionEquipmentResourceType extends IfcConstructionResourc
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		// Listeners are cleared after the superclass reset. The inverses list is not touched here.
 		changeListeners = null;
 	}
@@ -122,12 +122,12 @@ public class IfcConstructionEquipmentResourceType extends IfcConstructionResourc
 	}
 
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		// Must stay index-aligned with attributeTypeNames and with the pList indices in
 		// loadAttributes.
 		return new Class<?>[] { IfcGloballyUniqueId.class,
@@ -298,13 +298,13 @@ public class IfcConstructionEquipmentResourceType extends IfcConstructionResourc
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> pList) {
+	final void setStepParameters(ArrayList<CloneableObject> pList) {
 		// Keeps the caller's list itself, not a copy.
 		inverses = pList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return inverses;
 	}
 

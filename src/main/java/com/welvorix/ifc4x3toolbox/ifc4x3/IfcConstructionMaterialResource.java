@@ -60,7 +60,7 @@ public class IfcConstructionMaterialResource extends IfcConstructionResource imp
 	}
 	
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> _attributeList){
+	final void setAttributes(ArrayList<CloneableObject> _attributeList){
 		
 			GlobalId = (IfcGloballyUniqueId) _attributeList.get(0);
 			OwnerHistory = (IfcOwnerHistory) _attributeList.get(1);
@@ -76,19 +76,19 @@ public class IfcConstructionMaterialResource extends IfcConstructionResource imp
 	}
 	
 	@Override
-	final void reset(){
-		super.reset();
+	final void destruct(){
+		super.destruct();
 		// Listeners are cleared after the superclass state is reset.
 		listeners = null; //remove all listeners from the object
 	}
 	
 	@Override
-	final String[] getAttributeNames(){
+	final String[] getAttributeTypes(){
 		return attributeTypeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes(){
+	final Class<?>[] getAttributeClasses(){
 		// The positions match attributeTypeNames. BaseCosts maps to the raw LIST.class, so its
 		// IfcAppliedValue element type is not carried here.
 		return new Class<?>[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcIdentifier.class, IfcText.class, IfcResourceTime.class, LIST.class, IfcPhysicalQuantity.class, IfcConstructionMaterialResourceTypeEnum.class};
@@ -252,7 +252,7 @@ public class IfcConstructionMaterialResource extends IfcConstructionResource imp
 	}
 	
 	@Override
-	final AttributeCheckReport checkAttributes(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		// Only GlobalId is checked as a demanded attribute. All other attributes may be null.
 		AttributeCheckReport acr = new AttributeCheckReport();
 		
@@ -262,13 +262,13 @@ public class IfcConstructionMaterialResource extends IfcConstructionResource imp
 	}	
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> l){
+	final void setStepParameters(ArrayList<CloneableObject> l){
 		// Only stores the list reference. The fields are filled by loadAttributes, not here.
 		this.attributeList = l;	
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes(){
+	final ArrayList<CloneableObject> getStepParameters(){
 		return this.attributeList;
 	}
 	

@@ -85,7 +85,7 @@ public class IfcConstructionMaterialResourceType extends IfcConstructionResource
 	
 	@Override
 	@SuppressWarnings("unchecked")
-	final void loadAttributes(ArrayList<CloneableObject> attributes)
+	final void setAttributes(ArrayList<CloneableObject> attributes)
 	{
 		// Casts follow attributeTypeNames order. A list in a different order fails here with a
 		// ClassCastException.
@@ -105,9 +105,9 @@ public class IfcConstructionMaterialResourceType extends IfcConstructionResource
 	}
 	
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		// A reset drops every listener, so callers must register again after a reset.
 		listeners = null;
 	}
@@ -133,13 +133,13 @@ public class IfcConstructionMaterialResourceType extends IfcConstructionResource
 	}
 	
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		return new Class<?>[] {IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcIdentifier.class,SET.class,IfcIdentifier.class,IfcText.class,IfcLabel.class,LIST.class,IfcPhysicalQuantity.class,IfcConstructionMaterialResourceTypeEnum.class};
 	}
@@ -312,13 +312,13 @@ public class IfcConstructionMaterialResourceType extends IfcConstructionResource
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributes)
+	final void setStepParameters(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes = attributes;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributes;
 	}

@@ -69,7 +69,7 @@ public class IfcConstructionProductResource extends IfcConstructionResource impl
     
     // Internal Methods
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributes) {
+    final void setAttributes(ArrayList<CloneableObject> attributes) {
         // Indexes 0 to 10 must follow the order of attributeTypeNames and getAttributeTypes. A
         // list shorter than 11 entries throws IndexOutOfBoundsException, and a wrong element type
         // throws ClassCastException.
@@ -87,22 +87,22 @@ public class IfcConstructionProductResource extends IfcConstructionResource impl
     }
 
     @Override
-    final void reset() {
+    final void destruct() {
         // Listeners are dropped after the parent state is reset, so a reset object notifies
         // nobody.
-        super.reset();
+        super.destruct();
         changeListeners = null;
     }
     
     // Internal Getters
     @Override
-    final String[] getAttributeNames() {
+    final String[] getAttributeTypes() {
         // Returns the shared static array itself, so a caller that writes into it changes the
         // names for every instance.
         return attributeTypeNames;
     }
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getAttributeClasses() {
         // BaseCosts is reported as the raw LIST class, so its element type appears only in the
         // "LIST<IfcAppliedValue>" name string. A new array is built on every call.
         return new Class<?>[] {IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcIdentifier.class, IfcText.class, IfcResourceTime.class, LIST.class, IfcPhysicalQuantity.class, IfcConstructionProductResourceTypeEnum.class};
@@ -244,7 +244,7 @@ public class IfcConstructionProductResource extends IfcConstructionResource impl
     
     // Allgemeine Kontrollmethoden für das Objekt
     @Override
-    final AttributeCheckReport checkAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // Only GlobalId is checked as required. Every other attribute may be null.
         report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -252,14 +252,14 @@ public class IfcConstructionProductResource extends IfcConstructionResource impl
     }
 
     @Override
-    final void setAttributes(ArrayList<CloneableObject> attributes) {
+    final void setStepParameters(ArrayList<CloneableObject> attributes) {
         // Stores the caller's list itself, so later changes to that list show through
         // getAttributes.
         this.attributes = attributes;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributes() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
     }
 

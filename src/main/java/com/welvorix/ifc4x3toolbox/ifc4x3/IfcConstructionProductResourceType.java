@@ -129,7 +129,7 @@ public class IfcConstructionProductResourceType
 	
 	@SuppressWarnings("unchecked")
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void setAttributes(ArrayList<CloneableObject> attributes) {
 		// Expects at least 12 entries in attributeTypeNames order. A shorter list throws
 		// IndexOutOfBoundsException, and an entry of the wrong type throws ClassCastException.
 		this.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
@@ -150,8 +150,8 @@ public class IfcConstructionProductResourceType
 
 	
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped after the inherited state is reset, so a reset object notifies
 		// nobody.
 		listeners = null;
@@ -177,12 +177,12 @@ public class IfcConstructionProductResourceType
 	
 	
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;	
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		// Returns a new array on each call. SET and LIST lose their element type here, which
 		// appears only in attributeTypeNames.
 		return new Class<?>[]{IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcIdentifier.class,SET.class,IfcIdentifier.class,IfcText.class,IfcLabel.class,LIST.class,IfcPhysicalQuantity.class,IfcConstructionProductResourceTypeEnum.class};
@@ -376,12 +376,12 @@ public class IfcConstructionProductResourceType
 		
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 	

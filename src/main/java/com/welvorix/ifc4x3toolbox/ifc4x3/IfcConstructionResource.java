@@ -88,7 +88,7 @@ private static final String[] attributeTypeNames =
 	 */
 	@Override
 	@SuppressWarnings("unchecked")
-	void loadAttributes(ArrayList<CloneableObject> alParameterList)
+	void setAttributes(ArrayList<CloneableObject> alParameterList)
 	{
 		GlobalId = (IfcGloballyUniqueId)alParameterList.get(0);
 		OwnerHistory = (IfcOwnerHistory)alParameterList.get(1);
@@ -107,22 +107,22 @@ private static final String[] attributeTypeNames =
 	 * Listeners are dropped after the parent reset, so a reset object notifies no one.
 	 */
 	@Override
-	void reset()
+	void destruct()
 	{
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 	}
 	
 /* GENERIC METHODS FOR PROPERTIES AND STEP FILE READER */
 
 	@Override
-	String[] getAttributeNames()
+	String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes()
+	Class<?>[] getAttributeClasses()
 	{
 		return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcIdentifier.class, 
 			IfcText.class, IfcResourceTime.class, LIST.class, IfcPhysicalQuantity.class };
@@ -405,7 +405,7 @@ private static final String[] attributeTypeNames =
 // ALGORITHMIC METHODS
 
 	@Override
-	AttributeCheckReport checkAttributes()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		// Only GlobalId is demanded; every other attribute may be null.
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
@@ -416,13 +416,13 @@ private static final String[] attributeTypeNames =
 	}
 	
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> pAttributes)
+	void setStepParameters(ArrayList<CloneableObject> pAttributes)
 	{
 		attributeList = pAttributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

@@ -96,7 +96,7 @@ private static final String[] attributeTypeNames =
 	 */
 	@Override
 	@SuppressWarnings("unchecked")
-	void loadAttributes(ArrayList<CloneableObject> alParameterList)
+	void setAttributes(ArrayList<CloneableObject> alParameterList)
 	{
 		GlobalId = (IfcGloballyUniqueId)alParameterList.get(0);
 		OwnerHistory = (IfcOwnerHistory)alParameterList.get(1);
@@ -117,9 +117,9 @@ private static final String[] attributeTypeNames =
 	 * Listeners are dropped after the parent reset, so a reset object notifies no one.
 	 */
 	@Override
-	void reset()
+	void destruct()
 	{
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 	}
 	
@@ -146,13 +146,13 @@ private static final String[] attributeTypeNames =
 /* GENERIC METHODS FOR PROPERTIES AND STEP FILE READER */
 
 	@Override
-	String[] getAttributeNames()
+	String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes()
+	Class<?>[] getAttributeClasses()
 	{
 		return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcIdentifier.class, SET.class, IfcIdentifier.class, IfcText.class, IfcLabel.class, LIST.class, IfcPhysicalQuantity.class };
 	}
@@ -436,7 +436,7 @@ private static final String[] attributeTypeNames =
 // ALGORITHMIC METHODS
 
 	@Override
-	AttributeCheckReport checkAttributes()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		// Only GlobalId is demanded; every other attribute may be null.
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
@@ -449,13 +449,13 @@ private static final String[] attributeTypeNames =
 /* MANAGEMENT METHODS */
 	
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> pAttributeList)
+	void setStepParameters(ArrayList<CloneableObject> pAttributeList)
 	{
 		this.attributeList = pAttributeList;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

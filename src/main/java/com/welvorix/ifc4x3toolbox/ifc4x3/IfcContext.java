@@ -119,7 +119,7 @@ public abstract class IfcContext extends IfcObjectDefinition implements com.welv
 	}
 
 	@Override
-	void loadAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
+	void setAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
 		// Expects at least nine entries in STEP order; a shorter list or an entry of the wrong
 		// type throws at the get or the cast.
 		GlobalId = (IfcGloballyUniqueId)attributes.get(0);
@@ -134,21 +134,21 @@ public abstract class IfcContext extends IfcObjectDefinition implements com.welv
 	}
 
 	@Override
-	void reset() {
+	void destruct() {
 		// Only listeners and inverse sets are dropped; the forward attributes keep their values.
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 		IsDefinedBy_Inverse = null;
 		Declares_Inverse = null;
 	}
 
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		// Builds a new array on every call. SET.class carries no element type.
 		return new Class[] {
 			com.welvorix.ifc4x3toolbox.ifc4x3.IfcGloballyUniqueId.class,
@@ -489,7 +489,7 @@ public abstract class IfcContext extends IfcObjectDefinition implements com.welv
 	// GETTER/SETTER SPF ATTRIBUTES END
 
 	@Override
-	AttributeCheckReport checkAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// GlobalId is the only attribute demanded here; all the others may be null.
 		report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -498,12 +498,12 @@ public abstract class IfcContext extends IfcObjectDefinition implements com.welv
 	}
 
 	@Override
-	void setAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> ha) {
+	void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> ha) {
 		this.containedObjects = ha;
 	}
 
 	@Override
-	java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributes() {
+	java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 		return this.containedObjects;
 	}
 

@@ -86,7 +86,7 @@ public class IfcConversionBasedUnitWithOffset
        * entries are accepted and leave the field null.
        */
       @Override
-      final void loadAttributes(final ArrayList<CloneableObject> _l) {  
+      final void setAttributes(final ArrayList<CloneableObject> _l) {  
 
          Dimensions = (IfcDimensionalExponents) _l.get(0);
          UnitType = (IfcUnitEnum) _l.get(1);
@@ -102,22 +102,22 @@ public class IfcConversionBasedUnitWithOffset
        * Internal method.
        */
       @Override
-      final void resetState(){
+      final void destruct(){
       
          // After a reset, the object keeps none of its previously registered listeners.
-         super.resetState();
+         super.destruct();
          changeListeners = null;
       }
       
       @Override
-      final String[] getAttributeNames() {
+      final String[] getAttributeTypes() {
 
          return attributeTypeNames;
       }
       
       
       @Override
-      final Class<?>[] getAttributeTypes() { 
+      final Class<?>[] getAttributeClasses() { 
 
          // A new array is built on every call, so callers may modify it.
          return new Class<?>[]{
@@ -281,13 +281,13 @@ public class IfcConversionBasedUnitWithOffset
       }
       
       @Override
-      final void setAttributeList(final ArrayList<CloneableObject> _aAttributeValues) {
+      final void setStepParameters(final ArrayList<CloneableObject> _aAttributeValues) {
       
          this.attributeValues=_aAttributeValues;
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
       
          return attributeValues;
       }

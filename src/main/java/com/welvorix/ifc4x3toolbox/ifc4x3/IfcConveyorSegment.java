@@ -107,7 +107,7 @@ public class IfcConveyorSegment
        * IndexOutOfBoundsException, and a mistyped entry throws ClassCastException.
        */
       @Override
-      final void loadAttributes(final ArrayList<CloneableObject> _l) {  
+      final void setAttributes(final ArrayList<CloneableObject> _l) {  
 
          GlobalId = (IfcGloballyUniqueId) _l.get(0);
          OwnerHistory = (IfcOwnerHistory) _l.get(1);
@@ -129,9 +129,9 @@ public class IfcConveyorSegment
        * Internal method.
        */
       @Override
-      final void resetState(){
+      final void destruct(){
       
-         super.resetState();
+         super.destruct();
          // After a reset, the object keeps none of its previously registered listeners.
          changeListeners = null;
       }
@@ -164,14 +164,14 @@ public class IfcConveyorSegment
       
       
       @Override
-      final String[] getAttributeNames() {
+      final String[] getAttributeTypes() {
 
          return attributeTypeNames;
       }
       
       
       @Override
-      final Class<?>[] getAttributeTypes() { 
+      final Class<?>[] getAttributeClasses() { 
 
          // A new array is built on every call, so callers may modify it.
          return new Class<?>[]{
@@ -377,13 +377,13 @@ public class IfcConveyorSegment
       }
       
       @Override
-      final void setAttributeList(final ArrayList<CloneableObject> _aAttributeValues) {
+      final void setStepParameters(final ArrayList<CloneableObject> _aAttributeValues) {
       
          this.attributeValues=_aAttributeValues;
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
       
          return attributeValues;
       }

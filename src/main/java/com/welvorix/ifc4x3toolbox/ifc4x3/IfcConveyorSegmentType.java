@@ -115,9 +115,9 @@ public class IfcConveyorSegmentType extends IfcFlowSegmentType implements ClassI
 	 * Resets the inherited state and drops all change listeners
 	 */
 	@Override
-	final void resetState() {
+	final void destruct() {
 		// Only the listeners are dropped here; objectList and stepLineNumber are kept.
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 	
@@ -143,7 +143,7 @@ public class IfcConveyorSegmentType extends IfcFlowSegmentType implements ClassI
 	 * Get parameter type names
 	 */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
@@ -306,7 +306,7 @@ public class IfcConveyorSegmentType extends IfcFlowSegmentType implements ClassI
 	 * For define verification constraints you only have to decide if this attributes are demanded to proof the rules
 	 */
 	@Override
-	final AttributeCheckReport buildCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only these two attributes are demanded; all others may be null.
 		report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -318,7 +318,7 @@ public class IfcConveyorSegmentType extends IfcFlowSegmentType implements ClassI
 	 * Set the object list for the getting the object instances
 	 */
 	@Override
-	final void setObjectList(ArrayList<CloneableObject> objectList_) {
+	final void setStepParameters(ArrayList<CloneableObject> objectList_) {
 		objectList = objectList_;	
 	}
     
@@ -326,7 +326,7 @@ public class IfcConveyorSegmentType extends IfcFlowSegmentType implements ClassI
 	 * Get the object list for finding the object instances
 	 */
 	@Override
-	final ArrayList<CloneableObject> getObjectList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.objectList;
 	}
 	

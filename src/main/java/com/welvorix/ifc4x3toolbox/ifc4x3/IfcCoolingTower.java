@@ -18,7 +18,7 @@ public class IfcCoolingTower extends IfcEnergyConversionDevice implements ClassI
     
     //Attribute list for direct attribute access including inherited attributes
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void setAttributes(ArrayList<CloneableObject> attributes) {
 		// Indices follow the order of attributeNames and getAttributeClasses. The list needs at
 		// least nine entries, and each cast throws ClassCastException on a mismatched type.
 		// Inverses are linked only after all fields are set.
@@ -37,8 +37,8 @@ public class IfcCoolingTower extends IfcEnergyConversionDevice implements ClassI
 
 	//Object reset support
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped on reset along with the inherited state.
 		objectChangeListeners = null;
 	}
@@ -65,7 +65,7 @@ public class IfcCoolingTower extends IfcEnergyConversionDevice implements ClassI
 		
 	//Provide attribute names for reflection and factoring
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		// The entries are type names, one per attribute position. IfcLabel appears twice because
 		// Name and ObjectType share that type.
 		return attributeNames;
@@ -284,11 +284,11 @@ public class IfcCoolingTower extends IfcEnergyConversionDevice implements ClassI
 	
 	//Attribute list for dynamic access support
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 	

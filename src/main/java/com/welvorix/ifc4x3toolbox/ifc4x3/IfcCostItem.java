@@ -80,7 +80,7 @@ public class IfcCostItem extends IfcControl implements ClassInterface
 	}
 		
 	@Override
-	final void loadAttributes( ArrayList<CloneableObject> attributeList )
+	final void setAttributes( ArrayList<CloneableObject> attributeList )
 	{
 		// Casts are unchecked against position, so a list that is out of order or shorter than
 		// nine entries fails here with ClassCastException or IndexOutOfBoundsException.
@@ -96,21 +96,21 @@ public class IfcCostItem extends IfcControl implements ClassInterface
 	}
 	
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		// Listeners do not survive a state reset.
 		listeners = null;
 	}
 
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		Class<?>[] arr = new Class<?>[9];
 		arr[0] = IfcGloballyUniqueId.class;
@@ -440,13 +440,13 @@ public class IfcCostItem extends IfcControl implements ClassInterface
 	}
 
 	@Override
-	final void setAttributeList( ArrayList<CloneableObject> attributeList )
+	final void setStepParameters( ArrayList<CloneableObject> attributeList )
 	{
 		this.attributeList = attributeList;		
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return( this.attributeList );
 	}

@@ -78,7 +78,7 @@ public class IfcCostValue extends IfcAppliedValue implements ClassInterface {
      * entry leaves its field null.
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributes) {    	
+    final void setAttributes(ArrayList<CloneableObject> attributes) {    	
     	Name = (IfcLabel) attributes.get(0);
     	Description = (IfcText) attributes.get(1);
     	AppliedValue = (IfcAppliedValueSelect) attributes.get(2);
@@ -93,19 +93,19 @@ public class IfcCostValue extends IfcAppliedValue implements ClassInterface {
 	}
 
     @Override
-    final void reset() {
+    final void destruct() {
 		// The base state is cleared first, then this object's listeners are dropped.
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 	}
 
     @Override
-    final String[] getAttributeNames() {
+    final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getAttributeClasses() {
 		return new Class[]{ IfcLabel.class, IfcText.class, IfcAppliedValueSelect.class, IfcMeasureWithUnit.class, IfcDate.class, IfcDate.class, IfcLabel.class, IfcLabel.class, IfcArithmeticOperatorEnum.class, LIST.class };
 	}
 
@@ -270,19 +270,19 @@ public class IfcCostValue extends IfcAppliedValue implements ClassInterface {
 	}
 
     @Override
-    final AttributeCheckReport createCheckReport() {
+    final AttributeCheckReport checkDemandedAttributes() {
     	// No attribute is demanded, so the report is always empty.
     	AttributeCheckReport report = new AttributeCheckReport();
 		return report;
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 	

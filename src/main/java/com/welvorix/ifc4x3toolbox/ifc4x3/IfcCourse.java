@@ -98,7 +98,7 @@ public class IfcCourse extends IfcBuiltElement implements ClassInterface {
     }
 
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributes) {    	
+    final void setAttributes(ArrayList<CloneableObject> attributes) {    	
     	// Reads the parsed values by fixed position 0 to 8. Fewer than nine entries throws
     	// IndexOutOfBoundsException and a value of the wrong type throws ClassCastException.
     	GlobalId = (IfcGloballyUniqueId) attributes.get(0);
@@ -115,9 +115,9 @@ public class IfcCourse extends IfcBuiltElement implements ClassInterface {
 	}
 
     @Override
-    final void reset() {
+    final void destruct() {
 		// The base state is cleared first, then this object's listeners are dropped.
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -144,12 +144,12 @@ public class IfcCourse extends IfcBuiltElement implements ClassInterface {
     }
 
     @Override
-    final String[] getAttributeNames() {
+    final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getAttributeClasses() {
 		return new Class[]{ IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcIdentifier.class, IfcCourseTypeEnum.class };
 	}
 
@@ -306,7 +306,7 @@ public class IfcCourse extends IfcBuiltElement implements ClassInterface {
     }
 
     @Override
-    final AttributeCheckReport createCheckReport() {
+    final AttributeCheckReport checkDemandedAttributes() {
     	AttributeCheckReport report = new AttributeCheckReport();
     	// GlobalId is the only demanded attribute. The report records it as missing when it is
     	// null.
@@ -315,12 +315,12 @@ public class IfcCourse extends IfcBuiltElement implements ClassInterface {
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 	

@@ -140,8 +140,8 @@ public class IfcCourseType extends IfcBuiltElementType implements ClassInterface
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped only after the superclass state is reset.
 		listeners = null;
 	}
@@ -363,7 +363,7 @@ public class IfcCourseType extends IfcBuiltElementType implements ClassInterface
 	* Create and return a report about all MUST-defined attributes and whether they are currently set.
 	*/
 	@Override
-	final AttributeCheckReport buildAttributeReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only GlobalId and PredefinedType are required; every other attribute may stay null.
 		report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -375,7 +375,7 @@ public class IfcCourseType extends IfcBuiltElementType implements ClassInterface
 	* Stores the list of raw attribute values of this instance.
 	*/
     @Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
@@ -383,7 +383,7 @@ public class IfcCourseType extends IfcBuiltElementType implements ClassInterface
 	* Returns the stored list of raw attribute values of this instance.
 	*/
     @Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 

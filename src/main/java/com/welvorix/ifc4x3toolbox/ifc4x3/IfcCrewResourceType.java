@@ -116,7 +116,7 @@ public class IfcCrewResourceType extends IfcConstructionResourceType implements 
      * interface method, component internal.
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributes) {
+    final void setAttributes(ArrayList<CloneableObject> attributes) {
         // The list must hold at least twelve entries in STEP order. A shorter list throws
         // IndexOutOfBoundsException, and an entry of another type throws ClassCastException at its
         // cast. A null entry is kept as an unset attribute.
@@ -142,10 +142,10 @@ public class IfcCrewResourceType extends IfcConstructionResourceType implements 
      * An entity after parsing needs to initialize some parts to make the class correctly functioning.
      */
     @Override
-    final void reset() {
+    final void destruct() {
         // The listener set is dropped after the supertype's reset, so listeners registered before
         // the reset are discarded.
-        super.reset();
+        super.destruct();
         changeListeners = null;
     }
 
@@ -169,7 +169,7 @@ public class IfcCrewResourceType extends IfcConstructionResourceType implements 
      * Interface method, component internal.
      */
     @Override
-    final String[] getAttributeNames() {
+    final String[] getAttributeTypes() {
         // The shared static array itself is returned, so a caller writing into it changes the
         // result for every instance.
         return attributeNames;
@@ -179,7 +179,7 @@ public class IfcCrewResourceType extends IfcConstructionResourceType implements 
      * Interface method, component internal.
      */
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getAttributeClasses() {
         // A new array is built on each call. SET and LIST appear as raw classes because their
         // element types are not kept at run time.
         return new Class[] {IfcGloballyUniqueId.class,
@@ -413,7 +413,7 @@ public class IfcCrewResourceType extends IfcConstructionResourceType implements 
      * This method controls, if all required attributes are set up.
      */
     @Override
-    final AttributeCheckReport checkRequiredAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport acr = new AttributeCheckReport();
         // Only GlobalId and PredefinedType are demanded. Every other attribute may be null and is
         // then written as '$'.
@@ -426,7 +426,7 @@ public class IfcCrewResourceType extends IfcConstructionResourceType implements 
      * interface method, component internal.
      */
     @Override
-    final void setAttributes(ArrayList<CloneableObject> attributes) {
+    final void setStepParameters(ArrayList<CloneableObject> attributes) {
         // Holds the parser's raw attribute list. loadAttributes takes its list as an argument and
         // does not read this field.
         this.attributes = attributes;
@@ -436,7 +436,7 @@ public class IfcCrewResourceType extends IfcConstructionResourceType implements 
      * interface method, component internal.
      */
     @Override
-    final ArrayList<CloneableObject> getAttributes() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
     }
 

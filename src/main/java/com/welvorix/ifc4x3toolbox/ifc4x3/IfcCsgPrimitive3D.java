@@ -51,7 +51,7 @@ public abstract class IfcCsgPrimitive3D extends IfcGeometricRepresentationItem i
      * interface method, component internal.
      */
     @Override
-    void loadAttributes(ArrayList<CloneableObject> attributes) {
+    void setAttributes(ArrayList<CloneableObject> attributes) {
         // Expects at least one entry; an entry of another type throws ClassCastException.
         this.Position = (IfcAxis2Placement3D)attributes.get(0);
     }
@@ -61,8 +61,8 @@ public abstract class IfcCsgPrimitive3D extends IfcGeometricRepresentationItem i
      * An entity after parsing needs to initialize some parts to make the class correctly functioning.
      */
     @Override
-    void reset() {
-        super.reset();
+    void destruct() {
+        super.destruct();
         changeListeners = null;
     }
 
@@ -70,7 +70,7 @@ public abstract class IfcCsgPrimitive3D extends IfcGeometricRepresentationItem i
      * Interface method, component internal.
      */
     @Override
-    String[] getAttributeNames() {
+    String[] getAttributeTypes() {
         return attributeNames;
     }
 
@@ -78,7 +78,7 @@ public abstract class IfcCsgPrimitive3D extends IfcGeometricRepresentationItem i
      * Interface method, component internal.
      */
     @Override
-    Class<?>[] getAttributeTypes() {
+    Class<?>[] getAttributeClasses() {
         return new Class[] {IfcAxis2Placement3D.class};
     }
 
@@ -170,7 +170,7 @@ public abstract class IfcCsgPrimitive3D extends IfcGeometricRepresentationItem i
      * This method controls, if all required attributes are set up.
      */
     @Override
-    AttributeCheckReport checkRequiredAttributes() {
+    AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport acr = new AttributeCheckReport();
         // Position is the only required attribute.
         acr.addDemandedAttribute("Position", this.Position != null);
@@ -181,7 +181,7 @@ public abstract class IfcCsgPrimitive3D extends IfcGeometricRepresentationItem i
      * interface method, component internal.
      */
     @Override
-    void setAttributes(ArrayList<CloneableObject> attributes) {
+    void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
     }
 
@@ -189,7 +189,7 @@ public abstract class IfcCsgPrimitive3D extends IfcGeometricRepresentationItem i
      * interface method, component internal.
      */
     @Override
-    ArrayList<CloneableObject> getAttributes() {
+    ArrayList<CloneableObject> getStepParameters() {
         return attributes;
     }
 

@@ -69,7 +69,7 @@ implements ClassInterface
     }
 
     @Override
-    final void loadAttributes(final ArrayList<CloneableObject> attributeList)
+    final void setAttributes(final ArrayList<CloneableObject> attributeList)
     {
         // Positions 0 to 4 follow the STEP attribute order. A shorter list throws
         // IndexOutOfBoundsException, and a value of another type throws ClassCastException.
@@ -81,16 +81,16 @@ implements ClassInterface
     }
 
     @Override
-    final void reset()
+    final void destruct()
     {
         // Listeners are dropped after the base reset, so the object notifies no one until new
         // listeners are added.
-        super.reset();
+        super.destruct();
         this.listeners = null;
     }
 
     @Override
-    final String[] getAttributeTypeNames()
+    final String[] getAttributeTypes()
     {
         return IfcCurveSegment.attributeTypeNames;
     }
@@ -249,13 +249,13 @@ implements ClassInterface
     }
 
     @Override
-    final void setAttributeValues(ArrayList<CloneableObject> attributeList)
+    final void setStepParameters(ArrayList<CloneableObject> attributeList)
     {
         this.attributeList= attributeList;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeValues()
+    final ArrayList<CloneableObject> getStepParameters()
     {
         return this.attributeList;
     }

@@ -59,7 +59,7 @@ implements IfcCurveStyleFontSelect, ClassInterface
     }
 
     @Override
-    final void loadAttributes(final ArrayList<CloneableObject> attributeList)
+    final void setAttributes(final ArrayList<CloneableObject> attributeList)
     {
         this.Name= (IfcLabel) attributeList.get(0);
         // This is an unchecked cast, so the element type of the LIST is not verified here.
@@ -67,14 +67,14 @@ implements IfcCurveStyleFontSelect, ClassInterface
     }
 
     @Override
-    final void reset()
+    final void destruct()
     {
-        super.reset();
+        super.destruct();
         this.listeners = null;
     }
 
     @Override
-    final String[] getAttributeTypeNames()
+    final String[] getAttributeTypes()
     {
         return IfcCurveStyleFont.attributeTypeNames;
     }
@@ -223,13 +223,13 @@ implements IfcCurveStyleFontSelect, ClassInterface
     }
 
     @Override
-    final void setAttributeValues(ArrayList<CloneableObject> attributeList)
+    final void setStepParameters(ArrayList<CloneableObject> attributeList)
     {
         this.attributeList= attributeList;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeValues()
+    final ArrayList<CloneableObject> getStepParameters()
     {
         return this.attributeList;
     }

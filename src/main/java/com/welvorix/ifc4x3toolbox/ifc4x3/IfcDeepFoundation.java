@@ -56,14 +56,14 @@ public class IfcDeepFoundation extends IfcBuiltElement implements ClassInterface
 		// Each inverse set is created on first use.
 		if(this.ObjectPlacement != null)	{
 			if(this.ObjectPlacement.PlacesObject_Inverse == null) 
-				this.ObjectPlacement.PlacesObject_Inverse = new SET<IfcObjectPlacement_PlacesObject_Inverse_member>();
+				this.ObjectPlacement.PlacesObject_Inverse = new SET<IfcProduct>();
 			this.ObjectPlacement.PlacesObject_Inverse.add(this);
 		}
 		// Only an IfcProductDefinitionShape carries ShapeOfProduct_Inverse; other representation
 		// types are not registered.
 		if((this.Representation != null) && (this.Representation instanceof IfcProductDefinitionShape))	{
 			if(((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse == null) 
-				((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse = new SET<IfcProductRepresentation_ShapeOfProduct_Inverse_member>();
+				((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse = new SET<IfcProduct>();
 			((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse.add(this);
 		}
 	}

@@ -64,7 +64,7 @@ public class IfcDeepFoundationType extends IfcBuiltElementType implements ClassI
 	 * Internal methods needed for instance stream input 
 	 */
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> data) {
+	void setAttributes(ArrayList<CloneableObject> data) {
 		// Indices 0 to 8 follow attributeTypeNames. A shorter list throws
 		// IndexOutOfBoundsException, and a value of the wrong type throws ClassCastException.
 		GlobalId = (IfcGloballyUniqueId)data.get(0);
@@ -85,10 +85,10 @@ public class IfcDeepFoundationType extends IfcBuiltElementType implements ClassI
 	 * Resets the internal state of the object, including its change listeners.
 	 */
 	@Override
-	void reset() {
+	void destruct() {
 		// Base state is reset first; listeners are then dropped, so no later event reaches old
 		// observers.
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -111,7 +111,7 @@ public class IfcDeepFoundationType extends IfcBuiltElementType implements ClassI
 	 * Returns the type names of the attributes.
 	 */
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -264,7 +264,7 @@ public class IfcDeepFoundationType extends IfcBuiltElementType implements ClassI
 	 * Checks that the mandatory attributes are set
 	 */
 	@Override
-	AttributeCheckReport buildCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 		// Only GlobalId is demanded. The other eight may be null and are written as "$".
 		attributeCheckReport.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -275,11 +275,11 @@ public class IfcDeepFoundationType extends IfcBuiltElementType implements ClassI
 	 * Set/get the stored attribute list
 	 */
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	} 
 

@@ -66,7 +66,7 @@ public class IfcDerivedProfileDef extends IfcProfileDef implements ClassInterfac
 	 * Internal methods needed for instance stream input 
 	 */
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> data) {
+	void setAttributes(ArrayList<CloneableObject> data) {
 		// Indices 0 to 4 follow attributeTypeNames. A shorter list or a mistyped entry throws.
 		ProfileType = (IfcProfileTypeEnum)data.get(0);
 		ProfileName = (IfcLabel)data.get(1);
@@ -79,8 +79,8 @@ public class IfcDerivedProfileDef extends IfcProfileDef implements ClassInterfac
 	 * Resets the internal state of the object, including its change listeners.
 	 */
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -89,7 +89,7 @@ public class IfcDerivedProfileDef extends IfcProfileDef implements ClassInterfac
 	 * Returns the type names of the attributes.
 	 */
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -251,7 +251,7 @@ public class IfcDerivedProfileDef extends IfcProfileDef implements ClassInterfac
 	 * Checks that the mandatory attributes are set
 	 */
 	@Override
-	AttributeCheckReport buildCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 		// ProfileType, ParentProfile and Operator are demanded. ProfileName and Label may be null
 		// and are written as "$".
@@ -265,11 +265,11 @@ public class IfcDerivedProfileDef extends IfcProfileDef implements ClassInterfac
 	 * Set/get the stored attribute list
 	 */
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	} 
 

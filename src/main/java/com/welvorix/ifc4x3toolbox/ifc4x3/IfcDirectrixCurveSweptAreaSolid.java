@@ -67,18 +67,18 @@ public abstract class IfcDirectrixCurveSweptAreaSolid extends IfcSweptAreaSolid 
 	 * Listeners are dropped after the superclass reset has run.
 	 */
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		listeners = null; 
 	}
 	
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		return new Class<?>[] {IfcProfileDef.class, IfcAxis2Placement3D.class, IfcCurve.class, IfcCurveMeasureSelect.class, IfcCurveMeasureSelect.class};
 	}
 	
@@ -219,12 +219,12 @@ public abstract class IfcDirectrixCurveSweptAreaSolid extends IfcSweptAreaSolid 
 	}
 	
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributes) {
+	void setStepParameters(ArrayList<CloneableObject> attributes) {
 		attributeList = attributes;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

@@ -55,18 +55,18 @@ public class IfcDirectrixDerivedReferenceSweptAreaSolid extends IfcFixedReferenc
 	}
 	
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		listeners = null; 
 	}
 	
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[] {IfcProfileDef.class, IfcAxis2Placement3D.class, IfcCurve.class, IfcCurveMeasureSelect.class, IfcCurveMeasureSelect.class, IfcDirection.class};
 	}
 	
@@ -162,12 +162,12 @@ public class IfcDirectrixDerivedReferenceSweptAreaSolid extends IfcFixedReferenc
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		attributeList = attributes;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

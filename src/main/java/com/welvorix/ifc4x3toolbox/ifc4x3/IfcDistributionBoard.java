@@ -88,7 +88,7 @@ public class IfcDistributionBoard extends IfcFlowController implements ClassInte
     }
 
     @Override
-    final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+    final void setAttributes(ArrayList<CloneableObject> attributeValues) {
 
         // The indices follow the attributeNames order, so the list needs at least 9 entries. A
         // mistyped entry throws ClassCastException.
@@ -107,9 +107,9 @@ public class IfcDistributionBoard extends IfcFlowController implements ClassInte
     }
 
     @Override
-    final void resetState() {
+    final void destruct() {
 
-        super.resetState();
+        super.destruct();
 
         // Listeners are discarded along with the rest of the state.
         listeners = null;
@@ -148,7 +148,7 @@ public class IfcDistributionBoard extends IfcFlowController implements ClassInte
     }
 
     @Override
-    final String[] getAttributeNames() {
+    final String[] getAttributeTypes() {
 
         // This returns the shared static array, so changing an element changes it for every
         // instance.
@@ -159,7 +159,7 @@ public class IfcDistributionBoard extends IfcFlowController implements ClassInte
     }
 
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getAttributeClasses() {
 
         // A new array is built on every call, so callers may modify it.
         Class<?>[] attributeTypes_a = new Class<?>[] { 
@@ -409,14 +409,14 @@ public class IfcDistributionBoard extends IfcFlowController implements ClassInte
     }
 
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributeList_a) {
+    final void setStepParameters(ArrayList<CloneableObject> attributeList_a) {
         
         this.attributeList = attributeList_a;
 
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepParameters() {
         
         return this.attributeList;
 

@@ -55,7 +55,7 @@ public class IfcDistributionBoardType extends IfcFlowControllerType implements C
     } // end setParameters
 
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributes) {
+    final void setAttributes(ArrayList<CloneableObject> attributes) {
         // Expects at least ten entries in STEP order (0 = GlobalId … 9 = PredefinedType); a
         // shorter list throws IndexOutOfBoundsException and a wrong element type throws
         // ClassCastException.
@@ -75,8 +75,8 @@ public class IfcDistributionBoardType extends IfcFlowControllerType implements C
     } // end loadAttributes()
 
     @Override
-    final void reset() {
-        super.reset();
+    final void destruct() {
+        super.destruct();
         // Listeners are dropped along with the state cleared by the superclass.
         changeListeners = null;
     } // end reset()
@@ -97,12 +97,12 @@ public class IfcDistributionBoardType extends IfcFlowControllerType implements C
     } // end linkInverses()
 
     @Override
-    final String[] getAttributeNames() {
+    final String[] getAttributeTypes() {
         return attributeNames;
     } // end getAttributeNames()
 
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getAttributeClasses() {
         // A new array is built on each call, so callers cannot alter a shared copy; the order must
         // match attributeNames.
         final Class<?>[] attributeClasses = { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcIdentifier.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class, IfcDistributionBoardTypeEnum.class };
@@ -261,7 +261,7 @@ public class IfcDistributionBoardType extends IfcFlowControllerType implements C
     } // end getPredefinedType()
 
     @Override
-    final AttributeCheckReport validateAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
         final AttributeCheckReport acr = new AttributeCheckReport();
 
         // Only GlobalId and PredefinedType are reported as required; all other attributes may be
@@ -274,13 +274,13 @@ public class IfcDistributionBoardType extends IfcFlowControllerType implements C
     } // end validateAttributes()
 
     @Override
-    final void setAttributes(ArrayList<CloneableObject> attributes) {
+    final void setStepParameters(ArrayList<CloneableObject> attributes) {
         // Stores the list reference as given; the fields are not reloaded from it.
         this.attributes = attributes;
     } // end setAttributes()
 
     @Override
-    final ArrayList<CloneableObject> getAttributes() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes;
     } // end getAttributes()
 

@@ -33,7 +33,7 @@ public class IfcDistributionCircuit extends IfcDistributionSystem implements Cla
   }
 
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> attributes)
+  final void setAttributes(ArrayList<CloneableObject> attributes)
   {
     // Indices 0 to 6 follow the STEP parameter order, matching attributeNames and
     // getAttributeTypes. A list shorter than seven throws, and a wrong type fails the cast.
@@ -47,21 +47,21 @@ public class IfcDistributionCircuit extends IfcDistributionSystem implements Cla
   }
 
   @Override
-  final void reset()
+  final void destruct()
   {
     // The parent resets first, then the listeners are dropped.
-    super.reset();
+    super.destruct();
     listeners = null;
   }
 
   @Override
-  final String[] getAttributeNames()
+  final String[] getAttributeTypes()
   {
     return attributeNames;
   }
 
   @Override
-  final Class<?>[] getAttributeTypes()
+  final Class<?>[] getAttributeClasses()
   {
     return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcLabel.class,
         IfcDistributionSystemEnum.class };
@@ -147,7 +147,7 @@ public class IfcDistributionCircuit extends IfcDistributionSystem implements Cla
   }
 
   @Override
-  final AttributeCheckReport getAttributeCheckReport()
+  final AttributeCheckReport checkDemandedAttributes()
   {
     // Only GlobalId is demanded; all other attributes may stay null.
     AttributeCheckReport report;
@@ -157,13 +157,13 @@ public class IfcDistributionCircuit extends IfcDistributionSystem implements Cla
   }
 
   @Override
-  final void setPendingObjects(ArrayList<CloneableObject> pendingObjects)
+  final void setStepParameters(ArrayList<CloneableObject> pendingObjects)
   {
     this.pendingObjects = pendingObjects;
   }
 
   @Override
-  final ArrayList<CloneableObject> getPendingObjects()
+  final ArrayList<CloneableObject> getStepParameters()
   {
     return pendingObjects;
   }

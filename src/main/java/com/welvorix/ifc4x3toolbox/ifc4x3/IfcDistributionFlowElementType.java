@@ -83,7 +83,7 @@ public abstract class IfcDistributionFlowElementType extends IfcDistributionElem
      * @param pAttributeValues the attribute values
      */
     @Override
-    void loadAttributes(ArrayList<CloneableObject> pAttributeValues)
+    void setAttributes(ArrayList<CloneableObject> pAttributeValues)
     {
         // Indexes 0 to 8 follow attributeTypeNames. The list needs at least nine entries, and an
         // entry of another class throws ClassCastException here. The raw SET and LIST casts leave
@@ -105,9 +105,9 @@ public abstract class IfcDistributionFlowElementType extends IfcDistributionElem
      * Reset the state and drop all listeners.
      */
     @Override
-    void reset()
+    void destruct()
     {
-        super.reset();
+        super.destruct();
 
         // Listeners are dropped after the parent state is reset.
         if (listeners != null)
@@ -134,7 +134,7 @@ public abstract class IfcDistributionFlowElementType extends IfcDistributionElem
      * Return the type names of all attributes.
      */
     @Override
-    String[] getAttributeTypeNames()
+    String[] getAttributeTypes()
     {
         // The same static array goes to every caller, in the order used by loadAttributes and
         // getStepLine. Callers must not change it.
@@ -364,7 +364,7 @@ public abstract class IfcDistributionFlowElementType extends IfcDistributionElem
      * @return the attribute check report
      */
     @Override
-    AttributeCheckReport checkAttributes()
+    AttributeCheckReport checkDemandedAttributes()
     {
         // first all attributes per entity
         AttributeCheckReport rep = new AttributeCheckReport();
@@ -385,7 +385,7 @@ public abstract class IfcDistributionFlowElementType extends IfcDistributionElem
      * @param pAttributes the attributes
      */
     @Override
-    void setAttributes(ArrayList<CloneableObject> pAttributes)
+    void setStepParameters(ArrayList<CloneableObject> pAttributes)
     {
         this.attributes = pAttributes;
     }
@@ -397,7 +397,7 @@ public abstract class IfcDistributionFlowElementType extends IfcDistributionElem
      * @return the attributes
      */
     @Override
-    ArrayList<CloneableObject> getAttributes()
+    ArrayList<CloneableObject> getStepParameters()
     {
         return this.attributes;
     }

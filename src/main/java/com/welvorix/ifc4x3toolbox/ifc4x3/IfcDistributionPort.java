@@ -119,7 +119,7 @@ public class IfcDistributionPort extends IfcPort implements ClassInterface {
 	 * @param pAttributeValues
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> pAttributeValues) {
+	final void setAttributes(ArrayList<CloneableObject> pAttributeValues) {
 		// Indexes 0 to 9 follow attributeTypeNames. The list needs at least ten entries, and an
 		// entry of the wrong class throws ClassCastException.
 		this.GlobalId = (IfcGloballyUniqueId)pAttributeValues.get(0);
@@ -140,8 +140,8 @@ public class IfcDistributionPort extends IfcPort implements ClassInterface {
 	 * Reset the state and drop all listeners.
 	 */
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 
 		// Listeners are cleared only after the parent state is reset.
 		if (listeners != null) listeners = null;
@@ -168,7 +168,7 @@ public class IfcDistributionPort extends IfcPort implements ClassInterface {
 	 * Return a list of all attribute type names, exactly as in the order in Step file.
 	 */
 	@Override
-	final String[] getAttributeTypeNames() { return attributeTypeNames; }
+	final String[] getAttributeTypes() { return attributeTypeNames; }
 
 	/**
 	 * Return the class of each attribute.
@@ -378,7 +378,7 @@ public class IfcDistributionPort extends IfcPort implements ClassInterface {
 	 * Check the mandatory values of an object and return a result.
 	 */
 	@Override
-	final AttributeCheckReport checkAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		// first all attributes per entity
 		AttributeCheckReport rep = new AttributeCheckReport();
@@ -393,7 +393,7 @@ public class IfcDistributionPort extends IfcPort implements ClassInterface {
 	 * @param pAttributes
 	 */
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> pAttributes)
+	final void setStepParameters(ArrayList<CloneableObject> pAttributes)
 	{
 		this.attributes = pAttributes;
 	}
@@ -403,7 +403,7 @@ public class IfcDistributionPort extends IfcPort implements ClassInterface {
 	 * @return
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributes;
 	}

@@ -216,10 +216,10 @@ public class IfcDoorType extends IfcBuiltElementType implements ClassInterface {
      * This method is for internal use only.
      */
     @Override
-    final void resetState() {
+    final void destruct() {
         // At this level only the listener set is dropped; attribute fields and stepLineNumber are
         // not touched here.
-        super.resetState();
+        super.destruct();
         listeners = null;
     }
 
@@ -244,7 +244,7 @@ public class IfcDoorType extends IfcBuiltElementType implements ClassInterface {
      * @return attribute type names of the class
      */
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getAttributeTypes() {
         // Returns the shared static array itself, so changing its contents affects every
         // IfcDoorType.
         return attributeTypeNames;
@@ -602,7 +602,7 @@ public class IfcDoorType extends IfcBuiltElementType implements ClassInterface {
      * @return attribute check report object
      */
     @Override
-    final AttributeCheckReport createAttributeCheckReport() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
         // Only these three attributes are reported as demanded. All others may stay null and are
         // written as "$".
@@ -619,7 +619,7 @@ public class IfcDoorType extends IfcBuiltElementType implements ClassInterface {
      *     objects attributes
      */
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+    final void setStepParameters(ArrayList<CloneableObject> attributeList) {
         this.attributeList = attributeList;
     }
 
@@ -627,7 +627,7 @@ public class IfcDoorType extends IfcBuiltElementType implements ClassInterface {
      * This method is for internal use only.
      */
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
     }
 

@@ -117,7 +117,7 @@ public class IfcDuctFittingType extends IfcFlowFittingType implements ClassInter
 	 * throws ClassCastException here.
 	 */
 	@Override
-	final void loadAttributes (ArrayList<CloneableObject> attributes) 
+	final void setAttributes (ArrayList<CloneableObject> attributes) 
 	{
 		GlobalId = (IfcGloballyUniqueId)attributes.get(0);
 		OwnerHistory = (IfcOwnerHistory)attributes.get(1);
@@ -136,9 +136,9 @@ public class IfcDuctFittingType extends IfcFlowFittingType implements ClassInter
 	}
 	
 	@Override
-	final void clearState()
+	final void destruct()
 	{
-		super.clearState();
+		super.destruct();
 		// Listeners are dropped after the superclass state is cleared.
 		objectChangeListeners = null;
 	}
@@ -166,7 +166,7 @@ public class IfcDuctFittingType extends IfcFlowFittingType implements ClassInter
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames ()
+	final String[] getAttributeTypes ()
 	{
 		return attributeTypeNames;
 	}
@@ -424,7 +424,7 @@ public class IfcDuctFittingType extends IfcFlowFittingType implements ClassInter
 	 * Only GlobalId and PredefinedType are demanded. The other eight attributes may be null.
 	 */
 	@Override
-	final AttributeCheckReport createAttributeCheckReport ()
+	final AttributeCheckReport checkDemandedAttributes ()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -433,13 +433,13 @@ public class IfcDuctFittingType extends IfcFlowFittingType implements ClassInter
 	}
 	
 	@Override
-	final void setAttributeValues (ArrayList<CloneableObject> attributeValues)
+	final void setStepParameters (ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues ()
+	final ArrayList<CloneableObject> getStepParameters ()
 	{		
 		return attributeValues;
 	}

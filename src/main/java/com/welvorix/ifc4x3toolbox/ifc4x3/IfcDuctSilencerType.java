@@ -95,7 +95,7 @@ public class IfcDuctSilencerType extends IfcFlowTreatmentDeviceType implements C
 		linkInverses();
 	}
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> globals) {
+	final void setAttributes(ArrayList<CloneableObject> globals) {
 		// Index 0 is GlobalId and index 9 is PredefinedType. A value of the wrong type at an index
 		// throws ClassCastException.
 		GlobalId = (com.welvorix.ifc4x3toolbox.ifc4x3.IfcGloballyUniqueId)globals.get(0);
@@ -112,9 +112,9 @@ public class IfcDuctSilencerType extends IfcFlowTreatmentDeviceType implements C
 	}
 	
 	@Override
-	final void reset() {
+	final void destruct() {
 		// Listeners are cleared after the superclass reset, so a reset object notifies no one.
-		super.reset();
+		super.destruct();
 		listeners = null;
 	}
 	
@@ -137,7 +137,7 @@ public class IfcDuctSilencerType extends IfcFlowTreatmentDeviceType implements C
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
@@ -281,7 +281,7 @@ public class IfcDuctSilencerType extends IfcFlowTreatmentDeviceType implements C
 
 		
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		// Only GlobalId and PredefinedType are demanded. All other attributes may stay null and
 		// are written as "$".
 		AttributeCheckReport result = new AttributeCheckReport();
@@ -291,12 +291,12 @@ public class IfcDuctSilencerType extends IfcFlowTreatmentDeviceType implements C
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attrs) {
+	final void setStepParameters(ArrayList<CloneableObject> attrs) {
 		this.attributeValues = attrs;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeValues;
 	}
 

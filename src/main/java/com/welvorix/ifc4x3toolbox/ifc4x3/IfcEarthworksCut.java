@@ -102,7 +102,7 @@ public class IfcEarthworksCut extends IfcFeatureElementSubtraction implements co
 	 * ClassCastException, and a list shorter than nine throws IndexOutOfBoundsException.
 	 */
 	@Override
-	final void loadAttributes(final java.util.ArrayList<CloneableObject> attributeValues)
+	final void setAttributes(final java.util.ArrayList<CloneableObject> attributeValues)
 		{
 		this.GlobalId					= (IfcGloballyUniqueId) 		attributeValues.get(0);
 		this.OwnerHistory				= (IfcOwnerHistory) 				attributeValues.get(1);
@@ -121,9 +121,9 @@ public class IfcEarthworksCut extends IfcFeatureElementSubtraction implements co
 	 * Listeners are dropped only after the superclass has reset its own state.
 	 */
 	@Override
-	final void reset() 
+	final void destruct() 
 		{
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 		}
 	
@@ -149,13 +149,13 @@ public class IfcEarthworksCut extends IfcFeatureElementSubtraction implements co
 		}
 	
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 		{
 		return attributeTypeNames;
 		}
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 		{
 		return new Class[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcIdentifier.class, IfcEarthworksCutTypeEnum.class };
 		}
@@ -295,13 +295,13 @@ public class IfcEarthworksCut extends IfcFeatureElementSubtraction implements co
 		}
 	
 	@Override
-	final void setAttributeValues(java.util.ArrayList<CloneableObject> attributeValues)
+	final void setStepParameters(java.util.ArrayList<CloneableObject> attributeValues)
 		{
 		this.attributeValues = attributeValues;
 		}
 	
 	@Override
-	final java.util.ArrayList<CloneableObject> getAttributeValues()
+	final java.util.ArrayList<CloneableObject> getStepParameters()
 		{
 		return attributeValues;
 		}

@@ -61,7 +61,7 @@ public class IfcEarthworksElement extends IfcBuiltElement implements com.welvori
 	 * ClassCastException.
 	 */
 	@Override
-	void loadAttributes(final java.util.ArrayList<CloneableObject> attributeValues)
+	void setAttributes(final java.util.ArrayList<CloneableObject> attributeValues)
 		{
 		this.GlobalId					= (IfcGloballyUniqueId) 		attributeValues.get(0);
 		this.OwnerHistory				= (IfcOwnerHistory) 				attributeValues.get(1);
@@ -78,9 +78,9 @@ public class IfcEarthworksElement extends IfcBuiltElement implements com.welvori
 	 * The superclass resets first, then the listener set is discarded.
 	 */
 	@Override
-	void reset() 
+	void destruct() 
 		{
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 		}
 	
@@ -105,13 +105,13 @@ public class IfcEarthworksElement extends IfcBuiltElement implements com.welvori
 		}
 	
 	@Override
-	String[] getAttributeNames()
+	String[] getAttributeTypes()
 		{
 		return attributeTypeNames;
 		}
 
 	@Override
-	Class<?>[] getAttributeTypes()
+	Class<?>[] getAttributeClasses()
 		{
 		return new Class[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcIdentifier.class };
 		}
@@ -227,13 +227,13 @@ public class IfcEarthworksElement extends IfcBuiltElement implements com.welvori
 		}
 	
 	@Override
-	void setAttributeValues(java.util.ArrayList<CloneableObject> attributeValues)
+	void setStepParameters(java.util.ArrayList<CloneableObject> attributeValues)
 		{
 		this.attributeValues = attributeValues;
 		}
 	
 	@Override
-	java.util.ArrayList<CloneableObject> getAttributeValues()
+	java.util.ArrayList<CloneableObject> getStepParameters()
 		{
 		return attributeValues;
 		}

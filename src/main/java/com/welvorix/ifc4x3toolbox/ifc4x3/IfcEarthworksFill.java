@@ -200,7 +200,7 @@ public class IfcEarthworksFill extends IfcEarthworksElement implements ClassInte
 
 	// get the one-dimensional array of all attribute names
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 	{
 		// Returns the shared static array, so changing an element affects every instance. The
 		// entries are type names in attribute order, not attribute names.
@@ -212,7 +212,7 @@ public class IfcEarthworksFill extends IfcEarthworksElement implements ClassInte
 
 	// get the one-dimensional array of all attribute types	
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		// Builds a new array on each call, in the same order as attributeNames and the list read
 		// by setAttributes.
@@ -453,14 +453,14 @@ public class IfcEarthworksFill extends IfcEarthworksElement implements ClassInte
 
 	
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> values)
+	final void setStepParameters(ArrayList<CloneableObject> values)
 	{
 		this.attributeValues=values;
 	}
 
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributeValues;
 	}

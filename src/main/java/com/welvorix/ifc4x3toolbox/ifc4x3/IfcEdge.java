@@ -117,7 +117,7 @@ public class IfcEdge extends IfcTopologicalRepresentationItem implements ClassIn
 
 	// get the one-dimensional array of all attribute names
 	@Override
-	String[] getAttributeNames()
+	String[] getAttributeTypes()
 	{
 		return attributeNames;
 	}
@@ -127,7 +127,7 @@ public class IfcEdge extends IfcTopologicalRepresentationItem implements ClassIn
 
 	// get the one-dimensional array of all attribute types	
 	@Override
-	Class<?>[] getAttributeTypes()
+	Class<?>[] getAttributeClasses()
 	{
 		return new Class[] {IfcVertex.class,IfcVertex.class};
 	}
@@ -309,14 +309,14 @@ public class IfcEdge extends IfcTopologicalRepresentationItem implements ClassIn
 
 	
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> values)
+	void setStepParameters(ArrayList<CloneableObject> values)
 	{
 		this.attributeValues=values;
 	}
 
 	
 	@Override
-	ArrayList<CloneableObject> getAttributeValues()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributeValues;
 	}

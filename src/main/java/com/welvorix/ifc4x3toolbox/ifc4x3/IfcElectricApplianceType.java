@@ -101,7 +101,7 @@ public class IfcElectricApplianceType extends IfcFlowTerminalType implements Cla
 	}
 
 	@Override
-	final void assignAttributes(ArrayList<CloneableObject> parameters) {
+	final void setAttributes(ArrayList<CloneableObject> parameters) {
 
 		// Reads positionally, so the list must hold at least ten values in attributeTypes order.
 		// Fewer throws IndexOutOfBoundsException, and a value of the wrong type throws
@@ -123,9 +123,9 @@ public class IfcElectricApplianceType extends IfcFlowTerminalType implements Cla
 	}
 	
 	@Override
-	final void reset() {
+	final void destruct() {
 		// Drops the listeners after the superclass reset.
-		super.reset();
+		super.destruct();
 		listeners = null;
 	}
 	
@@ -329,7 +329,7 @@ public class IfcElectricApplianceType extends IfcFlowTerminalType implements Cla
 	}
 	
 	@Override
-	final AttributeCheckReport checkRequiredAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 
 		// Only GlobalId and PredefinedType are demanded. All other attributes may be null.
@@ -340,12 +340,12 @@ public class IfcElectricApplianceType extends IfcFlowTerminalType implements Cla
 	}
 	
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributeValues = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 	

@@ -74,7 +74,7 @@ public class IfcElectricFlowStorageDevice extends IfcFlowStorageDevice implement
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes)
+	final void setAttributes(ArrayList<CloneableObject> attributes)
 	{
 		// The list must hold at least nine entries in schema order. Fewer entries throw
 		// IndexOutOfBoundsException, and an entry of the wrong type throws ClassCastException.
@@ -97,9 +97,9 @@ public class IfcElectricFlowStorageDevice extends IfcFlowStorageDevice implement
 	}
 
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		// Listeners are dropped along with the inherited state.
 		changeListeners = null;
 	}
@@ -132,13 +132,13 @@ public class IfcElectricFlowStorageDevice extends IfcFlowStorageDevice implement
 	}
 
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		return new Class<?>[] {IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcIdentifier.class, IfcElectricFlowStorageDeviceTypeEnum.class};
 	}
@@ -309,7 +309,7 @@ public class IfcElectricFlowStorageDevice extends IfcFlowStorageDevice implement
 	}
 
 	@Override
-	final AttributeCheckReport checkRequiredAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		// GlobalId is the only attribute this check demands.
@@ -322,13 +322,13 @@ public class IfcElectricFlowStorageDevice extends IfcFlowStorageDevice implement
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList)
+	final void setStepParameters(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

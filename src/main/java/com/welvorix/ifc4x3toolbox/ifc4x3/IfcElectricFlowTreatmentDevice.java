@@ -87,7 +87,7 @@ public class IfcElectricFlowTreatmentDevice extends IfcFlowTreatmentDevice imple
     }
 
     @Override
-    final void setAttributesFromList(ArrayList<CloneableObject> attributes) {
+    final void setAttributes(ArrayList<CloneableObject> attributes) {
       // Indexes 0 to 8 follow the attribute order of attributeNames. A list shorter than nine
       // entries throws IndexOutOfBoundsException, and an entry of the wrong type throws
       // ClassCastException before any later field is set.
@@ -108,8 +108,8 @@ public class IfcElectricFlowTreatmentDevice extends IfcFlowTreatmentDevice imple
     
     // resets the inherited state and drops the change listeners
     @Override
-    final void resetState() {
-      super.resetState();
+    final void destruct() {
+      super.destruct();
       this.changeListeners = null;
     }
     
@@ -133,12 +133,12 @@ public class IfcElectricFlowTreatmentDevice extends IfcFlowTreatmentDevice imple
     }
 
     @Override
-    final String[] getAttributeNames() {
+    final String[] getAttributeTypes() {
       return attributeNames;
     }
     
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getAttributeClasses() {
       return new Class<?>[] { 
           com.welvorix.ifc4x3toolbox.ifc4x3.IfcGloballyUniqueId.class, 
           com.welvorix.ifc4x3toolbox.ifc4x3.IfcOwnerHistory.class, 
@@ -308,14 +308,14 @@ public class IfcElectricFlowTreatmentDevice extends IfcFlowTreatmentDevice imple
   
     
     @Override
-    final void setAttributeBuffer(ArrayList<CloneableObject> attributes) {
+    final void setStepParameters(ArrayList<CloneableObject> attributes) {
       // Stores the caller's list itself, so later changes to that list show through
       // getAttributeBuffer.
       this.attributeBuffer = attributes; 
     }
     
     @Override
-    final ArrayList<CloneableObject> getAttributeBuffer() {
+    final ArrayList<CloneableObject> getStepParameters() {
       return attributeBuffer;
     }
     

@@ -95,7 +95,7 @@ public class IfcElectricFlowTreatmentDeviceType extends IfcFlowTreatmentDeviceTy
    * ClassCastException.
    */
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> attributeValueList)
+  final void setAttributes(ArrayList<CloneableObject> attributeValueList)
   {
     GlobalId = (IfcGloballyUniqueId) attributeValueList.get(0);
     OwnerHistory = (IfcOwnerHistory) attributeValueList.get(1);
@@ -112,10 +112,10 @@ public class IfcElectricFlowTreatmentDeviceType extends IfcFlowTreatmentDeviceTy
   }
 
   @Override
-  final void reset()
+  final void destruct()
   {
     // Listeners are dropped as well, so a reset object notifies no one.
-    super.reset();
+    super.destruct();
     changeListeners = null; 
   }
 
@@ -142,7 +142,7 @@ public class IfcElectricFlowTreatmentDeviceType extends IfcFlowTreatmentDeviceTy
   }
 
   @Override
-  final String[] getAttributeTypeNames() {return attributeTypeNames;}
+  final String[] getAttributeTypes() {return attributeTypeNames;}
 
   @Override
   final Class<?>[] getAttributeClasses()
@@ -348,7 +348,7 @@ public class IfcElectricFlowTreatmentDeviceType extends IfcFlowTreatmentDeviceTy
    * Only GlobalId and PredefinedType are required. Every other attribute may be null.
    */
   @Override
-  final AttributeCheckReport checkAttributes()
+  final AttributeCheckReport checkDemandedAttributes()
   {
     AttributeCheckReport report = new AttributeCheckReport();
 
@@ -359,12 +359,12 @@ public class IfcElectricFlowTreatmentDeviceType extends IfcFlowTreatmentDeviceTy
   }
 
   @Override
-  final void setAttributes(ArrayList<CloneableObject> attributes)
+  final void setStepParameters(ArrayList<CloneableObject> attributes)
   {
     attributeValues = attributes;
   }
   @Override
-  final ArrayList<CloneableObject> getAttributes()
+  final ArrayList<CloneableObject> getStepParameters()
   {
     return attributeValues;
   }

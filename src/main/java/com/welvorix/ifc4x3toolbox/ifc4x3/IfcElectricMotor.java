@@ -113,7 +113,7 @@ linkInverses ( );
 	* @param parameters a list of all parameters of this object as instances of the loaded model
 	*/
 	@Override
-		final void loadAttributes( ArrayList<CloneableObject>  parameters) {
+		final void setAttributes( ArrayList<CloneableObject>  parameters) {
 			// The list must hold at least nine entries in attribute order. A wrong type at any
 			// index throws ClassCastException, and a short list throws IndexOutOfBoundsException.
 			this.GlobalId = (IfcGloballyUniqueId)parameters.get(0);
@@ -129,8 +129,8 @@ linkInverses ( );
 		}
 
 	@Override
-	final void reset( ) {
-	    super.reset();
+	final void destruct( ) {
+	    super.destruct();
 	    // Listeners are dropped along with the state cleared by the superclass.
 	    changeListeners = null;
 	}
@@ -154,7 +154,7 @@ linkInverses ( );
 	}
 
 	@Override
-	final String[] getAttributeNames( ) {
+	final String[] getAttributeTypes( ) {
 		// Holds the attribute type names, not the attribute names, in the same order as
 		// getAttributeClasses.
 		return attributeTypeNames;
@@ -332,12 +332,12 @@ linkInverses ( );
 	 * The list has to match in type and number of attributes. 	
 	 */
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributes){
+	final void setStepParameters(ArrayList<CloneableObject> attributes){
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

@@ -200,9 +200,9 @@ public class IfcElectricMotorType extends IfcEnergyConversionDeviceType implemen
 	 */
 	
 	@Override
-	final void clearCachedState()
+	final void destruct()
 	{
-		super.clearCachedState();
+		super.destruct();
 		
 		// Registered listeners are dropped along with the inherited cached state.
 		changeListeners = null;
@@ -246,7 +246,7 @@ public class IfcElectricMotorType extends IfcEnergyConversionDeviceType implemen
 	 */
 	
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		// Returns the shared static array itself, not a copy.
 		return IfcElectricMotorType.attributeTypeNames;
@@ -540,7 +540,7 @@ public class IfcElectricMotorType extends IfcEnergyConversionDeviceType implemen
 	 */
 	
 	@Override
-	final AttributeCheckReport getAttributeCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		
 		AttributeCheckReport retObj = new AttributeCheckReport();
@@ -560,14 +560,14 @@ public class IfcElectricMotorType extends IfcEnergyConversionDeviceType implemen
 	 */
 	
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 	
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

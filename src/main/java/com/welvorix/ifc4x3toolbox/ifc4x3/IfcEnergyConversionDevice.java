@@ -54,7 +54,7 @@ public class IfcEnergyConversionDevice extends IfcDistributionFlowElement implem
 	}
 
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> a) {
+	void setAttributes(ArrayList<CloneableObject> a) {
 		// Reads by position, so the list must hold at least eight entries in attributeTypeNames
 		// order, with nulls for unset values.
 		this.GlobalId = (IfcGloballyUniqueId) a.get(0);
@@ -71,8 +71,8 @@ public class IfcEnergyConversionDevice extends IfcDistributionFlowElement implem
 	}
 
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		listeners = null;
 	}
 
@@ -99,7 +99,7 @@ public class IfcEnergyConversionDevice extends IfcDistributionFlowElement implem
 	}
 
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -221,12 +221,12 @@ public class IfcEnergyConversionDevice extends IfcDistributionFlowElement implem
 	}
     
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> al) {
+	void setStepParameters(ArrayList<CloneableObject> al) {
 		attributeList = al;
 	}
     
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

@@ -49,7 +49,7 @@ public class IfcEvaporatorType extends IfcEnergyConversionDeviceType implements 
     }
 
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributes) {
+    final void setAttributes(ArrayList<CloneableObject> attributes) {
         // The indices are the STEP parameter positions. These casts are unchecked, so a list in
         // any other order fails with ClassCastException here or on later use.
         this.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
@@ -67,8 +67,8 @@ public class IfcEvaporatorType extends IfcEnergyConversionDeviceType implements 
     }
 
     @Override
-    final void resetAttributeCache() {
-        super.resetAttributeCache();
+    final void destruct() {
+        super.destruct();
         // A cache reset also drops every change listener, not just cached attribute data.
         this.listeners = null;
     }
@@ -93,12 +93,12 @@ public class IfcEvaporatorType extends IfcEnergyConversionDeviceType implements 
     }
 
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getAttributeTypes() {
         return attributeTypeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getAttributeClasses() {
         return new Class<?>[]{IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcIdentifier.class,SET.class,LIST.class,IfcLabel.class,IfcLabel.class,IfcEvaporatorTypeEnum.class};
     }
 
@@ -256,12 +256,12 @@ public class IfcEvaporatorType extends IfcEnergyConversionDeviceType implements 
     private ArrayList<CloneableObject> attributeList = null;
 
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+    final void setStepParameters(ArrayList<CloneableObject> attributeList) {
         this.attributeList = attributeList;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return this.attributeList;
     }
 

@@ -89,7 +89,7 @@ public class IfcEvent extends IfcProcess implements ClassInterface{
 	 * No change event is fired.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void setAttributes(ArrayList<CloneableObject> attributes) {
 		//Load  data
         GlobalId = (IfcGloballyUniqueId) attributes.get(0);
         OwnerHistory = (IfcOwnerHistory) attributes.get(1);
@@ -108,13 +108,13 @@ public class IfcEvent extends IfcProcess implements ClassInterface{
      * Clears the superclass's listeners first, then this class's own set.
      */
     @Override
-    final void clearListeners() {
-        super.clearListeners();
+    final void destruct() {
+        super.destruct();
 		listeners = null;
     }
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -318,7 +318,7 @@ public class IfcEvent extends IfcProcess implements ClassInterface{
    	 * Only GlobalId is reported as demanded. Every other attribute may be null.
    	 */
    	@Override
-	final AttributeCheckReport createAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 	    AttributeCheckReport report = new AttributeCheckReport();
 
         report.addDemandedAttribute("GlobalId", GlobalId!= null);
@@ -328,12 +328,12 @@ public class IfcEvent extends IfcProcess implements ClassInterface{
     private ArrayList<CloneableObject> attributes = null;
      
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
  

@@ -67,7 +67,7 @@ public class IfcEventTime extends IfcSchedulingTime implements ClassInterface{
 	 * listener is notified.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void setAttributes(ArrayList<CloneableObject> attributes) {
 		//Load  data
         Name = (IfcLabel) attributes.get(0);
         DataOrigin = (IfcDataOriginEnum) attributes.get(1);
@@ -79,13 +79,13 @@ public class IfcEventTime extends IfcSchedulingTime implements ClassInterface{
     }
    
     @Override
-    final void clearListeners() {
-        super.clearListeners();
+    final void destruct() {
+        super.destruct();
 		listeners = null;
     }
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -246,7 +246,7 @@ public class IfcEventTime extends IfcSchedulingTime implements ClassInterface{
    	 * No attribute is demanded, so an instance with every attribute null passes this check.
    	 */
    	@Override
-	final AttributeCheckReport createAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 	    AttributeCheckReport report = new AttributeCheckReport();
 
         return report;
@@ -255,12 +255,12 @@ public class IfcEventTime extends IfcSchedulingTime implements ClassInterface{
     private ArrayList<CloneableObject> attributes = null;
      
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
  

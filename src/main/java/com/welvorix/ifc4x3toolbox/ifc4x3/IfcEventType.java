@@ -90,7 +90,7 @@ public class IfcEventType extends IfcTypeProcess implements ClassInterface {
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> cos){
+	final void setAttributes(ArrayList<CloneableObject> cos){
 		this.GlobalId = (IfcGloballyUniqueId) cos.get(0);
 		this.OwnerHistory = (IfcOwnerHistory) cos.get(1);
 		this.Name = (IfcLabel) cos.get(2);
@@ -108,9 +108,9 @@ public class IfcEventType extends IfcTypeProcess implements ClassInterface {
 	}
 
 	@Override
-	final void reset(){
+	final void destruct(){
 		// The parent state is reset first, and then all listeners are dropped.
-		super.reset();
+		super.destruct();
 		this.listeners = null;
 	}
 
@@ -130,12 +130,12 @@ public class IfcEventType extends IfcTypeProcess implements ClassInterface {
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return IfcEventType.attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes(){
+	final Class<?>[] getAttributeClasses(){
 		// Returns a new array on each call. SET.class carries no element type, which is only named
 		// in attributeTypeNames.
 		return new Class<?>[]{
@@ -269,7 +269,7 @@ public class IfcEventType extends IfcTypeProcess implements ClassInterface {
 	}
 
 	@Override
-	final AttributeCheckReport checkAttributes(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		// Only GlobalId, PredefinedType and EventTriggerType are demanded.
 		// UserDefinedEventTriggerType is optional and not checked.
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
@@ -281,13 +281,13 @@ public class IfcEventType extends IfcTypeProcess implements ClassInterface {
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> cos){
+	final void setStepParameters(ArrayList<CloneableObject> cos){
 		// Stores the given list itself, so later changes to cos show through getAttributes.
 		this.attributes = cos;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes(){
+	final ArrayList<CloneableObject> getStepParameters(){
 		return this.attributes;
 	}
 

@@ -52,21 +52,21 @@ public abstract class IfcExtendedProperties extends IfcPropertyAbstraction imple
 	 * at positions 0 or 1 throws ClassCastException here.
 	 */
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> ifcParameterList) {
+	void setAttributes(ArrayList<CloneableObject> ifcParameterList) {
 		Name = (IfcIdentifier) ifcParameterList.get(0);
 		Description = (IfcText) ifcParameterList.get(1);
 		Properties = (SET<IfcProperty>) ifcParameterList.get(2);
 	}
 
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 
 		changeListeners = null;
 	}
 
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -75,7 +75,7 @@ public abstract class IfcExtendedProperties extends IfcPropertyAbstraction imple
 	 * given.
 	 */
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		return new Class<?>[] {IfcIdentifier.class,IfcText.class,SET.class};
 	}
 
@@ -262,7 +262,7 @@ public abstract class IfcExtendedProperties extends IfcPropertyAbstraction imple
 	 * returns the result as an <code>AttributeCheckReport</code>.
 	 */
 	@Override
-	AttributeCheckReport checkAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only Properties is demanded; an empty SET still passes.
 		report.addDemandedAttribute("Properties", Properties != null);
@@ -270,12 +270,12 @@ public abstract class IfcExtendedProperties extends IfcPropertyAbstraction imple
 	}
 
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeValues() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

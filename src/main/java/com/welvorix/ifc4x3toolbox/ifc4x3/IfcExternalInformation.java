@@ -28,24 +28,24 @@ public abstract class IfcExternalInformation extends InternalAccessClass impleme
 	 * The parameter list is ignored because this class declares no attributes.
 	 */
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> ifcParameterList) {
+	void setAttributes(ArrayList<CloneableObject> ifcParameterList) {
 	}
 
 	/**
 	 * Only the listeners are cleared; this reset does not call a super implementation.
 	 */
 	@Override
-	void reset() {
+	void destruct() {
 		changeListeners = null;
 	}
 
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		return new Class<?>[] {};
 	}
 
@@ -88,19 +88,19 @@ public abstract class IfcExternalInformation extends InternalAccessClass impleme
 	 * returns the result as an <code>AttributeCheckReport</code>.
 	 */
 	@Override
-	AttributeCheckReport checkAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		// No demanded attributes, so the report is always empty.
 		AttributeCheckReport report = new AttributeCheckReport();
 		return report;
 	}
 
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeValues() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

@@ -88,9 +88,9 @@ public class IfcFacility extends IfcSpatialStructureElement
 	}
 
 	@Override
-	void resetState()
+	void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		// Drops all listeners after the supertype state is reset.
 		listeners = null;
 	}
@@ -120,7 +120,7 @@ public class IfcFacility extends IfcSpatialStructureElement
 	
 
 	@Override
-	String[] getAttributeTypeNames()
+	String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -263,7 +263,7 @@ public class IfcFacility extends IfcSpatialStructureElement
 	}
 
 	@Override
-	AttributeCheckReport checkRequiredAttributes()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		// attributes of the class and all super types where the value may not be null
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
@@ -276,13 +276,13 @@ public class IfcFacility extends IfcSpatialStructureElement
 	}
 	
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList)
+	void setStepParameters(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

@@ -88,7 +88,7 @@ public class IfcFacilityPart extends IfcSpatialStructureElement implements Class
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	final void setAttributes(ArrayList<CloneableObject> attributeValues) {
 		// Positions 0 to 10 must follow attributeNames. A list shorter than 11 throws
 		// IndexOutOfBoundsException, and an entry of the wrong type throws ClassCastException.
 		GlobalId  = (IfcGloballyUniqueId) attributeValues.get(0);
@@ -106,8 +106,8 @@ public class IfcFacilityPart extends IfcSpatialStructureElement implements Class
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 
 		// Listeners are dropped after the inherited state is reset, so a reset object notifies no
 		// one until a listener is added again.
@@ -134,12 +134,12 @@ public class IfcFacilityPart extends IfcSpatialStructureElement implements Class
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		// A new array is built on each call, so callers may change it without affecting other
 		// callers.
 		Class<?>[] result = {
@@ -302,7 +302,7 @@ IfcElementCompositionEnum.class, IfcFacilityPartTypeSelect.class, IfcFacilityUsa
 	}
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport result = new AttributeCheckReport();
 		// Only these three attributes are demanded; all others may be null without a failed check.
 		result.addDemandedAttribute("GlobalId", GlobalId!=null);
@@ -312,12 +312,12 @@ IfcElementCompositionEnum.class, IfcFacilityPartTypeSelect.class, IfcFacilityUsa
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

@@ -91,7 +91,7 @@ public class IfcFanType extends IfcFlowMovingDeviceType implements ClassInterfac
 	}
 
 	@Override
-	final void loadAttributes(java.util.ArrayList<CloneableObject> vList) {
+	final void setAttributes(java.util.ArrayList<CloneableObject> vList) {
 		// The indices 0 to 9 follow the order of attributeTypeNames and getAttributeClasses. vList
 		// needs at least ten entries, and a wrongly typed entry fails with ClassCastException.
 		GlobalId = (IfcGloballyUniqueId) vList.get(0);
@@ -110,8 +110,8 @@ public class IfcFanType extends IfcFlowMovingDeviceType implements ClassInterfac
 	}
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Listeners are cleared here after the superclass reset.
 		this.changeListeners = null;
 	}
@@ -133,7 +133,7 @@ public class IfcFanType extends IfcFlowMovingDeviceType implements ClassInterfac
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return IfcFanType.attributeTypeNames;
 	}
 
@@ -284,7 +284,7 @@ public class IfcFanType extends IfcFlowMovingDeviceType implements ClassInterfac
 	}
 
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport acr = new AttributeCheckReport();
 		// Only GlobalId and PredefinedType are required; the other eight attributes may be null.
 		acr.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -294,12 +294,12 @@ public class IfcFanType extends IfcFlowMovingDeviceType implements ClassInterfac
 	}
 
 	@Override
-	final void setAttributes(java.util.ArrayList<CloneableObject> attributeList) {
+	final void setStepParameters(java.util.ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	final java.util.ArrayList<CloneableObject> getAttributes() {
+	final java.util.ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

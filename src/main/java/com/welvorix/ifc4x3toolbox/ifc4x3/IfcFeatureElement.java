@@ -71,7 +71,7 @@ public abstract class IfcFeatureElement extends IfcElement implements ClassInter
 	 * Needs at least eight entries in the order of attributeTypeNames. A shorter list throws
 	 * IndexOutOfBoundsException, and a wrong element type throws ClassCastException.
 	 */
-	void loadAttributes(ArrayList<CloneableObject> attributes)
+	void setAttributes(ArrayList<CloneableObject> attributes)
 	{
 		GlobalId = (IfcGloballyUniqueId)attributes.get(0);
 		OwnerHistory = (IfcOwnerHistory)attributes.get(1);
@@ -84,9 +84,9 @@ public abstract class IfcFeatureElement extends IfcElement implements ClassInter
 		linkInverses();
 	}
 
-	void reset()
+	void destruct()
 	{
-		super.reset();
+		super.destruct();
 		
 		changeListeners = null;
 		
@@ -121,12 +121,12 @@ public abstract class IfcFeatureElement extends IfcElement implements ClassInter
 		
 	}
 
-	String[] getAttributeTypeNames() 
+	String[] getAttributeTypes() 
 	{
 	    return attributeTypeNames;
 	}
 	
-	Class<?>[] getAttributeTypes()
+	Class<?>[] getAttributeClasses()
 	{
 		return new Class<?>[] { 
 				IfcGloballyUniqueId.class,
@@ -285,7 +285,7 @@ public abstract class IfcFeatureElement extends IfcElement implements ClassInter
 	}
 	
 
-	AttributeCheckReport createCheckReport() 
+	AttributeCheckReport checkDemandedAttributes() 
 	{
   		AttributeCheckReport report = new AttributeCheckReport();
   		
@@ -296,12 +296,12 @@ public abstract class IfcFeatureElement extends IfcElement implements ClassInter
 		return report;
 	}
 
-	void setAttributes(ArrayList<CloneableObject> attributes) 
+	void setStepParameters(ArrayList<CloneableObject> attributes) 
 	{
 		this.attributes = attributes;
 	}
 
-	ArrayList<CloneableObject> getAttributes() 
+	ArrayList<CloneableObject> getStepParameters() 
 	{
 		return attributes;
 	}

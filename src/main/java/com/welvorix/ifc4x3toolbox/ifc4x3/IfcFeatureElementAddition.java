@@ -80,7 +80,7 @@ public abstract class IfcFeatureElementAddition extends IfcFeatureElement implem
 	 * Needs at least eight entries in attribute order. A shorter list throws
 	 * IndexOutOfBoundsException, and a mismatched element throws ClassCastException.
 	 */
-	void loadAttributes(ArrayList<CloneableObject> attributes)
+	void setAttributes(ArrayList<CloneableObject> attributes)
 	{
 		GlobalId = (IfcGloballyUniqueId)attributes.get(0);
 		OwnerHistory = (IfcOwnerHistory)attributes.get(1);
@@ -93,9 +93,9 @@ public abstract class IfcFeatureElementAddition extends IfcFeatureElement implem
 		linkInverses();
 	}
 
-	void reset()
+	void destruct()
 	{
-		super.reset();
+		super.destruct();
 		
 		changeListeners = null;
 		
@@ -132,12 +132,12 @@ public abstract class IfcFeatureElementAddition extends IfcFeatureElement implem
 		
 	}
 
-	String[] getAttributeTypeNames() 
+	String[] getAttributeTypes() 
 	{
 	    return attributeTypeNames;
 	}
 	
-	Class<?>[] getAttributeTypes()
+	Class<?>[] getAttributeClasses()
 	{
 		return new Class<?>[] { 
 				IfcGloballyUniqueId.class,
@@ -299,7 +299,7 @@ public abstract class IfcFeatureElementAddition extends IfcFeatureElement implem
 		return ProjectsElements_Inverse;
 	}
 
-	AttributeCheckReport createCheckReport() 
+	AttributeCheckReport checkDemandedAttributes() 
 	{
   		AttributeCheckReport report = new AttributeCheckReport();
   		
@@ -309,12 +309,12 @@ public abstract class IfcFeatureElementAddition extends IfcFeatureElement implem
 		return report;
 	}
 
-	void setAttributes(ArrayList<CloneableObject> attributes) 
+	void setStepParameters(ArrayList<CloneableObject> attributes) 
 	{
 		this.attributes = attributes;
 	}
 
-	ArrayList<CloneableObject> getAttributes() 
+	ArrayList<CloneableObject> getStepParameters() 
 	{
 		return attributes;
 	}

@@ -85,10 +85,10 @@ public class IfcFireSuppressionTerminal extends IfcFlowTerminal implements Class
 
     // Resets the superclass state and drops all registered change listeners.
     @Override
-    final void resetState() {
+    final void destruct() {
         // The superclass state is reset first, then the listeners are dropped, so a reset object
         // notifies nobody.
-        super.resetState();
+        super.destruct();
         changeListeners = null;
     }
 
@@ -118,7 +118,7 @@ public class IfcFireSuppressionTerminal extends IfcFlowTerminal implements Class
      * ArrayList.
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> pAttributes) {
+    final void setAttributes(ArrayList<CloneableObject> pAttributes) {
         // Positions are fixed by attribute order. The list needs at least nine entries, and an
         // entry of the wrong type fails its cast with ClassCastException.
         this.GlobalId = (IfcGloballyUniqueId) pAttributes.get(0);
@@ -136,7 +136,7 @@ public class IfcFireSuppressionTerminal extends IfcFlowTerminal implements Class
     }
 
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getAttributeTypes() {
         return IfcFireSuppressionTerminal.attributeTypeNames;
     }
 
@@ -269,7 +269,7 @@ public class IfcFireSuppressionTerminal extends IfcFlowTerminal implements Class
     }
 
     @Override
-    final AttributeCheckReport checkAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport tempReport = new AttributeCheckReport();
         // GlobalId is the only attribute reported as demanded. All others are treated as optional
         // here.
@@ -278,14 +278,14 @@ public class IfcFireSuppressionTerminal extends IfcFlowTerminal implements Class
     }
 
     @Override
-    final void setValues(ArrayList<CloneableObject> pValues) {
+    final void setStepParameters(ArrayList<CloneableObject> pValues) {
         // The list is kept by reference, so later changes to it by the caller show through
         // getValues.
         valueList = pValues;
     }
 
     @Override
-    final ArrayList<CloneableObject> getValues() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return valueList;
     }
 

@@ -96,8 +96,8 @@ public class IfcFireSuppressionTerminalType extends IfcFlowTerminalType implemen
 	
 	
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		// Listeners do not survive a state reset.
 		changeListeners = null;
 	}
@@ -119,7 +119,7 @@ public class IfcFireSuppressionTerminalType extends IfcFlowTerminalType implemen
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
@@ -271,13 +271,13 @@ public class IfcFireSuppressionTerminalType extends IfcFlowTerminalType implemen
 	
 	
 	@Override
-	final void setAttributeValues (ArrayList<CloneableObject> attributeValues) {
+	final void setStepParameters (ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 	
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues () {
+	final ArrayList<CloneableObject> getStepParameters () {
 		return this.attributeValues;
 	}
 	

@@ -71,13 +71,13 @@ public class IfcFixedReferenceSweptAreaSolid extends IfcDirectrixCurveSweptAreaS
 	
 	
 	@Override
-	void resetState() {
-		super.resetState();
+	void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 	
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
@@ -196,13 +196,13 @@ public class IfcFixedReferenceSweptAreaSolid extends IfcDirectrixCurveSweptAreaS
 	
 	
 	@Override
-	void setAttributeValues (ArrayList<CloneableObject> attributeValues) {
+	void setStepParameters (ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 	
 	
 	@Override
-	ArrayList<CloneableObject> getAttributeValues () {
+	ArrayList<CloneableObject> getStepParameters () {
 		return attributeValues;
 	}
 	

@@ -71,7 +71,7 @@ public class IfcFlowMeter extends IfcFlowController implements ClassInterface
 	 * throws ClassCastException. Inverses are linked only after every field is set.
 	 */
 	@Override
-	final void loadAttributes(final ArrayList<CloneableObject> attributes)
+	final void setAttributes(final ArrayList<CloneableObject> attributes)
 	{
 		this.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
 		this.OwnerHistory = (IfcOwnerHistory) attributes.get(1);
@@ -90,9 +90,9 @@ public class IfcFlowMeter extends IfcFlowController implements ClassInterface
 	 * Also drops all change listeners.
 	 */
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 
 		changeListeners = null;
 	}
@@ -122,7 +122,7 @@ public class IfcFlowMeter extends IfcFlowController implements ClassInterface
 	}
 
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeNames;
 	}
@@ -273,13 +273,13 @@ public class IfcFlowMeter extends IfcFlowController implements ClassInterface
 	}
 
 	@Override
-	final void setAttributes(final ArrayList<CloneableObject> attributes)
+	final void setStepParameters(final ArrayList<CloneableObject> attributes)
 	{
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributes;
 	}

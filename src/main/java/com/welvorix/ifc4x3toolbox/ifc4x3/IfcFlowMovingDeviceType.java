@@ -60,7 +60,7 @@ public abstract class IfcFlowMovingDeviceType extends IfcDistributionFlowElement
     // Reads positions 0 to 8 in ATTRIBUTE_NAMES order. A shorter list throws
     // IndexOutOfBoundsException, and a wrong type at any position throws ClassCastException.
     @Override
-    void loadAttributes(final ArrayList<CloneableObject> attributeList) {
+    void setAttributes(final ArrayList<CloneableObject> attributeList) {
         this.GlobalId = (IfcGloballyUniqueId)attributeList.get(0);
         this.OwnerHistory = (IfcOwnerHistory)attributeList.get(1);
         this.Name = (IfcLabel)attributeList.get(2);
@@ -74,10 +74,10 @@ public abstract class IfcFlowMovingDeviceType extends IfcDistributionFlowElement
     }
 
     @Override
-    void reset() {
+    void destruct() {
         // Listeners are cleared after the inherited state, so a reset object fires no events until
         // new listeners are added.
-        super.reset();
+        super.destruct();
         changeListeners = null;
     }
 
@@ -103,7 +103,7 @@ public abstract class IfcFlowMovingDeviceType extends IfcDistributionFlowElement
     }
     
     @Override
-    String[] getAttributeTypeNames() {
+    String[] getAttributeTypes() {
         return ATTRIBUTE_NAMES;
     }
 
@@ -224,7 +224,7 @@ public abstract class IfcFlowMovingDeviceType extends IfcDistributionFlowElement
     }
 
     @Override
-    AttributeCheckReport checkAttributes() {
+    AttributeCheckReport checkDemandedAttributes() {
         // GlobalId is the only attribute reported as demanded. The other eight may be null.
         final AttributeCheckReport	checkReport= new AttributeCheckReport();
         checkReport.addDemandedAttribute("GlobalId", this.GlobalId != null);
@@ -232,12 +232,12 @@ public abstract class IfcFlowMovingDeviceType extends IfcDistributionFlowElement
     }
 
     @Override
-    void setAttributeList(final ArrayList<CloneableObject> attributeList){
+    void setStepParameters(final ArrayList<CloneableObject> attributeList){
         this.attributeList = attributeList;
     }
 
     @Override
-    ArrayList<CloneableObject> getAttributeList(){
+    ArrayList<CloneableObject> getStepParameters(){
         return this.attributeList;
     }
     

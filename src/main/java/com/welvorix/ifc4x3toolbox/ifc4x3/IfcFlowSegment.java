@@ -53,7 +53,7 @@ public class IfcFlowSegment extends IfcDistributionFlowElement implements ClassI
     }
 
     @Override
-    void loadAttributes(final ArrayList<CloneableObject> attributeList) {
+    void setAttributes(final ArrayList<CloneableObject> attributeList) {
         this.GlobalId = (IfcGloballyUniqueId)attributeList.get(0);
         this.OwnerHistory = (IfcOwnerHistory)attributeList.get(1);
         this.Name = (IfcLabel)attributeList.get(2);
@@ -66,8 +66,8 @@ public class IfcFlowSegment extends IfcDistributionFlowElement implements ClassI
     }
 
     @Override
-    void reset() {
-        super.reset();
+    void destruct() {
+        super.destruct();
         changeListeners = null;
     }
 
@@ -96,7 +96,7 @@ public class IfcFlowSegment extends IfcDistributionFlowElement implements ClassI
     }
 
     @Override
-    String[] getAttributeTypeNames() {
+    String[] getAttributeTypes() {
         return ATTRIBUTE_NAMES;
     }
 
@@ -208,7 +208,7 @@ public class IfcFlowSegment extends IfcDistributionFlowElement implements ClassI
     }
 
     @Override
-    AttributeCheckReport checkAttributes() {
+    AttributeCheckReport checkDemandedAttributes() {
         final AttributeCheckReport	checkReport= new AttributeCheckReport();
         // Only GlobalId is demanded. The other seven attributes may be null.
         checkReport.addDemandedAttribute("GlobalId", this.GlobalId != null);
@@ -216,12 +216,12 @@ public class IfcFlowSegment extends IfcDistributionFlowElement implements ClassI
     }
 
     @Override
-    void setAttributeList(final ArrayList<CloneableObject> attributeList){
+    void setStepParameters(final ArrayList<CloneableObject> attributeList){
         this.attributeList = attributeList;
     }
 
     @Override
-    ArrayList<CloneableObject> getAttributeList(){
+    ArrayList<CloneableObject> getStepParameters(){
         return this.attributeList;
     }
     

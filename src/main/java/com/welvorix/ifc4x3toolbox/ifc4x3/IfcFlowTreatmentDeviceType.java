@@ -42,7 +42,7 @@ public abstract class IfcFlowTreatmentDeviceType extends IfcDistributionFlowElem
 	}
 
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> parameters) {
+	void setAttributes(ArrayList<CloneableObject> parameters) {
 		this.GlobalId = (IfcGloballyUniqueId) parameters.get(0);
 		this.OwnerHistory = (IfcOwnerHistory) parameters.get(1);
 		this.Name = (IfcLabel) parameters.get(2);
@@ -56,8 +56,8 @@ public abstract class IfcFlowTreatmentDeviceType extends IfcDistributionFlowElem
 	}
 
 	@Override
-	void resetState() {
-		super.resetState();
+	void destruct() {
+		super.destruct();
 		// Listeners are dropped after the supertype reset, so a reset object notifies no one until
 		// listeners are added again.
 		changeListeners = null;
@@ -77,7 +77,7 @@ public abstract class IfcFlowTreatmentDeviceType extends IfcDistributionFlowElem
 	}
 
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypes;
 	}
 
@@ -175,12 +175,12 @@ public abstract class IfcFlowTreatmentDeviceType extends IfcDistributionFlowElem
 	}
 
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

@@ -57,7 +57,7 @@ public class IfcFooting extends IfcBuiltElement implements ClassInterface {
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> parameters) {
+	final void setAttributes(ArrayList<CloneableObject> parameters) {
 		this.GlobalId = (IfcGloballyUniqueId) parameters.get(0);
 		this.OwnerHistory = (IfcOwnerHistory) parameters.get(1);
 		this.Name = (IfcLabel) parameters.get(2);
@@ -71,8 +71,8 @@ public class IfcFooting extends IfcBuiltElement implements ClassInterface {
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -95,7 +95,7 @@ public class IfcFooting extends IfcBuiltElement implements ClassInterface {
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypes;
 	}
 
@@ -202,12 +202,12 @@ public class IfcFooting extends IfcBuiltElement implements ClassInterface {
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

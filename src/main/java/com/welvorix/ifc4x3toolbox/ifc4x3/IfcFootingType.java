@@ -92,7 +92,7 @@ public class IfcFootingType extends IfcBuiltElementType implements ClassInterfac
 	 * values throws IndexOutOfBoundsException, and a wrong type at a position throws
 	 * ClassCastException.
 	 */
-	final void loadAttributes(ArrayList<CloneableObject> attributeValues)
+	final void setAttributes(ArrayList<CloneableObject> attributeValues)
 	{
 		super.GlobalId = (IfcGloballyUniqueId)attributeValues.get(0);
 		super.OwnerHistory = (IfcOwnerHistory)attributeValues.get(1);
@@ -110,9 +110,9 @@ public class IfcFootingType extends IfcBuiltElementType implements ClassInterfac
 	/**
 	 * Listeners are cleared after the inherited reset.
 	 */
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 	}
 	
@@ -154,12 +154,12 @@ public class IfcFootingType extends IfcBuiltElementType implements ClassInterfac
 	private ArrayList<CloneableObject> attributeValues = null;
 	private HashSet<ObjectChangeListener> changeListeners = null;
 	
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeNames;
 	}
 	
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		// A new array on each call. SET and LIST give only the raw collection class, without the
 		// element type.
@@ -371,13 +371,13 @@ public class IfcFootingType extends IfcBuiltElementType implements ClassInterfac
 		return acr;
 	}
 	
-	final void setAttributeValues(ArrayList<CloneableObject> parameterValues)
+	final void setStepParameters(ArrayList<CloneableObject> parameterValues)
 	{
 		// Stores the given list itself, so later changes to it show here.
 		this.attributeValues = parameterValues;
 	}
 	
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributeValues;
 	}

@@ -58,7 +58,7 @@ public class IfcGeoslice extends IfcGeotechnicalAssembly implements ClassInterfa
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void setAttributes(ArrayList<CloneableObject> attributes) {
 
 		// Expects at least eight entries in STEP order. A shorter list throws
 		// IndexOutOfBoundsException, and a value of the wrong type throws ClassCastException.
@@ -76,8 +76,8 @@ public class IfcGeoslice extends IfcGeotechnicalAssembly implements ClassInterfa
 	}
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped after the superclass state is reset.
 		changeListeners = null;
 	}
@@ -104,10 +104,10 @@ public class IfcGeoslice extends IfcGeotechnicalAssembly implements ClassInterfa
 	}
 
 	@Override
-	final String[] getAttributeNames() { return attributeNames; }
+	final String[] getAttributeTypes() { return attributeNames; }
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		Class<?>[] classes = { 
 			 IfcGloballyUniqueId.class
 			,IfcOwnerHistory.class
@@ -241,12 +241,12 @@ public class IfcGeoslice extends IfcGeotechnicalAssembly implements ClassInterfa
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attValues) {
+	final void setStepParameters(ArrayList<CloneableObject> attValues) {
 		this.attributeValues = attValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

@@ -41,7 +41,7 @@ public abstract class IfcGeotechnicalAssembly extends IfcGeotechnicalElement imp
 	}
 	
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes)
+	void setAttributes(ArrayList<CloneableObject> attributes)
 	{
 		// Loading is positional: indexes 0 to 7 must follow the order of getAttributeTypes and
 		// getStepLine. A list shorter than eight throws IndexOutOfBoundsException, and an element
@@ -61,9 +61,9 @@ public abstract class IfcGeotechnicalAssembly extends IfcGeotechnicalElement imp
 	}
 
 	@Override 
-	void reset()
+	void destruct()
 	{
-		super.reset() ;
+		super.destruct() ;
 		listeners = null ;
 	}
 	
@@ -95,13 +95,13 @@ public abstract class IfcGeotechnicalAssembly extends IfcGeotechnicalElement imp
 	private static final String[] attributeNames = { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcObjectPlacement", "IfcProductRepresentation", "IfcIdentifier" } ;
 
 	@Override
-	String[] getAttributeNames()
+	String[] getAttributeTypes()
 	{
 		return attributeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes()
+	Class<?>[] getAttributeClasses()
 	{
 		// Built fresh on each call, so a caller may alter the returned array.
 		Class<?>[] classNames = { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcIdentifier.class } ;
@@ -215,13 +215,13 @@ public abstract class IfcGeotechnicalAssembly extends IfcGeotechnicalElement imp
 	}
 	
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes)
+	void setStepParameters(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes = attributes ;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributes()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributes ;
 	}

@@ -43,7 +43,7 @@ public abstract class IfcGeotechnicalElement extends IfcElement implements Class
 	}
 	
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes)
+	void setAttributes(ArrayList<CloneableObject> attributes)
 	{
 		// Positional load: indexes 0 to 7 follow the same order as getAttributeTypes and
 		// getStepLine. Fewer than eight elements throw IndexOutOfBoundsException, and a mismatched
@@ -61,9 +61,9 @@ public abstract class IfcGeotechnicalElement extends IfcElement implements Class
 	}
 
 	@Override 
-	void reset()
+	void destruct()
 	{
-		super.reset() ;
+		super.destruct() ;
 		// Listeners do not survive a reset; a null set means none are registered.
 		listeners = null ;
 	}
@@ -95,13 +95,13 @@ public abstract class IfcGeotechnicalElement extends IfcElement implements Class
 	private static final String[] attributeNames = { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcObjectPlacement", "IfcProductRepresentation", "IfcIdentifier" } ;
 
 	@Override
-	String[] getAttributeNames()
+	String[] getAttributeTypes()
 	{
 		return attributeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes()
+	Class<?>[] getAttributeClasses()
 	{
 		// A new array is created on each call, so callers can modify it freely.
 		Class<?>[] classNames = { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcIdentifier.class } ;
@@ -215,13 +215,13 @@ public abstract class IfcGeotechnicalElement extends IfcElement implements Class
 	}
 	
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes)
+	void setStepParameters(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes = attributes ;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributes()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributes ;
 	}

@@ -73,7 +73,7 @@ public abstract class IfcGeotechnicalStratum extends IfcGeotechnicalElement impl
 	}
 
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes) {
+	void setAttributes(ArrayList<CloneableObject> attributes) {
 
 		// The list must hold at least eight entries in attributeTypeNames order; a shorter list
 		// throws IndexOutOfBoundsException and a wrong type throws ClassCastException.
@@ -98,8 +98,8 @@ public abstract class IfcGeotechnicalStratum extends IfcGeotechnicalElement impl
 
 
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		// Listeners are dropped after the superclass reset, so a reset object notifies nobody.
 		changeListeners = null;
 	}
@@ -138,7 +138,7 @@ public abstract class IfcGeotechnicalStratum extends IfcGeotechnicalElement impl
 	 * getAttributeTypeNames returns the type names of the attributes of this object
 	 */
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -259,7 +259,7 @@ public abstract class IfcGeotechnicalStratum extends IfcGeotechnicalElement impl
 	 * @return AttributeCheckReport
 	 */
 	@Override
-	AttributeCheckReport buildAttributeCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// GlobalId is the only attribute that must be set; the other seven may be written as "$".
 		report.addDemandedAttribute("GlobalId", this.GlobalId != null);
@@ -270,7 +270,7 @@ public abstract class IfcGeotechnicalStratum extends IfcGeotechnicalElement impl
 	 * setAttributeList sets the internal variable "attributeList"
 	 */
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
@@ -279,7 +279,7 @@ public abstract class IfcGeotechnicalStratum extends IfcGeotechnicalElement impl
 	 * getAttributeList returns the attributeList if set or null    
 	 */
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return  attributeList;
 	}
 

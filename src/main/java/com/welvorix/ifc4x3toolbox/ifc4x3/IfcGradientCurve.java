@@ -78,7 +78,7 @@ public class IfcGradientCurve extends IfcCompositeCurve implements ClassInterfac
 
 	@SuppressWarnings("unchecked")
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> list) {
+	final void setAttributes(ArrayList<CloneableObject> list) {
 		// The cast is unchecked, so a wrong element type only fails later, when the list is
 		// iterated.
 		this.Segments = (LIST<com.welvorix.ifc4x3toolbox.ifc4x3.IfcSegment>) list.get(0);
@@ -90,8 +90,8 @@ public class IfcGradientCurve extends IfcCompositeCurve implements ClassInterfac
 
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -115,7 +115,7 @@ public class IfcGradientCurve extends IfcCompositeCurve implements ClassInterfac
 	 * getAttributeTypeNames returns the type names of the attributes of this object
 	 */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -237,7 +237,7 @@ public class IfcGradientCurve extends IfcCompositeCurve implements ClassInterfac
 	 * @return AttributeCheckReport
 	 */
 	@Override
-	final AttributeCheckReport buildAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("Segments", this.Segments != null);
 		report.addDemandedAttribute("SelfIntersect", this.SelfIntersect != null);
@@ -250,7 +250,7 @@ public class IfcGradientCurve extends IfcCompositeCurve implements ClassInterfac
 	 * setAttributeList sets the internal variable "attributeList"
 	 */
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 	
@@ -259,7 +259,7 @@ public class IfcGradientCurve extends IfcCompositeCurve implements ClassInterfac
 	 * getAttributeList returns the attributeList if set or null    
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return  attributeList;
 	}
 

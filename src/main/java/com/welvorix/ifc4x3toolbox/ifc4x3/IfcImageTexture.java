@@ -99,7 +99,7 @@ public class IfcImageTexture extends IfcSurfaceTexture  implements ClassInterfac
 
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> params)
+	final void setAttributes(ArrayList<CloneableObject> params)
 		{
 			// Indices 0 to 5 follow attributeTypeNames. A value of the wrong type at an index
 			// fails with ClassCastException. No change event is fired while loading.
@@ -114,15 +114,15 @@ public class IfcImageTexture extends IfcSurfaceTexture  implements ClassInterfac
 
 
 	@Override
-	final void reset()
+	final void destruct()
 		{
-		super.reset();
+		super.destruct();
 			this.listeners = null;
 		}
 
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 		{
 		return attributeTypeNames;
 		}
@@ -316,14 +316,14 @@ public class IfcImageTexture extends IfcSurfaceTexture  implements ClassInterfac
 
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject>list)
+	final void setStepParameters(ArrayList<CloneableObject>list)
 		{
 		this.attributeValues = list;
 		}
 
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 		{
 		return attributeValues;
 		}

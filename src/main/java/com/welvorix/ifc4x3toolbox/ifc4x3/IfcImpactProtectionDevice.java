@@ -118,7 +118,7 @@ public class IfcImpactProtectionDevice extends IfcElementComponent  implements C
 
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> params)
+	final void setAttributes(ArrayList<CloneableObject> params)
 		{
 			this.GlobalId = (IfcGloballyUniqueId)params.get(0);
 			this.OwnerHistory = (IfcOwnerHistory)params.get(1);
@@ -138,9 +138,9 @@ public class IfcImpactProtectionDevice extends IfcElementComponent  implements C
 
 
 	@Override
-	final void reset()
+	final void destruct()
 		{
-		super.reset();
+		super.destruct();
 			this.listeners = null;
 		}
 
@@ -174,7 +174,7 @@ public class IfcImpactProtectionDevice extends IfcElementComponent  implements C
 
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 		{
 		return attributeTypeNames;
 		}
@@ -403,14 +403,14 @@ public class IfcImpactProtectionDevice extends IfcElementComponent  implements C
 
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject>list)
+	final void setStepParameters(ArrayList<CloneableObject>list)
 		{
 		this.attributeValues = list;
 		}
 
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 		{
 		return attributeValues;
 		}

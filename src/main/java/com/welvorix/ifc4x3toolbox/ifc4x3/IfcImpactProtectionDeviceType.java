@@ -53,7 +53,7 @@ public class IfcImpactProtectionDeviceType extends IfcElementComponentType imple
 	}
 
 	@Override
-	final void populateAttributes(ArrayList<CloneableObject> attributes)
+	final void setAttributes(ArrayList<CloneableObject> attributes)
 	{
 		// Positions must follow the STEP attribute order. A value of the wrong class at any index
 		// fails the unchecked cast with ClassCastException.
@@ -72,9 +72,9 @@ public class IfcImpactProtectionDeviceType extends IfcElementComponentType imple
 	}	
 	
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		// Listeners are dropped here after the superclass state is reset.
 		listeners = null;
 	}
@@ -99,7 +99,7 @@ public class IfcImpactProtectionDeviceType extends IfcElementComponentType imple
 	private static final String[] attributeTypeNames = {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcImpactProtectionDeviceTypeSelect"};
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -193,7 +193,7 @@ public class IfcImpactProtectionDeviceType extends IfcElementComponentType imple
 	}
 
 	@Override
-	final AttributeCheckReport buildCheckReport() 
+	final AttributeCheckReport checkDemandedAttributes() 
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("GlobalId", GlobalId != null );
@@ -205,13 +205,13 @@ public class IfcImpactProtectionDeviceType extends IfcElementComponentType imple
 	private ArrayList<CloneableObject> attributeList = null;
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> export) 
+	final void setStepParameters(ArrayList<CloneableObject> export) 
 	{
 		attributeList = export;		
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() 
+	final ArrayList<CloneableObject> getStepParameters() 
 	{
 		return attributeList;
 	}

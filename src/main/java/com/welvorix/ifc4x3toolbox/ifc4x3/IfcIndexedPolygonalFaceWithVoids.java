@@ -51,7 +51,7 @@ public class IfcIndexedPolygonalFaceWithVoids extends IfcIndexedPolygonalFace im
 	/** Load attributes during parsing. */
 	@SuppressWarnings("unchecked")
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void setAttributes(ArrayList<CloneableObject> attributes) {
 		// Index 0 and 1 must follow the order of attributeTypes. A value of another type fails
 		// here with a ClassCastException.
 		CoordIndex        = (LIST<IfcPositiveInteger>) attributes.get(0); 
@@ -60,9 +60,9 @@ public class IfcIndexedPolygonalFaceWithVoids extends IfcIndexedPolygonalFace im
 	
 	/** Reset state and remove all listeners. */
 	@Override
-	final void resetState() {
+	final void destruct() {
 		// Listeners are dropped only after the superclass reset has run.
-		super.resetState();
+		super.destruct();
 		listeners = null;
 	}
 	
@@ -198,7 +198,7 @@ public class IfcIndexedPolygonalFaceWithVoids extends IfcIndexedPolygonalFace im
 
 	/** Return an {@link AttributeCheckReport} for this entity. */
 	@Override
-	final AttributeCheckReport createCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only null is checked here; empty lists pass.
 		report.addDemandedAttribute("CoordIndex", CoordIndex != null);
@@ -209,13 +209,13 @@ public class IfcIndexedPolygonalFaceWithVoids extends IfcIndexedPolygonalFace im
 	
 	/** Set non derived attribute value list. Used for reference resolution at the end of parsing. */
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> list) {
+	final void setStepParameters(ArrayList<CloneableObject> list) {
 		this.attributeList = list;
 	}	
 	
 	/** Return attribute list. Used for reference resolution at the end of parsing. */
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 	

@@ -60,7 +60,7 @@ public abstract class IfcIndexedTextureMap extends IfcTextureCoordinate implemen
 	/** Load attributes during parsing. */
 	@SuppressWarnings("unchecked")
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes) {
+	void setAttributes(ArrayList<CloneableObject> attributes) {
 		// Index 0 to 2 must follow the order of attributeTypes.
 		Maps     = (LIST<IfcSurfaceTexture>) attributes.get(0); 
 		MappedTo = (IfcTessellatedFaceSet) attributes.get(1);
@@ -72,8 +72,8 @@ public abstract class IfcIndexedTextureMap extends IfcTextureCoordinate implemen
 	
 	/** Reset state and remove all listeners. */
 	@Override
-	void resetState() {
-		super.resetState();
+	void destruct() {
+		super.destruct();
 		listeners = null;
 	}
 	
@@ -83,7 +83,7 @@ public abstract class IfcIndexedTextureMap extends IfcTextureCoordinate implemen
 		if(Maps != null)
 			for(IfcSurfaceTexture o : Maps) {
 				if(o.IsMappedBy_Inverse == null)
-					o.IsMappedBy_Inverse = new SET<IfcIndexedTextureMap>();
+					o.IsMappedBy_Inverse = new SET<IfcTextureCoordinate>();
 			
 				o.IsMappedBy_Inverse.add(this);
 			}
@@ -214,7 +214,7 @@ public abstract class IfcIndexedTextureMap extends IfcTextureCoordinate implemen
 
 	/** Return an {@link AttributeCheckReport} for this entity. */
 	@Override
-	AttributeCheckReport createCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only null is checked; an empty Maps list passes.
 		report.addDemandedAttribute("Maps", Maps != null);
@@ -226,13 +226,13 @@ public abstract class IfcIndexedTextureMap extends IfcTextureCoordinate implemen
 	
 	/** Set non derived attribute value list. Used for reference resolution at the end of parsing. */
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attrs) {
+	void setStepParameters(ArrayList<CloneableObject> attrs) {
 		this.attributeList = attrs;
 	}	
 	
 	/** Return attribute list. Used for reference resolution at the end of parsing. */
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 	

@@ -80,7 +80,7 @@ public class IfcInterceptor extends IfcFlowTreatmentDevice implements com.welvor
 
 
 	@Override
-	final void loadAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributesList)
+	final void setAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributesList)
 	{
 		  // The list needs at least nine entries in STEP order. A shorter list throws
 		  // IndexOutOfBoundsException, and a wrong type throws ClassCastException.
@@ -98,10 +98,10 @@ public class IfcInterceptor extends IfcFlowTreatmentDevice implements com.welvor
 	}
 
 	@Override
-	final void reset()
+	final void destruct()
 	{
 		// Listeners are dropped after the parent state is reset.
-		super.reset();
+		super.destruct();
 
 		listeners = null;
 	}
@@ -134,13 +134,13 @@ public class IfcInterceptor extends IfcFlowTreatmentDevice implements com.welvor
 
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		// A new array is built on each call, in the same order as the attributes in
 		// loadAttributes.
 		return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcIdentifier.class, IfcInterceptorTypeEnum.class };
@@ -289,7 +289,7 @@ public class IfcInterceptor extends IfcFlowTreatmentDevice implements com.welvor
 
 
 	@Override
-	final AttributeCheckReport checkRequiredAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		// Only GlobalId is checked as demanded. Every other attribute may stay null.
 		AttributeCheckReport checkReport = new AttributeCheckReport();
@@ -302,7 +302,7 @@ public class IfcInterceptor extends IfcFlowTreatmentDevice implements com.welvor
 	 * 
 	 */
 	@Override
-	final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> newAttributeValues)
+	final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> newAttributeValues)
 	{
 		this.attributeValues = newAttributeValues;
 	}
@@ -311,7 +311,7 @@ public class IfcInterceptor extends IfcFlowTreatmentDevice implements com.welvor
 	 *
 	 */
 	@Override
-	final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues()
+	final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

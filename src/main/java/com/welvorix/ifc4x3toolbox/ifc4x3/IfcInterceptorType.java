@@ -122,7 +122,7 @@ public class  IfcInterceptorType extends  IfcFlowTreatmentDeviceType implements 
 	   * @param list
 	   */
 	  @Override
-	  final void loadAttributes(ArrayList<CloneableObject> list) {
+	  final void setAttributes(ArrayList<CloneableObject> list) {
 	  // Expects exactly the attributeTypeNames order. A list shorter than 10 throws
 	  // IndexOutOfBoundsException, and a value of the wrong type throws ClassCastException.
 	  this.GlobalId = (IfcGloballyUniqueId) list.get(0);
@@ -145,8 +145,8 @@ public class  IfcInterceptorType extends  IfcFlowTreatmentDeviceType implements 
 	   * Reset the object, remove all relations, inverse relations...
 	   */
 	  @Override
-	  final void reset() {
-	  super.reset();
+	  final void destruct() {
+	  super.destruct();
 	  // Listeners are dropped so a reset object notifies no one.
 	  changeListeners = null;
 	  }
@@ -174,7 +174,7 @@ public class  IfcInterceptorType extends  IfcFlowTreatmentDeviceType implements 
 	   * @return String[] of types
 	   */
 	  @Override
-	  final String[] getAttributeTypeNames() {
+	  final String[] getAttributeTypes() {
 	  return attributeTypeNames;
 	  }
 	  @Override
@@ -333,7 +333,7 @@ if (getRedefinedDerivedAttributeTypes().contains("PredefinedType")) {
 	   * check attribues defined in this class
 	   */
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 	  AttributeCheckReport report = new AttributeCheckReport();
 	  // Only GlobalId and PredefinedType are reported as demanded; the other eight may be null.
 	  report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -342,12 +342,12 @@ if (getRedefinedDerivedAttributeTypes().contains("PredefinedType")) {
 	  }
 
 	  @Override
-	  final void setAttributes(ArrayList<CloneableObject> attributeList ) {
+	  final void setStepParameters(ArrayList<CloneableObject> attributeList ) {
 	  this.attributeList = attributeList;
 	  }
 	  
 	  @Override
-	  final ArrayList<CloneableObject> getAttributes( ) {
+	  final ArrayList<CloneableObject> getStepParameters( ) {
 		  return attributeList;
 		}
 	  

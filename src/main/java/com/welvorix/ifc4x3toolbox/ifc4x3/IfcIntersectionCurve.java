@@ -58,7 +58,7 @@ public class  IfcIntersectionCurve extends  IfcSurfaceCurve implements ClassInte
 	   * @param list
 	   */
 	  @Override
-	  final void loadAttributes(ArrayList<CloneableObject> list) {
+	  final void setAttributes(ArrayList<CloneableObject> list) {
 	  // Index 0 is Curve3D, 1 AssociatedGeometry, 2 MasterRepresentation. A shorter list throws
 	  // IndexOutOfBoundsException.
 	  this.Curve3D = (IfcCurve) list.get(0);
@@ -72,8 +72,8 @@ public class  IfcIntersectionCurve extends  IfcSurfaceCurve implements ClassInte
 	   * Reset the object, remove all relations, inverse relations...
 	   */
 	  @Override
-	  final void reset() {
-	  super.reset();
+	  final void destruct() {
+	  super.destruct();
 	  changeListeners = null;
 	  }
 
@@ -85,7 +85,7 @@ public class  IfcIntersectionCurve extends  IfcSurfaceCurve implements ClassInte
 	   * @return String[] of types
 	   */
 	  @Override
-	  final String[] getAttributeTypeNames() {
+	  final String[] getAttributeTypes() {
 	  return attributeTypeNames;
 	  }
 	  @Override
@@ -166,7 +166,7 @@ if (getRedefinedDerivedAttributeTypes().contains("MasterRepresentation")) {
 	   * check attribues defined in this class
 	   */
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 	  AttributeCheckReport report = new AttributeCheckReport();
 	  // All three attributes are reported as demanded, so a null in any of them marks the object
 	  // incomplete.
@@ -177,12 +177,12 @@ if (getRedefinedDerivedAttributeTypes().contains("MasterRepresentation")) {
 	  }
 
 	  @Override
-	  final void setAttributes(ArrayList<CloneableObject> attributeList ) {
+	  final void setStepParameters(ArrayList<CloneableObject> attributeList ) {
 	  this.attributeList = attributeList;
 	  }
 	  
 	  @Override
-	  final ArrayList<CloneableObject> getAttributes( ) {
+	  final ArrayList<CloneableObject> getStepParameters( ) {
 		  return attributeList;
 		}
 	  

@@ -155,7 +155,7 @@ public class IfcInventory extends IfcGroup implements ClassInterface {
 	 * @see #getAttributeNames()
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void setAttributes(ArrayList<CloneableObject> attributes) {
 		// Indices must follow the order of attributeNames and getAttributeTypes. A list shorter
 		// than eleven entries throws IndexOutOfBoundsException. An entry of the wrong type throws
 		// ClassCastException. The SET cast is unchecked, so wrong element types pass here
@@ -177,10 +177,10 @@ public class IfcInventory extends IfcGroup implements ClassInterface {
 	 * Resets the state handled by the supertype and drops all change listeners.
 	 */
 	@Override
-	final void reset() {
+	final void destruct() {
 		// Listeners are dropped after the supertype reset, so none are notified of the reset
 		// state.
-		super.reset();
+		super.destruct();
 		
 		changeListeners = null;
 	}
@@ -190,7 +190,7 @@ public class IfcInventory extends IfcGroup implements ClassInterface {
 	 * are loaded by {@link #loadAttributes(ArrayList)}.
 	 */
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 	
@@ -200,7 +200,7 @@ public class IfcInventory extends IfcGroup implements ClassInterface {
 	 */
 	@SuppressWarnings("rawtypes")
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		// Must stay index-aligned with attributeNames. SET.class stands for SET<IfcPerson> because
 		// the element type is erased at runtime.
 		Class[] types = {
@@ -575,7 +575,7 @@ public class IfcInventory extends IfcGroup implements ClassInterface {
 	 * Tests whether all demanded attributes are set. Only {@link #GlobalId} is demanded.
 	 */
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 		
 		// Only GlobalId is reported as demanded; all other slots may stay unset.
@@ -584,13 +584,13 @@ public class IfcInventory extends IfcGroup implements ClassInterface {
 	}
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		// The loader's list is kept by reference, not copied.
 		attributeList = attributes;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

@@ -114,8 +114,8 @@ public class IfcKerb  extends IfcBuiltElement implements ClassInterface {
 	 * 
 	 */
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped after the inherited reset, and the next addObjectChangeListener
 		// creates a fresh set.
 		changeListeners = null;
@@ -145,7 +145,7 @@ public class IfcKerb  extends IfcBuiltElement implements ClassInterface {
 	 * 
 	 */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -315,7 +315,7 @@ public class IfcKerb  extends IfcBuiltElement implements ClassInterface {
 	 * 
 	 */
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only GlobalId and Mountable are demanded; the other seven attributes may stay null.
 		report.addDemandedAttribute("GlobalId", (GlobalId != null) );
@@ -325,13 +325,13 @@ public class IfcKerb  extends IfcBuiltElement implements ClassInterface {
 
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) { 
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues) { 
 		this.attributeValues = attributeValues;
 	}
 	
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() { 
+	final ArrayList<CloneableObject> getStepParameters() { 
 		return this.attributeValues;
 	}		
 

@@ -78,7 +78,7 @@ public class IfcKerbType extends IfcBuiltElementType implements ClassInterface {
     }
 
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+    final void setAttributes(ArrayList<CloneableObject> attributeList) {
         // Slots 0 to 9 must follow attributeNames order. A shorter list throws
         // IndexOutOfBoundsException, and a slot of another type throws ClassCastException.
         this.GlobalId = (IfcGloballyUniqueId) attributeList.get(0);
@@ -97,8 +97,8 @@ public class IfcKerbType extends IfcBuiltElementType implements ClassInterface {
     }
 
     @Override
-    final void reset() {
-        super.reset();
+    final void destruct() {
+        super.destruct();
         // Listeners are cleared only after the superclass reset has run.
         this.changeListeners = null;
     }
@@ -117,12 +117,12 @@ public class IfcKerbType extends IfcBuiltElementType implements ClassInterface {
     }
 
     @Override
-    final String[] getAttributeNames() {
+    final String[] getAttributeTypes() {
         return attributeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getAttributeClasses() {
         return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcIdentifier.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class, IfcBoolean.class };
     }
 
@@ -248,7 +248,7 @@ public class IfcKerbType extends IfcBuiltElementType implements ClassInterface {
     }
 
     @Override
-    final AttributeCheckReport checkAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // Only GlobalId and Mountable are reported as required. A null value marks the check as
         // failed.
@@ -258,13 +258,13 @@ public class IfcKerbType extends IfcBuiltElementType implements ClassInterface {
     }
 
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+    final void setStepParameters(ArrayList<CloneableObject> attributeList) {
         // The list is stored as given, not copied.
         this.attributeList = attributeList;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
     }
 

@@ -67,7 +67,7 @@ public class IfcLaborResource extends IfcConstructionResource implements ClassIn
 	 * ClassCastException.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void setAttributes(ArrayList<CloneableObject> attributes) {
 		GlobalId = (IfcGloballyUniqueId) attributes.get(0);
 		OwnerHistory = (IfcOwnerHistory) attributes.get(1);
 		Name = (IfcLabel) attributes.get(2);
@@ -81,12 +81,12 @@ public class IfcLaborResource extends IfcConstructionResource implements ClassIn
 		PredefinedType = (IfcLaborResourceTypeEnum) attributes.get(10);
 	}
 
-	@Override final void reset() {
-		super.reset();
+	@Override final void destruct() {
+		super.destruct();
 		this.objectChangeListeners = null;
 	}
 
-	@Override final String[] getAttributeNames() {
+	@Override final String[] getAttributeTypes() {
 		return IfcLaborResource.attributeTypeNames;
 	}
 
@@ -95,7 +95,7 @@ public class IfcLaborResource extends IfcConstructionResource implements ClassIn
 	 * only known from attributeTypeNames.
 	 */
 	@SuppressWarnings("rawtypes")
-	@Override final Class<?>[] getAttributeTypes() {
+	@Override final Class<?>[] getAttributeClasses() {
 		return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class,
 				IfcLabel.class, IfcIdentifier.class, IfcText.class, IfcResourceTime.class, LIST.class, IfcPhysicalQuantity.class,
 				IfcLaborResourceTypeEnum.class };
@@ -252,17 +252,17 @@ public class IfcLaborResource extends IfcConstructionResource implements ClassIn
 	 * Only GlobalId is reported as demanded, and PredefinedType is optional.
 	 */
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport acr = new AttributeCheckReport();
 		acr.addDemandedAttribute("GlobalId", (this.GlobalId!=null) && (this.GlobalId instanceof IfcGloballyUniqueId));
 		return acr;
 	}
 
-	@Override final void setAttributes(ArrayList<CloneableObject> attributeValues) {
+	@Override final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 
-	@Override final ArrayList<CloneableObject> getAttributes() {
+	@Override final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeValues;
 	}
 

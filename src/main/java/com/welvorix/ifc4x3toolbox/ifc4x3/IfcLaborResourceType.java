@@ -86,7 +86,7 @@ public class IfcLaborResourceType extends IfcConstructionResourceType
 	}
 	
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes){
+	final void setAttributes(ArrayList<CloneableObject> attributes){
 		// Indices 0 to 11 follow the STEP parameter order; a list with fewer than 12 entries
 		// throws IndexOutOfBoundsException.
 		this.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
@@ -105,8 +105,8 @@ public class IfcLaborResourceType extends IfcConstructionResourceType
 	}
 	
 	@Override
-	final void resetState(){
-		super.resetState();
+	final void destruct(){
+		super.destruct();
 		// Listeners are cleared after the superclass reset, so registrations do not survive a
 		// reset.
 		listeners = null;
@@ -125,12 +125,12 @@ public class IfcLaborResourceType extends IfcConstructionResourceType
 	}
 	
 	@Override
-	final String[] getAttributeNames(){
+	final String[] getAttributeTypes(){
 		return attributeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes(){
+	final Class<?>[] getAttributeClasses(){
 		// Position i here must describe the same attribute as loadAttributes index i.
 		return new Class<?>[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcIdentifier.class, SET.class, IfcIdentifier.class, IfcText.class, IfcLabel.class, LIST.class, IfcPhysicalQuantity.class, IfcLaborResourceTypeEnum.class};
 	}
@@ -279,12 +279,12 @@ report.addDemandedAttribute("PredefinedType", PredefinedType != null);
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> list){
+	final void setStepParameters(ArrayList<CloneableObject> list){
 		attributes = list;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList(){
+	final ArrayList<CloneableObject> getStepParameters(){
 		return attributes;
 	}
 	

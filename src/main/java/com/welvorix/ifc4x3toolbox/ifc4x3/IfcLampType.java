@@ -59,7 +59,7 @@ public class IfcLampType extends IfcFlowTerminalType implements ClassInterface
 	 * Expects at least 10 entries in the order of attributeTypeNames. An entry of another type
 	 * throws ClassCastException, and fewer entries throw IndexOutOfBoundsException.
 	 */
-	@Override final void setAttributeValues( ArrayList<CloneableObject> attributes )
+	@Override final void setAttributes( ArrayList<CloneableObject> attributes )
 	{
 		this.GlobalId = (IfcGloballyUniqueId)attributes.get( 0 );
 		this.OwnerHistory = (IfcOwnerHistory)attributes.get( 1 );
@@ -75,9 +75,9 @@ public class IfcLampType extends IfcFlowTerminalType implements ClassInterface
 	}
 
 
-	@Override final void clearListeners()
+	@Override final void destruct()
 	{
-		super.clearListeners();
+		super.destruct();
 		// The parent clears its own listeners first, then this class drops its set.
 		listeners = null;
 	}
@@ -101,12 +101,12 @@ public class IfcLampType extends IfcFlowTerminalType implements ClassInterface
 
 
 
-	@Override final String[] getAttributeTypeNames()
+	@Override final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 
-	@Override final Class<?>[] getAttributeTypes()
+	@Override final Class<?>[] getAttributeClasses()
 	{
 		return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcIdentifier.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class, IfcLampTypeEnum.class };
 	}
@@ -220,12 +220,12 @@ public class IfcLampType extends IfcFlowTerminalType implements ClassInterface
 	}
 
 
-	final void setAttributes( ArrayList<CloneableObject> attributes )
+	final void setStepParameters( ArrayList<CloneableObject> attributes )
 	{
 		// Kept by reference, so later changes to the caller's list show through getAttributes.
 		this.attributes = attributes;
 	}
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributes;
 	}

@@ -63,7 +63,7 @@ public class IfcLinearElement extends IfcProduct implements ClassInterface {
 	}
 	
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attrs) {
+	void setAttributes(ArrayList<CloneableObject> attrs) {
 		// attrs must hold at least seven entries in declared order; nulls pass through, but a
 		// value of the wrong type throws ClassCastException.
 		GlobalId = (IfcGloballyUniqueId)attrs.get(0);
@@ -77,8 +77,8 @@ public class IfcLinearElement extends IfcProduct implements ClassInterface {
 	}
 	
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		listeners = null;
 	}
 	
@@ -103,7 +103,7 @@ public class IfcLinearElement extends IfcProduct implements ClassInterface {
 	}
 	
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
@@ -207,7 +207,7 @@ public class IfcLinearElement extends IfcProduct implements ClassInterface {
 	}
 
 	@Override
-	AttributeCheckReport buildCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport acrep = new AttributeCheckReport();
 		// Only GlobalId is required; every other attribute may be null and is written as "$".
 		acrep.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -215,12 +215,12 @@ public class IfcLinearElement extends IfcProduct implements ClassInterface {
 	}
 	
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> values) {
+	void setStepParameters(ArrayList<CloneableObject> values) {
 		attributeValues = values;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeValues() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

@@ -57,7 +57,7 @@ public class IfcLinearPlacement extends IfcObjectPlacement implements ClassInter
 	}
 	
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attrs) {
+	final void setAttributes(ArrayList<CloneableObject> attrs) {
 		// attrs must hold at least three entries in declared order; a value of the wrong type
 		// throws ClassCastException.
 		PlacementRelTo = (IfcObjectPlacement)attrs.get(0);
@@ -66,13 +66,13 @@ public class IfcLinearPlacement extends IfcObjectPlacement implements ClassInter
 	}
 	
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		listeners = null;
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
@@ -159,7 +159,7 @@ public class IfcLinearPlacement extends IfcObjectPlacement implements ClassInter
 	}
 	
 	@Override
-	final AttributeCheckReport buildCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport acrep = new AttributeCheckReport();
 		// Only RelativePlacement is required; PlacementRelTo and CartesianPosition may be written
 		// as "$".
@@ -168,12 +168,12 @@ public class IfcLinearPlacement extends IfcObjectPlacement implements ClassInter
 	}
 	
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> values) {
+	final void setStepParameters(ArrayList<CloneableObject> values) {
 		attributeValues = values;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

@@ -49,7 +49,7 @@ public class IfcLinearPositioningElement extends com.welvorix.ifc4x3toolbox.ifc4
 	 * populates the constructor attributes depending on the order of the constructor parameters
 	 */
 	@Override
-	void populateAttributes(ArrayList<CloneableObject> attributes) {
+	void setAttributes(ArrayList<CloneableObject> attributes) {
 		// Expects at least seven entries in constructor order. A shorter list throws
 		// IndexOutOfBoundsException, and a wrongly typed entry throws ClassCastException; null
 		// entries leave the attribute unset.
@@ -65,8 +65,8 @@ public class IfcLinearPositioningElement extends com.welvorix.ifc4x3toolbox.ifc4
 	}
 
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		// Only the listeners are cleared here; stepLineNumber keeps its value.
 		this.listeners = null;
 	}
@@ -91,7 +91,7 @@ public class IfcLinearPositioningElement extends com.welvorix.ifc4x3toolbox.ifc4
 	}
 
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -222,7 +222,7 @@ public class IfcLinearPositioningElement extends com.welvorix.ifc4x3toolbox.ifc4
 	 * checks the demanded attributes and returns a check report
 	 */
 	@Override
-	AttributeCheckReport getAttributeCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport checkReport = new AttributeCheckReport();
 
 		// GlobalId is the only demanded attribute; all others may be null.
@@ -231,12 +231,12 @@ public class IfcLinearPositioningElement extends com.welvorix.ifc4x3toolbox.ifc4
 	}
 
 	@Override
-	void setAttributes(java.util.ArrayList<CloneableObject> attributes) {
+	void setStepParameters(java.util.ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

@@ -73,7 +73,7 @@ public class IfcLiquidTerminal extends com.welvorix.ifc4x3toolbox.ifc4x3.IfcFlow
 	 * populates the constructor attributes depending on the order of the constructor parameters
 	 */
 	@Override
-	final void populateAttributes(ArrayList<CloneableObject> attributes) {
+	final void setAttributes(ArrayList<CloneableObject> attributes) {
 		// Expects at least nine entries in constructor order. A shorter list throws
 		// IndexOutOfBoundsException, and a wrongly typed entry throws ClassCastException. Being
 		// final, subclasses cannot change this order.
@@ -90,8 +90,8 @@ public class IfcLiquidTerminal extends com.welvorix.ifc4x3toolbox.ifc4x3.IfcFlow
 	}
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Only the listeners are cleared here; stepLineNumber keeps its value.
 		this.listeners = null;
 	}
@@ -117,7 +117,7 @@ public class IfcLiquidTerminal extends com.welvorix.ifc4x3toolbox.ifc4x3.IfcFlow
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -268,7 +268,7 @@ public class IfcLiquidTerminal extends com.welvorix.ifc4x3toolbox.ifc4x3.IfcFlow
 	 * checks the demanded attributes and returns a check report
 	 */
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport checkReport = new AttributeCheckReport();
 
 		// GlobalId is the only demanded attribute; Tag, PredefinedType and the rest may be null.
@@ -277,13 +277,13 @@ public class IfcLiquidTerminal extends com.welvorix.ifc4x3toolbox.ifc4x3.IfcFlow
 	}
 
 	@Override
-	final void setAttributes(java.util.ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(java.util.ArrayList<CloneableObject> attributes) {
 		// The list is stored by reference, not copied.
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

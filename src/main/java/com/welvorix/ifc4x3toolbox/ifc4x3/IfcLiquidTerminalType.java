@@ -269,7 +269,7 @@ public class IfcLiquidTerminalType extends IfcFlowTerminalType implements ClassI
 	 * as "$".
 	 */
 	@Override
-	final AttributeCheckReport buildCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport checkReport = new AttributeCheckReport();
 		checkReport.addDemandedAttribute("GlobalId", super.GlobalId != null);
 		checkReport.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
@@ -277,12 +277,12 @@ public class IfcLiquidTerminalType extends IfcFlowTerminalType implements ClassI
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList< CloneableObject > attributeValues) {
+	final void setStepParameters(ArrayList< CloneableObject > attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	final ArrayList< CloneableObject > getAttributeValues() {
+	final ArrayList< CloneableObject > getStepParameters() {
 		return attributeValues;
 	}
 

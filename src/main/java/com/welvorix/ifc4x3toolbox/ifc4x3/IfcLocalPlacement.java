@@ -131,19 +131,19 @@ public class IfcLocalPlacement extends IfcObjectPlacement implements ClassInterf
 	 * Only RelativePlacement is demanded. A null PlacementRelTo passes and is written as "$".
 	 */
 	@Override
-	final AttributeCheckReport buildCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport checkReport = new AttributeCheckReport();
 		checkReport.addDemandedAttribute("RelativePlacement", this.RelativePlacement != null);
 		return checkReport;
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList< CloneableObject > attributeValues) {
+	final void setStepParameters(ArrayList< CloneableObject > attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	final ArrayList< CloneableObject > getAttributeValues() {
+	final ArrayList< CloneableObject > getStepParameters() {
 		return attributeValues;
 	}
 

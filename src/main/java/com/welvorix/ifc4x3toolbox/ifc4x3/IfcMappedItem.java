@@ -59,7 +59,7 @@ public class IfcMappedItem extends IfcRepresentationItem implements ClassInterfa
 	}
 
 	@Override
-	final void loadAttributes(java.util.ArrayList<CloneableObject> attributes) {
+	final void setAttributes(java.util.ArrayList<CloneableObject> attributes) {
 		// Attributes are positional: index 0 is the source and index 1 is the target, in the order
 		// of attributeNames. A value of the wrong type throws ClassCastException.
 		this.MappingSource = (IfcRepresentationMap) attributes.get(0);
@@ -73,19 +73,19 @@ public class IfcMappedItem extends IfcRepresentationItem implements ClassInterfa
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		// Listeners are not carried over a state reset.
 		this.changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[] { com.welvorix.ifc4x3toolbox.ifc4x3.IfcRepresentationMap.class, com.welvorix.ifc4x3toolbox.ifc4x3.IfcCartesianTransformationOperator.class };
 	}
 
@@ -177,7 +177,7 @@ public class IfcMappedItem extends IfcRepresentationItem implements ClassInterfa
 	}
 
 	@Override
-	final AttributeCheckReport validateAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Both attributes are mandatory, and a null in either is reported.
 		report.addDemandedAttribute("MappingSource", MappingSource != null);
@@ -186,12 +186,12 @@ public class IfcMappedItem extends IfcRepresentationItem implements ClassInterfa
 	}
 
 	@Override
-	final void setAttributeValues(java.util.ArrayList<CloneableObject> values) {
+	final void setStepParameters(java.util.ArrayList<CloneableObject> values) {
 		this.attributeValues = values;
 	}
 
 	@Override
-	final java.util.ArrayList<CloneableObject> getAttributeValues() {
+	final java.util.ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

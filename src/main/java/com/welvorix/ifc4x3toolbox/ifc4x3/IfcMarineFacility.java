@@ -85,8 +85,8 @@ public class IfcMarineFacility extends IfcFacility implements ClassInterface {
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -109,7 +109,7 @@ public class IfcMarineFacility extends IfcFacility implements ClassInterface {
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
@@ -198,7 +198,7 @@ public class IfcMarineFacility extends IfcFacility implements ClassInterface {
 	}
 
 	@Override
-	final AttributeCheckReport checkRequiredAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		final AttributeCheckReport report = new AttributeCheckReport();
 		// Only GlobalId is demanded; all other attributes may stay null.
 		report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -206,12 +206,12 @@ public class IfcMarineFacility extends IfcFacility implements ClassInterface {
 	}
 
 	@Override
-	final void setAttributeList(final ArrayList<CloneableObject> attachedObjects) {
+	final void setStepParameters(final ArrayList<CloneableObject> attachedObjects) {
 		this.attachedObjects = attachedObjects;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attachedObjects;
 	}
 

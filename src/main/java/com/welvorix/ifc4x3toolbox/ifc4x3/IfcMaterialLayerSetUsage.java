@@ -47,7 +47,7 @@ public class IfcMaterialLayerSetUsage extends IfcMaterialUsageDefinition impleme
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributValues) {
+	final void setAttributes(ArrayList<CloneableObject> attributValues) {
 		// Casts by position. A list shorter than five entries throws IndexOutOfBoundsException,
 		// and a value of the wrong type at an index throws ClassCastException. Fields are assigned
 		// directly, so no change event fires.
@@ -74,7 +74,7 @@ public class IfcMaterialLayerSetUsage extends IfcMaterialUsageDefinition impleme
 	private static final String[] attributeTypeNames = { "IfcMaterialLayerSet","IfcLayerSetDirectionEnum","IfcDirectionSenseEnum","IfcLengthMeasure","IfcPositiveLengthMeasure",};
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return IfcMaterialLayerSetUsage.attributeTypeNames;
 	}
 	@Override
@@ -228,12 +228,12 @@ public class IfcMaterialLayerSetUsage extends IfcMaterialUsageDefinition impleme
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

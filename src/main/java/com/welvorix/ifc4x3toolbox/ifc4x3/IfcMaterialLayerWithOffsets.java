@@ -66,7 +66,7 @@ public class IfcMaterialLayerWithOffsets extends IfcMaterialLayer implements Cla
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributValues) {
+	final void setAttributes(ArrayList<CloneableObject> attributValues) {
 		this.Material = (IfcMaterial)attributValues.get(0);
 		this.LayerThickness = (IfcNonNegativeLengthMeasure)attributValues.get(1);
 		this.IsVentilated = (IfcLogical)attributValues.get(2);
@@ -102,7 +102,7 @@ public class IfcMaterialLayerWithOffsets extends IfcMaterialLayer implements Cla
 	private static final String[] attributeTypeNames = { "IfcMaterial","IfcNonNegativeLengthMeasure","IfcLogical","IfcLabel","IfcText","IfcLabel","IfcInteger","IfcLayerSetDirectionEnum","LIST<IfcLengthMeasure>",};
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return IfcMaterialLayerWithOffsets.attributeTypeNames;
 	}
 	@Override
@@ -315,12 +315,12 @@ public class IfcMaterialLayerWithOffsets extends IfcMaterialLayer implements Cla
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

@@ -47,7 +47,7 @@ public class IfcMaterialProfileWithOffsets extends IfcMaterialProfile implements
     }
 
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+    final void setAttributes(ArrayList<CloneableObject> attributeValues) {
         this.Name = (IfcLabel) attributeValues.get(0);
         this.Description = (IfcText) attributeValues.get(1);
         this.Material = (IfcMaterial) attributeValues.get(2);
@@ -58,18 +58,18 @@ public class IfcMaterialProfileWithOffsets extends IfcMaterialProfile implements
     }
 
     @Override
-    final void resetState() {
-        super.resetState();
+    final void destruct() {
+        super.destruct();
         changeListeners = null;
     }
 
     @Override
-    final String[] getAttributeNames() { 
+    final String[] getAttributeTypes() { 
         return attributeTypeNames; 
     }
 
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getAttributeClasses() {
         return new Class[] {IfcLabel.class, IfcText.class, IfcMaterial.class, IfcProfileDef.class, IfcInteger.class, IfcLabel.class, LIST.class}; 
     }
 
@@ -189,7 +189,7 @@ public class IfcMaterialProfileWithOffsets extends IfcMaterialProfile implements
     }
 
     @Override
-    final AttributeCheckReport validateAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // Only null is checked, so an empty offset list counts as present.
         report.addDemandedAttribute("Profile", Profile != null);
@@ -198,12 +198,12 @@ public class IfcMaterialProfileWithOffsets extends IfcMaterialProfile implements
     }
 
     @Override
-    final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+    final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
         this.attributeValues = attributeValues;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeValues() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
     }
 

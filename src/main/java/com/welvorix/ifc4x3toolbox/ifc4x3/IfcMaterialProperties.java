@@ -42,7 +42,7 @@ public class IfcMaterialProperties extends IfcExtendedProperties implements Clas
     }
 
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+    final void setAttributes(ArrayList<CloneableObject> attributeValues) {
         this.Name = (IfcIdentifier) attributeValues.get(0);
         this.Description = (IfcText) attributeValues.get(1);
         this.Properties = (SET<IfcProperty>) attributeValues.get(2);
@@ -52,8 +52,8 @@ public class IfcMaterialProperties extends IfcExtendedProperties implements Clas
     }
 
     @Override
-    final void resetState() {
-        super.resetState();
+    final void destruct() {
+        super.destruct();
         changeListeners = null;
     }
 
@@ -66,12 +66,12 @@ public class IfcMaterialProperties extends IfcExtendedProperties implements Clas
     }
 
     @Override
-    final String[] getAttributeNames() { 
+    final String[] getAttributeTypes() { 
         return attributeTypeNames; 
     }
 
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getAttributeClasses() {
         return new Class[] {IfcIdentifier.class, IfcText.class, SET.class, IfcMaterialDefinition.class}; 
     }
 
@@ -138,7 +138,7 @@ public class IfcMaterialProperties extends IfcExtendedProperties implements Clas
     }
 
     @Override
-    final AttributeCheckReport validateAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // Both the property set and the material are required. Name and Description may be null.
         report.addDemandedAttribute("Properties", Properties != null);
@@ -147,12 +147,12 @@ public class IfcMaterialProperties extends IfcExtendedProperties implements Clas
     }
 
     @Override
-    final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+    final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
         this.attributeValues = attributeValues;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeValues() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
     }
 

@@ -120,7 +120,7 @@ public class IfcMemberType
      * SET and LIST, whose element types are not checked at run time.
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributes)
+    final void setAttributes(ArrayList<CloneableObject> attributes)
     {
         this.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
         this.OwnerHistory = (IfcOwnerHistory) attributes.get(1);
@@ -140,11 +140,11 @@ public class IfcMemberType
     }
 
     @Override
-    final void clearListeners()
+    final void destruct()
     {
         // The superclass cannot reach this class's private listeners field, so both have to be
         // cleared.
-        super.clearListeners();
+        super.destruct();
 
         /* Also get rid of our own! */
 
@@ -186,14 +186,14 @@ public class IfcMemberType
      */
 
     @Override
-    final String[] getAttributeNames()
+    final String[] getAttributeTypes()
     {
         // Returns the shared static array, not a copy; changing it affects every instance.
         return attributeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeTypes()
+    final Class<?>[] getAttributeClasses()
     {
         return new Class<?>[] {
             IfcGloballyUniqueId.class,
@@ -324,7 +324,7 @@ public class IfcMemberType
     */
 
     @Override
-    final AttributeCheckReport getAttributeCheckReport()
+    final AttributeCheckReport checkDemandedAttributes()
     {
         AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 
@@ -340,13 +340,13 @@ public class IfcMemberType
     private ArrayList<CloneableObject> attributes = null;
 
     @Override
-    final void setAttributes(ArrayList<CloneableObject> attributes)
+    final void setStepParameters(ArrayList<CloneableObject> attributes)
     {
         this.attributes = attributes;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributes()
+    final ArrayList<CloneableObject> getStepParameters()
     {
         return attributes;
     }

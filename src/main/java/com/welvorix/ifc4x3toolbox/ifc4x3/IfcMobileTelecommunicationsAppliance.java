@@ -103,8 +103,8 @@ public class IfcMobileTelecommunicationsAppliance extends IfcFlowTerminal implem
 	}
 	
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}	
 	
@@ -132,12 +132,12 @@ public class IfcMobileTelecommunicationsAppliance extends IfcFlowTerminal implem
 	}
 
 	@Override
-	final String[] getAttributeNames(){
+	final String[] getAttributeTypes(){
 		return attributeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes(){
+	final Class<?>[] getAttributeClasses(){
 		return new Class<?>[]{
 			IfcGloballyUniqueId.class,
 			IfcOwnerHistory.class,
@@ -269,7 +269,7 @@ public class IfcMobileTelecommunicationsAppliance extends IfcFlowTerminal implem
 	 * This method checks the attributes of an entity
 	 */
 	@Override
-	final AttributeCheckReport checkAttributes(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		AttributeCheckReport report = new AttributeCheckReport();
 		// GlobalId is the only attribute reported as required. All the others may be null.
 		report.addDemandedAttribute("GlobalId", GlobalId!=null);
@@ -277,14 +277,14 @@ public class IfcMobileTelecommunicationsAppliance extends IfcFlowTerminal implem
 	}
 		
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributes){
+	final void setStepParameters(ArrayList<CloneableObject> attributes){
 		// Stores the given list itself, so later changes the caller makes to that list are visible
 		// here.
 		attributeValues = attributes;
 	}	
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues(){
+	final ArrayList<CloneableObject> getStepParameters(){
 		return attributeValues;
 	}
 	

@@ -73,8 +73,8 @@ public class IfcMobileTelecommunicationsApplianceType extends IfcFlowTerminalTyp
 	}
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped so a reset object notifies no one.
 		this.changeListeners = null;
 	}
@@ -111,12 +111,12 @@ public class IfcMobileTelecommunicationsApplianceType extends IfcFlowTerminalTyp
 	};
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[] {
 			IfcGloballyUniqueId.class,
 			IfcOwnerHistory.class,
@@ -245,12 +245,12 @@ public class IfcMobileTelecommunicationsApplianceType extends IfcFlowTerminalTyp
 	}
 
 	@Override
-	final void setCloneableObjects(ArrayList<CloneableObject> cloneableObjects) {
+	final void setStepParameters(ArrayList<CloneableObject> cloneableObjects) {
 		this.cloneableObjects = cloneableObjects;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getCloneableObjects() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return cloneableObjects;
 	}
 

@@ -57,7 +57,7 @@ public class IfcMonetaryUnit
 				this.Currency = currency;
 	}
 	@Override
-	final void readAttributes(ArrayList<CloneableObject> values) {
+	final void setAttributes(ArrayList<CloneableObject> values) {
 				// The list must hold at least one element, and index 0 must be an IfcLabel or
 				// null.
 				this.Currency = (IfcLabel) values.get(0);
@@ -137,12 +137,12 @@ public class IfcMonetaryUnit
 
 	//Parser and writer functions
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> parameters) {
+	final void setStepParameters(ArrayList<CloneableObject> parameters) {
 		// The parsed list is stored as given, without a copy.
 		this.attributeValues = parameters;
 	}
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 		

@@ -95,7 +95,7 @@ public class IfcMooringDevice
 				linkInverseReferences();
 	}
 	@Override
-	final void readAttributes(ArrayList<CloneableObject> values) {
+	final void setAttributes(ArrayList<CloneableObject> values) {
 				// values must hold nine entries in attributeNames order, indices 0 to 8. A shorter
 				// list throws IndexOutOfBoundsException.
 				this.GlobalId = (IfcGloballyUniqueId) values.get(0);
@@ -288,11 +288,11 @@ public class IfcMooringDevice
 
 	//Parser and writer functions
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> values) {
+	final void setStepParameters(ArrayList<CloneableObject> values) {
 		this.attributeValues = values;
 	}
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 		

@@ -72,7 +72,7 @@ public class IfcMooringDeviceType extends IfcBuiltElementType implements ClassIn
 	
 	@SuppressWarnings("unchecked")
 	@Override
-	final void a(ArrayList<CloneableObject> attributes) {
+	final void setAttributes(ArrayList<CloneableObject> attributes) {
 		// Indexes 0 to 9 follow the order of attributeNames. The list must hold at least ten
 		// entries of these types, or get or the cast throws.
 		this.GlobalId = (IfcGloballyUniqueId)attributes.get(0);
@@ -89,10 +89,10 @@ public class IfcMooringDeviceType extends IfcBuiltElementType implements ClassIn
 	}
 	
 	@Override
-	final void a() {
+	final void destruct() {
 		// Listeners are dropped after the superclass step, so this object notifies no one
 		// afterwards.
-		super.a();
+		super.destruct();
 		changeListeners = null;
 	}
 	
@@ -110,13 +110,13 @@ public class IfcMooringDeviceType extends IfcBuiltElementType implements ClassIn
 	}
 	
 	@Override
-	final String[] b() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 	
 	@SuppressWarnings("unchecked")
 	@Override
-	final Class<?>[] c() {
+	final Class<?>[] getAttributeClasses() {
 		Class<?>[] attributeJavaTypes =
 			{
 			IfcGloballyUniqueId.class,
@@ -262,7 +262,7 @@ public class IfcMooringDeviceType extends IfcBuiltElementType implements ClassIn
 	}
 	
 	@Override
-	final void a(int s) {
+	final void setStepLineNumber(int s) {
 		stepLineNumber = s;
 	}
 	
@@ -286,7 +286,7 @@ public class IfcMooringDeviceType extends IfcBuiltElementType implements ClassIn
 	protected IfcMooringDeviceTypeEnum PredefinedType;
 
 	@Override
-	final AttributeCheckReport d() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport acr = new AttributeCheckReport();
 		// Only GlobalId and PredefinedType are reported as required. The other eight attributes
 		// may stay null.
@@ -296,12 +296,12 @@ public class IfcMooringDeviceType extends IfcBuiltElementType implements ClassIn
 	}
 	
 	@Override
-	final void b(ArrayList<CloneableObject> attributeValues) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> e() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 	

@@ -53,12 +53,12 @@ protected int stepLineNumber;
 	}
 	
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypes() {
 		return attributeNames;		
 	}
 	
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		return new Class[]{IfcDimensionalExponents.class, IfcUnitEnum.class};
 	}
 	
@@ -177,12 +177,12 @@ protected int stepLineNumber;
 	}
 	
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> parameters) {
+	void setStepParameters(ArrayList<CloneableObject> parameters) {
 		attributeList = parameters;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

@@ -110,12 +110,12 @@ protected int stepLineNumber;
 			}
 	
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;		
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcIdentifier.class, IfcNavigationElementTypeEnum.class};
 	}
 	
@@ -276,12 +276,12 @@ protected int stepLineNumber;
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> parameters) {
+	final void setStepParameters(ArrayList<CloneableObject> parameters) {
 		attributeList = parameters;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

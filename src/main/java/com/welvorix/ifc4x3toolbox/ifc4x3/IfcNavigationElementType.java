@@ -144,7 +144,7 @@ implements ClassInterface
 	
 	@SuppressWarnings("unchecked")
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> p)
+	final void setAttributes(ArrayList<CloneableObject> p)
 	{
 		// Slot i holds the attribute named at attributeTypeNames[i]. A slot holding another type
 		// throws ClassCastException here.
@@ -165,10 +165,10 @@ implements ClassInterface
 	//---------------------------------------------------------------------
 
 	@Override
-	final void resetState()
+	final void destruct()
 	{
 		// Listeners are dropped on reset, but objectList and stepLineNumber are kept.
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 	
@@ -193,7 +193,7 @@ implements ClassInterface
 	//---------------------------------------------------------------------
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -417,11 +417,11 @@ implements ClassInterface
 	//---------------------------------------------------------------------
 	
 	@Override
-	final void setObjectList(ArrayList<CloneableObject> p)
+	final void setStepParameters(ArrayList<CloneableObject> p)
 	{ objectList = p; }
 	
 	@Override
-	final ArrayList<CloneableObject> getObjectList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{ return objectList; }
 	
 	//=========================================================================

@@ -107,7 +107,7 @@ public abstract class IfcObject extends IfcObjectDefinition implements ClassInte
 	 * ClassCastException. Unlike setObjectType, this fires no change event.
 	 */
 	@Override
-	void loadAttributes(final ArrayList<CloneableObject> attributes) {
+	void setAttributes(final ArrayList<CloneableObject> attributes) {
 		// Main class
 		this.GlobalId = (IfcGloballyUniqueId) attributes.get(0); // the
 																	// attribute
@@ -148,8 +148,8 @@ public abstract class IfcObject extends IfcObjectDefinition implements ClassInte
 	 * listeners nulled here are this class' own private set, separate from the parent's.
 	 */
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 
 		// reset Inverse Attributes
 		this.listeners = null;
@@ -354,7 +354,7 @@ public abstract class IfcObject extends IfcObjectDefinition implements ClassInte
 	 */
 
 	@Override
-	AttributeCheckReport checkAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		final AttributeCheckReport cr = new AttributeCheckReport();
 		// GlobalId is the only attribute this check demands; the other four may stay null.
 		cr.addDemandedAttribute("GlobalId", this.GlobalId != null);
@@ -362,13 +362,13 @@ public abstract class IfcObject extends IfcObjectDefinition implements ClassInte
 	}
 
 	@Override
-	void setAttributes(final ArrayList<CloneableObject> attributes) {
+	void setStepParameters(final ArrayList<CloneableObject> attributes) {
 		// The list reference is kept as given, not copied.
 		this.attributes = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

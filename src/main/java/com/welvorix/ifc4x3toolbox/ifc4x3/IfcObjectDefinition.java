@@ -94,7 +94,7 @@ public abstract class IfcObjectDefinition extends IfcRoot implements IfcDefiniti
 	 */
 
 	@Override
-	void loadAttributes(final ArrayList<CloneableObject> attributes) {
+	void setAttributes(final ArrayList<CloneableObject> attributes) {
 		// Main class
 		this.GlobalId = (IfcGloballyUniqueId) attributes.get(0); // the
 																	// attribute
@@ -124,10 +124,10 @@ public abstract class IfcObjectDefinition extends IfcRoot implements IfcDefiniti
 	}
 
 	@Override
-	void reset() {
+	void destruct() {
 		// super.reset() clears what IfcRoot holds before the seven inverse sets here are dropped.
 		// The listeners are this class' private set, not IfcRoot's.
-		super.reset();
+		super.destruct();
 
 		// reset Inverse Attributes
 		this.listeners = null;
@@ -317,7 +317,7 @@ public abstract class IfcObjectDefinition extends IfcRoot implements IfcDefiniti
 	 */
 
 	@Override
-	AttributeCheckReport checkAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		final AttributeCheckReport cr = new AttributeCheckReport();
 		// Only GlobalId is demanded; OwnerHistory, Name and Description may be null.
 		cr.addDemandedAttribute("GlobalId", this.GlobalId != null);
@@ -325,13 +325,13 @@ public abstract class IfcObjectDefinition extends IfcRoot implements IfcDefiniti
 	}
 
 	@Override
-	void setAttributes(final ArrayList<CloneableObject> attributes) {
+	void setStepParameters(final ArrayList<CloneableObject> attributes) {
 		// The list is stored by reference, not copied.
 		this.attributes = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

@@ -75,7 +75,7 @@ public abstract class IfcObjectPlacement extends InternalAccessClass implements 
 	}
 
 	@Override
-	void loadAttributes(final ArrayList<CloneableObject> attributes) {
+	void setAttributes(final ArrayList<CloneableObject> attributes) {
 		
 		// Position 0 must hold an IfcObjectPlacement or null. Null means the placement is not
 		// relative to another and is written as "$".
@@ -87,7 +87,7 @@ public abstract class IfcObjectPlacement extends InternalAccessClass implements 
 	 * Only this class' listeners and the PlacesObject set are cleared; PlacementRelTo is kept.
 	 */
 	@Override
-	void reset() {
+	void destruct() {
 		// reset Inverse Attributes
 		this.listeners = null;
 		this.PlacesObject_Inverse = null;
@@ -222,19 +222,19 @@ public abstract class IfcObjectPlacement extends InternalAccessClass implements 
 	 * @return the AttributeCheckReport, showing the missing attributes
 	 */
 	@Override
-	AttributeCheckReport checkAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		// The report stays empty because PlacementRelTo is optional.
 		final AttributeCheckReport cr = new AttributeCheckReport();
 		return cr;
 	}
 
 	@Override
-	void setAttributes(final ArrayList<CloneableObject> attributes) {
+	void setStepParameters(final ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

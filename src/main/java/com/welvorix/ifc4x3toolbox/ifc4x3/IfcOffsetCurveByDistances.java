@@ -29,7 +29,7 @@ public class IfcOffsetCurveByDistances extends IfcOffsetCurve implements
 	}
 
 	/* IFC class methods */
-	final void populateAttributes(ArrayList<CloneableObject> instanceAttributes) {
+	final void setAttributes(ArrayList<CloneableObject> instanceAttributes) {
 		// Indexes 0, 1 and 2 follow attributeNames; reordering either side puts values in the
 		// wrong fields or throws ClassCastException.
 		this.BasisCurve = (IfcCurve) instanceAttributes.get(0);
@@ -38,16 +38,16 @@ public class IfcOffsetCurveByDistances extends IfcOffsetCurve implements
 		this.Tag = (IfcLabel) instanceAttributes.get(2);
 	}
 
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		listeners = null;
 	}
 
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return (new Class<?>[] { IfcCurve.class,
 				LIST.class, IfcLabel.class });
 	}
@@ -195,11 +195,11 @@ public class IfcOffsetCurveByDistances extends IfcOffsetCurve implements
 		return acr;
 	}
 
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

@@ -56,7 +56,7 @@ public class IfcOpenCrossProfileDef extends IfcProfileDef implements ClassInterf
 	
 	@Override
 	@SuppressWarnings("unchecked")
-	final void loadAttributes(ArrayList<CloneableObject> attributes)
+	final void setAttributes(ArrayList<CloneableObject> attributes)
 	{
 		// Indices 0 to 5 follow the STEP attribute order, with the inherited ProfileType and
 		// ProfileName first. Reordering here without matching getStepLine and attributeTypeNames
@@ -70,15 +70,15 @@ public class IfcOpenCrossProfileDef extends IfcProfileDef implements ClassInterf
 	}
 	
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		// Listeners registered before a reset are discarded along with the inherited state.
 		changeListeners = null;
 	}
 		
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -390,7 +390,7 @@ public class IfcOpenCrossProfileDef extends IfcProfileDef implements ClassInterf
 	}
 	
 	@Override
-	final AttributeCheckReport checkRequiredAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		
@@ -405,13 +405,13 @@ public class IfcOpenCrossProfileDef extends IfcProfileDef implements ClassInterf
 	}
 	
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> values)
+	final void setStepParameters(ArrayList<CloneableObject> values)
 	{
 		this.attributeValues = values;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

@@ -28,7 +28,7 @@ public class IfcOpenShell extends IfcConnectedFaceSet implements IfcShell, Class
 	
 	@Override
 	@SuppressWarnings("unchecked")
-	final void loadAttributes(ArrayList<CloneableObject> attributes)
+	final void setAttributes(ArrayList<CloneableObject> attributes)
 	{
 		// Index 0 is the single attribute. It must stay in step with attributeTypeNames and
 		// getStepLine.
@@ -36,14 +36,14 @@ public class IfcOpenShell extends IfcConnectedFaceSet implements IfcShell, Class
 	}
 	
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 		
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -106,7 +106,7 @@ public class IfcOpenShell extends IfcConnectedFaceSet implements IfcShell, Class
 	}
 	
 	@Override
-	final AttributeCheckReport checkRequiredAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		
@@ -117,13 +117,13 @@ public class IfcOpenShell extends IfcConnectedFaceSet implements IfcShell, Class
 	}
 	
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> values)
+	final void setStepParameters(ArrayList<CloneableObject> values)
 	{
 		this.attributeValues = values;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

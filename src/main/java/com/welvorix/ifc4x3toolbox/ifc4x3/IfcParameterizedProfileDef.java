@@ -50,7 +50,7 @@ public abstract class IfcParameterizedProfileDef extends IfcProfileDef implement
 	
 	// Fills the attributes from the given list in STEP attribute order.
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes) {
+	void setAttributes(ArrayList<CloneableObject> attributes) {
 		// The list must hold at least three entries in STEP order, matching getAttributeTypes. A
 		// wrong entry type throws ClassCastException. No change event is fired.
 		this.ProfileType = (IfcProfileTypeEnum)attributes.get(0);
@@ -59,15 +59,15 @@ public abstract class IfcParameterizedProfileDef extends IfcProfileDef implement
 	}
 	
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		
 		// Listeners are dropped after the inherited reset.
 		changeListeners = null;
 	}
 	
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
@@ -78,7 +78,7 @@ public abstract class IfcParameterizedProfileDef extends IfcProfileDef implement
 	private static final String[] attributeNames = {"IfcProfileTypeEnum", "IfcLabel", "IfcAxis2Placement2D"};
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		return new Class<?>[] {IfcProfileTypeEnum.class, IfcLabel.class, IfcAxis2Placement2D.class};
 	}
 	
@@ -180,11 +180,11 @@ public abstract class IfcParameterizedProfileDef extends IfcProfileDef implement
 	// Attributes to be placed into the object temporarily.
 	private ArrayList<CloneableObject> attributes = null;
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 	

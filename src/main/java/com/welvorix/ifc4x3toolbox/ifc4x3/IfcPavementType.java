@@ -92,7 +92,7 @@ public class IfcPavementType extends IfcBuiltElementType implements ClassInterfa
 	 */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeValues)
+	final void setAttributes(ArrayList<CloneableObject> attributeValues)
 	{
 		GlobalId = (IfcGloballyUniqueId) attributeValues.get(0);
 		OwnerHistory = (IfcOwnerHistory) attributeValues.get(1);
@@ -110,9 +110,9 @@ public class IfcPavementType extends IfcBuiltElementType implements ClassInterfa
 
 	/** Clears the supertype state and drops all registered change listeners. */
 	@Override
-	final void clearState()
+	final void destruct()
 	{
-		super.clearState();
+		super.destruct();
 		listeners = null;
 	}
 
@@ -138,7 +138,7 @@ public class IfcPavementType extends IfcBuiltElementType implements ClassInterfa
 
 	/** Returns a String-Array containing all the classes attribute type names, supertype attributes included. */ 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -265,14 +265,14 @@ public class IfcPavementType extends IfcBuiltElementType implements ClassInterfa
 	private ArrayList<CloneableObject> attributeValues = null;
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

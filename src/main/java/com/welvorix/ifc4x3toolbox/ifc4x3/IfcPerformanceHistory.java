@@ -106,7 +106,7 @@ public void setParameters(
 
 // fills all attributes from the given list, in declaration order
 @Override
-final void loadAttributes( ArrayList<CloneableObject> list) {
+final void setAttributes( ArrayList<CloneableObject> list) {
  	// Indices 0 to 7 must follow the order of attributeNames and getAttributeTypes. The list needs
  	// at least eight entries, and an entry of the wrong type throws ClassCastException. Fields are
  	// assigned directly, so no change event fires.
@@ -121,20 +121,20 @@ final void loadAttributes( ArrayList<CloneableObject> list) {
 }
 
 @Override
-final void resetState() {
+final void destruct() {
     // Only listeners are cleared here; stepLineNumber and the attribute values stay as they are.
-    super.resetState(); 
+    super.destruct(); 
 	  listeners = null;
 }
 
 // type names of all attributes, in declaration order
 @Override
-final String[] getAttributeNames() {
+final String[] getAttributeTypes() {
 	return attributeNames;
 }
 
 @Override
-final Class<?>[] getAttributeTypes() { 
+final Class<?>[] getAttributeClasses() { 
 	// Must have the same length and order as attributeNames and the casts in loadAttributes.
 	return new Class<?>[] {   IfcGloballyUniqueId.class,    IfcOwnerHistory.class,    IfcLabel.class,    IfcText.class,    IfcLabel.class,    IfcIdentifier.class,         IfcLabel.class,IfcPerformanceHistoryTypeEnum.class     };  
  }
@@ -318,12 +318,12 @@ final AttributeCheckReport checkDemandedAttributes() {
 
 // stores the raw attribute list of this object
 @Override
-final void setAttributes( ArrayList<CloneableObject> attributes) {
+final void setStepParameters( ArrayList<CloneableObject> attributes) {
  	this.attributes = attributes;	
 }
 
 @Override
-final  ArrayList<CloneableObject> getAttributes() {
+final  ArrayList<CloneableObject> getStepParameters() {
 	return attributes;
 }
 

@@ -36,7 +36,7 @@ public class IfcPermeableCoveringProperties extends IfcPreDefinedPropertySet imp
         * ClassCastException; null entries are accepted and leave the attribute unset.
         */
        @Override
-       final void loadAttributes(ArrayList<CloneableObject> list)
+       final void setAttributes(ArrayList<CloneableObject> list)
        {
            GlobalId = (IfcGloballyUniqueId)list.get(0);
            OwnerHistory = (IfcOwnerHistory)list.get(1);
@@ -53,9 +53,9 @@ public class IfcPermeableCoveringProperties extends IfcPreDefinedPropertySet imp
         * listeners are added again.
         */
        @Override
-       final void resetAttributes()
+       final void destruct()
        {
-              super.resetAttributes();
+              super.destruct();
               listeners = null;
        }
        /**
@@ -63,7 +63,7 @@ public class IfcPermeableCoveringProperties extends IfcPreDefinedPropertySet imp
         * index-parallel to getAttributeClasses and loadAttributes.
         */
        @Override
-       final String[] getAttributeTypeNames()
+       final String[] getAttributeTypes()
        {
               return attributeTypeNames;
        }
@@ -202,7 +202,7 @@ public class IfcPermeableCoveringProperties extends IfcPreDefinedPropertySet imp
         * may stay null and are then written as "$".
         */
        @Override
-       final AttributeCheckReport checkRequiredAttributes()
+       final AttributeCheckReport checkDemandedAttributes()
        {
               AttributeCheckReport report = new AttributeCheckReport();
               report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -211,12 +211,12 @@ public class IfcPermeableCoveringProperties extends IfcPreDefinedPropertySet imp
               return report;
        }
        @Override
-       final void setAttributeList(ArrayList<CloneableObject> list)
+       final void setStepParameters(ArrayList<CloneableObject> list)
        {
            attributeList = list;
        }
        @Override
-       final ArrayList<CloneableObject> getAttributeList()
+       final ArrayList<CloneableObject> getStepParameters()
        {
            return attributeList;
        }

@@ -33,7 +33,7 @@ public class IfcPermit extends IfcControl implements ClassInterface
         * wrong type throws ClassCastException, and null entries leave the attribute unset.
         */
        @Override
-       final void loadAttributes(ArrayList<CloneableObject> list)
+       final void setAttributes(ArrayList<CloneableObject> list)
        {
            GlobalId = (IfcGloballyUniqueId)list.get(0);
            OwnerHistory = (IfcOwnerHistory)list.get(1);
@@ -50,13 +50,13 @@ public class IfcPermit extends IfcControl implements ClassInterface
         * are added.
         */
        @Override
-       final void resetAttributes()
+       final void destruct()
        {
-              super.resetAttributes();
+              super.destruct();
               listeners = null;
        }
        @Override
-       final String[] getAttributeTypeNames()
+       final String[] getAttributeTypes()
        {
               return attributeTypeNames;
        }
@@ -168,19 +168,19 @@ public class IfcPermit extends IfcControl implements ClassInterface
         * null and are written as "$".
         */
        @Override
-       final AttributeCheckReport checkRequiredAttributes()
+       final AttributeCheckReport checkDemandedAttributes()
        {
               AttributeCheckReport report = new AttributeCheckReport();
               report.addDemandedAttribute("GlobalId", GlobalId != null);
               return report;
        }
        @Override
-       final void setAttributeList(ArrayList<CloneableObject> list)
+       final void setStepParameters(ArrayList<CloneableObject> list)
        {
            attributeList = list;
        }
        @Override
-       final ArrayList<CloneableObject> getAttributeList()
+       final ArrayList<CloneableObject> getStepParameters()
        {
            return attributeList;
        }

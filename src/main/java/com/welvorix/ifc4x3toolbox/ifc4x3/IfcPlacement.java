@@ -36,7 +36,7 @@ public abstract class IfcPlacement extends IfcGeometricRepresentationItem implem
 	}
 
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> ifcParameters) 
+	void setAttributes(ArrayList<CloneableObject> ifcParameters) 
 	{
 		int index = 0;
 		// Location is the first STEP parameter; a value that is not an IfcPoint throws
@@ -45,20 +45,20 @@ public abstract class IfcPlacement extends IfcGeometricRepresentationItem implem
 	}
 
 	@Override
-	void resetState() 
+	void destruct() 
 	{
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 
 	@Override
-	String[] getReferencedTypeNames() 
+	String[] getAttributeTypes() 
 	{
 		return referencedTypeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes() 
+	Class<?>[] getAttributeClasses() 
 	{
 		return new Class<?>[] { 
 			IfcPoint.class,
@@ -159,13 +159,13 @@ public abstract class IfcPlacement extends IfcGeometricRepresentationItem implem
 	}
 
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) 
+	void setStepParameters(ArrayList<CloneableObject> attributes) 
 	{
 		this.attributes = attributes;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributes() 
+	ArrayList<CloneableObject> getStepParameters() 
 	{
 		return attributes;
 	}

@@ -51,7 +51,7 @@ public class IfcPlanarExtent extends IfcGeometricRepresentationItem implements C
     }
 
     @Override
-    void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+    void setAttributes(ArrayList<CloneableObject> attributeValues) {
         // Positions follow attributeTypeNames: index 0 is SizeInX and index 1 is SizeInY. The list
         // needs at least two entries, and a value of another type throws ClassCastException.
         SizeInX = (IfcLengthMeasure)attributeValues.get(0);
@@ -59,13 +59,13 @@ public class IfcPlanarExtent extends IfcGeometricRepresentationItem implements C
     }
 
     @Override
-    void resetState() {
-        super.resetState();
+    void destruct() {
+        super.destruct();
         changeListeners = null;
     }
 
     @Override
-    String[] getAttributeTypeNames() {
+    String[] getAttributeTypes() {
         return attributeTypeNames;
     }
 
@@ -147,12 +147,12 @@ public class IfcPlanarExtent extends IfcGeometricRepresentationItem implements C
     }
 
     @Override
-    void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+    void setStepParameters(ArrayList<CloneableObject> attributeValues) {
         this.attributeValues = attributeValues;
     }
 
     @Override
-    ArrayList<CloneableObject> getAttributeValues() {
+    ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
     }
 

@@ -41,20 +41,20 @@ public class IfcPlane extends IfcElementarySurface implements ClassInterface {
     }
 
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+    final void setAttributes(ArrayList<CloneableObject> attributeValues) {
         // Index 0 must hold an IfcAxis2Placement3D. Another type throws ClassCastException, and an
         // empty list throws IndexOutOfBoundsException.
         Position = (IfcAxis2Placement3D)attributeValues.get(0);
     }
 
     @Override
-    final void resetState() {
-        super.resetState();
+    final void destruct() {
+        super.destruct();
         changeListeners = null;
     }
 
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getAttributeTypes() {
         return attributeTypeNames;
     }
 
@@ -109,12 +109,12 @@ public class IfcPlane extends IfcElementarySurface implements ClassInterface {
     }
 
     @Override
-    final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+    final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
         this.attributeValues = attributeValues;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeValues() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
     }
 

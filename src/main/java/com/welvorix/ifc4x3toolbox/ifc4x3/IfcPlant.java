@@ -61,7 +61,7 @@ public class IfcPlant extends IfcGeographicElement implements ClassInterface {
     }
 
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+    final void setAttributes(ArrayList<CloneableObject> attributeValues) {
         // Indices follow attributeTypeNames, 0 to 8. The list needs nine entries of matching
         // types, or the get calls and casts throw.
         GlobalId = (IfcGloballyUniqueId)attributeValues.get(0);
@@ -78,8 +78,8 @@ public class IfcPlant extends IfcGeographicElement implements ClassInterface {
     }
 
     @Override
-    final void resetState() {
-        super.resetState();
+    final void destruct() {
+        super.destruct();
         // Listeners are dropped after the superclass resets its own state.
         changeListeners = null;
     }
@@ -102,7 +102,7 @@ public class IfcPlant extends IfcGeographicElement implements ClassInterface {
     }
 
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getAttributeTypes() {
         return attributeTypeNames;
     }
 
@@ -191,12 +191,12 @@ public class IfcPlant extends IfcGeographicElement implements ClassInterface {
     }
 
     @Override
-    final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+    final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
         this.attributeValues = attributeValues;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeValues() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
     }
 

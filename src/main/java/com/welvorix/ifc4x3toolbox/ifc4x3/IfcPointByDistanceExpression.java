@@ -68,7 +68,7 @@ public class IfcPointByDistanceExpression extends IfcPoint implements ClassInter
      * Loads the attributes from the given parameter list.
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> paramList) {
+    final void setAttributes(ArrayList<CloneableObject> paramList) {
         // Indexes 0 to 4 follow the STEP attribute order. A list with fewer than five entries
         // throws IndexOutOfBoundsException, and an entry of another type throws
         // ClassCastException. No change event is fired here.
@@ -87,18 +87,18 @@ public class IfcPointByDistanceExpression extends IfcPoint implements ClassInter
      * </ul>
      */
     @Override
-    final void clearState() {
-        super.clearState();
+    final void destruct() {
+        super.destruct();
         changeListeners = null;
     }
 
     @Override
-    final String[] getAttributeNames() {
+    final String[] getAttributeTypes() {
         return attributeTypeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getAttributeClasses() {
         return new Class<?>[]{IfcCurveMeasureSelect.class, IfcLengthMeasure.class, IfcLengthMeasure.class, IfcLengthMeasure.class, IfcCurve.class};
     }
 
@@ -222,7 +222,7 @@ public class IfcPointByDistanceExpression extends IfcPoint implements ClassInter
      * written as "$".
      */
     @Override
-    final AttributeCheckReport checkRequiredAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("DistanceAlong", DistanceAlong != null);
         report.addDemandedAttribute("BasisCurve", BasisCurve != null);
@@ -230,12 +230,12 @@ public class IfcPointByDistanceExpression extends IfcPoint implements ClassInter
     }
 
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> list) {
+    final void setStepParameters(ArrayList<CloneableObject> list) {
         attributeList = list;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
     }
 

@@ -54,7 +54,7 @@ public class IfcPointOnCurve extends IfcPoint implements ClassInterface {
      * Loads the attributes from the given parameter list.
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> paramList) {
+    final void setAttributes(ArrayList<CloneableObject> paramList) {
         // Index 0 is the curve and index 1 the parameter, as in the STEP line. A short list or a
         // wrong entry type throws. No change event is fired.
         BasisCurve = (IfcCurve) paramList.get(0);
@@ -69,18 +69,18 @@ public class IfcPointOnCurve extends IfcPoint implements ClassInterface {
      * </ul>
      */
     @Override
-    final void clearState() {
-        super.clearState();
+    final void destruct() {
+        super.destruct();
         changeListeners = null;
     }
 
     @Override
-    final String[] getAttributeNames() {
+    final String[] getAttributeTypes() {
         return attributeTypeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getAttributeClasses() {
         return new Class<?>[]{IfcCurve.class, IfcParameterValue.class};
     }
 
@@ -153,7 +153,7 @@ public class IfcPointOnCurve extends IfcPoint implements ClassInterface {
     }
 
     @Override
-    final AttributeCheckReport checkRequiredAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // Both attributes are demanded here. A "$" written for either one marks a missing required
         // value.
@@ -163,12 +163,12 @@ public class IfcPointOnCurve extends IfcPoint implements ClassInterface {
     }
 
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> list) {
+    final void setStepParameters(ArrayList<CloneableObject> list) {
         attributeList = list;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
     }
 

@@ -59,19 +59,19 @@ public class IfcPolyline extends IfcBoundedCurve implements ClassInterface {
 
 	@Override
 	@SuppressWarnings("unchecked")
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	final void setAttributes(ArrayList<CloneableObject> attributeValues) {
 		// Expects at least one value; a value that is not a LIST throws ClassCastException here.
 		Points = (LIST<IfcCartesianPoint>) attributeValues.get(0);
 	}
 
 	@Override
-	final void clearState() {
-		super.clearState();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -170,19 +170,19 @@ public class IfcPolyline extends IfcBoundedCurve implements ClassInterface {
 	}
 
 	@Override
-	final AttributeCheckReport checkRequiredAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport msg = new AttributeCheckReport();
 		msg.addDemandedAttribute("Points", (Points != null));
 		return msg;
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attr) {
+	final void setStepParameters(ArrayList<CloneableObject> attr) {
 		attributes = attr;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 

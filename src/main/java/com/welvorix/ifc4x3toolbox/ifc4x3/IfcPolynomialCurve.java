@@ -70,7 +70,7 @@ public class IfcPolynomialCurve extends IfcCurve implements ClassInterface {
 
 	@Override
 	@SuppressWarnings("unchecked")
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	final void setAttributes(ArrayList<CloneableObject> attributeValues) {
 		// Needs at least four values in this order. A wrong type at any index throws
 		// ClassCastException after the earlier fields have already been assigned.
 		Position = (IfcPlacement) attributeValues.get(0);
@@ -84,13 +84,13 @@ public class IfcPolynomialCurve extends IfcCurve implements ClassInterface {
 	 * kept.
 	 */
 	@Override
-	final void clearState() {
-		super.clearState();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -318,19 +318,19 @@ public class IfcPolynomialCurve extends IfcCurve implements ClassInterface {
 	 * Only Position is required. Null coefficient lists pass the check and are written as "$".
 	 */
 	@Override
-	final AttributeCheckReport checkRequiredAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport msg = new AttributeCheckReport();
 		msg.addDemandedAttribute("Position", (Position != null));
 		return msg;
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attr) {
+	final void setStepParameters(ArrayList<CloneableObject> attr) {
 		attributes = attr;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 

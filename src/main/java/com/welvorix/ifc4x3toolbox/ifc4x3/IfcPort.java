@@ -76,7 +76,7 @@ public abstract class IfcPort extends IfcProduct implements ClassInterface {
 	 * methods
 	 */
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	void setAttributes(ArrayList<CloneableObject> attributeValues) {
 		// Needs at least seven values, cast in attributeTypeNames order. The back-links are then
 		// registered for the new placement and representation.
 		GlobalId = (IfcGloballyUniqueId) attributeValues.get(0);
@@ -94,8 +94,8 @@ public abstract class IfcPort extends IfcProduct implements ClassInterface {
 	 * Also drops the three inverse sets, so any connections recorded there are forgotten.
 	 */
 	@Override
-	void clearState() {
-		super.clearState();
+	void destruct() {
+		super.destruct();
 		changeListeners = null;
 		ContainedIn_Inverse = null;
 		ConnectedFrom_Inverse = null;
@@ -122,7 +122,7 @@ public abstract class IfcPort extends IfcProduct implements ClassInterface {
 	}
 
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -221,19 +221,19 @@ public abstract class IfcPort extends IfcProduct implements ClassInterface {
 	 * Only GlobalId is required. Every other attribute may be null and is written as "$".
 	 */
 	@Override
-	AttributeCheckReport checkRequiredAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport msg = new AttributeCheckReport();
 		msg.addDemandedAttribute("GlobalId", (GlobalId != null));
 		return msg;
 	}
 
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attr) {
+	void setStepParameters(ArrayList<CloneableObject> attr) {
 		attributes = attr;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 

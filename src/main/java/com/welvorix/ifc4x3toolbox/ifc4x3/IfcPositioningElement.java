@@ -72,7 +72,7 @@ public abstract class IfcPositioningElement extends IfcProduct implements ClassI
 	 * @param list a list of attributes.
 	 */
 	@Override
-	void populateAttributes( ArrayList<CloneableObject> list ) {
+	void setAttributes( ArrayList<CloneableObject> list ) {
 		// Indices follow attributeTypeNames order (0 GlobalId to 6 Representation); a shorter list
 		// throws IndexOutOfBoundsException and a wrongly typed entry throws ClassCastException.
 		GlobalId = (IfcGloballyUniqueId)list.get( 0 );
@@ -87,8 +87,8 @@ public abstract class IfcPositioningElement extends IfcProduct implements ClassI
 	}
 
 	@Override
-	void clearInverses() {
-		super.clearInverses();
+	void destruct() {
+		super.destruct();
 		// Besides the inverse sets, this also drops all registered change listeners.
 		this.listeners = null;
 		this.ContainedInStructure_Inverse = null;
@@ -124,7 +124,7 @@ public abstract class IfcPositioningElement extends IfcProduct implements ClassI
 	 * @return the Java type names.
 	 */	
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -277,7 +277,7 @@ public abstract class IfcPositioningElement extends IfcProduct implements ClassI
 	 * @return The report about the checked attributes.
 	 */
 	@Override
-	AttributeCheckReport checkRequiredAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		final AttributeCheckReport report = new AttributeCheckReport();
 		
 		// required mandatory attributes
@@ -287,12 +287,12 @@ public abstract class IfcPositioningElement extends IfcProduct implements ClassI
 	}
 	
 	@Override
-	void setAttributes( ArrayList<CloneableObject> list ) {
+	void setStepParameters( ArrayList<CloneableObject> list ) {
 		this.attributes = list;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

@@ -163,7 +163,7 @@ public class IfcProcedureType
    * @return a String array with the exact names of the attribut types.
    */
   @Override
-  final String[] getAttributeNames() {
+  final String[] getAttributeTypes() {
     // Returns the shared static array. Callers must not modify it, since every instance would see
     // the change.
     return(attributeTypeNames);
@@ -175,7 +175,7 @@ public class IfcProcedureType
    * @return a Class array with the exact types of the attributes.
    */
   @Override
-  final Class<?>[] getAttributeTypes() {
+  final Class<?>[] getAttributeClasses() {
     // Builds a new array on each call. HasPropertySets is listed as the raw SET class, so its
     // element type is only recorded in the names array.
     return(new Class<?>[] {
@@ -385,7 +385,7 @@ public class IfcProcedureType
    * @return a report which contains either empty logs or error descriptions
    */
   @Override
-  final AttributeCheckReport checkAttributes() {
+  final AttributeCheckReport checkDemandedAttributes() {
 
     AttributeCheckReport report;
     report = new AttributeCheckReport();
@@ -402,7 +402,7 @@ public class IfcProcedureType
    * @param attributes a list of attributes of this object.
    */
   @Override
-  final void setAttributes(ArrayList<CloneableObject> attributes) {
+  final void setStepParameters(ArrayList<CloneableObject> attributes) {
     // Keeps the list reference as given; loadAttributes reads its argument, not this field.
     attributeValues = attributes;
   }
@@ -414,7 +414,7 @@ public class IfcProcedureType
    * @return an list of attributes of this object.
    */
   @Override
-  final ArrayList<CloneableObject> getAttributes() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return(attributeValues);
   }
 
@@ -425,7 +425,7 @@ public class IfcProcedureType
    * required by STEP object definition
    */
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> attributes) {
+  final void setAttributes(ArrayList<CloneableObject> attributes) {
     // Indices 0 to 9 follow the order of attributeTypeNames. The list must hold at least ten
     // entries, and a wrong type at any index throws ClassCastException. Null entries are accepted
     // and leave that attribute null.
@@ -450,8 +450,8 @@ public class IfcProcedureType
    * change listeners.
    */
   @Override
-  final void reset() {
-    super.reset();
+  final void destruct() {
+    super.destruct();
 
     changeListeners = null;
   }

@@ -130,7 +130,7 @@ public abstract class IfcProcess
    * @return a String array with the exact names of the attribut types.
    */
   @Override
-  String[] getAttributeNames() {
+  String[] getAttributeTypes() {
     // Returns the shared static array. Callers must not modify it.
     return(attributeTypeNames);
   }
@@ -141,7 +141,7 @@ public abstract class IfcProcess
    * @return a Class array with the exact types of the attributes.
    */
   @Override
-  Class<?>[] getAttributeTypes() {
+  Class<?>[] getAttributeClasses() {
     return(new Class<?>[] {
       com.welvorix.ifc4x3toolbox.ifc4x3.IfcGloballyUniqueId.class,
       com.welvorix.ifc4x3toolbox.ifc4x3.IfcOwnerHistory.class,
@@ -375,7 +375,7 @@ public abstract class IfcProcess
    * @return a report which contains either empty logs or error descriptions
    */
   @Override
-  AttributeCheckReport checkAttributes() {
+  AttributeCheckReport checkDemandedAttributes() {
 
     AttributeCheckReport report;
     report = new AttributeCheckReport();
@@ -391,7 +391,7 @@ public abstract class IfcProcess
    * @param attributes a list of attributes of this object.
    */
   @Override
-  void setAttributes(ArrayList<CloneableObject> attributes) {
+  void setStepParameters(ArrayList<CloneableObject> attributes) {
     attributeValues = attributes;
   }
 
@@ -402,7 +402,7 @@ public abstract class IfcProcess
    * @return an list of attributes of this object.
    */
   @Override
-  ArrayList<CloneableObject> getAttributes() {
+  ArrayList<CloneableObject> getStepParameters() {
     return(attributeValues);
   }
 
@@ -413,7 +413,7 @@ public abstract class IfcProcess
    * required by STEP object definition
    */
   @Override
-  void loadAttributes(ArrayList<CloneableObject> attributes) {
+  void setAttributes(ArrayList<CloneableObject> attributes) {
     // Indices 0 to 6 follow attributeTypeNames. The list must hold at least seven entries, and a
     // wrong type at any index throws ClassCastException. Null entries are accepted.
     this.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
@@ -431,10 +431,10 @@ public abstract class IfcProcess
    * change listeners and inverse references.
    */
   @Override
-  void reset() {
+  void destruct() {
     // The superclass is reset first. Afterwards the three inverse getters return null until
     // relations are registered again.
-    super.reset();
+    super.destruct();
 
     changeListeners = null;
     IsPredecessorTo_Inverse = null;

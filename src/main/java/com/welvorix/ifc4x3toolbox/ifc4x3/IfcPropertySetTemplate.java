@@ -83,7 +83,7 @@ public class IfcPropertySetTemplate extends IfcPropertyTemplateDefinition implem
 	 * type shows up only when the set is read.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> pAttributeObjs) {
+	final void setAttributes(ArrayList<CloneableObject> pAttributeObjs) {
 		// start of value assignments
 		GlobalId = (IfcGloballyUniqueId) pAttributeObjs.get(0);
 		OwnerHistory = (IfcOwnerHistory) pAttributeObjs.get(1);
@@ -99,10 +99,10 @@ public class IfcPropertySetTemplate extends IfcPropertyTemplateDefinition implem
 	} // loadAttributes
 
 	@Override
-	final void clearInverses() {
+	final void destruct() {
 		// Drops the listeners and the relation inverse but leaves the back-links that the property
 		// templates hold to this object.
-		super.clearInverses();
+		super.destruct();
 		// start of inverse objects clearing
 		changeListeners = null;
 		Defines_Inverse = null;
@@ -127,12 +127,12 @@ public class IfcPropertySetTemplate extends IfcPropertyTemplateDefinition implem
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	} // getAttributeTypeNames
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class,
 				IfcPropertySetTemplateTypeEnum.class, IfcIdentifier.class, SET.class };
 	} // getAttributeTypes
@@ -394,12 +394,12 @@ public class IfcPropertySetTemplate extends IfcPropertyTemplateDefinition implem
 	} // checkDemandedAttributes
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> pAttributeValues) {
+	final void setStepParameters(ArrayList<CloneableObject> pAttributeValues) {
 		attributeValues = pAttributeValues;
 	} // setAttributeValues
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	} // getAttributeValues
 

@@ -61,7 +61,7 @@ public class IfcPropertySingleValue extends IfcSimpleProperty implements ClassIn
 	 * IndexOutOfBoundsException.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> pAttributeObjs) {
+	final void setAttributes(ArrayList<CloneableObject> pAttributeObjs) {
 		// start of value assignments
 		Name = (IfcIdentifier) pAttributeObjs.get(0);
 		Description = (IfcText) pAttributeObjs.get(1);
@@ -71,8 +71,8 @@ public class IfcPropertySingleValue extends IfcSimpleProperty implements ClassIn
 	} // loadAttributes
 
 	@Override
-	final void clearInverses() {
-		super.clearInverses();
+	final void destruct() {
+		super.destruct();
 		// start of inverse objects clearing
 		changeListeners = null;
 		// end of inverse objects clearing
@@ -80,12 +80,12 @@ public class IfcPropertySingleValue extends IfcSimpleProperty implements ClassIn
 	} // clearInverses
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	} // getAttributeTypeNames
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[] { IfcIdentifier.class, IfcText.class, IfcValue.class, IfcUnit.class };
 	} // getAttributeTypes
 
@@ -196,12 +196,12 @@ public class IfcPropertySingleValue extends IfcSimpleProperty implements ClassIn
 	} // checkDemandedAttributes
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> pAttributeValues) {
+	final void setStepParameters(ArrayList<CloneableObject> pAttributeValues) {
 		attributeValues = pAttributeValues;
 	} // setAttributeValues
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	} // getAttributeValues
 

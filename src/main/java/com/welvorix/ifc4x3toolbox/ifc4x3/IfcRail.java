@@ -125,7 +125,7 @@ public class IfcRail extends IfcBuiltElement implements ClassInterface {
      * @param attributeValues
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+    final void setAttributes(ArrayList<CloneableObject> attributeValues) {
         // The list must hold at least nine entries in attributeTypeNames order. A shorter list
         // throws IndexOutOfBoundsException, and a value of the wrong type throws
         // ClassCastException. A null entry leaves that attribute unset.
@@ -145,8 +145,8 @@ public class IfcRail extends IfcBuiltElement implements ClassInterface {
      * Resets the superclass state and drops all change listeners.
      */
     @Override
-    final void reset() {
-        super.reset();
+    final void destruct() {
+        super.destruct();
         changeListeners = null;
     }
 
@@ -182,7 +182,7 @@ public class IfcRail extends IfcBuiltElement implements ClassInterface {
      * @return an array of attribute type names.
      */
     @Override
-    final String[] getAttributeNames() {
+    final String[] getAttributeTypes() {
         return attributeTypeNames;
     }
 
@@ -373,7 +373,7 @@ public class IfcRail extends IfcBuiltElement implements ClassInterface {
      * @return a report on the demanded attributes
      */
     @Override
-    final AttributeCheckReport checkAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport r = new AttributeCheckReport();
         // PredefinedType is optional for IfcRail, so GlobalId is the only demanded attribute.
         r.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -384,7 +384,7 @@ public class IfcRail extends IfcBuiltElement implements ClassInterface {
      * Stores the raw attribute values.
      */
     @Override
-    final void setAttributeValues(ArrayList<CloneableObject> list) {
+    final void setStepParameters(ArrayList<CloneableObject> list) {
         this.attributeValues = list;
     }
 
@@ -392,7 +392,7 @@ public class IfcRail extends IfcBuiltElement implements ClassInterface {
      * @return the stored raw attribute values
      */
     @Override
-    final ArrayList<CloneableObject> getAttributeValues() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
     }
 

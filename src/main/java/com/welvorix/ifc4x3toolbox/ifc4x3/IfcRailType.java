@@ -131,7 +131,7 @@ public class IfcRailType extends IfcBuiltElementType implements ClassInterface {
      * @param attributeValues
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+    final void setAttributes(ArrayList<CloneableObject> attributeValues) {
         // The list needs at least ten entries in attributeTypeNames order, and index 9 is
         // PredefinedType. A shorter list throws IndexOutOfBoundsException.
         this.GlobalId = (IfcGloballyUniqueId) attributeValues.get(0);
@@ -155,8 +155,8 @@ public class IfcRailType extends IfcBuiltElementType implements ClassInterface {
      * Resets the superclass state and drops all change listeners.
      */
     @Override
-    final void reset() {
-        super.reset();
+    final void destruct() {
+        super.destruct();
         changeListeners = null;
     }
 
@@ -185,7 +185,7 @@ public class IfcRailType extends IfcBuiltElementType implements ClassInterface {
      * @return an array of attribute type names.
      */
     @Override
-    final String[] getAttributeNames() {
+    final String[] getAttributeTypes() {
         return attributeTypeNames;
     }
 
@@ -386,7 +386,7 @@ public class IfcRailType extends IfcBuiltElementType implements ClassInterface {
      * @return a report on the demanded attributes
      */
     @Override
-    final AttributeCheckReport checkAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport r = new AttributeCheckReport();
         r.addDemandedAttribute("GlobalId", GlobalId != null);
         // Unlike IfcRail, this entity demands PredefinedType as well as GlobalId.
@@ -398,7 +398,7 @@ public class IfcRailType extends IfcBuiltElementType implements ClassInterface {
      * Stores the raw attribute values.
      */
     @Override
-    final void setAttributeValues(ArrayList<CloneableObject> list) {
+    final void setStepParameters(ArrayList<CloneableObject> list) {
         this.attributeValues = list;
     }
 
@@ -406,7 +406,7 @@ public class IfcRailType extends IfcBuiltElementType implements ClassInterface {
      * @return the stored raw attribute values
      */
     @Override
-    final ArrayList<CloneableObject> getAttributeValues() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
     }
 

@@ -96,8 +96,8 @@ public class IfcRailway extends IfcFacility implements ClassInterface
 
     
     @Override
-    final void resetState() {
-        super.resetState();
+    final void destruct() {
+        super.destruct();
         // A reset object notifies none of its former listeners.
         this.listeners = null;
     }
@@ -121,7 +121,7 @@ public class IfcRailway extends IfcFacility implements ClassInterface
     }
 
     @Override
-    final String[] getAttributeTypeNames() { return attributeNames; }
+    final String[] getAttributeTypes() { return attributeNames; }
     
     @Override
     final Class<?>[] getAttributeClasses() {
@@ -252,7 +252,7 @@ public class IfcRailway extends IfcFacility implements ClassInterface
     }
     
     @Override
-    final AttributeCheckReport checkRequiredAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // GlobalId is the only attribute demanded by this check.
         report.addDemandedAttribute( "GlobalId", GlobalId != null );
@@ -260,12 +260,12 @@ public class IfcRailway extends IfcFacility implements ClassInterface
     }
     
     @Override
-    final void setAttributeList( ArrayList<CloneableObject> attributeList ) {
+    final void setStepParameters( ArrayList<CloneableObject> attributeList ) {
         this.attributeList = attributeList;
     }
     
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return this.attributeList;
     }
     

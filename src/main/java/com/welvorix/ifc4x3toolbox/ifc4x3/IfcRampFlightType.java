@@ -112,9 +112,9 @@ public class IfcRampFlightType extends IfcBuiltElementType implements ClassInter
 	}
 	
 	@Override
-	final void detachListeners() {
+	final void destruct() {
 		// Clears the parent's listeners first, then this class's set.
-		super.detachListeners();
+		super.destruct();
 		listeners = null;
 	}
 	
@@ -140,13 +140,13 @@ public class IfcRampFlightType extends IfcBuiltElementType implements ClassInter
 	// Returns the shared static array. Callers must not modify it, because that would change it
 	// for every instance.
 	@Override
-	final String[] getAttributeNames() { return attributeNames; }
+	final String[] getAttributeTypes() { return attributeNames; }
 	
 	/**
 	 * Returns a new array with the classes of the attribute types in the same order as in the STEP EXPRESS.
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes() { return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcIdentifier.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class, IfcRampFlightTypeEnum.class }; }
+	final Class<?>[] getAttributeClasses() { return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcIdentifier.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class, IfcRampFlightTypeEnum.class }; }
 	
 	@Override
 	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
@@ -315,7 +315,7 @@ public class IfcRampFlightType extends IfcBuiltElementType implements ClassInter
 	}
 
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("GlobalId", this.GlobalId != null);
 		// Only GlobalId and PredefinedType are required. Every other attribute may stay null.
@@ -324,12 +324,12 @@ public class IfcRampFlightType extends IfcBuiltElementType implements ClassInter
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 	

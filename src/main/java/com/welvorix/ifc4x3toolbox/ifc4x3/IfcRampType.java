@@ -79,7 +79,7 @@ public class IfcRampType extends IfcBuiltElementType implements ClassInterface {
 	}
 	
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> objs) {
+	final void setAttributes(ArrayList<CloneableObject> objs) {
 		// Expects at least ten objects, indexed in attributeTypeNames order. A shorter list throws
 		// IndexOutOfBoundsException, and a wrong type at an index throws ClassCastException.
 		GlobalId = (IfcGloballyUniqueId)objs.get(0);
@@ -97,8 +97,8 @@ public class IfcRampType extends IfcBuiltElementType implements ClassInterface {
 	}
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped after the inherited reset.
 		this.listeners = null;
 	}
@@ -114,7 +114,7 @@ public class IfcRampType extends IfcBuiltElementType implements ClassInterface {
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() { return attributeTypeNames; }
+	final String[] getAttributeTypes() { return attributeTypeNames; }
 	
 	@Override
 	final Class<?>[] getAttributeClasses() {
@@ -275,7 +275,7 @@ public class IfcRampType extends IfcBuiltElementType implements ClassInterface {
 	}
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport ret = new AttributeCheckReport();
 		// Only GlobalId and PredefinedType are reported as demanded. The other attributes may be
 		// null.
@@ -285,12 +285,12 @@ public class IfcRampType extends IfcBuiltElementType implements ClassInterface {
 	}
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 

@@ -130,7 +130,7 @@ from which the type required may be set by the user.
 	 * @category Loader 
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> cloneableObjects) {
+	final void setAttributes(ArrayList<CloneableObject> cloneableObjects) {
 		// The index is the STEP parameter position (0 to 8). A null entry leaves an optional
 		// attribute unset, and an entry of the wrong type throws ClassCastException.
 		super.GlobalId = (IfcGloballyUniqueId)cloneableObjects.get(0);
@@ -146,9 +146,9 @@ from which the type required may be set by the user.
 	}
 
 	@Override
-	final void reset() {
+	final void destruct() {
 		// The superclass state is cleared first, then the listener set is dropped.
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -180,7 +180,7 @@ from which the type required may be set by the user.
 	 * @category Meta 
 	 */
 	@Override
-	final String[]  getAttributeNames() {
+	final String[]  getAttributeTypes() {
 		return attributeNames;
 	}
 
@@ -189,7 +189,7 @@ from which the type required may be set by the user.
 	 * @category Meta 
 	 */
 	@Override
-	final Class<?>[]  getAttributeTypes() {
+	final Class<?>[]  getAttributeClasses() {
 		// A new array is built on each call, so callers may modify it. Its order matches
 		// attributeNames and the loadAttributes indices.
 		return new Class[] {  IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcIdentifier.class, IfcReinforcedSoilTypeEnum.class };
@@ -213,7 +213,7 @@ from which the type required may be set by the user.
 	 * @category Setter 
 	 */
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> cloneableList) {
+	final void setStepParameters(ArrayList<CloneableObject> cloneableList) {
 		// The list is stored by reference, not copied.
 		this.cloneableList = cloneableList;
 	}
@@ -223,7 +223,7 @@ from which the type required may be set by the user.
 	 * @category Getter 
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return cloneableList;
 	}
 

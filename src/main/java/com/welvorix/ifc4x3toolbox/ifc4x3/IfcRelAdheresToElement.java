@@ -99,9 +99,9 @@ public class IfcRelAdheresToElement
 	}
 	
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		// Listeners are dropped on reset, so those registered earlier are no longer notified.
 		objectChangeListeners = null;
 	}
@@ -125,7 +125,7 @@ public class IfcRelAdheresToElement
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -441,7 +441,7 @@ public class IfcRelAdheresToElement
 	@return a report containing the results
 	*/
 	@Override
-	final AttributeCheckReport checkRequiredAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		
@@ -456,13 +456,13 @@ public class IfcRelAdheresToElement
 	private ArrayList<CloneableObject> attributeList = null;
 	
 	@Override
-	final void setAttributeList( ArrayList<CloneableObject> attributeList )
+	final void setStepParameters( ArrayList<CloneableObject> attributeList )
 	{
 		this.attributeList = attributeList;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

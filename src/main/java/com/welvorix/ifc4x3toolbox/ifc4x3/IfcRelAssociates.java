@@ -102,7 +102,7 @@ public abstract class IfcRelAssociates extends IfcRelationship implements ClassI
      * @param attributes The attributes in correct order.
      */
     @Override
-    void setAttributesFromList(ArrayList<CloneableObject> attributes){
+    void setAttributes(ArrayList<CloneableObject> attributes){
         // The list must be in the order of attributeNames. A list shorter than five entries throws
         // IndexOutOfBoundsException, and a wrongly typed entry throws ClassCastException.
         this.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
@@ -119,9 +119,9 @@ public abstract class IfcRelAssociates extends IfcRelationship implements ClassI
      * Method that resets the state and removes all listeners.
      */
     @Override
-    void resetState(){
+    void destruct(){
         // The superclass state is reset first, and then all listeners are dropped.
-        super.resetState();
+        super.destruct();
         this.listeners = null;
     }
 
@@ -158,7 +158,7 @@ public abstract class IfcRelAssociates extends IfcRelationship implements ClassI
      * @return An array of strings with the attribute names.
      */
     @Override
-    String[] getAttributeNames()
+    String[] getAttributeTypes()
     {
         return attributeNames;
     }
@@ -169,7 +169,7 @@ public abstract class IfcRelAssociates extends IfcRelationship implements ClassI
      * @return An array of classes with the attribute classes.
      */
     @Override
-    Class<?>[] getAttributeTypes()
+    Class<?>[] getAttributeClasses()
     {
         // A new array is built on each call. SET.class carries no element type.
         Class<?>[] classes = new Class[]{
@@ -460,7 +460,7 @@ public abstract class IfcRelAssociates extends IfcRelationship implements ClassI
      * @return An empty report if all mandatory attributes are given otherwise a report indicating which attributes are missing.
      */
     @Override
-    AttributeCheckReport checkRequiredAttributes()
+    AttributeCheckReport checkDemandedAttributes()
     {
         AttributeCheckReport report = new AttributeCheckReport();
         // Only GlobalId and RelatedObjects are mandatory. An empty RelatedObjects set still counts
@@ -476,7 +476,7 @@ public abstract class IfcRelAssociates extends IfcRelationship implements ClassI
      * @param attributes An Arraylist containing the entity attributes
      */
     @Override
-    void setAttributes(ArrayList<CloneableObject> attributes){
+    void setStepParameters(ArrayList<CloneableObject> attributes){
         // The given list is stored as is, so later changes to it by the caller are visible here.
         this.attributes = attributes;
     }
@@ -487,7 +487,7 @@ public abstract class IfcRelAssociates extends IfcRelationship implements ClassI
      * @return An Arraylist containing the stored attributes
      */
     @Override
-    ArrayList<CloneableObject> getAttributes(){
+    ArrayList<CloneableObject> getStepParameters(){
         return this.attributes;
     }
 

@@ -84,7 +84,7 @@ public class IfcRelAssociatesDocument
     }
 
     @Override
-    final void setAttributesFromList(ArrayList<CloneableObject> pAttributes)
+    final void setAttributes(ArrayList<CloneableObject> pAttributes)
     {
         // Indices 0 to 5 follow the STEP attribute order. A list shorter than six entries throws,
         // and a value of the wrong type fails the cast.
@@ -99,9 +99,9 @@ public class IfcRelAssociatesDocument
     }
 
     @Override
-    final void resetState()
+    final void destruct()
     {
-        super.resetState();
+        super.destruct();
         changeListeners = null;
     }
 
@@ -173,13 +173,13 @@ public class IfcRelAssociatesDocument
     }
 
     @Override
-    final String[] getAttributeNames()
+    final String[] getAttributeTypes()
     {
         return attributeTypes;
     }
 
     @Override
-    final Class<?>[] getAttributeTypes()
+    final Class<?>[] getAttributeClasses()
     {
         return new Class<?>[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class,
                 IfcText.class, SET.class, IfcDocumentSelect.class};
@@ -396,7 +396,7 @@ public class IfcRelAssociatesDocument
     }
 
     @Override
-    final AttributeCheckReport checkRequiredAttributes()
+    final AttributeCheckReport checkDemandedAttributes()
     {
         AttributeCheckReport report = new AttributeCheckReport();
         // Only presence is checked. OwnerHistory, Name and Description are optional, and an empty
@@ -408,13 +408,13 @@ public class IfcRelAssociatesDocument
     }
 
     @Override
-    final void setAttributes(ArrayList<CloneableObject> pAttributes)
+    final void setStepParameters(ArrayList<CloneableObject> pAttributes)
     {
         attributeValues = pAttributes;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributes()
+    final ArrayList<CloneableObject> getStepParameters()
     {
         return attributeValues;
     }

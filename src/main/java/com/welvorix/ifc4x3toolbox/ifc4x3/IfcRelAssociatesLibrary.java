@@ -88,7 +88,7 @@ public class IfcRelAssociatesLibrary
 
 
 	@Override
-	final void setAttributesFromList(ArrayList<CloneableObject> pAttributes)
+	final void setAttributes(ArrayList<CloneableObject> pAttributes)
 	{
 		// Positions 0 to 5 must match the STEP order. Fewer than six entries throws, and a
 		// mismatched type fails the cast.
@@ -103,9 +103,9 @@ public class IfcRelAssociatesLibrary
 
 	// Resets the base state and drops all change listeners.
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -162,13 +162,13 @@ public class IfcRelAssociatesLibrary
 	}
 
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypes;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		return new Class<?>[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, SET.class, IfcLibrarySelect.class};
 	}
@@ -302,7 +302,7 @@ public class IfcRelAssociatesLibrary
 	}
 
 	@Override
-	final AttributeCheckReport checkRequiredAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Presence only; an empty RelatedObjects set passes, and OwnerHistory, Name and
@@ -314,13 +314,13 @@ public class IfcRelAssociatesLibrary
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> pAttributes)
+	final void setStepParameters(ArrayList<CloneableObject> pAttributes)
 	{
 		attributeValues = pAttributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

@@ -111,7 +111,7 @@ public class IfcRelAssociatesMaterial extends IfcRelAssociates implements ClassI
     * @param attributes ArrayList of CloneableObjects
     */
    @Override
-   final void setAttributesFromList(ArrayList<CloneableObject> attributes) {
+   final void setAttributes(ArrayList<CloneableObject> attributes) {
       // Expects at least six entries in STEP parameter order. A shorter list throws
       // IndexOutOfBoundsException, an entry of the wrong type throws ClassCastException, and a
       // null entry leaves that attribute unset.
@@ -131,8 +131,8 @@ public class IfcRelAssociatesMaterial extends IfcRelAssociates implements ClassI
     * Resets the state via the super implementation and drops all change listeners.
     */
    @Override
-   final void resetState() {
-      super.resetState();
+   final void destruct() {
+      super.destruct();
 
       // After the superclass reset no listeners remain, so later changes fire no events until new
       // listeners are added.
@@ -164,11 +164,11 @@ public class IfcRelAssociatesMaterial extends IfcRelAssociates implements ClassI
          // AssociatedTo_Inverse; any other selection is stored but not linked back.
          if (RelatingMaterial instanceof IfcMaterialDefinition) {
             if (((IfcMaterialDefinition) RelatingMaterial).AssociatedTo_Inverse == null)
-               ((IfcMaterialDefinition) RelatingMaterial).AssociatedTo_Inverse = new SET<IfcRelAssociates>();
+               ((IfcMaterialDefinition) RelatingMaterial).AssociatedTo_Inverse = new SET<IfcRelAssociatesMaterial>();
             ((IfcMaterialDefinition) RelatingMaterial).AssociatedTo_Inverse.add(this);
          } else if (RelatingMaterial instanceof IfcMaterialUsageDefinition) {
             if (((IfcMaterialUsageDefinition) RelatingMaterial).AssociatedTo_Inverse == null)
-               ((IfcMaterialUsageDefinition) RelatingMaterial).AssociatedTo_Inverse = new SET<IfcRelAssociates>();
+               ((IfcMaterialUsageDefinition) RelatingMaterial).AssociatedTo_Inverse = new SET<IfcRelAssociatesMaterial>();
             ((IfcMaterialUsageDefinition) RelatingMaterial).AssociatedTo_Inverse.add(this);
          }
       }
@@ -180,7 +180,7 @@ public class IfcRelAssociatesMaterial extends IfcRelAssociates implements ClassI
     * @return string array with the type names of all attributes
     */
    @Override
-   final String[] getAttributeNames() {
+   final String[] getAttributeTypes() {
       // Returns the shared static array, so callers must not modify it; a change would affect
       // every instance.
       return attributeTypeNames;
@@ -192,7 +192,7 @@ public class IfcRelAssociatesMaterial extends IfcRelAssociates implements ClassI
     * @return class array with all attribute types
     */
    @Override
-   final Class<?>[] getAttributeTypes() {
+   final Class<?>[] getAttributeClasses() {
       // SET.class carries no element type; that type is only in the matching entry of
       // attributeTypeNames.
       return new Class<?>[]{
@@ -341,11 +341,11 @@ public class IfcRelAssociatesMaterial extends IfcRelAssociates implements ClassI
       if (this.RelatingMaterial != null) {
          if (this.RelatingMaterial instanceof IfcMaterialDefinition) {
             if (((IfcMaterialDefinition) this.RelatingMaterial).AssociatedTo_Inverse == null)
-               ((IfcMaterialDefinition) this.RelatingMaterial).AssociatedTo_Inverse = new SET<IfcRelAssociates>();
+               ((IfcMaterialDefinition) this.RelatingMaterial).AssociatedTo_Inverse = new SET<IfcRelAssociatesMaterial>();
             ((IfcMaterialDefinition) this.RelatingMaterial).AssociatedTo_Inverse.add(this);
          } else if (this.RelatingMaterial instanceof IfcMaterialUsageDefinition) {
             if (((IfcMaterialUsageDefinition) this.RelatingMaterial).AssociatedTo_Inverse == null)
-               ((IfcMaterialUsageDefinition) this.RelatingMaterial).AssociatedTo_Inverse = new SET<IfcRelAssociates>();
+               ((IfcMaterialUsageDefinition) this.RelatingMaterial).AssociatedTo_Inverse = new SET<IfcRelAssociatesMaterial>();
             ((IfcMaterialUsageDefinition) this.RelatingMaterial).AssociatedTo_Inverse.add(this);
          }
       }
@@ -369,7 +369,7 @@ public class IfcRelAssociatesMaterial extends IfcRelAssociates implements ClassI
     * @return AttributeCheckReport detailing which of the required attributes have been set
     */
    @Override
-   final AttributeCheckReport checkRequiredAttributes() {
+   final AttributeCheckReport checkDemandedAttributes() {
       AttributeCheckReport retVal = new AttributeCheckReport();
 
       // OwnerHistory, Name and Description are optional and are not checked.
@@ -388,7 +388,7 @@ public class IfcRelAssociatesMaterial extends IfcRelAssociates implements ClassI
     * @param attributes Set of container implementations for the attributes of this object
     */
    @Override
-   final void setAttributes(ArrayList<CloneableObject> attributes) {
+   final void setStepParameters(ArrayList<CloneableObject> attributes) {
       this.attributes = attributes;
    }
 
@@ -398,7 +398,7 @@ public class IfcRelAssociatesMaterial extends IfcRelAssociates implements ClassI
     * @return the attribute containers of this object
     */
    @Override
-   final ArrayList<CloneableObject> getAttributes() {
+   final ArrayList<CloneableObject> getStepParameters() {
       return attributes;
    }
 

@@ -109,7 +109,7 @@ public class IfcRelAssociatesProfileDef extends IfcRelAssociates implements Clas
     * @param attributes ArrayList of CloneableObjects
     */
    @Override
-   final void setAttributesFromList(ArrayList<CloneableObject> attributes) {
+   final void setAttributes(ArrayList<CloneableObject> attributes) {
       // Needs at least six entries in STEP parameter order. Fewer throw IndexOutOfBoundsException,
       // a wrong type throws ClassCastException, and a null entry leaves the attribute unset.
       this.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
@@ -126,8 +126,8 @@ public class IfcRelAssociatesProfileDef extends IfcRelAssociates implements Clas
     * Resets the state via the super implementation and drops all change listeners.
     */
    @Override
-   final void resetState() {
-      super.resetState();
+   final void destruct() {
+      super.destruct();
 
       // Listeners are dropped after the superclass reset, so no events fire until new ones are
       // added.
@@ -162,7 +162,7 @@ public class IfcRelAssociatesProfileDef extends IfcRelAssociates implements Clas
     * @return string array with the type names of all attributes
     */
    @Override
-   final String[] getAttributeNames() {
+   final String[] getAttributeTypes() {
       // This is the shared static array; modifying it would change the names for every instance.
       return attributeTypeNames;
    }
@@ -173,7 +173,7 @@ public class IfcRelAssociatesProfileDef extends IfcRelAssociates implements Clas
     * @return class array with all attribute types
     */
    @Override
-   final Class<?>[] getAttributeTypes() {
+   final Class<?>[] getAttributeClasses() {
       // SET.class carries no element type; that is only in attributeTypeNames.
       return new Class<?>[]{
             IfcGloballyUniqueId.class,
@@ -324,7 +324,7 @@ public class IfcRelAssociatesProfileDef extends IfcRelAssociates implements Clas
     * @return AttributeCheckReport detailing which of the required attributes have been set
     */
    @Override
-   final AttributeCheckReport checkRequiredAttributes() {
+   final AttributeCheckReport checkDemandedAttributes() {
       AttributeCheckReport retVal = new AttributeCheckReport();
 
       // OwnerHistory, Name and Description are optional and are not checked.
@@ -343,7 +343,7 @@ public class IfcRelAssociatesProfileDef extends IfcRelAssociates implements Clas
     * @param attributes Set of container implementations for the attributes of this object
     */
    @Override
-   final void setAttributes(ArrayList<CloneableObject> attributes) {
+   final void setStepParameters(ArrayList<CloneableObject> attributes) {
       this.attributes = attributes;
    }
 
@@ -353,7 +353,7 @@ public class IfcRelAssociatesProfileDef extends IfcRelAssociates implements Clas
     * @return the attribute containers of this object
     */
    @Override
-   final ArrayList<CloneableObject> getAttributes() {
+   final ArrayList<CloneableObject> getStepParameters() {
       return attributes;
    }
 

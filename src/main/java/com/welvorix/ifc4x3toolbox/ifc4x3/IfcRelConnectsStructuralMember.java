@@ -99,7 +99,7 @@ public class IfcRelConnectsStructuralMember	extends IfcRelConnects
 	 * at least ten entries, and an entry of the wrong type throws ClassCastException.
 	 */
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes)
+	void setAttributes(ArrayList<CloneableObject> attributes)
 	{
 		this.GlobalId = (IfcGloballyUniqueId)attributes.get(0);
 		this.OwnerHistory = (IfcOwnerHistory)attributes.get(1);
@@ -118,9 +118,9 @@ public class IfcRelConnectsStructuralMember	extends IfcRelConnects
 	 * Listeners are cleared after the base reset, so a reset object notifies no one.
 	 */
 	@Override
-	void resetState()
+	void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		listeners = null;
 	}
 
@@ -146,7 +146,7 @@ public class IfcRelConnectsStructuralMember	extends IfcRelConnects
 	}
 
 	@Override
-	String [] getAttributeNames()
+	String [] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -155,7 +155,7 @@ public class IfcRelConnectsStructuralMember	extends IfcRelConnects
 	 * Returns a new array on each call, in the same order as attributeTypeNames.
 	 */
 	@Override
-	Class<?> [] getAttributeTypes()
+	Class<?> [] getAttributeClasses()
 	{
 		return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcStructuralMember.class, IfcStructuralConnection.class, IfcBoundaryCondition.class, IfcStructuralConnectionCondition.class, IfcLengthMeasure.class, IfcAxis2Placement3D.class };
 	}
@@ -376,13 +376,13 @@ public class IfcRelConnectsStructuralMember	extends IfcRelConnects
 	 * Keeps the caller's list as is, with no copy, so later changes to that list show here.
 	 */
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes)
+	void setStepParameters(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributes;
 	}

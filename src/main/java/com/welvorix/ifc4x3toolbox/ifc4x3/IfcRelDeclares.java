@@ -108,7 +108,7 @@ public class IfcRelDeclares extends IfcRelationship implements ClassInterface {
      * @param attributes attribute list of the STEP entity
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributes) {
+    final void setAttributes(ArrayList<CloneableObject> attributes) {
         // Expects at least six entries in the fixed order of typeNames; an entry of another type
         // fails its cast with ClassCastException.
         super.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
@@ -124,10 +124,10 @@ public class IfcRelDeclares extends IfcRelationship implements ClassInterface {
     }
     
     @Override
-    final void reset() {
+    final void destruct() {
       // Only the listeners are dropped here; the stored attribute list and relation fields are
       // left unchanged.
-      super.reset();
+      super.destruct();
     	this.listeners = null;
     }
 
@@ -164,7 +164,7 @@ public class IfcRelDeclares extends IfcRelationship implements ClassInterface {
      * @return all attribute types of this STEP entity including the inherited ones
      */
     @Override
-    final String[] getAttributeNames() {
+    final String[] getAttributeTypes() {
         return typeNames;
     }
 
@@ -468,7 +468,7 @@ public class IfcRelDeclares extends IfcRelationship implements ClassInterface {
      * the existence of demanded attributes
      */
     @Override
-    final AttributeCheckReport buildAttributeCheckReport() {
+    final AttributeCheckReport checkDemandedAttributes() {
         // An empty RelatedDefinitions set counts as present; only null is reported as missing.
         AttributeCheckReport report = new AttributeCheckReport();
 
@@ -480,13 +480,13 @@ public class IfcRelDeclares extends IfcRelationship implements ClassInterface {
     }
     
     @Override
-    final void setAttributes(ArrayList<CloneableObject> attributes) {
+    final void setStepParameters(ArrayList<CloneableObject> attributes) {
       // The list is stored by reference, not copied.
       this.attributes = attributes;
     }
     
     @Override
-    final ArrayList<CloneableObject> getAttributes() {
+    final ArrayList<CloneableObject> getStepParameters() {
       return this.attributes;
     }
     

@@ -54,7 +54,7 @@ public abstract class IfcRelDecomposes extends IfcRelationship implements ClassI
      * @param attributes attribute list of the STEP entity from the subclass
      */
     @Override
-    void loadAttributes(ArrayList<CloneableObject> attributes) {
+    void setAttributes(ArrayList<CloneableObject> attributes) {
         // Reads only indices 0 to 3, so the list needs at least four entries; later entries are
         // ignored here. An entry of another type fails its cast with ClassCastException.
         super.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
@@ -64,8 +64,8 @@ public abstract class IfcRelDecomposes extends IfcRelationship implements ClassI
     }
 
     @Override
-    void reset() {
-      super.reset();
+    void destruct() {
+      super.destruct();
     	// Only listeners are cleared; attribute fields stay set.
     	this.listeners = null;
     }
@@ -75,7 +75,7 @@ public abstract class IfcRelDecomposes extends IfcRelationship implements ClassI
      * @return all attribute types of this STEP entity including the inherited ones
      */
     @Override
-    String[] getAttributeNames() {
+    String[] getAttributeTypes() {
         return typeNames;
     }
 
@@ -172,7 +172,7 @@ public abstract class IfcRelDecomposes extends IfcRelationship implements ClassI
      * the existence of demanded attributes
      */
     @Override
-    AttributeCheckReport buildAttributeCheckReport() {
+    AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
 
         // Only GlobalId is demanded; the other attributes are optional.
@@ -182,12 +182,12 @@ public abstract class IfcRelDecomposes extends IfcRelationship implements ClassI
     }
     
     @Override
-    void setAttributes(ArrayList<CloneableObject> attributes) {
+    void setStepParameters(ArrayList<CloneableObject> attributes) {
       this.attributes = attributes;
     }
     
     @Override
-    ArrayList<CloneableObject> getAttributes() {
+    ArrayList<CloneableObject> getStepParameters() {
       return this.attributes;
     }
     

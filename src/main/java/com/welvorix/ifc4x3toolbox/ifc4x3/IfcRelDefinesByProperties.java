@@ -113,7 +113,7 @@ implements com.welvorix.step.core.ClassInterface{
      * @param args The ArrayList containing all attributes.
      */
     @Override
-    final void loadAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> args) {
+    final void setAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> args) {
         // Positions 0 to 5 follow the order of attributeTypeNames and getAttributeTypes. A list
         // with fewer than six entries throws IndexOutOfBoundsException, and an entry of the wrong
         // type throws ClassCastException.
@@ -133,10 +133,10 @@ implements com.welvorix.step.core.ClassInterface{
      * Resets the state inherited from the supertype and removes all change listeners.
      */
     @Override
-    final void resetState() {
+    final void destruct() {
         // The supertype's state is reset first. Listeners are dropped here because this class
         // holds its own listener set.
-        super.resetState();
+        super.destruct();
         changeListeners = null;
     }
 
@@ -153,12 +153,12 @@ implements com.welvorix.step.core.ClassInterface{
             for (com.welvorix.ifc4x3toolbox.ifc4x3.IfcObjectDefinition RelatedObjectsElement : RelatedObjects) {
                 if (RelatedObjectsElement instanceof com.welvorix.ifc4x3toolbox.ifc4x3.IfcContext) {
                     if (((com.welvorix.ifc4x3toolbox.ifc4x3.IfcContext)RelatedObjectsElement).IsDefinedBy_Inverse == null)
-                        ((com.welvorix.ifc4x3toolbox.ifc4x3.IfcContext)RelatedObjectsElement).IsDefinedBy_Inverse = new com.welvorix.step.core.SET<com.welvorix.ifc4x3toolbox.ifc4x3.IfcRelDefines>();
+                        ((com.welvorix.ifc4x3toolbox.ifc4x3.IfcContext)RelatedObjectsElement).IsDefinedBy_Inverse = new com.welvorix.step.core.SET<com.welvorix.ifc4x3toolbox.ifc4x3.IfcRelDefinesByProperties>();
                     ((com.welvorix.ifc4x3toolbox.ifc4x3.IfcContext)RelatedObjectsElement).IsDefinedBy_Inverse.add(this);
                 }
                 else if (RelatedObjectsElement instanceof com.welvorix.ifc4x3toolbox.ifc4x3.IfcObject) {
                     if (((com.welvorix.ifc4x3toolbox.ifc4x3.IfcObject)RelatedObjectsElement).IsDefinedBy_Inverse == null)
-                        ((com.welvorix.ifc4x3toolbox.ifc4x3.IfcObject)RelatedObjectsElement).IsDefinedBy_Inverse = new com.welvorix.step.core.SET<com.welvorix.ifc4x3toolbox.ifc4x3.IfcRelDefines>();
+                        ((com.welvorix.ifc4x3toolbox.ifc4x3.IfcObject)RelatedObjectsElement).IsDefinedBy_Inverse = new com.welvorix.step.core.SET<com.welvorix.ifc4x3toolbox.ifc4x3.IfcRelDefinesByProperties>();
                     ((com.welvorix.ifc4x3toolbox.ifc4x3.IfcObject)RelatedObjectsElement).IsDefinedBy_Inverse.add(this);
                 }
             }
@@ -184,14 +184,14 @@ implements com.welvorix.step.core.ClassInterface{
      * @return A reference to the {@link #attributeTypeNames} member variable.
      */
     @Override
-    final java.lang.String[] getAttributeTypeNames() {
+    final java.lang.String[] getAttributeTypes() {
         // The same array is shared by every instance, so callers must not modify it.
         return attributeTypeNames;
     }
 
 
     @Override
-    final java.lang.Class<?>[] getAttributeTypes() {
+    final java.lang.Class<?>[] getAttributeClasses() {
         // A new array is built on every call. SET.class carries no element type; only
         // attributeTypeNames records it.
         return new java.lang.Class<?>[] {
@@ -445,12 +445,12 @@ implements com.welvorix.step.core.ClassInterface{
         if (newValue != null){
             if (newValue instanceof com.welvorix.ifc4x3toolbox.ifc4x3.IfcContext) {
                 if (((com.welvorix.ifc4x3toolbox.ifc4x3.IfcContext)newValue).IsDefinedBy_Inverse == null)
-                    ((com.welvorix.ifc4x3toolbox.ifc4x3.IfcContext)newValue).IsDefinedBy_Inverse = new com.welvorix.step.core.SET<com.welvorix.ifc4x3toolbox.ifc4x3.IfcRelDefines>();
+                    ((com.welvorix.ifc4x3toolbox.ifc4x3.IfcContext)newValue).IsDefinedBy_Inverse = new com.welvorix.step.core.SET<com.welvorix.ifc4x3toolbox.ifc4x3.IfcRelDefinesByProperties>();
                 ((com.welvorix.ifc4x3toolbox.ifc4x3.IfcContext)newValue).IsDefinedBy_Inverse.add(this);
             }
             else if (newValue instanceof com.welvorix.ifc4x3toolbox.ifc4x3.IfcObject) {
                 if (((com.welvorix.ifc4x3toolbox.ifc4x3.IfcObject)newValue).IsDefinedBy_Inverse == null)
-                    ((com.welvorix.ifc4x3toolbox.ifc4x3.IfcObject)newValue).IsDefinedBy_Inverse = new com.welvorix.step.core.SET<com.welvorix.ifc4x3toolbox.ifc4x3.IfcRelDefines>();
+                    ((com.welvorix.ifc4x3toolbox.ifc4x3.IfcObject)newValue).IsDefinedBy_Inverse = new com.welvorix.step.core.SET<com.welvorix.ifc4x3toolbox.ifc4x3.IfcRelDefinesByProperties>();
                 ((com.welvorix.ifc4x3toolbox.ifc4x3.IfcObject)newValue).IsDefinedBy_Inverse.add(this);
             }
         }
@@ -566,7 +566,7 @@ implements com.welvorix.step.core.ClassInterface{
      * @param newAttrributeValues  The ArrayList holding the attribute values.
      */
     @Override
-    final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> newAttrributeValues) {
+    final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> newAttrributeValues) {
         this.attributeValues = newAttrributeValues;
     }
 
@@ -577,7 +577,7 @@ implements com.welvorix.step.core.ClassInterface{
      * @return The ArrayList holding the attribute values.
      */
     @Override
-    final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues() {
+    final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
         return attributeValues;
     }
 

@@ -81,7 +81,7 @@ public class IfcRelInterferesElements extends IfcRelConnects implements ClassInt
 	 * fewer than ten entries fails on get, and an entry of the wrong type fails on the cast.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeList)	{
+	final void setAttributes(ArrayList<CloneableObject> attributeList)	{
 
 		GlobalId = (IfcGloballyUniqueId)(attributeList.get(0));
 		OwnerHistory = (IfcOwnerHistory)(attributeList.get(1));
@@ -98,10 +98,10 @@ public class IfcRelInterferesElements extends IfcRelConnects implements ClassInt
 	}
 	
 	@Override
-	final void reset()	{
+	final void destruct()	{
 		// Only the listeners are dropped here. The inverse links set on the referenced elements
 		// stay as they are.
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 	}
 		
@@ -126,13 +126,13 @@ public class IfcRelInterferesElements extends IfcRelConnects implements ClassInt
     }
          	
 	@Override
-	final String[] getAttributeNames()		{
+	final String[] getAttributeTypes()		{
 		
 		return attributeTypeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes()		{ 
+	final Class<?>[] getAttributeClasses()		{ 
 		
 		return new Class<?>[] {IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcInterferenceSelect.class, IfcInterferenceSelect.class, IfcConnectionGeometry.class, IfcSpatialZone.class, IfcIdentifier.class, IfcLogical.class};
 
@@ -360,7 +360,7 @@ public class IfcRelInterferesElements extends IfcRelConnects implements ClassInt
 	 * "$".
 	 */
 	@Override
-	final AttributeCheckReport checkRequiredAttributes()		{
+	final AttributeCheckReport checkDemandedAttributes()		{
 		
 		AttributeCheckReport checkReport = new AttributeCheckReport();
 
@@ -373,13 +373,13 @@ public class IfcRelInterferesElements extends IfcRelConnects implements ClassInt
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList)		{
+	final void setStepParameters(ArrayList<CloneableObject> attributeList)		{
 		
 		this.attributeList = attributeList;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()		{
+	final ArrayList<CloneableObject> getStepParameters()		{
 		
 		return attributeList;
 	}

@@ -109,7 +109,7 @@ public class IfcRelNests extends  IfcRelDecomposes implements ClassInterface
 	* Используется в процессе загрузки из STEP-файла.
 	*/
 	@Override
-	final void fillAttributes(ArrayList<CloneableObject> attributeValues) 
+	final void setAttributes(ArrayList<CloneableObject> attributeValues) 
 	{
 		// Indices 0 to 5 follow attributeTypeNames and getAttributeClasses. Changing the order in
 		// one place only puts values in the wrong fields or throws ClassCastException.
@@ -126,8 +126,8 @@ public class IfcRelNests extends  IfcRelDecomposes implements ClassInterface
 	* Сбрасывает состояние экземпляра и удаляет слушателей изменения.
 	*/
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		// Listeners are held in this class's own field, so they are dropped here in addition to
 		// the superclass reset.
 		changeListeners = null;
@@ -166,7 +166,7 @@ public class IfcRelNests extends  IfcRelDecomposes implements ClassInterface
 	* Они применяются для создания экземпляров этих типов при загрузке из STEP-файла.
 	*/
 	@Override
-	final String[] getAttributeTypeNames() 
+	final String[] getAttributeTypes() 
 	{
 		// Returns the shared static array, so a caller that modified it would change it for every
 		// instance.
@@ -460,7 +460,7 @@ public class IfcRelNests extends  IfcRelDecomposes implements ClassInterface
 	*  Возвращает отчет о наличии обязательных полей.
 	*/
 	@Override
-	final AttributeCheckReport getDemandedAttributeReport() 
+	final AttributeCheckReport checkDemandedAttributes() 
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only null is checked, so an empty RelatedObjects list counts as present. OwnerHistory,
@@ -475,7 +475,7 @@ public class IfcRelNests extends  IfcRelDecomposes implements ClassInterface
 	* Промежуточно хранит ссылки на CloneableObject при загрузке из STEP-файла.
 	*/ 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) 
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues) 
 	{
 		this.attributeValues = attributeValues;
 	}
@@ -484,7 +484,7 @@ public class IfcRelNests extends  IfcRelDecomposes implements ClassInterface
 	* Возвращает промежуточное хранилище для списка полученных при загрузке величин.
 	*/ 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() 
+	final ArrayList<CloneableObject> getStepParameters() 
 	{
 		return attributeValues;
 	}

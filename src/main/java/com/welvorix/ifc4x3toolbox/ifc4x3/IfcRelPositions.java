@@ -107,7 +107,7 @@ public class IfcRelPositions extends  IfcRelConnects implements ClassInterface
 	* Используется в процессе загрузки из STEP-файла.
 	*/
 	@Override
-	final void fillAttributes(ArrayList<CloneableObject> attributeValues) 
+	final void setAttributes(ArrayList<CloneableObject> attributeValues) 
 	{
 		// Positions 0 to 5 must match attributeTypeNames and getAttributeClasses. Reordering any
 		// one of them alone misplaces values or ends in ClassCastException.
@@ -124,8 +124,8 @@ public class IfcRelPositions extends  IfcRelConnects implements ClassInterface
 	* Сбрасывает состояние экземпляра и удаляет слушателей изменения.
 	*/
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		// The listeners live in this class's own field, so they are cleared here after the
 		// superclass reset.
 		changeListeners = null;
@@ -164,7 +164,7 @@ public class IfcRelPositions extends  IfcRelConnects implements ClassInterface
 	* Они применяются для создания экземпляров этих типов при загрузке из STEP-файла.
 	*/
 	@Override
-	final String[] getAttributeTypeNames() 
+	final String[] getAttributeTypes() 
 	{
 		// The static array is shared by all instances and must not be modified by callers.
 		return attributeTypeNames;
@@ -457,7 +457,7 @@ public class IfcRelPositions extends  IfcRelConnects implements ClassInterface
 	*  Возвращает отчет о наличии обязательных полей.
 	*/
 	@Override
-	final AttributeCheckReport getDemandedAttributeReport() 
+	final AttributeCheckReport checkDemandedAttributes() 
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Presence means non-null only, so an empty RelatedProducts set passes. OwnerHistory, Name
@@ -472,7 +472,7 @@ public class IfcRelPositions extends  IfcRelConnects implements ClassInterface
 	* Промежуточно хранит ссылки на CloneableObject при загрузке из STEP-файла.
 	*/ 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) 
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues) 
 	{
 		this.attributeValues = attributeValues;
 	}
@@ -481,7 +481,7 @@ public class IfcRelPositions extends  IfcRelConnects implements ClassInterface
 	* Возвращает промежуточное хранилище для списка полученных при загрузке величин.
 	*/ 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() 
+	final ArrayList<CloneableObject> getStepParameters() 
 	{
 		return attributeValues;
 	}

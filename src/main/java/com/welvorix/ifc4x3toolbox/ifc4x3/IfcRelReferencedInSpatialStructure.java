@@ -77,7 +77,7 @@ public class IfcRelReferencedInSpatialStructure
 	
 	
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeList)
+	final void setAttributes(ArrayList<CloneableObject> attributeList)
 		{
 		// Indices 0 to 5 follow the order of attributeTypeNames. Inverses are linked only after
 		// all six fields are set.
@@ -93,9 +93,9 @@ public class IfcRelReferencedInSpatialStructure
 		
 		
 	@Override
-	final void resetState()
+	final void destruct()
 		{
-		super.resetState();
+		super.destruct();
 		// Listeners are dropped together with the superclass state.
 		changeListeners = null;
 		}
@@ -137,7 +137,7 @@ public class IfcRelReferencedInSpatialStructure
 		
 	
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 		{
 		return attributeTypeNames;
 		}
@@ -408,7 +408,7 @@ public class IfcRelReferencedInSpatialStructure
 	
 	
 	@Override
-	final AttributeCheckReport getAttributeCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 		{
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only null is checked, so an empty RelatedElements set still passes.
@@ -420,14 +420,14 @@ public class IfcRelReferencedInSpatialStructure
 	
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList)
+	final void setStepParameters(ArrayList<CloneableObject> attributeList)
 		{
 		this.attributeList = attributeList;
 		}
 	
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 		{
 		return attributeList;
 		}

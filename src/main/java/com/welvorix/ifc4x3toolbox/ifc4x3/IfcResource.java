@@ -70,7 +70,7 @@ public abstract class IfcResource extends IfcObject implements IfcResourceSelect
 	}
 
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes) {
+	void setAttributes(ArrayList<CloneableObject> attributes) {
 		// Expects at least seven values in this order. A shorter list or a value of another type
 		// throws at the get or cast.
 		GlobalId = (IfcGloballyUniqueId) attributes.get(0);
@@ -83,20 +83,20 @@ public abstract class IfcResource extends IfcObject implements IfcResourceSelect
 	}
 
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		// Also drops listeners and the inverse relations, so a reset object notifies no one.
 		changeListeners = null;
 		ResourceOf_Inverse = null;
 	}
 
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		return new Class[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class,
 				IfcIdentifier.class, IfcText.class };
 	}
@@ -234,7 +234,7 @@ public abstract class IfcResource extends IfcObject implements IfcResourceSelect
 	}
 
 	@Override
-	AttributeCheckReport checkAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// GlobalId is the only attribute this level reports as demanded. The others may stay null.
 		report.addDemandedAttribute("GlobalId", (this.GlobalId != null));
@@ -247,12 +247,12 @@ public abstract class IfcResource extends IfcObject implements IfcResourceSelect
 	private ArrayList<CloneableObject> attributeList = null;
 
 	@Override
-	void setAttributes(ArrayList<CloneableObject> object) {
+	void setStepParameters(ArrayList<CloneableObject> object) {
 		this.attributeList = object;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 

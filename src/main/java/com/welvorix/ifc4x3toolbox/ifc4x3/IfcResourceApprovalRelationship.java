@@ -66,8 +66,8 @@ public class IfcResourceApprovalRelationship extends IfcResourceLevelRelationshi
     
 	// clears cached state and drops the change listeners
 	@Override
-	final void clearCachedState() {
-		super.clearCachedState();
+	final void destruct() {
+		super.destruct();
 		// Listeners are discarded along with the cached state and must be registered again.
 		this.changeListeners = null;
 	}
@@ -97,7 +97,7 @@ public class IfcResourceApprovalRelationship extends IfcResourceLevelRelationshi
 
 	// package private method to get the attribute names
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
@@ -326,7 +326,7 @@ public class IfcResourceApprovalRelationship extends IfcResourceLevelRelationshi
 
     // Returns an AttributeCheckReport with details of missing demanded attributes.
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 
 		// Name and Description are optional; only these two attributes are reported as demanded.
@@ -338,13 +338,13 @@ public class IfcResourceApprovalRelationship extends IfcResourceLevelRelationshi
 
 	// package private method to set the cloneObject array list (cloneing)
 	@Override
-	final void setCloneObjects(ArrayList<CloneableObject> cloneObjects) {
+	final void setStepParameters(ArrayList<CloneableObject> cloneObjects) {
 		this.cloneObjects = cloneObjects;
 	}
 
 	// package private method to get the cloneObject attributes
 	@Override
-	final ArrayList<CloneableObject> getCloneObjects() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return cloneObjects;
 	}
 

@@ -48,7 +48,7 @@ public class IfcRightCircularCylinder extends IfcCsgPrimitive3D implements Class
      * Loads all attributes of the corresponding STEP entity.
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributes) {
+    final void setAttributes(ArrayList<CloneableObject> attributes) {
         // Expects at least three entries in STEP order. Fewer entries throw
         // IndexOutOfBoundsException, and a wrong type at a position throws ClassCastException.
         Position = (IfcAxis2Placement3D)attributes.get(0);
@@ -60,15 +60,15 @@ public class IfcRightCircularCylinder extends IfcCsgPrimitive3D implements Class
      * Resets the inherited state and drops all change listeners.
      */
     @Override
-    final void reset() {
-        super.reset();
+    final void destruct() {
+        super.destruct();
         // Runs after super.reset(), so the copy of this object that is reset also stops notifying
         // any listener.
         listeners = null;                                                                         // ObjectChangeListener
     }
     
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getAttributeTypes() {
         return attributeTypeNames;
     }
     
@@ -161,7 +161,7 @@ public class IfcRightCircularCylinder extends IfcCsgPrimitive3D implements Class
     }
 
     @Override
-    final AttributeCheckReport checkRequiredAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
         attributeCheckReport.addDemandedAttribute("Position",(Position!=null));
         attributeCheckReport.addDemandedAttribute("Height",(Height!=null));
@@ -170,12 +170,12 @@ public class IfcRightCircularCylinder extends IfcCsgPrimitive3D implements Class
     }
 
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+    final void setStepParameters(ArrayList<CloneableObject> attributeList) {
         this.attributeList = attributeList;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
     }
 

@@ -66,7 +66,7 @@ public class IfcRoad extends IfcFacility implements ClassInterface {
      * Loads all attributes of the corresponding STEP entity.
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributes) {
+    final void setAttributes(ArrayList<CloneableObject> attributes) {
         GlobalId = (IfcGloballyUniqueId)attributes.get(0);
         OwnerHistory = (IfcOwnerHistory)attributes.get(1);
         Name = (IfcLabel)attributes.get(2);
@@ -86,8 +86,8 @@ public class IfcRoad extends IfcFacility implements ClassInterface {
      * Resets the inherited state and drops all change listeners.
      */
     @Override
-    final void reset() {
-        super.reset();
+    final void destruct() {
+        super.destruct();
         listeners = null;                                                                         // ObjectChangeListener
     }
     
@@ -112,7 +112,7 @@ public class IfcRoad extends IfcFacility implements ClassInterface {
     }
     
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getAttributeTypes() {
         return attributeTypeNames;
     }
     
@@ -255,7 +255,7 @@ public class IfcRoad extends IfcFacility implements ClassInterface {
     }
 
     @Override
-    final AttributeCheckReport checkRequiredAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
         // Only GlobalId is demanded. The other nine attributes may be null and are then written as
         // "$".
@@ -264,12 +264,12 @@ public class IfcRoad extends IfcFacility implements ClassInterface {
     }
 
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+    final void setStepParameters(ArrayList<CloneableObject> attributeList) {
         this.attributeList = attributeList;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
     }
 

@@ -126,7 +126,7 @@ public class IfcRoofType extends IfcBuiltElementType implements ClassInterface {
     }
     
     @Override
-    final String[] getAttributeTypeNames()
+    final String[] getAttributeTypes()
     {
         return attributeNames;
     }
@@ -297,13 +297,13 @@ public class IfcRoofType extends IfcBuiltElementType implements ClassInterface {
     }
     
     @Override
-    final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+    final void setStepParameters(ArrayList<CloneableObject> attributeValues)
     {
         this.attributeValues = attributeValues;
     }
     
     @Override
-    final ArrayList<CloneableObject> getAttributeValues()
+    final ArrayList<CloneableObject> getStepParameters()
     {
         return this.attributeValues;
     }

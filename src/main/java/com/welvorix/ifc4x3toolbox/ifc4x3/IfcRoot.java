@@ -74,7 +74,7 @@ public abstract class IfcRoot extends InternalAccessClass implements ClassInterf
     }
 
     @Override
-    String[] getAttributeTypeNames()
+    String[] getAttributeTypes()
     {
         return attributeNames;
     }
@@ -221,13 +221,13 @@ public abstract class IfcRoot extends InternalAccessClass implements ClassInterf
     }
     
     @Override
-    void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+    void setStepParameters(ArrayList<CloneableObject> attributeValues)
     {
         this.attributeValues = attributeValues;
     }
     
     @Override
-    ArrayList<CloneableObject> getAttributeValues()
+    ArrayList<CloneableObject> getStepParameters()
     {
         return this.attributeValues;
     }

@@ -82,7 +82,7 @@ public class IfcRoundedRectangleProfileDef extends IfcRectangleProfileDef implem
   }
 
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+  final void setAttributes(ArrayList<CloneableObject> attributeValues) {
     // Indices 0 to 5 follow the STEP attribute order. A list shorter than six throws
     // IndexOutOfBoundsException, and a value of the wrong type throws ClassCastException.
     this.ProfileType = (IfcProfileTypeEnum)attributeValues.get(0);
@@ -97,8 +97,8 @@ public class IfcRoundedRectangleProfileDef extends IfcRectangleProfileDef implem
    *  Resets the entity and drops all change listeners. 
    */
   @Override
-  final void reset() {
-    super.reset();
+  final void destruct() {
+    super.destruct();
     // The listener set is a field of this class, so it is cleared here after the superclass reset.
     this.listeners = null;
   }
@@ -107,7 +107,7 @@ public class IfcRoundedRectangleProfileDef extends IfcRectangleProfileDef implem
    *  Returns an array of all attribute type names in the correct order 
    */
   @Override
-  final String[] getAttributeNames() {
+  final String[] getAttributeTypes() {
     return IfcRoundedRectangleProfileDef.attributeNames;
   }
 
@@ -115,7 +115,7 @@ public class IfcRoundedRectangleProfileDef extends IfcRectangleProfileDef implem
    *  Returns an array of all attribute classes in the correct order 
    */
   @Override
-  final Class<?>[] getAttributeTypes() {
+  final Class<?>[] getAttributeClasses() {
     // Builds a new array on each call, in the same order as attributeNames.
     return new Class<?>[] {IfcProfileTypeEnum.class, IfcLabel.class, IfcAxis2Placement2D.class, IfcPositiveLengthMeasure.class, IfcPositiveLengthMeasure.class, IfcPositiveLengthMeasure.class};
   }
@@ -231,12 +231,12 @@ public class IfcRoundedRectangleProfileDef extends IfcRectangleProfileDef implem
   }
 
   @Override
-  final void setAttributes(ArrayList<CloneableObject> attributeValues) {
+  final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
     this.attributes = attributeValues;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributes() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return this.attributes;
   }
 

@@ -64,7 +64,7 @@ public  abstract class IfcSchedulingTime extends InternalAccessClass implements 
 	 * Sets all attributes of this constructor instance from a list of attribute values.
 	 */
 	@Override
-	void loadAttributes (ArrayList<CloneableObject>attributeValues){
+	void setAttributes (ArrayList<CloneableObject>attributeValues){
 		// The list needs at least three entries in attribute order. A shorter list throws
 		// IndexOutOfBoundsException, and an entry of the wrong type throws ClassCastException.
 		Name = (IfcLabel)(attributeValues.get(0));
@@ -83,7 +83,7 @@ public  abstract class IfcSchedulingTime extends InternalAccessClass implements 
 	
 	
 	@Override
-	String[] getAttributeTypeNames(){
+	String[] getAttributeTypes(){
 		return attributeTypeNames;
 	}
 	
@@ -218,13 +218,13 @@ public  abstract class IfcSchedulingTime extends InternalAccessClass implements 
 	
 	
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attributeValues){
+	void setStepParameters(ArrayList<CloneableObject> attributeValues){
 		this.attributeValues = attributeValues;
 	}
 	
 	
 	@Override
-	ArrayList<CloneableObject> getAttributeValues(){
+	ArrayList<CloneableObject> getStepParameters(){
 		return attributeValues;
 	}
 	

@@ -47,7 +47,7 @@ public class IfcSeamCurve extends IfcSurfaceCurve implements ClassInterface
 	 * Sets all attributes of this constructor instance from a list of attribute values.
 	 */
 	@Override
-	final void loadAttributes (ArrayList<CloneableObject>attributeValues){
+	final void setAttributes (ArrayList<CloneableObject>attributeValues){
 		super.Curve3D = (IfcCurve)(attributeValues.get(0));
 		// Unchecked cast: the list elements are not checked to be IfcPcurve here.
 		super.AssociatedGeometry = (LIST<IfcPcurve>)(attributeValues.get(1));
@@ -65,7 +65,7 @@ public class IfcSeamCurve extends IfcSurfaceCurve implements ClassInterface
 	
 	
 	@Override
-	final String[] getAttributeTypeNames(){
+	final String[] getAttributeTypes(){
 		return attributeTypeNames;
 	}
 	
@@ -167,13 +167,13 @@ public class IfcSeamCurve extends IfcSurfaceCurve implements ClassInterface
 	
 	
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues){
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues){
 		this.attributeValues = attributeValues;
 	}
 	
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues(){
+	final ArrayList<CloneableObject> getStepParameters(){
 		return attributeValues;
 	}
 	

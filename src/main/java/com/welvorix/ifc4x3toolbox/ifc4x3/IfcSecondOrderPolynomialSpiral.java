@@ -67,7 +67,7 @@ public class IfcSecondOrderPolynomialSpiral extends IfcSpiral implements ClassIn
 	 * Sets all attributes of this constructor instance from a list of attribute values.
 	 */
 	@Override
-	final void loadAttributes (ArrayList<CloneableObject>attributeValues){
+	final void setAttributes (ArrayList<CloneableObject>attributeValues){
 		// The list needs at least four entries in attribute order. Otherwise this throws
 		// IndexOutOfBoundsException or ClassCastException.
 		super.Position = (IfcAxis2Placement)(attributeValues.get(0));
@@ -87,7 +87,7 @@ public class IfcSecondOrderPolynomialSpiral extends IfcSpiral implements ClassIn
 	
 	
 	@Override
-	final String[] getAttributeTypeNames(){
+	final String[] getAttributeTypes(){
 		return attributeTypeNames;
 	}
 	
@@ -233,13 +233,13 @@ public class IfcSecondOrderPolynomialSpiral extends IfcSpiral implements ClassIn
 	
 	
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues){
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues){
 		this.attributeValues = attributeValues;
 	}
 	
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues(){
+	final ArrayList<CloneableObject> getStepParameters(){
 		return attributeValues;
 	}
 	

@@ -55,7 +55,7 @@ public abstract class IfcSectionedSolid extends IfcSolidModel implements ClassIn
 
   @Override
   @SuppressWarnings("unchecked")
-  void loadAttributes(ArrayList<CloneableObject> attributes)
+  void setAttributes(ArrayList<CloneableObject> attributes)
   {
     this.Directrix = (IfcCurve)attributes.get(0);
     // Unchecked cast: a list with another element type gets through here and only fails later,
@@ -64,14 +64,14 @@ public abstract class IfcSectionedSolid extends IfcSolidModel implements ClassIn
   }
 
   @Override
-  void reset()
+  void destruct()
   {
-    super.reset();
+    super.destruct();
     changeListeners = null;
   }
 
   @Override
-  String[] getAttributeTypeNames()
+  String[] getAttributeTypes()
   {
     return attributeTypeNames;
   }
@@ -213,7 +213,7 @@ public abstract class IfcSectionedSolid extends IfcSolidModel implements ClassIn
   }
 
   @Override
-  AttributeCheckReport getAttributeReport()
+  AttributeCheckReport checkDemandedAttributes()
   {
     AttributeCheckReport report = new AttributeCheckReport();
     report.addDemandedAttribute("Directrix", Directrix != null);
@@ -223,13 +223,13 @@ public abstract class IfcSectionedSolid extends IfcSolidModel implements ClassIn
   }
 
   @Override
-  void setAttributeList(ArrayList<CloneableObject> attributeList)
+  void setStepParameters(ArrayList<CloneableObject> attributeList)
   {
     this.attributeList = attributeList;
   }
 
   @Override
-  ArrayList<CloneableObject> getAttributeList()
+  ArrayList<CloneableObject> getStepParameters()
   {
     return attributeList;
   }

@@ -56,26 +56,26 @@ public class IfcSectionedSolidHorizontal extends IfcSectionedSolid implements Cl
 
   @Override
   @SuppressWarnings("unchecked")
-  final void loadAttributes(ArrayList<CloneableObject> attributes)
+  final void setAttributes(ArrayList<CloneableObject> attributes)
   {
     // The parent reads indices 0 and 1 first, so this method reads only 2 and 3. A
     // ClassCastException follows if an entry has the wrong type.
-    super.loadAttributes(attributes);
+    super.setAttributes(attributes);
     this.CrossSectionPositions = (LIST<IfcAxis2PlacementLinear>)attributes.get(2);
     this.FixedAxisVertical = (IfcBoolean)attributes.get(3);
   }
 
   @Override
-  final void reset()
+  final void destruct()
   {
-    super.reset();
+    super.destruct();
     // super.reset clears only the parent's listener set. This class keeps its own set in a field
     // of the same name, so it must be cleared here too.
     changeListeners = null;
   }
 
   @Override
-  final String[] getAttributeTypeNames()
+  final String[] getAttributeTypes()
   {
     return attributeTypeNames;
   }
@@ -233,7 +233,7 @@ public class IfcSectionedSolidHorizontal extends IfcSectionedSolid implements Cl
   }
 
   @Override
-  final AttributeCheckReport getAttributeReport()
+  final AttributeCheckReport checkDemandedAttributes()
   {
     AttributeCheckReport report = new AttributeCheckReport();
     report.addDemandedAttribute("Directrix", Directrix != null);
@@ -245,13 +245,13 @@ public class IfcSectionedSolidHorizontal extends IfcSectionedSolid implements Cl
   }
 
   @Override
-  final void setAttributeList(ArrayList<CloneableObject> attributeList)
+  final void setStepParameters(ArrayList<CloneableObject> attributeList)
   {
     this.attributeList = attributeList;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributeList()
+  final ArrayList<CloneableObject> getStepParameters()
   {
     return attributeList;
   }

@@ -52,7 +52,7 @@ public class IfcSectionedSurface extends IfcSurface implements ClassInterface
 	}
 
 	@Override
-	final void loadAttributes( ArrayList<CloneableObject> attribValues)
+	final void setAttributes( ArrayList<CloneableObject> attribValues)
 	{
 		// Positions 0 to 3 must match the order of attributeTypeNames, getAttributeClasses and
 		// getStepLine. The casts are unchecked, so a value of the wrong type at a position throws
@@ -64,9 +64,9 @@ public class IfcSectionedSurface extends IfcSurface implements ClassInterface
 	}
 
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 
 		// Drops every listener. attributeValues and the attribute fields are left as they are.
 		changeListeners= null;
@@ -79,7 +79,7 @@ public class IfcSectionedSurface extends IfcSurface implements ClassInterface
 	private static final String[] attributeTypeNames = {"IfcCurve","LIST<IfcPointByDistanceExpression>","LIST<IfcProfileDef>","IfcBoolean"};
 
 	@Override
-	final String[] getAttributeTypeNames() { return attributeTypeNames; }
+	final String[] getAttributeTypes() { return attributeTypeNames; }
 	/**
 	 * array of attribute classes
 	 */
@@ -324,7 +324,7 @@ public class IfcSectionedSurface extends IfcSurface implements ClassInterface
 	 * @return the attribute checks
 	 */
 	@Override
-	final AttributeCheckReport buildCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report= new AttributeCheckReport();
 
@@ -338,13 +338,13 @@ public class IfcSectionedSurface extends IfcSurface implements ClassInterface
 	}
 
 	@Override
-	final void setAttributeValues( ArrayList<CloneableObject> attributeValues )
+	final void setStepParameters( ArrayList<CloneableObject> attributeValues )
 	{
 		this.attributeValues= attributeValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

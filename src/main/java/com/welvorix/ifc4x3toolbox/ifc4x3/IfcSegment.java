@@ -48,7 +48,7 @@ public abstract class IfcSegment extends IfcGeometricRepresentationItem implemen
 	}
 
 	@Override
-	void loadAttributes( ArrayList<CloneableObject> attribValues)
+	void setAttributes( ArrayList<CloneableObject> attribValues)
 	{
 		// Position 0 holds Transition. This method, like the other package hooks here, is not
 		// final, so subclasses can override it.
@@ -56,9 +56,9 @@ public abstract class IfcSegment extends IfcGeometricRepresentationItem implemen
 	}
 
 	@Override
-	void reset()
+	void destruct()
 	{
-		super.reset();
+		super.destruct();
 
 		// Drops every listener along with the inverse below.
 		changeListeners= null;
@@ -75,7 +75,7 @@ public abstract class IfcSegment extends IfcGeometricRepresentationItem implemen
 	private static final String[] attributeTypeNames = {"IfcTransitionCode"};
 
 	@Override
-	String[] getAttributeTypeNames() { return attributeTypeNames; }
+	String[] getAttributeTypes() { return attributeTypeNames; }
 	/**
 	 * array of attribute classes
 	 */
@@ -181,7 +181,7 @@ public abstract class IfcSegment extends IfcGeometricRepresentationItem implemen
 	 * @return the attribute checks
 	 */
 	@Override
-	AttributeCheckReport buildCheckReport()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report= new AttributeCheckReport();
 
@@ -192,13 +192,13 @@ public abstract class IfcSegment extends IfcGeometricRepresentationItem implemen
 	}
 
 	@Override
-	void setAttributeValues( ArrayList<CloneableObject> attributeValues )
+	void setStepParameters( ArrayList<CloneableObject> attributeValues )
 	{
 		this.attributeValues= attributeValues;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeValues()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

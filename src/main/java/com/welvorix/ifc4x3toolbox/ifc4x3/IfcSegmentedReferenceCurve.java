@@ -55,7 +55,7 @@ public class IfcSegmentedReferenceCurve extends IfcCompositeCurve implements Cla
 	}
 
 	@Override
-	final void loadAttributes( ArrayList<CloneableObject> attribValues)
+	final void setAttributes( ArrayList<CloneableObject> attribValues)
 	{
 		Segments= (LIST<IfcSegment>) attribValues.get(0);
 		SelfIntersect= (IfcLogical) attribValues.get(1);
@@ -67,10 +67,10 @@ public class IfcSegmentedReferenceCurve extends IfcCompositeCurve implements Cla
 	}
 
 	@Override
-	final void reset()
+	final void destruct()
 	{
 		// Drops listeners only. Segments keep this curve in their UsingCurves_Inverse.
-		super.reset();
+		super.destruct();
 
 		changeListeners= null;
 
@@ -99,7 +99,7 @@ public class IfcSegmentedReferenceCurve extends IfcCompositeCurve implements Cla
 	private static final String[] attributeTypeNames = {"LIST<IfcSegment>","IfcLogical","IfcBoundedCurve","IfcPlacement"};
 
 	@Override
-	final String[] getAttributeTypeNames() { return attributeTypeNames; }
+	final String[] getAttributeTypes() { return attributeTypeNames; }
 	/**
 	 * array of attribute classes
 	 */
@@ -233,7 +233,7 @@ public class IfcSegmentedReferenceCurve extends IfcCompositeCurve implements Cla
 	 * @return the attribute checks
 	 */
 	@Override
-	final AttributeCheckReport buildCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report= new AttributeCheckReport();
 
@@ -246,13 +246,13 @@ public class IfcSegmentedReferenceCurve extends IfcCompositeCurve implements Cla
 	}
 
 	@Override
-	final void setAttributeValues( ArrayList<CloneableObject> attributeValues )
+	final void setStepParameters( ArrayList<CloneableObject> attributeValues )
 	{
 		this.attributeValues= attributeValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

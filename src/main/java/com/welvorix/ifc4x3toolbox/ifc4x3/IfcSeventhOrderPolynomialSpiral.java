@@ -87,7 +87,7 @@ public class IfcSeventhOrderPolynomialSpiral extends IfcSpiral implements ClassI
      * The list must hold at least nine entries in STEP order. An entry of the wrong type throws
      * ClassCastException.
      */
-    void populateAttributes(ArrayList<CloneableObject> attributes) {
+    void setAttributes(ArrayList<CloneableObject> attributes) {
         this.Position = (IfcAxis2Placement) attributes.get(0);
         this.SepticTerm = (IfcLengthMeasure) attributes.get(1);
         this.SexticTerm = (IfcLengthMeasure) attributes.get(2);
@@ -99,17 +99,17 @@ public class IfcSeventhOrderPolynomialSpiral extends IfcSpiral implements ClassI
         this.ConstantTerm = (IfcLengthMeasure) attributes.get(8);
     }
     
-    void reset() {
-        super.reset();
+    void destruct() {
+        super.destruct();
         // Listeners are dropped after the superclass reset, so a reset object notifies nobody.
         this.listeners = null;
     }
     
-    String[] getAttributeNames() {
+    String[] getAttributeTypes() {
         return attributeNames;
     }
     
-    Class<?>[] getAttributeTypes() {
+    Class<?>[] getAttributeClasses() {
         return new Class<?>[] {IfcAxis2Placement.class, IfcLengthMeasure.class, IfcLengthMeasure.class, IfcLengthMeasure.class, IfcLengthMeasure.class, IfcLengthMeasure.class, IfcLengthMeasure.class, IfcLengthMeasure.class, IfcLengthMeasure.class};
     }
     
@@ -319,12 +319,12 @@ public class IfcSeventhOrderPolynomialSpiral extends IfcSpiral implements ClassI
         return report;
     }
     
-    void setAttributes(ArrayList<CloneableObject> attributes) {
+    void setStepParameters(ArrayList<CloneableObject> attributes) {
         // The list is stored as given, so later changes to it by the caller show through.
         this.attributes = attributes;
     }
     
-    ArrayList<CloneableObject> getAttributes() {
+    ArrayList<CloneableObject> getStepParameters() {
         return this.attributes;
     }
     

@@ -86,7 +86,7 @@ public class IfcSign extends IfcElementComponent implements ClassInterface
      * unset. Fields are assigned directly, so no change event is fired.
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributes)
+    final void setAttributes(ArrayList<CloneableObject> attributes)
      {
         this.GlobalId = (IfcGloballyUniqueId)attributes.get(0);
         this.OwnerHistory = (IfcOwnerHistory)attributes.get(1);
@@ -104,9 +104,9 @@ public class IfcSign extends IfcElementComponent implements ClassInterface
      * Listeners are dropped together with the inherited state.
      */
     @Override
-    final void resetState()
+    final void destruct()
      {
-        super.resetState();
+        super.destruct();
         listeners = null;
       }
 
@@ -133,7 +133,7 @@ public class IfcSign extends IfcElementComponent implements ClassInterface
     }
 
     @Override
-    final String[] getAttributeTypeNames()
+    final String[] getAttributeTypes()
      {
         return attributeTypeNames;
     }
@@ -296,13 +296,13 @@ public class IfcSign extends IfcElementComponent implements ClassInterface
     }
 
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributeList)
+    final void setStepParameters(ArrayList<CloneableObject> attributeList)
      {
         this.attributeList = attributeList;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeList()
+    final ArrayList<CloneableObject> getStepParameters()
      {
         return this.attributeList;
     }

@@ -88,7 +88,7 @@ public class IfcSignType extends IfcElementComponentType implements ClassInterfa
      * later, at the latest in the linkInverses loop over HasPropertySets.
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributes)
+    final void setAttributes(ArrayList<CloneableObject> attributes)
      {
         this.GlobalId = (IfcGloballyUniqueId)attributes.get(0);
         this.OwnerHistory = (IfcOwnerHistory)attributes.get(1);
@@ -104,10 +104,10 @@ public class IfcSignType extends IfcElementComponentType implements ClassInterfa
     }
 
     @Override
-    final void resetState()
+    final void destruct()
      {
         // Listeners are dropped together with the inherited state.
-        super.resetState();
+        super.destruct();
         listeners = null;
       }
 
@@ -130,7 +130,7 @@ public class IfcSignType extends IfcElementComponentType implements ClassInterfa
     }
 
     @Override
-    final String[] getAttributeTypeNames()
+    final String[] getAttributeTypes()
      {
         return attributeTypeNames;
     }
@@ -305,13 +305,13 @@ public class IfcSignType extends IfcElementComponentType implements ClassInterfa
     }
 
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributeList)
+    final void setStepParameters(ArrayList<CloneableObject> attributeList)
      {
         this.attributeList = attributeList;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeList()
+    final ArrayList<CloneableObject> getStepParameters()
      {
         return this.attributeList;
     }

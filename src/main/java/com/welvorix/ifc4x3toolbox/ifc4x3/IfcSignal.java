@@ -59,7 +59,7 @@ public class IfcSignal extends IfcFlowTerminal implements ClassInterface  {
 
 	/* Setter & Getter */
 	@Override
-	final void setAttributesFromList(ArrayList<CloneableObject> attributeList) {
+	final void setAttributes(ArrayList<CloneableObject> attributeList) {
 		// Indices 0 to 8 follow declaration order, the same order as attributeTypeNames and
 		// getAttributeTypes. The list needs at least nine entries of matching types, or get and
 		// the casts throw.
@@ -76,8 +76,8 @@ public class IfcSignal extends IfcFlowTerminal implements ClassInterface  {
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped on reset, so later changes notify nobody.
 		changeListeners = null;
 	}
@@ -105,13 +105,13 @@ public class IfcSignal extends IfcFlowTerminal implements ClassInterface  {
 
 	// Meta Information
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		// Returns the shared static array itself, so callers must not modify it.
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		Class<?> parentAttributeTypes[] = {IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class,
 				IfcObjectPlacement.class, IfcProductRepresentation.class, IfcIdentifier.class};
 		Class<?> localAttributeTypes[] = {IfcSignalTypeEnum.class};
@@ -198,18 +198,18 @@ public class IfcSignal extends IfcFlowTerminal implements ClassInterface  {
 	public IfcSignalTypeEnum getPredefinedType() { return this.PredefinedType; }
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport acReport = new AttributeCheckReport();
 		// GlobalId is the only attribute checked as demanded.
 		acReport.addDemandedAttribute("GlobalId", (this.GlobalId != null));
 		return acReport;
 	}
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

@@ -51,7 +51,7 @@ public class IfcSine extends IfcSpiral implements ClassInterface {
 
 
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> values) {
+  final void setAttributes(ArrayList<CloneableObject> values) {
     Position = (IfcAxis2Placement)values.get(0);
     SineTerm = (IfcLengthMeasure)values.get(1);
     LinearTerm = (IfcLengthMeasure)values.get(2);
@@ -61,15 +61,15 @@ public class IfcSine extends IfcSpiral implements ClassInterface {
 
 
   @Override
-  final void resetCache() {
-    super.resetCache();
+  final void destruct() {
+    super.destruct();
     changeListeners = null;
   };
 
 
 
   @Override
-  final String [] getAttributeTypeNames() {
+  final String [] getAttributeTypes() {
     // The shared static array is returned, so callers must not modify it.
     return attributeTypeNames;
   };
@@ -213,14 +213,14 @@ public class IfcSine extends IfcSpiral implements ClassInterface {
 
 
   @Override
-  final void setInverseObjects(ArrayList<CloneableObject> obj) {
+  final void setStepParameters(ArrayList<CloneableObject> obj) {
     inverseObjects = obj;
   }
 
 
 
   @Override
-  final ArrayList<CloneableObject> getInverseObjects() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return inverseObjects;
   }
 

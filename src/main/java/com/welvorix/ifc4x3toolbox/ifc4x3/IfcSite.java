@@ -140,7 +140,7 @@ public class IfcSite extends IfcSpatialStructureElement implements ClassInterfac
 	 *            attributes to be assigned
 	 */
 	@Override
-	final void loadFromList(ArrayList<CloneableObject> attributes) {
+	final void setAttributes(ArrayList<CloneableObject> attributes) {
 		// Needs at least 14 entries in attribute-index order. A shorter list throws
 		// IndexOutOfBoundsException, and a wrongly typed entry throws ClassCastException. Null
 		// entries are accepted and leave the attribute unset.
@@ -166,9 +166,9 @@ public class IfcSite extends IfcSpatialStructureElement implements ClassInterfac
 	 * This method clears all inverse attributes and the change listeners.
 	 */
 	@Override
-	final void clearInverses() {
+	final void destruct() {
 		// Change listeners are dropped together with the inverses.
-		super.clearInverses();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -206,7 +206,7 @@ public class IfcSite extends IfcSpatialStructureElement implements ClassInterfac
 	 * @return String array of attribute type names.
 	 */
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -216,7 +216,7 @@ public class IfcSite extends IfcSpatialStructureElement implements ClassInterfac
 	 * @return Class array of attribute types.
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		// Returns a new array on each call, unlike getAttributeNames, which hands out the shared
 		// static array.
 		return new Class[] {
@@ -463,7 +463,7 @@ public class IfcSite extends IfcSpatialStructureElement implements ClassInterfac
 
 	
 	@Override
-	final AttributeCheckReport buildCheckReport(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		AttributeCheckReport report = new AttributeCheckReport();
 		// GlobalId is the only attribute the check report demands; every other attribute may be
 		// null.
@@ -472,14 +472,14 @@ public class IfcSite extends IfcSpatialStructureElement implements ClassInterfac
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		// Stores the given list itself, not a copy. loadFromList does not read it, so the typed
 		// fields and this list can differ.
 		this.attributeValues = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

@@ -89,7 +89,7 @@ public class IfcSolidStratum extends IfcGeotechnicalStratum implements ClassInte
 	 * Sets all attributes from the given parameters, which are ordered as in the specification.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> pParameters)
+	final void setAttributes(ArrayList<CloneableObject> pParameters)
 	{
 		// Indexes 0 to 7 follow the order of ATTRIBUTE_NAMES and getAttributeTypes(). A list with
 		// fewer than eight entries throws, and a wrongly typed entry fails the cast. Null entries
@@ -109,9 +109,9 @@ public class IfcSolidStratum extends IfcGeotechnicalStratum implements ClassInte
 	
 	
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		listeners = null;
 	}
 	
@@ -150,7 +150,7 @@ public class IfcSolidStratum extends IfcGeotechnicalStratum implements ClassInte
 	 * It also includes the attributes of the superclasses, so it is possible that we have duplicates.
 	 */
 	@Override
-	final java.lang.String[] getAttributeNames()
+	final java.lang.String[] getAttributeTypes()
 	{
 		// This is the shared static array, so a caller that changes an element changes it for
 		// every instance.
@@ -161,7 +161,7 @@ public class IfcSolidStratum extends IfcGeotechnicalStratum implements ClassInte
 	 * Returns the data types of all attributes of this class and those which are inherited from superclasses as an array.
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		// The order must match ATTRIBUTE_NAMES and the indexes in loadAttributes.
 		return new Class[] 
@@ -338,7 +338,7 @@ public class IfcSolidStratum extends IfcGeotechnicalStratum implements ClassInte
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> pAttributes)
+	final void setStepParameters(ArrayList<CloneableObject> pAttributes)
 	{
 		// The list is kept as given and is not copied.
 		cachedAttributes = pAttributes;	
@@ -346,7 +346,7 @@ public class IfcSolidStratum extends IfcGeotechnicalStratum implements ClassInte
 
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return cachedAttributes;
 	}
 

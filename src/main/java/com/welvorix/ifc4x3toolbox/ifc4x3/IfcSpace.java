@@ -114,7 +114,7 @@ public class IfcSpace extends IfcSpatialStructureElement
 	 * IndexOutOfBoundsException and a mismatched entry throws ClassCastException.
 	 */
 	@Override
-	final void loadFromList(ArrayList<CloneableObject> attributes) 
+	final void setAttributes(ArrayList<CloneableObject> attributes) 
 	{
 		this.GlobalId 				= (IfcGloballyUniqueId) attributes.get(0);		
 		this.OwnerHistory 			= (IfcOwnerHistory) attributes.get(1);		
@@ -135,9 +135,9 @@ public class IfcSpace extends IfcSpatialStructureElement
 	 * Also drops all change listeners, not only the inverse sets.
 	 */
 	@Override
-	final void clearInverses()
+	final void destruct()
 	{
-		super.clearInverses();
+		super.destruct();
 		
 		changeListeners = null;
 		
@@ -166,13 +166,13 @@ public class IfcSpace extends IfcSpatialStructureElement
 	}
 
 	@Override
-	final String[] getAttributeNames() 
+	final String[] getAttributeTypes() 
 	{
 		return typeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		Class<?> c[] = {
 			IfcGloballyUniqueId.class, 
@@ -388,7 +388,7 @@ public class IfcSpace extends IfcSpatialStructureElement
 	 * GlobalId is the only attribute checked as demanded.
 	 */
 	@Override
-	final AttributeCheckReport buildCheckReport() 
+	final AttributeCheckReport checkDemandedAttributes() 
 	{
 		AttributeCheckReport acr = new AttributeCheckReport();
 
@@ -398,13 +398,13 @@ public class IfcSpace extends IfcSpatialStructureElement
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes)
+	final void setStepParameters(ArrayList<CloneableObject> attributes)
 	{
 		attributeValues = attributes;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

@@ -115,7 +115,7 @@ protected com.welvorix.ifc4x3toolbox.ifc4x3.IfcLabel LongName;
 
 	@Override
 	@SuppressWarnings("unchecked")
-	final void loadFromList(ArrayList<
+	final void setAttributes(ArrayList<
 										CloneableObject
 							> list) {
 		// Index i matches the i-th entry of attributeTypeNames. The list needs at least 11
@@ -145,8 +145,8 @@ protected com.welvorix.ifc4x3toolbox.ifc4x3.IfcLabel LongName;
 
 	/** Clears the inherited state; also drops all change listeners. */
 	@Override
-	final void clearInverses() {
-		super.clearInverses();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped as well, so no change events reach earlier listeners after this
 		// call.
 		listeners = null;
@@ -170,12 +170,12 @@ protected com.welvorix.ifc4x3toolbox.ifc4x3.IfcLabel LongName;
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[] {
 			com.welvorix.ifc4x3toolbox.ifc4x3.IfcGloballyUniqueId.class,
 			com.welvorix.ifc4x3toolbox.ifc4x3.IfcOwnerHistory.class,
@@ -392,7 +392,7 @@ protected com.welvorix.ifc4x3toolbox.ifc4x3.IfcLabel LongName;
 
 	/** Builds a check report regarding the values of the demanded attributes. */
 	@Override
-	final AttributeCheckReport buildCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport ac = new AttributeCheckReport();
 		// Only GlobalId and PredefinedType are demanded. LongName and the remaining attributes may
 		// be null.
@@ -405,7 +405,7 @@ protected com.welvorix.ifc4x3toolbox.ifc4x3.IfcLabel LongName;
 	 * Stores the raw attribute list.
 	 */
 	@Override
-	final void setAttributes(
+	final void setStepParameters(
 			ArrayList<
 					CloneableObject
 					> attrs) {
@@ -418,7 +418,7 @@ protected com.welvorix.ifc4x3toolbox.ifc4x3.IfcLabel LongName;
 	@Override
 	final ArrayList<
 				CloneableObject
-				> getAttributes() {
+				> getStepParameters() {
 		return attributes;
 	}
 

@@ -129,7 +129,7 @@ public abstract class IfcSpatialElement extends IfcProduct implements IfcInterfe
     }
 
     @Override
-    void loadFromList(ArrayList<CloneableObject> parameters) {
+    void setAttributes(ArrayList<CloneableObject> parameters) {
         // Indices 0 to 7 follow the order of attributeNames and getAttributeTypes; a shorter list
         // throws IndexOutOfBoundsException and an entry of the wrong class throws
         // ClassCastException. A null entry leaves that attribute unset.
@@ -145,10 +145,10 @@ public abstract class IfcSpatialElement extends IfcProduct implements IfcInterfe
     }
 
     @Override
-    void clearInverses() {
+    void destruct() {
         // Parent inverses are cleared first; registered listeners are dropped too, so no change
         // event reaches anyone until listeners are added again.
-        super.clearInverses();
+        super.destruct();
         changeListeners = null;
 
         ContainsElements_Inverse = null;
@@ -179,12 +179,12 @@ public abstract class IfcSpatialElement extends IfcProduct implements IfcInterfe
     }
 
     @Override
-    String[] getAttributeNames() {
+    String[] getAttributeTypes() {
         return attributeNames;
     }
 
     @Override
-    Class<?>[] getAttributeTypes() {
+    Class<?>[] getAttributeClasses() {
         // Must list the same classes in the same order as attributeNames; a new array is built on
         // every call.
         return new Class[]{
@@ -371,7 +371,7 @@ public abstract class IfcSpatialElement extends IfcProduct implements IfcInterfe
     }
 
     @Override
-    AttributeCheckReport buildCheckReport() {
+    AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // Only GlobalId is reported as required; the other attributes may be null.
         report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -379,12 +379,12 @@ public abstract class IfcSpatialElement extends IfcProduct implements IfcInterfe
     }
 
     @Override
-    void setAttributes(ArrayList<CloneableObject> attributes) {
+    void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
     }
 
     @Override
-    ArrayList<CloneableObject> getAttributes() {
+    ArrayList<CloneableObject> getStepParameters() {
         return attributes;
     }
 

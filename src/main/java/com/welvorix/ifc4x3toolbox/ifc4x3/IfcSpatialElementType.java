@@ -131,7 +131,7 @@ public abstract class IfcSpatialElementType extends IfcTypeProduct implements Cl
     }
 
     @Override
-    void loadFromList(ArrayList<CloneableObject> parameters) {
+    void setAttributes(ArrayList<CloneableObject> parameters) {
         // Indices 0 to 8 follow attributeNames; a shorter list throws IndexOutOfBoundsException
         // and an entry of the wrong class throws ClassCastException.
         this.GlobalId = (IfcGloballyUniqueId)parameters.get(0);
@@ -149,10 +149,10 @@ public abstract class IfcSpatialElementType extends IfcTypeProduct implements Cl
     }
 
     @Override
-    void clearInverses() {
+    void destruct() {
         // No inverse sets exist at this level, so besides the parent's inverses only the listeners
         // are dropped.
-        super.clearInverses();
+        super.destruct();
         changeListeners = null;
 
     }
@@ -174,12 +174,12 @@ public abstract class IfcSpatialElementType extends IfcTypeProduct implements Cl
     }
 
     @Override
-    String[] getAttributeNames() {
+    String[] getAttributeTypes() {
         return attributeNames;
     }
 
     @Override
-    Class<?>[] getAttributeTypes() {
+    Class<?>[] getAttributeClasses() {
         // SET and LIST appear without their element class; attributeNames keeps the element types,
         // and the order must match it and loadFromList.
         return new Class[]{
@@ -342,7 +342,7 @@ public abstract class IfcSpatialElementType extends IfcTypeProduct implements Cl
     }
 
     @Override
-    AttributeCheckReport buildCheckReport() {
+    AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // GlobalId is the only attribute reported as required.
         report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -350,12 +350,12 @@ public abstract class IfcSpatialElementType extends IfcTypeProduct implements Cl
     }
 
     @Override
-    void setAttributes(ArrayList<CloneableObject> attributes) {
+    void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
     }
 
     @Override
-    ArrayList<CloneableObject> getAttributes() {
+    ArrayList<CloneableObject> getStepParameters() {
         return attributes;
     }
 

@@ -73,7 +73,7 @@ public abstract class IfcSpatialStructureElement extends IfcSpatialElement imple
 	 * leaves that attribute unset.
 	 */
 	@Override
-	void loadFromList(java.util.ArrayList<com.welvorix.step.core.CloneableObject> listValues)
+	void setAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> listValues)
 	{
 		GlobalId = (IfcGloballyUniqueId)listValues.get(0);
 		OwnerHistory = (IfcOwnerHistory)listValues.get(1);
@@ -89,9 +89,9 @@ public abstract class IfcSpatialStructureElement extends IfcSpatialElement imple
 	}
 
 	@Override
-	void clearInverses()
+	void destruct()
 	{
-		super.clearInverses();
+		super.destruct();
 
 		// Listeners are dropped together with the inverse links.
 		changeListeners = null;
@@ -124,14 +124,14 @@ public abstract class IfcSpatialStructureElement extends IfcSpatialElement imple
 	}
 	
 	@Override
-	java.lang.String[] getAttributeNames()
+	java.lang.String[] getAttributeTypes()
 	{
 		return attributeNames;
 	}
 	
 	@Override
 	@SuppressWarnings("unchecked")
-	java.lang.Class<?>[] getAttributeTypes()
+	java.lang.Class<?>[] getAttributeClasses()
 	{
 		return (new java.lang.Class[] {IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcLabel.class, IfcElementCompositionEnum.class});
 	}
@@ -271,7 +271,7 @@ public abstract class IfcSpatialStructureElement extends IfcSpatialElement imple
     }
 
     @Override
-    AttributeCheckReport buildCheckReport()
+    AttributeCheckReport checkDemandedAttributes()
     {
     	AttributeCheckReport newReport = new AttributeCheckReport();
     	// Only GlobalId is checked as required, so every other attribute may be null.
@@ -281,14 +281,14 @@ public abstract class IfcSpatialStructureElement extends IfcSpatialElement imple
     }
 
     @Override
-    void setAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> value)
+    void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> value)
     {
     	// Keeps the caller's list reference as it is.
     	attributeValues = value;
     }
     
     @Override
-    java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributes()
+    java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters()
     {
     	return attributeValues;
     }

@@ -52,7 +52,7 @@ public abstract class IfcSpatialStructureElementType extends IfcSpatialElementTy
 	 */
 	@Override
 	@SuppressWarnings("unchecked")
-	void loadFromList(java.util.ArrayList<com.welvorix.step.core.CloneableObject> listValues)
+	void setAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> listValues)
 	{
 		GlobalId = (IfcGloballyUniqueId)listValues.get(0);
 		OwnerHistory = (IfcOwnerHistory)listValues.get(1);
@@ -68,9 +68,9 @@ public abstract class IfcSpatialStructureElementType extends IfcSpatialElementTy
 	}
 
 	@Override
-	void clearInverses()
+	void destruct()
 	{
-		super.clearInverses();
+		super.destruct();
 
 		// Listeners are dropped together with the inverse links.
 		changeListeners = null;
@@ -102,14 +102,14 @@ public abstract class IfcSpatialStructureElementType extends IfcSpatialElementTy
 	}
 	
 	@Override
-	java.lang.String[] getAttributeNames()
+	java.lang.String[] getAttributeTypes()
 	{
 		return attributeNames;
 	}
 	
 	@Override
 	@SuppressWarnings("unchecked")
-	java.lang.Class<?>[] getAttributeTypes()
+	java.lang.Class<?>[] getAttributeClasses()
 	{
 		// Collections appear as the raw SET and LIST classes, so their element types are recorded
 		// only in attributeNames.
@@ -231,7 +231,7 @@ public abstract class IfcSpatialStructureElementType extends IfcSpatialElementTy
 	}
 
     @Override
-    AttributeCheckReport buildCheckReport()
+    AttributeCheckReport checkDemandedAttributes()
     {
     	AttributeCheckReport newReport = new AttributeCheckReport();
     	// Only GlobalId is checked as required.
@@ -241,13 +241,13 @@ public abstract class IfcSpatialStructureElementType extends IfcSpatialElementTy
     }
 
     @Override
-    void setAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> value)
+    void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> value)
     {
     	attributeValues = value;
     }
     
     @Override
-    java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributes()
+    java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters()
     {
     	return attributeValues;
     }

@@ -105,7 +105,7 @@ public class IfcSpatialZoneType extends IfcSpatialElementType implements  com.we
 
 	@SuppressWarnings("unchecked")
 	@Override
-	final void loadFromList(ArrayList<com.welvorix.step.core.CloneableObject> parameters){
+	final void setAttributes(ArrayList<com.welvorix.step.core.CloneableObject> parameters){
 		this.GlobalId = (IfcGloballyUniqueId)parameters.get(0);
 		this.OwnerHistory = (IfcOwnerHistory)parameters.get(1);
 		this.Name = (IfcLabel)parameters.get(2);
@@ -121,9 +121,9 @@ public class IfcSpatialZoneType extends IfcSpatialElementType implements  com.we
 	}
 
 	@Override
-	final void clearInverses(){
+	final void destruct(){
 		// Change listeners are dropped together with the inverse links.
-		super.clearInverses();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -144,12 +144,12 @@ public class IfcSpatialZoneType extends IfcSpatialElementType implements  com.we
 	}
 
 	@Override
-	final String[] getAttributeNames(){
+	final String[] getAttributeTypes(){
 		return attributeTypes;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes(){
+	final Class<?>[] getAttributeClasses(){
 		return new Class<?>[]{
 			  IfcGloballyUniqueId.class//GlobalId
 			, IfcOwnerHistory.class//OwnerHistory
@@ -334,7 +334,7 @@ public class IfcSpatialZoneType extends IfcSpatialElementType implements  com.we
 	 * @return AttributeCheckReport containing, for each demanded attribute, whether it is set.
 	 */
 	@Override
-	final AttributeCheckReport buildCheckReport(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		AttributeCheckReport result = new AttributeCheckReport();
 		// Only GlobalId and PredefinedType are demanded; LongName and the other inherited
 		// attributes may stay null.
@@ -347,7 +347,7 @@ public class IfcSpatialZoneType extends IfcSpatialElementType implements  com.we
 	 * Method for internal use only.
 	 */
 	@Override
-	final void setAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributes){
+	final void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> attributes){
 		this.attributes = attributes;
 	}
 
@@ -355,7 +355,7 @@ public class IfcSpatialZoneType extends IfcSpatialElementType implements  com.we
 	 * Method for internal use only.
 	 */
 	@Override
-	final ArrayList<com.welvorix.step.core.CloneableObject> getAttributes(){
+	final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters(){
 		return attributes;
 	}
 

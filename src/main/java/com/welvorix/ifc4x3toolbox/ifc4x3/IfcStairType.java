@@ -66,7 +66,7 @@ public class IfcStairType extends IfcBuiltElementType implements ClassInterface 
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void setAttributes(ArrayList<CloneableObject> attributes) {
 		super.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
 		super.OwnerHistory = (IfcOwnerHistory) attributes.get(1);
 		super.Name = (IfcLabel) attributes.get(2);
@@ -81,8 +81,8 @@ public class IfcStairType extends IfcBuiltElementType implements ClassInterface 
 	}
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped after the superclass reset, so a reset object notifies no one.
 		listeners = null;
 	}
@@ -101,12 +101,12 @@ public class IfcStairType extends IfcBuiltElementType implements ClassInterface 
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypes;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class,
 				IfcIdentifier.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class, IfcStairTypeEnum.class };
 	}
@@ -201,12 +201,12 @@ public class IfcStairType extends IfcBuiltElementType implements ClassInterface 
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> values) {
+	final void setStepParameters(ArrayList<CloneableObject> values) {
 		attributeValues = values;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

@@ -153,8 +153,8 @@ public abstract class IfcStructuralAction extends IfcStructuralActivity implemen
 	 */ 
 
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 
 		// Each class in the chain keeps its own private listener set. super.reset() clears the
 		// parent's set, and this line clears this class's set.
@@ -192,7 +192,7 @@ public abstract class IfcStructuralAction extends IfcStructuralActivity implemen
 	 */ 
 
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
@@ -201,7 +201,7 @@ public abstract class IfcStructuralAction extends IfcStructuralActivity implemen
 	 */ 
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		return new Class<?>[]{
 			IfcGloballyUniqueId.class,
 			IfcOwnerHistory.class,
@@ -394,12 +394,12 @@ public abstract class IfcStructuralAction extends IfcStructuralActivity implemen
 	}
 
 	@Override
-	void setAttributeValues(ArrayList<com.welvorix.step.core.CloneableObject> list) {
+	void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> list) {
 		// The list is stored as given, so the caller and this object share it.
 		this.attributeValues = list;
 	}
 	@Override
-	ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues() {
+	ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

@@ -152,8 +152,8 @@ public abstract class IfcStructuralActivity extends IfcProduct implements com.we
 	 */ 
 
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 
 		// This class's private listener set is separate from the parent's, which super.reset()
 		// handles. The inverse set is dropped as well.
@@ -191,7 +191,7 @@ public abstract class IfcStructuralActivity extends IfcProduct implements com.we
 	 */ 
 
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
@@ -200,7 +200,7 @@ public abstract class IfcStructuralActivity extends IfcProduct implements com.we
 	 */ 
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		return new Class<?>[]{
 			IfcGloballyUniqueId.class,
 			IfcOwnerHistory.class,
@@ -412,12 +412,12 @@ public abstract class IfcStructuralActivity extends IfcProduct implements com.we
 	}
 
 	@Override
-	void setAttributeValues(ArrayList<com.welvorix.step.core.CloneableObject> list) {
+	void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> list) {
 		// Stored by reference without copying.
 		this.attributeValues = list;
 	}
 	@Override
-	ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues() {
+	ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

@@ -81,7 +81,7 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
   }
 
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> attributes) {
+  final void setAttributes(ArrayList<CloneableObject> attributes) {
     // Expects at least ten values in the order of attributeTypeNames; a value of the wrong type
     // fails with ClassCastException. The inverses are linked only after every field is assigned.
     GlobalId =(IfcGloballyUniqueId)attributes.get(0);
@@ -98,8 +98,8 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
   }
 
   @Override
-  final void reset() {
-    super.reset();
+  final void destruct() {
+    super.destruct();
     // Listeners are dropped after the superclass reset, so nothing from the old state keeps
     // receiving events.
     objectChangeListeners = null;
@@ -130,14 +130,14 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
   }
 
   @Override
-  final String[] getAttributeNames() {
+  final String[] getAttributeTypes() {
     // Returns the shared static array itself, so changing an element changes it for every
     // instance.
     return attributeTypeNames;
   }
 
   @Override
-  final Class<?>[] getAttributeTypes() {
+  final Class<?>[] getAttributeClasses() {
       // Both SET attributes are reported as raw SET; their element types appear only in
       // attributeTypeNames.
       return new Class<?>[]{IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class,IfcAnalysisModelTypeEnum.class,IfcAxis2Placement3D.class,SET.class,SET.class,IfcObjectPlacement.class};
@@ -476,7 +476,7 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
   }
 
   @Override
-  final AttributeCheckReport checkAttributes() {
+  final AttributeCheckReport checkDemandedAttributes() {
     AttributeCheckReport report = new AttributeCheckReport();
     report.addDemandedAttribute("GlobalId", GlobalId != null);
     // Only GlobalId and PredefinedType are required; every other attribute may be null.
@@ -485,12 +485,12 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
   }
 
   @Override
-  final void setAttributes(ArrayList<CloneableObject> attributes) {
+  final void setStepParameters(ArrayList<CloneableObject> attributes) {
     this.attributeList = attributes;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributes() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return attributeList;
   }
 

@@ -141,9 +141,9 @@ public class IfcStructuralLoadCase extends IfcStructuralLoadGroup implements Cla
 	}
 
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 
 		// Listeners are owned by this instance, not the parent, so they are dropped here after the
 		// inherited reset.
@@ -151,7 +151,7 @@ public class IfcStructuralLoadCase extends IfcStructuralLoadGroup implements Cla
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -333,7 +333,7 @@ public class IfcStructuralLoadCase extends IfcStructuralLoadGroup implements Cla
 	}
 
 	@Override
-	final AttributeCheckReport getDemandedAttributeReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		
@@ -347,13 +347,13 @@ public class IfcStructuralLoadCase extends IfcStructuralLoadGroup implements Cla
 	}
 
 	@Override
-	final void setAttributeValues( ArrayList< CloneableObject > _attributeValues )
+	final void setStepParameters( ArrayList< CloneableObject > _attributeValues )
 	{
 		attributeValues = _attributeValues;
 	}
 
 	@Override
-	final ArrayList< CloneableObject > getAttributeValues()
+	final ArrayList< CloneableObject > getStepParameters()
 	{
 		return attributeValues;
 	}

@@ -102,15 +102,15 @@ public class IfcStructuralLoadConfiguration extends IfcStructuralLoad implements
 	}
 
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -198,7 +198,7 @@ public class IfcStructuralLoadConfiguration extends IfcStructuralLoad implements
 	}
 
 	@Override
-	final AttributeCheckReport getDemandedAttributeReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		
@@ -207,13 +207,13 @@ public class IfcStructuralLoadConfiguration extends IfcStructuralLoad implements
 	}
 
 	@Override
-	final void setAttributeValues( ArrayList< CloneableObject > _attributeValues )
+	final void setStepParameters( ArrayList< CloneableObject > _attributeValues )
 	{
 		attributeValues = _attributeValues;
 	}
 
 	@Override
-	final ArrayList< CloneableObject > getAttributeValues()
+	final ArrayList< CloneableObject > getStepParameters()
 	{
 		return attributeValues;
 	}

@@ -69,7 +69,7 @@ public class IfcStructuralResultGroup extends IfcGroup implements ClassInterface
 	 * getAttributeTypes; a list that is shorter or in a different order breaks the casts.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void setAttributes(ArrayList<CloneableObject> attributes) {
 		GlobalId = (IfcGloballyUniqueId) attributes.get(0);
 		OwnerHistory = (IfcOwnerHistory) attributes.get(1);
 		Name = (IfcLabel) attributes.get(2);
@@ -86,8 +86,8 @@ public class IfcStructuralResultGroup extends IfcGroup implements ClassInterface
 	 * is kept.
 	 */
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 		ResultGroupFor_Inverse = null;
 	}
@@ -104,12 +104,12 @@ public class IfcStructuralResultGroup extends IfcGroup implements ClassInterface
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcAnalysisTheoryTypeEnum.class, IfcStructuralLoadGroup.class, IfcBoolean.class};
 	}
 
@@ -232,7 +232,7 @@ public class IfcStructuralResultGroup extends IfcGroup implements ClassInterface
 	 * Only GlobalId, TheoryType and IsLinear are required; the other attributes may be null.
 	 */
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 		attributeCheckReport.addDemandedAttribute("GlobalId", GlobalId != null);
 		attributeCheckReport.addDemandedAttribute("TheoryType", TheoryType != null);
@@ -241,12 +241,12 @@ public class IfcStructuralResultGroup extends IfcGroup implements ClassInterface
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		attributeValues = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

@@ -66,7 +66,7 @@ public class IfcStructuralSurfaceReaction extends IfcStructuralReaction implemen
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+	final void setAttributes(ArrayList<CloneableObject> attributeList) {
 		// Positions 0 to 9 are fixed. A list with fewer than ten entries throws
 		// IndexOutOfBoundsException, and an entry of the wrong type throws ClassCastException.
 		this.GlobalId = (IfcGloballyUniqueId)attributeList.get(0);
@@ -111,12 +111,12 @@ public class IfcStructuralSurfaceReaction extends IfcStructuralReaction implemen
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class[] {
 			com.welvorix.ifc4x3toolbox.ifc4x3.IfcGloballyUniqueId.class,
 			com.welvorix.ifc4x3toolbox.ifc4x3.IfcOwnerHistory.class,
@@ -278,12 +278,12 @@ public class IfcStructuralSurfaceReaction extends IfcStructuralReaction implemen
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 

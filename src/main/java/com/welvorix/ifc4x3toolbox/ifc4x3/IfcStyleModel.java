@@ -39,7 +39,7 @@ public abstract class IfcStyleModel extends IfcRepresentation implements ClassIn
 	}
 
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributeList) {
+	void setAttributes(ArrayList<CloneableObject> attributeList) {
 		this.ContextOfItems = (IfcRepresentationContext)attributeList.get(0);
 		this.RepresentationIdentifier = (IfcLabel)attributeList.get(1);
 		this.RepresentationType = (IfcLabel)attributeList.get(2);
@@ -66,12 +66,12 @@ public abstract class IfcStyleModel extends IfcRepresentation implements ClassIn
 	}
 
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		// Items is declared only as SET. Its element type appears only in the name
 		// "SET<IfcRepresentationItem>".
 		return new Class[] {
@@ -157,12 +157,12 @@ public abstract class IfcStyleModel extends IfcRepresentation implements ClassIn
 	}
 
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 

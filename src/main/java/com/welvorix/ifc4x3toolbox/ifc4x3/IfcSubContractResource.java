@@ -78,7 +78,7 @@ public void setParameters(IfcGloballyUniqueId   GlobalId, IfcOwnerHistory   Owne
 *of supertypes are overwritten.
 */
 @Override
-final void loadAttributes(ArrayList<CloneableObject> list) {
+final void setAttributes(ArrayList<CloneableObject> list) {
 	// Index i must hold the attribute at position i of attributeNames. A list shorter than eleven
 	// entries throws IndexOutOfBoundsException, and an entry of the wrong type throws
 	// ClassCastException.
@@ -98,9 +98,9 @@ final void loadAttributes(ArrayList<CloneableObject> list) {
 }
 
 @Override
-final void reset() {
+final void destruct() {
 	// The superclass state is cleared first, and then the listeners of this object are dropped.
-	super.reset();
+	super.destruct();
 //Reset the ChangeListener list
 	changeListeners=null;
 }
@@ -109,7 +109,7 @@ final void reset() {
 
 
 @Override
-final String[] getAttributeNames() {
+final String[] getAttributeTypes() {
 	return attributeNames;
 }
 
@@ -117,7 +117,7 @@ final String[] getAttributeNames() {
 
 
 @Override
-final Class<?>[] getAttributeTypes() {
+final Class<?>[] getAttributeClasses() {
 	// A new array is built on each call, and LIST.class carries no element type, so the element
 	// type of BaseCosts is only available from attributeNames.
 	return new Class<?>[] {IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class,IfcIdentifier.class,IfcText.class,IfcResourceTime.class, LIST.class,IfcPhysicalQuantity.class,IfcSubContractResourceTypeEnum.class};
@@ -265,7 +265,7 @@ public IfcSubContractResourceTypeEnum getPredefinedType() {
 
 
 @Override
-final AttributeCheckReport checkAttributes() {
+final AttributeCheckReport checkDemandedAttributes() {
 	AttributeCheckReport acr= new AttributeCheckReport();
 	// Only GlobalId is demanded, and every other attribute may be null.
 	acr.addDemandedAttribute("GlobalId",GlobalId!=null); 
@@ -276,7 +276,7 @@ final AttributeCheckReport checkAttributes() {
 *this class in the order specified by the corresponding STEP definition.
 */
 @Override
-final void setAttributes(ArrayList<CloneableObject> attributes) {
+final void setStepParameters(ArrayList<CloneableObject> attributes) {
 	attributeList=attributes;
 }
 /**
@@ -284,7 +284,7 @@ final void setAttributes(ArrayList<CloneableObject> attributes) {
 *this class in the order specified by the corresponding STEP definition.
 */
 @Override
-final ArrayList<CloneableObject> getAttributes() {
+final ArrayList<CloneableObject> getStepParameters() {
 	return attributeList;
 }
 /**

@@ -141,7 +141,7 @@ public	class	IfcSubContractResourceType
 	 * initialize the attributes from the input parameter list
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> argumentList)
+	final void setAttributes(ArrayList<CloneableObject> argumentList)
 	{
 		// Reads index 0 to 11 in the order of attributeTypeNames. A list shorter than twelve
 		// entries throws IndexOutOfBoundsException, and an entry of the wrong type throws
@@ -171,10 +171,10 @@ public	class	IfcSubContractResourceType
 	}
 
 	@Override
-	final void resetState()
+	final void destruct()
 	{
 		// The superclass resets first; only then are the listeners of this instance dropped.
-		super.resetState();
+		super.destruct();
 
 		// clear the local listeners after calling the super class method
 		this.listeners = null;
@@ -208,7 +208,7 @@ public	class	IfcSubContractResourceType
 	 * return the EXPRESS type names of the attributes, in attribute order
 	 */
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}

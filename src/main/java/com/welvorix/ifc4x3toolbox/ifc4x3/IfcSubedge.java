@@ -88,7 +88,7 @@ public	class	IfcSubedge
 	 * initialize the attributes from the input parameter list
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> stepParameters)
+	final void setAttributes(ArrayList<CloneableObject> stepParameters)
 	{
 		// all attributes, in attribute order
 		this.EdgeStart = (IfcVertex) stepParameters.get(0);
@@ -102,9 +102,9 @@ public	class	IfcSubedge
 	}
 
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 
 		// clear the local listeners after calling the super class method
 		this.listeners = null;
@@ -128,7 +128,7 @@ public	class	IfcSubedge
 	 * return the EXPRESS type names of the attributes, in attribute order
 	 */
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}

@@ -23,12 +23,12 @@ public abstract class IfcSurface extends IfcGeometricRepresentationItem implemen
 	}
 
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> values) {
+	void setAttributes(ArrayList<CloneableObject> values) {
 	}
 
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		// Listeners are dropped after the superclass reset, so a reset object fires no change
 		// events.
 		objectChangeListeners = null;
@@ -79,18 +79,18 @@ public abstract class IfcSurface extends IfcGeometricRepresentationItem implemen
 	}
 
 	@Override
-	AttributeCheckReport createCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		return new AttributeCheckReport();
 	}
 
 
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> values) {
+	void setStepParameters(ArrayList<CloneableObject> values) {
 		attributeValues = values;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeValues() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 
 	}

@@ -45,7 +45,7 @@ public class IfcSurfaceCurve extends IfcCurve implements IfcCurveOnSurface, Clas
 
 	@Override
 	@SuppressWarnings("unchecked")
-	void loadAttributes(ArrayList<CloneableObject> values) {
+	void setAttributes(ArrayList<CloneableObject> values) {
 		// values must hold at least three entries in attributeTypes order, and a wrong type throws
 		// ClassCastException. Fields are set directly, so no change event fires.
 		Curve3D = (IfcCurve) values.get(0);
@@ -55,8 +55,8 @@ public class IfcSurfaceCurve extends IfcCurve implements IfcCurveOnSurface, Clas
 	}
 
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		// Listeners are cleared after the superclass reset.
 		objectChangeListeners = null;
 
@@ -207,7 +207,7 @@ public class IfcSurfaceCurve extends IfcCurve implements IfcCurveOnSurface, Clas
 	}
 
 	@Override
-	AttributeCheckReport createCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport acr = new AttributeCheckReport();
 		// All three attributes are demanded, and a null field is passed as false.
 		acr.addDemandedAttribute("Curve3D",
@@ -221,12 +221,12 @@ public class IfcSurfaceCurve extends IfcCurve implements IfcCurveOnSurface, Clas
 	}
 
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> values) {
+	void setStepParameters(ArrayList<CloneableObject> values) {
 		attributeValues = values;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeValues() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 
 	}

@@ -57,20 +57,20 @@ public class IfcSurfaceOfRevolution extends IfcSweptSurface
   }
 
   @Override
-  final void resetState() 
+  final void destruct() 
   {
-    super.resetState();
+    super.destruct();
     changeListeners = null;
   }
 
   @Override
-  final String[] getAttributeNames()
+  final String[] getAttributeTypes()
   {
     return attributeNames;
   }
 
   @Override
-  final Class<?>[] getAttributeTypes()
+  final Class<?>[] getAttributeClasses()
   {
     return new Class<?>[] { IfcProfileDef.class, IfcAxis2Placement3D.class, IfcAxis1Placement.class };
   }
@@ -165,13 +165,13 @@ public class IfcSurfaceOfRevolution extends IfcSweptSurface
   }
 
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+  final void setStepParameters(ArrayList<CloneableObject> attributeValues)
   {
     this.attributeValues = attributeValues;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributeValues() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return attributeValues;
   }
 

@@ -48,16 +48,16 @@ public class IfcSurfaceStyleWithTextures extends IfcPresentationItem implements 
   }
 
   @Override
-  final void loadAttributes(java.util.ArrayList<CloneableObject> attributeValues)
+  final void setAttributes(java.util.ArrayList<CloneableObject> attributeValues)
   {
     Textures = (LIST<IfcSurfaceTexture>) attributeValues.get(0);
     updateInverseLinks();
   }
 
   @Override
-  final void clearState()
+  final void destruct()
   {
-    super.clearState();
+    super.destruct();
 
     listeners = null;
   }
@@ -241,7 +241,7 @@ public class IfcSurfaceStyleWithTextures extends IfcPresentationItem implements 
 
 
   @Override
-  final AttributeCheckReport getAttributeCheckReport()
+  final AttributeCheckReport checkDemandedAttributes()
   {
     AttributeCheckReport retVal = new AttributeCheckReport();
     // Textures is the only demanded attribute; an empty list counts as present.
@@ -251,13 +251,13 @@ public class IfcSurfaceStyleWithTextures extends IfcPresentationItem implements 
   }
 
   @Override
-  final void setAttributeValues(java.util.ArrayList<CloneableObject> attributeValues)
+  final void setStepParameters(java.util.ArrayList<CloneableObject> attributeValues)
   {
     this.attributeValues = attributeValues;
   }
 
   @Override
-  final java.util.ArrayList<CloneableObject> getAttributeValues()
+  final java.util.ArrayList<CloneableObject> getStepParameters()
   {
     return attributeValues;
   }

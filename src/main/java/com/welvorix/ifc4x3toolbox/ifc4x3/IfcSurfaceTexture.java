@@ -88,7 +88,7 @@ abstract public class IfcSurfaceTexture extends IfcPresentationItem implements C
   }
 
   @Override
-  void loadAttributes(java.util.ArrayList<CloneableObject> attributeValues)
+  void setAttributes(java.util.ArrayList<CloneableObject> attributeValues)
   {
     RepeatS = (IfcBoolean) attributeValues.get(0);
     RepeatT = (IfcBoolean) attributeValues.get(1);
@@ -98,11 +98,11 @@ abstract public class IfcSurfaceTexture extends IfcPresentationItem implements C
   }
 
   @Override
-  void clearState()
+  void destruct()
   {
     // Also drops both inverse sets, so a style that still lists this texture is no longer
     // reachable from it until a style links it again.
-    super.clearState();
+    super.destruct();
 
     listeners = null;
 
@@ -329,7 +329,7 @@ abstract public class IfcSurfaceTexture extends IfcPresentationItem implements C
   }
 
   @Override
-  AttributeCheckReport getAttributeCheckReport()
+  AttributeCheckReport checkDemandedAttributes()
   {
     AttributeCheckReport retVal = new AttributeCheckReport();
     // Only RepeatS and RepeatT are demanded; Mode, TextureTransform and Parameter may be null.
@@ -340,13 +340,13 @@ abstract public class IfcSurfaceTexture extends IfcPresentationItem implements C
   }
 
   @Override
-  void setAttributeValues(java.util.ArrayList<CloneableObject> attributeValues)
+  void setStepParameters(java.util.ArrayList<CloneableObject> attributeValues)
   {
     this.attributeValues = attributeValues;
   }
 
   @Override
-  java.util.ArrayList<CloneableObject> getAttributeValues()
+  java.util.ArrayList<CloneableObject> getStepParameters()
   {
     return attributeValues;
   }

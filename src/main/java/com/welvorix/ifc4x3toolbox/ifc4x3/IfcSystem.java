@@ -47,7 +47,7 @@ public class IfcSystem extends IfcGroup implements ClassInterface  {
 	 * Expects at least five entries in STEP parameter order. A shorter list throws
 	 * IndexOutOfBoundsException, and a wrongly typed entry throws ClassCastException.
 	 */
-	void loadAttributes(ArrayList<CloneableObject> attributes) {
+	void setAttributes(ArrayList<CloneableObject> attributes) {
 		this.GlobalId = (IfcGloballyUniqueId)attributes.get(0);
 		this.OwnerHistory = (IfcOwnerHistory)attributes.get(1);
 		this.Name = (IfcLabel)attributes.get(2);
@@ -59,8 +59,8 @@ public class IfcSystem extends IfcGroup implements ClassInterface  {
 	/**
 	 * Clears listeners and both inverse sets. Attribute values and stepLineNumber are kept.
 	 */
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		listeners = null;
 
 		/* INVERSE RELATIONSHIPS */
@@ -70,11 +70,11 @@ public class IfcSystem extends IfcGroup implements ClassInterface  {
 
 	}
 	
-	String[] getAttributeNames() {
+	String[] getAttributeTypes() {
 		return attributeNames;
 	}
 	
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		return new Class[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, };
 	}
 	
@@ -182,7 +182,7 @@ public class IfcSystem extends IfcGroup implements ClassInterface  {
 
 
 	
-	AttributeCheckReport checkAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only GlobalId is reported as demanded.
 		report.addDemandedAttribute("GlobalId", this.GlobalId != null);
@@ -190,10 +190,10 @@ public class IfcSystem extends IfcGroup implements ClassInterface  {
 		return report;
 	}
 	
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributes;	
 	}
 	

@@ -72,7 +72,7 @@ public class IfcSystemFurnitureElement extends IfcFurnishingElement implements C
 	 * Expects at least nine entries in STEP parameter order, with the same casting rules as the
 	 * constructor's types.
 	 */
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void setAttributes(ArrayList<CloneableObject> attributes) {
 		this.GlobalId = (IfcGloballyUniqueId)attributes.get(0);
 		this.OwnerHistory = (IfcOwnerHistory)attributes.get(1);
 		this.Name = (IfcLabel)attributes.get(2);
@@ -92,8 +92,8 @@ public class IfcSystemFurnitureElement extends IfcFurnishingElement implements C
 	/**
 	 * Clears listeners after super.reset. This class declares no inverse sets of its own.
 	 */
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		listeners = null;
 	}
 	
@@ -115,11 +115,11 @@ public class IfcSystemFurnitureElement extends IfcFurnishingElement implements C
 		}
 	}
 	
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 	
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcIdentifier.class, IfcSystemFurnitureElementTypeEnum.class, };
 	}
 	
@@ -249,7 +249,7 @@ public class IfcSystemFurnitureElement extends IfcFurnishingElement implements C
 	/* ATTRIBUTE SETTER/GETTER  */
 
 	
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only GlobalId is reported as demanded. PredefinedType and the other attributes may be
 		// absent.
@@ -258,10 +258,10 @@ public class IfcSystemFurnitureElement extends IfcFurnishingElement implements C
 		return report;
 	}
 	
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributes;	
 	}
 	

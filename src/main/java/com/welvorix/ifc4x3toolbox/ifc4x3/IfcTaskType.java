@@ -71,7 +71,7 @@ public class IfcTaskType extends IfcTypeProcess implements ClassInterface {
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes)
+	final void setAttributes(ArrayList<CloneableObject> attributes)
 	{
 		// Expects at least 11 entries in this order; a shorter list throws
 		// IndexOutOfBoundsException and a wrongly typed entry throws ClassCastException.
@@ -90,9 +90,9 @@ public class IfcTaskType extends IfcTypeProcess implements ClassInterface {
 	}
 
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		// Listeners do not survive a reset.
 		this.listeners = null;
 	}
@@ -116,12 +116,12 @@ public class IfcTaskType extends IfcTypeProcess implements ClassInterface {
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		Class<?> retval[] = { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class,
 				IfcIdentifier.class, SET.class, IfcIdentifier.class, IfcText.class, IfcLabel.class,
 				IfcTaskTypeEnum.class, IfcLabel.class };
@@ -276,7 +276,7 @@ public class IfcTaskType extends IfcTypeProcess implements ClassInterface {
 	}
 
 	@Override
-	final AttributeCheckReport checkAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 
@@ -289,13 +289,13 @@ public class IfcTaskType extends IfcTypeProcess implements ClassInterface {
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 

@@ -65,7 +65,7 @@ public class IfcTelecomAddress extends IfcAddress implements ClassInterface
 		MessagingIDs = p9;
 	}
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> v)
+	final void setAttributes(ArrayList<CloneableObject> v)
 	{
 		// Positional: v must hold at least nine entries in the attributeTypeNames order. The LIST
 		// casts are unchecked, so a list with wrong element types fails only when an element is
@@ -81,14 +81,14 @@ public class IfcTelecomAddress extends IfcAddress implements ClassInterface
 		MessagingIDs = (LIST<IfcURIReference>) v.get(8); 
 	}
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		// Listeners are discarded along with the inherited state.
 		objectChangeListeners = null;
 	}
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -395,18 +395,18 @@ public class IfcTelecomAddress extends IfcAddress implements ClassInterface
 		}
 	}
 	@Override
-	final AttributeCheckReport newCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport r = new AttributeCheckReport();
 		return r;
 	}
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> list)
+	final void setStepParameters(ArrayList<CloneableObject> list)
 	{
 		attributeList = list;
 	}
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

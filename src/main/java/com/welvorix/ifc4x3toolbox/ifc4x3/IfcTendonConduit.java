@@ -89,7 +89,7 @@ public class IfcTendonConduit extends IfcReinforcingElement implements ClassInte
 	 */
 	@SuppressWarnings("unchecked")
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> atts) {
+	final void setAttributes(ArrayList<CloneableObject> atts) {
 		// Indices 0 to 9 must follow the order of attributeNames and getAttributeClasses. The list
 		// needs at least ten entries, and a wrong entry type throws ClassCastException.
 		GlobalId = (IfcGloballyUniqueId) atts.get(0);
@@ -106,10 +106,10 @@ public class IfcTendonConduit extends IfcReinforcingElement implements ClassInte
 	}
 
 	@Override
-	final void resetCache() {
+	final void destruct() {
 		// Listeners are dropped together with the cached state, so they must be registered again
 		// afterwards.
-		super.resetCache();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -136,7 +136,7 @@ public class IfcTendonConduit extends IfcReinforcingElement implements ClassInte
 		}
 	}
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
@@ -279,12 +279,12 @@ public class IfcTendonConduit extends IfcReinforcingElement implements ClassInte
 	}
 
 	@Override
-	final void setAttributeStore(ArrayList<CloneableObject> store) {
+	final void setStepParameters(ArrayList<CloneableObject> store) {
 		attributeStore = store;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeStore() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeStore;
 	}
 

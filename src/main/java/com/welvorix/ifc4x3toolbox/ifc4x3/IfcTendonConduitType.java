@@ -110,7 +110,7 @@ protected IfcTendonConduitTypeEnum PredefinedType;
 	
 	@SuppressWarnings("unchecked")
 	@Override
-	final void initAttributes(ArrayList<CloneableObject> attributeValues){
+	final void setAttributes(ArrayList<CloneableObject> attributeValues){
 		// The indices follow the order of attributeNames and getAttributeClasses, with index 9
 		// holding PredefinedType. All three lists must be reordered together.
 		GlobalId = (IfcGloballyUniqueId)attributeValues.get(0);
@@ -154,7 +154,7 @@ protected IfcTendonConduitTypeEnum PredefinedType;
 	
 	
 	@Override
-	final String[] getAttributeTypeNames(){
+	final String[] getAttributeTypes(){
 		return attributeNames;
 	}
 	
@@ -290,7 +290,7 @@ protected IfcTendonConduitTypeEnum PredefinedType;
 	}
 	
 	@Override
-	final void assignStepLineNumber(int stepLineNumber){
+	final void setStepLineNumber(int stepLineNumber){
 		this.stepLineNumber = stepLineNumber;
 	}
 	
@@ -318,7 +318,7 @@ protected IfcTendonConduitTypeEnum PredefinedType;
 //--------------------------
 	
 	@Override
-	final AttributeCheckReport checkAttributes(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		// create a new report
 		AttributeCheckReport report = new AttributeCheckReport();
 		// check all demanded attributes for value setting
@@ -335,12 +335,12 @@ protected IfcTendonConduitTypeEnum PredefinedType;
 //--------------------------
 	
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> list){
+	final void setStepParameters(ArrayList<CloneableObject> list){
 		attributeValues = list;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues(){
+	final ArrayList<CloneableObject> getStepParameters(){
 		return attributeValues;
 	}
 	

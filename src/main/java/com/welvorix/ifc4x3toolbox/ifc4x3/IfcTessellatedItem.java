@@ -33,9 +33,9 @@ public abstract class IfcTessellatedItem extends IfcGeometricRepresentationItem 
     }
 
     @Override
-    void reset()
+    void destruct()
     {
-        super.reset();
+        super.destruct();
         // Listeners are dropped after the superclass reset, so a reset entity notifies no one
         // until listeners are added again.
         changeListeners = null;
@@ -43,12 +43,12 @@ public abstract class IfcTessellatedItem extends IfcGeometricRepresentationItem 
     }
 
     @Override
-    String[] getAttributeNames() {
+    String[] getAttributeTypes() {
         return attributeNames;
     }
 
     @Override
-    Class<?>[] getAttributeTypes() {
+    Class<?>[] getAttributeClasses() {
         final Class<?>[] returnClass = new Class<?>[0];
         return returnClass;
     }
@@ -101,7 +101,7 @@ public abstract class IfcTessellatedItem extends IfcGeometricRepresentationItem 
      * @return the AttributeCheckReport of this entity
      */
     @Override
-    AttributeCheckReport validate()
+    AttributeCheckReport checkDemandedAttributes()
     {
         AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 
@@ -110,13 +110,13 @@ public abstract class IfcTessellatedItem extends IfcGeometricRepresentationItem 
     }
 
     @Override
-    void setAttributeList(final ArrayList<CloneableObject> attributeList)
+    void setStepParameters(final ArrayList<CloneableObject> attributeList)
     {
         this.attributeList = attributeList;
     }
     
     @Override
-    ArrayList<CloneableObject> getAttributeList() {
+    ArrayList<CloneableObject> getStepParameters() {
         return this.attributeList;
     }    
 

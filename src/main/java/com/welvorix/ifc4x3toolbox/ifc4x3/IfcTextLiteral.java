@@ -85,19 +85,19 @@ public class IfcTextLiteral extends IfcGeometricRepresentationItem implements Cl
     }
 
     @Override
-    void reset()
+    void destruct()
     {
-        super.reset();
+        super.destruct();
         changeListeners = null;
     }
 
     @Override
-    String[] getAttributeNames() {
+    String[] getAttributeTypes() {
         return attributeNames;
     }
 
     @Override
-    Class<?>[] getAttributeTypes() {
+    Class<?>[] getAttributeClasses() {
         final Class<?>[] returnClass = new Class<?>[]{IfcPresentableText.class,IfcAxis2Placement.class,IfcTextPath.class};
         return returnClass;
     }
@@ -246,7 +246,7 @@ public class IfcTextLiteral extends IfcGeometricRepresentationItem implements Cl
      */
 
     @Override
-    AttributeCheckReport validate()
+    AttributeCheckReport checkDemandedAttributes()
     {
         AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 
@@ -260,13 +260,13 @@ public class IfcTextLiteral extends IfcGeometricRepresentationItem implements Cl
     }
 
     @Override
-    void setAttributeList(final ArrayList<CloneableObject> attributeList)
+    void setStepParameters(final ArrayList<CloneableObject> attributeList)
     {
         this.attributeList = attributeList;
     }
     
     @Override
-    ArrayList<CloneableObject> getAttributeList() {
+    ArrayList<CloneableObject> getStepParameters() {
         return this.attributeList;
     }    
 

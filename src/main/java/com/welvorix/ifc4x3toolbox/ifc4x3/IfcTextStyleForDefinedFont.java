@@ -42,7 +42,7 @@ public class IfcTextStyleForDefinedFont extends IfcPresentationItem implements C
 
     @Override
     @SuppressWarnings( "unchecked" )
-    final void loadAttributes( ArrayList<CloneableObject> list )
+    final void setAttributes( ArrayList<CloneableObject> list )
     {
         // Index 0 is Colour and index 1 is BackgroundColour. The list needs at least two entries,
         // and an entry of another type throws ClassCastException.
@@ -51,9 +51,9 @@ public class IfcTextStyleForDefinedFont extends IfcPresentationItem implements C
     }
 
     @Override
-    final void resetState()
+    final void destruct()
     {
-        super.resetState();
+        super.destruct();
         // Registered listeners do not survive a reset.
         listeners = null;
     }
@@ -155,7 +155,7 @@ public class IfcTextStyleForDefinedFont extends IfcPresentationItem implements C
     }
 
     @Override
-    final AttributeCheckReport createCheckReport()
+    final AttributeCheckReport checkDemandedAttributes()
     {
         AttributeCheckReport stack = new AttributeCheckReport();
 
@@ -168,13 +168,13 @@ public class IfcTextStyleForDefinedFont extends IfcPresentationItem implements C
     // Attribute values ----------------------------------------------
 
     @Override
-    final void setAttributeValues( ArrayList<CloneableObject> array )
+    final void setStepParameters( ArrayList<CloneableObject> array )
     {
         this.attributeValues = array;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeValues()
+    final ArrayList<CloneableObject> getStepParameters()
     {
         return attributeValues;
     }

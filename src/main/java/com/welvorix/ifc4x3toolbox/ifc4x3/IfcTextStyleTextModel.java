@@ -66,7 +66,7 @@ public class IfcTextStyleTextModel extends IfcPresentationItem implements ClassI
 
     @Override
     @SuppressWarnings( "unchecked" )
-    final void loadAttributes( ArrayList<CloneableObject> list )
+    final void setAttributes( ArrayList<CloneableObject> list )
     {
         // The list must hold at least seven entries in the order TextIndent, TextAlign,
         // TextDecoration, LetterSpacing, WordSpacing, TextTransform, LineHeight. Any other type at
@@ -81,9 +81,9 @@ public class IfcTextStyleTextModel extends IfcPresentationItem implements ClassI
     }
 
     @Override
-    final void resetState()
+    final void destruct()
     {
-        super.resetState();
+        super.destruct();
         // Listeners are dropped on reset so a reloaded object starts without observers.
         listeners = null;
     }
@@ -288,7 +288,7 @@ public class IfcTextStyleTextModel extends IfcPresentationItem implements ClassI
     }
 
     @Override
-    final AttributeCheckReport createCheckReport()
+    final AttributeCheckReport checkDemandedAttributes()
     {
         // No attribute is demanded, so an instance with all seven attributes null passes the
         // check.
@@ -300,13 +300,13 @@ public class IfcTextStyleTextModel extends IfcPresentationItem implements ClassI
     // Attribute values ----------------------------------------------
 
     @Override
-    final void setAttributeValues( ArrayList<CloneableObject> array )
+    final void setStepParameters( ArrayList<CloneableObject> array )
     {
         this.attributeValues = array;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeValues()
+    final ArrayList<CloneableObject> getStepParameters()
     {
         return attributeValues;
     }

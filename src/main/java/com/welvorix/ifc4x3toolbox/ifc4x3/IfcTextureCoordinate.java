@@ -41,16 +41,16 @@ public abstract class IfcTextureCoordinate extends IfcPresentationItem implement
 
     @Override
     @SuppressWarnings( "unchecked" )
-    void loadAttributes( ArrayList<CloneableObject> list )
+    void setAttributes( ArrayList<CloneableObject> list )
     {
         Maps = (LIST<IfcSurfaceTexture>)list.get( 0 );
         linkMapsInverse();
     }
 
     @Override
-    void resetState()
+    void destruct()
     {
-        super.resetState();
+        super.destruct();
         listeners = null;
     }
 
@@ -238,7 +238,7 @@ public abstract class IfcTextureCoordinate extends IfcPresentationItem implement
     }
 
     @Override
-    AttributeCheckReport createCheckReport()
+    AttributeCheckReport checkDemandedAttributes()
     {
         AttributeCheckReport stack = new AttributeCheckReport();
 
@@ -251,13 +251,13 @@ public abstract class IfcTextureCoordinate extends IfcPresentationItem implement
     // Attribute values ----------------------------------------------
 
     @Override
-    void setAttributeValues( ArrayList<CloneableObject> array )
+    void setStepParameters( ArrayList<CloneableObject> array )
     {
         this.attributeValues = array;
     }
 
     @Override
-    ArrayList<CloneableObject> getAttributeValues()
+    ArrayList<CloneableObject> getStepParameters()
     {
         return attributeValues;
     }

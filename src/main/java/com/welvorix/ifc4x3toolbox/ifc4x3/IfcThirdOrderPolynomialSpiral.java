@@ -62,7 +62,7 @@ public class IfcThirdOrderPolynomialSpiral extends IfcSpiral implements ClassInt
 	 * Fewer than five entries throws IndexOutOfBoundsException, and an entry of the wrong type
 	 * throws ClassCastException. No change event is fired here.
 	 */
-	final void loadAttributes(ArrayList<CloneableObject> attrList) {
+	final void setAttributes(ArrayList<CloneableObject> attrList) {
 		
 		// assuming that attrList is valid, i.e. contains a valid amount of elements
 		
@@ -75,20 +75,20 @@ public class IfcThirdOrderPolynomialSpiral extends IfcSpiral implements ClassInt
 	
 	
 	@Override
-	final void resetState() {
+	final void destruct() {
 		
 		// Listeners are dropped only after the superclass state has been reset.
-		super.resetState();
+		super.destruct();
 		
 		// remove all change listeners
 		changeListeners = null;
 	}
 	
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 	
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		
 		Class<?>[] classArr = new Class<?>[5];
 		classArr[0] = IfcAxis2Placement.class;
@@ -268,11 +268,11 @@ public class IfcThirdOrderPolynomialSpiral extends IfcSpiral implements ClassInt
 		return acr;
 	}
 	
-	final void setAttributeList(ArrayList<CloneableObject> attrList) {
+	final void setStepParameters(ArrayList<CloneableObject> attrList) {
 		attributeList = attrList;
 	}
 	
-	final ArrayList<CloneableObject> getAttributeListValue() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

@@ -232,7 +232,7 @@ public class IfcTimeSeriesValue extends InternalAccessClass implements ClassInte
 		}
 	}
 	
-	final AttributeCheckReport createAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 		// ListValues is demanded. An empty list counts as present; only null fails.
 		attributeCheckReport.addDemandedAttribute("ListValues",  (ListValues==null?false:true));
@@ -241,12 +241,12 @@ public class IfcTimeSeriesValue extends InternalAccessClass implements ClassInte
 	}
 	
 	
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 	
 	
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

@@ -131,7 +131,7 @@ public abstract class IfcTopologicalRepresentationItem extends IfcRepresentation
 	
 	
 	
-	AttributeCheckReport createAttributeCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 		
 		return attributeCheckReport;
@@ -139,12 +139,12 @@ public abstract class IfcTopologicalRepresentationItem extends IfcRepresentation
 	}
 	
 	
-	void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 	
 	
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

@@ -220,7 +220,7 @@ public class IfcToroidalSurface extends IfcElementarySurface implements ClassInt
 	}
 	
 	
-	final AttributeCheckReport createAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 		// All three attributes are demanded, and each fails the check only when null.
 		attributeCheckReport.addDemandedAttribute("Position",  (Position==null?false:true));
@@ -231,12 +231,12 @@ public class IfcToroidalSurface extends IfcElementarySurface implements ClassInt
 	}
 	
 	
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 	
 	
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

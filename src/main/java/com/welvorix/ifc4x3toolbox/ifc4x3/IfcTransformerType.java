@@ -73,8 +73,8 @@ public class IfcTransformerType extends IfcEnergyConversionDeviceType implements
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -97,11 +97,11 @@ public class IfcTransformerType extends IfcEnergyConversionDeviceType implements
 		else return;
 	}
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		// A new array is built on every call. The collection entries give only the raw SET and
 		// LIST classes, because generics are erased.
 		return new Class<?>[] { com.welvorix.ifc4x3toolbox.ifc4x3.IfcGloballyUniqueId.class, com.welvorix.ifc4x3toolbox.ifc4x3.IfcOwnerHistory.class, com.welvorix.ifc4x3toolbox.ifc4x3.IfcLabel.class, com.welvorix.ifc4x3toolbox.ifc4x3.IfcText.class, com.welvorix.ifc4x3toolbox.ifc4x3.IfcIdentifier.class, com.welvorix.step.core.SET.class, com.welvorix.step.core.LIST.class, com.welvorix.ifc4x3toolbox.ifc4x3.IfcLabel.class, com.welvorix.ifc4x3toolbox.ifc4x3.IfcLabel.class, com.welvorix.ifc4x3toolbox.ifc4x3.IfcTransformerTypeEnum.class };
@@ -215,11 +215,11 @@ public class IfcTransformerType extends IfcEnergyConversionDeviceType implements
 		return report;
 	}
 	@Override
-	final void setAttributeValues(java.util.ArrayList<CloneableObject> attributeValues__) {
+	final void setStepParameters(java.util.ArrayList<CloneableObject> attributeValues__) {
 		attributeValues = attributeValues__;
 	}
 	@Override
-	final java.util.ArrayList<CloneableObject> getAttributeValues() {
+	final java.util.ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 	@Override

@@ -101,7 +101,7 @@ public class IfcTransportElement extends IfcElement implements ClassInterface {
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> _attributes) {
+	final void setAttributes(ArrayList<CloneableObject> _attributes) {
 		// The list must hold at least 9 entries in attributeNames order. A value of the wrong
 		// class fails the cast with ClassCastException, and a null entry leaves that attribute
 		// unset.
@@ -119,9 +119,9 @@ public class IfcTransportElement extends IfcElement implements ClassInterface {
 	}
 	
 	@Override
-	final void resetState() {
+	final void destruct() {
 		// Drops all change listeners after the inherited state is reset.
-		super.resetState();
+		super.destruct();
 		
 		changeListeners = null;
 	}
@@ -150,7 +150,7 @@ public class IfcTransportElement extends IfcElement implements ClassInterface {
 	* including inherited attributes.
 	*/
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
@@ -159,7 +159,7 @@ public class IfcTransportElement extends IfcElement implements ClassInterface {
 	* same order as the attribute names from attributeNames string array.
 	*/
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		// A new array on each call, so callers may modify it.
 		return new Class<?>[]{
 			IfcGloballyUniqueId.class,
@@ -311,12 +311,12 @@ public class IfcTransportElement extends IfcElement implements ClassInterface {
 	}
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> _attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> _attributes) {
 		this.attributes = _attributes;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

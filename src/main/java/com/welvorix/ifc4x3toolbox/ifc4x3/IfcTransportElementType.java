@@ -83,9 +83,9 @@ public class IfcTransportElementType extends IfcElementType implements com.welvo
 	 * Listeners do not survive a reset.
 	 */
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		this.changeListeners = null;
 	}
 	/**
@@ -103,12 +103,12 @@ public class IfcTransportElementType extends IfcElementType implements com.welvo
 		}
 	}
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeNames;
 	}
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		// Same order as attributeNames; a new array each call, so callers may change it.
 		Class<?>[] types = { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcIdentifier.class, com.welvorix.step.core.SET.class, com.welvorix.step.core.LIST.class, IfcLabel.class, IfcLabel.class, IfcTransportElementTypeSelect.class };
@@ -245,12 +245,12 @@ public class IfcTransportElementType extends IfcElementType implements com.welvo
 		return acr;
 	}
 	@Override
-	final void setAttributeList(java.util.ArrayList<com.welvorix.step.core.CloneableObject> list)
+	final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> list)
 	{
 		this.attributeList = list;
 	}
 	@Override
-	final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeList()
+	final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters()
 	{
 		return this.attributeList;
 	}

@@ -94,7 +94,7 @@ public class IfcTriangulatedFaceSet extends IfcTessellatedFaceSet implements Cla
      */
     @SuppressWarnings("unchecked")
     @Override
-    void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+    void setAttributes(ArrayList<CloneableObject> attributeValues) {
         // Needs at least five entries, in attributeTypeNames order. A value of the wrong outer
         // type fails here with ClassCastException.
         Coordinates = (IfcCartesianPointList3D) attributeValues.get(0);
@@ -105,15 +105,15 @@ public class IfcTriangulatedFaceSet extends IfcTessellatedFaceSet implements Cla
     }
     
     @Override
-    void reset() {
+    void destruct() {
         // The superclass clears its own state first. This class's listener set is private, so it
         // must be dropped here.
-        super.reset();
+        super.destruct();
         changeListeners = null;
     }
     
     @Override
-    String[] getAttributeTypeNames() {
+    String[] getAttributeTypes() {
         return attributeTypeNames;
     }
 
@@ -471,7 +471,7 @@ public class IfcTriangulatedFaceSet extends IfcTessellatedFaceSet implements Cla
     }
     
     @Override
-    AttributeCheckReport createAttributeCheckReport() {
+    AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // Only Coordinates and CoordIndex are demanded. Normals, Closed and PnIndex may stay null.
         report.addDemandedAttribute("Coordinates", Coordinates != null);
@@ -480,12 +480,12 @@ public class IfcTriangulatedFaceSet extends IfcTessellatedFaceSet implements Cla
     }
     
     @Override
-    void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+    void setStepParameters(ArrayList<CloneableObject> attributeValues) {
         this.attributeValues = attributeValues;
     }
     
     @Override
-    ArrayList<CloneableObject> getAttributeValues() {
+    ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
     }
     

@@ -88,7 +88,7 @@ public class IfcTriangulatedIrregularNetwork
     
     @SuppressWarnings("unchecked")
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+    final void setAttributes(ArrayList<CloneableObject> attributeValues) {
         Coordinates = (IfcCartesianPointList3D) attributeValues.get(0);
         Normals = (LIST<LIST<IfcParameterValue>>) attributeValues.get(1);
         Closed = (IfcBoolean) attributeValues.get(2);
@@ -98,15 +98,15 @@ public class IfcTriangulatedIrregularNetwork
     }
     
     @Override
-    final void reset() {
+    final void destruct() {
         // super.reset clears the superclass listener set, then this clears the one that this class
         // actually uses.
-        super.reset();
+        super.destruct();
         changeListeners = null;
     }
     
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getAttributeTypes() {
         return attributeTypeNames;
     }
 
@@ -297,7 +297,7 @@ public class IfcTriangulatedIrregularNetwork
     }
     
     @Override
-    final AttributeCheckReport createAttributeCheckReport() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("Coordinates", Coordinates != null);
         report.addDemandedAttribute("CoordIndex", CoordIndex != null);
@@ -307,12 +307,12 @@ public class IfcTriangulatedIrregularNetwork
     }
     
     @Override
-    final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+    final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
         this.attributeValues = attributeValues;
     }
     
     @Override
-    final ArrayList<CloneableObject> getAttributeValues() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
     }
     

@@ -69,7 +69,7 @@ public class IfcTypeObject extends IfcObjectDefinition implements ClassInterface
 	}
 
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes) {
+	void setAttributes(ArrayList<CloneableObject> attributes) {
 		GlobalId = (IfcGloballyUniqueId) attributes.get(0);
 		OwnerHistory = (IfcOwnerHistory) attributes.get(1);
 		Name = (IfcLabel) attributes.get(2);
@@ -83,8 +83,8 @@ public class IfcTypeObject extends IfcObjectDefinition implements ClassInterface
 	}
 
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		listeners = null;
 		Types_Inverse = null;
 	}
@@ -105,12 +105,12 @@ public class IfcTypeObject extends IfcObjectDefinition implements ClassInterface
 	}
 
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		return new Class<?>[] {
 				IfcGloballyUniqueId.class,
 				IfcOwnerHistory.class,
@@ -323,7 +323,7 @@ public class IfcTypeObject extends IfcObjectDefinition implements ClassInterface
 	}
 
 	@Override
-	AttributeCheckReport checkAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only GlobalId is demanded; every other attribute may be null.
 		report.addDemandedAttribute("GlobalId", (GlobalId != null));
@@ -332,12 +332,12 @@ public class IfcTypeObject extends IfcObjectDefinition implements ClassInterface
 	}
 
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 

@@ -87,7 +87,7 @@ public abstract class IfcTypeProcess extends IfcTypeObject  implements IfcProces
 	}
 
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes) {
+	void setAttributes(ArrayList<CloneableObject> attributes) {
 		GlobalId = (IfcGloballyUniqueId) attributes.get(0);
 		OwnerHistory = (IfcOwnerHistory) attributes.get(1);
 		Name = (IfcLabel) attributes.get(2);
@@ -102,9 +102,9 @@ public abstract class IfcTypeProcess extends IfcTypeObject  implements IfcProces
 	}
 
 	@Override
-	void reset() {
+	void destruct() {
 		// super.reset also clears Types_Inverse and the parent's listeners.
-		super.reset();
+		super.destruct();
 		listeners = null;
 		OperatesOn_Inverse = null;
 	}
@@ -121,12 +121,12 @@ public abstract class IfcTypeProcess extends IfcTypeObject  implements IfcProces
 	}
 
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		return new Class<?>[] {
 				IfcGloballyUniqueId.class,
 				IfcOwnerHistory.class,
@@ -276,7 +276,7 @@ public abstract class IfcTypeProcess extends IfcTypeObject  implements IfcProces
 	}
 
 	@Override
-	AttributeCheckReport checkAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only GlobalId is demanded; every other attribute may be null.
 		report.addDemandedAttribute("GlobalId", (GlobalId != null));
@@ -285,12 +285,12 @@ public abstract class IfcTypeProcess extends IfcTypeObject  implements IfcProces
 	}
 
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 

@@ -100,7 +100,7 @@ public class IfcUnitaryEquipmentType extends IfcEnergyConversionDeviceType imple
 
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> pAttributeList)
+	final void setAttributes(ArrayList<CloneableObject> pAttributeList)
 	{
 		// pAttributeList must hold at least ten entries in STEP order. Fewer entries throw
 		// IndexOutOfBoundsException, and a wrong type at a position throws ClassCastException.
@@ -123,10 +123,10 @@ public class IfcUnitaryEquipmentType extends IfcEnergyConversionDeviceType imple
 	}
 
 	@Override
-	final void resetState()
+	final void destruct()
 	{
 		// Listeners are dropped after the inherited state is reset.
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -150,7 +150,7 @@ public class IfcUnitaryEquipmentType extends IfcEnergyConversionDeviceType imple
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -346,7 +346,7 @@ public class IfcUnitaryEquipmentType extends IfcEnergyConversionDeviceType imple
 
 	
 	@Override
-	final AttributeCheckReport getAttributeCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 
@@ -359,13 +359,13 @@ public class IfcUnitaryEquipmentType extends IfcEnergyConversionDeviceType imple
 	
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> pAttributeList)
+	final void setStepParameters(ArrayList<CloneableObject> pAttributeList)
 	{
 		attributeList = pAttributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

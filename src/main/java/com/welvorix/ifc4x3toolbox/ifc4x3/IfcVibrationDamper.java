@@ -77,7 +77,7 @@ public class IfcVibrationDamper extends IfcElementComponent implements ClassInte
   }
 
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> attributes) {
+  final void setAttributes(ArrayList<CloneableObject> attributes) {
     GlobalId = (IfcGloballyUniqueId) attributes.get(0);
 	OwnerHistory = (IfcOwnerHistory) attributes.get(1);
 	Name = (IfcLabel) attributes.get(2);
@@ -91,9 +91,9 @@ public class IfcVibrationDamper extends IfcElementComponent implements ClassInte
   }
 
   @Override
-  final void resetState() {
+  final void destruct() {
     // Registered listeners do not survive a reset and must be added again afterwards.
-    super.resetState();
+    super.destruct();
     changeListeners = null;
   }
 
@@ -117,7 +117,7 @@ public class IfcVibrationDamper extends IfcElementComponent implements ClassInte
   }
 
   @Override
-  final String[] getAttributeTypeNames() { return attributeTypeNames; }
+  final String[] getAttributeTypes() { return attributeTypeNames; }
   @Override
   final Class<?>[] getAttributeClasses() {
     return new Class<?>[] {IfcGloballyUniqueId.class,
@@ -206,16 +206,16 @@ public class IfcVibrationDamper extends IfcElementComponent implements ClassInte
    * Only the presence of the demanded GlobalId attribute is checked.
    */
   @Override
-  final AttributeCheckReport getAttributeCheckReport() {
+  final AttributeCheckReport checkDemandedAttributes() {
     AttributeCheckReport report = new AttributeCheckReport();
     report.addDemandedAttribute("GlobalId",(GlobalId!=null));
 	return report;
     }
 
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> attributeValues_) { attributeValues = attributeValues_; }
+  final void setStepParameters(ArrayList<CloneableObject> attributeValues_) { attributeValues = attributeValues_; }
   @Override
-  final ArrayList<CloneableObject> getAttributeValues() { return attributeValues; }
+  final ArrayList<CloneableObject> getStepParameters() { return attributeValues; }
 
   /**
    * Adds a change event listener object to this Ifc object. It will be informed when the state of this Ifc object has been changed.

@@ -58,7 +58,7 @@ implements ClassInterface {
   }
   
   @Override
-  final void fillAttributes(final ArrayList<CloneableObject> attributes) {
+  final void setAttributes(final ArrayList<CloneableObject> attributes) {
     // Expects at least nine entries in schema order. A wrong type at any index throws
     // ClassCastException, and the fields set before it stay changed.
     GlobalId = ((IfcGloballyUniqueId) attributes.get(0));
@@ -74,8 +74,8 @@ implements ClassInterface {
   }
   
   @Override
-  final void resetState() {
-    super.resetState();
+  final void destruct() {
+    super.destruct();
     // Listeners belong to this instance and are dropped on reset.
     listeners = null;
   }
@@ -98,12 +98,12 @@ implements ClassInterface {
   }
   
   @Override
-  final String[] getAttributeTypeNames() {
+  final String[] getAttributeTypes() {
     return IfcVibrationIsolator.attributeTypeNames;
   }
   
   @Override
-  final Class<?>[] getAttributeTypes() {
+  final Class<?>[] getAttributeClasses() {
     return new Class<?>[] {IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcIdentifier.class, IfcVibrationIsolatorTypeEnum.class};
   }
   
@@ -219,7 +219,7 @@ implements ClassInterface {
   }
   
   @Override
-  final AttributeCheckReport validateAttributes() {
+  final AttributeCheckReport checkDemandedAttributes() {
     AttributeCheckReport report = new AttributeCheckReport();
     // GlobalId is the only attribute demanded here; all others may be null.
     report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -227,12 +227,12 @@ implements ClassInterface {
   }
   
   @Override
-  final void setAttributes(final ArrayList<CloneableObject> attributes) {
+  final void setStepParameters(final ArrayList<CloneableObject> attributes) {
     this.attributes = attributes;
   }
   
   @Override
-  final ArrayList<CloneableObject> getAttributes() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return attributes;
   }
   

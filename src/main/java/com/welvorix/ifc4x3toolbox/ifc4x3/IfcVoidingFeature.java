@@ -80,7 +80,7 @@ public class IfcVoidingFeature extends IfcFeatureElementSubtraction implements C
   }
 
   @Override
-  final void assignAttributes(ArrayList<CloneableObject> attrValues) {
+  final void setAttributes(ArrayList<CloneableObject> attrValues) {
 
     // Indices 0 to 8 are the STEP positions. A list shorter than nine throws
     // IndexOutOfBoundsException, and a value of the wrong type throws ClassCastException.
@@ -100,9 +100,9 @@ public class IfcVoidingFeature extends IfcFeatureElementSubtraction implements C
   }
 
   @Override
-  final void resetState() {
+  final void destruct() {
 
-    super.resetState();
+    super.destruct();
     // Listeners are dropped after the inherited state is reset.
     changeListeners = null;
   }
@@ -127,13 +127,13 @@ public class IfcVoidingFeature extends IfcFeatureElementSubtraction implements C
   }
 
   @Override
-  final String[] getAttributeNames() {
+  final String[] getAttributeTypes() {
 
     return attributeNames;
   }
 
   @Override
-  final Class<?>[] getAttributeTypes() {
+  final Class<?>[] getAttributeClasses() {
 
     return new Class<?>[] {
       IfcGloballyUniqueId.class,
@@ -266,12 +266,12 @@ public class IfcVoidingFeature extends IfcFeatureElementSubtraction implements C
   }
 
   @Override
-  final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+  final void setStepParameters(ArrayList<CloneableObject> attributeList) {
     this.attributeList = attributeList;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributeList() {
+  final ArrayList<CloneableObject> getStepParameters() {
 
     return attributeList;
   }

@@ -101,7 +101,7 @@ public class IfcWasteTerminal extends IfcFlowTerminal implements ClassInterface
 	 * ClassCastException.
 	 */
 	@Override
-	final void initAttributes(ArrayList<CloneableObject> attributes)
+	final void setAttributes(ArrayList<CloneableObject> attributes)
 	{
 		this.GlobalId = (IfcGloballyUniqueId)attributes.get(0);
 		this.OwnerHistory = (IfcOwnerHistory)attributes.get(1);
@@ -119,9 +119,9 @@ public class IfcWasteTerminal extends IfcFlowTerminal implements ClassInterface
 	 * Listeners are dropped along with the rest of the state.
 	 */
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 	
@@ -146,7 +146,7 @@ public class IfcWasteTerminal extends IfcFlowTerminal implements ClassInterface
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -324,13 +324,13 @@ public class IfcWasteTerminal extends IfcFlowTerminal implements ClassInterface
 	}
 	
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> values)
+	final void setStepParameters(ArrayList<CloneableObject> values)
 	{
 		this.attributeValues = values;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

@@ -111,7 +111,7 @@ public class IfcWasteTerminalType extends IfcFlowTerminalType
 	 * verified here.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes)
+	final void setAttributes(ArrayList<CloneableObject> attributes)
 	{
 		GlobalId = (IfcGloballyUniqueId) attributes.get(0);
 		OwnerHistory = (IfcOwnerHistory) attributes.get(1);
@@ -128,9 +128,9 @@ public class IfcWasteTerminalType extends IfcFlowTerminalType
 	}
 	
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		// Listeners are dropped on reset and must be registered again afterwards.
 		listeners = null;
 	}
@@ -161,7 +161,7 @@ public class IfcWasteTerminalType extends IfcFlowTerminalType
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypes;
 	}
@@ -398,7 +398,7 @@ public class IfcWasteTerminalType extends IfcFlowTerminalType
 	}
 	
 	@Override
-	final AttributeCheckReport getAttributeCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		// Only GlobalId and PredefinedType are demanded; the other attributes may be null without
 		// failing the check.
@@ -411,13 +411,13 @@ public class IfcWasteTerminalType extends IfcFlowTerminalType
 	}
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attrList)
+	final void setStepParameters(ArrayList<CloneableObject> attrList)
 	{
 		this.attributes = attrList;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributes;
 	}

@@ -69,7 +69,7 @@ public class IfcWaterStratum extends IfcGeotechnicalStratum
 	 * ClassCastException.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes)
+	final void setAttributes(ArrayList<CloneableObject> attributes)
 	{
 		GlobalId = (IfcGloballyUniqueId) attributes.get(0);
 		OwnerHistory = (IfcOwnerHistory) attributes.get(1);
@@ -84,9 +84,9 @@ public class IfcWaterStratum extends IfcGeotechnicalStratum
 	}
 	
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		// Listeners are not kept across a reset.
 		listeners = null;
 	}
@@ -125,7 +125,7 @@ public class IfcWaterStratum extends IfcGeotechnicalStratum
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypes;
 	}
@@ -310,7 +310,7 @@ public class IfcWaterStratum extends IfcGeotechnicalStratum
 	}
 	
 	@Override
-	final AttributeCheckReport getAttributeCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		// Only GlobalId is demanded here.
 		AttributeCheckReport report = new AttributeCheckReport();
@@ -321,13 +321,13 @@ public class IfcWaterStratum extends IfcGeotechnicalStratum
 	}
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attrList)
+	final void setStepParameters(ArrayList<CloneableObject> attrList)
 	{
 		this.attributes = attrList;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributes;
 	}

@@ -184,15 +184,15 @@ public class IfcWorkSchedule extends IfcWorkControl implements ClassInterface
 	* Clear all listeners.
 	*/
 	@Override
-	final void clearListeners() {
+	final void destruct() {
 		// Clears the inherited listener state before dropping this class's own set.
-		super.clearListeners();
+		super.destruct();
 		this.listeners = null;
 	}
 
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		// Returns the shared static array, so a change made by a caller would affect every
 		// instance.
 		return attributeTypeNames;
@@ -417,7 +417,7 @@ public class IfcWorkSchedule extends IfcWorkControl implements ClassInterface
 	* @param inverseList
 	*/
 	@Override
-	final void setInverses(ArrayList<CloneableObject> inverseList) {
+	final void setStepParameters(ArrayList<CloneableObject> inverseList) {
 		this.inverses = inverseList;
 	}
 
@@ -428,7 +428,7 @@ public class IfcWorkSchedule extends IfcWorkControl implements ClassInterface
 	* @return reference to ArrayList
 	*/
 	@Override
-	final ArrayList<CloneableObject> getInverses() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.inverses;
 	}
 
