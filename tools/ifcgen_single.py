@@ -13,6 +13,10 @@
 #   options: -o DIR   write into DIR instead of the package folder (e.g. to diff against present files)
 #            --force  overwrite existing files (default: existing files are skipped)
 #            --also NAME,NAME  extra names counted as referenced (e.g. types only test data needs)
+# Typical order: rename_internal_access.py on the package first, then `gen-absent`, then `factory` (the factory
+# lists the files present at that moment). Test sources under src/test/java/<toolbox> count as references, so
+# types only the tests need are generated too. Check: `gen -o /tmp/x <present names>` and compare member
+# signatures with the present files (only comments/formatting and non-canonical internal names should differ).
 # PKG is a key of PACKAGES below. The internal-access method names are read from the package's own
 # InternalAccessClass.java (by signature), so nothing else is needed per package; other per-package
 # differences are small settings in PACKAGES (add yours there; keep changes additive).

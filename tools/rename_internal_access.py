@@ -69,6 +69,20 @@ def rename_file(path, canon, roles_of, dry):
         # fallback: `void X(ArrayList<CloneableObject>y)` without a space before the name, body stores the list
         for m in re.finditer(r'(?m)^\s*(?:final\s+)?void\s+(\w+)\s*\(\s*(?:java\.util\.)?ArrayList\s*<\s*CloneableObject\s*>(\w+)\s*\)\s*\{([^}]*)\}', ms0):
             if '.get(' not in m.group(3) and m.group(1) not in r.get('init', []): r['store'] = [m.group(1)]; break
+    # fallbacks for shapes roles.py misses: raw Class[]/ArrayList, no space before the name, qualified types
+    ms0 = mask(src)
+    FB = [('classes', r'(?<!public )\bClass\s*(?:<\s*\?\s*>)?\s*\[\s*\]\s*(\w+)\s*\(\s*\)\s*\{'),
+          ('names', r'(?<!public )\bString\s*\[\s*\]\s*(\w+)\s*\(\s*\)\s*\{'),
+          ('getraw', r'(?<!public )\bArrayList\s*(?:<[^>]*>)?\s*(\w+)\s*\(\s*\)\s*\{'),
+          ('acr', r'(?<!public )\b[\w.]*AttributeCheckReport\s+(\w+)\s*\(\s*\)\s*\{')]
+    for role, rx in FB:
+        if role not in r:
+            m = re.search(rx, ms0)
+            if m: r[role] = [m.group(1)]
+    for m in re.finditer(r'(?<!public )(?<!private )\bvoid\s+(\w+)\s*\(\s*(?:final\s+)?(?:java\.util\.)?ArrayList\s*(?:<[^>]*>)?\s+\w+\s*\)\s*\{', ms0):
+        body = ms0[m.end():m.end() + 2000].split('\n}', 1)[0]
+        role = 'init' if '.get(' in body.split('}', 1)[0] or body.split('}', 1)[0].strip() == '' else 'store'
+        if role not in r: r[role] = [m.group(1)]
     mapping = {}
     for role, names in r.items():
         if role not in canon: continue

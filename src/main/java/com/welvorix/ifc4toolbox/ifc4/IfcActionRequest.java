@@ -105,19 +105,19 @@ public class IfcActionRequest extends IfcControl implements ClassInterface {
 	}
 
 	@Override
-	final void resetState() {
+	final void destruct() {
 		// Listeners are dropped after the parent state is reset.
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		// Keep this array in the same order and length as attributeTypeNames.
 		return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class,
 				IfcLabel.class, IfcIdentifier.class, IfcActionRequestTypeEnum.class, IfcLabel.class, IfcText.class };
@@ -296,12 +296,12 @@ public class IfcActionRequest extends IfcControl implements ClassInterface {
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributevalues) {
+	final void setStepParameters(ArrayList<CloneableObject> attributevalues) {
 		attributeValues = attributevalues;
 	};
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

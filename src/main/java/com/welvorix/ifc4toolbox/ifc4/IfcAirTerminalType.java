@@ -81,8 +81,8 @@ public class IfcAirTerminalType extends IfcFlowTerminalType implements ClassInte
 	
 	//Reset the State of the object
 	@Override
-	final void resetState(){
-		super.resetState();
+	final void destruct(){
+		super.destruct();
 		// Listeners are dropped with the rest of the state, so none survive a reset.
 		changeListeners = null;
 	}
@@ -100,7 +100,7 @@ public class IfcAirTerminalType extends IfcFlowTerminalType implements ClassInte
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames(){
+	final String[] getAttributeTypes(){
 		return attributeTypeNames;
 	}
 	
@@ -231,7 +231,7 @@ public class IfcAirTerminalType extends IfcFlowTerminalType implements ClassInte
 	}
 	
 	@Override
-	final AttributeCheckReport checkAttributes(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		AttributeCheckReport checkReport = new AttributeCheckReport();
 		checkReport.addDemandedAttribute("GlobalId", GlobalId != null);
 		checkReport.addDemandedAttribute("PredefinedType", PredefinedType != null);
@@ -239,12 +239,12 @@ public class IfcAirTerminalType extends IfcFlowTerminalType implements ClassInte
 	}
 	
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues){
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues){
 		this.attributeValues = attributeValues;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues(){
+	final ArrayList<CloneableObject> getStepParameters(){
 		return attributeValues;
 	}
 	

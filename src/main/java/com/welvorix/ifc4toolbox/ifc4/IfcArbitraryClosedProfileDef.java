@@ -81,13 +81,13 @@ public class IfcArbitraryClosedProfileDef extends IfcProfileDef implements Class
 	 * Listeners are dropped after the inherited state is reset, so a reused object notifies no one
 	 * until listeners are added again.
 	 */
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		listeners = null;
 	}
 
 
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -205,11 +205,11 @@ public class IfcArbitraryClosedProfileDef extends IfcProfileDef implements Class
 		return attributeCheckReport;
 	}
 
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 

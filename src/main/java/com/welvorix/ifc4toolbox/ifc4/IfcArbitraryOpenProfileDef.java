@@ -80,13 +80,13 @@ public class IfcArbitraryOpenProfileDef extends IfcProfileDef implements ClassIn
 	/**
 	 * Listeners are cleared after the inherited reset, so a reused object starts with none.
 	 */
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		listeners = null;
 	}
 
 
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -198,11 +198,11 @@ public class IfcArbitraryOpenProfileDef extends IfcProfileDef implements ClassIn
 		return attributeCheckReport;
 	}
 
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 

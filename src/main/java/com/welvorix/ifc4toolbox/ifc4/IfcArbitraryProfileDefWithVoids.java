@@ -85,13 +85,13 @@ public class IfcArbitraryProfileDefWithVoids extends IfcArbitraryClosedProfileDe
 	}
 
 
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		listeners = null;
 	}
 
 
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -278,11 +278,11 @@ public class IfcArbitraryProfileDefWithVoids extends IfcArbitraryClosedProfileDe
 		return attributeCheckReport;
 	}
 
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 

@@ -91,7 +91,7 @@ public class IfcBeamType
    * Sets all attributes from a list in attribute order
    */
   @Override
-  final void fillFromList(ArrayList<CloneableObject> pList)
+  final void loadAttributes(ArrayList<CloneableObject> pList)
   {
     // pList needs at least ten entries in attributeTypeNames order. A shorter list throws
     // IndexOutOfBoundsException, and a wrong type at any index throws ClassCastException. Null
@@ -114,9 +114,9 @@ public class IfcBeamType
    * resetState
    */
   @Override
-  final void resetState()
+  final void destruct()
   {
-    super.resetState();
+    super.destruct();
     // Listeners are dropped after the parent reset, so a reset object notifies no one.
     this.listeners = null;
   }
@@ -147,7 +147,7 @@ public class IfcBeamType
    * getAttributeNames
    */
   @Override
-  final String[] getAttributeNames()
+  final String[] getAttributeTypes()
   {
     return attributeTypeNames;
   }
@@ -156,7 +156,7 @@ public class IfcBeamType
    * getAttributeTypes
    */
   @Override
-  final Class<?>[] getAttributeTypes()
+  final Class<?>[] getAttributeClasses()
   {
     // A new array on each call, so callers may change it. The order must stay in step with
     // attributeTypeNames.
@@ -337,7 +337,7 @@ public class IfcBeamType
    * Checks if all required attributes are set
    */
   @Override
-  final AttributeCheckReport checkRequiredAttributes()
+  final AttributeCheckReport checkDemandedAttributes()
   {
     AttributeCheckReport report = new AttributeCheckReport();
     // Only GlobalId and PredefinedType are demanded; every other attribute may be null.
@@ -350,7 +350,7 @@ public class IfcBeamType
    * setAttributes
    */
   @Override
-  final void setAttributes(ArrayList<CloneableObject> attributes)
+  final void setStepParameters(ArrayList<CloneableObject> attributes)
   {
     // Keeps the caller's list reference as is.
     this.attributes = attributes;
@@ -360,7 +360,7 @@ public class IfcBeamType
    * getAttributes
    */
   @Override
-  final ArrayList<CloneableObject> getAttributes()
+  final ArrayList<CloneableObject> getStepParameters()
   {
     return this.attributes;
   }

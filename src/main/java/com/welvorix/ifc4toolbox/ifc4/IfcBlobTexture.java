@@ -79,14 +79,14 @@ public class IfcBlobTexture extends IfcSurfaceTexture implements ClassInterface
 	 * Listeners are dropped after the superclass reset, while attributeValues is kept.
 	 */
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -267,13 +267,13 @@ public class IfcBlobTexture extends IfcSurfaceTexture implements ClassInterface
 	 * Stores the given list itself, not a copy.
 	 */
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attribute_list)
+	final void setStepParameters(ArrayList<CloneableObject> attribute_list)
 	{
 		attributeValues=attribute_list;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

@@ -68,14 +68,14 @@ public class IfcBlock extends IfcCsgPrimitive3D implements ClassInterface
 	 * Drops listeners after the superclass reset, while attributeValues stays.
 	 */
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -231,13 +231,13 @@ public class IfcBlock extends IfcCsgPrimitive3D implements ClassInterface
 	 * Keeps the list reference, not a copy.
 	 */
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attribute_list)
+	final void setStepParameters(ArrayList<CloneableObject> attribute_list)
 	{
 		attributeValues=attribute_list;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

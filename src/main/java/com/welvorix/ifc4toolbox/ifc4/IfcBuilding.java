@@ -99,8 +99,8 @@ public class IfcBuilding extends IfcSpatialStructureElement implements ClassInte
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		// Only the listeners are dropped here; attributeList keeps its value.
 		listeners = null;
 	}
@@ -126,7 +126,7 @@ public class IfcBuilding extends IfcSpatialStructureElement implements ClassInte
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -282,7 +282,7 @@ public class IfcBuilding extends IfcSpatialStructureElement implements ClassInte
 	}
 
 	@Override
-	final AttributeCheckReport createCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// GlobalId is the only attribute reported as demanded; all the others may stay null.
 		report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -292,12 +292,12 @@ public class IfcBuilding extends IfcSpatialStructureElement implements ClassInte
 	// Methods to handle the list of attributes
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attrList) {
+	final void setStepParameters(ArrayList<CloneableObject> attrList) {
 		attributeList = attrList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

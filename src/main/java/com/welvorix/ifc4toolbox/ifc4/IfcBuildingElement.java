@@ -74,8 +74,8 @@ public abstract class IfcBuildingElement extends IfcElement implements ClassInte
 	 * Resets the inherited state and drops all change listeners.
 	 */
 	@Override
-	void resetState() {
-		super.resetState();
+	void destruct() {
+		super.destruct();
 		// Only the listeners are cleared here; attributeList and stepLineNumber are kept.
 		listeners = null;
 	}
@@ -102,7 +102,7 @@ public abstract class IfcBuildingElement extends IfcElement implements ClassInte
 	}
 	
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
@@ -197,7 +197,7 @@ public abstract class IfcBuildingElement extends IfcElement implements ClassInte
 	}
 	
 	@Override
-	AttributeCheckReport createCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only GlobalId is checked as demanded.
 		report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -207,12 +207,12 @@ public abstract class IfcBuildingElement extends IfcElement implements ClassInte
 	// Methods to handle the list of attributes
 
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attrList) {
+	void setStepParameters(ArrayList<CloneableObject> attrList) {
 		attributeList = attrList;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

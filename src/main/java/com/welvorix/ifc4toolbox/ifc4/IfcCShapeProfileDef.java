@@ -100,19 +100,19 @@ implements
 	}
 	
 	@Override
-	final void reset() {
+	final void destruct() {
 		// Registered listeners are dropped along with the inherited state.
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 	}
 	
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		Class<?>[] cls = {
 			IfcProfileTypeEnum.class,
 			IfcLabel.class,
@@ -306,7 +306,7 @@ implements
 	}
     
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// ProfileName, Position and InternalFilletRadius are not demanded, so they may stay null.
 		report.addDemandedAttribute("ProfileType",ProfileType!=null);
@@ -318,13 +318,13 @@ implements
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> v) {
+	final void setStepParameters(ArrayList<CloneableObject> v) {
 		// The list is kept by reference and is not loaded into the fields here.
 		this.attributeList = v;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

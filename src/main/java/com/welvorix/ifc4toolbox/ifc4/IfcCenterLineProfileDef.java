@@ -54,13 +54,13 @@ public class IfcCenterLineProfileDef extends IfcArbitraryOpenProfileDef implemen
     }
 
     @Override
-    final void resetState() {
-        super.resetState();
+    final void destruct() {
+        super.destruct();
         listeners = null;
     }
 
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getAttributeTypes() {
         return attributeTypeNames;
     }
 
@@ -155,12 +155,12 @@ public class IfcCenterLineProfileDef extends IfcArbitraryOpenProfileDef implemen
     }
 
     @Override
-    final void setAttributes(ArrayList<CloneableObject> attributes) {
+    final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributes() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
     }
 

@@ -87,8 +87,8 @@ public class IfcChiller extends IfcEnergyConversionDevice implements ClassInterf
     }
 
     @Override
-    final void resetState() {
-        super.resetState();
+    final void destruct() {
+        super.destruct();
         listeners = null;
     }
 
@@ -111,7 +111,7 @@ public class IfcChiller extends IfcEnergyConversionDevice implements ClassInterf
     }
 
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getAttributeTypes() {
         return attributeTypeNames;
     }
 
@@ -238,12 +238,12 @@ public class IfcChiller extends IfcEnergyConversionDevice implements ClassInterf
     }
 
     @Override
-    final void setAttributes(ArrayList<CloneableObject> attributes) {
+    final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributes() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
     }
 

@@ -139,8 +139,8 @@ public class IfcChillerType extends IfcEnergyConversionDeviceType implements Cla
 	 * Resets the state of the class and removes all change listeners.
 	 */
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped here as well, so a reset object notifies no one until listeners
 		// are registered again.
 		changeListeners = null;
@@ -170,7 +170,7 @@ public class IfcChillerType extends IfcEnergyConversionDeviceType implements Cla
 	 * @return a list of attribute type names
 	 */
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
@@ -354,7 +354,7 @@ public class IfcChillerType extends IfcEnergyConversionDeviceType implements Cla
 	 * @return attribute-check errors
 	 */
 	@Override
-	final AttributeCheckReport buildAttributeReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport attributeReport = new AttributeCheckReport();
 
 		// check mandatory attributes
@@ -371,7 +371,7 @@ public class IfcChillerType extends IfcEnergyConversionDeviceType implements Cla
 	 * @param attributes the attributes to be stored
 	 */
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		// Keeps the caller's list itself, so later changes to that list show through
 		// getAttributes.
 		attributeValues = attributes;
@@ -382,7 +382,7 @@ public class IfcChillerType extends IfcEnergyConversionDeviceType implements Cla
 	 * @return attributes of this class
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

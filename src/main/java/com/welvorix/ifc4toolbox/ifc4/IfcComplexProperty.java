@@ -103,7 +103,7 @@ public class IfcComplexProperty
 	 * @param newAttributes attribute values in declaration order
 	 */
 	@Override
-	final void setAttributes(ArrayList<com.welvorix.step.core.CloneableObject> newAttributes) {
+	final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> newAttributes) {
 		// Expects at least four entries in attributeTypes order; a shorter list throws
 		// IndexOutOfBoundsException and a wrong type throws ClassCastException.
 		this.Name = ((com.welvorix.ifc4toolbox.ifc4.IfcIdentifier) newAttributes.get(0));
@@ -117,8 +117,8 @@ public class IfcComplexProperty
 	 * Reset the object and unregister all listeners
 	 */
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped after the inherited reset, so no event reaches them for this
 		// object afterwards.
 		listeners = null;
@@ -415,7 +415,7 @@ public class IfcComplexProperty
 	 * @return {@link AttributeCheckReport} that contains the list of all demanded attributes
 	 */
 	@Override
-	final AttributeCheckReport checkRequiredAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		// Name, UsageName and HasProperties are required and Description is optional; an empty
 		// HasProperties counts as present.
 		final AttributeCheckReport report = new AttributeCheckReport();
@@ -427,12 +427,12 @@ public class IfcComplexProperty
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<com.welvorix.step.core.CloneableObject> attributeList) {
+	final void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	final ArrayList<com.welvorix.step.core.CloneableObject> getAttributeList() {
+	final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

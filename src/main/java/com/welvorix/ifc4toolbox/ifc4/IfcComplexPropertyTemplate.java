@@ -119,7 +119,7 @@ public class IfcComplexPropertyTemplate
 	 * @param newAttributes attribute values in declaration order
 	 */
 	@Override
-	final void setAttributes(ArrayList<com.welvorix.step.core.CloneableObject> newAttributes) {
+	final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> newAttributes) {
 		// Expects at least seven entries in attributeTypes order; a shorter list throws
 		// IndexOutOfBoundsException and a wrong type throws ClassCastException.
 		this.GlobalId = ((com.welvorix.ifc4toolbox.ifc4.IfcGloballyUniqueId) newAttributes.get(0));
@@ -136,8 +136,8 @@ public class IfcComplexPropertyTemplate
 	 * Reset the object and unregister all listeners
 	 */
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped after the inherited reset.
 		listeners = null;
 	}
@@ -481,7 +481,7 @@ public class IfcComplexPropertyTemplate
 	 * @return {@link AttributeCheckReport} that contains the list of all demanded attributes
 	 */
 	@Override
-	final AttributeCheckReport checkRequiredAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		// Only GlobalId is checked; every other attribute may be unset and still pass.
 		final AttributeCheckReport report = new AttributeCheckReport();
 
@@ -490,12 +490,12 @@ public class IfcComplexPropertyTemplate
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<com.welvorix.step.core.CloneableObject> attributeList) {
+	final void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	final ArrayList<com.welvorix.step.core.CloneableObject> getAttributeList() {
+	final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

@@ -96,7 +96,7 @@ public class IfcCompressor extends com.welvorix.ifc4toolbox.ifc4.IfcFlowMovingDe
 	 * IndexOutOfBoundsException and a wrong entry type throws ClassCastException.
 	 */
 	@Override
-	final void setAttributes( java.util.ArrayList<CloneableObject> parameters )
+	final void loadAttributes( java.util.ArrayList<CloneableObject> parameters )
 	{
 		GlobalId = (com.welvorix.ifc4toolbox.ifc4.IfcGloballyUniqueId) parameters.get(0);
 		OwnerHistory = (com.welvorix.ifc4toolbox.ifc4.IfcOwnerHistory) parameters.get(1);
@@ -112,11 +112,11 @@ public class IfcCompressor extends com.welvorix.ifc4toolbox.ifc4.IfcFlowMovingDe
 	}	
 	
 	@Override
-	final void resetState()
+	final void destruct()
 	{
 		// Listeners are dropped along with the inherited state, so after a reset nothing is
 		// notified until listeners register again.
-		super.resetState();		
+		super.destruct();		
 		changeListeners = null;
 	}	
 	
@@ -150,13 +150,13 @@ public class IfcCompressor extends com.welvorix.ifc4toolbox.ifc4.IfcFlowMovingDe
 	}
 	
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		Class<?>[] attributeTypes = new Class<?>[9];
 		attributeTypes[0] = com.welvorix.ifc4toolbox.ifc4.IfcGloballyUniqueId.class;
@@ -318,13 +318,13 @@ public class IfcCompressor extends com.welvorix.ifc4toolbox.ifc4.IfcFlowMovingDe
 
 	
 	@Override
-	final void setAttributeList(java.util.ArrayList<CloneableObject> attributeList)
+	final void setStepParameters(java.util.ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;		
 	}
 
 	@Override
-	final java.util.ArrayList<CloneableObject> getAttributeList()
+	final java.util.ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}	

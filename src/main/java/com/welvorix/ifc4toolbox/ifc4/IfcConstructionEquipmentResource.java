@@ -140,11 +140,11 @@ public class IfcConstructionEquipmentResource extends IfcConstructionResource im
    * Frees up resources of the change listeners that are not needed any longer.
    */
    @Override
-   final void clearChangeListeners()
+   final void destruct()
    {
       // The superclass clears its listeners first, then this class drops its own set. A later add
       // creates a new set.
-      super.clearChangeListeners();
+      super.destruct();
       this.listeners = null;
    }
 
@@ -154,7 +154,7 @@ public class IfcConstructionEquipmentResource extends IfcConstructionResource im
    * @return attribute names.
    */
    @Override
-   final String [] getAttributeTypeNames()
+   final String [] getAttributeTypes()
    {
       // This returns the shared static array, so a caller that changes it changes it for every
       // instance.
@@ -324,7 +324,7 @@ public class IfcConstructionEquipmentResource extends IfcConstructionResource im
    * @return report.
    */
    @Override
-   final AttributeCheckReport buildAttributeReport()
+   final AttributeCheckReport checkDemandedAttributes()
    {
       AttributeCheckReport report = new AttributeCheckReport();
       // Only GlobalId is reported as demanded. PredefinedType is OPTIONAL in the schema and is not
@@ -339,7 +339,7 @@ public class IfcConstructionEquipmentResource extends IfcConstructionResource im
    * @param value the list with the attribute objects
    */
    @Override
-   final void setSavedAttributes(ArrayList<CloneableObject> value)
+   final void setStepParameters(ArrayList<CloneableObject> value)
    {
       // The list is kept by reference and read back later by getSavedAttributes, once all model
       // objects exist.
@@ -352,7 +352,7 @@ public class IfcConstructionEquipmentResource extends IfcConstructionResource im
    * @return a list with the attribute objects
    */
    @Override
-   final ArrayList<CloneableObject> getSavedAttributes()
+   final ArrayList<CloneableObject> getStepParameters()
    {
       return this.attributeList;
    }

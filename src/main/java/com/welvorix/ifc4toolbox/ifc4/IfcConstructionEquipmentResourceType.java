@@ -116,9 +116,9 @@ public class IfcConstructionEquipmentResourceType extends IfcConstructionResourc
     }
 
     @Override
-    final void resetState() {
+    final void destruct() {
         // The superclass state is reset first; attributeValues is not cleared here.
-        super.resetState();
+        super.destruct();
         listeners = null;
     }
 
@@ -138,7 +138,7 @@ public class IfcConstructionEquipmentResourceType extends IfcConstructionResourc
     }
 
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getAttributeTypes() {
         return attributeNames;
     }
 
@@ -345,12 +345,12 @@ public class IfcConstructionEquipmentResourceType extends IfcConstructionResourc
     }
 
     @Override
-    final void setAttributeValues(java.util.ArrayList<CloneableObject> rawAttributes) {
+    final void setStepParameters(java.util.ArrayList<CloneableObject> rawAttributes) {
         attributeValues = rawAttributes;
     }
 
     @Override
-    final java.util.ArrayList<CloneableObject> getAttributeValues() {
+    final java.util.ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
     }
 

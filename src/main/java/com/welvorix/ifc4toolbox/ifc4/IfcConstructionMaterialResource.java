@@ -95,14 +95,14 @@ public class IfcConstructionMaterialResource extends IfcConstructionResource imp
 	 */
 	
 	@Override
-	final void clearChangeListeners() {
-		super.clearChangeListeners();
+	final void destruct() {
+		super.destruct();
 		// The superclass clears its own listener state first, then this class's set is dropped.
 		changeListeners = null;
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
@@ -269,7 +269,7 @@ public class IfcConstructionMaterialResource extends IfcConstructionResource imp
 	}
 	
 	@Override
-	final AttributeCheckReport buildAttributeReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only GlobalId is reported as demanded; the other attributes may be null.
 		report.addDemandedAttribute("GlobalId",(this.GlobalId!=null));
@@ -277,13 +277,13 @@ public class IfcConstructionMaterialResource extends IfcConstructionResource imp
 	}
 
 	@Override
-	final void setSavedAttributes(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		// The list is kept by reference, not copied.
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getSavedAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 

@@ -145,9 +145,9 @@ public class IfcConstructionMaterialResourceType
     }
 
     @Override
-    final void resetState()
+    final void destruct()
     {
-        super.resetState();
+        super.destruct();
         listeners = null;
     }
 
@@ -172,7 +172,7 @@ public class IfcConstructionMaterialResourceType
     }
 
     @Override
-    final String[] getAttributeTypeNames()
+    final String[] getAttributeTypes()
     {
         return attributeTypeNames;
     }
@@ -411,7 +411,7 @@ public class IfcConstructionMaterialResourceType
     }
 
     @Override
-    final void setAttributeValues(ArrayList<CloneableObject> values)
+    final void setStepParameters(ArrayList<CloneableObject> values)
     {
         // The list is kept as given, so a later change to it by the caller shows through
         // getAttributeValues.
@@ -419,7 +419,7 @@ public class IfcConstructionMaterialResourceType
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeValues()
+    final ArrayList<CloneableObject> getStepParameters()
     {
         return attributes;
     }

@@ -117,16 +117,16 @@ public class IfcConstructionProductResource extends IfcConstructionResource
 
     @Override
     final void
-    clearChangeListeners()
+    destruct()
     {
         // Superclass listeners are cleared first, then the set held here.
-        super.clearChangeListeners();
+        super.destruct();
         listeners = null;
     }
 
     @Override
     final String[]
-    getAttributeTypeNames()
+    getAttributeTypes()
     {
         // The shared static array is returned itself, so a caller that writes into it changes it
         // for every instance.
@@ -407,7 +407,7 @@ public class IfcConstructionProductResource extends IfcConstructionResource
 
     @Override
     final AttributeCheckReport
-    buildAttributeReport()
+    checkDemandedAttributes()
     {
         AttributeCheckReport reportList = new AttributeCheckReport();
         // GlobalId is the only attribute this report requires. The other attributes may be null
@@ -419,7 +419,7 @@ public class IfcConstructionProductResource extends IfcConstructionResource
 
     @Override
     final void
-    setSavedAttributes(ArrayList<CloneableObject> attributeList)
+    setStepParameters(ArrayList<CloneableObject> attributeList)
     {
         // The list is kept as given, not copied.
         this.attributeList = attributeList;
@@ -427,7 +427,7 @@ public class IfcConstructionProductResource extends IfcConstructionResource
 
     @Override
     final ArrayList<CloneableObject>
-    getSavedAttributes()
+    getStepParameters()
     {
         return attributeList;
     }

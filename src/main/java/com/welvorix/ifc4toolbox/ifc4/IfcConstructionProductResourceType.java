@@ -135,9 +135,9 @@ public class IfcConstructionProductResourceType extends IfcConstructionResourceT
 	 * afterwards.
 	 */
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -161,7 +161,7 @@ public class IfcConstructionProductResourceType extends IfcConstructionResourceT
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{ 
 		return attributeTypeNames;
 	}
@@ -414,13 +414,13 @@ public class IfcConstructionProductResourceType extends IfcConstructionResourceT
 
 	private ArrayList<CloneableObject> attributeValues = null;
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 	{
 		// The list is stored as given, so later changes to it by the caller show up here.
 		this.attributeValues = attributeValues;
 	}
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

@@ -142,10 +142,10 @@ public abstract class IfcConstructionResource extends IfcResource implements Cla
 	}
 
 	@Override
-	void resetState()
+	void destruct()
 	{						
 						
-		super.resetState();
+		super.destruct();
 		
 		// Listeners are dropped after the superclass reset, so a reset entity notifies no former
 		// observer.
@@ -153,7 +153,7 @@ public abstract class IfcConstructionResource extends IfcResource implements Cla
 		
 	}
 	@Override
-	String[] getAttributeTypeNames()
+	String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -396,13 +396,13 @@ public abstract class IfcConstructionResource extends IfcResource implements Cla
 	}
 	
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	void setStepParameters(ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributeValues()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return(attributeValues);
 	}

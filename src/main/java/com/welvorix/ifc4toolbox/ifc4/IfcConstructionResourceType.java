@@ -150,10 +150,10 @@ public abstract class IfcConstructionResourceType extends IfcTypeResource implem
 	}
 
 	@Override
-	void resetState()
+	void destruct()
 	{						
 						
-		super.resetState();
+		super.destruct();
 		
 		// Listeners are dropped after the superclass reset.
 		changeListeners			= null;
@@ -181,7 +181,7 @@ public abstract class IfcConstructionResourceType extends IfcTypeResource implem
 	}
 								
 	@Override
-	String[] getAttributeTypeNames()
+	String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -423,13 +423,13 @@ public abstract class IfcConstructionResourceType extends IfcTypeResource implem
 	}
 	
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	void setStepParameters(ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributeValues()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return(attributeValues);
 	}

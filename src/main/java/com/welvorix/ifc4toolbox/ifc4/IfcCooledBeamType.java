@@ -32,7 +32,7 @@ public class IfcCooledBeamType
 	};
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -103,7 +103,7 @@ public class IfcCooledBeamType
 
 	@Override
 	@SuppressWarnings("unchecked")
-	final void setAttributes(ArrayList<CloneableObject> AttributeList)
+	final void loadAttributes(ArrayList<CloneableObject> AttributeList)
 	{
 		// Attribute positions are fixed from 0 to 9. A list with fewer than 10 entries throws
 		// IndexOutOfBoundsException, and an entry of the wrong type at a position throws
@@ -122,9 +122,9 @@ public class IfcCooledBeamType
 	}
 
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		// Listeners are dropped along with the rest of the state.
 		listeners = null;
 	}
@@ -214,7 +214,7 @@ public class IfcCooledBeamType
 	}
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only GlobalId and PredefinedType are reported as demanded. All other attributes may stay
@@ -226,13 +226,13 @@ public class IfcCooledBeamType
 
 	private ArrayList<CloneableObject> AttributeList = null;
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> list)
+	final void setStepParameters(ArrayList<CloneableObject> list)
 	{
 		AttributeList = list;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return AttributeList;
 	}

@@ -97,17 +97,17 @@ public class IfcCostItem
     
     protected int stepLineNumber;
     @Override
-    final void resetState() {
+    final void destruct() {
         // The superclass reset runs first, then listeners are dropped.
-        super.resetState();
+        super.destruct();
         changeListeners = null;
     }
     
     @Override
-    final String[] getAttributeNames() { return attributeNames; }
+    final String[] getAttributeTypes() { return attributeNames; }
     
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getAttributeClasses() {
         return new Class[] {
             IfcGloballyUniqueId.class,
             IfcOwnerHistory.class,
@@ -323,7 +323,7 @@ public class IfcCostItem
     }
     
     @Override
-    final AttributeCheckReport validateDemandedAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
         // GlobalId is the only attribute demanded here. Null optional attributes pass.
         AttributeCheckReport report = new AttributeCheckReport();
         
@@ -333,9 +333,9 @@ public class IfcCostItem
     }
     
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributeList_in) { this.attributeList = attributeList_in; }
+    final void setStepParameters(ArrayList<CloneableObject> attributeList_in) { this.attributeList = attributeList_in; }
     @Override
-    final ArrayList<CloneableObject> getAttributeList() { return attributeList; }
+    final ArrayList<CloneableObject> getStepParameters() { return attributeList; }
     
     @Override
     public void addObjectChangeListener(ObjectChangeListener listener) {

@@ -148,8 +148,8 @@ public 	class IfcCrewResourceType
 	
 	// overwriting
 	@Override
-	final void resetState(){
-		super.resetState();
+	final void destruct(){
+		super.destruct();
 		// Listeners are dropped after the superclass reset, so a reset object notifies no one
 		// until listeners are added again.
 		changeListeners=null;
@@ -167,7 +167,7 @@ public 	class IfcCrewResourceType
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
@@ -323,7 +323,7 @@ public 	class IfcCrewResourceType
 	}
 	
 	@Override
-	final AttributeCheckReport buildAttributeCheckReport(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		AttributeCheckReport checkReport=new AttributeCheckReport();
 		// Only GlobalId and PredefinedType are reported as demanded; every other attribute may be
 		// null.
@@ -334,12 +334,12 @@ public 	class IfcCrewResourceType
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> list){
+	final void setStepParameters(ArrayList<CloneableObject> list){
 		this.attributeList=list;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject>getAttributeList(){
+	final ArrayList<CloneableObject>getStepParameters(){
 		return attributeList;
 	}
 	

@@ -62,13 +62,13 @@ public abstract class IfcCsgPrimitive3D
 	
 	// overwriting
 	@Override
-	void resetState(){
-		super.resetState();
+	void destruct(){
+		super.destruct();
 		changeListeners=null;
 	}
 
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
@@ -128,7 +128,7 @@ public abstract class IfcCsgPrimitive3D
 	}
 	
 	@Override
-	AttributeCheckReport buildAttributeCheckReport(){
+	AttributeCheckReport checkDemandedAttributes(){
 		AttributeCheckReport checkReport=new AttributeCheckReport();
 		// Position is the only demanded attribute, so a null Position is reported as missing.
 		checkReport.addDemandedAttribute("Position", Position!=null);
@@ -137,12 +137,12 @@ public abstract class IfcCsgPrimitive3D
 	}
 	
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> list){
+	void setStepParameters(ArrayList<CloneableObject> list){
 		this.attributeList=list;
 	}
 	
 	@Override
-	ArrayList<CloneableObject>getAttributeList(){
+	ArrayList<CloneableObject>getStepParameters(){
 		return attributeList;
 	}
 	

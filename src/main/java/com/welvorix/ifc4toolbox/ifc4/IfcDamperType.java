@@ -100,8 +100,8 @@ public class IfcDamperType extends IfcFlowControllerType implements ClassInterfa
 	}
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Clears the listeners as well as the state reset by the superclass.
 		this.listeners = null;
 	}
@@ -121,7 +121,7 @@ public class IfcDamperType extends IfcFlowControllerType implements ClassInterfa
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return IfcDamperType.attributeTypeNames;
 	}
 
@@ -227,7 +227,7 @@ return tmp;
 	public IfcDamperTypeEnum getPredefinedType() { return PredefinedType; }
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 			// Only GlobalId and PredefinedType are checked as demanded attributes.
 			report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -237,13 +237,13 @@ return tmp;
 	
 	// setter for attribute values
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> _attributeValues) {
+	final void setStepParameters(ArrayList<CloneableObject> _attributeValues) {
 		attributeValues = _attributeValues;
 	}	
 
 	// getter for attribute values
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeValues;
 	}
 	

@@ -91,7 +91,7 @@ public class IfcDerivedProfileDef extends IfcProfileDef
 
 	/** @exclude */
 	@Override
-	void setAttributes(ArrayList<CloneableObject> parameters)
+	void loadAttributes(ArrayList<CloneableObject> parameters)
 	{
 		// Reads slots 0 to 4 in attribute order. A list shorter than five throws
 		// IndexOutOfBoundsException, and a value of the wrong type throws ClassCastException.
@@ -104,17 +104,17 @@ public class IfcDerivedProfileDef extends IfcProfileDef
 
 	/** @exclude */
 	@Override
-	void reset()
+	void destruct()
 	{
 		// Unlike the setters, reset fires no event. It only drops the listeners after the parent
 		// has been reset.
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 	}
 
 	/** @exclude */
 	@Override
-	String[] getAttributeTypeNames()
+	String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -296,14 +296,14 @@ public class IfcDerivedProfileDef extends IfcProfileDef
 
 	/** @exclude */
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList)
+	void setStepParameters(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
 
 	/** @exclude */
 	@Override
-	ArrayList<CloneableObject> getAttributeList()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

@@ -79,7 +79,7 @@ public class IfcDerivedUnit extends InternalAccessClass
 
 	/** @exclude */
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> parameters)
+	final void loadAttributes(ArrayList<CloneableObject> parameters)
 	{
 		// The cast to SET is unchecked, so the element type is not verified here. Fewer than three
 		// parameters throws IndexOutOfBoundsException.
@@ -90,7 +90,7 @@ public class IfcDerivedUnit extends InternalAccessClass
 
 	/** @exclude */
 	@Override
-	final void reset()
+	final void destruct()
 	{
 		// Only the listeners are dropped, and no parent reset is called.
 		changeListeners = null;
@@ -98,7 +98,7 @@ public class IfcDerivedUnit extends InternalAccessClass
 
 	/** @exclude */
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -352,14 +352,14 @@ public class IfcDerivedUnit extends InternalAccessClass
 
 	/** @exclude */
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList)
+	final void setStepParameters(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
 
 	/** @exclude */
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

@@ -130,9 +130,9 @@ implements ClassInterface {
 	 * Resets all internal states.
 	 */
 	@Override
-	final void resetState() {
+	final void destruct() {
 		// Listeners are discarded, but the temporary attribute values are kept.
-		super.resetState();
+		super.destruct();
 		this.changeListeners = null;
 	}
 
@@ -161,7 +161,7 @@ implements ClassInterface {
 	 * @return Array of attribute names.
 	 */
 	@Override
-	final String[] getAttributeNames(){
+	final String[] getAttributeTypes(){
 		return attributeNames;
 	}
 
@@ -170,7 +170,7 @@ implements ClassInterface {
 	 * @return Array of attribute types.
 	 */
 	@Override
-	final java.lang.Class<?>[] getAttributeTypes() {
+	final java.lang.Class<?>[] getAttributeClasses() {
 		// A new array is returned on each call, and its order must match attributeNames and
 		// loadAttributes.
 		return new java.lang.Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcIdentifier.class, IfcDistributionChamberElementTypeEnum.class };
@@ -337,7 +337,7 @@ implements ClassInterface {
 	 * @param parameters Array of parameter values.
 	 */
 	@Override
-	final void setAttributeValues(java.util.ArrayList<CloneableObject> parameters) {
+	final void setStepParameters(java.util.ArrayList<CloneableObject> parameters) {
 		attributeValues = parameters;
 	}
 
@@ -346,7 +346,7 @@ implements ClassInterface {
 	 * @return parameters Array of parameter values as list.
 	 */
 	@Override
-	final java.util.ArrayList<CloneableObject> getAttributeValues() {
+	final java.util.ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

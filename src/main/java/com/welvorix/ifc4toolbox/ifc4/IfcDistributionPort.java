@@ -93,9 +93,9 @@ public class IfcDistributionPort extends IfcPort implements ClassInterface{
   }
 
   @Override
-  final void clearInverses() {
+  final void destruct() {
     // Dropping the listeners here means a cleared object no longer notifies anyone.
-    super.clearInverses();
+    super.destruct();
   
     changeListeners = null;
   }
@@ -132,12 +132,12 @@ public class IfcDistributionPort extends IfcPort implements ClassInterface{
   }
   
   @Override
-  final String[] getAttributeNames() {
+  final String[] getAttributeTypes() {
     return attributeNames;
   }
 
   @Override
-  final Class<?>[] getAttributeTypes() {
+  final Class<?>[] getAttributeClasses() {
     return new Class[]{
       IfcGloballyUniqueId.class,
       IfcOwnerHistory.class,
@@ -365,12 +365,12 @@ public class IfcDistributionPort extends IfcPort implements ClassInterface{
   }
   
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> pAttributes) {
+  final void setStepParameters(ArrayList<CloneableObject> pAttributes) {
     attributeValues = pAttributes;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributeValues() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return attributeValues;
   }
   

@@ -69,8 +69,8 @@ public class IfcDistributionSystem extends IfcSystem implements ClassInterface{
   }
 
   @Override
-  void clearInverses() {
-    super.clearInverses();
+  void destruct() {
+    super.destruct();
   
     changeListeners = null;
   }
@@ -89,12 +89,12 @@ public class IfcDistributionSystem extends IfcSystem implements ClassInterface{
   }
   
   @Override
-  String[] getAttributeNames() {
+  String[] getAttributeTypes() {
     return attributeNames;
   }
 
   @Override
-  Class<?>[] getAttributeTypes() {
+  Class<?>[] getAttributeClasses() {
     return new Class[]{
       IfcGloballyUniqueId.class,
       IfcOwnerHistory.class,
@@ -266,12 +266,12 @@ public class IfcDistributionSystem extends IfcSystem implements ClassInterface{
   }
   
   @Override
-  void setAttributeValues(ArrayList<CloneableObject> pAttributes) {
+  void setStepParameters(ArrayList<CloneableObject> pAttributes) {
     attributeValues = pAttributes;
   }
 
   @Override
-  ArrayList<CloneableObject> getAttributeValues() {
+  ArrayList<CloneableObject> getStepParameters() {
     return attributeValues;
   }
   

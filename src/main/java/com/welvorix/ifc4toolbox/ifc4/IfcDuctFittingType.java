@@ -85,8 +85,8 @@ public class IfcDuctFittingType extends IfcFlowFittingType implements ClassInter
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped after the superclass reset. parameterList is kept.
 		changeListeners = null;
 	}
@@ -106,12 +106,12 @@ public class IfcDuctFittingType extends IfcFlowFittingType implements ClassInter
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcIdentifier.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class, IfcDuctFittingTypeEnum.class };
 	}
 
@@ -244,12 +244,12 @@ public class IfcDuctFittingType extends IfcFlowFittingType implements ClassInter
 	}
 
 	@Override
-	final void setParameterList(ArrayList<CloneableObject> parameterList) {
+	final void setStepParameters(ArrayList<CloneableObject> parameterList) {
 		this.parameterList = parameterList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getParameterList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return parameterList;
 	}
 

@@ -138,9 +138,9 @@ public class IfcDuctSilencerType extends IfcFlowTreatmentDeviceType implements C
 	}
  
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
  
 		// Listeners are dropped after the inherited state is reset.
 		changeListeners = null;
@@ -167,7 +167,7 @@ public class IfcDuctSilencerType extends IfcFlowTreatmentDeviceType implements C
 	}
  
 	@Override
-	final String[] getAttributeTypeNames()                                                                           // returns the type names of the attributes
+	final String[] getAttributeTypes()                                                                           // returns the type names of the attributes
 	{
 		return attributeTypes;
 	}
@@ -375,13 +375,13 @@ public class IfcDuctSilencerType extends IfcFlowTreatmentDeviceType implements C
 	}
  
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes)													// stores the raw attribute list
+	final void setStepParameters(ArrayList<CloneableObject> attributes)													// stores the raw attribute list
 	{
 		this.attributes = attributes;
 	}
  
 	@Override
-	final ArrayList<CloneableObject> getAttributes()																// returns the raw attribute list
+	final ArrayList<CloneableObject> getStepParameters()																// returns the raw attribute list
 	{
 		return attributes;
 	}

@@ -78,16 +78,16 @@ public class IfcEdge extends IfcTopologicalRepresentationItem implements ClassIn
 	}
  
 	@Override
-	void reset()
+	void destruct()
 	{
 		// Listeners are dropped after the inherited state is reset.
-		super.reset();
+		super.destruct();
  
 		changeListeners = null;
 	}
  
 	@Override
-	String[] getAttributeTypeNames()                                                                                 // returns the type names of the attributes
+	String[] getAttributeTypes()                                                                                 // returns the type names of the attributes
 	{
 		return attributeTypes;
 	}
@@ -206,13 +206,13 @@ public class IfcEdge extends IfcTopologicalRepresentationItem implements ClassIn
 	}
  
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes)															// stores the raw attribute list
+	void setStepParameters(ArrayList<CloneableObject> attributes)															// stores the raw attribute list
 	{
 		this.attributes = attributes;
 	}
  
 	@Override
-	ArrayList<CloneableObject> getAttributes()																			// returns the raw attribute list
+	ArrayList<CloneableObject> getStepParameters()																			// returns the raw attribute list
 	{
 		return attributes;
 	}

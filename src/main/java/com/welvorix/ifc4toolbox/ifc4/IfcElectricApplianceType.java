@@ -106,7 +106,7 @@ public class IfcElectricApplianceType extends IfcFlowTerminalType implements Cla
 	*@hidden is excluded from the javadocs.
 	*/
 	@Override
-	final void setAttributesFromList(ArrayList<CloneableObject> stepParameters) {
+	final void loadAttributes(ArrayList<CloneableObject> stepParameters) {
 		// Positions 0 to 9 follow attributeNames. An element of the wrong type throws
 		// ClassCastException. The SET and LIST casts are unchecked, so element types are not
 		// verified here.
@@ -130,20 +130,20 @@ public class IfcElectricApplianceType extends IfcFlowTerminalType implements Cla
 	*@hidden is excluded from the javadocs.
 	*/
 	@Override
-	final void resetState() {
+	final void destruct() {
 		// The parent state is reset before the listeners are dropped, so no listener survives a
 		// reset.
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		// A new array is built on every call. SET and LIST are raw classes and carry no element
 		// type.
 		return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcIdentifier.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class, IfcElectricApplianceTypeEnum.class };
@@ -263,7 +263,7 @@ public class IfcElectricApplianceType extends IfcFlowTerminalType implements Cla
 	}
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport checkReport = new AttributeCheckReport();
 		// Only GlobalId and PredefinedType are demanded. Every other attribute may be null and
 		// still pass.
@@ -278,7 +278,7 @@ public class IfcElectricApplianceType extends IfcFlowTerminalType implements Cla
 	*@hidden is excluded from the javadocs.
 	*/
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		// Keeps a reference to the given list, so later changes to that list show here.
 		this.attributes = attributes;
 	}
@@ -289,7 +289,7 @@ public class IfcElectricApplianceType extends IfcFlowTerminalType implements Cla
 	*@hidden is excluded from the javadocs.
 	*/
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

@@ -78,8 +78,8 @@ public class IfcElectricFlowStorageDevice extends IfcFlowStorageDevice implement
 	}
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Listeners do not survive a reset.
 		changeListeners = null;
 	}
@@ -108,7 +108,7 @@ public class IfcElectricFlowStorageDevice extends IfcFlowStorageDevice implement
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -283,7 +283,7 @@ public class IfcElectricFlowStorageDevice extends IfcFlowStorageDevice implement
 	}
 
 	@Override
-	final AttributeCheckReport checkAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport result = new AttributeCheckReport();
 
@@ -294,13 +294,13 @@ public class IfcElectricFlowStorageDevice extends IfcFlowStorageDevice implement
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> values)
+	final void setStepParameters(ArrayList<CloneableObject> values)
 	{
 		attributeValues = values;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

@@ -72,10 +72,10 @@ public class IfcElectricMotor extends IfcEnergyConversionDevice implements Class
 	}
 	
 	@Override
-	final void resetState()
+	final void destruct()
 	{
 		// invoke the basic function
-		super.resetState();
+		super.destruct();
 		
 		changeListeners = null;
 	}
@@ -110,13 +110,13 @@ public class IfcElectricMotor extends IfcEnergyConversionDevice implements Class
 	}
 
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		return new Class<?>[]   { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class,
 				IfcProductRepresentation.class, IfcIdentifier.class, IfcElectricMotorTypeEnum.class };
@@ -276,7 +276,7 @@ public class IfcElectricMotor extends IfcEnergyConversionDevice implements Class
 	}
 
 	@Override
-	final AttributeCheckReport buildCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 
@@ -287,13 +287,13 @@ public class IfcElectricMotor extends IfcEnergyConversionDevice implements Class
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> list)
+	final void setStepParameters(ArrayList<CloneableObject> list)
 	{
 		attributeValues = list;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

@@ -83,8 +83,8 @@ public class IfcElectricMotorType extends IfcEnergyConversionDeviceType implemen
 	}
 
 	@Override
-	final void clearChangeListeners() {
-		super.clearChangeListeners();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -103,12 +103,12 @@ public class IfcElectricMotorType extends IfcEnergyConversionDeviceType implemen
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[]{IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcIdentifier.class,SET.class,LIST.class,IfcLabel.class,IfcLabel.class,IfcElectricMotorTypeEnum.class};
 	}
 
@@ -188,7 +188,7 @@ public class IfcElectricMotorType extends IfcEnergyConversionDeviceType implemen
 	}
 
 	@Override
-	final AttributeCheckReport buildCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport checkReport = new AttributeCheckReport();
 		// Only GlobalId and PredefinedType must be set; every other attribute may stay null.
 		checkReport.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -197,12 +197,12 @@ public class IfcElectricMotorType extends IfcEnergyConversionDeviceType implemen
 	}
 
 	@Override
-	final void setAttributeValues( ArrayList<CloneableObject> attributeValues ) {
+	final void setStepParameters( ArrayList<CloneableObject> attributeValues ) {
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

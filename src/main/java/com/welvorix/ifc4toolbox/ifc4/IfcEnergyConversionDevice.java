@@ -85,9 +85,9 @@ public class IfcEnergyConversionDevice extends IfcDistributionFlowElement implem
 	**************************************************************************/
 	
 	@Override
-	void resetState()
+	void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		// The listeners are dropped after the superclass reset.
 		this.listeners = null;
 	}
@@ -121,7 +121,7 @@ public class IfcEnergyConversionDevice extends IfcDistributionFlowElement implem
 	**************************************************************************/
 	
 	@Override
-	String[] getAttributeNames()
+	String[] getAttributeTypes()
 	{
 		return this.attributeNames;
 	}
@@ -131,7 +131,7 @@ public class IfcEnergyConversionDevice extends IfcDistributionFlowElement implem
 	**************************************************************************/
 	
 	@Override
-	Class<?>[] getAttributeTypes()
+	Class<?>[] getAttributeClasses()
 	{
 		return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, 
 			IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, 
@@ -234,7 +234,7 @@ public class IfcEnergyConversionDevice extends IfcDistributionFlowElement implem
 	**************************************************************************/
 	
 	@Override
-	AttributeCheckReport buildCheckReport()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport rep = new AttributeCheckReport();
 		// Only GlobalId is reported as demanded; all other attributes may be null without failing
@@ -248,7 +248,7 @@ public class IfcEnergyConversionDevice extends IfcDistributionFlowElement implem
 	**************************************************************************/
 
 	@Override
-	void setAttributeList( ArrayList<CloneableObject> attributes )
+	void setStepParameters( ArrayList<CloneableObject> attributes )
 	{
 		this.attributeList = attributes;
 	}
@@ -258,7 +258,7 @@ public class IfcEnergyConversionDevice extends IfcDistributionFlowElement implem
 	**************************************************************************/
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList() { return this.attributeList; }
+	ArrayList<CloneableObject> getStepParameters() { return this.attributeList; }
 
 	/**
 	* adds an object change listener

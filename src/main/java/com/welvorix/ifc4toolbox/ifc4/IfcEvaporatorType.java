@@ -135,9 +135,9 @@ public class IfcEvaporatorType extends IfcEnergyConversionDeviceType
 	}
 
 	@Override
-	final void resetListeners()
+	final void destruct()
 	{
-		super.resetListeners();
+		super.destruct();
 
 		// After the superclass reset, this class's own listener set is dropped too, so later
 		// changes notify nobody.
@@ -166,7 +166,7 @@ public class IfcEvaporatorType extends IfcEnergyConversionDeviceType
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -383,7 +383,7 @@ public class IfcEvaporatorType extends IfcEnergyConversionDeviceType
 	}
 
 	@Override
-	final AttributeCheckReport buildCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report;
 
@@ -406,7 +406,7 @@ public class IfcEvaporatorType extends IfcEnergyConversionDeviceType
 	 * @param attributeValues The array of extracted attribute values.
 	 */
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 	{
 		// Keeps the given list itself, without copying it.
 		this.attributeValues = attributeValues;
@@ -418,7 +418,7 @@ public class IfcEvaporatorType extends IfcEnergyConversionDeviceType
 	 * @return The array of extracted attribute values.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

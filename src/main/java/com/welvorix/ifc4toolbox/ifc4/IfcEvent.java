@@ -160,19 +160,19 @@ public class IfcEvent extends IfcProcess implements ClassInterface{
     }
 
     @Override
-    final void clearListeners(){
+    final void destruct(){
         // The superclass clears its own listener state first, and then this class drops its set.
-        super.clearListeners();
+        super.destruct();
         changeListeners=null;
     }
 
     @Override
-    final String[] getAttributeTypeNames(){
+    final String[] getAttributeTypes(){
         return attributeTypeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeTypes(){
+    final Class<?>[] getAttributeClasses(){
         // A new array is built on each call, so callers may change it freely. Its order must match
         // attributeTypeNames.
         return new Class[] {
@@ -437,7 +437,7 @@ public class IfcEvent extends IfcProcess implements ClassInterface{
      * @return An <code>AttributeCheckReport</code> object containing the result of the check.
      */
     @Override
-    final AttributeCheckReport createCheckReport(){
+    final AttributeCheckReport checkDemandedAttributes(){
         AttributeCheckReport report=new AttributeCheckReport();
 
         // Only GlobalId is demanded, so every other attribute may be null without appearing in the
@@ -448,12 +448,12 @@ public class IfcEvent extends IfcProcess implements ClassInterface{
     }
 
     @Override
-    final void setAttributes(ArrayList<CloneableObject> attributes){
+    final void setStepParameters(ArrayList<CloneableObject> attributes){
         this.attributes=attributes;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributes(){
+    final ArrayList<CloneableObject> getStepParameters(){
         return attributes;
     }
 

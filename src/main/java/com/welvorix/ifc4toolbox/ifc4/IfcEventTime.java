@@ -131,19 +131,19 @@ public class IfcEventTime extends IfcSchedulingTime implements ClassInterface{
     }
 
     @Override
-    final void clearListeners(){
+    final void destruct(){
         // Superclass listener state is cleared before this class's own set.
-        super.clearListeners();
+        super.destruct();
         changeListeners=null;
     }
 
     @Override
-    final String[] getAttributeTypeNames(){
+    final String[] getAttributeTypes(){
         return attributeTypeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeTypes(){
+    final Class<?>[] getAttributeClasses(){
         return new Class[] {
             IfcLabel.class,
             IfcDataOriginEnum.class,
@@ -351,7 +351,7 @@ public class IfcEventTime extends IfcSchedulingTime implements ClassInterface{
      * @return An <code>AttributeCheckReport</code> object containing the result of the check.
      */
     @Override
-    final AttributeCheckReport createCheckReport(){
+    final AttributeCheckReport checkDemandedAttributes(){
         // No attribute is demanded, so the report never lists a demanded attribute.
         AttributeCheckReport report=new AttributeCheckReport();
 
@@ -359,12 +359,12 @@ public class IfcEventTime extends IfcSchedulingTime implements ClassInterface{
     }
 
     @Override
-    final void setAttributes(ArrayList<CloneableObject> attributes){
+    final void setStepParameters(ArrayList<CloneableObject> attributes){
         this.attributes=attributes;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributes(){
+    final ArrayList<CloneableObject> getStepParameters(){
         return attributes;
     }
 

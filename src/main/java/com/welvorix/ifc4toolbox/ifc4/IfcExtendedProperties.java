@@ -190,12 +190,12 @@ public abstract class IfcExtendedProperties extends IfcPropertyAbstraction imple
 	}
 
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> list) {
+	void setStepParameters(ArrayList<CloneableObject> list) {
 		this.attributeList = list;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

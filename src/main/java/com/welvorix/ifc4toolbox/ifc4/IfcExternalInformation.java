@@ -76,12 +76,12 @@ public abstract class IfcExternalInformation extends InternalAccessClass impleme
 	}
 
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> list) {
+	void setStepParameters(ArrayList<CloneableObject> list) {
 		this.attributeList = list;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

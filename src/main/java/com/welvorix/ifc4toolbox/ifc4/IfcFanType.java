@@ -99,7 +99,7 @@ public class IfcFanType extends IfcFlowMovingDeviceType  implements ClassInterfa
 	 * @param parameter <code>ArrayList of CloneableObject</code> with the actual parameters
 	 */
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> parameter) {
+	final void loadAttributes(ArrayList<CloneableObject> parameter) {
 		// Indices 0 to 9 must follow the order of attributeNames and getAttributeTypes. A mismatch
 		// surfaces as a ClassCastException here. Fields are assigned directly, so no change event
 		// fires.
@@ -117,8 +117,8 @@ public class IfcFanType extends IfcFlowMovingDeviceType  implements ClassInterfa
 	}
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -144,7 +144,7 @@ public class IfcFanType extends IfcFlowMovingDeviceType  implements ClassInterfa
 	 * Returns a list of attribute type names.
 	 */
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		// The same static array is handed to every caller, so changing its contents affects all
 		// instances. Its order must match getAttributeTypes and setAttributes.
@@ -156,7 +156,7 @@ public class IfcFanType extends IfcFlowMovingDeviceType  implements ClassInterfa
 	 * entity.
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		// Collection attributes report only SET or LIST here. Their element types appear only in
 		// attributeNames.
@@ -327,7 +327,7 @@ public class IfcFanType extends IfcFlowMovingDeviceType  implements ClassInterfa
 	 * @return <code>AttributeCheckReport</code> with the demanded attributes
 	 */
 	@Override
-	final AttributeCheckReport createAttributeReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		// Only GlobalId and PredefinedType are reported as demanded. The other attributes may be
 		// null.
 		AttributeCheckReport attributeInfo = new AttributeCheckReport();
@@ -346,7 +346,7 @@ public class IfcFanType extends IfcFlowMovingDeviceType  implements ClassInterfa
 	 *
 	 */
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 	{
 		// The list is kept as passed, not copied.
 		this.attributeValues = attributeValues;
@@ -356,7 +356,7 @@ public class IfcFanType extends IfcFlowMovingDeviceType  implements ClassInterfa
 	 * Retrieves the stored attribute values.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

@@ -90,7 +90,7 @@ public abstract class IfcFeatureElement extends IfcElement implements ClassInter
 	 *            按顺序排列的属性值
 	 */
 	@Override
-	void setFromList(ArrayList<CloneableObject> attributes) {
+	void loadAttributes(ArrayList<CloneableObject> attributes) {
 		// The list must hold at least 8 entries in typeNames order. An entry of the wrong type
 		// throws ClassCastException.
 		super.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
@@ -110,8 +110,8 @@ public abstract class IfcFeatureElement extends IfcElement implements ClassInter
 	 * reset
 	 */
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		// Listeners are dropped on reset; the inherited state is cleared by super.reset().
 		changeListeners = null;
 	}
@@ -146,7 +146,7 @@ public abstract class IfcFeatureElement extends IfcElement implements ClassInter
 	 * @return 返回属性类型名字的数组
 	 */
 	@Override
-	String[] getTypeNames() {
+	String[] getAttributeTypes() {
 		return typeNames;
 	}
 
@@ -156,7 +156,7 @@ public abstract class IfcFeatureElement extends IfcElement implements ClassInter
 	 * @return 返回class中属性的类型
 	 */
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		// A new array is built on each call, so a caller that edits it does not affect later
 		// calls.
 		Class<?>[] ret = { IfcGloballyUniqueId.class, IfcOwnerHistory.class,
@@ -302,7 +302,7 @@ public abstract class IfcFeatureElement extends IfcElement implements ClassInter
 	 * @return 验证必需的属性是否已经设置
 	 */
 	@Override
-	AttributeCheckReport checkRequiredAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport ret = new AttributeCheckReport();
 		// GlobalId is the only attribute checked as required.
 		ret.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -316,7 +316,7 @@ public abstract class IfcFeatureElement extends IfcElement implements ClassInter
 	 *            子类中的属性
 	 */
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
@@ -326,7 +326,7 @@ public abstract class IfcFeatureElement extends IfcElement implements ClassInter
 	 * @return 返回子类中的属性
 	 */
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

@@ -102,7 +102,7 @@ public abstract class IfcFeatureElementAddition extends IfcFeatureElement implem
 	 *            按顺序排列的属性值
 	 */
 	@Override
-	void setFromList(ArrayList<CloneableObject> attributes) {
+	void loadAttributes(ArrayList<CloneableObject> attributes) {
 		// This does not call super.setFromList, so the fields are assigned and linked exactly once
 		// here.
 		super.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
@@ -121,8 +121,8 @@ public abstract class IfcFeatureElementAddition extends IfcFeatureElement implem
 	 * reset
 	 */
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		changeListeners = null;
 		// This clears the link to the projecting relationship on top of the state cleared by
 		// super.reset().
@@ -157,7 +157,7 @@ public abstract class IfcFeatureElementAddition extends IfcFeatureElement implem
 	 * @return 返回属性类型名字的数组
 	 */
 	@Override
-	String[] getTypeNames() {
+	String[] getAttributeTypes() {
 		return typeNames;
 	}
 
@@ -167,7 +167,7 @@ public abstract class IfcFeatureElementAddition extends IfcFeatureElement implem
 	 * @return 返回class中属性的类型
 	 */
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		Class<?>[] ret = { IfcGloballyUniqueId.class, IfcOwnerHistory.class,
 				IfcLabel.class, IfcText.class, IfcLabel.class,
 				IfcObjectPlacement.class, IfcProductRepresentation.class,
@@ -318,7 +318,7 @@ public abstract class IfcFeatureElementAddition extends IfcFeatureElement implem
 	 * @return 验证必需的属性是否已经设置
 	 */
 	@Override
-	AttributeCheckReport checkRequiredAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport ret = new AttributeCheckReport();
 		// GlobalId is the only attribute checked as required.
 		ret.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -332,7 +332,7 @@ public abstract class IfcFeatureElementAddition extends IfcFeatureElement implem
 	 *            子类中的属性
 	 */
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
@@ -342,7 +342,7 @@ public abstract class IfcFeatureElementAddition extends IfcFeatureElement implem
 	 * @return 返回子类中的属性
 	 */
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

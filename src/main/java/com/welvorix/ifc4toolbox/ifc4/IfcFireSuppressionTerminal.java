@@ -32,8 +32,8 @@ public class IfcFireSuppressionTerminal extends IfcFlowTerminal implements Class
 	}
 
 	@Override
-	final void clearCaches() {
-		super.clearCaches();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped together with the inherited caches.
 		listeners = null;
 	}
@@ -99,10 +99,10 @@ public class IfcFireSuppressionTerminal extends IfcFlowTerminal implements Class
 	 */
 	private static final String[] typeNames = new String[] {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","IfcObjectPlacement","IfcProductRepresentation","IfcIdentifier","IfcFireSuppressionTerminalTypeEnum"};
 	@Override
-	final String[] getTypeNames() { return typeNames; }
+	final String[] getAttributeTypes() { return typeNames; }
 
 	@Override
-	final Class<?>[] getAttributeTypes()	{
+	final Class<?>[] getAttributeClasses()	{
 		return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcIdentifier.class, IfcFireSuppressionTerminalTypeEnum.class };
 	}
 
@@ -222,7 +222,7 @@ public class IfcFireSuppressionTerminal extends IfcFlowTerminal implements Class
 	 */
 
 	@Override
-	final AttributeCheckReport validateAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// validate single attributes
 		report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -236,9 +236,9 @@ public class IfcFireSuppressionTerminal extends IfcFlowTerminal implements Class
 	
 	private ArrayList<CloneableObject> attributes = null;
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) { this.attributes = attributes; }
+	final void setStepParameters(ArrayList<CloneableObject> attributes) { this.attributes = attributes; }
 	@Override
-	final ArrayList<CloneableObject> getAttributes() { return attributes; }
+	final ArrayList<CloneableObject> getStepParameters() { return attributes; }
 
 	/**
 	 * Set of objects which are listening for changes on this object. 

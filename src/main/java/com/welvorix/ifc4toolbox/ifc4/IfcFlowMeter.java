@@ -66,8 +66,8 @@ public class IfcFlowMeter extends IfcFlowController implements ClassInterface{
 	}
 
 	@Override
-	final void reset(){
-		super.reset();
+	final void destruct(){
+		super.destruct();
 		// Listeners are dropped after the inherited reset.
 		changeListeners = null;
 	}
@@ -91,12 +91,12 @@ public class IfcFlowMeter extends IfcFlowController implements ClassInterface{
 	}
 
 	@Override
-	final String[] getAttributeTypeNames(){
+	final String[] getAttributeTypes(){
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes(){
+	final Class<?>[] getAttributeClasses(){
 		return new Class<?>[]{
 			IfcGloballyUniqueId.class,
 			IfcOwnerHistory.class,
@@ -234,7 +234,7 @@ public class IfcFlowMeter extends IfcFlowController implements ClassInterface{
 	}
 
 	@Override
-	final AttributeCheckReport checkRequiredAttributes(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		AttributeCheckReport report = new AttributeCheckReport();
 		// GlobalId is the only attribute this check demands.
 		report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -242,12 +242,12 @@ public class IfcFlowMeter extends IfcFlowController implements ClassInterface{
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> newValues){
+	final void setStepParameters(ArrayList<CloneableObject> newValues){
 		attributeValues = newValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues(){
+	final ArrayList<CloneableObject> getStepParameters(){
 		return attributeValues;
 	}
 

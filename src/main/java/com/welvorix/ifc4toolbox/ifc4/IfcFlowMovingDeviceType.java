@@ -60,7 +60,7 @@ public abstract class IfcFlowMovingDeviceType extends IfcDistributionFlowElement
 	* @param attributes the attributes as list.
 	*/
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) 
+	void loadAttributes(ArrayList<CloneableObject> attributes) 
 	{
 		// Expects at least nine entries in STEP order. A shorter list throws
 		// IndexOutOfBoundsException and an entry of the wrong type throws ClassCastException. A
@@ -82,9 +82,9 @@ public abstract class IfcFlowMovingDeviceType extends IfcDistributionFlowElement
 	* Resets the inherited state and drops the change listeners.
 	*/
 	@Override
-	void reset() 
+	void destruct() 
 	{
-		super.reset();
+		super.destruct();
 		// After reset no listener is notified until one is registered again.
 		changeListeners = null;
 	}
@@ -117,7 +117,7 @@ public abstract class IfcFlowMovingDeviceType extends IfcDistributionFlowElement
 	* Returns the type names of the attributes in STEP order.
 	*/
 	@Override
-	String[] getAttributeTypeNames() 
+	String[] getAttributeTypes() 
 	{
 		// Returns the shared static array, so callers must not modify it.
 		return attributeTypeNames;
@@ -128,7 +128,7 @@ public abstract class IfcFlowMovingDeviceType extends IfcDistributionFlowElement
 	* Returns the classes of the attributes in STEP order.
 	*/
 	@Override
-	Class<?>[] getAttributeTypes() 
+	Class<?>[] getAttributeClasses() 
 	{
 		// A new array is built per call. SET and LIST carry no element type here;
 		// attributeTypeNames holds it.
@@ -262,7 +262,7 @@ public abstract class IfcFlowMovingDeviceType extends IfcDistributionFlowElement
 	* Creates a report of the demanded attributes and whether they are set.
 	*/
 	@Override
-	AttributeCheckReport createAttributeReport() 
+	AttributeCheckReport checkDemandedAttributes() 
 	{
 		AttributeCheckReport checkReport = new AttributeCheckReport();
 		// Only GlobalId is reported as demanded; the other attributes may stay null.
@@ -272,14 +272,14 @@ public abstract class IfcFlowMovingDeviceType extends IfcDistributionFlowElement
 	
 	
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attributeValues) 
+	void setStepParameters(ArrayList<CloneableObject> attributeValues) 
 	{
 		this.attributeValues = attributeValues;
 	}
 	
 	
 	@Override
-	ArrayList<CloneableObject> getAttributeValues() 
+	ArrayList<CloneableObject> getStepParameters() 
 	{
 		return this.attributeValues;
 	}

@@ -58,7 +58,7 @@ public class IfcFlowSegment extends IfcDistributionFlowElement implements ClassI
 	* @param attributes the attributes as list.
 	*/
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) 
+	void loadAttributes(ArrayList<CloneableObject> attributes) 
 	{
 		// Expects at least eight entries in STEP order. Fewer throws IndexOutOfBoundsException and
 		// a wrong type throws ClassCastException. A null entry leaves that attribute unset.
@@ -78,9 +78,9 @@ public class IfcFlowSegment extends IfcDistributionFlowElement implements ClassI
 	* Resets the inherited state and drops the change listeners.
 	*/
 	@Override
-	void reset() 
+	void destruct() 
 	{
-		super.reset();
+		super.destruct();
 		// After reset no listener is notified until one is registered again.
 		changeListeners = null;
 	}
@@ -114,7 +114,7 @@ public class IfcFlowSegment extends IfcDistributionFlowElement implements ClassI
 	* Returns the type names of the attributes in STEP order.
 	*/
 	@Override
-	String[] getAttributeTypeNames() 
+	String[] getAttributeTypes() 
 	{
 		return attributeTypeNames;
 	}
@@ -124,7 +124,7 @@ public class IfcFlowSegment extends IfcDistributionFlowElement implements ClassI
 	* Returns the classes of the attributes in STEP order.
 	*/
 	@Override
-	Class<?>[] getAttributeTypes() 
+	Class<?>[] getAttributeClasses() 
 	{
 		Class<?>[] types = new Class[8];
 		types[0] = IfcGloballyUniqueId.class;
@@ -248,7 +248,7 @@ public class IfcFlowSegment extends IfcDistributionFlowElement implements ClassI
 	* Creates a report of the demanded attributes and whether they are set.
 	*/
 	@Override
-	AttributeCheckReport createAttributeReport() 
+	AttributeCheckReport checkDemandedAttributes() 
 	{
 		AttributeCheckReport checkReport = new AttributeCheckReport();
 		// Only GlobalId is reported as demanded; the other seven may stay null.
@@ -258,14 +258,14 @@ public class IfcFlowSegment extends IfcDistributionFlowElement implements ClassI
 	
 	
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attributeValues) 
+	void setStepParameters(ArrayList<CloneableObject> attributeValues) 
 	{
 		this.attributeValues = attributeValues;
 	}
 	
 	
 	@Override
-	ArrayList<CloneableObject> getAttributeValues() 
+	ArrayList<CloneableObject> getStepParameters() 
 	{
 		return this.attributeValues;
 	}

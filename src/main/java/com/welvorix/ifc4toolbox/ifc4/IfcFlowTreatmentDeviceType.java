@@ -97,8 +97,8 @@ public abstract class IfcFlowTreatmentDeviceType extends IfcDistributionFlowElem
 	}
 	
 	@Override
-	void resetState() {
-		super.resetState();
+	void destruct() {
+		super.destruct();
 		// Listeners are dropped along with the inherited state.
 		changeListeners = null;
 	}
@@ -117,7 +117,7 @@ public abstract class IfcFlowTreatmentDeviceType extends IfcDistributionFlowElem
 	
 	
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
@@ -201,7 +201,7 @@ public abstract class IfcFlowTreatmentDeviceType extends IfcDistributionFlowElem
 	
 	
 	@Override
-	AttributeCheckReport createAttributeReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only GlobalId is reported as demanded.
 		report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -209,12 +209,12 @@ public abstract class IfcFlowTreatmentDeviceType extends IfcDistributionFlowElem
 	}
 	
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 	

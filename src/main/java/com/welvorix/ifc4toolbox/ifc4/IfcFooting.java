@@ -131,8 +131,8 @@ public class IfcFooting extends IfcBuildingElement implements ClassInterface {
 	}
 	
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped along with the inherited state.
 		changeListeners = null;
 	}
@@ -155,7 +155,7 @@ public class IfcFooting extends IfcBuildingElement implements ClassInterface {
 	
 	
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
@@ -258,7 +258,7 @@ public class IfcFooting extends IfcBuildingElement implements ClassInterface {
 	
 	
 	@Override
-	final AttributeCheckReport createAttributeReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only GlobalId is reported as demanded.
 		report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -266,12 +266,12 @@ public class IfcFooting extends IfcBuildingElement implements ClassInterface {
 	}
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 	

@@ -83,7 +83,7 @@ public  class IfcFootingType extends IfcBuildingElementType implements
 	}
 
 	@Override
-	final void initAttributes(ArrayList<CloneableObject> list){
+	final void loadAttributes(ArrayList<CloneableObject> list){
 		// The list needs at least ten entries, in attributeTypeNames order. Null entries stay
 		// null; an entry of the wrong type throws ClassCastException.
 		GlobalId = (IfcGloballyUniqueId)list.get(0);
@@ -100,8 +100,8 @@ public  class IfcFootingType extends IfcBuildingElementType implements
 	}
 
 	@Override
-	final void resetListeners(){
-		super.resetListeners();
+	final void destruct(){
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -122,7 +122,7 @@ public  class IfcFootingType extends IfcBuildingElementType implements
 	}
 
 	@Override
-	final String[] getAttributeTypeNames(){
+	final String[] getAttributeTypes(){
 		return attributeTypeNames;
 		}
 
@@ -266,7 +266,7 @@ public  class IfcFootingType extends IfcBuildingElementType implements
 	}
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		// Only GlobalId and PredefinedType are demanded; every other attribute may be null here.
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -275,12 +275,12 @@ public  class IfcFootingType extends IfcBuildingElementType implements
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> list){
+	final void setStepParameters(ArrayList<CloneableObject> list){
 		attributeList = list;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList(){
+	final ArrayList<CloneableObject> getStepParameters(){
 		return attributeList;
 	}
 

@@ -120,8 +120,8 @@ public class IfcGeometricRepresentationSubContext extends IfcGeometricRepresenta
 	 * Clears the superclass listeners first, then this class's own set.
 	 */
 	@Override
-	final void resetListeners() {
-		super.resetListeners();
+	final void destruct() {
+		super.destruct();
 		this.changeListeners = null;
 	}
 
@@ -138,7 +138,7 @@ public class IfcGeometricRepresentationSubContext extends IfcGeometricRepresenta
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypes;
 	}
 
@@ -328,12 +328,12 @@ public class IfcGeometricRepresentationSubContext extends IfcGeometricRepresenta
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 	//requirement check support end

@@ -54,13 +54,13 @@ public class IfcGeometricSet extends IfcGeometricRepresentationItem implements C
 	}
 
 	@Override
-	void resetListeners() {
-		super.resetListeners();
+	void destruct() {
+		super.destruct();
 		this.changeListeners = null;
 	}
 
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypes;
 	}
 
@@ -183,12 +183,12 @@ public class IfcGeometricSet extends IfcGeometricRepresentationItem implements C
 	}
 
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeValues() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 	//requirement check support end

@@ -92,20 +92,20 @@ public class IfcIShapeProfileDef extends IfcParameterizedProfileDef implements C
 		FlangeSlope = (IfcPlaneAngleMeasure)loadedAttributeValues.get( 9 );
 	}
 
-	final void reset()
+	final void destruct()
 	{
 		// The inherited state is reset first, then the listeners registered on this instance are
 		// dropped.
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 	}
 
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 
-	final Class< ? >[] getAttributeTypes()
+	final Class< ? >[] getAttributeClasses()
 	{
 		// A fresh array on every call, in the same order as attributeTypeNames.
 		return new Class[] { IfcProfileTypeEnum.class, IfcLabel.class, IfcAxis2Placement2D.class, IfcPositiveLengthMeasure.class, IfcPositiveLengthMeasure.class, IfcPositiveLengthMeasure.class, IfcPositiveLengthMeasure.class, IfcNonNegativeLengthMeasure.class, IfcNonNegativeLengthMeasure.class, IfcPlaneAngleMeasure.class };
@@ -362,7 +362,7 @@ public class IfcIShapeProfileDef extends IfcParameterizedProfileDef implements C
 		return FlangeSlope;
 	}
 
-	final AttributeCheckReport checkAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 		// Only these five attributes are required. ProfileName, Position, FilletRadius,
@@ -375,13 +375,13 @@ public class IfcIShapeProfileDef extends IfcParameterizedProfileDef implements C
 		return attributeCheckReport;
 	}
 
-	final void setAttributeValues( ArrayList< CloneableObject > attrValues )
+	final void setStepParameters( ArrayList< CloneableObject > attrValues )
 	{
 		// Keeps the caller's list itself, not a copy, so later changes to that list show here.
 		attributeValues = attrValues;
 	}
 
-	final ArrayList< CloneableObject > getAttributeValues()
+	final ArrayList< CloneableObject > getStepParameters()
 	{
 		return attributeValues;
 	}

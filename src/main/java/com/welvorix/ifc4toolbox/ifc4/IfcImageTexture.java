@@ -58,21 +58,21 @@ public class IfcImageTexture
   }
   
   @Override
-  final void resetState()
+  final void destruct()
   {
-    super.resetState();
+    super.destruct();
     // Listeners are dropped on reset along with the inherited state.
     this.listeners = null;
   }
   
   @Override
-  final String[] getAttributeNames()
+  final String[] getAttributeTypes()
   {
     return attributeNames;
   }
   
   @Override
-  final Class<?>[] getAttributeTypes()
+  final Class<?>[] getAttributeClasses()
   {
     return new Class[] { IfcBoolean.class, IfcBoolean.class, IfcIdentifier.class, IfcCartesianTransformationOperator2D.class, LIST.class, IfcURIReference.class };
   }
@@ -174,7 +174,7 @@ public class IfcImageTexture
   }
   
   @Override
-  final AttributeCheckReport getDemandedAttributeReport()
+  final AttributeCheckReport checkDemandedAttributes()
   {
     AttributeCheckReport localAttributeCheckReport;
     (localAttributeCheckReport = new AttributeCheckReport()).addDemandedAttribute("RepeatS", this.RepeatS != null);
@@ -185,14 +185,14 @@ public class IfcImageTexture
   }
   
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> paramArrayList)
+  final void setStepParameters(ArrayList<CloneableObject> paramArrayList)
   {
     // The list is stored as given, not copied.
     this.attributeValues = paramArrayList;
   }
   
   @Override
-  final ArrayList<CloneableObject> getAttributeValues()
+  final ArrayList<CloneableObject> getStepParameters()
   {
     return this.attributeValues;
   }

@@ -70,8 +70,8 @@ public abstract class IfcIndexedTextureMap extends IfcTextureCoordinate implemen
 	}
 	
 	@Override
-	void reset(){
-		super.reset();
+	void destruct(){
+		super.destruct();
 		// Listeners are dropped so a reset instance notifies no earlier subscriber.
 		changeListeners = null;
 	}
@@ -99,10 +99,10 @@ public abstract class IfcIndexedTextureMap extends IfcTextureCoordinate implemen
 	}
 	
 	@Override
-	String[] getAttributeTypeNames() {return attributeTypeNames;}
+	String[] getAttributeTypes() {return attributeTypeNames;}
 
 	@Override
-	Class<?>[] getAttributeTypes() {return new Class<?>[] {LIST.class, IfcTessellatedFaceSet.class, IfcTextureVertexList.class};}
+	Class<?>[] getAttributeClasses() {return new Class<?>[] {LIST.class, IfcTessellatedFaceSet.class, IfcTextureVertexList.class};}
 
 	@Override
 	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
@@ -187,7 +187,7 @@ public abstract class IfcIndexedTextureMap extends IfcTextureCoordinate implemen
 	}
 
 	@Override
-	AttributeCheckReport checkRequiredAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport checkReport = new AttributeCheckReport();
 		// All three attributes are mandatory, and a null one is reported as missing.
 		checkReport.addDemandedAttribute("Maps", (Maps != null));
@@ -197,10 +197,10 @@ public abstract class IfcIndexedTextureMap extends IfcTextureCoordinate implemen
 	}
 
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList) {this.attributeList = attributeList;}
+	void setStepParameters(ArrayList<CloneableObject> attributeList) {this.attributeList = attributeList;}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {return attributeList;}
+	ArrayList<CloneableObject> getStepParameters() {return attributeList;}
 	
 	@Override
 	public void addObjectChangeListener(ObjectChangeListener objectChangeListener) {

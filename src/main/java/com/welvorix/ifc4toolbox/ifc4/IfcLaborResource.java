@@ -160,10 +160,10 @@ public class IfcLaborResource extends IfcConstructionResource implements ClassIn
 	 */
 
 	@Override
-	final void clearChangeListeners() {
+	final void destruct() {
 		// This class keeps its own private listener set, separate from the superclass's, so both
 		// levels must be cleared.
-		super.clearChangeListeners();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -179,7 +179,7 @@ public class IfcLaborResource extends IfcConstructionResource implements ClassIn
 	  */
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
@@ -354,7 +354,7 @@ public class IfcLaborResource extends IfcConstructionResource implements ClassIn
 	  */
 
 	@Override
-	final AttributeCheckReport buildAttributeReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
             AttributeCheckReport demandedAttributeCheckReport;
             demandedAttributeCheckReport = new AttributeCheckReport();
             // GlobalId is the only attribute this report demands; all the others may be null.
@@ -374,7 +374,7 @@ public class IfcLaborResource extends IfcConstructionResource implements ClassIn
 	  */
 
 	@Override
-	final void setSavedAttributes(ArrayList<CloneableObject> savedAttributes) {
+	final void setStepParameters(ArrayList<CloneableObject> savedAttributes) {
 		// The list is stored as given, and getSavedAttributes returns the same reference.
 		attributeList = savedAttributes;
 	}
@@ -384,7 +384,7 @@ public class IfcLaborResource extends IfcConstructionResource implements ClassIn
 	 */
 
 	@Override
-	final ArrayList<CloneableObject> getSavedAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

@@ -98,8 +98,8 @@ public class IfcLaborResourceType extends IfcConstructionResourceType implements
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		// Listeners are per instance and do not survive a reset.
 		changeListeners = null;
 	}
@@ -135,7 +135,7 @@ public class IfcLaborResourceType extends IfcConstructionResourceType implements
 	};
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
@@ -280,12 +280,12 @@ public class IfcLaborResourceType extends IfcConstructionResourceType implements
 	}
 	
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() { return attributes; }
+	final ArrayList<CloneableObject> getStepParameters() { return attributes; }
 
 	@Override
 	public void addObjectChangeListener(ObjectChangeListener listener) {

@@ -112,9 +112,9 @@ public class IfcLampType
      * has to be cleaned up.
      */
     @Override
-    final void releaseListeners() {
+    final void destruct() {
         // Runs super first, then drops this class's own listener set, which super does not see.
-        super.releaseListeners();
+        super.destruct();
         this.changeListeners = null;
     }
 
@@ -136,7 +136,7 @@ public class IfcLampType
      * Returns the type names of the attributes
      */
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getAttributeTypes() {
         // Returns the shared static array. Callers must not modify it, since every instance
         // returns the same array.
         return attributeTypeNames;
@@ -333,13 +333,13 @@ public class IfcLampType
 
     /** Setter method for attributeList */
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributes) {
+    final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributeList = attributes;
     }
 
     /** Getter method for attributeList */
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return this.attributeList;
     }
 

@@ -152,7 +152,7 @@ public class IfcLibraryInformation extends com.welvorix.ifc4toolbox.ifc4.IfcExte
 	 *
 	 */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		// Returns the shared static array, not a copy. Writing into it changes the names seen by
 		// every instance.
 		return attributeTypeNames;

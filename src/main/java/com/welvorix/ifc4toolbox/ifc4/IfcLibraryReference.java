@@ -175,7 +175,7 @@ public class IfcLibraryReference extends com.welvorix.ifc4toolbox.ifc4.IfcExtern
 	 *
 	 */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}// getAttributeTypeNames()
 

@@ -155,7 +155,7 @@ public class IfcMaterialLayerWithOffsets extends IfcMaterialLayer
 	 *            fitting type that the entity expects.
 	 */
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> list) {
+	final void loadAttributes(ArrayList<CloneableObject> list) {
 		// Indices follow attributeTypeNames and getAttributeClasses: 0 to 6 are the
 		// IfcMaterialLayer attributes, and 7 and 8 are OffsetDirection and OffsetValues. A list
 		// shorter than nine throws IndexOutOfBoundsException, and a wrong element type throws
@@ -180,10 +180,10 @@ public class IfcMaterialLayerWithOffsets extends IfcMaterialLayer
 	 * change listeners to null.
 	 */
 	@Override
-	final void resetListeners() {
+	final void destruct() {
 		// Supertype listeners are cleared first, so a reset leaves no listener on any level of the
 		// hierarchy.
-		super.resetListeners();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -193,7 +193,7 @@ public class IfcMaterialLayerWithOffsets extends IfcMaterialLayer
 	 * @return String array containing all type names of all attributes.
 	 */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -517,7 +517,7 @@ public class IfcMaterialLayerWithOffsets extends IfcMaterialLayer
 	 *            - the new attribute list.
 	 */
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
@@ -527,7 +527,7 @@ public class IfcMaterialLayerWithOffsets extends IfcMaterialLayer
 	 * @return the attribute list.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 

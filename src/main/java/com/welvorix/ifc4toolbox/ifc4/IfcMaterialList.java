@@ -87,7 +87,7 @@ public class IfcMaterialList extends InternalAccessClass
 	 *            fitting type that the entity expects.
 	 */
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> list) {
+	final void loadAttributes(ArrayList<CloneableObject> list) {
 		// The cast is unchecked, so a LIST with non-IfcMaterial elements passes here. A list with
 		// no elements throws IndexOutOfBoundsException.
 		this.Materials = (LIST<IfcMaterial>) list.get(0);
@@ -97,7 +97,7 @@ public class IfcMaterialList extends InternalAccessClass
 	 * Method to remove all listeners from this entity.
 	 */
 	@Override
-	final void resetListeners() {
+	final void destruct() {
 		// There is no supertype listener state here, so only this set is cleared.
 		changeListeners = null;
 	}
@@ -108,7 +108,7 @@ public class IfcMaterialList extends InternalAccessClass
 	 * @return String array containing all type names of all attributes.
 	 */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -318,7 +318,7 @@ public class IfcMaterialList extends InternalAccessClass
 	 *            - the new attribute list.
 	 */
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> list) {
+	final void setStepParameters(ArrayList<CloneableObject> list) {
 		this.attributeList = list;
 	}
 
@@ -328,7 +328,7 @@ public class IfcMaterialList extends InternalAccessClass
 	 * @return the attribute list.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 

@@ -75,18 +75,18 @@ public class IfcMaterialProfileWithOffsets
 		this.OffsetValues       = (LIST<IfcLengthMeasure>)attribs.get(6);
 	}
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped after the inherited state is reset, so a reset object notifies no
 		// one.
 		this.listeners		= null;
 	}
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[] {
 			IfcLabel.class, // Name
 			IfcText.class, // Description
@@ -240,11 +240,11 @@ public class IfcMaterialProfileWithOffsets
 	// List of attribute objects.
 	private ArrayList<CloneableObject> attribList = null;
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> list) {
+	final void setStepParameters(ArrayList<CloneableObject> list) {
 		attribList = list;
 	}
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attribList;
 	}
 

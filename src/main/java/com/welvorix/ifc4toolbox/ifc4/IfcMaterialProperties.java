@@ -65,8 +65,8 @@ public class IfcMaterialProperties
 		linkMaterialInverse();
 	}
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		this.listeners		= null;
 	}
 	// Registers this object in the inverse HasProperties set of its material.
@@ -80,11 +80,11 @@ public class IfcMaterialProperties
 		}
 	}
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[] {
 			IfcIdentifier.class, // Name
 			IfcText.class, // Description
@@ -173,11 +173,11 @@ public class IfcMaterialProperties
 	// List of attribute objects.
 	private ArrayList<CloneableObject> attribList = null;
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> list) {
+	final void setStepParameters(ArrayList<CloneableObject> list) {
 		attribList = list;
 	}
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attribList;
 	}
 

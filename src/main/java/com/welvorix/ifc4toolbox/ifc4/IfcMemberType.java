@@ -101,8 +101,8 @@ public class IfcMemberType extends IfcBuildingElementType implements ClassInterf
 	}
 
 	@Override
-	final void reset() {
-		super.reset();		
+	final void destruct() {
+		super.destruct();		
 		changeListeners = null;
 	}
 
@@ -119,12 +119,12 @@ public class IfcMemberType extends IfcBuildingElementType implements ClassInterf
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[] {
 				IfcGloballyUniqueId.class,
 				IfcOwnerHistory.class,
@@ -244,7 +244,7 @@ public class IfcMemberType extends IfcBuildingElementType implements ClassInterf
    }
 
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport checkReport = new AttributeCheckReport();
 		// Only GlobalId and PredefinedType are required. All other attributes may stay null.
 		checkReport.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -253,12 +253,12 @@ public class IfcMemberType extends IfcBuildingElementType implements ClassInterf
 	}
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 	

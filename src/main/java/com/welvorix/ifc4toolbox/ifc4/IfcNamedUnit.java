@@ -128,12 +128,12 @@ public abstract class IfcNamedUnit extends com.welvorix.ifc4toolbox.ifc4.Interna
 	}
 
 	@Override
-	void setSavedAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> savedAttributes){
+	void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> savedAttributes){
 		this.savedAttributes=savedAttributes;
 	}
 
 	@Override
-	java.util.ArrayList<com.welvorix.step.core.CloneableObject> getSavedAttributes(){
+	java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters(){
 		return savedAttributes;
 	}
 

@@ -181,12 +181,12 @@ public abstract class IfcObject extends IfcObjectDefinition implements com.welvo
 	}
 
 	@Override
-	void setSavedAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> savedAttributes){
+	void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> savedAttributes){
 		this.savedAttributes=savedAttributes;
 	}
 
 	@Override
-	java.util.ArrayList<com.welvorix.step.core.CloneableObject> getSavedAttributes(){
+	java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters(){
 		return savedAttributes;
 	}
 

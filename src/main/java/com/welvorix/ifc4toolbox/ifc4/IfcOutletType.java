@@ -69,7 +69,7 @@ public class IfcOutletType extends IfcFlowTerminalType implements com.welvorix.s
      * IndexOutOfBoundsException, and an element of the wrong type throws ClassCastException.
      */
     @Override
-    final void initialize(ArrayList items)
+    final void loadAttributes(ArrayList items)
     {
         GlobalId = (IfcGloballyUniqueId)items.get(0);
         OwnerHistory = (IfcOwnerHistory)items.get(1);
@@ -112,7 +112,7 @@ public class IfcOutletType extends IfcFlowTerminalType implements com.welvorix.s
     }
 
     @Override
-    final String[] getAttributeTypeNames()
+    final String[] getAttributeTypes()
     {
         return attributeTypeNames;
     }
@@ -122,7 +122,7 @@ public class IfcOutletType extends IfcFlowTerminalType implements com.welvorix.s
     };
 
     @Override
-    final Class[] getAttributeJavaClasses()
+    final Class[] getAttributeClasses()
     {
         return (new Class[] {
             com.welvorix.ifc4toolbox.ifc4.IfcGloballyUniqueId.class, com.welvorix.ifc4toolbox.ifc4.IfcOwnerHistory.class, com.welvorix.ifc4toolbox.ifc4.IfcLabel.class, com.welvorix.ifc4toolbox.ifc4.IfcText.class, com.welvorix.ifc4toolbox.ifc4.IfcIdentifier.class, com.welvorix.step.core.SET.class, com.welvorix.step.core.LIST.class, com.welvorix.ifc4toolbox.ifc4.IfcLabel.class, com.welvorix.ifc4toolbox.ifc4.IfcLabel.class, com.welvorix.ifc4toolbox.ifc4.IfcOutletTypeEnum.class
@@ -258,7 +258,7 @@ public class IfcOutletType extends IfcFlowTerminalType implements com.welvorix.s
     }
 
     @Override
-    final AttributeCheckReport getAttributeCheckReport()
+    final AttributeCheckReport checkDemandedAttributes()
     {
         AttributeCheckReport acr = new AttributeCheckReport();
         // Only GlobalId and PredefinedType are reported as demanded, so the other eight may be
@@ -269,13 +269,13 @@ public class IfcOutletType extends IfcFlowTerminalType implements com.welvorix.s
     }
 
     @Override
-    final void setItems(ArrayList items)
+    final void setStepParameters(ArrayList items)
     {
         this.items = items;
     }
 
     @Override
-    final ArrayList getItems()
+    final ArrayList getStepParameters()
     {
         return items;
     }

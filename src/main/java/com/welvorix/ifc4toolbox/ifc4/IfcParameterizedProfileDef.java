@@ -96,8 +96,8 @@ public abstract class IfcParameterizedProfileDef extends IfcProfileDef implement
 	 *<!--end-user-doc-->
 	 */
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		// Listeners are dropped on reset, so registrations do not survive it.
 		changeListeners = null;
 	}
@@ -108,7 +108,7 @@ public abstract class IfcParameterizedProfileDef extends IfcProfileDef implement
 	 *<!--end-user-doc-->
 	 */
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypes() {
 		return attributeNames;
 	}
 	
@@ -118,7 +118,7 @@ public abstract class IfcParameterizedProfileDef extends IfcProfileDef implement
 	 *<!--end-user-doc-->
 	 */
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		return new Class<?>[]	{
 									IfcProfileTypeEnum.class, 
 									IfcLabel.class, 
@@ -228,7 +228,7 @@ public abstract class IfcParameterizedProfileDef extends IfcProfileDef implement
 	 *<!--end-user-doc-->
 	 */
 	@Override
-	AttributeCheckReport checkAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport r = new AttributeCheckReport();
 		//Attribute: ProfileType
 		r.addDemandedAttribute("ProfileType", ProfileType != null);
@@ -241,7 +241,7 @@ public abstract class IfcParameterizedProfileDef extends IfcProfileDef implement
 	 *<!--end-user-doc-->
 	 */
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> a) {
+	void setStepParameters(ArrayList<CloneableObject> a) {
 		attributeValues = a;
 	}
 	
@@ -251,7 +251,7 @@ public abstract class IfcParameterizedProfileDef extends IfcProfileDef implement
 	 *<!--end-user-doc-->
 	 */
 	@Override
-	ArrayList<CloneableObject> getAttributeValues() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

@@ -114,7 +114,7 @@ public class IfcPermeableCoveringProperties extends IfcPreDefinedPropertySet imp
 	 * Sets all parameters of the current instance.
 	 */
 	@Override
-	final void unpackAttributes(ArrayList<CloneableObject> parameter) {
+	final void loadAttributes(ArrayList<CloneableObject> parameter) {
 
 		// Positions must match attributeNames and getAttributeTypes. A list shorter than nine
 		// entries throws IndexOutOfBoundsException, and a wrong element type throws
@@ -135,8 +135,8 @@ public class IfcPermeableCoveringProperties extends IfcPreDefinedPropertySet imp
 	 * Resets the inherited state and drops all change listeners.
 	 */
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 
 		// Dropping the set means later setter calls notify nobody until a listener is added again.
 		changeListeners = null;
@@ -146,7 +146,7 @@ public class IfcPermeableCoveringProperties extends IfcPreDefinedPropertySet imp
 	 * Returns a String[] containing the type names of all attributes of this type.
 	 */
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		// This is the shared static array, so callers must not modify it because every instance
 		// would see the change.
 		return attributeNames;
@@ -157,7 +157,7 @@ public class IfcPermeableCoveringProperties extends IfcPreDefinedPropertySet imp
 	 * type.
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 
 		// A new array is built on each call, in the same order as attributeNames.
 		return new Class[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcPermeableCoveringOperationEnum.class, IfcWindowPanelPositionEnum.class, IfcPositiveLengthMeasure.class, IfcPositiveLengthMeasure.class, IfcShapeAspect.class };
@@ -426,7 +426,7 @@ public class IfcPermeableCoveringProperties extends IfcPreDefinedPropertySet imp
 	 * Sets the attribute AttributeList.
 	 */
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> listOfAttributes) {
+	final void setStepParameters(ArrayList<CloneableObject> listOfAttributes) {
 		attributeList = listOfAttributes;
 	}
 
@@ -434,7 +434,7 @@ public class IfcPermeableCoveringProperties extends IfcPreDefinedPropertySet imp
 	 * Returns the current value of the attribute AttributeList.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

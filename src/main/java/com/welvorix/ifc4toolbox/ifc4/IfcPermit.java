@@ -57,7 +57,7 @@ public class IfcPermit extends IfcControl implements ClassInterface
 	}
 
 	@Override
-	final void fillAttributes(ArrayList<CloneableObject> attributeList) {
+	final void loadAttributes(ArrayList<CloneableObject> attributeList) {
 		// Positional read: the list needs at least 9 entries, in the order of getAttributeClasses.
 		// Fewer entries throw IndexOutOfBoundsException, and an entry of another type throws
 		// ClassCastException.
@@ -73,8 +73,8 @@ public class IfcPermit extends IfcControl implements ClassInterface
 	}
 
 	@Override
-	final void resetCache() {
-		super.resetCache();
+	final void destruct() {
+		super.destruct();
 		// Registered listeners are dropped along with the inherited cache.
 		this.listeners = null;
 	}
@@ -85,7 +85,7 @@ public class IfcPermit extends IfcControl implements ClassInterface
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
@@ -287,13 +287,13 @@ public class IfcPermit extends IfcControl implements ClassInterface
 		return report;
 	}
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList)
+	final void setStepParameters(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributeList;
 	}

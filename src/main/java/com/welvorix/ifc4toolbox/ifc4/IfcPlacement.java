@@ -70,7 +70,7 @@ public abstract class IfcPlacement extends IfcGeometricRepresentationItem
      * @param attrList     the attribute values, index 0 for the Location
      */
     @Override
-    void setAttributes(ArrayList<CloneableObject> attrList) {
+    void loadAttributes(ArrayList<CloneableObject> attrList) {
         int index = 0;
         
         // Reads only index 0. An empty list throws IndexOutOfBoundsException, and a value of any
@@ -82,8 +82,8 @@ public abstract class IfcPlacement extends IfcGeometricRepresentationItem
      * Resets this class to the initial state and clears all data structures.
      */
     @Override
-    void resetState() {
-        super.resetState();
+    void destruct() {
+        super.destruct();
         // Clears the observers and leaves Location untouched.
         listeners = null;
     }
@@ -93,7 +93,7 @@ public abstract class IfcPlacement extends IfcGeometricRepresentationItem
      * @return string array with the names of the attributes defined only for this class
      */
     @Override
-    String []getAttributeNames() {
+    String []getAttributeTypes() {
         // Returns the shared static array, so callers must not modify it.
         return attributeNames;
     }
@@ -104,7 +104,7 @@ public abstract class IfcPlacement extends IfcGeometricRepresentationItem
      */
     @SuppressWarnings("rawtypes")
     @Override
-    Class[] getAttributeTypes() {
+    Class[] getAttributeClasses() {
         return new Class[] {IfcCartesianPoint.class};
     }
     
@@ -208,7 +208,7 @@ public abstract class IfcPlacement extends IfcGeometricRepresentationItem
      * @return the attributes report
      */
     @Override
-    AttributeCheckReport getAttributeCheckReport() {
+    AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         
         // Location is mandatory, so a null value makes the report show it as missing.
@@ -222,7 +222,7 @@ public abstract class IfcPlacement extends IfcGeometricRepresentationItem
      * @param list      list with the attributes as <code>CloneableObject</code> instances
      */
     @Override
-    void setAttributeList(ArrayList<CloneableObject> list) {
+    void setStepParameters(ArrayList<CloneableObject> list) {
         attributeList = list;
     }
 
@@ -231,7 +231,7 @@ public abstract class IfcPlacement extends IfcGeometricRepresentationItem
      * @return list of the attributes as <code>CloneableObject</code> instances
      */
     @Override
-    ArrayList<CloneableObject> getAttributeList() {
+    ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
     }
 

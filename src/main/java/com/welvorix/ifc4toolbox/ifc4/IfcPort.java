@@ -68,8 +68,8 @@ abstract public class IfcPort extends IfcProduct implements ClassInterface {
     }
 
     @Override
-    void clearInverses() {
-        super.clearInverses();
+    void destruct() {
+        super.destruct();
         // Change listeners are dropped together with the inverse sets.
         changeListeners = null;
         ContainedIn_Inverse = null;
@@ -97,12 +97,12 @@ abstract public class IfcPort extends IfcProduct implements ClassInterface {
     }
 
     @Override
-    String[] getAttributeNames() {
+    String[] getAttributeTypes() {
         return attributeTypeNames;
     }
 
     @Override
-    Class[] getAttributeTypes() {
+    Class[] getAttributeClasses() {
         Class[] clazzes;
         clazzes = new Class[7];
 
@@ -239,7 +239,7 @@ abstract public class IfcPort extends IfcProduct implements ClassInterface {
     }
 
     @Override
-    AttributeCheckReport checkRequiredAttributes() {
+    AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport acr;
         acr = new AttributeCheckReport();
         // GlobalId is a required attribute
@@ -248,12 +248,12 @@ abstract public class IfcPort extends IfcProduct implements ClassInterface {
     }
 
     @Override
-    void setAttributes(ArrayList<CloneableObject> attributes) {
+    void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
     }
 
     @Override
-    ArrayList<CloneableObject> getAttributes() {
+    ArrayList<CloneableObject> getStepParameters() {
         return attributes;
     }
 
@@ -289,7 +289,7 @@ abstract public class IfcPort extends IfcProduct implements ClassInterface {
             return;
         }
         for (ObjectChangeListener objectChangeListener : changeListeners) {
-            objectChangeListener.ifcModelObjectChange((CloneableObject) this);
+            objectChangeListener.ifcModelObjectChange((ClassInterface) this);
         }
     }
 

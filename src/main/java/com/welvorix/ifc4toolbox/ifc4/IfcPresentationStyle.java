@@ -138,12 +138,12 @@ public abstract class IfcPresentationStyle
 		return report;
 	}
 
-	void setSavedAttributes( ArrayList<CloneableObject> attributes )
+	void setStepParameters( ArrayList<CloneableObject> attributes )
 	{
 		attributeValues = attributes;
 	}
 
-	ArrayList<CloneableObject> getSavedAttributes()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

@@ -289,12 +289,12 @@ public class IfcProcedure
 		return report;
 	}
 
-	final void setSavedAttributes( ArrayList<CloneableObject> attributes )
+	final void setStepParameters( ArrayList<CloneableObject> attributes )
 	{
 		attributeValues = attributes;
 	}
 
-	final ArrayList<CloneableObject> getSavedAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

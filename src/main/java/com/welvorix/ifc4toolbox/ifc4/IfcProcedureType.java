@@ -135,7 +135,7 @@ public class IfcProcedureType extends IfcTypeProcess implements ClassInterface {
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
@@ -299,12 +299,12 @@ public class IfcProcedureType extends IfcTypeProcess implements ClassInterface {
 	}
 	
 	@Override
-	final void setSavedAttributes(ArrayList<CloneableObject> savedAttributes) {
+	final void setStepParameters(ArrayList<CloneableObject> savedAttributes) {
 		this.attributeList = savedAttributes;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getSavedAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

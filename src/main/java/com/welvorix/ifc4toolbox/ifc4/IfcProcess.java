@@ -110,7 +110,7 @@ public abstract class IfcProcess extends IfcObject implements IfcProcessSelect, 
 	}
 	
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
@@ -292,12 +292,12 @@ public abstract class IfcProcess extends IfcObject implements IfcProcessSelect, 
 	}
 	
 	@Override
-	void setSavedAttributes(ArrayList<CloneableObject> savedAttributes) {
+	void setStepParameters(ArrayList<CloneableObject> savedAttributes) {
 		this.attributeList = savedAttributes;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getSavedAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

@@ -132,8 +132,8 @@ public class IfcPropertySetTemplate extends IfcPropertyTemplateDefinition implem
 	}
 	
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		
 		// Drops the listeners and the Defines_Inverse back-links. Attribute values are kept.
 		listeners = null;
@@ -159,7 +159,7 @@ public class IfcPropertySetTemplate extends IfcPropertyTemplateDefinition implem
 	 *			the attribute type names.
 	 */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
@@ -169,7 +169,7 @@ public class IfcPropertySetTemplate extends IfcPropertyTemplateDefinition implem
 	 *			the attribute types.
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class[] {com.welvorix.ifc4toolbox.ifc4.IfcGloballyUniqueId.class,
 							com.welvorix.ifc4toolbox.ifc4.IfcOwnerHistory.class,
 							com.welvorix.ifc4toolbox.ifc4.IfcLabel.class,
@@ -487,7 +487,7 @@ public class IfcPropertySetTemplate extends IfcPropertyTemplateDefinition implem
 	 * @param attributes
 	 */
 	@Override
-	final void setAttributes(java.util.ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(java.util.ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 	
@@ -496,7 +496,7 @@ public class IfcPropertySetTemplate extends IfcPropertyTemplateDefinition implem
 	 * @return attributes
 	 */
 	@Override
-	final java.util.ArrayList<CloneableObject> getAttributes() {
+	final java.util.ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 	

@@ -96,8 +96,8 @@ public class IfcPropertySingleValue extends IfcSimpleProperty implements ClassIn
 	}
 	
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		
 		listeners = null;
 	}
@@ -108,7 +108,7 @@ public class IfcPropertySingleValue extends IfcSimpleProperty implements ClassIn
 	 *			the attribute type names.
 	 */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
@@ -118,7 +118,7 @@ public class IfcPropertySingleValue extends IfcSimpleProperty implements ClassIn
 	 *			the attribute types.
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class[] {com.welvorix.ifc4toolbox.ifc4.IfcIdentifier.class,
 							com.welvorix.ifc4toolbox.ifc4.IfcText.class,
 							com.welvorix.ifc4toolbox.ifc4.IfcValue.class,
@@ -243,7 +243,7 @@ public class IfcPropertySingleValue extends IfcSimpleProperty implements ClassIn
 	 * @param attributes
 	 */
 	@Override
-	final void setAttributes(java.util.ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(java.util.ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 	
@@ -252,7 +252,7 @@ public class IfcPropertySingleValue extends IfcSimpleProperty implements ClassIn
 	 * @return attributes
 	 */
 	@Override
-	final java.util.ArrayList<CloneableObject> getAttributes() {
+	final java.util.ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 	

@@ -133,9 +133,9 @@ public class IfcRampType extends IfcBuildingElementType implements ClassInterfac
 	}
 
 	@Override
-	final void resetListeners()
+	final void destruct()
 	{
-		super.resetListeners();
+		super.destruct();
 		// Listeners are dropped after the superclass reset, so later changes notify nobody until
 		// listeners are added again.
 		listeners = null;
@@ -162,7 +162,7 @@ public class IfcRampType extends IfcBuildingElementType implements ClassInterfac
 	 * Returns all attribute type names.
 	 */
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		// The shared static array is returned directly, so callers must not modify it.
 		return attributeTypeNames;
@@ -373,14 +373,14 @@ public class IfcRampType extends IfcBuildingElementType implements ClassInterfac
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> values)
+	final void setStepParameters(ArrayList<CloneableObject> values)
 	{
 		// The list is kept as passed, not copied, so later changes by the caller show through.
 		this.attributeValues = values;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributeValues;
 	}

@@ -49,7 +49,7 @@ public abstract class IfcRelAssociates extends IfcRelationship implements ClassI
 	
 	@Override
 	@SuppressWarnings("unchecked")
-	void setAttributes( ArrayList<CloneableObject> pAttributes)
+	void loadAttributes( ArrayList<CloneableObject> pAttributes)
 	{
 		// The indices 0 to 4 follow the order of attributeNames and getAttributeTypes.
 		GlobalId = (IfcGloballyUniqueId) pAttributes.get(0);
@@ -97,13 +97,13 @@ public abstract class IfcRelAssociates extends IfcRelationship implements ClassI
 	}
 	
 	@Override
-	String[] getAttributeNames()
+	String[] getAttributeTypes()
 	{	
 		return attributeNames;
 	}
 	
 	@Override
-	Class<?>[] getAttributeTypes()
+	Class<?>[] getAttributeClasses()
 	{
 		return new Class<?>[]{IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,SET.class};
 	}
@@ -336,7 +336,7 @@ public abstract class IfcRelAssociates extends IfcRelationship implements ClassI
 	}
 	
 	@Override
-	AttributeCheckReport buildCheckReport()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport acr = new AttributeCheckReport();
 
@@ -348,13 +348,13 @@ public abstract class IfcRelAssociates extends IfcRelationship implements ClassI
 	}	
 	
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> pAttributeList)
+	void setStepParameters(ArrayList<CloneableObject> pAttributeList)
 	{
 		attributeList = pAttributeList;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

@@ -62,7 +62,7 @@ public class IfcRelAssociatesDocument extends IfcRelAssociates implements com.we
 	 * If you call this method directly, be sure to provide the right types, number, and order of attributes!
 	 */
 	@Override
-	final void setAttributes(ArrayList<com.welvorix.step.core.CloneableObject> parameterList) {
+	final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> parameterList) {
 		// Indices 0 to 5 must follow the order in attributeNames. An entry of the wrong type
 		// throws ClassCastException.
 		this.GlobalId = (IfcGloballyUniqueId) parameterList.get(0);
@@ -78,8 +78,8 @@ public class IfcRelAssociatesDocument extends IfcRelAssociates implements com.we
 	 * Resets this instance and drops all change listeners.
 	 */
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped after the superclass reset, so a reset instance reports no further
 		// changes.
 		this.eventListeners = null;
@@ -139,7 +139,7 @@ public class IfcRelAssociatesDocument extends IfcRelAssociates implements com.we
 	 * Returns an array with the type names of the attributes in the order of definition.
 	 */
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		// The same static array is shared by all instances, so callers must not modify it.
 		return attributeNames;
 	}
@@ -148,7 +148,7 @@ public class IfcRelAssociatesDocument extends IfcRelAssociates implements com.we
 	 * Returns an array with attribute types in the order of the attribute definition.
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		// A new array is built on every call, so callers may change it freely.
 		return new Class<?>[] {
 			IfcGloballyUniqueId.class,
@@ -309,7 +309,7 @@ public class IfcRelAssociatesDocument extends IfcRelAssociates implements com.we
 	 * Builds a report stating whether the demanded attributes are set.
 	 */
 	@Override
-	final AttributeCheckReport buildCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 
 		// Only these three attributes are demanded. OwnerHistory, Name and Description may stay
@@ -326,12 +326,12 @@ public class IfcRelAssociatesDocument extends IfcRelAssociates implements com.we
 	private java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeList = null;
 	
 	@Override
-	final void setAttributeList(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
+	final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
 		this.attributeList = attributes;		
 	}
 	
 	@Override
-	final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeList() {
+	final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 	

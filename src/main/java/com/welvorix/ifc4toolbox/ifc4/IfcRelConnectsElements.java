@@ -82,7 +82,7 @@ public class IfcRelConnectsElements extends IfcRelConnects implements ClassInter
      * Inner Method for setting the attributes of the object
      */        
     @Override
-    void populate(ArrayList<CloneableObject> initializers)
+    void loadAttributes(ArrayList<CloneableObject> initializers)
     {
         this.GlobalId = (IfcGloballyUniqueId) initializers.get(0);
         this.OwnerHistory = (IfcOwnerHistory) initializers.get(1);
@@ -100,9 +100,9 @@ public class IfcRelConnectsElements extends IfcRelConnects implements ClassInter
      * Resets the entity to the empty state.
      */    
     @Override
-    void reset()
+    void destruct()
     {
-    	super.reset();
+    	super.destruct();
         // Only the listener set is cleared here; the stored attributes list and the fields are
         // left to super.reset().
         this.changeListeners = null;
@@ -137,7 +137,7 @@ public class IfcRelConnectsElements extends IfcRelConnects implements ClassInter
      * Inner method providing the type names of the attributes
      */    
     @Override
-    String[] getAttributeTypeNames()
+    String[] getAttributeTypes()
     {
         return this.attributeTypeNames;
     }
@@ -376,7 +376,7 @@ public class IfcRelConnectsElements extends IfcRelConnects implements ClassInter
      * Inner method checking whether all demanded attributes are present
      */
     @Override
-    AttributeCheckReport checkAttributes()
+    AttributeCheckReport checkDemandedAttributes()
     {
         AttributeCheckReport result = new AttributeCheckReport();
         // Only these three attributes are mandatory. Name, Description, OwnerHistory and
@@ -391,7 +391,7 @@ public class IfcRelConnectsElements extends IfcRelConnects implements ClassInter
      * Inner method for storing a list of attributes.
      */
     @Override
-    void setAttributes(ArrayList<CloneableObject> attributes)
+    void setStepParameters(ArrayList<CloneableObject> attributes)
     {
         this.attributes = attributes;
     }
@@ -400,7 +400,7 @@ public class IfcRelConnectsElements extends IfcRelConnects implements ClassInter
      * Inner accessor method for the stored list of attributes.
      */
     @Override
-    ArrayList<CloneableObject> getAttributes()
+    ArrayList<CloneableObject> getStepParameters()
     {
         return this.attributes;
     }

@@ -91,9 +91,9 @@ public class IfcRelConnectsStructuralMember extends IfcRelConnects implements
 	// -------------------------------------------------------------------------
 
 	@Override
-	void reset() {
+	void destruct() {
 
-		super.reset();
+		super.destruct();
 
 		// Listeners are dropped after the superclass reset, so a reset object notifies nobody
 		// until a listener is added again.
@@ -131,12 +131,12 @@ public class IfcRelConnectsStructuralMember extends IfcRelConnects implements
 	// -------------------------------------------------------------------------
 
 	@Override
-	String[] getAttributeNames() { return attributeNames; }
+	String[] getAttributeTypes() { return attributeNames; }
 
 	// -------------------------------------------------------------------------
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 
 		return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class,
 				IfcLabel.class, IfcText.class, IfcStructuralMember.class, IfcStructuralConnection.class,
@@ -423,7 +423,7 @@ public class IfcRelConnectsStructuralMember extends IfcRelConnects implements
 	private ArrayList<CloneableObject> attributeList = null;
 
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	void setStepParameters(ArrayList<CloneableObject> attributeList) {
 
 		this.attributeList = attributeList;
 
@@ -432,7 +432,7 @@ public class IfcRelConnectsStructuralMember extends IfcRelConnects implements
 	// -------------------------------------------------------------------------
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

@@ -105,9 +105,9 @@ public class IfcRelDeclares extends IfcRelationship implements ClassInterface
     * Package private method to reset the state of this object; drops all change listeners.
     */
    @Override
-   final void resetState()
+   final void destruct()
       {
-      super.resetState();
+      super.destruct();
       // Only the listeners are dropped; attributeList and the attribute values are kept.
       objectChangeListeners = null;
       } // end of method
@@ -150,7 +150,7 @@ public class IfcRelDeclares extends IfcRelationship implements ClassInterface
     * Final method to get the array of the all attribute type names of this class in their original order.
     */
    @Override
-   final String[] getAttributeTypeNames()
+   final String[] getAttributeTypes()
       {
       // Returns the shared static array, so a caller writing into it changes it for every
       // instance. getAttributeClasses builds a new array on each call.
@@ -410,7 +410,7 @@ public class IfcRelDeclares extends IfcRelationship implements ClassInterface
    //  Attribute check methods  ----------------------------------------------------
    
    @Override
-   final AttributeCheckReport createAttributeCheckReport()
+   final AttributeCheckReport checkDemandedAttributes()
       {
       AttributeCheckReport report = new AttributeCheckReport();
       report.addDemandedAttribute("GlobalId", (this.GlobalId != null));
@@ -429,7 +429,7 @@ public class IfcRelDeclares extends IfcRelationship implements ClassInterface
     * Method to temporarily save a complete parameter list.
     */
    @Override
-   final void setAttributeList(ArrayList<CloneableObject> attributeList)
+   final void setStepParameters(ArrayList<CloneableObject> attributeList)
       {
       this.attributeList = attributeList;
       } // end of method
@@ -438,7 +438,7 @@ public class IfcRelDeclares extends IfcRelationship implements ClassInterface
     * Method to get a complete parameter list.
     */
    @Override
-   final ArrayList<CloneableObject> getAttributeList()
+   final ArrayList<CloneableObject> getStepParameters()
       {
       return this.attributeList;
       } // end of method

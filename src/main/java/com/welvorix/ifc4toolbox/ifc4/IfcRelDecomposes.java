@@ -73,10 +73,10 @@ public abstract class IfcRelDecomposes extends IfcRelationship implements ClassI
     * Package private method to reset the state of this object; drops all change listeners.
     */
    @Override
-   void resetState()
+   void destruct()
       {
       // Only the listeners are dropped; attributeList and the attribute values stay.
-      super.resetState();
+      super.destruct();
       objectChangeListeners = null;
       } // end of method
       
@@ -86,7 +86,7 @@ public abstract class IfcRelDecomposes extends IfcRelationship implements ClassI
     * Method to get the array of the all attribute type names of this class in their original order.
     */
    @Override
-   String[] getAttributeTypeNames()
+   String[] getAttributeTypes()
       {
       // Returns the shared static array; writing into it affects every instance.
       return attributeTypeNames;
@@ -175,7 +175,7 @@ public abstract class IfcRelDecomposes extends IfcRelationship implements ClassI
    //  Attribute check methods  ----------------------------------------------------
    
    @Override
-   AttributeCheckReport createAttributeCheckReport()
+   AttributeCheckReport checkDemandedAttributes()
       {
       AttributeCheckReport report = new AttributeCheckReport();
       // Only GlobalId is demanded; OwnerHistory, Name and Description may be null.
@@ -191,7 +191,7 @@ public abstract class IfcRelDecomposes extends IfcRelationship implements ClassI
     * Method to temporarily save a complete parameter list.
     */
    @Override
-   void setAttributeList(ArrayList<CloneableObject> attributeList)
+   void setStepParameters(ArrayList<CloneableObject> attributeList)
       {
       this.attributeList = attributeList;
       } // end of method
@@ -200,7 +200,7 @@ public abstract class IfcRelDecomposes extends IfcRelationship implements ClassI
     * Method to get a complete parameter list.
     */
    @Override
-   ArrayList<CloneableObject> getAttributeList()
+   ArrayList<CloneableObject> getStepParameters()
       {
       return this.attributeList;
       } // end of method

@@ -73,10 +73,10 @@ public abstract class IfcRelDefines extends IfcRelationship implements ClassInte
     * Package private method to reset the state of this object; drops all change listeners.
     */
    @Override
-   void resetState()
+   void destruct()
       {
       // Clears listeners only; attributeList and field values are untouched.
-      super.resetState();
+      super.destruct();
       objectChangeListeners = null;
       } // end of method
       
@@ -86,7 +86,7 @@ public abstract class IfcRelDefines extends IfcRelationship implements ClassInte
     * Method to get the array of the all attribute type names of this class in their original order.
     */
    @Override
-   String[] getAttributeTypeNames()
+   String[] getAttributeTypes()
       {
       // The same static array is handed to every caller, so changes to it are seen by all
       // instances.
@@ -176,7 +176,7 @@ public abstract class IfcRelDefines extends IfcRelationship implements ClassInte
    //  Attribute check methods  ----------------------------------------------------
    
    @Override
-   AttributeCheckReport createAttributeCheckReport()
+   AttributeCheckReport checkDemandedAttributes()
       {
       AttributeCheckReport report = new AttributeCheckReport();
       // GlobalId is the only demanded attribute; the other three may stay null.
@@ -192,7 +192,7 @@ public abstract class IfcRelDefines extends IfcRelationship implements ClassInte
     * Method to temporarily save a complete parameter list.
     */
    @Override
-   void setAttributeList(ArrayList<CloneableObject> attributeList)
+   void setStepParameters(ArrayList<CloneableObject> attributeList)
       {
       this.attributeList = attributeList;
       } // end of method
@@ -201,7 +201,7 @@ public abstract class IfcRelDefines extends IfcRelationship implements ClassInte
     * Method to get a complete parameter list.
     */
    @Override
-   ArrayList<CloneableObject> getAttributeList()
+   ArrayList<CloneableObject> getStepParameters()
       {
       return this.attributeList;
       } // end of method

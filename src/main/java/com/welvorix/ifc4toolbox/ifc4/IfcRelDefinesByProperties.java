@@ -92,8 +92,8 @@ public class IfcRelDefinesByProperties extends IfcRelDefines implements ClassInt
 	}
 	
 	@Override
-	final void resetState() {
-		super.resetState ();
+	final void destruct() {
+		super.destruct ();
 		// Listeners are dropped on reset along with the state the superclass clears.
 		this.listeners = null;
 	}
@@ -125,7 +125,7 @@ public class IfcRelDefinesByProperties extends IfcRelDefines implements ClassInt
 	}	
 	
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	@Override
@@ -339,7 +339,7 @@ public class IfcRelDefinesByProperties extends IfcRelDefines implements ClassInt
 
 	
 	@Override
-	final AttributeCheckReport createAttributeCheckReport () {
+	final AttributeCheckReport checkDemandedAttributes () {
 		AttributeCheckReport acr = new AttributeCheckReport();
 		// GlobalId, RelatedObjects and RelatingPropertyDefinition are required. An empty
 		// RelatedObjects set still counts as present. OwnerHistory, Name and Description may be
@@ -351,11 +351,11 @@ public class IfcRelDefinesByProperties extends IfcRelDefines implements ClassInt
 	}
 	
 	@Override
-	final void setAttributeList (ArrayList<CloneableObject> attributes) {
+	final void setStepParameters (ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	} 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList () {
+	final ArrayList<CloneableObject> getStepParameters () {
 		return this.attributes; 
 	}
 	

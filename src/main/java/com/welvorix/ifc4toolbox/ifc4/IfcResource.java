@@ -87,9 +87,9 @@ public abstract class IfcResource extends IfcObject implements IfcResourceSelect
     }
 
     @Override
-    void clearChangeListeners()
+    void destruct()
     {
-        super.clearChangeListeners();
+        super.destruct();
 
         // Drops listeners and the inverse set after the superclass has cleared its own state.
         listeners = null;
@@ -98,7 +98,7 @@ public abstract class IfcResource extends IfcObject implements IfcResourceSelect
     }
 
     @Override
-    String[] getAttributeTypeNames()
+    String[] getAttributeTypes()
     {
         return attributeTypeNames;
     }
@@ -306,7 +306,7 @@ public abstract class IfcResource extends IfcObject implements IfcResourceSelect
     }
 
     @Override
-    AttributeCheckReport buildAttributeReport()
+    AttributeCheckReport checkDemandedAttributes()
     {
         AttributeCheckReport attributeReport = new AttributeCheckReport();
         // GlobalId is the only attribute checked as demanded; all others may be null.
@@ -316,7 +316,7 @@ public abstract class IfcResource extends IfcObject implements IfcResourceSelect
     }
 
     @Override
-    void setSavedAttributes(ArrayList<CloneableObject> attributes)
+    void setStepParameters(ArrayList<CloneableObject> attributes)
     {
         // Keeps the given list itself, so later changes to that list show through
         // getSavedAttributes.
@@ -324,7 +324,7 @@ public abstract class IfcResource extends IfcObject implements IfcResourceSelect
     }
 
     @Override
-    ArrayList<CloneableObject> getSavedAttributes()
+    ArrayList<CloneableObject> getStepParameters()
     {
         return this.attributes;
     }

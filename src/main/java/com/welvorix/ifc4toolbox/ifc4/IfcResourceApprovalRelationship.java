@@ -87,9 +87,9 @@ public class IfcResourceApprovalRelationship extends IfcResourceLevelRelationshi
   
   /* inherit superclass override method */
   @Override
-  final void resetState(){
+  final void destruct(){
     // Listeners are cleared here, but attributeValues is kept.
-    super.resetState();
+    super.destruct();
     changeListeners = null;
   }
 
@@ -120,7 +120,7 @@ public class IfcResourceApprovalRelationship extends IfcResourceLevelRelationshi
   
   /* Implement method to get attribute types from interface */
   @Override
-  final String[] getAttributeTypeNames(){
+  final String[] getAttributeTypes(){
     return attributeTypeNames;
   }
   
@@ -359,7 +359,7 @@ public class IfcResourceApprovalRelationship extends IfcResourceLevelRelationshi
      
   /* Implement method to check attributes and create attribute check report */
   @Override
-  final AttributeCheckReport buildAttributeCheckReport(){
+  final AttributeCheckReport checkDemandedAttributes(){
     // create new empty attribute checker
     AttributeCheckReport res = new AttributeCheckReport();
 
@@ -374,14 +374,14 @@ public class IfcResourceApprovalRelationship extends IfcResourceLevelRelationshi
   
   /* set attributes */
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> a){
+  final void setStepParameters(ArrayList<CloneableObject> a){
   	attributeValues = a;
   }
 
 
   /* get attributes */
   @Override
-  final ArrayList<CloneableObject> getAttributeValues(){
+  final ArrayList<CloneableObject> getStepParameters(){
   	return attributeValues;
   }
 

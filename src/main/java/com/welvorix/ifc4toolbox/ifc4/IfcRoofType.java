@@ -135,7 +135,7 @@ implements ClassInterface {
     }
     
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getAttributeTypes() {
         return attributeTypeNames;
     }
     
@@ -330,11 +330,11 @@ implements ClassInterface {
      */
     private ArrayList<CloneableObject> attributeList=null;
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+    final void setStepParameters(ArrayList<CloneableObject> attributeList) {
         this.attributeList=attributeList;
     }
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
     }
     

@@ -69,7 +69,7 @@ implements ClassInterface {
     }
     
     @Override
-    String[] getAttributeTypeNames() {
+    String[] getAttributeTypes() {
         return attributeTypeNames;
     }
     
@@ -226,11 +226,11 @@ implements ClassInterface {
     
     private ArrayList<CloneableObject> attributeList=null;
     @Override
-    void setAttributeList(ArrayList<CloneableObject> attributeList) {
+    void setStepParameters(ArrayList<CloneableObject> attributeList) {
         this.attributeList=attributeList;
     }
     @Override
-    ArrayList<CloneableObject> getAttributeList() {
+    ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
     }
     

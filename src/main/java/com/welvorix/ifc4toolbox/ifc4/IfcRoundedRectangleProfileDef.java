@@ -71,7 +71,7 @@ public class IfcRoundedRectangleProfileDef extends IfcRectangleProfileDef implem
 	 * Used internally to set all EXPRESS attributes of this object from a list, in attribute order.
 	 */
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> pAttributes) {
+	final void loadAttributes(ArrayList<CloneableObject> pAttributes) {
 		// The list needs at least six entries in attribute order. A short list throws
 		// IndexOutOfBoundsException and a wrong type throws ClassCastException. Null entries leave
 		// the attribute unset.
@@ -88,9 +88,9 @@ public class IfcRoundedRectangleProfileDef extends IfcRectangleProfileDef implem
 	 * Resets this object as the super class does and removes all listeners.
 	 */
 	@Override
-	final void reset() {
+	final void destruct() {
 		// Listeners are dropped after the inherited reset.
-		super.reset();
+		super.destruct();
 		
 		// Remove all listeners.
 		listeners = null;
@@ -100,7 +100,7 @@ public class IfcRoundedRectangleProfileDef extends IfcRectangleProfileDef implem
 	 * Returns the type names of all EXPRESS attributes of this class.
 	 */
 	@Override
-	final String[] getAttributeNames() {		
+	final String[] getAttributeTypes() {		
 		// The shared static array is returned, not a copy. Writing into it changes it for every
 		// instance.
 		return stepAttributeTypes;
@@ -110,7 +110,7 @@ public class IfcRoundedRectangleProfileDef extends IfcRectangleProfileDef implem
 	 * Returns the Class array of all EXPRESS attribute types of this class.
 	 */
 	@Override
-	final Class<?> [] getAttributeTypes() {
+	final Class<?> [] getAttributeClasses() {
 		// A new array on every call, in the same order as stepAttributeTypes.
 		return new Class[]{IfcProfileTypeEnum.class, IfcLabel.class, IfcAxis2Placement2D.class, IfcPositiveLengthMeasure.class, IfcPositiveLengthMeasure.class, IfcPositiveLengthMeasure.class};
 	}
@@ -267,7 +267,7 @@ public class IfcRoundedRectangleProfileDef extends IfcRectangleProfileDef implem
 	 * This method is not for public use.
 	 */
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 	
@@ -276,7 +276,7 @@ public class IfcRoundedRectangleProfileDef extends IfcRectangleProfileDef implem
 	 * This method is not for public use.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeValues;
 	}
 	

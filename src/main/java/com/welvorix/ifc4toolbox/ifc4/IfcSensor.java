@@ -88,7 +88,7 @@ public class IfcSensor extends IfcDistributionControlElement implements ClassInt
 	 * Sets all parameter attributes
 	 */
 	@Override
-	final void setAttributes(java.util.ArrayList<CloneableObject> parameters) {
+	final void loadAttributes(java.util.ArrayList<CloneableObject> parameters) {
 		// Indices 0 to 8 must follow the order of ATTRIBUTE_NAMES and getAttributeTypes. A shorter
 		// list throws IndexOutOfBoundsException, and an entry of the wrong type throws
 		// ClassCastException. Null entries are accepted.
@@ -110,8 +110,8 @@ public class IfcSensor extends IfcDistributionControlElement implements ClassInt
 	 * Resets all cached data.
 	 */
 	@Override
-	final void resetCaches() {
-		super.resetCaches();
+	final void destruct() {
+		super.destruct();
 		// Registered listeners are dropped along with the cached data.
 		changeListeners = null;
 	}
@@ -148,7 +148,7 @@ public class IfcSensor extends IfcDistributionControlElement implements ClassInt
 	 * Gets all attribute names 
 	 */
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		// The same static array is returned on every call, so a caller's changes to it affect all
 		// instances.
 		return ATTRIBUTE_NAMES;
@@ -159,7 +159,7 @@ public class IfcSensor extends IfcDistributionControlElement implements ClassInt
 	 * Gets all attribute types 
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		// The order must match ATTRIBUTE_NAMES and the indices in setAttributes.
 		return new Class<?>[] {
 			IfcGloballyUniqueId.class,
@@ -344,7 +344,7 @@ public class IfcSensor extends IfcDistributionControlElement implements ClassInt
 	 * Sets an attributelist
 	 */
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 		// The list is stored as given, without copying.
 		this.attributeList = attributeList;
 	}
@@ -354,7 +354,7 @@ public class IfcSensor extends IfcDistributionControlElement implements ClassInt
 	 * Gets an attributelist
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

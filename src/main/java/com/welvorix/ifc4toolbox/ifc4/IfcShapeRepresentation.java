@@ -188,12 +188,12 @@ public class IfcShapeRepresentation extends IfcShapeModel implements ClassInterf
     }
 
     @Override
-    final void setAttributes(ArrayList<CloneableObject> atts) {
+    final void setStepParameters(ArrayList<CloneableObject> atts) {
         attributes = atts;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributes() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
     }
 

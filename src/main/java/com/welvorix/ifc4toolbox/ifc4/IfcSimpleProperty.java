@@ -137,12 +137,12 @@ public abstract class IfcSimpleProperty extends IfcProperty implements ClassInte
     }
 
     @Override
-    void setAttributes(ArrayList<CloneableObject> atts) {
+    void setStepParameters(ArrayList<CloneableObject> atts) {
         attributes = atts;
     }
 
     @Override
-    ArrayList<CloneableObject> getAttributes() {
+    ArrayList<CloneableObject> getStepParameters() {
         return attributes;
     }
 

@@ -133,8 +133,8 @@ public class IfcSite extends IfcSpatialStructureElement implements ClassInterfac
    }
 
    @Override
-   final void clearCaches() {
-      super.clearCaches();
+   final void destruct() {
+      super.destruct();
       // Clearing caches also drops every change listener, so listeners must be registered again
       // afterwards.
       changeListeners = null;
@@ -158,7 +158,7 @@ public class IfcSite extends IfcSpatialStructureElement implements ClassInterfac
    }
 
    @Override
-   final String[] getAttributeTypeNames() {
+   final String[] getAttributeTypes() {
       // Returns the shared static array, so a caller that writes into it changes the names for
       // every IfcSite.
       return attributeTypeNames;
@@ -441,7 +441,7 @@ public class IfcSite extends IfcSpatialStructureElement implements ClassInterfac
    }
 
    @Override
-   final AttributeCheckReport createCheckReport() {
+   final AttributeCheckReport checkDemandedAttributes() {
       AttributeCheckReport report = new AttributeCheckReport();
       // GlobalId is the only attribute reported as demanded; all others may stay null.
       report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -449,12 +449,12 @@ public class IfcSite extends IfcSpatialStructureElement implements ClassInterfac
    }
 
    @Override
-   final void setAttributeList(ArrayList<CloneableObject> l) {
+   final void setStepParameters(ArrayList<CloneableObject> l) {
       this.attributes = l;
    }
   
    @Override
-   final ArrayList<CloneableObject> getAttributeList() {
+   final ArrayList<CloneableObject> getStepParameters() {
       return attributes;
    }
 

@@ -92,10 +92,10 @@ public class IfcSpace extends IfcSpatialStructureElement implements IfcSpaceBoun
     }
 
     @Override
-    final void clearCaches() {
+    final void destruct() {
         // Besides the superclass caches, this drops listeners and both reverse-link sets. The
         // inverse getters return null until they are filled again.
-        super.clearCaches();
+        super.destruct();
         objectChangeListeners = null;
         HasCoverings_Inverse = null;
         BoundedBy_Inverse = null;
@@ -126,7 +126,7 @@ public class IfcSpace extends IfcSpatialStructureElement implements IfcSpaceBoun
     }
 	
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getAttributeTypes() {
         return attributeNames;
     }
 
@@ -323,7 +323,7 @@ public class IfcSpace extends IfcSpatialStructureElement implements IfcSpaceBoun
     }
 	
     @Override
-    final AttributeCheckReport createCheckReport() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
 		
         // GlobalId is the only attribute this report requires.
@@ -333,12 +333,12 @@ public class IfcSpace extends IfcSpatialStructureElement implements IfcSpaceBoun
     }
 	
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributes) {
+    final void setStepParameters(ArrayList<CloneableObject> attributes) {
         attributeList = attributes;
     }
 	
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
     }
 	

@@ -130,9 +130,9 @@ public class IfcSpaceType extends IfcSpatialStructureElementType implements Clas
 	}
 	
 	@Override
-	final void clearCaches()
+	final void destruct()
 	{
-		super.clearCaches();
+		super.destruct();
 		// Only the listeners are dropped here; attribute values are kept.
 		listeners = null;
 	}
@@ -151,7 +151,7 @@ public class IfcSpaceType extends IfcSpatialStructureElementType implements Clas
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -324,7 +324,7 @@ public class IfcSpaceType extends IfcSpatialStructureElementType implements Clas
 	}
 	
 	@Override
-	final AttributeCheckReport createCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -335,13 +335,13 @@ public class IfcSpaceType extends IfcSpatialStructureElementType implements Clas
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> list)
+	final void setStepParameters(ArrayList<CloneableObject> list)
 	{
 		attributes = list;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributes;
 	}

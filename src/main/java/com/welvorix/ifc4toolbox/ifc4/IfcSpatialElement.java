@@ -109,8 +109,8 @@ public abstract class IfcSpatialElement
   
   
   @Override
-  void clearCaches() {
-    super.clearCaches();
+  void destruct() {
+    super.destruct();
     changeListeners                       = null;
     // After this the inverse getters return null until something fills the sets again.
     ContainsElements_Inverse              = null;
@@ -136,7 +136,7 @@ public abstract class IfcSpatialElement
   }
 
   @Override
-  String[] getAttributeTypeNames() {
+  String[] getAttributeTypes() {
     return attributeTypes;
   }
   @Override
@@ -323,7 +323,7 @@ public abstract class IfcSpatialElement
 
 
   @Override
-  AttributeCheckReport createCheckReport() {
+  AttributeCheckReport checkDemandedAttributes() {
     AttributeCheckReport acr = new AttributeCheckReport();
     // GlobalId is the only attribute this check demands; the others may be null.
     acr.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -331,12 +331,12 @@ public abstract class IfcSpatialElement
   }
 
   @Override
-  void setAttributeList(ArrayList<CloneableObject> list) {
+  void setStepParameters(ArrayList<CloneableObject> list) {
     attributeList = list;
   }
 
   @Override
-  ArrayList<CloneableObject> getAttributeList() {
+  ArrayList<CloneableObject> getStepParameters() {
     return attributeList;
   }
 

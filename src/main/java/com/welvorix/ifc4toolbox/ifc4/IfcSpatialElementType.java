@@ -104,8 +104,8 @@ public abstract class IfcSpatialElementType
   
   
   @Override
-  void clearCaches() {
-    super.clearCaches();
+  void destruct() {
+    super.destruct();
     // This class declares no inverse attributes, so only the listener set is dropped.
     changeListeners                       = null;
   }
@@ -124,7 +124,7 @@ public abstract class IfcSpatialElementType
   }
 
   @Override
-  String[] getAttributeTypeNames() {
+  String[] getAttributeTypes() {
     return attributeTypes;
   }
   @Override
@@ -286,7 +286,7 @@ public abstract class IfcSpatialElementType
 
 
   @Override
-  AttributeCheckReport createCheckReport() {
+  AttributeCheckReport checkDemandedAttributes() {
     AttributeCheckReport acr = new AttributeCheckReport();
     // GlobalId is the only demanded attribute.
     acr.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -294,12 +294,12 @@ public abstract class IfcSpatialElementType
   }
 
   @Override
-  void setAttributeList(ArrayList<CloneableObject> list) {
+  void setStepParameters(ArrayList<CloneableObject> list) {
     attributeList = list;
   }
 
   @Override
-  ArrayList<CloneableObject> getAttributeList() {
+  ArrayList<CloneableObject> getStepParameters() {
     return attributeList;
   }
 

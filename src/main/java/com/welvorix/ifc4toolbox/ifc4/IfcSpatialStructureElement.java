@@ -97,8 +97,8 @@ public abstract class IfcSpatialStructureElement extends IfcSpatialElement
     }
 
     @Override
-    void clearCaches() {
-        super.clearCaches();
+    void destruct() {
+        super.destruct();
         // Clearing caches also drops every registered change listener.
         changeListeners = null;
     }
@@ -131,7 +131,7 @@ public abstract class IfcSpatialStructureElement extends IfcSpatialElement
     abstract public Object shallowCopy();
 
     @Override
-    String[] getAttributeTypeNames() {
+    String[] getAttributeTypes() {
         return attributeTypeNames;
     }
 
@@ -270,7 +270,7 @@ public abstract class IfcSpatialStructureElement extends IfcSpatialElement
     }
     
     @Override
-    AttributeCheckReport createCheckReport() {
+    AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport r = new AttributeCheckReport();
         // GlobalId is the only attribute the check report requires; all others may be null.
         r.addDemandedAttribute("GlobalId", (GlobalId != null));
@@ -278,12 +278,12 @@ public abstract class IfcSpatialStructureElement extends IfcSpatialElement
     }
     
     @Override
-    void setAttributeList(ArrayList<CloneableObject> attList) {
+    void setStepParameters(ArrayList<CloneableObject> attList) {
         attributeList = attList;
     }
     
     @Override
-    ArrayList<CloneableObject> getAttributeList() {
+    ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
     }
     

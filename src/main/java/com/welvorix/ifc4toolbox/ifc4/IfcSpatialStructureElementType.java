@@ -68,8 +68,8 @@ public abstract class IfcSpatialStructureElementType extends IfcSpatialElementTy
     }
 
     @Override
-    void clearCaches() {
-        super.clearCaches();
+    void destruct() {
+        super.destruct();
         // Clearing caches also drops every registered change listener.
         changeListeners = null;
     }
@@ -100,7 +100,7 @@ public abstract class IfcSpatialStructureElementType extends IfcSpatialElementTy
     abstract public Object shallowCopy();
 
     @Override
-    String[] getAttributeTypeNames() {
+    String[] getAttributeTypes() {
         return attributeTypeNames;
     }
 
@@ -226,7 +226,7 @@ public abstract class IfcSpatialStructureElementType extends IfcSpatialElementTy
     }
 
     @Override
-    AttributeCheckReport createCheckReport() {
+    AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport r = new AttributeCheckReport();
         // GlobalId is the only attribute the check report requires.
         r.addDemandedAttribute("GlobalId", (GlobalId != null));
@@ -234,12 +234,12 @@ public abstract class IfcSpatialStructureElementType extends IfcSpatialElementTy
     }
 
     @Override
-    void setAttributeList(ArrayList<CloneableObject> attList) {
+    void setStepParameters(ArrayList<CloneableObject> attList) {
         attributeList = attList;
     }
     
     @Override
-    ArrayList<CloneableObject> getAttributeList() {
+    ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
     }
 

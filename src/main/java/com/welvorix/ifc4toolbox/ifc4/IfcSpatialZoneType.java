@@ -126,9 +126,9 @@ public class IfcSpatialZoneType extends IfcSpatialElementType implements ClassIn
 	 * delete references held by this instance for garbage collection
 	 */
 	@Override
-	final void clearCaches() {
+	final void destruct() {
 		// Parent caches are cleared first, then the listeners are dropped.
-		super.clearCaches();
+		super.destruct();
 		listeners = null;
 	}
 	
@@ -148,7 +148,7 @@ public class IfcSpatialZoneType extends IfcSpatialElementType implements ClassIn
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames() { return attributeTypeNames; }
+	final String[] getAttributeTypes() { return attributeTypeNames; }
 	@Override
 	final Class<?>[] getAttributeClasses() {
 		// Index-aligned with attributeTypeNames. SET and LIST are raw classes; their element types
@@ -275,7 +275,7 @@ public class IfcSpatialZoneType extends IfcSpatialElementType implements ClassIn
 	 * create a report on missing mandatory attributes
 	 */
 	@Override
-	final AttributeCheckReport createCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		// Only GlobalId and PredefinedType are reported as mandatory; all other attributes may be
 		// null.
 		AttributeCheckReport ret = new AttributeCheckReport();
@@ -288,13 +288,13 @@ public class IfcSpatialZoneType extends IfcSpatialElementType implements ClassIn
 	 * set list of attributes for validation purposes
 	 */
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> list) { attributeList = list; }
+	final void setStepParameters(ArrayList<CloneableObject> list) { attributeList = list; }
 	
 	/**
 	 * get list of attributes for validation purposes
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() { return attributeList; }
+	final ArrayList<CloneableObject> getStepParameters() { return attributeList; }
 	
 	/**
 	 * add a change listener to this object

@@ -66,7 +66,7 @@ public class IfcStairType extends IfcBuildingElementType implements ClassInterfa
 	
 	@Override
 	@SuppressWarnings("unchecked")
-	final void setAttributes(ArrayList<CloneableObject> attrib)
+	final void loadAttributes(ArrayList<CloneableObject> attrib)
 	{
 		// Positions are fixed: index 9 must hold an IfcStairTypeEnum, or the cast throws
 		// ClassCastException. No change event is fired here.
@@ -84,9 +84,9 @@ public class IfcStairType extends IfcBuildingElementType implements ClassInterfa
 	}
 
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		// Listeners are dropped after the inherited state is reset.
 		changeListeners = null;
 	}
@@ -107,7 +107,7 @@ public class IfcStairType extends IfcBuildingElementType implements ClassInterfa
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -193,7 +193,7 @@ public class IfcStairType extends IfcBuildingElementType implements ClassInterfa
 	
 
 	@Override
-	final AttributeCheckReport createCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -203,13 +203,13 @@ public class IfcStairType extends IfcBuildingElementType implements ClassInterfa
 	}
 	
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

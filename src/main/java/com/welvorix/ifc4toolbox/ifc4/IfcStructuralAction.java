@@ -102,7 +102,7 @@ public abstract class IfcStructuralAction extends IfcStructuralActivity implemen
 	}
 
 	@Override
-	void setAttributeValues(java.util.ArrayList<CloneableObject> attributeValues) {
+	void loadAttributes(java.util.ArrayList<CloneableObject> attributeValues) {
 
 		// The indices follow attributeTypeNames and getAttributeClasses, so the list must hold ten
 		// entries in that order. A shorter list throws IndexOutOfBoundsException, and a value of
@@ -122,8 +122,8 @@ public abstract class IfcStructuralAction extends IfcStructuralActivity implemen
 	}
 
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		// Listeners are cleared only after the superclass reset has run.
 		this.changeListeners = null;
 	}
@@ -149,7 +149,7 @@ public abstract class IfcStructuralAction extends IfcStructuralActivity implemen
 	}
 
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -297,7 +297,7 @@ public abstract class IfcStructuralAction extends IfcStructuralActivity implemen
 	}
 
 	@Override
-	AttributeCheckReport checkRequiredAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport attributeCheckReport;
 
 		attributeCheckReport = new AttributeCheckReport();
@@ -312,12 +312,12 @@ public abstract class IfcStructuralAction extends IfcStructuralActivity implemen
 	}
 
 	@Override
-	void setObjectList(java.util.ArrayList<CloneableObject> objectList) {
+	void setStepParameters(java.util.ArrayList<CloneableObject> objectList) {
 		this.objectList = objectList;
 	}
 
 	@Override
-	java.util.ArrayList<CloneableObject> getObjectList() {
+	java.util.ArrayList<CloneableObject> getStepParameters() {
 		return this.objectList;
 	}
 

@@ -130,7 +130,7 @@ public abstract class IfcStructuralActivity extends IfcProduct implements ClassI
 	}
 
 	@Override
-	void setAttributeValues(java.util.ArrayList<CloneableObject> attributeValues) {
+	void loadAttributes(java.util.ArrayList<CloneableObject> attributeValues) {
 
 		this.GlobalId = (IfcGloballyUniqueId) attributeValues.get(0);
 		this.OwnerHistory = (IfcOwnerHistory) attributeValues.get(1);
@@ -149,8 +149,8 @@ public abstract class IfcStructuralActivity extends IfcProduct implements ClassI
 	}
 
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		this.changeListeners = null;
 		// Clearing the inverse drops the links to IfcRelConnectsStructuralActivity relationships
 		// along with the listeners.
@@ -178,7 +178,7 @@ public abstract class IfcStructuralActivity extends IfcProduct implements ClassI
 	}
 
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -356,7 +356,7 @@ public abstract class IfcStructuralActivity extends IfcProduct implements ClassI
 	}
 
 	@Override
-	AttributeCheckReport checkRequiredAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport attributeCheckReport;
 
 		attributeCheckReport = new AttributeCheckReport();
@@ -371,12 +371,12 @@ public abstract class IfcStructuralActivity extends IfcProduct implements ClassI
 	}
 
 	@Override
-	void setObjectList(java.util.ArrayList<CloneableObject> objectList) {
+	void setStepParameters(java.util.ArrayList<CloneableObject> objectList) {
 		this.objectList = objectList;
 	}
 
 	@Override
-	java.util.ArrayList<CloneableObject> getObjectList() {
+	java.util.ArrayList<CloneableObject> getStepParameters() {
 		return this.objectList;
 	}
 

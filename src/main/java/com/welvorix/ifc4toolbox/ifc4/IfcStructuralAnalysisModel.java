@@ -119,9 +119,9 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
 	}
 	
 	@Override
-	final void reset() {
+	final void destruct() {
 		// Listeners are dropped after the inherited state is reset.
-		super.reset();
+		super.destruct();
 		this.listeners = null;
 	}
 	
@@ -150,12 +150,12 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		// SET.class stands for both aggregate attributes. The element types appear only in
 		// attributeNames.
 		return new Class<?>[] {
@@ -467,14 +467,14 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
 	}
 	
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> values) {
+	final void setStepParameters(ArrayList<CloneableObject> values) {
 		// The list is stored as given and is not copied into the typed fields. Use loadAttributes
 		// for that.
 		this.attributes = values;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 	

@@ -132,7 +132,7 @@ public class IfcStructuralLoadCase
     }
 
     @Override
-    final void assignAttributes(ArrayList<CloneableObject> attributes) {
+    final void loadAttributes(ArrayList<CloneableObject> attributes) {
         // Attributes are read by position, so the list needs at least 11 entries in the order of
         // attributeTypeNames. A shorter list throws IndexOutOfBoundsException, and an entry of the
         // wrong type throws ClassCastException.
@@ -153,14 +153,14 @@ public class IfcStructuralLoadCase
     }
 
     @Override
-    final void resetState() {
+    final void destruct() {
         // Listeners are dropped on reset, after the superclass state is reset.
-        super.resetState();
+        super.destruct();
         this.changeListeners = null;
     }
 
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getAttributeTypes() {
         return attributeTypeNames;
     }
 
@@ -442,12 +442,12 @@ public class IfcStructuralLoadCase
     }
 
     @Override
-    final void setAttributes(ArrayList<CloneableObject> attributes) {
+    final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributes() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes;
     }
 

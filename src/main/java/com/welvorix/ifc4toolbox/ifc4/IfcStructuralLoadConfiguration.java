@@ -75,7 +75,7 @@ public class IfcStructuralLoadConfiguration
     }
 
     @Override
-    final void assignAttributes(ArrayList<CloneableObject> attributes) {
+    final void loadAttributes(ArrayList<CloneableObject> attributes) {
         // The list needs at least 3 entries in attributeTypeNames order. A shorter list or a wrong
         // type throws here.
         this.Name = (IfcLabel) attributes.get(0);
@@ -86,13 +86,13 @@ public class IfcStructuralLoadConfiguration
     }
 
     @Override
-    final void resetState() {
-        super.resetState();
+    final void destruct() {
+        super.destruct();
         this.changeListeners = null;
     }
 
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getAttributeTypes() {
         return attributeTypeNames;
     }
 
@@ -354,12 +354,12 @@ public class IfcStructuralLoadConfiguration
     }
 
     @Override
-    final void setAttributes(ArrayList<CloneableObject> attributes) {
+    final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributes() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes;
     }
 

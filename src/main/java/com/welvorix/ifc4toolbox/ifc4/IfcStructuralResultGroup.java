@@ -106,9 +106,9 @@ public class IfcStructuralResultGroup extends IfcGroup implements ClassInterface
 	 * gone.
 	 */
 	@Override
-	final void clearCache()
+	final void destruct()
 	{
-		super.clearCache();
+		super.destruct();
 		listeners = null;
 		ResultGroupFor_Inverse = null;
 	}
@@ -126,7 +126,7 @@ public class IfcStructuralResultGroup extends IfcGroup implements ClassInterface
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;	
 	}
@@ -298,7 +298,7 @@ public class IfcStructuralResultGroup extends IfcGroup implements ClassInterface
 	 * Only GlobalId, TheoryType and IsLinear are required; the other five may be null.
 	 */
 	@Override
-	final AttributeCheckReport getDemandedAttributeReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("GlobalId", this.GlobalId != null);
@@ -308,13 +308,13 @@ public class IfcStructuralResultGroup extends IfcGroup implements ClassInterface
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

@@ -88,7 +88,7 @@ public class IfcStructuralSurfaceReaction extends IfcStructuralReaction implemen
 	 * Sets all attributes from the given list of step parameters, in attribute order. 
 	 */
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> stepParameters) {
+	final void loadAttributes(ArrayList<CloneableObject> stepParameters) {
 		// stepParameters needs at least ten entries in attribute order. A null entry leaves that
 		// attribute null, and a value of the wrong type throws ClassCastException.
 		this.GlobalId = (IfcGloballyUniqueId)stepParameters.get(0);
@@ -137,7 +137,7 @@ public class IfcStructuralSurfaceReaction extends IfcStructuralReaction implemen
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
@@ -296,7 +296,7 @@ public class IfcStructuralSurfaceReaction extends IfcStructuralReaction implemen
 	}
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		
 		// Only these four attributes are mandatory. OwnerHistory, Name, Description, ObjectType,
@@ -314,7 +314,7 @@ public class IfcStructuralSurfaceReaction extends IfcStructuralReaction implemen
 	 * @param params
 	 */
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> params) {
+	final void setStepParameters(ArrayList<CloneableObject> params) {
 		this.attributeValues = params;
 	}
 	/**
@@ -322,7 +322,7 @@ public class IfcStructuralSurfaceReaction extends IfcStructuralReaction implemen
 	 * @return the object's attribute values
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

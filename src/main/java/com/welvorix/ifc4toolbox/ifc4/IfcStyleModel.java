@@ -62,7 +62,7 @@ public abstract class IfcStyleModel extends IfcRepresentation implements ClassIn
 	 * Sets all attributes from the given list of step parameters, in attribute order. 
 	 */
 	@Override
-	void setAttributes(ArrayList<CloneableObject> stepParameters) {
+	void loadAttributes(ArrayList<CloneableObject> stepParameters) {
 		this.ContextOfItems = (IfcRepresentationContext)stepParameters.get(0);
 		this.RepresentationIdentifier = (IfcLabel)stepParameters.get(1);
 		this.RepresentationType = (IfcLabel)stepParameters.get(2);
@@ -95,7 +95,7 @@ public abstract class IfcStyleModel extends IfcRepresentation implements ClassIn
 	}
 	
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
@@ -183,7 +183,7 @@ public abstract class IfcStyleModel extends IfcRepresentation implements ClassIn
 	}
 
 	@Override
-	AttributeCheckReport getAttributeCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		
 		// Only ContextOfItems and Items are mandatory; both labels may stay null.
@@ -198,7 +198,7 @@ public abstract class IfcStyleModel extends IfcRepresentation implements ClassIn
 	 * @param params
 	 */
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> params) {
+	void setStepParameters(ArrayList<CloneableObject> params) {
 		this.attributeValues = params;
 	}
 	/**
@@ -206,7 +206,7 @@ public abstract class IfcStyleModel extends IfcRepresentation implements ClassIn
 	 * @return the object's attribute values
 	 */
 	@Override
-	ArrayList<CloneableObject> getAttributeValues() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

@@ -69,13 +69,13 @@ public class IfcSubContractResource extends IfcConstructionResource implements C
 		this.PredefinedType = (IfcSubContractResourceTypeEnum)inputList.get(10);
 	}
 	@Override
-	final void clearChangeListeners() {
+	final void destruct() {
 		// The superclass clears its own listeners first, then this class drops its set.
-		super.clearChangeListeners();
+		super.destruct();
 		this.listeners = null;
 	}
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -174,7 +174,7 @@ public class IfcSubContractResource extends IfcConstructionResource implements C
 	}
 
 	@Override
-	final com.welvorix.ifc4toolbox.ifc4.AttributeCheckReport buildAttributeReport() {
+	final com.welvorix.ifc4toolbox.ifc4.AttributeCheckReport checkDemandedAttributes() {
 		com.welvorix.ifc4toolbox.ifc4.AttributeCheckReport report = new com.welvorix.ifc4toolbox.ifc4.AttributeCheckReport();
 		// GlobalId is the only attribute this report demands.
 		report.addDemandedAttribute("GlobalId", this.GlobalId != null ? true : false);
@@ -182,12 +182,12 @@ public class IfcSubContractResource extends IfcConstructionResource implements C
 	}
 
 	@Override
-	final void setSavedAttributes(java.util.ArrayList<CloneableObject> savedAttributes) {
+	final void setStepParameters(java.util.ArrayList<CloneableObject> savedAttributes) {
 		this.attributeList = savedAttributes;
 	}
 
 	@Override
-	final java.util.ArrayList<CloneableObject> getSavedAttributes() {
+	final java.util.ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 

@@ -290,13 +290,13 @@ public class IfcSubContractResourceType extends IfcConstructionResourceType impl
   }
 
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+  final void setStepParameters(ArrayList<CloneableObject> attributes) {
     // Stores the caller's list by reference.
     this.attributes = attributes;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributeValues() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return this.attributes;
   }
 

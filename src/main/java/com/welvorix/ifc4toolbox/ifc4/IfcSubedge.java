@@ -146,12 +146,12 @@ public class IfcSubedge extends IfcEdge implements ClassInterface {
   }
 
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+  final void setStepParameters(ArrayList<CloneableObject> attributes) {
     this.attributes = attributes;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributeValues() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return this.attributes;
   }
 

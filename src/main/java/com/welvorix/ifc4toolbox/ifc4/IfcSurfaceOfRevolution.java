@@ -88,7 +88,7 @@ public class IfcSurfaceOfRevolution extends IfcSweptSurface implements ClassInte
 		}
 	
 		@Override
-		final void setAttributeValues(ArrayList<CloneableObject> sv)
+		final void loadAttributes(ArrayList<CloneableObject> sv)
 		{
 			// Reads by position only, so sv must hold at least three values in attribute order; a
 			// value of another type throws ClassCastException.
@@ -98,9 +98,9 @@ public class IfcSurfaceOfRevolution extends IfcSweptSurface implements ClassInte
 		}
 	
 		@Override
-		final void clearCache()
+		final void destruct()
 		{
-			super.clearCache();
+			super.destruct();
 			
 			
 			// Registered listeners are discarded too and must be re-added.
@@ -108,13 +108,13 @@ public class IfcSurfaceOfRevolution extends IfcSweptSurface implements ClassInte
 		}
 	
 		@Override
-		final String[] getAttributeNames()
+		final String[] getAttributeTypes()
 		{
 			return attributeNames;
 		}
 	
 		@Override
-		final Class<?>[] getAttributeTypes()
+		final Class<?>[] getAttributeClasses()
 		{
 			return new Class[] {
 				IfcProfileDef.class,
@@ -222,7 +222,7 @@ public class IfcSurfaceOfRevolution extends IfcSweptSurface implements ClassInte
 		// end getters/setters
 		
 		@Override
-		final AttributeCheckReport createAttributeCheckReport()
+		final AttributeCheckReport checkDemandedAttributes()
 		{
 			AttributeCheckReport report = new AttributeCheckReport();
 			
@@ -235,13 +235,13 @@ public class IfcSurfaceOfRevolution extends IfcSweptSurface implements ClassInte
 		}
 	
 		@Override
-		final void setAttributeList(ArrayList<CloneableObject> t)
+		final void setStepParameters(ArrayList<CloneableObject> t)
 		{
 			attributeList = t;
 		}
 	
 		@Override
-		final ArrayList<CloneableObject> getAttributeList()
+		final ArrayList<CloneableObject> getStepParameters()
 		{
 			return attributeList;
 		}

@@ -54,8 +54,8 @@ public class IfcSurfaceStyleWithTextures extends IfcPresentationItem implements 
     }
 
     @Override
-    final void resetState() {
-        super.resetState();
+    final void destruct() {
+        super.destruct();
 
 
         // Listeners are cleared; Textures and the back-references held by the textures are left as
@@ -241,7 +241,7 @@ public class IfcSurfaceStyleWithTextures extends IfcPresentationItem implements 
     }
 
     @Override
-    final AttributeCheckReport checkAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport checkReport = new AttributeCheckReport();
         // Only null counts as missing; an empty list passes this check.
         checkReport.addDemandedAttribute("Textures", (Textures != null));
@@ -249,12 +249,12 @@ public class IfcSurfaceStyleWithTextures extends IfcPresentationItem implements 
     }
 
     @Override
-    final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+    final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
         this.attributeValues = attributeValues;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeValues() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
     }
 

@@ -85,8 +85,8 @@ public abstract class IfcSurfaceTexture extends IfcPresentationItem implements C
     }
 
     @Override
-    void resetState() {
-        super.resetState();
+    void destruct() {
+        super.destruct();
 
 
         changeListeners = null;
@@ -310,7 +310,7 @@ public abstract class IfcSurfaceTexture extends IfcPresentationItem implements C
     }
 
     @Override
-    AttributeCheckReport checkAttributes() {
+    AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport checkReport = new AttributeCheckReport();
         // Only RepeatS and RepeatT are demanded. Mode, TextureTransform and Parameter may be null
         // and are then written as "$".
@@ -320,12 +320,12 @@ public abstract class IfcSurfaceTexture extends IfcPresentationItem implements C
     }
 
     @Override
-    void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+    void setStepParameters(ArrayList<CloneableObject> attributeValues) {
         this.attributeValues = attributeValues;
     }
 
     @Override
-    ArrayList<CloneableObject> getAttributeValues() {
+    ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
     }
 

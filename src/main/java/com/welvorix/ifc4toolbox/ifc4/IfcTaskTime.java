@@ -173,7 +173,7 @@ public class IfcTaskTime extends IfcSchedulingTime implements ClassInterface
 	 * ClassCastException at its cast. Fields are assigned directly, so no change event is fired.
 	 */
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attributeList)
+	void loadAttributes(ArrayList<CloneableObject> attributeList)
 	{
 		Name = (IfcLabel)attributeList.get(0);
 		DataOrigin = (IfcDataOriginEnum)attributeList.get(1);
@@ -202,9 +202,9 @@ public class IfcTaskTime extends IfcSchedulingTime implements ClassInterface
 	 * listeners.
 	 */
 	@Override
-	void resetState()
+	void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -212,7 +212,7 @@ public class IfcTaskTime extends IfcSchedulingTime implements ClassInterface
 	 * Returns the shared static array, so callers must not modify it.
 	 */
 	@Override
-	String[] getAttributeTypeNames()
+	String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -222,7 +222,7 @@ public class IfcTaskTime extends IfcSchedulingTime implements ClassInterface
 	 * the order must match attributeTypeNames.
 	 */
 	@Override
-	Class<?>[] getAttributeTypes()
+	Class<?>[] getAttributeClasses()
 	{
 		Class<?>[] types = new Class<?>[20];
 		
@@ -737,20 +737,20 @@ public class IfcTaskTime extends IfcSchedulingTime implements ClassInterface
 	 * Returns an empty report, so this class adds no attribute checks of its own.
 	 */
 	@Override
-	AttributeCheckReport createCheckReport()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport attCheckReport = new AttributeCheckReport();
 		return attCheckReport;
 	}
 	
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList)
+	void setStepParameters(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributeList()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

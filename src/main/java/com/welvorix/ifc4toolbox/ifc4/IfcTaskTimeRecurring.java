@@ -82,7 +82,7 @@ public class IfcTaskTimeRecurring extends IfcTaskTime implements ClassInterface
 	}
 	
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributes)
+	final void loadAttributes(ArrayList<CloneableObject> attributes)
 	{
 		// Reads the list purely by position. It needs at least 21 entries, or get throws
 		// IndexOutOfBoundsException. An entry of the wrong class throws ClassCastException. Null
@@ -111,22 +111,22 @@ public class IfcTaskTimeRecurring extends IfcTaskTime implements ClassInterface
 	}
 
 	@Override
-	final void resetState()
+	final void destruct()
 	{
 		// Listeners are dropped here along with the superclass state, so a reset object notifies
 		// no one until listeners are added again.
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		// A fresh array on each call, so a caller may change it without affecting later calls.
 		Class<?>[] types = new Class<?>[21];
@@ -398,7 +398,7 @@ public class IfcTaskTimeRecurring extends IfcTaskTime implements ClassInterface
 	}
 
 	@Override
-	final AttributeCheckReport createCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only Recurrence is reported as demanded here. The inherited attributes may stay null
@@ -408,13 +408,13 @@ public class IfcTaskTimeRecurring extends IfcTaskTime implements ClassInterface
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributes)
+	final void setStepParameters(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes = attributes;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		// Null until setAttributeList has been called.
 		return this.attributes;

@@ -84,7 +84,7 @@ public class IfcTelecomAddress extends IfcAddress implements ClassInterface {
 	 * wrong element type fails only when an element is later read.
 	 */
 	@Override
-	final void loadAttributeValues(ArrayList<CloneableObject> values) {
+	final void loadAttributes(ArrayList<CloneableObject> values) {
 		Purpose = (IfcAddressTypeEnum) values.get(0);
 		Description = (IfcText) values.get(1);
 		UserDefinedPurpose = (IfcLabel) values.get(2);
@@ -97,19 +97,19 @@ public class IfcTelecomAddress extends IfcAddress implements ClassInterface {
 	}
 
 	@Override
-	final void resetState() {
+	final void destruct() {
 		// Drops listeners only after the superclass has reset its own state.
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[] { IfcAddressTypeEnum.class, IfcText.class,
 				IfcLabel.class, LIST.class, LIST.class, IfcLabel.class,
 				LIST.class, IfcURIReference.class, LIST.class };
@@ -447,18 +447,18 @@ public class IfcTelecomAddress extends IfcAddress implements ClassInterface {
 	}
 
 	@Override
-	final AttributeCheckReport createCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		return report;
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> values) {
+	final void setStepParameters(ArrayList<CloneableObject> values) {
 		this.attributeValues = values;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeValues;
 	}
 

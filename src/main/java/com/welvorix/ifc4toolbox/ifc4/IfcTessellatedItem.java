@@ -38,25 +38,25 @@ public abstract class IfcTessellatedItem
 	 * Nothing to read from the list because this type declares no attributes of its own.
 	 */
 	@Override
-	void populateAttributes(ArrayList<CloneableObject> a) {
+	void loadAttributes(ArrayList<CloneableObject> a) {
 		
 	}
 	
 	/** Resets the state and drops all ChangeEventListeners without notifying them. */
 	@Override
-	void clearState() {
-		super.clearState();
+	void destruct() {
+		super.destruct();
 		// Listeners are dropped after the superclass reset and are not told about it.
 		listeners 									= null;
 	}
 	
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypes() {
 		return attributeNames;	
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		return new Class[] {
 		};
 	}
@@ -96,7 +96,7 @@ public abstract class IfcTessellatedItem
 
 	
 	@Override	
-	AttributeCheckReport createCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		// No attributes are demanded, so the report is always empty.
 		AttributeCheckReport ar	= new AttributeCheckReport();
 
@@ -104,12 +104,12 @@ public abstract class IfcTessellatedItem
 	}
 
 	@Override
-	void setAttributes(ArrayList<CloneableObject> a) {
+	void setStepParameters(ArrayList<CloneableObject> a) {
 		this.attributes = a;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 	

@@ -70,7 +70,7 @@ public class IfcTextLiteral
 	}
 
 	@Override
-	void populateAttributes(ArrayList<CloneableObject> atrs) {
+	void loadAttributes(ArrayList<CloneableObject> atrs) {
 		// The indices follow the EXPRESS order Literal, Placement, Path. The list needs at least
 		// three entries, or IndexOutOfBoundsException is thrown, and each entry must have the
 		// matching type, or ClassCastException is thrown.
@@ -81,18 +81,18 @@ public class IfcTextLiteral
 
 	/** Resets the state and drops all ChangeEventListeners without notifying them */
 	@Override
-	void clearState() {
-		super.clearState();
+	void destruct() {
+		super.destruct();
 		listeners 			= null;
 	}
 
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		// The order must match the indices in populateAttributes.
 		return new Class[] { 
 					IfcPresentableText.class,
@@ -208,7 +208,7 @@ public class IfcTextLiteral
 	}
 
 	@Override	
-	AttributeCheckReport createCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport ar	= new AttributeCheckReport();
 
 		// All three attributes are demanded, so the report flags each one that is null.
@@ -220,12 +220,12 @@ public class IfcTextLiteral
 	}
 
 	@Override
-	void setAttributes(ArrayList<CloneableObject> a) {
+	void setStepParameters(ArrayList<CloneableObject> a) {
 		this.attributes = a;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 	

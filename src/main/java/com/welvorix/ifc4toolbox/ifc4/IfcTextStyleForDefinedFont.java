@@ -56,14 +56,14 @@ public class IfcTextStyleForDefinedFont  extends IfcPresentationItem implements 
 	}
 
 	@Override
-	final void clearState() {
-		super.clearState();
+	final void destruct() {
+		super.destruct();
 		// Clearing also detaches every change listener.
 		listeners = null;
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -175,13 +175,13 @@ public class IfcTextStyleForDefinedFont  extends IfcPresentationItem implements 
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

@@ -86,14 +86,14 @@ public class IfcTextStyleTextModel  extends IfcPresentationItem implements Class
 	}
 
 	@Override
-	final void clearState() {
-		super.clearState();
+	final void destruct() {
+		super.destruct();
 		// Clearing also detaches every change listener.
 		listeners = null;
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -325,13 +325,13 @@ public class IfcTextStyleTextModel  extends IfcPresentationItem implements Class
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

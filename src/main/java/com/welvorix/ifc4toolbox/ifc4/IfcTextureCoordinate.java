@@ -54,8 +54,8 @@ public abstract class IfcTextureCoordinate  extends IfcPresentationItem implemen
 	}
 
 	@Override
-	void clearState() {
-		super.clearState();
+	void destruct() {
+		super.destruct();
 		listeners = null;
 	}
 
@@ -74,7 +74,7 @@ public abstract class IfcTextureCoordinate  extends IfcPresentationItem implemen
 	}
 
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -242,13 +242,13 @@ public abstract class IfcTextureCoordinate  extends IfcPresentationItem implemen
 	}
 
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	void setStepParameters(ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeValues()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

@@ -42,7 +42,7 @@ public class IfcToroidalSurface
   }
 
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> attributes)
+  final void loadAttributes(ArrayList<CloneableObject> attributes)
   {
     // The list needs at least three entries in STEP order. An entry of another type throws
     // ClassCastException.
@@ -52,20 +52,20 @@ public class IfcToroidalSurface
   }
 
   @Override
-  final void reset()
+  final void destruct()
   {
-    super.reset();
+    super.destruct();
     // Resetting also drops every registered listener.
     this.listeners = null;
   }
 
   @Override
-  final String[] getAttributeNames() {
+  final String[] getAttributeTypes() {
     return attributeNames;
   }
 
   @Override
-  final Class<?>[] getAttributeTypes()
+  final Class<?>[] getAttributeClasses()
   {
     Class[] attributeTypes = { IfcAxis2Placement3D.class, IfcPositiveLengthMeasure.class, IfcPositiveLengthMeasure.class };
     return attributeTypes;
@@ -164,7 +164,7 @@ public class IfcToroidalSurface
   }
 
   @Override
-  final AttributeCheckReport checkAttributes()
+  final AttributeCheckReport checkDemandedAttributes()
   {
     AttributeCheckReport report = new AttributeCheckReport();
     // All three attributes are mandatory. A null one fails the check.
@@ -175,13 +175,13 @@ public class IfcToroidalSurface
   }
 
   @Override
-  final void setAttributeList(ArrayList<CloneableObject> attributeList)
+  final void setStepParameters(ArrayList<CloneableObject> attributeList)
   {
     this.attributeList = attributeList;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributeList()
+  final ArrayList<CloneableObject> getStepParameters()
   {
     return this.attributeList;
   }

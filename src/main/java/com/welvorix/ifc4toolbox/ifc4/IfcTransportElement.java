@@ -136,9 +136,9 @@ public class IfcTransportElement extends IfcElement
      * Resets this object and drops its change listeners.
      */
     @Override
-    final void reset()
+    final void destruct()
     {
-    	super.reset();
+    	super.destruct();
     	// Listeners are dropped after the superclass reset, so no listener is notified of the
     	// reset itself.
     	changeListeners = null;
@@ -177,13 +177,13 @@ public class IfcTransportElement extends IfcElement
     } // linkInverses()
     
     @Override
-    final String[] getAttributeNames()
+    final String[] getAttributeTypes()
     {
     	return attributeNames;
     } // getAttributeNames()
     
     @Override
-    final Class<?>[] getAttributeTypes()
+    final Class<?>[] getAttributeClasses()
     {
     	// Must stay in the same order as attributeNames and the indexes in loadAttributes, since
     	// the three are matched by position.
@@ -454,7 +454,7 @@ public class IfcTransportElement extends IfcElement
      * Stores a reference to the attributes list.
      */
     @Override
-    final void setAttributes( ArrayList<CloneableObject> attributes )
+    final void setStepParameters( ArrayList<CloneableObject> attributes )
     {
     	this.attributes = attributes;
     } // setAttributes()
@@ -463,7 +463,7 @@ public class IfcTransportElement extends IfcElement
      * Returns the ArrayList of attributes for reference purposes.
      */
     @Override
-    final ArrayList<CloneableObject> getAttributes()
+    final ArrayList<CloneableObject> getStepParameters()
     {
     	return attributes;
     } // getAttributes()

@@ -52,21 +52,21 @@ public class IfcTriangulatedFaceSet extends IfcTessellatedFaceSet implements com
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		// Listeners are not kept across a state reset.
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeNames() { return attributeNames; }
+	final String[] getAttributeTypes() { return attributeNames; }
 
 	/**
 	 * Must stay parallel to attributeNames. Every list attribute maps to LIST.class whatever its
 	 * element type.
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes() { return new Class<?>[] {IfcCartesianPointList3D.class, LIST.class, IfcBoolean.class, LIST.class, LIST.class}; }
+	final Class<?>[] getAttributeClasses() { return new Class<?>[] {IfcCartesianPointList3D.class, LIST.class, IfcBoolean.class, LIST.class, LIST.class}; }
 
 	@Override
 	protected java.util.HashSet<java.lang.String> getRedefinedDerivedAttributeTypes() {
@@ -267,7 +267,7 @@ public class IfcTriangulatedFaceSet extends IfcTessellatedFaceSet implements com
 		}
 	}
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		// Only Coordinates and CoordIndex are demanded. Normals, Closed and PnIndex may be null
 		// and are then written as "$".
 		AttributeCheckReport acr = new AttributeCheckReport();
@@ -277,10 +277,10 @@ public class IfcTriangulatedFaceSet extends IfcTessellatedFaceSet implements com
 	}
 
 	@Override
-	final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) { this.attributeValues = attributeValues; }
+	final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) { this.attributeValues = attributeValues; }
 
 	@Override
-	final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues() { return attributeValues; }
+	final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() { return attributeValues; }
 
 	@Override
 	public void addObjectChangeListener(ObjectChangeListener ocl) {

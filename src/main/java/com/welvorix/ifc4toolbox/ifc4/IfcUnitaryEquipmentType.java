@@ -92,7 +92,7 @@ public class IfcUnitaryEquipmentType
 	 * of the wrong class throws ClassCastException.
 	 */
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributeValues) {
+	final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
 		GlobalId = (IfcGloballyUniqueId)attributeValues.get(0); 
 		OwnerHistory = (IfcOwnerHistory)attributeValues.get(1); 
 		Name = (IfcLabel)attributeValues.get(2); 
@@ -106,8 +106,8 @@ public class IfcUnitaryEquipmentType
 		linkPropertySetInverses();
 	}
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped on reset, so observers must register again afterwards.
 		changeListeners = null;
 	}
@@ -120,11 +120,11 @@ public class IfcUnitaryEquipmentType
 		}
 	}
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class[] {
 			IfcGloballyUniqueId.class, 
 			IfcOwnerHistory.class, 
@@ -257,11 +257,11 @@ public class IfcUnitaryEquipmentType
 		return acr;
 	}
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 	public void addObjectChangeListener(ObjectChangeListener listener) {

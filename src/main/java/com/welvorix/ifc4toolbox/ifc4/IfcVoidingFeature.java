@@ -65,7 +65,7 @@ public class IfcVoidingFeature
   
 
   @Override
-  final void setAttributes(ArrayList<CloneableObject> pValues)
+  final void loadAttributes(ArrayList<CloneableObject> pValues)
   {
     // Expects at least nine values in attributeTypeNames order. A shorter list throws
     // IndexOutOfBoundsException, and a value of the wrong type throws ClassCastException.
@@ -84,10 +84,10 @@ public class IfcVoidingFeature
   
 
   @Override
-  final void reset()
+  final void destruct()
   {
     // The superclass state is cleared first, then the listeners are dropped.
-    super.reset();
+    super.destruct();
     
     changeListeners = null;
   }
@@ -116,7 +116,7 @@ public class IfcVoidingFeature
   
 
   @Override
-  final String[] getAttributeTypeNames()
+  final String[] getAttributeTypes()
   {
     return attributeTypeNames;
   }
@@ -345,14 +345,14 @@ public class IfcVoidingFeature
   
 
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> pAttributeValues)
+  final void setStepParameters(ArrayList<CloneableObject> pAttributeValues)
   {
     attributeValues = pAttributeValues;
   }
   
 
   @Override
-  final ArrayList<CloneableObject> getAttributeValues()
+  final ArrayList<CloneableObject> getStepParameters()
   {
     return attributeValues;
   }

@@ -91,9 +91,9 @@ public class IfcWasteTerminal extends IfcFlowTerminal implements ClassInterface
   }
 
   @Override
-  final void resetState() {
+  final void destruct() {
     // Registered listeners do not survive a reset.
-    super.resetState();
+    super.destruct();
     listeners = null;
   }
 
@@ -116,7 +116,7 @@ public class IfcWasteTerminal extends IfcFlowTerminal implements ClassInterface
   
   // A structure for an array of field type names.
   @Override
-  final String[] getAttributeTypeNames() {
+  final String[] getAttributeTypes() {
     return attributeTypeNames;
   }
 
@@ -252,12 +252,12 @@ public class IfcWasteTerminal extends IfcFlowTerminal implements ClassInterface
   }
 
   @Override
-  final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+  final void setStepParameters(ArrayList<CloneableObject> attributeList) {
     this.attributeList = attributeList;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributeList() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return attributeList;
   }
 

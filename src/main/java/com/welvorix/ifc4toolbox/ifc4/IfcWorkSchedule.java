@@ -140,19 +140,19 @@ public class IfcWorkSchedule extends IfcWorkControl implements ClassInterface {
   }    
   
   @Override
-  final void resetState() {
-    super.resetState();
+  final void destruct() {
+    super.destruct();
     // Listeners are dropped after the inherited reset, so a reset instance notifies nobody.
     changeListeners = null;
   }
 
   @Override
-  final String[] getAttributeTypeNames() {
+  final String[] getAttributeTypes() {
     return attributeTypeNames;
   }
   
   @Override
-  final Class<?>[] getAttributeTypes() {
+  final Class<?>[] getAttributeClasses() {
     return new Class<?>[] {
         com.welvorix.ifc4toolbox.ifc4.IfcGloballyUniqueId.class,
         com.welvorix.ifc4toolbox.ifc4.IfcOwnerHistory.class,
@@ -271,13 +271,13 @@ public class IfcWorkSchedule extends IfcWorkControl implements ClassInterface {
   }
   
   @Override
-  final void setAttributes(ArrayList<CloneableObject> attributes) {
+  final void setStepParameters(ArrayList<CloneableObject> attributes) {
     // Keeps the given list itself, so later changes by the caller show through getAttributes.
     this.attributes = attributes;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributes() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return attributes;
   }
   

@@ -21,6 +21,7 @@ import com.welvorix.ifc4toolbox.ifc4.IfcPerson;
 import com.welvorix.ifc4toolbox.ifc4.IfcPersonAndOrganization;
 import com.welvorix.ifc4toolbox.ifc4.IfcProject;
 import com.welvorix.ifc4toolbox.ifc4.IfcReal;
+import com.welvorix.ifc4toolbox.ifc4.IfcRepresentationContext;
 import com.welvorix.ifc4toolbox.ifc4.IfcRelAggregates;
 import com.welvorix.ifc4toolbox.ifc4.IfcSIUnit;
 import com.welvorix.ifc4toolbox.ifc4.IfcSIUnitName;
@@ -82,7 +83,7 @@ public class MinRequirementsIfc4 {
 		IfcGeometricRepresentationContext geomRepSubContext=new IfcGeometricRepresentationContext(null, new IfcLabel("Model", true), new IfcDimensionCount(3), new IfcReal(0.00001), derectionMain, null);
 		additionalObjectsToAdd.add(geomRepSubContext);
 		
-		SET<IfcGeometricRepresentationContext> geomRepSubContexts=new SET<IfcGeometricRepresentationContext>();
+		SET<IfcRepresentationContext> geomRepSubContexts=new SET<IfcRepresentationContext>();
 		geomRepSubContexts.add(geomRepSubContext);
 		
 		

@@ -28,7 +28,7 @@ public class IfcActionRequest extends IfcControl implements ClassInterface{
    * Only GlobalId is reported as demanded; every other attribute may stay null.
    */
   @Override
-  final AttributeCheckReport checkAttributes(){
+  final AttributeCheckReport checkDemandedAttributes(){
     AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 
     attributeCheckReport.addDemandedAttribute("GlobalId",GlobalId!=null);
@@ -54,8 +54,8 @@ LongDescription = (IfcText)(attributes.get(8));
   }
 
   @Override
-  final void reset(){
-    super.reset();
+  final void destruct(){
+    super.destruct();
 
     // Listeners are dropped only after the supertype reset has run.
     listeners = null;
@@ -64,13 +64,13 @@ LongDescription = (IfcText)(attributes.get(8));
   private ArrayList<CloneableObject> attributeValues = null;
 
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> attributeValues){
+  final void setStepParameter(ArrayList<CloneableObject> attributeValues){
     // The list is kept by reference, not copied.
     this.attributeValues = attributeValues;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributeValues(){
+  final ArrayList<CloneableObject> getStepParameters(){
     return attributeValues;
   }
 

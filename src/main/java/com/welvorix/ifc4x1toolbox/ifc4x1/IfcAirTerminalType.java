@@ -84,8 +84,8 @@ linkPropertySets();
 
 
 @Override
-final void reset() { 
-super.reset();
+final void destruct() { 
+super.destruct();
 // Listeners are dropped only after the parent's state has been reset.
 listeners = null;
 }
@@ -276,11 +276,11 @@ private ArrayList<CloneableObject> attributes = null;
 
 
 @Override
-final void setAttributes(ArrayList<CloneableObject> attributes) { this.attributes = attributes; }
+final void setStepParameter(ArrayList<CloneableObject> attributes) { this.attributes = attributes; }
 
 
 @Override
-final ArrayList<CloneableObject> getAttributes() { return attributes; }
+final ArrayList<CloneableObject> getStepParameters() { return attributes; }
 
 
 private HashSet<ObjectChangeListener> listeners = null;

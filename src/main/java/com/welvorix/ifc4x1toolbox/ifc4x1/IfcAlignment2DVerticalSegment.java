@@ -138,7 +138,7 @@ public abstract class IfcAlignment2DVerticalSegment extends IfcAlignment2DSegmen
 	 * @param attributeList list of IFC-class-specific attributes.
 	 */
 	@Override
-	void assignAttributes(ArrayList <CloneableObject> attributeList)
+	void loadAttributes(ArrayList <CloneableObject> attributeList)
 	{
 		// Indexes 0 to 6 must follow the order of attributeTypeNames and getAttributeTypes. A list
 		// shorter than seven throws IndexOutOfBoundsException, and an entry of another type throws
@@ -156,11 +156,11 @@ public abstract class IfcAlignment2DVerticalSegment extends IfcAlignment2DSegmen
 	 * Clears the inherited state, the change listeners and the inverse attributes.
 	 */
 	@Override
-	void clearState()
+	void destruct()
 	{
 		// Nulling the inverse means getToVertical_Inverse returns null until a vertical alignment
 		// links this segment again.
-		super.clearState();
+		super.destruct();
 		changeListeners = null;
 
 		ToVertical_Inverse = null;
@@ -169,7 +169,7 @@ public abstract class IfcAlignment2DVerticalSegment extends IfcAlignment2DSegmen
 	// getters and setters
 
 	@Override
-	String[] getAttributeNames() 
+	String[] getAttributeTypeNames() 
 	{
 		// This returns the shared static array of type names, not attribute names. A caller that
 		// writes into it changes the result for every instance.
@@ -181,7 +181,7 @@ public abstract class IfcAlignment2DVerticalSegment extends IfcAlignment2DSegmen
 	 * @return types of the parameter
 	 */
 	@Override
-	Class <?>[] getAttributeTypes()
+	Class <?>[] getAttributeClasses()
 	{
 		// A new array on each call. Its order must match assignAttributes and getStepLine.
 		return new Class[] {IfcBoolean.class, IfcLabel.class, IfcLabel.class, IfcLengthMeasure.class, IfcPositiveLengthMeasure.class, IfcLengthMeasure.class, IfcRatioMeasure.class};
@@ -448,7 +448,7 @@ public abstract class IfcAlignment2DVerticalSegment extends IfcAlignment2DSegmen
 	 * @return AttributeCheckReport containing the information which attributes are required and if they got a Value
 	 */
 	@Override
-	AttributeCheckReport checkRequiredAttributes()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport aacr = new AttributeCheckReport();
 		// Only the four attributes declared here are demanded. The three inherited ones are not
@@ -465,7 +465,7 @@ public abstract class IfcAlignment2DVerticalSegment extends IfcAlignment2DSegmen
 	 * @param attributeList local attribute list
 	 */
 	@Override
-	void setAttributeList(ArrayList <CloneableObject> attributeList)
+	void setStepParameter(ArrayList <CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
@@ -475,7 +475,7 @@ public abstract class IfcAlignment2DVerticalSegment extends IfcAlignment2DSegmen
 	 * @return local attribute list
 	 */
 	@Override
-	ArrayList <CloneableObject> getAttributeList()
+	ArrayList <CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

@@ -114,7 +114,7 @@ public class IfcAlignmentCurve extends IfcBoundedCurve implements ClassInterface
 	 * @param attributeList list of IFC-class-specific attributes.
 	 */
 	@Override
-	final void assignAttributes(ArrayList <CloneableObject> attributeList)
+	final void loadAttributes(ArrayList <CloneableObject> attributeList)
 	{
 		// Indexes 0 to 2 must follow the order of attributeTypeNames. The inverses are linked only
 		// after all three fields are set.
@@ -129,9 +129,9 @@ public class IfcAlignmentCurve extends IfcBoundedCurve implements ClassInterface
 	 * Clears the inherited state and the change listeners.
 	 */
 	@Override
-	final void clearState()
+	final void destruct()
 	{
-		super.clearState();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -168,7 +168,7 @@ public class IfcAlignmentCurve extends IfcBoundedCurve implements ClassInterface
 	 * @return attribute type names of this class.
 	 */
 	@Override
-	final String[] getAttributeNames() 
+	final String[] getAttributeTypeNames() 
 	{
 		return attributeTypeNames;
 	}
@@ -178,7 +178,7 @@ public class IfcAlignmentCurve extends IfcBoundedCurve implements ClassInterface
 	 * @return types of the parameter
 	 */
 	@Override
-	final Class <?>[] getAttributeTypes()
+	final Class <?>[] getAttributeClasses()
 	{
 		return new Class[] {IfcAlignment2DHorizontal.class, IfcAlignment2DVertical.class, IfcLabel.class};
 
@@ -379,7 +379,7 @@ public class IfcAlignmentCurve extends IfcBoundedCurve implements ClassInterface
 	 * @return AttributeCheckReport containing the information which attributes are required and if they got a Value
 	 */
 	@Override
-	final AttributeCheckReport checkRequiredAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport aacr = new AttributeCheckReport();
 		// Only Horizontal is demanded, since Vertical and Tag may be null.
@@ -392,7 +392,7 @@ public class IfcAlignmentCurve extends IfcBoundedCurve implements ClassInterface
 	 * @param attributeList local attribute list
 	 */
 	@Override
-	final void setAttributeList(ArrayList <CloneableObject> attributeList)
+	final void setStepParameter(ArrayList <CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
@@ -402,7 +402,7 @@ public class IfcAlignmentCurve extends IfcBoundedCurve implements ClassInterface
 	 * @return local attribute list
 	 */
 	@Override
-	final ArrayList <CloneableObject> getAttributeList()
+	final ArrayList <CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

@@ -656,7 +656,7 @@ implements IfcResourceObjectSelect, ClassInterface
 	 * Get the stored parameter as it is given by the parser.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getStoredStepParameters() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

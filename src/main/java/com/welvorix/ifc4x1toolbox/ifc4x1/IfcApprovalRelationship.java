@@ -475,7 +475,7 @@ implements ClassInterface
 	 * Get the stored parameter as it is given by the parser.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getStoredStepParameters() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

@@ -49,9 +49,9 @@ public class IfcArbitraryClosedProfileDef extends IfcProfileDef implements Class
     }
 
     @Override
-    void resetState() {
+    void destruct() {
         // Listeners are dropped only after the parent has reset its own state.
-        super.resetState();
+        super.destruct();
         changeListeners = null;
     }
 
@@ -61,7 +61,7 @@ public class IfcArbitraryClosedProfileDef extends IfcProfileDef implements Class
     }
 
     @Override
-    Class<?>[] getAttributeTypes() {
+    Class<?>[] getAttributeClasses() {
         Class<?>[] types = { IfcProfileTypeEnum.class,IfcLabel.class,IfcCurve.class};
         return types;
     }
@@ -157,12 +157,12 @@ public class IfcArbitraryClosedProfileDef extends IfcProfileDef implements Class
     }
 
     @Override
-    void setAttributeValues(ArrayList<CloneableObject> attributes) {
+    void setStepParameter(ArrayList<CloneableObject> attributes) {
         this.attributeValues = attributes;
     }
 
     @Override
-    ArrayList<CloneableObject> getAttributeValues() {
+    ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
     }
 

@@ -49,9 +49,9 @@ public class IfcArbitraryOpenProfileDef extends IfcProfileDef implements ClassIn
     }
 
     @Override
-    void resetState() {
+    void destruct() {
         // The parent resets first, then the listeners are dropped.
-        super.resetState();
+        super.destruct();
         changeListeners = null;
     }
 
@@ -61,7 +61,7 @@ public class IfcArbitraryOpenProfileDef extends IfcProfileDef implements ClassIn
     }
 
     @Override
-    Class<?>[] getAttributeTypes() {
+    Class<?>[] getAttributeClasses() {
         Class<?>[] types = { IfcProfileTypeEnum.class,IfcLabel.class,IfcBoundedCurve.class};
         return types;
     }
@@ -155,12 +155,12 @@ public class IfcArbitraryOpenProfileDef extends IfcProfileDef implements ClassIn
     }
 
     @Override
-    void setAttributeValues(ArrayList<CloneableObject> attributes) {
+    void setStepParameter(ArrayList<CloneableObject> attributes) {
         this.attributeValues = attributes;
     }
 
     @Override
-    ArrayList<CloneableObject> getAttributeValues() {
+    ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
     }
 

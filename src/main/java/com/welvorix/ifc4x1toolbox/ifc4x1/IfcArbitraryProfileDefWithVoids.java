@@ -56,8 +56,8 @@ public class IfcArbitraryProfileDefWithVoids extends IfcArbitraryClosedProfileDe
     }
 
     @Override
-    final void resetState() {
-        super.resetState();
+    final void destruct() {
+        super.destruct();
         changeListeners = null;
     }
 
@@ -67,7 +67,7 @@ public class IfcArbitraryProfileDefWithVoids extends IfcArbitraryClosedProfileDe
     }
 
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getAttributeClasses() {
         // SET.class carries no element type; only the name "SET<IfcCurve>" in attributeTypeNames
         // records it.
         Class<?>[] types = { IfcProfileTypeEnum.class,IfcLabel.class,IfcCurve.class,SET.class};
@@ -238,12 +238,12 @@ public class IfcArbitraryProfileDefWithVoids extends IfcArbitraryClosedProfileDe
     }
 
     @Override
-    final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+    final void setStepParameter(ArrayList<CloneableObject> attributes) {
         this.attributeValues = attributes;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeValues() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
     }
 

@@ -59,8 +59,8 @@ public class IfcBeamType extends IfcBuildingElementType implements ClassInterfac
 			  this.GlobalId = (IfcGloballyUniqueId) attributes.get(0);		this.OwnerHistory = (IfcOwnerHistory) attributes.get(1);		this.Name = (IfcLabel) attributes.get(2);		this.Description = (IfcText) attributes.get(3);		this.ApplicableOccurrence = (IfcIdentifier) attributes.get(4);		this.HasPropertySets = (SET<IfcPropertySetDefinition>) attributes.get(5);		this.RepresentationMaps = (LIST<IfcRepresentationMap>) attributes.get(6);		this.Tag = (IfcLabel) attributes.get(7);		this.ElementType = (IfcLabel) attributes.get(8);		this.PredefinedType = (IfcBeamTypeEnum) attributes.get(9);		updateInverseReferences();	}
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped on reset, so any observer must register again afterwards.
 		this.listeners = null;
 	}
@@ -261,12 +261,12 @@ public class IfcBeamType extends IfcBuildingElementType implements ClassInterfac
 	}
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameter(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

@@ -78,7 +78,7 @@ public class IfcBlobTexture
 	 * Listeners are dropped only after the superclass state has been reset.
 	 */
 	@Override
-	final void resetState() { super.resetState(); changeListeners = null; }
+	final void destruct() { super.destruct(); changeListeners = null; }
 	@Override
 	final String[] getAttributeTypeNames() { return attributeTypeNames; }
 	@Override
@@ -197,7 +197,7 @@ public class IfcBlobTexture
 	 * four count as required.
 	 */
 	@Override
-	final AttributeCheckReport buildCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport acr = new AttributeCheckReport();
 		acr.addDemandedAttribute("RepeatS", this.RepeatS != null);
 		acr.addDemandedAttribute("RepeatT", this.RepeatT != null);
@@ -207,12 +207,12 @@ public class IfcBlobTexture
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameter(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 

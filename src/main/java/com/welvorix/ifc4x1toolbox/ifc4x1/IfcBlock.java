@@ -61,7 +61,7 @@ public class IfcBlock
 	}
 
 	@Override
-	final void resetState() { super.resetState(); changeListeners = null; }
+	final void destruct() { super.destruct(); changeListeners = null; }
 	@Override
 	final String[] getAttributeTypeNames() { return attributeTypeNames; }
 	@Override
@@ -162,7 +162,7 @@ public class IfcBlock
 	 * All four attributes count as required, including the inherited Position.
 	 */
 	@Override
-	final AttributeCheckReport buildCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport acr = new AttributeCheckReport();
 		acr.addDemandedAttribute("Position", this.Position != null);
 		acr.addDemandedAttribute("XLength", this.XLength != null);
@@ -172,12 +172,12 @@ public class IfcBlock
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameter(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 

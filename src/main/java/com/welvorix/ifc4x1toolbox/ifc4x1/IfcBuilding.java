@@ -141,8 +141,8 @@ public class IfcBuilding extends IfcSpatialStructureElement implements
    * Clears the state held by the supertypes and removes all listeners.
    */
   @Override
-  final void clearState () {
-    super.clearState ();
+  final void destruct () {
+    super.destruct ();
     // Only the listeners of this class are dropped here. The supertype clears its own state first.
     changeListeners = null;
   }
@@ -425,7 +425,7 @@ public class IfcBuilding extends IfcSpatialStructureElement implements
    * @param parameters List of unprocessed attribute values.
    */
   @Override
-  final void setCachedAttributes (ArrayList<CloneableObject> parameters) {
+  final void setStepParameter (ArrayList<CloneableObject> parameters) {
     // Stores the given list itself. Later changes to that list are seen through
     // getCachedAttributes.
     cachedAttributes = parameters;
@@ -437,7 +437,7 @@ public class IfcBuilding extends IfcSpatialStructureElement implements
    * @return Attribute list.
    */
   @Override
-  final ArrayList<CloneableObject> getCachedAttributes () {
+  final ArrayList<CloneableObject> getStepParameters () {
     return cachedAttributes;
   }
 

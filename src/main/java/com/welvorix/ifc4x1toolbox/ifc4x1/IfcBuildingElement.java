@@ -96,9 +96,9 @@ public abstract class IfcBuildingElement extends IfcElement implements
    * Clears the state held by the supertypes and removes all listeners.
    */
   @Override
-  void clearState () {
+  void destruct () {
     // The supertype clears its state first, then the listeners of this class are dropped.
-    super.clearState ();
+    super.destruct ();
     changeListeners = null;
   }
 
@@ -308,7 +308,7 @@ public abstract class IfcBuildingElement extends IfcElement implements
    * @param parameters List of unprocessed attribute values.
    */
   @Override
-  void setCachedAttributes (ArrayList<CloneableObject> parameters) {
+  void setStepParameter (ArrayList<CloneableObject> parameters) {
     // Stores the given list itself, not a copy.
     cachedAttributes = parameters;
   }
@@ -319,7 +319,7 @@ public abstract class IfcBuildingElement extends IfcElement implements
    * @return Attribute list.
    */
   @Override
-  ArrayList<CloneableObject> getCachedAttributes () {
+  ArrayList<CloneableObject> getStepParameters () {
     return cachedAttributes;
   }
 

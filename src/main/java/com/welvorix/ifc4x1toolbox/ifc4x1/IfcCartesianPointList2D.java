@@ -54,9 +54,9 @@ public class IfcCartesianPointList2D
 
   //resetState
   @Override
-  final void resetState() {
+  final void destruct() {
     // Listeners are dropped on reset along with the parent's state.
-    super.resetState();
+    super.destruct();
     this.listeners = null;
   }
 
@@ -232,7 +232,7 @@ public class IfcCartesianPointList2D
 
   //AttributeCheckReport
   @Override
-  final AttributeCheckReport getAttributeCheckReport() {
+  final AttributeCheckReport checkDemandedAttributes() {
     AttributeCheckReport acr = new AttributeCheckReport();
     // Only null counts as missing, so an emptied CoordList still passes this check.
     acr.addDemandedAttribute("CoordList",CoordList!=null);
@@ -242,11 +242,11 @@ public class IfcCartesianPointList2D
   //attribute list
   private ArrayList<CloneableObject> attributeList = null;
   @Override
-  final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+  final void setStepParameter(ArrayList<CloneableObject> attributeList) {
     this.attributeList = attributeList;
   }
   @Override
-  final ArrayList<CloneableObject> getAttributeList() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return attributeList;
   }
 

@@ -51,8 +51,8 @@ public class IfcCenterLineProfileDef extends IfcArbitraryOpenProfileDef
   }
 
   @Override
-  final void resetState() {
-    super.resetState();
+  final void destruct() {
+    super.destruct();
     this.changeListeners = null;
   }
 
@@ -62,7 +62,7 @@ public class IfcCenterLineProfileDef extends IfcArbitraryOpenProfileDef
   }
 
   @Override
-  final Class<?>[] getAttributeTypes() {
+  final Class<?>[] getAttributeClasses() {
     return new Class[] { IfcProfileTypeEnum.class, IfcLabel.class, IfcBoundedCurve.class, IfcPositiveLengthMeasure.class };
   }
 
@@ -148,12 +148,12 @@ public class IfcCenterLineProfileDef extends IfcArbitraryOpenProfileDef
   }
 
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> paramArrayList) {
+  final void setStepParameter(ArrayList<CloneableObject> paramArrayList) {
     this.attributeValues = paramArrayList;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributeValues() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return this.attributeValues;
   }
 

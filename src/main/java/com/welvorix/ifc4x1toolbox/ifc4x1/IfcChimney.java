@@ -70,7 +70,7 @@ public class IfcChimney extends IfcBuildingElement implements ClassInterface {
 	 * @param attributeList the attribute list
 	 */
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributeList) {
+	final void loadAttributes(ArrayList<CloneableObject> attributeList) {
 		// The list must hold at least nine entries in attributeNames order. An entry of the wrong
 		// class throws ClassCastException.
 		this.GlobalId = (IfcGloballyUniqueId) attributeList.get(0);
@@ -89,8 +89,8 @@ public class IfcChimney extends IfcBuildingElement implements ClassInterface {
 	 * Clear all references to object instances
 	 */
 	@Override
-	final void clearState() {
-		super.clearState();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped after the superclass has cleared its state.
 		this.changeListeners = null;
 	}
@@ -195,12 +195,12 @@ public class IfcChimney extends IfcBuildingElement implements ClassInterface {
 	}
 	
 	@Override
-	final void setCachedAttributes(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameter(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getCachedAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

@@ -76,9 +76,9 @@ public class IfcCircleHollowProfileDef extends com.welvorix.ifc4x1toolbox.ifc4x1
 * Reset listeners.
 */
 	@Override
-	final void clearListeners() {
+	final void destruct() {
 		// The superclass keeps its own private listener set, so both levels must be cleared.
-		super.clearListeners();
+		super.destruct();
 		this.changeListeners = null;
 	}
 
@@ -227,12 +227,12 @@ public class IfcCircleHollowProfileDef extends com.welvorix.ifc4x1toolbox.ifc4x1
 * Storage of attributes.
 */
 	@Override
-	final void setSavedAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameter(ArrayList<CloneableObject> attributes) {
 		this.savedAttributes = attributes;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getSavedAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.savedAttributes;
 	}
 	

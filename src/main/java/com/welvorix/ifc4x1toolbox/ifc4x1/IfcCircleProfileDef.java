@@ -73,8 +73,8 @@ public class IfcCircleProfileDef extends com.welvorix.ifc4x1toolbox.ifc4x1.IfcPa
 * Reset listeners.
 */
 	@Override
-	void clearListeners() {
-		super.clearListeners();
+	void destruct() {
+		super.destruct();
 		this.changeListeners = null;
 	}
 
@@ -213,12 +213,12 @@ public class IfcCircleProfileDef extends com.welvorix.ifc4x1toolbox.ifc4x1.IfcPa
 * Storage of attributes.
 */
 	@Override
-	void setSavedAttributes(ArrayList<CloneableObject> attributes) {
+	void setStepParameter(ArrayList<CloneableObject> attributes) {
 		this.savedAttributes = attributes;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getSavedAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.savedAttributes;
 	}
 	

@@ -76,9 +76,9 @@ public class IfcCircularArcSegment2D extends com.welvorix.ifc4x1toolbox.ifc4x1.I
 * Reset listeners.
 */
 	@Override
-	final void clearListeners() {
+	final void destruct() {
 		// The superclass holds its own listener set, so it must be cleared as well.
-		super.clearListeners();
+		super.destruct();
 		this.changeListeners = null;
 	}
 
@@ -237,12 +237,12 @@ public class IfcCircularArcSegment2D extends com.welvorix.ifc4x1toolbox.ifc4x1.I
 * Storage of attributes.
 */
 	@Override
-	final void setSavedAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameter(ArrayList<CloneableObject> attributes) {
 		this.savedAttributes = attributes;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getSavedAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.savedAttributes;
 	}
 	

@@ -113,10 +113,10 @@ public class IfcComplexProperty
 	 * 
 	 */
 	@Override
-	final void resetState() {
+	final void destruct() {
 		// Only the listeners are dropped; attribute values, the step line number and the parsed
 		// attribute list are kept.
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -143,7 +143,7 @@ public class IfcComplexProperty
 	 * 
 	 */
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypeNames() {
 		return attributeNames;
 	}
 
@@ -433,7 +433,7 @@ public class IfcComplexProperty
 	 * Description is optional and not reported. An empty HasProperties set counts as present.
 	 */
 	@Override
-	final AttributeCheckReport getDemandedAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 		attributeCheckReport.addDemandedAttribute("Name", Name != null);
 		attributeCheckReport.addDemandedAttribute("UsageName",
@@ -447,7 +447,7 @@ public class IfcComplexProperty
 	 * Sets the attribute list that has already been parsed but not loaded yet.
 	 */
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameter(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
@@ -455,7 +455,7 @@ public class IfcComplexProperty
 	 * Returns the attribute list that is needed to load the data.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

@@ -139,10 +139,10 @@ public class IfcComplexPropertyTemplate
 	 * 
 	 */
 	@Override
-	final void resetState() {
+	final void destruct() {
 		// Only listeners are dropped; attribute values, the step line number and the parsed list
 		// stay.
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -170,7 +170,7 @@ public class IfcComplexPropertyTemplate
 	 * 
 	 */
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypeNames() {
 		return attributeNames;
 	}
 
@@ -522,7 +522,7 @@ public class IfcComplexPropertyTemplate
 	 * HasPropertyTemplates may all be null for the check to pass.
 	 */
 	@Override
-	final AttributeCheckReport getDemandedAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 		attributeCheckReport.addDemandedAttribute("GlobalId",
 				GlobalId != null);
@@ -533,7 +533,7 @@ public class IfcComplexPropertyTemplate
 	 * Sets the attribute list that has already been parsed but not loaded yet.
 	 */
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameter(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
@@ -541,7 +541,7 @@ public class IfcComplexPropertyTemplate
 	 * Returns the attribute list that is needed to load the data.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

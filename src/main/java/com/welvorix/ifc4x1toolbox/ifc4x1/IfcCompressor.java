@@ -140,20 +140,20 @@ public class IfcCompressor extends com.welvorix.ifc4x1toolbox.ifc4x1.IfcFlowMovi
 	}
 	
 	@Override
-	final void reset () {
-		super.reset();
+	final void destruct () {
+		super.destruct();
 		
 		// Listeners are discarded after the inherited reset, so a reset object notifies no one.
 		this.changeListeners = null;
 	}
 	
 	@Override
-	final String[] getAttributeNames () {
+	final String[] getAttributeTypeNames () {
 		return attributeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes () {
+	final Class<?>[] getAttributeClasses () {
 		return new Class[] {IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcIdentifier.class, IfcCompressorTypeEnum.class};
 	}
 	
@@ -329,7 +329,7 @@ public class IfcCompressor extends com.welvorix.ifc4x1toolbox.ifc4x1.IfcFlowMovi
 	 * @param attributes Die Attribute
 	 */
 	@Override
-	final void setAttributes (ArrayList<CloneableObject> attributes) {
+	final void setStepParameter (ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 	
@@ -338,7 +338,7 @@ public class IfcCompressor extends com.welvorix.ifc4x1toolbox.ifc4x1.IfcFlowMovi
 	 * @return Die Attribute
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributes () {
+	final ArrayList<CloneableObject> getStepParameters () {
 		return this.attributes;
 	}
 	

@@ -164,9 +164,9 @@ public class IfcConstructionEquipmentResource extends IfcConstructionResource im
 	 * of this object so that it can be deleted by the Garbage Collector.
 	 */
 	@Override
-	final void clearListeners() {
+	final void destruct() {
 		// The supertype cleanup runs first, then this level's listener set is dropped.
-		super.clearListeners();
+		super.destruct();
 		this.changeListeners = null;
 	}
 	
@@ -177,7 +177,7 @@ public class IfcConstructionEquipmentResource extends IfcConstructionResource im
 	 * @return String[] the names
 	 */
 	@Override
-	final String [] getAttributeNames() {
+	final String [] getAttributeTypeNames() {
 		return attributeNames;
 	}
 	
@@ -188,7 +188,7 @@ public class IfcConstructionEquipmentResource extends IfcConstructionResource im
 	 * @return Class<?>[] the type Class
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		// LIST.class at index 8 carries no element type; loadAttributes still expects
 		// IfcAppliedValue items there.
 		return new Class[] {
@@ -345,7 +345,7 @@ public class IfcConstructionEquipmentResource extends IfcConstructionResource im
 	}
 	
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport checkReport = new AttributeCheckReport();
 		// GlobalId is the only attribute reported as required; every other attribute may be null.
 		checkReport.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -356,7 +356,7 @@ public class IfcConstructionEquipmentResource extends IfcConstructionResource im
 	 * @param attributeValueList the attributeValueList to set
 	 */
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeValueList) {
+	final void setStepParameter(ArrayList<CloneableObject> attributeValueList) {
 		this.attributeValueList = attributeValueList;
 	}
 
@@ -364,7 +364,7 @@ public class IfcConstructionEquipmentResource extends IfcConstructionResource im
 	 * @return the attributeValueList
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValueList;
 	}
 	

@@ -93,9 +93,9 @@ public void setParameters(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHis
   }
 
   @Override
-  final void resetState()
+  final void destruct()
   {
-    super.resetState();
+    super.destruct();
     // Listeners are not kept across a reset.
     changeListeners = null;
   }
@@ -123,7 +123,7 @@ public void setParameters(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHis
   }
 
   @Override
-  final Class<?>[] getAttributeTypes()
+  final Class<?>[] getAttributeClasses()
   {
     // Same order as attributeTypeNames. SET and LIST give only the raw collection class, not the
     // element type.
@@ -344,14 +344,14 @@ public void setParameters(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHis
   }
 
   @Override
-  final void setAttributeList(ArrayList<CloneableObject> attrlist)
+  final void setStepParameter(ArrayList<CloneableObject> attrlist)
   {
     // The list is kept by reference, not copied.
     attributes = attrlist;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributeList()
+  final ArrayList<CloneableObject> getStepParameters()
   {
     return attributes;
   }

@@ -119,18 +119,18 @@ public class IfcConstructionMaterialResource extends IfcConstructionResource imp
 	 * The superclass clears its listeners first, then this class drops its own set.
 	 */
 	@Override
-	final void clearListeners() {
-		super.clearListeners();
+	final void destruct() {
+		super.destruct();
 		listeners = null;
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypeNames() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		// LIST.class carries no element type. A new array is built on each call.
 		return new Class[] {
 				IfcGloballyUniqueId.class,
@@ -275,7 +275,7 @@ public class IfcConstructionMaterialResource extends IfcConstructionResource imp
 	}
 
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		// Only GlobalId is reported as demanded; every other attribute may be null.
 		AttributeCheckReport report = new AttributeCheckReport();
 		{
@@ -285,12 +285,12 @@ public class IfcConstructionMaterialResource extends IfcConstructionResource imp
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameter(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

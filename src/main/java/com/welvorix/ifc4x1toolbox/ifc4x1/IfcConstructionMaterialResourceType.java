@@ -131,10 +131,10 @@ public class IfcConstructionMaterialResourceType extends IfcConstructionResource
 	}
 
 	@Override
-	final void resetState() {
+	final void destruct() {
 		// The base state is cleared first; the listeners held by this class are then dropped as
 		// well.
-		super.resetState();
+		super.destruct();
 		this.changeListeners = null;
 	}
 
@@ -162,7 +162,7 @@ public class IfcConstructionMaterialResourceType extends IfcConstructionResource
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[] { 
 				IfcGloballyUniqueId.class, 
 				IfcOwnerHistory.class, 
@@ -356,12 +356,12 @@ public class IfcConstructionMaterialResourceType extends IfcConstructionResource
 	private ArrayList<CloneableObject> attributeValues = null;
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeValues) {
+	final void setStepParameter(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeValues;
 	}
 

@@ -95,22 +95,22 @@ public class IfcConstructionProductResource extends IfcConstructionResource
     }
 
     @Override
-    final void clearListeners() {
+    final void destruct() {
 
-        super.clearListeners();
+        super.destruct();
 
         changeListeners = null;
     }
 
     @Override
-    final String[] getAttributeNames() {
+    final String[] getAttributeTypeNames() {
 
         // This returns the shared static array itself, not a copy.
         return attributeTypeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getAttributeClasses() {
 
         return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class,
             IfcText.class, IfcLabel.class, IfcIdentifier.class, IfcText.class,
@@ -281,7 +281,7 @@ public class IfcConstructionProductResource extends IfcConstructionResource
     }
 
     @Override
-    final AttributeCheckReport checkAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
 
         AttributeCheckReport acReport = new AttributeCheckReport();
 
@@ -291,14 +291,14 @@ public class IfcConstructionProductResource extends IfcConstructionResource
     }
 
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+    final void setStepParameter(ArrayList<CloneableObject> attributeList) {
 
         // The list is stored by reference as given.
         attributes = attributeList;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepParameters() {
 
         return attributes;
     }

@@ -99,9 +99,9 @@ public class IfcConstructionProductResourceType extends IfcConstructionResourceT
 	 * Resets the state, but does not modify any attributes.
 	 */
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		// The attributes stay as they are. Registered listeners get no event when they are dropped
 		// here.
 		changeListeners = null; // remove all listeners without signalising it.
@@ -138,7 +138,7 @@ public class IfcConstructionProductResourceType extends IfcConstructionResourceT
 	 * Returns the types of all attributes.
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		// A new array is built on each call. SET and LIST lose their element types here; those
 		// appear only in attributeTypeNames.
@@ -250,7 +250,7 @@ public class IfcConstructionProductResourceType extends IfcConstructionResourceT
 	 * Sets a list instance which stores all attribute objects of the entity.
 	 */
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList)
+	final void setStepParameter(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
@@ -260,7 +260,7 @@ public class IfcConstructionProductResourceType extends IfcConstructionResourceT
 	 * @return Attribute list.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

@@ -93,16 +93,16 @@ public abstract class IfcConstructionResource extends IfcResource implements Cla
 		BaseQuantity=(IfcPhysicalQuantity) attributes.get(9);
 	}
 	@Override
-	void clearListeners(){
-		super.clearListeners();
+	void destruct(){
+		super.destruct();
 		changeListeners = null;
 	}
 	@Override
-	String[] getAttributeNames(){
+	String[] getAttributeTypeNames(){
 		return attributeTypeNames;
 	}
 	@Override
-	Class<?>[] getAttributeTypes(){
+	Class<?>[] getAttributeClasses(){
 		// Builds a new array on each call, so callers may modify it. LIST.class carries no element
 		// type; that appears only in attributeTypeNames.
 		return new Class<?>[]{
@@ -330,17 +330,17 @@ public abstract class IfcConstructionResource extends IfcResource implements Cla
 		return this.BaseQuantity;
 	}
 	@Override
-	AttributeCheckReport checkAttributes(){
+	AttributeCheckReport checkDemandedAttributes(){
 		AttributeCheckReport acr=new AttributeCheckReport();
 		acr.addDemandedAttribute("GlobalId", this.GlobalId!=null);
 		return acr;
 	}
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> list){
+	void setStepParameter(ArrayList<CloneableObject> list){
 		this.attributeList=list;
 	}
 	@Override
-	ArrayList<CloneableObject> getAttributeList(){
+	ArrayList<CloneableObject> getStepParameters(){
 		return this.attributeList;
 	}
 	@Override

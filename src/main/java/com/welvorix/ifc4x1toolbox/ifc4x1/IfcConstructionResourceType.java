@@ -100,8 +100,8 @@ public abstract class IfcConstructionResourceType extends IfcTypeResource implem
 		linkPropertySetsToType();
 	}
 	@Override
-	void clearListeners(){
-		super.clearListeners();
+	void destruct(){
+		super.destruct();
 		changeListeners = null;
 	}
 	/**Registriert diesen Typ im inversen Attribut DefinesType aller zugeordneten Property-Sets.*/
@@ -114,11 +114,11 @@ public abstract class IfcConstructionResourceType extends IfcTypeResource implem
 		}
 	}
 	@Override
-	String[] getAttributeNames(){
+	String[] getAttributeTypeNames(){
 		return attributeTypeNames;
 	}
 	@Override
-	Class<?>[] getAttributeTypes(){
+	Class<?>[] getAttributeClasses(){
 		// Builds a new array on each call. SET.class and LIST.class carry no element type; that
 		// appears only in attributeTypeNames.
 		return new Class<?>[]{
@@ -349,17 +349,17 @@ public abstract class IfcConstructionResourceType extends IfcTypeResource implem
 		return this.BaseQuantity;
 	}
 	@Override
-	AttributeCheckReport checkAttributes(){
+	AttributeCheckReport checkDemandedAttributes(){
 		AttributeCheckReport acr=new AttributeCheckReport();
 		acr.addDemandedAttribute("GlobalId", this.GlobalId!=null);
 		return acr;
 	}
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> list){
+	void setStepParameter(ArrayList<CloneableObject> list){
 		this.attributeList=list;
 	}
 	@Override
-	ArrayList<CloneableObject> getAttributeList(){
+	ArrayList<CloneableObject> getStepParameters(){
 		return this.attributeList;
 	}
 	@Override

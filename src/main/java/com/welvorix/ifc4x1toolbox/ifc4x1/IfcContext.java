@@ -440,7 +440,7 @@ public abstract class IfcContext extends IfcObjectDefinition implements ClassInt
 	
 	
 	@Override
-	ArrayList<CloneableObject> getStepParameter2()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return objects;
 	}

@@ -68,8 +68,8 @@ public class IfcCooledBeamType extends IfcEnergyConversionDeviceType implements 
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		// Resetting also drops all change listeners.
 		changeListeners = null;
 	}
@@ -153,7 +153,7 @@ public class IfcCooledBeamType extends IfcEnergyConversionDeviceType implements 
 	public IfcCooledBeamTypeEnum getPredefinedType() { return this.PredefinedType; }
 
 	@Override
-	final AttributeCheckReport buildCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only GlobalId and PredefinedType are demanded, so every other attribute may be null.
 		report.addDemandedAttribute("GlobalId", (GlobalId != null));
@@ -162,10 +162,10 @@ public class IfcCooledBeamType extends IfcEnergyConversionDeviceType implements 
 	}
 
 	@Override
-	final void setAttributeValues(java.util.ArrayList<CloneableObject> attributeValues) { this.attributeValues = attributeValues; }
+	final void setStepParameter(java.util.ArrayList<CloneableObject> attributeValues) { this.attributeValues = attributeValues; }
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() { return attributeValues; }
+	final ArrayList<CloneableObject> getStepParameters() { return attributeValues; }
 
 	public void addObjectChangeListener(com.welvorix.step.core.ObjectChangeListener changeListener) {
 		// Created lazily with initial capacity 1 and load factor 1. A listener added twice is kept

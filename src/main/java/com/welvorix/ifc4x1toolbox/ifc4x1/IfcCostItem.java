@@ -68,8 +68,8 @@ public class IfcCostItem extends IfcControl implements ClassInterface {
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped after the inherited reset. A reset item notifies nobody until
 		// listeners are added again.
 		changeListeners = null;
@@ -84,13 +84,13 @@ public class IfcCostItem extends IfcControl implements ClassInterface {
 	 * This returns the shared static array, so changing it affects every instance.
 	 */
 	@Override
-	final String[] getAttributeNames() { return attributeNames;	}
+	final String[] getAttributeTypeNames() { return attributeNames;	}
 
 	/**
 	 * Both lists appear as raw LIST.class, so their element types show only in attributeNames.
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes() { return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcIdentifier.class, IfcCostItemTypeEnum.class, LIST.class, LIST.class};
+	final Class<?>[] getAttributeClasses() { return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcIdentifier.class, IfcCostItemTypeEnum.class, LIST.class, LIST.class};
 	}
 
 
@@ -325,7 +325,7 @@ public class IfcCostItem extends IfcControl implements ClassInterface {
 	 * @return report
 	 */
 	@Override
-	final AttributeCheckReport validateAttributes( ) {
+	final AttributeCheckReport checkDemandedAttributes( ) {
 		// create new report and express whether the demanded attribute exists
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only GlobalId is demanded. All other attributes may stay null and are then written as
@@ -336,10 +336,10 @@ public class IfcCostItem extends IfcControl implements ClassInterface {
 	}
 
 	@Override
-	final void setAttributeList( ArrayList<CloneableObject> list) { attributeList = list; }
+	final void setStepParameter( ArrayList<CloneableObject> list) { attributeList = list; }
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() { return attributeList; }
+	final ArrayList<CloneableObject> getStepParameters() { return attributeList; }
 
 	@Override
 	public void addObjectChangeListener( ObjectChangeListener l) {

@@ -197,7 +197,7 @@ public class IfcCrewResourceType extends IfcConstructionResourceType implements 
 	 * @param		attributes		ArrayList of attributes to set.
 	 */
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void loadAttributes(ArrayList<CloneableObject> attributes) {
 
 		// Indexes follow the order of attributeTypeNames and getAttributeClasses, 0 to 11. A
 		// shorter list throws IndexOutOfBoundsException, and an element of the wrong type throws
@@ -224,11 +224,11 @@ public class IfcCrewResourceType extends IfcConstructionResourceType implements 
 	}
 
 	@Override
-	final void resetState() {
+	final void destruct() {
 
 		// Parent state is reset first. Only the listeners are dropped here; attribute values are
 		// kept.
-		super.resetState();
+		super.destruct();
 
 		changeListeners = null;
 	}
@@ -475,12 +475,12 @@ public class IfcCrewResourceType extends IfcConstructionResourceType implements 
 	}
 
 	@Override
-	final void setRawAttributes(ArrayList<CloneableObject> rawAttributes) {
+	final void setStepParameter(ArrayList<CloneableObject> rawAttributes) {
 		this.rawAttributes = rawAttributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getRawAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return rawAttributes;
 	}
 

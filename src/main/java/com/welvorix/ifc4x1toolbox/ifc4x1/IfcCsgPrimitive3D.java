@@ -101,7 +101,7 @@ public abstract class IfcCsgPrimitive3D extends IfcGeometricRepresentationItem i
 	 * @param		attributes		ArrayList of attributes to set.
 	 */
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void loadAttributes(ArrayList<CloneableObject> attributes) {
 
 		// Index 0 is the only attribute at this level. These methods are not final, so concrete
 		// primitives can override them.
@@ -111,9 +111,9 @@ public abstract class IfcCsgPrimitive3D extends IfcGeometricRepresentationItem i
 	}
 
 	@Override
-	void resetState() {
+	void destruct() {
 
-		super.resetState();
+		super.destruct();
 
 		// Parent state is reset first; attribute values are kept.
 		changeListeners = null;
@@ -238,12 +238,12 @@ public abstract class IfcCsgPrimitive3D extends IfcGeometricRepresentationItem i
 	}
 
 	@Override
-	void setRawAttributes(ArrayList<CloneableObject> rawAttributes) {
+	void setStepParameter(ArrayList<CloneableObject> rawAttributes) {
 		this.rawAttributes = rawAttributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getRawAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return rawAttributes;
 	}
 

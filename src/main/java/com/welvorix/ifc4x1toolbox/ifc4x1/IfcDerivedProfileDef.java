@@ -94,9 +94,9 @@ public class IfcDerivedProfileDef extends IfcProfileDef implements ClassInterfac
 	}
 
 	@Override
-	void reset(){
+	void destruct(){
 		// Listeners are dropped after the parent has reset its own state.
-		super.reset();
+		super.destruct();
 
 		changeListeners = null;
 	}
@@ -109,7 +109,7 @@ public class IfcDerivedProfileDef extends IfcProfileDef implements ClassInterfac
 
 	/** Returns a list of attribute types used within this class */
 	@Override
-	Class<?>[] getAttributeTypes(){
+	Class<?>[] getAttributeClasses(){
 		// The order must match attributeTypeNames and the parameter order written by getStepLine.
 		return new Class<?>[]{IfcProfileTypeEnum.class, IfcLabel.class, IfcProfileDef.class, IfcCartesianTransformationOperator2D.class, IfcLabel.class};
 	}
@@ -263,12 +263,12 @@ public class IfcDerivedProfileDef extends IfcProfileDef implements ClassInterfac
 	}
 
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes){
+	void setStepParameter(ArrayList<CloneableObject> attributes){
 		this.attributes = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes(){
+	ArrayList<CloneableObject> getStepParameters(){
 		return this.attributes;
 	}
 

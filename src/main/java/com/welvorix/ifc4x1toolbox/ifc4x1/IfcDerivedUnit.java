@@ -291,7 +291,7 @@ public class IfcDerivedUnit extends InternalAccessClass implements IfcUnit, com.
 	}
 	
 	@Override
-	final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameter2()
+	final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters()
 	{
 		return this.inverseReferences;
 	}

@@ -66,16 +66,16 @@ public class IfcDistanceExpression  extends com.welvorix.ifc4x1toolbox.ifc4x1.If
 	 * Helper method, resets the object and removes all change listeners. 
 	 */
 	@Override
-	final void reset() {
+	final void destruct() {
 		// Listeners are dropped, so later changes notify no one until listeners are added again.
-		super.reset();
+		super.destruct();
 		this.changeListeners = null;
 	}
 	/**
 	 * Get array of attributetypes of this class
 	 */
 	@Override
-	final String[] getAttributeTypes() {
+	final String[] getAttributeTypeNames() {
 		return attributeTypes;
 	}
 	/**
@@ -273,14 +273,14 @@ public class IfcDistanceExpression  extends com.welvorix.ifc4x1toolbox.ifc4x1.If
 	 * sets the attribute list of this object.
 	 */
 	@Override
-	final void setAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes){
+	final void setStepParameter(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes){
 		this.attributes=attributes;
 	}
 	/**
 	 * get the attribute list of this object.
 	 */
 	@Override
-	final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributes(){
+	final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters(){
 		return attributes;
 	}
 	/**

@@ -82,9 +82,9 @@ public class IfcDistributionChamberElement  extends com.welvorix.ifc4x1toolbox.i
 	 * Helper method, resets the object and removes all change listeners. 
 	 */
 	@Override
-	final void reset() {
+	final void destruct() {
 		// Listeners are dropped, so later changes notify no one until listeners are added again.
-		super.reset();
+		super.destruct();
 		this.changeListeners = null;
 	}
 	/**
@@ -109,7 +109,7 @@ public class IfcDistributionChamberElement  extends com.welvorix.ifc4x1toolbox.i
 	 * Get array of attributetypes of this class
 	 */
 	@Override
-	final String[] getAttributeTypes() {
+	final String[] getAttributeTypeNames() {
 		return attributeTypes;
 	}
 	/**
@@ -310,14 +310,14 @@ public class IfcDistributionChamberElement  extends com.welvorix.ifc4x1toolbox.i
 	 * sets the attribute list of this object.
 	 */
 	@Override
-	final void setAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes){
+	final void setStepParameter(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes){
 		this.attributes=attributes;
 	}
 	/**
 	 * get the attribute list of this object.
 	 */
 	@Override
-	final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributes(){
+	final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters(){
 		return attributes;
 	}
 	/**

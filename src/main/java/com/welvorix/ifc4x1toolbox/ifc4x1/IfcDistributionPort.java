@@ -200,9 +200,9 @@ public class IfcDistributionPort extends IfcPort implements ClassInterface {
     // ///////////////
 
     @Override
-    final void reset() {
+    final void destruct() {
         // Listeners are dropped along with whatever state the superclass clears.
-        super.reset();
+        super.destruct();
         listeners = null;
     }
 
@@ -234,7 +234,7 @@ public class IfcDistributionPort extends IfcPort implements ClassInterface {
      * itself is returned, so callers must not modify it.
      */
     @Override
-    final String[] getAttributeNames() {
+    final String[] getAttributeTypeNames() {
         return attributeNames;
     }
 
@@ -484,12 +484,12 @@ public class IfcDistributionPort extends IfcPort implements ClassInterface {
     // ///////////////
 
     @Override
-    final void setPendingAttributes(ArrayList<CloneableObject> values) {
+    final void setStepParameter(ArrayList<CloneableObject> values) {
         pendingAttributes = values;
     }
 
     @Override
-    final ArrayList<CloneableObject> getPendingAttributes() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return pendingAttributes;
     }
 

@@ -157,10 +157,10 @@ public class IfcDistributionSystem extends IfcSystem implements ClassInterface {
     // ///////////////
 
     @Override
-    void reset() {
+    void destruct() {
         // Listeners are dropped along with whatever state the superclass clears. Unlike in the
         // port, this method is not final, so a subclass may extend it.
-        super.reset();
+        super.destruct();
         listeners = null;
     }
 
@@ -169,7 +169,7 @@ public class IfcDistributionSystem extends IfcSystem implements ClassInterface {
      * be found by its type name. Callers must not modify the shared static array.
      */
     @Override
-    String[] getAttributeNames() {
+    String[] getAttributeTypeNames() {
         return attributeNames;
     }
 
@@ -369,12 +369,12 @@ public class IfcDistributionSystem extends IfcSystem implements ClassInterface {
     // ///////////////
 
     @Override
-    void setPendingAttributes(ArrayList<CloneableObject> values) {
+    void setStepParameter(ArrayList<CloneableObject> values) {
         pendingAttributes = values;
     }
 
     @Override
-    ArrayList<CloneableObject> getPendingAttributes() {
+    ArrayList<CloneableObject> getStepParameters() {
         return pendingAttributes;
     }
 

@@ -412,7 +412,7 @@ public class IfcDocumentInformationRelationship extends IfcResourceLevelRelation
   }
 
   @Override
-  final ArrayList<CloneableObject> getStepParameter2()
+  final ArrayList<CloneableObject> getStepParameters()
   {
     return this.attributeValues;
   }

@@ -74,7 +74,7 @@ public class IfcDuctFittingType extends IfcFlowFittingType implements ClassInter
 	 */
 	private static final String[] attributeTypes = {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcDuctFittingTypeEnum"};
 	@Override
-	final String[] getAttributeTypes() {
+	final String[] getAttributeTypeNames() {
 		return attributeTypes;
 	}
 
@@ -234,8 +234,8 @@ public class IfcDuctFittingType extends IfcFlowFittingType implements ClassInter
 
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped along with the inherited state.
 		changeListeners=null;
 	}
@@ -257,7 +257,7 @@ public class IfcDuctFittingType extends IfcFlowFittingType implements ClassInter
 	// AttributeCheckReport
 
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("GlobalId", this.GlobalId!=null);
 		// Only GlobalId and PredefinedType are demanded. Every other attribute may stay null and
@@ -267,12 +267,12 @@ public class IfcDuctFittingType extends IfcFlowFittingType implements ClassInter
 	}
 
 	/* package */ @Override
-	final void setAttributes(final ArrayList<CloneableObject> attributes) {
+	final void setStepParameter(final ArrayList<CloneableObject> attributes) {
 		this.attributes=attributes;
 	}
 
 	/* package */ @Override
-	final ArrayList<CloneableObject> getAttributes(){
+	final ArrayList<CloneableObject> getStepParameters(){
 		return this.attributes;
 	}
 

@@ -70,7 +70,7 @@ public class IfcDuctSilencerType extends IfcFlowTreatmentDeviceType implements C
 	}
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> att) {
+	final void loadAttributes(ArrayList<CloneableObject> att) {
 		this.GlobalId = (IfcGloballyUniqueId)att.get(0);
 		this.OwnerHistory = (IfcOwnerHistory)att.get(1);
 		this.Name = (IfcLabel)att.get(2);
@@ -86,8 +86,8 @@ public class IfcDuctSilencerType extends IfcFlowTreatmentDeviceType implements C
 	
 	/** Resets the inherited state and drops all change listeners */
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;			
 	}
 	
@@ -106,12 +106,12 @@ public class IfcDuctSilencerType extends IfcFlowTreatmentDeviceType implements C
 	}
 		
 	@Override
-	final String[] getAttributeNameList() {
+	final String[] getAttributeTypeNames() {
 		return attributeTypeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[] {IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcIdentifier.class,SET.class,LIST.class,IfcLabel.class,IfcLabel.class,IfcDuctSilencerTypeEnum.class};		
 	}
 	
@@ -254,12 +254,12 @@ public class IfcDuctSilencerType extends IfcFlowTreatmentDeviceType implements C
 	}	
 		
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeValues) {
+	final void setStepParameter(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues; 
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 	

@@ -42,7 +42,7 @@ public class IfcEdge extends IfcTopologicalRepresentationItem implements ClassIn
 	}
 	
 	@Override
-	void setAttributes(ArrayList<CloneableObject> att) {
+	void loadAttributes(ArrayList<CloneableObject> att) {
 		// Expects at least two values; a non-vertex value throws ClassCastException.
 		this.EdgeStart = (IfcVertex)att.get(0);
 		this.EdgeEnd = (IfcVertex)att.get(1);
@@ -50,18 +50,18 @@ public class IfcEdge extends IfcTopologicalRepresentationItem implements ClassIn
 	
 	/** Resets the inherited state and drops all change listeners */
 	@Override
-	void resetState() {
-		super.resetState();
+	void destruct() {
+		super.destruct();
 		changeListeners = null;			
 	}
 	
 	@Override
-	String[] getAttributeNameList() {
+	String[] getAttributeTypeNames() {
 		return attributeTypeNames;
 	}
 	
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		return new Class<?>[] {IfcVertex.class,IfcVertex.class};		
 	}
 	
@@ -140,12 +140,12 @@ public class IfcEdge extends IfcTopologicalRepresentationItem implements ClassIn
 	}	
 		
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeValues) {
+	void setStepParameter(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues; 
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 	

@@ -131,10 +131,10 @@ public class IfcElectricApplianceType extends IfcFlowTerminalType implements Cla
     }
 
     @Override
-    final void resetState() {
+    final void destruct() {
         // Only listeners are dropped here. The attribute list and the attribute values are left as
         // they are.
-        super.resetState();
+        super.destruct();
         changeListeners = null;
     }
 
@@ -154,12 +154,12 @@ public class IfcElectricApplianceType extends IfcFlowTerminalType implements Cla
     }
 
     @Override
-    final String[] getAttributeNames() {
+    final String[] getAttributeTypeNames() {
         return attributeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getAttributeClasses() {
         // Returns a new array on every call. The order mirrors attributeNames.
         return new Class<?>[] {IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcIdentifier.class,SET.class,LIST.class,IfcLabel.class,IfcLabel.class,IfcElectricApplianceTypeEnum.class};
     }
@@ -248,7 +248,7 @@ public class IfcElectricApplianceType extends IfcFlowTerminalType implements Cla
     }
 
     @Override
-    final AttributeCheckReport getAttributeCheckReport() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
         // Only GlobalId and PredefinedType are reported as demanded. Every other attribute may be
         // null.
@@ -258,12 +258,12 @@ public class IfcElectricApplianceType extends IfcFlowTerminalType implements Cla
     }
 
     @Override
-    final void setAttributeList(ArrayList<CloneableObject>attributeList) {
+    final void setStepParameter(ArrayList<CloneableObject>attributeList) {
         this.attributeList = attributeList;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
     }
 

@@ -95,9 +95,9 @@ public class IfcElectricFlowStorageDevice extends IfcFlowStorageDevice implement
     }
 
     @Override
-    final void reset()
+    final void destruct()
     {
-        super.reset();
+        super.destruct();
         listeners = null;
     }
 
@@ -126,13 +126,13 @@ public class IfcElectricFlowStorageDevice extends IfcFlowStorageDevice implement
     }
 
     @Override
-    final String[] getAttributeNames()
+    final String[] getAttributeTypeNames()
     {
         return attributeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeTypes()
+    final Class<?>[] getAttributeClasses()
     {
         return new Class[]
         {
@@ -273,13 +273,13 @@ public class IfcElectricFlowStorageDevice extends IfcFlowStorageDevice implement
     }
 
     @Override
-    final void setAttributes(ArrayList<CloneableObject> attributes)
+    final void setStepParameter(ArrayList<CloneableObject> attributes)
     {
         this.attributes = attributes;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributes()
+    final ArrayList<CloneableObject> getStepParameters()
     {
         return attributes;
     }

@@ -81,8 +81,8 @@ public class IfcElectricMotor extends IfcEnergyConversionDevice implements Class
 	 * Drops listeners along with whatever the superclass resets.
 	 */
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -109,13 +109,13 @@ public class IfcElectricMotor extends IfcEnergyConversionDevice implements Class
 
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypeNames() {
 		return attributeNames;
 	}
 
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcIdentifier.class, IfcElectricMotorTypeEnum.class };
 	}
 
@@ -246,7 +246,7 @@ public class IfcElectricMotor extends IfcEnergyConversionDevice implements Class
 	 * Only GlobalId is reported as required; this check accepts null for every other attribute.
 	 */
 	@Override
-	final AttributeCheckReport checkRequiredAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport listOfAttributes;
 		(listOfAttributes = new AttributeCheckReport()).addDemandedAttribute("GlobalId", GlobalId != null);
 		return listOfAttributes;
@@ -254,13 +254,13 @@ public class IfcElectricMotor extends IfcEnergyConversionDevice implements Class
 
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameter(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

@@ -74,7 +74,7 @@ ClassInterface{
 		PredefinedType = PredefinedType_IN;
 		linkPropertySets();
 	}
-	final void setAttributes(ArrayList<CloneableObject> attributeList_IN)
+	final void loadAttributes(ArrayList<CloneableObject> attributeList_IN)
 	{
 		// The list must hold at least 10 entries in attributeTypeNames order. A wrongly typed
 		// entry throws ClassCastException here, after the earlier fields are already overwritten.
@@ -91,10 +91,10 @@ ClassInterface{
 		// Like the constructor, this assigns fields directly and fires no change event.
 		linkPropertySets();
 	}
-	final void reset()
+	final void destruct()
 	{
 		// Listeners are dropped after the inherited state is reset.
-		super.reset();
+		super.destruct();
 		changeListeners=null;
 	}
 	private void linkPropertySets()
@@ -211,7 +211,7 @@ ClassInterface{
 	{
 		return PredefinedType;
 	}
-	final AttributeCheckReport getAttributeCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report=new AttributeCheckReport();
 		// Only these two attributes are mandatory; any other may be null and is written as "$".
@@ -219,11 +219,11 @@ ClassInterface{
 		report.addDemandedAttribute("PredefinedType", PredefinedType!=null);
 		return report;
 	}
-	final void setAttributeList(ArrayList<CloneableObject> value)
+	final void setStepParameter(ArrayList<CloneableObject> value)
 	{
 		attributeList=value;
 	}
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

@@ -251,7 +251,7 @@ public class IfcEnergyConversionDevice extends IfcDistributionFlowElement
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getStepParameter2()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return stepAttributes;
 	}

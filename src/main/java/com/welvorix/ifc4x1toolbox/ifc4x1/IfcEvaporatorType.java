@@ -89,9 +89,9 @@ public class IfcEvaporatorType extends IfcEnergyConversionDeviceType implements 
 	}
 
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		// Listeners are cleared after the superclass reset, so a reset object notifies no one.
 		changeListeners = null;
 	}
@@ -115,14 +115,14 @@ public class IfcEvaporatorType extends IfcEnergyConversionDeviceType implements 
 	}
 
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypeNames()
 	{
 		// This returns the shared static array, not a copy, so callers must not modify it.
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		// The order matches attributeTypeNames. SET and LIST appear as raw classes without their
 		// element types.
@@ -310,7 +310,7 @@ public class IfcEvaporatorType extends IfcEnergyConversionDeviceType implements 
 
 	// Other
 	@Override
-	final AttributeCheckReport validateAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only GlobalId and PredefinedType are required. Every other attribute may be null and is
@@ -321,14 +321,14 @@ public class IfcEvaporatorType extends IfcEnergyConversionDeviceType implements 
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes)
+	final void setStepParameter(ArrayList<CloneableObject> attributes)
 	{
 		// The list is stored by reference, not copied.
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributes;
 	}

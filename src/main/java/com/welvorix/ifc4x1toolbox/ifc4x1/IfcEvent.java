@@ -138,8 +138,8 @@ public class IfcEvent extends IfcProcess implements ClassInterface {
 	}
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 
 		// Listeners are dropped after the superclass reset, so a reset object notifies nobody.
 		this.listeners = null;
@@ -153,7 +153,7 @@ public class IfcEvent extends IfcProcess implements ClassInterface {
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		// A new array on each call; its order must match attributeTypeNames.
 		return new Class<?>[] { 
 			IfcGloballyUniqueId.class, 
@@ -367,7 +367,7 @@ public int getStepLineNumber() {
 	 * Check if all demanded attributes are set.
 	 */
 	@Override
-	final AttributeCheckReport checkRequiredAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport attributeCheck = new AttributeCheckReport();
 	
 		// GlobalId is the only attribute reported as demanded; all others may be null.
@@ -378,12 +378,12 @@ public int getStepLineNumber() {
 
 	private ArrayList<CloneableObject> attributes = null;
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameter(ArrayList<CloneableObject> attributes) {
 		// The list is kept as passed, so later changes by the caller show here.
 		this.attributes = attributes;
 	}
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

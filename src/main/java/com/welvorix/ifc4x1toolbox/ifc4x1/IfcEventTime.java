@@ -98,8 +98,8 @@ public class IfcEventTime extends IfcSchedulingTime implements ClassInterface {
 	}
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 
 		// Listeners are cleared after the superclass reset.
 		this.listeners = null;
@@ -112,7 +112,7 @@ public class IfcEventTime extends IfcSchedulingTime implements ClassInterface {
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[] { 
 			IfcLabel.class, 
 			IfcDataOriginEnum.class, 
@@ -277,7 +277,7 @@ public int getStepLineNumber() {
 	 * Check if all demanded attributes are set.
 	 */
 	@Override
-	final AttributeCheckReport checkRequiredAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport attributeCheck = new AttributeCheckReport();
 	
 		// No attribute is demanded, so the report never lists a missing one.
@@ -286,11 +286,11 @@ public int getStepLineNumber() {
 
 	private ArrayList<CloneableObject> attributes = null;
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameter(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

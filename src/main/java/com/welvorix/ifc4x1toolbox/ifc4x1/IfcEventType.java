@@ -343,7 +343,7 @@ public class IfcEventType extends IfcTypeProcess implements ClassInterface{
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getStepParameter2() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 

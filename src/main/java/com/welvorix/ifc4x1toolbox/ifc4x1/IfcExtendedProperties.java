@@ -84,7 +84,7 @@ public abstract class IfcExtendedProperties extends IfcPropertyAbstraction imple
     }
 
     @Override
-    Class<?>[] getAttributeTypes() {
+    Class<?>[] getAttributeClasses() {
         Class<?>[] classes = {IfcIdentifier.class, IfcText.class, SET.class};
         return classes;
     }
@@ -264,7 +264,7 @@ public abstract class IfcExtendedProperties extends IfcPropertyAbstraction imple
     }
 
     @Override
-    AttributeCheckReport createAttributeCheckReport() {
+    AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport r = new AttributeCheckReport();
         // Only Properties is mandatory; Name and Description may stay null.
         r.addDemandedAttribute("Properties", this.Properties != null);
@@ -272,12 +272,12 @@ public abstract class IfcExtendedProperties extends IfcPropertyAbstraction imple
     }
 
     @Override
-    void setAttributes(ArrayList<CloneableObject> attr) {
+    void setStepParameter(ArrayList<CloneableObject> attr) {
         attributes = attr;
     }
 
     @Override
-    ArrayList<CloneableObject> getAttributes() {
+    ArrayList<CloneableObject> getStepParameters() {
         return attributes;
     }
 

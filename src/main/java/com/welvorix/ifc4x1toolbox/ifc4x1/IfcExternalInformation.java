@@ -51,7 +51,7 @@ public abstract class IfcExternalInformation extends InternalAccessClass impleme
     }
 
     @Override
-    Class<?>[] getAttributeTypes() {
+    Class<?>[] getAttributeClasses() {
         Class<?>[] classes = {};
         return classes;
     }
@@ -102,19 +102,19 @@ public abstract class IfcExternalInformation extends InternalAccessClass impleme
     }
 
     @Override
-    AttributeCheckReport createAttributeCheckReport() {
+    AttributeCheckReport checkDemandedAttributes() {
         // An empty report: no attribute is demanded here.
         AttributeCheckReport r = new AttributeCheckReport();
         return r;
     }
 
     @Override
-    void setAttributes(ArrayList<CloneableObject> attr) {
+    void setStepParameter(ArrayList<CloneableObject> attr) {
         attributes = attr;
     }
 
     @Override
-    ArrayList<CloneableObject> getAttributes() {
+    ArrayList<CloneableObject> getStepParameters() {
         return attributes;
     }
 

@@ -76,9 +76,9 @@ final void loadAttributes(ArrayList<CloneableObject> input_attribute_list)
   }
 
   @Override
-final void resetState()
+final void destruct()
   {
-    super.resetState();
+    super.destruct();
     // Clears listeners after the superclass reset, so a reset object notifies nobody.
     this.objectChangeListeners=null;
   }
@@ -121,7 +121,7 @@ final String[] getAttributeTypeNames()
 /* This constants have to match the order of the list returned at run time by
    getAttributeList() */
   @Override
-final Class<?>[] getAttributeTypes()
+final Class<?>[] getAttributeClasses()
   {
     // Builds a new array on each call, in the same order as attributeTypeNames.
     return(new Class<?>[]{IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class,IfcObjectPlacement.class,IfcProductRepresentation.class,IfcIdentifier.class,IfcFireSuppressionTerminalTypeEnum.class});
@@ -295,7 +295,7 @@ final void setStepLineNumber(int input_step_line_number)
   }
 
   @Override
-final AttributeCheckReport checkAttributes()
+final AttributeCheckReport checkDemandedAttributes()
   {
     AttributeCheckReport acr=new AttributeCheckReport();
     /* Attributes inherited from supertypes */
@@ -305,13 +305,13 @@ final AttributeCheckReport checkAttributes()
   }
 
   @Override
-final void setAttributeList(ArrayList<CloneableObject> list)
+final void setStepParameter(ArrayList<CloneableObject> list)
   {
     this.attributeList=list;
   }
 
   @Override
-final ArrayList<CloneableObject> getAttributeList()
+final ArrayList<CloneableObject> getStepParameters()
   {
     return(this.attributeList);
   }

@@ -71,9 +71,9 @@ final void loadAttributes(ArrayList<CloneableObject> attributeList)
   this.linkInverses();
 }
 @Override
-final void reset()
+final void destruct()
 {
-  super.reset();
+  super.destruct();
   // Listeners are dropped after the parent state is reset.
   this.changeListeners = null;
 }
@@ -95,12 +95,12 @@ private void linkInverses()
   }
 }
 @Override
-final String [] getAttributeNames()
+final String [] getAttributeTypeNames()
 {
   return IfcFlowMeter.attributeNames;
 }
 @Override
-final Class<?> [] getAttributeTypes()
+final Class<?> [] getAttributeClasses()
 {
   // This array runs parallel to attributeNames. A fresh array is built on each call.
   return new Class<?> [] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcIdentifier.class, IfcFlowMeterTypeEnum.class };
@@ -180,7 +180,7 @@ public IfcFlowMeterTypeEnum getPredefinedType()
 return this.PredefinedType;
 }
 @Override
-final AttributeCheckReport checkAttributes()
+final AttributeCheckReport checkDemandedAttributes()
 {
   AttributeCheckReport checkReport = new AttributeCheckReport();
   // Only GlobalId is checked as demanded, so every other attribute may be null.
@@ -188,12 +188,12 @@ final AttributeCheckReport checkAttributes()
 return checkReport;
 }
 @Override
-final void setAttributeList(ArrayList<CloneableObject> attributeList)
+final void setStepParameter(ArrayList<CloneableObject> attributeList)
 {
   this.attributeList = attributeList;
 }
 @Override
-final ArrayList<CloneableObject> getAttributeList()
+final ArrayList<CloneableObject> getStepParameters()
 {
   return this.attributeList;
 }

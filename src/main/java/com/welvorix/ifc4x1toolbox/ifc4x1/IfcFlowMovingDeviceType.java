@@ -58,7 +58,7 @@ public abstract class IfcFlowMovingDeviceType extends IfcDistributionFlowElement
     }
 
     @Override
-    void setAttributes(ArrayList<CloneableObject> values) {
+    void loadAttributes(ArrayList<CloneableObject> values) {
 
         // The list must hold at least nine values in STEP attribute order. Null entries are
         // allowed and leave the attribute unset. A value of the wrong type fails here with a
@@ -78,8 +78,8 @@ public abstract class IfcFlowMovingDeviceType extends IfcDistributionFlowElement
     }
 
     @Override
-    void resetState() {
-        super.resetState();
+    void destruct() {
+        super.destruct();
         listeners = null;
     }
 
@@ -102,12 +102,12 @@ public abstract class IfcFlowMovingDeviceType extends IfcDistributionFlowElement
     }
 
     @Override
-    String[] getAttributeNames() {
+    String[] getAttributeTypeNames() {
         return attributeNames;
     }
 
     @Override
-    Class<?>[] getAttributeTypes() {
+    Class<?>[] getAttributeClasses() {
         return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class,
                 IfcIdentifier.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class };
     }
@@ -252,12 +252,12 @@ public abstract class IfcFlowMovingDeviceType extends IfcDistributionFlowElement
     }
 
     @Override
-    void setAttributeList(ArrayList<CloneableObject> attributeList) {
+    void setStepParameter(ArrayList<CloneableObject> attributeList) {
         this.attributeList = attributeList;
     }
 
     @Override
-    ArrayList<CloneableObject> getAttributeList() {
+    ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
     }
 

@@ -52,7 +52,7 @@ public class IfcFlowSegment extends IfcDistributionFlowElement implements ClassI
     }
 
     @Override
-    void setAttributes(ArrayList<CloneableObject> values) {
+    void loadAttributes(ArrayList<CloneableObject> values) {
 
         // Expects at least eight values in STEP order. Null entries leave the attribute unset, and
         // a value of the wrong type throws ClassCastException.
@@ -72,8 +72,8 @@ public class IfcFlowSegment extends IfcDistributionFlowElement implements ClassI
     }
 
     @Override
-    void resetState() {
-        super.resetState();
+    void destruct() {
+        super.destruct();
         listeners = null;
     }
 
@@ -104,12 +104,12 @@ public class IfcFlowSegment extends IfcDistributionFlowElement implements ClassI
     }
 
     @Override
-    String[] getAttributeNames() {
+    String[] getAttributeTypeNames() {
         return attributeNames;
     }
 
     @Override
-    Class<?>[] getAttributeTypes() {
+    Class<?>[] getAttributeClasses() {
         return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class,
                 IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcIdentifier.class };
     }
@@ -239,12 +239,12 @@ public class IfcFlowSegment extends IfcDistributionFlowElement implements ClassI
     }
 
     @Override
-    void setAttributeList(ArrayList<CloneableObject> attributeList) {
+    void setStepParameter(ArrayList<CloneableObject> attributeList) {
         this.attributeList = attributeList;
     }
 
     @Override
-    ArrayList<CloneableObject> getAttributeList() {
+    ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
     }
 

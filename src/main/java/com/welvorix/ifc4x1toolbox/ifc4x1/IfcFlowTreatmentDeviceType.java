@@ -50,7 +50,7 @@ abstract public class IfcFlowTreatmentDeviceType extends IfcDistributionFlowElem
 	// ---------------mandatory methods ----------------------
 
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void loadAttributes(ArrayList<CloneableObject> attributes) {
 		// The list must hold at least nine entries in attributeNames order. A value of the wrong
 		// type fails the cast with ClassCastException.
 		int index = 0;
@@ -69,9 +69,9 @@ abstract public class IfcFlowTreatmentDeviceType extends IfcDistributionFlowElem
 	}
 
 	@Override
-	void resetState() {
+	void destruct() {
 		// The superclass state is reset first; then all listeners are dropped.
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -96,7 +96,7 @@ abstract public class IfcFlowTreatmentDeviceType extends IfcDistributionFlowElem
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		return new Class[] {IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcIdentifier.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class};
 	}
 
@@ -190,12 +190,12 @@ abstract public class IfcFlowTreatmentDeviceType extends IfcDistributionFlowElem
 	}
 
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	void setStepParameter(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 

@@ -67,7 +67,7 @@ public class IfcFooting extends IfcBuildingElement implements ClassInterface {
 	// ---------------mandatory methods ----------------------
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void loadAttributes(ArrayList<CloneableObject> attributes) {
 		// The entries must follow attributeNames order, and only the first nine are read. A value
 		// of the wrong type fails the cast with ClassCastException.
 		int index = 0;
@@ -84,8 +84,8 @@ public class IfcFooting extends IfcBuildingElement implements ClassInterface {
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		// The superclass state is reset first; then the listeners are dropped.
 		changeListeners = null;
 	}
@@ -117,7 +117,7 @@ public class IfcFooting extends IfcBuildingElement implements ClassInterface {
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class[] {IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcIdentifier.class, IfcFootingTypeEnum.class};
 	}
 
@@ -219,12 +219,12 @@ public class IfcFooting extends IfcBuildingElement implements ClassInterface {
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameter(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 

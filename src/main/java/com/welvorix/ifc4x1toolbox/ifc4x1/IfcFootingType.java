@@ -118,7 +118,7 @@ public class IfcFootingType extends IfcBuildingElementType implements ClassInter
 	 * entries are accepted.
 	 */
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	final void loadAttributes(ArrayList<CloneableObject> attributeValues)
 	{
 		GlobalId = (IfcGloballyUniqueId) attributeValues.get(0);
 		OwnerHistory = (IfcOwnerHistory) attributeValues.get(1);
@@ -135,9 +135,9 @@ public class IfcFootingType extends IfcBuildingElementType implements ClassInter
 	}
 
 	@Override
-	final void reset() 
+	final void destruct() 
 	{
-		super.reset();
+		super.destruct();
 		// Listeners are dropped together with the inherited state.
 		listeners = null;
 	}
@@ -161,7 +161,7 @@ public class IfcFootingType extends IfcBuildingElementType implements ClassInter
 	}
 	
 	@Override
-	final String[] getAttributeTypes() 
+	final String[] getAttributeTypeNames() 
 	{
 		return attributeTypes;
 	}
@@ -333,7 +333,7 @@ public class IfcFootingType extends IfcBuildingElementType implements ClassInter
 	}
 	
 	@Override
-	final AttributeCheckReport getAttributeCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{		
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 		
@@ -346,13 +346,13 @@ public class IfcFootingType extends IfcBuildingElementType implements ClassInter
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList)
+	final void setStepParameter(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

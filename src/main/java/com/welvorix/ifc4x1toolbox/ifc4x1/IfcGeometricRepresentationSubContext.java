@@ -155,9 +155,9 @@ public class IfcGeometricRepresentationSubContext extends IfcGeometricRepresenta
 
 	// Resetting the object state to the state before reading in the file
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState(); // calls all super classes for resetting state		
+		super.destruct(); // calls all super classes for resetting state		
 		// Listeners are dropped on reset; callers must register again afterwards.
 		changeListeners = null;
 	}
@@ -527,7 +527,7 @@ public class IfcGeometricRepresentationSubContext extends IfcGeometricRepresenta
 	// Check explicit attributes (except derived, inverse, optional and mutually exclusive ones)
 
 	@Override
-	final AttributeCheckReport buildCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report=new AttributeCheckReport();
 		// Only ParentContext and TargetView are demanded; TargetScale and UserDefinedTargetView
@@ -538,13 +538,13 @@ public class IfcGeometricRepresentationSubContext extends IfcGeometricRepresenta
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes)
+	final void setStepParameter(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes=attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributes;
 	}

@@ -76,9 +76,9 @@ public class IfcGeometricSet extends IfcGeometricRepresentationItem implements C
 
 	// Resetting the object state to the state before reading in the file
 	@Override
-	void resetState()
+	void destruct()
 	{
-		super.resetState(); // calls all super classes for resetting state		
+		super.destruct(); // calls all super classes for resetting state		
 		changeListeners = null;
 	}
 
@@ -250,7 +250,7 @@ public class IfcGeometricSet extends IfcGeometricRepresentationItem implements C
 	// Check explicit attributes (except derived, inverse, optional and mutually exclusive ones)
 
 	@Override
-	AttributeCheckReport buildCheckReport()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report=new AttributeCheckReport();
 		// Only null is checked; an empty set passes.
@@ -259,13 +259,13 @@ public class IfcGeometricSet extends IfcGeometricRepresentationItem implements C
 	}
 
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes)
+	void setStepParameter(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes=attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributes;
 	}

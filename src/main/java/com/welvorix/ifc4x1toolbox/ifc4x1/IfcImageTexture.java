@@ -74,10 +74,10 @@ public class IfcImageTexture extends IfcSurfaceTexture implements ClassInterface
 	}
 	
 	@Override
-	final void reset()
+	final void destruct()
 	{
 		// Listeners are cleared here as well as the state reset by the superclass.
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 	}
 	
@@ -209,7 +209,7 @@ public class IfcImageTexture extends IfcSurfaceTexture implements ClassInterface
 	}
 	
 	@Override
-	final AttributeCheckReport getDemandedAttributeReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Report status of attributes in this entity
@@ -220,14 +220,14 @@ public class IfcImageTexture extends IfcSurfaceTexture implements ClassInterface
 	}
 	
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	final void setStepParameter(ArrayList<CloneableObject> attributeValues)
 	{
 		// Keeps the caller's list itself, not a copy.
 		this.attributeValues = attributeValues;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

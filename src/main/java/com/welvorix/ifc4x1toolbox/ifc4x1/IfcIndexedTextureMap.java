@@ -66,9 +66,9 @@ public abstract class IfcIndexedTextureMap extends IfcTextureCoordinate implemen
 	}
 
 	@Override
-	void resetState()
+	void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -81,7 +81,7 @@ public abstract class IfcIndexedTextureMap extends IfcTextureCoordinate implemen
 			{
 			  // Inverse sets are created on first use, so null means no map references this
 			  // texture yet.
-			  if (x.IsMappedBy_Inverse == null) x.IsMappedBy_Inverse = new SET<IfcIndexedTextureMap>();
+			  if (x.IsMappedBy_Inverse == null) x.IsMappedBy_Inverse = new SET<IfcTextureCoordinate>();
 			  x.IsMappedBy_Inverse.add(this);
 			}
 		}
@@ -195,7 +195,7 @@ public abstract class IfcIndexedTextureMap extends IfcTextureCoordinate implemen
 	}
 	
 	@Override
-	AttributeCheckReport checkRequiredAttributes()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport attrReport = new AttributeCheckReport();
 		// All three attributes are required; the report flags each one that is null.
@@ -207,13 +207,13 @@ public abstract class IfcIndexedTextureMap extends IfcTextureCoordinate implemen
 
 	
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	void setStepParameter(ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributeValues()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

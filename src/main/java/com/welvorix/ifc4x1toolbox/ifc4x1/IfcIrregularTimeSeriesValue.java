@@ -168,7 +168,7 @@ public class IfcIrregularTimeSeriesValue extends InternalAccessClass implements 
 		this.rawAttributes = rawAttributes;
 	}
 	@Override
-	final ArrayList<CloneableObject> getStepParameter2( ) {
+	final ArrayList<CloneableObject> getStepParameters( ) {
 		return rawAttributes;
 	}
 	public void addObjectChangeListener( ObjectChangeListener changeListener ) {

@@ -86,22 +86,22 @@ public class IfcLaborResource extends IfcConstructionResource implements ClassIn
     }
 
     @Override
-    final void clearListeners()
+    final void destruct()
     {
         // The parent's listeners are cleared first, then this class's own set, so neither set
         // keeps references.
-        super.clearListeners();
+        super.destruct();
         changeListeners = null;
     }
 
     @Override
-    final String[] getAttributeNames()
+    final String[] getAttributeTypeNames()
     {
         return attributeNames;
     }
 
     @Override
-    final Class[] getAttributeTypes()
+    final Class[] getAttributeClasses()
     {
         return new Class[]{
           IfcGloballyUniqueId.class,
@@ -235,7 +235,7 @@ public class IfcLaborResource extends IfcConstructionResource implements ClassIn
     }
 
     @Override
-    final AttributeCheckReport checkAttributes()
+    final AttributeCheckReport checkDemandedAttributes()
     {
         // GlobalId is the only attribute checked here, and every other attribute may be null.
         AttributeCheckReport report = new AttributeCheckReport();
@@ -244,13 +244,13 @@ public class IfcLaborResource extends IfcConstructionResource implements ClassIn
     }
 
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributeList)
+    final void setStepParameter(ArrayList<CloneableObject> attributeList)
     {
         this.attributeList = attributeList;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeList()
+    final ArrayList<CloneableObject> getStepParameters()
     {
         return this.attributeList;
     }

@@ -111,8 +111,8 @@ PredefinedType = (IfcLaborResourceTypeEnum) attributes.get(11);
 linkPropertySetsToType();
 }
 @Override
-final void resetState() {
-super.resetState();
+final void destruct() {
+super.destruct();
 listeners = null;
 }
 /**
@@ -138,7 +138,7 @@ return attributeTypeNames;
 }
 
 @Override
-final Class<?>[]  getAttributeTypes() {
+final Class<?>[]  getAttributeClasses() {
 return new Class<?>[]  {
  IfcGloballyUniqueId.class, // Attribute 00 GlobalId
  IfcOwnerHistory.class, // Attribute 01 OwnerHistory
@@ -291,12 +291,12 @@ checkReport.addDemandedAttribute("PredefinedType", (PredefinedType != null) ); /
 return checkReport; }
 
 @Override
-final void setAttributeList(ArrayList<CloneableObject> attributes) {
+final void setStepParameter(ArrayList<CloneableObject> attributes) {
 // The list is kept as passed, without copying.
 this.attributes = attributes;
 }
 @Override
-final ArrayList<CloneableObject> getAttributeList() {
+final ArrayList<CloneableObject> getStepParameters() {
  return attributes;
 }
 @Override

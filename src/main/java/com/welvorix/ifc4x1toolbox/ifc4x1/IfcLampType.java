@@ -127,10 +127,10 @@ public class IfcLampType extends IfcFlowTerminalType implements ClassInterface {
 	 * Resets all parameters.
 	 */
 	@Override
-	final void reset() {
+	final void destruct() {
 		// Only the listener set is cleared here; attribute values are left to the superclass
 		// reset.
-		super.reset();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -378,7 +378,7 @@ public class IfcLampType extends IfcFlowTerminalType implements ClassInterface {
 	 * @param attributeValues
 	 */
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	final void setStepParameter(ArrayList<CloneableObject> attributeValues) {
 		// Keeps the caller's list itself, not a copy.
 		this.attributeValues = attributeValues;
 	}
@@ -391,7 +391,7 @@ public class IfcLampType extends IfcFlowTerminalType implements ClassInterface {
 	 * @return the attribute values written by the last reader
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

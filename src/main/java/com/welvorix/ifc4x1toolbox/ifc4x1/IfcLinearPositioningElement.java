@@ -58,7 +58,7 @@ public abstract class IfcLinearPositioningElement extends IfcPositioningElement 
 	 * with a ClassCastException, and inverses are linked only after every field is set.
 	 */
 	@Override
-	void initFromList(ArrayList<CloneableObject> attributeList) {
+	void loadAttributes(ArrayList<CloneableObject> attributeList) {
 		this.GlobalId = (IfcGloballyUniqueId)attributeList.get(0);
 		this.OwnerHistory = (IfcOwnerHistory)attributeList.get(1);
 		this.Name = (IfcLabel)attributeList.get(2);
@@ -240,11 +240,11 @@ public abstract class IfcLinearPositioningElement extends IfcPositioningElement 
 	 * Stores the given list itself, not a copy, so later changes to it show through getAttributes.
 	 */
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributeList) {
+	void setStepParameter(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	/**

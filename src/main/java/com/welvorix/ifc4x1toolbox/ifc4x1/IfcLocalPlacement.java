@@ -41,7 +41,7 @@ public class IfcLocalPlacement extends IfcObjectPlacement implements ClassInterf
 		updateInverses();
 	}
 	@Override
-	final void initFromList(ArrayList<CloneableObject> attributeList) {
+	final void loadAttributes(ArrayList<CloneableObject> attributeList) {
 		this.PlacementRelTo = (IfcObjectPlacement)attributeList.get(0);
 		this.RelativePlacement = (IfcAxis2Placement)attributeList.get(1);
 		updateInverses();
@@ -160,11 +160,11 @@ public class IfcLocalPlacement extends IfcObjectPlacement implements ClassInterf
 		return aCR;
 	}
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameter(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	@Override

@@ -309,7 +309,7 @@ public void setReferenceExtent(IfcPositiveLengthMeasure newValue){
    * Stores the raw list of attribute values.
    */
   @Override
-final void setAttributes(ArrayList<CloneableObject> stepParams) {
+final void setStepParameter(ArrayList<CloneableObject> stepParams) {
     this.attributes = stepParams;
   }
   
@@ -317,7 +317,7 @@ final void setAttributes(ArrayList<CloneableObject> stepParams) {
    * @return the stored raw list of attribute values or null 
    */
   @Override
-final ArrayList<CloneableObject>  getAttributes() {
+final ArrayList<CloneableObject>  getStepParameters() {
     return this.attributes;
   }  
 

@@ -361,7 +361,7 @@ public void setOffsetValues(LIST<IfcLengthMeasure> newValue){
    * Stores the raw list of attribute values.
    */
   @Override
-final void setAttributes(ArrayList<CloneableObject> stepParams) {
+final void setStepParameter(ArrayList<CloneableObject> stepParams) {
     this.attributes = stepParams;
   }
   
@@ -369,7 +369,7 @@ final void setAttributes(ArrayList<CloneableObject> stepParams) {
    * @return the stored raw list of attribute values or null 
    */
   @Override
-final ArrayList<CloneableObject>  getAttributes() {
+final ArrayList<CloneableObject>  getStepParameters() {
     return this.attributes;
   }  
 

@@ -115,7 +115,7 @@ public class IfcMaterialProfileWithOffsets extends IfcMaterialProfile
    ******************************************************/
 
   @Override
-  final void populateAttributes(ArrayList<CloneableObject> attributes) {
+  final void loadAttributes(ArrayList<CloneableObject> attributes) {
     this.Name = (IfcLabel) attributes.get(0);
     this.Description = (IfcText) attributes.get(1);
     this.Material = (IfcMaterial) attributes.get(2);
@@ -130,8 +130,8 @@ public class IfcMaterialProfileWithOffsets extends IfcMaterialProfile
   
 
   @Override
-  final void reset() {
-    super.reset();
+  final void destruct() {
+    super.destruct();
     
     this.listeners = null;
   }
@@ -333,7 +333,7 @@ public class IfcMaterialProfileWithOffsets extends IfcMaterialProfile
    ******************************************************/
   
   @Override
-  final AttributeCheckReport getDemandedAttributeReport() {
+  final AttributeCheckReport checkDemandedAttributes() {
     AttributeCheckReport demandedAttributeReport = new AttributeCheckReport();
     // Profile and OffsetValues are required. An empty list counts as set.
     demandedAttributeReport.addDemandedAttribute("Profile", this.Profile != null);
@@ -344,13 +344,13 @@ public class IfcMaterialProfileWithOffsets extends IfcMaterialProfile
 
 
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+  final void setStepParameter(ArrayList<CloneableObject> attributeValues) {
     this.attributeValues = attributeValues;
   }
   
   
   @Override
-  final ArrayList<CloneableObject> getAttributeValues() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return this.attributeValues;
   }
 

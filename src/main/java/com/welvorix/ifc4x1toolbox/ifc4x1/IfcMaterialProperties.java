@@ -97,7 +97,7 @@ public class IfcMaterialProperties extends IfcExtendedProperties
    ***************************************************************/
   
   @Override
-  final void populateAttributes(ArrayList<CloneableObject> attributes) {
+  final void loadAttributes(ArrayList<CloneableObject> attributes) {
     this.Name = (IfcIdentifier) attributes.get(0);
     this.Description = (IfcText) attributes.get(1);
     this.Properties = (SET<IfcProperty>) attributes.get(2);
@@ -109,8 +109,8 @@ public class IfcMaterialProperties extends IfcExtendedProperties
 
 
   @Override
-  final void reset() {
-    super.reset();
+  final void destruct() {
+    super.destruct();
     
     this.listeners = null;
   }
@@ -260,7 +260,7 @@ public class IfcMaterialProperties extends IfcExtendedProperties
 
 
   @Override
-  final AttributeCheckReport getDemandedAttributeReport() {
+  final AttributeCheckReport checkDemandedAttributes() {
     AttributeCheckReport attributeReport = new AttributeCheckReport();
     // Properties and Material are required. Name and Description may be null.
     attributeReport.addDemandedAttribute("Properties", this.Properties != null);
@@ -271,13 +271,13 @@ public class IfcMaterialProperties extends IfcExtendedProperties
 
 
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+  final void setStepParameter(ArrayList<CloneableObject> attributeValues) {
     this.attributeValues = attributeValues;
   }
 
 
   @Override
-  final ArrayList<CloneableObject> getAttributeValues() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return this.attributeValues;
   }
 

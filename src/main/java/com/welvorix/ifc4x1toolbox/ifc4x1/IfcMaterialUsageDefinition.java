@@ -103,7 +103,7 @@ return new String("#" + stepLineNumber+ "= ").concat("IFCMATERIALUSAGEDEFINITION
 
 
 	@Override
-	ArrayList<CloneableObject> getStepParameter2() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

@@ -175,7 +175,7 @@ protected IfcValue ValueComponent;
 
 
 	@Override
-	final ArrayList<CloneableObject> getStepParameter2() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

@@ -121,9 +121,9 @@ public class IfcMemberType extends IfcBuildingElementType implements ClassInterf
 	}
 	
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		
 		// Listeners are discarded after the parent state is reset.
 		changeListeners = null;
@@ -399,7 +399,7 @@ public class IfcMemberType extends IfcBuildingElementType implements ClassInterf
 	}
 
 	@Override
-	final AttributeCheckReport buildCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport checkReport = new AttributeCheckReport();
 		// Only GlobalId and PredefinedType are required; every other attribute may stay null.
@@ -410,13 +410,13 @@ public class IfcMemberType extends IfcBuildingElementType implements ClassInterf
 	}
 	
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	final void setStepParameter(ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues=attributeValues;
 	}
 	
 	@Override
-	final ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues()
+	final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

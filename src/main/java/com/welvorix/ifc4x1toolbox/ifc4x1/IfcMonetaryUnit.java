@@ -151,7 +151,7 @@ public IfcMonetaryUnit(
  }
 
  @Override
- final ArrayList<CloneableObject> getStepParameter2() {
+ final ArrayList<CloneableObject> getStepParameters() {
  	return (attributeList);
  }
 

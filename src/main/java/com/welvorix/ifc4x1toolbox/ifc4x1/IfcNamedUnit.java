@@ -153,13 +153,13 @@ public abstract class IfcNamedUnit extends InternalAccessClass implements IfcUni
 	}
 
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	void setStepParameter(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

@@ -245,13 +245,13 @@ public abstract class IfcObject extends IfcObjectDefinition implements ClassInte
 	}
 
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	void setStepParameter(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

@@ -302,7 +302,7 @@ IfcText.class
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getStepParameter2()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return stepAttributes;
 	}

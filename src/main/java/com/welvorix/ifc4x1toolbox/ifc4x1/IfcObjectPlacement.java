@@ -145,7 +145,7 @@ protected SET<IfcLocalPlacement> ReferencedByPlacements_Inverse;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getStepParameter2()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return stepAttributes;
 	}

@@ -46,7 +46,7 @@ public class IfcOffsetCurveByDistances extends IfcOffsetCurve implements ClassIn
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void loadAttributes(ArrayList<CloneableObject> attributes) {
 		// Indices follow attributeNames: 0 BasisCurve, 1 OffsetValues, 2 Tag. Unlike the setters,
 		// this fires no change event.
 		this.BasisCurve = (IfcCurve) attributes.get(0);
@@ -55,18 +55,18 @@ public class IfcOffsetCurveByDistances extends IfcOffsetCurve implements ClassIn
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypeNames() {
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[] { IfcCurve.class, LIST.class, IfcLabel.class };
 	}
 
@@ -198,7 +198,7 @@ public class IfcOffsetCurveByDistances extends IfcOffsetCurve implements ClassIn
 	}
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 
 		// Only null is checked. An empty OffsetValues list passes, and Tag is not reported.
@@ -209,12 +209,12 @@ public class IfcOffsetCurveByDistances extends IfcOffsetCurve implements ClassIn
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	final void setStepParameter(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

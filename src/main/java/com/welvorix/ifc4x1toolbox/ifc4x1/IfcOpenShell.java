@@ -30,24 +30,24 @@ public class IfcOpenShell extends IfcConnectedFaceSet implements IfcShell, Class
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void loadAttributes(ArrayList<CloneableObject> attributes) {
 		// Index 0 is CfsFaces, matching attributeNames. No change event is fired.
 		this.CfsFaces = (SET<IfcFace>) attributes.get(0);
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypeNames() {
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[] { SET.class };
 	}
 
@@ -94,7 +94,7 @@ public class IfcOpenShell extends IfcConnectedFaceSet implements IfcShell, Class
 	}
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 
 		// Only null is checked, so an empty face set passes.
@@ -104,12 +104,12 @@ public class IfcOpenShell extends IfcConnectedFaceSet implements IfcShell, Class
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	final void setStepParameter(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

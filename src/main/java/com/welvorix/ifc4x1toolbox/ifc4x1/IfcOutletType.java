@@ -73,7 +73,7 @@ public class IfcOutletType extends IfcFlowTerminalType implements com.welvorix.s
 
     @Override
     @SuppressWarnings("unchecked")
-    final void populateFromList(ArrayList<com.welvorix.step.core.CloneableObject> u) {
+    final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> u) {
         super.GlobalId = (IfcGloballyUniqueId) u.get(0);
         super.OwnerHistory = (IfcOwnerHistory) u.get(1);
         super.Name = (IfcLabel) u.get(2);
@@ -88,8 +88,8 @@ public class IfcOutletType extends IfcFlowTerminalType implements com.welvorix.s
     }
 
     @Override
-    final void resetCache() {
-        super.resetCache();
+    final void destruct() {
+        super.destruct();
         this.changeListeners = null;
     }
 
@@ -109,7 +109,7 @@ public class IfcOutletType extends IfcFlowTerminalType implements com.welvorix.s
     }
 
     @Override
-    final String[] getAttributeNames() {
+    final String[] getAttributeTypeNames() {
         return IfcOutletType.attributeNames;
     }
 
@@ -283,13 +283,13 @@ public class IfcOutletType extends IfcFlowTerminalType implements com.welvorix.s
     }
 
     @Override
-    final void setAttributeValues(ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
+    final void setStepParameter(ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
         // The list is kept as given, not copied.
         this.attributeValues = attributeValues;
     }
 
     @Override
-    final ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues() {
+    final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
         return this.attributeValues;
     }
 

@@ -53,8 +53,8 @@ implements ClassInterface{
 	this.ProfileName=(IfcLabel)attrList.get(1);
 	this.Position=(IfcAxis2Placement2D)attrList.get(2);
     }
-    void clearListeners(){
-	super.clearListeners();
+    void destruct(){
+	super.destruct();
 	this.listeners=null;
     }
     String[] getAttributeTypeNames(){
@@ -134,11 +134,11 @@ implements ClassInterface{
 	    (this.ProfileType!=null));
 	return report;
     }
-    void setSavedAttributes(
+    void setStepParameter(
 	ArrayList<CloneableObject> savedAttributes){
 	this.savedAttributes=savedAttributes;
     }
-    ArrayList<CloneableObject> getSavedAttributes(){
+    ArrayList<CloneableObject> getStepParameters(){
 	return savedAttributes;
     }
     public void addObjectChangeListener(

@@ -91,20 +91,20 @@ public class IfcPermeableCoveringProperties extends IfcPreDefinedPropertySet imp
     }
 
     @Override
-    final void reset() {
-        super.reset();
+    final void destruct() {
+        super.destruct();
         // Listeners are dropped after the superclass reset. The attribute fields themselves are
         // untouched here.
         listeners = null;
     }
 
     @Override
-    final String[] getAttributeNames() {
+    final String[] getAttributeTypeNames() {
         return attributeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getAttributeClasses() {
         // This must stay in the same order and length as attributeNames. A new array is returned
         // on each call.
         return new Class<?>[]{
@@ -329,7 +329,7 @@ public class IfcPermeableCoveringProperties extends IfcPreDefinedPropertySet imp
     }
 
     @Override
-    final AttributeCheckReport buildCheckReport() {
+    final AttributeCheckReport checkDemandedAttributes() {
         final AttributeCheckReport report = new AttributeCheckReport();
 
         // Only these three attributes are reported as demanded; the other six may stay null.
@@ -341,14 +341,14 @@ public class IfcPermeableCoveringProperties extends IfcPreDefinedPropertySet imp
     }
 
     @Override
-    final void setAttributes(ArrayList<CloneableObject> attributes) {
+    final void setStepParameter(ArrayList<CloneableObject> attributes) {
         // The list is stored by reference, so later changes to it by the caller show through
         // getAttributes.
         this.attributes = attributes;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributes() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
     }
 

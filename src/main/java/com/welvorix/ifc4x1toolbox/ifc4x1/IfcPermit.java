@@ -111,15 +111,15 @@ public class IfcPermit extends IfcControl implements ClassInterface {
 	}
 
 	@Override
-	final void reset() {
+	final void destruct() {
 		// Listeners are cleared after the superclass reset, so a reused object keeps no old
 		// subscribers.
-		super.reset();
+		super.destruct();
 		this.changeListeners = null;
 	}
 		
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypeNames() {
 		// Every caller and every instance gets the same static array.
 		return attributeNames;
 	}
@@ -129,7 +129,7 @@ public class IfcPermit extends IfcControl implements ClassInterface {
 	 * each call.
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[] {IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class,IfcIdentifier.class,IfcPermitTypeEnum.class,IfcLabel.class,IfcText.class};
 	}
 
@@ -304,13 +304,13 @@ public class IfcPermit extends IfcControl implements ClassInterface {
 	}
 	
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> list) {
+	final void setStepParameter(ArrayList<CloneableObject> list) {
 		// The list is kept by reference, not copied.
 		this.attributeValues = list;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

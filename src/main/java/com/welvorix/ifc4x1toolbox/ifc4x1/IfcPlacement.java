@@ -30,14 +30,14 @@ public void setParameters(IfcCartesianPoint location) {
 }
 
 @Override
-void setLocationFromList(ArrayList<CloneableObject> parameterList) {
+void loadAttributes(ArrayList<CloneableObject> parameterList) {
     // Index 0 must hold an IfcCartesianPoint, or the cast throws ClassCastException.
     this.Location = (IfcCartesianPoint)parameterList.get(0);
 }
 
 @Override
-void reset() {
-    super.reset();
+void destruct() {
+    super.destruct();
     this.changeListeners = null;
 }
 
@@ -48,7 +48,7 @@ String[] getAttributeTypeNames() {
 
 @Override
 @SuppressWarnings("rawtypes")
-Class[] getAttributeTypes() {
+Class[] getAttributeClasses() {
     @SuppressWarnings("rawtypes")
     Class[] attributeTypes = {IfcCartesianPoint.class};
     return attributeTypes;
@@ -112,19 +112,19 @@ public IfcCartesianPoint getLocation() {
 }
 
 @Override
-AttributeCheckReport getAttributeCheckReport() {
+AttributeCheckReport checkDemandedAttributes() {
     AttributeCheckReport ret = new AttributeCheckReport();
     ret.addDemandedAttribute("Location", this.Location != null);
     return ret;
 }
 
 @Override
-void setAttributes(ArrayList<CloneableObject> attributes) {
+void setStepParameter(ArrayList<CloneableObject> attributes) {
     this.attributes = attributes;
 }
 
 @Override
-ArrayList<CloneableObject> getAttributes() {
+ArrayList<CloneableObject> getStepParameters() {
     return this.attributes;
 }
 

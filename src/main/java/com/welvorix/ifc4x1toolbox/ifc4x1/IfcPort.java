@@ -76,7 +76,7 @@ public abstract class IfcPort extends IfcProduct implements ClassInterface
 	 * list throws IndexOutOfBoundsException and a wrongly typed entry throws ClassCastException.
 	 */
 	@Override
-	void initFromList(ArrayList<CloneableObject> list)
+	void loadAttributes(ArrayList<CloneableObject> list)
 	{
 		GlobalId = (IfcGloballyUniqueId) list.get(0);
 		OwnerHistory = (IfcOwnerHistory) list.get(1);
@@ -91,11 +91,11 @@ public abstract class IfcPort extends IfcProduct implements ClassInterface
 	
 	
 	@Override
-	void clearInverses()
+	void destruct()
 	{
 		// Superclass inverses are cleared first; this level then also drops its listeners, so a
 		// cleared object notifies nobody.
-		super.clearInverses();
+		super.destruct();
 		
 		// Drop listeners and inverse values.
 		objectChangeListeners = null;
@@ -134,7 +134,7 @@ public abstract class IfcPort extends IfcProduct implements ClassInterface
 	
 	
 	@Override
-	String[] getAttributeNames()
+	String[] getAttributeTypeNames()
 	{
 		return attributeTypeNames;
 	}
@@ -288,7 +288,7 @@ public abstract class IfcPort extends IfcProduct implements ClassInterface
 
 	
 	@Override
-	AttributeCheckReport checkAttributes()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		
@@ -300,14 +300,14 @@ public abstract class IfcPort extends IfcProduct implements ClassInterface
 
 	
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes)
+	void setStepParameter(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes = attributes;
 	}
 	
 	
 	@Override
-	ArrayList<CloneableObject> getAttributes()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributes;
 	}

@@ -70,7 +70,7 @@ public abstract class IfcPositioningElement extends IfcProduct implements ClassI
 	 * IndexOutOfBoundsException and a mistyped entry throws ClassCastException.
 	 */
 	@Override
-	void initFromList(ArrayList<CloneableObject> list)
+	void loadAttributes(ArrayList<CloneableObject> list)
 	{
 		GlobalId = (IfcGloballyUniqueId) list.get(0);
 		OwnerHistory = (IfcOwnerHistory) list.get(1);
@@ -85,10 +85,10 @@ public abstract class IfcPositioningElement extends IfcProduct implements ClassI
 	
 	
 	@Override
-	void clearInverses()
+	void destruct()
 	{
 		// Superclass inverses are cleared before the listeners and containment set of this level.
-		super.clearInverses();
+		super.destruct();
 
 		
 		// Drop listeners and inverse values.
@@ -125,7 +125,7 @@ public abstract class IfcPositioningElement extends IfcProduct implements ClassI
 	
 	
 	@Override
-	String[] getAttributeNames()
+	String[] getAttributeTypeNames()
 	{
 		return attributeTypeNames;
 	}
@@ -259,7 +259,7 @@ public abstract class IfcPositioningElement extends IfcProduct implements ClassI
 
 	
 	@Override
-	AttributeCheckReport checkAttributes()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		
@@ -271,14 +271,14 @@ public abstract class IfcPositioningElement extends IfcProduct implements ClassI
 
 	
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes)
+	void setStepParameter(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes = attributes;
 	}
 	
 	
 	@Override
-	ArrayList<CloneableObject> getAttributes()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributes;
 	}

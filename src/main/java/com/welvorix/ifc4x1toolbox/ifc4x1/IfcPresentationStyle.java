@@ -139,12 +139,12 @@ public abstract class IfcPresentationStyle extends InternalAccessClass implement
 	}
 	
 	@Override
-	void setAttributeList(java.util.ArrayList<CloneableObject> list) {
+	void setStepParameter(java.util.ArrayList<CloneableObject> list) {
 		attributes = list;
 	}
 	
 	@Override
-	java.util.ArrayList<CloneableObject> getAttributeList() {
+	java.util.ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 

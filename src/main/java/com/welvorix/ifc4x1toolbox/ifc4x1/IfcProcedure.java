@@ -276,12 +276,12 @@ public class IfcProcedure extends IfcProcess implements ClassInterface {
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> list) {
+	final void setStepParameter(ArrayList<CloneableObject> list) {
 		attributes = list;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
  	

@@ -87,9 +87,9 @@ public class IfcPropertySetTemplate extends IfcPropertyTemplateDefinition implem
   }
 
   @Override
-  final void resetState() {
+  final void destruct() {
     // reset IfcPropertyTemplateDefinition state
-    super.resetState();
+    super.destruct();
     // reset inverse attributes state
     listeners = null;
     // The inverse set is dropped because it holds nothing read from the file.
@@ -355,7 +355,7 @@ public class IfcPropertySetTemplate extends IfcPropertyTemplateDefinition implem
   }
 
   @Override
-  final AttributeCheckReport validateDemandedAttributes() {
+  final AttributeCheckReport checkDemandedAttributes() {
     AttributeCheckReport report = new AttributeCheckReport();
     // Only GlobalId and HasPropertyTemplates are required. The other attributes may be null and
     // are then written as "$".
@@ -368,12 +368,12 @@ public class IfcPropertySetTemplate extends IfcPropertyTemplateDefinition implem
   private ArrayList<CloneableObject> attributeList = null;
 
   @Override
-  final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+  final void setStepParameter(ArrayList<CloneableObject> attributeList) {
     this.attributeList = attributeList;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributeList() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return this.attributeList;
   }
   

@@ -66,9 +66,9 @@ public class IfcPropertySingleValue extends IfcSimpleProperty implements com.wel
   }
 
   @Override
-  final void resetState() {
+  final void destruct() {
     // reset IfcSimpleProperty state
-    super.resetState();
+    super.destruct();
     // Listeners registered before the reset are dropped.
     listeners = null;
   }
@@ -180,7 +180,7 @@ public class IfcPropertySingleValue extends IfcSimpleProperty implements com.wel
   }
   
   @Override
-  final AttributeCheckReport validateDemandedAttributes() {
+  final AttributeCheckReport checkDemandedAttributes() {
     AttributeCheckReport report = new AttributeCheckReport();
     // Only Name is required. NominalValue and Unit may be null and are then written as "$".
     report.addDemandedAttribute("Name", this.Name != null);
@@ -191,12 +191,12 @@ public class IfcPropertySingleValue extends IfcSimpleProperty implements com.wel
   private ArrayList<CloneableObject> attributeList = null;
 
   @Override
-  final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+  final void setStepParameter(ArrayList<CloneableObject> attributeList) {
     this.attributeList = attributeList;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributeList() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return this.attributeList;
   }
   

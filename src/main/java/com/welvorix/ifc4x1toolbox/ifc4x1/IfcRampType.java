@@ -105,8 +105,8 @@ public class IfcRampType extends IfcBuildingElementType implements ClassInterfac
 	}
     
 	@Override
-	final void resetState () {
-		super.resetState();
+	final void destruct () {
+		super.destruct();
 		// Listeners are dropped on reset, so callers must register again afterwards.
 		changeListeners = null;
 	}
@@ -222,9 +222,9 @@ public class IfcRampType extends IfcBuildingElementType implements ClassInterfac
 	}	
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) { this.attributes = attributes; }
+	final void setStepParameter(ArrayList<CloneableObject> attributes) { this.attributes = attributes; }
 	@Override
-	final ArrayList<CloneableObject> getAttributes() { return attributes; }
+	final ArrayList<CloneableObject> getStepParameters() { return attributes; }
 
 	public void addObjectChangeListener(ObjectChangeListener listener) {
 		if (changeListeners == null) {

@@ -498,7 +498,7 @@ public class IfcRecurrencePattern extends InternalAccessClass implements ClassIn
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getStepParameter2()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

@@ -298,14 +298,14 @@ public class IfcReference extends InternalAccessClass implements IfcAppliedValue
 
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> parameters) {
+	final void setStepParameter(ArrayList<CloneableObject> parameters) {
 		attributeList = parameters;
 	}
 
 
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

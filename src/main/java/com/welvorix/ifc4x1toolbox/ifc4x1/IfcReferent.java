@@ -284,14 +284,14 @@ public class IfcReferent extends IfcPositioningElement implements ClassInterface
 
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> parameters) {
+	final void setStepParameter(ArrayList<CloneableObject> parameters) {
 		attributeList = parameters;
 	}
 
 
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

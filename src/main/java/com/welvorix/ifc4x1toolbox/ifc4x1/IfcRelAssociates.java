@@ -59,7 +59,7 @@ public abstract class IfcRelAssociates extends IfcRelationship implements ClassI
 	 *                   Description and RelatedObjects in this order.
 	 */
 	@Override
-	void populateFromList(ArrayList<CloneableObject> attributes) {
+	void loadAttributes(ArrayList<CloneableObject> attributes) {
 		// Indices 0 to 4 follow attributeNames; a different order or type throws
 		// ClassCastException.
 		this.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
@@ -71,8 +71,8 @@ public abstract class IfcRelAssociates extends IfcRelationship implements ClassI
 	}
 
 	@Override
-	void resetState() {
-		super.resetState();
+	void destruct() {
+		super.destruct();
 		this.listeners = null;
 	}
 
@@ -101,12 +101,12 @@ public abstract class IfcRelAssociates extends IfcRelationship implements ClassI
 	}
 
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypeNames() {
 		return attributeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class,
 				SET.class };
 	}
@@ -333,12 +333,12 @@ public abstract class IfcRelAssociates extends IfcRelationship implements ClassI
 	}
 
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void setStepParameter(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

@@ -60,7 +60,7 @@ public class IfcRelAssociatesDocument extends IfcRelAssociates implements ClassI
 	 * 
 	 */
 	@Override
-	final void populateFromList(final ArrayList<CloneableObject> attributeList) {
+	final void loadAttributes(final ArrayList<CloneableObject> attributeList) {
 
 		// The indices follow the STEP parameter order and attributeTypeNames. Index 5 is
 		// RelatingDocument, so reordering either one breaks parsing.
@@ -75,9 +75,9 @@ public class IfcRelAssociatesDocument extends IfcRelAssociates implements ClassI
 	}
 
 	@Override
-	final void resetState() {
+	final void destruct() {
 
-		super.resetState();
+		super.destruct();
 		// Clearing listeners here stops a reset object from notifying former observers.
 		objectChangeListeners = null;
 	}
@@ -130,12 +130,12 @@ public class IfcRelAssociatesDocument extends IfcRelAssociates implements ClassI
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypeNames() {
 		return IfcRelAssociatesDocument.attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		// SET.class carries no element type; the element type is kept only in attributeTypeNames.
 		return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, SET.class, IfcDocumentSelect.class };
 	}
@@ -276,12 +276,12 @@ public class IfcRelAssociatesDocument extends IfcRelAssociates implements ClassI
 	}
 
 	@Override
-	final void setAttributes(final ArrayList<CloneableObject> attributeList) {
+	final void setStepParameter(final ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return (attributeList);
 	}
 

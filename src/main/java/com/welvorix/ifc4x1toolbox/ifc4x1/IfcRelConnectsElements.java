@@ -70,9 +70,9 @@ public class IfcRelConnectsElements extends IfcRelConnects implements ClassInter
 	}
 
 	@Override
-	void reset()
+	void destruct()
 	{
-		super.reset();
+		super.destruct();
 		// Listeners are not carried over after a reset.
 		changeListeners = null;
 	}
@@ -95,12 +95,12 @@ public class IfcRelConnectsElements extends IfcRelConnects implements ClassInter
 	}
 
 	@Override
-	String[] getAttributeNames()
+	String[] getAttributeTypeNames()
 	{
 		return attributeNames;
 	}
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		return new Class<?>[]{ IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcConnectionGeometry.class, IfcElement.class, IfcElement.class };
 	}
 
@@ -243,13 +243,13 @@ public class IfcRelConnectsElements extends IfcRelConnects implements ClassInter
 	}
 
 	@Override
-	void setAttributeList( ArrayList<CloneableObject> attributeList )
+	void setStepParameter( ArrayList<CloneableObject> attributeList )
 	{
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

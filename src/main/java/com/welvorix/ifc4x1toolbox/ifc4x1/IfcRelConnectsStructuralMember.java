@@ -101,7 +101,7 @@ public class IfcRelConnectsStructuralMember extends IfcRelConnects implements Cl
 	}
 
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> o) {
+	void loadAttributes(ArrayList<CloneableObject> o) {
 		// The list needs at least ten entries in attributeNames order; a shorter list or an entry
 		// of another type makes a get or cast throw.
 		GlobalId = (IfcGloballyUniqueId)o.get(0);
@@ -118,8 +118,8 @@ public class IfcRelConnectsStructuralMember extends IfcRelConnects implements Cl
 	}
 
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		listeners = null;
 	}
 
@@ -141,12 +141,12 @@ public class IfcRelConnectsStructuralMember extends IfcRelConnects implements Cl
 	}
 
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypeNames() {
 		return attributeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		// A new array is built on each call, so a caller that changes it does not affect later
 		// calls.
 		return new Class<?>[] {
@@ -354,12 +354,12 @@ public class IfcRelConnectsStructuralMember extends IfcRelConnects implements Cl
 	}
 
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> a) {
+	void setStepParameter(ArrayList<CloneableObject> a) {
 		this.attributeList = a;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 

@@ -97,9 +97,9 @@ public class IfcRelDeclares extends IfcRelationship implements ClassInterface {
 
 	/* Resets the object and drops its change listeners. */
 	@Override
-	final void reset() {
+	final void destruct() {
 		// Listeners are dropped so a reset object notifies no one until listeners are added again.
-		super.reset();
+		super.destruct();
 		this.changeListeners = null;
 	}
 
@@ -131,13 +131,13 @@ public class IfcRelDeclares extends IfcRelationship implements ClassInterface {
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypeNames() {
 		// Returns the shared static array, not a copy, so callers must not modify it.
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		// Builds a new array on each call, in the same order as attributeTypeNames.
 		return new Class[] {
 			IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcContext.class,
@@ -434,12 +434,12 @@ public class IfcRelDeclares extends IfcRelationship implements ClassInterface {
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameter(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

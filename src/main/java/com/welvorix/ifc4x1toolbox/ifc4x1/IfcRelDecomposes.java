@@ -54,19 +54,19 @@ public abstract class IfcRelDecomposes extends IfcRelationship implements ClassI
 
 	/* Resets the object and drops its change listeners. */
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		// Listeners are dropped so a reset object notifies no one.
 		this.changeListeners = null;
 	}
 
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypeNames() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		return new Class[] {
 			IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class
 		};
@@ -151,12 +151,12 @@ public abstract class IfcRelDecomposes extends IfcRelationship implements ClassI
 	}
 
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void setStepParameter(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

@@ -54,19 +54,19 @@ public abstract class IfcRelDefines extends IfcRelationship implements ClassInte
 
 	/* Resets the object and drops its change listeners. */
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		// Without listeners a reset object fires no events.
 		this.changeListeners = null;
 	}
 
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypeNames() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		return new Class[] {
 			IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class
 		};
@@ -151,12 +151,12 @@ public abstract class IfcRelDefines extends IfcRelationship implements ClassInte
 	}
 
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void setStepParameter(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

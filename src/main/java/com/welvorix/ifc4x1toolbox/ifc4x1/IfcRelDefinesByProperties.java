@@ -68,9 +68,9 @@ public class IfcRelDefinesByProperties extends IfcRelDefines implements ClassInt
 	}
 	
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		listeners = null;
 	}
 	
@@ -114,13 +114,13 @@ public class IfcRelDefinesByProperties extends IfcRelDefines implements ClassInt
 	}
 	
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypeNames()
 	{
 		return attributeTypeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		return new Class<?>[]{IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,SET.class,IfcPropertySetDefinitionSelect.class};
 	}
@@ -407,13 +407,13 @@ public class IfcRelDefinesByProperties extends IfcRelDefines implements ClassInt
 	}
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes)
+	final void setStepParameter(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes = attributes;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributes;
 	}

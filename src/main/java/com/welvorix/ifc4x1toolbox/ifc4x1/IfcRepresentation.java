@@ -485,7 +485,7 @@ public abstract class IfcRepresentation extends InternalAccessClass implements I
 	 * @return attribute list
 	 */
 	@Override
-	ArrayList<CloneableObject> getStepParameter2(){
+	ArrayList<CloneableObject> getStepParameters(){
 		return this.attributeList;
 	}
 	

@@ -286,7 +286,7 @@ public abstract class IfcRepresentationContext extends InternalAccessClass imple
 	 * @return attribute list
 	 */
 	@Override
-	ArrayList<CloneableObject> getStepParameter2(){
+	ArrayList<CloneableObject> getStepParameters(){
 		return this.attributeList;
 	}
 	

@@ -208,7 +208,7 @@ public abstract class IfcRepresentationItem extends InternalAccessClass implemen
 	 * @return attribute list
 	 */
 	@Override
-	ArrayList<CloneableObject> getStepParameter2(){
+	ArrayList<CloneableObject> getStepParameters(){
 		return this.attributeList;
 	}
 	

@@ -117,8 +117,8 @@ private ArrayList<CloneableObject> references = null;
 	}
 
 	@Override
-	void clearListeners() {
-		super.clearListeners();
+	void destruct() {
+		super.destruct();
 		changeListeners = null;
 		// The inverse relations are dropped together with the listeners.
 		ResourceOf_Inverse = null;
@@ -129,12 +129,12 @@ private ArrayList<CloneableObject> references = null;
 	 * @return
 	 */
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypeNames() {
 		return attributeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 
 		return new Class[] {
 				IfcGloballyUniqueId.class, //GlobalId
@@ -329,7 +329,7 @@ protected SET<IfcRelAssignsToResource> ResourceOf_Inverse;
 	 * @return the check report
 	 */
 	@Override
-	AttributeCheckReport checkAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();   
 		// GlobalId is the only attribute reported as demanded; all others may be null.
 		report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -340,7 +340,7 @@ protected SET<IfcRelAssignsToResource> ResourceOf_Inverse;
 	 * Set the list of references for this object
 	 */
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> references) {
+	void setStepParameter(ArrayList<CloneableObject> references) {
 		// The list is stored as given, and getAttributeList returns that same instance.
 		this.references = references;
 	}
@@ -350,7 +350,7 @@ protected SET<IfcRelAssignsToResource> ResourceOf_Inverse;
 	 * @return
 	 */
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return references;
 	}
 

@@ -81,8 +81,8 @@ public class IfcResourceApprovalRelationship extends IfcResourceLevelRelationshi
          * resets inherited state and drops all change listeners
          */
          @Override
-         final void reset(){
-          super.reset();
+         final void destruct(){
+          super.destruct();
                 // After a reset no change events are delivered until listeners are added again.
                 this.changeListeners = null;
         }
@@ -125,7 +125,7 @@ public class IfcResourceApprovalRelationship extends IfcResourceLevelRelationshi
          * returns the attribute classes
          */
          @Override
-         final Class<?>[] getAttributeTypes(){
+         final Class<?>[] getAttributeClasses(){
                 // SET.class carries no element type; the member type is only in
                 // attributeTypeNames.
                 return new Class<?>[] { IfcLabel.class, IfcText.class, SET.class, IfcApproval.class };
@@ -401,7 +401,7 @@ public class IfcResourceApprovalRelationship extends IfcResourceLevelRelationshi
          * returns a report on whether all <Demanded> attributes are set
          */
         @Override
-        final AttributeCheckReport checkAttributes(){
+        final AttributeCheckReport checkDemandedAttributes(){
                 AttributeCheckReport report = new AttributeCheckReport();
                 // Name and Description are not demanded, so only these two attributes decide
                 // completeness.
@@ -414,7 +414,7 @@ public class IfcResourceApprovalRelationship extends IfcResourceLevelRelationshi
          * utility for instance model loading
          */
         @Override
-        final void setAttributeValues(ArrayList<CloneableObject> attributeValues){
+        final void setStepParameter(ArrayList<CloneableObject> attributeValues){
                 // The list is only stored here; loadAttributes receives its own list and reads
                 // from that.
                 this.attributeValues = attributeValues;
@@ -424,7 +424,7 @@ public class IfcResourceApprovalRelationship extends IfcResourceLevelRelationshi
          * utility for internal processing
          */
         @Override
-        final ArrayList<CloneableObject> getAttributeValues(){
+        final ArrayList<CloneableObject> getStepParameters(){
                 return this.attributeValues;
         }
         

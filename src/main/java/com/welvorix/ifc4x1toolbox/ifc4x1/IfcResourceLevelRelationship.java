@@ -177,7 +177,7 @@ void setStepParameter(ArrayList<CloneableObject> attributes)
 	}
 
 @Override
-ArrayList<CloneableObject> getStepParameter2()
+ArrayList<CloneableObject> getStepParameters()
 	{
 	return this.attributes;
 	}

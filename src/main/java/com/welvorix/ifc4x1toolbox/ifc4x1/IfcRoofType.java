@@ -299,7 +299,7 @@ public class IfcRoofType extends IfcBuildingElementType implements ClassInterfac
   }
 
   @Override
-  final java.util.ArrayList<CloneableObject> getStepParameter2() {
+  final java.util.ArrayList<CloneableObject> getStepParameters() {
     return attributeList;
   }
 

@@ -192,7 +192,7 @@ public abstract class IfcRoot extends InternalAccessClass  implements ClassInter
   }
 
   @Override
-  java.util.ArrayList<CloneableObject> getStepParameter2() {
+  java.util.ArrayList<CloneableObject> getStepParameters() {
     return attributeList;
   }
 

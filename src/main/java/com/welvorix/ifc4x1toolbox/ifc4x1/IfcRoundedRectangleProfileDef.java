@@ -108,11 +108,11 @@ public class IfcRoundedRectangleProfileDef extends IfcRectangleProfileDef
   /** Method to reset object. **/
   /***************************************************************************************************/
   @Override
-  final void reset()
+  final void destruct()
   {
     // Only the listeners are dropped here. The attribute values and stepLineNumber are not touched
     // in this class.
-    super.reset();
+    super.destruct();
     changeListeners = null;
   }
 
@@ -265,7 +265,7 @@ public class IfcRoundedRectangleProfileDef extends IfcRectangleProfileDef
   /** Method to validate the attributes. **/
   /***********************************************************************************************/
   @Override
-  final AttributeCheckReport validateAttributes()
+  final AttributeCheckReport checkDemandedAttributes()
   {
     AttributeCheckReport report = new AttributeCheckReport();
     // Only presence is checked, not whether the sizes are positive. ProfileName and Position are
@@ -279,14 +279,14 @@ public class IfcRoundedRectangleProfileDef extends IfcRectangleProfileDef
 
 
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+  final void setStepParameter(ArrayList<CloneableObject> attributeValues)
   {
     this.attributeValues = attributeValues;
   }
 
 
   @Override
-  final ArrayList<CloneableObject> getAttributeValues()
+  final ArrayList<CloneableObject> getStepParameters()
   {
     return attributeValues;
   }

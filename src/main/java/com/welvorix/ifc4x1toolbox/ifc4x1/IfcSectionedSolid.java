@@ -59,8 +59,8 @@ public abstract class IfcSectionedSolid extends IfcSolidModel implements ClassIn
     CrossSections=(LIST<IfcProfileDef>)attributes.get(1);
   }
 
-  void resetState(){
-    super.resetState();
+  void destruct(){
+    super.destruct();
     // Registered listeners do not survive a state reset.
     listeners=null;
   }
@@ -86,7 +86,7 @@ public abstract class IfcSectionedSolid extends IfcSolidModel implements ClassIn
     * type information is necessary !
     * @return attributeTypes Array of the types of the direct attributes of the Ifc entity
     */
-  Class<?>[] getAttributeTypes() {
+  Class<?>[] getAttributeClasses() {
 	  Class<?>[] attributeTypes= {IfcCurve.class, LIST.class};
 	  return attributeTypes;
   }
@@ -225,7 +225,7 @@ public abstract class IfcSectionedSolid extends IfcSolidModel implements ClassIn
     }
   }
 
-  AttributeCheckReport getAttributeCheckReport(){
+  AttributeCheckReport checkDemandedAttributes(){
     AttributeCheckReport attributeCheckReport=new AttributeCheckReport();
   	boolean demanded;
 
@@ -243,11 +243,11 @@ public abstract class IfcSectionedSolid extends IfcSolidModel implements ClassIn
   }
 
   // Package-private method
-  void setAttributes(ArrayList<CloneableObject> attributes){
+  void setStepParameter(ArrayList<CloneableObject> attributes){
     this.attributes=attributes;
   }
 
-  ArrayList<CloneableObject> getAttributes(){
+  ArrayList<CloneableObject> getStepParameters(){
     return attributes;
   }
 

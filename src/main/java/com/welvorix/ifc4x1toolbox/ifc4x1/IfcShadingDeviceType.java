@@ -57,7 +57,7 @@ public class IfcShadingDeviceType extends IfcBuildingElementType implements Clas
    }
 
    @Override
-   final void setAttributesFromList(ArrayList<CloneableObject> l) {
+   final void loadAttributes(ArrayList<CloneableObject> l) {
       // Expects at least ten entries in attribute order. Fewer entries throw
       // IndexOutOfBoundsException, and a mismatched type throws ClassCastException.
       this.GlobalId = (IfcGloballyUniqueId)l.get(0);
@@ -75,8 +75,8 @@ public class IfcShadingDeviceType extends IfcBuildingElementType implements Clas
    }
 
    @Override
-   final void resetState() {
-      super.resetState();
+   final void destruct() {
+      super.destruct();
       // Listeners are discarded after the inherited state is reset.
       this.listeners = null;
    }
@@ -104,7 +104,7 @@ public class IfcShadingDeviceType extends IfcBuildingElementType implements Clas
    }
 
    @Override
-   final String[] getAttributeTypes() {
+   final String[] getAttributeTypeNames() {
       return attributeTypeNames;
    }
 
@@ -251,12 +251,12 @@ public class IfcShadingDeviceType extends IfcBuildingElementType implements Clas
    }
 
    @Override
-   final void setAttributes(ArrayList<CloneableObject> attributes) {
+   final void setStepParameter(ArrayList<CloneableObject> attributes) {
       this.attributes = attributes;
    }
 
    @Override
-   final ArrayList<CloneableObject> getAttributes() {
+   final ArrayList<CloneableObject> getStepParameters() {
       return this.attributes;
    }
 

@@ -413,7 +413,7 @@ public class IfcShapeAspect extends InternalAccessClass implements IfcResourceOb
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getStepParameter2() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 

@@ -169,7 +169,7 @@ public abstract class IfcShapeModel extends IfcRepresentation implements ClassIn
 	}
 
 	@Override
-	ArrayList<CloneableObject> getStepParameter2() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeList;
 	}
 

@@ -187,7 +187,7 @@ public class IfcShapeRepresentation extends IfcShapeModel implements ClassInterf
 	 * @param attributeList list with all attributes of this class
 	 */
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameter(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 	/**
@@ -195,7 +195,7 @@ public class IfcShapeRepresentation extends IfcShapeModel implements ClassInterf
 	 * @return list with all attributes of this class
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}	
 	/** -- notice change code section begin --

@@ -133,7 +133,7 @@ public abstract class IfcSimpleProperty extends IfcProperty implements ClassInte
 	 * @param attributeList list with all attributes of this class
 	 */
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	void setStepParameter(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 	/**
@@ -141,7 +141,7 @@ public abstract class IfcSimpleProperty extends IfcProperty implements ClassInte
 	 * @return list with all attributes of this class
 	 */
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

@@ -106,8 +106,8 @@ public class IfcSite extends IfcSpatialStructureElement implements ClassInterfac
 	}
 
 	@Override
-	final void clearInverses() {
-		super.clearInverses();		
+	final void destruct() {
+		super.destruct();		
 		// Clearing inverses also drops every registered change listener.
 		changeListeners=null;
 	}
@@ -302,7 +302,7 @@ public class IfcSite extends IfcSpatialStructureElement implements ClassInterfac
 	}
 	
 	@Override
-	final AttributeCheckReport checkRequiredAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport rep=new AttributeCheckReport();
 		// Only GlobalId is demanded; every other attribute may stay null.
 		rep.addDemandedAttribute("GlobalId",(GlobalId!=null));
@@ -312,12 +312,12 @@ public class IfcSite extends IfcSpatialStructureElement implements ClassInterfac
 	private ArrayList<CloneableObject> attributeValues=null;
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> value) {
+	final void setStepParameter(ArrayList<CloneableObject> value) {
 		// Keeps the given list itself.
 		attributeValues=value;		
 	}
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 	

@@ -83,8 +83,8 @@ public class IfcSpace extends IfcSpatialStructureElement implements IfcSpaceBoun
 
 	
 	@Override
-	final void clearInverses() {
-		super.clearInverses();
+	final void destruct() {
+		super.destruct();
 		// Clearing inverses also drops every registered change listener.
 		changeListeners = null;
 		HasCoverings_Inverse = null;
@@ -330,7 +330,7 @@ public class IfcSpace extends IfcSpatialStructureElement implements IfcSpaceBoun
 	
 	
 	@Override
-	final AttributeCheckReport checkRequiredAttributes(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		AttributeCheckReport report = new AttributeCheckReport();
 		// GlobalId is the only attribute this check demands; the others may be null.
 		report.addDemandedAttribute("GlobalId",GlobalId!=null);
@@ -338,12 +338,12 @@ public class IfcSpace extends IfcSpatialStructureElement implements IfcSpaceBoun
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributes) {
+	final void setStepParameter(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 	

@@ -83,8 +83,8 @@ public class IfcSpaceType extends IfcSpatialStructureElementType implements Clas
 	}
 
 	@Override
-	final void clearInverses() {
-		super.clearInverses();
+	final void destruct() {
+		super.destruct();
 		// Inverse cleanup also drops every change listener.
 		changeListeners = null;
 	}
@@ -238,7 +238,7 @@ public class IfcSpaceType extends IfcSpatialStructureElementType implements Clas
 	}
 
 	@Override
-	final AttributeCheckReport checkRequiredAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only GlobalId and PredefinedType are reported as required; every other attribute may be
 		// null.
@@ -248,12 +248,12 @@ public class IfcSpaceType extends IfcSpatialStructureElementType implements Clas
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributes) {
+	final void setStepParameter(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 

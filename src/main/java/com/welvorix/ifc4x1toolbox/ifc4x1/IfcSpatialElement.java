@@ -106,9 +106,9 @@ public abstract class IfcSpatialElement extends IfcProduct implements ClassInter
 	}
 
 	@Override
-	void clearInverses()
+	void destruct()
 	{
-		super.clearInverses();
+		super.destruct();
 		// Clearing inverses also drops every change listener.
 		listeners = null;
 		ContainsElements_Inverse = null;
@@ -352,7 +352,7 @@ public abstract class IfcSpatialElement extends IfcProduct implements ClassInter
 	}
 
 	@Override
-	AttributeCheckReport checkRequiredAttributes()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		// GlobalId is the only attribute checked; LongName and the rest may be null.
@@ -361,13 +361,13 @@ public abstract class IfcSpatialElement extends IfcProduct implements ClassInter
 	}
 
 	@Override
-	void setAttributeList(final ArrayList<CloneableObject> attributeList)
+	void setStepParameter(final ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributeList;
 	}

@@ -107,9 +107,9 @@ public abstract class IfcSpatialElementType extends IfcTypeProduct implements Cl
 	}
 
 	@Override
-	void clearInverses()
+	void destruct()
 	{
-		super.clearInverses();
+		super.destruct();
 		// This level has no inverse fields of its own, so only the listeners are dropped beyond
 		// the supertype's clearing.
 		listeners = null;
@@ -317,7 +317,7 @@ public abstract class IfcSpatialElementType extends IfcTypeProduct implements Cl
 	}
 
 	@Override
-	AttributeCheckReport checkRequiredAttributes()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		// GlobalId is the only attribute checked; ElementType and the rest may be null.
@@ -326,13 +326,13 @@ public abstract class IfcSpatialElementType extends IfcTypeProduct implements Cl
 	}
 
 	@Override
-	void setAttributeList(final ArrayList<CloneableObject> attributeList)
+	void setStepParameter(final ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributeList;
 	}

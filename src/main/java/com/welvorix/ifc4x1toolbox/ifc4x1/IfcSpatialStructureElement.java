@@ -78,8 +78,8 @@ registerInverses();
 }
 	
 	@Override
-	void clearInverses() {
-		super.clearInverses();
+	void destruct() {
+		super.destruct();
 		// Clearing inverses also drops every registered change listener.
 		listeners = null;
 	}	
@@ -260,7 +260,7 @@ public IfcElementCompositionEnum getCompositionType() {
 			}
 				
 	@Override
-	AttributeCheckReport checkRequiredAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport acr = new AttributeCheckReport();
 		
 		// GlobalId is the only attribute checked as required; all others may be null.
@@ -270,12 +270,12 @@ public IfcElementCompositionEnum getCompositionType() {
 		return acr;
 }
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList) { 
+	void setStepParameter(ArrayList<CloneableObject> attributeList) { 
 					this.attributeList=attributeList;
 				}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributeList() { 
+	ArrayList<CloneableObject> getStepParameters() { 
 					return attributeList;
 				}
 	

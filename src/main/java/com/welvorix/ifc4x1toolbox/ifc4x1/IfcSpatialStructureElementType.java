@@ -62,8 +62,8 @@ registerInverses();
 }
 	
 	@Override
-	void clearInverses() {
-		super.clearInverses();
+	void destruct() {
+		super.destruct();
 		listeners = null;
 	}	
 	
@@ -228,7 +228,7 @@ stepLine = stepLine.concat("*);");
 	
 				
 	@Override
-	AttributeCheckReport checkRequiredAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport acr = new AttributeCheckReport();
 		
 		// GlobalId is the only attribute checked as required.
@@ -238,12 +238,12 @@ stepLine = stepLine.concat("*);");
 		return acr;
 }
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList) { 
+	void setStepParameter(ArrayList<CloneableObject> attributeList) { 
 					this.attributeList=attributeList;
 				}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributeList() { 
+	ArrayList<CloneableObject> getStepParameters() { 
 					return attributeList;
 				}
 	

@@ -143,9 +143,9 @@ public class IfcSpatialZoneType extends IfcSpatialElementType implements ClassIn
     }
 
     @Override
-    final void clearInverses() {
+    final void destruct() {
         // Also drops all change listeners, not just the inverse links.
-        super.clearInverses();
+        super.destruct();
         listeners = null;
     }
 
@@ -359,7 +359,7 @@ public class IfcSpatialZoneType extends IfcSpatialElementType implements ClassIn
     }
 
     @Override
-    final AttributeCheckReport checkRequiredAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport rep = new AttributeCheckReport();
         // Only GlobalId and PredefinedType are reported as required; LongName and the other
         // inherited attributes may stay null.
@@ -369,12 +369,12 @@ public class IfcSpatialZoneType extends IfcSpatialElementType implements ClassIn
     }
 
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+    final void setStepParameter(ArrayList<CloneableObject> attributeList) {
         this.attributeList = attributeList;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
     }
 

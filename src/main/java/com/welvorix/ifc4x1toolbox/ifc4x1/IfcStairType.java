@@ -102,7 +102,7 @@ implements
 	
 	// GET/SET/CHECK/HELPER METHODS
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> values)
+	final void loadAttributes(ArrayList<CloneableObject> values)
 	{
 		// Index i must hold the type named at attributeNames[i]. A mismatched entry throws
 		// ClassCastException, and fewer than ten entries throw IndexOutOfBoundsException.
@@ -121,9 +121,9 @@ implements
 	
 	// RESET METHOD
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		
 		// Listeners are dropped after the inherited reset, so a reset object notifies nobody.
 		listeners = null;
@@ -149,9 +149,9 @@ implements
 	
 	// IMPLEMENTATION OF ClassInterface
 	@Override
-	final String[] getAttributeNames() { return attributeNames; }
+	final String[] getAttributeTypeNames() { return attributeNames; }
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		// A fresh array on each call, matching attributeNames. SET and LIST are given as raw
 		// classes, so the element type is not recorded here.
@@ -308,13 +308,13 @@ implements
 	private ArrayList<CloneableObject> parameterList = null;
 	
 	@Override
-	final void setParameterList(ArrayList<CloneableObject> parameterList)
+	final void setStepParameter(ArrayList<CloneableObject> parameterList)
 	{
 		this.parameterList = parameterList;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getParameterList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return parameterList;
 	}

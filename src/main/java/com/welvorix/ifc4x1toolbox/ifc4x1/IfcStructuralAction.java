@@ -121,9 +121,9 @@ public abstract class IfcStructuralAction
 	 * Drops all listeners so a reset object notifies nobody until listeners are added again.
 	 */
 	@Override
-	void reset()
+	void destruct()
 	{
-		super.reset();
+		super.destruct();
 		this.changeListeners = null;
 	}
 
@@ -286,7 +286,7 @@ public abstract class IfcStructuralAction
 	 * DestabilizingLoad is optional; only the three listed attributes are reported as demanded.
 	 */
 	@Override
-	AttributeCheckReport createAttributeCheckReport()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport acr = new AttributeCheckReport();
 		acr.addDemandedAttribute("GlobalId", this.GlobalId != null);
@@ -296,13 +296,13 @@ public abstract class IfcStructuralAction
 	}
 
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	void setStepParameter(ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeValues()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributeValues;
 	}

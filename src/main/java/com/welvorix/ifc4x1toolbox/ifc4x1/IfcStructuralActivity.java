@@ -116,9 +116,9 @@ public abstract class IfcStructuralActivity
 	 * from relations.
 	 */
 	@Override
-	void reset()
+	void destruct()
 	{
-		super.reset();
+		super.destruct();
 		this.changeListeners = null;
 		this.AssignedToStructuralItem_Inverse = null;
 	}
@@ -295,7 +295,7 @@ public abstract class IfcStructuralActivity
 	 * GlobalId, AppliedLoad and GlobalOrLocal are demanded; the remaining attributes may be null.
 	 */
 	@Override
-	AttributeCheckReport createAttributeCheckReport()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport acr = new AttributeCheckReport();
 		acr.addDemandedAttribute("GlobalId", this.GlobalId != null);
@@ -308,13 +308,13 @@ public abstract class IfcStructuralActivity
 	 * Stores the given list itself without copying it.
 	 */
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	void setStepParameter(ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeValues()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributeValues;
 	}

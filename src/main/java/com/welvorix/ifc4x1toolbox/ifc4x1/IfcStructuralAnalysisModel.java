@@ -92,8 +92,8 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
 	}
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped on reset, along with whatever the superclass clears.
 		changeListeners = null;
 	}
@@ -573,7 +573,7 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
 	}
 
 	@Override
-	final AttributeCheckReport checkRequiredAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 
 		report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -583,12 +583,12 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepParameter(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

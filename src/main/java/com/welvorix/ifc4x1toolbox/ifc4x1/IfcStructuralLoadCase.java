@@ -83,9 +83,9 @@ public class IfcStructuralLoadCase extends com.welvorix.ifc4x1toolbox.ifc4x1.Ifc
 	}
 
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		// Listeners are dropped along with the inherited state, so observers must re-register
 		// after a reset.
 		listeners = null;
@@ -386,13 +386,13 @@ public class IfcStructuralLoadCase extends com.welvorix.ifc4x1toolbox.ifc4x1.Ifc
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList)
+	final void setStepParameter(ArrayList<CloneableObject> attributeList)
 	{
 		attributes = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributes;
 	}

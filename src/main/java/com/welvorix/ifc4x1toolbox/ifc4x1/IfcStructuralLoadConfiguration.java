@@ -56,9 +56,9 @@ public class IfcStructuralLoadConfiguration extends com.welvorix.ifc4x1toolbox.i
 	}
 
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		listeners = null;
 	}
 
@@ -300,13 +300,13 @@ public class IfcStructuralLoadConfiguration extends com.welvorix.ifc4x1toolbox.i
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList)
+	final void setStepParameter(ArrayList<CloneableObject> attributeList)
 	{
 		attributes = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributes;
 	}

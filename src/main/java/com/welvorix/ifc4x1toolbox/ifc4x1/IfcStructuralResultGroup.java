@@ -110,7 +110,7 @@ public class IfcStructuralResultGroup extends IfcGroup implements ClassInterface
     
 	
 	@Override
-    final void setAttributeValues(ArrayList<CloneableObject> modelInstanceAttributes){
+    final void loadAttributes(ArrayList<CloneableObject> modelInstanceAttributes){
 		
 		// Indices 0 to 7 follow the STEP attribute order in attributeTypeNames; the list must hold
 		// at least eight entries, and a value of another type at any index throws
@@ -127,10 +127,10 @@ public class IfcStructuralResultGroup extends IfcGroup implements ClassInterface
 	}
 	
     @Override
-    final void reset(){
+    final void destruct(){
 		// Inherited state is cleared first; the listeners and the inverse are then dropped, and
 		// they are rebuilt lazily on next use.
-		super.reset();
+		super.destruct();
 		listeners=null;
 		ResultGroupFor_Inverse=null;
 	}
@@ -339,12 +339,12 @@ public class IfcStructuralResultGroup extends IfcGroup implements ClassInterface
     }
     
     @Override
-	final void setAttributeList(ArrayList<CloneableObject> attList){
+	final void setStepParameter(ArrayList<CloneableObject> attList){
 		attributes=attList;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList(){
+	final ArrayList<CloneableObject> getStepParameters(){
 		return(attributes);
 	}
     

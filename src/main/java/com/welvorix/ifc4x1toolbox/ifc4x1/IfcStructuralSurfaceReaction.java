@@ -171,7 +171,7 @@ public class IfcStructuralSurfaceReaction extends IfcStructuralReaction implemen
 		if (this.ObjectPlacement != null)
 		{
 			if (this.ObjectPlacement.PlacesObject_Inverse == null)
-				this.ObjectPlacement.PlacesObject_Inverse = new SET<IfcObject>();
+				this.ObjectPlacement.PlacesObject_Inverse = new SET<IfcProduct>();
 			this.ObjectPlacement.PlacesObject_Inverse.add(this);
 		}
 		if (this.Representation != null && this.Representation instanceof IfcProductDefinitionShape)
@@ -426,13 +426,13 @@ public class IfcStructuralSurfaceReaction extends IfcStructuralReaction implemen
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> a)
+	final void setStepParameter(ArrayList<CloneableObject> a)
 	{
 		attributeList = a;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

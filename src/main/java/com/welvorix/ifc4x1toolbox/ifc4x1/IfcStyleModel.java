@@ -222,13 +222,13 @@ public abstract class IfcStyleModel extends IfcRepresentation implements ClassIn
 	}
 	
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> a)
+	void setStepParameter(ArrayList<CloneableObject> a)
 	{
 		attributeList = a;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributeList()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

@@ -82,19 +82,19 @@ public class IfcSubContractResource extends IfcConstructionResource implements
 	}
 
 	@Override
-	final void clearListeners(){
-		super.clearListeners();
+	final void destruct(){
+		super.destruct();
 		listeners = null;
 	}
 
 	@Override
-	final String[] getAttributeNames(){
+	final String[] getAttributeTypeNames(){
 		// Returns the shared static array, so callers must not modify it.
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes(){
+	final Class<?>[] getAttributeClasses(){
 		// A new array on each call; BaseCosts is recorded only as LIST, without its element type.
 		return new Class[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcIdentifier.class, IfcText.class, IfcResourceTime.class, LIST.class, IfcPhysicalQuantity.class, IfcSubContractResourceTypeEnum.class};
 	}
@@ -211,7 +211,7 @@ public class IfcSubContractResource extends IfcConstructionResource implements
 	}
 
 	@Override
-	final AttributeCheckReport checkAttributes(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		AttributeCheckReport report = new AttributeCheckReport();
 		// GlobalId is the only attribute this check requires.
 		report.addDemandedAttribute("GlobalId", GlobalId!=null);
@@ -219,12 +219,12 @@ public class IfcSubContractResource extends IfcConstructionResource implements
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributes){
+	final void setStepParameter(ArrayList<CloneableObject> attributes){
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList(){
+	final ArrayList<CloneableObject> getStepParameters(){
 		return attributes;
 	}
 

@@ -378,12 +378,12 @@ public class IfcSubContractResourceType extends IfcConstructionResourceType impl
 	/* ------------------- ATTRIBUTE LIST ------------------- */
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> list) {
+	final void setStepParameter(ArrayList<CloneableObject> list) {
 		this.attributes = list;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

@@ -177,12 +177,12 @@ public class IfcSubedge extends IfcEdge implements ClassInterface{
 	/* ------------------- ATTRIBUTE LIST ------------------- */
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> list) {
+	final void setStepParameter(ArrayList<CloneableObject> list) {
 		this.attributes = list;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

@@ -38,7 +38,7 @@ public class IfcSurfaceOfRevolution extends IfcSweptSurface implements ClassInte
 	 * reference.
 	 */
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> _attributes) {
+	final void loadAttributes(ArrayList<CloneableObject> _attributes) {
 		// Indices follow attributeClassNames. A wrong type throws ClassCastException, and fewer
 		// than three entries throws IndexOutOfBoundsException.
 		SweptCurve = (IfcProfileDef)_attributes.get(0);
@@ -50,8 +50,8 @@ public class IfcSurfaceOfRevolution extends IfcSweptSurface implements ClassInte
 	 * Resets this entity and removes all object change listeners.
 	 */
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Listeners are cleared after the superclass reset.
 		changeListeners = null;
 	}
@@ -62,7 +62,7 @@ public class IfcSurfaceOfRevolution extends IfcSweptSurface implements ClassInte
 	 * Returns the names of all parameter classes.
 	 */
 	@Override
-	final String[] getAttributeClassNames() {
+	final String[] getAttributeTypeNames() {
 		return attributeClassNames;
 	}
 
@@ -70,7 +70,7 @@ public class IfcSurfaceOfRevolution extends IfcSweptSurface implements ClassInte
 	 * Returns all parameter classes.
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[] { IfcProfileDef.class, IfcAxis2Placement3D.class, IfcAxis1Placement.class };
 	}
 
@@ -146,12 +146,12 @@ public class IfcSurfaceOfRevolution extends IfcSweptSurface implements ClassInte
 	private ArrayList<CloneableObject> attributeList = null;
 
 	/** Sets the attribute list. */
-	final void setAttributeList(ArrayList<CloneableObject> _attributeList) {
+	final void setStepParameter(ArrayList<CloneableObject> _attributeList) {
 		attributeList = _attributeList;
 	}
 
 	/** Returns the attribute list. */
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 

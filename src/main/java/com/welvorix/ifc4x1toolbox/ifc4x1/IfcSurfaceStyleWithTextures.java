@@ -39,14 +39,14 @@ public class IfcSurfaceStyleWithTextures extends IfcPresentationItem implements 
 		updateInverseLinks();
 	}
 	@Override
-	final void assignAttributes(ArrayList<CloneableObject> values) {
+	final void loadAttributes(ArrayList<CloneableObject> values) {
 		// The values list follows the order of attributeTypeNames, and index 0 is Textures.
 		this.Textures = (LIST<IfcSurfaceTexture> ) values.get(0);
 		updateInverseLinks();
 	}
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		this.listeners = null;
 	}
 	// registers this style in the UsedInStyles inverse set of each texture
@@ -65,7 +65,7 @@ public class IfcSurfaceStyleWithTextures extends IfcPresentationItem implements 
 	// attribute type names
 	private static final String attributeTypeNames[] = { "LIST<IfcSurfaceTexture>"};
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypeNames() {
 		return attributeTypeNames;
 	}
 	@Override
@@ -189,7 +189,7 @@ public class IfcSurfaceStyleWithTextures extends IfcPresentationItem implements 
 		}
 	}
 	@Override
-	final AttributeCheckReport createCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 
 			// Textures
@@ -198,11 +198,11 @@ public class IfcSurfaceStyleWithTextures extends IfcPresentationItem implements 
 		return report;
 	}
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameter(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 	@Override

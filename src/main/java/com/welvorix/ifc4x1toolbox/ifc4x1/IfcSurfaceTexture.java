@@ -61,7 +61,7 @@ public abstract class IfcSurfaceTexture extends IfcPresentationItem implements C
 		this.Parameter = Parameter;
 	}
 	@Override
-	void assignAttributes(ArrayList<CloneableObject> values) {
+	void loadAttributes(ArrayList<CloneableObject> values) {
 		// Indexes 0 to 4 follow attributeTypeNames and getAttributeClasses, so reordering one
 		// without the others assigns values to the wrong fields. No change event is fired here.
 		this.RepeatS = (IfcBoolean) values.get(0);
@@ -71,8 +71,8 @@ public abstract class IfcSurfaceTexture extends IfcPresentationItem implements C
 		this.Parameter = (LIST<IfcIdentifier> ) values.get(4);
 	}
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		this.listeners = null;
 		// Both inverse sets are dropped. They fill again only when referring entities link
 		// themselves, as IfcSurfaceStyleWithTextures does.
@@ -82,7 +82,7 @@ public abstract class IfcSurfaceTexture extends IfcPresentationItem implements C
 	// attribute type names
 	private static final String attributeTypeNames[] = { "IfcBoolean","IfcBoolean","IfcIdentifier","IfcCartesianTransformationOperator2D","LIST<IfcIdentifier>"};
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypeNames() {
 		return attributeTypeNames;
 	}
 	@Override
@@ -247,7 +247,7 @@ public abstract class IfcSurfaceTexture extends IfcPresentationItem implements C
 		}
 	}
 	@Override
-	AttributeCheckReport createCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 
 			// RepeatS
@@ -259,11 +259,11 @@ public abstract class IfcSurfaceTexture extends IfcPresentationItem implements C
 		return report;
 	}
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void setStepParameter(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 	@Override

@@ -455,7 +455,7 @@ public class IfcTable extends InternalAccessClass implements com.welvorix.ifc4x1
 	 * 
 	 */
 	@Override
-	final ArrayList<CloneableObject> getStepParameter2()
+	final ArrayList<CloneableObject> getStepParameters()
 	{
 		return attributeValues;
 	}

@@ -145,7 +145,7 @@ public class IfcTaskTime extends IfcSchedulingTime implements ClassInterface {
 	// Sets the values of all attributes from an attribute list.
 
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	void loadAttributes(ArrayList<CloneableObject> attributeValues) {
 		// Reads by fixed position 0 to 19 and casts each entry. The list must hold at least 20
 		// entries in attributeTypeNames order, or this throws IndexOutOfBoundsException or
 		// ClassCastException. A null entry leaves that attribute null. No change events are fired.
@@ -172,9 +172,9 @@ public class IfcTaskTime extends IfcSchedulingTime implements ClassInterface {
 	}
 
 	@Override
-	void clearState() {
+	void destruct() {
 		// After the parent state is reset, registered listeners are dropped as well.
-		super.clearState();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -184,7 +184,7 @@ public class IfcTaskTime extends IfcSchedulingTime implements ClassInterface {
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		// Returns a fresh array on each call. Entry i must be the class named at
 		// attributeTypeNames[i].
 		return new Class[] {
@@ -580,19 +580,19 @@ public class IfcTaskTime extends IfcSchedulingTime implements ClassInterface {
 	////////////////////////// Parameter Check Methods ////////////////////
 
 	@Override
-	AttributeCheckReport createCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		return new AttributeCheckReport();
 	}
 
 	////////////////////////// Interface Methods ////////////////////
 
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeValueList) {
+	void setStepParameter(ArrayList<CloneableObject> attributeValueList) {
 		attributeList = attributeValueList;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList() { return attributeList; }
+	ArrayList<CloneableObject> getStepParameters() { return attributeList; }
 
 	/**
 	 * Adds a listener to this object that gets notified when an attribute value is changed

@@ -147,7 +147,7 @@ public class IfcTaskTimeRecurring
 	 * in the order of the attribute declarations.
 	 */
 	@Override
-	final void setAttributeValues(ArrayList<com.welvorix.step.core.CloneableObject> attributeValues)
+	final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributeValues)
 	{
 		// The list must hold at least 21 entries in declaration order. A shorter list throws
 		// IndexOutOfBoundsException, and an entry of the wrong class throws ClassCastException
@@ -179,11 +179,11 @@ public class IfcTaskTimeRecurring
 
 
 	@Override
-	final void clearState()
+	final void destruct()
 	{
 		// The superclass state is cleared first, then the listener set is dropped. Attribute
 		// values, the attribute list and the step line number are left as they are.
-		super.clearState();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -195,7 +195,7 @@ public class IfcTaskTimeRecurring
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		// A new array is built on each call, so a caller may change the returned array without
 		// affecting later calls. Its order must match attributeTypeNames.
@@ -572,7 +572,7 @@ public class IfcTaskTimeRecurring
 
 
 	@Override
-	final AttributeCheckReport createCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		// initialize empty check report
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
@@ -586,7 +586,7 @@ public class IfcTaskTimeRecurring
 
 
 	@Override
-	final void setAttributeList(ArrayList<com.welvorix.step.core.CloneableObject> attributeList)
+	final void setStepParameter(ArrayList<com.welvorix.step.core.CloneableObject> attributeList)
 	{
 		// The given list is stored as is and not copied, so later changes to it by the caller are
 		// visible through getAttributeList.
@@ -594,7 +594,7 @@ public class IfcTaskTimeRecurring
 	}
 
 	@Override
-	final ArrayList<com.welvorix.step.core.CloneableObject> getAttributeList()
+	final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters()
 	{
 		return attributeList;
 	}

@@ -311,7 +311,7 @@ public class IfcTaskType extends IfcTypeProcess implements ClassInterface
   Method to get attributes.
   */
   @Override
-  final ArrayList<CloneableObject> getStepParameter2()
+  final ArrayList<CloneableObject> getStepParameters()
   {
     return attributes;
   }

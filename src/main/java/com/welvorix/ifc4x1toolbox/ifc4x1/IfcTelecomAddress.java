@@ -115,21 +115,21 @@ public class IfcTelecomAddress extends IfcAddress implements ClassInterface {
     }
 
     @Override
-    final void reset() {
+    final void destruct() {
         // Listeners are dropped after the parent reset. The attribute values are left as they are.
-        super.reset();
+        super.destruct();
         this.listeners = null;
     }
 
     @Override
-    final String[] getAttributeNames() {
+    final String[] getAttributeTypeNames() {
         // This returns the type names, not attribute names. The static array is shared by every
         // instance, so a write to it shows in all of them.
         return IfcTelecomAddress.attributeTypeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getAttributeClasses() {
         // The element type of each LIST is lost here and survives only in the attributeTypeNames
         // strings. A new array is built on every call.
         return new Class<?>[]{IfcAddressTypeEnum.class, IfcText.class, IfcLabel.class, LIST.class, LIST.class, IfcLabel.class, LIST.class, IfcURIReference.class, LIST.class};
@@ -618,18 +618,18 @@ public class IfcTelecomAddress extends IfcAddress implements ClassInterface {
     }
 
     @Override
-    final AttributeCheckReport createCheckReport() {
+    final AttributeCheckReport checkDemandedAttributes() {
         return new AttributeCheckReport();
     }
 
 
     @Override
-    final void setAttributes(ArrayList<CloneableObject> attributes) {
+    final void setStepParameter(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributes() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes;
     }
 

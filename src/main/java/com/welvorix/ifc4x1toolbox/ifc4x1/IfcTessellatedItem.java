@@ -30,8 +30,8 @@ public abstract class IfcTessellatedItem extends IfcGeometricRepresentationItem 
   }
   
   @Override
-  void reset() {
-    super.reset();
+  void destruct() {
+    super.destruct();
     // Parent state is reset first, then the listeners are dropped, so a reset object notifies no
     // one.
     listeners = null;
@@ -43,7 +43,7 @@ public abstract class IfcTessellatedItem extends IfcGeometricRepresentationItem 
   }
   
   @Override
-  Class<?>[] getAttributeTypes() {
+  Class<?>[] getAttributeClasses() {
     Class[] classes = {
     };
     
@@ -81,18 +81,18 @@ public abstract class IfcTessellatedItem extends IfcGeometricRepresentationItem 
   }
 
   @Override
-  AttributeCheckReport getAttributeCheckReport(){
+  AttributeCheckReport checkDemandedAttributes(){
     AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
     return(attributeCheckReport);
   }
 
   @Override
-  void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+  void setStepParameter(ArrayList<CloneableObject> attributeValues) {
     this.attributeValues = attributeValues;
   }
 
   @Override
-  ArrayList<CloneableObject> getAttributeValues() {
+  ArrayList<CloneableObject> getStepParameters() {
     return(attributeValues);
   }
       

@@ -48,8 +48,8 @@ public class IfcTextLiteral extends IfcGeometricRepresentationItem  implements C
   }
   
   @Override
-  void reset() {
-    super.reset();
+  void destruct() {
+    super.destruct();
     listeners = null;
   }
 
@@ -82,7 +82,7 @@ public class IfcTextLiteral extends IfcGeometricRepresentationItem  implements C
   }
   
   @Override
-  Class<?>[] getAttributeTypes() {
+  Class<?>[] getAttributeClasses() {
     Class[] classes = {
       IfcPresentableText.class,
       IfcAxis2Placement.class,
@@ -163,7 +163,7 @@ public class IfcTextLiteral extends IfcGeometricRepresentationItem  implements C
   }
 
   @Override
-  AttributeCheckReport getAttributeCheckReport(){
+  AttributeCheckReport checkDemandedAttributes(){
     AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
     // All three attributes are mandatory, and a null one is reported as missing.
     attributeCheckReport.addDemandedAttribute("Literal",this.Literal != null);
@@ -173,12 +173,12 @@ public class IfcTextLiteral extends IfcGeometricRepresentationItem  implements C
   }
 
   @Override
-  void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+  void setStepParameter(ArrayList<CloneableObject> attributeValues) {
     this.attributeValues = attributeValues;
   }
 
   @Override
-  ArrayList<CloneableObject> getAttributeValues() {
+  ArrayList<CloneableObject> getStepParameters() {
     return(attributeValues);
   }
       

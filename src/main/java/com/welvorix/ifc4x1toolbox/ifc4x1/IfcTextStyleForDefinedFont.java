@@ -76,18 +76,18 @@ public class IfcTextStyleForDefinedFont  extends IfcPresentationItem implements 
 	}
 	
 	@Override
-	final void clearState() {
-		super.clearState();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypeNames() {
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class[]{
 			IfcColour.class
 			, IfcColour.class
@@ -155,7 +155,7 @@ public class IfcTextStyleForDefinedFont  extends IfcPresentationItem implements 
 
 	
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 
 		// Mandatory Attribute Colour
@@ -165,12 +165,12 @@ public class IfcTextStyleForDefinedFont  extends IfcPresentationItem implements 
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> list) {
+	final void setStepParameter(ArrayList<CloneableObject> list) {
 		attributeList = list;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

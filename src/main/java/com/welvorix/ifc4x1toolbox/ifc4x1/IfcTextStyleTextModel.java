@@ -113,18 +113,18 @@ public class IfcTextStyleTextModel  extends IfcPresentationItem implements Class
 	}
 	
 	@Override
-	final void clearState() {
-		super.clearState();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypeNames() {
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class[]{
 			IfcSizeSelect.class
 			, IfcTextAlignment.class
@@ -276,7 +276,7 @@ public class IfcTextStyleTextModel  extends IfcPresentationItem implements Class
 
 	
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		// Every attribute is optional, so the report never demands anything.
 		AttributeCheckReport report = new AttributeCheckReport();
 
@@ -284,12 +284,12 @@ public class IfcTextStyleTextModel  extends IfcPresentationItem implements Class
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> list) {
+	final void setStepParameter(ArrayList<CloneableObject> list) {
 		attributeList = list;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

@@ -72,8 +72,8 @@ public abstract class IfcTextureCoordinate  extends IfcPresentationItem implemen
 	}
 	
 	@Override
-	void clearState() {
-		super.clearState();
+	void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -93,12 +93,12 @@ public abstract class IfcTextureCoordinate  extends IfcPresentationItem implemen
 	}
 
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypeNames() {
 		return attributeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		// Only the raw LIST class is recorded, and the element type appears only in
 		// attributeNames.
 		return new Class[]{
@@ -264,7 +264,7 @@ public abstract class IfcTextureCoordinate  extends IfcPresentationItem implemen
 	}
 	
 	@Override
-	AttributeCheckReport checkAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 
 		// Mandatory Attribute Maps
@@ -274,12 +274,12 @@ public abstract class IfcTextureCoordinate  extends IfcPresentationItem implemen
 	}
 	
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> list) {
+	void setStepParameter(ArrayList<CloneableObject> list) {
 		attributeList = list;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepParameters() {
 		return attributeList;
 	}
 	

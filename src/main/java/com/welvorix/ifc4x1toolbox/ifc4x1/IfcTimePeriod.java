@@ -136,7 +136,7 @@ public class IfcTimePeriod extends InternalAccessClass
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributeValues;
 	}
 

@@ -342,7 +342,7 @@ public abstract class IfcTimeSeries extends InternalAccessClass implements IfcMe
 	}
 
 	@Override
-	ArrayList<CloneableObject> getStepParameter2()
+	ArrayList<CloneableObject> getStepParameters()
 	{	
 		return attributeValues;	
 	}

@@ -195,7 +195,7 @@ public class IfcTimeSeriesValue extends InternalAccessClass implements ClassInte
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getStepParameter2()
+	final ArrayList<CloneableObject> getStepParameters()
 	{	
 		return attributeValues;	
 	}

@@ -105,7 +105,7 @@ public abstract class IfcTopologicalRepresentationItem extends IfcRepresentation
 	}
 
 	@Override
-	ArrayList<CloneableObject> getStepParameter2()
+	ArrayList<CloneableObject> getStepParameters()
 	{	
 		return attributeValues;	
 	}

@@ -62,7 +62,7 @@ public class IfcToroidalSurface extends IfcElementarySurface implements ClassInt
      * added again.
      */
     @Override
-    final void reset() { super.reset(); changeListeners = null; }
+    final void destruct() { super.destruct(); changeListeners = null; }
 
 
     /**
@@ -159,7 +159,7 @@ public class IfcToroidalSurface extends IfcElementarySurface implements ClassInt
 
 
     @Override
-    final AttributeCheckReport createAttributeCheckReport() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 
 
@@ -175,11 +175,11 @@ public class IfcToroidalSurface extends IfcElementarySurface implements ClassInt
 
 
     @Override
-    final void setAttributeValues(ArrayList<CloneableObject> attributeValues){ this.attributeValues = attributeValues; }
+    final void setStepParameter(ArrayList<CloneableObject> attributeValues){ this.attributeValues = attributeValues; }
 
 
     @Override
-    final ArrayList<CloneableObject> getAttributeValues() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
     }
 

@@ -129,9 +129,9 @@ public class IfcTransitionCurveSegment2D extends IfcCurveSegment2D implements Cl
 	 * reset all values
 	 */
 	@Override
-	final void reset() {
+	final void destruct() {
 		// Listeners are dropped along with whatever the superclass resets.
-		super.reset();
+		super.destruct();
 		this.listeners = null;
 	}
 
@@ -148,7 +148,7 @@ public class IfcTransitionCurveSegment2D extends IfcCurveSegment2D implements Cl
 	 * return Class array with Attribute Types
 	 */ 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		// The order must match attributeTypeNames, loadAttributes and getStepLine.
 		Class<?>[] attributeTypes = {
 				IfcCartesianPoint.class,
@@ -381,7 +381,7 @@ public class IfcTransitionCurveSegment2D extends IfcCurveSegment2D implements Cl
 	 * build AttributeCheckReport
 	 */
 	@Override
-	final AttributeCheckReport buildAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 
 		// StartRadius and EndRadius are not checked, so null for either passes this report.
@@ -398,7 +398,7 @@ public class IfcTransitionCurveSegment2D extends IfcCurveSegment2D implements Cl
 	* set Attributes Values (not part of standard API)
 	*/
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> values) {
+	final void setStepParameter(ArrayList<CloneableObject> values) {
 		// The list is stored by reference, not copied.
 		this.attributeValues = values;
 	}
@@ -407,7 +407,7 @@ public class IfcTransitionCurveSegment2D extends IfcCurveSegment2D implements Cl
 	* get Attributes Values (not part of standard API)
 	*/	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributeValues;
 	}
 	

@@ -59,9 +59,9 @@ public class IfcTriangulatedFaceSet extends IfcTessellatedFaceSet implements Cla
 	}
 
 	@Override
-	void resetState()
+	void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		// Listeners are not kept across a state reset.
 		listeners=null;
 	}
@@ -73,7 +73,7 @@ public class IfcTriangulatedFaceSet extends IfcTessellatedFaceSet implements Cla
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes()
+	Class<?>[] getAttributeClasses()
 	{
 		return new Class[]{IfcCartesianPointList3D.class,LIST.class,IfcBoolean.class,LIST.class,LIST.class};
 	}
@@ -353,7 +353,7 @@ public class IfcTriangulatedFaceSet extends IfcTessellatedFaceSet implements Cla
 	}
 
 	@Override
-	AttributeCheckReport validateAttributes()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport acr=new AttributeCheckReport();
 		// Only Coordinates and CoordIndex are demanded. Normals, Closed and PnIndex may stay null.
@@ -363,13 +363,13 @@ public class IfcTriangulatedFaceSet extends IfcTessellatedFaceSet implements Cla
 	}
 
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList)
+	void setStepParameter(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList=attributeList;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributeList;
 	}

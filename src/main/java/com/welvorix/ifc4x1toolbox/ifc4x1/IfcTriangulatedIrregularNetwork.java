@@ -89,19 +89,19 @@ public class IfcTriangulatedIrregularNetwork extends IfcTriangulatedFaceSet impl
 	}
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Registered listeners are dropped on reset, so callers must register again afterwards.
 		this.changeListeners = null;
 	}
 
 	@Override
-	final String[] getTypeNames() {
+	final String[] getAttributeTypeNames() {
 		return typeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class<?>[] { IfcCartesianPointList3D.class, LIST.class, IfcBoolean.class, LIST.class, LIST.class,
 				LIST.class };
 	}
@@ -250,7 +250,7 @@ public class IfcTriangulatedIrregularNetwork extends IfcTriangulatedFaceSet impl
 	}
 
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport acr = new AttributeCheckReport();
 		// Flags is demanded together with Coordinates and CoordIndex. Normals, Closed and PnIndex
 		// may stay unset.
@@ -261,12 +261,12 @@ public class IfcTriangulatedIrregularNetwork extends IfcTriangulatedFaceSet impl
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameter(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 

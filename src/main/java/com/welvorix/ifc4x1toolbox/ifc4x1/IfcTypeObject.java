@@ -440,7 +440,7 @@ public class IfcTypeObject extends IfcObjectDefinition implements ClassInterface
 	}
 
 	@Override
-	ArrayList<CloneableObject> getStepParameter2()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributeValues;
 	}

@@ -375,7 +375,7 @@ public abstract class IfcTypeProcess extends IfcTypeObject implements IfcProcess
 	}
 
 	@Override
-	ArrayList<CloneableObject> getStepParameter2()
+	ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.attributeValues;
 	}

@@ -54,7 +54,7 @@ public class IfcUnitaryEquipmentType extends IfcEnergyConversionDeviceType imple
 	}
 
     @Override
-    final void setAttributes(ArrayList<CloneableObject> attributes) {
+    final void loadAttributes(ArrayList<CloneableObject> attributes) {
 		this.GlobalId = (IfcGloballyUniqueId)attributes.get(0);
 		this.OwnerHistory = (IfcOwnerHistory)attributes.get(1);
 		this.Name = (IfcLabel)attributes.get(2);
@@ -69,8 +69,8 @@ public class IfcUnitaryEquipmentType extends IfcEnergyConversionDeviceType imple
 	}
 	
 	@Override
-	final void resetListeners(){
-		super.resetListeners();
+	final void destruct(){
+		super.destruct();
 		// Clears this level's listeners after the parent has reset its own.
 		changeListeners = null;
 	}
@@ -95,12 +95,12 @@ public class IfcUnitaryEquipmentType extends IfcEnergyConversionDeviceType imple
 	}
 
 	@Override
-	final String[] getAttributeNames(){
+	final String[] getAttributeTypeNames(){
 		return ATTRIBUTE_NAMES;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes(){
+	final Class<?>[] getAttributeClasses(){
 		// Ten entries, one per attribute, in the same order as setAttributes and ATTRIBUTE_NAMES.
 		return new Class[]{IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcIdentifier.class,SET.class,LIST.class,IfcLabel.class,IfcLabel.class,IfcUnitaryEquipmentTypeEnum.class};
 	}
@@ -250,13 +250,13 @@ public class IfcUnitaryEquipmentType extends IfcEnergyConversionDeviceType imple
 	private ArrayList<CloneableObject> attributeList = null;
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributes){
+	final void setStepParameter(ArrayList<CloneableObject> attributes){
 		// Stores the caller's list itself, not a copy.
 		this.attributeList = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList(){
+	final ArrayList<CloneableObject> getStepParameters(){
 		return this.attributeList;
 	}
 

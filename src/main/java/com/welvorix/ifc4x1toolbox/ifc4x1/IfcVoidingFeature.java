@@ -59,7 +59,7 @@ public class IfcVoidingFeature extends IfcFeatureElementSubtraction implements C
 	}
 	// METHODEN der ModelObjectInterface
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> a)
+	final void loadAttributes(ArrayList<CloneableObject> a)
 	{
 		// HINWEIS: es werden Parameter direkt verwendet (d.h. kein clone() hier)
 		this.GlobalId = (IfcGloballyUniqueId)a.get(0);
@@ -77,9 +77,9 @@ public class IfcVoidingFeature extends IfcFeatureElementSubtraction implements C
 		addInverseReferences();
 	}
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		// Clears the listeners after the inherited state is reset.
 		listeners = null;
 	}
@@ -91,7 +91,7 @@ public class IfcVoidingFeature extends IfcFeatureElementSubtraction implements C
 			// Creates the back-reference set on the placement lazily, so a placement that no
 			// product uses keeps a null set.
 			if (this.ObjectPlacement.PlacesObject_Inverse == null )
-				  this.ObjectPlacement.PlacesObject_Inverse = new SET<ClassInterface>();
+				  this.ObjectPlacement.PlacesObject_Inverse = new SET<IfcProduct>();
 			this.ObjectPlacement.PlacesObject_Inverse.add(this);
 		}
 		// Only an IfcProductDefinitionShape carries ShapeOfProduct_Inverse. Any other
@@ -99,17 +99,17 @@ public class IfcVoidingFeature extends IfcFeatureElementSubtraction implements C
 		if (this.Representation != null && this.Representation instanceof IfcProductDefinitionShape)
 		{
 			if (((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse == null )
-				  ((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse = new SET<ClassInterface>();
+				  ((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse = new SET<IfcProduct>();
 			((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse.add(this);
 		}
 	}
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypeNames()
 	{
 		return attributeNames;
 	}
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		Class<?>[] s = { IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class,IfcObjectPlacement.class,IfcProductRepresentation.class,IfcIdentifier.class,IfcVoidingFeatureTypeEnum.class };
 		return s;
@@ -200,7 +200,7 @@ public class IfcVoidingFeature extends IfcFeatureElementSubtraction implements C
 	public IfcVoidingFeatureTypeEnum getPredefinedType()
 	{ return this.PredefinedType; }
 	@Override
-	final AttributeCheckReport checkAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport a = new AttributeCheckReport();
 		// GlobalId is the only attribute reported as demanded. A null PredefinedType still passes.
@@ -208,10 +208,10 @@ public class IfcVoidingFeature extends IfcFeatureElementSubtraction implements C
 		return a;
 	}
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> l)
+	final void setStepParameter(ArrayList<CloneableObject> l)
 	{ attributeValues = l; }
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepParameters()
 	{ return attributeValues; }
 	@Override
 	public void addObjectChangeListener(ObjectChangeListener listener)

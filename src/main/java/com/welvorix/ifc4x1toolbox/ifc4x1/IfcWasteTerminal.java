@@ -103,7 +103,7 @@ public class IfcWasteTerminal extends IfcFlowTerminal implements ClassInterface 
     // -------------------------------------------------------------------------
     
     @Override
-    final void setAttributes(ArrayList<CloneableObject> attributes) {
+    final void loadAttributes(ArrayList<CloneableObject> attributes) {
     	// Positional: the list needs at least nine entries in attributeTypeNames order, or get()
     	// throws IndexOutOfBoundsException; a wrong type at a position throws ClassCastException.
     	this.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
@@ -120,8 +120,8 @@ public class IfcWasteTerminal extends IfcFlowTerminal implements ClassInterface 
     }
     
     @Override
-    final void reset() {
-    	super.reset();
+    final void destruct() {
+    	super.destruct();
     	// Listeners are dropped after the parent's reset.
     	listeners = null;
     }
@@ -321,13 +321,13 @@ public class IfcWasteTerminal extends IfcFlowTerminal implements ClassInterface 
 	
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	final void setStepParameter(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 	
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return(attributeValues);
 	}
 

@@ -139,9 +139,9 @@ public class IfcWorkSchedule
 	}
 	
 	@Override
-	final void clearState()
+	final void destruct()
 	{
-		super.clearState();
+		super.destruct();
 		// Listeners are dropped after the inherited state is cleared.
 		changeListeners = null;
 	}
@@ -341,7 +341,7 @@ public class IfcWorkSchedule
 	}
 
 	@Override
-	final AttributeCheckReport validateDemandedAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		// Only GlobalId, CreationDate and StartTime are reported as demanded; every other
 		// attribute may be null.
@@ -360,13 +360,13 @@ public class IfcWorkSchedule
 	}
 	
 	@Override
-	final void setAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributes_arg)
+	final void setStepParameter(ArrayList<com.welvorix.step.core.CloneableObject> attributes_arg)
 	{
 		this.attributes = attributes_arg;
 	}
 	
 	@Override
-	final ArrayList<com.welvorix.step.core.CloneableObject> getAttributes()
+	final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters()
 	{
 		return this.attributes;
 	}

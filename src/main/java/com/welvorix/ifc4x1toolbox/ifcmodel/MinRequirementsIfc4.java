@@ -14,6 +14,7 @@ import com.welvorix.ifc4x1toolbox.ifc4x1.IfcIdentifier;
 import com.welvorix.ifc4x1toolbox.ifc4x1.IfcLabel;
 import com.welvorix.ifc4x1toolbox.ifc4x1.IfcLengthMeasure;
 import com.welvorix.ifc4x1toolbox.ifc4x1.IfcLocalPlacement;
+import com.welvorix.ifc4x1toolbox.ifc4x1.IfcObjectDefinition;
 import com.welvorix.ifc4x1toolbox.ifc4x1.IfcOrganization;
 import com.welvorix.ifc4x1toolbox.ifc4x1.IfcOwnerHistory;
 import com.welvorix.ifc4x1toolbox.ifc4x1.IfcPerson;
@@ -156,7 +157,7 @@ public class MinRequirementsIfc4
 				null);
 		entities.add(ifcstorey);
 		
-		SET<IfcBuilding> buildings=new SET<IfcBuilding>();
+		SET<IfcObjectDefinition> buildings=new SET<IfcObjectDefinition>();
 		buildings.add(ifcbuilding);
 		// The project aggregates the building, and the building aggregates the storey. Both ends
 		// must exist before each relation is built.
@@ -169,7 +170,7 @@ public class MinRequirementsIfc4
 				buildings);
 		entities.add(AggregatesProjectBuildings);
 		
-		SET<IfcBuildingStorey> storeys=new SET<IfcBuildingStorey>();
+		SET<IfcObjectDefinition> storeys=new SET<IfcObjectDefinition>();
 		storeys.add(ifcstorey);
 		IfcRelAggregates AggregatesBuildingStoreys=new IfcRelAggregates(
 				new IfcGloballyUniqueId(model.getNewGlobalUniqueId()), 

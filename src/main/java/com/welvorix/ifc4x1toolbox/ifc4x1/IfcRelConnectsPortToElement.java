@@ -1,0 +1,250 @@
+package com.welvorix.ifc4x1toolbox.ifc4x1;
+
+import com.welvorix.step.core.ClassInterface;
+import com.welvorix.step.core.CloneableObject;
+import com.welvorix.step.core.ObjectChangeListener;
+import com.welvorix.step.core.SET;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+@SuppressWarnings("all")
+public class IfcRelConnectsPortToElement extends IfcRelConnects implements ClassInterface {
+
+	private static final String[] attributeTypeNames = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcPort", "IfcDistributionElement"};
+
+	private ArrayList<CloneableObject> stepParameters = null;
+	private HashSet<ObjectChangeListener> listeners = null;
+
+	protected int stepLineNumber;
+
+	protected IfcPort RelatingPort;
+	protected IfcDistributionElement RelatedElement;
+
+	public IfcRelConnectsPortToElement() {
+	}
+
+	public IfcRelConnectsPortToElement(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHistory, IfcLabel Name, IfcText Description, IfcPort RelatingPort, IfcDistributionElement RelatedElement) {
+		this.GlobalId = GlobalId;
+		this.OwnerHistory = OwnerHistory;
+		this.Name = Name;
+		this.Description = Description;
+		this.RelatingPort = RelatingPort;
+		this.RelatedElement = RelatedElement;
+		updateInverseReferences();
+	}
+
+	public void setParameters(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHistory, IfcLabel Name, IfcText Description, IfcPort RelatingPort, IfcDistributionElement RelatedElement) {
+		this.GlobalId = GlobalId;
+		this.OwnerHistory = OwnerHistory;
+		this.Name = Name;
+		this.Description = Description;
+		this.RelatingPort = RelatingPort;
+		this.RelatedElement = RelatedElement;
+		updateInverseReferences();
+	}
+
+	@Override
+	final void loadAttributes(ArrayList<CloneableObject> parameters) {
+		this.GlobalId = (IfcGloballyUniqueId) parameters.get(0);
+		this.OwnerHistory = (IfcOwnerHistory) parameters.get(1);
+		this.Name = (IfcLabel) parameters.get(2);
+		this.Description = (IfcText) parameters.get(3);
+		this.RelatingPort = (IfcPort) parameters.get(4);
+		this.RelatedElement = (IfcDistributionElement) parameters.get(5);
+		updateInverseReferences();
+	}
+
+	private void updateInverseReferences() {
+		if (this.RelatingPort != null) {
+			if (this.RelatingPort instanceof IfcPort) {
+				if (((IfcPort) this.RelatingPort).ContainedIn_Inverse == null) ((IfcPort) this.RelatingPort).ContainedIn_Inverse = new SET<IfcRelConnectsPortToElement>();
+				((IfcPort) this.RelatingPort).ContainedIn_Inverse.add(this);
+			}
+		}
+		if (this.RelatedElement != null) {
+			if (this.RelatedElement instanceof IfcDistributionElement) {
+				if (((IfcDistributionElement) this.RelatedElement).HasPorts_Inverse == null) ((IfcDistributionElement) this.RelatedElement).HasPorts_Inverse = new SET<IfcRelConnectsPortToElement>();
+				((IfcDistributionElement) this.RelatedElement).HasPorts_Inverse.add(this);
+			}
+		}
+	}
+
+	@Override
+	final void destruct() {
+		super.destruct();
+		this.listeners = null;
+	}
+
+	@Override
+	final String[] getAttributeTypeNames() {
+		return attributeTypeNames;
+	}
+
+	@Override
+	final Class<?>[] getAttributeClasses() {
+		return new Class<?>[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcPort.class, IfcDistributionElement.class};
+	}
+
+	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
+		HashSet<String> redefined = new HashSet<String>();
+		return redefined;
+	}
+
+	public String getStepLine() {
+		String stepLine = new String("#" + stepLineNumber + "= ");
+		stepLine += "IFCRELCONNECTSPORTTOELEMENT(";
+		if (getRedefinedDerivedAttributeTypes().contains("GlobalId")) stepLine += "*,";
+		else if (this.GlobalId != null) stepLine += this.GlobalId.getStepParameter(IfcGloballyUniqueId.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("OwnerHistory")) stepLine += "*,";
+		else if (this.OwnerHistory != null) stepLine += this.OwnerHistory.getStepParameter(IfcOwnerHistory.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("Name")) stepLine += "*,";
+		else if (this.Name != null) stepLine += this.Name.getStepParameter(IfcLabel.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("Description")) stepLine += "*,";
+		else if (this.Description != null) stepLine += this.Description.getStepParameter(IfcText.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("RelatingPort")) stepLine += "*,";
+		else if (this.RelatingPort != null) stepLine += this.RelatingPort.getStepParameter(IfcPort.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("RelatedElement")) stepLine += "*";
+		else if (this.RelatedElement != null) stepLine += this.RelatedElement.getStepParameter(IfcDistributionElement.class.isInterface());
+		else stepLine += "$";
+		stepLine += ");";
+		return stepLine;
+	}
+
+	public String getStepParameter(boolean isSelectType) {
+		return new String("#" + stepLineNumber);
+	}
+
+	public int getStepLineNumber() {
+		return stepLineNumber;
+	}
+
+	@Override
+	final void setStepLineNumber(int number) {
+		this.stepLineNumber = number;
+	}
+
+	private void linkRelatingPort(IfcPort related) {
+		if (related instanceof IfcPort) {
+			if (((IfcPort) related).ContainedIn_Inverse == null) ((IfcPort) related).ContainedIn_Inverse = new SET<IfcRelConnectsPortToElement>();
+			((IfcPort) related).ContainedIn_Inverse.add(this);
+		}
+	}
+
+	private void unlinkRelatingPort(IfcPort related) {
+		if (related instanceof IfcPort) {
+			if (((IfcPort) related).ContainedIn_Inverse != null) ((IfcPort) related).ContainedIn_Inverse.remove(this);
+		}
+	}
+
+	public void setRelatingPort(IfcPort RelatingPort) {
+		if (this.RelatingPort != null) unlinkRelatingPort(this.RelatingPort);
+		this.RelatingPort = RelatingPort;
+		if (this.RelatingPort != null) linkRelatingPort(this.RelatingPort);
+		fireChangeEvent();
+	}
+
+	public IfcPort getRelatingPort() {
+		return this.RelatingPort;
+	}
+
+	private void linkRelatedElement(IfcDistributionElement related) {
+		if (related instanceof IfcDistributionElement) {
+			if (((IfcDistributionElement) related).HasPorts_Inverse == null) ((IfcDistributionElement) related).HasPorts_Inverse = new SET<IfcRelConnectsPortToElement>();
+			((IfcDistributionElement) related).HasPorts_Inverse.add(this);
+		}
+	}
+
+	private void unlinkRelatedElement(IfcDistributionElement related) {
+		if (related instanceof IfcDistributionElement) {
+			if (((IfcDistributionElement) related).HasPorts_Inverse != null) ((IfcDistributionElement) related).HasPorts_Inverse.remove(this);
+		}
+	}
+
+	public void setRelatedElement(IfcDistributionElement RelatedElement) {
+		if (this.RelatedElement != null) unlinkRelatedElement(this.RelatedElement);
+		this.RelatedElement = RelatedElement;
+		if (this.RelatedElement != null) linkRelatedElement(this.RelatedElement);
+		fireChangeEvent();
+	}
+
+	public IfcDistributionElement getRelatedElement() {
+		return this.RelatedElement;
+	}
+
+	@Override
+	final AttributeCheckReport checkDemandedAttributes() {
+		AttributeCheckReport report = new AttributeCheckReport();
+		report.addDemandedAttribute("GlobalId", this.GlobalId != null);
+		report.addDemandedAttribute("RelatingPort", this.RelatingPort != null);
+		report.addDemandedAttribute("RelatedElement", this.RelatedElement != null);
+		return report;
+	}
+
+	@Override
+	final void setStepParameter(ArrayList<CloneableObject> parameters) {
+		this.stepParameters = parameters;
+	}
+
+	@Override
+	final ArrayList<CloneableObject> getStepParameters() {
+		return this.stepParameters;
+	}
+
+	public void addObjectChangeListener(ObjectChangeListener listener) {
+		if (this.listeners == null) this.listeners = new HashSet<ObjectChangeListener>(1, 1.0f);
+		this.listeners.add(listener);
+	}
+
+	public void removeObjectChangeListener(ObjectChangeListener listener) {
+		if (this.listeners == null) return;
+		this.listeners.remove(listener);
+		if (this.listeners.size() == 0) this.listeners = null;
+	}
+
+	public void removeAllObjectChangeListeners() {
+		this.listeners = null;
+	}
+
+	protected void fireChangeEvent() {
+		if (this.listeners == null) return;
+		for (ObjectChangeListener listener : this.listeners) {
+			listener.ifcModelObjectChange(this);
+		}
+	}
+
+	public Object clone() {
+		IfcRelConnectsPortToElement copy = new IfcRelConnectsPortToElement();
+		if (this.GlobalId != null) copy.setGlobalId((IfcGloballyUniqueId) this.GlobalId.clone());
+		if (this.OwnerHistory != null) copy.setOwnerHistory((IfcOwnerHistory) this.OwnerHistory.clone());
+		if (this.Name != null) copy.setName((IfcLabel) this.Name.clone());
+		if (this.Description != null) copy.setDescription((IfcText) this.Description.clone());
+		if (this.RelatingPort != null) copy.setRelatingPort((IfcPort) this.RelatingPort.clone());
+		if (this.RelatedElement != null) copy.setRelatedElement((IfcDistributionElement) this.RelatedElement.clone());
+		return copy;
+	}
+
+	public Object shallowCopy() {
+		IfcRelConnectsPortToElement copy = new IfcRelConnectsPortToElement();
+		if (this.GlobalId != null) copy.setGlobalId(this.GlobalId);
+		if (this.OwnerHistory != null) copy.setOwnerHistory(this.OwnerHistory);
+		if (this.Name != null) copy.setName(this.Name);
+		if (this.Description != null) copy.setDescription(this.Description);
+		if (this.RelatingPort != null) copy.setRelatingPort(this.RelatingPort);
+		if (this.RelatedElement != null) copy.setRelatedElement(this.RelatedElement);
+		return copy;
+	}
+
+	public String toString() {
+		return "#" + getStepLineNumber() + " " + this.getClass().getSimpleName();
+	}
+
+	public String getClassName() {
+		return "IfcRelConnectsPortToElement";
+	}
+}
