@@ -37,8 +37,8 @@ public class IfcActionRequest extends IfcControl implements ClassInterface {
 	protected IfcText LongDescription;
 
 	/**
-	 * This array holds type names, not attribute names. Its order matches getAttributeTypes and
-	 * the indices 0 to 8 used by loadAttributes.
+	 * This array holds type names, not attribute names. Its order matches getAttributeClasses and
+	 * the indices 0 to 8 used by initAttributes.
 	 */
 	private static final String[] attributeNames = { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcIdentifier", "IfcActionRequestTypeEnum", "IfcLabel", "IfcText"};
 	private ArrayList<CloneableObject> attributeValues = null;
@@ -93,7 +93,7 @@ public class IfcActionRequest extends IfcControl implements ClassInterface {
 	 * Sets the attributes of this object according to the list.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+	final void initAttributes(ArrayList<CloneableObject> attributeValues) {
 
 
 // The list needs at least nine entries in this order, or this throws IndexOutOfBoundsException. An
@@ -115,8 +115,8 @@ this.LongDescription = ((IfcText)attributeValues.get(8));
 	 * Resets the inherited state and removes all change listeners.
 	 */
 	@Override
-	final void reset(){
-		super.reset();
+	final void destruct(){
+		super.destruct();
 		// Listeners are dropped after the inherited state, so a reset object notifies nobody.
 		this.changeListeners = null;
 	}
@@ -125,7 +125,7 @@ this.LongDescription = ((IfcText)attributeValues.get(8));
 	 * Get names of the attributes including inherited attributes.
 	 */
 	@Override
-	final String[] getAttributeNames(){
+	final String[] getAttributeTypes(){
 		return IfcActionRequest.attributeNames;
 	}
 
@@ -133,7 +133,7 @@ this.LongDescription = ((IfcText)attributeValues.get(8));
 	 * Get types of the attributes including inherited attributes.
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes(){
+	final Class<?>[] getAttributeClasses(){
 		return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcIdentifier.class, IfcActionRequestTypeEnum.class, IfcLabel.class, IfcText.class};
 	}
 
@@ -325,17 +325,17 @@ else{
 	 * Stores the given attribute values.
 	 */
 	@Override
-	final void storeAttributes(ArrayList<CloneableObject> attributeValues){
+	final void setStepAttributes(ArrayList<CloneableObject> attributeValues){
 		// The list reference is kept, not copied, so later changes to it show through
-		// getAttributeValues.
+		// getStepAttributes.
 		this.attributeValues = attributeValues;
 	}
 
 	/**
-	 * Get the attributes that were stored by the last calling of storeAttributes().
+	 * Get the attributes that were stored by the last calling of setStepAttributes().
 	 */	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues(){
+	final ArrayList<CloneableObject> getStepAttributes(){
 		return this.attributeValues;
 	}
 

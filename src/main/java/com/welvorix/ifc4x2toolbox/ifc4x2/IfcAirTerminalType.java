@@ -12,7 +12,7 @@ import java.util.HashSet;
 public class IfcAirTerminalType extends IfcFlowTerminalType implements ClassInterface {
 	
 	/**
-	 * Order must match the indices read in setAttributes and the classes in getAttributeTypes:
+	 * Order must match the indices read in initAttributes and the classes in getAttributeClasses:
 	 * index 9 is PredefinedType.
 	 */
 	private static final String[] attributeTypeNames = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel",
@@ -90,7 +90,7 @@ public class IfcAirTerminalType extends IfcFlowTerminalType implements ClassInte
 	}
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> values){
+	final void initAttributes(ArrayList<CloneableObject> values){
 		this.GlobalId = (IfcGloballyUniqueId) values.get(0);
 		this.OwnerHistory = (IfcOwnerHistory) values.get(1);
 		this.Name = (IfcLabel) values.get(2);
@@ -107,9 +107,9 @@ public class IfcAirTerminalType extends IfcFlowTerminalType implements ClassInte
 	}
 	
 	@Override
-	final void resetState(){
+	final void destruct(){
 		// Listeners are dropped along with the inherited state.
-		super.resetState();
+		super.destruct();
 		this.changeListeners = null;
 	}
 	
@@ -127,13 +127,13 @@ public class IfcAirTerminalType extends IfcFlowTerminalType implements ClassInte
 
 	
 	@Override
-	final String[] getAttributeTypeNames(){
+	final String[] getAttributeTypes(){
 		return this.attributeTypeNames;
 	}
 	
 	
 	@Override
-	final Class<?>[] getAttributeTypes(){
+	final Class<?>[] getAttributeClasses(){
 
 		
 		Class<?>[] aa = {
@@ -306,10 +306,10 @@ public class IfcAirTerminalType extends IfcFlowTerminalType implements ClassInte
 
 	
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> aLIST){this.attributeValues = aLIST;}
+	final void setStepAttributes(ArrayList<CloneableObject> aLIST){this.attributeValues = aLIST;}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues(){return this.attributeValues;}
+	final ArrayList<CloneableObject> getStepAttributes(){return this.attributeValues;}
 	
 	
 

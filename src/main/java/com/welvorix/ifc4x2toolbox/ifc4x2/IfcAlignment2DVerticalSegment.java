@@ -11,7 +11,7 @@ import java.util.HashSet;
 public abstract class IfcAlignment2DVerticalSegment extends IfcAlignment2DSegment implements ClassInterface
 {
 	/**
-	 * Order must match getAttributeTypes and the indices in populateAttributes; the first three
+	 * Order must match getAttributeClasses and the indices in initAttributes; the first three
 	 * are inherited attributes.
 	 */
 	private static final String[] attributeTypeNames = {"IfcBoolean","IfcLabel","IfcLabel","IfcLengthMeasure","IfcPositiveLengthMeasure","IfcLengthMeasure","IfcRatioMeasure"};
@@ -58,7 +58,7 @@ public abstract class IfcAlignment2DVerticalSegment extends IfcAlignment2DSegmen
 	}
 
 	@Override
-	void populateAttributes(ArrayList<CloneableObject> attributes)
+	void initAttributes(ArrayList<CloneableObject> attributes)
 	{
 		// Indices follow attributeTypeNames; a list shorter than seven throws
 		// IndexOutOfBoundsException and an entry of another type throws ClassCastException.
@@ -72,9 +72,9 @@ public abstract class IfcAlignment2DVerticalSegment extends IfcAlignment2DSegmen
 	}
 
 	@Override
-	void clearTransientState()
+	void destruct()
 	{
-		super.clearTransientState();
+		super.destruct();
 
 		changeListeners = null;
 
@@ -84,13 +84,13 @@ public abstract class IfcAlignment2DVerticalSegment extends IfcAlignment2DSegmen
 	}
 
 	@Override
-	String[] getAttributeTypeNames()
+	String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes()
+	Class<?>[] getAttributeClasses()
 	{
 		Class<?>[] classes = {IfcBoolean.class,IfcLabel.class,IfcLabel.class,IfcLengthMeasure.class,IfcPositiveLengthMeasure.class,IfcLengthMeasure.class,IfcRatioMeasure.class};
 
@@ -299,13 +299,13 @@ public abstract class IfcAlignment2DVerticalSegment extends IfcAlignment2DSegmen
 	}
 
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	void setStepAttributes(ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeValues()
+	ArrayList<CloneableObject> getStepAttributes()
 	{
 		return attributeValues;
 	}

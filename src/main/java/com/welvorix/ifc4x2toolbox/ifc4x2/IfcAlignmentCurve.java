@@ -31,7 +31,7 @@ public class IfcAlignmentCurve extends IfcBoundedCurve implements ClassInterface
 		this.Vertical = Vertical;
 		this.Tag = Tag;
 		// Registers this curve in the inverse sets of Horizontal and Vertical, just as
-		// setParameters and populateAttributes do.
+		// setParameters and initAttributes do.
 		linkInverseReferences();
 	}
 
@@ -44,7 +44,7 @@ public class IfcAlignmentCurve extends IfcBoundedCurve implements ClassInterface
 	}
 
 	@Override
-	final void populateAttributes(ArrayList<CloneableObject> attributes)
+	final void initAttributes(ArrayList<CloneableObject> attributes)
 	{
 		Horizontal = (IfcAlignment2DHorizontal) attributes.get(0);
 		Vertical = (IfcAlignment2DVertical) attributes.get(1);
@@ -53,9 +53,9 @@ public class IfcAlignmentCurve extends IfcBoundedCurve implements ClassInterface
 	}
 
 	@Override
-	final void clearTransientState()
+	final void destruct()
 	{
-		super.clearTransientState();
+		super.destruct();
 
 		// Only listeners are cleared; this curve stays in the inverse sets of Horizontal and
 		// Vertical.
@@ -88,13 +88,13 @@ public class IfcAlignmentCurve extends IfcBoundedCurve implements ClassInterface
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		Class<?>[] classes = {IfcAlignment2DHorizontal.class,IfcAlignment2DVertical.class,IfcLabel.class};
 
@@ -257,13 +257,13 @@ public class IfcAlignmentCurve extends IfcBoundedCurve implements ClassInterface
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	final void setStepAttributes(ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return attributeValues;
 	}

@@ -23,7 +23,7 @@ import java.util.Iterator;
 public class IfcArbitraryClosedProfileDef extends IfcProfileDef implements ClassInterface
 {
 	/**
-	 * Attribute type names in STEP order. loadAttributes, getAttributeTypes and getStepLine rely
+	 * Attribute type names in STEP order. initAttributes, getAttributeClasses and getStepLine rely
 	 * on the same order, so all four must change together.
 	 */
 	private static final String[] attributeNames =
@@ -89,7 +89,7 @@ public class IfcArbitraryClosedProfileDef extends IfcProfileDef implements Class
 	
 	
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributeValues)
+	void initAttributes(ArrayList<CloneableObject> attributeValues)
 	{
 		// Values are read by position: 0 ProfileType, 1 ProfileName, 2 OuterCurve. A shorter list
 		// throws IndexOutOfBoundsException, and a value of the wrong type throws
@@ -105,22 +105,22 @@ public class IfcArbitraryClosedProfileDef extends IfcProfileDef implements Class
 	
 
 	@Override
-	void clearState()
+	void destruct()
 	{
-		super.clearState();
+		super.destruct();
 		// Registered listeners are dropped along with the inherited state.
 		changeListeners = null;
 	}	
 	
 
 	@Override
-	String[] getAttributeNames()
+	String[] getAttributeTypes()
 	{
 		return(attributeNames);
 	}
 	
 	@Override
-	Class<?>[] getAttributeTypes()
+	Class<?>[] getAttributeClasses()
 	{
 		return new Class<?>[]{
 			IfcProfileTypeEnum.class,
@@ -213,7 +213,7 @@ public class IfcArbitraryClosedProfileDef extends IfcProfileDef implements Class
 	}              
 	
 	@Override
-	AttributeCheckReport getDemandedAttributeReport()
+	AttributeCheckReport checkDemandedAttributes()
 	{	
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("ProfileType", ProfileType != null);
@@ -223,13 +223,13 @@ public class IfcArbitraryClosedProfileDef extends IfcProfileDef implements Class
 	}
 	
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	void setStepAttributes(ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeValues()
+	ArrayList<CloneableObject> getStepAttributes()
 	{
 		return(attributeValues);
 	}

@@ -23,7 +23,7 @@ import java.util.Iterator;
 public class IfcArbitraryOpenProfileDef extends IfcProfileDef implements ClassInterface
 {
 	/**
-	 * Attribute type names in STEP order, which must match loadAttributes, getAttributeTypes and
+	 * Attribute type names in STEP order, which must match initAttributes, getAttributeClasses and
 	 * getStepLine.
 	 */
 	private static final String[] attributeNames =
@@ -87,7 +87,7 @@ public class IfcArbitraryOpenProfileDef extends IfcProfileDef implements ClassIn
 	
 	
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributeValues)
+	void initAttributes(ArrayList<CloneableObject> attributeValues)
 	{
 		// Positional read: index 0 is ProfileType, 1 is ProfileName and 2 is Curve. Too few values
 		// throws IndexOutOfBoundsException, and a mismatched type throws ClassCastException.
@@ -102,22 +102,22 @@ public class IfcArbitraryOpenProfileDef extends IfcProfileDef implements ClassIn
 	
 
 	@Override
-	void clearState()
+	void destruct()
 	{
-		super.clearState();
+		super.destruct();
 		// Listeners are cleared together with the state held by the superclass.
 		changeListeners = null;
 	}	
 	
 
 	@Override
-	String[] getAttributeNames()
+	String[] getAttributeTypes()
 	{
 		return(attributeNames);
 	}
 	
 	@Override
-	Class<?>[] getAttributeTypes()
+	Class<?>[] getAttributeClasses()
 	{
 		return new Class<?>[]{
 			IfcProfileTypeEnum.class,
@@ -210,7 +210,7 @@ public class IfcArbitraryOpenProfileDef extends IfcProfileDef implements ClassIn
 	}              
 	
 	@Override
-	AttributeCheckReport getDemandedAttributeReport()
+	AttributeCheckReport checkDemandedAttributes()
 	{	
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("ProfileType", ProfileType != null);
@@ -220,13 +220,13 @@ public class IfcArbitraryOpenProfileDef extends IfcProfileDef implements ClassIn
 	}
 	
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	void setStepAttributes(ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeValues()
+	ArrayList<CloneableObject> getStepAttributes()
 	{
 		return(attributeValues);
 	}

@@ -101,7 +101,7 @@ public class IfcArbitraryProfileDefWithVoids extends IfcArbitraryClosedProfileDe
 	
 	
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeValues)
+	final void initAttributes(ArrayList<CloneableObject> attributeValues)
 	{
 		// Reads four values by position, with index 3 as InnerCurves. The SET cast is unchecked,
 		// so a wrong element type only fails when an element is used as IfcCurve.
@@ -117,21 +117,21 @@ public class IfcArbitraryProfileDefWithVoids extends IfcArbitraryClosedProfileDe
 	
 
 	@Override
-	final void clearState()
+	final void destruct()
 	{
-		super.clearState();
+		super.destruct();
 		changeListeners = null;
 	}	
 	
 
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 	{
 		return(attributeNames);
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		return new Class<?>[]{
 			IfcProfileTypeEnum.class,
@@ -267,7 +267,7 @@ public class IfcArbitraryProfileDefWithVoids extends IfcArbitraryClosedProfileDe
 	}
 	
 	/**
-	 * The set is emptied but stays non-null, so getDemandedAttributeReport still reports
+	 * The set is emptied but stays non-null, so checkDemandedAttributes still reports
 	 * InnerCurves as present.
 	 */
 	public void clearInnerCurves()
@@ -301,7 +301,7 @@ public class IfcArbitraryProfileDefWithVoids extends IfcArbitraryClosedProfileDe
 
 	
 	@Override
-	final AttributeCheckReport getDemandedAttributeReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{	
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("ProfileType", ProfileType != null);
@@ -312,13 +312,13 @@ public class IfcArbitraryProfileDefWithVoids extends IfcArbitraryClosedProfileDe
 	}
 	
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	final void setStepAttributes(ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return(attributeValues);
 	}

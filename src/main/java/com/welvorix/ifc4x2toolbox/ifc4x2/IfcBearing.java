@@ -16,7 +16,7 @@ import java.util.Iterator;
 public class IfcBearing extends IfcBuildingElement implements ClassInterface {
 	
 	/**
-	 * Index i here describes attr.get(i) in loadAttributes, entry i of getAttributeClasses and the
+	 * Index i here describes attr.get(i) in initAttributes, entry i of getAttributeClasses and the
 	 * i-th field in getStepLine; change all four together.
 	 */
 	private final static String[] attributeTypeNames = {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","IfcObjectPlacement","IfcProductRepresentation","IfcIdentifier","IfcBearingTypeEnum"};
@@ -57,7 +57,7 @@ public class IfcBearing extends IfcBuildingElement implements ClassInterface {
 	}
 	
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attr) {
+	final void initAttributes(ArrayList<CloneableObject> attr) {
 		this.GlobalId = (IfcGloballyUniqueId) attr.get(0);
 		this.OwnerHistory = (IfcOwnerHistory) attr.get(1);
 		this.Name = (IfcLabel) attr.get(2);
@@ -71,8 +71,8 @@ public class IfcBearing extends IfcBuildingElement implements ClassInterface {
 	}
 	
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped after the inherited state is reset, so a reset object notifies
 		// nobody.
 		this.listeners = null;
@@ -94,7 +94,7 @@ public class IfcBearing extends IfcBuildingElement implements ClassInterface {
 	}
 	
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
@@ -209,7 +209,7 @@ public class IfcBearing extends IfcBuildingElement implements ClassInterface {
 	
 	public void setPredefinedType(IfcBearingTypeEnum predefinedType) {
 		PredefinedType = predefinedType;
-		// Only this setter fires an event here. The constructor, setParameters and loadAttributes
+		// Only this setter fires an event here. The constructor, setParameters and initAttributes
 		// do not.
 		fireChangeEvent();
 	}
@@ -235,12 +235,12 @@ public class IfcBearing extends IfcBuildingElement implements ClassInterface {
 	private ArrayList<CloneableObject> attributeList = null;
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attrList) {
+	final void setStepAttributes(ArrayList<CloneableObject> attrList) {
 		attributeList = attrList;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepAttributes() {
 		return attributeList;
 	}
 	

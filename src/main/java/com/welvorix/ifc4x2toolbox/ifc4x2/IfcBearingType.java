@@ -17,7 +17,7 @@ import java.util.Iterator;
 public class IfcBearingType extends IfcBuildingElementType implements ClassInterface {
 	
 	/**
-	 * Index i here describes attr.get(i) in loadAttributes, entry i of getAttributeClasses and the
+	 * Index i here describes attr.get(i) in initAttributes, entry i of getAttributeClasses and the
 	 * i-th field in getStepLine; keep all four aligned.
 	 */
 	private final static String[] attributeTypeNames = {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcBearingTypeEnum"};
@@ -60,7 +60,7 @@ public class IfcBearingType extends IfcBuildingElementType implements ClassInter
 	}
 	
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attr) {
+	final void initAttributes(ArrayList<CloneableObject> attr) {
 		this.GlobalId = (IfcGloballyUniqueId) attr.get(0);
 		this.OwnerHistory = (IfcOwnerHistory) attr.get(1);
 		this.Name = (IfcLabel) attr.get(2);
@@ -75,8 +75,8 @@ public class IfcBearingType extends IfcBuildingElementType implements ClassInter
 	}
 	
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped after the inherited state is reset.
 		this.listeners = null;
 	}
@@ -93,7 +93,7 @@ public class IfcBearingType extends IfcBuildingElementType implements ClassInter
 	}
 	
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
@@ -242,12 +242,12 @@ public class IfcBearingType extends IfcBuildingElementType implements ClassInter
 	private ArrayList<CloneableObject> attributeList = null;
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attrList) {
+	final void setStepAttributes(ArrayList<CloneableObject> attrList) {
 		attributeList = attrList;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepAttributes() {
 		return attributeList;
 	}
 	

@@ -12,13 +12,13 @@ import java.util.Iterator;
 /**
  * A texture whose image is held inline as RasterFormat and RasterCode. The first five attributes
  * are inherited. The order RepeatS, RepeatT, Mode, TextureTransform, Parameter, RasterFormat,
- * RasterCode must agree across attributeTypes, getAttributeClasses, setAttributes and getStepLine.
+ * RasterCode must agree across attributeTypes, getAttributeClasses, initAttributes and getStepLine.
  */
 @SuppressWarnings("all")
 public class IfcBlobTexture extends IfcSurfaceTexture implements ClassInterface
 {
 	/**
-	 * Holds the type name of each attribute in STEP order. getAttributeNames returns this array
+	 * Holds the type name of each attribute in STEP order. getAttributeTypes returns this array
 	 * itself.
 	 */
 	private static final String[] attributeTypes = {"IfcBoolean", "IfcBoolean", "IfcIdentifier", "IfcCartesianTransformationOperator2D", "LIST<IfcIdentifier>", "IfcIdentifier", "IfcBinary"};
@@ -79,7 +79,7 @@ public class IfcBlobTexture extends IfcSurfaceTexture implements ClassInterface
 	/** 
 	 * DO NOT USE THIS METHOD unless you exactly know what you are doing!
 	 */
-	final void setAttributes(ArrayList<CloneableObject> aList)
+	final void initAttributes(ArrayList<CloneableObject> aList)
 	{
 		// Positions 0 to 6 follow attributeTypes. The list needs at least seven entries, and an
 		// entry of the wrong type throws ClassCastException. No change event is fired.
@@ -95,16 +95,16 @@ public class IfcBlobTexture extends IfcSurfaceTexture implements ClassInterface
 	/** 
 	 * DO NOT USE THIS METHOD unless you exactly know what you are doing!
 	 */
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 
 	/** 
 	 * DO NOT USE THIS METHOD unless you exactly know what you are doing!
 	 */
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypes;
 	}
@@ -264,7 +264,7 @@ public class IfcBlobTexture extends IfcSurfaceTexture implements ClassInterface
 	/** 
 	 * DO NOT USE THIS METHOD unless you exactly know what you are doing!
 	 */
-	final AttributeCheckReport getDemandedAttributeReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport attributeReport = new AttributeCheckReport();
 		// check demanded 
@@ -280,7 +280,7 @@ public class IfcBlobTexture extends IfcSurfaceTexture implements ClassInterface
 	/** 
 	 * DO NOT USE THIS METHOD unless you exactly know what you are doing!
 	 */
-	final void setAttributeList(ArrayList<CloneableObject> aList)
+	final void setStepAttributes(ArrayList<CloneableObject> aList)
 	{
 		this.attributeList = aList;
 	}
@@ -288,7 +288,7 @@ public class IfcBlobTexture extends IfcSurfaceTexture implements ClassInterface
 	/** 
 	 * DO NOT USE THIS METHOD unless you exactly know what you are doing!
 	 */
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return this.attributeList;
 	}

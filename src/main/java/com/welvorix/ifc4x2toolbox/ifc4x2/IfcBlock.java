@@ -16,7 +16,7 @@ public class IfcBlock extends IfcCsgPrimitive3D implements ClassInterface {
 
 	/**
 	 * Index i names the type of attribute i. Keep it in step with getAttributeClasses,
-	 * loadAttributes and getStepLine.
+	 * initAttributes and getStepLine.
 	 */
 	private static final String[] attributeTypeNames = { "IfcAxis2Placement3D", "IfcPositiveLengthMeasure",
 			"IfcPositiveLengthMeasure", "IfcPositiveLengthMeasure" };
@@ -55,7 +55,7 @@ public class IfcBlock extends IfcCsgPrimitive3D implements ClassInterface {
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> param0) {
+	final void initAttributes(ArrayList<CloneableObject> param0) {
 		Position = (IfcAxis2Placement3D) param0.get(0);
 		XLength = (IfcPositiveLengthMeasure) param0.get(1);
 		YLength = (IfcPositiveLengthMeasure) param0.get(2);
@@ -63,13 +63,13 @@ public class IfcBlock extends IfcCsgPrimitive3D implements ClassInterface {
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -194,12 +194,12 @@ public class IfcBlock extends IfcCsgPrimitive3D implements ClassInterface {
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> param0) {
+	final void setStepAttributes(ArrayList<CloneableObject> param0) {
 		attributeValues = param0;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepAttributes() {
 		return attributeValues;
 	}
 

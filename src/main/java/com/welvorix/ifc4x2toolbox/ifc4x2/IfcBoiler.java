@@ -17,7 +17,7 @@ public class IfcBoiler extends IfcEnergyConversionDevice implements ClassInterfa
 
 	/**
 	 * Index i names the type of attribute i. Keep it in step with getAttributeClasses,
-	 * loadAttributes and getStepLine.
+	 * initAttributes and getStepLine.
 	 */
 	private static final String[] attributeTypeNames = { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel",
 			"IfcText", "IfcLabel", "IfcObjectPlacement", "IfcProductRepresentation", "IfcIdentifier",
@@ -74,7 +74,7 @@ public class IfcBoiler extends IfcEnergyConversionDevice implements ClassInterfa
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> param0) {
+	final void initAttributes(ArrayList<CloneableObject> param0) {
 		GlobalId = (IfcGloballyUniqueId) param0.get(0);
 		OwnerHistory = (IfcOwnerHistory) param0.get(1);
 		Name = (IfcLabel) param0.get(2);
@@ -88,8 +88,8 @@ public class IfcBoiler extends IfcEnergyConversionDevice implements ClassInterfa
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -126,7 +126,7 @@ public class IfcBoiler extends IfcEnergyConversionDevice implements ClassInterfa
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -289,12 +289,12 @@ public class IfcBoiler extends IfcEnergyConversionDevice implements ClassInterfa
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> param0) {
+	final void setStepAttributes(ArrayList<CloneableObject> param0) {
 		attributeValues = param0;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepAttributes() {
 		return attributeValues;
 	}
 

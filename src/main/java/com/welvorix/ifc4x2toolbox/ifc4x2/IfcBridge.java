@@ -84,7 +84,7 @@ public class IfcBridge extends IfcFacility implements ClassInterface {
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void initAttributes(ArrayList<CloneableObject> attributes) {
 		// Indices 0 to 9 must follow the same order as attributeTypeNames and getAttributeClasses.
 		// A shorter list or an element of the wrong type throws instead of loading partially.
 		this.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
@@ -101,9 +101,9 @@ public class IfcBridge extends IfcFacility implements ClassInterface {
 	}
 	
 	@Override
-	final void clearState()
+	final void destruct()
 	{
-		super.clearState();
+		super.destruct();
 		// Listeners are discarded after the inherited state is cleared.
 		listeners=null;
 	}
@@ -133,7 +133,7 @@ public class IfcBridge extends IfcFacility implements ClassInterface {
 	//returns the names of the attribute types as written in the
 	//schema/STEP file
 	 @Override
-	 final String[] getAttributeTypeNames() {
+	 final String[] getAttributeTypes() {
 	 	return this.attributeTypeNames;
 	}
 
@@ -252,15 +252,15 @@ String stepParameter = "#"+stepLineNumber;
 	}
 
 	 @Override
-	 final void setAttributes(ArrayList<CloneableObject> attributes) {
+	 final void setStepAttributes(ArrayList<CloneableObject> attributes) {
 		// Stores the given list as is. It is kept apart from the typed fields, which only
-		// loadAttributes fills from such a list.
+		// initAttributes fills from such a list.
 		this.attributeValues=attributes;
 
 	}
 
 	 @Override
-	 final ArrayList<CloneableObject> getAttributes() {
+	 final ArrayList<CloneableObject> getStepAttributes() {
 		return this.attributeValues;
 	}
 

@@ -17,7 +17,7 @@ aggregation point for bridge relevant functional parts of a bridge.
 public class IfcBridgePart extends IfcFacilityPart implements ClassInterface
 {
 	/**
-	 * Order must match getAttributeTypes, the constructor and the indices in loadAttributes.
+	 * Order must match getAttributeClasses, the constructor and the indices in initAttributes.
 	 * Callers receive this same shared array, not a copy.
 	 */
 	private	static final String[] attributeTypeNames = 
@@ -121,7 +121,7 @@ public class IfcBridgePart extends IfcFacilityPart implements ClassInterface
 	 * ClassCastException.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes)
+	final void initAttributes(ArrayList<CloneableObject> attributes)
 	{
 		this.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
 		this.OwnerHistory = (IfcOwnerHistory) attributes.get(1);
@@ -138,9 +138,9 @@ public class IfcBridgePart extends IfcFacilityPart implements ClassInterface
 	}
 
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		// Listeners are dropped only after the superclass state is reset.
 		changeListeners = null;
 	}
@@ -166,10 +166,10 @@ public class IfcBridgePart extends IfcFacilityPart implements ClassInterface
 	}
 
 	@Override
-	final String[] getAttributeNames() { return IfcBridgePart.attributeTypeNames; }
+	final String[] getAttributeTypes() { return IfcBridgePart.attributeTypeNames; }
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{		
 		// A new array is built on every call, in the same order as attributeTypeNames.
 		return new Class<?>[]
@@ -328,13 +328,13 @@ Instance access methods
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList)
+	final void setStepAttributes(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeValues = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return this.attributeValues;
 	}

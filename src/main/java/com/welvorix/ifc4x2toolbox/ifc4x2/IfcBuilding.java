@@ -16,7 +16,7 @@ public class IfcBuilding extends IfcFacility implements ClassInterface {
 
 	/**
 	 * Order is binding: index i here must match index i in getAttributeClasses, the get(i) calls
-	 * in loadAttributes and the i-th field written by getStepLine. There are twelve entries, 0 to
+	 * in initAttributes and the i-th field written by getStepLine. There are twelve entries, 0 to
 	 * 11; reordering one list alone misreads files.
 	 */
 	private static final String[] attributeTypeNames = {
@@ -106,7 +106,7 @@ protected IfcPostalAddress BuildingAddress;
 	 * Sets the attributes from the given list, in declaration order.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> _attributeList) {
+	final void initAttributes(ArrayList<CloneableObject> _attributeList) {
 		// Expects at least twelve entries in declaration order. A null entry leaves that attribute
 		// unset, a shorter list throws IndexOutOfBoundsException and a wrong type throws
 		// ClassCastException.
@@ -127,10 +127,10 @@ protected IfcPostalAddress BuildingAddress;
 	}
 
 	@Override
-	final void clearState() {
+	final void destruct() {
 		// Parent state is cleared first; the listeners are then dropped here because this class
 		// keeps its own set.
-		super.clearState();
+		super.destruct();
 		listeners = null;
 	}
 
@@ -155,7 +155,7 @@ protected IfcPostalAddress BuildingAddress;
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		// Returns the shared array itself; callers must not modify it.
 		return attributeTypeNames;
 	}
@@ -376,12 +376,12 @@ protected IfcPostalAddress BuildingAddress;
 	 * @param _AttributeList
 	 */
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> _AttributeList) {
+	final void setStepAttributes(ArrayList<CloneableObject> _AttributeList) {
 		attributeList = _AttributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepAttributes() {
 		return attributeList;
 	}
 

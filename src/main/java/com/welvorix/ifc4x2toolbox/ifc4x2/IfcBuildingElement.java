@@ -15,7 +15,7 @@ import java.util.HashSet;
 public abstract class IfcBuildingElement extends IfcElement implements ClassInterface {
 
 	/**
-	 * Eight entries, indexes 0 to 7, in the same order as getAttributeClasses, loadAttributes and
+	 * Eight entries, indexes 0 to 7, in the same order as getAttributeClasses, initAttributes and
 	 * getStepLine; all four must stay aligned.
 	 */
 	private static final String[] attributeTypeNames = {
@@ -56,7 +56,7 @@ public abstract class IfcBuildingElement extends IfcElement implements ClassInte
 	}
 
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> _attributeList) {
+	void initAttributes(ArrayList<CloneableObject> _attributeList) {
 		GlobalId = (IfcGloballyUniqueId) _attributeList.get(0);
 		OwnerHistory = (IfcOwnerHistory) _attributeList.get(1);
 		Name = (IfcLabel) _attributeList.get(2);
@@ -69,8 +69,8 @@ public abstract class IfcBuildingElement extends IfcElement implements ClassInte
 	}
 
 	@Override
-	void clearState() {
-		super.clearState();
+	void destruct() {
+		super.destruct();
 		// Parent state is cleared first, then this class's own listener set.
 		listeners = null;
 		}
@@ -95,7 +95,7 @@ public abstract class IfcBuildingElement extends IfcElement implements ClassInte
 	}
 
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -243,12 +243,12 @@ public abstract class IfcBuildingElement extends IfcElement implements ClassInte
 	 * @param _AttributeList
 	 */
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> _AttributeList) {
+	void setStepAttributes(ArrayList<CloneableObject> _AttributeList) {
 		attributeList = _AttributeList;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepAttributes() {
 		return attributeList;
 	}
 

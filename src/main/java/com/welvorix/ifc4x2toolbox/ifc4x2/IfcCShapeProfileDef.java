@@ -16,7 +16,7 @@ public class IfcCShapeProfileDef extends IfcParameterizedProfileDef implements C
 {
 
 /**
- * Positions here must match getAttributeTypes and the indexes read in assignAttributes; reordering
+ * Positions here must match getAttributeClasses and the indexes read in initAttributes; reordering
  * one means reordering all three.
  */
 private static final String[] attributeTypeNames = {"IfcProfileTypeEnum", "IfcLabel", "IfcAxis2Placement2D", "IfcPositiveLengthMeasure", "IfcPositiveLengthMeasure", "IfcPositiveLengthMeasure", "IfcPositiveLengthMeasure", "IfcNonNegativeLengthMeasure"};
@@ -61,7 +61,7 @@ public void setParameters(IfcProfileTypeEnum ProfileType, IfcLabel ProfileName, 
 }
 
 @Override
-final void assignAttributes(ArrayList<CloneableObject> attributes)
+final void initAttributes(ArrayList<CloneableObject> attributes)
 {
   // Indexes follow the STEP argument order, three inherited attributes then five own; the list
   // needs at least eight entries, each of the cast type.
@@ -76,22 +76,22 @@ final void assignAttributes(ArrayList<CloneableObject> attributes)
 }
 
 @Override
-final void resetState()
+final void destruct()
 {
   // Listeners are dropped on reset together with the inherited state.
-  super.resetState();
+  super.destruct();
   this.listeners = null;
 }
 
 @Override
-final String[] getAttributeNames()
+final String[] getAttributeTypes()
 {
   // Returns the shared static array, so callers must not modify it.
   return IfcCShapeProfileDef.attributeTypeNames;
 }
 
 @Override
-final Class<?>[] getAttributeTypes()
+final Class<?>[] getAttributeClasses()
 {
   // A new array on each call, in the same order as the names.
   return new Class[]{ IfcProfileTypeEnum.class, IfcLabel.class, IfcAxis2Placement2D.class, IfcPositiveLengthMeasure.class, IfcPositiveLengthMeasure.class, IfcPositiveLengthMeasure.class, IfcPositiveLengthMeasure.class, IfcNonNegativeLengthMeasure.class };
@@ -257,14 +257,14 @@ final AttributeCheckReport checkDemandedAttributes()
 }
 
 @Override
-final void setAttributeValues(ArrayList<CloneableObject> values)
+final void setStepAttributes(ArrayList<CloneableObject> values)
 {
   // Keeps the caller's list itself, not a copy.
   this.attributeList = values;
 }
 
 @Override
-final ArrayList<CloneableObject> getAttributeValues()
+final ArrayList<CloneableObject> getStepAttributes()
 {
   return this.attributeList;
 }

@@ -137,7 +137,7 @@ public class IfcCaissonFoundation extends IfcDeepFoundation implements ClassInte
 	 * @param values the attribute values in STEP parameter order
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> values) {
+	final void initAttributes(ArrayList<CloneableObject> values) {
 		// Indices follow attributeTypeNames: 0 is GlobalId and 8 is PredefinedType. A list shorter
 		// than nine entries throws IndexOutOfBoundsException, and a value of the wrong class
 		// throws ClassCastException.
@@ -159,10 +159,10 @@ public class IfcCaissonFoundation extends IfcDeepFoundation implements ClassInte
 	 * Reset method.
 	 */
 	@Override
-	final void resetState() {
+	final void destruct() {
 		// The superclass state is reset first, then this class's listeners are dropped, which
 		// leaves the entity with no listeners.
-		super.resetState();
+		super.destruct();
 		this.changeListeners = null;
 	}
 
@@ -196,7 +196,7 @@ public class IfcCaissonFoundation extends IfcDeepFoundation implements ClassInte
 	 * @return the names of the attributes' types, in STEP parameter order
 	 */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		// Returns the shared static array, not a copy. Callers must not modify it, or every
 		// instance would see the change.
 		return attributeTypeNames;
@@ -210,7 +210,7 @@ public class IfcCaissonFoundation extends IfcDeepFoundation implements ClassInte
 	@Override
 	final Class<?>[] getAttributeClasses() {
 		// A new array is built on each call, so callers may modify it. Its order must match
-		// attributeTypeNames and loadAttributes.
+		// attributeTypeNames and initAttributes.
 		return new Class<?>[] {
 				IfcGloballyUniqueId.class,
 				IfcOwnerHistory.class,
@@ -370,7 +370,7 @@ public class IfcCaissonFoundation extends IfcDeepFoundation implements ClassInte
 	 * @return an attribute report
 	 */
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only GlobalId is demanded. A null PredefinedType is not reported.
 		report.addDemandedAttribute("GlobalId", this.GlobalId != null);
@@ -383,9 +383,9 @@ public class IfcCaissonFoundation extends IfcDeepFoundation implements ClassInte
 	 * @param attributeValues
 	 */
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	final void setStepAttributes(ArrayList<CloneableObject> attributeValues) {
 		// Stores the list reference itself; later changes to the caller's list show through
-		// getAttributeValues.
+		// getStepAttributes.
 		this.attributeValues = attributeValues;
 	}
 
@@ -395,7 +395,7 @@ public class IfcCaissonFoundation extends IfcDeepFoundation implements ClassInte
 	 * @return the attribute values, or null when none are stored
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepAttributes() {
 		return this.attributeValues;
 	}
 

@@ -135,7 +135,7 @@ public class IfcCaissonFoundationType extends IfcDeepFoundationType implements C
 	 * @param values the attribute values in STEP parameter order
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> values) {
+	final void initAttributes(ArrayList<CloneableObject> values) {
 		// Indices follow attributeTypeNames: 5 is the property set SET, 6 is the representation
 		// map LIST and 9 is PredefinedType. A list shorter than ten entries throws
 		// IndexOutOfBoundsException.
@@ -159,9 +159,9 @@ public class IfcCaissonFoundationType extends IfcDeepFoundationType implements C
 	 * Reset method.
 	 */
 	@Override
-	final void resetState() {
+	final void destruct() {
 		// The superclass state is reset first, then this class's listeners are dropped.
-		super.resetState();
+		super.destruct();
 		this.changeListeners = null;
 	}
 
@@ -190,7 +190,7 @@ public class IfcCaissonFoundationType extends IfcDeepFoundationType implements C
 	 * @return the names of the attributes' types, in STEP parameter order
 	 */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		// Returns the shared static array, not a copy. Callers must not modify it.
 		return attributeTypeNames;
 	}
@@ -371,7 +371,7 @@ public class IfcCaissonFoundationType extends IfcDeepFoundationType implements C
 	 * @return an attribute report
 	 */
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("GlobalId", this.GlobalId != null);
 		// Unlike the occurrence entity, the type also demands PredefinedType.
@@ -385,7 +385,7 @@ public class IfcCaissonFoundationType extends IfcDeepFoundationType implements C
 	 * @param attributeValues
 	 */
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	final void setStepAttributes(ArrayList<CloneableObject> attributeValues) {
 		// Stores the list reference, not a copy.
 		this.attributeValues = attributeValues;
 	}
@@ -396,7 +396,7 @@ public class IfcCaissonFoundationType extends IfcDeepFoundationType implements C
 	 * @return the attribute values, or null when none are stored
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepAttributes() {
 		return this.attributeValues;
 	}
 

@@ -16,7 +16,7 @@ public class IfcCartesianPoint extends IfcPoint implements IfcTrimmingSelect, Cl
     }
 
     /**
-     * This order must match getAttributeClasses and the index read in loadAttributes.
+     * This order must match getAttributeClasses and the index read in initAttributes.
      */
     private static final String[] attributeTypes = 
         {
@@ -47,7 +47,7 @@ public class IfcCartesianPoint extends IfcPoint implements IfcTrimmingSelect, Cl
     // AttributeLoader
     @Override
     @SuppressWarnings("unchecked")
-    final void loadAttributes(ArrayList<CloneableObject> attributes)
+    final void initAttributes(ArrayList<CloneableObject> attributes)
     {
         // Index 0 is Coordinates, the only entry in attributeTypes; an entry that is not a LIST
         // throws ClassCastException.
@@ -57,9 +57,9 @@ public class IfcCartesianPoint extends IfcPoint implements IfcTrimmingSelect, Cl
     // ClassInterface and AttributeAccess
 
     @Override
-    final void reset()
+    final void destruct()
     {
-        super.reset();
+        super.destruct();
         // Listeners are dropped on reset, so registrations do not survive it.
         listeners = null;
     }
@@ -173,7 +173,7 @@ public class IfcCartesianPoint extends IfcPoint implements IfcTrimmingSelect, Cl
     }
 
     @Override
-    final AttributeCheckReport checkAttributes()
+    final AttributeCheckReport checkDemandedAttributes()
     {
         AttributeCheckReport report = new AttributeCheckReport();
         // Coordinates is mandatory; a null list is reported as missing, an empty one is not.
@@ -182,13 +182,13 @@ public class IfcCartesianPoint extends IfcPoint implements IfcTrimmingSelect, Cl
     }
 
     @Override
-    final void setAttributes(ArrayList<CloneableObject> attributes)
+    final void setStepAttributes(ArrayList<CloneableObject> attributes)
     {
         this.attributes = attributes;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributes()
+    final ArrayList<CloneableObject> getStepAttributes()
     {
         return attributes;
     }

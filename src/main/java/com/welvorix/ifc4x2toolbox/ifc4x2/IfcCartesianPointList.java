@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 /**
- * Abstract base without explicit attributes of its own: attributeTypes is empty, loadAttributes
- * reads nothing and checkAttributes demands nothing. Methods are not final, so subclasses such as
+ * Abstract base without explicit attributes of its own: attributeTypes is empty, initAttributes
+ * reads nothing and checkDemandedAttributes demands nothing. Methods are not final, so subclasses such as
  * IfcCartesianPointList2D can replace them.
  */
 public abstract class IfcCartesianPointList extends IfcGeometricRepresentationItem implements ClassInterface 
@@ -27,16 +27,16 @@ public abstract class IfcCartesianPointList extends IfcGeometricRepresentationIt
 
     // AttributeLoader
     @Override
-    void loadAttributes(ArrayList<CloneableObject> attributes)
+    void initAttributes(ArrayList<CloneableObject> attributes)
     {
     }
 
     // ClassInterface and AttributeAccess
 
     @Override
-    void reset()
+    void destruct()
     {
-        super.reset();
+        super.destruct();
         // Clears only the listeners field declared in this class.
         listeners = null;
     }
@@ -87,20 +87,20 @@ public abstract class IfcCartesianPointList extends IfcGeometricRepresentationIt
 
 
     @Override
-    AttributeCheckReport checkAttributes()
+    AttributeCheckReport checkDemandedAttributes()
     {
         AttributeCheckReport report = new AttributeCheckReport();
         return report;
     }
 
     @Override
-    void setAttributes(ArrayList<CloneableObject> attributes)
+    void setStepAttributes(ArrayList<CloneableObject> attributes)
     {
         this.attributes = attributes;
     }
 
     @Override
-    ArrayList<CloneableObject> getAttributes()
+    ArrayList<CloneableObject> getStepAttributes()
     {
         return attributes;
     }

@@ -21,7 +21,7 @@ public class IfcCartesianPointList2D extends IfcCartesianPointList implements Cl
 
     /**
      * Index 0 is CoordList, 1 is TagList; this order must match getAttributeClasses,
-     * loadAttributes and getStepLine.
+     * initAttributes and getStepLine.
      */
     private static final String[] attributeTypes = 
         {
@@ -56,7 +56,7 @@ public class IfcCartesianPointList2D extends IfcCartesianPointList implements Cl
     // AttributeLoader
     @Override
     @SuppressWarnings("unchecked")
-    final void loadAttributes(ArrayList<CloneableObject> attributes)
+    final void initAttributes(ArrayList<CloneableObject> attributes)
     {
         this.CoordList = (LIST<LIST<IfcLengthMeasure>>) attributes.get(0);
         // An attribute list with fewer than two entries throws IndexOutOfBoundsException.
@@ -66,10 +66,10 @@ public class IfcCartesianPointList2D extends IfcCartesianPointList implements Cl
     // ClassInterface and AttributeAccess
 
     @Override
-    final void reset()
+    final void destruct()
     {
-        super.reset();
-        // super.reset() clears the base class's listeners field; this line clears the one this
+        super.destruct();
+        // super.destruct() clears the base class's listeners field; this line clears the one this
         // class uses.
         listeners = null;
     }
@@ -232,7 +232,7 @@ public class IfcCartesianPointList2D extends IfcCartesianPointList implements Cl
     }
 
     @Override
-    final AttributeCheckReport checkAttributes()
+    final AttributeCheckReport checkDemandedAttributes()
     {
         AttributeCheckReport report = new AttributeCheckReport();
         // TagList is optional and not checked; a null CoordList is reported as missing, an empty
@@ -242,13 +242,13 @@ public class IfcCartesianPointList2D extends IfcCartesianPointList implements Cl
     }
 
     @Override
-    final void setAttributes(ArrayList<CloneableObject> attributes)
+    final void setStepAttributes(ArrayList<CloneableObject> attributes)
     {
         this.attributes = attributes;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributes()
+    final ArrayList<CloneableObject> getStepAttributes()
     {
         return attributes;
     }

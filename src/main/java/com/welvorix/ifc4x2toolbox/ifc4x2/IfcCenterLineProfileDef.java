@@ -39,7 +39,7 @@ public class IfcCenterLineProfileDef extends IfcArbitraryOpenProfileDef  impleme
 	};
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> _attributes_)
+	final void initAttributes(ArrayList<CloneableObject> _attributes_)
 	{
 		// Indexes 0 to 3 follow the STEP attribute order listed in attributeTypeNames; a value of
 		// another type throws ClassCastException here.
@@ -50,9 +50,9 @@ public class IfcCenterLineProfileDef extends IfcArbitraryOpenProfileDef  impleme
 	}
 
 	@Override
-	final void clearState()
+	final void destruct()
 	{
-		super.clearState();
+		super.destruct();
 		
 		// Clear data structures used for internal book-keeping
 	
@@ -63,12 +63,12 @@ public class IfcCenterLineProfileDef extends IfcArbitraryOpenProfileDef  impleme
 	/**
 	 * Returns the sequence of attribute type names.
 	 * The names reflect the order in which they are also returned by the accessor
-	 * method {@link #getAttributeTypes()}
+	 * method {@link #getAttributeClasses()}
 	 * @return array of string instances
-	 * @see #getAttributeTypes()
+	 * @see #getAttributeClasses()
 	 */
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 	{
 		// The shared static array is returned, so callers must not modify it.
 		return attributeTypeNames;
@@ -77,12 +77,12 @@ public class IfcCenterLineProfileDef extends IfcArbitraryOpenProfileDef  impleme
 	/**
 	 * Returns the attribute types.
 	 * The types reflect the order in which they are also returned by the 
-	 * accessor method {@link #getAttributeNames()}
+	 * accessor method {@link #getAttributeTypes()}
 	 * @return array of classes reflecting the attribute types
-	 * @see #getAttributeNames()
+	 * @see #getAttributeTypes()
 	 */
 	@Override
-	final Class<?> [] getAttributeTypes()
+	final Class<?> [] getAttributeClasses()
 	{
 		Class<?> [] _types = {IfcProfileTypeEnum.class,IfcLabel.class,IfcBoundedCurve.class,IfcPositiveLengthMeasure.class};
 		return _types;
@@ -173,7 +173,7 @@ public class IfcCenterLineProfileDef extends IfcArbitraryOpenProfileDef  impleme
 
 
 	@Override
-	final AttributeCheckReport getDemandedAttributeReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport _acr_ = new AttributeCheckReport();
 		
@@ -187,19 +187,19 @@ public class IfcCenterLineProfileDef extends IfcArbitraryOpenProfileDef  impleme
 
 	
 	// ******************************************************************************************************************************************
-	// Attribute values stored as handed over by the caller of setAttributeValues()
+	// Attribute values stored as handed over by the caller of setStepAttributes()
 	
 	private ArrayList<CloneableObject> attributeList = null;
 	
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> _attributevalues_)
+	final void setStepAttributes(ArrayList<CloneableObject> _attributevalues_)
 	{
 		// The list is kept as handed over, so later changes by the caller are visible here.
 		attributeList = _attributevalues_;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return attributeList;
 	}

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 /**
- * Attribute order everywhere (names, classes, setAttributes indices, STEP line) must stay
+ * Attribute order everywhere (names, classes, initAttributes indices, STEP line) must stay
  * identical, inherited attributes first and PredefinedType last.
  */
 public class IfcChimney extends IfcBuildingElement implements ClassInterface
@@ -29,7 +29,7 @@ public class IfcChimney extends IfcBuildingElement implements ClassInterface
 	};
 
 	/**
-	 * Stays null until setAttributeList is called.
+	 * Stays null until setStepAttributes is called.
 	 */
 	private ArrayList<CloneableObject> attributeList = null;
 	private HashSet<ObjectChangeListener> changeListeners = null;
@@ -86,7 +86,7 @@ public class IfcChimney extends IfcBuildingElement implements ClassInterface
 	/*
 	 * Fills the values of the entity with the parameter values from an ArrayList.
 	 */
-	final void setAttributes(ArrayList<CloneableObject> attributes)
+	final void initAttributes(ArrayList<CloneableObject> attributes)
 	{
 		// Indices follow attributeNames; the list needs at least 9 entries, else
 		// IndexOutOfBoundsException, and a wrongly typed entry throws ClassCastException.
@@ -105,9 +105,9 @@ public class IfcChimney extends IfcBuildingElement implements ClassInterface
 	/*
 	 * Resets the state kept by the superclass and drops all change listeners.
 	 */
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 
 		changeListeners = null;		
 	}
@@ -142,7 +142,7 @@ public class IfcChimney extends IfcBuildingElement implements ClassInterface
 	/*
 	 * Returns an array with type names of the attributes.
 	 */
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeNames;
 	}
@@ -353,7 +353,7 @@ public class IfcChimney extends IfcBuildingElement implements ClassInterface
 	/*
 	 * Checks whether all required ('mandatory') the attributes are set.
 	 */
-	final AttributeCheckReport checkRequiredAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 
@@ -366,7 +366,7 @@ public class IfcChimney extends IfcBuildingElement implements ClassInterface
 	/*
 	 * Support storing a list of attribute values.
 	 */
-	final void setAttributeList(ArrayList<CloneableObject> attributeList)
+	final void setStepAttributes(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
@@ -374,7 +374,7 @@ public class IfcChimney extends IfcBuildingElement implements ClassInterface
 	/*
 	 * Support returning a list of attribute values.
 	 */
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return(this.attributeList);
 	}

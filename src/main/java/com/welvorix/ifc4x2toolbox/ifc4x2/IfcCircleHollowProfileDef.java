@@ -65,7 +65,7 @@ public class IfcCircleHollowProfileDef extends IfcCircleProfileDef implements Cl
   // ClassInterface implementation and default getters
 
   @Override
-  final void assignAttributes(ArrayList<CloneableObject> attributeValues) {
+  final void initAttributes(ArrayList<CloneableObject> attributeValues) {
 
     this.ProfileType = (IfcProfileTypeEnum) attributeValues.get(0);
     this.ProfileName = (IfcLabel) attributeValues.get(1);
@@ -76,22 +76,22 @@ public class IfcCircleHollowProfileDef extends IfcCircleProfileDef implements Cl
   }
 
   @Override
-  final void resetState() {
+  final void destruct() {
 
-    super.resetState();
+    super.destruct();
     changeListeners = null;
 
   }
 
   @Override
-  final String[] getAttributeNames() {
+  final String[] getAttributeTypes() {
 
     return attributeNames;
 
   }
 
   @Override
-  final Class<?>[] getAttributeTypes() {
+  final Class<?>[] getAttributeClasses() {
 
     Class<?>[] attributeTypes = {
 
@@ -250,14 +250,14 @@ public class IfcCircleHollowProfileDef extends IfcCircleProfileDef implements Cl
   }
 
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+  final void setStepAttributes(ArrayList<CloneableObject> attributeValues) {
 
     this.attributeValues = attributeValues;
 
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributeValues() {
+  final ArrayList<CloneableObject> getStepAttributes() {
 
     return attributeValues;
 

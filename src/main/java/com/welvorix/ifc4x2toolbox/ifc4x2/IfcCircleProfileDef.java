@@ -62,7 +62,7 @@ public class IfcCircleProfileDef extends IfcParameterizedProfileDef implements C
   // ClassInterface implementation and default getters
 
   @Override
-  void assignAttributes(ArrayList<CloneableObject> attributeValues) {
+  void initAttributes(ArrayList<CloneableObject> attributeValues) {
 
     this.ProfileType = (IfcProfileTypeEnum) attributeValues.get(0);
     this.ProfileName = (IfcLabel) attributeValues.get(1);
@@ -72,22 +72,22 @@ public class IfcCircleProfileDef extends IfcParameterizedProfileDef implements C
   }
 
   @Override
-  void resetState() {
+  void destruct() {
 
-    super.resetState();
+    super.destruct();
     changeListeners = null;
 
   }
 
   @Override
-  String[] getAttributeNames() {
+  String[] getAttributeTypes() {
 
     return attributeNames;
 
   }
 
   @Override
-  Class<?>[] getAttributeTypes() {
+  Class<?>[] getAttributeClasses() {
 
     Class<?>[] attributeTypes = {
 
@@ -230,14 +230,14 @@ public class IfcCircleProfileDef extends IfcParameterizedProfileDef implements C
   }
 
   @Override
-  void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+  void setStepAttributes(ArrayList<CloneableObject> attributeValues) {
 
     this.attributeValues = attributeValues;
 
   }
 
   @Override
-  ArrayList<CloneableObject> getAttributeValues() {
+  ArrayList<CloneableObject> getStepAttributes() {
 
     return attributeValues;
 

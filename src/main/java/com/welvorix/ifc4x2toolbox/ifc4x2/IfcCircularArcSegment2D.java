@@ -66,7 +66,7 @@ public class IfcCircularArcSegment2D extends IfcCurveSegment2D implements ClassI
   // ClassInterface implementation and default getters
 
   @Override
-  final void assignAttributes(ArrayList<CloneableObject> attributeValues) {
+  final void initAttributes(ArrayList<CloneableObject> attributeValues) {
 
     this.StartPoint = (IfcCartesianPoint) attributeValues.get(0);
     this.StartDirection = (IfcPlaneAngleMeasure) attributeValues.get(1);
@@ -77,22 +77,22 @@ public class IfcCircularArcSegment2D extends IfcCurveSegment2D implements ClassI
   }
 
   @Override
-  final void resetState() {
+  final void destruct() {
 
-    super.resetState();
+    super.destruct();
     changeListeners = null;
 
   }
 
   @Override
-  final String[] getAttributeNames() {
+  final String[] getAttributeTypes() {
 
     return attributeNames;
 
   }
 
   @Override
-  final Class<?>[] getAttributeTypes() {
+  final Class<?>[] getAttributeClasses() {
 
     Class<?>[] attributeTypes = {
 
@@ -266,14 +266,14 @@ public class IfcCircularArcSegment2D extends IfcCurveSegment2D implements ClassI
   }
 
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+  final void setStepAttributes(ArrayList<CloneableObject> attributeValues) {
 
     this.attributeValues = attributeValues;
 
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributeValues() {
+  final ArrayList<CloneableObject> getStepAttributes() {
 
     return attributeValues;
 

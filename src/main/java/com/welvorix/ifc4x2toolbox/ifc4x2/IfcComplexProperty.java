@@ -88,7 +88,7 @@ public class IfcComplexProperty extends IfcProperty implements ClassInterface {
 	 */
 	@SuppressWarnings("unchecked")
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+	final void initAttributes(ArrayList<CloneableObject> attributeValues) {
 		
 		this.Name = (IfcIdentifier) (attributeValues.get(0));
 		this.Description = (IfcText) (attributeValues.get(1));
@@ -98,8 +98,8 @@ public class IfcComplexProperty extends IfcProperty implements ClassInterface {
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 	
@@ -122,7 +122,7 @@ public class IfcComplexProperty extends IfcProperty implements ClassInterface {
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -319,7 +319,7 @@ public class IfcComplexProperty extends IfcProperty implements ClassInterface {
 	}
 	
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport acr = new AttributeCheckReport();
 		// Description is the only optional attribute.
 		acr.addDemandedAttribute("Name", Name != null);
@@ -329,12 +329,12 @@ public class IfcComplexProperty extends IfcProperty implements ClassInterface {
 	}
 	
 	@Override
-	final void setAttributeValues( ArrayList<CloneableObject> attributeValues) {
+	final void setStepAttributes( ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepAttributes() {
 		return attributeValues;
 	}
 

@@ -105,7 +105,7 @@ public class IfcComplexPropertyTemplate extends IfcPropertyTemplate implements C
 	 */
 	@SuppressWarnings("unchecked")
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+	final void initAttributes(ArrayList<CloneableObject> attributeValues) {
 		
 		this.GlobalId = (IfcGloballyUniqueId) (attributeValues.get(0));
 		this.OwnerHistory = (IfcOwnerHistory) (attributeValues.get(1));
@@ -118,8 +118,8 @@ public class IfcComplexPropertyTemplate extends IfcPropertyTemplate implements C
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 	
@@ -142,7 +142,7 @@ public class IfcComplexPropertyTemplate extends IfcPropertyTemplate implements C
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -377,7 +377,7 @@ public class IfcComplexPropertyTemplate extends IfcPropertyTemplate implements C
 	}
 	
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport acr = new AttributeCheckReport();
 		// GlobalId is the only demanded attribute; all others may be null.
 		acr.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -385,12 +385,12 @@ public class IfcComplexPropertyTemplate extends IfcPropertyTemplate implements C
 	}
 	
 	@Override
-	final void setAttributeValues( ArrayList<CloneableObject> attributeValues) {
+	final void setStepAttributes( ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepAttributes() {
 		return attributeValues;
 	}
 

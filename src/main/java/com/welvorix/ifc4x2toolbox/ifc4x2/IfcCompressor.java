@@ -11,7 +11,7 @@ import java.util.HashSet;
 public class IfcCompressor extends IfcFlowMovingDevice implements ClassInterface {
 
     /**
-     * Positional order of the nine STEP attributes; loadAttributes, getAttributeClasses, the
+     * Positional order of the nine STEP attributes; initAttributes, getAttributeClasses, the
      * constructors and getStepLine all rely on this same order.
      */
     private static final String[] attributeTypeNames = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcObjectPlacement", "IfcProductRepresentation", "IfcIdentifier", "IfcCompressorTypeEnum"};
@@ -50,7 +50,7 @@ public class IfcCompressor extends IfcFlowMovingDevice implements ClassInterface
     }
 
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributes) {
+    final void initAttributes(ArrayList<CloneableObject> attributes) {
         // Attributes are read strictly by position, so the list needs at least nine entries in
         // attributeTypeNames order; a shorter list throws IndexOutOfBoundsException and a wrong
         // type throws ClassCastException.
@@ -74,8 +74,8 @@ public class IfcCompressor extends IfcFlowMovingDevice implements ClassInterface
      *
      */
     @Override
-    final void resetState() {
-        super.resetState();
+    final void destruct() {
+        super.destruct();
         // Listeners are dropped after the inherited reset so none are carried into the reset
         // state.
         this.changeListeners = null;
@@ -106,7 +106,7 @@ public class IfcCompressor extends IfcFlowMovingDevice implements ClassInterface
     }
 
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getAttributeTypes() {
         return attributeTypeNames;
     }
 
@@ -221,7 +221,7 @@ public class IfcCompressor extends IfcFlowMovingDevice implements ClassInterface
      * @return the report of the check.
      */
     @Override
-    final AttributeCheckReport getAttributeCheckReport() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport res = new AttributeCheckReport();
 
         // GlobalId is the only attribute checked as mandatory here.
@@ -231,12 +231,12 @@ public class IfcCompressor extends IfcFlowMovingDevice implements ClassInterface
     }
 
     @Override
-    final void setObjectList(ArrayList<CloneableObject> pObjectList) {
+    final void setStepAttributes(ArrayList<CloneableObject> pObjectList) {
         this.objectList = pObjectList;
     }
 
     @Override
-    final ArrayList<CloneableObject> getObjectList() {
+    final ArrayList<CloneableObject> getStepAttributes() {
         return this.objectList;
     }
 

@@ -13,7 +13,7 @@ public class IfcConstructionEquipmentResource
     implements ClassInterface
 {
     /**
-     * Names are positional: index i here, in getAttributeTypes and in loadAttributes must describe
+     * Names are positional: index i here, in getAttributeClasses and in initAttributes must describe
      * the same attribute, in the order the STEP line writes them.
      */
     private static final String[] attributeTypeNames = new String[] {
@@ -72,7 +72,7 @@ public class IfcConstructionEquipmentResource
     }
 
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+    final void initAttributes(ArrayList<CloneableObject> attributeList) {
         this.GlobalId = (IfcGloballyUniqueId)attributeList.get(0);
         this.OwnerHistory = (IfcOwnerHistory)attributeList.get(1);
         this.Name = (IfcLabel)attributeList.get(2);
@@ -89,16 +89,16 @@ public class IfcConstructionEquipmentResource
     }
 
     @Override
-    final void clearCaches()
+    final void destruct()
     {
-    super.clearCaches();
+    super.destruct();
     // Registered listeners are dropped along with the cached data, so they must be added again
     // after this.
     this.listeners = null;
     }
 
     @Override
-    final String[] getAttributeNames()
+    final String[] getAttributeTypes()
     {
     // Returns the shared static array, so a caller that writes into it changes the names for every
     // instance.
@@ -106,7 +106,7 @@ public class IfcConstructionEquipmentResource
     }
 
     @Override
-    final Class<?>[] getAttributeTypes()
+    final Class<?>[] getAttributeClasses()
     {
     // A new array is built on each call. LIST.class does not carry the element type, which is
     // named only in attributeTypeNames.
@@ -321,7 +321,7 @@ public class IfcConstructionEquipmentResource
     }
 
     @Override
-    final AttributeCheckReport checkAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
         // Only GlobalId is reported as demanded; all other attributes may be null.
         AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
         attributeCheckReport.addDemandedAttribute("GlobalId", this.GlobalId != null);
@@ -329,12 +329,12 @@ public class IfcConstructionEquipmentResource
     }
 
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+    final void setStepAttributes(ArrayList<CloneableObject> attributeList) {
     this.attributeList = attributeList;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepAttributes() {
     return this.attributeList;
     }
 

@@ -13,7 +13,7 @@ public class IfcConstructionEquipmentResourceType extends IfcConstructionResourc
 {
 
 	/**
-	 * Order is positional: entry i must match attribs.get(i) in loadAttributes, getAttributeTypes
+	 * Order is positional: entry i must match attribs.get(i) in initAttributes, getAttributeClasses
 	 * and the field order in getStepLine. There are twelve entries, and PredefinedType is last at
 	 * index 11.
 	 */
@@ -95,7 +95,7 @@ public class IfcConstructionEquipmentResourceType extends IfcConstructionResourc
 	@SuppressWarnings(
 	{ "unchecked" })
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attribs)
+	final void initAttributes(ArrayList<CloneableObject> attribs)
 	{
 		// Expects at least twelve entries in schema order. A shorter list throws
 		// IndexOutOfBoundsException, and a wrong type at any index throws ClassCastException; null
@@ -117,9 +117,9 @@ public class IfcConstructionEquipmentResourceType extends IfcConstructionResourc
 	}
 
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		// Listeners are dropped after the superclass reset, so a reset object notifies nobody.
 		changeListeners = null;
 	}
@@ -149,7 +149,7 @@ public class IfcConstructionEquipmentResourceType extends IfcConstructionResourc
 	 * returns String array containing the datatypes of parameters
 	 */
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -158,7 +158,7 @@ public class IfcConstructionEquipmentResourceType extends IfcConstructionResourc
 	 * returns Class array containing the datatypes of parameters
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		Class<?>[] attributeTypes =
 		{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcIdentifier.class,
@@ -301,7 +301,7 @@ public class IfcConstructionEquipmentResourceType extends IfcConstructionResourc
 	public void setPredefinedType(IfcConstructionEquipmentResourceTypeEnum PredefinedType)
 	{
 		this.PredefinedType = PredefinedType;
-		// Only this setter notifies listeners; the constructors, setParameters and loadAttributes
+		// Only this setter notifies listeners; the constructors, setParameters and initAttributes
 		// assign silently.
 		this.fireChangeEvent();
 	}
@@ -315,7 +315,7 @@ public class IfcConstructionEquipmentResourceType extends IfcConstructionResourc
 	}
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport rep = new AttributeCheckReport();
 		// Only GlobalId and PredefinedType are reported as demanded; every other attribute may be
@@ -326,14 +326,14 @@ public class IfcConstructionEquipmentResourceType extends IfcConstructionResourc
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributes)
+	final void setStepAttributes(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes = attributes;
 
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return attributes;
 	}

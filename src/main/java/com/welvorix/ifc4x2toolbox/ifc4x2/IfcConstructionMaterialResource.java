@@ -37,7 +37,7 @@ public class IfcConstructionMaterialResource extends IfcConstructionResource imp
 {
 	/**
 	 * Order must match the positional fields of the STEP record, the indices read in
-	 * loadAttributes and the classes in getAttributeTypes; reordering one without the others
+	 * initAttributes and the classes in getAttributeClasses; reordering one without the others
 	 * misassigns values.
 	 */
 	private static final String[] attributeTypeNames = {"IfcGloballyUniqueId",
@@ -133,7 +133,7 @@ public class IfcConstructionMaterialResource extends IfcConstructionResource imp
 	 * leave the field null.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void initAttributes(ArrayList<CloneableObject> attributes) {
 		
 		GlobalId = (IfcGloballyUniqueId) attributes.get(0);
 		OwnerHistory = (IfcOwnerHistory) attributes.get(1);
@@ -150,22 +150,22 @@ public class IfcConstructionMaterialResource extends IfcConstructionResource imp
 	}
 
 	@Override
-	final void clearCaches() {
+	final void destruct() {
 		// Listeners are dropped along with the inherited caches, so callers must register again
 		// afterwards.
-		super.clearCaches();
+		super.destruct();
 		listeners = null;
 	}
 
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return IfcConstructionMaterialResource.attributeTypeNames;
 	}
 
 	
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		
 		return new Class<?>[]{IfcGloballyUniqueId.class,
 							  IfcOwnerHistory.class,
@@ -332,7 +332,7 @@ public class IfcConstructionMaterialResource extends IfcConstructionResource imp
 	 * GlobalId is the only attribute reported as demanded; every other attribute may be null.
 	 */
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		
 		AttributeCheckReport atr = new AttributeCheckReport();
 		
@@ -342,13 +342,13 @@ public class IfcConstructionMaterialResource extends IfcConstructionResource imp
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributes) {
+	final void setStepAttributes(ArrayList<CloneableObject> attributes) {
 		
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepAttributes() {
 
 		return attributes;
 	}

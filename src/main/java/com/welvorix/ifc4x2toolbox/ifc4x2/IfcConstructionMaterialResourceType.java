@@ -71,7 +71,7 @@ public class IfcConstructionMaterialResourceType extends IfcConstructionResource
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> pool)
+	final void initAttributes(ArrayList<CloneableObject> pool)
 	{
 		// Expects a pool of at least 12 entries in schema order. A shorter pool throws
 		// IndexOutOfBoundsException, a wrongly typed entry throws ClassCastException, and a null
@@ -94,10 +94,10 @@ public class IfcConstructionMaterialResourceType extends IfcConstructionResource
 	}
 
 	@Override
-	final void resetState()
+	final void destruct()
 	{
 		// Listeners are dropped along with the inherited state, so a reset object notifies no one.
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -121,13 +121,13 @@ public class IfcConstructionMaterialResourceType extends IfcConstructionResource
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class,
 				IfcIdentifier.class, SET.class, IfcIdentifier.class, IfcText.class, IfcLabel.class, LIST.class,
@@ -318,7 +318,7 @@ public class IfcConstructionMaterialResourceType extends IfcConstructionResource
 	public void setPredefinedType(IfcConstructionMaterialResourceTypeEnum PredefinedType)
 	{
 		// Only this setter fires a change event here. The constructors, setParameters and
-		// loadAttributes assign silently.
+		// initAttributes assign silently.
 		this.PredefinedType = PredefinedType;
 		fireChangeEvent();
 	}
@@ -329,7 +329,7 @@ public class IfcConstructionMaterialResourceType extends IfcConstructionResource
 	}
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only GlobalId and PredefinedType are reported as required. All other attributes may be
@@ -340,13 +340,13 @@ public class IfcConstructionMaterialResourceType extends IfcConstructionResource
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributes)
+	final void setStepAttributes(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return this.attributes;
 	}

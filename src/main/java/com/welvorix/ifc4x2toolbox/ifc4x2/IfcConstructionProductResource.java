@@ -13,8 +13,8 @@ public class IfcConstructionProductResource extends IfcConstructionResource impl
 {
 
 		/**
-		 * Attribute names in STEP order. Index i here must match index i in getAttributeTypes,
-		 * loadAttributes and the constructor.
+		 * Attribute names in STEP order. Index i here must match index i in getAttributeClasses,
+		 * initAttributes and the constructor.
 		 */
 		private static final String[] attributeTypeNames = {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","IfcIdentifier","IfcText","IfcResourceTime","LIST<IfcAppliedValue>","IfcPhysicalQuantity","IfcConstructionProductResourceTypeEnum"};
 
@@ -66,7 +66,7 @@ public class IfcConstructionProductResource extends IfcConstructionResource impl
 		 * or the cast fails.
 		 */
 		@Override
-		final void loadAttributes(ArrayList<CloneableObject> attributeList)
+		final void initAttributes(ArrayList<CloneableObject> attributeList)
 		{
 		this.GlobalId = (IfcGloballyUniqueId) attributeList.get(0);
 		this.OwnerHistory = (IfcOwnerHistory) attributeList.get(1);
@@ -83,16 +83,16 @@ public class IfcConstructionProductResource extends IfcConstructionResource impl
 		}
 
 		@Override
-		final void clearCaches()
+		final void destruct()
 		{
-		super.clearCaches();
+		super.destruct();
 
 		this.changeListeners = null;
 
 		}
 
 		@Override
-		final String[] getAttributeNames()
+		final String[] getAttributeTypes()
 		{
 		// Returns the shared static array itself, so callers that change it change it for every
 		// instance.
@@ -100,7 +100,7 @@ public class IfcConstructionProductResource extends IfcConstructionResource impl
 		}
 
 		@Override
-		final Class<?>[] getAttributeTypes()
+		final Class<?>[] getAttributeClasses()
 		{
 		// A new array is built on each call, in the same order as attributeTypeNames.
 		Class<?>[] clss = {IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcIdentifier.class, IfcText.class, IfcResourceTime.class, LIST.class, IfcPhysicalQuantity.class, IfcConstructionProductResourceTypeEnum.class};
@@ -246,7 +246,7 @@ public class IfcConstructionProductResource extends IfcConstructionResource impl
 		 * GlobalId is the only attribute reported as demanded.
 		 */
 		@Override
-		final AttributeCheckReport checkAttributes()
+		final AttributeCheckReport checkDemandedAttributes()
 		{
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 		attributeCheckReport.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -254,13 +254,13 @@ public class IfcConstructionProductResource extends IfcConstructionResource impl
 		}
 
 		@Override
-		final void setAttributeList(ArrayList<CloneableObject> attributeList)
+		final void setStepAttributes(ArrayList<CloneableObject> attributeList)
 		{
 		this.attributeList = attributeList;
 		}
 
 		@Override
-		final ArrayList<CloneableObject> getAttributeList()
+		final ArrayList<CloneableObject> getStepAttributes()
 		{
 		return attributeList;
 		}

@@ -102,7 +102,7 @@ public class IfcConstructionProductResourceType extends IfcConstructionResourceT
     }
 
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+    final void initAttributes(ArrayList<CloneableObject> attributeList) {
         GlobalId = (com.welvorix.ifc4x2toolbox.ifc4x2.IfcGloballyUniqueId) attributeList.get(0);
         OwnerHistory = (com.welvorix.ifc4x2toolbox.ifc4x2.IfcOwnerHistory) attributeList.get(1);
         Name = (com.welvorix.ifc4x2toolbox.ifc4x2.IfcLabel) attributeList.get(2);
@@ -123,8 +123,8 @@ public class IfcConstructionProductResourceType extends IfcConstructionResourceT
     }
 
     @Override
-    final void resetState() {
-        super.resetState();
+    final void destruct() {
+        super.destruct();
 
         // remove all objectChangeListeners
         listeners = null;
@@ -145,13 +145,13 @@ public class IfcConstructionProductResourceType extends IfcConstructionResourceT
     }
 
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getAttributeTypes() {
         // Returns the shared static array itself, so callers must not modify it.
         return attributeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeTypes() {
+    final Class<?>[] getAttributeClasses() {
         // A new array on every call, in the same order as attributeNames.
         return new Class[]{
             com.welvorix.ifc4x2toolbox.ifc4x2.IfcGloballyUniqueId.class,
@@ -356,7 +356,7 @@ public class IfcConstructionProductResourceType extends IfcConstructionResourceT
     }
 
     @Override
-    final AttributeCheckReport getAttributeCheckReport() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
 
         report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -367,13 +367,13 @@ public class IfcConstructionProductResourceType extends IfcConstructionResourceT
     }
 
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> list) {
+    final void setStepAttributes(ArrayList<CloneableObject> list) {
         // Keeps the caller's list itself, not a copy.
         this.values = list;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepAttributes() {
         return values;
     }
 
@@ -400,7 +400,7 @@ public class IfcConstructionProductResourceType extends IfcConstructionResourceT
 
         listeners.remove(listener);
 
-        // Dropping the empty set lets fireChangeEvent and resetState rely on null meaning "no
+        // Dropping the empty set lets fireChangeEvent and destruct rely on null meaning "no
         // listeners".
         if (listeners.size() == 0) {
             listeners = null;

@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.HashSet;
 
 /**
- * Positions 0 to 9 must match across attributeTypeNames, getAttributeTypes, loadAttributes, both
+ * Positions 0 to 9 must match across attributeTypeNames, getAttributeClasses, initAttributes, both
  * parameter lists and getStepLine; only the last three attributes are declared at this level.
  */
 public abstract class IfcConstructionResource extends IfcResource implements ClassInterface
@@ -97,12 +97,12 @@ public abstract class IfcConstructionResource extends IfcResource implements Cla
 
 
   /**
-   * Index i must hold the class at position i of getAttributeTypes. An entry of another class
+   * Index i must hold the class at position i of getAttributeClasses. An entry of another class
    * fails with ClassCastException on its cast, and fewer than ten entries fail with
    * IndexOutOfBoundsException. No change event is fired here.
    */
   @Override
-  void loadAttributes(ArrayList<CloneableObject> attributeList)
+  void initAttributes(ArrayList<CloneableObject> attributeList)
   {
     GlobalId        = (IfcGloballyUniqueId) attributeList.get(0);
     OwnerHistory    = (IfcOwnerHistory)     attributeList.get(1);
@@ -114,26 +114,26 @@ public abstract class IfcConstructionResource extends IfcResource implements Cla
     Usage = (IfcResourceTime) attributeList.get(7);
     BaseCosts = (LIST<IfcAppliedValue>) attributeList.get(8);
     BaseQuantity = (IfcPhysicalQuantity) attributeList.get(9);
-  }  // end of method loadAttributes
+  }  // end of method initAttributes
 
 
   @Override
-  void resetState()
+  void destruct()
   {
-    super.resetState();
+    super.destruct();
     changeListeners = null;
-  }  // end of method resetState
+  }  // end of method destruct
 
 
   @Override
-  String[] getAttributeTypeNames()
+  String[] getAttributeTypes()
   {
     return attributeTypeNames;
-  }  // end of method getAttributeTypeNames
+  }  // end of method getAttributeTypes
 
 
   @Override
-  Class<?>[] getAttributeTypes()
+  Class<?>[] getAttributeClasses()
   {
     // Index 8 records only the raw LIST class; its element type appears only in
     // attributeTypeNames.
@@ -151,7 +151,7 @@ public abstract class IfcConstructionResource extends IfcResource implements Cla
     attributeTypes[9] = IfcPhysicalQuantity.class;
 
     return attributeTypes;
-  }  // end of method getAttributeTypes
+  }  // end of method getAttributeClasses
 
 
   @Override
@@ -458,7 +458,7 @@ public abstract class IfcConstructionResource extends IfcResource implements Cla
 
 
   @Override
-  AttributeCheckReport checkAttributes()
+  AttributeCheckReport checkDemandedAttributes()
   {
     AttributeCheckReport report = new AttributeCheckReport();
 
@@ -466,21 +466,21 @@ public abstract class IfcConstructionResource extends IfcResource implements Cla
     report.addDemandedAttribute("GlobalId", GlobalId != null);
 
     return report;
-  }  // end of method checkAttributes
+  }  // end of method checkDemandedAttributes
 
 
   @Override
-  void setAttributeList(ArrayList<CloneableObject> attributeList)
+  void setStepAttributes(ArrayList<CloneableObject> attributeList)
   {
     this.attributeList = attributeList;
-  }  // end of method setAttributeList
+  }  // end of method setStepAttributes
 
 
   @Override
-  ArrayList<CloneableObject> getAttributeList()
+  ArrayList<CloneableObject> getStepAttributes()
   {
     return attributeList;
-  }  // end of method getAttributeList
+  }  // end of method getStepAttributes
 
 
   @Override

@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.HashSet;
 
 /**
- * Positions 0 to 10 must match across attributeTypeNames, getAttributeTypes, loadAttributes, both
+ * Positions 0 to 10 must match across attributeTypeNames, getAttributeClasses, initAttributes, both
  * parameter lists and getStepLine; only BaseCosts and BaseQuantity are declared at this level.
  */
 public abstract class IfcConstructionResourceType extends IfcTypeResource implements ClassInterface
@@ -98,7 +98,7 @@ public abstract class IfcConstructionResourceType extends IfcTypeResource implem
 
 
   @Override
-  void loadAttributes(ArrayList<CloneableObject> attributeList)
+  void initAttributes(ArrayList<CloneableObject> attributeList)
   {
     GlobalId             = (IfcGloballyUniqueId)           attributeList.get(0);
     OwnerHistory         = (IfcOwnerHistory)               attributeList.get(1);
@@ -115,15 +115,15 @@ public abstract class IfcConstructionResourceType extends IfcTypeResource implem
     // Linking runs only after every field is loaded, so each loaded property set definition points
     // back to this type.
     linkPropertySets();
-  }  // end of method loadAttributes
+  }  // end of method initAttributes
 
 
   @Override
-  void resetState()
+  void destruct()
   {
-    super.resetState();
+    super.destruct();
     changeListeners = null;
-  }  // end of method resetState
+  }  // end of method destruct
 
 
   /**
@@ -156,14 +156,14 @@ public abstract class IfcConstructionResourceType extends IfcTypeResource implem
 
 
   @Override
-  String[] getAttributeTypeNames()
+  String[] getAttributeTypes()
   {
     return attributeTypeNames;
-  }  // end of method getAttributeTypeNames
+  }  // end of method getAttributeTypes
 
 
   @Override
-  Class<?>[] getAttributeTypes()
+  Class<?>[] getAttributeClasses()
   {
     // Indices 5 and 9 record only the raw SET and LIST classes; their element types appear only in
     // attributeTypeNames.
@@ -182,7 +182,7 @@ public abstract class IfcConstructionResourceType extends IfcTypeResource implem
     attributeTypes[10] = IfcPhysicalQuantity.class;
 
     return attributeTypes;
-  }  // end of method getAttributeTypes
+  }  // end of method getAttributeClasses
 
 
   @Override
@@ -489,7 +489,7 @@ public abstract class IfcConstructionResourceType extends IfcTypeResource implem
 
 
   @Override
-  AttributeCheckReport checkAttributes()
+  AttributeCheckReport checkDemandedAttributes()
   {
     AttributeCheckReport report = new AttributeCheckReport();
 
@@ -497,21 +497,21 @@ public abstract class IfcConstructionResourceType extends IfcTypeResource implem
     report.addDemandedAttribute("GlobalId", GlobalId != null);
 
     return report;
-  }  // end of method checkAttributes
+  }  // end of method checkDemandedAttributes
 
 
   @Override
-  void setAttributeList(ArrayList<CloneableObject> attributeList)
+  void setStepAttributes(ArrayList<CloneableObject> attributeList)
   {
     this.attributeList = attributeList;
-  }  // end of method setAttributeList
+  }  // end of method setStepAttributes
 
 
   @Override
-  ArrayList<CloneableObject> getAttributeList()
+  ArrayList<CloneableObject> getStepAttributes()
   {
     return attributeList;
-  }  // end of method getAttributeList
+  }  // end of method getStepAttributes
 
 
   @Override

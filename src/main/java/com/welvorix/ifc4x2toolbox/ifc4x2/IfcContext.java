@@ -138,7 +138,7 @@ public abstract class IfcContext extends IfcObjectDefinition implements ClassInt
  	 * @param attributes list of attributes to initialize the entity object
  	 */
 	@Override
-	void loadAttributes( ArrayList<CloneableObject> attributes )
+	void initAttributes( ArrayList<CloneableObject> attributes )
 	{
 		// Attributes are read by position and must follow attributeTypeNames: the four
 		// IfcObjectDefinition values first, then the five IfcContext values. A list shorter than
@@ -163,12 +163,12 @@ public abstract class IfcContext extends IfcObjectDefinition implements ClassInt
  	 *
  	 */
 	@Override
-	void clearCaches()
+	void destruct()
 	{
 		// This also drops every registered change listener, not only the inverse caches. After it
 		// runs, the inverse getters return null and fireChangeEvent notifies no one until
 		// listeners are added again.
-		super.clearCaches();
+		super.destruct();
 		/* clear the listeners and the inverse attribute caches */
 		changeListeners = null;
 		IsDefinedBy_Inverse = null;
@@ -180,7 +180,7 @@ public abstract class IfcContext extends IfcObjectDefinition implements ClassInt
 	 * @return String
 	 */
 	@Override
-	String[] getAttributeNames()
+	String[] getAttributeTypes()
 	{
 		// This is the one static array shared by all instances, so a caller that writes into it
 		// changes the names for every IfcContext.
@@ -192,9 +192,9 @@ public abstract class IfcContext extends IfcObjectDefinition implements ClassInt
 	 * @return Class
 	 */
 	@Override
-	java.lang.Class<?>[] getAttributeTypes()
+	java.lang.Class<?>[] getAttributeClasses()
 	{
-		// The order must match attributeTypeNames and loadAttributes. RepresentationContexts is
+		// The order must match attributeTypeNames and initAttributes. RepresentationContexts is
 		// given only as the raw SET class, so its element type appears only in the name string.
 		return new java.lang.Class<?>[] { 
 		IfcGloballyUniqueId.class,
@@ -349,7 +349,7 @@ public abstract class IfcContext extends IfcObjectDefinition implements ClassInt
 	public com.welvorix.step.core.SET<IfcRelDefinesByProperties> getIsDefinedBy_Inverse()
 	{
 		// A new SET is built on each call, and null means the inverse set has not been filled or
-		// was cleared by clearCaches.
+		// was cleared by destruct.
 		if( IsDefinedBy_Inverse != null )
 		return new SET<IfcRelDefinesByProperties>( IsDefinedBy_Inverse );
 		else
@@ -544,7 +544,7 @@ public abstract class IfcContext extends IfcObjectDefinition implements ClassInt
 	 * @return AttributeCheckReport of the IfcContext object.
 	 */
 	@Override
-	AttributeCheckReport checkAttributes()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport attributeEvaluation = new AttributeCheckReport();
 		// Only GlobalId is demanded here. A null value for any other attribute passes this check.
@@ -552,9 +552,9 @@ public abstract class IfcContext extends IfcObjectDefinition implements ClassInt
 		return attributeEvaluation;
 	}
 	@Override
-	void setAttributeList( ArrayList<CloneableObject> values ) { this.values = values; }
+	void setStepAttributes( ArrayList<CloneableObject> values ) { this.values = values; }
 	@Override
-	ArrayList<CloneableObject> getAttributeList() { return this.values; }
+	ArrayList<CloneableObject> getStepAttributes() { return this.values; }
 	/**
 	 * Listener class method to add a change listener to the object.
 	 *

@@ -5,7 +5,7 @@ import java.util.HashSet;
 
 /**
  * IFC type entity with ten attributes in one fixed order. attributeTypeNames, getAttributeClasses,
- * loadAttributes and getStepLine must all keep that order.
+ * initAttributes and getStepLine must all keep that order.
  */
 public class IfcCooledBeamType extends IfcEnergyConversionDeviceType implements com.welvorix.step.core.ClassInterface
 {
@@ -14,7 +14,7 @@ public class IfcCooledBeamType extends IfcEnergyConversionDeviceType implements 
 	 */
 	private static final String[] attributeTypeNames = { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcCooledBeamTypeEnum" };
 
-	private ArrayList<com.welvorix.step.core.CloneableObject> attributeList = null; // attribute list set via setAttributeList
+	private ArrayList<com.welvorix.step.core.CloneableObject> attributeList = null; // attribute list set via setStepAttributes
 	private HashSet<com.welvorix.step.core.ObjectChangeListener> changeListeners = null;
 	protected int stepLineNumber;
 
@@ -66,7 +66,7 @@ public class IfcCooledBeamType extends IfcEnergyConversionDeviceType implements 
 	 * this implementation of attribute loading assumes that all references to other model objects are already initialised
 	 */
 	@Override
-	final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> AparsedAttributes)
+	final void initAttributes(ArrayList<com.welvorix.step.core.CloneableObject> AparsedAttributes)
 	{
 		// Needs at least ten parsed values in the fixed order. A shorter list throws
 		// IndexOutOfBoundsException, and a value of the wrong class throws ClassCastException.
@@ -85,9 +85,9 @@ public class IfcCooledBeamType extends IfcEnergyConversionDeviceType implements 
 	}
 
 	@Override
-	final void clearListeners()
+	final void destruct()
 	{
-		super.clearListeners();
+		super.destruct();
 		// Drops listeners held by the superclass as well as this class's own set.
 		changeListeners = null;
 	}
@@ -118,7 +118,7 @@ public class IfcCooledBeamType extends IfcEnergyConversionDeviceType implements 
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -326,7 +326,7 @@ public class IfcCooledBeamType extends IfcEnergyConversionDeviceType implements 
 	{
 		PredefinedType = predefinedType;
 		// Listeners hear only about changes made through this setter. Constructors, setParameters
-		// and loadAttributes fire no event.
+		// and initAttributes fire no event.
 		fireChangeEvent();
 	}
 
@@ -346,13 +346,13 @@ public class IfcCooledBeamType extends IfcEnergyConversionDeviceType implements 
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<com.welvorix.step.core.CloneableObject> someAttributes)
+	final void setStepAttributes(ArrayList<com.welvorix.step.core.CloneableObject> someAttributes)
 	{
 		attributeList = someAttributes;
 	}
 
 	@Override
-	final ArrayList<com.welvorix.step.core.CloneableObject> getAttributeList()
+	final ArrayList<com.welvorix.step.core.CloneableObject> getStepAttributes()
 	{
 		return attributeList;
 	}

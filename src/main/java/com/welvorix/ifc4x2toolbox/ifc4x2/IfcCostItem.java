@@ -15,7 +15,7 @@ import java.util.HashSet;
 public class IfcCostItem extends IfcControl implements ClassInterface {
 
 	/**
-	 * Order and count must match getAttributeClasses, loadAttributes and getStepLine: index 6 is
+	 * Order and count must match getAttributeClasses, initAttributes and getStepLine: index 6 is
 	 * the enum, and 7 and 8 are the two lists.
 	 */
 	private static final String [] attributeTypeNames = { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcIdentifier", "IfcCostItemTypeEnum", "LIST<IfcCostValue>", "LIST<IfcPhysicalQuantity>" };
@@ -91,7 +91,7 @@ public class IfcCostItem extends IfcControl implements ClassInterface {
 	 * @param attribs the attributes loaded from the STEP syntax.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attribs) {
+	final void initAttributes(ArrayList<CloneableObject> attribs) {
 		// Indexes 0 to 8 follow attributeTypeNames. A list shorter than nine throws
 		// IndexOutOfBoundsException, and an element of another type throws ClassCastException. The
 		// LIST casts are unchecked, so wrong element types only show up later, when the elements
@@ -111,9 +111,9 @@ public class IfcCostItem extends IfcControl implements ClassInterface {
 	 * Resets the superclass state and drops all object change listeners.
 	 */
 	@Override
-	final void reset() {
+	final void destruct() {
 		// Attribute values and the attributes list are kept; only the listeners are dropped.
-		super.reset();
+		super.destruct();
 		listeners = null;
 	}
 
@@ -121,7 +121,7 @@ public class IfcCostItem extends IfcControl implements ClassInterface {
 	 * This method is part of the internal serializing mechanism.
 	 */
 	@Override
-	final String [] getAttributeTypeNames() {
+	final String [] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -447,7 +447,7 @@ public class IfcCostItem extends IfcControl implements ClassInterface {
 	 * This method is part of the internal serializing mechanism.
 	 */
 	@Override
-	final AttributeCheckReport getAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport acr = new AttributeCheckReport();
 		// Only GlobalId is demanded. Every other attribute may be null and is then written as "$".
 		acr.addDemandedAttribute("GlobalId", (this.GlobalId != null));
@@ -458,7 +458,7 @@ public class IfcCostItem extends IfcControl implements ClassInterface {
 	 * This method is part of the internal serializing mechanism.
 	 */
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes){
+	final void setStepAttributes(ArrayList<CloneableObject> attributes){
 		this.attributes = attributes;
 	}
 
@@ -466,7 +466,7 @@ public class IfcCostItem extends IfcControl implements ClassInterface {
 	 * This method is part of the internal serializing mechanism.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributes(){
+	final ArrayList<CloneableObject> getStepAttributes(){
 		return attributes;
 	}
 

@@ -11,13 +11,13 @@ import java.util.HashSet;
 
 /**
  * STEP entity with twelve positional attributes, eleven inherited plus PredefinedType. The name
- * table, the class array, loadAttributes, the constructor and getStepLine must all use this same
+ * table, the class array, initAttributes, the constructor and getStepLine must all use this same
  * order.
  */
 public class IfcCrewResourceType extends IfcConstructionResourceType implements ClassInterface
 {
   /**
-   * Index i here matches value i in loadAttributes and argument i in getStepLine, so reorder them
+   * Index i here matches value i in initAttributes and argument i in getStepLine, so reorder them
    * all together or none.
    */
   private static final String[] attributeTypeNames = {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","IfcIdentifier","IfcText","IfcLabel","LIST<IfcAppliedValue>","IfcPhysicalQuantity","IfcCrewResourceTypeEnum"};
@@ -100,7 +100,7 @@ public class IfcCrewResourceType extends IfcConstructionResourceType implements 
   }
 
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> pAttributeValues)
+  final void initAttributes(ArrayList<CloneableObject> pAttributeValues)
   {
     // The list must hold twelve values in attribute order. A shorter list throws
     // IndexOutOfBoundsException, and a value of the wrong type throws ClassCastException. Null
@@ -123,9 +123,9 @@ public class IfcCrewResourceType extends IfcConstructionResourceType implements 
   }
 
   @Override
-  final void resetState()
+  final void destruct()
   {
-    super.resetState();
+    super.destruct();
 
     // Drops every registered listener, so objects that registered before the reset get no further
     // events.
@@ -147,7 +147,7 @@ public class IfcCrewResourceType extends IfcConstructionResourceType implements 
   }
 
   @Override
-  final String[] getAttributeTypeNames()
+  final String[] getAttributeTypes()
   {
     return attributeTypeNames;
   }
@@ -274,7 +274,7 @@ public class IfcCrewResourceType extends IfcConstructionResourceType implements 
   public void setPredefinedType(IfcCrewResourceTypeEnum pPredefinedType)
   {
     PredefinedType = pPredefinedType;
-    // Only setters notify listeners. The constructors, setParameters and loadAttributes do not.
+    // Only setters notify listeners. The constructors, setParameters and initAttributes do not.
     fireChangeEvent();
   }
 
@@ -296,13 +296,13 @@ public class IfcCrewResourceType extends IfcConstructionResourceType implements 
   }
 
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> pAttributeValues)
+  final void setStepAttributes(ArrayList<CloneableObject> pAttributeValues)
   {
     attributeValues = pAttributeValues;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributeValues()
+  final ArrayList<CloneableObject> getStepAttributes()
   {
     return(attributeValues);
   }

@@ -43,7 +43,7 @@ public abstract class IfcCsgPrimitive3D extends IfcGeometricRepresentationItem i
    * Not final, so subclasses with more attributes can override it. This reads only index 0.
    */
   @Override
-  void loadAttributes(ArrayList<CloneableObject> pAttributeValues)
+  void initAttributes(ArrayList<CloneableObject> pAttributeValues)
   {
     int i = 0;
     Position = (IfcAxis2Placement3D)pAttributeValues.get(i++);
@@ -54,15 +54,15 @@ public abstract class IfcCsgPrimitive3D extends IfcGeometricRepresentationItem i
    * Drops every listener registered on this object.
    */
   @Override
-  void resetState()
+  void destruct()
   {
-    super.resetState();
+    super.destruct();
 
     changeListeners = null;
   }
 
   @Override
-  String[] getAttributeTypeNames()
+  String[] getAttributeTypes()
   {
     return attributeTypeNames;
   }
@@ -112,7 +112,7 @@ public abstract class IfcCsgPrimitive3D extends IfcGeometricRepresentationItem i
   public void setPosition(IfcAxis2Placement3D pPosition)
   {
     Position = pPosition;
-    // Only this setter notifies listeners. The constructor, setParameters and loadAttributes do
+    // Only this setter notifies listeners. The constructor, setParameters and initAttributes do
     // not.
     fireChangeEvent();
   }
@@ -134,13 +134,13 @@ public abstract class IfcCsgPrimitive3D extends IfcGeometricRepresentationItem i
   }
 
   @Override
-  void setAttributeValues(ArrayList<CloneableObject> pAttributeValues)
+  void setStepAttributes(ArrayList<CloneableObject> pAttributeValues)
   {
     attributeValues = pAttributeValues;
   }
 
   @Override
-  ArrayList<CloneableObject> getAttributeValues()
+  ArrayList<CloneableObject> getStepAttributes()
   {
     return(attributeValues);
   }

@@ -10,7 +10,7 @@ import java.util.HashSet;
 
 /**
  * All eight attributes are inherited. Their order must agree across attributeTypeNames,
- * getAttributeClasses, loadAttributes and getStepLine.
+ * getAttributeClasses, initAttributes and getStepLine.
  */
 public class IfcDeepFoundation extends IfcBuildingElement implements ClassInterface {
 
@@ -23,7 +23,7 @@ public class IfcDeepFoundation extends IfcBuildingElement implements ClassInterf
 	private HashSet<ObjectChangeListener> listeners = null;
 
 	/**
-	 * Index i names the type of attribute i in loadAttributes and of the i-th parameter written by
+	 * Index i names the type of attribute i in initAttributes and of the i-th parameter written by
 	 * getStepLine.
 	 */
 	private static final String[] attributeTypeNames = { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
@@ -59,7 +59,7 @@ public class IfcDeepFoundation extends IfcBuildingElement implements ClassInterf
 
 	// internal class management
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes) {
+	void initAttributes(ArrayList<CloneableObject> attributes) {
 		// The list needs at least eight entries in fixed positions. A wrong type at any position
 		// throws ClassCastException.
 		this.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
@@ -75,8 +75,8 @@ public class IfcDeepFoundation extends IfcBuildingElement implements ClassInterf
 	}
 
 	@Override
-	void resetState() {
-		super.resetState();
+	void destruct() {
+		super.destruct();
 		// Listeners are dropped on reset as well as the inherited state.
 		listeners = null;
 	}
@@ -103,7 +103,7 @@ public class IfcDeepFoundation extends IfcBuildingElement implements ClassInterf
 	}
 
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -244,7 +244,7 @@ public class IfcDeepFoundation extends IfcBuildingElement implements ClassInterf
 	}
 
 	@Override
-	AttributeCheckReport getAttributeCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport acr = new AttributeCheckReport();
 		// Only GlobalId is reported as a required attribute.
 		acr.addDemandedAttribute("GlobalId", (this.GlobalId != null));
@@ -255,12 +255,12 @@ public class IfcDeepFoundation extends IfcBuildingElement implements ClassInterf
 	// Entity methods
 
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void setStepAttributes(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepAttributes() {
 		return attributes;
 	}
 

@@ -11,8 +11,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 /**
- * STEP entity with nine attributes. Index i in attributeTypeNames, getAttributeTypes,
- * loadAttributes and getStepLine must all refer to the same attribute, so reordering one requires
+ * STEP entity with nine attributes. Index i in attributeTypeNames, getAttributeClasses,
+ * initAttributes and getStepLine must all refer to the same attribute, so reordering one requires
  * reordering all four.
  */
 public class IfcDeepFoundationType extends IfcBuildingElementType implements ClassInterface {
@@ -45,7 +45,7 @@ public class IfcDeepFoundationType extends IfcBuildingElementType implements Cla
 	}
 	
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes) { 
+	void initAttributes(ArrayList<CloneableObject> attributes) { 
 		// Positional and unchecked: the list needs at least nine entries in declaration order. A
 		// value of the wrong class fails here with a ClassCastException.
 		this.GlobalId = (IfcGloballyUniqueId)attributes.get(0);
@@ -63,8 +63,8 @@ public class IfcDeepFoundationType extends IfcBuildingElementType implements Cla
 	}
 	
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		this.listeners = null;
 	}
 	
@@ -85,12 +85,12 @@ public class IfcDeepFoundationType extends IfcBuildingElementType implements Cla
 	} 
 	
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 		
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		// A new array is built on every call, so a caller may change it without affecting other
 		// calls.
 		Class<?>[] attributeTypes = new Class<?>[9];
@@ -243,7 +243,7 @@ public class IfcDeepFoundationType extends IfcBuildingElementType implements Cla
 	}
 	
 	@Override
-	AttributeCheckReport createCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport check = new AttributeCheckReport();
 		// GlobalId is the only attribute this report treats as mandatory.
 		check.addDemandedAttribute("GlobalId", this.GlobalId != null);
@@ -252,12 +252,12 @@ public class IfcDeepFoundationType extends IfcBuildingElementType implements Cla
 	}
 	
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void setStepAttributes(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepAttributes() {
 		return this.attributes;
 	}
 	 	

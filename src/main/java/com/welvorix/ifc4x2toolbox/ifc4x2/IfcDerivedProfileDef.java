@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 /**
  * Five STEP attributes: ProfileType and ProfileName are inherited, and the last three are declared
- * here. Their index order must match across the name array, the type array, loadAttributes and
+ * here. Their index order must match across the name array, the type array, initAttributes and
  * getStepLine.
  */
 public class IfcDerivedProfileDef extends IfcProfileDef implements ClassInterface {
@@ -53,7 +53,7 @@ public class IfcDerivedProfileDef extends IfcProfileDef implements ClassInterfac
 	}
 	
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes) { 
+	void initAttributes(ArrayList<CloneableObject> attributes) { 
 		// Positional and unchecked: entries 0 to 4 must follow declaration order, or the cast
 		// throws.
 		this.ProfileType = (IfcProfileTypeEnum)attributes.get(0);
@@ -64,19 +64,19 @@ public class IfcDerivedProfileDef extends IfcProfileDef implements ClassInterfac
 	}
 	
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		this.listeners = null;
 	}
 	
 	
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 		
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		Class<?>[] attributeTypes = new Class<?>[5];
 		attributeTypes[0] = IfcProfileTypeEnum.class;
 		attributeTypes[1] = IfcLabel.class;
@@ -204,7 +204,7 @@ public class IfcDerivedProfileDef extends IfcProfileDef implements ClassInterfac
 	}
 
 	@Override
-	AttributeCheckReport createCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport check = new AttributeCheckReport();
 		// ProfileName and Label are optional; only these three are demanded.
 		check.addDemandedAttribute("ProfileType", this.ProfileType != null);
@@ -215,12 +215,12 @@ public class IfcDerivedProfileDef extends IfcProfileDef implements ClassInterfac
 	}
 	
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void setStepAttributes(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepAttributes() {
 		return this.attributes;
 	}
 	 	

@@ -61,7 +61,7 @@ public class IfcDistanceExpression extends IfcGeometricRepresentationItem implem
      */
     @Override
     @SuppressWarnings("unchecked")
-    final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+    final void initAttributes(ArrayList<CloneableObject> attributeValues) {
         DistanceAlong = (IfcLengthMeasure) attributeValues.get(0);
         OffsetLateral = (IfcLengthMeasure) attributeValues.get(1);
         OffsetVertical = (IfcLengthMeasure) attributeValues.get(2);
@@ -73,18 +73,18 @@ public class IfcDistanceExpression extends IfcGeometricRepresentationItem implem
      * Drops the listeners along with the inherited state, so a reset object notifies nobody.
      */
     @Override
-    final void resetState() {
-        super.resetState();
+    final void destruct() {
+        super.destruct();
         changeListeners = null;
     }
 
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getAttributeTypes() {
         return attributeTypeNames;
     }
 
     /**
-     * The order must match attributeTypeNames, loadAttributes and getStepLine.
+     * The order must match attributeTypeNames, initAttributes and getStepLine.
      */
     @Override
     final Class<?>[] getAttributeClasses() {
@@ -226,7 +226,7 @@ public class IfcDistanceExpression extends IfcGeometricRepresentationItem implem
     }
 
     @Override
-    final AttributeCheckReport checkRequiredAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport result = new AttributeCheckReport();
         // Only DistanceAlong is demanded; the other four are optional.
         result.addDemandedAttribute("DistanceAlong", DistanceAlong != null);
@@ -237,12 +237,12 @@ public class IfcDistanceExpression extends IfcGeometricRepresentationItem implem
     private ArrayList<CloneableObject> attributeValues = null;
 
     @Override
-    final void setAttributeValues(ArrayList<CloneableObject> value) {
+    final void setStepAttributes(ArrayList<CloneableObject> value) {
         attributeValues = value;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeValues() {
+    final ArrayList<CloneableObject> getStepAttributes() {
         return attributeValues;
     }
 

@@ -84,7 +84,7 @@ public class IfcDistributionChamberElement extends IfcDistributionFlowElement im
      */
     @Override
     @SuppressWarnings("unchecked")
-    final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+    final void initAttributes(ArrayList<CloneableObject> attributeValues) {
         GlobalId = (IfcGloballyUniqueId) attributeValues.get(0);
         OwnerHistory = (IfcOwnerHistory) attributeValues.get(1);
         Name = (IfcLabel) attributeValues.get(2);
@@ -101,8 +101,8 @@ public class IfcDistributionChamberElement extends IfcDistributionFlowElement im
      * Drops the listeners along with the inherited state.
      */
     @Override
-    final void resetState() {
-        super.resetState();
+    final void destruct() {
+        super.destruct();
         changeListeners = null;
     }
 
@@ -127,12 +127,12 @@ public class IfcDistributionChamberElement extends IfcDistributionFlowElement im
     }
 
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getAttributeTypes() {
         return attributeTypeNames;
     }
 
     /**
-     * The order must match attributeTypeNames, loadAttributes and getStepLine.
+     * The order must match attributeTypeNames, initAttributes and getStepLine.
      */
     @Override
     final Class<?>[] getAttributeClasses() {
@@ -277,7 +277,7 @@ public class IfcDistributionChamberElement extends IfcDistributionFlowElement im
      * Only GlobalId is demanded; all other attributes, PredefinedType included, may stay unset.
      */
     @Override
-    final AttributeCheckReport checkRequiredAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport result = new AttributeCheckReport();
         result.addDemandedAttribute("GlobalId", GlobalId != null);
         return result;
@@ -287,12 +287,12 @@ public class IfcDistributionChamberElement extends IfcDistributionFlowElement im
     private ArrayList<CloneableObject> attributeValues = null;
 
     @Override
-    final void setAttributeValues(ArrayList<CloneableObject> value) {
+    final void setStepAttributes(ArrayList<CloneableObject> value) {
         attributeValues = value;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeValues() {
+    final ArrayList<CloneableObject> getStepAttributes() {
         return attributeValues;
     }
 

@@ -10,7 +10,7 @@ import java.util.HashSet;
 
 /**
  * IFC distribution port entity. The attribute order GlobalId … SystemType is shared by the
- * constructor, setParameters, loadAttributes, getAttributeClasses and getStepLine, so all of them
+ * constructor, setParameters, initAttributes, getAttributeClasses and getStepLine, so all of them
  * must change together.
  */
 public class IfcDistributionPort extends IfcPort implements ClassInterface
@@ -18,7 +18,7 @@ public class IfcDistributionPort extends IfcPort implements ClassInterface
 	/**
 	 * STEP type names in attribute order, not attribute names. "IfcLabel" appears twice because
 	 * Name and ObjectType share that type. Entry i must match attributeList.get(i) in
-	 * loadAttributes and entry i of getAttributeClasses.
+	 * initAttributes and entry i of getAttributeClasses.
 	 */
 	private static final String[] attributeNames = new String[] 
 		{ 
@@ -108,7 +108,7 @@ public class IfcDistributionPort extends IfcPort implements ClassInterface
 	 * entries leave the attribute unset.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeList)
+	final void initAttributes(ArrayList<CloneableObject> attributeList)
 	{
 		this.GlobalId = (IfcGloballyUniqueId) attributeList.get( 0 );
 		this.OwnerHistory = (IfcOwnerHistory) attributeList.get( 1 );
@@ -124,11 +124,11 @@ public class IfcDistributionPort extends IfcPort implements ClassInterface
 	}
 	
 	@Override
-	final void resetState()
+	final void destruct()
 	{
 		// Listeners are dropped after the inherited reset, so a reset entity notifies nobody until
 		// listeners are added again.
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 	
@@ -157,7 +157,7 @@ public class IfcDistributionPort extends IfcPort implements ClassInterface
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeNames;
 	}
@@ -304,13 +304,13 @@ public class IfcDistributionPort extends IfcPort implements ClassInterface
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList)
+	final void setStepAttributes(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return attributeList;
 	}

@@ -9,7 +9,7 @@ import java.util.HashSet;
 
 /**
  * IFC distribution system entity. The attribute order GlobalId … PredefinedType is shared by the
- * constructor, setParameters, loadAttributes, getAttributeClasses and getStepLine. Its overrides
+ * constructor, setParameters, initAttributes, getAttributeClasses and getStepLine. Its overrides
  * are not final, so subclasses may replace them.
  */
 public class IfcDistributionSystem extends IfcSystem implements ClassInterface
@@ -81,7 +81,7 @@ public class IfcDistributionSystem extends IfcSystem implements ClassInterface
 	 * IndexOutOfBoundsException, and an entry of another type throws ClassCastException.
 	 */
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributeList)
+	void initAttributes(ArrayList<CloneableObject> attributeList)
 	{
 		this.GlobalId = (IfcGloballyUniqueId) attributeList.get( 0 );
 		this.OwnerHistory = (IfcOwnerHistory) attributeList.get( 1 );
@@ -93,18 +93,18 @@ public class IfcDistributionSystem extends IfcSystem implements ClassInterface
 	}
 	
 	@Override
-	void resetState()
+	void destruct()
 	{
 		// Listeners are dropped after the inherited reset, so a reset entity notifies nobody until
 		// listeners are added again.
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 	
 	
 	
 	@Override
-	String[] getAttributeTypeNames()
+	String[] getAttributeTypes()
 	{
 		return attributeNames;
 	}
@@ -222,13 +222,13 @@ public class IfcDistributionSystem extends IfcSystem implements ClassInterface
 	}
 	
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList)
+	void setStepAttributes(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributeList()
+	ArrayList<CloneableObject> getStepAttributes()
 	{
 		return attributeList;
 	}

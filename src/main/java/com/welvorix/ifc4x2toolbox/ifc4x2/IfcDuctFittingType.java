@@ -16,8 +16,8 @@ import java.util.HashSet;
 public class IfcDuctFittingType extends IfcFlowFittingType implements ClassInterface
 {
 	/**
-	 * Type names of the ten STEP attributes, in the order loadAttributes reads them and
-	 * getStepLine writes them; keep it in step with getAttributeTypes.
+	 * Type names of the ten STEP attributes, in the order initAttributes reads them and
+	 * getStepLine writes them; keep it in step with getAttributeClasses.
 	 */
 	private static final String attributeNames_[] = {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcDuctFittingTypeEnum"};
 	private ArrayList<CloneableObject> attributeValues_ = null;
@@ -71,7 +71,7 @@ public class IfcDuctFittingType extends IfcFlowFittingType implements ClassInter
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeValues_)
+	final void initAttributes(ArrayList<CloneableObject> attributeValues_)
 	{
 		GlobalId = (IfcGloballyUniqueId) attributeValues_.get(0);
 		OwnerHistory = (IfcOwnerHistory) attributeValues_.get(1);
@@ -88,8 +88,8 @@ public class IfcDuctFittingType extends IfcFlowFittingType implements ClassInter
 	}
 
 	@Override
-	final void clearListeners() {
-		super.clearListeners();
+	final void destruct() {
+		super.destruct();
 		changeListeners_ = null;
 	}
 
@@ -108,13 +108,13 @@ public class IfcDuctFittingType extends IfcFlowFittingType implements ClassInter
 	}
 
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeNames_;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		return new Class<?>[]{IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcIdentifier.class,SET.class,LIST.class,IfcLabel.class,IfcLabel.class,IfcDuctFittingTypeEnum.class};
 	}
@@ -284,7 +284,7 @@ public class IfcDuctFittingType extends IfcFlowFittingType implements ClassInter
 	{
 		this.PredefinedType = value;
 		// Only this setter fires a change event; the constructors, setParameters and
-		// loadAttributes do not.
+		// initAttributes do not.
 		fireChangeEvent();
 	}
 
@@ -294,7 +294,7 @@ public class IfcDuctFittingType extends IfcFlowFittingType implements ClassInter
 	}
 
 	@Override
-	final AttributeCheckReport checkRequiredAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport pset = new AttributeCheckReport();
 		// Only GlobalId and PredefinedType are reported as required; other nulls pass the check.
@@ -304,13 +304,13 @@ public class IfcDuctFittingType extends IfcFlowFittingType implements ClassInter
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes)
+	final void setStepAttributes(ArrayList<CloneableObject> attributes)
 	{
 		attributeValues_ = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return attributeValues_;
 	}

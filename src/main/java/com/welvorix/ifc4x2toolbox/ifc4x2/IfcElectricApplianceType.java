@@ -17,7 +17,7 @@ public class IfcElectricApplianceType extends IfcFlowTerminalType implements Cla
 {
 	/**
 	 * Entries are type names, not attribute names, listed in the order of the ten attributes.
-	 * Index i matches list.get(i) in setAttributes and entry i of getAttributeTypes, so all three
+	 * Index i matches list.get(i) in initAttributes and entry i of getAttributeClasses, so all three
 	 * must change together.
 	 */
 	private final static String[] attributeNames = {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcElectricApplianceTypeEnum"};
@@ -65,7 +65,7 @@ public class IfcElectricApplianceType extends IfcFlowTerminalType implements Cla
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> list)
+	final void initAttributes(ArrayList<CloneableObject> list)
 	{
 		// The list needs at least ten entries in attributeNames order. A shorter list throws
 		// IndexOutOfBoundsException and an entry of another type throws ClassCastException, while
@@ -84,9 +84,9 @@ public class IfcElectricApplianceType extends IfcFlowTerminalType implements Cla
 	}
 
 	@Override
-	final void clearListeners()
+	final void destruct()
 	{
-		super.clearListeners();
+		super.destruct();
 		// Drops this class's own listener set as well as the superclass listeners.
 		changeListeners = null;
 	}
@@ -109,7 +109,7 @@ public class IfcElectricApplianceType extends IfcFlowTerminalType implements Cla
 	}
 
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeNames;
 	}
@@ -118,7 +118,7 @@ public class IfcElectricApplianceType extends IfcFlowTerminalType implements Cla
 	 * method returning the types of all attributes of the instance. The type is returned as Class object.
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		// Same order as attributeNames. SET and LIST are given as raw classes, so element types
 		// are not carried here.
@@ -288,7 +288,7 @@ public class IfcElectricApplianceType extends IfcFlowTerminalType implements Cla
 	{
 		this.PredefinedType = PredefinedType;
 		// Among the ways shown to set PredefinedType, only this setter notifies listeners. The
-		// constructor, setParameters and setAttributes do not.
+		// constructor, setParameters and initAttributes do not.
 		fireChangeEvent();
 	}
 
@@ -305,7 +305,7 @@ public class IfcElectricApplianceType extends IfcFlowTerminalType implements Cla
 	 * Returns a report on the demanded attributes GlobalId and PredefinedType.
 	 */
 	@Override
-	final AttributeCheckReport getAttributeCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 		boolean attributeStatus;
@@ -322,7 +322,7 @@ public class IfcElectricApplianceType extends IfcFlowTerminalType implements Cla
 	 * @param attributeList
 	 */
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList)
+	final void setStepAttributes(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
@@ -331,7 +331,7 @@ public class IfcElectricApplianceType extends IfcFlowTerminalType implements Cla
 	 * Returns the list of attributes of the entity.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return attributeList;
 	}

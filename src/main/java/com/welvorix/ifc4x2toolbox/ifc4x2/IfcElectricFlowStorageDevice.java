@@ -104,7 +104,7 @@ public class IfcElectricFlowStorageDevice extends IfcFlowStorageDevice implement
 	 * any index throws ClassCastException.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> parameterList)
+	final void initAttributes(ArrayList<CloneableObject> parameterList)
 	{
 		GlobalId			= (IfcGloballyUniqueId)				parameterList.get(0);
 		OwnerHistory		= (IfcOwnerHistory)					parameterList.get(1);
@@ -119,9 +119,9 @@ public class IfcElectricFlowStorageDevice extends IfcFlowStorageDevice implement
 	}
 
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		// Listeners are dropped after the inherited reset.
 		changeListeners = null;
 	}
@@ -156,13 +156,13 @@ public class IfcElectricFlowStorageDevice extends IfcFlowStorageDevice implement
 	}
 
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		Class<?>[] clazzes = {	IfcGloballyUniqueId.class,
 								IfcOwnerHistory.class,
@@ -274,7 +274,7 @@ public class IfcElectricFlowStorageDevice extends IfcFlowStorageDevice implement
 	{
 		this.PredefinedType		= PredefinedType;
 		// Only this setter fires a change event here; the constructor, setParameters and
-		// loadAttributes do not.
+		// initAttributes do not.
 		fireChangeEvent();
 	}
 	public IfcElectricFlowStorageDeviceTypeEnum getPredefinedType()
@@ -297,13 +297,13 @@ public class IfcElectricFlowStorageDevice extends IfcFlowStorageDevice implement
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList)
+	final void setStepAttributes(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return attributeList;
 	}

@@ -12,7 +12,7 @@ import java.util.Iterator;
 public class IfcElectricMotor extends IfcEnergyConversionDevice implements ClassInterface {
 	
 	/**
-	 * Order must match the indices in setAttributes and the array in getAttributeClasses (0
+	 * Order must match the indices in initAttributes and the array in getAttributeClasses (0
 	 * GlobalId through 8 PredefinedType). IfcLabel appears twice because Name and ObjectType share
 	 * that type.
 	 */
@@ -90,7 +90,7 @@ public class IfcElectricMotor extends IfcEnergyConversionDevice implements Class
 	
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> inputList){
+	final void initAttributes(ArrayList<CloneableObject> inputList){
 		// The list needs at least nine entries in attributeNames order. Fewer entries throw
 		// IndexOutOfBoundsException, and a wrong element type throws ClassCastException.
 		this.GlobalId=(IfcGloballyUniqueId)(inputList.get(0));
@@ -106,8 +106,8 @@ public class IfcElectricMotor extends IfcEnergyConversionDevice implements Class
 	}
 	
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped after the inherited reset, so no change events reach earlier
 		// observers.
 		this.listeners=null;
@@ -118,7 +118,7 @@ public class IfcElectricMotor extends IfcEnergyConversionDevice implements Class
 			// The inverse set is created lazily on the placement the first time any product refers
 			// to it.
 			if (this.ObjectPlacement.PlacesObject_Inverse==null) {
-				this.ObjectPlacement.PlacesObject_Inverse = new SET<CloneableObject>();
+				this.ObjectPlacement.PlacesObject_Inverse = new SET<IfcProduct>();
 			}
 			this.ObjectPlacement.PlacesObject_Inverse.add(this);
 		}
@@ -126,14 +126,14 @@ public class IfcElectricMotor extends IfcEnergyConversionDevice implements Class
 		// types get no back reference.
 		if (this.Representation!=null && this.Representation instanceof IfcProductDefinitionShape) {
 			if (((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse==null) {
-				((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse = new SET<CloneableObject>();
+				((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse = new SET<IfcProduct>();
 			}
 			((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse.add(this);
 		}
 	}
 	
 	@Override
-	final String[] getAttributeTypeNames(){
+	final String[] getAttributeTypes(){
 		return IfcElectricMotor.attributeNames;
 	}
 	
@@ -221,7 +221,7 @@ public class IfcElectricMotor extends IfcEnergyConversionDevice implements Class
 	}
 	
 	/**
-	 * Unlike the constructors and setAttributes, this setter notifies listeners.
+	 * Unlike the constructors and initAttributes, this setter notifies listeners.
 	 */
 	public void setPredefinedType(IfcElectricMotorTypeEnum value) {this.PredefinedType=value; this.fireChangeEvent();}
 	
@@ -232,7 +232,7 @@ public class IfcElectricMotor extends IfcEnergyConversionDevice implements Class
 	
 	
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport result = new AttributeCheckReport();
 		// check if demanded attributes are filled
 		result.addDemandedAttribute("GlobalId",this.GlobalId!=null);
@@ -240,13 +240,13 @@ public class IfcElectricMotor extends IfcEnergyConversionDevice implements Class
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> list){
+	final void setStepAttributes(ArrayList<CloneableObject> list){
 		this.attributeValues=list;
 	}
 	
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList(){
+	final ArrayList<CloneableObject> getStepAttributes(){
 		return this.attributeValues;
 	}
 	

@@ -17,7 +17,7 @@ public class IfcElectricMotorType extends IfcEnergyConversionDeviceType implemen
 {
 
 	/**
-	 * This order must match the indices in loadAttributes, the array in getAttributeClasses and
+	 * This order must match the indices in initAttributes, the array in getAttributeClasses and
 	 * the field order written by getStepLine.
 	 */
 	private static final String[] attributeTypeNames={"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcElectricMotorTypeEnum"};
@@ -78,7 +78,7 @@ public class IfcElectricMotorType extends IfcEnergyConversionDeviceType implemen
 	 * attribute unset.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes)
+	final void initAttributes(ArrayList<CloneableObject> attributes)
 	{
 		GlobalId = (IfcGloballyUniqueId) attributes.get(0);
 		OwnerHistory = (IfcOwnerHistory) attributes.get(1);
@@ -94,9 +94,9 @@ public class IfcElectricMotorType extends IfcEnergyConversionDeviceType implemen
 	}
 
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		// Listeners are dropped after the supertype reset, so a reset object notifies no one.
 		changeListeners = null;
 	}
@@ -114,7 +114,7 @@ public class IfcElectricMotorType extends IfcEnergyConversionDeviceType implemen
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -239,7 +239,7 @@ public class IfcElectricMotorType extends IfcEnergyConversionDeviceType implemen
 	}
 
 	/**
-	 * Only this setter fires a change event. The constructors, setParameters and loadAttributes do
+	 * Only this setter fires a change event. The constructors, setParameters and initAttributes do
 	 * not.
 	 */
 	public void setPredefinedType(IfcElectricMotorTypeEnum PredefinedType)
@@ -265,13 +265,13 @@ public class IfcElectricMotorType extends IfcEnergyConversionDeviceType implemen
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes)
+	final void setStepAttributes(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return attributes;
 	}

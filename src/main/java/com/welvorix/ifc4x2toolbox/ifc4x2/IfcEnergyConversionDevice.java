@@ -11,7 +11,7 @@ import java.util.HashSet;
 public class IfcEnergyConversionDevice extends IfcDistributionFlowElement implements ClassInterface 
 {
   /**
-   * Same order as getAttributeClasses and the setAttributes indices. IfcLabel appears twice, for
+   * Same order as getAttributeClasses and the initAttributes indices. IfcLabel appears twice, for
    * Name and ObjectType, so a type name does not identify a single attribute.
    */
   private static final String[] attributeTypeNames = { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel",
@@ -45,7 +45,7 @@ public class IfcEnergyConversionDevice extends IfcDistributionFlowElement implem
    * @param paramList List of parameter objects used for new object construction
    */
   @Override
-  void setAttributes(ArrayList<CloneableObject> paramList) 
+  void initAttributes(ArrayList<CloneableObject> paramList) 
   {
     // Indices 0 to 7 follow the order of attributeTypeNames and getAttributeClasses. A shorter
     // list throws IndexOutOfBoundsException, and a wrongly typed entry throws ClassCastException.
@@ -64,9 +64,9 @@ public class IfcEnergyConversionDevice extends IfcDistributionFlowElement implem
    * Method to reset this object's persistent state.
    */
   @Override
-  void resetState() 
+  void destruct() 
   {
-    super.resetState();  // invoke resetState() from super class
+    super.destruct();  // invoke destruct() from super class
     // Listeners are dropped, but attributeList is kept.
     changeListeners = null;
   }
@@ -104,7 +104,7 @@ public class IfcEnergyConversionDevice extends IfcDistributionFlowElement implem
    * @return Array of attribute type names
    */
   @Override
-  String[] getAttributeTypeNames() 
+  String[] getAttributeTypes() 
   {
     return attributeTypeNames;
   }
@@ -268,7 +268,7 @@ public class IfcEnergyConversionDevice extends IfcDistributionFlowElement implem
    * @return Report of the checked attributes.
    */
   @Override
-  AttributeCheckReport checkAttributes()
+  AttributeCheckReport checkDemandedAttributes()
   {
     AttributeCheckReport report = new AttributeCheckReport();
     // Only GlobalId is required. All other attributes may be null.
@@ -277,13 +277,13 @@ public class IfcEnergyConversionDevice extends IfcDistributionFlowElement implem
   }
 
   @Override
-  void setAttributeList(ArrayList<CloneableObject> attributeList)
+  void setStepAttributes(ArrayList<CloneableObject> attributeList)
   {
     this.attributeList = attributeList;
   }
 
   @Override
-  ArrayList<CloneableObject> getAttributeList() 
+  ArrayList<CloneableObject> getStepAttributes() 
   {
     return attributeList;
   }

@@ -17,8 +17,8 @@ public class IfcEvaporatorType
   implements ClassInterface
 {
   /**
-   * Order is fixed and shared: index i here matches attributes.get(i) in setAttributes,
-   * getAttributeTypes()[i] and the i-th field written by getStepLine.
+   * Order is fixed and shared: index i here matches attributes.get(i) in initAttributes,
+   * getAttributeClasses()[i] and the i-th field written by getStepLine.
    */
   private static final String[] attributeNames =
   {
@@ -77,7 +77,7 @@ public class IfcEvaporatorType
    * ClassCastException, and a short list throws IndexOutOfBoundsException.
    */
   @Override
-  final void setAttributes(ArrayList<CloneableObject> attributes)
+  final void initAttributes(ArrayList<CloneableObject> attributes)
   {
     this.GlobalId = (IfcGloballyUniqueId)attributes.get(0);
     this.OwnerHistory = (IfcOwnerHistory)attributes.get(1);
@@ -97,9 +97,9 @@ public class IfcEvaporatorType
    * Listeners are dropped after the superclass reset, so no registered listener survives a reset.
    */
   @Override
-  final void reset()
+  final void destruct()
   {
-    super.reset();
+    super.destruct();
     this.listeners = null;
   }
   
@@ -120,13 +120,13 @@ public class IfcEvaporatorType
   }
   
   @Override
-  final String[] getAttributeNames()
+  final String[] getAttributeTypes()
   {
     return attributeNames;
   }
   
   @Override
-  final Class<?>[] getAttributeTypes()
+  final Class<?>[] getAttributeClasses()
   {
     return new Class[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcIdentifier.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class, IfcEvaporatorTypeEnum.class };
   }
@@ -242,7 +242,7 @@ public class IfcEvaporatorType
   }
   
   /**
-   * Only this setter fires a change event. The constructor, setParameters and setAttributes do
+   * Only this setter fires a change event. The constructor, setParameters and initAttributes do
    * not.
    */
   public void setPredefinedType(IfcEvaporatorTypeEnum PredefinedType)
@@ -261,7 +261,7 @@ public class IfcEvaporatorType
    * Only GlobalId and PredefinedType are reported as demanded. All other attributes may be null.
    */
   @Override
-  final AttributeCheckReport checkAttributes()
+  final AttributeCheckReport checkDemandedAttributes()
   {
     AttributeCheckReport report = new AttributeCheckReport();
     
@@ -272,13 +272,13 @@ public class IfcEvaporatorType
   }
   
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> values)
+  final void setStepAttributes(ArrayList<CloneableObject> values)
   {
     this.attributeValues = values;
   }
   
   @Override
-  final ArrayList<CloneableObject> getAttributeValues()
+  final ArrayList<CloneableObject> getStepAttributes()
   {
     return this.attributeValues;
   }

@@ -9,7 +9,7 @@ import java.util.HashSet;
 /**
  * Entity written as an IFCEVENT record with eleven attributes. GlobalId through LongDescription
  * are superclass fields; the last four are declared here. The index order 0 to 10 must stay the
- * same in attributeNames, getAttributeTypes, setAttributes, the constructor and getStepLine.
+ * same in attributeNames, getAttributeClasses, initAttributes, the constructor and getStepLine.
  */
 public class IfcEvent extends IfcProcess implements ClassInterface
 {
@@ -76,7 +76,7 @@ public class IfcEvent extends IfcProcess implements ClassInterface
 	}
 	
 	@Override
-	final void setAttributes(java.util.ArrayList<CloneableObject> attributes)
+	final void initAttributes(java.util.ArrayList<CloneableObject> attributes)
 	{
 		// Reads by position, so the list needs at least eleven entries in schema order. A shorter
 		// list throws IndexOutOfBoundsException and an entry of the wrong type throws
@@ -96,22 +96,22 @@ public class IfcEvent extends IfcProcess implements ClassInterface
 	}
 	
 	@Override
-	final void resetState()
+	final void destruct()
 	{
 		// The superclass state is reset first and the listeners are dropped after it, so no
 		// listener survives a reset.
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 	
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		// A new array is built on every call, so callers may change it; index i matches
 		// attributeNames[i].
@@ -363,14 +363,14 @@ public class IfcEvent extends IfcProcess implements ClassInterface
 	}
 	
 	@Override
-	final void setAttributeValues(java.util.ArrayList<CloneableObject> attributeValues)
+	final void setStepAttributes(java.util.ArrayList<CloneableObject> attributeValues)
 	{
 		// Keeps the caller's list itself, not a copy.
 		this.attributeValues = attributeValues;
 	}
 	
 	@Override
-	final java.util.ArrayList<CloneableObject> getAttributeValues()
+	final java.util.ArrayList<CloneableObject> getStepAttributes()
 	{
 		return attributeValues;
 	}

@@ -9,7 +9,7 @@ import java.util.HashSet;
 /**
  * Entity written as an IFCEVENTTIME record with seven attributes. Name, DataOrigin and
  * UserDefinedDataOrigin are superclass fields; the four dates are declared here. The index order 0
- * to 6 must match across attributeNames, getAttributeTypes, setAttributes, the constructor and
+ * to 6 must match across attributeNames, getAttributeClasses, initAttributes, the constructor and
  * getStepLine.
  */
 public class IfcEventTime extends IfcSchedulingTime implements ClassInterface
@@ -64,7 +64,7 @@ public class IfcEventTime extends IfcSchedulingTime implements ClassInterface
 	}
 	
 	@Override
-	final void setAttributes(java.util.ArrayList<CloneableObject> attributes)
+	final void initAttributes(java.util.ArrayList<CloneableObject> attributes)
 	{
 		// Positional, so the list needs at least seven entries in schema order. Fewer entries
 		// throw IndexOutOfBoundsException and a wrong type throws ClassCastException. Null entries
@@ -79,21 +79,21 @@ public class IfcEventTime extends IfcSchedulingTime implements ClassInterface
 	}
 	
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		// Listeners are dropped after the superclass reset, so none survive it.
 		changeListeners = null;
 	}
 	
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		// A fresh array is built per call; index i matches attributeNames[i].
 		Class<?>[] types = new Class<?>[7];
@@ -285,14 +285,14 @@ public class IfcEventTime extends IfcSchedulingTime implements ClassInterface
 	}
 	
 	@Override
-	final void setAttributeValues(java.util.ArrayList<CloneableObject> attributeValues)
+	final void setStepAttributes(java.util.ArrayList<CloneableObject> attributeValues)
 	{
 		// Keeps the given list itself, not a copy.
 		this.attributeValues = attributeValues;
 	}
 	
 	@Override
-	final java.util.ArrayList<CloneableObject> getAttributeValues()
+	final java.util.ArrayList<CloneableObject> getStepAttributes()
 	{
 		return attributeValues;
 	}

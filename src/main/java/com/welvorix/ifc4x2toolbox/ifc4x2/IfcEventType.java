@@ -32,7 +32,7 @@ Supported properties:
 */
 public class IfcEventType extends IfcTypeProcess implements ClassInterface {
   /**
-   * The order matches the STEP line and the indexes read in loadAttributes. getAttributeTypes must
+   * The order matches the STEP line and the indexes read in initAttributes. getAttributeClasses must
    * stay in the same order as both.
    */
   private static final String[] attributeTypeNames = { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "IfcIdentifier", "IfcText", "IfcLabel", "IfcEventTypeEnum", "IfcEventTriggerTypeEnum", "IfcLabel" };
@@ -85,7 +85,7 @@ public class IfcEventType extends IfcTypeProcess implements ClassInterface {
    * Sets all attributes from a list ordered as in the STEP line.
    */
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> loadedAttributes) {
+  final void initAttributes(ArrayList<CloneableObject> loadedAttributes) {
     // The list needs at least twelve entries in STEP order. An entry of the wrong class fails here
     // with ClassCastException.
     GlobalId = (IfcGloballyUniqueId) loadedAttributes.get(0);
@@ -108,9 +108,9 @@ public class IfcEventType extends IfcTypeProcess implements ClassInterface {
    * Clears the superclass caches and drops all change listeners.
    */
   @Override
-  final void clearCaches() {
-    super.clearCaches();
-    // listeners is private to this class, so super.clearCaches() cannot reset it.
+  final void destruct() {
+    super.destruct();
+    // listeners is private to this class, so super.destruct() cannot reset it.
     listeners = null;
   }
   
@@ -129,11 +129,11 @@ public class IfcEventType extends IfcTypeProcess implements ClassInterface {
     }
   }
   @Override
-  final String[] getAttributeNames() {
+  final String[] getAttributeTypes() {
     return attributeTypeNames;
   }
   @Override
-  final Class<?>[] getAttributeTypes() {
+  final Class<?>[] getAttributeClasses() {
     return new Class<?>[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcIdentifier.class, SET.class, IfcIdentifier.class, IfcText.class, IfcLabel.class, IfcEventTypeEnum.class, IfcEventTriggerTypeEnum.class, IfcLabel.class  };
   }
   /**
@@ -274,7 +274,7 @@ public class IfcEventType extends IfcTypeProcess implements ClassInterface {
    * Sets the predefined type of this event type.
    */
   public void setPredefinedType(IfcEventTypeEnum value) {
-    // Only the setters notify listeners. The constructor, setParameters and loadAttributes write
+    // Only the setters notify listeners. The constructor, setParameters and initAttributes write
     // fields without an event.
     PredefinedType = value;
     fireChangeEvent();
@@ -318,7 +318,7 @@ public class IfcEventType extends IfcTypeProcess implements ClassInterface {
   protected IfcLabel UserDefinedEventTriggerType;
 
   @Override
-  final AttributeCheckReport checkAttributes() {
+  final AttributeCheckReport checkDemandedAttributes() {
     // Only these three are required; every other attribute may be null.
     AttributeCheckReport report = new AttributeCheckReport();
     report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -327,12 +327,12 @@ public class IfcEventType extends IfcTypeProcess implements ClassInterface {
     return report;
   }
   @Override
-  final void setAttributeList(ArrayList<CloneableObject> attributes) {
-    // Stores the given list itself, so later changes to that list show through getAttributeList.
+  final void setStepAttributes(ArrayList<CloneableObject> attributes) {
+    // Stores the given list itself, so later changes to that list show through getStepAttributes.
     this.attributes = attributes;
   }
   @Override
-  final ArrayList<CloneableObject> getAttributeList() {
+  final ArrayList<CloneableObject> getStepAttributes() {
     return attributes;
   }
   private HashSet<ObjectChangeListener> listeners = null;

@@ -61,25 +61,25 @@ public abstract class IfcExtendedProperties extends IfcPropertyAbstraction imple
 	 * Index order follows the EXPRESS attribute order (0 Name, 1 Description, 2 Properties) and
 	 * must match attributeTypeNames. Fields are assigned directly, so no change event is fired.
 	 */
-	@Override void setAttributeValues(ArrayList<CloneableObject> attrList) {
+	@Override void initAttributes(ArrayList<CloneableObject> attrList) {
 		Name = (IfcIdentifier)attrList.get(0);
 		Description = (IfcText)attrList.get(1);
 		Properties = (SET<IfcProperty>)attrList.get(2);
 	}
 
-	@Override void reset() {
-		super.reset();
+	@Override void destruct() {
+		super.destruct();
 		// Listeners are dropped after the superclass reset, so a reset object notifies nobody
 		// until new listeners are added.
 		listeners = null;
 	}
 
 	/**
-	 * Same order as the indices read in setAttributeValues and the classes in getAttributeClasses.
+	 * Same order as the indices read in initAttributes and the classes in getAttributeClasses.
 	 */
 	private static final String[] attributeTypeNames = {"IfcIdentifier", "IfcText", "SET<IfcProperty>"};
 
-	@Override String[] getAttributeTypeNames() {
+	@Override String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -296,11 +296,11 @@ public abstract class IfcExtendedProperties extends IfcPropertyAbstraction imple
 
 	private ArrayList<CloneableObject> attributeList = null;
 
-	@Override void setAttributeList(ArrayList<CloneableObject> attrList) {
+	@Override void setStepAttributes(ArrayList<CloneableObject> attrList) {
 		attributeList = attrList;
 	}
 
-	@Override ArrayList<CloneableObject> getAttributeList() {
+	@Override ArrayList<CloneableObject> getStepAttributes() {
 		return attributeList;
 	}
 

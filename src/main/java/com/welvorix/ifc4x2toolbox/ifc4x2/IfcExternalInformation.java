@@ -17,10 +17,10 @@ public abstract class IfcExternalInformation extends InternalAccessClass impleme
 	/**
 	 * This type has no attributes, so there is nothing to read from the list.
 	 */
-	@Override void setAttributeValues(ArrayList<CloneableObject> attrList) {
+	@Override void initAttributes(ArrayList<CloneableObject> attrList) {
 	}
 
-	@Override void reset() {
+	@Override void destruct() {
 		// Only the listeners are cleared; no superclass reset is called here.
 		listeners = null;
 	}
@@ -30,7 +30,7 @@ public abstract class IfcExternalInformation extends InternalAccessClass impleme
 	 */
 	private static final String[] attributeTypeNames = new String[0];
 
-	@Override String[] getAttributeTypeNames() {
+	@Override String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -71,11 +71,11 @@ public abstract class IfcExternalInformation extends InternalAccessClass impleme
 
 	private ArrayList<CloneableObject> attributeList = null;
 
-	@Override void setAttributeList(ArrayList<CloneableObject> attrList) {
+	@Override void setStepAttributes(ArrayList<CloneableObject> attrList) {
 		attributeList = attrList;
 	}
 
-	@Override ArrayList<CloneableObject> getAttributeList() {
+	@Override ArrayList<CloneableObject> getStepAttributes() {
 		return attributeList;
 	}
 

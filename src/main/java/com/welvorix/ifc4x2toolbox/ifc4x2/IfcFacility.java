@@ -29,7 +29,7 @@ public class IfcFacility extends IfcSpatialStructureElement implements ClassInte
 	}
 
 	/**
-	 * Entries follow the STEP attribute order used by the constructor, loadAttributes,
+	 * Entries follow the STEP attribute order used by the constructor, initAttributes,
 	 * getAttributeClasses and getStepLine; changing one of these lists means changing all of them.
 	 */
 	private static final String[] attributeTypeNames = new String[] {
@@ -52,7 +52,7 @@ public class IfcFacility extends IfcSpatialStructureElement implements ClassInte
 	 * a ClassCastException.
 	 */
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attrList) {
+	void initAttributes(ArrayList<CloneableObject> attrList) {
 		// Assume that attribute list is valid. In particular, make sure
 		// that the number of attributes in the list and the order conforms
 		// to the entity declaration in the scheme.
@@ -70,15 +70,15 @@ public class IfcFacility extends IfcSpatialStructureElement implements ClassInte
 	}
 
 	@Override
-	void clearState() {
-		super.clearState();
+	void destruct() {
+		super.destruct();
 		// Listeners are dropped along with the inherited state.
 		listeners = null;
 	}
 	
 	/**
 	 * Registers this facility in the inverse sets of the objects it points to, creating each set
-	 * on first use. Both the full constructor and loadAttributes call it, but the no-argument
+	 * on first use. Both the full constructor and initAttributes call it, but the no-argument
 	 * constructor does not.
 	 */
 	private void linkInverses() {
@@ -99,7 +99,7 @@ public class IfcFacility extends IfcSpatialStructureElement implements ClassInte
 	}
 
 	@Override 
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	
@@ -263,12 +263,12 @@ public class IfcFacility extends IfcSpatialStructureElement implements ClassInte
 	private ArrayList<CloneableObject> attributes = null;
 	
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attrs) {
+	void setStepAttributes(ArrayList<CloneableObject> attrs) {
 		attributes = attrs;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepAttributes() {
 		return attributes;
 	}
 	

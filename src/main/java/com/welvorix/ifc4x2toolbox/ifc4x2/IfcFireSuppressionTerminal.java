@@ -11,8 +11,8 @@ import java.util.HashSet;
 public class IfcFireSuppressionTerminal extends IfcFlowTerminal implements ClassInterface{
 
 	/**
-	 * Entries are the declared types, in the same positions 0 to 8 as getAttributeTypes,
-	 * loadAttributes and the STEP parameters.
+	 * Entries are the declared types, in the same positions 0 to 8 as getAttributeClasses,
+	 * initAttributes and the STEP parameters.
 	 */
 	private static final String[] attributeNames = new String[] {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","IfcObjectPlacement","IfcProductRepresentation","IfcIdentifier","IfcFireSuppressionTerminalTypeEnum"};
 	protected int stepLineNumber;
@@ -55,7 +55,7 @@ public class IfcFireSuppressionTerminal extends IfcFlowTerminal implements Class
 	 * type throws ClassCastException. Inverse links are made only after every field is assigned.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> parasList){
+	final void initAttributes(ArrayList<CloneableObject> parasList){
 		this.GlobalId = (IfcGloballyUniqueId)parasList.get(0);
 		this.OwnerHistory = (IfcOwnerHistory)parasList.get(1);
 		this.Name = (IfcLabel)parasList.get(2);
@@ -69,8 +69,8 @@ public class IfcFireSuppressionTerminal extends IfcFlowTerminal implements Class
 	}
 
 	@Override
-	final void reset(){
-		super.reset();
+	final void destruct(){
+		super.destruct();
 		// Runs after the inherited reset, leaving the object with no listeners.
 		this.changeListeners = null;
 	}
@@ -95,12 +95,12 @@ public class IfcFireSuppressionTerminal extends IfcFlowTerminal implements Class
 	}
 
 	@Override
-	final String[] getAttributeNames(){
+	final String[] getAttributeTypes(){
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes(){
+	final Class<?>[] getAttributeClasses(){
 		return new Class<?>[] {IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class,IfcObjectPlacement.class,IfcProductRepresentation.class,IfcIdentifier.class,IfcFireSuppressionTerminalTypeEnum.class};
 	}
 
@@ -206,12 +206,12 @@ public class IfcFireSuppressionTerminal extends IfcFlowTerminal implements Class
 		return result;	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> parasList) {
+	final void setStepAttributes(ArrayList<CloneableObject> parasList) {
 		this.attributeList = parasList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepAttributes() {
 		return attributeList;
 	}
 

@@ -12,7 +12,7 @@ import java.util.HashSet;
 public class IfcFlowMeter extends IfcFlowController implements ClassInterface {
 
 	/**
-	 * The order must match getAttributeClasses and the indices read in loadAttributes. Position i
+	 * The order must match getAttributeClasses and the indices read in initAttributes. Position i
 	 * names the type of STEP attribute i.
 	 */
 	private static final String[] attributeTypeNames = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcObjectPlacement",
@@ -56,7 +56,7 @@ public class IfcFlowMeter extends IfcFlowController implements ClassInterface {
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void initAttributes(ArrayList<CloneableObject> attributes) {
 		// Attributes arrive in STEP order, and the list must hold at least nine entries. Each cast
 		// throws ClassCastException if an entry has another type.
 		this.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
@@ -74,8 +74,8 @@ public class IfcFlowMeter extends IfcFlowController implements ClassInterface {
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		// Listeners are not kept across a reset.
 		this.changeListeners = null;
 	}
@@ -100,7 +100,7 @@ public class IfcFlowMeter extends IfcFlowController implements ClassInterface {
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -230,7 +230,7 @@ public class IfcFlowMeter extends IfcFlowController implements ClassInterface {
 	public void setPredefinedType(IfcFlowMeterTypeEnum predefinedType) {
 		this.PredefinedType = predefinedType;
 		// Only this setter fires a change event here. The constructors, setParameters and
-		// loadAttributes assign the field without notifying listeners.
+		// initAttributes assign the field without notifying listeners.
 		this.fireChangeEvent();
 	}
 
@@ -253,12 +253,12 @@ public class IfcFlowMeter extends IfcFlowController implements ClassInterface {
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepAttributes(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepAttributes() {
 		return this.attributes;
 	}
 

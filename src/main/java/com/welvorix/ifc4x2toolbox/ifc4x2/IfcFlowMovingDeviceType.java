@@ -44,7 +44,7 @@ public abstract class IfcFlowMovingDeviceType extends IfcDistributionFlowElement
 	 * ClassCastException.
 	 */
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void initAttributes(ArrayList<CloneableObject> attributes) {
 		this.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
 		this.OwnerHistory = (IfcOwnerHistory) attributes.get(1);
 		this.Name = (IfcLabel) attributes.get(2);
@@ -62,8 +62,8 @@ public abstract class IfcFlowMovingDeviceType extends IfcDistributionFlowElement
 	 * listeners are added again.
 	 */
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		listeners = null;
 	}
 
@@ -83,7 +83,7 @@ public abstract class IfcFlowMovingDeviceType extends IfcDistributionFlowElement
 	}
 
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
@@ -208,12 +208,12 @@ public abstract class IfcFlowMovingDeviceType extends IfcDistributionFlowElement
 	}
 
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	void setStepAttributes(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeValues() {
+	ArrayList<CloneableObject> getStepAttributes() {
 		return attributeValues;
 	}
 
@@ -282,7 +282,7 @@ public abstract class IfcFlowMovingDeviceType extends IfcDistributionFlowElement
     
 	/**
 	 * Holds each attribute's declared type in the same order as the positions read by
-	 * setAttributes. IfcLabel appears three times, for Name, Tag and ElementType.
+	 * initAttributes. IfcLabel appears three times, for Name, Tag and ElementType.
 	 */
 	private static final String[] attributeNames = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel"};
 

@@ -42,7 +42,7 @@ public class IfcFlowSegment extends IfcDistributionFlowElement implements ClassI
 	 * ClassCastException.
 	 */
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void initAttributes(ArrayList<CloneableObject> attributes) {
 		this.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
 		this.OwnerHistory = (IfcOwnerHistory) attributes.get(1);
 		this.Name = (IfcLabel) attributes.get(2);
@@ -55,8 +55,8 @@ public class IfcFlowSegment extends IfcDistributionFlowElement implements ClassI
 	}
 
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		listeners = null;
 	}
 
@@ -82,7 +82,7 @@ public class IfcFlowSegment extends IfcDistributionFlowElement implements ClassI
 	}
 
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
@@ -195,12 +195,12 @@ public class IfcFlowSegment extends IfcDistributionFlowElement implements ClassI
 	}
 
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	void setStepAttributes(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeValues() {
+	ArrayList<CloneableObject> getStepAttributes() {
 		return attributeValues;
 	}
 
@@ -331,7 +331,7 @@ public class IfcFlowSegment extends IfcDistributionFlowElement implements ClassI
     
 	/**
 	 * Holds each attribute's declared type in the same order as the positions read by
-	 * setAttributes.
+	 * initAttributes.
 	 */
 	private static final String[] attributeNames = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcObjectPlacement", "IfcProductRepresentation", "IfcIdentifier"};
 

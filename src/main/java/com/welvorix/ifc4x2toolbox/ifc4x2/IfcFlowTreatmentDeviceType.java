@@ -14,7 +14,7 @@ public abstract class IfcFlowTreatmentDeviceType extends IfcDistributionFlowElem
 
 	/**
 	 * Lists the type of each attribute, not its name, in the positional order used by the
-	 * constructor and by setAttributes indices 0 to 8.
+	 * constructor and by initAttributes indices 0 to 8.
 	 */
 	private static final String[] attributeNames = {
 			"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
@@ -52,7 +52,7 @@ public abstract class IfcFlowTreatmentDeviceType extends IfcDistributionFlowElem
 
 	@Override
 	@SuppressWarnings("unchecked")
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void initAttributes(ArrayList<CloneableObject> attributes) {
 		// Indices follow STEP attribute order. The list needs at least nine entries or get throws,
 		// and a null entry leaves that attribute null.
 		this.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
@@ -68,8 +68,8 @@ public abstract class IfcFlowTreatmentDeviceType extends IfcDistributionFlowElem
 	}
 
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		// Listeners are cleared along with the superclass state, so a reset object notifies no
 		// one.
 		this.listeners = null;
@@ -93,7 +93,7 @@ public abstract class IfcFlowTreatmentDeviceType extends IfcDistributionFlowElem
 	}
 
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
@@ -211,7 +211,7 @@ public abstract class IfcFlowTreatmentDeviceType extends IfcDistributionFlowElem
 	}
 
 	@Override
-	AttributeCheckReport checkRequiredAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// GlobalId is the only attribute checked, so the other eight may be null.
 		report.addDemandedAttribute("GlobalId", this.GlobalId != null);
@@ -219,12 +219,12 @@ public abstract class IfcFlowTreatmentDeviceType extends IfcDistributionFlowElem
 	}
 
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> list) {
+	void setStepAttributes(ArrayList<CloneableObject> list) {
 		this.attributeList = list;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepAttributes() {
 		return attributeList;
 	}
 

@@ -68,7 +68,7 @@ public class IfcFooting extends IfcBuildingElement implements ClassInterface {
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void initAttributes(ArrayList<CloneableObject> attributes) {
 		// Indices follow STEP attribute order. The list needs at least nine entries, and a null
 		// entry leaves that attribute null.
 		this.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
@@ -84,8 +84,8 @@ public class IfcFooting extends IfcBuildingElement implements ClassInterface {
 	}
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		this.listeners = null;
 	}
 
@@ -110,7 +110,7 @@ public class IfcFooting extends IfcBuildingElement implements ClassInterface {
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
@@ -229,7 +229,7 @@ public class IfcFooting extends IfcBuildingElement implements ClassInterface {
 
 	public void setPredefinedType(IfcFootingTypeEnum value) {
 		this.PredefinedType = value;
-		// Only this setter notifies listeners. The constructor, setParameters and setAttributes do
+		// Only this setter notifies listeners. The constructor, setParameters and initAttributes do
 		// not.
 		fireChangeEvent();
 	}
@@ -239,7 +239,7 @@ public class IfcFooting extends IfcBuildingElement implements ClassInterface {
 	}
 
 	@Override
-	final AttributeCheckReport checkRequiredAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// GlobalId is the only demanded attribute.
 		report.addDemandedAttribute("GlobalId", this.GlobalId != null);
@@ -247,12 +247,12 @@ public class IfcFooting extends IfcBuildingElement implements ClassInterface {
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> list) {
+	final void setStepAttributes(ArrayList<CloneableObject> list) {
 		this.attributeList = list;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepAttributes() {
 		return attributeList;
 	}
 

@@ -17,7 +17,7 @@ public class IfcFootingType extends IfcBuildingElementType
                             implements ClassInterface
 {
 	/**
-	 * The order here must match the indices in setAttributeValues, getAttributeClasses and the
+	 * The order here must match the indices in initAttributes, getAttributeClasses and the
 	 * field order in getStepLine. Moving one entry misreads or miswrites every attribute after it.
 	 */
 	private static final String[] attributeTypes = {
@@ -114,7 +114,7 @@ public class IfcFootingType extends IfcBuildingElementType
 	// Attribute setter
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributes)
+	final void initAttributes(ArrayList<CloneableObject> attributes)
 	{
 		GlobalId = (IfcGloballyUniqueId)attributes.get(0);
 		OwnerHistory = (IfcOwnerHistory)attributes.get(1);
@@ -137,9 +137,9 @@ public class IfcFootingType extends IfcBuildingElementType
 	// Resets the parent's state and drops all change listeners
 
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		// After a reset, fireChangeEvent notifies no one until a listener is added again.
 		changeListeners = null;
 	}
@@ -365,7 +365,7 @@ public class IfcFootingType extends IfcBuildingElementType
 	public void setPredefinedType(IfcFootingTypeEnum PredefinedType)
 	{
 	this.PredefinedType = PredefinedType;
-		// Only this setter notifies. The constructor, setParameters and setAttributeValues assign
+		// Only this setter notifies. The constructor, setParameters and initAttributes assign
 		// the field without firing an event.
 		fireChangeEvent();
 
@@ -389,13 +389,13 @@ public class IfcFootingType extends IfcBuildingElementType
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attrList)
+	final void setStepAttributes(ArrayList<CloneableObject> attrList)
 	{
 		attributeList = attrList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return(attributeList);
 	}

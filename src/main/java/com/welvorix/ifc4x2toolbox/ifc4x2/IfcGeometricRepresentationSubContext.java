@@ -62,7 +62,7 @@ public class IfcGeometricRepresentationSubContext extends IfcGeometricRepresenta
    }
 
    @Override
-   final void loadAttributes(ArrayList<CloneableObject> attrList) {
+   final void initAttributes(ArrayList<CloneableObject> attrList) {
       // Indices 0 to 9 must follow the order of getAttributeClasses and attributeTypeNames. A
       // shorter list throws IndexOutOfBoundsException, and an entry of the wrong type throws
       // ClassCastException.
@@ -80,8 +80,8 @@ public class IfcGeometricRepresentationSubContext extends IfcGeometricRepresenta
    }
 
    @Override
-   final void resetState() {
-      super.resetState();
+   final void destruct() {
+      super.destruct();
       this.changeListeners = null;
    }
 
@@ -100,13 +100,13 @@ public class IfcGeometricRepresentationSubContext extends IfcGeometricRepresenta
    }
 
    @Override
-   final String[] getAttributeTypeNames() {
+   final String[] getAttributeTypes() {
       return attributeTypeNames;
    }
 
    @Override
    final Class<?>[] getAttributeClasses() {
-      // This order must match attributeTypeNames and the indices used in loadAttributes.
+      // This order must match attributeTypeNames and the indices used in initAttributes.
       return new Class[]{IfcLabel.class, IfcLabel.class, IfcDimensionCount.class, IfcReal.class, IfcAxis2Placement.class, IfcDirection.class, IfcGeometricRepresentationContext.class, IfcPositiveRatioMeasure.class, IfcGeometricProjectionEnum.class, IfcLabel.class};
    }
 
@@ -293,12 +293,12 @@ public class IfcGeometricRepresentationSubContext extends IfcGeometricRepresenta
    }
 
    @Override
-   final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+   final void setStepAttributes(ArrayList<CloneableObject> attributeList) {
       this.attributeList = attributeList;
    }
 
    @Override
-   final ArrayList<CloneableObject> getAttributeList() {
+   final ArrayList<CloneableObject> getStepAttributes() {
       return this.attributeList;
    }
 

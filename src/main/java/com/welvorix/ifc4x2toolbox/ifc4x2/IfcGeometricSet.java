@@ -31,19 +31,19 @@ public class IfcGeometricSet extends IfcGeometricRepresentationItem implements C
    }
 
    @Override
-   void loadAttributes(ArrayList<CloneableObject> attrList) {
+   void initAttributes(ArrayList<CloneableObject> attrList) {
       // The cast is unchecked, so element types are not verified here.
       this.Elements = (SET)attrList.get(0);
    }
 
    @Override
-   void resetState() {
-      super.resetState();
+   void destruct() {
+      super.destruct();
       this.changeListeners = null;
    }
 
    @Override
-   String[] getAttributeTypeNames() {
+   String[] getAttributeTypes() {
       return attributeTypeNames;
    }
 
@@ -158,12 +158,12 @@ public class IfcGeometricSet extends IfcGeometricRepresentationItem implements C
    }
 
    @Override
-   void setAttributeList(ArrayList<CloneableObject> attributeList) {
+   void setStepAttributes(ArrayList<CloneableObject> attributeList) {
       this.attributeList = attributeList;
    }
 
    @Override
-   ArrayList<CloneableObject> getAttributeList() {
+   ArrayList<CloneableObject> getStepAttributes() {
       return this.attributeList;
    }
 

@@ -94,7 +94,7 @@ public class IfcGridPlacement extends IfcObjectPlacement implements com.welvorix
 	 * Returns the type names of all attributes.
 	 */
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 	/**

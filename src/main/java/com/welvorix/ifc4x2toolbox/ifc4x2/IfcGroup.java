@@ -91,7 +91,7 @@ public class IfcGroup extends IfcObject implements com.welvorix.step.core.ClassI
 	 * Returns the type names of all attributes.
 	 */
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypes() {
 		return attributeNames;
 	}
 	/**

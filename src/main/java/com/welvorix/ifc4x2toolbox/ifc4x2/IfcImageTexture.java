@@ -11,7 +11,7 @@ import java.util.HashSet;
 public class IfcImageTexture extends IfcSurfaceTexture implements ClassInterface
 {
 	/**
-	 * Indices 0 to 5 must stay in the same order as getAttributeClasses, loadAttributes and the
+	 * Indices 0 to 5 must stay in the same order as getAttributeClasses, initAttributes and the
 	 * STEP line, with the inherited attributes first and URLReference last.
 	 */
 	private static final String[] attributeTypeNames = new String[] { "IfcBoolean", "IfcBoolean", "IfcIdentifier", "IfcCartesianTransformationOperator2D", "LIST<IfcIdentifier>", "IfcURIReference" };
@@ -52,7 +52,7 @@ public class IfcImageTexture extends IfcSurfaceTexture implements ClassInterface
 	 * attributes in model order. No existence checks are performed.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeList)  
+	final void initAttributes(ArrayList<CloneableObject> attributeList)  
 	{
 		// The list needs at least six entries in schema order. A shorter list throws
 		// IndexOutOfBoundsException, and a wrong type at any index throws ClassCastException. Null
@@ -67,16 +67,16 @@ public class IfcImageTexture extends IfcSurfaceTexture implements ClassInterface
 
 	/** This method resets the inherited state and drops all change listeners. */
 	@Override
-	final void clearState()  
+	final void destruct()  
 	{
-		super.clearState();
+		super.destruct();
 		// Listeners are dropped too, so earlier subscribers get no further events.
 		listeners = null;
 	}
 
 	/** This method returns the type names of all attributes, in declaration order. */
 	@Override
-	final String[] getAttributeTypeNames()  { return attributeTypeNames; }
+	final String[] getAttributeTypes()  { return attributeTypeNames; }
 
 	/** This method returns an array of object classes indicating the types of all attributes, whereby the order is as declared in the corresponding interface. */
 	@Override
@@ -172,7 +172,7 @@ public class IfcImageTexture extends IfcSurfaceTexture implements ClassInterface
 
 	/** This method returns the AttributeCheckReport object for this model object */
 	@Override
-	final AttributeCheckReport createAttributeCheckReport() 
+	final AttributeCheckReport checkDemandedAttributes() 
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only RepeatS, RepeatT and URLReference are required; Mode, TextureTransform and
@@ -187,14 +187,14 @@ public class IfcImageTexture extends IfcSurfaceTexture implements ClassInterface
 
 	/**{@inheritDoc}*/
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attlist) 
+	final void setStepAttributes(ArrayList<CloneableObject> attlist) 
 	{
 		attributeList = attlist;
 	}
 
 	/**{@inheritDoc}*/
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() 
+	final ArrayList<CloneableObject> getStepAttributes() 
 	{
 		return attributeList;
 	}

@@ -45,7 +45,7 @@ public abstract class IfcIndexedTextureMap extends IfcTextureCoordinate
   }
 
   @Override
-  void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+  void initAttributes(ArrayList<CloneableObject> attributeValues) {
     // Indices 0 to 2 must keep the same order as attributeTypeNames and getAttributeClasses.
     Maps = (LIST<IfcSurfaceTexture>) attributeValues.get(0);
     MappedTo = (IfcTessellatedFaceSet) attributeValues.get(1);
@@ -54,8 +54,8 @@ public abstract class IfcIndexedTextureMap extends IfcTextureCoordinate
   }
 
   @Override
-  void clearState() {
-    super.clearState();
+  void destruct() {
+    super.destruct();
     // Listeners are dropped along with the rest of the state.
     changeListeners = null;
   }
@@ -69,7 +69,7 @@ public abstract class IfcIndexedTextureMap extends IfcTextureCoordinate
       for (IfcSurfaceTexture value : Maps) {
         IfcSurfaceTexture object = value;
         if (object.IsMappedBy_Inverse == null) {
-          object.IsMappedBy_Inverse = new SET<IfcIndexedTextureMap>();
+          object.IsMappedBy_Inverse = new SET<IfcTextureCoordinate>();
         }
         object.IsMappedBy_Inverse.add(this);
       }
@@ -89,7 +89,7 @@ public abstract class IfcIndexedTextureMap extends IfcTextureCoordinate
   };
 
   @Override
-  String[] getAttributeTypeNames()
+  String[] getAttributeTypes()
   {
     return attributeTypeNames;
   }
@@ -190,7 +190,7 @@ public abstract class IfcIndexedTextureMap extends IfcTextureCoordinate
     return this.TexCoords;
   }
   @Override
-  AttributeCheckReport getAttributeCheckReport() {
+  AttributeCheckReport checkDemandedAttributes() {
     AttributeCheckReport checkReport = new AttributeCheckReport();
     // All three attributes are required, so any null one is reported as missing.
     checkReport.addDemandedAttribute("Maps", this.Maps != null);
@@ -204,12 +204,12 @@ public abstract class IfcIndexedTextureMap extends IfcTextureCoordinate
   private ArrayList<CloneableObject> attributeValues = null;
 
   @Override
-  void setAttributeValues(ArrayList<CloneableObject> attrValues) {
+  void setStepAttributes(ArrayList<CloneableObject> attrValues) {
     this.attributeValues = attrValues;
   }
 
   @Override
-  ArrayList<CloneableObject> getAttributeValues() {
+  ArrayList<CloneableObject> getStepAttributes() {
     return this.attributeValues;
   }
   ///////////////////////////////

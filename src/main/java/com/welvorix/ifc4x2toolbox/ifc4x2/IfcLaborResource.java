@@ -12,7 +12,7 @@ import java.util.Iterator;
 public class IfcLaborResource extends IfcConstructionResource implements ClassInterface
 {
 	/**
-	 * Order and count (eleven) must match loadAttributes indices 0 to 10, getAttributeTypes, the
+	 * Order and count (eleven) must match initAttributes indices 0 to 10, getAttributeClasses, the
 	 * constructor arguments and the field order written by getStepLine; reordering any one of them
 	 * alone shifts every attribute after it.
 	 */
@@ -73,7 +73,7 @@ public class IfcLaborResource extends IfcConstructionResource implements ClassIn
 	}
 	
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> atts)
+	final void initAttributes(ArrayList<CloneableObject> atts)
 	{
 		this.GlobalId        	= (IfcGloballyUniqueId) atts.get(0);
 		this.OwnerHistory  		= (IfcOwnerHistory) atts.get(1);
@@ -89,22 +89,22 @@ public class IfcLaborResource extends IfcConstructionResource implements ClassIn
 	}
 	
 	@Override
-	final void clearCaches()
+	final void destruct()
 	{
-		super.clearCaches();
+		super.destruct();
 		// Listeners are dropped along with the cached data, so observers must register again
 		// afterwards.
 		this.listeners = null;	
 	}
 	
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		return new Class<?>[] {		 IfcGloballyUniqueId.class,
 										 IfcOwnerHistory.class,
@@ -240,7 +240,7 @@ public class IfcLaborResource extends IfcConstructionResource implements ClassIn
 	}
 
 	@Override
-	final AttributeCheckReport checkAttributes() 
+	final AttributeCheckReport checkDemandedAttributes() 
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		
@@ -250,13 +250,13 @@ public class IfcLaborResource extends IfcConstructionResource implements ClassIn
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> atts)
+	final void setStepAttributes(ArrayList<CloneableObject> atts)
 	{
 		this.attributes = atts;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return this.attributes;
 	}

@@ -15,7 +15,7 @@ public class IfcLaborResourceType
   implements ClassInterface
 {
   /**
-   * Order must match the indices read in loadAttributes, the classes in getAttributeTypes and the
+   * Order must match the indices read in initAttributes, the classes in getAttributeClasses and the
    * parameter order in getStepLine; reordering one without the others mislabels attributes.
    */
   private static final String[] attributeTypeNames = { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "IfcIdentifier", "IfcText", "IfcLabel", "LIST<IfcAppliedValue>", "IfcPhysicalQuantity", "IfcLaborResourceTypeEnum" };
@@ -69,7 +69,7 @@ public class IfcLaborResourceType
   }
   
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> attributes)
+  final void initAttributes(ArrayList<CloneableObject> attributes)
   {
     // Indices 0 to 11 follow the STEP parameter order of IFCLABORRESOURCETYPE; a cast fails with
     // ClassCastException if an entry holds a different type.
@@ -92,9 +92,9 @@ public class IfcLaborResourceType
   }
   
   @Override
-  final void resetState()
+  final void destruct()
   {
-    super.resetState();
+    super.destruct();
     
     // Listeners are dropped along with the superclass state.
     this.changeListeners = null;
@@ -123,13 +123,13 @@ public class IfcLaborResourceType
    * Returns the shared static array, so callers must not modify it.
    */
   @Override
-  final String[] getAttributeTypeNames()
+  final String[] getAttributeTypes()
   {
     return attributeTypeNames;
   }
   
   @Override
-  final Class<?>[] getAttributeTypes()
+  final Class<?>[] getAttributeClasses()
   {
     // A new array on each call; same order as attributeTypeNames.
     return new Class[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcIdentifier.class, SET.class, IfcIdentifier.class, IfcText.class, IfcLabel.class, LIST.class, IfcPhysicalQuantity.class, IfcLaborResourceTypeEnum.class };
@@ -267,7 +267,7 @@ public class IfcLaborResourceType
   {
     this.PredefinedType = value;
     // Listeners are notified only through this setter; assignments in the constructor,
-    // setParameters and loadAttributes fire no event.
+    // setParameters and initAttributes fire no event.
     fireChangeEvent();
   }
   
@@ -277,7 +277,7 @@ public class IfcLaborResourceType
   }
   
   @Override
-  final AttributeCheckReport getAttributeCheckReport()
+  final AttributeCheckReport checkDemandedAttributes()
   {
     AttributeCheckReport report = new AttributeCheckReport();
     // Only GlobalId and PredefinedType are required; all other attributes may be null.
@@ -288,13 +288,13 @@ public class IfcLaborResourceType
   }
   
   @Override
-  final void setAttributeList(ArrayList<CloneableObject> list)
+  final void setStepAttributes(ArrayList<CloneableObject> list)
   {
     this.attributes = list;
   }
   
   @Override
-  final ArrayList<CloneableObject> getAttributeList()
+  final ArrayList<CloneableObject> getStepAttributes()
   {
     return this.attributes;
   }

@@ -24,7 +24,7 @@ public class IfcLampType
   protected int stepLineNumber;
   protected IfcLampTypeEnum PredefinedType;
   /**
-   * Order must match loadAttributes indices, getAttributeClasses and the parameter order in
+   * Order must match initAttributes indices, getAttributeClasses and the parameter order in
    * getStepLine.
    */
   private static final String[] attributeTypes = { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcLampTypeEnum" };
@@ -68,7 +68,7 @@ public class IfcLampType
   }
   
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> paramArrayList)
+  final void initAttributes(ArrayList<CloneableObject> paramArrayList)
   {
     // Index i holds the i-th STEP parameter, so the order of the list must match attributeTypes.
     this.GlobalId = ((IfcGloballyUniqueId)paramArrayList.get(0));
@@ -86,10 +86,10 @@ public class IfcLampType
   }
   
   @Override
-  final void reset()
+  final void destruct()
   {
     // Listeners are dropped here, in addition to the state the superclass clears.
-    super.reset();this.listeners = null;
+    super.destruct();this.listeners = null;
   }
   
   // Registers this type in the inverse DefinesType set of each property set definition
@@ -258,13 +258,13 @@ public class IfcLampType
   }
   
   @Override
-  final void setAttributes(ArrayList<CloneableObject> paramArrayList)
+  final void setStepAttributes(ArrayList<CloneableObject> paramArrayList)
   {
     this.attributes = paramArrayList;
   }
   
   @Override
-  final ArrayList<CloneableObject> getAttributes()
+  final ArrayList<CloneableObject> getStepAttributes()
   {
     return this.attributes;
   }

@@ -10,7 +10,7 @@ import java.util.HashSet;
 /**
  * A two-dimensional line segment given by a start point, a start direction and a length.
  * StartPoint, StartDirection and SegmentLength are not declared here, so they are inherited. Their
- * order is fixed across attributeTypeNames, getAttributeClasses, loadAttributes and getStepLine.
+ * order is fixed across attributeTypeNames, getAttributeClasses, initAttributes and getStepLine.
  */
 public class IfcLineSegment2D extends IfcCurveSegment2D implements ClassInterface {
     // <editor-fold defaultstate="collapsed" desc="Constants">
@@ -77,7 +77,7 @@ public class IfcLineSegment2D extends IfcCurveSegment2D implements ClassInterfac
      *                   the attributes of a STEP line which has been used for creating the object.
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributes) {
+    final void initAttributes(ArrayList<CloneableObject> attributes) {
         // Indices 0 to 2 follow the STEP attribute order. A list with fewer than three entries
         // throws IndexOutOfBoundsException, and an entry of another type throws
         // ClassCastException.
@@ -90,10 +90,10 @@ public class IfcLineSegment2D extends IfcCurveSegment2D implements ClassInterfac
      * Resets the object and drops its listeners.
      */
     @Override
-    final void reset() {
+    final void destruct() {
         // The superclass is reset first, and then the listeners are dropped. No change event is
         // fired.
-        super.reset();
+        super.destruct();
         listeners = null;
     }
 
@@ -103,7 +103,7 @@ public class IfcLineSegment2D extends IfcCurveSegment2D implements ClassInterfac
      * @return Array with the type names.
      */
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getAttributeTypes() {
         // This returns the shared static array, so a caller that writes into it changes the names
         // for every instance.
         return attributeTypeNames;
@@ -243,7 +243,7 @@ public class IfcLineSegment2D extends IfcCurveSegment2D implements ClassInterfac
      * @return An report object with the check results.
      */
     @Override
-    final AttributeCheckReport getAttributeCheckReport() {
+    final AttributeCheckReport checkDemandedAttributes() {
         // Local variables
         AttributeCheckReport report;
         // Create a new report
@@ -264,7 +264,7 @@ public class IfcLineSegment2D extends IfcCurveSegment2D implements ClassInterfac
      * @param attributes The array with the attributes.
      */
     @Override
-    final void setAttributes(ArrayList<CloneableObject> attributes) {
+    final void setStepAttributes(ArrayList<CloneableObject> attributes) {
         // The list reference is kept as passed, so later changes made through it stay visible
         // here.
         this.attributes = attributes;
@@ -276,7 +276,7 @@ public class IfcLineSegment2D extends IfcCurveSegment2D implements ClassInterfac
      * @return The array with the attributes.
      */
     @Override
-    final ArrayList<CloneableObject> getAttributes() {
+    final ArrayList<CloneableObject> getStepAttributes() {
         return attributes;
     }
 

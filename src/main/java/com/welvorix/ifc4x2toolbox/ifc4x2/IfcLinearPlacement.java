@@ -67,7 +67,7 @@ public class IfcLinearPlacement extends IfcObjectPlacement implements ClassInter
     public IfcLinearPlacement() {
         // Initialize the variables
         attributes = null;
-        // All five attributes stay null until loadAttributes, the setters or setParameters fill
+        // All five attributes stay null until initAttributes, the setters or setParameters fill
         // them.
         listeners = null;
     }
@@ -119,7 +119,7 @@ public class IfcLinearPlacement extends IfcObjectPlacement implements ClassInter
      *                   the attributes of a STEP line which has been used for creating the object.
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributes) {
+    final void initAttributes(ArrayList<CloneableObject> attributes) {
         // Index 0 is the inherited PlacementRelTo, and indices 1 to 4 are this class's attributes,
         // in STEP order and matching attributeTypeNames. A list with fewer than five entries
         // throws IndexOutOfBoundsException, and a wrongly typed entry throws ClassCastException.
@@ -134,10 +134,10 @@ public class IfcLinearPlacement extends IfcObjectPlacement implements ClassInter
      * Resets the object and drops its listeners.
      */
     @Override
-    final void reset() {
+    final void destruct() {
         // The superclass is reset first, and then the listeners are dropped. No change event is
         // fired.
-        super.reset();
+        super.destruct();
         listeners = null;
     }
 
@@ -147,7 +147,7 @@ public class IfcLinearPlacement extends IfcObjectPlacement implements ClassInter
      * @return Array with the type names.
      */
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getAttributeTypes() {
         // This returns the shared static array, so a caller that writes into it changes the names
         // for every instance.
         return attributeTypeNames;
@@ -161,7 +161,7 @@ public class IfcLinearPlacement extends IfcObjectPlacement implements ClassInter
     @Override
     final Class<?>[] getAttributeClasses() {
         // A new array is built on each call. Its order must match attributeTypeNames and
-        // loadAttributes index by index.
+        // initAttributes index by index.
         return new Class<?>[]{IfcObjectPlacement.class, IfcCurve.class, IfcDistanceExpression.class, IfcOrientationExpression.class, IfcAxis2Placement3D.class};
     }
 
@@ -416,7 +416,7 @@ public class IfcLinearPlacement extends IfcObjectPlacement implements ClassInter
      * @return An report object with the check results.
      */
     @Override
-    final AttributeCheckReport getAttributeCheckReport() {
+    final AttributeCheckReport checkDemandedAttributes() {
         // Local variables
         AttributeCheckReport report;
         // Create a new report
@@ -436,7 +436,7 @@ public class IfcLinearPlacement extends IfcObjectPlacement implements ClassInter
      * @param attributes The array with the attributes.
      */
     @Override
-    final void setAttributes(ArrayList<CloneableObject> attributes) {
+    final void setStepAttributes(ArrayList<CloneableObject> attributes) {
         // The list reference is kept as passed, so later changes made through it stay visible
         // here.
         this.attributes = attributes;
@@ -448,8 +448,8 @@ public class IfcLinearPlacement extends IfcObjectPlacement implements ClassInter
      * @return The array with the attributes.
      */
     @Override
-    final ArrayList<CloneableObject> getAttributes() {
-        // This returns the same list that setAttributes stored, or null if none was stored.
+    final ArrayList<CloneableObject> getStepAttributes() {
+        // This returns the same list that setStepAttributes stored, or null if none was stored.
         return attributes;
     }
 

@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 /**
- * STEP entity with eight attributes in a fixed order (GlobalId to Axis). loadAttributes indices,
+ * STEP entity with eight attributes in a fixed order (GlobalId to Axis). initAttributes indices,
  * attributeTypeNames, getAttributeClasses and getStepLine must all keep that order.
  */
 public class IfcLinearPositioningElement extends IfcPositioningElement implements ClassInterface {
@@ -59,7 +59,7 @@ public class IfcLinearPositioningElement extends IfcPositioningElement implement
 	}
 
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> t_Attributes) {
+	void initAttributes(ArrayList<CloneableObject> t_Attributes) {
 
 		// Positions 0 to 7 follow attributeTypeNames. A shorter list throws
 		// IndexOutOfBoundsException, and an object of the wrong type at a position throws
@@ -77,8 +77,8 @@ public class IfcLinearPositioningElement extends IfcPositioningElement implement
 	}
 
 	@Override
-	void clearInverses() {
-		super.clearInverses();
+	void destruct() {
+		super.destruct();
 		this.listeners = null;
 	}
 
@@ -90,7 +90,7 @@ public class IfcLinearPositioningElement extends IfcPositioningElement implement
 	private void linkInverses() {
 		if (this.ObjectPlacement != null) {
 			if (this.ObjectPlacement.PlacesObject_Inverse == null) {
-				this.ObjectPlacement.PlacesObject_Inverse = new SET<IfcObject>();
+				this.ObjectPlacement.PlacesObject_Inverse = new SET<IfcProduct>();
 			}
 			this.ObjectPlacement.PlacesObject_Inverse.add(this);
 		}
@@ -110,13 +110,13 @@ public class IfcLinearPositioningElement extends IfcPositioningElement implement
 	}
 
 	/**
-	 * Same order as the loadAttributes indices and the fields written by getStepLine.
+	 * Same order as the initAttributes indices and the fields written by getStepLine.
 	 */
 	private static final String[] attributeTypeNames = { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel",
 			"IfcText", "IfcLabel", "IfcObjectPlacement", "IfcProductRepresentation", "IfcCurve" };
 
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -271,12 +271,12 @@ public class IfcLinearPositioningElement extends IfcPositioningElement implement
 	}
 
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void setStepAttributes(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepAttributes() {
 		return attributes;
 	}
 

@@ -36,7 +36,7 @@ public class IfcLocalPlacement extends IfcObjectPlacement implements ClassInterf
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> t_Attributes) {
+	final void initAttributes(ArrayList<CloneableObject> t_Attributes) {
 
 		// Position 0 is the parent placement and position 1 the relative placement, matching
 		// attributeTypeNames.
@@ -45,15 +45,15 @@ public class IfcLocalPlacement extends IfcObjectPlacement implements ClassInterf
 	}
 
 	@Override
-	final void clearInverses() {
-		super.clearInverses();
+	final void destruct() {
+		super.destruct();
 		this.listeners = null;
 	}
 
 	private static final String[] attributeTypeNames = { "IfcObjectPlacement", "IfcAxis2Placement" };
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -127,12 +127,12 @@ public class IfcLocalPlacement extends IfcObjectPlacement implements ClassInterf
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepAttributes(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepAttributes() {
 		return attributes;
 	}
 

@@ -15,7 +15,7 @@ import java.util.HashSet;
 public class IfcMaterialProfileWithOffsets extends IfcMaterialProfile implements ClassInterface
 {
   /**
-   * Order must match loadAttributes and getStepLine: positions 0 to 5 are inherited from
+   * Order must match initAttributes and getStepLine: positions 0 to 5 are inherited from
    * IfcMaterialProfile and position 6 is OffsetValues.
    */
   private final static String[] attributeTypeNames = {"IfcLabel", "IfcText",
@@ -69,7 +69,7 @@ public class IfcMaterialProfileWithOffsets extends IfcMaterialProfile implements
   }
   
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> attributes)
+  final void initAttributes(ArrayList<CloneableObject> attributes)
   {
     this.Name = (IfcLabel) attributes.get(0);
     this.Description = (IfcText) attributes.get(1);
@@ -81,16 +81,16 @@ public class IfcMaterialProfileWithOffsets extends IfcMaterialProfile implements
   }
   
   @Override
-  final void resetState()
+  final void destruct()
   {
     // Listeners are dropped after the inherited reset, so a reset object notifies no one.
-    super.resetState();
+    super.destruct();
     
     changeListeners = null;
   }
   
   @Override
-  final String[] getAttributeTypeNames()
+  final String[] getAttributeTypes()
   {
     return attributeTypeNames;
   }
@@ -294,13 +294,13 @@ public class IfcMaterialProfileWithOffsets extends IfcMaterialProfile implements
   }
   
   @Override
-  final void setAttributeList(ArrayList<CloneableObject> attributeList)
+  final void setStepAttributes(ArrayList<CloneableObject> attributeList)
   {
     this.attributeList = attributeList;
   }
   
   @Override
-  final ArrayList<CloneableObject> getAttributeList()
+  final ArrayList<CloneableObject> getStepAttributes()
   {
     return attributeList;
   }

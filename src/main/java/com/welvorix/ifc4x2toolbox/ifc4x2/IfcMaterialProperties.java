@@ -18,7 +18,7 @@ import java.util.HashSet;
 public class IfcMaterialProperties extends IfcExtendedProperties implements ClassInterface
 {
   /**
-   * Order must match loadAttributes and getStepLine: Name, Description and Properties are
+   * Order must match initAttributes and getStepLine: Name, Description and Properties are
    * inherited, and Material is position 3.
    */
   private final static String[] attributeTypeNames = {"IfcIdentifier",
@@ -61,7 +61,7 @@ public class IfcMaterialProperties extends IfcExtendedProperties implements Clas
   }
   
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> attributes)
+  final void initAttributes(ArrayList<CloneableObject> attributes)
   {
     this.Name = (IfcIdentifier) attributes.get(0);
     this.Description = (IfcText) attributes.get(1);
@@ -73,9 +73,9 @@ public class IfcMaterialProperties extends IfcExtendedProperties implements Clas
   }
   
   @Override
-  final void resetState()
+  final void destruct()
   {
-    super.resetState();
+    super.destruct();
     
     changeListeners = null;
   }
@@ -96,7 +96,7 @@ public class IfcMaterialProperties extends IfcExtendedProperties implements Clas
   }
   
   @Override
-  final String[] getAttributeTypeNames()
+  final String[] getAttributeTypes()
   {
     return attributeTypeNames;
   }
@@ -217,13 +217,13 @@ public class IfcMaterialProperties extends IfcExtendedProperties implements Clas
   }
   
   @Override
-  final void setAttributeList(ArrayList<CloneableObject> attributeList)
+  final void setStepAttributes(ArrayList<CloneableObject> attributeList)
   {
     this.attributeList = attributeList;
   }
   
   @Override
-  final ArrayList<CloneableObject> getAttributeList()
+  final ArrayList<CloneableObject> getStepAttributes()
   {
     return attributeList;
   }

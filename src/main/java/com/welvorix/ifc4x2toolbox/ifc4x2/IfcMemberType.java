@@ -19,7 +19,7 @@ public class IfcMemberType
 
     /**
      * Order and count must match getAttributeClasses and the indices 0 to 9 read in
-     * setAttributeValues. Each entry is the STEP type name of one attribute in file order.
+     * initAttributes. Each entry is the STEP type name of one attribute in file order.
      */
     private static final String[] attributeTypeNames = new String[]{
             "IfcGloballyUniqueId",
@@ -123,7 +123,7 @@ public class IfcMemberType
      * cast or later.
      */
     @Override
-    final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+    final void initAttributes(ArrayList<CloneableObject> attributeValues) {
 
         this.GlobalId = (IfcGloballyUniqueId) attributeValues.get(0);
         this.OwnerHistory = (IfcOwnerHistory) attributeValues.get(1);
@@ -141,10 +141,10 @@ public class IfcMemberType
     }
 
     @Override
-    final void resetState() {
+    final void destruct() {
         // Superclass state is reset first. Listeners are then dropped, so no old observer gets
         // events after the reset.
-        super.resetState();
+        super.destruct();
         listeners = null;
     }
 
@@ -329,7 +329,7 @@ public class IfcMemberType
     }
 
     @Override
-    final AttributeCheckReport createAttributeReport() {
+    final AttributeCheckReport checkDemandedAttributes() {
 
         AttributeCheckReport ret = new AttributeCheckReport();
 
@@ -340,12 +340,12 @@ public class IfcMemberType
     }
 
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> list) {
+    final void setStepAttributes(ArrayList<CloneableObject> list) {
         attributeList = list;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepAttributes() {
         return attributeList;
     }
 

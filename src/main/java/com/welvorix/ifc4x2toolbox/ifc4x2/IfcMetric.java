@@ -56,7 +56,7 @@ public class IfcMetric extends IfcConstraint implements ClassInterface {
 	}
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> parameters) {
+	final void initAttributes(ArrayList<CloneableObject> parameters) {
 		this.Name = (IfcLabel)parameters.get(0);
 		this.Description = (IfcText)parameters.get(1);
 		this.ConstraintGrade = (IfcConstraintEnum)parameters.get(2);
@@ -71,19 +71,19 @@ public class IfcMetric extends IfcConstraint implements ClassInterface {
 	}
 	
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		// Drops every change listener along with the inherited state reset.
 		changeListeners = null;
 	}
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 	private static final String[] attributeNames = {"IfcLabel", "IfcText", "IfcConstraintEnum", "IfcLabel", "IfcActorSelect", "IfcDateTime", "IfcLabel", "IfcBenchmarkEnum", "IfcLabel", "IfcMetricValueSelect", "IfcReference"};	
 	
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class[] {IfcLabel.class, IfcText.class, IfcConstraintEnum.class, IfcLabel.class, IfcActorSelect.class, IfcDateTime.class, IfcLabel.class, IfcBenchmarkEnum.class, IfcLabel.class, IfcMetricValueSelect.class, IfcReference.class};
 	}
 	
@@ -97,7 +97,7 @@ public class IfcMetric extends IfcConstraint implements ClassInterface {
 	}
 	
 	/**
-	 * Writes one entity line with the attributes in setAttributes order. A null attribute is
+	 * Writes one entity line with the attributes in initAttributes order. A null attribute is
 	 * written as "$" and a redefined one as "*". With stepLineNumber 12 and every attribute null,
 	 * the result is "#12= IFCMETRIC($,$,$,$,$,$,$,$,$,$,$);".
 	 */
@@ -227,7 +227,7 @@ public class IfcMetric extends IfcConstraint implements ClassInterface {
 	}
 
 	@Override
-	final AttributeCheckReport createAttributeReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		
 		// Only Name, ConstraintGrade and Benchmark are required. All other attributes may stay
@@ -241,12 +241,12 @@ public class IfcMetric extends IfcConstraint implements ClassInterface {
 	private ArrayList<CloneableObject> attributeList = null;
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	final void setStepAttributes(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList(){
+	final ArrayList<CloneableObject> getStepAttributes(){
 		return attributeList;
 	}
 	

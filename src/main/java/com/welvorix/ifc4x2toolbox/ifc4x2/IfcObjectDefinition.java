@@ -12,7 +12,7 @@ import java.util.Iterator;
 public abstract class IfcObjectDefinition extends IfcRoot implements IfcDefinitionSelect,ClassInterface{
     /**
      * Holds the attribute type names, not the attribute names. Their order must match
-     * getAttributeClasses and the indices read in loadAttributes.
+     * getAttributeClasses and the indices read in initAttributes.
      */
     private final static String attributeNames[] = { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText" };
     private ArrayList<CloneableObject> attributeList_internal = null;
@@ -38,7 +38,7 @@ public abstract class IfcObjectDefinition extends IfcRoot implements IfcDefiniti
     }
 
     @Override
-    void loadAttributes(ArrayList<CloneableObject> attrib) {
+    void initAttributes(ArrayList<CloneableObject> attrib) {
         // Expects at least four entries in the order GlobalId, OwnerHistory, Name, Description. An
         // entry of the wrong type throws ClassCastException.
         this.GlobalId = (IfcGloballyUniqueId)attrib.get(0);
@@ -195,7 +195,7 @@ public abstract class IfcObjectDefinition extends IfcRoot implements IfcDefiniti
 
 
     @Override
-    AttributeCheckReport checkAttributes() {
+    AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // GlobalId is the only demanded attribute, so OwnerHistory, Name and Description may stay
         // null.
@@ -204,12 +204,12 @@ public abstract class IfcObjectDefinition extends IfcRoot implements IfcDefiniti
     }
 
     @Override
-    void setAttributeList(ArrayList<CloneableObject> attrList) {
+    void setStepAttributes(ArrayList<CloneableObject> attrList) {
         this.attributeList_internal = attrList;
     }
 
     @Override
-    ArrayList<CloneableObject> getAttributeList() {
+    ArrayList<CloneableObject> getStepAttributes() {
         return this.attributeList_internal;
     }
 

@@ -39,7 +39,7 @@ public abstract class IfcObjectPlacement extends InternalAccessClass implements 
     }
 
     @Override
-    void loadAttributes(ArrayList<CloneableObject> attrib) {
+    void initAttributes(ArrayList<CloneableObject> attrib) {
         // Expects the PlacementRelTo value at index 0. Any other type there throws
         // ClassCastException.
         this.PlacementRelTo = (IfcObjectPlacement)attrib.get(0);
@@ -120,19 +120,19 @@ public abstract class IfcObjectPlacement extends InternalAccessClass implements 
     }
 
     @Override
-    AttributeCheckReport checkAttributes() {
+    AttributeCheckReport checkDemandedAttributes() {
         // No attribute is demanded, so the report is always empty.
         AttributeCheckReport report = new AttributeCheckReport();
         return report;
     }
 
     @Override
-    void setAttributeList(ArrayList<CloneableObject> attrList) {
+    void setStepAttributes(ArrayList<CloneableObject> attrList) {
         this.attributeList_internal = attrList;
     }
 
     @Override
-    ArrayList<CloneableObject> getAttributeList() {
+    ArrayList<CloneableObject> getStepAttributes() {
         return this.attributeList_internal;
     }
 

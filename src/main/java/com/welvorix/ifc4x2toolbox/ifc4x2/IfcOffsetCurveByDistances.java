@@ -11,7 +11,7 @@ import java.util.HashSet;
 
 /**
  * Attribute order here (BasisCurve, OffsetValues, Tag) must match attributeNames,
- * getAttributeTypes, loadAttributes indices and the getStepLine output.
+ * getAttributeClasses, initAttributes indices and the getStepLine output.
  */
 public class IfcOffsetCurveByDistances extends IfcOffsetCurve implements ClassInterface
 {
@@ -61,7 +61,7 @@ public class IfcOffsetCurveByDistances extends IfcOffsetCurve implements ClassIn
 	 * attributeNames without this breaks loading.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeValues)
+	final void initAttributes(ArrayList<CloneableObject> attributeValues)
 	{
 		this.BasisCurve = (IfcCurve) attributeValues.get(0);
 		this.OffsetValues = (LIST<IfcDistanceExpression>) attributeValues.get(1);
@@ -69,20 +69,20 @@ public class IfcOffsetCurveByDistances extends IfcOffsetCurve implements ClassIn
 	}
 
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		this.listeners = null;
 	}
 
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 	{
 		return IfcOffsetCurveByDistances.attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		return new Class[]
 				{
@@ -236,7 +236,7 @@ public class IfcOffsetCurveByDistances extends IfcOffsetCurve implements ClassIn
 	 * Tag is optional; only null is checked, so an empty OffsetValues list still passes.
 	 */
 	@Override
-	final AttributeCheckReport checkAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 		attributeCheckReport.addDemandedAttribute("BasisCurve", this.BasisCurve != null);
@@ -245,13 +245,13 @@ public class IfcOffsetCurveByDistances extends IfcOffsetCurve implements ClassIn
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	final void setStepAttributes(ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return this.attributeValues;
 	}

@@ -35,29 +35,29 @@ public class IfcOpenShell extends IfcConnectedFaceSet implements IfcShell, Class
 
     /**
      * CfsFaces is the only attribute, read from index 0; keep in step with attributeNames and
-     * getAttributeTypes.
+     * getAttributeClasses.
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> attributeValues)
+    final void initAttributes(ArrayList<CloneableObject> attributeValues)
     {
         this.CfsFaces = (SET<IfcFace>) attributeValues.get(0);
     }
 
     @Override
-    final void resetState()
+    final void destruct()
     {
-        super.resetState();
+        super.destruct();
         this.listeners = null;
     }
 
     @Override
-    final String[] getAttributeNames()
+    final String[] getAttributeTypes()
     {
         return IfcOpenShell.attributeNames;
     }
 
     @Override
-    final Class<?>[] getAttributeTypes()
+    final Class<?>[] getAttributeClasses()
     {
         return new Class[]
                 {
@@ -114,7 +114,7 @@ public class IfcOpenShell extends IfcConnectedFaceSet implements IfcShell, Class
      * Only null is checked, so an empty face set still counts as present.
      */
     @Override
-    final AttributeCheckReport checkAttributes()
+    final AttributeCheckReport checkDemandedAttributes()
     {
         AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
         attributeCheckReport.addDemandedAttribute("CfsFaces", this.CfsFaces != null);
@@ -122,13 +122,13 @@ public class IfcOpenShell extends IfcConnectedFaceSet implements IfcShell, Class
     }
 
     @Override
-    final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+    final void setStepAttributes(ArrayList<CloneableObject> attributeValues)
     {
         this.attributeValues = attributeValues;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeValues()
+    final ArrayList<CloneableObject> getStepAttributes()
     {
         return this.attributeValues;
     }

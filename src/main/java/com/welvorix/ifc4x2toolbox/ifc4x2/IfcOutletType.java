@@ -14,7 +14,7 @@ import java.util.Iterator;
 public class IfcOutletType extends IfcFlowTerminalType implements ClassInterface {
 
 	/**
-	 * Order is binding: constructor parameters, loadAttributes indices 0-9, getAttributeClasses
+	 * Order is binding: constructor parameters, initAttributes indices 0-9, getAttributeClasses
 	 * and the fields written by getStepLine all follow this sequence, so reordering one breaks the
 	 * others.
 	 */
@@ -29,7 +29,7 @@ public class IfcOutletType extends IfcFlowTerminalType implements ClassInterface
 														 "IfcLabel",
 														 "IfcOutletTypeEnum" };
 	{
-		// Both fields start null. The attribute list comes from setAttributes, and the listener
+		// Both fields start null. The attribute list comes from setStepAttributes, and the listener
 		// set is created on first registration.
 		attributes = null;
 		listeners = null;
@@ -81,7 +81,7 @@ public class IfcOutletType extends IfcFlowTerminalType implements ClassInterface
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void initAttributes(ArrayList<CloneableObject> attributes) {
 		GlobalId = (IfcGloballyUniqueId) attributes.get(0);
 		OwnerHistory = (IfcOwnerHistory) attributes.get(1);
 		Name = (IfcLabel) attributes.get(2);
@@ -96,8 +96,8 @@ public class IfcOutletType extends IfcFlowTerminalType implements ClassInterface
 	}
 
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Also drops all listeners, beyond what the superclass reset clears.
 		this.listeners = null;
 	}
@@ -117,7 +117,7 @@ public class IfcOutletType extends IfcFlowTerminalType implements ClassInterface
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -277,12 +277,12 @@ public class IfcOutletType extends IfcFlowTerminalType implements ClassInterface
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepAttributes(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepAttributes() {
 		return this.attributes;
 	}
 

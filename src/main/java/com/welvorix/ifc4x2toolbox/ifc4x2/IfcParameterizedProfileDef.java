@@ -11,7 +11,7 @@ import java.util.Iterator;
 public abstract class IfcParameterizedProfileDef extends IfcProfileDef implements ClassInterface{
 
     /**
-     * Order must match assignAttributes indices 0..2 and getAttributeTypes.
+     * Order must match initAttributes indices 0..2 and getAttributeClasses.
      */
     private static final String attributeNames[] = {  "IfcProfileTypeEnum" , "IfcLabel" , "IfcAxis2Placement2D" };
     
@@ -44,7 +44,7 @@ public abstract class IfcParameterizedProfileDef extends IfcProfileDef implement
     }
     
     @Override
-    void assignAttributes(ArrayList<CloneableObject> attributeValues){
+    void initAttributes(ArrayList<CloneableObject> attributeValues){
 	// Casts fail if the list order or element types differ from attributeNames.
 	ProfileType = (IfcProfileTypeEnum) attributeValues.get(0);
 	ProfileName = (IfcLabel) attributeValues.get(1);
@@ -52,19 +52,19 @@ public abstract class IfcParameterizedProfileDef extends IfcProfileDef implement
     } 
     
     @Override
-    void resetState(){
-	super.resetState();
+    void destruct(){
+	super.destruct();
 	// Listeners are dropped on reset and must be re-registered.
 	listeners = null;
     }
     
     @Override
-    String [] getAttributeNames(){
+    String [] getAttributeTypes(){
 	return attributeNames;
     }
     
     @Override
-    Class<?> [] getAttributeTypes(){
+    Class<?> [] getAttributeClasses(){
 	return new Class[]{ IfcProfileTypeEnum.class, IfcLabel.class, IfcAxis2Placement2D.class};
     }
     
@@ -138,12 +138,12 @@ public abstract class IfcParameterizedProfileDef extends IfcProfileDef implement
     }   
     
     @Override
-    void setAttributeValues(ArrayList<CloneableObject> attributeValues){
+    void setStepAttributes(ArrayList<CloneableObject> attributeValues){
 	this.attributeValues = attributeValues;
     }
     
     @Override
-    ArrayList<CloneableObject> getAttributeValues(){
+    ArrayList<CloneableObject> getStepAttributes(){
 	return this.attributeValues;
     }   
     

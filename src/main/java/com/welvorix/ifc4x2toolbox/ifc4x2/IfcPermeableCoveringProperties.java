@@ -15,8 +15,8 @@ import java.util.Iterator;
  { 
 
 	/**
-	 * These are type names, not attribute names, kept in the same order as getAttributeTypes and
-	 * loadAttributes. FrameDepth and FrameThickness share one type, so entries 6 and 7 are
+	 * These are type names, not attribute names, kept in the same order as getAttributeClasses and
+	 * initAttributes. FrameDepth and FrameThickness share one type, so entries 6 and 7 are
 	 * identical.
 	 */
 	private static final String[] attributeNames = 
@@ -89,7 +89,7 @@ import java.util.Iterator;
 	 * Loads the attributes from a list in step line order.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes)
+	final void initAttributes(ArrayList<CloneableObject> attributes)
 	{
 		//WARNING: ASSUMING ALL ATTRIBUTES RESPECT THE SAME ORDER AS IN THE IFCLINE
 		this.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
@@ -109,9 +109,9 @@ import java.util.Iterator;
 	 * Resets this object and drops its change listeners.
 	 */
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		// Listeners are cleared after the superclass reset, so a reset object notifies no one
 		// until a listener is added again.
 		this.listeners = null;
@@ -121,7 +121,7 @@ import java.util.Iterator;
 	 * Returns the type names of the attributes.
 	 */
 	@Override
-	final String[] getAttributeNames() 
+	final String[] getAttributeTypes() 
 	{
 		// This returns the shared static array itself, so changing its contents affects every
 		// instance.
@@ -132,7 +132,7 @@ import java.util.Iterator;
 	 * Returns an array of attribute class definitions.
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes() 
+	final Class<?>[] getAttributeClasses() 
 	{
 		// The array is built anew on each call, so callers may modify the returned array.
 		Class<?>[] attributeTypes =
@@ -457,10 +457,10 @@ import java.util.Iterator;
 	 * Stores a list of attributes for restoring purposes. 
 	 */
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) 
+	final void setStepAttributes(ArrayList<CloneableObject> attributes) 
 	{
 		// This keeps the given list itself, so later changes the caller makes to it show through
-		// getAttributes.
+		// getStepAttributes.
 		this.attributes = attributes;
 	}
 
@@ -468,7 +468,7 @@ import java.util.Iterator;
 	 * Returns the restoring list of attributes or null if there is no such.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return this.attributes;
 	}

@@ -9,7 +9,7 @@ import java.util.HashSet;
 
 /**
  * IFC permit entity: six attributes come from IfcControl and three are its own. Their order
- * (GlobalId … LongDescription) is fixed across the constructor, assignFromList, the type arrays
+ * (GlobalId … LongDescription) is fixed across the constructor, initAttributes, the type arrays
  * and the STEP line.
  */
 public class IfcPermit extends IfcControl implements ClassInterface {
@@ -48,14 +48,14 @@ public class IfcPermit extends IfcControl implements ClassInterface {
 	// Attribute setup
 	private final static String[] attributeTypeNames = { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcIdentifier", "IfcPermitTypeEnum", "IfcLabel", "IfcText" };
 	/**
-	 * Raw attribute list as handed to setAttributes. It is kept as given and is not read by
+	 * Raw attribute list as handed to setStepAttributes. It is kept as given and is not read by
 	 * getStepLine.
 	 */
 	private ArrayList<CloneableObject> l = null;
 	private HashSet<ObjectChangeListener> listeners = null;
 
 	@Override
-	final void assignFromList(ArrayList<CloneableObject> l) {
+	final void initAttributes(ArrayList<CloneableObject> l) {
 		// Indexes 0..8 must follow attributeTypeNames. A shorter list throws
 		// IndexOutOfBoundsException, and an entry of the wrong type throws ClassCastException. No
 		// change event is fired here.
@@ -71,19 +71,19 @@ public class IfcPermit extends IfcControl implements ClassInterface {
 	}
 
 	@Override
-	final void resetState() {
+	final void destruct() {
 		// Listeners are dropped along with the inherited state.
-		super.resetState();
+		super.destruct();
 		this.listeners = null;
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		// A new array is built on each call, while attributeTypeNames is one shared array.
 		final Class<?>[] attributeTypes = { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcIdentifier.class, IfcPermitTypeEnum.class, IfcLabel.class, IfcText.class };
 		return attributeTypes;
@@ -187,7 +187,7 @@ public class IfcPermit extends IfcControl implements ClassInterface {
 
 	// getter & setter for attribute : IfcPermitTypeEnum
 	public void setPredefinedType(IfcPermitTypeEnum pPredefinedType) {
-		// Unlike the constructors, setParameters and assignFromList, the setters notify listeners.
+		// Unlike the constructors, setParameters and initAttributes, the setters notify listeners.
 		this.PredefinedType = pPredefinedType;
 		fireChangeEvent();
 	}
@@ -224,12 +224,12 @@ public class IfcPermit extends IfcControl implements ClassInterface {
 
 	// Raw list of attribute values
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> list) {
+	final void setStepAttributes(ArrayList<CloneableObject> list) {
 		this.l = list;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepAttributes() {
 		return this.l;
 	}
 	

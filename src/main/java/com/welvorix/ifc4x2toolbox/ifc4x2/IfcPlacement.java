@@ -29,14 +29,14 @@ public  abstract class  IfcPlacement extends IfcGeometricRepresentationItem impl
     * @param atts  list containing all attributes in the correct order
     */
     @Override
-    void loadAttributes(ArrayList<CloneableObject> atts) {
+    void initAttributes(ArrayList<CloneableObject> atts) {
         // Index 0 must hold an IfcCartesianPoint, or the cast throws ClassCastException.
         this.Location = (  IfcCartesianPoint) atts.get(0);
     }
 
     @Override
-    void reset() {
-        super.reset();
+    void destruct() {
+        super.destruct();
 
         // A reset object keeps no listeners, so they must be registered again.
         listeners = null;
@@ -47,7 +47,7 @@ public  abstract class  IfcPlacement extends IfcGeometricRepresentationItem impl
      * @return   array of the attribute names of this class
      */
     @Override
-    String[] getAttributeNames() {
+    String[] getAttributeTypes() {
        return IfcPlacement.attributeNames;
     }
     
@@ -55,7 +55,7 @@ public  abstract class  IfcPlacement extends IfcGeometricRepresentationItem impl
      * @return   array of the attribute types of this class
      */
     @Override
-       Class<?>[] getAttributeTypes() {
+       Class<?>[] getAttributeClasses() {
           return new Class<?>[] {
        IfcCartesianPoint.class
       }  ;
@@ -83,7 +83,7 @@ if (getRedefinedDerivedAttributeTypes().contains("Location")) {
                     // written as a reference such as "#12".
                     pom += this.Location.getStepParameter(IfcCartesianPoint.class.isInterface()) + ");";
             }  else {
-                    // An unset Location is written as "$", even though validateAttributes reports
+                    // An unset Location is written as "$", even though checkDemandedAttributes reports
                     // it as missing.
                     pom += "$);";
             }
@@ -115,7 +115,7 @@ if (getRedefinedDerivedAttributeTypes().contains("Location")) {
     
     
     /**
-     * Only this setter notifies listeners; the constructor, setParameters and loadAttributes do
+     * Only this setter notifies listeners; the constructor, setParameters and initAttributes do
      * not.
      */
     public void setLocation(  IfcCartesianPoint provider) {
@@ -129,19 +129,19 @@ if (getRedefinedDerivedAttributeTypes().contains("Location")) {
 
     
     @Override
-    AttributeCheckReport validateAttributes() {
+    AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport acc = new AttributeCheckReport();
         acc.addDemandedAttribute("Location", this.Location!= null);
         return acc;
     }
     
     @Override
-    void setReferences(ArrayList<CloneableObject> refs) {
+    void setStepAttributes(ArrayList<CloneableObject> refs) {
         this.references = refs;
     }
     
     @Override
-    ArrayList<CloneableObject> getReferences() {
+    ArrayList<CloneableObject> getStepAttributes() {
         return this.references;
     }
     // change event support

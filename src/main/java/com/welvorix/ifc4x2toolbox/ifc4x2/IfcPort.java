@@ -18,7 +18,7 @@ public abstract class IfcPort extends IfcProduct implements ClassInterface
 {
     /**
      * Type names of the seven explicit attributes in STEP order. The index of each entry matches
-     * the position read in loadAttributes and the class at the same index in getAttributeClasses,
+     * the position read in initAttributes and the class at the same index in getAttributeClasses,
      * so all three lists must change together.
      */
     private static final String[] attributeTypeNames = 
@@ -33,8 +33,8 @@ public abstract class IfcPort extends IfcProduct implements ClassInterface
     };
     
     /**
-     * Raw attribute list handed over through setAttributes and returned unchanged by
-     * getAttributes. This class never reads it itself.
+     * Raw attribute list handed over through setStepAttributes and returned unchanged by
+     * getStepAttributes. This class never reads it itself.
      */
     private ArrayList<CloneableObject> attributes = null;
 
@@ -63,7 +63,7 @@ public abstract class IfcPort extends IfcProduct implements ClassInterface
     
     /**
      * Links no inverses, because every attribute is still null here. They are linked later, once
-     * loadAttributes has filled the fields.
+     * initAttributes has filled the fields.
      */
     public IfcPort()
     {
@@ -105,7 +105,7 @@ public abstract class IfcPort extends IfcProduct implements ClassInterface
      * IndexOutOfBoundsException, and a null entry leaves the attribute unset.
      */
     @Override
-    void loadAttributes(ArrayList<CloneableObject> attr)
+    void initAttributes(ArrayList<CloneableObject> attr)
     {
         GlobalId = (IfcGloballyUniqueId) attr.get(0);
         OwnerHistory = (IfcOwnerHistory) attr.get(1);
@@ -122,9 +122,9 @@ public abstract class IfcPort extends IfcProduct implements ClassInterface
      * Also drops every change listener, not only the three inverse sets of this class.
      */
     @Override
-    void clearInverses()
+    void destruct()
     {
-        super.clearInverses();
+        super.destruct();
         changeListeners = null;
         ContainedIn_Inverse = null;
         ConnectedFrom_Inverse = null;
@@ -163,7 +163,7 @@ public abstract class IfcPort extends IfcProduct implements ClassInterface
     * @return Array of strings with IFC type names.
     */
     @Override
-    String[] getAttributeTypeNames()
+    String[] getAttributeTypes()
     {
         return attributeTypeNames;
     }
@@ -328,13 +328,13 @@ public abstract class IfcPort extends IfcProduct implements ClassInterface
     }
     
     @Override
-    void setAttributes(ArrayList<CloneableObject> attributes)
+    void setStepAttributes(ArrayList<CloneableObject> attributes)
     {
         this.attributes = attributes;
     }
     
     @Override
-    ArrayList<CloneableObject> getAttributes()
+    ArrayList<CloneableObject> getStepAttributes()
     {
         return attributes;
     }

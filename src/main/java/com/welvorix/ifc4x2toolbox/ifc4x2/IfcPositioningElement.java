@@ -23,7 +23,7 @@ public abstract class IfcPositioningElement extends IfcProduct implements ClassI
 {
     /**
      * Type names of the seven explicit attributes in STEP order. The index of each entry matches
-     * the position read in loadAttributes and the class returned by getAttributeClasses, so they
+     * the position read in initAttributes and the class returned by getAttributeClasses, so they
      * must change together.
      */
     private static final String[] attributeTypeNames = 
@@ -38,7 +38,7 @@ public abstract class IfcPositioningElement extends IfcProduct implements ClassI
     };
     
     /**
-     * Raw attribute list stored by setAttributes and given back by getAttributes. This class does
+     * Raw attribute list stored by setStepAttributes and given back by getStepAttributes. This class does
      * not read it otherwise.
      */
     private ArrayList<CloneableObject> attributes = null;
@@ -67,7 +67,7 @@ public abstract class IfcPositioningElement extends IfcProduct implements ClassI
     protected SET<IfcRelPositions> Positions_Inverse;
     
     /**
-     * Leaves all attributes null and links no inverses. loadAttributes fills the fields and links
+     * Leaves all attributes null and links no inverses. initAttributes fills the fields and links
      * them afterwards.
      */
     public IfcPositioningElement()
@@ -109,7 +109,7 @@ public abstract class IfcPositioningElement extends IfcProduct implements ClassI
      * unset.
      */
     @Override
-    void loadAttributes(ArrayList<CloneableObject> attr)
+    void initAttributes(ArrayList<CloneableObject> attr)
     {
         GlobalId = (IfcGloballyUniqueId) attr.get(0);
         OwnerHistory = (IfcOwnerHistory) attr.get(1);
@@ -127,9 +127,9 @@ public abstract class IfcPositioningElement extends IfcProduct implements ClassI
      * supertype.
      */
     @Override
-    void clearInverses()
+    void destruct()
     {
-        super.clearInverses();
+        super.destruct();
         changeListeners = null;
         ContainedInStructure_Inverse = null;
         Positions_Inverse = null;
@@ -167,7 +167,7 @@ public abstract class IfcPositioningElement extends IfcProduct implements ClassI
     * @return Array of strings with IFC type names.
     */
     @Override
-    String[] getAttributeTypeNames()
+    String[] getAttributeTypes()
     {
         return attributeTypeNames;
     }
@@ -322,13 +322,13 @@ public abstract class IfcPositioningElement extends IfcProduct implements ClassI
     }
     
     @Override
-    void setAttributes(ArrayList<CloneableObject> attributes)
+    void setStepAttributes(ArrayList<CloneableObject> attributes)
     {
         this.attributes = attributes;
     }
     
     @Override
-    ArrayList<CloneableObject> getAttributes()
+    ArrayList<CloneableObject> getStepAttributes()
     {
         return attributes;
     }

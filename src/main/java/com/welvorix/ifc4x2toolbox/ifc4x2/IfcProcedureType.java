@@ -23,8 +23,8 @@ public class IfcProcedureType extends IfcTypeProcess implements ClassInterface {
 	/**
 	 * Type names of the entity attributes in attribute order.
 	 * 
-	 * @see #getAttributeNames()
 	 * @see #getAttributeTypes()
+	 * @see #getAttributeClasses()
 	 */
 	private static final String[] attributeTypeNames = { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "IfcIdentifier", "IfcText", "IfcLabel", "IfcProcedureTypeEnum" };
 
@@ -32,8 +32,8 @@ public class IfcProcedureType extends IfcTypeProcess implements ClassInterface {
 	 * This ArrayList contains the content of a single model object.
 	 * 
 	 * @see CloneableObject
-	 * @see #getAttributeList()
-	 * @see #setAttributeList(ArrayList)
+	 * @see #getStepAttributes()
+	 * @see #setStepAttributes(ArrayList)
 	 */
 	private ArrayList<CloneableObject> attributes = null;
 
@@ -50,7 +50,7 @@ public class IfcProcedureType extends IfcTypeProcess implements ClassInterface {
 	protected int stepLineNumber;
 
 	/**
-	 * Tenth attribute, index 9 in loadAttributes and attributeTypeNames. checkAttributes demands
+	 * Tenth attribute, index 9 in initAttributes and attributeTypeNames. checkDemandedAttributes demands
 	 * it, and a null value is written as "$".
 	 */
 	protected IfcProcedureTypeEnum PredefinedType;
@@ -135,7 +135,7 @@ public class IfcProcedureType extends IfcTypeProcess implements ClassInterface {
 	 * @param attributeList
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+	final void initAttributes(ArrayList<CloneableObject> attributeList) {
 		// [+] Load the attributes from the attribute list in the correct order
 		GlobalId = (IfcGloballyUniqueId) attributeList.get(0);
 		// Indices follow attributeTypeNames. The list needs at least ten entries or get throws
@@ -161,9 +161,9 @@ public class IfcProcedureType extends IfcTypeProcess implements ClassInterface {
 	 * This function sets all elements in the cache to null
 	 */
 	@Override
-	final void clearCaches() {
-		// Listeners do not survive clearCaches and must be registered again afterwards.
-		super.clearCaches();
+	final void destruct() {
+		// Listeners do not survive destruct and must be registered again afterwards.
+		super.destruct();
 
 		// [+] Remove all relations to change listeners
 		changeListeners = null;
@@ -193,9 +193,9 @@ public class IfcProcedureType extends IfcTypeProcess implements ClassInterface {
 	 * @return String[] the type names of the attributes of this class.
 	 */
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		// Returns the shared static array itself, so callers must not modify it. Its order must
-		// match loadAttributes and getAttributeTypes.
+		// match initAttributes and getAttributeClasses.
 		return attributeTypeNames;
 	}
 
@@ -206,7 +206,7 @@ public class IfcProcedureType extends IfcTypeProcess implements ClassInterface {
 	 * @return Class[] a list of attribute types of this class.
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		// [+] return the attribute types in attribute order
 		return new Class[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcIdentifier.class, SET.class, IfcIdentifier.class, IfcText.class, IfcLabel.class, IfcProcedureTypeEnum.class };
 	}
@@ -380,7 +380,7 @@ public class IfcProcedureType extends IfcTypeProcess implements ClassInterface {
 	 * @param predefinedType
 	 */
 	public void setPredefinedType(IfcProcedureTypeEnum predefinedType) {
-		// Unlike the constructor, setParameters and loadAttributes, this setter notifies
+		// Unlike the constructor, setParameters and initAttributes, this setter notifies
 		// listeners.
 		this.PredefinedType = predefinedType;
 		// [+] Publish the change to the regular change listeners
@@ -402,7 +402,7 @@ public class IfcProcedureType extends IfcTypeProcess implements ClassInterface {
 	 * @return a report on the demanded attributes
 	 */
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		// [+] Initialize the report
 		AttributeCheckReport report = new AttributeCheckReport();
 
@@ -420,8 +420,8 @@ public class IfcProcedureType extends IfcTypeProcess implements ClassInterface {
 	 * @param attributeList
 	 */
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList) {
-		// The list is only stored here; loadAttributes is what copies its entries into the fields.
+	final void setStepAttributes(ArrayList<CloneableObject> attributeList) {
+		// The list is only stored here; initAttributes is what copies its entries into the fields.
 		this.attributes = attributeList;
 	}
 
@@ -431,7 +431,7 @@ public class IfcProcedureType extends IfcTypeProcess implements ClassInterface {
 	 * @return attributeList
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepAttributes() {
 		return attributes;
 	}
 

@@ -29,8 +29,8 @@ public abstract class IfcProcess
   /**
    * Type names of the entity attributes in attribute order.
    * 
-   * @see #getAttributeNames()
    * @see #getAttributeTypes()
+   * @see #getAttributeClasses()
    */
   private static final String[]        attributeTypeNames        =
                                                                      {"IfcGloballyUniqueId",
@@ -46,8 +46,8 @@ public abstract class IfcProcess
    * This ArrayList contains the content of a single model object.
    * 
    * @see CloneableObject
-   * @see #getAttributeList()
-   * @see #setAttributeList(ArrayList)
+   * @see #getStepAttributes()
+   * @see #setStepAttributes(ArrayList)
    */
   private ArrayList<CloneableObject>   attributes                = null;
 
@@ -64,13 +64,13 @@ public abstract class IfcProcess
   protected int                        stepLineNumber;
 
   /**
-   * Sixth and seventh attributes, at indices 5 and 6 in loadAttributes and attributeTypeNames.
+   * Sixth and seventh attributes, at indices 5 and 6 in initAttributes and attributeTypeNames.
    */
   protected IfcIdentifier              Identification;
   protected IfcText                    LongDescription;
   /**
-   * Inverse relations are neither written by getStepLine nor loaded by loadAttributes. They stay
-   * null until another object fills them, and clearCaches resets them.
+   * Inverse relations are neither written by getStepLine nor loaded by initAttributes. They stay
+   * null until another object fills them, and destruct resets them.
    */
   protected SET<IfcRelSequence>        IsPredecessorTo_Inverse;
   protected SET<IfcRelSequence>        IsSuccessorFrom_Inverse;
@@ -136,7 +136,7 @@ public abstract class IfcProcess
    * @param attributeList
    */
   @Override
-  void loadAttributes(ArrayList<CloneableObject> attributeList)
+  void initAttributes(ArrayList<CloneableObject> attributeList)
   {
     // [+] Load the attributes from the attribute list in the correct order
     GlobalId = (IfcGloballyUniqueId) attributeList.get(0);
@@ -154,9 +154,9 @@ public abstract class IfcProcess
    * This function sets all elements in the cache to null
    */
   @Override
-  void clearCaches()
+  void destruct()
   {
-    super.clearCaches();
+    super.destruct();
 
     // [+] Remove all relations to change listeners
     changeListeners = null;
@@ -176,10 +176,10 @@ public abstract class IfcProcess
    * @return String[] the type names of the attributes of this class.
    */
   @Override
-  String[] getAttributeNames()
+  String[] getAttributeTypes()
   {
     // Returns the shared static array itself, so callers must not modify it. Its order must match
-    // loadAttributes and getAttributeTypes.
+    // initAttributes and getAttributeClasses.
     return attributeTypeNames;
   }
 
@@ -190,7 +190,7 @@ public abstract class IfcProcess
    * @return Class[] a list of attribute types of this class.
    */
   @Override
-  Class<?>[] getAttributeTypes()
+  Class<?>[] getAttributeClasses()
   {
     // [+] return the attribute types in attribute order
     return new Class[]{IfcGloballyUniqueId.class,
@@ -381,7 +381,7 @@ public abstract class IfcProcess
     if( this.IsPredecessorTo_Inverse != null )
     {
       // Callers get a new SET built from the field, not the field itself. The result is null when
-      // no relation was ever added or after clearCaches.
+      // no relation was ever added or after destruct.
       return new SET<IfcRelSequence>(this.IsPredecessorTo_Inverse);
     }
     return (null);
@@ -457,7 +457,7 @@ public abstract class IfcProcess
    * @return a report on the demanded attributes
    */
   @Override
-  AttributeCheckReport checkAttributes()
+  AttributeCheckReport checkDemandedAttributes()
   {
     // [+] Initialize the report
     AttributeCheckReport report = new AttributeCheckReport();
@@ -475,7 +475,7 @@ public abstract class IfcProcess
    * @param attributeList
    */
   @Override
-  void setAttributeList(ArrayList<CloneableObject> attributeList)
+  void setStepAttributes(ArrayList<CloneableObject> attributeList)
   {
     this.attributes = attributeList;
   }
@@ -486,7 +486,7 @@ public abstract class IfcProcess
    * @return attributeList
    */
   @Override
-  ArrayList<CloneableObject> getAttributeList()
+  ArrayList<CloneableObject> getStepAttributes()
   {
     return attributes;
   }

@@ -29,8 +29,8 @@ import java.util.HashSet;
 public class IfcPropertySetTemplate extends IfcPropertyTemplateDefinition implements ClassInterface
 {
     /**
-     * The order here is the attribute order used throughout: the loadAttributes indices 0 to 6,
-     * getAttributeTypes and the parameter order in getStepLine. Change all of them together.
+     * The order here is the attribute order used throughout: the initAttributes indices 0 to 6,
+     * getAttributeClasses and the parameter order in getStepLine. Change all of them together.
      */
     private static final String attributeNames[]=
     {
@@ -43,7 +43,7 @@ public class IfcPropertySetTemplate extends IfcPropertyTemplateDefinition implem
         "SET<IfcPropertyTemplate>"
     };
     /**
-     * Only setAttributeList and getAttributeList touch this list; no other method in this class
+     * Only setStepAttributes and getStepAttributes touch this list; no other method in this class
      * reads it.
      */
     private ArrayList<CloneableObject> attributeList=null;
@@ -53,7 +53,7 @@ public class IfcPropertySetTemplate extends IfcPropertyTemplateDefinition implem
     protected IfcIdentifier ApplicableEntity;
     protected SET<IfcPropertyTemplate> HasPropertyTemplates;
     /**
-     * This class only reads this set (as a copy) and clears it in resetCachedState; no method here
+     * This class only reads this set (as a copy) and clears it in destruct; no method here
      * adds to it.
      */
     protected SET<IfcRelDefinesByTemplate> Defines_Inverse;
@@ -101,7 +101,7 @@ public class IfcPropertySetTemplate extends IfcPropertyTemplateDefinition implem
      * sets all attributes from the given list
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> list)
+    final void initAttributes(ArrayList<CloneableObject> list)
     {
         // The list must hold at least 7 entries in attributeNames order. A shorter list throws
         // IndexOutOfBoundsException, and a wrong type throws ClassCastException.
@@ -121,10 +121,10 @@ public class IfcPropertySetTemplate extends IfcPropertyTemplateDefinition implem
      * drops the change listeners and the inverse attributes
      */
     @Override
-    final void resetCachedState()
+    final void destruct()
     {
         // Calls the supertype first so inherited cached state is dropped as well.
-        super.resetCachedState();
+        super.destruct();
         changeListeners=null;
         Defines_Inverse=null;
     }
@@ -151,7 +151,7 @@ public class IfcPropertySetTemplate extends IfcPropertyTemplateDefinition implem
      * returns an array of attribute type names
      */
     @Override
-    final String[] getAttributeTypeNames()
+    final String[] getAttributeTypes()
     {
         return attributeNames;
     }
@@ -160,7 +160,7 @@ public class IfcPropertySetTemplate extends IfcPropertyTemplateDefinition implem
      * returns an array of attribute types
      */
     @Override
-    final Class<?>[] getAttributeTypes()
+    final Class<?>[] getAttributeClasses()
     {
         // A fresh array is built per call. SET.class loses the element type, which only
         // attributeNames records.
@@ -421,7 +421,7 @@ public class IfcPropertySetTemplate extends IfcPropertyTemplateDefinition implem
      * stores the attribute value list
      */
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> list)
+    final void setStepAttributes(ArrayList<CloneableObject> list)
     {
         this.attributeList = list;
     }
@@ -430,7 +430,7 @@ public class IfcPropertySetTemplate extends IfcPropertyTemplateDefinition implem
      * returns the stored attribute value list
      */
     @Override
-    final ArrayList<CloneableObject> getAttributeList()
+    final ArrayList<CloneableObject> getStepAttributes()
     {
         return this.attributeList;
     }

@@ -23,7 +23,7 @@ import java.util.HashSet;
 public class IfcPropertySingleValue extends IfcSimpleProperty implements ClassInterface
 {
     /**
-     * Order must match the loadAttributes indices 0 to 3, getAttributeTypes and the parameter
+     * Order must match the initAttributes indices 0 to 3, getAttributeClasses and the parameter
      * order in getStepLine.
      */
     private static final String attributeNames[]=
@@ -71,7 +71,7 @@ public class IfcPropertySingleValue extends IfcSimpleProperty implements ClassIn
      * sets all attributes from the given list
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> list)
+    final void initAttributes(ArrayList<CloneableObject> list)
     {
         // The list must hold at least 4 entries in attributeNames order, otherwise
         // IndexOutOfBoundsException. A wrong type throws ClassCastException.
@@ -85,10 +85,10 @@ public class IfcPropertySingleValue extends IfcSimpleProperty implements ClassIn
      * drops the change listeners
      */
     @Override
-    final void resetCachedState()
+    final void destruct()
     {
         // Calls the supertype first so inherited cached state is dropped too.
-        super.resetCachedState();
+        super.destruct();
         changeListeners=null;
     }
     /**
@@ -96,7 +96,7 @@ public class IfcPropertySingleValue extends IfcSimpleProperty implements ClassIn
      * returns an array of attribute type names
      */
     @Override
-    final String[] getAttributeTypeNames()
+    final String[] getAttributeTypes()
     {
         return attributeNames;
     }
@@ -105,7 +105,7 @@ public class IfcPropertySingleValue extends IfcSimpleProperty implements ClassIn
      * returns an array of attribute types
      */
     @Override
-    final Class<?>[] getAttributeTypes()
+    final Class<?>[] getAttributeClasses()
     {
         return new Class<?>[]
         {
@@ -223,7 +223,7 @@ public class IfcPropertySingleValue extends IfcSimpleProperty implements ClassIn
      * stores the attribute value list
      */
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> list)
+    final void setStepAttributes(ArrayList<CloneableObject> list)
     {
         this.attributeList = list;
     }
@@ -232,7 +232,7 @@ public class IfcPropertySingleValue extends IfcSimpleProperty implements ClassIn
      * returns the stored attribute value list
      */
     @Override
-    final ArrayList<CloneableObject> getAttributeList()
+    final ArrayList<CloneableObject> getStepAttributes()
     {
         return this.attributeList;
     }

@@ -10,7 +10,7 @@ import java.util.Iterator;
 public class IfcRampType extends IfcBuildingElementType implements com.welvorix.step.core.ClassInterface {
 
 	/**
-	 * Ten entries in STEP attribute order. getAttributeClasses, the indices in loadAttributes and
+	 * Ten entries in STEP attribute order. getAttributeClasses, the indices in initAttributes and
 	 * the field order in getStepLine must all follow this same order.
 	 */
 	private static final String[] attributeTypeNames = { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcRampTypeEnum", };
@@ -84,7 +84,7 @@ public class IfcRampType extends IfcBuildingElementType implements com.welvorix.
 	 * Method loads the attributes from the given array list and links the PropertySet inverses.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
+	final void initAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
 		// Expects at least ten entries in attributeTypeNames order. An entry of another type
 		// throws ClassCastException; a shorter list throws IndexOutOfBoundsException.
 		GlobalId = (IfcGloballyUniqueId)attributes.get(0);
@@ -105,8 +105,8 @@ public class IfcRampType extends IfcBuildingElementType implements com.welvorix.
 	
 	
 	@Override
-	final void reset() { 
-		super.reset();
+	final void destruct() { 
+		super.destruct();
 		// Registered listeners are dropped after the inherited state is cleared.
 		listeners = null;
 	}
@@ -126,7 +126,7 @@ public class IfcRampType extends IfcBuildingElementType implements com.welvorix.
 
 
 	@Override
-	final String[] getAttributeTypeNames() { return attributeTypeNames; }
+	final String[] getAttributeTypes() { return attributeTypeNames; }
 
 
 	@Override
@@ -286,7 +286,7 @@ public class IfcRampType extends IfcBuildingElementType implements com.welvorix.
 	 * Method creates the check report.
 	 */
 	@Override
-	final AttributeCheckReport createCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport rep = new AttributeCheckReport();
 
 		// Only GlobalId and PredefinedType are reported as required. Every other attribute may be
@@ -302,14 +302,14 @@ public class IfcRampType extends IfcBuildingElementType implements com.welvorix.
 	 * Method saves the attributes as an ArrayList.
 	 */
 	@Override
-	final void setAttributes(ArrayList<com.welvorix.step.core.CloneableObject> a) { this.attributes = a; }
+	final void setStepAttributes(ArrayList<com.welvorix.step.core.CloneableObject> a) { this.attributes = a; }
 
 
 	/*
 	 * Method returns the attributes as an ArrayList.
 	 */
 	@Override
-	final ArrayList<com.welvorix.step.core.CloneableObject> getAttributes() { return attributes; }
+	final ArrayList<com.welvorix.step.core.CloneableObject> getStepAttributes() { return attributes; }
 
 
 	/* 

@@ -80,7 +80,7 @@ public class IfcReference extends InternalAccessClass implements IfcAppliedValue
 	 */
 	final private static String[] attributeTypeNames = {"IfcIdentifier","IfcIdentifier","IfcLabel","LIST<IfcInteger>","IfcReference"};
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}

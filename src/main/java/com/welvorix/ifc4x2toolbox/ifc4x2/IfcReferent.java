@@ -112,7 +112,7 @@ public class IfcReferent extends IfcPositioningElement implements ClassInterface
 	
 	final private static String[] attributeTypeNames = {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","IfcObjectPlacement","IfcProductRepresentation","IfcReferentTypeEnum","IfcLengthMeasure"};
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}

@@ -12,8 +12,8 @@ import java.util.HashSet;
 public abstract class IfcRelAssociates extends IfcRelationship implements ClassInterface {
 	
 	/**
-	 * These are type names, not attribute names. The index order must match getAttributeTypes and
-	 * the indexes read in loadAttributes.
+	 * These are type names, not attribute names. The index order must match getAttributeClasses and
+	 * the indexes read in initAttributes.
 	 */
 	private static final String[] attributeNames = new String[] {
 			"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcDefinitionSelect>" };
@@ -48,7 +48,7 @@ public abstract class IfcRelAssociates extends IfcRelationship implements ClassI
 	
 	@SuppressWarnings("unchecked")
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+	void initAttributes(ArrayList<CloneableObject> attributeValues) {
 		// Indexes 0 to 4 follow the STEP attribute order: GlobalId, OwnerHistory, Name,
 		// Description, RelatedObjects.
 		GlobalId = (IfcGloballyUniqueId) attributeValues.get(0);
@@ -60,8 +60,8 @@ public abstract class IfcRelAssociates extends IfcRelationship implements ClassI
 	}
 	
 	@Override
-	void resetState() {
-		super.resetState();
+	void destruct() {
+		super.destruct();
 		// Listeners are dropped on reset, so they are not carried over to the reset state.
 		changeListeners = null;
 	}
@@ -92,12 +92,12 @@ public abstract class IfcRelAssociates extends IfcRelationship implements ClassI
 	}
 	
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypes() {
 		return attributeNames;
 	}
 	
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		return new Class[] {
 				IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class,
 				SET.class };
@@ -295,7 +295,7 @@ public abstract class IfcRelAssociates extends IfcRelationship implements ClassI
 	}
 
 	@Override
-	AttributeCheckReport checkAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport attrReport = new AttributeCheckReport();
 		// Only GlobalId and RelatedObjects are required. An empty RelatedObjects set still counts
 		// as present.
@@ -305,12 +305,12 @@ public abstract class IfcRelAssociates extends IfcRelationship implements ClassI
 	}
 
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeValues) {
+	void setStepAttributes(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepAttributes() {
 		return attributeValues;
 	}
 	

@@ -15,8 +15,8 @@ import java.util.HashSet;
 public class IfcRelAssociatesDocument extends IfcRelAssociates implements ClassInterface {
 
 	/**
-	 * These are STEP type names, not attribute names; their order must match loadAttributes,
-	 * getAttributeTypes and the parameter order in getStepLine.
+	 * These are STEP type names, not attribute names; their order must match initAttributes,
+	 * getAttributeClasses and the parameter order in getStepLine.
 	 */
 	private static final String[] attributeNames = {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","SET<IfcDefinitionSelect>","IfcDocumentSelect"}; 
 
@@ -55,7 +55,7 @@ public class IfcRelAssociatesDocument extends IfcRelAssociates implements ClassI
 
 	// Attribute loading
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void initAttributes(ArrayList<CloneableObject> attributes) {
 		// The list is read by position, 0 to 5, in STEP parameter order. Fewer than six entries,
 		// or a wrong type at any slot, makes this method throw.
 		this.GlobalId = (IfcGloballyUniqueId) attributes.get(0);
@@ -68,8 +68,8 @@ public class IfcRelAssociatesDocument extends IfcRelAssociates implements ClassI
 	}
 
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		this.listeners = null;
 	}
 
@@ -119,12 +119,12 @@ public class IfcRelAssociatesDocument extends IfcRelAssociates implements ClassI
 
 	// Attribute-related method implementations
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getAttributeClasses() {
 		return new Class[]{IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,SET.class,IfcDocumentSelect.class};
 	}
 
@@ -259,7 +259,7 @@ public class IfcRelAssociatesDocument extends IfcRelAssociates implements ClassI
 
 	// Well-formedness-check
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		// OwnerHistory, Name and Description are optional, so they are not checked.
 		final AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("GlobalId", this.GlobalId != null);
@@ -270,12 +270,12 @@ public class IfcRelAssociatesDocument extends IfcRelAssociates implements ClassI
 
 	// Attribute list
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> list) {
+	final void setStepAttributes(ArrayList<CloneableObject> list) {
 		this.attributes = list;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepAttributes() {
 		return this.attributes;
 	}
 

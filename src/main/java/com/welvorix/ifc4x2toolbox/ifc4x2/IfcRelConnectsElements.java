@@ -65,7 +65,7 @@ RelatedElement=arg_RelatedElement;
 registerInverses();
 }
 @Override
-void loadAttributes(ArrayList<CloneableObject> arguments) {
+void initAttributes(ArrayList<CloneableObject> arguments) {
 GlobalId=(IfcGloballyUniqueId)arguments.get(0);
 OwnerHistory=(IfcOwnerHistory)arguments.get(1);
 Name=(IfcLabel)arguments.get(2);
@@ -77,8 +77,8 @@ registerInverses();
 }
 
 @Override
-void resetState() {
-super.resetState();
+void destruct() {
+super.destruct();
 // Listeners do not carry over once the state is reset.
 listeners=null;
 
@@ -99,7 +99,7 @@ RelatedElement.ConnectedFrom_Inverse.add(this);
 }
 }
 @Override
-String[] getAttributeTypeNames() {
+String[] getAttributeTypes() {
 return attributeTypeNames;
 }
 @Override
@@ -277,11 +277,11 @@ report.addDemandedAttribute("RelatedElement",RelatedElement!=null);
 return report;
 }
 @Override
-void setAttributes(ArrayList<CloneableObject> attributes) {
+void setStepAttributes(ArrayList<CloneableObject> attributes) {
 this.attributes=attributes;
 }
 @Override
-ArrayList<CloneableObject> getAttributes() {
+ArrayList<CloneableObject> getStepAttributes() {
 return attributes;
 }
 

@@ -10,7 +10,7 @@ import com.welvorix.step.core.SET;
 public class IfcRelConnectsPortToElement extends IfcRelConnects implements ClassInterface
 {
 	/**
-	 * The order must match getAttributeTypes and the indices used in loadAttributes.
+	 * The order must match getAttributeClasses and the indices used in initAttributes.
 	 */
 	private static final java.lang.String[] ATTRIBUTE_TYPE_NAMES = {
 		"IfcGloballyUniqueId",
@@ -91,7 +91,7 @@ this.Description = _Description;
 	 * Assigns the attribute values in their declaration order.
 	 */
 	@Override
-	final void loadAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> _attributes)
+	final void initAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> _attributes)
 	{
 		this.GlobalId = (IfcGloballyUniqueId)_attributes.get(0);
 this.OwnerHistory = (IfcOwnerHistory)_attributes.get(1);
@@ -105,10 +105,10 @@ this.Description = (IfcText)_attributes.get(3);
 	}
 
 	@Override
-	final void reset()
+	final void destruct()
 	{
 		// Listeners are dropped as well, after the superclass reset.
-		super.reset();		changeListeners = null;
+		super.destruct();		changeListeners = null;
 		}
 	
 	/**
@@ -134,13 +134,13 @@ this.Description = (IfcText)_attributes.get(3);
 	}
 	
 	@Override
-	final java.lang.String[] getAttributeNames()
+	final java.lang.String[] getAttributeTypes()
 	{
 		return ATTRIBUTE_TYPE_NAMES;
 	}
 
 	@Override
-	final java.lang.Class<?>[] getAttributeTypes()
+	final java.lang.Class<?>[] getAttributeClasses()
 	{
 		return new java.lang.Class[] {
 			IfcGloballyUniqueId.class,
@@ -283,13 +283,13 @@ if (getRedefinedDerivedAttributeTypes().contains("RelatedElement")) stepLine = s
 	 */
 
 	@Override
-	final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> _attributes)
+	final void setStepAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> _attributes)
 	{
 		this.attributeValues = _attributes;
 	}
 
 	@Override
-	final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues()
+	final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepAttributes()
 	{
 		return attributeValues;
 	}

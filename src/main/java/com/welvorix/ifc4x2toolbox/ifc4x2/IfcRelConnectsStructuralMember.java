@@ -12,7 +12,7 @@ import java.util.Iterator;
 public class IfcRelConnectsStructuralMember extends IfcRelConnects implements ClassInterface
 {
 	/**
-	 * Holds type names, not attribute names, in the same order as getAttributeTypes, initFromList
+	 * Holds type names, not attribute names, in the same order as getAttributeClasses, initAttributes
 	 * and getStepLine. Keep all four aligned.
 	 */
 	private static final String[] attributeNames =
@@ -95,7 +95,7 @@ public class IfcRelConnectsStructuralMember extends IfcRelConnects implements Cl
 	 * ClassCastException.
 	 */
 	@Override
-	void initFromList(ArrayList<CloneableObject> arraylist)
+	void initAttributes(ArrayList<CloneableObject> arraylist)
 	{
 		GlobalId = (IfcGloballyUniqueId) arraylist.get(0);
 		OwnerHistory = (IfcOwnerHistory) arraylist.get(1);
@@ -114,9 +114,9 @@ public class IfcRelConnectsStructuralMember extends IfcRelConnects implements Cl
 	 * Drops listeners after the superclass reset, so no listener outlives a reset.
 	 */
 	@Override
-	void reset()
+	void destruct()
 	{
-		super.reset();
+		super.destruct();
 		listeners = null;
 	}
 
@@ -142,13 +142,13 @@ public class IfcRelConnectsStructuralMember extends IfcRelConnects implements Cl
 	}
 
 	@Override
-	String[] getAttributeNames()
+	String[] getAttributeTypes()
 	{
 		return attributeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes()
+	Class<?>[] getAttributeClasses()
 	{
 		return (new Class[]
 			{
@@ -361,7 +361,7 @@ public class IfcRelConnectsStructuralMember extends IfcRelConnects implements Cl
 	 * other attribute may be null.
 	 */
 	@Override
-	AttributeCheckReport checkAttributes()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -371,13 +371,13 @@ public class IfcRelConnectsStructuralMember extends IfcRelConnects implements Cl
 	}
 
 	@Override
-	void setAttributes(ArrayList<CloneableObject> arraylist)
+	void setStepAttributes(ArrayList<CloneableObject> arraylist)
 	{
 		attributes = arraylist;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes()
+	ArrayList<CloneableObject> getStepAttributes()
 	{
 		return attributes;
 	}

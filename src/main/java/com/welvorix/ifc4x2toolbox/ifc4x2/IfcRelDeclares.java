@@ -15,7 +15,7 @@ public class IfcRelDeclares extends IfcRelationship implements ClassInterface {
 
 
 	/**
-	 * Order must match the indices in loadAttributes and the attribute order in getStepLine. The
+	 * Order must match the indices in initAttributes and the attribute order in getStepLine. The
 	 * array is returned directly, so callers must not modify it.
 	 */
 	private static final String[] attributeTypeNames = {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcContext","SET<IfcDefinitionSelect>"};
@@ -79,7 +79,7 @@ public class IfcRelDeclares extends IfcRelationship implements ClassInterface {
 	 * Die Reihenfolge der Objekte in der ArrayList entspricht der Reihenfolge der Attribute in der Step-Zeile.
 	*/
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attrList) {
+	final void initAttributes(ArrayList<CloneableObject> attrList) {
 		// Indices 0 to 5 follow the Step-line order of attributeTypeNames. A shorter list throws
 		// IndexOutOfBoundsException and a wrong entry type throws ClassCastException. The SET cast
 		// does not check element types.
@@ -96,8 +96,8 @@ public class IfcRelDeclares extends IfcRelationship implements ClassInterface {
 	/** Diese nicht öffentliche Methode setzt das Objekt zurück und entfernt alle ObjectChangeListener.
 	*/
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		// Listeners are dropped after the inherited reset, so a reset object notifies no one.
 		changeListeners=null;
 	}
@@ -140,7 +140,7 @@ public class IfcRelDeclares extends IfcRelationship implements ClassInterface {
 	/** Diese nicht öffentliche Methode liefert alle an der Instanz auftauchenden Parametertypnamen.
 	*/
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -457,7 +457,7 @@ public class IfcRelDeclares extends IfcRelationship implements ClassInterface {
 	/** Diese nicht öffentliche Methode setzt die Instanz-Attribute dieser Objekt-Instanz.
 	*/
 	@Override
-  final void setAttributes(ArrayList<CloneableObject> attributes) {
+  final void setStepAttributes(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 	
@@ -465,7 +465,7 @@ public class IfcRelDeclares extends IfcRelationship implements ClassInterface {
   /** Diese nicht öffentliche Methode liefert die Instanz-Attribute dieser Objekt-Instanz.
 	*/
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepAttributes() {
 		return this.attributes;
 	}
 

@@ -13,7 +13,7 @@ public abstract class IfcRelDefines extends IfcRelationship implements ClassInte
 
 
 	/**
-	 * Order must match the indices in loadAttributes and the order in getStepLine. The array is
+	 * Order must match the indices in initAttributes and the order in getStepLine. The array is
 	 * returned directly and must not be modified.
 	 */
 	private static final String[] attributeTypeNames = {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText"};
@@ -50,7 +50,7 @@ public abstract class IfcRelDefines extends IfcRelationship implements ClassInte
 	 * Die Reihenfolge der Objekte in der ArrayList entspricht der Reihenfolge der Attribute in der Step-Zeile.
 	*/
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attrList) {
+	void initAttributes(ArrayList<CloneableObject> attrList) {
 		// Reads indices 0 to 3 only. It is not final here, so subclasses can override it to read
 		// their further attributes. A shorter list throws IndexOutOfBoundsException and a
 		// mismatched entry throws ClassCastException.
@@ -64,8 +64,8 @@ public abstract class IfcRelDefines extends IfcRelationship implements ClassInte
 	/** Diese nicht öffentliche Methode setzt das Objekt zurück und entfernt alle ObjectChangeListener.
 	*/
 	@Override
-	void reset() {
-		super.reset();
+	void destruct() {
+		super.destruct();
 		changeListeners=null;
 	}
 
@@ -73,7 +73,7 @@ public abstract class IfcRelDefines extends IfcRelationship implements ClassInte
 	/** Diese nicht öffentliche Methode liefert alle an der Instanz auftauchenden Parametertypnamen.
 	*/
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -199,7 +199,7 @@ public abstract class IfcRelDefines extends IfcRelationship implements ClassInte
 	/** Diese nicht öffentliche Methode setzt die Instanz-Attribute dieser Objekt-Instanz.
 	*/
 	@Override
-  void setAttributes(ArrayList<CloneableObject> attributes) {
+  void setStepAttributes(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 	
@@ -207,7 +207,7 @@ public abstract class IfcRelDefines extends IfcRelationship implements ClassInte
   /** Diese nicht öffentliche Methode liefert die Instanz-Attribute dieser Objekt-Instanz.
 	*/
 	@Override
-	ArrayList<CloneableObject> getAttributes() {
+	ArrayList<CloneableObject> getStepAttributes() {
 		return this.attributes;
 	}
 

@@ -12,7 +12,7 @@ import java.util.HashSet;
 public class IfcRelDefinesByProperties extends IfcRelDefines implements ClassInterface
 {
 	/**
-	 * Order matches the indices read in loadAttributes, the classes in getAttributeClasses and the
+	 * Order matches the indices read in initAttributes, the classes in getAttributeClasses and the
 	 * parameter order written by getStepLine; all four must change together.
 	 */
 	private static final String[] attributeTypeNames =   new String[] {	"IfcGloballyUniqueId",
@@ -69,7 +69,7 @@ public class IfcRelDefinesByProperties extends IfcRelDefines implements ClassInt
 	}
 
 	//! Set all parameters for the attributes objects. 
-	@Override final void loadAttributes(ArrayList<CloneableObject> attributes)
+	@Override final void initAttributes(ArrayList<CloneableObject> attributes)
 	{
 		// Indices 0 to 5 follow attributeTypeNames. A list with fewer than six entries throws.
 		this.GlobalId = (IfcGloballyUniqueId)attributes.get(0);
@@ -86,15 +86,15 @@ public class IfcRelDefinesByProperties extends IfcRelDefines implements ClassInt
 	 * Listeners are dropped after the inherited reset, so a reset object notifies no one until
 	 * listeners are added again.
 	 */
-	@Override final void reset()
+	@Override final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		listeners = null;
 	}
 	
 	/**
 	 * Only adds this relation to the back-reference sets of the current targets and never removes
-	 * entries. It is called from the constructor, setParameters and loadAttributes.
+	 * entries. It is called from the constructor, setParameters and initAttributes.
 	 */
 	private void updateInverseReferences()
 	{
@@ -128,7 +128,7 @@ public class IfcRelDefinesByProperties extends IfcRelDefines implements ClassInt
 	}
 
 	//! get the array of attribute type names.
-	@Override final String[] getAttributeTypeNames()
+	@Override final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -392,13 +392,13 @@ public class IfcRelDefinesByProperties extends IfcRelDefines implements ClassInt
 	}
 
 	//! store the attribute objects
-	@Override final void setAttributes( ArrayList<CloneableObject> newAttributes )
+	@Override final void setStepAttributes( ArrayList<CloneableObject> newAttributes )
 	{
 		this.attributes = newAttributes;
 	}
 
 	//! get attribute objects
-	@Override final ArrayList<CloneableObject> getAttributes()
+	@Override final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return attributes;
 	}

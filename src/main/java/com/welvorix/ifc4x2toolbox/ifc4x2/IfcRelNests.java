@@ -19,7 +19,7 @@ import java.util.Iterator;
 public class IfcRelNests extends IfcRelDecomposes implements ClassInterface
 {
 /**
- * Entries follow the attribute indices 0 to 5 used by loadAttributes and getAttributeTypes, so all
+ * Entries follow the attribute indices 0 to 5 used by initAttributes and getAttributeClasses, so all
  * three must change together.
  */
 private static final String[] attributeTypeNames = new String[] {
@@ -86,7 +86,7 @@ public void setParameters
 }
 
 @Override
-final void loadAttributes(ArrayList<CloneableObject> attributes)
+final void initAttributes(ArrayList<CloneableObject> attributes)
 {
    // The list needs at least six entries in the fixed order above, and each cast throws
    // ClassCastException if an entry has another type.
@@ -100,9 +100,9 @@ final void loadAttributes(ArrayList<CloneableObject> attributes)
 }
 
 @Override
-final void clearState()
+final void destruct()
 {
-	super.clearState();
+	super.destruct();
 	this.changeListeners = null;
 }
 
@@ -137,13 +137,13 @@ IfcRelNests me=this;
 
 
 @Override
-final String[] getAttributeNames()
+final String[] getAttributeTypes()
 {
    return this.attributeTypeNames;
 }
 
 @Override
-final Class<?>[] getAttributeTypes() 
+final Class<?>[] getAttributeClasses() 
 {
    return new Class[] {
       IfcGloballyUniqueId.class,
@@ -395,12 +395,12 @@ AttributeCheckReport ACR=new AttributeCheckReport();
 
 
 @Override
-final void setAttributes(ArrayList<CloneableObject> attributes)
+final void setStepAttributes(ArrayList<CloneableObject> attributes)
 {
 	this.attributeValues = attributes;
 }
 @Override
-final ArrayList<CloneableObject> getAttributes()
+final ArrayList<CloneableObject> getStepAttributes()
 {
 	return this.attributeValues;
 }

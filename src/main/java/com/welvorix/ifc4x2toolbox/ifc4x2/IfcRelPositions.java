@@ -18,7 +18,7 @@ import java.util.Iterator;
 public class IfcRelPositions extends IfcRelConnects implements ClassInterface
 {
 /**
- * Entries follow the attribute indices 0 to 5 used by loadAttributes and getAttributeTypes, so all
+ * Entries follow the attribute indices 0 to 5 used by initAttributes and getAttributeClasses, so all
  * three must change together.
  */
 private static final String[] attributeTypeNames = new String[] {
@@ -89,7 +89,7 @@ public void setParameters
  * (backward) links of the loaded attributes.
  */
 @Override
-final void loadAttributes(ArrayList<CloneableObject> attributes)
+final void initAttributes(ArrayList<CloneableObject> attributes)
 {
    // The list needs at least six entries in the fixed order of attributeTypeNames, and each cast
    // throws ClassCastException if an entry has another type.
@@ -103,9 +103,9 @@ final void loadAttributes(ArrayList<CloneableObject> attributes)
 }
 
 @Override
-final void clearState()
+final void destruct()
 {
-	super.clearState();
+	super.destruct();
 	this.changeListeners = null;
 }
 
@@ -143,14 +143,14 @@ IfcRelPositions me=this;
  * Returns an array with the names of the attribute types.
  */
 @Override
-final String[] getAttributeNames()
+final String[] getAttributeTypes()
 {
    // This is the shared static array rather than a new one, so callers must not write into it.
    return this.attributeTypeNames;
 }
 
 @Override
-final Class<?>[] getAttributeTypes() 
+final Class<?>[] getAttributeClasses() 
 {
    // A new array is built on each call; position 5 is the raw SET class, so element types are not
    // recorded here.
@@ -404,12 +404,12 @@ AttributeCheckReport ACR=new AttributeCheckReport();
 
 
 @Override
-final void setAttributes(ArrayList<CloneableObject> attributes)
+final void setStepAttributes(ArrayList<CloneableObject> attributes)
 {
 	this.attributeValues = attributes;
 }
 @Override
-final ArrayList<CloneableObject> getAttributes()
+final ArrayList<CloneableObject> getStepAttributes()
 {
 	return this.attributeValues;
 }

@@ -12,8 +12,8 @@ import java.util.Iterator;
 public abstract class IfcResource extends IfcObject implements IfcResourceSelect, ClassInterface{
 
     /**
-     * Holds the type name of each attribute, in the same order as loadAttributes and
-     * getAttributeTypes. Reordering one of them without the others breaks the index mapping.
+     * Holds the type name of each attribute, in the same order as initAttributes and
+     * getAttributeClasses. Reordering one of them without the others breaks the index mapping.
      */
     private static final String[] attributeNames = new String[] {
         "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
@@ -74,7 +74,7 @@ public abstract class IfcResource extends IfcObject implements IfcResourceSelect
     * Loads the attributes from the given argument list.
     */
     @Override
-    void loadAttributes( ArrayList<CloneableObject> argumentList ) {
+    void initAttributes( ArrayList<CloneableObject> argumentList ) {
 
         // Positions 0 to 6 follow the STEP argument order. A shorter list throws
         // IndexOutOfBoundsException, and a wrong type at any position throws ClassCastException.
@@ -91,20 +91,20 @@ public abstract class IfcResource extends IfcObject implements IfcResourceSelect
     * Clears the change listeners and any cached inverse attribute values.
     */
     @Override
-    void clearCaches () {
-        super.clearCaches();
+    void destruct () {
+        super.destruct();
         // After this, observers registered earlier no longer receive change events.
         this.changeListeners = null;
         this.ResourceOf_Inverse = null;
     }
 
     @Override
-    String[] getAttributeNames() {
+    String[] getAttributeTypes() {
         return this.attributeNames;
     }
 
     @Override
-    Class<?>[] getAttributeTypes() {
+    Class<?>[] getAttributeClasses() {
         Class<?>[] clz = new Class<?>[] {
 
             IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcIdentifier.class
@@ -224,7 +224,7 @@ public abstract class IfcResource extends IfcObject implements IfcResourceSelect
     public SET<IfcRelAssignsToResource> getResourceOf_Inverse(){
         if (this.ResourceOf_Inverse != null){
             // Returns a copy, so changes to it leave the cached inverse untouched. The result is
-            // null before the inverse is filled and after clearCaches.
+            // null before the inverse is filled and after destruct.
             return new SET<IfcRelAssignsToResource>(this.ResourceOf_Inverse);
         }
         return null;
@@ -254,7 +254,7 @@ public abstract class IfcResource extends IfcObject implements IfcResourceSelect
     * @return - AttributeCheckReport the returned object contain all the information.
     */
     @Override
-    AttributeCheckReport checkAttributes(){
+    AttributeCheckReport checkDemandedAttributes(){
 
         AttributeCheckReport checkReport = new AttributeCheckReport();
 
@@ -265,13 +265,13 @@ public abstract class IfcResource extends IfcObject implements IfcResourceSelect
     }
 
     @Override
-    void setAttributeList( ArrayList<CloneableObject> referencingObjects ) {
+    void setStepAttributes( ArrayList<CloneableObject> referencingObjects ) {
         // Keeps the given list itself rather than a copy.
         this.referencingObjects = referencingObjects;
     }
 
     @Override
-    ArrayList<CloneableObject> getAttributeList( ) {
+    ArrayList<CloneableObject> getStepAttributes( ) {
         return this.referencingObjects;
     }
 

@@ -13,7 +13,7 @@ import java.util.Iterator;
 public class IfcResourceApprovalRelationship extends IfcResourceLevelRelationship implements ClassInterface
 {
 	/**
-	 * Order must match the indices in setAttributes and the classes in getAttributeTypes.
+	 * Order must match the indices in initAttributes and the classes in getAttributeClasses.
 	 */
 	private final static String[] attributeTypeNames =  {"IfcLabel","IfcText","SET<IfcResourceObjectSelect>","IfcApproval"};
 	
@@ -53,7 +53,7 @@ public class IfcResourceApprovalRelationship extends IfcResourceLevelRelationshi
 	}
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> pAttributeList)
+	final void initAttributes(ArrayList<CloneableObject> pAttributeList)
 	{
 		Name = (IfcLabel)pAttributeList.get(0);
 		Description = (IfcText)pAttributeList.get(1);
@@ -66,9 +66,9 @@ public class IfcResourceApprovalRelationship extends IfcResourceLevelRelationshi
 	}
 	
 	@Override
-	final void resetCaches()
+	final void destruct()
 	{
-		super.resetCaches();
+		super.destruct();
 		// Listeners are dropped together with the other caches.
 		changeListeners = null;
 	}
@@ -101,13 +101,13 @@ public class IfcResourceApprovalRelationship extends IfcResourceLevelRelationshi
 	}
 	
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		return new Class<?>[] {IfcLabel.class,IfcText.class,SET.class,IfcApproval.class};
 	}
@@ -345,13 +345,13 @@ public class IfcResourceApprovalRelationship extends IfcResourceLevelRelationshi
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> pAttributeList)
+	final void setStepAttributes(ArrayList<CloneableObject> pAttributeList)
 	{
 		attributeList = pAttributeList;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return attributeList;
 	}

@@ -15,7 +15,7 @@ import java.util.Iterator;
 public class IfcRoundedRectangleProfileDef extends IfcRectangleProfileDef implements ClassInterface {
 
 	/**
-	 * The order must match the indices in loadAttributes and getAttributeClasses. Index 5 is
+	 * The order must match the indices in initAttributes and getAttributeClasses. Index 5 is
 	 * RoundingRadius.
 	 */
 	private static final String[] attributeTypeNames = new String[] { "IfcProfileTypeEnum","IfcLabel","IfcAxis2Placement2D","IfcPositiveLengthMeasure","IfcPositiveLengthMeasure","IfcPositiveLengthMeasure" };
@@ -49,7 +49,7 @@ public class IfcRoundedRectangleProfileDef extends IfcRectangleProfileDef implem
 
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void initAttributes(ArrayList<CloneableObject> attributes) {
 		// The list needs at least six entries in declared order, and a wrong type throws
 		// ClassCastException. The fields are set directly, so no change event fires.
 		this.ProfileType = (IfcProfileTypeEnum)attributes.get(0);
@@ -61,14 +61,14 @@ public class IfcRoundedRectangleProfileDef extends IfcRectangleProfileDef implem
 	}
 
 	@Override
-	final void resetState () {
-		super.resetState();
+	final void destruct () {
+		super.destruct();
 		// Listeners are per instance and are dropped after the inherited state is reset.
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -180,7 +180,7 @@ public class IfcRoundedRectangleProfileDef extends IfcRectangleProfileDef implem
 
 	public void setRoundingRadius(IfcPositiveLengthMeasure RoundingRadius) {
 		this.RoundingRadius = RoundingRadius;
-		// Only this setter notifies listeners. The constructor, setParameters and loadAttributes
+		// Only this setter notifies listeners. The constructor, setParameters and initAttributes
 		// assign silently.
 		this.fireChangeEvent();
 	}
@@ -202,13 +202,13 @@ public class IfcRoundedRectangleProfileDef extends IfcRectangleProfileDef implem
 
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributeValues) {
+	final void setStepAttributes(ArrayList<CloneableObject> attributeValues) {
 		this.attributes = attributeValues;
 	}
 
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepAttributes() {
 		return this.attributes;
 	}
 

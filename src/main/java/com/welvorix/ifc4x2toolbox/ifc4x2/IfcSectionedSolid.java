@@ -21,7 +21,7 @@ import java.util.Iterator;
 public abstract class IfcSectionedSolid extends IfcSolidModel implements ClassInterface {
     
     /**
-     * The order must match the indices in loadAttributes and the entries in getAttributeClasses:
+     * The order must match the indices in initAttributes and the entries in getAttributeClasses:
      * index 0 is Directrix and index 1 is CrossSections.
      */
     private static final String[] attributeTypes = new String[] { 
@@ -65,15 +65,15 @@ public abstract class IfcSectionedSolid extends IfcSolidModel implements ClassIn
     }
     
     @Override
-    void reset()
+    void destruct()
     {
-        super.reset();
+        super.destruct();
         // After a reset, every registered listener is dropped along with the inherited state.
         this.changeListeners = null;
     }
     
     @Override
-    void loadAttributes(ArrayList<CloneableObject> attributes)
+    void initAttributes(ArrayList<CloneableObject> attributes)
     {
         this.Directrix = (IfcCurve) attributes.get(0);
         // This is an unchecked cast. A LIST holding something other than IfcProfileDef fails only
@@ -259,7 +259,7 @@ public abstract class IfcSectionedSolid extends IfcSolidModel implements ClassIn
     public void clearCrossSections()
     {
         // On a null list this does nothing and fires no event. A cleared list stays non-null and
-        // therefore still passes checkAttributes.
+        // therefore still passes checkDemandedAttributes.
         if(this.CrossSections != null) 
         { 
             this.CrossSections.clear();
@@ -297,7 +297,7 @@ public abstract class IfcSectionedSolid extends IfcSolidModel implements ClassIn
     }
      
     @Override
-    AttributeCheckReport checkAttributes()
+    AttributeCheckReport checkDemandedAttributes()
     {
         AttributeCheckReport check = new AttributeCheckReport();
         
@@ -309,12 +309,12 @@ public abstract class IfcSectionedSolid extends IfcSolidModel implements ClassIn
     }
     
     @Override
-    void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+    void setStepAttributes(ArrayList<CloneableObject> attributeValues) {
         this.attributeValues = attributeValues;
     }
     
     @Override
-    ArrayList<CloneableObject> getAttributeValues() {
+    ArrayList<CloneableObject> getStepAttributes() {
         return this.attributeValues;
     }
     

@@ -14,7 +14,7 @@ public class IfcShadingDeviceType extends IfcBuildingElementType implements Clas
 	protected int stepLineNumber;
 	/**
 	 * Holds the type name of each attribute, not its name. Order and count (ten) must match the
-	 * setAttributes indices, getAttributeTypes and the getStepLine sequence.
+	 * initAttributes indices, getAttributeClasses and the getStepLine sequence.
 	 */
 	private static final String attributeNames[] = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcShadingDeviceTypeEnum"};
 	protected IfcShadingDeviceTypeEnum PredefinedType;
@@ -40,7 +40,7 @@ public class IfcShadingDeviceType extends IfcBuildingElementType implements Clas
 
 	@Override
 	@SuppressWarnings("unchecked")
-	final void setAttributes(ArrayList<CloneableObject> attList)
+	final void initAttributes(ArrayList<CloneableObject> attList)
 	{
 		// Positions 0 to 9 follow the order of attributeNames. A list with fewer than ten entries
 		// throws IndexOutOfBoundsException, and a wrong type at a position throws
@@ -51,8 +51,8 @@ public class IfcShadingDeviceType extends IfcBuildingElementType implements Clas
 	private HashSet<ObjectChangeListener> listeners = null;
 
 	@Override
-	final void resetListeners() {
-		super.resetListeners();
+	final void destruct() {
+		super.destruct();
 		// Clears this class's own listener set after the parent's reset.
 		listeners = null;
 	}
@@ -72,13 +72,13 @@ public class IfcShadingDeviceType extends IfcBuildingElementType implements Clas
 	}
 	
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		return new Class[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcIdentifier.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class, IfcShadingDeviceTypeEnum.class};
 	}
@@ -207,12 +207,12 @@ public class IfcShadingDeviceType extends IfcBuildingElementType implements Clas
 	private ArrayList<CloneableObject> subObjects = null;
 
 	@Override
-	final void setSubObjects(ArrayList<CloneableObject> subObjects) {
+	final void setStepAttributes(ArrayList<CloneableObject> subObjects) {
 		this.subObjects = subObjects;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getSubObjects() {
+	final ArrayList<CloneableObject> getStepAttributes() {
 		return subObjects;
 	}
 
@@ -241,7 +241,7 @@ public class IfcShadingDeviceType extends IfcBuildingElementType implements Clas
 
 	/**
 	 * In this class only setPredefinedType fires it; the constructors, setParameters and
-	 * setAttributes do not.
+	 * initAttributes do not.
 	 */
 	protected void fireChangeEvent() {
 		if (listeners == null) {

@@ -12,7 +12,7 @@ public class IfcSite extends IfcSpatialStructureElement implements ClassInterfac
 {
     /**
      * The order here is the attribute order of the entity. It must match getAttributeClasses, the
-     * indices 0 to 13 in setAttributes, the constructor parameters and the field order written by
+     * indices 0 to 13 in initAttributes, the constructor parameters and the field order written by
      * getStepLine, or values end up under the wrong attribute.
      */
     private final static String[] attributeTypeNames = new String[] {
@@ -45,7 +45,7 @@ public class IfcSite extends IfcSpatialStructureElement implements ClassInterfac
 	
 	/**
 	 * Leaves every attribute null and links no inverse references. This is the starting point for
-	 * clone, shallowCopy and setAttributes.
+	 * clone, shallowCopy and initAttributes.
 	 */
 	public IfcSite() {}
 
@@ -121,7 +121,7 @@ public class IfcSite extends IfcSpatialStructureElement implements ClassInterfac
 
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes)
+	final void initAttributes(ArrayList<CloneableObject> attributes)
 	{
 		// The list must hold at least 14 entries, in the order of attributeTypeNames. A wrong type
 		// at any index throws ClassCastException, and fields assigned before that point stay
@@ -150,9 +150,9 @@ public class IfcSite extends IfcSpatialStructureElement implements ClassInterfac
 	 * Clearing inverses also drops all change listeners.
 	 */
 	@Override
-	final void clearInverses()
+	final void destruct()
 	{
-		super.clearInverses();
+		super.destruct();
 		this.listeners = null;
 	}
 	
@@ -180,7 +180,7 @@ public class IfcSite extends IfcSpatialStructureElement implements ClassInterfac
 
 	
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -445,7 +445,7 @@ public class IfcSite extends IfcSpatialStructureElement implements ClassInterfac
 	 * the report rather than thrown.
 	 */
 	@Override
-	final AttributeCheckReport checkRequiredAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport ret = new AttributeCheckReport();
 		ret.addDemandedAttribute("GlobalId", this.GlobalId != null);
@@ -454,16 +454,16 @@ public class IfcSite extends IfcSpatialStructureElement implements ClassInterfac
 	
 	/**
 	 * Stores the list as given, without copying. It does not update the typed fields;
-	 * setAttributes does that.
+	 * initAttributes does that.
 	 */
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributes)
+	final void setStepAttributes(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes = attributes;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return this.attributes;
 	}

@@ -14,7 +14,7 @@ extends IfcSpatialStructureElement
 implements IfcSpaceBoundarySelect, ClassInterface {
     /**
      * The order of these names matches the constructor parameters, the indices read in
-     * setAttributes, getAttributeClasses and the field order written by getStepLine. Reordering
+     * initAttributes, getAttributeClasses and the field order written by getStepLine. Reordering
      * one without the others mismatches attributes.
      */
     private static final String[] attributeNames = {
@@ -98,7 +98,7 @@ implements IfcSpaceBoundarySelect, ClassInterface {
      */
     @Override
     final
-    void setAttributes(ArrayList<CloneableObject> attributeValues) {
+    void initAttributes(ArrayList<CloneableObject> attributeValues) {
         // The list must hold at least 11 entries in the attributeNames order. A shorter list
         // throws IndexOutOfBoundsException, and a value of the wrong type throws
         // ClassCastException.
@@ -121,9 +121,9 @@ implements IfcSpaceBoundarySelect, ClassInterface {
      */
     @Override
     final
-    void clearInverses() {
+    void destruct() {
         // Besides the inverse sets, this also drops every registered change listener.
-        super.clearInverses();
+        super.destruct();
         changeListeners = null;
         HasCoverings_Inverse = null;
         BoundedBy_Inverse = null;
@@ -159,7 +159,7 @@ implements IfcSpaceBoundarySelect, ClassInterface {
      */
     @Override
     final
-    String[] getAttributeTypeNames() {
+    String[] getAttributeTypes() {
         return attributeNames;
     }
 
@@ -376,7 +376,7 @@ implements IfcSpaceBoundarySelect, ClassInterface {
     public
     void setPredefinedType(IfcSpaceTypeEnum PredefinedType) {
         // Only the single-attribute setters fire a change event; the constructor, setParameters
-        // and setAttributes do not.
+        // and initAttributes do not.
         this.PredefinedType = PredefinedType;
         fireChangeEvent();
     }
@@ -405,7 +405,7 @@ implements IfcSpaceBoundarySelect, ClassInterface {
 
     @Override
     final
-    AttributeCheckReport checkRequiredAttributes() {
+    AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport checkReport = new AttributeCheckReport();
         // GlobalId is the only attribute reported as required; a space with every other attribute
         // null still passes.
@@ -415,15 +415,15 @@ implements IfcSpaceBoundarySelect, ClassInterface {
 
     @Override
     final
-    void setAttributeValues(ArrayList<CloneableObject> attributeList) {
+    void setStepAttributes(ArrayList<CloneableObject> attributeList) {
         // Stores the caller's list itself, so later changes to that list show through
-        // getAttributeValues.
+        // getStepAttributes.
         this.attributeList = attributeList;
     }
 
     @Override
     final
-    ArrayList<CloneableObject> getAttributeValues() {
+    ArrayList<CloneableObject> getStepAttributes() {
         return attributeList;
     }
 

@@ -12,12 +12,12 @@ import java.util.HashSet;
 /**
  * STEP entity IFCSPACETYPE with eleven attributes. The first nine are held by the supertype, and
  * PredefinedType and LongName are declared here. attributeTypeNames, getAttributeClasses,
- * setAttributes and getStepLine must all keep the same attribute order.
+ * initAttributes and getStepLine must all keep the same attribute order.
  */
 public class IfcSpaceType extends IfcSpatialStructureElementType implements ClassInterface {
 
 	/**
-	 * Raw attribute list exactly as passed to setAttributeValues. The typed setters in this class
+	 * Raw attribute list exactly as passed to setStepAttributes. The typed setters in this class
 	 * do not update it.
 	 */
 	private ArrayList<CloneableObject> attributes = null;	
@@ -116,7 +116,7 @@ public class IfcSpaceType extends IfcSpatialStructureElementType implements Clas
 	 */
 	@SuppressWarnings("unchecked")
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void initAttributes(ArrayList<CloneableObject> attributes) {
 		GlobalId                 = (IfcGloballyUniqueId)attributes.get(0);
 		OwnerHistory             = (IfcOwnerHistory)attributes.get(1);
 		Name                     = (IfcLabel)attributes.get(2);
@@ -138,8 +138,8 @@ public class IfcSpaceType extends IfcSpatialStructureElementType implements Clas
 	}
 
 	@Override
-	final void clearInverses() {
-		super.clearInverses();
+	final void destruct() {
+		super.destruct();
 		// Change listeners are dropped together with the inverses.
 		changeListeners = null;
 	}
@@ -159,7 +159,7 @@ public class IfcSpaceType extends IfcSpatialStructureElementType implements Clas
 	}	
 	
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -390,7 +390,7 @@ public class IfcSpaceType extends IfcSpatialStructureElementType implements Clas
 	 * Only GlobalId and PredefinedType are demanded here. Every other attribute may be null.
 	 */
 	@Override
-	final AttributeCheckReport checkRequiredAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 
 		AttributeCheckReport acr = new AttributeCheckReport();
 
@@ -402,13 +402,13 @@ public class IfcSpaceType extends IfcSpatialStructureElementType implements Clas
 	}
 
 	@Override
-	final void setAttributeValues(
+	final void setStepAttributes(
 			ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues() {
+	final ArrayList<CloneableObject> getStepAttributes() {
 		return attributes;
 	}
 

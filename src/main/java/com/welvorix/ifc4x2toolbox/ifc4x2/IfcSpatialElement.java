@@ -15,7 +15,7 @@ import java.util.HashSet;
 public abstract class IfcSpatialElement extends IfcProduct implements ClassInterface {
 
 	/**
-	 * Entry order is the STEP attribute order and must match the indices in setAttributes and the
+	 * Entry order is the STEP attribute order and must match the indices in initAttributes and the
 	 * array in getAttributeClasses.
 	 */
 	private static final String[] attributeTypeNames = {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","IfcObjectPlacement","IfcProductRepresentation","IfcLabel"};
@@ -46,7 +46,7 @@ public abstract class IfcSpatialElement extends IfcProduct implements ClassInter
 		this.Representation = Representation;
 		this.LongName = LongName;
 		// Registers this object in the inverse sets of its placement and representation;
-		// setParameters and setAttributes do the same.
+		// setParameters and initAttributes do the same.
 		linkInverseReferences();
 	}
 
@@ -63,7 +63,7 @@ public abstract class IfcSpatialElement extends IfcProduct implements ClassInter
 	}
 
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributeList){
+	void initAttributes(ArrayList<CloneableObject> attributeList){
 		this.GlobalId = (IfcGloballyUniqueId) attributeList.get(0);
 		this.OwnerHistory = (IfcOwnerHistory) attributeList.get(1);
 		this.Name = (IfcLabel) attributeList.get(2);
@@ -76,8 +76,8 @@ public abstract class IfcSpatialElement extends IfcProduct implements ClassInter
 	}
 
 	@Override
-	void clearInverses(){
-		super.clearInverses();
+	void destruct(){
+		super.destruct();
 		// Clearing inverses also drops every change listener registered on this object.
 		changeListeners = null;
 		ContainsElements_Inverse = null;
@@ -105,7 +105,7 @@ public abstract class IfcSpatialElement extends IfcProduct implements ClassInter
 	}
 
 	@Override
-	String[] getAttributeTypeNames(){
+	String[] getAttributeTypes(){
 		return attributeTypeNames;
 	}
 
@@ -196,7 +196,7 @@ public abstract class IfcSpatialElement extends IfcProduct implements ClassInter
 	 */
 	public void setLongName(IfcLabel LongName){
 		this.LongName = LongName;
-		// Only the setter fires a change event; the constructor, setParameters and setAttributes
+		// Only the setter fires a change event; the constructor, setParameters and initAttributes
 		// do not.
 		fireChangeEvent();
 	}
@@ -209,7 +209,7 @@ public abstract class IfcSpatialElement extends IfcProduct implements ClassInter
 	}
 
 	@Override
-	AttributeCheckReport checkRequiredAttributes(){
+	AttributeCheckReport checkDemandedAttributes(){
 		AttributeCheckReport demandedAttributeCheckReport = new AttributeCheckReport();
 		// GlobalId is the only attribute this check demands.
 		demandedAttributeCheckReport.addDemandedAttribute("GlobalId", GlobalId!=null);
@@ -218,12 +218,12 @@ public abstract class IfcSpatialElement extends IfcProduct implements ClassInter
 	}
 
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attributeValues){
+	void setStepAttributes(ArrayList<CloneableObject> attributeValues){
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeValues(){
+	ArrayList<CloneableObject> getStepAttributes(){
 		return attributeValues;
 	}
 

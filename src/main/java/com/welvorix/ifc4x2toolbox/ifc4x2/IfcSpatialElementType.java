@@ -61,7 +61,7 @@ public abstract class IfcSpatialElementType extends IfcTypeProduct implements Cl
 	}
 
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributeList){
+	void initAttributes(ArrayList<CloneableObject> attributeList){
 		this.GlobalId = (IfcGloballyUniqueId) attributeList.get(0);
 		this.OwnerHistory = (IfcOwnerHistory) attributeList.get(1);
 		this.Name = (IfcLabel) attributeList.get(2);
@@ -77,8 +77,8 @@ public abstract class IfcSpatialElementType extends IfcTypeProduct implements Cl
 	}
 
 	@Override
-	void clearInverses(){
-		super.clearInverses();
+	void destruct(){
+		super.destruct();
 		// Beyond the superclass inverses, this drops only the change listeners.
 		changeListeners = null;
 	}
@@ -97,7 +97,7 @@ public abstract class IfcSpatialElementType extends IfcTypeProduct implements Cl
 	}
 
 	@Override
-	String[] getAttributeTypeNames(){
+	String[] getAttributeTypes(){
 		return attributeTypeNames;
 	}
 
@@ -178,7 +178,7 @@ public abstract class IfcSpatialElementType extends IfcTypeProduct implements Cl
 	}
 
 	@Override
-	AttributeCheckReport checkRequiredAttributes(){
+	AttributeCheckReport checkDemandedAttributes(){
 		AttributeCheckReport demandedAttributeCheckReport = new AttributeCheckReport();
 		// Only GlobalId is checked as required; ElementType may be null.
 		demandedAttributeCheckReport.addDemandedAttribute("GlobalId", GlobalId!=null);
@@ -187,12 +187,12 @@ public abstract class IfcSpatialElementType extends IfcTypeProduct implements Cl
 	}
 
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attributeValues){
+	void setStepAttributes(ArrayList<CloneableObject> attributeValues){
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeValues(){
+	ArrayList<CloneableObject> getStepAttributes(){
 		return attributeValues;
 	}
 

@@ -86,7 +86,7 @@ public abstract class IfcSpatialStructureElement extends IfcSpatialElement
 	 * Set all attributes or parameters.
 	 */
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void initAttributes(ArrayList<CloneableObject> attributes) {
 		// Indices 0 to 8 must match the order of attributeTypeNames and getAttributeClasses. A
 		// shorter list throws, and a wrong type at an index throws ClassCastException.
 		GlobalId = (IfcGloballyUniqueId) attributes.get(0);
@@ -109,8 +109,8 @@ public abstract class IfcSpatialStructureElement extends IfcSpatialElement
 	 * Clear the inherited inverses and remove all change listeners.
 	 */
 	@Override
-	void clearInverses() {
-		super.clearInverses();
+	void destruct() {
+		super.destruct();
 		// Listeners are dropped along with the inverses, so callers must register them again
 		// afterwards.
 		changeListeners = null;
@@ -138,7 +138,7 @@ public abstract class IfcSpatialStructureElement extends IfcSpatialElement
 	}
 
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -273,7 +273,7 @@ public abstract class IfcSpatialStructureElement extends IfcSpatialElement
 
 	public void setCompositionType(IfcElementCompositionEnum newValue) {
 		CompositionType = newValue;
-		// Only this setter notifies listeners. The constructors, setParameters and setAttributes
+		// Only this setter notifies listeners. The constructors, setParameters and initAttributes
 		// change fields without an event.
 		fireChangeEvent();
 	}
@@ -283,7 +283,7 @@ public abstract class IfcSpatialStructureElement extends IfcSpatialElement
 	}
 
 	@Override
-	AttributeCheckReport checkRequiredAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// GlobalId is the only attribute reported as required. All others may be null.
 		report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -298,7 +298,7 @@ public abstract class IfcSpatialStructureElement extends IfcSpatialElement
 	 *            array of references to attributes
 	 */
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	void setStepAttributes(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 
@@ -308,7 +308,7 @@ public abstract class IfcSpatialStructureElement extends IfcSpatialElement
 	 * @return attributeValues array of references to attributes
 	 */
 	@Override
-	ArrayList<CloneableObject> getAttributeValues() {
+	ArrayList<CloneableObject> getStepAttributes() {
 		return attributeValues;
 	}
 

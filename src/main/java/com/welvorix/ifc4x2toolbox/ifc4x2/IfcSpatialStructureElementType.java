@@ -65,7 +65,7 @@ public abstract class IfcSpatialStructureElementType extends
 	 */
 	@Override
 	@SuppressWarnings("unchecked")
-	void setAttributes(ArrayList<CloneableObject> attributes) {
+	void initAttributes(ArrayList<CloneableObject> attributes) {
 		// Indices 0 to 8 must follow the order of attributeTypeNames and getAttributeClasses. A
 		// shorter list throws, and a wrong type at an index throws ClassCastException.
 		GlobalId = (IfcGloballyUniqueId) attributes.get(0);
@@ -88,9 +88,9 @@ public abstract class IfcSpatialStructureElementType extends
 	 * Clear the inherited inverses and remove all change listeners.
 	 */
 	@Override
-	void clearInverses() {
+	void destruct() {
 		// Listeners are dropped with the inverses and must be registered again afterwards.
-		super.clearInverses();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -110,7 +110,7 @@ public abstract class IfcSpatialStructureElementType extends
 		}
 	}
 	@Override
-	String[] getAttributeTypeNames() {
+	String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 
@@ -241,7 +241,7 @@ public abstract class IfcSpatialStructureElementType extends
 	}
 
 	@Override
-	AttributeCheckReport checkRequiredAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// GlobalId is the only attribute reported as required.
 		report.addDemandedAttribute("GlobalId", GlobalId != null);
@@ -256,7 +256,7 @@ public abstract class IfcSpatialStructureElementType extends
 	 *            array of references to attributes
 	 */
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+	void setStepAttributes(ArrayList<CloneableObject> attributeValues) {
 		this.attributeValues = attributeValues;
 	}
 
@@ -266,7 +266,7 @@ public abstract class IfcSpatialStructureElementType extends
 	 * @return attributeValues array of references to attributes
 	 */
 	@Override
-	ArrayList<CloneableObject> getAttributeValues() {
+	ArrayList<CloneableObject> getStepAttributes() {
 		return attributeValues;
 	}
 

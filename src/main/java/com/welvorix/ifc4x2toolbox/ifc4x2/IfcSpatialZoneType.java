@@ -12,13 +12,13 @@ import java.util.HashSet;
 /**
  * Entity written as IFCSPATIALZONETYPE with eleven attributes. The first nine are inherited
  * fields, and only PredefinedType and LongName are declared here. The attribute order must be the
- * same in the constructor, setAttributes, attributeTypeNames, getAttributeClasses and getStepLine.
+ * same in the constructor, initAttributes, attributeTypeNames, getAttributeClasses and getStepLine.
  */
 public class IfcSpatialZoneType
         extends IfcSpatialElementType
         implements ClassInterface {
     /**
-     * Entry i names the type of attribute i in the order setAttributes reads them and getStepLine
+     * Entry i names the type of attribute i in the order initAttributes reads them and getStepLine
      * writes them. It must stay aligned with getAttributeClasses.
      */
     private static final String[] attributeTypeNames = {
@@ -36,7 +36,7 @@ public class IfcSpatialZoneType
     };
 
     /**
-     * Stored and returned as given by setAttributeValues; setAttributes does not read it.
+     * Stored and returned as given by setStepAttributes; initAttributes does not read it.
      */
     private ArrayList<CloneableObject> attributeList = null;
     /**
@@ -115,7 +115,7 @@ public class IfcSpatialZoneType
     }
 
     @Override
-    final void setAttributes(final ArrayList<CloneableObject> attributeList) {
+    final void initAttributes(final ArrayList<CloneableObject> attributeList) {
         // The list needs at least eleven entries in attribute order. A shorter list throws
         // IndexOutOfBoundsException, and a value of the wrong class at an index throws
         // ClassCastException.
@@ -136,8 +136,8 @@ public class IfcSpatialZoneType
     }
 
     @Override
-    final void clearInverses() {
-        super.clearInverses();
+    final void destruct() {
+        super.destruct();
         // The superclass clears its inverses first, and then all listeners are dropped.
         changeListeners = null;
     }
@@ -159,7 +159,7 @@ public class IfcSpatialZoneType
     }
 
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getAttributeTypes() {
         return attributeTypeNames;
     }
 
@@ -344,7 +344,7 @@ public class IfcSpatialZoneType
     }
 
     /**
-     * Unlike the constructor, setParameters and setAttributes, this setter notifies listeners.
+     * Unlike the constructor, setParameters and initAttributes, this setter notifies listeners.
      */
     public void setPredefinedType(final IfcSpatialZoneTypeEnum value) {
         PredefinedType = value;
@@ -370,7 +370,7 @@ public class IfcSpatialZoneType
      * @return a report on whether the demanded attributes are set
      */
     @Override
-    final AttributeCheckReport checkRequiredAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
         // Only GlobalId and PredefinedType are demanded; every other attribute may be null.
         final AttributeCheckReport r = new AttributeCheckReport();
 
@@ -383,12 +383,12 @@ public class IfcSpatialZoneType
     }
 
     @Override
-    final void setAttributeValues(final ArrayList<CloneableObject> attributeList) {
+    final void setStepAttributes(final ArrayList<CloneableObject> attributeList) {
         this.attributeList = attributeList;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeValues() {
+    final ArrayList<CloneableObject> getStepAttributes() {
         return this.attributeList;
     }
 

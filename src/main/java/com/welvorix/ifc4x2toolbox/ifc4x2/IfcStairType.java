@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * STEP entity for a stair type. Attribute positions 0 to 9 are fixed and shared by
- * attributeTypeNames, getAttributeClasses, loadAttributes and getStepLine, so reordering one means
+ * attributeTypeNames, getAttributeClasses, initAttributes and getStepLine, so reordering one means
  * reordering all four.
  */
 public class IfcStairType extends IfcBuildingElementType implements ClassInterface {
@@ -28,7 +28,7 @@ public class IfcStairType extends IfcBuildingElementType implements ClassInterfa
     "IfcStairTypeEnum"
 	};
 	/**
-	 * Kept only for setAttributes and getAttributes. loadAttributes reads its own argument, not
+	 * Kept only for setStepAttributes and getStepAttributes. initAttributes reads its own argument, not
 	 * this field.
 	 */
 	private ArrayList<CloneableObject > attributes = null;
@@ -72,7 +72,7 @@ public class IfcStairType extends IfcBuildingElementType implements ClassInterfa
 			linkPropertySets();
 		}
 		@Override
-		final void loadAttributes(ArrayList<CloneableObject > attributes) {
+		final void initAttributes(ArrayList<CloneableObject > attributes) {
 			this.GlobalId = (IfcGloballyUniqueId)attributes.get(0);
 			this.OwnerHistory = (IfcOwnerHistory)attributes.get(1);
 			this.Name = (IfcLabel)attributes.get(2);
@@ -87,8 +87,8 @@ public class IfcStairType extends IfcBuildingElementType implements ClassInterfa
 		}
 
 		@Override
-		final void clearState() {
-			super.clearState();
+		final void destruct() {
+			super.destruct();
 			listeners = null;
 		}
 
@@ -106,7 +106,7 @@ public class IfcStairType extends IfcBuildingElementType implements ClassInterfa
 	}
 }
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return attributeTypeNames;
 	}
 	@Override
@@ -255,7 +255,7 @@ return rval;
 				}
 				public IfcStairTypeEnum getPredefinedType() {return this.PredefinedType;}
 				@Override
-				final AttributeCheckReport buildCheckReport() {
+				final AttributeCheckReport checkDemandedAttributes() {
 					AttributeCheckReport rval = new AttributeCheckReport();
 					// Only GlobalId and PredefinedType are required; every other attribute may be
 					// null.
@@ -264,11 +264,11 @@ return rval;
 					return rval;
 				}
 				@Override
-				final void setAttributes(ArrayList<CloneableObject > attributes) {
+				final void setStepAttributes(ArrayList<CloneableObject > attributes) {
 					this.attributes = attributes;
 				}
 				@Override
-				final ArrayList<CloneableObject > getAttributes() {
+				final ArrayList<CloneableObject > getStepAttributes() {
 					return this.attributes;
 				}
 				public void addObjectChangeListener(ObjectChangeListener l) {

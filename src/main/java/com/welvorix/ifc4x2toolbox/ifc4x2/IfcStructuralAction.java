@@ -16,7 +16,7 @@ public abstract class IfcStructuralAction extends IfcStructuralActivity implemen
 {
     /**
      * Entry i names the type of STEP attribute i. Keep this order in step with
-     * getAttributeClasses, loadAttributes and getStepLine.
+     * getAttributeClasses, initAttributes and getStepLine.
      */
     private static final String[] attributeTypeNames =
         {
@@ -33,7 +33,7 @@ public abstract class IfcStructuralAction extends IfcStructuralActivity implemen
         };
 
     /**
-     * Holds the list given to setAttributeValues. Only getAttributeValues reads it back.
+     * Holds the list given to setStepAttributes. Only getStepAttributes reads it back.
      */
     private ArrayList<CloneableObject> attributeValues = null;
 
@@ -131,7 +131,7 @@ public abstract class IfcStructuralAction extends IfcStructuralActivity implemen
      * and a value of the wrong type throws ClassCastException. Null entries are stored as null.
      */
     @Override
-    void loadAttributes(ArrayList<CloneableObject> attributeValues)
+    void initAttributes(ArrayList<CloneableObject> attributeValues)
     {
         this.GlobalId = (IfcGloballyUniqueId)attributeValues.get(0);
         this.OwnerHistory = (IfcOwnerHistory)attributeValues.get(1);
@@ -148,10 +148,10 @@ public abstract class IfcStructuralAction extends IfcStructuralActivity implemen
     }
 
     @Override
-    void resetState()
+    void destruct()
     {
         // The superclass clears its own state first. This class adds only its listener set.
-        super.resetState();
+        super.destruct();
 
         objectChangeListeners = null;
     }
@@ -185,7 +185,7 @@ public abstract class IfcStructuralAction extends IfcStructuralActivity implemen
     }
 
     @Override
-    String[] getAttributeTypeNames()
+    String[] getAttributeTypes()
     {
         return attributeTypeNames;
     }
@@ -415,7 +415,7 @@ public abstract class IfcStructuralAction extends IfcStructuralActivity implemen
      * attributes may be null.
      */
     @Override
-    AttributeCheckReport buildCheckReport()
+    AttributeCheckReport checkDemandedAttributes()
     {
         AttributeCheckReport checkReport = new AttributeCheckReport();
         
@@ -427,13 +427,13 @@ public abstract class IfcStructuralAction extends IfcStructuralActivity implemen
     }
 
     @Override
-    void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+    void setStepAttributes(ArrayList<CloneableObject> attributeValues)
     {
         this.attributeValues = attributeValues;
     }
     
     @Override
-    ArrayList<CloneableObject> getAttributeValues()
+    ArrayList<CloneableObject> getStepAttributes()
     {
         return attributeValues;
     }

@@ -16,7 +16,7 @@ public abstract class IfcStructuralActivity extends IfcProduct implements ClassI
 {
     /**
      * Entry i names the type of STEP attribute i. Keep this order in step with
-     * getAttributeClasses, loadAttributes and getStepLine.
+     * getAttributeClasses, initAttributes and getStepLine.
      */
     private static final String[] attributeTypeNames =
         {
@@ -32,7 +32,7 @@ public abstract class IfcStructuralActivity extends IfcProduct implements ClassI
         };
 
     /**
-     * Holds the list given to setAttributeValues. Only getAttributeValues reads it back.
+     * Holds the list given to setStepAttributes. Only getStepAttributes reads it back.
      */
     private ArrayList<CloneableObject> attributeValues = null;
 
@@ -51,12 +51,12 @@ public abstract class IfcStructuralActivity extends IfcProduct implements ClassI
     protected int stepLineNumber;
      
     /**
-     * Required: buildCheckReport flags it when null.
+     * Required: checkDemandedAttributes flags it when null.
      */
     protected IfcStructuralLoad AppliedLoad;
      
     /**
-     * Required: buildCheckReport flags it when null.
+     * Required: checkDemandedAttributes flags it when null.
      */
     protected IfcGlobalOrLocalEnum GlobalOrLocal;
      
@@ -134,7 +134,7 @@ public abstract class IfcStructuralActivity extends IfcProduct implements ClassI
      * and a value of the wrong type throws ClassCastException.
      */
     @Override
-    void loadAttributes(ArrayList<CloneableObject> attributeValues)
+    void initAttributes(ArrayList<CloneableObject> attributeValues)
     {
         this.GlobalId = (IfcGloballyUniqueId)attributeValues.get(0);
         this.OwnerHistory = (IfcOwnerHistory)attributeValues.get(1);
@@ -150,10 +150,10 @@ public abstract class IfcStructuralActivity extends IfcProduct implements ClassI
     }
 
     @Override
-    void resetState()
+    void destruct()
     {
         // The superclass clears its own state first.
-        super.resetState();
+        super.destruct();
 
         objectChangeListeners = null;
 
@@ -191,7 +191,7 @@ public abstract class IfcStructuralActivity extends IfcProduct implements ClassI
     }
 
     @Override
-    String[] getAttributeTypeNames()
+    String[] getAttributeTypes()
     {
         return attributeTypeNames;
     }
@@ -424,7 +424,7 @@ public abstract class IfcStructuralActivity extends IfcProduct implements ClassI
      * Only GlobalId, AppliedLoad and GlobalOrLocal are demanded. The other attributes may be null.
      */
     @Override
-    AttributeCheckReport buildCheckReport()
+    AttributeCheckReport checkDemandedAttributes()
     {
         AttributeCheckReport checkReport = new AttributeCheckReport();
         
@@ -436,13 +436,13 @@ public abstract class IfcStructuralActivity extends IfcProduct implements ClassI
     }
 
     @Override
-    void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+    void setStepAttributes(ArrayList<CloneableObject> attributeValues)
     {
         this.attributeValues = attributeValues;
     }
     
     @Override
-    ArrayList<CloneableObject> getAttributeValues()
+    ArrayList<CloneableObject> getStepAttributes()
     {
         return attributeValues;
     }

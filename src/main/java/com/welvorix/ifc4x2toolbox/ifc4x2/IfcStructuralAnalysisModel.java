@@ -44,7 +44,7 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
 	/**
 	 * Each entry is the exchange-format type of the attribute at the same position, not the
 	 * attribute's name. The order is the STEP attribute order and must stay aligned with
-	 * loadAttributes, getAttributeTypes and getStepLine.
+	 * initAttributes, getAttributeClasses and getStepLine.
 	 */
 	private static final String[] attributeNames = {
 			"IfcGloballyUniqueId",
@@ -165,9 +165,9 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
 		@param parameterList
 	*/
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> parameterList)
+	final void initAttributes(ArrayList<CloneableObject> parameterList)
 	{
-		// Index i here must match position i in attributeNames, getAttributeTypes and getStepLine.
+		// Index i here must match position i in attributeNames, getAttributeClasses and getStepLine.
 		// A list with fewer than ten entries throws IndexOutOfBoundsException, and an entry of the
 		// wrong class throws ClassCastException. The elements inside the two SET entries are not
 		// checked here.
@@ -189,9 +189,9 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
 		Resets the IfcStructuralAnalysisModel object via the superclass and removes all change listeners.
 	*/
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		// Only the listeners are cleared at this level; attribute values are left as super.reset
 		// leaves them.
 		changeListeners = null;
@@ -239,7 +239,7 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
 		@return
 	*/
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeNames;
 	}
@@ -249,7 +249,7 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
 		@return
 	*/
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		// A new array is built on every call. Both set attributes appear as the raw SET class, so
 		// their element type is recorded only in attributeNames.
@@ -907,7 +907,7 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
 		@return
 	*/
 	@Override
-	final AttributeCheckReport validateAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("GlobalId",this.GlobalId != null);
@@ -917,7 +917,7 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
 	}
 
 	@Override
-	final void setChildren(ArrayList<CloneableObject> children)
+	final void setStepAttributes(ArrayList<CloneableObject> children)
 	{
 		// Stores the given list itself, not a copy, so later changes the caller makes to it show
 		// here.
@@ -925,7 +925,7 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getChildren()
+	final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return this.children;
 	}

@@ -12,7 +12,7 @@ public class IfcStructuralLoadCase
 		com.welvorix.step.core.ClassInterface
 {
 	/**
-	 * Slot order here must match the setAttributeValues indices, getAttributeClasses and
+	 * Slot order here must match the initAttributes indices, getAttributeClasses and
 	 * getStepLine. Shifting one entry misaligns every later attribute.
 	 */
 	private final static java.lang.String[] attributeTypes = {
@@ -29,7 +29,7 @@ public class IfcStructuralLoadCase
 		"LIST<IfcRatioMeasure>"
 	};
 	/**
-	 * Raw attribute list kept only through setAttributeList and getAttributeList; nothing in this
+	 * Raw attribute list kept only through setStepAttributes and getStepAttributes; nothing in this
 	 * class reads it.
 	 */
 	private java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes = null;
@@ -115,7 +115,7 @@ public class IfcStructuralLoadCase
 	 * null entry leaves its field null.
 	 */
 	@Override
-	final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> arg_attributeValues)
+	final void initAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> arg_attributeValues)
 	{
 		GlobalId = (com.welvorix.ifc4x2toolbox.ifc4x2.IfcGloballyUniqueId)arg_attributeValues.get(0);
 		OwnerHistory = (com.welvorix.ifc4x2toolbox.ifc4x2.IfcOwnerHistory)arg_attributeValues.get(1);
@@ -136,14 +136,14 @@ public class IfcStructuralLoadCase
 	 * listeners are added again.
 	 */
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 	
 	@Override
-	final java.lang.String[] getAttributeTypeNames()
+	final java.lang.String[] getAttributeTypes()
 	{
 		return attributeTypes;
 	}
@@ -361,7 +361,7 @@ public class IfcStructuralLoadCase
 	 * Only these four attributes are required; the other seven may be null.
 	 */
 	@Override
-	final AttributeCheckReport getAttributeCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("GlobalId",( GlobalId != null ));
@@ -372,13 +372,13 @@ public class IfcStructuralLoadCase
 	}
 	
 	@Override
-	final void setAttributeList(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes)
+	final void setStepAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes)
 	{
 		this.attributes = attributes;
 	}
 	
 	@Override
-	final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeList()
+	final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepAttributes()
 	{
 		return attributes;
 	}

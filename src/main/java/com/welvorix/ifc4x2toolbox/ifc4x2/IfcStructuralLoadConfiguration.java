@@ -11,7 +11,7 @@ public class IfcStructuralLoadConfiguration
 		com.welvorix.step.core.ClassInterface
 {
 	/**
-	 * Slot order must match the setAttributeValues indices, getAttributeClasses and getStepLine.
+	 * Slot order must match the initAttributes indices, getAttributeClasses and getStepLine.
 	 */
 	private final static java.lang.String[] attributeTypes = {
 		"IfcLabel",
@@ -66,7 +66,7 @@ public class IfcStructuralLoadConfiguration
 	 * ClassCastException, and fewer than three entries throw IndexOutOfBoundsException.
 	 */
 	@Override
-	final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> arg_attributeValues)
+	final void initAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> arg_attributeValues)
 	{
 		Name = (com.welvorix.ifc4x2toolbox.ifc4x2.IfcLabel)arg_attributeValues.get(0);
 		// Attributes of class 'IfcStructuralLoadConfiguration'
@@ -75,14 +75,14 @@ public class IfcStructuralLoadConfiguration
 	}
 	
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 	
 	@Override
-	final java.lang.String[] getAttributeTypeNames()
+	final java.lang.String[] getAttributeTypes()
 	{
 		return attributeTypes;
 	}
@@ -290,7 +290,7 @@ public class IfcStructuralLoadConfiguration
 	 * Only Values is required, and only non-null is checked, so an empty list passes.
 	 */
 	@Override
-	final AttributeCheckReport getAttributeCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Attributes of class 'IfcStructuralLoadConfiguration'
@@ -299,13 +299,13 @@ public class IfcStructuralLoadConfiguration
 	}
 	
 	@Override
-	final void setAttributeList(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes)
+	final void setStepAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes)
 	{
 		this.attributes = attributes;
 	}
 	
 	@Override
-	final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeList()
+	final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepAttributes()
 	{
 		return attributes;
 	}

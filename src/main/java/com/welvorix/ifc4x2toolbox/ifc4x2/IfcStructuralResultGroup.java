@@ -12,8 +12,8 @@ import java.util.Iterator;
 public class IfcStructuralResultGroup extends IfcGroup implements ClassInterface
 {	
 	/**
-	 * Entries are type names, one per attribute, in the same order as getAttributeTypes and the
-	 * positions read in loadAttributes.
+	 * Entries are type names, one per attribute, in the same order as getAttributeClasses and the
+	 * positions read in initAttributes.
 	 */
 	private static final String[] attributeNames = 
 	{
@@ -81,9 +81,9 @@ public class IfcStructuralResultGroup extends IfcGroup implements ClassInterface
 	}
 	
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> loadedAttributes)
+	final void initAttributes(ArrayList<CloneableObject> loadedAttributes)
 	{
-		// Indices follow the STEP attribute order in attributeNames and getAttributeTypes; the
+		// Indices follow the STEP attribute order in attributeNames and getAttributeClasses; the
 		// list needs at least eight entries of exactly these types.
 		GlobalId		= (IfcGloballyUniqueId)		loadedAttributes.get(0);
 		OwnerHistory	= (IfcOwnerHistory)			loadedAttributes.get(1);
@@ -99,9 +99,9 @@ public class IfcStructuralResultGroup extends IfcGroup implements ClassInterface
 	}
 	
 	@Override
-	final void clearCaches()
+	final void destruct()
 	{
-		super.clearCaches();
+		super.destruct();
 		
 		listeners = null;
 		// After this, getResultGroupFor_Inverse returns null until the inverse set is filled
@@ -125,13 +125,13 @@ public class IfcStructuralResultGroup extends IfcGroup implements ClassInterface
 	}
 	
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeNames;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		return new Class[]
 		{
@@ -325,7 +325,7 @@ public class IfcStructuralResultGroup extends IfcGroup implements ClassInterface
 	//END ENTITY ATTRIBUTES ACCESSOR FUNCTIONS 
 	
 	@Override
-	final AttributeCheckReport checkAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport checkReport;
 		
@@ -340,13 +340,13 @@ public class IfcStructuralResultGroup extends IfcGroup implements ClassInterface
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> aClassAttributes)
+	final void setStepAttributes(ArrayList<CloneableObject> aClassAttributes)
 	{
 		attributes = aClassAttributes;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return attributes;
 	}

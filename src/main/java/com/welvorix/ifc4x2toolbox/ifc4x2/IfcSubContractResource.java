@@ -16,7 +16,7 @@ public class IfcSubContractResource extends IfcConstructionResource implements C
 {
 	/**
 	 * Holds the STEP type name of each attribute, not the attribute name, in the same positional
-	 * order that loadAttributes reads, getAttributeTypes returns and getStepLine writes; changing
+	 * order that initAttributes reads, getAttributeClasses returns and getStepLine writes; changing
 	 * one order without the others breaks parsing or output.
 	 */
 	private static final String[] attributeNames = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcIdentifier", "IfcText", "IfcResourceTime", "LIST<IfcAppliedValue>", "IfcPhysicalQuantity", "IfcSubContractResourceTypeEnum"};
@@ -102,7 +102,7 @@ public class IfcSubContractResource extends IfcConstructionResource implements C
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> parameter)
+	final void initAttributes(ArrayList<CloneableObject> parameter)
 	{
 		// Reads strictly by position: the list must hold 11 entries in the attributeNames order,
 		// or get throws IndexOutOfBoundsException or a cast throws ClassCastException. Null
@@ -123,22 +123,22 @@ public class IfcSubContractResource extends IfcConstructionResource implements C
 	}
 	
 	@Override
-	final void clearCaches()
+	final void destruct()
 	{
-        super.clearCaches();
+        super.destruct();
 		// Registered listeners are discarded along with the caches and must be added again to
 		// receive events.
 		listeners = null;
 	}
 	
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		// A new array is built on every call, so callers may modify it freely.
 		return new Class[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcIdentifier.class, IfcText.class, IfcResourceTime.class, LIST.class, IfcPhysicalQuantity.class, IfcSubContractResourceTypeEnum.class};
@@ -377,7 +377,7 @@ public class IfcSubContractResource extends IfcConstructionResource implements C
 	}
 	
 	@Override
-	final AttributeCheckReport checkAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
         AttributeCheckReport report;
         report = new AttributeCheckReport();
@@ -389,13 +389,13 @@ public class IfcSubContractResource extends IfcConstructionResource implements C
 	}
 	
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList)
+	final void setStepAttributes(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return attributeList;
 	}
@@ -420,7 +420,7 @@ public class IfcSubContractResource extends IfcConstructionResource implements C
             return;
         }
         listeners.remove(listener);
-        // Drops the empty set so that fireChangeEvent returns at once and clearCaches has nothing
+        // Drops the empty set so that fireChangeEvent returns at once and destruct has nothing
         // to release.
         if (listeners.size() == 0)
         {

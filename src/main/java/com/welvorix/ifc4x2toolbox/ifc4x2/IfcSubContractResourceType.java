@@ -12,14 +12,14 @@ import java.util.Iterator;
 
 /**
  * IFCSUBCONTRACTRESOURCETYPE entity with twelve attributes. The attribute order is shared by
- * attributeTypeNames, getAttributeTypes, loadAttributes and getStepLine, so all four must change
+ * attributeTypeNames, getAttributeClasses, initAttributes and getStepLine, so all four must change
  * together.
  */
 public class IfcSubContractResourceType extends IfcConstructionResourceType implements ClassInterface{
 
 	/**
-	 * Index i names the type of the i-th STEP attribute. It must line up with getAttributeTypes
-	 * and with the initList indices 0 to 11 in loadAttributes.
+	 * Index i names the type of the i-th STEP attribute. It must line up with getAttributeClasses
+	 * and with the initList indices 0 to 11 in initAttributes.
 	 */
 	private static final String attributeTypeNames[] = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "IfcIdentifier", "IfcText", "IfcLabel", "LIST<IfcAppliedValue>", "IfcPhysicalQuantity", "IfcSubContractResourceTypeEnum"};
 	private ArrayList<CloneableObject> attributeList = null;
@@ -85,7 +85,7 @@ public class IfcSubContractResourceType extends IfcConstructionResourceType impl
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> initList){
+	final void initAttributes(ArrayList<CloneableObject> initList){
 		// initList must hold twelve entries in STEP attribute order. A shorter list throws
 		// IndexOutOfBoundsException, and an entry of the wrong type throws ClassCastException at
 		// its cast.
@@ -107,8 +107,8 @@ public class IfcSubContractResourceType extends IfcConstructionResourceType impl
 	}
 
 	@Override
-	final void resetState(){
-		super.resetState();
+	final void destruct(){
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -129,12 +129,12 @@ public class IfcSubContractResourceType extends IfcConstructionResourceType impl
 	}
 
 	@Override
-	final String[] getAttributeTypeNames(){
+	final String[] getAttributeTypes(){
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes(){
+	final Class<?>[] getAttributeClasses(){
 		return new Class<?>[] {IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcIdentifier.class, SET.class, IfcIdentifier.class, IfcText.class, IfcLabel.class, LIST.class, IfcPhysicalQuantity.class, IfcSubContractResourceTypeEnum.class};
 	}
 
@@ -289,7 +289,7 @@ public class IfcSubContractResourceType extends IfcConstructionResourceType impl
 	}
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only GlobalId and PredefinedType are demanded. The other ten attributes may stay null
 		// and are then written as "$".
@@ -299,12 +299,12 @@ public class IfcSubContractResourceType extends IfcConstructionResourceType impl
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList){
+	final void setStepAttributes(ArrayList<CloneableObject> attributeList){
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList(){
+	final ArrayList<CloneableObject> getStepAttributes(){
 		return this.attributeList;
 	}
 

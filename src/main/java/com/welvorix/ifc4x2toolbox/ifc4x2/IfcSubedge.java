@@ -9,12 +9,12 @@ import java.util.HashSet;
 
 /**
  * IFCSUBEDGE entity with three attributes: two inherited vertices and the parent edge. All three
- * are demanded by getAttributeCheckReport.
+ * are demanded by checkDemandedAttributes.
  */
 public class IfcSubedge extends IfcEdge implements ClassInterface{
 
 	/**
-	 * Order matches getAttributeTypes, loadAttributes indices 0 to 2 and the write order in
+	 * Order matches getAttributeClasses, initAttributes indices 0 to 2 and the write order in
 	 * getStepLine.
 	 */
 	private static final String attributeTypeNames[] = {"IfcVertex", "IfcVertex", "IfcEdge"};
@@ -48,7 +48,7 @@ public class IfcSubedge extends IfcEdge implements ClassInterface{
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> initList){
+	final void initAttributes(ArrayList<CloneableObject> initList){
 		// initList must hold three entries in STEP order, or the cast or get call throws.
 		this.EdgeStart = (IfcVertex) initList.get(0);
 		this.EdgeEnd = (IfcVertex) initList.get(1);
@@ -56,18 +56,18 @@ public class IfcSubedge extends IfcEdge implements ClassInterface{
 	}
 
 	@Override
-	final void resetState(){
-		super.resetState();
+	final void destruct(){
+		super.destruct();
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeTypeNames(){
+	final String[] getAttributeTypes(){
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes(){
+	final Class<?>[] getAttributeClasses(){
 		return new Class<?>[] {IfcVertex.class, IfcVertex.class, IfcEdge.class};
 	}
 
@@ -145,7 +145,7 @@ public class IfcSubedge extends IfcEdge implements ClassInterface{
 	}
 
 	@Override
-	final AttributeCheckReport getAttributeCheckReport(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("EdgeStart", this.EdgeStart != null);
 		report.addDemandedAttribute("EdgeEnd", this.EdgeEnd != null);
@@ -154,12 +154,12 @@ public class IfcSubedge extends IfcEdge implements ClassInterface{
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> stepParameters){
+	final void setStepAttributes(ArrayList<CloneableObject> stepParameters){
 		this.attributeList = stepParameters;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList(){
+	final ArrayList<CloneableObject> getStepAttributes(){
 		return this.attributeList;
 	}
 

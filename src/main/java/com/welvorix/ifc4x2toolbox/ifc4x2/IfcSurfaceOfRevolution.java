@@ -10,7 +10,7 @@ import java.util.HashSet;
 public class IfcSurfaceOfRevolution extends IfcSweptSurface implements ClassInterface
 {
 	/**
-	 * Order matches the indices read in setAttributes and the order getStepLine writes:
+	 * Order matches the indices read in initAttributes and the order getStepLine writes:
 	 * SweptCurve, Position, AxisPosition.
 	 */
 	private static final String attributeTypeNames[] = {"IfcProfileDef", "IfcAxis2Placement3D", "IfcAxis1Placement"};
@@ -53,7 +53,7 @@ public class IfcSurfaceOfRevolution extends IfcSweptSurface implements ClassInte
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributeList)
+	final void initAttributes(ArrayList<CloneableObject> attributeList)
 	{
 		// Reads by position: the list needs at least three entries in the attributeTypeNames
 		// order, or the cast or get throws. No change event is fired.
@@ -63,21 +63,21 @@ public class IfcSurfaceOfRevolution extends IfcSweptSurface implements ClassInte
 	}
 
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		// Runs after the superclass reset and also drops all listeners.
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		return new Class<?>[] {IfcProfileDef.class, IfcAxis2Placement3D.class, IfcAxis1Placement.class};
 	}
@@ -166,7 +166,7 @@ public class IfcSurfaceOfRevolution extends IfcSweptSurface implements ClassInte
 	}
 
 	@Override
-	final AttributeCheckReport checkAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 		// Position is not demanded here and may stay null; it is then written as "$".
@@ -177,13 +177,13 @@ public class IfcSurfaceOfRevolution extends IfcSweptSurface implements ClassInte
 	}
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList)
+	final void setStepAttributes(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return this.attributeList;
 	}

@@ -59,16 +59,16 @@ public class IfcSurfaceStyleWithTextures extends IfcPresentationItem implements 
 	}
 	
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeValues)
+	final void initAttributes(ArrayList<CloneableObject> attributeValues)
 	{
 		Textures = (LIST<IfcSurfaceTexture>) attributeValues.get(0);
 		linkTextureInverses();
 	}
 	
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		// Only the listeners are dropped; the Textures list and the textures' back-links to this
 		// style stay as they are.
 		changeListeners = null;
@@ -287,7 +287,7 @@ public class IfcSurfaceStyleWithTextures extends IfcPresentationItem implements 
 	}
 	
 	@Override
-	final AttributeCheckReport validateAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport acr = new AttributeCheckReport();
 		
@@ -299,13 +299,13 @@ public class IfcSurfaceStyleWithTextures extends IfcPresentationItem implements 
 	}
 	
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	final void setStepAttributes(ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return attributeValues;
 	}

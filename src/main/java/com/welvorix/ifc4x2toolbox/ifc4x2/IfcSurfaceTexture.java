@@ -66,7 +66,7 @@ public abstract class IfcSurfaceTexture extends IfcPresentationItem implements C
 	protected SET<IfcSurfaceStyleWithTextures> UsedInStyles_Inverse;
 	
 	/**
-	 * This order must match the indexes read in loadAttributes, the classes in getAttributeClasses
+	 * This order must match the indexes read in initAttributes, the classes in getAttributeClasses
 	 * and the parameter order in getStepLine: RepeatS, RepeatT, Mode, TextureTransform, Parameter.
 	 */
 	private static final String[] attributeTypes = new String[]
@@ -111,7 +111,7 @@ public abstract class IfcSurfaceTexture extends IfcPresentationItem implements C
 	}
 	
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributeValues)
+	void initAttributes(ArrayList<CloneableObject> attributeValues)
 	{
 		// Indexes 0 to 4 follow the attribute order; a value of another type at a position makes
 		// its cast throw ClassCastException.
@@ -124,9 +124,9 @@ public abstract class IfcSurfaceTexture extends IfcPresentationItem implements C
 	}
 	
 	@Override
-	void resetState()
+	void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 		IsMappedBy_Inverse = null;
 		// Resetting also forgets which styles and coordinates refer to this texture; both sets
@@ -427,7 +427,7 @@ public abstract class IfcSurfaceTexture extends IfcPresentationItem implements C
 	}
 	
 	@Override
-	AttributeCheckReport validateAttributes()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport acr = new AttributeCheckReport();
 		
@@ -440,13 +440,13 @@ public abstract class IfcSurfaceTexture extends IfcPresentationItem implements C
 	}
 	
 	@Override
-	void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+	void setStepAttributes(ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributeValues()
+	ArrayList<CloneableObject> getStepAttributes()
 	{
 		return attributeValues;
 	}

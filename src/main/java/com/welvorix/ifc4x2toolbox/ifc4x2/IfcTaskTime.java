@@ -17,8 +17,8 @@ public class IfcTaskTime extends IfcSchedulingTime
 implements ClassInterface {
 
     /**
-     * Slot i names the type of attribute i. It must stay aligned with getAttributeTypes, the
-     * indices in loadAttributes and the field order in getStepLine, or reading and writing will
+     * Slot i names the type of attribute i. It must stay aligned with getAttributeClasses, the
+     * indices in initAttributes and the field order in getStepLine, or reading and writing will
      * put values in the wrong fields.
      */
     private static final String[] attributeTypeNames = {
@@ -44,7 +44,7 @@ implements ClassInterface {
 		"IfcPositiveRatioMeasure"
 		};
     /**
-     * Holds the list passed to setAttributes as the same reference, not a copy. It stays null
+     * Holds the list passed to setStepAttributes as the same reference, not a copy. It stays null
      * until that call.
      */
     private ArrayList<CloneableObject> attributes = null;
@@ -198,7 +198,7 @@ implements ClassInterface {
 
 	// Load attributes to the object.
     @Override
-    void loadAttributes(ArrayList<CloneableObject> attributes) {
+    void initAttributes(ArrayList<CloneableObject> attributes) {
         // The list must hold at least twenty entries in attributeTypeNames order. A shorter list
         // throws IndexOutOfBoundsException. An entry of the wrong type throws ClassCastException.
         // A null entry leaves that attribute unset.
@@ -226,24 +226,24 @@ implements ClassInterface {
 
 	// Reset object state.
     @Override
-    void resetState() {
+    void destruct() {
         // The supertype state is reset first. Listeners are dropped as well, so a reset object no
         // longer notifies anyone.
-        super.resetState();
+        super.destruct();
         this.listeners = null;
     }
 
     // Get parameter type names.
     @Override
-    String[] getAttributeTypeNames() {
+    String[] getAttributeTypes() {
         return attributeTypeNames;
     }
 
     // Get parameter types.
     @Override
-    Class<?>[] getAttributeTypes() {
+    Class<?>[] getAttributeClasses() {
         // A new array is built on each call. Its order must match attributeTypeNames and
-        // loadAttributes.
+        // initAttributes.
         return new Class[] {
 			com.welvorix.ifc4x2toolbox.ifc4x2.IfcLabel.class,
 			com.welvorix.ifc4x2toolbox.ifc4x2.IfcDataOriginEnum.class,
@@ -699,7 +699,7 @@ implements ClassInterface {
 
 	// Create a check report for the object.
     @Override
-    AttributeCheckReport createCheckReport() {
+    AttributeCheckReport checkDemandedAttributes() {
         // No attribute checks are added for this type, so the report comes back with no entries.
         AttributeCheckReport checkReportToReturn = new AttributeCheckReport();
 
@@ -708,15 +708,15 @@ implements ClassInterface {
 
 	// Set Attributes reference.
     @Override
-    void setAttributes(ArrayList<CloneableObject> attributes) {
+    void setStepAttributes(ArrayList<CloneableObject> attributes) {
         // The caller's list is stored by reference. Later changes to it are visible through
-        // getAttributes.
+        // getStepAttributes.
         this.attributes = attributes;
     }
 
 	// Get Attributes reference.
     @Override
-    ArrayList<CloneableObject> getAttributes() {
+    ArrayList<CloneableObject> getStepAttributes() {
         return attributes;
     }
 

@@ -13,7 +13,7 @@ implements ClassInterface
 {
 	/**
 	 * The order of these 21 names is the attribute order of the STEP record. It must stay in step
-	 * with getAttributeTypes, the indices in loadAttributes, the constructor parameters and the
+	 * with getAttributeClasses, the indices in initAttributes, the constructor parameters and the
 	 * field order in getStepLine.
 	 */
 	private static final String[] attributeNames = {"IfcLabel", "IfcDataOriginEnum", "IfcLabel", "IfcTaskDurationEnum", "IfcDuration", "IfcDateTime", "IfcDateTime", "IfcDateTime", "IfcDateTime", "IfcDateTime", "IfcDateTime", "IfcDuration", "IfcDuration", "IfcBoolean", "IfcDateTime", "IfcDuration", "IfcDateTime", "IfcDateTime", "IfcDuration", "IfcPositiveRatioMeasure", "IfcRecurrencePattern"};
@@ -90,7 +90,7 @@ implements ClassInterface
 		this.Recurrence = Recurrence;
 	}
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes)
+	final void initAttributes(ArrayList<CloneableObject> attributes)
 	{
 		// Reads positionally: index 0 is Name and index 20 is Recurrence, so the list must hold at
 		// least 21 entries. A null entry leaves the field null, and an entry of the wrong type
@@ -118,22 +118,22 @@ implements ClassInterface
 		Recurrence = (IfcRecurrencePattern)attributes.get(20);
 	}
 	@Override
-	final void resetState()
+	final void destruct()
 	{
-		super.resetState();
+		super.destruct();
 		// Listeners are dropped after the inherited state is reset, so a reset object notifies no
 		// one until listeners are registered again.
 		listeners = null;
 	}
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeNames;
 	}
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
-		// A new array on each call. Entry i is the class expected at index i in loadAttributes.
+		// A new array on each call. Entry i is the class expected at index i in initAttributes.
 		return new Class[] {IfcLabel.class, IfcDataOriginEnum.class, IfcLabel.class, IfcTaskDurationEnum.class, IfcDuration.class, IfcDateTime.class, IfcDateTime.class, IfcDateTime.class, IfcDateTime.class, IfcDateTime.class, IfcDateTime.class, IfcDuration.class, IfcDuration.class, IfcBoolean.class, IfcDateTime.class, IfcDuration.class, IfcDateTime.class, IfcDateTime.class, IfcDuration.class, IfcPositiveRatioMeasure.class, IfcRecurrencePattern.class};
 	}
 	@Override
@@ -435,7 +435,7 @@ implements ClassInterface
 	public void setRecurrence(IfcRecurrencePattern Recurrence)
 	{
 		this.Recurrence = Recurrence;
-		// Unlike the constructors, setParameters and loadAttributes, this setter notifies
+		// Unlike the constructors, setParameters and initAttributes, this setter notifies
 		// listeners.
 		fireChangeEvent();
 	}
@@ -447,7 +447,7 @@ implements ClassInterface
 		return Recurrence;
 	}
 	@Override
-	final AttributeCheckReport createCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report;
 		report = new AttributeCheckReport();
@@ -458,15 +458,15 @@ implements ClassInterface
 	}
 	/*Internal method*/
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes)
+	final void setStepAttributes(ArrayList<CloneableObject> attributes)
 	{
-		// Stores the caller's list itself, not a copy, and getAttributes hands back that same
+		// Stores the caller's list itself, not a copy, and getStepAttributes hands back that same
 		// list.
 		this.attributeValues = attributes;
 	}
 	/*Internal method*/
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return this.attributeValues;
 	}

@@ -21,7 +21,7 @@ public class IfcTaskType extends IfcTypeProcess implements ClassInterface
 {
 	/**
 	 * Holds the attribute type names rather than the attribute names, in STEP parameter order. The
-	 * 11 entries must line up with the indices read in loadAttributes and with getAttributeTypes;
+	 * 11 entries must line up with the indices read in initAttributes and with getAttributeClasses;
 	 * for example, index 9 is PredefinedType.
 	 */
 	private final static String[] attributeNames = {
@@ -118,7 +118,7 @@ public class IfcTaskType extends IfcTypeProcess implements ClassInterface
 	have the right type.
 	*/
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes)
+	final void initAttributes(ArrayList<CloneableObject> attributes)
 	{
 		// The list must hold the 11 values in STEP parameter order. A shorter list throws
 		// IndexOutOfBoundsException, and a value of the wrong class throws ClassCastException.
@@ -144,9 +144,9 @@ public class IfcTaskType extends IfcTypeProcess implements ClassInterface
 	Runs the superclass cleanup and drops all registered change listeners.
 	*/
 	@Override
-	final void clearCaches()
+	final void destruct()
 	{
-		super.clearCaches();
+		super.destruct();
 		// Once cleared, no further change events are delivered until a listener is added again.
 		listeners = null;
 	}
@@ -174,12 +174,12 @@ public class IfcTaskType extends IfcTypeProcess implements ClassInterface
 	}
 
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeNames;
 	}
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		return new Class<?>[]{
 		  IfcGloballyUniqueId.class,
@@ -398,7 +398,7 @@ public class IfcTaskType extends IfcTypeProcess implements ClassInterface
 	@return Attribute check report.
 	*/
 	@Override
-	final AttributeCheckReport checkAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport acr = new AttributeCheckReport();
 
@@ -416,7 +416,7 @@ public class IfcTaskType extends IfcTypeProcess implements ClassInterface
 	@param _attributes Attribute list.
 	*/
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> _attributes)
+	final void setStepAttributes(ArrayList<CloneableObject> _attributes)
 	{
 		attributes = _attributes;
 	}
@@ -427,7 +427,7 @@ public class IfcTaskType extends IfcTypeProcess implements ClassInterface
 	@return Attribute list.
 	*/
 	@Override
-	final ArrayList<CloneableObject> getAttributeList()
+	final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return attributes;
 	}

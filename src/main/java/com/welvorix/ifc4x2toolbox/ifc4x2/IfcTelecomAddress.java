@@ -24,7 +24,7 @@ public class IfcTelecomAddress extends IfcAddress implements
 
     /**
      * Nine entries in attribute order (Purpose first, MessagingIDs last), matching the indexes in
-     * setAttributeValues and getAttributeClasses; getAttributeNames returns this shared array
+     * initAttributes and getAttributeClasses; getAttributeTypes returns this shared array
      * itself.
      */
     private static final String[] typeNames =
@@ -158,7 +158,7 @@ public class IfcTelecomAddress extends IfcAddress implements
      */
     @Override
     @SuppressWarnings("unchecked")
-    final void setAttributeValues(ArrayList<CloneableObject> values)
+    final void initAttributes(ArrayList<CloneableObject> values)
     {
         this.Purpose = (IfcAddressTypeEnum) values.get(0);
         this.Description = (IfcText) values.get(1);
@@ -173,16 +173,16 @@ public class IfcTelecomAddress extends IfcAddress implements
 
 
     @Override
-    final void resetState()
+    final void destruct()
     {
         // Listeners are dropped after the superclass has reset its own state.
-        super.resetState();
+        super.destruct();
         changeListeners = null;
     }
 
 
     @Override
-    final String[] getAttributeNames()
+    final String[] getAttributeTypes()
     {
         return typeNames;
     }
@@ -696,7 +696,7 @@ public class IfcTelecomAddress extends IfcAddress implements
 
 
     @Override
-    final AttributeCheckReport createCheckReport()
+    final AttributeCheckReport checkDemandedAttributes()
     {
         // No checks are made here for this entity's attributes.
         AttributeCheckReport res = new AttributeCheckReport();
@@ -705,7 +705,7 @@ public class IfcTelecomAddress extends IfcAddress implements
 
 
     @Override
-    final void setAttributes(ArrayList<CloneableObject> attributes)
+    final void setStepAttributes(ArrayList<CloneableObject> attributes)
     {
         this.attributes = attributes;
 
@@ -713,7 +713,7 @@ public class IfcTelecomAddress extends IfcAddress implements
 
 
     @Override
-    final ArrayList<CloneableObject> getAttributes()
+    final ArrayList<CloneableObject> getStepAttributes()
     {
         return attributes;
     }

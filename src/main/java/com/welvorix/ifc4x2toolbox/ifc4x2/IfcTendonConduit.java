@@ -28,7 +28,7 @@ public class IfcTendonConduit extends IfcReinforcingElement implements ClassInte
 	 */
 	private static final String[] attributeNames = new String[] {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","IfcObjectPlacement","IfcProductRepresentation","IfcIdentifier","IfcLabel","IfcTendonConduitTypeEnum"};
 
-	/** The attribute values stored with setAttributeValues.
+	/** The attribute values stored with setStepAttributes.
 	 */
 	private ArrayList<CloneableObject> attributeValues = null;
 	
@@ -50,7 +50,7 @@ public class IfcTendonConduit extends IfcReinforcingElement implements ClassInte
 	/**
 	 * Creates an initial object with default values and no STEP
 	 * line number assigned. The object is usually configured with the
-	 * setParameters-Method or the setAttributeList-Method.
+	 * setParameters-Method or the initAttributes-Method.
 	 */
 	public IfcTendonConduit()
 	{}
@@ -120,9 +120,9 @@ public class IfcTendonConduit extends IfcReinforcingElement implements ClassInte
 	 * Initialize the object according to the parameters in the attribute list. 
 	 */
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> attributeList)
+	final void initAttributes(ArrayList<CloneableObject> attributeList)
 	{
-		  // Positions 0 to 9 must follow the order of attributeNames and getAttributeTypes. A list
+		  // Positions 0 to 9 must follow the order of attributeNames and getAttributeClasses. A list
 		  // shorter than 10 throws IndexOutOfBoundsException, and an entry of the wrong type
 		  // throws ClassCastException.
 		  GlobalId = (IfcGloballyUniqueId)attributeList.get(0);
@@ -144,10 +144,10 @@ public class IfcTendonConduit extends IfcReinforcingElement implements ClassInte
 	 * Resets the state of the object and drops all change listeners.
 	 */
 	@Override
-	final void resetState()
+	final void destruct()
 	{
 		// The superclass resets first, then listeners are dropped.
-		super.resetState();
+		super.destruct();
 		changeListeners = null;
 	}
 
@@ -180,7 +180,7 @@ public class IfcTendonConduit extends IfcReinforcingElement implements ClassInte
 	 * corresponding to the STEP parameter positions.
 	 */
 	@Override
-	final String[] getAttributeNames()
+	final String[] getAttributeTypes()
 	{
 		// Returns the shared static array itself, so callers must not modify it; a change would
 		// affect every instance.
@@ -191,7 +191,7 @@ public class IfcTendonConduit extends IfcReinforcingElement implements ClassInte
 	 * Returns a Class array with the types of all attributes.
 	 */
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		// A new array on each call, in the same order as attributeNames.
 		return new Class<?>[] {IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class,IfcObjectPlacement.class,IfcProductRepresentation.class,IfcIdentifier.class,IfcLabel.class,IfcTendonConduitTypeEnum.class};
@@ -404,7 +404,7 @@ public class IfcTendonConduit extends IfcReinforcingElement implements ClassInte
 	 * Stores the given attribute values.
 	 */ 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> attributeList)
+	final void setStepAttributes(ArrayList<CloneableObject> attributeList)
 	{
 		// Keeps the given list itself, not a copy, so later changes to that list are seen here.
 		attributeValues= attributeList;
@@ -414,7 +414,7 @@ public class IfcTendonConduit extends IfcReinforcingElement implements ClassInte
 	 * Returns the stored attribute values.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributeValues()
+	final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return attributeValues;
 	}

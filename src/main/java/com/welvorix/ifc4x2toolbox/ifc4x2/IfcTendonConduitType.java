@@ -12,7 +12,7 @@ import java.util.HashSet;
 public class IfcTendonConduitType extends IfcReinforcingElementType implements ClassInterface {
 
 	/**
-	 * The order here must match the indices read in loadAttributes, the array built in
+	 * The order here must match the indices read in initAttributes, the array built in
 	 * getAttributeClasses and the sequence written by getStepLine. All three hold 10 entries,
 	 * GlobalId first and PredefinedType last.
 	 */
@@ -61,7 +61,7 @@ public class IfcTendonConduitType extends IfcReinforcingElementType implements C
 	 * The caller must provide the correct order of the attributes because the method does not check the type.
 	 */
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> loadedAttributes) {
+	final void initAttributes(ArrayList<CloneableObject> loadedAttributes) {
 		this.GlobalId = (IfcGloballyUniqueId)loadedAttributes.get(0);
 		this.OwnerHistory = (IfcOwnerHistory)loadedAttributes.get(1);
 		this.Name = (IfcLabel)loadedAttributes.get(2);
@@ -81,8 +81,8 @@ public class IfcTendonConduitType extends IfcReinforcingElementType implements C
 	 * Resets the inherited state and drops all change listeners.
 	 */
 	@Override
-	final void resetState() {
-		super.resetState();
+	final void destruct() {
+		super.destruct();
 		// Listeners are per instance state, so a reset object starts with none and fires no events
 		// until new ones are added.
 		this.changeListeners = null;
@@ -104,7 +104,7 @@ public class IfcTendonConduitType extends IfcReinforcingElementType implements C
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getAttributeTypes() {
 		return IfcTendonConduitType.attributeTypeNames;
 	}
 
@@ -316,7 +316,7 @@ public class IfcTendonConduitType extends IfcReinforcingElementType implements C
 	 * Checking the right usage of inverse attributes is not part of this check.
 	 */
 	@Override
-	final AttributeCheckReport checkRequiredAttributes(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		AttributeCheckReport report = new AttributeCheckReport();
 
 		report.addDemandedAttribute("GlobalId", this.GlobalId != null);
@@ -327,14 +327,14 @@ public class IfcTendonConduitType extends IfcReinforcingElementType implements C
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepAttributes(ArrayList<CloneableObject> attributes) {
 		// The list is stored as given, not copied, so later changes by the caller show through
-		// getAttributes.
+		// getStepAttributes.
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepAttributes() {
 		return this.attributes;
 	}
 

@@ -33,7 +33,7 @@ public abstract class IfcTessellatedItem extends IfcGeometricRepresentationItem 
 	 * There are no own attributes, so nothing is read from the parsed list.
 	 */
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes)
+	void initAttributes(ArrayList<CloneableObject> attributes)
 	{
 	}
 
@@ -42,21 +42,21 @@ public abstract class IfcTessellatedItem extends IfcGeometricRepresentationItem 
 	// #########################################################################
 
 	@Override
-	void reset()
+	void destruct()
 	{
-		super.reset();
+		super.destruct();
 		// Change listeners are dropped after the superclass reset.
 		listeners = null;
 	}
 
 	@Override
-	String[] getAttributeNames()
+	String[] getAttributeTypes()
 	{
 		return attributeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes()
+	Class<?>[] getAttributeClasses()
 	{
 		return new Class<?>[]
 		{};
@@ -96,7 +96,7 @@ public abstract class IfcTessellatedItem extends IfcGeometricRepresentationItem 
 	}
 
 	@Override
-	AttributeCheckReport getCheckReport()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 
@@ -104,13 +104,13 @@ public abstract class IfcTessellatedItem extends IfcGeometricRepresentationItem 
 	}
 
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes)
+	void setStepAttributes(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes()
+	ArrayList<CloneableObject> getStepAttributes()
 	{
 		return this.attributes;
 	}

@@ -10,8 +10,8 @@ import java.util.HashSet;
 public class IfcTextLiteral extends IfcGeometricRepresentationItem implements ClassInterface {
 
 	/**
-	 * The entries are type names, in the same order as getAttributeTypes and the indices read by
-	 * loadAttributes.
+	 * The entries are type names, in the same order as getAttributeClasses and the indices read by
+	 * initAttributes.
 	 */
 	private static final String[] attributeNames = 
 	{
@@ -56,7 +56,7 @@ public class IfcTextLiteral extends IfcGeometricRepresentationItem implements Cl
 	}
 
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes)
+	void initAttributes(ArrayList<CloneableObject> attributes)
 	{
 		// Needs at least three entries in the order Literal, Placement, Path; a mismatched type
 		// fails its cast.
@@ -70,20 +70,20 @@ public class IfcTextLiteral extends IfcGeometricRepresentationItem implements Cl
 	// #########################################################################
 
 	@Override
-	void reset()
+	void destruct()
 	{
-		super.reset();
+		super.destruct();
 		listeners = null;
 	}
 
 	@Override
-	String[] getAttributeNames()
+	String[] getAttributeTypes()
 	{
 		return attributeNames;
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes()
+	Class<?>[] getAttributeClasses()
 	{
 		return new Class<?>[]
 		{
@@ -193,7 +193,7 @@ public class IfcTextLiteral extends IfcGeometricRepresentationItem implements Cl
 	}
 
 	@Override
-	AttributeCheckReport getCheckReport()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		// All three attributes are demanded; a null one is reported as missing.
@@ -204,13 +204,13 @@ public class IfcTextLiteral extends IfcGeometricRepresentationItem implements Cl
 	}
 
 	@Override
-	void setAttributes(ArrayList<CloneableObject> attributes)
+	void setStepAttributes(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributes()
+	ArrayList<CloneableObject> getStepAttributes()
 	{
 		return this.attributes;
 	}

@@ -18,8 +18,8 @@ public class IfcTextStyleForDefinedFont
 {
 
 	/**
-	 * Order of the type names is the STEP attribute order and must match getAttributeTypes and the
-	 * indices read in loadAttributes.
+	 * Order of the type names is the STEP attribute order and must match getAttributeClasses and the
+	 * indices read in initAttributes.
 	 */
 	private static final String[] attributeTypeNames =
 	{
@@ -56,7 +56,7 @@ public class IfcTextStyleForDefinedFont
 
 
 	@Override
-	final void loadAttributes(java.util.ArrayList<CloneableObject> values)
+	final void initAttributes(java.util.ArrayList<CloneableObject> values)
 	{
 		// Values are read by position: index 0 is Colour, index 1 is BackgroundColour, so the list
 		// needs at least two entries.
@@ -65,9 +65,9 @@ public class IfcTextStyleForDefinedFont
 	}
 
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		// Listeners are dropped on reset, so none carry over to whatever this object is reused
 		// for.
 		this.changeListeners = null;
@@ -75,13 +75,13 @@ public class IfcTextStyleForDefinedFont
 
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return(attributeTypeNames);
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		return(new Class<?>[]
 		{
@@ -192,7 +192,7 @@ public class IfcTextStyleForDefinedFont
 
 
 	@Override
-	final AttributeCheckReport createCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 
@@ -205,13 +205,13 @@ public class IfcTextStyleForDefinedFont
 
 
 	@Override
-	final void setAttributeValues(java.util.ArrayList<CloneableObject> attributeValues)
+	final void setStepAttributes(java.util.ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	final java.util.ArrayList<CloneableObject> getAttributeValues()
+	final java.util.ArrayList<CloneableObject> getStepAttributes()
 	{
 		return(this.attributeValues);
 	}

@@ -23,8 +23,8 @@ public class IfcTextStyleTextModel
 {
 
 	/**
-	 * Seven entries in STEP attribute order. They must stay aligned with getAttributeTypes and
-	 * with indices 0 to 6 in loadAttributes.
+	 * Seven entries in STEP attribute order. They must stay aligned with getAttributeClasses and
+	 * with indices 0 to 6 in initAttributes.
 	 */
 	private static final String[] attributeTypeNames =
 	{
@@ -94,7 +94,7 @@ public class IfcTextStyleTextModel
 
 
 	@Override
-	final void loadAttributes(java.util.ArrayList<CloneableObject> values)
+	final void initAttributes(java.util.ArrayList<CloneableObject> values)
 	{
 		// Values are read by position from 0 for TextIndent through 6 for LineHeight, so the list
 		// needs at least seven entries.
@@ -108,9 +108,9 @@ public class IfcTextStyleTextModel
 	}
 
 	@Override
-	final void reset()
+	final void destruct()
 	{
-		super.reset();
+		super.destruct();
 		// Listeners are dropped on reset, so none carry over to whatever this object is reused
 		// for.
 		this.changeListeners = null;
@@ -118,13 +118,13 @@ public class IfcTextStyleTextModel
 
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return(attributeTypeNames);
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes()
+	final Class<?>[] getAttributeClasses()
 	{
 		return(new Class<?>[]
 		{
@@ -384,7 +384,7 @@ public class IfcTextStyleTextModel
 
 
 	@Override
-	final AttributeCheckReport createCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		// Every attribute is optional, so the report demands nothing.
 		AttributeCheckReport report = new AttributeCheckReport();
@@ -395,13 +395,13 @@ public class IfcTextStyleTextModel
 
 
 	@Override
-	final void setAttributeValues(java.util.ArrayList<CloneableObject> attributeValues)
+	final void setStepAttributes(java.util.ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	final java.util.ArrayList<CloneableObject> getAttributeValues()
+	final java.util.ArrayList<CloneableObject> getStepAttributes()
 	{
 		return(this.attributeValues);
 	}

@@ -52,7 +52,7 @@ public abstract class IfcTextureCoordinate
 
 
 	@Override
-	void loadAttributes(java.util.ArrayList<CloneableObject> values)
+	void initAttributes(java.util.ArrayList<CloneableObject> values)
 	{
 		// Loading links the inverses too, so textures read from a file see this coordinate.
 		this.Maps = (com.welvorix.step.core.LIST<IfcSurfaceTexture>)values.get(0);
@@ -60,9 +60,9 @@ public abstract class IfcTextureCoordinate
 	}
 
 	@Override
-	void reset()
+	void destruct()
 	{
-		super.reset();
+		super.destruct();
 		this.changeListeners = null;
 	}
 
@@ -94,13 +94,13 @@ public abstract class IfcTextureCoordinate
 	}
 
 	@Override
-	String[] getAttributeTypeNames()
+	String[] getAttributeTypes()
 	{
 		return(attributeTypeNames);
 	}
 
 	@Override
-	Class<?>[] getAttributeTypes()
+	Class<?>[] getAttributeClasses()
 	{
 		return(new Class<?>[]
 		{
@@ -291,7 +291,7 @@ public abstract class IfcTextureCoordinate
 
 
 	@Override
-	AttributeCheckReport createCheckReport()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 
@@ -304,13 +304,13 @@ public abstract class IfcTextureCoordinate
 
 
 	@Override
-	void setAttributeValues(java.util.ArrayList<CloneableObject> attributeValues)
+	void setStepAttributes(java.util.ArrayList<CloneableObject> attributeValues)
 	{
 		this.attributeValues = attributeValues;
 	}
 
 	@Override
-	java.util.ArrayList<CloneableObject> getAttributeValues()
+	java.util.ArrayList<CloneableObject> getStepAttributes()
 	{
 		return(this.attributeValues);
 	}

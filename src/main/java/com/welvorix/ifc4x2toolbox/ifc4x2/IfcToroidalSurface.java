@@ -11,7 +11,7 @@ import java.util.Iterator;
 public class IfcToroidalSurface extends IfcElementarySurface implements ClassInterface {
 
     /**
-     * The order matches getAttributeClasses, assignAttributes and the parameter order in
+     * The order matches getAttributeClasses, initAttributes and the parameter order in
      * getStepLine, so change them together.
      */
     private static final String[] attributeTypeNames = {"IfcAxis2Placement3D", "IfcPositiveLengthMeasure", "IfcPositiveLengthMeasure"};
@@ -42,7 +42,7 @@ public class IfcToroidalSurface extends IfcElementarySurface implements ClassInt
     }
 
     @Override
-    final void assignAttributes(ArrayList<CloneableObject> attributeList) {
+    final void initAttributes(ArrayList<CloneableObject> attributeList) {
         // Indices follow attributeTypeNames: 0 Position, 1 MajorRadius, 2 MinorRadius. A shorter
         // list throws IndexOutOfBoundsException, and an entry of another type throws
         // ClassCastException.
@@ -52,8 +52,8 @@ public class IfcToroidalSurface extends IfcElementarySurface implements ClassInt
     }
 
     @Override
-    final void reset() {
-        super.reset();
+    final void destruct() {
+        super.destruct();
         // Listeners are discarded on reset, so registered observers stop receiving events.
         listeners = null;
     }
@@ -164,12 +164,12 @@ public class IfcToroidalSurface extends IfcElementarySurface implements ClassInt
     }
 
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+    final void setStepAttributes(ArrayList<CloneableObject> attributeList) {
         this.attributeList = attributeList;
     }
 
     @Override
-    final ArrayList<CloneableObject> getAttributeList() {
+    final ArrayList<CloneableObject> getStepAttributes() {
         return attributeList;
     }
 

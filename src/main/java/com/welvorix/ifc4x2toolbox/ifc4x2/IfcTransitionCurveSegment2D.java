@@ -22,7 +22,7 @@ public class IfcTransitionCurveSegment2D extends IfcCurveSegment2D  implements C
 	protected int stepLineNumber;
 
 	/**
-	 * Position here is the attribute index used by loadAttributes, getAttributeClasses and
+	 * Position here is the attribute index used by initAttributes, getAttributeClasses and
 	 * getStepLine; reorder all of them together. This one array is shared by every caller.
 	 */
 	private static final String[] attributeTypeNames = { 
@@ -83,7 +83,7 @@ public class IfcTransitionCurveSegment2D extends IfcCurveSegment2D  implements C
 	}
 	
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes){
+	final void initAttributes(ArrayList<CloneableObject> attributes){
 		
 	// Needs a list of at least eight entries in STEP order, or it throws
 	// IndexOutOfBoundsException; a wrong entry type throws ClassCastException. Fields are set
@@ -100,8 +100,8 @@ public class IfcTransitionCurveSegment2D extends IfcCurveSegment2D  implements C
 	}
 	
 	@Override
-	final void clearState(){
-		super.clearState();
+	final void destruct(){
+		super.destruct();
 		// The listener set is private to this class, so the parent cannot clear it.
 		changeListeners=null;
 	}
@@ -109,7 +109,7 @@ public class IfcTransitionCurveSegment2D extends IfcCurveSegment2D  implements C
 
 
 	@Override
-	final String[] getAttributeTypeNames(){
+	final String[] getAttributeTypes(){
 		return attributeTypeNames;
 	}
 
@@ -248,7 +248,7 @@ public class IfcTransitionCurveSegment2D extends IfcCurveSegment2D  implements C
 	
 
 	/**
-	 * Unlike the constructor, setParameters and loadAttributes, these setters notify listeners.
+	 * Unlike the constructor, setParameters and initAttributes, these setters notify listeners.
 	 */
 	public void setStartRadius(IfcPositiveLengthMeasure StartRadius){
 		this.StartRadius = StartRadius;
@@ -292,7 +292,7 @@ public class IfcTransitionCurveSegment2D extends IfcCurveSegment2D  implements C
 	
 	
 	@Override
-	final AttributeCheckReport checkRequiredAttributes(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		AttributeCheckReport report = new AttributeCheckReport();
 		
 		// StartRadius and EndRadius are not demanded; either may be null, and it is then written
@@ -310,12 +310,12 @@ public class IfcTransitionCurveSegment2D extends IfcCurveSegment2D  implements C
 	private ArrayList<CloneableObject> attributes = null;
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepAttributes(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes(){
+	final ArrayList<CloneableObject> getStepAttributes(){
 		return this.attributes;
 	}
 	

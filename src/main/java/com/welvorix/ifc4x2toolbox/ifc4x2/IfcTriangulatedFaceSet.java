@@ -12,7 +12,7 @@ import java.util.HashSet;
 public class IfcTriangulatedFaceSet extends IfcTessellatedFaceSet implements ClassInterface
 {
    /**
-    * Order matches the STEP attribute order, getAttributeClasses and loadAttributes. The array is
+    * Order matches the STEP attribute order, getAttributeClasses and initAttributes. The array is
     * shared by all instances and returned as is, so callers must not write to it.
     */
    private static final String[] attributeTypeNames = new String[] {"IfcCartesianPointList3D", 
@@ -66,7 +66,7 @@ public class IfcTriangulatedFaceSet extends IfcTessellatedFaceSet implements Cla
     * @param attributes the attribute nodes obtained by step file parsing
     */
 	@Override
-	void loadAttributes(ArrayList<CloneableObject> attributes)
+	void initAttributes(ArrayList<CloneableObject> attributes)
 	{
 		// Position n in attributes is the nth STEP parameter. With fewer than five entries get
 		// throws IndexOutOfBoundsException, and the fields read so far stay assigned.
@@ -79,10 +79,10 @@ public class IfcTriangulatedFaceSet extends IfcTessellatedFaceSet implements Cla
 	}
 
    @Override
-   void resetCache()
+   void destruct()
    {
       // Listeners are dropped along with the cache, so they must be registered again afterwards.
-      super.resetCache();
+      super.destruct();
       changeListeners = null;
    }
 
@@ -93,7 +93,7 @@ public class IfcTriangulatedFaceSet extends IfcTessellatedFaceSet implements Cla
 	 * @return an array containing the types of the defined attributes as Strings.
 	 */
 	@Override
-	String[] getAttributeTypeNames()
+	String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -551,7 +551,7 @@ public class IfcTriangulatedFaceSet extends IfcTessellatedFaceSet implements Cla
 	 * @return an AttributeCheckReport object which holds possible missing attribute names
 	 */
 	@Override
-	AttributeCheckReport createCheckReport()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Only Coordinates and CoordIndex are mandatory; Normals, Closed and PnIndex may stay
@@ -562,13 +562,13 @@ public class IfcTriangulatedFaceSet extends IfcTessellatedFaceSet implements Cla
 	}
 
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributes)
+	void setStepAttributes(ArrayList<CloneableObject> attributes)
 	{
 		this.attributeList = attributes;
 	}
 
 	@Override
-	ArrayList<CloneableObject> getAttributeList()
+	ArrayList<CloneableObject> getStepAttributes()
 	{
 		return this.attributeList;
 	}
@@ -594,7 +594,7 @@ public class IfcTriangulatedFaceSet extends IfcTessellatedFaceSet implements Cla
 		}
 		changeListeners.remove(objectChangeListener);
 		// Going back to null lets fireChangeEvent return early, and matches the empty state that
-		// resetCache leaves.
+		// destruct leaves.
 		if(changeListeners.size() == 0)
 		{
 			changeListeners = null;

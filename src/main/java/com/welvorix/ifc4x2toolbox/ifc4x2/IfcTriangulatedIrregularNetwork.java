@@ -6,7 +6,7 @@ package com.welvorix.ifc4x2toolbox.ifc4x2;
  */
 public class IfcTriangulatedIrregularNetwork extends IfcTriangulatedFaceSet implements com.welvorix.step.core.ClassInterface {
 	/**
-	 * Position i here matches index i in loadAttributes, getAttributeTypes and the write order in
+	 * Position i here matches index i in initAttributes, getAttributeClasses and the write order in
 	 * getStepLine, so all four must be reordered together.
 	 */
 	private static final String[] typeNames = {"IfcCartesianPointList3D", "LIST<LIST<IfcParameterValue>>", "IfcBoolean", "LIST<LIST<IfcPositiveInteger>>", "LIST<IfcPositiveInteger>", "LIST<IfcInteger>"};
@@ -42,7 +42,7 @@ public class IfcTriangulatedIrregularNetwork extends IfcTriangulatedFaceSet impl
 	}
 
 	@Override
-	final void loadAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attr) {
+	final void initAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attr) {
 		// The list must hold exactly this order; a shorter list throws IndexOutOfBoundsException
 		// and a wrong element type throws ClassCastException.
 		Coordinates = (IfcCartesianPointList3D)attr.get(0);
@@ -54,18 +54,18 @@ public class IfcTriangulatedIrregularNetwork extends IfcTriangulatedFaceSet impl
 	}
 	
 	@Override
-	final void reset() {
-		super.reset();
+	final void destruct() {
+		super.destruct();
 		changeListeners = null;
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getAttributeTypes() {
 		return typeNames;
 	}
 	
 	@Override
-	final java.lang.Class<?>[] getAttributeTypes() {
+	final java.lang.Class<?>[] getAttributeClasses() {
 		// LIST.class carries no element type, so the four list attributes are told apart only by
 		// the names in typeNames.
 		return new Class<?>[] {IfcCartesianPointList3D.class, com.welvorix.step.core.LIST.class,IfcBoolean.class, com.welvorix.step.core.LIST.class, com.welvorix.step.core.LIST.class, com.welvorix.step.core.LIST.class};
@@ -195,12 +195,12 @@ public class IfcTriangulatedIrregularNetwork extends IfcTriangulatedFaceSet impl
 	}
 	
 	@Override
-	final void setAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attr) {
+	final void setStepAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attr) {
 		attributes = attr;
 	}
 	
 	@Override
-	final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributes() {
+	final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepAttributes() {
 		return attributes;
 	}
 

@@ -10,8 +10,8 @@ import java.util.Collection;
 import java.util.HashSet;
 
 /**
- * The six attributes keep a fixed STEP order that is shared by attributeNames, getAttributeTypes,
- * loadAttributes and getStepLine.
+ * The six attributes keep a fixed STEP order that is shared by attributeNames, getAttributeClasses,
+ * initAttributes and getStepLine.
  */
 public class IfcTypeObject extends IfcObjectDefinition implements ClassInterface {
 	
@@ -37,7 +37,7 @@ public class IfcTypeObject extends IfcObjectDefinition implements ClassInterface
 	protected IfcIdentifier ApplicableOccurrence; 
 	protected SET<IfcPropertySetDefinition> HasPropertySets; 
 	/**
-	 * Inverse relation: it is never written by getStepLine, and clearCaches drops it.
+	 * Inverse relation: it is never written by getStepLine, and destruct drops it.
 	 */
 	protected SET<IfcRelDefinesByType> Types_Inverse; 
 
@@ -79,7 +79,7 @@ public class IfcTypeObject extends IfcObjectDefinition implements ClassInterface
 	
 	@Override
 	@SuppressWarnings("unchecked")
-	void loadAttributes(ArrayList<CloneableObject> attributes) {
+	void initAttributes(ArrayList<CloneableObject> attributes) {
 		// STEP attributes
 		this.GlobalId = (IfcGloballyUniqueId)attributes.get(0);
 		this.OwnerHistory = (IfcOwnerHistory)attributes.get(1);
@@ -91,8 +91,8 @@ public class IfcTypeObject extends IfcObjectDefinition implements ClassInterface
 	}
 
 	@Override
-	void clearCaches() {
-		super.clearCaches();
+	void destruct() {
+		super.destruct();
 		listeners = null;
 		Types_Inverse = null;
 	}
@@ -111,12 +111,12 @@ public class IfcTypeObject extends IfcObjectDefinition implements ClassInterface
 	}
 	
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypes() {
 		return attributeNames;
 	}
 	
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		// SET.class stands for SET<IfcPropertySetDefinition>. Element types are erased at runtime.
 		Class<?>[] result = { 
 				IfcGloballyUniqueId.class,
@@ -326,7 +326,7 @@ public class IfcTypeObject extends IfcObjectDefinition implements ClassInterface
 	// Checker methods
 	
 	@Override
-	AttributeCheckReport checkAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		// Only GlobalId is required. Every other attribute may be null.
 		AttributeCheckReport result = new AttributeCheckReport();
 		// GlobalId attribute
@@ -335,12 +335,12 @@ public class IfcTypeObject extends IfcObjectDefinition implements ClassInterface
 	}
 
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	void setStepAttributes(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepAttributes() {
 		return attributeList;
 	}
 	

@@ -15,7 +15,7 @@ import java.util.HashSet;
 public abstract class IfcTypeProcess extends IfcTypeObject implements IfcProcessSelect, ClassInterface {
 	
 	/**
-	 * These are type names in STEP order, aligned with getAttributeTypes and loadAttributes
+	 * These are type names in STEP order, aligned with getAttributeClasses and initAttributes
 	 * indices 0 to 8.
 	 */
 	static private final String[] attributeNames = {
@@ -98,7 +98,7 @@ public abstract class IfcTypeProcess extends IfcTypeObject implements IfcProcess
 	
 	@Override
 	@SuppressWarnings("unchecked")
-	void loadAttributes(ArrayList<CloneableObject> attributes) {
+	void initAttributes(ArrayList<CloneableObject> attributes) {
 		// STEP attributes
 		this.GlobalId = (IfcGloballyUniqueId)attributes.get(0);
 		this.OwnerHistory = (IfcOwnerHistory)attributes.get(1);
@@ -113,10 +113,10 @@ public abstract class IfcTypeProcess extends IfcTypeObject implements IfcProcess
 	}
 
 	@Override
-	void clearCaches() {
+	void destruct() {
 		// The super call clears IfcTypeObject's own listener field and Types_Inverse. The fields
 		// hidden here have to be cleared separately.
-		super.clearCaches();
+		super.destruct();
 		listeners = null;
 		OperatesOn_Inverse = null;
 	}
@@ -133,12 +133,12 @@ public abstract class IfcTypeProcess extends IfcTypeObject implements IfcProcess
 	}
 	
 	@Override
-	String[] getAttributeNames() {
+	String[] getAttributeTypes() {
 		return attributeNames;
 	}
 	
 	@Override
-	Class<?>[] getAttributeTypes() {
+	Class<?>[] getAttributeClasses() {
 		Class<?>[] result = { 
 				IfcGloballyUniqueId.class,
 				IfcOwnerHistory.class,
@@ -289,7 +289,7 @@ public abstract class IfcTypeProcess extends IfcTypeObject implements IfcProcess
 	// Checker methods
 	
 	@Override
-	AttributeCheckReport checkAttributes() {
+	AttributeCheckReport checkDemandedAttributes() {
 		// Only GlobalId is required. The three added attributes may be null.
 		AttributeCheckReport result = new AttributeCheckReport();
 		// GlobalId attribute
@@ -298,12 +298,12 @@ public abstract class IfcTypeProcess extends IfcTypeObject implements IfcProcess
 	}
 
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> attributeList) {
+	void setStepAttributes(ArrayList<CloneableObject> attributeList) {
 		this.attributeList = attributeList;
 	}
 	
 	@Override
-	ArrayList<CloneableObject> getAttributeList() {
+	ArrayList<CloneableObject> getStepAttributes() {
 		return attributeList;
 	}
 	

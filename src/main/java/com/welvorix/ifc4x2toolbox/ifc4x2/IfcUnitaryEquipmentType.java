@@ -11,7 +11,7 @@ import java.util.HashSet;
 
 /**
  * Type object for unitary equipment with ten STEP attributes. The order in attributeTypeNames,
- * getAttributeClasses, loadAttributes and getStepLine must stay the same.
+ * getAttributeClasses, initAttributes and getStepLine must stay the same.
  */
 public class IfcUnitaryEquipmentType extends IfcEnergyConversionDeviceType implements ClassInterface {
 
@@ -86,7 +86,7 @@ public class IfcUnitaryEquipmentType extends IfcEnergyConversionDeviceType imple
 
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+	final void initAttributes(ArrayList<CloneableObject> attributeList) {
 
 		// Indices 0 to 9 follow the written order. A shorter list throws
 		// IndexOutOfBoundsException, and a value of the wrong type throws ClassCastException.
@@ -109,9 +109,9 @@ public class IfcUnitaryEquipmentType extends IfcEnergyConversionDeviceType imple
 	
 	
 	@Override
-	final void reset() {
+	final void destruct() {
 	
-		super.reset();
+		super.destruct();
 	
 		// Listeners are dropped after the parent reset, so later changes notify no one.
 		changeListeners = null;
@@ -134,7 +134,7 @@ public class IfcUnitaryEquipmentType extends IfcEnergyConversionDeviceType imple
 	}
 	
 	@Override
-	final String[] getAttributeNames() { return attributeTypeNames; }
+	final String[] getAttributeTypes() { return attributeTypeNames; }
 	
 	@Override
 	final Class<?>[] getAttributeClasses() {
@@ -245,7 +245,7 @@ public class IfcUnitaryEquipmentType extends IfcEnergyConversionDeviceType imple
 
 
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		
 		AttributeCheckReport report = new AttributeCheckReport();
 
@@ -262,10 +262,10 @@ public class IfcUnitaryEquipmentType extends IfcEnergyConversionDeviceType imple
 	private ArrayList<CloneableObject> attributeList = null;
 
 	@Override
-	final void setAttributeList(ArrayList<CloneableObject> parameter) { this.attributeList = parameter; }
+	final void setStepAttributes(ArrayList<CloneableObject> parameter) { this.attributeList = parameter; }
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() { return attributeList; }
+	final ArrayList<CloneableObject> getStepAttributes() { return attributeList; }
 
 	private HashSet<ObjectChangeListener> changeListeners = null;
 	

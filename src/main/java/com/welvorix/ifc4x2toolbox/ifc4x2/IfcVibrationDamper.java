@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 /**
  * An IFC4x2 vibration damper occurrence. Its nine STEP parameters are eight inherited fields
- * followed by PredefinedType. attributeNames, getAttributeTypes, loadAttributes and getStepLine
+ * followed by PredefinedType. attributeNames, getAttributeClasses, initAttributes and getStepLine
  * all depend on that same order.
  */
 public class IfcVibrationDamper extends IfcElementComponent implements ClassInterface {
@@ -68,7 +68,7 @@ public class IfcVibrationDamper extends IfcElementComponent implements ClassInte
   }
 
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> attributes) {
+  final void initAttributes(ArrayList<CloneableObject> attributes) {
     GlobalId = (IfcGloballyUniqueId)attributes.get(0);
     OwnerHistory = (IfcOwnerHistory)attributes.get(1);
     Name = (IfcLabel)attributes.get(2);
@@ -82,8 +82,8 @@ public class IfcVibrationDamper extends IfcElementComponent implements ClassInte
   }
 
   @Override
-  final void resetState(){
-    super.resetState();
+  final void destruct(){
+    super.destruct();
     this.changeListeners = null;
   }
 
@@ -111,12 +111,12 @@ public class IfcVibrationDamper extends IfcElementComponent implements ClassInte
   }
 
   @Override
-  final String[] getAttributeNames() {
+  final String[] getAttributeTypes() {
     return attributeNames;
   }
 
   @Override
-  final Class<?>[] getAttributeTypes() {
+  final Class<?>[] getAttributeClasses() {
     return new Class[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcIdentifier.class, IfcVibrationDamperTypeEnum.class};
   }
 
@@ -277,12 +277,12 @@ public class IfcVibrationDamper extends IfcElementComponent implements ClassInte
   }
 
   @Override
-  final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+  final void setStepAttributes(ArrayList<CloneableObject> attributeList) {
     this.attributeList = attributeList;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributeList() {
+  final ArrayList<CloneableObject> getStepAttributes() {
     return attributeList;
   }
 

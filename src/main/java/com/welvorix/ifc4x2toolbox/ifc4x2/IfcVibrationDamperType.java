@@ -12,14 +12,14 @@ import java.util.Iterator;
 
 /**
  * An IFC4x2 vibration damper type. Its ten STEP parameters are nine inherited fields followed by
- * PredefinedType. attributeNames, getAttributeTypes, loadAttributes and getStepLine all use that
+ * PredefinedType. attributeNames, getAttributeClasses, initAttributes and getStepLine all use that
  * order.
  */
 public class IfcVibrationDamperType extends IfcElementComponentType implements ClassInterface {
 
   /**
    * Type names per parameter position. The collection entries keep element types that the Class
-   * array in getAttributeTypes cannot express.
+   * array in getAttributeClasses cannot express.
    */
   private static final String[] attributeNames = new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcVibrationDamperTypeEnum"};
   private ArrayList<CloneableObject> attributeList = null;
@@ -67,7 +67,7 @@ public class IfcVibrationDamperType extends IfcElementComponentType implements C
   }
 
   @Override
-  final void loadAttributes(ArrayList<CloneableObject> attributes) {
+  final void initAttributes(ArrayList<CloneableObject> attributes) {
     GlobalId = (IfcGloballyUniqueId)attributes.get(0);
     OwnerHistory = (IfcOwnerHistory)attributes.get(1);
     Name = (IfcLabel)attributes.get(2);
@@ -84,8 +84,8 @@ public class IfcVibrationDamperType extends IfcElementComponentType implements C
   }
 
   @Override
-  final void resetState(){
-    super.resetState();
+  final void destruct(){
+    super.destruct();
     this.changeListeners = null;
   }
 
@@ -109,12 +109,12 @@ public class IfcVibrationDamperType extends IfcElementComponentType implements C
   }
 
   @Override
-  final String[] getAttributeNames() {
+  final String[] getAttributeTypes() {
     return attributeNames;
   }
 
   @Override
-  final Class<?>[] getAttributeTypes() {
+  final Class<?>[] getAttributeClasses() {
     // Erasure leaves SET and LIST without an element type; the element types appear only in
     // attributeNames.
     return new Class[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcIdentifier.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class, IfcVibrationDamperTypeEnum.class};
@@ -287,12 +287,12 @@ public class IfcVibrationDamperType extends IfcElementComponentType implements C
   }
 
   @Override
-  final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+  final void setStepAttributes(ArrayList<CloneableObject> attributeList) {
     this.attributeList = attributeList;
   }
 
   @Override
-  final ArrayList<CloneableObject> getAttributeList() {
+  final ArrayList<CloneableObject> getStepAttributes() {
     return attributeList;
   }
 

@@ -15,7 +15,7 @@ import java.util.Iterator;
 public class IfcWall extends IfcBuildingElement implements ClassInterface
 {
 	/**
-	 * This order must match the constructor parameters, the setAttributes indices 0 to 8,
+	 * This order must match the constructor parameters, the initAttributes indices 0 to 8,
 	 * getAttributeClasses and the field order of getStepLine.
 	 */
 	private static final String[] attributeTypeNames = new String[]
@@ -74,7 +74,7 @@ public class IfcWall extends IfcBuildingElement implements ClassInterface
 	}
 
 		@Override
-		void setAttributes(ArrayList<CloneableObject> atrList)
+		void initAttributes(ArrayList<CloneableObject> atrList)
 		{
 			// The list needs at least nine entries in attribute order. A wrong type at any index
 			// throws ClassCastException, while null entries pass.
@@ -91,9 +91,9 @@ public class IfcWall extends IfcBuildingElement implements ClassInterface
 	}
 	
 	@Override
-	void reset()
+	void destruct()
 	{
-		super.reset();
+		super.destruct();
 		changeListeners=null;
 	}
 	
@@ -123,7 +123,7 @@ public class IfcWall extends IfcBuildingElement implements ClassInterface
 	}
 	
 	@Override
-	String[] getAttributeTypeNames()
+	String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -297,7 +297,7 @@ public class IfcWall extends IfcBuildingElement implements ClassInterface
 	}
 
 	@Override
-	AttributeCheckReport checkRequiredAttributes()
+	AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report=new AttributeCheckReport();
 		// Only GlobalId is checked as required; every other attribute may be null.
@@ -306,9 +306,9 @@ public class IfcWall extends IfcBuildingElement implements ClassInterface
 	}
 	
 	@Override
-	void setAttributeList(ArrayList<CloneableObject> atrList){	attributes=atrList;	}
+	void setStepAttributes(ArrayList<CloneableObject> atrList){	attributes=atrList;	}
 	@Override
-	ArrayList<CloneableObject> getAttributeList(){	return attributes;	}
+	ArrayList<CloneableObject> getStepAttributes(){	return attributes;	}
 	
 	@Override
 	public void addObjectChangeListener(ObjectChangeListener listener)

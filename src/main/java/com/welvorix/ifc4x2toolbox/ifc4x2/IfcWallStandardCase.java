@@ -15,8 +15,8 @@ import java.util.ArrayList;
 public class IfcWallStandardCase extends IfcWall implements com.welvorix.step.core.ClassInterface
 {
     /**
-     * This order is the STEP attribute order used by setAttributes, getAttributeClasses and
-     * getStepLine. The array is shared by all instances, and getAttributeTypeNames hands out this
+     * This order is the STEP attribute order used by initAttributes, getAttributeClasses and
+     * getStepLine. The array is shared by all instances, and getAttributeTypes hands out this
      * same array.
      */
     private static final String[]                     attributeTypeNames = new String[] { "IfcGloballyUniqueId",
@@ -55,11 +55,11 @@ public class IfcWallStandardCase extends IfcWall implements com.welvorix.step.co
     }
 
     /** This method can be accessed only by the toolkit.
-     *  This method sets the attributes in the order given by getAttributeTypeNames().<br>
+     *  This method sets the attributes in the order given by getAttributeTypes().<br>
      *  @param P_DATA  List which contains the attribute values in that order.<br>
      **/
     @Override
-    final void setAttributes(ArrayList<CloneableObject> P_DATA)
+    final void initAttributes(ArrayList<CloneableObject> P_DATA)
     {
         // P_DATA must hold at least nine entries in this order. A shorter list throws
         // IndexOutOfBoundsException, and a value of the wrong type throws ClassCastException. Null
@@ -78,11 +78,11 @@ public class IfcWallStandardCase extends IfcWall implements com.welvorix.step.co
     }
 
     @Override
-    final void reset()
+    final void destruct()
     {
         // Only the listener set is cleared here. attributeList and stepLineNumber keep their
         // values.
-        super.reset();
+        super.destruct();
         changeListeners = null;
     }
 
@@ -110,7 +110,7 @@ public class IfcWallStandardCase extends IfcWall implements com.welvorix.step.co
     }
 
     @Override
-    final String[] getAttributeTypeNames()
+    final String[] getAttributeTypes()
     {
         return attributeTypeNames;
     }
@@ -119,7 +119,7 @@ public class IfcWallStandardCase extends IfcWall implements com.welvorix.step.co
     final Class<?>[] getAttributeClasses()
     {
         // A new array is built on each call, so a caller may change it without affecting later
-        // calls. Index i must match attributeTypeNames[i] and P_DATA index i in setAttributes.
+        // calls. Index i must match attributeTypeNames[i] and P_DATA index i in initAttributes.
         Class<?>[] classes = new Class<?>[9];
         classes[0] = IfcGloballyUniqueId.class;
         classes[1] = IfcOwnerHistory.class;
@@ -244,12 +244,12 @@ public class IfcWallStandardCase extends IfcWall implements com.welvorix.step.co
 
     /**
      *
-     * checkRequiredAttributes
+     * checkDemandedAttributes
      * This method can be accessed only by the STEP toolbox.
      * @return report on whether the demanded attribute GlobalId is set.
      */
     @Override
-    final AttributeCheckReport checkRequiredAttributes()
+    final AttributeCheckReport checkDemandedAttributes()
     {
         AttributeCheckReport repo = new AttributeCheckReport();
         // Only GlobalId is demanded; all other attributes may stay unset.
@@ -258,13 +258,13 @@ public class IfcWallStandardCase extends IfcWall implements com.welvorix.step.co
     }
 
     @Override
-    final void setAttributeList(java.util.ArrayList<CloneableObject> attributeList)
+    final void setStepAttributes(java.util.ArrayList<CloneableObject> attributeList)
     {
         this.attributeList = attributeList;
     }
 
     @Override
-    final java.util.ArrayList<CloneableObject> getAttributeList()
+    final java.util.ArrayList<CloneableObject> getStepAttributes()
     {
         return attributeList;
     }

@@ -70,7 +70,7 @@ public class IfcWallType
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> __attributeList)
+      final void initAttributes(ArrayList<CloneableObject> __attributeList)
       {
          // Indices 0 to 9 must match the order of getAttributeClasses and attributeTypeNames. A
          // shorter list throws IndexOutOfBoundsException, and an entry of the wrong type throws
@@ -89,10 +89,10 @@ public class IfcWallType
       }
 
       @Override
-      final void reset()
+      final void destruct()
 	  {
          // Listeners are cleared after the superclass reset.
-         super.reset();
+         super.destruct();
 	     this.changeListeners = null;
 	  }
       
@@ -121,7 +121,7 @@ public class IfcWallType
       }
       
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getAttributeTypes() {
          return attributeTypeNames;
       }
 
@@ -238,7 +238,7 @@ public class IfcWallType
 
 
       @Override
-      final AttributeCheckReport checkAttributes()
+      final AttributeCheckReport checkDemandedAttributes()
       {
          AttributeCheckReport result = new AttributeCheckReport();
          // Only GlobalId and PredefinedType are demanded; every other attribute may be null.
@@ -251,18 +251,18 @@ public class IfcWallType
 
 
       /**
-       * Holds the list exactly as passed to setAttributeList.
+       * Holds the list exactly as passed to setStepAttributes.
        */
       private ArrayList<CloneableObject> attributes = null;
 
       @Override
-      final void setAttributeList(ArrayList<CloneableObject> attributeList)
+      final void setStepAttributes(ArrayList<CloneableObject> attributeList)
       {
          this.attributes = attributeList;
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeList()
+      final ArrayList<CloneableObject> getStepAttributes()
       {
          return this.attributes;
       }

@@ -12,7 +12,7 @@ import java.util.Iterator;
 public class IfcWorkSchedule extends IfcWorkControl implements ClassInterface
 {
 	/**
-	 * Positions here must match the indices read in setAttributeValues, the order of
+	 * Positions here must match the indices read in initAttributes, the order of
 	 * getAttributeClasses and the argument order in getStepLine. The 14 entries are indices 0 to
 	 * 13, from GlobalId to PredefinedType.
 	 */
@@ -112,7 +112,7 @@ public class IfcWorkSchedule extends IfcWorkControl implements ClassInterface
 	}
 
 	@Override
-	final void setAttributeValues(ArrayList<CloneableObject> newAttributeValues)
+	final void initAttributes(ArrayList<CloneableObject> newAttributeValues)
 	{
 		// Values are taken by position, so the list needs at least 14 entries in schema order. A
 		// shorter list throws IndexOutOfBoundsException, and a value of the wrong type throws
@@ -134,15 +134,15 @@ public class IfcWorkSchedule extends IfcWorkControl implements ClassInterface
 	}
 
 	@Override
-	final void resetListeners()
+	final void destruct()
 	{
 		// The superclass listeners are cleared first, then this class's own set.
-		super.resetListeners();
+		super.destruct();
 		this.listeners = null;
 	}
 
 	@Override
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeTypes()
 	{
 		return attributeTypeNames;
 	}
@@ -410,7 +410,7 @@ public class IfcWorkSchedule extends IfcWorkControl implements ClassInterface
 	}
 
 	@Override
-	final AttributeCheckReport getDemandedAttributeReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport demandedReport = new AttributeCheckReport();
 
@@ -424,13 +424,13 @@ public class IfcWorkSchedule extends IfcWorkControl implements ClassInterface
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes)
+	final void setStepAttributes(ArrayList<CloneableObject> attributes)
 	{
 		this.attributes = attributes;
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getStepAttributes()
 	{
 		return attributes;
 	}

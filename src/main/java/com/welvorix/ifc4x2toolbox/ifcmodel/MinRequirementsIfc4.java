@@ -27,6 +27,7 @@ import com.welvorix.ifc4x2toolbox.ifc4x2.IfcText;
 import com.welvorix.ifc4x2toolbox.ifc4x2.IfcTimeStamp;
 import com.welvorix.ifc4x2toolbox.ifc4x2.IfcUnitAssignment;
 import com.welvorix.ifc4x2toolbox.ifc4x2.IfcUnitEnum;
+import com.welvorix.step.core.ClassInterface;
 import com.welvorix.step.core.LIST;
 import com.welvorix.step.core.SET;
 
@@ -46,7 +47,7 @@ public class MinRequirementsIfc4 {
 		if(ifcProject==null) {
 			// Every new entity is collected here and added together at the end. An entity built
 			// but not listed would be referenced by others without being added to the model.
-			ArrayList<Object> objects = new ArrayList<Object>();
+			ArrayList<ClassInterface> objects = new ArrayList<ClassInterface>();
 			
 			// Person
 			IfcPerson person = new IfcPerson(

@@ -1,0 +1,153 @@
+package com.welvorix.ifc4x2toolbox.ifc4x2;
+
+import com.welvorix.step.core.ClassInterface;
+import com.welvorix.step.core.CloneableObject;
+import com.welvorix.step.core.ObjectChangeListener;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+@SuppressWarnings("all")
+public abstract class IfcPhysicalSimpleQuantity extends IfcPhysicalQuantity implements ClassInterface {
+
+	private static final String[] attributeTypeNames = {"IfcLabel", "IfcText", "IfcNamedUnit"};
+
+	private ArrayList<CloneableObject> stepParameters = null;
+	private HashSet<ObjectChangeListener> listeners = null;
+
+	protected int stepLineNumber;
+
+	protected IfcNamedUnit Unit;
+
+	public IfcPhysicalSimpleQuantity() {
+	}
+
+	public IfcPhysicalSimpleQuantity(IfcLabel Name, IfcText Description, IfcNamedUnit Unit) {
+		this.Name = Name;
+		this.Description = Description;
+		this.Unit = Unit;
+	}
+
+	public void setParameters(IfcLabel Name, IfcText Description, IfcNamedUnit Unit) {
+		this.Name = Name;
+		this.Description = Description;
+		this.Unit = Unit;
+	}
+
+	@Override
+	void initAttributes(ArrayList<CloneableObject> parameters) {
+		this.Name = (IfcLabel) parameters.get(0);
+		this.Description = (IfcText) parameters.get(1);
+		this.Unit = (IfcNamedUnit) parameters.get(2);
+	}
+
+	@Override
+	void destruct() {
+		super.destruct();
+		this.listeners = null;
+	}
+
+	@Override
+	String[] getAttributeTypes() {
+		return attributeTypeNames;
+	}
+
+	@Override
+	Class<?>[] getAttributeClasses() {
+		return new Class<?>[]{IfcLabel.class, IfcText.class, IfcNamedUnit.class};
+	}
+
+	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
+		HashSet<String> redefined = new HashSet<String>();
+		return redefined;
+	}
+
+	public String getStepLine() {
+		String stepLine = new String("#" + stepLineNumber + "= ");
+		stepLine += "IFCPHYSICALSIMPLEQUANTITY(";
+		if (getRedefinedDerivedAttributeTypes().contains("Name")) stepLine += "*,";
+		else if (this.Name != null) stepLine += this.Name.getStepParameter(IfcLabel.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("Description")) stepLine += "*,";
+		else if (this.Description != null) stepLine += this.Description.getStepParameter(IfcText.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("Unit")) stepLine += "*";
+		else if (this.Unit != null) stepLine += this.Unit.getStepParameter(IfcNamedUnit.class.isInterface());
+		else stepLine += "$";
+		stepLine += ");";
+		return stepLine;
+	}
+
+	public String getStepParameter(boolean isSelectType) {
+		return new String("#" + stepLineNumber);
+	}
+
+	public int getStepLineNumber() {
+		return stepLineNumber;
+	}
+
+	@Override
+	void setStepLineNumber(int number) {
+		this.stepLineNumber = number;
+	}
+
+	public void setUnit(IfcNamedUnit Unit) {
+		this.Unit = Unit;
+		fireChangeEvent();
+	}
+
+	public IfcNamedUnit getUnit() {
+		return this.Unit;
+	}
+
+	@Override
+	AttributeCheckReport checkDemandedAttributes() {
+		AttributeCheckReport report = new AttributeCheckReport();
+		report.addDemandedAttribute("Name", this.Name != null);
+		return report;
+	}
+
+	@Override
+	void setStepAttributes(ArrayList<CloneableObject> parameters) {
+		this.stepParameters = parameters;
+	}
+
+	@Override
+	ArrayList<CloneableObject> getStepAttributes() {
+		return this.stepParameters;
+	}
+
+	public void addObjectChangeListener(ObjectChangeListener listener) {
+		if (this.listeners == null) this.listeners = new HashSet<ObjectChangeListener>(1, 1.0f);
+		this.listeners.add(listener);
+	}
+
+	public void removeObjectChangeListener(ObjectChangeListener listener) {
+		if (this.listeners == null) return;
+		this.listeners.remove(listener);
+		if (this.listeners.size() == 0) this.listeners = null;
+	}
+
+	public void removeAllObjectChangeListeners() {
+		this.listeners = null;
+	}
+
+	protected void fireChangeEvent() {
+		if (this.listeners == null) return;
+		for (ObjectChangeListener listener : this.listeners) {
+			listener.ifcModelObjectChange(this);
+		}
+	}
+
+	public abstract Object clone();
+
+	public abstract Object shallowCopy();
+
+	public String toString() {
+		return "#" + getStepLineNumber() + " " + this.getClass().getSimpleName();
+	}
+
+	public String getClassName() {
+		return "IfcPhysicalSimpleQuantity";
+	}
+}

@@ -1,0 +1,235 @@
+package com.welvorix.ifc4x2toolbox.ifc4x2;
+
+import com.welvorix.step.core.ClassInterface;
+import com.welvorix.step.core.CloneableObject;
+import com.welvorix.step.core.ObjectChangeListener;
+import com.welvorix.step.core.SET;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+@SuppressWarnings("all")
+public class IfcRelAssignsToControl extends IfcRelAssigns implements ClassInterface {
+
+	private static final String[] attributeTypeNames = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcObjectDefinition>", "IfcObjectTypeEnum", "IfcControl"};
+
+	private ArrayList<CloneableObject> stepParameters = null;
+	private HashSet<ObjectChangeListener> listeners = null;
+
+	protected int stepLineNumber;
+
+	protected IfcControl RelatingControl;
+
+	public IfcRelAssignsToControl() {
+	}
+
+	public IfcRelAssignsToControl(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHistory, IfcLabel Name, IfcText Description, SET<IfcObjectDefinition> RelatedObjects, IfcObjectTypeEnum RelatedObjectsType, IfcControl RelatingControl) {
+		this.GlobalId = GlobalId;
+		this.OwnerHistory = OwnerHistory;
+		this.Name = Name;
+		this.Description = Description;
+		this.RelatedObjects = RelatedObjects;
+		this.RelatedObjectsType = RelatedObjectsType;
+		this.RelatingControl = RelatingControl;
+		updateInverseReferences();
+	}
+
+	public void setParameters(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHistory, IfcLabel Name, IfcText Description, SET<IfcObjectDefinition> RelatedObjects, IfcObjectTypeEnum RelatedObjectsType, IfcControl RelatingControl) {
+		this.GlobalId = GlobalId;
+		this.OwnerHistory = OwnerHistory;
+		this.Name = Name;
+		this.Description = Description;
+		this.RelatedObjects = RelatedObjects;
+		this.RelatedObjectsType = RelatedObjectsType;
+		this.RelatingControl = RelatingControl;
+		updateInverseReferences();
+	}
+
+	@Override
+	final void initAttributes(ArrayList<CloneableObject> parameters) {
+		this.GlobalId = (IfcGloballyUniqueId) parameters.get(0);
+		this.OwnerHistory = (IfcOwnerHistory) parameters.get(1);
+		this.Name = (IfcLabel) parameters.get(2);
+		this.Description = (IfcText) parameters.get(3);
+		this.RelatedObjects = (SET<IfcObjectDefinition>) parameters.get(4);
+		this.RelatedObjectsType = (IfcObjectTypeEnum) parameters.get(5);
+		this.RelatingControl = (IfcControl) parameters.get(6);
+		updateInverseReferences();
+	}
+
+	private void updateInverseReferences() {
+		if (this.RelatedObjects != null) {
+			for (IfcObjectDefinition related : this.RelatedObjects) {
+				if (related instanceof IfcObjectDefinition) {
+					if (((IfcObjectDefinition) related).HasAssignments_Inverse == null) ((IfcObjectDefinition) related).HasAssignments_Inverse = new SET<IfcRelAssigns>();
+					((IfcObjectDefinition) related).HasAssignments_Inverse.add(this);
+				}
+			}
+		}
+		if (this.RelatingControl != null) {
+			if (this.RelatingControl instanceof IfcControl) {
+				if (((IfcControl) this.RelatingControl).Controls_Inverse == null) ((IfcControl) this.RelatingControl).Controls_Inverse = new SET<IfcRelAssignsToControl>();
+				((IfcControl) this.RelatingControl).Controls_Inverse.add(this);
+			}
+		}
+	}
+
+	@Override
+	final void destruct() {
+		super.destruct();
+		this.listeners = null;
+	}
+
+	@Override
+	final String[] getAttributeTypes() {
+		return attributeTypeNames;
+	}
+
+	@Override
+	final Class<?>[] getAttributeClasses() {
+		return new Class<?>[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, SET.class, IfcObjectTypeEnum.class, IfcControl.class};
+	}
+
+	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
+		HashSet<String> redefined = new HashSet<String>();
+		return redefined;
+	}
+
+	public String getStepLine() {
+		String stepLine = new String("#" + stepLineNumber + "= ");
+		stepLine += "IFCRELASSIGNSTOCONTROL(";
+		if (getRedefinedDerivedAttributeTypes().contains("GlobalId")) stepLine += "*,";
+		else if (this.GlobalId != null) stepLine += this.GlobalId.getStepParameter(IfcGloballyUniqueId.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("OwnerHistory")) stepLine += "*,";
+		else if (this.OwnerHistory != null) stepLine += this.OwnerHistory.getStepParameter(IfcOwnerHistory.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("Name")) stepLine += "*,";
+		else if (this.Name != null) stepLine += this.Name.getStepParameter(IfcLabel.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("Description")) stepLine += "*,";
+		else if (this.Description != null) stepLine += this.Description.getStepParameter(IfcText.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("RelatedObjects")) stepLine += "*,";
+		else if (this.RelatedObjects != null) stepLine += this.RelatedObjects.getStepParameter(IfcObjectDefinition.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("RelatedObjectsType")) stepLine += "*,";
+		else if (this.RelatedObjectsType != null) stepLine += this.RelatedObjectsType.getStepParameter(IfcObjectTypeEnum.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("RelatingControl")) stepLine += "*";
+		else if (this.RelatingControl != null) stepLine += this.RelatingControl.getStepParameter(IfcControl.class.isInterface());
+		else stepLine += "$";
+		stepLine += ");";
+		return stepLine;
+	}
+
+	public String getStepParameter(boolean isSelectType) {
+		return new String("#" + stepLineNumber);
+	}
+
+	public int getStepLineNumber() {
+		return stepLineNumber;
+	}
+
+	@Override
+	final void setStepLineNumber(int number) {
+		this.stepLineNumber = number;
+	}
+
+	private void linkRelatingControl(IfcControl related) {
+		if (related instanceof IfcControl) {
+			if (((IfcControl) related).Controls_Inverse == null) ((IfcControl) related).Controls_Inverse = new SET<IfcRelAssignsToControl>();
+			((IfcControl) related).Controls_Inverse.add(this);
+		}
+	}
+
+	private void unlinkRelatingControl(IfcControl related) {
+		if (related instanceof IfcControl) {
+			if (((IfcControl) related).Controls_Inverse != null) ((IfcControl) related).Controls_Inverse.remove(this);
+		}
+	}
+
+	public void setRelatingControl(IfcControl RelatingControl) {
+		if (this.RelatingControl != null) unlinkRelatingControl(this.RelatingControl);
+		this.RelatingControl = RelatingControl;
+		if (this.RelatingControl != null) linkRelatingControl(this.RelatingControl);
+		fireChangeEvent();
+	}
+
+	public IfcControl getRelatingControl() {
+		return this.RelatingControl;
+	}
+
+	@Override
+	final AttributeCheckReport checkDemandedAttributes() {
+		AttributeCheckReport report = new AttributeCheckReport();
+		report.addDemandedAttribute("GlobalId", this.GlobalId != null);
+		report.addDemandedAttribute("RelatedObjects", this.RelatedObjects != null);
+		report.addDemandedAttribute("RelatingControl", this.RelatingControl != null);
+		return report;
+	}
+
+	@Override
+	final void setStepAttributes(ArrayList<CloneableObject> parameters) {
+		this.stepParameters = parameters;
+	}
+
+	@Override
+	final ArrayList<CloneableObject> getStepAttributes() {
+		return this.stepParameters;
+	}
+
+	public void addObjectChangeListener(ObjectChangeListener listener) {
+		if (this.listeners == null) this.listeners = new HashSet<ObjectChangeListener>(1, 1.0f);
+		this.listeners.add(listener);
+	}
+
+	public void removeObjectChangeListener(ObjectChangeListener listener) {
+		if (this.listeners == null) return;
+		this.listeners.remove(listener);
+		if (this.listeners.size() == 0) this.listeners = null;
+	}
+
+	public void removeAllObjectChangeListeners() {
+		this.listeners = null;
+	}
+
+	protected void fireChangeEvent() {
+		if (this.listeners == null) return;
+		for (ObjectChangeListener listener : this.listeners) {
+			listener.ifcModelObjectChange(this);
+		}
+	}
+
+	public Object clone() {
+		IfcRelAssignsToControl copy = new IfcRelAssignsToControl();
+		if (this.GlobalId != null) copy.setGlobalId((IfcGloballyUniqueId) this.GlobalId.clone());
+		if (this.OwnerHistory != null) copy.setOwnerHistory((IfcOwnerHistory) this.OwnerHistory.clone());
+		if (this.Name != null) copy.setName((IfcLabel) this.Name.clone());
+		if (this.Description != null) copy.setDescription((IfcText) this.Description.clone());
+		if (this.RelatedObjects != null) copy.setRelatedObjects((SET<IfcObjectDefinition>) this.RelatedObjects.clone());
+		if (this.RelatedObjectsType != null) copy.setRelatedObjectsType((IfcObjectTypeEnum) this.RelatedObjectsType.clone());
+		if (this.RelatingControl != null) copy.setRelatingControl((IfcControl) this.RelatingControl.clone());
+		return copy;
+	}
+
+	public Object shallowCopy() {
+		IfcRelAssignsToControl copy = new IfcRelAssignsToControl();
+		if (this.GlobalId != null) copy.setGlobalId(this.GlobalId);
+		if (this.OwnerHistory != null) copy.setOwnerHistory(this.OwnerHistory);
+		if (this.Name != null) copy.setName(this.Name);
+		if (this.Description != null) copy.setDescription(this.Description);
+		if (this.RelatedObjects != null) copy.setRelatedObjects(this.RelatedObjects);
+		if (this.RelatedObjectsType != null) copy.setRelatedObjectsType(this.RelatedObjectsType);
+		if (this.RelatingControl != null) copy.setRelatingControl(this.RelatingControl);
+		return copy;
+	}
+
+	public String toString() {
+		return "#" + getStepLineNumber() + " " + this.getClass().getSimpleName();
+	}
+
+	public String getClassName() {
+		return "IfcRelAssignsToControl";
+	}
+}

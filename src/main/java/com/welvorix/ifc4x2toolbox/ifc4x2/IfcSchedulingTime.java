@@ -1,0 +1,171 @@
+package com.welvorix.ifc4x2toolbox.ifc4x2;
+
+import com.welvorix.step.core.ClassInterface;
+import com.welvorix.step.core.CloneableObject;
+import com.welvorix.step.core.ObjectChangeListener;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+@SuppressWarnings("all")
+public abstract class IfcSchedulingTime extends InternalAccessClass implements ClassInterface {
+
+	private static final String[] attributeTypeNames = {"IfcLabel", "IfcDataOriginEnum", "IfcLabel"};
+
+	private ArrayList<CloneableObject> stepParameters = null;
+	private HashSet<ObjectChangeListener> listeners = null;
+
+	protected int stepLineNumber;
+
+	protected IfcLabel Name;
+	protected IfcDataOriginEnum DataOrigin;
+	protected IfcLabel UserDefinedDataOrigin;
+
+	public IfcSchedulingTime() {
+	}
+
+	public IfcSchedulingTime(IfcLabel Name, IfcDataOriginEnum DataOrigin, IfcLabel UserDefinedDataOrigin) {
+		this.Name = Name;
+		this.DataOrigin = DataOrigin;
+		this.UserDefinedDataOrigin = UserDefinedDataOrigin;
+	}
+
+	public void setParameters(IfcLabel Name, IfcDataOriginEnum DataOrigin, IfcLabel UserDefinedDataOrigin) {
+		this.Name = Name;
+		this.DataOrigin = DataOrigin;
+		this.UserDefinedDataOrigin = UserDefinedDataOrigin;
+	}
+
+	@Override
+	void initAttributes(ArrayList<CloneableObject> parameters) {
+		this.Name = (IfcLabel) parameters.get(0);
+		this.DataOrigin = (IfcDataOriginEnum) parameters.get(1);
+		this.UserDefinedDataOrigin = (IfcLabel) parameters.get(2);
+	}
+
+	@Override
+	void destruct() {
+		this.listeners = null;
+	}
+
+	@Override
+	String[] getAttributeTypes() {
+		return attributeTypeNames;
+	}
+
+	@Override
+	Class<?>[] getAttributeClasses() {
+		return new Class<?>[]{IfcLabel.class, IfcDataOriginEnum.class, IfcLabel.class};
+	}
+
+	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
+		HashSet<String> redefined = new HashSet<String>();
+		return redefined;
+	}
+
+	public String getStepLine() {
+		String stepLine = new String("#" + stepLineNumber + "= ");
+		stepLine += "IFCSCHEDULINGTIME(";
+		if (getRedefinedDerivedAttributeTypes().contains("Name")) stepLine += "*,";
+		else if (this.Name != null) stepLine += this.Name.getStepParameter(IfcLabel.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("DataOrigin")) stepLine += "*,";
+		else if (this.DataOrigin != null) stepLine += this.DataOrigin.getStepParameter(IfcDataOriginEnum.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("UserDefinedDataOrigin")) stepLine += "*";
+		else if (this.UserDefinedDataOrigin != null) stepLine += this.UserDefinedDataOrigin.getStepParameter(IfcLabel.class.isInterface());
+		else stepLine += "$";
+		stepLine += ");";
+		return stepLine;
+	}
+
+	public String getStepParameter(boolean isSelectType) {
+		return new String("#" + stepLineNumber);
+	}
+
+	public int getStepLineNumber() {
+		return stepLineNumber;
+	}
+
+	@Override
+	void setStepLineNumber(int number) {
+		this.stepLineNumber = number;
+	}
+
+	public void setName(IfcLabel Name) {
+		this.Name = Name;
+		fireChangeEvent();
+	}
+
+	public IfcLabel getName() {
+		return this.Name;
+	}
+
+	public void setDataOrigin(IfcDataOriginEnum DataOrigin) {
+		this.DataOrigin = DataOrigin;
+		fireChangeEvent();
+	}
+
+	public IfcDataOriginEnum getDataOrigin() {
+		return this.DataOrigin;
+	}
+
+	public void setUserDefinedDataOrigin(IfcLabel UserDefinedDataOrigin) {
+		this.UserDefinedDataOrigin = UserDefinedDataOrigin;
+		fireChangeEvent();
+	}
+
+	public IfcLabel getUserDefinedDataOrigin() {
+		return this.UserDefinedDataOrigin;
+	}
+
+	@Override
+	AttributeCheckReport checkDemandedAttributes() {
+		AttributeCheckReport report = new AttributeCheckReport();
+		return report;
+	}
+
+	@Override
+	void setStepAttributes(ArrayList<CloneableObject> parameters) {
+		this.stepParameters = parameters;
+	}
+
+	@Override
+	ArrayList<CloneableObject> getStepAttributes() {
+		return this.stepParameters;
+	}
+
+	public void addObjectChangeListener(ObjectChangeListener listener) {
+		if (this.listeners == null) this.listeners = new HashSet<ObjectChangeListener>(1, 1.0f);
+		this.listeners.add(listener);
+	}
+
+	public void removeObjectChangeListener(ObjectChangeListener listener) {
+		if (this.listeners == null) return;
+		this.listeners.remove(listener);
+		if (this.listeners.size() == 0) this.listeners = null;
+	}
+
+	public void removeAllObjectChangeListeners() {
+		this.listeners = null;
+	}
+
+	protected void fireChangeEvent() {
+		if (this.listeners == null) return;
+		for (ObjectChangeListener listener : this.listeners) {
+			listener.ifcModelObjectChange(this);
+		}
+	}
+
+	public abstract Object clone();
+
+	public abstract Object shallowCopy();
+
+	public String toString() {
+		return "#" + getStepLineNumber() + " " + this.getClass().getSimpleName();
+	}
+
+	public String getClassName() {
+		return "IfcSchedulingTime";
+	}
+}
