@@ -119,6 +119,9 @@ public class BcfZipParser {
         // External entities are turned off, so the parser does not pull in outside files or URLs
         // named in the document.
         factory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+        // Coalescing gives the text of an element in one event, so the trim below does not drop
+        // the spaces around an escaped character such as "&amp;".
+        factory.setProperty(XMLInputFactory.IS_COALESCING, true);
         XMLStreamReader reader = factory.createXMLStreamReader(fis);
         while (reader.hasNext()) {
             if (reader.getEventType() == XMLStreamConstants.START_ELEMENT) {

@@ -43,6 +43,7 @@ public class BooleanModeller {
 	private int edgeCounter = 0;
 	private int segmentCounter = 0;
 	private int clusterCounter = 0;
+	private int triangleCounter = 0;
 	
 	public void resetBooleanModeller() {
 	}
@@ -476,5 +477,17 @@ public class BooleanModeller {
 	
 	final int nextClusterId() {
 		return clusterCounter++;
+	}
+	
+	final int nextTriangleSerial() {
+		return triangleCounter++;
+	}
+	
+	final int nextSerialNumber() {
+		return edgeCounter++;
+	}
+	
+	final int nextSegmentSerial() {
+		return segmentCounter++;
 	}
 }

@@ -265,7 +265,30 @@ public class BooleanModeller6a {
 		if (bbox == null) {
 			return solid;
 		}
-		return solid;
+		// a rectangle of the plane that covers the solid, clipped as a polygonal boundary
+		Point3d lower = new Point3d();
+		Point3d upper = new Point3d();
+		bbox.getLower(lower);
+		bbox.getUpper(upper);
+		Point3d center = new Point3d();
+		center.interpolate(lower, upper, 0.5);
+		double size = lower.distance(upper) + 1;
+		Vector3d normal = new Vector3d(plane.getNormal());
+		Point3d origin = new Point3d(normal);
+		origin.scaleAdd(-plane.getSignedDistance(center), center);
+		Vector3d u = new Vector3d();
+		u.cross(normal, Math.abs(normal.x) < 0.9 ? new Vector3d(1, 0, 0) : new Vector3d(0, 1, 0));
+		u.normalize();
+		Vector3d v = new Vector3d();
+		v.cross(normal, u);
+		Point3d[] rectangle = new Point3d[4];
+		double[][] corners = { { -size, -size }, { size, -size }, { size, size }, { -size, size } };
+		for (int i = 0; i < 4; i++) {
+			rectangle[i] = new Point3d(origin);
+			rectangle[i].scaleAdd(corners[i][0], u, rectangle[i]);
+			rectangle[i].scaleAdd(corners[i][1], v, rectangle[i]);
+		}
+		return clip(solid, plane, rectangle, normal, removeValid);
 	}
 
 }
