@@ -81,7 +81,7 @@ class BcfZipRoundTripTest {
         List<Comment> comments = new ArrayList<>(back.getMarkup().getComments());
         assertEquals(2, comments.size());
         for (Comment expected : Arrays.asList(c1, c2)) {
-            Comment actual = comments.get(expected == c1 ? 0 : 1);
+            Comment actual = comments.stream().filter(c -> c.getGuid().equals(expected.getGuid())).findFirst().get();
             assertEquals(expected.getGuid(), actual.getGuid());
             assertEquals(expected.getVerbalStatus(), actual.getVerbalStatus());
             assertEquals(expected.getStatus(), actual.getStatus());
