@@ -1,0 +1,32 @@
+{
+  "cfgByClass": {
+    "IfcSite": ["Area{Qto_SiteBaseQuantities@GrossArea}"],
+    "IfcWall": ["Area{Qto_WallBaseQuantities@NetSideArea}", "Area{BaseQuantities@NetSideArea}", "Length{Qto_WallBaseQuantities@Length} * Length{Qto_WallBaseQuantities@Height}"],
+    "IfcWallStandardCase": ["Area{Qto_WallBaseQuantities@NetSideArea}", "Area{BaseQuantities@NetSideArea}", "Length{Qto_WallBaseQuantities@Length} * Length{Qto_WallBaseQuantities@Height}"],
+    "IfcCurtainWall": ["Area{Qto_CurtainWallQuantities@GrossSideArea}"],
+    "IfcSlab": ["Area{Qto_SlabBaseQuantities@NetArea}", "Area{BaseQuantities@NetArea}", "Area{Qto_SlabBaseQuantities@GrossArea}"],
+    "IfcSlabStandardCase": ["Area{Qto_SlabBaseQuantities@NetArea}", "Area{BaseQuantities@NetArea}"],
+    "IfcRoof": ["Area{Qto_RoofBaseQuantities@NetArea}", "Area{Qto_RoofBaseQuantities@GrossArea}"],
+    "IfcCovering": ["Area{Qto_CoveringBaseQuantities@NetArea}", "Area{Qto_CoveringBaseQuantities@GrossArea}"],
+    "IfcPlate": ["Area{Qto_PlateBaseQuantities@NetArea}"],
+    "IfcDoor": ["Area{Qto_DoorBaseQuantities@Area}", "Length{Qto_DoorBaseQuantities@Width} * Length{Qto_DoorBaseQuantities@Height}"],
+    "IfcDoorStandardCase": ["Area{Qto_DoorBaseQuantities@Area}"],
+    "IfcWindow": ["Area{Qto_WindowBaseQuantities@Area}", "Length{Qto_WindowBaseQuantities@Width} * Length{Qto_WindowBaseQuantities@Height}"],
+    "IfcWindowStandardCase": ["Area{Qto_WindowBaseQuantities@Area}"],
+    "IfcOpeningElement": ["Area{Qto_OpeningElementBaseQuantities@Area}"],
+    "IfcBeam": ["Length{Qto_BeamBaseQuantities@Length}"],
+    "IfcBeamStandardCase": ["Length{Qto_BeamBaseQuantities@Length}"],
+    "IfcColumn": ["Length{Qto_ColumnBaseQuantities@Length}"],
+    "IfcColumnStandardCase": ["Length{Qto_ColumnBaseQuantities@Length}"],
+    "IfcMember": ["Length{Qto_MemberBaseQuantities@Length}"],
+    "IfcRailing": ["Length{Qto_RailingBaseQuantities@Length}"],
+    "IfcStair": ["Length{Qto_StairFlightBaseQuantities@Length}"],
+    "IfcStairFlight": ["Length{Qto_StairFlightBaseQuantities@Length}"],
+    "IfcPile": ["Length{Qto_PileBaseQuantities@Length}"],
+    "IfcFooting": ["Volume{Qto_FootingBaseQuantities@NetVolume}"],
+    "IfcChimney": ["Volume{Qto_ChimneyBaseQuantities@NetVolume}"],
+    "IfcRampFlight": ["Volume{Qto_RampFlightBaseQuantities@NetVolume}"],
+    "IfcBuildingElementProxy": ["Area{Qto_BuildingElementProxyQuantities@NetSurfaceArea}"],
+    "IfcFlowSegment": ["Length{Qto_PipeSegmentBaseQuantities@Length}", "Length{Qto_DuctSegmentBaseQuantities@Length}"]
+  }
+}
