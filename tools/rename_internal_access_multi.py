@@ -92,7 +92,8 @@ def members(s, start):
                     pre2 = re.sub(r'@\s*\w+(?:\s*\([^)]*\))?', ' ', pre)
                     toks = pre2.split()
                     mods = [t for t in toks if t in ('public', 'protected', 'private', 'static', 'final', 'abstract', 'synchronized', 'native')]
-                    ret = ' '.join(t for t in toks if t not in mods)
+                    # a ')' left over from an annotation with arguments, e.g. @SuppressWarnings({ .. })
+                    ret = ' '.join(t for t in toks if t not in mods and t != ')')
                     if ret:
                         b0 = j + 1 + tail.end() - 1
                         body = None
@@ -160,7 +161,7 @@ def process(path, dry, stats):
     s = blank(src)
     edits = {}
     # 1. declarations in every class that extends InternalAccessClass
-    for cm in re.finditer(r'\bclass\s+(\w+)[^{;]*?\bextends\s+InternalAccessClass\b[^{]*\{', s):
+    for cm in re.finditer(r'\bclass\s+(\w+)[^{;]*?\bextends\s+(?:com\.welvorix\.ifctoolbox\.ifc\.)?InternalAccessClass\b[^{]*\{', s):
         ms = members(s, cm.end())
         roles = collections.defaultdict(list)
         for m in ms:
@@ -203,7 +204,7 @@ def process(path, dry, stats):
                         if (r == 'setline') == isint and (pt == 'int') == isint:
                             edits[pos] = (len(old), CANON[r])
     # 2. cross-class inverse accessor calls: ((InternalAccessClass) x).name(
-    for cm in re.finditer(r'\(\s*\(\s*InternalAccessClass\s*\)\s*[\w.]+(?:\s*\([^()]*\))?\s*\)\s*\.\s*(\w+)\s*\(', s):
+    for cm in re.finditer(r'\(\s*\(\s*(?:com\.welvorix\.ifctoolbox\.ifc\.)?InternalAccessClass\s*\)\s*[\w.]+(?:\s*\([^()]*\))?\s*\)\s*\.\s*(\w+)\s*\(', s):
         nm = cm.group(1); pos = cm.start(1)
         args, _ = split_args(s, cm.end() - 1)
         new = None
@@ -217,6 +218,19 @@ def process(path, dry, stats):
             edits[pos] = (len(nm), new)
         elif not new:
             print('NOTE %s: call %s(%d args) left unchanged' % (path, nm, len(args)))
+    # 3. the same accessors called on a variable or field of type InternalAccessClass: x.getInverse(...)
+    for cm in re.finditer(r'(?<=[\w)\]])\s*\.\s*(\w+)\s*\(', s):
+        nm = cm.group(1); pos = cm.start(1)
+        if pos in edits: continue
+        new = None
+        if nm in INV_GET and nm != CANON['invget']: new = CANON['invget']
+        elif nm in INV_HAS and nm != CANON['invhas']: new = CANON['invhas']
+        elif nm in INV_SET and nm != CANON['invset']: new = CANON['invset']
+        elif nm in ('a', 'b') and src[cm.end():].lstrip().startswith('"'):
+            args, _ = split_args(s, cm.end() - 1)
+            new = CANON['invhas'] if nm == 'b' else (CANON['invget'] if len(args) == 1 else CANON['invset'])
+        if new:
+            edits[pos] = (len(nm), new)
     if not edits: return 0
     out = src
     for pos in sorted(edits, reverse=True):

@@ -16,7 +16,7 @@ import java.util.HashSet;
  *   <li> Use a type hint to force a particular schema, eg.: <code>IfcActor.Ifc2x3 inst = (IfcActor.Ifc2x3) anyIfcActor;</code></li>
  * </ul>
  */
-public interface IfcActor extends ClassInterface, CloneableObject {
+public interface IfcActor extends ClassInterface, CloneableObject, IfcObject {
 
     /**
      * Returns the content of the attribute Description of the type IfcActor.
@@ -120,7 +120,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
         /**
          * Defines an IfcActor instance for IFC2x3.
          */
-        class Instance extends InternalAccessClass implements Ifc2x3 {
+        class Instance extends InternalAccessClass implements IfcActor.Ifc2x3 {
 
 
             /**
@@ -220,7 +220,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
              * ClassCastException. The fields are written directly, so no change event fires.
              */
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc2x3) attributes.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc2x3) attributes.get(1);
                 this.Name = (IfcLabel.Ifc2x3) attributes.get(2);
@@ -235,7 +235,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
              * attribute. The stepLineNumber keeps its value, and no change event fires.
              */
             @Override
-            final void resetAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributeList = null;
 
@@ -263,7 +263,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
              * getInverse and in hasInverse must stay identical.
              */
             @Override
-            final void setInverse(String inverseName, Object value) {
+            final void setInverseAttribute(String inverseName, Object value) {
                 if (inverseName.equals("HasAssignments")) {
                     this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc2x3>) value;
                     return;
@@ -300,7 +300,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
              * RuntimeException rather than returning null.
              */
             @Override
-            final Object getInverse(String inverseName) {
+            final Object getInverseAttribute(String inverseName) {
                 if (inverseName.equals("HasAssignments")) {
                     return (HasAssignments_Inverse);
                 }
@@ -330,7 +330,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
              * using the other two.
              */
             @Override
-            final boolean hasInverse(String inverseName) {
+            final boolean hasInverseAttribute(String inverseName) {
                 if (inverseName.equals("HasAssignments")) {
                     return (true);
                 }
@@ -361,7 +361,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
              * every call.
              */
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 String[] names = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcActorSelect"};
                 return names;
             }
@@ -373,7 +373,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
              * the other five are schema interfaces.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 Class<?>[] classes = {IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcActorSelect.Ifc2x3.class};
                 return classes;
             }
@@ -453,13 +453,13 @@ public interface IfcActor extends ClassInterface, CloneableObject {
 
 
             @Override
-            final ArrayList<CloneableObject> getAttributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeList;
             }
 
 
             @Override
-            final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeList) {
                 this.attributeList = attributeList;
             }
 
@@ -800,7 +800,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
         /**
          * Defines an IfcActor instance for IFC4.
          */
-        public class Instance extends InternalAccessClass implements Ifc4 {
+        public class Instance extends InternalAccessClass implements IfcActor.Ifc4 {
 
 
             /**
@@ -898,7 +898,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
              * ClassCastException. Null entries become null attributes. Listeners are not notified.
              */
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4) attributes.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4) attributes.get(1);
                 this.Name = (IfcLabel.Ifc4) attributes.get(2);
@@ -913,7 +913,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
              * attributes. The line number is kept, and nothing is notified.
              */
             @Override
-            final void resetAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributeList = null;
 
@@ -946,7 +946,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
              * IsDefinedBy holds IfcRelDefinesByProperties.
              */
             @Override
-            final void setInverse(String inverseName, Object value) {
+            final void setInverseAttribute(String inverseName, Object value) {
                 if (inverseName.equals("HasAssignments")) {
                     this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>) value;
                     return;
@@ -1005,7 +1005,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
              * a new SET. Null means unset. Names outside the twelve listed throw RuntimeException.
              */
             @Override
-            final Object getInverse(String inverseName) {
+            final Object getInverseAttribute(String inverseName) {
                 if (inverseName.equals("HasAssignments")) {
                     return (HasAssignments_Inverse);
                 }
@@ -1052,7 +1052,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
              * false here, while those two methods throw.
              */
             @Override
-            final boolean hasInverse(String inverseName) {
+            final boolean hasInverseAttribute(String inverseName) {
                 if (inverseName.equals("HasAssignments")) {
                     return (true);
                 }
@@ -1099,7 +1099,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
              * 4, so a name alone does not identify the attribute.
              */
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 String[] names = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcActorSelect"};
                 return names;
             }
@@ -1110,7 +1110,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
              * its Instance class.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 Class<?>[] classes = {IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcLabel.Ifc4.class, IfcActorSelect.Ifc4.class};
                 return classes;
             }
@@ -1186,13 +1186,13 @@ public interface IfcActor extends ClassInterface, CloneableObject {
 
 
             @Override
-            final ArrayList<CloneableObject> getAttributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeList;
             }
 
 
             @Override
-            final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeList) {
                 this.attributeList = attributeList;
             }
 
@@ -1577,7 +1577,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
         /**
          * Defines an IfcActor instance for IFC4x1.
          */
-        public class Instance extends InternalAccessClass implements Ifc4x1 {
+        public class Instance extends InternalAccessClass implements IfcActor.Ifc4x1 {
 
 
             /**
@@ -1673,7 +1673,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
              * change event.
              */
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) attributes.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4x1) attributes.get(1);
                 this.Name = (IfcLabel.Ifc4x1) attributes.get(2);
@@ -1688,7 +1688,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
              * stepLineNumber unchanged.
              */
             @Override
-            final void resetAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributeList = null;
 
@@ -1719,7 +1719,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
              * with getInverse and hasInverse, and an unknown name throws RuntimeException.
              */
             @Override
-            final void setInverse(String inverseName, Object value) {
+            final void setInverseAttribute(String inverseName, Object value) {
                 if (inverseName.equals("HasAssignments")) {
                     this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>) value;
                     return;
@@ -1778,7 +1778,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
              * this instance. It is null while unset, and an unknown name throws RuntimeException.
              */
             @Override
-            final Object getInverse(String inverseName) {
+            final Object getInverseAttribute(String inverseName) {
                 if (inverseName.equals("HasAssignments")) {
                     return (HasAssignments_Inverse);
                 }
@@ -1825,7 +1825,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
              * for any other name instead of throwing.
              */
             @Override
-            final boolean hasInverse(String inverseName) {
+            final boolean hasInverseAttribute(String inverseName) {
                 if (inverseName.equals("HasAssignments")) {
                     return (true);
                 }
@@ -1872,7 +1872,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
              * ObjectType.
              */
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 String[] names = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcActorSelect"};
                 return names;
             }
@@ -1883,7 +1883,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
              * class.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 Class<?>[] classes = {IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcActorSelect.Ifc4x1.class};
                 return classes;
             }
@@ -1958,13 +1958,13 @@ public interface IfcActor extends ClassInterface, CloneableObject {
 
 
             @Override
-            final ArrayList<CloneableObject> getAttributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeList;
             }
 
 
             @Override
-            final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeList) {
                 this.attributeList = attributeList;
             }
 
@@ -2346,7 +2346,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
         /**
          * Defines an IfcActor instance for IFC4x2.
          */
-        public class Instance extends InternalAccessClass implements Ifc4x2 {
+        public class Instance extends InternalAccessClass implements IfcActor.Ifc4x2 {
 
 
             /**
@@ -2441,7 +2441,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
              * IFC4x2 types or null. No listener is notified.
              */
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) attributes.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) attributes.get(1);
                 this.Name = (IfcLabel.Ifc4x2) attributes.get(2);
@@ -2456,7 +2456,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
              * fires.
              */
             @Override
-            final void resetAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributeList = null;
 
@@ -2487,7 +2487,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
              * hasInverse, and others throw RuntimeException.
              */
             @Override
-            final void setInverse(String inverseName, Object value) {
+            final void setInverseAttribute(String inverseName, Object value) {
                 if (inverseName.equals("HasAssignments")) {
                     this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>) value;
                     return;
@@ -2546,7 +2546,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
              * null while unset, and an unrecognised name throws RuntimeException.
              */
             @Override
-            final Object getInverse(String inverseName) {
+            final Object getInverseAttribute(String inverseName) {
                 if (inverseName.equals("HasAssignments")) {
                     return (HasAssignments_Inverse);
                 }
@@ -2593,7 +2593,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
              * otherwise without throwing.
              */
             @Override
-            final boolean hasInverse(String inverseName) {
+            final boolean hasInverseAttribute(String inverseName) {
                 if (inverseName.equals("HasAssignments")) {
                     return (true);
                 }
@@ -2639,7 +2639,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
              * Type names by index, with the duplicate "IfcLabel" at indices 2 and 4.
              */
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 String[] names = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcActorSelect"};
                 return names;
             }
@@ -2649,7 +2649,7 @@ public interface IfcActor extends ClassInterface, CloneableObject {
              * Index-aligned with setAttributes, and OwnerHistory is given as its Instance class.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 Class<?>[] classes = {IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcActorSelect.Ifc4x2.class};
                 return classes;
             }
@@ -2724,13 +2724,13 @@ public interface IfcActor extends ClassInterface, CloneableObject {
 
 
             @Override
-            final ArrayList<CloneableObject> getAttributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeList;
             }
 
 
             @Override
-            final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeList) {
                 this.attributeList = attributeList;
             }
 

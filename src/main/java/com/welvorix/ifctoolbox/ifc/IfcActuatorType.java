@@ -15,7 +15,7 @@ import java.util.HashSet;
  * defines the entity <em>IfcActuatorType</em> for all supported schema versions.
  * @see Ifc4
  */
-public interface IfcActuatorType extends ClassInterface, CloneableObject {
+public interface IfcActuatorType extends ClassInterface, CloneableObject, IfcDistributionControlElementType {
 	
 	/** getter for <em>Description</em>. */
 	public IfcText getDescription();
@@ -265,7 +265,7 @@ public interface IfcActuatorType extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes(ArrayList<CloneableObject> al) {
+			final void initializeAttributes(ArrayList<CloneableObject> al) {
 
 				GlobalId = (IfcGloballyUniqueId.Ifc2x3)al.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc2x3)al.get(1);
@@ -290,7 +290,7 @@ public interface IfcActuatorType extends ClassInterface, CloneableObject {
 			 * sets are not touched and still name this object.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributeList = null;
 
@@ -422,7 +422,7 @@ public interface IfcActuatorType extends ClassInterface, CloneableObject {
 			 * later schemas.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -443,7 +443,7 @@ public interface IfcActuatorType extends ClassInterface, CloneableObject {
 			 * while the other entries are interfaces.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{
 					IfcGloballyUniqueId.Ifc2x3.class,
 					IfcOwnerHistory.Ifc2x3.Instance.class,
@@ -548,12 +548,12 @@ public interface IfcActuatorType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> list) {
+			final void setStepParameters(ArrayList<CloneableObject> list) {
 				this.attributeList = list;
 			}
 
@@ -595,7 +595,7 @@ public interface IfcActuatorType extends ClassInterface, CloneableObject {
 			 * number 0 with null inverses.
 			 */
 			public Object clone() {
-				Ifc2x3.Instance copy = new Ifc2x3.Instance();
+				IfcActuatorType.Ifc2x3.Instance copy = new IfcActuatorType.Ifc2x3.Instance();
 
 				if (this.GlobalId != null) {
 					copy.setGlobalId((IfcGloballyUniqueId)this.GlobalId.clone());
@@ -1004,7 +1004,7 @@ public interface IfcActuatorType extends ClassInterface, CloneableObject {
 			 * without appearing in the report.
 			 */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				
 				report.addDemandedAttribute("PredefinedType", (this.PredefinedType != null));
@@ -1160,7 +1160,7 @@ public interface IfcActuatorType extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes(ArrayList<CloneableObject> al) {
+			final void initializeAttributes(ArrayList<CloneableObject> al) {
 
 				GlobalId = (IfcGloballyUniqueId.Ifc4)al.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc4)al.get(1);
@@ -1181,7 +1181,7 @@ public interface IfcActuatorType extends ClassInterface, CloneableObject {
 			 * sets' DefinesType entries are left as they are.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributeList = null;
 
@@ -1347,7 +1347,7 @@ public interface IfcActuatorType extends ClassInterface, CloneableObject {
 			 * Index 4 is IfcIdentifier here, which matches the ApplicableOccurrence field.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -1366,7 +1366,7 @@ public interface IfcActuatorType extends ClassInterface, CloneableObject {
 			 * Aligned by index with getAttributeTypeNames; IfcIdentifier.Ifc4 sits at index 4.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{
 					IfcGloballyUniqueId.Ifc4.class,
 					IfcOwnerHistory.Ifc4.Instance.class,
@@ -1464,12 +1464,12 @@ public interface IfcActuatorType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> list) {
+			final void setStepParameters(ArrayList<CloneableObject> list) {
 				this.attributeList = list;
 			}
 
@@ -1505,7 +1505,7 @@ public interface IfcActuatorType extends ClassInterface, CloneableObject {
 			 * over, so the copy writes "#0" until it is numbered.
 			 */
 			public Object clone() {
-				Ifc4.Instance copy = new Ifc4.Instance();
+				IfcActuatorType.Ifc4.Instance copy = new IfcActuatorType.Ifc4.Instance();
 
 				if (this.GlobalId != null) {
 					copy.setGlobalId((IfcGloballyUniqueId)this.GlobalId.clone());
@@ -1906,7 +1906,7 @@ public interface IfcActuatorType extends ClassInterface, CloneableObject {
 			 * PredefinedType is the only demanded attribute.
 			 */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				
 				report.addDemandedAttribute("PredefinedType", (this.PredefinedType != null));
@@ -2054,7 +2054,7 @@ public interface IfcActuatorType extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes(ArrayList<CloneableObject> al) {
+			final void initializeAttributes(ArrayList<CloneableObject> al) {
 
 				GlobalId = (IfcGloballyUniqueId.Ifc4x1)al.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc4x1)al.get(1);
@@ -2074,7 +2074,7 @@ public interface IfcActuatorType extends ClassInterface, CloneableObject {
 			 * sets' DefinesType entries are left as they are.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributeList = null;
 
@@ -2234,7 +2234,7 @@ public interface IfcActuatorType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -2253,7 +2253,7 @@ public interface IfcActuatorType extends ClassInterface, CloneableObject {
 			 * Aligned by index with getAttributeTypeNames; IfcIdentifier.Ifc4x1 sits at index 4.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{
 					IfcGloballyUniqueId.Ifc4x1.class,
 					IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -2346,12 +2346,12 @@ public interface IfcActuatorType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> list) {
+			final void setStepParameters(ArrayList<CloneableObject> list) {
 				this.attributeList = list;
 			}
 
@@ -2387,7 +2387,7 @@ public interface IfcActuatorType extends ClassInterface, CloneableObject {
 			 * over.
 			 */
 			public Object clone() {
-				Ifc4x1.Instance copy = new Ifc4x1.Instance();
+				IfcActuatorType.Ifc4x1.Instance copy = new IfcActuatorType.Ifc4x1.Instance();
 
 				if (this.GlobalId != null) {
 					copy.setGlobalId((IfcGloballyUniqueId)this.GlobalId.clone());
@@ -2775,7 +2775,7 @@ public interface IfcActuatorType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				
 				report.addDemandedAttribute("PredefinedType", (this.PredefinedType != null));
@@ -2923,7 +2923,7 @@ public interface IfcActuatorType extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes(ArrayList<CloneableObject> al) {
+			final void initializeAttributes(ArrayList<CloneableObject> al) {
 
 				GlobalId = (IfcGloballyUniqueId.Ifc4x2)al.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc4x2)al.get(1);
@@ -2943,7 +2943,7 @@ public interface IfcActuatorType extends ClassInterface, CloneableObject {
 			 * sets' DefinesType entries are left as they are.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributeList = null;
 
@@ -3103,7 +3103,7 @@ public interface IfcActuatorType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -3122,7 +3122,7 @@ public interface IfcActuatorType extends ClassInterface, CloneableObject {
 			 * Aligned by index with getAttributeTypeNames; IfcIdentifier.Ifc4x2 sits at index 4.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{
 					IfcGloballyUniqueId.Ifc4x2.class,
 					IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -3215,12 +3215,12 @@ public interface IfcActuatorType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> list) {
+			final void setStepParameters(ArrayList<CloneableObject> list) {
 				this.attributeList = list;
 			}
 
@@ -3256,7 +3256,7 @@ public interface IfcActuatorType extends ClassInterface, CloneableObject {
 			 * over.
 			 */
 			public Object clone() {
-				Ifc4x2.Instance copy = new Ifc4x2.Instance();
+				IfcActuatorType.Ifc4x2.Instance copy = new IfcActuatorType.Ifc4x2.Instance();
 
 				if (this.GlobalId != null) {
 					copy.setGlobalId((IfcGloballyUniqueId)this.GlobalId.clone());
@@ -3644,7 +3644,7 @@ public interface IfcActuatorType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				
 				report.addDemandedAttribute("PredefinedType", (this.PredefinedType != null));

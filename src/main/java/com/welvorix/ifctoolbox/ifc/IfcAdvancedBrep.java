@@ -14,7 +14,7 @@ import java.util.Iterator;
  * version, and that version's Instance only accepts shells of the same version.
  */
 public interface IfcAdvancedBrep 
-	extends ClassInterface, CloneableObject {
+	extends ClassInterface, CloneableObject, IfcManifoldSolidBrep {
 	public IfcClosedShell getOuter();
 	public void setOuter(IfcClosedShell newValue);
 	public SET<? extends IfcPresentationLayerAssignment> getLayerAssignment_Inverse();
@@ -27,7 +27,7 @@ public interface IfcAdvancedBrep
 	public interface Ifc4 
 		extends ClassInterface_Ifc4, IfcAdvancedBrep, IfcManifoldSolidBrep.Ifc4 {
 
-		public class Instance extends InternalAccessClass implements Ifc4 {
+		public class Instance extends InternalAccessClass implements IfcAdvancedBrep.Ifc4 {
 		
 			public Instance() {
 			}
@@ -54,14 +54,14 @@ public interface IfcAdvancedBrep
 			}
 		
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 				// Index 0 must match the single entry of getAttributeNames and getAttributeTypes.
 				// An empty list throws IndexOutOfBoundsException.
 				Outer = (IfcClosedShell.Ifc4) values.get(0);
 			}
 		
 			@Override
-			final void reset() {
+			final void destruct() {
 				// Clears listeners and every attribute but leaves lineNumber unchanged.
 				listeners = null;
 				attributeValues = null;
@@ -71,7 +71,7 @@ public interface IfcAdvancedBrep
 			}
 		
 			@Override
-			final void setInverse(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				if (name.equals("LayerAssignment")) {
 					// Unchecked cast: the element type of the SET is not verified here.
 					LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4>) value;
@@ -85,7 +85,7 @@ public interface IfcAdvancedBrep
 			}
 		
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				if (name.equals("LayerAssignment")) {
 					return LayerAssignment_Inverse;
 				} else if (name.equals("StyledByItem")) {
@@ -95,7 +95,7 @@ public interface IfcAdvancedBrep
 			}
 		
 			@Override
-			final boolean isInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				// Unlike setInverse and getInverse, an unknown name answers false instead of
 				// throwing.
 				if (name.equals("LayerAssignment")) {
@@ -107,7 +107,7 @@ public interface IfcAdvancedBrep
 			}
 		
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// The attribute is named by its type rather than as "Outer". Order and length must
 				// stay in step with getAttributeTypes and loadAttributes.
 				return new String[]{
@@ -115,7 +115,7 @@ public interface IfcAdvancedBrep
 			}
 		
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{
 					IfcClosedShell.Ifc4.Instance.class};
 			}
@@ -154,12 +154,12 @@ public interface IfcAdvancedBrep
 			}
 		
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 		
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values) {
+			final void setStepParameters(ArrayList<CloneableObject> values) {
 				this.attributeValues = values;
 			}
 		
@@ -205,7 +205,7 @@ public interface IfcAdvancedBrep
 			public Object clone() {
 
 				// The copy gets a cloned shell but no line number, listeners or inverse sets.
-				Ifc4 copy = new IfcAdvancedBrep.Ifc4.Instance();
+				IfcAdvancedBrep.Ifc4 copy = new IfcAdvancedBrep.Ifc4.Instance();
 					if (Outer!=null)
 		copy.setOuter((IfcClosedShell) Outer.clone());
 
@@ -255,7 +255,7 @@ public interface IfcAdvancedBrep
 			* Check implementation
 			*/
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 			
 				return report;
@@ -280,7 +280,7 @@ public interface IfcAdvancedBrep
 	public interface Ifc4x1 
 		extends ClassInterface_Ifc4x1, IfcAdvancedBrep, IfcManifoldSolidBrep.Ifc4x1 {
 
-		public class Instance extends InternalAccessClass implements Ifc4x1 {
+		public class Instance extends InternalAccessClass implements IfcAdvancedBrep.Ifc4x1 {
 		
 			public Instance() {
 			}
@@ -301,14 +301,14 @@ public interface IfcAdvancedBrep
 			}
 		
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 				// Index 0 must match getAttributeNames and getAttributeTypes. An empty list throws
 				// IndexOutOfBoundsException.
 				Outer = (IfcClosedShell.Ifc4x1) values.get(0);
 			}
 		
 			@Override
-			final void reset() {
+			final void destruct() {
 				listeners = null;
 				attributeValues = null;
 				Outer = null;
@@ -317,7 +317,7 @@ public interface IfcAdvancedBrep
 			}
 		
 			@Override
-			final void setInverse(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				if (name.equals("LayerAssignment")) {
 					LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4x1>) value;
 				} else if (name.equals("StyledByItem")) {
@@ -328,7 +328,7 @@ public interface IfcAdvancedBrep
 			}
 		
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				if (name.equals("LayerAssignment")) {
 					return LayerAssignment_Inverse;
 				} else if (name.equals("StyledByItem")) {
@@ -338,7 +338,7 @@ public interface IfcAdvancedBrep
 			}
 		
 			@Override
-			final boolean isInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if (name.equals("LayerAssignment")) {
 					return true;
 				} else if (name.equals("StyledByItem")) {
@@ -348,13 +348,13 @@ public interface IfcAdvancedBrep
 			}
 		
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{
 					"IfcClosedShell"};
 			}
 		
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{
 					IfcClosedShell.Ifc4x1.Instance.class};
 			}
@@ -388,12 +388,12 @@ public interface IfcAdvancedBrep
 			}
 		
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 		
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values) {
+			final void setStepParameters(ArrayList<CloneableObject> values) {
 				this.attributeValues = values;
 			}
 		
@@ -433,7 +433,7 @@ public interface IfcAdvancedBrep
 			public Object clone() {
 
 				// The copy gets a cloned shell but no line number, listeners or inverse sets.
-				Ifc4x1 copy = new IfcAdvancedBrep.Ifc4x1.Instance();
+				IfcAdvancedBrep.Ifc4x1 copy = new IfcAdvancedBrep.Ifc4x1.Instance();
 					if (Outer!=null)
 		copy.setOuter((IfcClosedShell) Outer.clone());
 
@@ -480,7 +480,7 @@ public interface IfcAdvancedBrep
 			* Check implementation
 			*/
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 			
 				return report;
@@ -505,7 +505,7 @@ public interface IfcAdvancedBrep
 	public interface Ifc4x2 
 		extends ClassInterface_Ifc4x2, IfcAdvancedBrep, IfcManifoldSolidBrep.Ifc4x2 {
 
-		public class Instance extends InternalAccessClass implements Ifc4x2 {
+		public class Instance extends InternalAccessClass implements IfcAdvancedBrep.Ifc4x2 {
 		
 			public Instance() {
 			}
@@ -526,14 +526,14 @@ public interface IfcAdvancedBrep
 			}
 		
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 				// Index 0 must match getAttributeNames and getAttributeTypes. An empty list throws
 				// IndexOutOfBoundsException.
 				Outer = (IfcClosedShell.Ifc4x2) values.get(0);
 			}
 		
 			@Override
-			final void reset() {
+			final void destruct() {
 				listeners = null;
 				attributeValues = null;
 				Outer = null;
@@ -542,7 +542,7 @@ public interface IfcAdvancedBrep
 			}
 		
 			@Override
-			final void setInverse(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				if (name.equals("LayerAssignment")) {
 					LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4x2>) value;
 				} else if (name.equals("StyledByItem")) {
@@ -553,7 +553,7 @@ public interface IfcAdvancedBrep
 			}
 		
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				if (name.equals("LayerAssignment")) {
 					return LayerAssignment_Inverse;
 				} else if (name.equals("StyledByItem")) {
@@ -563,7 +563,7 @@ public interface IfcAdvancedBrep
 			}
 		
 			@Override
-			final boolean isInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if (name.equals("LayerAssignment")) {
 					return true;
 				} else if (name.equals("StyledByItem")) {
@@ -573,13 +573,13 @@ public interface IfcAdvancedBrep
 			}
 		
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{
 					"IfcClosedShell"};
 			}
 		
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{
 					IfcClosedShell.Ifc4x2.Instance.class};
 			}
@@ -613,12 +613,12 @@ public interface IfcAdvancedBrep
 			}
 		
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 		
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values) {
+			final void setStepParameters(ArrayList<CloneableObject> values) {
 				this.attributeValues = values;
 			}
 		
@@ -658,7 +658,7 @@ public interface IfcAdvancedBrep
 			public Object clone() {
 
 				// The copy gets a cloned shell but no line number, listeners or inverse sets.
-				Ifc4x2 copy = new IfcAdvancedBrep.Ifc4x2.Instance();
+				IfcAdvancedBrep.Ifc4x2 copy = new IfcAdvancedBrep.Ifc4x2.Instance();
 					if (Outer!=null)
 		copy.setOuter((IfcClosedShell) Outer.clone());
 
@@ -705,7 +705,7 @@ public interface IfcAdvancedBrep
 			* Check implementation
 			*/
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 			
 				return report;

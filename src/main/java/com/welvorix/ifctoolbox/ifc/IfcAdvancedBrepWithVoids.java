@@ -13,7 +13,7 @@ import java.util.HashSet;
 /**
  * An IfcAdvancedBrepWithVoids is a solid with an outer closed shell and a set of inner closed shells bounding its voids.
  */
-public interface IfcAdvancedBrepWithVoids extends ClassInterface, CloneableObject
+public interface IfcAdvancedBrepWithVoids extends ClassInterface, CloneableObject, IfcAdvancedBrep
 {
 	/**
 	 * Gets the value of Outer attribute
@@ -191,7 +191,7 @@ public interface IfcAdvancedBrepWithVoids extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> value)
+			final void initializeAttributes(ArrayList<CloneableObject> value)
 			{
 				// Index 0 is Outer and index 1 is Voids, the same order as getAttributeNames,
 				// getAttributeTypes and the STEP line. A wrong element at index 0 throws
@@ -202,7 +202,7 @@ public interface IfcAdvancedBrepWithVoids extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Listeners and the attributeValues list are released along with every attribute.
 				// The object fires no events after this until a listener is added again.
@@ -249,7 +249,7 @@ public interface IfcAdvancedBrepWithVoids extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final boolean isInverseAttribute(String name)
+			final boolean hasInverseAttribute(String name)
 			{
 				// Unlike the inverse getter and setter, an unknown name returns false here instead
 				// of throwing.
@@ -262,7 +262,7 @@ public interface IfcAdvancedBrepWithVoids extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// The entries are the attribute types, not their names, listed in the order
 				// loadAttributes reads them.
@@ -270,7 +270,7 @@ public interface IfcAdvancedBrepWithVoids extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// This uses the same order. Voids is listed as the raw SET class, so no element
 				// type is recorded here.
@@ -320,13 +320,13 @@ public interface IfcAdvancedBrepWithVoids extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 			{
 				this.attributeValues = attributeValues;
 			}
@@ -616,14 +616,14 @@ public interface IfcAdvancedBrepWithVoids extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> value)
+			final void initializeAttributes(ArrayList<CloneableObject> value)
 			{
 				Outer = (IfcClosedShell.Ifc4x1) value.get(0);
 				Voids = (SET<IfcClosedShell.Ifc4x1>) value.get(1);
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				changeListeners = null;
 				attributeValues = null;
@@ -666,7 +666,7 @@ public interface IfcAdvancedBrepWithVoids extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final boolean isInverseAttribute(String name)
+			final boolean hasInverseAttribute(String name)
 			{
 				if (name.equals("LayerAssignment"))
 					return true;
@@ -677,13 +677,13 @@ public interface IfcAdvancedBrepWithVoids extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] { "IfcClosedShell", "SET<IfcClosedShell>" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[] { IfcClosedShell.Ifc4x1.Instance.class, SET.class };
 			}
@@ -725,13 +725,13 @@ public interface IfcAdvancedBrepWithVoids extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 			{
 				this.attributeValues = attributeValues;
 			}
@@ -991,14 +991,14 @@ public interface IfcAdvancedBrepWithVoids extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> value)
+			final void initializeAttributes(ArrayList<CloneableObject> value)
 			{
 				Outer = (IfcClosedShell.Ifc4x2) value.get(0);
 				Voids = (SET<IfcClosedShell.Ifc4x2>) value.get(1);
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				changeListeners = null;
 				attributeValues = null;
@@ -1041,7 +1041,7 @@ public interface IfcAdvancedBrepWithVoids extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final boolean isInverseAttribute(String name)
+			final boolean hasInverseAttribute(String name)
 			{
 				if (name.equals("LayerAssignment"))
 					return true;
@@ -1052,13 +1052,13 @@ public interface IfcAdvancedBrepWithVoids extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] { "IfcClosedShell", "SET<IfcClosedShell>" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[] { IfcClosedShell.Ifc4x2.Instance.class, SET.class };
 			}
@@ -1100,13 +1100,13 @@ public interface IfcAdvancedBrepWithVoids extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 			{
 				this.attributeValues = attributeValues;
 			}

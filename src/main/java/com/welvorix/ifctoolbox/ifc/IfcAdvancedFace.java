@@ -14,7 +14,7 @@ import java.util.HashSet;
  * Schema-independent view of an advanced face. Each nested interface binds it to one schema
  * version and carries its own Instance.
  */
-public interface IfcAdvancedFace extends ClassInterface, CloneableObject { 
+public interface IfcAdvancedFace extends ClassInterface, CloneableObject, IfcFaceSurface { 
 
 	SET< ? extends IfcFaceBound> getBounds(); 
 
@@ -118,7 +118,7 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final void setAttributes(ArrayList<CloneableObject> parameterList)  { 
+			final void initializeAttributes(ArrayList<CloneableObject> parameterList)  { 
 
 				// Indices follow the STEP parameter order also used by getAttributeNames,
 				// getAttributeTypes and getStepLine, so a reordering must change all four. An
@@ -132,7 +132,7 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final void clearAttributes()  { 
+			final void destruct()  { 
 
 				// Listeners and the attribute list are dropped together with all values. The line
 				// number is kept.
@@ -152,7 +152,7 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final void setInverse(String inverseName, Object value)  { 
+			final void setInverseAttribute(String inverseName, Object value)  { 
 
 				if (inverseName.equals("LayerAssignment"))  { 
 
@@ -179,7 +179,7 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final Object getInverse(String inverseName)  { 
+			final Object getInverseAttribute(String inverseName)  { 
 
 				if (inverseName.equals("LayerAssignment"))  { 
 
@@ -200,7 +200,7 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final boolean isInverse(String attributeName) { 
+			final boolean hasInverseAttribute(String attributeName) { 
 
 				if (attributeName.equals("LayerAssignment")) return true; 
 
@@ -212,7 +212,7 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final String[] getAttributeNames() { 
+			final String[] getNonInverseAttributeTypes() { 
 
 				// These are type names in STEP order, matching getAttributeTypes and setAttributes
 				// by index.
@@ -222,7 +222,7 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final Class<?>[] getAttributeTypes() { 
+			final Class<?>[] getNonInverseAttributeClasses() { 
 
 				Class<?>[] typeList = new Class<?>[3]; 
 
@@ -278,7 +278,7 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final void setLineNumber(int lineNumber) { 
+			final void setStepLineNumber(int lineNumber) { 
 
 				this.lineNumber = lineNumber; 
 			} 
@@ -292,13 +292,13 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final ArrayList<CloneableObject> getAttributeList() { 
+			final ArrayList<CloneableObject> getStepParameters() { 
 
 				return this.attributeList; 
 			} 
 
 			@Override 
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) { 
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) { 
 
 				this.attributeList = attributeList; 
 			} 
@@ -542,7 +542,7 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 
 				AttributeCheckReport checkReport = new AttributeCheckReport(); 
 
@@ -619,7 +619,7 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final void setAttributes(ArrayList<CloneableObject> parameterList)  { 
+			final void initializeAttributes(ArrayList<CloneableObject> parameterList)  { 
 
 				// The order must match getAttributeNames, getAttributeTypes and getStepLine. A
 				// wrong type throws ClassCastException.
@@ -632,7 +632,7 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final void clearAttributes()  { 
+			final void destruct()  { 
 
 				this.changeListeners = null; 
 				this.attributeList = null; 
@@ -650,7 +650,7 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final void setInverse(String inverseName, Object value)  { 
+			final void setInverseAttribute(String inverseName, Object value)  { 
 
 				if (inverseName.equals("LayerAssignment"))  { 
 
@@ -674,7 +674,7 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final Object getInverse(String inverseName)  { 
+			final Object getInverseAttribute(String inverseName)  { 
 
 				if (inverseName.equals("LayerAssignment"))  { 
 
@@ -695,7 +695,7 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final boolean isInverse(String attributeName) { 
+			final boolean hasInverseAttribute(String attributeName) { 
 
 				if (attributeName.equals("LayerAssignment")) return true; 
 
@@ -707,7 +707,7 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final String[] getAttributeNames() { 
+			final String[] getNonInverseAttributeTypes() { 
 
 				String[] attributeNames = {"SET<IfcFaceBound>", "IfcSurface", "IfcBoolean"}; 
 
@@ -715,7 +715,7 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final Class<?>[] getAttributeTypes() { 
+			final Class<?>[] getNonInverseAttributeClasses() { 
 
 				Class<?>[] typeList = new Class<?>[3]; 
 
@@ -767,7 +767,7 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final void setLineNumber(int lineNumber) { 
+			final void setStepLineNumber(int lineNumber) { 
 
 				this.lineNumber = lineNumber; 
 			} 
@@ -779,13 +779,13 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final ArrayList<CloneableObject> getAttributeList() { 
+			final ArrayList<CloneableObject> getStepParameters() { 
 
 				return this.attributeList; 
 			} 
 
 			@Override 
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) { 
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) { 
 
 				this.attributeList = attributeList; 
 			} 
@@ -1002,7 +1002,7 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 
 				AttributeCheckReport checkReport = new AttributeCheckReport(); 
 
@@ -1078,7 +1078,7 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final void setAttributes(ArrayList<CloneableObject> parameterList)  { 
+			final void initializeAttributes(ArrayList<CloneableObject> parameterList)  { 
 
 				// The order must match getAttributeNames, getAttributeTypes and getStepLine. A
 				// wrong type throws ClassCastException.
@@ -1091,7 +1091,7 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final void clearAttributes()  { 
+			final void destruct()  { 
 
 				this.changeListeners = null; 
 				this.attributeList = null; 
@@ -1109,7 +1109,7 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final void setInverse(String inverseName, Object value)  { 
+			final void setInverseAttribute(String inverseName, Object value)  { 
 
 				if (inverseName.equals("LayerAssignment"))  { 
 
@@ -1133,7 +1133,7 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final Object getInverse(String inverseName)  { 
+			final Object getInverseAttribute(String inverseName)  { 
 
 				if (inverseName.equals("LayerAssignment"))  { 
 
@@ -1154,7 +1154,7 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final boolean isInverse(String attributeName) { 
+			final boolean hasInverseAttribute(String attributeName) { 
 
 				if (attributeName.equals("LayerAssignment")) return true; 
 
@@ -1166,7 +1166,7 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final String[] getAttributeNames() { 
+			final String[] getNonInverseAttributeTypes() { 
 
 				String[] attributeNames = {"SET<IfcFaceBound>", "IfcSurface", "IfcBoolean"}; 
 
@@ -1174,7 +1174,7 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final Class<?>[] getAttributeTypes() { 
+			final Class<?>[] getNonInverseAttributeClasses() { 
 
 				Class<?>[] typeList = new Class<?>[3]; 
 
@@ -1225,7 +1225,7 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final void setLineNumber(int lineNumber) { 
+			final void setStepLineNumber(int lineNumber) { 
 
 				this.lineNumber = lineNumber; 
 			} 
@@ -1237,13 +1237,13 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final ArrayList<CloneableObject> getAttributeList() { 
+			final ArrayList<CloneableObject> getStepParameters() { 
 
 				return this.attributeList; 
 			} 
 
 			@Override 
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) { 
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) { 
 
 				this.attributeList = attributeList; 
 			} 
@@ -1460,7 +1460,7 @@ public interface IfcAdvancedFace extends ClassInterface, CloneableObject {
 			} 
 
 			@Override 
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 
 				AttributeCheckReport checkReport = new AttributeCheckReport(); 
 

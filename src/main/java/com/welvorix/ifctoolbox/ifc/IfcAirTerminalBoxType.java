@@ -26,7 +26,7 @@ import java.util.Iterator;
  * <li>IfcOwnerHistory</li>
  * </ul>
  */
-public interface IfcAirTerminalBoxType extends ClassInterface, CloneableObject {
+public interface IfcAirTerminalBoxType extends ClassInterface, CloneableObject, IfcFlowControllerType {
 
    
     
@@ -223,7 +223,7 @@ public void setParameters( IfcGloballyUniqueId.Ifc2x3 globalId, IfcOwnerHistory.
              * assigned. Null entries give null fields. No event fires.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)attributeValues.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc2x3)attributeValues.get(1);
                 this.Name = (IfcLabel.Ifc2x3)attributeValues.get(2);
@@ -245,7 +245,7 @@ public void setParameters( IfcGloballyUniqueId.Ifc2x3 globalId, IfcOwnerHistory.
              * field changes.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.attributeValues = null;
                 this.changeListeners = null;
                 this.GlobalId = null;
@@ -362,14 +362,14 @@ public void setParameters( IfcGloballyUniqueId.Ifc2x3 globalId, IfcOwnerHistory.
              * 2, 4, 7 and 8. Entry i describes attributeValues.get(i).
              */
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcAirTerminalBoxTypeEnum"};
             }
 
 
             @SuppressWarnings({"deprecation", "unchecked"})
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // OwnerHistory is given by its Instance class, the others by schema interfaces.
                 // SET and LIST are raw classes, so their element types are not recorded.
                 return new Class[]{ IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class, LIST.class, IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcAirTerminalBoxTypeEnum.Ifc2x3.class };
@@ -466,12 +466,12 @@ public void setParameters( IfcGloballyUniqueId.Ifc2x3 globalId, IfcOwnerHistory.
              * Returns the stored list itself, which may be null after clearAttributes.
              */
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
             
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> values) {
+            final void setStepParameters(ArrayList<CloneableObject> values) {
                 this.attributeValues = values;
             }
             
@@ -1108,7 +1108,7 @@ public void setParameters( IfcGloballyUniqueId.Ifc4 globalId, IfcOwnerHistory.If
              * wrongly typed entry throws after the earlier fields are set.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4)attributeValues.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4)attributeValues.get(1);
                 this.Name = (IfcLabel.Ifc4)attributeValues.get(2);
@@ -1128,7 +1128,7 @@ public void setParameters( IfcGloballyUniqueId.Ifc4 globalId, IfcOwnerHistory.If
              * event.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.attributeValues = null;
                 this.changeListeners = null;
                 this.GlobalId = null;
@@ -1262,7 +1262,7 @@ public void setParameters( IfcGloballyUniqueId.Ifc4 globalId, IfcOwnerHistory.If
             }
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 // Index 4 reads "IfcIdentifier" here, where the Ifc2x3 list has "IfcLabel".
                 return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcAirTerminalBoxTypeEnum"};
             }
@@ -1270,7 +1270,7 @@ public void setParameters( IfcGloballyUniqueId.Ifc4 globalId, IfcOwnerHistory.If
 
             @SuppressWarnings({"deprecation", "unchecked"})
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{ IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcAirTerminalBoxTypeEnum.Ifc4.class };
             }
 
@@ -1356,12 +1356,12 @@ public void setParameters( IfcGloballyUniqueId.Ifc4 globalId, IfcOwnerHistory.If
             }
             
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
             
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> values) {
+            final void setStepParameters(ArrayList<CloneableObject> values) {
                 this.attributeValues = values;
             }
             
@@ -1985,7 +1985,7 @@ public void setParameters( IfcGloballyUniqueId.Ifc4x1 globalId, IfcOwnerHistory.
              * Needs at least ten entries in index order. A null entry leaves the attribute null.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)attributeValues.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)attributeValues.get(1);
                 this.Name = (IfcLabel.Ifc4x1)attributeValues.get(2);
@@ -2001,7 +2001,7 @@ public void setParameters( IfcGloballyUniqueId.Ifc4x1 globalId, IfcOwnerHistory.
             }
             
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.attributeValues = null;
                 this.changeListeners = null;
                 this.GlobalId = null;
@@ -2129,14 +2129,14 @@ public void setParameters( IfcGloballyUniqueId.Ifc4x1 globalId, IfcOwnerHistory.
             }
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcAirTerminalBoxTypeEnum"};
             }
 
 
             @SuppressWarnings({"deprecation", "unchecked"})
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{ IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcAirTerminalBoxTypeEnum.Ifc4x1.class };
             }
 
@@ -2221,12 +2221,12 @@ public void setParameters( IfcGloballyUniqueId.Ifc4x1 globalId, IfcOwnerHistory.
             }
             
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
             
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> values) {
+            final void setStepParameters(ArrayList<CloneableObject> values) {
                 this.attributeValues = values;
             }
             
@@ -2835,7 +2835,7 @@ public void setParameters( IfcGloballyUniqueId.Ifc4x2 globalId, IfcOwnerHistory.
              * assigned.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributeValues.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)attributeValues.get(1);
                 this.Name = (IfcLabel.Ifc4x2)attributeValues.get(2);
@@ -2851,7 +2851,7 @@ public void setParameters( IfcGloballyUniqueId.Ifc4x2 globalId, IfcOwnerHistory.
             }
             
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.attributeValues = null;
                 this.changeListeners = null;
                 this.GlobalId = null;
@@ -2979,14 +2979,14 @@ public void setParameters( IfcGloballyUniqueId.Ifc4x2 globalId, IfcOwnerHistory.
             }
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcAirTerminalBoxTypeEnum"};
             }
 
 
             @SuppressWarnings({"deprecation", "unchecked"})
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{ IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcAirTerminalBoxTypeEnum.Ifc4x2.class };
             }
 
@@ -3071,12 +3071,12 @@ public void setParameters( IfcGloballyUniqueId.Ifc4x2 globalId, IfcOwnerHistory.
             }
             
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
             
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> values) {
+            final void setStepParameters(ArrayList<CloneableObject> values) {
                 this.attributeValues = values;
             }
             

@@ -17,7 +17,7 @@ import java.util.HashSet;
  * cannot be mixed: every Instance setter casts its argument to its own schema's type and throws
  * ClassCastException otherwise.
  */
-public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
+public interface IfcAirTerminalType extends ClassInterface, CloneableObject, IfcFlowTerminalType {
     IfcText getDescription();
 
     void setDescription(IfcText description);
@@ -103,7 +103,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
          * getAttributeClasses and getStepLine, so all four must change together. The *_Inverse
          * sets are filled from outside through setInverse and are never written by getStepLine.
          */
-        class Instance extends InternalAccessClass implements Ifc2x3 {
+        class Instance extends InternalAccessClass implements IfcAirTerminalType.Ifc2x3 {
             protected IfcGloballyUniqueId.Ifc2x3 GlobalId;
             protected IfcOwnerHistory.Ifc2x3 OwnerHistory;
             protected IfcLabel.Ifc2x3 Name;
@@ -208,7 +208,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
              * position, or ClassCastException is thrown. No change event is fired.
              */
             @Override
-            final void setAttributesFromList(ArrayList<CloneableObject> values) {
+            final void initializeAttributes(ArrayList<CloneableObject> values) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc2x3) values.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc2x3) values.get(1);
                 this.Name = (IfcLabel.Ifc2x3) values.get(2);
@@ -229,7 +229,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
              * No event is fired, since the listeners are cleared first.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeValues = null;
                 this.GlobalId = null;
@@ -257,7 +257,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
              * members are read.
              */
             @Override
-            final void setInverse(String attributeName, Object inverse) {
+            final void setInverseAttribute(String attributeName, Object inverse) {
                 if (attributeName.equals("HasAssignments")) {
                     this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc2x3>) inverse;
                 } else if (attributeName.equals("IsDecomposedBy")) {
@@ -279,7 +279,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
              * was never set, and throws for a name this entity does not have.
              */
             @Override
-            final Object getInverse(String attributeName) {
+            final Object getInverseAttribute(String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return this.HasAssignments_Inverse;
                 } else if (attributeName.equals("IsDecomposedBy")) {
@@ -301,7 +301,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
              * exception.
              */
             @Override
-            final boolean hasInverse(String attributeName) {
+            final boolean hasInverseAttribute(String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return true;
                 } else if (attributeName.equals("IsDecomposedBy")) {
@@ -326,11 +326,11 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
                 if (this.HasPropertySets != null) {
                     for (IfcPropertySetDefinition _m : this.HasPropertySets) {
                         InternalAccessClass m = (InternalAccessClass) _m;
-                        if (m.hasInverse("DefinesType")) {
-                            if (m.getInverse("DefinesType") == null) {
-                                m.setInverse("DefinesType", new SET<IfcElementType.Ifc2x3>());
+                        if (m.hasInverseAttribute("DefinesType")) {
+                            if (m.getInverseAttribute("DefinesType") == null) {
+                                m.setInverseAttribute("DefinesType", new SET<IfcElementType.Ifc2x3>());
                             }
-                            ((SET<IfcElementType.Ifc2x3>) m.getInverse("DefinesType")).add(this);
+                            ((SET<IfcElementType.Ifc2x3>) m.getInverseAttribute("DefinesType")).add(this);
                         }
                     }
                 }
@@ -341,7 +341,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
              * 4, is an IfcLabel; the later schemas use IfcIdentifier there.
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcAirTerminalTypeEnum"};
             }
 
@@ -350,7 +350,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
              * Instance class, and the two collections only as raw SET and LIST.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class, LIST.class, IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcAirTerminalTypeEnum.Ifc2x3.class};
             }
 
@@ -437,12 +437,12 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> values) {
+            final void setStepParameters(ArrayList<CloneableObject> values) {
                 this.attributeValues = values;
             }
 
@@ -601,11 +601,11 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
             private void linkDefinesType(IfcPropertySetDefinition.Ifc2x3 propertySetDefinition) {
                 if (propertySetDefinition != null) {
                     InternalAccessClass m = (InternalAccessClass) propertySetDefinition;
-                    if (m.hasInverse("DefinesType")) {
-                        if (m.getInverse("DefinesType") == null) {
-                            m.setInverse("DefinesType", new SET<IfcElementType.Ifc2x3>());
+                    if (m.hasInverseAttribute("DefinesType")) {
+                        if (m.getInverseAttribute("DefinesType") == null) {
+                            m.setInverseAttribute("DefinesType", new SET<IfcElementType.Ifc2x3>());
                         }
-                        ((SET<IfcElementType.Ifc2x3>) m.getInverse("DefinesType")).add(this);
+                        ((SET<IfcElementType.Ifc2x3>) m.getInverseAttribute("DefinesType")).add(this);
                     }
                 }
             }
@@ -626,9 +626,9 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
             private void unlinkDefinesType(IfcPropertySetDefinition.Ifc2x3 propertySetDefinition) {
                 if (propertySetDefinition != null) {
                     InternalAccessClass m = (InternalAccessClass) propertySetDefinition;
-                    if (m.hasInverse("DefinesType")) {
-                        if (m.getInverse("DefinesType") != null) {
-                            ((SET<IfcElementType.Ifc2x3>) m.getInverse("DefinesType")).remove(this);
+                    if (m.hasInverseAttribute("DefinesType")) {
+                        if (m.getInverseAttribute("DefinesType") != null) {
+                            ((SET<IfcElementType.Ifc2x3>) m.getInverseAttribute("DefinesType")).remove(this);
                         }
                     }
                 }
@@ -898,7 +898,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
          * hold IfcRelAggregates, and the IfcRelDefinesByType inverse is named Types instead of
          * ObjectTypeOf.
          */
-        class Instance extends InternalAccessClass implements Ifc4 {
+        class Instance extends InternalAccessClass implements IfcAirTerminalType.Ifc4 {
             protected IfcGloballyUniqueId.Ifc4 GlobalId;
             protected IfcOwnerHistory.Ifc4 OwnerHistory;
             protected IfcLabel.Ifc4 Name;
@@ -995,7 +995,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
              * IndexOutOfBoundsException. A value from another schema fails its cast.
              */
             @Override
-            final void setAttributesFromList(ArrayList<CloneableObject> values) {
+            final void initializeAttributes(ArrayList<CloneableObject> values) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4) values.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4) values.get(1);
                 this.Name = (IfcLabel.Ifc4) values.get(2);
@@ -1013,7 +1013,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
              * Resets everything, including the nine inverse sets and the listeners.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeValues = null;
                 this.GlobalId = null;
@@ -1043,7 +1043,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
              * cast. An unknown name throws RuntimeException.
              */
             @Override
-            final void setInverse(String attributeName, Object inverse) {
+            final void setInverseAttribute(String attributeName, Object inverse) {
                 if (attributeName.equals("HasAssignments")) {
                     this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>) inverse;
                 } else if (attributeName.equals("Nests")) {
@@ -1072,7 +1072,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
              * getNests_Inverse and the other getters, which return a new SET.
              */
             @Override
-            final Object getInverse(String attributeName) {
+            final Object getInverseAttribute(String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return this.HasAssignments_Inverse;
                 } else if (attributeName.equals("Nests")) {
@@ -1100,7 +1100,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
              * Must list the same nine names as setInverse and getInverse.
              */
             @Override
-            final boolean hasInverse(String attributeName) {
+            final boolean hasInverseAttribute(String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return true;
                 } else if (attributeName.equals("Nests")) {
@@ -1132,11 +1132,11 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
                 if (this.HasPropertySets != null) {
                     for (IfcPropertySetDefinition _m : this.HasPropertySets) {
                         InternalAccessClass m = (InternalAccessClass) _m;
-                        if (m.hasInverse("DefinesType")) {
-                            if (m.getInverse("DefinesType") == null) {
-                                m.setInverse("DefinesType", new SET<IfcElementType.Ifc4>());
+                        if (m.hasInverseAttribute("DefinesType")) {
+                            if (m.getInverseAttribute("DefinesType") == null) {
+                                m.setInverseAttribute("DefinesType", new SET<IfcElementType.Ifc4>());
                             }
-                            ((SET<IfcElementType.Ifc4>) m.getInverse("DefinesType")).add(this);
+                            ((SET<IfcElementType.Ifc4>) m.getInverseAttribute("DefinesType")).add(this);
                         }
                     }
                 }
@@ -1146,7 +1146,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
              * Index 4 is "IfcIdentifier" in this schema.
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcAirTerminalTypeEnum"};
             }
 
@@ -1154,7 +1154,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
              * Must stay index-aligned with getAttributeTypeNames.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcAirTerminalTypeEnum.Ifc4.class};
             }
 
@@ -1236,12 +1236,12 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> values) {
+            final void setStepParameters(ArrayList<CloneableObject> values) {
                 this.attributeValues = values;
             }
 
@@ -1382,11 +1382,11 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
             private void linkDefinesType(IfcPropertySetDefinition.Ifc4 propertySetDefinition) {
                 if (propertySetDefinition != null) {
                     InternalAccessClass m = (InternalAccessClass) propertySetDefinition;
-                    if (m.hasInverse("DefinesType")) {
-                        if (m.getInverse("DefinesType") == null) {
-                            m.setInverse("DefinesType", new SET<IfcElementType.Ifc4>());
+                    if (m.hasInverseAttribute("DefinesType")) {
+                        if (m.getInverseAttribute("DefinesType") == null) {
+                            m.setInverseAttribute("DefinesType", new SET<IfcElementType.Ifc4>());
                         }
-                        ((SET<IfcElementType.Ifc4>) m.getInverse("DefinesType")).add(this);
+                        ((SET<IfcElementType.Ifc4>) m.getInverseAttribute("DefinesType")).add(this);
                     }
                 }
             }
@@ -1405,9 +1405,9 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
             private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4 propertySetDefinition) {
                 if (propertySetDefinition != null) {
                     InternalAccessClass m = (InternalAccessClass) propertySetDefinition;
-                    if (m.hasInverse("DefinesType")) {
-                        if (m.getInverse("DefinesType") != null) {
-                            ((SET<IfcElementType.Ifc4>) m.getInverse("DefinesType")).remove(this);
+                    if (m.hasInverseAttribute("DefinesType")) {
+                        if (m.getInverseAttribute("DefinesType") != null) {
+                            ((SET<IfcElementType.Ifc4>) m.getInverseAttribute("DefinesType")).remove(this);
                         }
                     }
                 }
@@ -1698,7 +1698,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
          * Ifc4x1 entity. Its layout and inverse names match the Ifc4 class, but every field and
          * cast uses Ifc4x1 types, so Ifc4 values are rejected.
          */
-        class Instance extends InternalAccessClass implements Ifc4x1 {
+        class Instance extends InternalAccessClass implements IfcAirTerminalType.Ifc4x1 {
             protected IfcGloballyUniqueId.Ifc4x1 GlobalId;
             protected IfcOwnerHistory.Ifc4x1 OwnerHistory;
             protected IfcLabel.Ifc4x1 Name;
@@ -1789,7 +1789,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
              * this object in DefinesType.
              */
             @Override
-            final void setAttributesFromList(ArrayList<CloneableObject> values) {
+            final void initializeAttributes(ArrayList<CloneableObject> values) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) values.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4x1) values.get(1);
                 this.Name = (IfcLabel.Ifc4x1) values.get(2);
@@ -1807,7 +1807,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
              * All fields go back to null. The step line number is kept.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeValues = null;
                 this.GlobalId = null;
@@ -1836,7 +1836,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
              * types, so only a value that is not a SET at all fails here.
              */
             @Override
-            final void setInverse(String attributeName, Object inverse) {
+            final void setInverseAttribute(String attributeName, Object inverse) {
                 if (attributeName.equals("HasAssignments")) {
                     this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>) inverse;
                 } else if (attributeName.equals("Nests")) {
@@ -1865,7 +1865,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
              * setInverse accepts.
              */
             @Override
-            final Object getInverse(String attributeName) {
+            final Object getInverseAttribute(String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return this.HasAssignments_Inverse;
                 } else if (attributeName.equals("Nests")) {
@@ -1894,7 +1894,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
              * would be skipped by callers that check first.
              */
             @Override
-            final boolean hasInverse(String attributeName) {
+            final boolean hasInverseAttribute(String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return true;
                 } else if (attributeName.equals("Nests")) {
@@ -1926,11 +1926,11 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
                 if (this.HasPropertySets != null) {
                     for (IfcPropertySetDefinition _m : this.HasPropertySets) {
                         InternalAccessClass m = (InternalAccessClass) _m;
-                        if (m.hasInverse("DefinesType")) {
-                            if (m.getInverse("DefinesType") == null) {
-                                m.setInverse("DefinesType", new SET<IfcElementType.Ifc4x1>());
+                        if (m.hasInverseAttribute("DefinesType")) {
+                            if (m.getInverseAttribute("DefinesType") == null) {
+                                m.setInverseAttribute("DefinesType", new SET<IfcElementType.Ifc4x1>());
                             }
-                            ((SET<IfcElementType.Ifc4x1>) m.getInverse("DefinesType")).add(this);
+                            ((SET<IfcElementType.Ifc4x1>) m.getInverseAttribute("DefinesType")).add(this);
                         }
                     }
                 }
@@ -1940,12 +1940,12 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
              * The ten names, in attribute order, without schema suffixes.
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcAirTerminalTypeEnum"};
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcAirTerminalTypeEnum.Ifc4x1.class};
             }
 
@@ -2029,12 +2029,12 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> values) {
+            final void setStepParameters(ArrayList<CloneableObject> values) {
                 this.attributeValues = values;
             }
 
@@ -2172,11 +2172,11 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
             private void linkDefinesType(IfcPropertySetDefinition.Ifc4x1 propertySetDefinition) {
                 if (propertySetDefinition != null) {
                     InternalAccessClass m = (InternalAccessClass) propertySetDefinition;
-                    if (m.hasInverse("DefinesType")) {
-                        if (m.getInverse("DefinesType") == null) {
-                            m.setInverse("DefinesType", new SET<IfcElementType.Ifc4x1>());
+                    if (m.hasInverseAttribute("DefinesType")) {
+                        if (m.getInverseAttribute("DefinesType") == null) {
+                            m.setInverseAttribute("DefinesType", new SET<IfcElementType.Ifc4x1>());
                         }
-                        ((SET<IfcElementType.Ifc4x1>) m.getInverse("DefinesType")).add(this);
+                        ((SET<IfcElementType.Ifc4x1>) m.getInverseAttribute("DefinesType")).add(this);
                     }
                 }
             }
@@ -2195,9 +2195,9 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
             private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4x1 propertySetDefinition) {
                 if (propertySetDefinition != null) {
                     InternalAccessClass m = (InternalAccessClass) propertySetDefinition;
-                    if (m.hasInverse("DefinesType")) {
-                        if (m.getInverse("DefinesType") != null) {
-                            ((SET<IfcElementType.Ifc4x1>) m.getInverse("DefinesType")).remove(this);
+                    if (m.hasInverseAttribute("DefinesType")) {
+                        if (m.getInverseAttribute("DefinesType") != null) {
+                            ((SET<IfcElementType.Ifc4x1>) m.getInverseAttribute("DefinesType")).remove(this);
                         }
                     }
                 }
@@ -2480,7 +2480,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
          * Ifc4x2 entity with the same ten attributes and nine inverses as Ifc4x1, all typed to
          * Ifc4x2.
          */
-        class Instance extends InternalAccessClass implements Ifc4x2 {
+        class Instance extends InternalAccessClass implements IfcAirTerminalType.Ifc4x2 {
             protected IfcGloballyUniqueId.Ifc4x2 GlobalId;
             protected IfcOwnerHistory.Ifc4x2 OwnerHistory;
             protected IfcLabel.Ifc4x2 Name;
@@ -2571,7 +2571,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
              * without checking their elements.
              */
             @Override
-            final void setAttributesFromList(ArrayList<CloneableObject> values) {
+            final void initializeAttributes(ArrayList<CloneableObject> values) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) values.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) values.get(1);
                 this.Name = (IfcLabel.Ifc4x2) values.get(2);
@@ -2589,7 +2589,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
              * The step line number is not reset here.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeValues = null;
                 this.GlobalId = null;
@@ -2618,7 +2618,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
              * container class only, not what it contains.
              */
             @Override
-            final void setInverse(String attributeName, Object inverse) {
+            final void setInverseAttribute(String attributeName, Object inverse) {
                 if (attributeName.equals("HasAssignments")) {
                     this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>) inverse;
                 } else if (attributeName.equals("Nests")) {
@@ -2647,7 +2647,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
              * returning null.
              */
             @Override
-            final Object getInverse(String attributeName) {
+            final Object getInverseAttribute(String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return this.HasAssignments_Inverse;
                 } else if (attributeName.equals("Nests")) {
@@ -2676,7 +2676,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
              * a different five.
              */
             @Override
-            final boolean hasInverse(String attributeName) {
+            final boolean hasInverseAttribute(String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return true;
                 } else if (attributeName.equals("Nests")) {
@@ -2707,18 +2707,18 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
                 if (this.HasPropertySets != null) {
                     for (IfcPropertySetDefinition _m : this.HasPropertySets) {
                         InternalAccessClass m = (InternalAccessClass) _m;
-                        if (m.hasInverse("DefinesType")) {
-                            if (m.getInverse("DefinesType") == null) {
-                                m.setInverse("DefinesType", new SET<IfcElementType.Ifc4x2>());
+                        if (m.hasInverseAttribute("DefinesType")) {
+                            if (m.getInverseAttribute("DefinesType") == null) {
+                                m.setInverseAttribute("DefinesType", new SET<IfcElementType.Ifc4x2>());
                             }
-                            ((SET<IfcElementType.Ifc4x2>) m.getInverse("DefinesType")).add(this);
+                            ((SET<IfcElementType.Ifc4x2>) m.getInverseAttribute("DefinesType")).add(this);
                         }
                     }
                 }
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcAirTerminalTypeEnum"};
             }
 
@@ -2727,7 +2727,7 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
              * this array.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcAirTerminalTypeEnum.Ifc4x2.class};
             }
 
@@ -2808,12 +2808,12 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> values) {
+            final void setStepParameters(ArrayList<CloneableObject> values) {
                 this.attributeValues = values;
             }
 
@@ -2951,11 +2951,11 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
             private void linkDefinesType(IfcPropertySetDefinition.Ifc4x2 propertySetDefinition) {
                 if (propertySetDefinition != null) {
                     InternalAccessClass m = (InternalAccessClass) propertySetDefinition;
-                    if (m.hasInverse("DefinesType")) {
-                        if (m.getInverse("DefinesType") == null) {
-                            m.setInverse("DefinesType", new SET<IfcElementType.Ifc4x2>());
+                    if (m.hasInverseAttribute("DefinesType")) {
+                        if (m.getInverseAttribute("DefinesType") == null) {
+                            m.setInverseAttribute("DefinesType", new SET<IfcElementType.Ifc4x2>());
                         }
-                        ((SET<IfcElementType.Ifc4x2>) m.getInverse("DefinesType")).add(this);
+                        ((SET<IfcElementType.Ifc4x2>) m.getInverseAttribute("DefinesType")).add(this);
                     }
                 }
             }
@@ -2974,9 +2974,9 @@ public interface IfcAirTerminalType extends ClassInterface, CloneableObject {
             private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4x2 propertySetDefinition) {
                 if (propertySetDefinition != null) {
                     InternalAccessClass m = (InternalAccessClass) propertySetDefinition;
-                    if (m.hasInverse("DefinesType")) {
-                        if (m.getInverse("DefinesType") != null) {
-                            ((SET<IfcElementType.Ifc4x2>) m.getInverse("DefinesType")).remove(this);
+                    if (m.hasInverseAttribute("DefinesType")) {
+                        if (m.getInverseAttribute("DefinesType") != null) {
+                            ((SET<IfcElementType.Ifc4x2>) m.getInverseAttribute("DefinesType")).remove(this);
                         }
                     }
                 }

@@ -16,7 +16,7 @@ import java.util.HashSet;
  * bind it to one schema, and their Instance classes cast every incoming value to that schema's
  * types.
  */
-public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObject	{
+public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObject, IfcEnergyConversionDeviceType	{
 	public IfcGloballyUniqueId getGlobalId();
 
 	public void setGlobalId(IfcGloballyUniqueId globalId);
@@ -99,7 +99,7 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 		public IfcAirToAirHeatRecoveryTypeEnum.Ifc2x3 getPredefinedType();
 		@Override
 		public void setPredefinedType(IfcAirToAirHeatRecoveryTypeEnum predefinedType);
-		public class Instance extends InternalAccessClass implements Ifc2x3	{
+		public class Instance extends InternalAccessClass implements IfcAirToAirHeatRecoveryType.Ifc2x3	{
 			private int stepLineNumber;
 			private ArrayList<CloneableObject> attributeList;
 			private HashSet<ObjectChangeListener> changeListeners;
@@ -140,7 +140,7 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 				setPredefinedType(predefinedType);
 			}
 
-			public Instance(Ifc2x3 ifcAirToAirHeatRecoveryType)	{
+			public Instance(IfcAirToAirHeatRecoveryType.Ifc2x3 ifcAirToAirHeatRecoveryType)	{
 				// Scalar attributes end up shared with the source object. No change event fires,
 				// and the inverse attributes, line number and listeners are not taken over.
 				GlobalId = ifcAirToAirHeatRecoveryType.getGlobalId();
@@ -179,7 +179,7 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList)	{
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList)	{
 				// Indices 0 to 9 follow the STEP attribute order, which is also the order of
 				// getAttributeTypeNames, getAttributeClasses and getStepLine. The list must hold
 				// ten entries, and a wrong type at any index fails the cast with
@@ -200,7 +200,7 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 			}
 
 			@Override
-			final void clearAttributes()	{
+			final void destruct()	{
 				// Listeners and the loader's attribute list are dropped along with every explicit
 				// and inverse attribute. The step line number is kept.
 				changeListeners = null;
@@ -310,7 +310,7 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()	{
+			final String[] getNonInverseAttributeTypes()	{
 				// A new array is built on each call. In this schema, index 4
 				// (ApplicableOccurrence) is IfcLabel; the other schemas use IfcIdentifier there.
 				String[] typeNames = {
@@ -329,7 +329,7 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()	{
+			final Class<?>[] getNonInverseAttributeClasses()	{
 				// The order matches the type names. Only OwnerHistory is given by its Instance
 				// class.
 				Class<?>[] classes = {
@@ -430,13 +430,13 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				// Returns the stored list itself, so changes to it are seen by whoever set it.
 				return attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> consistentAttributeSet) {
+			final void setStepParameters(ArrayList<CloneableObject> consistentAttributeSet) {
 				attributeList = consistentAttributeSet;
 			}
 
@@ -789,7 +789,7 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 				// the DefinesType of every property set in the cloned collection. The line number,
 				// inverse attributes and listeners are not carried over, so the clone prints as
 				// "#0" until it is numbered.
-				Ifc2x3 clone = new Instance();
+				IfcAirToAirHeatRecoveryType.Ifc2x3 clone = new Instance();
 				if(GlobalId!=null)	clone.setGlobalId((IfcGloballyUniqueId)GlobalId.clone());
 				if(OwnerHistory!=null)	clone.setOwnerHistory((IfcOwnerHistory)OwnerHistory.clone());
 				if(Name!=null)	clone.setName((IfcLabel)Name.clone());
@@ -868,7 +868,7 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 		public IfcAirToAirHeatRecoveryTypeEnum.Ifc4 getPredefinedType();
 		@Override
 		public void setPredefinedType(IfcAirToAirHeatRecoveryTypeEnum predefinedType);
-		public class Instance extends InternalAccessClass implements Ifc4	{
+		public class Instance extends InternalAccessClass implements IfcAirToAirHeatRecoveryType.Ifc4	{
 			private int stepLineNumber;
 			private ArrayList<CloneableObject> attributeList;
 			private HashSet<ObjectChangeListener> changeListeners;
@@ -911,7 +911,7 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 				setPredefinedType(predefinedType);
 			}
 
-			public Instance(Ifc4 ifcAirToAirHeatRecoveryType)	{
+			public Instance(IfcAirToAirHeatRecoveryType.Ifc4 ifcAirToAirHeatRecoveryType)	{
 				GlobalId = ifcAirToAirHeatRecoveryType.getGlobalId();
 				OwnerHistory = ifcAirToAirHeatRecoveryType.getOwnerHistory();
 				Name = ifcAirToAirHeatRecoveryType.getName();
@@ -945,7 +945,7 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList)	{
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList)	{
 				// Indices 0 to 9 must match getAttributeTypeNames, getAttributeClasses and
 				// getStepLine. Index 4 is cast to IfcIdentifier here, not IfcLabel.
 				GlobalId = (IfcGloballyUniqueId.Ifc4)attributeList.get(0);
@@ -964,7 +964,7 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 			}
 
 			@Override
-			final void clearAttributes()	{
+			final void destruct()	{
 				changeListeners = null;
 				attributeList = null;
 				GlobalId = null;
@@ -1105,7 +1105,7 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()	{
+			final String[] getNonInverseAttributeTypes()	{
 				String[] typeNames = {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -1122,7 +1122,7 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()	{
+			final Class<?>[] getNonInverseAttributeClasses()	{
 				Class<?>[] classes = {
 					IfcGloballyUniqueId.Ifc4.class,
 					IfcOwnerHistory.Ifc4.Instance.class,
@@ -1215,12 +1215,12 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> consistentAttributeSet) {
+			final void setStepParameters(ArrayList<CloneableObject> consistentAttributeSet) {
 				attributeList = consistentAttributeSet;
 			}
 
@@ -1588,7 +1588,7 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 			public Object clone()	{try{
 				// The clone is linked into each property set through setHasPropertySets. It is not
 				// numbered and has no listeners or inverse attributes.
-				Ifc4 clone = new Instance();
+				IfcAirToAirHeatRecoveryType.Ifc4 clone = new Instance();
 				if(GlobalId!=null)	clone.setGlobalId((IfcGloballyUniqueId)GlobalId.clone());
 				if(OwnerHistory!=null)	clone.setOwnerHistory((IfcOwnerHistory)OwnerHistory.clone());
 				if(Name!=null)	clone.setName((IfcLabel)Name.clone());
@@ -1657,7 +1657,7 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 		public IfcAirToAirHeatRecoveryTypeEnum.Ifc4x1 getPredefinedType();
 		@Override
 		public void setPredefinedType(IfcAirToAirHeatRecoveryTypeEnum predefinedType);
-		public class Instance extends InternalAccessClass implements Ifc4x1	{
+		public class Instance extends InternalAccessClass implements IfcAirToAirHeatRecoveryType.Ifc4x1	{
 			private int stepLineNumber;
 			private ArrayList<CloneableObject> attributeList;
 			private HashSet<ObjectChangeListener> changeListeners;
@@ -1698,7 +1698,7 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 				setPredefinedType(predefinedType);
 			}
 
-			public Instance(Ifc4x1 ifcAirToAirHeatRecoveryType)	{
+			public Instance(IfcAirToAirHeatRecoveryType.Ifc4x1 ifcAirToAirHeatRecoveryType)	{
 				GlobalId = ifcAirToAirHeatRecoveryType.getGlobalId();
 				OwnerHistory = ifcAirToAirHeatRecoveryType.getOwnerHistory();
 				Name = ifcAirToAirHeatRecoveryType.getName();
@@ -1729,7 +1729,7 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList)	{
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList)	{
 				// Indices must match getAttributeTypeNames, getAttributeClasses and getStepLine. A
 				// short list or a wrong type fails here.
 				GlobalId = (IfcGloballyUniqueId.Ifc4x1)attributeList.get(0);
@@ -1747,7 +1747,7 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 			}
 
 			@Override
-			final void clearAttributes()	{
+			final void destruct()	{
 				changeListeners = null;
 				attributeList = null;
 				GlobalId = null;
@@ -1885,7 +1885,7 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()	{
+			final String[] getNonInverseAttributeTypes()	{
 				String[] typeNames = {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -1902,7 +1902,7 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()	{
+			final Class<?>[] getNonInverseAttributeClasses()	{
 				Class<?>[] classes = {
 					IfcGloballyUniqueId.Ifc4x1.class,
 					IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -1993,12 +1993,12 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> consistentAttributeSet) {
+			final void setStepParameters(ArrayList<CloneableObject> consistentAttributeSet) {
 				attributeList = consistentAttributeSet;
 			}
 
@@ -2357,7 +2357,7 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 			public Object clone()	{try{
 				// The clone links itself into the property sets through the setter, and starts
 				// unnumbered and without listeners.
-				Ifc4x1 clone = new Instance();
+				IfcAirToAirHeatRecoveryType.Ifc4x1 clone = new Instance();
 				if(GlobalId!=null)	clone.setGlobalId((IfcGloballyUniqueId)GlobalId.clone());
 				if(OwnerHistory!=null)	clone.setOwnerHistory((IfcOwnerHistory)OwnerHistory.clone());
 				if(Name!=null)	clone.setName((IfcLabel)Name.clone());
@@ -2423,7 +2423,7 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 		public IfcAirToAirHeatRecoveryTypeEnum.Ifc4x2 getPredefinedType();
 		@Override
 		public void setPredefinedType(IfcAirToAirHeatRecoveryTypeEnum predefinedType);
-		public class Instance extends InternalAccessClass implements Ifc4x2	{
+		public class Instance extends InternalAccessClass implements IfcAirToAirHeatRecoveryType.Ifc4x2	{
 			private int stepLineNumber;
 			private ArrayList<CloneableObject> attributeList;
 			private HashSet<ObjectChangeListener> changeListeners;
@@ -2464,7 +2464,7 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 				setPredefinedType(predefinedType);
 			}
 
-			public Instance(Ifc4x2 ifcAirToAirHeatRecoveryType)	{
+			public Instance(IfcAirToAirHeatRecoveryType.Ifc4x2 ifcAirToAirHeatRecoveryType)	{
 				GlobalId = ifcAirToAirHeatRecoveryType.getGlobalId();
 				OwnerHistory = ifcAirToAirHeatRecoveryType.getOwnerHistory();
 				Name = ifcAirToAirHeatRecoveryType.getName();
@@ -2495,7 +2495,7 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList)	{
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList)	{
 				// Indices 0 to 9 follow the attribute order used by getAttributeTypeNames,
 				// getAttributeClasses and getStepLine.
 				GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributeList.get(0);
@@ -2513,7 +2513,7 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 			}
 
 			@Override
-			final void clearAttributes()	{
+			final void destruct()	{
 				changeListeners = null;
 				attributeList = null;
 				GlobalId = null;
@@ -2652,7 +2652,7 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()	{
+			final String[] getNonInverseAttributeTypes()	{
 				String[] typeNames = {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -2669,7 +2669,7 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()	{
+			final Class<?>[] getNonInverseAttributeClasses()	{
 				Class<?>[] classes = {
 					IfcGloballyUniqueId.Ifc4x2.class,
 					IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -2760,12 +2760,12 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> consistentAttributeSet) {
+			final void setStepParameters(ArrayList<CloneableObject> consistentAttributeSet) {
 				attributeList = consistentAttributeSet;
 			}
 
@@ -3124,7 +3124,7 @@ public interface IfcAirToAirHeatRecoveryType extends ClassInterface,CloneableObj
 			public Object clone()	{try{
 				// The setters link the clone into each property set. Line number, listeners and
 				// inverse attributes are not copied.
-				Ifc4x2 clone = new Instance();
+				IfcAirToAirHeatRecoveryType.Ifc4x2 clone = new Instance();
 				if(GlobalId!=null)	clone.setGlobalId((IfcGloballyUniqueId)GlobalId.clone());
 				if(OwnerHistory!=null)	clone.setOwnerHistory((IfcOwnerHistory)OwnerHistory.clone());
 				if(Name!=null)	clone.setName((IfcLabel)Name.clone());

@@ -18,7 +18,7 @@ import java.util.Iterator;
  * types, and each Instance casts the argument to its own schema.
  */
 public interface IfcAlarmType
-        extends ClassInterface, CloneableObject {
+        extends ClassInterface, CloneableObject, IfcDistributionControlElementType {
     // Attribute getters
     IfcText getDescription();
 
@@ -116,7 +116,7 @@ public interface IfcAlarmType
          */
         class Instance
                 extends InternalAccessClass
-                implements Ifc2x3 {
+                implements IfcAlarmType.Ifc2x3 {
             /**
              * Only stored, returned and cleared here. loadAttributes receives its list as a
              * parameter and does not read this field.
@@ -232,7 +232,7 @@ public interface IfcAlarmType
              * entry leaves that attribute null.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc2x3) attributeValues.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc2x3) attributeValues.get(1);
                 this.Name = (IfcLabel.Ifc2x3) attributeValues.get(2);
@@ -252,7 +252,7 @@ public interface IfcAlarmType
              * number is kept.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 this.attributeValues = null;
                 this.GlobalId = null;
@@ -335,7 +335,7 @@ public interface IfcAlarmType
              * Returning true promises that those two calls will not throw for that name.
              */
             @Override
-            final boolean isInverseAttribute(String name) {
+            final boolean hasInverseAttribute(String name) {
                 if (name.equals("HasAssignments")) {
                     return true;
                 }
@@ -371,7 +371,7 @@ public interface IfcAlarmType
                     // Not every property set definition class carries a DefinesType inverse. The
                     // inverse accessors throw on unknown names, as this class's do, so the check
                     // comes first.
-                    if (((InternalAccessClass) propertySet).isInverseAttribute("DefinesType")) {
+                    if (((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType")) {
                         // The inverse SET is created lazily on the property set, so the first type
                         // that links to it finds null.
                         if (((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null) {
@@ -388,7 +388,7 @@ public interface IfcAlarmType
              * schemas.
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcAlarmTypeEnum"};
             }
 
@@ -398,7 +398,7 @@ public interface IfcAlarmType
              * given only as raw SET and LIST, so their element types are not carried here.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class, LIST.class, IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcAlarmTypeEnum.Ifc2x3.class};
             }
 
@@ -494,12 +494,12 @@ public interface IfcAlarmType
              * Returns the stored list itself, not a copy.
              */
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
                 this.attributeValues = attributeValues;
             }
 
@@ -757,7 +757,7 @@ public interface IfcAlarmType
                 if (element != null) {
                     // Uses the same guard as registerWithPropertySets: only property sets that
                     // declare DefinesType are linked.
-                    if (((InternalAccessClass) element).isInverseAttribute("DefinesType")) {
+                    if (((InternalAccessClass) element).hasInverseAttribute("DefinesType")) {
                         if (((InternalAccessClass) element).getInverseAttribute("DefinesType") == null) {
                             ((InternalAccessClass) element).setInverseAttribute("DefinesType", new SET());
                         }
@@ -785,7 +785,7 @@ public interface IfcAlarmType
              */
             private void removeFromDefinesType(IfcPropertySetDefinition.Ifc2x3 element) {
                 if (element != null) {
-                    if (((InternalAccessClass) element).isInverseAttribute("DefinesType")) {
+                    if (((InternalAccessClass) element).hasInverseAttribute("DefinesType")) {
                         // If the inverse was never created, there is nothing to remove.
                         if (((InternalAccessClass) element).getInverseAttribute("DefinesType") != null) {
                             ((SET) ((InternalAccessClass) element).getInverseAttribute("DefinesType")).remove(this);
@@ -995,7 +995,7 @@ public interface IfcAlarmType
              * what marks it missing in the report.
              */
             @Override
-            final AttributeCheckReport validateDemandedAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 final AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
                 return report;
@@ -1025,7 +1025,7 @@ public interface IfcAlarmType
          */
         class Instance
                 extends InternalAccessClass
-                implements Ifc4 {
+                implements IfcAlarmType.Ifc4 {
             private ArrayList<CloneableObject> attributeValues;
             private int lineNumber;
             private HashSet<ObjectChangeListener> changeListeners;
@@ -1118,7 +1118,7 @@ public interface IfcAlarmType
              * ClassCastException after the earlier fields are already assigned.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4) attributeValues.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4) attributeValues.get(1);
                 this.Name = (IfcLabel.Ifc4) attributeValues.get(2);
@@ -1138,7 +1138,7 @@ public interface IfcAlarmType
              * line number is kept.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 this.attributeValues = null;
                 this.GlobalId = null;
@@ -1248,7 +1248,7 @@ public interface IfcAlarmType
              * getInverseAttribute.
              */
             @Override
-            final boolean isInverseAttribute(String name) {
+            final boolean hasInverseAttribute(String name) {
                 if (name.equals("HasAssignments")) {
                     return true;
                 }
@@ -1290,7 +1290,7 @@ public interface IfcAlarmType
                 final Iterator<IfcPropertySetDefinition.Ifc4> iterator = this.HasPropertySets.iterator();
                 while (iterator.hasNext()) {
                     final IfcPropertySetDefinition propertySet = iterator.next();
-                    if (((InternalAccessClass) propertySet).isInverseAttribute("DefinesType")) {
+                    if (((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType")) {
                         if (((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null) {
                             ((InternalAccessClass) propertySet).setInverseAttribute("DefinesType", new SET());
                         }
@@ -1303,12 +1303,12 @@ public interface IfcAlarmType
              * Index 4 is IfcIdentifier here. The order matches loadAttributes and getStepLine.
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcAlarmTypeEnum"};
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // OwnerHistory is given as its Instance class, and the collections only as raw SET
                 // and LIST.
                 return new Class[]{IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcAlarmTypeEnum.Ifc4.class};
@@ -1400,12 +1400,12 @@ public interface IfcAlarmType
              * Returns the stored list itself, not a copy.
              */
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
                 this.attributeValues = attributeValues;
             }
 
@@ -1681,7 +1681,7 @@ public interface IfcAlarmType
                 // Null elements are skipped. Only property sets that declare DefinesType are
                 // linked, and their SET is created on first use.
                 if (element != null) {
-                    if (((InternalAccessClass) element).isInverseAttribute("DefinesType")) {
+                    if (((InternalAccessClass) element).hasInverseAttribute("DefinesType")) {
                         if (((InternalAccessClass) element).getInverseAttribute("DefinesType") == null) {
                             ((InternalAccessClass) element).setInverseAttribute("DefinesType", new SET());
                         }
@@ -1706,7 +1706,7 @@ public interface IfcAlarmType
              */
             private void removeFromDefinesType(IfcPropertySetDefinition.Ifc4 element) {
                 if (element != null) {
-                    if (((InternalAccessClass) element).isInverseAttribute("DefinesType")) {
+                    if (((InternalAccessClass) element).hasInverseAttribute("DefinesType")) {
                         if (((InternalAccessClass) element).getInverseAttribute("DefinesType") != null) {
                             ((SET) ((InternalAccessClass) element).getInverseAttribute("DefinesType")).remove(this);
                         }
@@ -1886,7 +1886,7 @@ public interface IfcAlarmType
              * Only PredefinedType is demanded here.
              */
             @Override
-            final AttributeCheckReport validateDemandedAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 final AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
                 return report;
@@ -1913,7 +1913,7 @@ public interface IfcAlarmType
          */
         class Instance
                 extends InternalAccessClass
-                implements Ifc4x1 {
+                implements IfcAlarmType.Ifc4x1 {
             private ArrayList<CloneableObject> attributeValues;
             private int lineNumber;
             private HashSet<ObjectChangeListener> changeListeners;
@@ -2000,7 +2000,7 @@ public interface IfcAlarmType
              * the earlier fields are set.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) attributeValues.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4x1) attributeValues.get(1);
                 this.Name = (IfcLabel.Ifc4x1) attributeValues.get(2);
@@ -2018,7 +2018,7 @@ public interface IfcAlarmType
              * Clears everything except the line number.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 this.attributeValues = null;
                 this.GlobalId = null;
@@ -2126,7 +2126,7 @@ public interface IfcAlarmType
              * Must match the names accepted by setInverseAttribute and getInverseAttribute.
              */
             @Override
-            final boolean isInverseAttribute(String name) {
+            final boolean hasInverseAttribute(String name) {
                 if (name.equals("HasAssignments")) {
                     return true;
                 }
@@ -2167,7 +2167,7 @@ public interface IfcAlarmType
                 final Iterator<IfcPropertySetDefinition.Ifc4x1> iterator = this.HasPropertySets.iterator();
                 while (iterator.hasNext()) {
                     final IfcPropertySetDefinition propertySet = iterator.next();
-                    if (((InternalAccessClass) propertySet).isInverseAttribute("DefinesType")) {
+                    if (((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType")) {
                         if (((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null) {
                             ((InternalAccessClass) propertySet).setInverseAttribute("DefinesType", new SET());
                         }
@@ -2180,12 +2180,12 @@ public interface IfcAlarmType
              * Must stay parallel to getAttributeClasses, loadAttributes and getStepLine.
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcAlarmTypeEnum"};
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcAlarmTypeEnum.Ifc4x1.class};
             }
 
@@ -2271,12 +2271,12 @@ public interface IfcAlarmType
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
                 this.attributeValues = attributeValues;
             }
 
@@ -2545,7 +2545,7 @@ public interface IfcAlarmType
             private void addToDefinesType(IfcPropertySetDefinition.Ifc4x1 element) {
                 // Null elements are skipped, and the inverse SET is created on first use.
                 if (element != null) {
-                    if (((InternalAccessClass) element).isInverseAttribute("DefinesType")) {
+                    if (((InternalAccessClass) element).hasInverseAttribute("DefinesType")) {
                         if (((InternalAccessClass) element).getInverseAttribute("DefinesType") == null) {
                             ((InternalAccessClass) element).setInverseAttribute("DefinesType", new SET());
                         }
@@ -2569,7 +2569,7 @@ public interface IfcAlarmType
              */
             private void removeFromDefinesType(IfcPropertySetDefinition.Ifc4x1 element) {
                 if (element != null) {
-                    if (((InternalAccessClass) element).isInverseAttribute("DefinesType")) {
+                    if (((InternalAccessClass) element).hasInverseAttribute("DefinesType")) {
                         if (((InternalAccessClass) element).getInverseAttribute("DefinesType") != null) {
                             ((SET) ((InternalAccessClass) element).getInverseAttribute("DefinesType")).remove(this);
                         }
@@ -2741,7 +2741,7 @@ public interface IfcAlarmType
              * Only PredefinedType is demanded.
              */
             @Override
-            final AttributeCheckReport validateDemandedAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 final AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
                 return report;
@@ -2768,7 +2768,7 @@ public interface IfcAlarmType
          */
         class Instance
                 extends InternalAccessClass
-                implements Ifc4x2 {
+                implements IfcAlarmType.Ifc4x2 {
             private ArrayList<CloneableObject> attributeValues;
             private int lineNumber;
             private HashSet<ObjectChangeListener> changeListeners;
@@ -2855,7 +2855,7 @@ public interface IfcAlarmType
              * the earlier fields are set.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) attributeValues.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) attributeValues.get(1);
                 this.Name = (IfcLabel.Ifc4x2) attributeValues.get(2);
@@ -2873,7 +2873,7 @@ public interface IfcAlarmType
              * Clears everything except the line number.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 this.attributeValues = null;
                 this.GlobalId = null;
@@ -2981,7 +2981,7 @@ public interface IfcAlarmType
              * Must match the names accepted by setInverseAttribute and getInverseAttribute.
              */
             @Override
-            final boolean isInverseAttribute(String name) {
+            final boolean hasInverseAttribute(String name) {
                 if (name.equals("HasAssignments")) {
                     return true;
                 }
@@ -3022,7 +3022,7 @@ public interface IfcAlarmType
                 final Iterator<IfcPropertySetDefinition.Ifc4x2> iterator = this.HasPropertySets.iterator();
                 while (iterator.hasNext()) {
                     final IfcPropertySetDefinition propertySet = iterator.next();
-                    if (((InternalAccessClass) propertySet).isInverseAttribute("DefinesType")) {
+                    if (((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType")) {
                         if (((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null) {
                             ((InternalAccessClass) propertySet).setInverseAttribute("DefinesType", new SET());
                         }
@@ -3035,12 +3035,12 @@ public interface IfcAlarmType
              * Must stay parallel to getAttributeClasses, loadAttributes and getStepLine.
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcAlarmTypeEnum"};
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcAlarmTypeEnum.Ifc4x2.class};
             }
 
@@ -3126,12 +3126,12 @@ public interface IfcAlarmType
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
                 this.attributeValues = attributeValues;
             }
 
@@ -3400,7 +3400,7 @@ public interface IfcAlarmType
             private void addToDefinesType(IfcPropertySetDefinition.Ifc4x2 element) {
                 // Null elements are skipped, and the inverse SET is created on first use.
                 if (element != null) {
-                    if (((InternalAccessClass) element).isInverseAttribute("DefinesType")) {
+                    if (((InternalAccessClass) element).hasInverseAttribute("DefinesType")) {
                         if (((InternalAccessClass) element).getInverseAttribute("DefinesType") == null) {
                             ((InternalAccessClass) element).setInverseAttribute("DefinesType", new SET());
                         }
@@ -3424,7 +3424,7 @@ public interface IfcAlarmType
              */
             private void removeFromDefinesType(IfcPropertySetDefinition.Ifc4x2 element) {
                 if (element != null) {
-                    if (((InternalAccessClass) element).isInverseAttribute("DefinesType")) {
+                    if (((InternalAccessClass) element).hasInverseAttribute("DefinesType")) {
                         if (((InternalAccessClass) element).getInverseAttribute("DefinesType") != null) {
                             ((SET) ((InternalAccessClass) element).getInverseAttribute("DefinesType")).remove(this);
                         }
@@ -3596,7 +3596,7 @@ public interface IfcAlarmType
              * Only PredefinedType is demanded.
              */
             @Override
-            final AttributeCheckReport validateDemandedAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 final AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
                 return report;

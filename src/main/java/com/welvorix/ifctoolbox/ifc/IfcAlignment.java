@@ -14,7 +14,7 @@ import java.util.HashSet;
  * value from the other schema fails with ClassCastException.
  */
 public interface IfcAlignment 
-  extends ClassInterface, CloneableObject 
+  extends ClassInterface, CloneableObject, IfcLinearPositioningElement 
 {
 	IfcCurve getAxis();
 	void setAxis(IfcCurve Axis);
@@ -215,7 +215,7 @@ public interface IfcAlignment
 			 * ClassCastException. Null entries are allowed and leave the attribute unset.
 			 */
 			@Override
-			final void readParameters(ArrayList<CloneableObject> args) {
+			final void initializeAttributes(ArrayList<CloneableObject> args) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) args.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1) args.get(1);
 				this.Name = (IfcLabel.Ifc4x1) args.get(2);
@@ -369,7 +369,7 @@ public interface IfcAlignment
 			 * names those two accept, or linking code will hit their RuntimeException.
 			 */
 			@Override
-			final boolean isInverseAttribute(final String inverseAttributeName) {
+			final boolean hasInverseAttribute(final String inverseAttributeName) {
 				
 				if (inverseAttributeName.equals("HasAssignments")) { 
 					return true;
@@ -424,13 +424,13 @@ public interface IfcAlignment
 			private void linkInverses()  {
 				
 			
-				if (ObjectPlacement != null && ((InternalAccessClass) ObjectPlacement).isInverseAttribute("PlacesObject")) { 
+				if (ObjectPlacement != null && ((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject")) { 
 					// The target's inverse set starts out null, so it is created on first use
 					// before adding.
 					if (((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")==null) ((InternalAccessClass) ObjectPlacement).setInverseAttribute("PlacesObject", new SET<Instance>());
 					((SET<Instance>) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).add(this);
 				}
-				if (Representation != null && ((InternalAccessClass) Representation).isInverseAttribute("ShapeOfProduct")) { 
+				if (Representation != null && ((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct")) { 
 					if (((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")==null) ((InternalAccessClass) Representation).setInverseAttribute("ShapeOfProduct", new SET<Instance>());
 					((SET<Instance>) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).add(this);
 				}
@@ -441,7 +441,7 @@ public interface IfcAlignment
 			 * getStepLine writes them.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					  "IfcGloballyUniqueId"
 					, "IfcOwnerHistory"
@@ -461,7 +461,7 @@ public interface IfcAlignment
 			 */
 			@Override
 			@SuppressWarnings("rawtypes")
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {
 					  IfcGloballyUniqueId.Ifc4x1.class
 					, IfcOwnerHistory.Ifc4x1.Instance.class
@@ -560,7 +560,7 @@ public interface IfcAlignment
 					return stepLineNumber;
 				}
 				@Override
-				final void assignStepLineNumber(int num) {
+				final void setStepLineNumber(int num) {
 					this.stepLineNumber = num;
 					
 				}
@@ -575,10 +575,10 @@ public interface IfcAlignment
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues(){ return this.attributeValues; }
+			final ArrayList<CloneableObject> getStepParameters(){ return this.attributeValues; }
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributes){ this.attributeValues = attributes; }
+			final void setStepParameters(ArrayList<CloneableObject> attributes){ this.attributeValues = attributes; }
 
 			/**
 			 * Capacity 1 with load factor 1 keeps the set minimal for the common single-listener
@@ -716,7 +716,7 @@ public interface IfcAlignment
 				if (this.ObjectPlacement!=null) {
 					// breaking inverse relation 
 
-					if(((InternalAccessClass) this.ObjectPlacement).isInverseAttribute("PlacesObject") && ((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject") != null) { 
+					if(((InternalAccessClass) this.ObjectPlacement).hasInverseAttribute("PlacesObject") && ((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject") != null) { 
 						((SET<Instance>) ((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject")).remove(this);
 					}
 					
@@ -726,7 +726,7 @@ public interface IfcAlignment
 				if (this.ObjectPlacement!=null) {
 					// establishing inverse relation 
 
-					if(((InternalAccessClass) this.ObjectPlacement).isInverseAttribute("PlacesObject")) { 
+					if(((InternalAccessClass) this.ObjectPlacement).hasInverseAttribute("PlacesObject")) { 
 						// The new placement's set may not exist yet and is created on demand.
 						if (((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject")==null) {
 							((InternalAccessClass) this.ObjectPlacement).setInverseAttribute("PlacesObject", new SET<Instance>());
@@ -751,7 +751,7 @@ public interface IfcAlignment
 				if (this.Representation!=null) {
 					// breaking inverse relation 
 
-					if(((InternalAccessClass) this.Representation).isInverseAttribute("ShapeOfProduct") && ((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct") != null) { 
+					if(((InternalAccessClass) this.Representation).hasInverseAttribute("ShapeOfProduct") && ((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct") != null) { 
 						((SET<Instance>) ((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct")).remove(this);
 					}
 					
@@ -761,7 +761,7 @@ public interface IfcAlignment
 				if (this.Representation!=null) {
 					// establishing inverse relation 
 
-					if(((InternalAccessClass) this.Representation).isInverseAttribute("ShapeOfProduct")) { 
+					if(((InternalAccessClass) this.Representation).hasInverseAttribute("ShapeOfProduct")) { 
 						if (((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct")==null) {
 							((InternalAccessClass) this.Representation).setInverseAttribute("ShapeOfProduct", new SET<Instance>());
 						}
@@ -909,7 +909,7 @@ public interface IfcAlignment
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 
 				return attributeCheckReport;
@@ -1052,7 +1052,7 @@ public interface IfcAlignment
 			 * throw IndexOutOfBoundsException and mistyped entries throw ClassCastException.
 			 */
 			@Override
-			final void readParameters(ArrayList<CloneableObject> args) {
+			final void initializeAttributes(ArrayList<CloneableObject> args) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) args.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) args.get(1);
 				this.Name = (IfcLabel.Ifc4x2) args.get(2);
@@ -1214,7 +1214,7 @@ public interface IfcAlignment
 			 * Ifc4x2-only inverses.
 			 */
 			@Override
-			final boolean isInverseAttribute(final String inverseAttributeName) {
+			final boolean hasInverseAttribute(final String inverseAttributeName) {
 				
 				if (inverseAttributeName.equals("HasAssignments")) { 
 					return true;
@@ -1272,23 +1272,23 @@ public interface IfcAlignment
 			private void linkInverses()  {
 				
 			
-				if (ObjectPlacement != null && ((InternalAccessClass) ObjectPlacement).isInverseAttribute("PlacesObject")) { 
+				if (ObjectPlacement != null && ((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject")) { 
 					if (((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")==null) ((InternalAccessClass) ObjectPlacement).setInverseAttribute("PlacesObject", new SET<Instance>());
 					((SET<Instance>) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).add(this);
 				}
-				if (Representation != null && ((InternalAccessClass) Representation).isInverseAttribute("ShapeOfProduct")) { 
+				if (Representation != null && ((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct")) { 
 					if (((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")==null) ((InternalAccessClass) Representation).setInverseAttribute("ShapeOfProduct", new SET<Instance>());
 					((SET<Instance>) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).add(this);
 				}
 				// PositioningElement holds a single object, not a set, so this overwrites whatever
 				// alignment the curve pointed at before.
-				if (Axis != null && ((InternalAccessClass) Axis).isInverseAttribute("PositioningElement")) { 				
+				if (Axis != null && ((InternalAccessClass) Axis).hasInverseAttribute("PositioningElement")) { 				
 					((InternalAccessClass) Axis).setInverseAttribute("PositioningElement", this);
 				}
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					  "IfcGloballyUniqueId"
 					, "IfcOwnerHistory"
@@ -1304,7 +1304,7 @@ public interface IfcAlignment
 
 			@Override
 			@SuppressWarnings("rawtypes")
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {
 					  IfcGloballyUniqueId.Ifc4x2.class
 					, IfcOwnerHistory.Ifc4x2.Instance.class
@@ -1400,7 +1400,7 @@ public interface IfcAlignment
 					return stepLineNumber;
 				}
 				@Override
-				final void assignStepLineNumber(int num) {
+				final void setStepLineNumber(int num) {
 					this.stepLineNumber = num;
 					
 				}
@@ -1414,10 +1414,10 @@ public interface IfcAlignment
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues(){ return this.attributeValues; }
+			final ArrayList<CloneableObject> getStepParameters(){ return this.attributeValues; }
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributes){ this.attributeValues = attributes; }
+			final void setStepParameters(ArrayList<CloneableObject> attributes){ this.attributeValues = attributes; }
 
 			/**
 			 * Minimal HashSet for the common single-listener case. Duplicate listeners are stored
@@ -1539,7 +1539,7 @@ public interface IfcAlignment
 				if (this.ObjectPlacement!=null) {
 					// breaking inverse relation 
 
-					if(((InternalAccessClass) this.ObjectPlacement).isInverseAttribute("PlacesObject") && ((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject") != null) { 
+					if(((InternalAccessClass) this.ObjectPlacement).hasInverseAttribute("PlacesObject") && ((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject") != null) { 
 						((SET<Instance>) ((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject")).remove(this);
 					}
 					
@@ -1549,7 +1549,7 @@ public interface IfcAlignment
 				if (this.ObjectPlacement!=null) {
 					// establishing inverse relation 
 
-					if(((InternalAccessClass) this.ObjectPlacement).isInverseAttribute("PlacesObject")) { 
+					if(((InternalAccessClass) this.ObjectPlacement).hasInverseAttribute("PlacesObject")) { 
 						if (((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject")==null) {
 							((InternalAccessClass) this.ObjectPlacement).setInverseAttribute("PlacesObject", new SET<Instance>());
 						}
@@ -1571,7 +1571,7 @@ public interface IfcAlignment
 				if (this.Representation!=null) {
 					// breaking inverse relation 
 
-					if(((InternalAccessClass) this.Representation).isInverseAttribute("ShapeOfProduct") && ((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct") != null) { 
+					if(((InternalAccessClass) this.Representation).hasInverseAttribute("ShapeOfProduct") && ((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct") != null) { 
 						((SET<Instance>) ((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct")).remove(this);
 					}
 					
@@ -1581,7 +1581,7 @@ public interface IfcAlignment
 				if (this.Representation!=null) {
 					// establishing inverse relation 
 
-					if(((InternalAccessClass) this.Representation).isInverseAttribute("ShapeOfProduct")) { 
+					if(((InternalAccessClass) this.Representation).hasInverseAttribute("ShapeOfProduct")) { 
 						if (((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct")==null) {
 							((InternalAccessClass) this.Representation).setInverseAttribute("ShapeOfProduct", new SET<Instance>());
 						}
@@ -1601,7 +1601,7 @@ public interface IfcAlignment
 			public void setAxis(IfcCurve Axis){
 				// Clears the old curve's back-reference before the field is replaced. Without it
 				// the old curve would still name this alignment.
-				if (this.Axis!=null && ((InternalAccessClass) this.Axis).isInverseAttribute("PositioningElement")) { 
+				if (this.Axis!=null && ((InternalAccessClass) this.Axis).hasInverseAttribute("PositioningElement")) { 
 				    ((InternalAccessClass) this.Axis).setInverseAttribute("PositioningElement", null);
 				}
 			    // A null argument leaves the alignment with no axis. Only the old curve is cleared
@@ -1610,7 +1610,7 @@ public interface IfcAlignment
 			
 				// Overwrites any alignment the new curve referenced before, so a curve names at
 				// most the alignment that last set it.
-				if (this.Axis!=null && ((InternalAccessClass) this.Axis).isInverseAttribute("PositioningElement")) { 
+				if (this.Axis!=null && ((InternalAccessClass) this.Axis).hasInverseAttribute("PositioningElement")) { 
 				    ((InternalAccessClass) this.Axis).setInverseAttribute("PositioningElement", this);
 				}
 			
@@ -1764,7 +1764,7 @@ public interface IfcAlignment
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 
 				return attributeCheckReport;

@@ -16,7 +16,7 @@ import java.util.Iterator;
     * Horizontal alignment geometry given by a start distance along and a list of
     * {@link IfcAlignment2DHorizontalSegment}.
     */
-public interface IfcAlignment2DHorizontal extends ClassInterface, CloneableObject {
+public interface IfcAlignment2DHorizontal extends ClassInterface, CloneableObject, IfcGeometricRepresentationItem {
     
     /**
         * LIST of {@link IfcAlignment2DHorizontalSegment} for horizontal alignment
@@ -238,7 +238,7 @@ public interface IfcAlignment2DHorizontal extends ClassInterface, CloneableObjec
              * Index 0 is StartDistAlong and index 1 is Segments, the same order as
              * getAttributeTypes and the STEP parameters. No change event fires while loading.
              */
-            final void loadAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 StartDistAlong = (IfcLengthMeasure.Ifc4x1) attributes.get(0);
                 Segments = (LIST) attributes.get(1);
                 
@@ -324,11 +324,11 @@ public interface IfcAlignment2DHorizontal extends ClassInterface, CloneableObjec
             /**
              * Kept parallel to getAttributeTypes, entry for entry.
              */
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {"IfcLengthMeasure","LIST<IfcAlignment2DHorizontalSegment>"};
             }
             
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] {IfcLengthMeasure.Ifc4x1.class, LIST.class};
             }
             
@@ -369,11 +369,11 @@ public interface IfcAlignment2DHorizontal extends ClassInterface, CloneableObjec
                 return new StringBuilder("#").append(lineNumber).toString();
             }
             
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
             
-            final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
                 this.attributeValues = attributeValues;
             }
             
@@ -445,7 +445,7 @@ public interface IfcAlignment2DHorizontal extends ClassInterface, CloneableObjec
                 return "IfcAlignment2DHorizontal";
             }
             
-            final AttributeCheckReport getAttributeCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport ccr = new AttributeCheckReport();
                 // Only Segments is demanded. StartDistAlong may be null and is written as "$".
                 ccr.addDemandedAttribute("Segments", Segments != null);
@@ -768,7 +768,7 @@ public interface IfcAlignment2DHorizontal extends ClassInterface, CloneableObjec
              * Index 0 is StartDistAlong and index 1 is Segments, matching getAttributeTypes and
              * the STEP parameter order.
              */
-            final void loadAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 StartDistAlong = (IfcLengthMeasure.Ifc4x2) attributes.get(0);
                 Segments = (LIST) attributes.get(1);
                 
@@ -840,11 +840,11 @@ public interface IfcAlignment2DHorizontal extends ClassInterface, CloneableObjec
                 }
             }
             
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {"IfcLengthMeasure","LIST<IfcAlignment2DHorizontalSegment>"};
             }
             
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] {IfcLengthMeasure.Ifc4x2.class, LIST.class};
             }
             
@@ -884,11 +884,11 @@ public interface IfcAlignment2DHorizontal extends ClassInterface, CloneableObjec
                 return new StringBuilder("#").append(lineNumber).toString();
             }
             
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
             
-            final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
                 this.attributeValues = attributeValues;
             }
             
@@ -951,7 +951,7 @@ public interface IfcAlignment2DHorizontal extends ClassInterface, CloneableObjec
                 return "IfcAlignment2DHorizontal";
             }
             
-            final AttributeCheckReport getAttributeCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport ccr = new AttributeCheckReport();
                 // Only Segments is demanded, and StartDistAlong may stay null.
                 ccr.addDemandedAttribute("Segments", Segments != null);

@@ -12,7 +12,7 @@ import java.util.HashSet;
  * Schema-neutral view of a horizontal alignment segment; Ifc4x1 and Ifc4x2 hold the
  * schema-specific types and implementations.
  */
-public interface IfcAlignment2DHorizontalSegment extends ClassInterface, CloneableObject
+public interface IfcAlignment2DHorizontalSegment extends ClassInterface, CloneableObject, IfcAlignment2DSegment
 {
 	public IfcCurveSegment2D getCurveGeometry();
 	public void setCurveGeometry( IfcCurveSegment2D aCurveGeometry );
@@ -100,7 +100,7 @@ public interface IfcAlignment2DHorizontalSegment extends ClassInterface, Cloneab
 			 * elements throws IndexOutOfBoundsException.
 			 */
 			@Override
-			final void loadAttributes( final ArrayList<CloneableObject> someAttributes )
+			final void initializeAttributes( final ArrayList<CloneableObject> someAttributes )
 			{
 				TangentialContinuity = (IfcBoolean.Ifc4x1) someAttributes.get( 0 );
 				StartTag = (IfcLabel.Ifc4x1) someAttributes.get( 1 );
@@ -112,7 +112,7 @@ public interface IfcAlignment2DHorizontalSegment extends ClassInterface, Cloneab
 			 * number survives.
 			 */
 			@Override
-			final void resetAttributes()
+			final void destruct()
 			{
 				changeListeners = null;
 				attributes = null;
@@ -194,12 +194,12 @@ public interface IfcAlignment2DHorizontalSegment extends ClassInterface, Cloneab
 				}
 			}
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return( new String[] { "IfcBoolean", "IfcLabel", "IfcLabel", "IfcCurveSegment2D" } );
 			}
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return( new Class<?>[] { IfcBoolean.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcCurveSegment2D.class } );
 			}
@@ -269,12 +269,12 @@ public interface IfcAlignment2DHorizontalSegment extends ClassInterface, Cloneab
 				return( aParameter );
 			}
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return( attributes );
 			}
 			@Override
-			final void setAttributes( final ArrayList<CloneableObject> someAttributes )
+			final void setStepParameters( final ArrayList<CloneableObject> someAttributes )
 			{
 				attributes = someAttributes;
 			}
@@ -537,7 +537,7 @@ public interface IfcAlignment2DHorizontalSegment extends ClassInterface, Cloneab
 			 * are required.
 			 */
 			@Override
-			final void loadAttributes( final ArrayList<CloneableObject> someAttributes )
+			final void initializeAttributes( final ArrayList<CloneableObject> someAttributes )
 			{
 				TangentialContinuity = (IfcBoolean.Ifc4x2) someAttributes.get( 0 );
 				StartTag = (IfcLabel.Ifc4x2) someAttributes.get( 1 );
@@ -545,7 +545,7 @@ public interface IfcAlignment2DHorizontalSegment extends ClassInterface, Cloneab
 				CurveGeometry = (IfcCurveSegment2D.Ifc4x2) someAttributes.get( 3 );
 			}
 			@Override
-			final void resetAttributes()
+			final void destruct()
 			{
 				changeListeners = null;
 				attributes = null;
@@ -618,12 +618,12 @@ public interface IfcAlignment2DHorizontalSegment extends ClassInterface, Cloneab
 				}
 			}
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return( new String[] { "IfcBoolean", "IfcLabel", "IfcLabel", "IfcCurveSegment2D" } );
 			}
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return( new Class<?>[] { IfcBoolean.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcCurveSegment2D.class } );
 			}
@@ -684,12 +684,12 @@ public interface IfcAlignment2DHorizontalSegment extends ClassInterface, Cloneab
 				return( aParameter );
 			}
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return( attributes );
 			}
 			@Override
-			final void setAttributes( final ArrayList<CloneableObject> someAttributes )
+			final void setStepParameters( final ArrayList<CloneableObject> someAttributes )
 			{
 				attributes = someAttributes;
 			}

@@ -8,7 +8,7 @@ import com.welvorix.step.core.SET;
  * Common supertype that holds the tag and continuity attributes shared by segments such as
  * IfcAlignment2DHorizontalSegment.
  */
-public interface IfcAlignment2DSegment extends ClassInterface, CloneableObject
+public interface IfcAlignment2DSegment extends ClassInterface, CloneableObject, IfcGeometricRepresentationItem
 {
 	public IfcLabel getEndTag();
 	public void setEndTag( IfcLabel aEndTag );

@@ -16,7 +16,7 @@ import java.util.Iterator;
 public interface IfcAlignment2DVerSegCircularArc
 extends
 ClassInterface,
-CloneableObject
+CloneableObject, IfcAlignment2DVerticalSegment
 {
 	public IfcLabel
 	getEndTag() ;
@@ -203,7 +203,7 @@ setParameters(
 
 @Override
 final void
-initialize(ArrayList<CloneableObject> attributes)
+initializeAttributes(ArrayList<CloneableObject> attributes)
 {
 	// Indices 0 to 8 follow the order that getStepLine writes and that getAttributeTypeNames and
 	// getAttributeClasses list, so all four must change together. A list with fewer than nine
@@ -296,7 +296,7 @@ hasInverseAttribute(String inverseAttr)
 
 @Override
 final String[]
-getAttributeTypeNames()
+getNonInverseAttributeTypes()
 {
 	// Builds a new array on each call. Position i names the type of attributes.get(i) in
 	// initialize, and positions 4 and 7 both hold IfcPositiveLengthMeasure.
@@ -305,7 +305,7 @@ getAttributeTypeNames()
 
 @Override
 final Class<?>[]
-getAttributeClasses()
+getNonInverseAttributeClasses()
 {
 	// Same positions as getAttributeTypeNames, with the Ifc4x1 classes that initialize casts to.
 	return new Class[] {IfcBoolean.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcLengthMeasure.Ifc4x1.class, IfcPositiveLengthMeasure.Ifc4x1.class, IfcLengthMeasure.Ifc4x1.class, IfcRatioMeasure.Ifc4x1.class, IfcPositiveLengthMeasure.Ifc4x1.class, IfcBoolean.Ifc4x1.class} ;
@@ -385,14 +385,14 @@ getStepParameter(boolean isRedefined)
 
 @Override
 final ArrayList<CloneableObject>
-getAttributeList()
+getStepParameters()
 {
 	return attributes ;
 }// getAttributeList
 
 @Override
 final void
-setAttributeList(ArrayList<CloneableObject> attrList)
+setStepParameters(ArrayList<CloneableObject> attrList)
 {
 	this.attributes = attrList ;
 }// setAttributeList
@@ -654,7 +654,7 @@ getToVertical_Inverse()
 
 @Override
 final AttributeCheckReport
-checkAttributes()
+checkDemandedAttributes()
 {
 	AttributeCheckReport report = new AttributeCheckReport() ;
 	// Only Radius and IsConvex are reported as demanded. The seven attributes shared with the
@@ -794,7 +794,7 @@ setParameters(
 
 @Override
 final void
-initialize(ArrayList<CloneableObject> attributes)
+initializeAttributes(ArrayList<CloneableObject> attributes)
 {
 	// Same index order as getStepLine and getAttributeTypeNames in this class. A short list or a
 	// wrong variant throws, as in the Ifc4x1 version.
@@ -880,14 +880,14 @@ hasInverseAttribute(String inverseAttr)
 
 @Override
 final String[]
-getAttributeTypeNames()
+getNonInverseAttributeTypes()
 {
 	return new String[] {"IfcBoolean", "IfcLabel", "IfcLabel", "IfcLengthMeasure", "IfcPositiveLengthMeasure", "IfcLengthMeasure", "IfcRatioMeasure", "IfcPositiveLengthMeasure", "IfcBoolean"} ;
 }// getAttributeTypeNames
 
 @Override
 final Class<?>[]
-getAttributeClasses()
+getNonInverseAttributeClasses()
 {
 	return new Class[] {IfcBoolean.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcLengthMeasure.Ifc4x2.class, IfcPositiveLengthMeasure.Ifc4x2.class, IfcLengthMeasure.Ifc4x2.class, IfcRatioMeasure.Ifc4x2.class, IfcPositiveLengthMeasure.Ifc4x2.class, IfcBoolean.Ifc4x2.class} ;
 }// getAttributeClasses
@@ -962,14 +962,14 @@ getStepParameter(boolean isRedefined)
 
 @Override
 final ArrayList<CloneableObject>
-getAttributeList()
+getStepParameters()
 {
 	return attributes ;
 }// getAttributeList
 
 @Override
 final void
-setAttributeList(ArrayList<CloneableObject> attrList)
+setStepParameters(ArrayList<CloneableObject> attrList)
 {
 	this.attributes = attrList ;
 }// setAttributeList
@@ -1223,7 +1223,7 @@ getToVertical_Inverse()
 
 @Override
 final AttributeCheckReport
-checkAttributes()
+checkDemandedAttributes()
 {
 	AttributeCheckReport report = new AttributeCheckReport() ;
 	// Only these two attributes are reported as demanded.

@@ -13,7 +13,7 @@ import java.util.HashSet;
  * Each nested schema interface (Ifc4x1, Ifc4x2) supplies its own Instance class, and that class
  * narrows these types to its schema.
  */
-public interface IfcAlignment2DVerSegLine extends ClassInterface, CloneableObject {
+public interface IfcAlignment2DVerSegLine extends ClassInterface, CloneableObject, IfcAlignment2DVerticalSegment {
 
 	public IfcLabel getEndTag();
 
@@ -141,7 +141,7 @@ public interface IfcAlignment2DVerSegLine extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> arg) {
+			final void initializeAttributes(ArrayList<CloneableObject> arg) {
 				TangentialContinuity=(IfcBoolean.Ifc4x1)arg.get(0);
 				StartTag=(IfcLabel.Ifc4x1)arg.get(1);
 				EndTag=(IfcLabel.Ifc4x1)arg.get(2);
@@ -152,7 +152,7 @@ public interface IfcAlignment2DVerSegLine extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				changeListeners = null;
 				attrList = null;
 				TangentialContinuity = null;
@@ -168,7 +168,7 @@ public interface IfcAlignment2DVerSegLine extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void setInverse(String inverseAttribute, Object arg) {
+			final void setInverseAttribute(String inverseAttribute, Object arg) {
 			if(inverseAttribute.equals("LayerAssignment")) {LayerAssignment_Inverse = (SET)arg; return;}
 			if(inverseAttribute.equals("StyledByItem")) {StyledByItem_Inverse = (SET)arg; return;}
 			if(inverseAttribute.equals("ToVertical")) {ToVertical_Inverse = (SET)arg; return;}
@@ -176,7 +176,7 @@ public interface IfcAlignment2DVerSegLine extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final Object getInverse(String inverseAttribute) {
+			final Object getInverseAttribute(String inverseAttribute) {
 			if(inverseAttribute.equals("LayerAssignment")) {return LayerAssignment_Inverse;}
 			if(inverseAttribute.equals("StyledByItem")) {return StyledByItem_Inverse;}
 			if(inverseAttribute.equals("ToVertical")) {return ToVertical_Inverse;}
@@ -184,7 +184,7 @@ public interface IfcAlignment2DVerSegLine extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final boolean isInverse(String inverseAttribute) {
+			final boolean hasInverseAttribute(String inverseAttribute) {
 			if(inverseAttribute.equals("LayerAssignment")) {return true;}
 			if(inverseAttribute.equals("StyledByItem")) {return true;}
 			if(inverseAttribute.equals("ToVertical")) {return true;}
@@ -192,14 +192,14 @@ public interface IfcAlignment2DVerSegLine extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Same order as loadAttributes: index 1 and index 2 are both IfcLabel (StartTag,
 				// EndTag).
 				return new String[]{"IfcBoolean","IfcLabel","IfcLabel","IfcLengthMeasure","IfcPositiveLengthMeasure","IfcLengthMeasure","IfcRatioMeasure"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]{IfcBoolean.Ifc4x1.class,IfcLabel.Ifc4x1.class,IfcLabel.Ifc4x1.class,IfcLengthMeasure.Ifc4x1.class,IfcPositiveLengthMeasure.Ifc4x1.class,IfcLengthMeasure.Ifc4x1.class,IfcRatioMeasure.Ifc4x1.class};
 			}
 
@@ -240,12 +240,12 @@ public interface IfcAlignment2DVerSegLine extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttrList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attrList;
 			}
 
 			@Override
-			final void setAttrList(ArrayList<CloneableObject> arg) {
+			final void setStepParameters(ArrayList<CloneableObject> arg) {
 				attrList=arg;
 			}
 
@@ -389,7 +389,7 @@ public interface IfcAlignment2DVerSegLine extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport checkReport=new AttributeCheckReport();
 				return checkReport;
 			}
@@ -468,7 +468,7 @@ public interface IfcAlignment2DVerSegLine extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> arg) {
+			final void initializeAttributes(ArrayList<CloneableObject> arg) {
 				TangentialContinuity=(IfcBoolean.Ifc4x2)arg.get(0);
 				StartTag=(IfcLabel.Ifc4x2)arg.get(1);
 				EndTag=(IfcLabel.Ifc4x2)arg.get(2);
@@ -479,7 +479,7 @@ public interface IfcAlignment2DVerSegLine extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				changeListeners = null;
 				attrList = null;
 				TangentialContinuity = null;
@@ -495,7 +495,7 @@ public interface IfcAlignment2DVerSegLine extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void setInverse(String inverseAttribute, Object arg) {
+			final void setInverseAttribute(String inverseAttribute, Object arg) {
 			if(inverseAttribute.equals("LayerAssignment")) {LayerAssignment_Inverse = (SET)arg; return;}
 			if(inverseAttribute.equals("StyledByItem")) {StyledByItem_Inverse = (SET)arg; return;}
 			if(inverseAttribute.equals("ToVertical")) {ToVertical_Inverse = (SET)arg; return;}
@@ -503,7 +503,7 @@ public interface IfcAlignment2DVerSegLine extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final Object getInverse(String inverseAttribute) {
+			final Object getInverseAttribute(String inverseAttribute) {
 			if(inverseAttribute.equals("LayerAssignment")) {return LayerAssignment_Inverse;}
 			if(inverseAttribute.equals("StyledByItem")) {return StyledByItem_Inverse;}
 			if(inverseAttribute.equals("ToVertical")) {return ToVertical_Inverse;}
@@ -511,7 +511,7 @@ public interface IfcAlignment2DVerSegLine extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final boolean isInverse(String inverseAttribute) {
+			final boolean hasInverseAttribute(String inverseAttribute) {
 			if(inverseAttribute.equals("LayerAssignment")) {return true;}
 			if(inverseAttribute.equals("StyledByItem")) {return true;}
 			if(inverseAttribute.equals("ToVertical")) {return true;}
@@ -519,12 +519,12 @@ public interface IfcAlignment2DVerSegLine extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcBoolean","IfcLabel","IfcLabel","IfcLengthMeasure","IfcPositiveLengthMeasure","IfcLengthMeasure","IfcRatioMeasure"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]{IfcBoolean.Ifc4x2.class,IfcLabel.Ifc4x2.class,IfcLabel.Ifc4x2.class,IfcLengthMeasure.Ifc4x2.class,IfcPositiveLengthMeasure.Ifc4x2.class,IfcLengthMeasure.Ifc4x2.class,IfcRatioMeasure.Ifc4x2.class};
 			}
 
@@ -560,12 +560,12 @@ public interface IfcAlignment2DVerSegLine extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttrList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attrList;
 			}
 
 			@Override
-			final void setAttrList(ArrayList<CloneableObject> arg) {
+			final void setStepParameters(ArrayList<CloneableObject> arg) {
 				attrList=arg;
 			}
 
@@ -699,7 +699,7 @@ public interface IfcAlignment2DVerSegLine extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport checkReport=new AttributeCheckReport();
 				return checkReport;
 			}

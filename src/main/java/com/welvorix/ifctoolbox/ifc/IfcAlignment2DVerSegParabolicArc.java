@@ -12,7 +12,7 @@ import java.util.HashSet;
  * Schema-independent view of a parabolic vertical arc segment. The nested Ifc4x1 and Ifc4x2
  * interfaces narrow the attribute types to one schema version each.
  */
-public interface IfcAlignment2DVerSegParabolicArc extends ClassInterface, CloneableObject {
+public interface IfcAlignment2DVerSegParabolicArc extends ClassInterface, CloneableObject, IfcAlignment2DVerticalSegment {
 
   IfcLabel getEndTag();
   void setEndTag(IfcLabel EndTag);
@@ -149,7 +149,7 @@ public interface IfcAlignment2DVerSegParabolicArc extends ClassInterface, Clonea
 
       @Override
       @SuppressWarnings("unchecked")
-      final void loadAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         // Indexes 0 to 8 follow the attribute order of the STEP line, the order getStepLine writes
         // and the order of getAttributeTypeNames and getAttributeClasses. The inherited segment
         // attributes come first and ParabolaConstant and IsConvex last. Reordering any one of
@@ -166,7 +166,7 @@ public interface IfcAlignment2DVerSegParabolicArc extends ClassInterface, Clonea
       }
 
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         // Listeners and the raw attribute list are dropped along with every explicit and inverse
         // attribute. Listeners registered before this call are not notified of any later change.
         this.changeListeners = null;
@@ -188,7 +188,7 @@ public interface IfcAlignment2DVerSegParabolicArc extends ClassInterface, Clonea
 
       @Override
       @SuppressWarnings("unchecked")
-      final void setInverse(String attrName, Object elem) {
+      final void setInverseAttribute(String attrName, Object elem) {
         // Names are the inverse attribute names without the "_Inverse" suffix. The set is stored
         // as given, and the unchecked cast does not check its element type.
         if (attrName.equals("LayerAssignment")) {
@@ -208,7 +208,7 @@ public interface IfcAlignment2DVerSegParabolicArc extends ClassInterface, Clonea
       }
 
       @Override
-      final Object getInverse(String attrName) {
+      final Object getInverseAttribute(String attrName) {
         if (attrName.equals("LayerAssignment")) {
           return LayerAssignment_Inverse;
         }
@@ -222,7 +222,7 @@ public interface IfcAlignment2DVerSegParabolicArc extends ClassInterface, Clonea
       }
 
       @Override
-      final boolean hasInverse(String attrName) {
+      final boolean hasInverseAttribute(String attrName) {
         if (attrName.equals("LayerAssignment")) {
           return true;
         }
@@ -238,14 +238,14 @@ public interface IfcAlignment2DVerSegParabolicArc extends ClassInterface, Clonea
       }
 
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         // Parallel to getAttributeClasses: entry i names the type of the value at index i of
         // loadAttributes.
         return new String[] {"IfcBoolean", "IfcLabel", "IfcLabel", "IfcLengthMeasure", "IfcPositiveLengthMeasure", "IfcLengthMeasure", "IfcRatioMeasure", "IfcPositiveLengthMeasure", "IfcBoolean"};
       }
 
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         // Parallel to getAttributeTypeNames. Every class is the Ifc4x1 variant that loadAttributes
         // casts to.
         return new Class<?>[] {IfcBoolean.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcLengthMeasure.Ifc4x1.class, IfcPositiveLengthMeasure.Ifc4x1.class, IfcLengthMeasure.Ifc4x1.class, IfcRatioMeasure.Ifc4x1.class, IfcPositiveLengthMeasure.Ifc4x1.class, IfcBoolean.Ifc4x1.class};
@@ -329,12 +329,12 @@ public interface IfcAlignment2DVerSegParabolicArc extends ClassInterface, Clonea
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
           return attributes;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes) {
+      final void setStepParameters(ArrayList<CloneableObject> attributes) {
           this.attributes = attributes;
       }
 
@@ -555,7 +555,7 @@ public interface IfcAlignment2DVerSegParabolicArc extends ClassInterface, Clonea
       }
 
       @Override
-      final AttributeCheckReport createCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // Only ParabolaConstant and IsConvex are reported as demanded. The other seven attributes
         // may be null without appearing in this report.
@@ -653,7 +653,7 @@ public interface IfcAlignment2DVerSegParabolicArc extends ClassInterface, Clonea
 
       @Override
       @SuppressWarnings("unchecked")
-      final void loadAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         // Same index order as getStepLine, getAttributeTypeNames and getAttributeClasses below.
         // All four must change together.
         this.TangentialContinuity = (IfcBoolean.Ifc4x2)attributes.get(0);
@@ -668,7 +668,7 @@ public interface IfcAlignment2DVerSegParabolicArc extends ClassInterface, Clonea
       }
 
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         // Listeners are dropped together with all attribute values.
         this.changeListeners = null;
         this.attributes = null;
@@ -689,7 +689,7 @@ public interface IfcAlignment2DVerSegParabolicArc extends ClassInterface, Clonea
 
       @Override
       @SuppressWarnings("unchecked")
-      final void setInverse(String attrName, Object elem) {
+      final void setInverseAttribute(String attrName, Object elem) {
         if (attrName.equals("LayerAssignment")) {
           LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4x2>)elem;
           return;
@@ -707,7 +707,7 @@ public interface IfcAlignment2DVerSegParabolicArc extends ClassInterface, Clonea
       }
 
       @Override
-      final Object getInverse(String attrName) {
+      final Object getInverseAttribute(String attrName) {
         if (attrName.equals("LayerAssignment")) {
           return LayerAssignment_Inverse;
         }
@@ -721,7 +721,7 @@ public interface IfcAlignment2DVerSegParabolicArc extends ClassInterface, Clonea
       }
 
       @Override
-      final boolean hasInverse(String attrName) {
+      final boolean hasInverseAttribute(String attrName) {
         if (attrName.equals("LayerAssignment")) {
           return true;
         }
@@ -735,12 +735,12 @@ public interface IfcAlignment2DVerSegParabolicArc extends ClassInterface, Clonea
       }
 
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"IfcBoolean", "IfcLabel", "IfcLabel", "IfcLengthMeasure", "IfcPositiveLengthMeasure", "IfcLengthMeasure", "IfcRatioMeasure", "IfcPositiveLengthMeasure", "IfcBoolean"};
       }
 
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] {IfcBoolean.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcLengthMeasure.Ifc4x2.class, IfcPositiveLengthMeasure.Ifc4x2.class, IfcLengthMeasure.Ifc4x2.class, IfcRatioMeasure.Ifc4x2.class, IfcPositiveLengthMeasure.Ifc4x2.class, IfcBoolean.Ifc4x2.class};
       }
 
@@ -816,12 +816,12 @@ public interface IfcAlignment2DVerSegParabolicArc extends ClassInterface, Clonea
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
           return attributes;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes) {
+      final void setStepParameters(ArrayList<CloneableObject> attributes) {
           this.attributes = attributes;
       }
 
@@ -1029,7 +1029,7 @@ public interface IfcAlignment2DVerSegParabolicArc extends ClassInterface, Clonea
       }
 
       @Override
-      final AttributeCheckReport createCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // Only these two attributes are checked as demanded.
         report.addDemandedAttribute("ParabolaConstant", ParabolaConstant != null);

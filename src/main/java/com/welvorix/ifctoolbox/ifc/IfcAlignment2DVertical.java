@@ -14,7 +14,7 @@ import java.util.HashSet;
 /**
  * Entity IfcAlignment2DVertical definition.
  */
-public interface IfcAlignment2DVertical extends ClassInterface, CloneableObject {
+public interface IfcAlignment2DVertical extends ClassInterface, CloneableObject, IfcGeometricRepresentationItem {
 
 	/**
 	 * This function returns the value of the attribute Segments.
@@ -201,7 +201,7 @@ public interface IfcAlignment2DVertical extends ClassInterface, CloneableObject 
 			 * Position 0 of the parameter list holds Segments. The value is cast unchecked and
 			 * linked, with no type check and no change event.
 			 */
-			final void a(ArrayList<CloneableObject> parameterList) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameterList) {
 				Segments = (LIST<IfcAlignment2DVerticalSegment.Ifc4x1>)parameterList.get(0);
 				linkSegments();
 			}
@@ -210,7 +210,7 @@ public interface IfcAlignment2DVertical extends ClassInterface, CloneableObject 
 			 * Resets every attribute, inverse and listener set to null. The step line number is
 			 * kept.
 			 */
-			final void a() {
+			final void destruct() {
 				changeListeners = null;
 				attributeValues = null;
 				Segments = null;
@@ -223,7 +223,7 @@ public interface IfcAlignment2DVertical extends ClassInterface, CloneableObject 
 			 * Sets an inverse by its schema name. Only the three names below are accepted, and any
 			 * other name throws RuntimeException.
 			 */
-			final void a(String inverseName, Object inverseAttribute) {
+			final void setInverseAttribute(String inverseName, Object inverseAttribute) {
 				if(inverseName.equals("LayerAssignment")) {
 					LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4x1>)inverseAttribute;
 					return;
@@ -243,7 +243,7 @@ public interface IfcAlignment2DVertical extends ClassInterface, CloneableObject 
 			 * Returns the inverse set for a name, which may be null if it was never supplied.
 			 * Unknown names throw.
 			 */
-			final Object a(String inverseName) {
+			final Object getInverseAttribute(String inverseName) {
 				if(inverseName.equals("LayerAssignment")) {
 					return LayerAssignment_Inverse;
 				}
@@ -260,7 +260,7 @@ public interface IfcAlignment2DVertical extends ClassInterface, CloneableObject 
 			 * Reports whether the name is one of this entity's inverses. Callers test this first,
 			 * as linkSegments does for "ToVertical", because a(String) throws on unknown names.
 			 */
-			final boolean b(String inverseName) {
+			final boolean hasInverseAttribute(String inverseName) {
 				if(inverseName.equals("LayerAssignment")) {
 					return true;
 				}
@@ -281,11 +281,11 @@ public interface IfcAlignment2DVertical extends ClassInterface, CloneableObject 
 				for(IfcAlignment2DVerticalSegment.Ifc4x1 item : Segments) {
 					// Segments whose b("ToVertical") is false are skipped. For the others, the
 					// ToVertical set is created on first use before this object is added.
-					if(((InternalAccessClass)item).b("ToVertical")) {
-						if(((InternalAccessClass)item).a("ToVertical") == null) {
-							((InternalAccessClass)item).a("ToVertical", new SET());
+					if(((InternalAccessClass)item).hasInverseAttribute("ToVertical")) {
+						if(((InternalAccessClass)item).getInverseAttribute("ToVertical") == null) {
+							((InternalAccessClass)item).setInverseAttribute("ToVertical", new SET());
 						}
-						((SET)((InternalAccessClass)item).a("ToVertical")).add(this);
+						((SET)((InternalAccessClass)item).getInverseAttribute("ToVertical")).add(this);
 					}
 				}
 			}
@@ -294,11 +294,11 @@ public interface IfcAlignment2DVertical extends ClassInterface, CloneableObject 
 			 * b() and c() list, in attribute order, the type name and the Java class of each
 			 * explicit attribute. The only entry is for Segments.
 			 */
-			final String[] b() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "LIST<IfcAlignment2DVerticalSegment>" };
 			}
 	
-			final Class<?>[] c() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { LIST.class };
 			}
 
@@ -317,7 +317,7 @@ public interface IfcAlignment2DVertical extends ClassInterface, CloneableObject 
 				return stepLineNumber;
 			}
 
-			final void a(int stepLineNumber) {
+			final void setStepLineNumber(int stepLineNumber) {
 				this.stepLineNumber = stepLineNumber;
 			}
 
@@ -329,11 +329,11 @@ public interface IfcAlignment2DVertical extends ClassInterface, CloneableObject 
 				return new StringBuilder().append("#").append(stepLineNumber).toString();
 			}
 
-			final ArrayList<CloneableObject> d() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
-			final void b(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -391,11 +391,11 @@ public interface IfcAlignment2DVertical extends ClassInterface, CloneableObject 
 			private void addToVertical(IfcAlignment2DVerticalSegment.Ifc4x1 element) {
 				if(element == null)
 					return;
-				if(((InternalAccessClass)element).b("ToVertical")) {
-					if(((InternalAccessClass)element).a("ToVertical") == null) {
-						((InternalAccessClass)element).a("ToVertical", new SET());
+				if(((InternalAccessClass)element).hasInverseAttribute("ToVertical")) {
+					if(((InternalAccessClass)element).getInverseAttribute("ToVertical") == null) {
+						((InternalAccessClass)element).setInverseAttribute("ToVertical", new SET());
 					}
-					((SET)((InternalAccessClass)element).a("ToVertical")).add(this);
+					((SET)((InternalAccessClass)element).getInverseAttribute("ToVertical")).add(this);
 				}
 			}
 
@@ -410,8 +410,8 @@ public interface IfcAlignment2DVertical extends ClassInterface, CloneableObject 
 			private void removeFromVertical(IfcAlignment2DVerticalSegment.Ifc4x1 element) {
 				if(element == null)
 					return;
-				if(((InternalAccessClass)element).b("ToVertical") && ((InternalAccessClass)element).a("ToVertical") != null) {
-					((SET)((InternalAccessClass)element).a("ToVertical")).remove(this);
+				if(((InternalAccessClass)element).hasInverseAttribute("ToVertical") && ((InternalAccessClass)element).getInverseAttribute("ToVertical") != null) {
+					((SET)((InternalAccessClass)element).getInverseAttribute("ToVertical")).remove(this);
 				}
 			}
 
@@ -552,7 +552,7 @@ public interface IfcAlignment2DVertical extends ClassInterface, CloneableObject 
 				return new SET<IfcAlignmentCurve.Ifc4x1>(ToAlignmentCurve_Inverse);
 			}
 
-			final AttributeCheckReport e() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Segments is demanded: null fails the check, while an empty list passes.
 				report.addDemandedAttribute("Segments", Segments != null);
@@ -668,7 +668,7 @@ public interface IfcAlignment2DVertical extends ClassInterface, CloneableObject 
 			/**
 			 * Position 0 holds Segments. It is cast unchecked and linked, with no change event.
 			 */
-			final void a(ArrayList<CloneableObject> parameterList) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameterList) {
 				Segments = (LIST<IfcAlignment2DVerticalSegment.Ifc4x2>)parameterList.get(0);
 				linkSegments();
 			}
@@ -677,7 +677,7 @@ public interface IfcAlignment2DVertical extends ClassInterface, CloneableObject 
 			 * Resets every attribute, inverse and listener set to null. The step line number is
 			 * kept.
 			 */
-			final void a() {
+			final void destruct() {
 				changeListeners = null;
 				attributeValues = null;
 				Segments = null;
@@ -690,7 +690,7 @@ public interface IfcAlignment2DVertical extends ClassInterface, CloneableObject 
 			 * Sets an inverse by its schema name. Any name other than the three below throws
 			 * RuntimeException.
 			 */
-			final void a(String inverseName, Object inverseAttribute) {
+			final void setInverseAttribute(String inverseName, Object inverseAttribute) {
 				if(inverseName.equals("LayerAssignment")) {
 					LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4x2>)inverseAttribute;
 					return;
@@ -706,7 +706,7 @@ public interface IfcAlignment2DVertical extends ClassInterface, CloneableObject 
 				throw new RuntimeException("Unknown inverse attribute: " + inverseName);
 			}
 
-			final Object a(String inverseName) {
+			final Object getInverseAttribute(String inverseName) {
 				if(inverseName.equals("LayerAssignment")) {
 					return LayerAssignment_Inverse;
 				}
@@ -723,7 +723,7 @@ public interface IfcAlignment2DVertical extends ClassInterface, CloneableObject 
 			 * Reports whether the name is one of this entity's inverses. It is tested before
 			 * a(String), which throws on unknown names.
 			 */
-			final boolean b(String inverseName) {
+			final boolean hasInverseAttribute(String inverseName) {
 				if(inverseName.equals("LayerAssignment")) {
 					return true;
 				}
@@ -744,20 +744,20 @@ public interface IfcAlignment2DVertical extends ClassInterface, CloneableObject 
 				for(IfcAlignment2DVerticalSegment.Ifc4x2 item : Segments) {
 					// Segments without a ToVertical inverse are skipped. The set is created on
 					// first use.
-					if(((InternalAccessClass)item).b("ToVertical")) {
-						if(((InternalAccessClass)item).a("ToVertical") == null) {
-							((InternalAccessClass)item).a("ToVertical", new SET());
+					if(((InternalAccessClass)item).hasInverseAttribute("ToVertical")) {
+						if(((InternalAccessClass)item).getInverseAttribute("ToVertical") == null) {
+							((InternalAccessClass)item).setInverseAttribute("ToVertical", new SET());
 						}
-						((SET)((InternalAccessClass)item).a("ToVertical")).add(this);
+						((SET)((InternalAccessClass)item).getInverseAttribute("ToVertical")).add(this);
 					}
 				}
 			}
 	
-			final String[] b() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "LIST<IfcAlignment2DVerticalSegment>" };
 			}
 	
-			final Class<?>[] c() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { LIST.class };
 			}
 
@@ -776,7 +776,7 @@ public interface IfcAlignment2DVertical extends ClassInterface, CloneableObject 
 				return stepLineNumber;
 			}
 
-			final void a(int stepLineNumber) {
+			final void setStepLineNumber(int stepLineNumber) {
 				this.stepLineNumber = stepLineNumber;
 			}
 
@@ -784,11 +784,11 @@ public interface IfcAlignment2DVertical extends ClassInterface, CloneableObject 
 				return new StringBuilder().append("#").append(stepLineNumber).toString();
 			}
 
-			final ArrayList<CloneableObject> d() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
-			final void b(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -841,11 +841,11 @@ public interface IfcAlignment2DVertical extends ClassInterface, CloneableObject 
 			private void addToVertical(IfcAlignment2DVerticalSegment.Ifc4x2 element) {
 				if(element == null)
 					return;
-				if(((InternalAccessClass)element).b("ToVertical")) {
-					if(((InternalAccessClass)element).a("ToVertical") == null) {
-						((InternalAccessClass)element).a("ToVertical", new SET());
+				if(((InternalAccessClass)element).hasInverseAttribute("ToVertical")) {
+					if(((InternalAccessClass)element).getInverseAttribute("ToVertical") == null) {
+						((InternalAccessClass)element).setInverseAttribute("ToVertical", new SET());
 					}
-					((SET)((InternalAccessClass)element).a("ToVertical")).add(this);
+					((SET)((InternalAccessClass)element).getInverseAttribute("ToVertical")).add(this);
 				}
 			}
 
@@ -860,8 +860,8 @@ public interface IfcAlignment2DVertical extends ClassInterface, CloneableObject 
 			private void removeFromVertical(IfcAlignment2DVerticalSegment.Ifc4x2 element) {
 				if(element == null)
 					return;
-				if(((InternalAccessClass)element).b("ToVertical") && ((InternalAccessClass)element).a("ToVertical") != null) {
-					((SET)((InternalAccessClass)element).a("ToVertical")).remove(this);
+				if(((InternalAccessClass)element).hasInverseAttribute("ToVertical") && ((InternalAccessClass)element).getInverseAttribute("ToVertical") != null) {
+					((SET)((InternalAccessClass)element).getInverseAttribute("ToVertical")).remove(this);
 				}
 			}
 
@@ -991,7 +991,7 @@ public interface IfcAlignment2DVertical extends ClassInterface, CloneableObject 
 				return new SET<IfcAlignmentCurve.Ifc4x2>(ToAlignmentCurve_Inverse);
 			}
 
-			final AttributeCheckReport e() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Segments is demanded: null fails the check, while an empty list passes.
 				report.addDemandedAttribute("Segments", Segments != null);

@@ -8,7 +8,7 @@ import com.welvorix.step.core.SET;
  * Version-neutral view of a vertical alignment segment. The nested Ifc4x1 and Ifc4x2 interfaces
  * tie an implementation to one schema version.
  */
-public interface IfcAlignment2DVerticalSegment extends ClassInterface, CloneableObject  {
+public interface IfcAlignment2DVerticalSegment extends ClassInterface, CloneableObject, IfcAlignment2DSegment  {
 
   void setEndTag(IfcLabel endTag);
   IfcLabel getEndTag();

@@ -12,7 +12,7 @@ import java.util.HashSet;
  * Schema-neutral view of an alignment curve. Horizontal, Vertical and Tag are explicit attributes;
  * the _Inverse getters report objects that refer to this curve.
  */
-public interface IfcAlignmentCurve extends ClassInterface, CloneableObject {
+public interface IfcAlignmentCurve extends ClassInterface, CloneableObject, IfcBoundedCurve {
     public IfcAlignment2DHorizontal getHorizontal();
 
     public void setHorizontal(IfcAlignment2DHorizontal p0);
@@ -70,7 +70,7 @@ public interface IfcAlignmentCurve extends ClassInterface, CloneableObject {
              * the back-links.
              */
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attrs) {
+            final void initializeAttributes(ArrayList<CloneableObject> attrs) {
                 this.Horizontal = (IfcAlignment2DHorizontal.Ifc4x1) attrs.get(0);
                 this.Vertical = (IfcAlignment2DVertical.Ifc4x1) attrs.get(1);
                 this.Tag = (IfcLabel.Ifc4x1) attrs.get(2);
@@ -123,7 +123,7 @@ public interface IfcAlignmentCurve extends ClassInterface, CloneableObject {
              * stepLineNumber.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.backReferences = null;
                 this.Horizontal = null;
@@ -139,7 +139,7 @@ public interface IfcAlignmentCurve extends ClassInterface, CloneableObject {
              * being ignored.
              */
             @Override
-            final void setInverse(String attrname, Object attrvalue) {
+            final void setInverseAttribute(String attrname, Object attrvalue) {
                 if (attrname.equals("LayerAssignment")) {
                     this.LayerAssignment_Inverse = (SET) attrvalue;
                 } else if (attrname.equals("StyledByItem")) {
@@ -150,7 +150,7 @@ public interface IfcAlignmentCurve extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Object getInverse(String attrname) {
+            final Object getInverseAttribute(String attrname) {
                 if (attrname.equals("LayerAssignment")) {
                     return this.LayerAssignment_Inverse;
                 }
@@ -165,7 +165,7 @@ public interface IfcAlignmentCurve extends ClassInterface, CloneableObject {
              * getInverse or setInverse.
              */
             @Override
-            final boolean isInverse(String attrname) {
+            final boolean hasInverseAttribute(String attrname) {
                 if (attrname.equals("LayerAssignment")) {
                     return true;
                 }
@@ -180,24 +180,24 @@ public interface IfcAlignmentCurve extends ClassInterface, CloneableObject {
                 // name the target declares. In this class an undeclared name makes both of them
                 // throw, while isInverse just answers false.
                 if (this.Horizontal != null && ((InternalAccessClass) this.Horizontal)
-                        .isInverse("ToAlignmentCurve")) {
+                        .hasInverseAttribute("ToAlignmentCurve")) {
                     // The back-link set is created lazily, so it stays null until the first curve
                     // registers with that element.
                     if (((InternalAccessClass) this.Horizontal)
-                            .getInverse("ToAlignmentCurve") == null)
-                        ((InternalAccessClass) this.Horizontal).setInverse("ToAlignmentCurve",
+                            .getInverseAttribute("ToAlignmentCurve") == null)
+                        ((InternalAccessClass) this.Horizontal).setInverseAttribute("ToAlignmentCurve",
                                 new SET());
                     ((SET) ((InternalAccessClass) this.Horizontal)
-                            .getInverse("ToAlignmentCurve")).add(this);
+                            .getInverseAttribute("ToAlignmentCurve")).add(this);
                 }
                 if (this.Vertical != null && ((InternalAccessClass) this.Vertical)
-                        .isInverse("ToAlignmentCurve")) {
+                        .hasInverseAttribute("ToAlignmentCurve")) {
                     if (((InternalAccessClass) this.Vertical)
-                            .getInverse("ToAlignmentCurve") == null)
-                        ((InternalAccessClass) this.Vertical).setInverse("ToAlignmentCurve",
+                            .getInverseAttribute("ToAlignmentCurve") == null)
+                        ((InternalAccessClass) this.Vertical).setInverseAttribute("ToAlignmentCurve",
                                 new SET());
                     ((SET) ((InternalAccessClass) this.Vertical)
-                            .getInverse("ToAlignmentCurve")).add(this);
+                            .getInverseAttribute("ToAlignmentCurve")).add(this);
                 }
             }
 
@@ -207,7 +207,7 @@ public interface IfcAlignmentCurve extends ClassInterface, CloneableObject {
              * callers may change it.
              */
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 String[] attrNames = {
                         "IfcAlignment2DHorizontal",
                         "IfcAlignment2DVertical",
@@ -219,7 +219,7 @@ public interface IfcAlignmentCurve extends ClassInterface, CloneableObject {
              * Horizontal and Vertical map to the Instance classes, Tag to the IfcLabel interface.
              */
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 Class<?>[] attrTypes = {
                         com.welvorix.ifctoolbox.ifc.IfcAlignment2DHorizontal.Ifc4x1.Instance.class,
                         com.welvorix.ifctoolbox.ifc.IfcAlignment2DVertical.Ifc4x1.Instance.class,
@@ -275,12 +275,12 @@ public interface IfcAlignmentCurve extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getBackReferences() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.backReferences;
             }
 
             @Override
-            final void setBackReferences(ArrayList<CloneableObject> refs) {
+            final void setStepParameters(ArrayList<CloneableObject> refs) {
                 this.backReferences = refs;
             }
 
@@ -353,24 +353,24 @@ public interface IfcAlignmentCurve extends ClassInterface, CloneableObject {
                 // the field is overwritten. After the overwrite the old object can no longer be
                 // reached from here, and its set would still list this curve.
                 if (this.Horizontal != null
-                        && ((InternalAccessClass) this.Horizontal).isInverse("ToAlignmentCurve") &&
+                        && ((InternalAccessClass) this.Horizontal).hasInverseAttribute("ToAlignmentCurve") &&
                         ((InternalAccessClass) this.Horizontal)
-                                .getInverse("ToAlignmentCurve") != null)
+                                .getInverseAttribute("ToAlignmentCurve") != null)
                     ((SET) ((InternalAccessClass) this.Horizontal)
-                            .getInverse("ToAlignmentCurve")).remove(this);
+                            .getInverseAttribute("ToAlignmentCurve")).remove(this);
                 // The argument must be null or an IfcAlignment2DHorizontal.Ifc4x1, otherwise this
                 // cast throws ClassCastException.
                 this.Horizontal = (IfcAlignment2DHorizontal.Ifc4x1) p_Horizontal;
                 // Links the new value back to this curve and creates its ToAlignmentCurve set on
                 // first use. A null value gets no link.
                 if (this.Horizontal != null && ((InternalAccessClass) this.Horizontal)
-                        .isInverse("ToAlignmentCurve")) {
+                        .hasInverseAttribute("ToAlignmentCurve")) {
                     if (((InternalAccessClass) this.Horizontal)
-                            .getInverse("ToAlignmentCurve") == null)
-                        ((InternalAccessClass) this.Horizontal).setInverse("ToAlignmentCurve",
+                            .getInverseAttribute("ToAlignmentCurve") == null)
+                        ((InternalAccessClass) this.Horizontal).setInverseAttribute("ToAlignmentCurve",
                                 new SET());
                     ((SET) ((InternalAccessClass) this.Horizontal)
-                            .getInverse("ToAlignmentCurve")).add(this);
+                            .getInverseAttribute("ToAlignmentCurve")).add(this);
                 }
                 // Fired last, so listeners see the new value and the updated back-links.
                 fireChangeEvent();
@@ -386,20 +386,20 @@ public interface IfcAlignmentCurve extends ClassInterface, CloneableObject {
                 // Same order as setHorizontal, applied to the Vertical side: unlink from the old
                 // value, cast and assign, link the new value, then notify.
                 if (this.Vertical != null && ((InternalAccessClass) this.Vertical)
-                        .isInverse("ToAlignmentCurve") &&
+                        .hasInverseAttribute("ToAlignmentCurve") &&
                         ((InternalAccessClass) this.Vertical)
-                                .getInverse("ToAlignmentCurve") != null)
+                                .getInverseAttribute("ToAlignmentCurve") != null)
                     ((SET) ((InternalAccessClass) this.Vertical)
-                            .getInverse("ToAlignmentCurve")).remove(this);
+                            .getInverseAttribute("ToAlignmentCurve")).remove(this);
                 this.Vertical = (IfcAlignment2DVertical.Ifc4x1) p_Vertical;
                 if (this.Vertical != null && ((InternalAccessClass) this.Vertical)
-                        .isInverse("ToAlignmentCurve")) {
+                        .hasInverseAttribute("ToAlignmentCurve")) {
                     if (((InternalAccessClass) this.Vertical)
-                            .getInverse("ToAlignmentCurve") == null)
-                        ((InternalAccessClass) this.Vertical).setInverse("ToAlignmentCurve",
+                            .getInverseAttribute("ToAlignmentCurve") == null)
+                        ((InternalAccessClass) this.Vertical).setInverseAttribute("ToAlignmentCurve",
                                 new SET());
                     ((SET) ((InternalAccessClass) this.Vertical)
-                            .getInverse("ToAlignmentCurve")).add(this);
+                            .getInverseAttribute("ToAlignmentCurve")).add(this);
                 }
                 fireChangeEvent();
             }
@@ -440,7 +440,7 @@ public interface IfcAlignmentCurve extends ClassInterface, CloneableObject {
              * Only Horizontal is demanded. Vertical and Tag may be null and are then written as $.
              */
             @Override
-            final AttributeCheckReport checkAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport checkreport = new AttributeCheckReport();
                 checkreport.addDemandedAttribute(
                         "Horizontal",
@@ -493,7 +493,7 @@ public interface IfcAlignmentCurve extends ClassInterface, CloneableObject {
              * inverse, so it is not among the attrs.
              */
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attrs) {
+            final void initializeAttributes(ArrayList<CloneableObject> attrs) {
                 this.Horizontal = (IfcAlignment2DHorizontal.Ifc4x2) attrs.get(0);
                 this.Vertical = (IfcAlignment2DVertical.Ifc4x2) attrs.get(1);
                 this.Tag = (IfcLabel.Ifc4x2) attrs.get(2);
@@ -525,7 +525,7 @@ public interface IfcAlignmentCurve extends ClassInterface, CloneableObject {
             public Instance() {}
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.backReferences = null;
                 this.Horizontal = null;
@@ -541,7 +541,7 @@ public interface IfcAlignmentCurve extends ClassInterface, CloneableObject {
              * under that name throws ClassCastException.
              */
             @Override
-            final void setInverse(String attrname, Object attrvalue) {
+            final void setInverseAttribute(String attrname, Object attrvalue) {
                 if (attrname.equals("LayerAssignment")) {
                     this.LayerAssignment_Inverse = (SET) attrvalue;
                 } else if (attrname.equals("StyledByItem")) {
@@ -554,7 +554,7 @@ public interface IfcAlignmentCurve extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Object getInverse(String attrname) {
+            final Object getInverseAttribute(String attrname) {
                 if (attrname.equals("LayerAssignment")) {
                     return this.LayerAssignment_Inverse;
                 }
@@ -568,7 +568,7 @@ public interface IfcAlignmentCurve extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final boolean isInverse(String attrname) {
+            final boolean hasInverseAttribute(String attrname) {
                 if (attrname.equals("LayerAssignment")) {
                     return true;
                 }
@@ -581,27 +581,27 @@ public interface IfcAlignmentCurve extends ClassInterface, CloneableObject {
 
             private void addToInverseSets() {
                 if (this.Horizontal != null && ((InternalAccessClass) this.Horizontal)
-                        .isInverse("ToAlignmentCurve")) {
+                        .hasInverseAttribute("ToAlignmentCurve")) {
                     if (((InternalAccessClass) this.Horizontal)
-                            .getInverse("ToAlignmentCurve") == null)
-                        ((InternalAccessClass) this.Horizontal).setInverse("ToAlignmentCurve",
+                            .getInverseAttribute("ToAlignmentCurve") == null)
+                        ((InternalAccessClass) this.Horizontal).setInverseAttribute("ToAlignmentCurve",
                                 new SET());
                     ((SET) ((InternalAccessClass) this.Horizontal)
-                            .getInverse("ToAlignmentCurve")).add(this);
+                            .getInverseAttribute("ToAlignmentCurve")).add(this);
                 }
                 if (this.Vertical != null && ((InternalAccessClass) this.Vertical)
-                        .isInverse("ToAlignmentCurve")) {
+                        .hasInverseAttribute("ToAlignmentCurve")) {
                     if (((InternalAccessClass) this.Vertical)
-                            .getInverse("ToAlignmentCurve") == null)
-                        ((InternalAccessClass) this.Vertical).setInverse("ToAlignmentCurve",
+                            .getInverseAttribute("ToAlignmentCurve") == null)
+                        ((InternalAccessClass) this.Vertical).setInverseAttribute("ToAlignmentCurve",
                                 new SET());
                     ((SET) ((InternalAccessClass) this.Vertical)
-                            .getInverse("ToAlignmentCurve")).add(this);
+                            .getInverseAttribute("ToAlignmentCurve")).add(this);
                 }
             }
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 String[] attrNames = {
                         "IfcAlignment2DHorizontal",
                         "IfcAlignment2DVertical",
@@ -610,7 +610,7 @@ public interface IfcAlignmentCurve extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 Class<?>[] attrTypes = {
                         com.welvorix.ifctoolbox.ifc.IfcAlignment2DHorizontal.Ifc4x2.Instance.class,
                         com.welvorix.ifctoolbox.ifc.IfcAlignment2DVertical.Ifc4x2.Instance.class,
@@ -657,12 +657,12 @@ public interface IfcAlignmentCurve extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getBackReferences() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.backReferences;
             }
 
             @Override
-            final void setBackReferences(ArrayList<CloneableObject> refs) {
+            final void setStepParameters(ArrayList<CloneableObject> refs) {
                 this.backReferences = refs;
             }
 
@@ -730,20 +730,20 @@ public interface IfcAlignmentCurve extends ClassInterface, CloneableObject {
             @Override
             public void setHorizontal(IfcAlignment2DHorizontal p_Horizontal) {
                 if (this.Horizontal != null
-                        && ((InternalAccessClass) this.Horizontal).isInverse("ToAlignmentCurve") &&
+                        && ((InternalAccessClass) this.Horizontal).hasInverseAttribute("ToAlignmentCurve") &&
                         ((InternalAccessClass) this.Horizontal)
-                                .getInverse("ToAlignmentCurve") != null)
+                                .getInverseAttribute("ToAlignmentCurve") != null)
                     ((SET) ((InternalAccessClass) this.Horizontal)
-                            .getInverse("ToAlignmentCurve")).remove(this);
+                            .getInverseAttribute("ToAlignmentCurve")).remove(this);
                 this.Horizontal = (IfcAlignment2DHorizontal.Ifc4x2) p_Horizontal;
                 if (this.Horizontal != null && ((InternalAccessClass) this.Horizontal)
-                        .isInverse("ToAlignmentCurve")) {
+                        .hasInverseAttribute("ToAlignmentCurve")) {
                     if (((InternalAccessClass) this.Horizontal)
-                            .getInverse("ToAlignmentCurve") == null)
-                        ((InternalAccessClass) this.Horizontal).setInverse("ToAlignmentCurve",
+                            .getInverseAttribute("ToAlignmentCurve") == null)
+                        ((InternalAccessClass) this.Horizontal).setInverseAttribute("ToAlignmentCurve",
                                 new SET());
                     ((SET) ((InternalAccessClass) this.Horizontal)
-                            .getInverse("ToAlignmentCurve")).add(this);
+                            .getInverseAttribute("ToAlignmentCurve")).add(this);
                 }
                 fireChangeEvent();
             }
@@ -760,20 +760,20 @@ public interface IfcAlignmentCurve extends ClassInterface, CloneableObject {
             @Override
             public void setVertical(IfcAlignment2DVertical p_Vertical) {
                 if (this.Vertical != null && ((InternalAccessClass) this.Vertical)
-                        .isInverse("ToAlignmentCurve") &&
+                        .hasInverseAttribute("ToAlignmentCurve") &&
                         ((InternalAccessClass) this.Vertical)
-                                .getInverse("ToAlignmentCurve") != null)
+                                .getInverseAttribute("ToAlignmentCurve") != null)
                     ((SET) ((InternalAccessClass) this.Vertical)
-                            .getInverse("ToAlignmentCurve")).remove(this);
+                            .getInverseAttribute("ToAlignmentCurve")).remove(this);
                 this.Vertical = (IfcAlignment2DVertical.Ifc4x2) p_Vertical;
                 if (this.Vertical != null && ((InternalAccessClass) this.Vertical)
-                        .isInverse("ToAlignmentCurve")) {
+                        .hasInverseAttribute("ToAlignmentCurve")) {
                     if (((InternalAccessClass) this.Vertical)
-                            .getInverse("ToAlignmentCurve") == null)
-                        ((InternalAccessClass) this.Vertical).setInverse("ToAlignmentCurve",
+                            .getInverseAttribute("ToAlignmentCurve") == null)
+                        ((InternalAccessClass) this.Vertical).setInverseAttribute("ToAlignmentCurve",
                                 new SET());
                     ((SET) ((InternalAccessClass) this.Vertical)
-                            .getInverse("ToAlignmentCurve")).add(this);
+                            .getInverseAttribute("ToAlignmentCurve")).add(this);
                 }
                 fireChangeEvent();
             }
@@ -813,7 +813,7 @@ public interface IfcAlignmentCurve extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final AttributeCheckReport checkAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport checkreport = new AttributeCheckReport();
                 checkreport.addDemandedAttribute(
                         "Horizontal",

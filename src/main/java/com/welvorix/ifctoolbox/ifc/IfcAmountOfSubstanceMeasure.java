@@ -9,7 +9,7 @@ import com.welvorix.step.core.TypeInterface;
    * Amount-of-substance measure held as a double. The nested classes, one per schema version,
    * differ only in which IfcMeasureValue variant they implement.
    */
-  public interface IfcAmountOfSubstanceMeasure extends CloneableObject, RootInterface     { 
+  public interface IfcAmountOfSubstanceMeasure extends CloneableObject, RootInterface, IfcMeasureValue     { 
   
     	public void setValue(Object value); 
     	public double getValue(); 
@@ -28,7 +28,7 @@ import com.welvorix.step.core.TypeInterface;
  		/**
  		 * The copy constructor accepts only the same version class.
  		 */
- 		public Ifc2x3(Ifc2x3 clone) { 
+ 		public Ifc2x3(IfcAmountOfSubstanceMeasure.Ifc2x3 clone) { 
  			super(clone); 
  		} 
  		public Ifc2x3(double value) { 
@@ -79,7 +79,7 @@ import com.welvorix.step.core.TypeInterface;
  		public Ifc4() { 
 
 		} 
- 		public Ifc4(Ifc4 clone) { 
+ 		public Ifc4(IfcAmountOfSubstanceMeasure.Ifc4 clone) { 
  			super(clone); 
  		} 
  		public Ifc4(double value) { 
@@ -124,7 +124,7 @@ import com.welvorix.step.core.TypeInterface;
  		public Ifc4x1() { 
 
 		} 
- 		public Ifc4x1(Ifc4x1 clone) { 
+ 		public Ifc4x1(IfcAmountOfSubstanceMeasure.Ifc4x1 clone) { 
  			super(clone); 
  		} 
  		public Ifc4x1(double value) { 
@@ -169,7 +169,7 @@ import com.welvorix.step.core.TypeInterface;
  		public Ifc4x2() { 
 
 		} 
- 		public Ifc4x2(Ifc4x2 clone) { 
+ 		public Ifc4x2(IfcAmountOfSubstanceMeasure.Ifc4x2 clone) { 
  			super(clone); 
  		} 
  		public Ifc4x2(double value) { 

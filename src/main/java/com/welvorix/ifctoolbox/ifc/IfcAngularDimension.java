@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Only the Ifc2x3 schema has an implementation of this entity.
  */
 public abstract interface IfcAngularDimension
-  extends ClassInterface, CloneableObject
+  extends ClassInterface, CloneableObject, IfcDimensionCurveDirectedCallout
 {
   public abstract SET<? extends IfcDraughtingCalloutElement> getContents();
   
@@ -84,7 +84,7 @@ public abstract interface IfcAngularDimension
       }
       
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes)
+      final void initializeAttributes(ArrayList<CloneableObject> attributes)
       {
         // Index 0 is Contents, matching getAttributeTypeNames and getAttributeClasses. No change
         // event is fired.
@@ -92,7 +92,7 @@ public abstract interface IfcAngularDimension
       }
       
       @Override
-      final void resetAttributes()
+      final void destruct()
       {
         // Listeners are dropped along with the attributes, but the step line number is kept.
         changeListeners = null;
@@ -105,7 +105,7 @@ public abstract interface IfcAngularDimension
       }
       
       @Override
-      final void setInverse(String attribute, Object value)
+      final void setInverseAttribute(String attribute, Object value)
       {
         // Names are case-sensitive and must stay the same in setInverse, getInverse and isInverse.
         // An unknown name throws RuntimeException.
@@ -123,7 +123,7 @@ public abstract interface IfcAngularDimension
       }
       
       @Override
-      final Object getInverse(String attribute)
+      final Object getInverseAttribute(String attribute)
       {
         if (attribute.equals("LayerAssignments"))
           return LayerAssignments_Inverse;
@@ -138,7 +138,7 @@ public abstract interface IfcAngularDimension
       }
       
       @Override
-      final boolean isInverse(String attribute)
+      final boolean hasInverseAttribute(String attribute)
       {
         if (attribute.equals("LayerAssignments"))
           return true;
@@ -154,14 +154,14 @@ public abstract interface IfcAngularDimension
       }
       
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] {
           "SET<IfcDraughtingCalloutElement>" };
       }
       
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] {
           SET.class };
@@ -205,13 +205,13 @@ public abstract interface IfcAngularDimension
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributeList()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return attributeList;
       }
       
       @Override
-      final void setAttributeList(ArrayList<CloneableObject> list)
+      final void setStepParameters(ArrayList<CloneableObject> list)
       {
         attributeList = list;
       }
@@ -254,7 +254,7 @@ public abstract interface IfcAngularDimension
       }
       
       @Override
-      final AttributeCheckReport createCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         // No checks are made for this entity, so the report is always empty.
         AttributeCheckReport report = new AttributeCheckReport();

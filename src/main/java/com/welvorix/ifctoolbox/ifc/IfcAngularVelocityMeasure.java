@@ -9,7 +9,7 @@ import com.welvorix.step.core.TypeInterface;
  * Each nested class is the measure for one schema, holding a DOUBLE value.
  */
 public abstract interface IfcAngularVelocityMeasure
-  extends CloneableObject, RootInterface
+  extends CloneableObject, RootInterface, IfcDerivedMeasureValue
 {
   public abstract void setValue(Object value);
   

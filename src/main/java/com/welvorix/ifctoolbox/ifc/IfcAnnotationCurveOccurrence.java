@@ -15,7 +15,7 @@ import java.util.HashSet;
  * filled in by the referring layer assignments and styled items.
  */
 public interface IfcAnnotationCurveOccurrence
-    extends ClassInterface, CloneableObject
+    extends ClassInterface, CloneableObject, IfcAnnotationOccurrence, IfcDraughtingCalloutElement
 {
     
     IfcRepresentationItem getItem();
@@ -46,7 +46,7 @@ public interface IfcAnnotationCurveOccurrence
          */
         public static class Instance
             extends InternalAccessClass
-            implements Ifc2x3
+            implements IfcAnnotationCurveOccurrence.Ifc2x3
         {
             
             /* ENTITY ATTRIBUTES */
@@ -72,7 +72,7 @@ public interface IfcAnnotationCurveOccurrence
             /* CONSTRUCTORS */
             
             public Instance(){}
-            public Instance(Ifc2x3 src)
+            public Instance(IfcAnnotationCurveOccurrence.Ifc2x3 src)
             {
                 // Item is shared, not cloned, and this copy is added to that item's StyledByItem
                 // set next to the source.
@@ -113,7 +113,7 @@ public interface IfcAnnotationCurveOccurrence
             /* IMPLEMENTED INTERNAL ACCESS METHODS */
             
             @Override
-            final void initialize(ArrayList<CloneableObject> values)
+            final void initializeAttributes(ArrayList<CloneableObject> values)
             {
 				// Indices 0..2 follow the STEP parameter order Item, Styles, Name. This must stay
 				// aligned with getAttributeTypeNames, getAttributeClasses and getStepLine. Fields
@@ -200,7 +200,7 @@ public interface IfcAnnotationCurveOccurrence
             }
             
             @Override
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 // Order and count must match initialize and getAttributeClasses, which is Item,
                 // Styles, Name.
@@ -213,7 +213,7 @@ public interface IfcAnnotationCurveOccurrence
             }
             
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 return new Class<?>[]
                     {
@@ -268,7 +268,7 @@ public interface IfcAnnotationCurveOccurrence
             }
             
             @Override
-            final void assignStepLineNumber(int lineNumber)
+            final void setStepLineNumber(int lineNumber)
             {
                 this.stepLineNumber = lineNumber;
             }
@@ -284,13 +284,13 @@ public interface IfcAnnotationCurveOccurrence
             }
             
             @Override
-            final ArrayList<CloneableObject> getAttributeValueList()
+            final ArrayList<CloneableObject> getStepParameters()
             {
                 return this.attributeValues;
             }
             
             @Override
-            final void setAttributeValueList(ArrayList<CloneableObject> attrValues)
+            final void setStepParameters(ArrayList<CloneableObject> attrValues)
             {
                 this.attributeValues = attrValues;
             }
@@ -352,7 +352,7 @@ public interface IfcAnnotationCurveOccurrence
                 // Item, Styles and Name are cloned, and setItem registers the clone with the
                 // cloned item. The step line number, inverse sets and listeners are not copied, so
                 // the clone reports line 0 until a number is assigned.
-                Ifc2x3 clone = new Ifc2x3.Instance();
+                IfcAnnotationCurveOccurrence.Ifc2x3 clone = new IfcAnnotationCurveOccurrence.Ifc2x3.Instance();
 				if (this.Item != null)
 				{
 					clone.setItem((IfcRepresentationItem) this.Item.clone());
@@ -396,7 +396,7 @@ public interface IfcAnnotationCurveOccurrence
             public void setItem(IfcRepresentationItem value)
             {
                 IfcRepresentationItem.Ifc2x3 oldValue = this.Item;
-                Ifc2x3 self = this;
+                IfcAnnotationCurveOccurrence.Ifc2x3 self = this;
                 // Detaches from the old item before reassigning. Setting the same item again
                 // removes and then re-adds this occurrence, leaving it registered once. Passing
                 // null only detaches.
@@ -543,7 +543,7 @@ public interface IfcAnnotationCurveOccurrence
             /* SYSTEM METHODS */
             
             @Override
-            final AttributeCheckReport checkAttributes()
+            final AttributeCheckReport checkDemandedAttributes()
             {
                 AttributeCheckReport report = new AttributeCheckReport();
                 return report;

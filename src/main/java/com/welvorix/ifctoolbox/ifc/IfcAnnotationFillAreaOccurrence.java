@@ -14,7 +14,7 @@ import java.util.HashSet;
  * This is the schema-neutral view of the entity. The Ifc2x3 subinterface narrows the return types
  * to that schema.
  */
-public interface IfcAnnotationFillAreaOccurrence extends ClassInterface, CloneableObject {
+public interface IfcAnnotationFillAreaOccurrence extends ClassInterface, CloneableObject, IfcAnnotationOccurrence {
 
 	/**
 	 * Returns the value of the <code>Item</code> attribute.
@@ -179,7 +179,7 @@ public interface IfcAnnotationFillAreaOccurrence extends ClassInterface, Cloneab
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// Attributes are read by position: 0 Item, 1 Styles, 2 Name, 3 FillStyleTarget, 4
 				// GlobalOrLocal. This is the same order as getAttributeTypeNames and getStepLine,
 				// and the list must hold at least five entries.
@@ -192,7 +192,7 @@ public interface IfcAnnotationFillAreaOccurrence extends ClassInterface, Cloneab
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// This also drops the inverse sets and listeners. It does not remove this object
 				// from Item's StyledByItem set.
 				this.changeListeners = null;
@@ -207,7 +207,7 @@ public interface IfcAnnotationFillAreaOccurrence extends ClassInterface, Cloneab
 			}
 
 			@Override
-			final void setInverse(String inverseAttributeName, Object value) {
+			final void setInverseAttribute(String inverseAttributeName, Object value) {
 				// Inverse names are given without the "_Inverse" suffix. An unknown name throws,
 				// so callers check hasInverse first.
 				if (inverseAttributeName.equals("LayerAssignments")) {
@@ -220,7 +220,7 @@ public interface IfcAnnotationFillAreaOccurrence extends ClassInterface, Cloneab
 			}
 
 			@Override
-			final Object getInverse(String inverseAttributeName) {
+			final Object getInverseAttribute(String inverseAttributeName) {
 				if (inverseAttributeName.equals("LayerAssignments")) {
 					return this.LayerAssignments_Inverse;
 				} else if (inverseAttributeName.equals("StyledByItem")) {
@@ -231,7 +231,7 @@ public interface IfcAnnotationFillAreaOccurrence extends ClassInterface, Cloneab
 			}
 
 			@Override
-			final boolean hasInverse(String inverseAttributeName) {
+			final boolean hasInverseAttribute(String inverseAttributeName) {
 				// Unlike setInverse and getInverse, this returns false for an unknown name instead
 				// of throwing.
 				if (inverseAttributeName.equals("LayerAssignments")) {
@@ -245,21 +245,21 @@ public interface IfcAnnotationFillAreaOccurrence extends ClassInterface, Cloneab
 
 			// Registers this styled item in the StyledByItem inverse set of the referenced item.
 			private void updateInverseLinks() {
-				if (this.Item != null && ((InternalAccessClass) this.Item).hasInverse("StyledByItem")) {
-					if (((InternalAccessClass) this.Item).getInverse("StyledByItem") == null) {
-						((InternalAccessClass) this.Item).setInverse("StyledByItem", new SET<IfcStyledItem.Ifc2x3>());
+				if (this.Item != null && ((InternalAccessClass) this.Item).hasInverseAttribute("StyledByItem")) {
+					if (((InternalAccessClass) this.Item).getInverseAttribute("StyledByItem") == null) {
+						((InternalAccessClass) this.Item).setInverseAttribute("StyledByItem", new SET<IfcStyledItem.Ifc2x3>());
 					}
-					((SET<IfcStyledItem.Ifc2x3>) ((InternalAccessClass) this.Item).getInverse("StyledByItem")).add(this);
+					((SET<IfcStyledItem.Ifc2x3>) ((InternalAccessClass) this.Item).getInverseAttribute("StyledByItem")).add(this);
 				}
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcRepresentationItem", "SET<IfcPresentationStyleAssignment>", "IfcLabel", "IfcPoint", "IfcGlobalOrLocalEnum"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]{com.welvorix.ifctoolbox.ifc.IfcRepresentationItem.class, com.welvorix.step.core.SET.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc2x3.class, com.welvorix.ifctoolbox.ifc.IfcPoint.class, com.welvorix.ifctoolbox.ifc.IfcGlobalOrLocalEnum.Ifc2x3.class};
 			}
 
@@ -316,12 +316,12 @@ public interface IfcAnnotationFillAreaOccurrence extends ClassInterface, Cloneab
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 
@@ -413,19 +413,19 @@ public interface IfcAnnotationFillAreaOccurrence extends ClassInterface, Cloneab
 				// StyledByItem set, and then added to the new item's set. This keeps the back-link
 				// on both items in step, so the old item no longer lists this object.
 				if (this.Item != null) {
-					if (((InternalAccessClass) this.Item).hasInverse("StyledByItem")) {
-						if (((InternalAccessClass) this.Item).getInverse("StyledByItem") != null) {
-							((SET<IfcStyledItem.Ifc2x3>) ((InternalAccessClass) this.Item).getInverse("StyledByItem")).remove(this);
+					if (((InternalAccessClass) this.Item).hasInverseAttribute("StyledByItem")) {
+						if (((InternalAccessClass) this.Item).getInverseAttribute("StyledByItem") != null) {
+							((SET<IfcStyledItem.Ifc2x3>) ((InternalAccessClass) this.Item).getInverseAttribute("StyledByItem")).remove(this);
 						}
 					}
 				}
 				this.Item = ((IfcRepresentationItem.Ifc2x3) value);
 				if (this.Item != null) {
-					if (((InternalAccessClass) this.Item).hasInverse("StyledByItem")) {
-						if (((InternalAccessClass) this.Item).getInverse("StyledByItem") == null) {
-							((InternalAccessClass) this.Item).setInverse("StyledByItem", new SET<IfcStyledItem.Ifc2x3>());
+					if (((InternalAccessClass) this.Item).hasInverseAttribute("StyledByItem")) {
+						if (((InternalAccessClass) this.Item).getInverseAttribute("StyledByItem") == null) {
+							((InternalAccessClass) this.Item).setInverseAttribute("StyledByItem", new SET<IfcStyledItem.Ifc2x3>());
 						}
-						((SET<IfcStyledItem.Ifc2x3>) ((InternalAccessClass) this.Item).getInverse("StyledByItem")).add(this);
+						((SET<IfcStyledItem.Ifc2x3>) ((InternalAccessClass) this.Item).getInverseAttribute("StyledByItem")).add(this);
 					}
 				}
 				fireChangeEvent();
@@ -594,7 +594,7 @@ public interface IfcAnnotationFillAreaOccurrence extends ClassInterface, Cloneab
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport result = new AttributeCheckReport();
 				return result;
 			}

@@ -17,7 +17,7 @@ import java.util.Iterator;
  */
 public interface IfcAnnotationTextOccurrence
     extends ClassInterface,
-            CloneableObject
+            CloneableObject, IfcAnnotationOccurrence, IfcDraughtingCalloutElement
 {
     public IfcRepresentationItem getItem();
     public void setItem(IfcRepresentationItem value);
@@ -49,7 +49,7 @@ public interface IfcAnnotationTextOccurrence
          */
         public static class Instance
             extends InternalAccessClass
-            implements Ifc2x3
+            implements IfcAnnotationTextOccurrence.Ifc2x3
         {
             private ArrayList<CloneableObject> attributeValues;
             private HashSet<ObjectChangeListener> listeners;
@@ -94,7 +94,7 @@ public interface IfcAnnotationTextOccurrence
              * Index 0 is Item, 1 is Styles, 2 is Name. A shorter list throws
              * IndexOutOfBoundsException, and a wrong element type throws ClassCastException.
              */
-            final void loadAttributes(ArrayList<CloneableObject> parameterList) {
+            final void initializeAttributes(ArrayList<CloneableObject> parameterList) {
                 this.Item = (IfcRepresentationItem.Ifc2x3) parameterList.get(0);
                 this.Styles = (SET<IfcPresentationStyleAssignment.Ifc2x3>) parameterList.get(1);
                 this.Name = (IfcLabel.Ifc2x3) parameterList.get(2);
@@ -169,8 +169,8 @@ public interface IfcAnnotationTextOccurrence
                 // Not every item type may carry StyledByItem, hence the check. The set is created
                 // lazily on first use.
                 if (Item != null && ((InternalAccessClass) Item).hasInverseAttribute("StyledByItem")) {
-                    if (((InternalAccessClass) Item).getInverseAttribute("StyledByItem") == null) ((InternalAccessClass) Item).setInverseAttribute("StyledByItem", new SET<Ifc2x3>());
-                    ((SET<Ifc2x3>) ((InternalAccessClass) Item).getInverseAttribute("StyledByItem")).add(this);
+                    if (((InternalAccessClass) Item).getInverseAttribute("StyledByItem") == null) ((InternalAccessClass) Item).setInverseAttribute("StyledByItem", new SET<IfcAnnotationTextOccurrence.Ifc2x3>());
+                    ((SET<IfcAnnotationTextOccurrence.Ifc2x3>) ((InternalAccessClass) Item).getInverseAttribute("StyledByItem")).add(this);
                 }
                 
             }
@@ -179,7 +179,7 @@ public interface IfcAnnotationTextOccurrence
             /**
              * Must stay in step with getAttributeTypes and the index order in loadAttributes.
              */
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {
                     "IfcRepresentationItem",
                     "SET<IfcPresentationStyleAssignment>",
@@ -191,7 +191,7 @@ public interface IfcAnnotationTextOccurrence
              * Item and Styles use the base interface and raw SET class, while Name uses the Ifc2x3
              * class.
              */
-            final Class[] getAttributeTypes() {
+            final Class[] getNonInverseAttributeClasses() {
                 return new Class[] {
                     IfcRepresentationItem.class,
                     SET.class,
@@ -229,10 +229,10 @@ public interface IfcAnnotationTextOccurrence
                 return "#" + stepLineNumber;
             }
         
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeValues;
             }
-            final void setAttributeValues(ArrayList<CloneableObject> parameters) {
+            final void setStepParameters(ArrayList<CloneableObject> parameters) {
                 this.attributeValues = parameters;
             }
                     
@@ -318,13 +318,13 @@ public interface IfcAnnotationTextOccurrence
 
                 IfcRepresentationItem.Ifc2x3 item = this.Item;
                 Instance self = this;
-                if (item != null && ((InternalAccessClass) item).hasInverseAttribute("StyledByItem") && ((InternalAccessClass) item).getInverseAttribute("StyledByItem") != null) ((SET<Ifc2x3>) ((InternalAccessClass) item).getInverseAttribute("StyledByItem")).remove(self);
+                if (item != null && ((InternalAccessClass) item).hasInverseAttribute("StyledByItem") && ((InternalAccessClass) item).getInverseAttribute("StyledByItem") != null) ((SET<IfcAnnotationTextOccurrence.Ifc2x3>) ((InternalAccessClass) item).getInverseAttribute("StyledByItem")).remove(self);
                 this.Item = (IfcRepresentationItem.Ifc2x3) value;
                 item = this.Item;
                 self = this;
                 if (item != null && ((InternalAccessClass) item).hasInverseAttribute("StyledByItem")) {
-                    if (((InternalAccessClass) item).getInverseAttribute("StyledByItem") == null) ((InternalAccessClass) item).setInverseAttribute("StyledByItem", new SET<Ifc2x3>());
-                    ((SET<Ifc2x3>) ((InternalAccessClass) item).getInverseAttribute("StyledByItem")).add(self);
+                    if (((InternalAccessClass) item).getInverseAttribute("StyledByItem") == null) ((InternalAccessClass) item).setInverseAttribute("StyledByItem", new SET<IfcAnnotationTextOccurrence.Ifc2x3>());
+                    ((SET<IfcAnnotationTextOccurrence.Ifc2x3>) ((InternalAccessClass) item).getInverseAttribute("StyledByItem")).add(self);
                 }
 
                 fireChangeEvent();
@@ -438,7 +438,7 @@ public interface IfcAnnotationTextOccurrence
             /**
              * No attribute rules are checked here; the report comes back empty.
              */
-            final AttributeCheckReport checkAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport result = new AttributeCheckReport();
             
                 return result;

@@ -126,7 +126,7 @@ public interface IfcApplication extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// Positions 0 to 3 follow the STEP attribute order, the same order used by
 				// getStepLine, getAttributeTypeNames and getAttributeClasses, so changing one
 				// means changing all four. The list needs at least four entries, and a null entry
@@ -138,7 +138,7 @@ public interface IfcApplication extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				// Clears the attributes, inverses and listeners but keeps the line number, so
 				// getStepParameter still returns the same reference after a reset.
 				this.ApplicationDeveloper = null;
@@ -167,7 +167,7 @@ public interface IfcApplication extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{
 					"IfcOrganization",
 					"IfcLabel",
@@ -177,7 +177,7 @@ public interface IfcApplication extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// The first entry is the concrete Instance class of the referenced entity, and the
 				// others are the schema-specific interfaces of the defined types. The order must
 				// match getAttributeTypeNames and setAttributes.
@@ -235,12 +235,12 @@ public interface IfcApplication extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(ArrayList<CloneableObject> inverses) {
 				this.inverses = inverses;
 			}
 
@@ -364,7 +364,7 @@ public interface IfcApplication extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport buildCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 
 				// All four attributes are added as demanded, each with a flag telling whether it
@@ -458,7 +458,7 @@ public interface IfcApplication extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// Same positional order as getStepLine and getAttributeClasses: developer,
 				// version, full name, identifier.
 				ApplicationDeveloper = (IfcOrganization.Ifc4) attributes.get(0);
@@ -468,7 +468,7 @@ public interface IfcApplication extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				this.ApplicationDeveloper = null;
 				this.Version = null;
 				this.ApplicationFullName = null;
@@ -493,7 +493,7 @@ public interface IfcApplication extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{
 					"IfcOrganization",
 					"IfcLabel",
@@ -503,7 +503,7 @@ public interface IfcApplication extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{
 					IfcOrganization.Ifc4.Instance.class,
 					IfcLabel.Ifc4.class,
@@ -552,12 +552,12 @@ public interface IfcApplication extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(ArrayList<CloneableObject> inverses) {
 				this.inverses = inverses;
 			}
 
@@ -669,7 +669,7 @@ public interface IfcApplication extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport buildCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 
 				report.addDemandedAttribute("ApplicationDeveloper", ApplicationDeveloper != null);
@@ -761,7 +761,7 @@ public interface IfcApplication extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// Same positional order as getStepLine and getAttributeClasses: developer,
 				// version, full name, identifier.
 				ApplicationDeveloper = (IfcOrganization.Ifc4x1) attributes.get(0);
@@ -771,7 +771,7 @@ public interface IfcApplication extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				this.ApplicationDeveloper = null;
 				this.Version = null;
 				this.ApplicationFullName = null;
@@ -796,7 +796,7 @@ public interface IfcApplication extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{
 					"IfcOrganization",
 					"IfcLabel",
@@ -806,7 +806,7 @@ public interface IfcApplication extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{
 					IfcOrganization.Ifc4x1.Instance.class,
 					IfcLabel.Ifc4x1.class,
@@ -855,12 +855,12 @@ public interface IfcApplication extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(ArrayList<CloneableObject> inverses) {
 				this.inverses = inverses;
 			}
 
@@ -972,7 +972,7 @@ public interface IfcApplication extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport buildCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 
 				report.addDemandedAttribute("ApplicationDeveloper", ApplicationDeveloper != null);
@@ -1064,7 +1064,7 @@ public interface IfcApplication extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// Same positional order as getStepLine and getAttributeClasses: developer,
 				// version, full name, identifier.
 				ApplicationDeveloper = (IfcOrganization.Ifc4x2) attributes.get(0);
@@ -1074,7 +1074,7 @@ public interface IfcApplication extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				this.ApplicationDeveloper = null;
 				this.Version = null;
 				this.ApplicationFullName = null;
@@ -1099,7 +1099,7 @@ public interface IfcApplication extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{
 					"IfcOrganization",
 					"IfcLabel",
@@ -1109,7 +1109,7 @@ public interface IfcApplication extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{
 					IfcOrganization.Ifc4x2.Instance.class,
 					IfcLabel.Ifc4x2.class,
@@ -1158,12 +1158,12 @@ public interface IfcApplication extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(ArrayList<CloneableObject> inverses) {
 				this.inverses = inverses;
 			}
 
@@ -1275,7 +1275,7 @@ public interface IfcApplication extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport buildCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 
 				report.addDemandedAttribute("ApplicationDeveloper", ApplicationDeveloper != null);

@@ -16,7 +16,7 @@ import java.util.HashSet;
  * <b>IFC name:</b> IfcAppliedValue<br>
  * <b>IFC native keywords:</b> IFCAPPLIEDVALUE<br>
  */
-public interface IfcAppliedValue extends CloneableObject, ClassInterface {
+public interface IfcAppliedValue extends CloneableObject, ClassInterface, IfcObjectReferenceSelect {
 	
 	/**
 	 * <!-- begin-user-doc -->
@@ -388,7 +388,7 @@ public interface IfcAppliedValue extends CloneableObject, ClassInterface {
 	 * all other attributes are the same objects as in the source. A null entity throws
 	 * NullPointerException.
 	 */
-	public Instance(Ifc4x2 entity) {
+	public Instance(IfcAppliedValue.Ifc4x2 entity) {
 		this.Name = entity.getName();
 		this.Description = entity.getDescription();
 		this.AppliedValue = entity.getAppliedValue();
@@ -430,7 +430,7 @@ public interface IfcAppliedValue extends CloneableObject, ClassInterface {
 	// attributes
 	
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		// Index i here must be the same attribute as entry i in getAttributeTypeNames,
 		// getAttributeClasses and getStepLine. A list shorter than ten throws
 		// IndexOutOfBoundsException. An element of another schema's type throws
@@ -452,7 +452,7 @@ public interface IfcAppliedValue extends CloneableObject, ClassInterface {
 	 * after this.
 	 */
 	@Override
-	final void clearAttributes() {
+	final void destruct() {
 		this.listeners = null;
 		this.attributes = null;
 		this.Name = null;
@@ -507,7 +507,7 @@ public interface IfcAppliedValue extends CloneableObject, ClassInterface {
 	 * attributes repeat their type name.
 	 */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return new String[] {
 			"IfcLabel",
 			"IfcText",
@@ -528,7 +528,7 @@ public interface IfcAppliedValue extends CloneableObject, ClassInterface {
 	 * interface.
 	 */
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class[] {
 			IfcLabel.Ifc4x2.class,
 			IfcText.Ifc4x2.class,
@@ -544,7 +544,7 @@ public interface IfcAppliedValue extends CloneableObject, ClassInterface {
 	}
 	
 	@Override
-	final AttributeCheckReport createCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		return new AttributeCheckReport();
 	}
 	
@@ -639,12 +639,12 @@ public interface IfcAppliedValue extends CloneableObject, ClassInterface {
 	 * Returns the raw attribute list as stored, not a copy.
 	 */
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
@@ -1322,7 +1322,7 @@ public interface IfcAppliedValue extends CloneableObject, ClassInterface {
 	 * Assigns fields without events. Components gets a new LIST, while its elements and the other
 	 * attributes stay shared with the source. A null entity throws NullPointerException.
 	 */
-	public Instance(Ifc4x1 entity) {
+	public Instance(IfcAppliedValue.Ifc4x1 entity) {
 		this.Name = entity.getName();
 		this.Description = entity.getDescription();
 		this.AppliedValue = entity.getAppliedValue();
@@ -1364,7 +1364,7 @@ public interface IfcAppliedValue extends CloneableObject, ClassInterface {
 	// attributes
 	
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		// Index i must be the same attribute as entry i in getAttributeTypeNames,
 		// getAttributeClasses and getStepLine. A list shorter than ten or with wrong types throws.
 		// No change event fires.
@@ -1384,7 +1384,7 @@ public interface IfcAppliedValue extends CloneableObject, ClassInterface {
 	 * Listeners are dropped too, so no events fire after this.
 	 */
 	@Override
-	final void clearAttributes() {
+	final void destruct() {
 		this.listeners = null;
 		this.attributes = null;
 		this.Name = null;
@@ -1437,7 +1437,7 @@ public interface IfcAppliedValue extends CloneableObject, ClassInterface {
 	 * Must stay in the same order as getAttributeClasses and loadAttributes.
 	 */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return new String[] {
 			"IfcLabel",
 			"IfcText",
@@ -1453,7 +1453,7 @@ public interface IfcAppliedValue extends CloneableObject, ClassInterface {
 	}
 	
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class[] {
 			IfcLabel.Ifc4x1.class,
 			IfcText.Ifc4x1.class,
@@ -1469,7 +1469,7 @@ public interface IfcAppliedValue extends CloneableObject, ClassInterface {
 	}
 	
 	@Override
-	final AttributeCheckReport createCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		return new AttributeCheckReport();
 	}
 	
@@ -1556,12 +1556,12 @@ public interface IfcAppliedValue extends CloneableObject, ClassInterface {
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
@@ -2227,7 +2227,7 @@ public interface IfcAppliedValue extends CloneableObject, ClassInterface {
 	 * Assigns fields without events. Components gets a new LIST, while its elements and the other
 	 * attributes stay shared with the source. A null entity throws NullPointerException.
 	 */
-	public Instance(Ifc4 entity) {
+	public Instance(IfcAppliedValue.Ifc4 entity) {
 		this.Name = entity.getName();
 		this.Description = entity.getDescription();
 		this.AppliedValue = entity.getAppliedValue();
@@ -2269,7 +2269,7 @@ public interface IfcAppliedValue extends CloneableObject, ClassInterface {
 	// attributes
 	
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		// Index i must be the same attribute as entry i in getAttributeTypeNames,
 		// getAttributeClasses and getStepLine. A list shorter than ten or with wrong types throws.
 		// No change event fires.
@@ -2289,7 +2289,7 @@ public interface IfcAppliedValue extends CloneableObject, ClassInterface {
 	 * Listeners are dropped too, so no events fire after this.
 	 */
 	@Override
-	final void clearAttributes() {
+	final void destruct() {
 		this.listeners = null;
 		this.attributes = null;
 		this.Name = null;
@@ -2342,7 +2342,7 @@ public interface IfcAppliedValue extends CloneableObject, ClassInterface {
 	 * Must stay in the same order as getAttributeClasses and loadAttributes.
 	 */
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		return new String[] {
 			"IfcLabel",
 			"IfcText",
@@ -2358,7 +2358,7 @@ public interface IfcAppliedValue extends CloneableObject, ClassInterface {
 	}
 	
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class[] {
 			IfcLabel.Ifc4.class,
 			IfcText.Ifc4.class,
@@ -2374,7 +2374,7 @@ public interface IfcAppliedValue extends CloneableObject, ClassInterface {
 	}
 	
 	@Override
-	final AttributeCheckReport createCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		return new AttributeCheckReport();
 	}
 	
@@ -2461,12 +2461,12 @@ public interface IfcAppliedValue extends CloneableObject, ClassInterface {
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return this.attributes;
 	}
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 

@@ -96,7 +96,7 @@ public interface IfcApprovalActorRelationship extends ClassInterface, CloneableO
 			}
 			
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> newinverses)
+			final void initializeAttributes(ArrayList<CloneableObject> newinverses)
 			{
 				// The list positions follow the STEP attribute order (0 Actor, 1 Approval, 2
 				// Role), the same order as getAttributeNames. A wrongly typed entry throws
@@ -109,7 +109,7 @@ public interface IfcApprovalActorRelationship extends ClassInterface, CloneableO
 			}
 			
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				listeners = null;
 				inverses = null;
@@ -153,13 +153,13 @@ public interface IfcApprovalActorRelationship extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final String[] getAttributeNames() 
+			final String[] getNonInverseAttributeTypes() 
 			{
 				return new String[]{"IfcActorSelect","IfcApproval","IfcActorRole"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() 
+			final Class<?>[] getNonInverseAttributeClasses() 
 			{
 				return new Class<?>[]{IfcActorSelect.Ifc2x3.class,IfcApproval.Ifc2x3.Instance.class,IfcActorRole.Ifc2x3.Instance.class};
 			}
@@ -209,13 +209,13 @@ public interface IfcApprovalActorRelationship extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses() 
+			final ArrayList<CloneableObject> getStepParameters() 
 			{
 				return this.inverses; 
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> value)
+			final void setStepParameters(ArrayList<CloneableObject> value)
 			{
 				this.inverses = value;				
 			}
@@ -348,7 +348,7 @@ public interface IfcApprovalActorRelationship extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final AttributeCheckReport createAttributeReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 

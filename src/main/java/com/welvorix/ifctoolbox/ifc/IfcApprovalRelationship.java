@@ -290,7 +290,7 @@ public interface IfcApprovalRelationship extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				// Indices follow the Ifc2x3 STEP attribute order: 0 RelatedApproval, 1
 				// RelatingApproval, 2 Description, 3 Name. This order must match
 				// getAttributeNames, getAttributeClasses and getStepLine, or parsed values land in
@@ -307,7 +307,7 @@ public interface IfcApprovalRelationship extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// This only nulls this object's own fields, listeners and raw attribute list. The
 				// Relates and IsRelatedWith sets on the referenced approvals are left as they
 				// were.
@@ -361,14 +361,14 @@ public interface IfcApprovalRelationship extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// These are the EXPRESS type names in attribute order, not the attribute names.
 				// The two IfcApproval entries are RelatedApproval and RelatingApproval.
 				return new String[] { "IfcApproval", "IfcApproval", "IfcText", "IfcLabel" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Parallel to getAttributeNames. Entity-valued attributes use the Instance class,
 				// while the defined types IfcText and IfcLabel use their interface.
 				return new Class[] { com.welvorix.ifctoolbox.ifc.IfcApproval.Ifc2x3.Instance.class,
@@ -427,12 +427,12 @@ public interface IfcApprovalRelationship extends ClassInterface, CloneableObject
 			 * here.
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -594,7 +594,7 @@ public interface IfcApprovalRelationship extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final AttributeCheckReport buildAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport newReport = new AttributeCheckReport();
 				newReport.addDemandedAttribute("RelatedApproval", this.RelatedApproval != null);
 				newReport.addDemandedAttribute("RelatingApproval", this.RelatingApproval != null);
@@ -804,7 +804,7 @@ public interface IfcApprovalRelationship extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				// Indices follow the Ifc4 STEP attribute order: 0 Name, 1 Description, 2
 				// RelatingApproval, 3 RelatedApprovals. This is the reverse grouping of Ifc2x3,
 				// and it must match getAttributeNames, getAttributeClasses and getStepLine.
@@ -819,7 +819,7 @@ public interface IfcApprovalRelationship extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeValues = null;
 				this.Name = null;
@@ -864,12 +864,12 @@ public interface IfcApprovalRelationship extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcLabel", "IfcText", "IfcApproval", "SET<IfcApproval>" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4.class, com.welvorix.ifctoolbox.ifc.IfcText.Ifc4.class,
 						com.welvorix.ifctoolbox.ifc.IfcApproval.Ifc4.Instance.class, SET.class };
 			}
@@ -914,12 +914,12 @@ public interface IfcApprovalRelationship extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -1183,7 +1183,7 @@ public interface IfcApprovalRelationship extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final AttributeCheckReport buildAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport newReport = new AttributeCheckReport();
 				newReport.addDemandedAttribute("RelatingApproval", this.RelatingApproval != null);
 				// Only null is reported as missing, so an empty set, for example after
@@ -1390,7 +1390,7 @@ public interface IfcApprovalRelationship extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				// Indices follow the STEP order 0 Name, 1 Description, 2 RelatingApproval, 3
 				// RelatedApprovals, matching getAttributeNames and getStepLine.
 				this.Name = (com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x1) attributeValues.get(0);
@@ -1402,7 +1402,7 @@ public interface IfcApprovalRelationship extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeValues = null;
 				this.Name = null;
@@ -1444,12 +1444,12 @@ public interface IfcApprovalRelationship extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcLabel", "IfcText", "IfcApproval", "SET<IfcApproval>" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x1.class, com.welvorix.ifctoolbox.ifc.IfcText.Ifc4x1.class,
 						com.welvorix.ifctoolbox.ifc.IfcApproval.Ifc4x1.Instance.class, SET.class };
 			}
@@ -1494,12 +1494,12 @@ public interface IfcApprovalRelationship extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -1731,7 +1731,7 @@ public interface IfcApprovalRelationship extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final AttributeCheckReport buildAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport newReport = new AttributeCheckReport();
 				newReport.addDemandedAttribute("RelatingApproval", this.RelatingApproval != null);
 				newReport.addDemandedAttribute("RelatedApprovals", this.RelatedApprovals != null);
@@ -1935,7 +1935,7 @@ public interface IfcApprovalRelationship extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				// Indices follow the STEP order 0 Name, 1 Description, 2 RelatingApproval, 3
 				// RelatedApprovals, matching getAttributeNames and getStepLine.
 				this.Name = (com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x2) attributeValues.get(0);
@@ -1947,7 +1947,7 @@ public interface IfcApprovalRelationship extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeValues = null;
 				this.Name = null;
@@ -1989,12 +1989,12 @@ public interface IfcApprovalRelationship extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcLabel", "IfcText", "IfcApproval", "SET<IfcApproval>" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x2.class, com.welvorix.ifctoolbox.ifc.IfcText.Ifc4x2.class,
 						com.welvorix.ifctoolbox.ifc.IfcApproval.Ifc4x2.Instance.class, SET.class };
 			}
@@ -2039,12 +2039,12 @@ public interface IfcApprovalRelationship extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -2276,7 +2276,7 @@ public interface IfcApprovalRelationship extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final AttributeCheckReport buildAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport newReport = new AttributeCheckReport();
 				newReport.addDemandedAttribute("RelatingApproval", this.RelatingApproval != null);
 				newReport.addDemandedAttribute("RelatedApprovals", this.RelatedApprovals != null);

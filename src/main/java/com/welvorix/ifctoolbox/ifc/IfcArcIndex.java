@@ -5,9 +5,11 @@ import com.welvorix.step.core.LIST;
 import com.welvorix.step.core.RootInterface;
 import com.welvorix.step.core.TypeInterface;
 
-public interface IfcArcIndex extends CloneableObject, RootInterface
+public interface IfcArcIndex extends CloneableObject, RootInterface, IfcSegmentIndexSelect
 {
 	void setValue(Object inValue);
+
+	IfcPositiveInteger get(int index);
 	
 	/**
 	 * An ordered list of positive integers. The three version classes differ only in which select

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * version-neutral attribute types, but each Instance below casts them to its own schema's types. A
  * value from another schema therefore fails with a ClassCastException instead of being stored.
  */
-public interface IfcAudioVisualApplianceType extends ClassInterface, CloneableObject {
+public interface IfcAudioVisualApplianceType extends ClassInterface, CloneableObject, IfcFlowTerminalType {
    IfcIdentifier getApplicableOccurrence();
 
    void setApplicableOccurrence(IfcIdentifier applicableOccurrence);
@@ -237,7 +237,7 @@ public interface IfcAudioVisualApplianceType extends ClassInterface, CloneableOb
           * and 6 are stored without a type check, and no change event is fired.
           */
          @Override
-         final void loadAttributes(ArrayList<CloneableObject> attributes) {
+         final void initializeAttributes(ArrayList<CloneableObject> attributes) {
             this.GlobalId = (IfcGloballyUniqueId.Ifc4)attributes.get(0);
             this.OwnerHistory = (IfcOwnerHistory.Ifc4)attributes.get(1);
             this.Name = (IfcLabel.Ifc4)attributes.get(2);
@@ -352,7 +352,7 @@ public interface IfcAudioVisualApplianceType extends ClassInterface, CloneableOb
           * it belongs to property set definitions.
           */
          @Override
-         final boolean isInverseAttribute(String attributeName) {
+         final boolean hasInverseAttribute(String attributeName) {
             if (attributeName.equals("HasAssignments")) {
                return true;
             } else if (attributeName.equals("Nests")) {
@@ -382,7 +382,7 @@ public interface IfcAudioVisualApplianceType extends ClassInterface, CloneableOb
                while(iterator.hasNext()) {
                   IfcPropertySetDefinition.Ifc4 definition;
                   // Definitions that do not report a DefinesType inverse are skipped silently.
-                  if (((InternalAccessClass)(definition = (IfcPropertySetDefinition.Ifc4)iterator.next())).isInverseAttribute("DefinesType")) {
+                  if (((InternalAccessClass)(definition = (IfcPropertySetDefinition.Ifc4)iterator.next())).hasInverseAttribute("DefinesType")) {
                      // Creates the inverse set lazily, so the add below always has a target.
                      if (((InternalAccessClass)definition).getInverseAttribute("DefinesType") == null) {
                         ((InternalAccessClass)definition).setInverseAttribute("DefinesType", new SET());
@@ -396,14 +396,14 @@ public interface IfcAudioVisualApplianceType extends ClassInterface, CloneableOb
          }
 
          @Override
-         final String[] getAttributeTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             // EXPRESS type names by attribute index, matching loadAttributes. The two collection
             // entries carry their element type in the name.
             return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcAudioVisualApplianceTypeEnum"};
          }
 
          @Override
-         final Class<?>[] getAttributeClasses() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             // Java classes by the same attribute index. Index 1 names the concrete OwnerHistory
             // Instance class, while the other entries name interfaces.
             return new Class[]{IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcAudioVisualApplianceTypeEnum.Ifc4.class};
@@ -501,12 +501,12 @@ public interface IfcAudioVisualApplianceType extends ClassInterface, CloneableOb
          }
 
          @Override
-         final ArrayList<CloneableObject> getAttributeValues() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return this.attributeValues;
          }
 
          @Override
-         final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+         final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
             this.attributeValues = attributeValues;
          }
 
@@ -674,7 +674,7 @@ public interface IfcAudioVisualApplianceType extends ClassInterface, CloneableOb
           * A null definition, or one without a DefinesType inverse, is ignored.
           */
          private void addDefinesTypeInverse(IfcPropertySetDefinition.Ifc4 definition) {
-            if (definition != null && ((InternalAccessClass)definition).isInverseAttribute("DefinesType")) {
+            if (definition != null && ((InternalAccessClass)definition).hasInverseAttribute("DefinesType")) {
                if (((InternalAccessClass)definition).getInverseAttribute("DefinesType") == null) {
                   ((InternalAccessClass)definition).setInverseAttribute("DefinesType", new SET());
                }
@@ -701,7 +701,7 @@ public interface IfcAudioVisualApplianceType extends ClassInterface, CloneableOb
           * never-registered definition cannot throw here.
           */
          private void removeDefinesTypeInverse(IfcPropertySetDefinition.Ifc4 definition) {
-            if (definition != null && ((InternalAccessClass)definition).isInverseAttribute("DefinesType") && ((InternalAccessClass)definition).getInverseAttribute("DefinesType") != null) {
+            if (definition != null && ((InternalAccessClass)definition).hasInverseAttribute("DefinesType") && ((InternalAccessClass)definition).getInverseAttribute("DefinesType") != null) {
                ((SET)((InternalAccessClass)definition).getInverseAttribute("DefinesType")).remove(this);
             }
 
@@ -1003,7 +1003,7 @@ public interface IfcAudioVisualApplianceType extends ClassInterface, CloneableOb
           * Only PredefinedType is reported as demanded; the other attributes are not checked here.
           */
          @Override
-         final AttributeCheckReport checkAttributes() {
+         final AttributeCheckReport checkDemandedAttributes() {
             AttributeCheckReport report;
             (report = new AttributeCheckReport()).addDemandedAttribute("PredefinedType", this.PredefinedType != null);
             return report;
@@ -1110,7 +1110,7 @@ public interface IfcAudioVisualApplianceType extends ClassInterface, CloneableOb
           * change event is fired.
           */
          @Override
-         final void loadAttributes(ArrayList<CloneableObject> attributes) {
+         final void initializeAttributes(ArrayList<CloneableObject> attributes) {
             this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)attributes.get(0);
             this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)attributes.get(1);
             this.Name = (IfcLabel.Ifc4x1)attributes.get(2);
@@ -1213,7 +1213,7 @@ public interface IfcAudioVisualApplianceType extends ClassInterface, CloneableOb
           * Never throws. Callers check here before get or set to avoid the exception.
           */
          @Override
-         final boolean isInverseAttribute(String attributeName) {
+         final boolean hasInverseAttribute(String attributeName) {
             if (attributeName.equals("HasAssignments")) {
                return true;
             } else if (attributeName.equals("Nests")) {
@@ -1244,7 +1244,7 @@ public interface IfcAudioVisualApplianceType extends ClassInterface, CloneableOb
                   IfcPropertySetDefinition.Ifc4x1 definition;
                   // Skips definitions without a DefinesType inverse and creates that set lazily
                   // for the others.
-                  if (((InternalAccessClass)(definition = (IfcPropertySetDefinition.Ifc4x1)iterator.next())).isInverseAttribute("DefinesType")) {
+                  if (((InternalAccessClass)(definition = (IfcPropertySetDefinition.Ifc4x1)iterator.next())).hasInverseAttribute("DefinesType")) {
                      if (((InternalAccessClass)definition).getInverseAttribute("DefinesType") == null) {
                         ((InternalAccessClass)definition).setInverseAttribute("DefinesType", new SET());
                      }
@@ -1257,12 +1257,12 @@ public interface IfcAudioVisualApplianceType extends ClassInterface, CloneableOb
          }
 
          @Override
-         final String[] getAttributeTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcAudioVisualApplianceTypeEnum"};
          }
 
          @Override
-         final Class<?>[] getAttributeClasses() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             return new Class[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcAudioVisualApplianceTypeEnum.Ifc4x1.class};
          }
 
@@ -1353,12 +1353,12 @@ public interface IfcAudioVisualApplianceType extends ClassInterface, CloneableOb
          }
 
          @Override
-         final ArrayList<CloneableObject> getAttributeValues() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return this.attributeValues;
          }
 
          @Override
-         final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+         final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
             this.attributeValues = attributeValues;
          }
 
@@ -1507,7 +1507,7 @@ public interface IfcAudioVisualApplianceType extends ClassInterface, CloneableOb
          }
 
          private void addDefinesTypeInverse(IfcPropertySetDefinition.Ifc4x1 definition) {
-            if (definition != null && ((InternalAccessClass)definition).isInverseAttribute("DefinesType")) {
+            if (definition != null && ((InternalAccessClass)definition).hasInverseAttribute("DefinesType")) {
                if (((InternalAccessClass)definition).getInverseAttribute("DefinesType") == null) {
                   ((InternalAccessClass)definition).setInverseAttribute("DefinesType", new SET());
                }
@@ -1530,7 +1530,7 @@ public interface IfcAudioVisualApplianceType extends ClassInterface, CloneableOb
          }
 
          private void removeDefinesTypeInverse(IfcPropertySetDefinition.Ifc4x1 definition) {
-            if (definition != null && ((InternalAccessClass)definition).isInverseAttribute("DefinesType") && ((InternalAccessClass)definition).getInverseAttribute("DefinesType") != null) {
+            if (definition != null && ((InternalAccessClass)definition).hasInverseAttribute("DefinesType") && ((InternalAccessClass)definition).getInverseAttribute("DefinesType") != null) {
                ((SET)((InternalAccessClass)definition).getInverseAttribute("DefinesType")).remove(this);
             }
 
@@ -1788,7 +1788,7 @@ public interface IfcAudioVisualApplianceType extends ClassInterface, CloneableOb
           * Only PredefinedType is demanded.
           */
          @Override
-         final AttributeCheckReport checkAttributes() {
+         final AttributeCheckReport checkDemandedAttributes() {
             AttributeCheckReport report;
             (report = new AttributeCheckReport()).addDemandedAttribute("PredefinedType", this.PredefinedType != null);
             return report;
@@ -1892,7 +1892,7 @@ public interface IfcAudioVisualApplianceType extends ClassInterface, CloneableOb
           * STEP order 0..9 with at least 10 entries. No type check on the SET and LIST.
           */
          @Override
-         final void loadAttributes(ArrayList<CloneableObject> attributes) {
+         final void initializeAttributes(ArrayList<CloneableObject> attributes) {
             this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributes.get(0);
             this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)attributes.get(1);
             this.Name = (IfcLabel.Ifc4x2)attributes.get(2);
@@ -1994,7 +1994,7 @@ public interface IfcAudioVisualApplianceType extends ClassInterface, CloneableOb
           * Never throws; use it as a guard before the get and set calls.
           */
          @Override
-         final boolean isInverseAttribute(String attributeName) {
+         final boolean hasInverseAttribute(String attributeName) {
             if (attributeName.equals("HasAssignments")) {
                return true;
             } else if (attributeName.equals("Nests")) {
@@ -2025,7 +2025,7 @@ public interface IfcAudioVisualApplianceType extends ClassInterface, CloneableOb
                   IfcPropertySetDefinition.Ifc4x2 definition;
                   // Only definitions reporting DefinesType are touched, and their set is created
                   // on demand.
-                  if (((InternalAccessClass)(definition = (IfcPropertySetDefinition.Ifc4x2)iterator.next())).isInverseAttribute("DefinesType")) {
+                  if (((InternalAccessClass)(definition = (IfcPropertySetDefinition.Ifc4x2)iterator.next())).hasInverseAttribute("DefinesType")) {
                      if (((InternalAccessClass)definition).getInverseAttribute("DefinesType") == null) {
                         ((InternalAccessClass)definition).setInverseAttribute("DefinesType", new SET());
                      }
@@ -2038,12 +2038,12 @@ public interface IfcAudioVisualApplianceType extends ClassInterface, CloneableOb
          }
 
          @Override
-         final String[] getAttributeTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcAudioVisualApplianceTypeEnum"};
          }
 
          @Override
-         final Class<?>[] getAttributeClasses() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             return new Class[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcAudioVisualApplianceTypeEnum.Ifc4x2.class};
          }
 
@@ -2134,12 +2134,12 @@ public interface IfcAudioVisualApplianceType extends ClassInterface, CloneableOb
          }
 
          @Override
-         final ArrayList<CloneableObject> getAttributeValues() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return this.attributeValues;
          }
 
          @Override
-         final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+         final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
             this.attributeValues = attributeValues;
          }
 
@@ -2287,7 +2287,7 @@ public interface IfcAudioVisualApplianceType extends ClassInterface, CloneableOb
          }
 
          private void addDefinesTypeInverse(IfcPropertySetDefinition.Ifc4x2 definition) {
-            if (definition != null && ((InternalAccessClass)definition).isInverseAttribute("DefinesType")) {
+            if (definition != null && ((InternalAccessClass)definition).hasInverseAttribute("DefinesType")) {
                if (((InternalAccessClass)definition).getInverseAttribute("DefinesType") == null) {
                   ((InternalAccessClass)definition).setInverseAttribute("DefinesType", new SET());
                }
@@ -2310,7 +2310,7 @@ public interface IfcAudioVisualApplianceType extends ClassInterface, CloneableOb
          }
 
          private void removeDefinesTypeInverse(IfcPropertySetDefinition.Ifc4x2 definition) {
-            if (definition != null && ((InternalAccessClass)definition).isInverseAttribute("DefinesType") && ((InternalAccessClass)definition).getInverseAttribute("DefinesType") != null) {
+            if (definition != null && ((InternalAccessClass)definition).hasInverseAttribute("DefinesType") && ((InternalAccessClass)definition).getInverseAttribute("DefinesType") != null) {
                ((SET)((InternalAccessClass)definition).getInverseAttribute("DefinesType")).remove(this);
             }
 
@@ -2568,7 +2568,7 @@ public interface IfcAudioVisualApplianceType extends ClassInterface, CloneableOb
           * Only PredefinedType is demanded.
           */
          @Override
-         final AttributeCheckReport checkAttributes() {
+         final AttributeCheckReport checkDemandedAttributes() {
             AttributeCheckReport report;
             (report = new AttributeCheckReport()).addDemandedAttribute("PredefinedType", this.PredefinedType != null);
             return report;

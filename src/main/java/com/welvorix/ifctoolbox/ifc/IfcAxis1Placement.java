@@ -13,7 +13,7 @@ import java.util.HashSet;
  * getAxis to its own IfcDirection type but keeps setAxis taking the general type, so the
  * implementation casts on every set.
  */
-public interface IfcAxis1Placement extends ClassInterface, CloneableObject
+public interface IfcAxis1Placement extends ClassInterface, CloneableObject, IfcPlacement
 {
 	IfcDirection getAxis();
 
@@ -81,7 +81,7 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList)
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList)
 			{
 				// Attributes are positional: index 0 is Location and index 1 is Axis. The list
 				// must hold at least two entries of this schema's types, or this throws
@@ -91,7 +91,7 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Listeners are dropped as well, so a cleared object no longer notifies anyone.
 				this.listeners = null;
@@ -103,7 +103,7 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void setInverse(String attributeName, Object value)
+			final void setInverseAttribute(String attributeName, Object value)
 			{
 				// Only these two names are accepted, and any other name throws. The value is cast
 				// without checking, so a SET of the wrong element type is not caught here and only
@@ -120,7 +120,7 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Object getInverse(String attributeName)
+			final Object getInverseAttribute(String attributeName)
 			{
 				// Returns the stored SET itself, while getLayerAssignment_Inverse and
 				// getStyledByItem_Inverse return a new SET instance. The return is null until
@@ -137,7 +137,7 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final boolean isInverse(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 			{
 				// Unlike getInverse and setInverse, an unknown name gives false here instead of
 				// throwing.
@@ -153,7 +153,7 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// The order must match the indices read in loadAttributes and the classes in
 				// getAttributeTypes.
@@ -161,7 +161,7 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Class <?> [] getAttributeTypes()
+			final Class <?> [] getNonInverseAttributeClasses()
 			{
 				return new Class [] {IfcCartesianPoint.Ifc4.Instance.class, IfcDirection.Ifc4.Instance.class};
 			}
@@ -218,13 +218,13 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeList;
 			}
 			
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList)
+			final void setStepParameters(ArrayList<CloneableObject> attributeList)
 			{
 				this.attributeList = attributeList;
 			}
@@ -370,7 +370,7 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			 * @return a new AttributeCheckReport instance.
 			 */
 			@Override
-	        final AttributeCheckReport createCheckReport() 
+	        final AttributeCheckReport checkDemandedAttributes() 
 			{
 	            return new AttributeCheckReport();
 			}
@@ -427,7 +427,7 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList)
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList)
 			{
 				// Index 0 is Location and index 1 is Axis. Entries must be Ifc4x1 types.
 				Location = (IfcCartesianPoint.Ifc4x1)attributeList.get(0);
@@ -435,7 +435,7 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.listeners = null;
 				this.attributeList = null;
@@ -446,7 +446,7 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void setInverse(String attributeName, Object value)
+			final void setInverseAttribute(String attributeName, Object value)
 			{
 				if(attributeName.equals("LayerAssignment"))
 				{
@@ -460,7 +460,7 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Object getInverse(String attributeName)
+			final Object getInverseAttribute(String attributeName)
 			{
 				if(attributeName.equals("LayerAssignment"))
 				{
@@ -474,7 +474,7 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final boolean isInverse(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 			{
 				if(attributeName.equals("LayerAssignment"))
 				{
@@ -488,13 +488,13 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"IfcCartesianPoint","IfcDirection"};
 			}
 
 			@Override
-			final Class <?> [] getAttributeTypes()
+			final Class <?> [] getNonInverseAttributeClasses()
 			{
 				return new Class [] {IfcCartesianPoint.Ifc4x1.Instance.class, IfcDirection.Ifc4x1.Instance.class};
 			}
@@ -545,13 +545,13 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeList;
 			}
 			
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList)
+			final void setStepParameters(ArrayList<CloneableObject> attributeList)
 			{
 				this.attributeList = attributeList;
 			}
@@ -683,7 +683,7 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			 * @return a new AttributeCheckReport instance.
 			 */
 			@Override
-	        final AttributeCheckReport createCheckReport() 
+	        final AttributeCheckReport checkDemandedAttributes() 
 			{
 	            return new AttributeCheckReport();
 			}
@@ -740,7 +740,7 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList)
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList)
 			{
 				// Index 0 is Location and index 1 is Axis. Entries must be Ifc4x2 types.
 				Location = (IfcCartesianPoint.Ifc4x2)attributeList.get(0);
@@ -748,7 +748,7 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.listeners = null;
 				this.attributeList = null;
@@ -759,7 +759,7 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void setInverse(String attributeName, Object value)
+			final void setInverseAttribute(String attributeName, Object value)
 			{
 				if(attributeName.equals("LayerAssignment"))
 				{
@@ -773,7 +773,7 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Object getInverse(String attributeName)
+			final Object getInverseAttribute(String attributeName)
 			{
 				if(attributeName.equals("LayerAssignment"))
 				{
@@ -787,7 +787,7 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final boolean isInverse(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 			{
 				if(attributeName.equals("LayerAssignment"))
 				{
@@ -801,13 +801,13 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"IfcCartesianPoint","IfcDirection"};
 			}
 
 			@Override
-			final Class <?> [] getAttributeTypes()
+			final Class <?> [] getNonInverseAttributeClasses()
 			{
 				return new Class [] {IfcCartesianPoint.Ifc4x2.Instance.class, IfcDirection.Ifc4x2.Instance.class};
 			}
@@ -858,13 +858,13 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeList;
 			}
 			
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList)
+			final void setStepParameters(ArrayList<CloneableObject> attributeList)
 			{
 				this.attributeList = attributeList;
 			}
@@ -996,7 +996,7 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			 * @return a new AttributeCheckReport instance.
 			 */
 			@Override
-	        final AttributeCheckReport createCheckReport() 
+	        final AttributeCheckReport checkDemandedAttributes() 
 			{
 	            return new AttributeCheckReport();
 			}
@@ -1053,7 +1053,7 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList)
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList)
 			{
 				// Same positional layout as the other variants: index 0 is Location and index 1 is
 				// Axis.
@@ -1062,7 +1062,7 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.listeners = null;
 				this.attributeList = null;
@@ -1073,7 +1073,7 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void setInverse(String attributeName, Object value)
+			final void setInverseAttribute(String attributeName, Object value)
 			{
 				// This variant names the layer inverse "LayerAssignments" (plural). The
 				// "LayerAssignment" key that the other variants accept throws here.
@@ -1089,7 +1089,7 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Object getInverse(String attributeName)
+			final Object getInverseAttribute(String attributeName)
 			{
 				if(attributeName.equals("LayerAssignments"))
 				{
@@ -1103,7 +1103,7 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final boolean isInverse(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 			{
 				if(attributeName.equals("LayerAssignments"))
 				{
@@ -1117,13 +1117,13 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"IfcCartesianPoint","IfcDirection"};
 			}
 
 			@Override
-			final Class <?> [] getAttributeTypes()
+			final Class <?> [] getNonInverseAttributeClasses()
 			{
 				return new Class [] {IfcCartesianPoint.Ifc2x3.Instance.class, IfcDirection.Ifc2x3.Instance.class};
 			}
@@ -1174,13 +1174,13 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeList;
 			}
 			
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList)
+			final void setStepParameters(ArrayList<CloneableObject> attributeList)
 			{
 				this.attributeList = attributeList;
 			}
@@ -1312,7 +1312,7 @@ public interface IfcAxis1Placement extends ClassInterface, CloneableObject
 			 * @return a new AttributeCheckReport instance.
 			 */
 			@Override
-	        final AttributeCheckReport createCheckReport() 
+	        final AttributeCheckReport checkDemandedAttributes() 
 			{
 	            return new AttributeCheckReport();
 			}

@@ -13,7 +13,7 @@ import java.util.HashSet;
 * <li> the "set*" methods of the instance classes trigger the related "change event notification"</li>
 * </ul>
 */
-public interface IfcAxis2Placement2D extends ClassInterface, CloneableObject{
+public interface IfcAxis2Placement2D extends ClassInterface, CloneableObject, IfcPlacement, IfcAxis2Placement{
 
    /**
     * (Optional)<br/>Default value: null (not specified)
@@ -113,7 +113,7 @@ public interface Ifc2x3 extends ClassInterface_Ifc2x3, IfcAxis2Placement.Ifc2x3,
 
       //---------------------- Core functions for implementation framework --------------------------------------------
       @Override
-      final void setValues(ArrayList<CloneableObject> attributes){
+      final void initializeAttributes(ArrayList<CloneableObject> attributes){
          // The list must hold at least two entries. Index 0 is Location and index 1 is
          // RefDirection, the same order as getAttributeNames and getAttributeClasses. A shorter
          // list throws IndexOutOfBoundsException, and an entry of another schema throws
@@ -123,7 +123,7 @@ public interface Ifc2x3 extends ClassInterface_Ifc2x3, IfcAxis2Placement.Ifc2x3,
       }
 
       @Override
-      final void clearAll(){
+      final void destruct(){
          // Listeners are dropped too, so no later event from this object reaches former listeners.
          // The line number is left unchanged.
          this.listeners=null;
@@ -137,7 +137,7 @@ public interface Ifc2x3 extends ClassInterface_Ifc2x3, IfcAxis2Placement.Ifc2x3,
 
       //---------------------- Functions for internal handling of inverse attribute information --------------------------------------------
       @Override
-      final void setInverse(String attributeName, Object value){
+      final void setInverseAttribute(String attributeName, Object value){
          // The inverse key here is "LayerAssignments" with a trailing s, while the Ifc4, Ifc4x1
          // and Ifc4x2 classes use "LayerAssignment". Callers must pass this schema's spelling or
          // reach the exception below. Matching is exact and case-sensitive, and a null name throws
@@ -156,7 +156,7 @@ public interface Ifc2x3 extends ClassInterface_Ifc2x3, IfcAxis2Placement.Ifc2x3,
       }
 
       @Override
-      final Object getInverse(String attributeName){
+      final Object getInverseAttribute(String attributeName){
          // Returns the stored set itself, not the copy handed out by the public getter.
          if (attributeName.equals("LayerAssignments")) {
             return LayerAssignments_Inverse;
@@ -168,7 +168,7 @@ public interface Ifc2x3 extends ClassInterface_Ifc2x3, IfcAxis2Placement.Ifc2x3,
       }
 
       @Override
-      final boolean isInverse(String attributeName){
+      final boolean hasInverseAttribute(String attributeName){
          // Unknown names give false here, where setInverse and getInverse throw, so callers can
          // probe with this first.
          if (attributeName.equals("LayerAssignments")) {
@@ -183,14 +183,14 @@ public interface Ifc2x3 extends ClassInterface_Ifc2x3, IfcAxis2Placement.Ifc2x3,
 
       //---------------------- Reflection helper functions --------------------------------------------
       @Override
-      final String[] getAttributeNames(){
+      final String[] getNonInverseAttributeTypes(){
          // Both arrays are read by position. They must stay parallel to each other and to the
          // index order in setValues.
          return new String[]{"IfcCartesianPoint","IfcDirection",};
       }
 
       @Override
-      final Class<?>[] getAttributeClasses(){
+      final Class<?>[] getNonInverseAttributeClasses(){
          return new Class<?>[]{IfcCartesianPoint.Ifc2x3.Instance.class,IfcDirection.Ifc2x3.Instance.class,};
       }
 
@@ -224,7 +224,7 @@ public interface Ifc2x3 extends ClassInterface_Ifc2x3, IfcAxis2Placement.Ifc2x3,
          return lineNumber;
       }
       @Override
-      final void setLineNumber(int lineNumber){
+      final void setStepLineNumber(int lineNumber){
          this.lineNumber=lineNumber;
       }
       @Override
@@ -237,12 +237,12 @@ public interface Ifc2x3 extends ClassInterface_Ifc2x3, IfcAxis2Placement.Ifc2x3,
 
       //---------------------- Attribute list access --------------------------------------------
       @Override
-      final ArrayList<CloneableObject> getAttributes(){
+      final ArrayList<CloneableObject> getStepParameters(){
          return attributes;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes){
+      final void setStepParameters(ArrayList<CloneableObject> attributes){
          this.attributes=attributes;
       }
 
@@ -390,7 +390,7 @@ public interface Ifc2x3 extends ClassInterface_Ifc2x3, IfcAxis2Placement.Ifc2x3,
 
       //---------------------- Functions for checking the set constraints of all attributes --------------------------------------------
       @Override
-      final AttributeCheckReport createCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
          // Nothing is added, so the report returned for this entity is always empty.
          AttributeCheckReport report=new AttributeCheckReport();
          return report;
@@ -457,7 +457,7 @@ public interface Ifc4 extends ClassInterface_Ifc4, IfcAxis2Placement.Ifc4, IfcAx
 
       //---------------------- Core functions for implementation framework --------------------------------------------
       @Override
-      final void setValues(ArrayList<CloneableObject> attributes){
+      final void initializeAttributes(ArrayList<CloneableObject> attributes){
          // Same contract as the other schemas: index 0 Location, index 1 RefDirection, at least
          // two entries, only Ifc4 types, no event.
          this.Location=(IfcCartesianPoint.Ifc4)attributes.get(0);
@@ -465,7 +465,7 @@ public interface Ifc4 extends ClassInterface_Ifc4, IfcAxis2Placement.Ifc4, IfcAx
       }
 
       @Override
-      final void clearAll(){
+      final void destruct(){
          this.listeners=null;
          this.attributes=null;
          this.Location=null;
@@ -477,7 +477,7 @@ public interface Ifc4 extends ClassInterface_Ifc4, IfcAxis2Placement.Ifc4, IfcAx
 
       //---------------------- Functions for internal handling of inverse attribute information --------------------------------------------
       @Override
-      final void setInverse(String attributeName, Object value){
+      final void setInverseAttribute(String attributeName, Object value){
          // The key is "LayerAssignment" without the s used by the Ifc2x3 class. Any other spelling
          // reaches the exception below.
          if (attributeName.equals("LayerAssignment")) {
@@ -492,7 +492,7 @@ public interface Ifc4 extends ClassInterface_Ifc4, IfcAxis2Placement.Ifc4, IfcAx
       }
 
       @Override
-      final Object getInverse(String attributeName){
+      final Object getInverseAttribute(String attributeName){
          if (attributeName.equals("LayerAssignment")) {
             return LayerAssignment_Inverse;
          }
@@ -503,7 +503,7 @@ public interface Ifc4 extends ClassInterface_Ifc4, IfcAxis2Placement.Ifc4, IfcAx
       }
 
       @Override
-      final boolean isInverse(String attributeName){
+      final boolean hasInverseAttribute(String attributeName){
          if (attributeName.equals("LayerAssignment")) {
             return true;
          }
@@ -516,12 +516,12 @@ public interface Ifc4 extends ClassInterface_Ifc4, IfcAxis2Placement.Ifc4, IfcAx
 
       //---------------------- Reflection helper functions --------------------------------------------
       @Override
-      final String[] getAttributeNames(){
+      final String[] getNonInverseAttributeTypes(){
          return new String[]{"IfcCartesianPoint","IfcDirection",};
       }
 
       @Override
-      final Class<?>[] getAttributeClasses(){
+      final Class<?>[] getNonInverseAttributeClasses(){
          return new Class<?>[]{IfcCartesianPoint.Ifc4.Instance.class,IfcDirection.Ifc4.Instance.class,};
       }
 
@@ -553,7 +553,7 @@ public interface Ifc4 extends ClassInterface_Ifc4, IfcAxis2Placement.Ifc4, IfcAx
          return lineNumber;
       }
       @Override
-      final void setLineNumber(int lineNumber){
+      final void setStepLineNumber(int lineNumber){
          this.lineNumber=lineNumber;
       }
       @Override
@@ -564,12 +564,12 @@ public interface Ifc4 extends ClassInterface_Ifc4, IfcAxis2Placement.Ifc4, IfcAx
 
       //---------------------- Attribute list access --------------------------------------------
       @Override
-      final ArrayList<CloneableObject> getAttributes(){
+      final ArrayList<CloneableObject> getStepParameters(){
          return attributes;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes){
+      final void setStepParameters(ArrayList<CloneableObject> attributes){
          this.attributes=attributes;
       }
 
@@ -704,7 +704,7 @@ public interface Ifc4 extends ClassInterface_Ifc4, IfcAxis2Placement.Ifc4, IfcAx
 
       //---------------------- Functions for checking the set constraints of all attributes --------------------------------------------
       @Override
-      final AttributeCheckReport createCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
          AttributeCheckReport report=new AttributeCheckReport();
          return report;
       }
@@ -770,7 +770,7 @@ public interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcAxis2Placement.Ifc4x1,
 
       //---------------------- Core functions for implementation framework --------------------------------------------
       @Override
-      final void setValues(ArrayList<CloneableObject> attributes){
+      final void initializeAttributes(ArrayList<CloneableObject> attributes){
          // Same contract: index 0 Location, index 1 RefDirection, at least two entries, only
          // Ifc4x1 types, no event.
          this.Location=(IfcCartesianPoint.Ifc4x1)attributes.get(0);
@@ -778,7 +778,7 @@ public interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcAxis2Placement.Ifc4x1,
       }
 
       @Override
-      final void clearAll(){
+      final void destruct(){
          this.listeners=null;
          this.attributes=null;
          this.Location=null;
@@ -790,7 +790,7 @@ public interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcAxis2Placement.Ifc4x1,
 
       //---------------------- Functions for internal handling of inverse attribute information --------------------------------------------
       @Override
-      final void setInverse(String attributeName, Object value){
+      final void setInverseAttribute(String attributeName, Object value){
          // The key is "LayerAssignment" without the s used by the Ifc2x3 class. Any other spelling
          // reaches the exception below.
          if (attributeName.equals("LayerAssignment")) {
@@ -805,7 +805,7 @@ public interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcAxis2Placement.Ifc4x1,
       }
 
       @Override
-      final Object getInverse(String attributeName){
+      final Object getInverseAttribute(String attributeName){
          if (attributeName.equals("LayerAssignment")) {
             return LayerAssignment_Inverse;
          }
@@ -816,7 +816,7 @@ public interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcAxis2Placement.Ifc4x1,
       }
 
       @Override
-      final boolean isInverse(String attributeName){
+      final boolean hasInverseAttribute(String attributeName){
          if (attributeName.equals("LayerAssignment")) {
             return true;
          }
@@ -829,12 +829,12 @@ public interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcAxis2Placement.Ifc4x1,
 
       //---------------------- Reflection helper functions --------------------------------------------
       @Override
-      final String[] getAttributeNames(){
+      final String[] getNonInverseAttributeTypes(){
          return new String[]{"IfcCartesianPoint","IfcDirection",};
       }
 
       @Override
-      final Class<?>[] getAttributeClasses(){
+      final Class<?>[] getNonInverseAttributeClasses(){
          return new Class<?>[]{IfcCartesianPoint.Ifc4x1.Instance.class,IfcDirection.Ifc4x1.Instance.class,};
       }
 
@@ -864,7 +864,7 @@ public interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcAxis2Placement.Ifc4x1,
          return lineNumber;
       }
       @Override
-      final void setLineNumber(int lineNumber){
+      final void setStepLineNumber(int lineNumber){
          this.lineNumber=lineNumber;
       }
       @Override
@@ -875,12 +875,12 @@ public interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcAxis2Placement.Ifc4x1,
 
       //---------------------- Attribute list access --------------------------------------------
       @Override
-      final ArrayList<CloneableObject> getAttributes(){
+      final ArrayList<CloneableObject> getStepParameters(){
          return attributes;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes){
+      final void setStepParameters(ArrayList<CloneableObject> attributes){
          this.attributes=attributes;
       }
 
@@ -1013,7 +1013,7 @@ public interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcAxis2Placement.Ifc4x1,
 
       //---------------------- Functions for checking the set constraints of all attributes --------------------------------------------
       @Override
-      final AttributeCheckReport createCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
          AttributeCheckReport report=new AttributeCheckReport();
          return report;
       }
@@ -1079,7 +1079,7 @@ public interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcAxis2Placement.Ifc4x2,
 
       //---------------------- Core functions for implementation framework --------------------------------------------
       @Override
-      final void setValues(ArrayList<CloneableObject> attributes){
+      final void initializeAttributes(ArrayList<CloneableObject> attributes){
          // Same contract: index 0 Location, index 1 RefDirection, at least two entries, only
          // Ifc4x2 types, no event.
          this.Location=(IfcCartesianPoint.Ifc4x2)attributes.get(0);
@@ -1087,7 +1087,7 @@ public interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcAxis2Placement.Ifc4x2,
       }
 
       @Override
-      final void clearAll(){
+      final void destruct(){
          this.listeners=null;
          this.attributes=null;
          this.Location=null;
@@ -1099,7 +1099,7 @@ public interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcAxis2Placement.Ifc4x2,
 
       //---------------------- Functions for internal handling of inverse attribute information --------------------------------------------
       @Override
-      final void setInverse(String attributeName, Object value){
+      final void setInverseAttribute(String attributeName, Object value){
          // The key is "LayerAssignment" without the s used by the Ifc2x3 class. Any other spelling
          // reaches the exception below.
          if (attributeName.equals("LayerAssignment")) {
@@ -1114,7 +1114,7 @@ public interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcAxis2Placement.Ifc4x2,
       }
 
       @Override
-      final Object getInverse(String attributeName){
+      final Object getInverseAttribute(String attributeName){
          if (attributeName.equals("LayerAssignment")) {
             return LayerAssignment_Inverse;
          }
@@ -1125,7 +1125,7 @@ public interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcAxis2Placement.Ifc4x2,
       }
 
       @Override
-      final boolean isInverse(String attributeName){
+      final boolean hasInverseAttribute(String attributeName){
          if (attributeName.equals("LayerAssignment")) {
             return true;
          }
@@ -1138,12 +1138,12 @@ public interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcAxis2Placement.Ifc4x2,
 
       //---------------------- Reflection helper functions --------------------------------------------
       @Override
-      final String[] getAttributeNames(){
+      final String[] getNonInverseAttributeTypes(){
          return new String[]{"IfcCartesianPoint","IfcDirection",};
       }
 
       @Override
-      final Class<?>[] getAttributeClasses(){
+      final Class<?>[] getNonInverseAttributeClasses(){
          return new Class<?>[]{IfcCartesianPoint.Ifc4x2.Instance.class,IfcDirection.Ifc4x2.Instance.class,};
       }
 
@@ -1173,7 +1173,7 @@ public interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcAxis2Placement.Ifc4x2,
          return lineNumber;
       }
       @Override
-      final void setLineNumber(int lineNumber){
+      final void setStepLineNumber(int lineNumber){
          this.lineNumber=lineNumber;
       }
       @Override
@@ -1184,12 +1184,12 @@ public interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcAxis2Placement.Ifc4x2,
 
       //---------------------- Attribute list access --------------------------------------------
       @Override
-      final ArrayList<CloneableObject> getAttributes(){
+      final ArrayList<CloneableObject> getStepParameters(){
          return attributes;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes){
+      final void setStepParameters(ArrayList<CloneableObject> attributes){
          this.attributes=attributes;
       }
 
@@ -1322,7 +1322,7 @@ public interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcAxis2Placement.Ifc4x2,
 
       //---------------------- Functions for checking the set constraints of all attributes --------------------------------------------
       @Override
-      final AttributeCheckReport createCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
          AttributeCheckReport report=new AttributeCheckReport();
          return report;
       }

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * Ifc4x2) narrows the getter return types and has its own Instance, while the setters keep taking
  * the neutral types.
  */
-public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObject
+public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObject, IfcBSplineCurve
 {
 
   //IfcBSplineCurveWithKnots - Degree : IfcInteger
@@ -135,7 +135,7 @@ public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObjec
      * Knots, 7 KnotSpec. loadAttributes, getAttributeTypeNames, getAttributeTypes and getStepLine
      * must all keep this order.
      */
-    public static class Instance extends InternalAccessClass implements Ifc4 {
+    public static class Instance extends InternalAccessClass implements IfcBSplineCurveWithKnots.Ifc4 {
         private ArrayList<CloneableObject> attributes;
         private HashSet<ObjectChangeListener> listeners;
         /**
@@ -156,14 +156,14 @@ public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObjec
                 IfcLogical closedCurve, IfcLogical selfIntersect, LIST<? extends IfcInteger> knotMultiplicities, LIST<? extends IfcParameterValue> knots,
                 IfcKnotType knotSpec) {
             super();
-            ((Ifc4)this).setDegree(degree);
-            ((Ifc4)this).setControlPointsList(controlPointsList);
-            ((Ifc4)this).setCurveForm(curveForm);
-            ((Ifc4)this).setClosedCurve(closedCurve);
-            ((Ifc4)this).setSelfIntersect(selfIntersect);
-            ((Ifc4)this).setKnotMultiplicities(knotMultiplicities);
-            ((Ifc4)this).setKnots(knots);
-            ((Ifc4)this).setKnotSpec(knotSpec);
+            ((IfcBSplineCurveWithKnots.Ifc4)this).setDegree(degree);
+            ((IfcBSplineCurveWithKnots.Ifc4)this).setControlPointsList(controlPointsList);
+            ((IfcBSplineCurveWithKnots.Ifc4)this).setCurveForm(curveForm);
+            ((IfcBSplineCurveWithKnots.Ifc4)this).setClosedCurve(closedCurve);
+            ((IfcBSplineCurveWithKnots.Ifc4)this).setSelfIntersect(selfIntersect);
+            ((IfcBSplineCurveWithKnots.Ifc4)this).setKnotMultiplicities(knotMultiplicities);
+            ((IfcBSplineCurveWithKnots.Ifc4)this).setKnots(knots);
+            ((IfcBSplineCurveWithKnots.Ifc4)this).setKnotSpec(knotSpec);
         }
         /**
          * Copies through the getters and fires no events. When the source is an Ifc4.Instance, its
@@ -171,7 +171,7 @@ public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObjec
          * leaves the other unchanged. Scalar values and list elements are shared. Listeners, the
          * step line number, the raw attribute list and the inverse attributes are not copied.
          */
-        public Instance(Ifc4 from) {
+        public Instance(IfcBSplineCurveWithKnots.Ifc4 from) {
           super();
           this.Degree = from.getDegree();
           this.ControlPointsList = from.getControlPointsList();
@@ -207,7 +207,7 @@ public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObjec
          * elements are not checked here. No change event fires.
          */
         @Override
-        final void loadAttributes(ArrayList<CloneableObject> _attributes) {
+        final void initializeAttributes(ArrayList<CloneableObject> _attributes) {
           this.Degree = (IfcInteger.Ifc4) _attributes.get(0);
           this.ControlPointsList = (LIST) _attributes.get(1);
           this.CurveForm = (IfcBSplineCurveForm.Ifc4) _attributes.get(2);
@@ -219,7 +219,7 @@ public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObjec
 
         }
         @Override
-        final void resetState() {
+        final void destruct() {
           this.listeners = null;
           this.attributes = null;
           this.Degree = null;
@@ -263,7 +263,7 @@ public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObjec
          }
 
         @Override
-        final String[] getAttributeTypeNames() {
+        final String[] getNonInverseAttributeTypes() {
             return new String[]{
                     "IfcInteger",
 
@@ -284,7 +284,7 @@ public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObjec
           };
         }
         @Override
-        final Class<?>[] getAttributeTypes() {
+        final Class<?>[] getNonInverseAttributeClasses() {
             return new Class[]{
                     IfcInteger.Ifc4.class,
                     LIST.class,
@@ -351,11 +351,11 @@ public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObjec
             return "#" + this.stepLineNumber;
         }
         @Override
-        final ArrayList<CloneableObject> getAttributes() {
+        final ArrayList<CloneableObject> getStepParameters() {
              return this.attributes;
         }
         @Override
-        final void setAttributes(ArrayList<CloneableObject> _attributes) {
+        final void setStepParameters(ArrayList<CloneableObject> _attributes) {
              this.attributes = _attributes;
         }
         @Override
@@ -400,7 +400,7 @@ public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObjec
 
         @Override
         public Object clone() {
-              IfcBSplineCurveWithKnots.Ifc4 result = new Ifc4.Instance();
+              IfcBSplineCurveWithKnots.Ifc4 result = new IfcBSplineCurveWithKnots.Ifc4.Instance();
               if (Degree != null)
                 result.setDegree((IfcInteger) this.Degree.clone());
               if (ControlPointsList != null)
@@ -693,7 +693,7 @@ public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObjec
         }
 
         @Override
-        final AttributeCheckReport createAttributeCheckReport() {
+        final AttributeCheckReport checkDemandedAttributes() {
             AttributeCheckReport acr = new AttributeCheckReport();
             acr.addDemandedAttribute("KnotMultiplicities", KnotMultiplicities != null);
             acr.addDemandedAttribute("Knots", Knots != null);
@@ -738,7 +738,7 @@ public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObjec
      * Ifc4x1 entity with the same attribute order and rules as Ifc4.Instance. Every cast and type
      * check targets Ifc4x1 types.
      */
-    public static class Instance extends InternalAccessClass implements Ifc4x1 {
+    public static class Instance extends InternalAccessClass implements IfcBSplineCurveWithKnots.Ifc4x1 {
         private ArrayList<CloneableObject> attributes;
         private HashSet<ObjectChangeListener> listeners;
         private int stepLineNumber;
@@ -753,20 +753,20 @@ public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObjec
                 IfcLogical closedCurve, IfcLogical selfIntersect, LIST<? extends IfcInteger> knotMultiplicities, LIST<? extends IfcParameterValue> knots,
                 IfcKnotType knotSpec) {
             super();
-            ((Ifc4x1)this).setDegree(degree);
-            ((Ifc4x1)this).setControlPointsList(controlPointsList);
-            ((Ifc4x1)this).setCurveForm(curveForm);
-            ((Ifc4x1)this).setClosedCurve(closedCurve);
-            ((Ifc4x1)this).setSelfIntersect(selfIntersect);
-            ((Ifc4x1)this).setKnotMultiplicities(knotMultiplicities);
-            ((Ifc4x1)this).setKnots(knots);
-            ((Ifc4x1)this).setKnotSpec(knotSpec);
+            ((IfcBSplineCurveWithKnots.Ifc4x1)this).setDegree(degree);
+            ((IfcBSplineCurveWithKnots.Ifc4x1)this).setControlPointsList(controlPointsList);
+            ((IfcBSplineCurveWithKnots.Ifc4x1)this).setCurveForm(curveForm);
+            ((IfcBSplineCurveWithKnots.Ifc4x1)this).setClosedCurve(closedCurve);
+            ((IfcBSplineCurveWithKnots.Ifc4x1)this).setSelfIntersect(selfIntersect);
+            ((IfcBSplineCurveWithKnots.Ifc4x1)this).setKnotMultiplicities(knotMultiplicities);
+            ((IfcBSplineCurveWithKnots.Ifc4x1)this).setKnots(knots);
+            ((IfcBSplineCurveWithKnots.Ifc4x1)this).setKnotSpec(knotSpec);
         }
         /**
          * When the source is an Ifc4x1.Instance, the lists are new LIST objects while scalars and
          * elements are shared. Listeners, the step line number and the inverses are not copied.
          */
-        public Instance(Ifc4x1 from) {
+        public Instance(IfcBSplineCurveWithKnots.Ifc4x1 from) {
           super();
           this.Degree = from.getDegree();
           this.ControlPointsList = from.getControlPointsList();
@@ -799,7 +799,7 @@ public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObjec
          * no event fires.
          */
         @Override
-        final void loadAttributes(ArrayList<CloneableObject> _attributes) {
+        final void initializeAttributes(ArrayList<CloneableObject> _attributes) {
           this.Degree = (IfcInteger.Ifc4x1) _attributes.get(0);
           this.ControlPointsList = (LIST) _attributes.get(1);
           this.CurveForm = (IfcBSplineCurveForm.Ifc4x1) _attributes.get(2);
@@ -814,7 +814,7 @@ public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObjec
          * The step line number survives the reset.
          */
         @Override
-        final void resetState() {
+        final void destruct() {
           this.listeners = null;
           this.attributes = null;
           this.Degree = null;
@@ -861,7 +861,7 @@ public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObjec
          }
 
         @Override
-        final String[] getAttributeTypeNames() {
+        final String[] getNonInverseAttributeTypes() {
             return new String[]{
                     "IfcInteger",
 
@@ -885,7 +885,7 @@ public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObjec
          * The lists appear only as raw LIST.class.
          */
         @Override
-        final Class<?>[] getAttributeTypes() {
+        final Class<?>[] getNonInverseAttributeClasses() {
             return new Class[]{
                     IfcInteger.Ifc4x1.class,
                     LIST.class,
@@ -957,11 +957,11 @@ public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObjec
             return "#" + this.stepLineNumber;
         }
         @Override
-        final ArrayList<CloneableObject> getAttributes() {
+        final ArrayList<CloneableObject> getStepParameters() {
              return this.attributes;
         }
         @Override
-        final void setAttributes(ArrayList<CloneableObject> _attributes) {
+        final void setStepParameters(ArrayList<CloneableObject> _attributes) {
              this.attributes = _attributes;
         }
         /**
@@ -1006,7 +1006,7 @@ public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObjec
          */
         @Override
         public Object clone() {
-              IfcBSplineCurveWithKnots.Ifc4x1 result = new Ifc4x1.Instance();
+              IfcBSplineCurveWithKnots.Ifc4x1 result = new IfcBSplineCurveWithKnots.Ifc4x1.Instance();
               if (Degree != null)
                 result.setDegree((IfcInteger) this.Degree.clone());
               if (ControlPointsList != null)
@@ -1273,7 +1273,7 @@ public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObjec
         }
 
         @Override
-        final AttributeCheckReport createAttributeCheckReport() {
+        final AttributeCheckReport checkDemandedAttributes() {
             AttributeCheckReport acr = new AttributeCheckReport();
             acr.addDemandedAttribute("KnotMultiplicities", KnotMultiplicities != null);
             acr.addDemandedAttribute("Knots", Knots != null);
@@ -1317,7 +1317,7 @@ public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObjec
      * Ifc4x2 entity with the same attribute order and rules as Ifc4.Instance, plus one
      * single-valued inverse.
      */
-    public static class Instance extends InternalAccessClass implements Ifc4x2 {
+    public static class Instance extends InternalAccessClass implements IfcBSplineCurveWithKnots.Ifc4x2 {
         private ArrayList<CloneableObject> attributes;
         private HashSet<ObjectChangeListener> listeners;
         private int stepLineNumber;
@@ -1332,20 +1332,20 @@ public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObjec
                 IfcLogical closedCurve, IfcLogical selfIntersect, LIST<? extends IfcInteger> knotMultiplicities, LIST<? extends IfcParameterValue> knots,
                 IfcKnotType knotSpec) {
             super();
-            ((Ifc4x2)this).setDegree(degree);
-            ((Ifc4x2)this).setControlPointsList(controlPointsList);
-            ((Ifc4x2)this).setCurveForm(curveForm);
-            ((Ifc4x2)this).setClosedCurve(closedCurve);
-            ((Ifc4x2)this).setSelfIntersect(selfIntersect);
-            ((Ifc4x2)this).setKnotMultiplicities(knotMultiplicities);
-            ((Ifc4x2)this).setKnots(knots);
-            ((Ifc4x2)this).setKnotSpec(knotSpec);
+            ((IfcBSplineCurveWithKnots.Ifc4x2)this).setDegree(degree);
+            ((IfcBSplineCurveWithKnots.Ifc4x2)this).setControlPointsList(controlPointsList);
+            ((IfcBSplineCurveWithKnots.Ifc4x2)this).setCurveForm(curveForm);
+            ((IfcBSplineCurveWithKnots.Ifc4x2)this).setClosedCurve(closedCurve);
+            ((IfcBSplineCurveWithKnots.Ifc4x2)this).setSelfIntersect(selfIntersect);
+            ((IfcBSplineCurveWithKnots.Ifc4x2)this).setKnotMultiplicities(knotMultiplicities);
+            ((IfcBSplineCurveWithKnots.Ifc4x2)this).setKnots(knots);
+            ((IfcBSplineCurveWithKnots.Ifc4x2)this).setKnotSpec(knotSpec);
         }
         /**
          * When the source is an Ifc4x2.Instance, the lists are new LIST objects. Listeners, the
          * step line number and all three inverses are not copied.
          */
-        public Instance(Ifc4x2 from) {
+        public Instance(IfcBSplineCurveWithKnots.Ifc4x2 from) {
           super();
           this.Degree = from.getDegree();
           this.ControlPointsList = from.getControlPointsList();
@@ -1378,7 +1378,7 @@ public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObjec
          * no event fires.
          */
         @Override
-        final void loadAttributes(ArrayList<CloneableObject> _attributes) {
+        final void initializeAttributes(ArrayList<CloneableObject> _attributes) {
           this.Degree = (IfcInteger.Ifc4x2) _attributes.get(0);
           this.ControlPointsList = (LIST) _attributes.get(1);
           this.CurveForm = (IfcBSplineCurveForm.Ifc4x2) _attributes.get(2);
@@ -1390,7 +1390,7 @@ public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObjec
 
         }
         @Override
-        final void resetState() {
+        final void destruct() {
           this.listeners = null;
           this.attributes = null;
           this.Degree = null;
@@ -1450,7 +1450,7 @@ public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObjec
          }
 
         @Override
-        final String[] getAttributeTypeNames() {
+        final String[] getNonInverseAttributeTypes() {
             return new String[]{
                     "IfcInteger",
 
@@ -1471,7 +1471,7 @@ public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObjec
           };
         }
         @Override
-        final Class<?>[] getAttributeTypes() {
+        final Class<?>[] getNonInverseAttributeClasses() {
             return new Class[]{
                     IfcInteger.Ifc4x2.class,
                     LIST.class,
@@ -1542,11 +1542,11 @@ public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObjec
             return "#" + this.stepLineNumber;
         }
         @Override
-        final ArrayList<CloneableObject> getAttributes() {
+        final ArrayList<CloneableObject> getStepParameters() {
              return this.attributes;
         }
         @Override
-        final void setAttributes(ArrayList<CloneableObject> _attributes) {
+        final void setStepParameters(ArrayList<CloneableObject> _attributes) {
              this.attributes = _attributes;
         }
         @Override
@@ -1587,7 +1587,7 @@ public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObjec
          */
         @Override
         public Object clone() {
-              IfcBSplineCurveWithKnots.Ifc4x2 result = new Ifc4x2.Instance();
+              IfcBSplineCurveWithKnots.Ifc4x2 result = new IfcBSplineCurveWithKnots.Ifc4x2.Instance();
               if (Degree != null)
                 result.setDegree((IfcInteger) this.Degree.clone());
               if (ControlPointsList != null)
@@ -1865,7 +1865,7 @@ public interface IfcBSplineCurveWithKnots extends ClassInterface, CloneableObjec
         }
 
         @Override
-        final AttributeCheckReport createAttributeCheckReport() {
+        final AttributeCheckReport checkDemandedAttributes() {
             AttributeCheckReport acr = new AttributeCheckReport();
             acr.addDemandedAttribute("KnotMultiplicities", KnotMultiplicities != null);
             acr.addDemandedAttribute("Knots", Knots != null);

@@ -17,7 +17,7 @@ import java.util.HashSet;
  * its own version, so passing an object of another version throws a ClassCastException.
  */
 public interface IfcBeamType
-	extends ClassInterface, CloneableObject
+	extends ClassInterface, CloneableObject, IfcBuildingElementType
 {
 
 	public IfcText getDescription();
@@ -310,7 +310,7 @@ public interface IfcBeamType
 			 * keep their new values. No change event fires.
 			 */
 			@Override
-			final void setAttributes( ArrayList<CloneableObject> attributes )
+			final void initializeAttributes( ArrayList<CloneableObject> attributes )
 			{
 				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)attributes.get( 0 );
 				this.OwnerHistory = (IfcOwnerHistory.Ifc2x3)attributes.get( 1 );
@@ -338,7 +338,7 @@ public interface IfcBeamType
 			 * fires.
 			 */
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.changeListeners = null;
 				this.attributeList = null;
@@ -519,7 +519,7 @@ public interface IfcBeamType
 			 * getAttributeClasses entry for entry. A new array is built on each call.
 			 */
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]
 				{
@@ -542,7 +542,7 @@ public interface IfcBeamType
 			 * Instance class, not the interface.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[]
 				{
@@ -622,13 +622,13 @@ public interface IfcBeamType
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList( ArrayList<CloneableObject> attributeList )
+			final void setStepParameters( ArrayList<CloneableObject> attributeList )
 			{
 				this.attributeList = attributeList;
 			}
@@ -1094,7 +1094,7 @@ public interface IfcBeamType
 			 * far as this report is concerned.
 			 */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 
@@ -1272,7 +1272,7 @@ public interface IfcBeamType
 			 * ClassCastException.
 			 */
 			@Override
-			final void setAttributes( ArrayList<CloneableObject> attributes )
+			final void initializeAttributes( ArrayList<CloneableObject> attributes )
 			{
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4)attributes.get( 0 );
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4)attributes.get( 1 );
@@ -1290,7 +1290,7 @@ public interface IfcBeamType
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.changeListeners = null;
 				this.attributeList = null;
@@ -1515,7 +1515,7 @@ public interface IfcBeamType
 	}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]
 				{
@@ -1533,7 +1533,7 @@ public interface IfcBeamType
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[]
 				{
@@ -1602,13 +1602,13 @@ public interface IfcBeamType
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList( ArrayList<CloneableObject> attributeList )
+			final void setStepParameters( ArrayList<CloneableObject> attributeList )
 			{
 				this.attributeList = attributeList;
 			}
@@ -2035,7 +2035,7 @@ public interface IfcBeamType
 
 
 			@Override
-			final AttributeCheckReport getAttributeCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 
@@ -2207,7 +2207,7 @@ public interface IfcBeamType
 			 * getStepLine, and the list needs at least ten entries.
 			 */
 			@Override
-			final void setAttributes( ArrayList<CloneableObject> attributes )
+			final void initializeAttributes( ArrayList<CloneableObject> attributes )
 			{
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)attributes.get( 0 );
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)attributes.get( 1 );
@@ -2225,7 +2225,7 @@ public interface IfcBeamType
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.changeListeners = null;
 				this.attributeList = null;
@@ -2449,7 +2449,7 @@ public interface IfcBeamType
 	}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]
 				{
@@ -2467,7 +2467,7 @@ public interface IfcBeamType
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[]
 				{
@@ -2536,13 +2536,13 @@ public interface IfcBeamType
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList( ArrayList<CloneableObject> attributeList )
+			final void setStepParameters( ArrayList<CloneableObject> attributeList )
 			{
 				this.attributeList = attributeList;
 			}
@@ -2970,7 +2970,7 @@ public interface IfcBeamType
 
 
 			@Override
-			final AttributeCheckReport getAttributeCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 
@@ -3142,7 +3142,7 @@ public interface IfcBeamType
 			 * getStepLine, and the list needs at least ten entries.
 			 */
 			@Override
-			final void setAttributes( ArrayList<CloneableObject> attributes )
+			final void initializeAttributes( ArrayList<CloneableObject> attributes )
 			{
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributes.get( 0 );
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)attributes.get( 1 );
@@ -3160,7 +3160,7 @@ public interface IfcBeamType
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.changeListeners = null;
 				this.attributeList = null;
@@ -3384,7 +3384,7 @@ public interface IfcBeamType
 	}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]
 				{
@@ -3402,7 +3402,7 @@ public interface IfcBeamType
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[]
 				{
@@ -3471,13 +3471,13 @@ public interface IfcBeamType
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList( ArrayList<CloneableObject> attributeList )
+			final void setStepParameters( ArrayList<CloneableObject> attributeList )
 			{
 				this.attributeList = attributeList;
 			}
@@ -3905,7 +3905,7 @@ public interface IfcBeamType
 
 
 			@Override
-			final AttributeCheckReport getAttributeCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 

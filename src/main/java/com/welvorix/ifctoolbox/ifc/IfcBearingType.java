@@ -15,7 +15,7 @@ import java.util.HashSet;
  * The IfcBearingType entity.
  * @see CloneableObject
  */
-public interface IfcBearingType extends ClassInterface, CloneableObject {
+public interface IfcBearingType extends ClassInterface, CloneableObject, IfcBuildingElementType {
 
 /**
  * The global id.
@@ -355,7 +355,7 @@ public static class Instance extends InternalAccessClass implements IfcBearingTy
 	}
 
 	@Override
-	final void setAttributesFromList(ArrayList<CloneableObject> attributes) {
+	final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		// Index order is fixed and must match getAttributeTypeNames, getAttributeClasses and the
 		// parameter order of getStepLine: 0 is GlobalId and 9 is PredefinedType. A list shorter
 		// than ten entries, or an entry of another type, makes this throw.
@@ -373,7 +373,7 @@ public static class Instance extends InternalAccessClass implements IfcBearingTy
 	}
 
 	@Override
-	final void clearAttributes() {
+	final void destruct() {
 		// Listeners and the raw attribute list are dropped as well. The step line number is kept.
 		this.listeners = null;
 		this.attributes = null;
@@ -399,7 +399,7 @@ public static class Instance extends InternalAccessClass implements IfcBearingTy
 	}
 
 	@Override
-	final void setInverse(String inverseName, Object inverseValue) {
+	final void setInverseAttribute(String inverseName, Object inverseValue) {
 		// Names are matched exactly and case-sensitively. The value is stored as given, and an
 		// unknown name throws a RuntimeException instead of being ignored.
 		if(inverseName.equals("HasAssignments")) {
@@ -442,7 +442,7 @@ public static class Instance extends InternalAccessClass implements IfcBearingTy
 	}
 
 	@Override
-	final Object getInverse(String inverseName) {
+	final Object getInverseAttribute(String inverseName) {
 		// This returns the stored set itself, not a copy. The link and unlink helpers depend on
 		// that, because they add to and remove from the result in place.
 		if(inverseName.equals("HasAssignments")) {
@@ -476,7 +476,7 @@ public static class Instance extends InternalAccessClass implements IfcBearingTy
 	}
 
 	@Override
-	final boolean isInverseAttribute(String inverseName) {
+	final boolean hasInverseAttribute(String inverseName) {
 		// This must list the same nine names as setInverse and getInverse. It returns false
 		// instead of throwing, so callers can probe a name before calling getInverse or
 		// setInverse.
@@ -520,23 +520,23 @@ public static class Instance extends InternalAccessClass implements IfcBearingTy
 				// Property sets that do not declare a DefinesType inverse are skipped without
 				// error. A null element reaches this call unguarded, unlike linkDefinesType, which
 				// checks for null.
-				if(((InternalAccessClass)v).isInverseAttribute("DefinesType")) {
-					if(((InternalAccessClass)v).getInverse("DefinesType") == null) ((InternalAccessClass)v).setInverse("DefinesType", new SET<IfcRelDefinesByType.Ifc4x2>());
-					((SET<IfcRelDefinesByType.Ifc4x2>)((InternalAccessClass)v).getInverse("DefinesType")).add(this);
+				if(((InternalAccessClass)v).hasInverseAttribute("DefinesType")) {
+					if(((InternalAccessClass)v).getInverseAttribute("DefinesType") == null) ((InternalAccessClass)v).setInverseAttribute("DefinesType", new SET<IfcRelDefinesByType.Ifc4x2>());
+					((SET<IfcTypeObject.Ifc4x2>)((InternalAccessClass)v).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 		}
 	}
 
 	@Override
-	final String[] getAttributeTypeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		// The order matches setAttributesFromList. These names keep the element type of SET and
 		// LIST, while getAttributeClasses lists only the raw collection classes.
 		return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcBearingTypeEnum"};
 	}
 
 	@Override
-	final Class<?>[] getAttributeClasses() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 		// OwnerHistory is given as its Instance class, while every other entry is an interface or
 		// collection class.
 		return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcBearingTypeEnum.Ifc4x2.class};
@@ -621,12 +621,12 @@ public static class Instance extends InternalAccessClass implements IfcBearingTy
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		return attributes;
 	}
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> attributes) {
+	final void setStepParameters(ArrayList<CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 
@@ -740,9 +740,9 @@ public static class Instance extends InternalAccessClass implements IfcBearingTy
 	 * This is null-safe and creates the inverse set on first use.
 	 */
 	private void linkDefinesType(IfcPropertySetDefinition.Ifc4x2 v) {
-		if(v != null && ((InternalAccessClass)v).isInverseAttribute("DefinesType")) {
-			if(((InternalAccessClass)v).getInverse("DefinesType") == null) ((InternalAccessClass)v).setInverse("DefinesType", new SET<IfcRelDefinesByType.Ifc4x2>());
-			((SET<IfcRelDefinesByType.Ifc4x2>)((InternalAccessClass)v).getInverse("DefinesType")).add(this);
+		if(v != null && ((InternalAccessClass)v).hasInverseAttribute("DefinesType")) {
+			if(((InternalAccessClass)v).getInverseAttribute("DefinesType") == null) ((InternalAccessClass)v).setInverseAttribute("DefinesType", new SET<IfcRelDefinesByType.Ifc4x2>());
+			((SET<IfcTypeObject.Ifc4x2>)((InternalAccessClass)v).getInverseAttribute("DefinesType")).add(this);
 		}
 	}
 
@@ -755,9 +755,9 @@ public static class Instance extends InternalAccessClass implements IfcBearingTy
 	}
 
 	private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4x2 v) {
-		if(v != null && ((InternalAccessClass)v).isInverseAttribute("DefinesType")) {
+		if(v != null && ((InternalAccessClass)v).hasInverseAttribute("DefinesType")) {
 			// The inverse set is left in place even when it becomes empty.
-			if(((InternalAccessClass)v).getInverse("DefinesType") != null) ((SET<IfcRelDefinesByType.Ifc4x2>)((InternalAccessClass)v).getInverse("DefinesType")).remove(this);
+			if(((InternalAccessClass)v).getInverseAttribute("DefinesType") != null) ((SET<IfcRelDefinesByType.Ifc4x2>)((InternalAccessClass)v).getInverseAttribute("DefinesType")).remove(this);
 		}
 	}
 
@@ -946,7 +946,7 @@ public static class Instance extends InternalAccessClass implements IfcBearingTy
 	}
 
 	@Override
-	final AttributeCheckReport buildAttributeCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport acr = new AttributeCheckReport();
 		// Only PredefinedType is reported as demanded here. Other attributes may be null without
 		// showing up in this report.

@@ -16,7 +16,7 @@ import java.util.HashSet;
  * Schema-neutral view shared by every schema's IfcBlobTexture. RasterCode is absent here because
  * its type differs between schemas: BOOLEAN in Ifc2x3, IfcBinary in later ones.
  */
-public interface IfcBlobTexture extends ClassInterface, CloneableObject{
+public interface IfcBlobTexture extends ClassInterface, CloneableObject, IfcSurfaceTexture{
 	//GET Methods
 	public IfcIdentifier getRasterFormat();
 	public IfcCartesianTransformationOperator2D getTextureTransform();
@@ -109,7 +109,7 @@ public interface IfcBlobTexture extends ClassInterface, CloneableObject{
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> ats){
+			final void initializeAttributes(ArrayList<CloneableObject> ats){
 				// Attributes are read by position: 0 RepeatS, 1 RepeatT, 2 TextureType, 3
 				// TextureTransform, 4 RasterFormat, 5 RasterCode. This is the same order used by
 				// getStepLine, getAttributeTypeNames and getAttributeClasses, so reordering one of
@@ -125,7 +125,7 @@ public interface IfcBlobTexture extends ClassInterface, CloneableObject{
 			}
 
 			@Override
-			final void clearAttributes(){
+			final void destruct(){
 				// Listeners and the raw attribute list are dropped too, so after this the object
 				// notifies nobody until listeners are added again.
 				changeListeners = null;
@@ -156,12 +156,12 @@ public interface IfcBlobTexture extends ClassInterface, CloneableObject{
 			}
 
 			@Override
-			final String[] getAttributeTypeNames(){
+			final String[] getNonInverseAttributeTypes(){
 				return new String[]{ "BOOLEAN",  "BOOLEAN",  "IfcSurfaceTextureEnum",  "IfcCartesianTransformationOperator2D",  "IfcIdentifier",  "BOOLEAN" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses(){
+			final Class<?>[] getNonInverseAttributeClasses(){
 				// TextureTransform is listed by its Instance class while the other attributes use
 				// schema interfaces. Entries must stay aligned with setAttributes positions.
 				return new Class<?>[]{ BOOLEAN.class,  BOOLEAN.class,  IfcSurfaceTextureEnum.Ifc2x3.class,  IfcCartesianTransformationOperator2D.Ifc2x3.Instance.class,  IfcIdentifier.Ifc2x3.class,  BOOLEAN.class };
@@ -225,12 +225,12 @@ public interface IfcBlobTexture extends ClassInterface, CloneableObject{
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList(){
+			final ArrayList<CloneableObject> getStepParameters(){
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributes){
+			final void setStepParameters(ArrayList<CloneableObject> attributes){
 				this.attributeValues = attributes;
 			}
 
@@ -387,7 +387,7 @@ public interface IfcBlobTexture extends ClassInterface, CloneableObject{
 			
 
 			@Override
-			final AttributeCheckReport getDemandedAttributeReport(){
+			final AttributeCheckReport checkDemandedAttributes(){
 				AttributeCheckReport result = new AttributeCheckReport();
 				result.addDemandedAttribute("RasterFormat", (RasterFormat != null));
 				// Only RasterFormat and RasterCode are checked. The remaining attributes are
@@ -480,7 +480,7 @@ public interface IfcBlobTexture extends ClassInterface, CloneableObject{
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> ats){
+			final void initializeAttributes(ArrayList<CloneableObject> ats){
 				// Positions as in Ifc2x3, except Mode sits at 2 and Parameter at 4, which moves
 				// RasterFormat to 5 and RasterCode to 6. The LIST cast is unchecked, so unlike
 				// setParameter the elements are not type checked here.
@@ -494,7 +494,7 @@ public interface IfcBlobTexture extends ClassInterface, CloneableObject{
 			}
 
 			@Override
-			final void clearAttributes(){
+			final void destruct(){
 				changeListeners = null;
 				attributeValues = null;
 				RepeatS = null;
@@ -543,12 +543,12 @@ public interface IfcBlobTexture extends ClassInterface, CloneableObject{
 			}
 
 			@Override
-			final String[] getAttributeTypeNames(){
+			final String[] getNonInverseAttributeTypes(){
 				return new String[]{ "IfcBoolean",  "IfcBoolean",  "IfcIdentifier",  "IfcCartesianTransformationOperator2D",  "LIST<IfcIdentifier>",  "IfcIdentifier",  "IfcBinary" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses(){
+			final Class<?>[] getNonInverseAttributeClasses(){
 				// Parameter appears only as raw LIST.class; its element type is recorded only in
 				// the name "LIST<IfcIdentifier>" from getAttributeTypeNames.
 				return new Class<?>[]{ IfcBoolean.Ifc4.class,  IfcBoolean.Ifc4.class,  IfcIdentifier.Ifc4.class,  IfcCartesianTransformationOperator2D.Ifc4.Instance.class,  LIST.class,  IfcIdentifier.Ifc4.class,  IfcBinary.Ifc4.class };
@@ -616,12 +616,12 @@ public interface IfcBlobTexture extends ClassInterface, CloneableObject{
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList(){
+			final ArrayList<CloneableObject> getStepParameters(){
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributes){
+			final void setStepParameters(ArrayList<CloneableObject> attributes){
 				this.attributeValues = attributes;
 			}
 
@@ -851,7 +851,7 @@ public interface IfcBlobTexture extends ClassInterface, CloneableObject{
 			
 
 			@Override
-			final AttributeCheckReport getDemandedAttributeReport(){
+			final AttributeCheckReport checkDemandedAttributes(){
 				AttributeCheckReport result = new AttributeCheckReport();
 				// Only RasterFormat and RasterCode are reported as demanded. Every other attribute
 				// may be null and is written as $.
@@ -934,7 +934,7 @@ public interface IfcBlobTexture extends ClassInterface, CloneableObject{
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> ats){
+			final void initializeAttributes(ArrayList<CloneableObject> ats){
 				// Same seven positions as Ifc4: Parameter at 4, RasterCode at 6. The LIST cast is
 				// unchecked.
 				this.RepeatS = (IfcBoolean.Ifc4x1)ats.get(0);
@@ -947,7 +947,7 @@ public interface IfcBlobTexture extends ClassInterface, CloneableObject{
 			}
 
 			@Override
-			final void clearAttributes(){
+			final void destruct(){
 				changeListeners = null;
 				attributeValues = null;
 				RepeatS = null;
@@ -993,12 +993,12 @@ public interface IfcBlobTexture extends ClassInterface, CloneableObject{
 			}
 
 			@Override
-			final String[] getAttributeTypeNames(){
+			final String[] getNonInverseAttributeTypes(){
 				return new String[]{ "IfcBoolean",  "IfcBoolean",  "IfcIdentifier",  "IfcCartesianTransformationOperator2D",  "LIST<IfcIdentifier>",  "IfcIdentifier",  "IfcBinary" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses(){
+			final Class<?>[] getNonInverseAttributeClasses(){
 				return new Class<?>[]{ IfcBoolean.Ifc4x1.class,  IfcBoolean.Ifc4x1.class,  IfcIdentifier.Ifc4x1.class,  IfcCartesianTransformationOperator2D.Ifc4x1.Instance.class,  LIST.class,  IfcIdentifier.Ifc4x1.class,  IfcBinary.Ifc4x1.class };
 			}
 
@@ -1062,12 +1062,12 @@ public interface IfcBlobTexture extends ClassInterface, CloneableObject{
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList(){
+			final ArrayList<CloneableObject> getStepParameters(){
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributes){
+			final void setStepParameters(ArrayList<CloneableObject> attributes){
 				this.attributeValues = attributes;
 			}
 
@@ -1286,7 +1286,7 @@ public interface IfcBlobTexture extends ClassInterface, CloneableObject{
 			
 
 			@Override
-			final AttributeCheckReport getDemandedAttributeReport(){
+			final AttributeCheckReport checkDemandedAttributes(){
 				AttributeCheckReport result = new AttributeCheckReport();
 				result.addDemandedAttribute("RasterFormat", (RasterFormat != null));
 				result.addDemandedAttribute("RasterCode", (RasterCode != null));
@@ -1367,7 +1367,7 @@ public interface IfcBlobTexture extends ClassInterface, CloneableObject{
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> ats){
+			final void initializeAttributes(ArrayList<CloneableObject> ats){
 				// Same seven positions as Ifc4: Parameter at 4, RasterCode at 6. The LIST cast is
 				// unchecked.
 				this.RepeatS = (IfcBoolean.Ifc4x2)ats.get(0);
@@ -1380,7 +1380,7 @@ public interface IfcBlobTexture extends ClassInterface, CloneableObject{
 			}
 
 			@Override
-			final void clearAttributes(){
+			final void destruct(){
 				changeListeners = null;
 				attributeValues = null;
 				RepeatS = null;
@@ -1426,12 +1426,12 @@ public interface IfcBlobTexture extends ClassInterface, CloneableObject{
 			}
 
 			@Override
-			final String[] getAttributeTypeNames(){
+			final String[] getNonInverseAttributeTypes(){
 				return new String[]{ "IfcBoolean",  "IfcBoolean",  "IfcIdentifier",  "IfcCartesianTransformationOperator2D",  "LIST<IfcIdentifier>",  "IfcIdentifier",  "IfcBinary" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses(){
+			final Class<?>[] getNonInverseAttributeClasses(){
 				return new Class<?>[]{ IfcBoolean.Ifc4x2.class,  IfcBoolean.Ifc4x2.class,  IfcIdentifier.Ifc4x2.class,  IfcCartesianTransformationOperator2D.Ifc4x2.Instance.class,  LIST.class,  IfcIdentifier.Ifc4x2.class,  IfcBinary.Ifc4x2.class };
 			}
 
@@ -1495,12 +1495,12 @@ public interface IfcBlobTexture extends ClassInterface, CloneableObject{
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList(){
+			final ArrayList<CloneableObject> getStepParameters(){
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributes){
+			final void setStepParameters(ArrayList<CloneableObject> attributes){
 				this.attributeValues = attributes;
 			}
 
@@ -1719,7 +1719,7 @@ public interface IfcBlobTexture extends ClassInterface, CloneableObject{
 			
 
 			@Override
-			final AttributeCheckReport getDemandedAttributeReport(){
+			final AttributeCheckReport checkDemandedAttributes(){
 				AttributeCheckReport result = new AttributeCheckReport();
 				result.addDemandedAttribute("RasterFormat", (RasterFormat != null));
 				result.addDemandedAttribute("RasterCode", (RasterCode != null));

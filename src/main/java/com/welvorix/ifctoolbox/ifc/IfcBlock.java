@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Schema-neutral view of a block. The nested per-schema interfaces narrow the getters to their own
  * schema's types. Each Instance accepts only values from its own schema.
  */
-public interface IfcBlock extends ClassInterface, CloneableObject {
+public interface IfcBlock extends ClassInterface, CloneableObject, IfcCsgPrimitive3D {
 
 	IfcAxis2Placement3D getPosition();
 
@@ -124,7 +124,7 @@ public interface IfcBlock extends ClassInterface, CloneableObject {
 			 * ClassCastException.
 			 */
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 				Position = (IfcAxis2Placement3D.Ifc2x3)parameters.get(0);
 				XLength = (IfcPositiveLengthMeasure.Ifc2x3)parameters.get(1);
 				YLength = (IfcPositiveLengthMeasure.Ifc2x3)parameters.get(2);
@@ -185,7 +185,7 @@ public interface IfcBlock extends ClassInterface, CloneableObject {
 			 * do not know.
 			 */
 			@Override
-			final boolean isInverseAttribute(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if (name.equals("LayerAssignments"))
 					return true;
 				if (name.equals("StyledByItem"))
@@ -195,14 +195,14 @@ public interface IfcBlock extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Same order as setAttributeValues. Changing one without the others would pair
 				// values with the wrong type names.
 				return new String[] {"IfcAxis2Placement3D", "IfcPositiveLengthMeasure", "IfcPositiveLengthMeasure", "IfcPositiveLengthMeasure"}; 
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Position is given as its concrete Instance class, while the lengths are given as
 				// their schema interfaces.
 				return new Class[] {IfcAxis2Placement3D.Ifc2x3.Instance.class, IfcPositiveLengthMeasure.Ifc2x3.class, IfcPositiveLengthMeasure.Ifc2x3.class, IfcPositiveLengthMeasure.Ifc2x3.class}; 
@@ -271,12 +271,12 @@ public interface IfcBlock extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -423,7 +423,7 @@ public interface IfcBlock extends ClassInterface, CloneableObject {
 			 * entry in this report.
 			 */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				
 				report.addDemandedAttribute("XLength", (XLength != null));
@@ -512,7 +512,7 @@ public interface IfcBlock extends ClassInterface, CloneableObject {
 			 * fewer than four entries throws.
 			 */
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 				Position = (IfcAxis2Placement3D.Ifc4)parameters.get(0);
 				XLength = (IfcPositiveLengthMeasure.Ifc4)parameters.get(1);
 				YLength = (IfcPositiveLengthMeasure.Ifc4)parameters.get(2);
@@ -559,7 +559,7 @@ public interface IfcBlock extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean isInverseAttribute(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if (name.equals("LayerAssignment"))
 					return true;
 				if (name.equals("StyledByItem"))
@@ -569,12 +569,12 @@ public interface IfcBlock extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcAxis2Placement3D", "IfcPositiveLengthMeasure", "IfcPositiveLengthMeasure", "IfcPositiveLengthMeasure"}; 
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {IfcAxis2Placement3D.Ifc4.Instance.class, IfcPositiveLengthMeasure.Ifc4.class, IfcPositiveLengthMeasure.Ifc4.class, IfcPositiveLengthMeasure.Ifc4.class}; 
 			}
 
@@ -636,12 +636,12 @@ public interface IfcBlock extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -771,7 +771,7 @@ public interface IfcBlock extends ClassInterface, CloneableObject {
 			 * Position is not checked here, only the three lengths.
 			 */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				
 				report.addDemandedAttribute("XLength", (XLength != null));
@@ -852,7 +852,7 @@ public interface IfcBlock extends ClassInterface, CloneableObject {
 			 * Same four positions as the type-name and type-class arrays below.
 			 */
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 				Position = (IfcAxis2Placement3D.Ifc4x1)parameters.get(0);
 				XLength = (IfcPositiveLengthMeasure.Ifc4x1)parameters.get(1);
 				YLength = (IfcPositiveLengthMeasure.Ifc4x1)parameters.get(2);
@@ -899,7 +899,7 @@ public interface IfcBlock extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean isInverseAttribute(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if (name.equals("LayerAssignment"))
 					return true;
 				if (name.equals("StyledByItem"))
@@ -909,12 +909,12 @@ public interface IfcBlock extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcAxis2Placement3D", "IfcPositiveLengthMeasure", "IfcPositiveLengthMeasure", "IfcPositiveLengthMeasure"}; 
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {IfcAxis2Placement3D.Ifc4x1.Instance.class, IfcPositiveLengthMeasure.Ifc4x1.class, IfcPositiveLengthMeasure.Ifc4x1.class, IfcPositiveLengthMeasure.Ifc4x1.class}; 
 			}
 
@@ -972,12 +972,12 @@ public interface IfcBlock extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -1103,7 +1103,7 @@ public interface IfcBlock extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				
 				report.addDemandedAttribute("XLength", (XLength != null));
@@ -1184,7 +1184,7 @@ public interface IfcBlock extends ClassInterface, CloneableObject {
 			 * Same four positions as the type-name and type-class arrays below.
 			 */
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 				Position = (IfcAxis2Placement3D.Ifc4x2)parameters.get(0);
 				XLength = (IfcPositiveLengthMeasure.Ifc4x2)parameters.get(1);
 				YLength = (IfcPositiveLengthMeasure.Ifc4x2)parameters.get(2);
@@ -1231,7 +1231,7 @@ public interface IfcBlock extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean isInverseAttribute(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if (name.equals("LayerAssignment"))
 					return true;
 				if (name.equals("StyledByItem"))
@@ -1241,12 +1241,12 @@ public interface IfcBlock extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcAxis2Placement3D", "IfcPositiveLengthMeasure", "IfcPositiveLengthMeasure", "IfcPositiveLengthMeasure"}; 
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {IfcAxis2Placement3D.Ifc4x2.Instance.class, IfcPositiveLengthMeasure.Ifc4x2.class, IfcPositiveLengthMeasure.Ifc4x2.class, IfcPositiveLengthMeasure.Ifc4x2.class}; 
 			}
 
@@ -1304,12 +1304,12 @@ public interface IfcBlock extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -1438,7 +1438,7 @@ public interface IfcBlock extends ClassInterface, CloneableObject {
 			 * As in the other schemas, only the three lengths are reported as demanded.
 			 */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				
 				report.addDemandedAttribute("XLength", (XLength != null));

@@ -15,7 +15,7 @@ import java.util.HashSet;
  * The IFC entity IfcBoilerType, with a nested interface and instance class for each supported schema version.
  * 
  */
-public interface IfcBoilerType extends ClassInterface, CloneableObject {
+public interface IfcBoilerType extends ClassInterface, CloneableObject, IfcEnergyConversionDeviceType {
   /**
    * Optional description, equivalent to description of IfcRoot.
    * 
@@ -337,7 +337,7 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
        * with ClassCastException, and a null entry leaves that attribute unset.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         GlobalId = (IfcGloballyUniqueId.Ifc2x3) attributes.get(0);
         OwnerHistory = (IfcOwnerHistory.Ifc2x3) attributes.get(1);
         Name = (IfcLabel.Ifc2x3) attributes.get(2);
@@ -357,7 +357,7 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
        * all inverse sets. Only this object's own fields are reset.
        */
       @Override
-      final void clear() {
+      final void destruct() {
         changeListeners = null;
         this.attributes = null;
         GlobalId = null;
@@ -383,7 +383,7 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
        * erasure only the SET type is checked at run time, not its element type.
        */
       @Override
-      final void setInverse(String attributeName, Object inverse) {
+      final void setInverseAttribute(String attributeName, Object inverse) {
         if (attributeName.equals("HasAssignments")) {
           HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc2x3>) inverse;
           return;
@@ -413,7 +413,7 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
        * public inverse getters, this lets callers change the set in place.
        */
       @Override
-      final Object getInverse(String attributeName) {
+      final Object getInverseAttribute(String attributeName) {
         if (attributeName.equals("HasAssignments")) {
           return HasAssignments_Inverse;
         }
@@ -437,7 +437,7 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
        * by setInverse and getInverse.
        */
       @Override
-      final boolean hasInverse(String attributeName) {
+      final boolean hasInverseAttribute(String attributeName) {
         if (attributeName.equals("HasAssignments")) {
           return true;
         }
@@ -467,13 +467,13 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
           for (IfcPropertySetDefinition.Ifc2x3 HasPropertySetSingle : HasPropertySets) {
             // hasInverse is asked first because getInverse and setInverse throw a RuntimeException
             // for names they do not know, as in this class.
-            if (((InternalAccessClass) HasPropertySetSingle).hasInverse("DefinesType")) {
+            if (((InternalAccessClass) HasPropertySetSingle).hasInverseAttribute("DefinesType")) {
               // The inverse set is created lazily. Null means no type has been linked to this
               // property set yet.
-              if (((InternalAccessClass) HasPropertySetSingle).getInverse("DefinesType") == null) {
-                ((InternalAccessClass) HasPropertySetSingle).setInverse("DefinesType", new SET<IfcBoilerType.Ifc2x3>());
+              if (((InternalAccessClass) HasPropertySetSingle).getInverseAttribute("DefinesType") == null) {
+                ((InternalAccessClass) HasPropertySetSingle).setInverseAttribute("DefinesType", new SET<IfcBoilerType.Ifc2x3>());
               }
-              ((SET<IfcBoilerType.Ifc2x3>) ((InternalAccessClass) HasPropertySetSingle).getInverse("DefinesType")).add(this);
+              ((SET<IfcBoilerType.Ifc2x3>) ((InternalAccessClass) HasPropertySetSingle).getInverseAttribute("DefinesType")).add(this);
             }
           }
         }
@@ -485,12 +485,12 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
        * getAttributeClasses and in loadAttributes.
        */
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcBoilerTypeEnum"};
       }
       
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[]{IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class, LIST.class, IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcBoilerTypeEnum.Ifc2x3.class};
       }
       
@@ -592,12 +592,12 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
       }
       
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes) {
+      final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
       }
       
@@ -734,7 +734,7 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
        * Only PredefinedType is reported as demanded, together with whether it is set.
        */
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport attributeReport = new AttributeCheckReport();
         attributeReport.addDemandedAttribute("PredefinedType", PredefinedType != null);
         return attributeReport;
@@ -807,11 +807,11 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
        * A null element, or one without a DefinesType inverse, is skipped.
        */
       private void addToDefinesType(IfcPropertySetDefinition.Ifc2x3 element) {
-        if (element != null && ((InternalAccessClass) element).hasInverse("DefinesType")) {
-          if (((InternalAccessClass) element).getInverse("DefinesType") == null) {
-            ((InternalAccessClass) element).setInverse("DefinesType", new SET<IfcBoilerType.Ifc2x3>());
+        if (element != null && ((InternalAccessClass) element).hasInverseAttribute("DefinesType")) {
+          if (((InternalAccessClass) element).getInverseAttribute("DefinesType") == null) {
+            ((InternalAccessClass) element).setInverseAttribute("DefinesType", new SET<IfcBoilerType.Ifc2x3>());
           }
-          ((SET<IfcBoilerType.Ifc2x3>) ((InternalAccessClass) element).getInverse("DefinesType")).add(this);
+          ((SET<IfcBoilerType.Ifc2x3>) ((InternalAccessClass) element).getInverseAttribute("DefinesType")).add(this);
         }
       }
       
@@ -824,10 +824,10 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
       }
       
       private void removeFromDefinesType(IfcPropertySetDefinition.Ifc2x3 element) {
-        if (element != null && ((InternalAccessClass) element).hasInverse("DefinesType")) {
+        if (element != null && ((InternalAccessClass) element).hasInverseAttribute("DefinesType")) {
           // A missing inverse set is not created just to remove from it.
-          if (((InternalAccessClass) element).getInverse("DefinesType") != null) {
-            ((SET<IfcBoilerType.Ifc2x3>) ((InternalAccessClass) element).getInverse("DefinesType")).remove(this);
+          if (((InternalAccessClass) element).getInverseAttribute("DefinesType") != null) {
+            ((SET<IfcBoilerType.Ifc2x3>) ((InternalAccessClass) element).getInverseAttribute("DefinesType")).remove(this);
           }
         }
       }
@@ -1216,7 +1216,7 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
        * ClassCastException.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         GlobalId = (IfcGloballyUniqueId.Ifc4) attributes.get(0);
         OwnerHistory = (IfcOwnerHistory.Ifc4) attributes.get(1);
         Name = (IfcLabel.Ifc4) attributes.get(2);
@@ -1235,7 +1235,7 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
        * Resets every field of this object, including listeners and all nine inverse sets.
        */
       @Override
-      final void clear() {
+      final void destruct() {
         changeListeners = null;
         this.attributes = null;
         GlobalId = null;
@@ -1264,7 +1264,7 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
        * hasInverse, and any other name throws a RuntimeException.
        */
       @Override
-      final void setInverse(String attributeName, Object inverse) {
+      final void setInverseAttribute(String attributeName, Object inverse) {
         if (attributeName.equals("HasAssignments")) {
           HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>) inverse;
           return;
@@ -1305,7 +1305,7 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
       }
       
       @Override
-      final Object getInverse(String attributeName) {
+      final Object getInverseAttribute(String attributeName) {
         if (attributeName.equals("HasAssignments")) {
           return HasAssignments_Inverse;
         }
@@ -1341,7 +1341,7 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
        * rather than an exception.
        */
       @Override
-      final boolean hasInverse(String attributeName) {
+      final boolean hasInverseAttribute(String attributeName) {
         if (attributeName.equals("HasAssignments")) {
           return true;
         }
@@ -1380,11 +1380,11 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
         if (HasPropertySets != null) {
           for (IfcPropertySetDefinition.Ifc4 HasPropertySetSingle : HasPropertySets) {
             // getInverse and setInverse throw for unknown names, so hasInverse is checked first.
-            if (((InternalAccessClass) HasPropertySetSingle).hasInverse("DefinesType")) {
-              if (((InternalAccessClass) HasPropertySetSingle).getInverse("DefinesType") == null) {
-                ((InternalAccessClass) HasPropertySetSingle).setInverse("DefinesType", new SET<IfcBoilerType.Ifc4>());
+            if (((InternalAccessClass) HasPropertySetSingle).hasInverseAttribute("DefinesType")) {
+              if (((InternalAccessClass) HasPropertySetSingle).getInverseAttribute("DefinesType") == null) {
+                ((InternalAccessClass) HasPropertySetSingle).setInverseAttribute("DefinesType", new SET<IfcBoilerType.Ifc4>());
               }
-              ((SET<IfcBoilerType.Ifc4>) ((InternalAccessClass) HasPropertySetSingle).getInverse("DefinesType")).add(this);
+              ((SET<IfcBoilerType.Ifc4>) ((InternalAccessClass) HasPropertySetSingle).getInverseAttribute("DefinesType")).add(this);
             }
           }
         }
@@ -1396,12 +1396,12 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
        * IfcIdentifier here.
        */
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcBoilerTypeEnum"};
       }
       
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[]{IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcBoilerTypeEnum.Ifc4.class};
       }
       
@@ -1495,12 +1495,12 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
       }
       
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes) {
+      final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
       }
       
@@ -1616,7 +1616,7 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
       private HashSet<ObjectChangeListener> changeListeners;
       
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport attributeReport = new AttributeCheckReport();
         attributeReport.addDemandedAttribute("PredefinedType", PredefinedType != null);
         return attributeReport;
@@ -1687,11 +1687,11 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
        * Skips null elements and elements without a DefinesType inverse.
        */
       private void addToDefinesType(IfcPropertySetDefinition.Ifc4 element) {
-        if (element != null && ((InternalAccessClass) element).hasInverse("DefinesType")) {
-          if (((InternalAccessClass) element).getInverse("DefinesType") == null) {
-            ((InternalAccessClass) element).setInverse("DefinesType", new SET<IfcBoilerType.Ifc4>());
+        if (element != null && ((InternalAccessClass) element).hasInverseAttribute("DefinesType")) {
+          if (((InternalAccessClass) element).getInverseAttribute("DefinesType") == null) {
+            ((InternalAccessClass) element).setInverseAttribute("DefinesType", new SET<IfcBoilerType.Ifc4>());
           }
-          ((SET<IfcBoilerType.Ifc4>) ((InternalAccessClass) element).getInverse("DefinesType")).add(this);
+          ((SET<IfcBoilerType.Ifc4>) ((InternalAccessClass) element).getInverseAttribute("DefinesType")).add(this);
         }
       }
       
@@ -1704,9 +1704,9 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
       }
       
       private void removeFromDefinesType(IfcPropertySetDefinition.Ifc4 element) {
-        if (element != null && ((InternalAccessClass) element).hasInverse("DefinesType")) {
-          if (((InternalAccessClass) element).getInverse("DefinesType") != null) {
-            ((SET<IfcBoilerType.Ifc4>) ((InternalAccessClass) element).getInverse("DefinesType")).remove(this);
+        if (element != null && ((InternalAccessClass) element).hasInverseAttribute("DefinesType")) {
+          if (((InternalAccessClass) element).getInverseAttribute("DefinesType") != null) {
+            ((SET<IfcBoilerType.Ifc4>) ((InternalAccessClass) element).getInverseAttribute("DefinesType")).remove(this);
           }
         }
       }
@@ -2110,7 +2110,7 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
        * fails with ClassCastException on a mismatch.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         GlobalId = (IfcGloballyUniqueId.Ifc4x1) attributes.get(0);
         OwnerHistory = (IfcOwnerHistory.Ifc4x1) attributes.get(1);
         Name = (IfcLabel.Ifc4x1) attributes.get(2);
@@ -2129,7 +2129,7 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
        * Resets this object's fields, including listeners and the nine inverse sets.
        */
       @Override
-      final void clear() {
+      final void destruct() {
         changeListeners = null;
         this.attributes = null;
         GlobalId = null;
@@ -2158,7 +2158,7 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
        * RuntimeException.
        */
       @Override
-      final void setInverse(String attributeName, Object inverse) {
+      final void setInverseAttribute(String attributeName, Object inverse) {
         if (attributeName.equals("HasAssignments")) {
           HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>) inverse;
           return;
@@ -2199,7 +2199,7 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
       }
       
       @Override
-      final Object getInverse(String attributeName) {
+      final Object getInverseAttribute(String attributeName) {
         if (attributeName.equals("HasAssignments")) {
           return HasAssignments_Inverse;
         }
@@ -2234,7 +2234,7 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
        * The same nine inverse names as IFC4. Unknown names give false.
        */
       @Override
-      final boolean hasInverse(String attributeName) {
+      final boolean hasInverseAttribute(String attributeName) {
         if (attributeName.equals("HasAssignments")) {
           return true;
         }
@@ -2274,11 +2274,11 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
           for (IfcPropertySetDefinition.Ifc4x1 HasPropertySetSingle : HasPropertySets) {
             // hasInverse guards against the RuntimeException that getInverse and setInverse raise
             // for unknown names.
-            if (((InternalAccessClass) HasPropertySetSingle).hasInverse("DefinesType")) {
-              if (((InternalAccessClass) HasPropertySetSingle).getInverse("DefinesType") == null) {
-                ((InternalAccessClass) HasPropertySetSingle).setInverse("DefinesType", new SET<IfcBoilerType.Ifc4x1>());
+            if (((InternalAccessClass) HasPropertySetSingle).hasInverseAttribute("DefinesType")) {
+              if (((InternalAccessClass) HasPropertySetSingle).getInverseAttribute("DefinesType") == null) {
+                ((InternalAccessClass) HasPropertySetSingle).setInverseAttribute("DefinesType", new SET<IfcBoilerType.Ifc4x1>());
               }
-              ((SET<IfcBoilerType.Ifc4x1>) ((InternalAccessClass) HasPropertySetSingle).getInverse("DefinesType")).add(this);
+              ((SET<IfcBoilerType.Ifc4x1>) ((InternalAccessClass) HasPropertySetSingle).getInverseAttribute("DefinesType")).add(this);
             }
           }
         }
@@ -2289,12 +2289,12 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
        * Order must match getAttributeClasses and loadAttributes. Index 4 is IfcIdentifier.
        */
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcBoilerTypeEnum"};
       }
       
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcBoilerTypeEnum.Ifc4x1.class};
       }
       
@@ -2387,12 +2387,12 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
       }
       
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes) {
+      final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
       }
       
@@ -2507,7 +2507,7 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
       private HashSet<ObjectChangeListener> changeListeners;
       
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport attributeReport = new AttributeCheckReport();
         attributeReport.addDemandedAttribute("PredefinedType", PredefinedType != null);
         return attributeReport;
@@ -2575,11 +2575,11 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
       }
       
       private void addToDefinesType(IfcPropertySetDefinition.Ifc4x1 element) {
-        if (element != null && ((InternalAccessClass) element).hasInverse("DefinesType")) {
-          if (((InternalAccessClass) element).getInverse("DefinesType") == null) {
-            ((InternalAccessClass) element).setInverse("DefinesType", new SET<IfcBoilerType.Ifc4x1>());
+        if (element != null && ((InternalAccessClass) element).hasInverseAttribute("DefinesType")) {
+          if (((InternalAccessClass) element).getInverseAttribute("DefinesType") == null) {
+            ((InternalAccessClass) element).setInverseAttribute("DefinesType", new SET<IfcBoilerType.Ifc4x1>());
           }
-          ((SET<IfcBoilerType.Ifc4x1>) ((InternalAccessClass) element).getInverse("DefinesType")).add(this);
+          ((SET<IfcBoilerType.Ifc4x1>) ((InternalAccessClass) element).getInverseAttribute("DefinesType")).add(this);
         }
       }
       
@@ -2592,9 +2592,9 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
       }
       
       private void removeFromDefinesType(IfcPropertySetDefinition.Ifc4x1 element) {
-        if (element != null && ((InternalAccessClass) element).hasInverse("DefinesType")) {
-          if (((InternalAccessClass) element).getInverse("DefinesType") != null) {
-            ((SET<IfcBoilerType.Ifc4x1>) ((InternalAccessClass) element).getInverse("DefinesType")).remove(this);
+        if (element != null && ((InternalAccessClass) element).hasInverseAttribute("DefinesType")) {
+          if (((InternalAccessClass) element).getInverseAttribute("DefinesType") != null) {
+            ((SET<IfcBoilerType.Ifc4x1>) ((InternalAccessClass) element).getInverseAttribute("DefinesType")).remove(this);
           }
         }
       }
@@ -2993,7 +2993,7 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
        * Reads ten attributes in STEP order. A wrongly typed entry throws ClassCastException.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         GlobalId = (IfcGloballyUniqueId.Ifc4x2) attributes.get(0);
         OwnerHistory = (IfcOwnerHistory.Ifc4x2) attributes.get(1);
         Name = (IfcLabel.Ifc4x2) attributes.get(2);
@@ -3012,7 +3012,7 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
        * Resets this object's fields, including listeners and the nine inverse sets.
        */
       @Override
-      final void clear() {
+      final void destruct() {
         changeListeners = null;
         this.attributes = null;
         GlobalId = null;
@@ -3041,7 +3041,7 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
        * RuntimeException.
        */
       @Override
-      final void setInverse(String attributeName, Object inverse) {
+      final void setInverseAttribute(String attributeName, Object inverse) {
         if (attributeName.equals("HasAssignments")) {
           HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>) inverse;
           return;
@@ -3082,7 +3082,7 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
       }
       
       @Override
-      final Object getInverse(String attributeName) {
+      final Object getInverseAttribute(String attributeName) {
         if (attributeName.equals("HasAssignments")) {
           return HasAssignments_Inverse;
         }
@@ -3117,7 +3117,7 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
        * Nine inverse names, the same as IFC4X1. Unknown names give false.
        */
       @Override
-      final boolean hasInverse(String attributeName) {
+      final boolean hasInverseAttribute(String attributeName) {
         if (attributeName.equals("HasAssignments")) {
           return true;
         }
@@ -3156,11 +3156,11 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
         if (HasPropertySets != null) {
           for (IfcPropertySetDefinition.Ifc4x2 HasPropertySetSingle : HasPropertySets) {
             // Checked first because getInverse and setInverse throw for unknown names.
-            if (((InternalAccessClass) HasPropertySetSingle).hasInverse("DefinesType")) {
-              if (((InternalAccessClass) HasPropertySetSingle).getInverse("DefinesType") == null) {
-                ((InternalAccessClass) HasPropertySetSingle).setInverse("DefinesType", new SET<IfcBoilerType.Ifc4x2>());
+            if (((InternalAccessClass) HasPropertySetSingle).hasInverseAttribute("DefinesType")) {
+              if (((InternalAccessClass) HasPropertySetSingle).getInverseAttribute("DefinesType") == null) {
+                ((InternalAccessClass) HasPropertySetSingle).setInverseAttribute("DefinesType", new SET<IfcBoilerType.Ifc4x2>());
               }
-              ((SET<IfcBoilerType.Ifc4x2>) ((InternalAccessClass) HasPropertySetSingle).getInverse("DefinesType")).add(this);
+              ((SET<IfcBoilerType.Ifc4x2>) ((InternalAccessClass) HasPropertySetSingle).getInverseAttribute("DefinesType")).add(this);
             }
           }
         }
@@ -3171,12 +3171,12 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
        * Order must match getAttributeClasses and loadAttributes. Index 4 is IfcIdentifier.
        */
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcBoilerTypeEnum"};
       }
       
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcBoilerTypeEnum.Ifc4x2.class};
       }
       
@@ -3269,12 +3269,12 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
       }
       
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes) {
+      final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
       }
       
@@ -3389,7 +3389,7 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
       private HashSet<ObjectChangeListener> changeListeners;
       
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport attributeReport = new AttributeCheckReport();
         attributeReport.addDemandedAttribute("PredefinedType", PredefinedType != null);
         return attributeReport;
@@ -3457,11 +3457,11 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
       }
       
       private void addToDefinesType(IfcPropertySetDefinition.Ifc4x2 element) {
-        if (element != null && ((InternalAccessClass) element).hasInverse("DefinesType")) {
-          if (((InternalAccessClass) element).getInverse("DefinesType") == null) {
-            ((InternalAccessClass) element).setInverse("DefinesType", new SET<IfcBoilerType.Ifc4x2>());
+        if (element != null && ((InternalAccessClass) element).hasInverseAttribute("DefinesType")) {
+          if (((InternalAccessClass) element).getInverseAttribute("DefinesType") == null) {
+            ((InternalAccessClass) element).setInverseAttribute("DefinesType", new SET<IfcBoilerType.Ifc4x2>());
           }
-          ((SET<IfcBoilerType.Ifc4x2>) ((InternalAccessClass) element).getInverse("DefinesType")).add(this);
+          ((SET<IfcBoilerType.Ifc4x2>) ((InternalAccessClass) element).getInverseAttribute("DefinesType")).add(this);
         }
       }
       
@@ -3474,9 +3474,9 @@ public interface IfcBoilerType extends ClassInterface, CloneableObject {
       }
       
       private void removeFromDefinesType(IfcPropertySetDefinition.Ifc4x2 element) {
-        if (element != null && ((InternalAccessClass) element).hasInverse("DefinesType")) {
-          if (((InternalAccessClass) element).getInverse("DefinesType") != null) {
-            ((SET<IfcBoilerType.Ifc4x2>) ((InternalAccessClass) element).getInverse("DefinesType")).remove(this);
+        if (element != null && ((InternalAccessClass) element).hasInverseAttribute("DefinesType")) {
+          if (((InternalAccessClass) element).getInverseAttribute("DefinesType") != null) {
+            ((SET<IfcBoilerType.Ifc4x2>) ((InternalAccessClass) element).getInverseAttribute("DefinesType")).remove(this);
           }
         }
       }

@@ -16,7 +16,7 @@ import java.util.HashSet;
  * segments and a SelfIntersect flag. One nested Instance class exists per schema version, and each
  * keeps its segments' UsingCurves inverse sets pointing back at it.
  */
-public interface IfcBoundaryCurve extends ClassInterface, CloneableObject {
+public interface IfcBoundaryCurve extends ClassInterface, CloneableObject, IfcCompositeCurveOnSurface {
    
    public LIST<? extends IfcCompositeCurveSegment> getSegments();
    public void setSegments(LIST<? extends IfcCompositeCurveSegment> SegmentsParameter);
@@ -80,7 +80,7 @@ public interface IfcBoundaryCurve extends ClassInterface, CloneableObject {
          }
          
          @Override
-         final void loadAttributes(ArrayList<CloneableObject> values) {
+         final void initializeAttributes(ArrayList<CloneableObject> values) {
             // The values are positional. Index 0 is Segments and index 1 is SelfIntersect, the
             // same order as getParameterTypeNames, getParameterClasses and the step line. Any
             // other order casts the wrong value.
@@ -90,7 +90,7 @@ public interface IfcBoundaryCurve extends ClassInterface, CloneableObject {
          }
          
          @Override
-         final void reset() {
+         final void destruct() {
             changeListeners = null;
             attributeValues = null;
             Segments = null;
@@ -104,7 +104,7 @@ public interface IfcBoundaryCurve extends ClassInterface, CloneableObject {
           * RuntimeException, so callers probe with hasInverse first.
           */
          @Override
-         final void setInverse(String name, Object value) {
+         final void setInverseAttribute(String name, Object value) {
             if(name.equals("LayerAssignment"))
    LayerAssignment_Inverse  = (SET<IfcPresentationLayerAssignment.Ifc4>) value;
 else if(name.equals("StyledByItem"))
@@ -114,7 +114,7 @@ else if(name.equals("StyledByItem"))
          }
          
          @Override
-         final Object getInverse(String name) {
+         final Object getInverseAttribute(String name) {
             if(name.equals("LayerAssignment"))
             return LayerAssignment_Inverse;
 else if(name.equals("StyledByItem"))
@@ -123,7 +123,7 @@ else if(name.equals("StyledByItem"))
          }
          
          @Override
-         final boolean hasInverse(String name) {
+         final boolean hasInverseAttribute(String name) {
             if(name.equals("LayerAssignment"))
             return true;
 else if(name.equals("StyledByItem"))
@@ -143,18 +143,18 @@ else if(name.equals("StyledByItem"))
                   InternalAccessClass target = (InternalAccessClass) obj;
                   // Segments that do not declare a UsingCurves inverse are skipped. hasInverse is
                   // asked first because getInverse and setInverse throw on unknown names.
-                  if(target.hasInverse("UsingCurves")) {
-                     if(target.getInverse("UsingCurves") == null) {
-                        target.setInverse("UsingCurves", new SET());
+                  if(target.hasInverseAttribute("UsingCurves")) {
+                     if(target.getInverseAttribute("UsingCurves") == null) {
+                        target.setInverseAttribute("UsingCurves", new SET());
                      }
-                     ((SET<IfcBoundaryCurve.Ifc4.Instance>) target.getInverse("UsingCurves")).add(this);
+                     ((SET<IfcBoundaryCurve.Ifc4.Instance>) target.getInverseAttribute("UsingCurves")).add(this);
                   }
                }
             }
          }
       
          @Override
-         final String[] getParameterTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             // The order and count here must match loadAttributes and getParameterClasses. Both
             // arrays have two entries, one per explicit attribute. Inverse attributes are not
             // listed.
@@ -162,7 +162,7 @@ else if(name.equals("StyledByItem"))
          }
       
          @Override
-         final Class<?>[] getParameterClasses() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             return new Class<?>[] {LIST.class, IfcLogical.Ifc4.class};
          }
          
@@ -207,12 +207,12 @@ else if(name.equals("StyledByItem"))
          }
          
          @Override
-         final ArrayList<CloneableObject> getAttributes() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return attributeValues;
          }
          
          @Override
-         final void setAttributes(ArrayList<CloneableObject> attributes) {
+         final void setStepParameters(ArrayList<CloneableObject> attributes) {
             this.attributeValues = attributes;
          }
          
@@ -288,11 +288,11 @@ else if(name.equals("StyledByItem"))
             // Null items are ignored, so a null segment never gets or needs a back-reference.
             if(value == null) return;
             
-            if(((InternalAccessClass) value).hasInverse("UsingCurves")) {
-               if(((InternalAccessClass) value).getInverse("UsingCurves") == null) {
-                  ((InternalAccessClass) value).setInverse("UsingCurves", new SET());
+            if(((InternalAccessClass) value).hasInverseAttribute("UsingCurves")) {
+               if(((InternalAccessClass) value).getInverseAttribute("UsingCurves") == null) {
+                  ((InternalAccessClass) value).setInverseAttribute("UsingCurves", new SET());
                }
-               ((SET<IfcBoundaryCurve.Ifc4.Instance>) ((InternalAccessClass) value).getInverse("UsingCurves")).add(this);
+               ((SET<IfcBoundaryCurve.Ifc4.Instance>) ((InternalAccessClass) value).getInverseAttribute("UsingCurves")).add(this);
             }
          }
          
@@ -310,8 +310,8 @@ else if(name.equals("StyledByItem"))
             
             // Removal never creates the inverse set. A segment without a UsingCurves set is left
             // untouched.
-            if(((InternalAccessClass) value).hasInverse("UsingCurves") && ((InternalAccessClass) value).getInverse("UsingCurves") != null) {
-               ((SET<IfcBoundaryCurve.Ifc4.Instance>) ((InternalAccessClass) value).getInverse("UsingCurves")).remove(this);
+            if(((InternalAccessClass) value).hasInverseAttribute("UsingCurves") && ((InternalAccessClass) value).getInverseAttribute("UsingCurves") != null) {
+               ((SET<IfcBoundaryCurve.Ifc4.Instance>) ((InternalAccessClass) value).getInverseAttribute("UsingCurves")).remove(this);
             }
          }
          
@@ -457,7 +457,7 @@ else if(name.equals("StyledByItem"))
          }
       
          @Override
-         final AttributeCheckReport createReport() {
+         final AttributeCheckReport checkDemandedAttributes() {
             return new AttributeCheckReport();
          }
       }
@@ -499,14 +499,14 @@ else if(name.equals("StyledByItem"))
          }
          
          @Override
-         final void loadAttributes(ArrayList<CloneableObject> values) {
+         final void initializeAttributes(ArrayList<CloneableObject> values) {
             Segments = (LIST<IfcCompositeCurveSegment.Ifc4x1>) values.get(0);
             SelfIntersect = (IfcLogical.Ifc4x1) values.get(1);
             updateUsingCurves();
          }
          
          @Override
-         final void reset() {
+         final void destruct() {
             changeListeners = null;
             attributeValues = null;
             Segments = null;
@@ -516,7 +516,7 @@ else if(name.equals("StyledByItem"))
          }
       
          @Override
-         final void setInverse(String name, Object value) {
+         final void setInverseAttribute(String name, Object value) {
             if(name.equals("LayerAssignment"))
    LayerAssignment_Inverse  = (SET<IfcPresentationLayerAssignment.Ifc4x1>) value;
 else if(name.equals("StyledByItem"))
@@ -526,7 +526,7 @@ else if(name.equals("StyledByItem"))
          }
          
          @Override
-         final Object getInverse(String name) {
+         final Object getInverseAttribute(String name) {
             if(name.equals("LayerAssignment"))
             return LayerAssignment_Inverse;
 else if(name.equals("StyledByItem"))
@@ -535,7 +535,7 @@ else if(name.equals("StyledByItem"))
          }
          
          @Override
-         final boolean hasInverse(String name) {
+         final boolean hasInverseAttribute(String name) {
             if(name.equals("LayerAssignment"))
             return true;
 else if(name.equals("StyledByItem"))
@@ -551,23 +551,23 @@ else if(name.equals("StyledByItem"))
             if(Segments != null) {
                for(IfcCompositeCurveSegment.Ifc4x1 obj : Segments) {
                   InternalAccessClass target = (InternalAccessClass) obj;
-                  if(target.hasInverse("UsingCurves")) {
-                     if(target.getInverse("UsingCurves") == null) {
-                        target.setInverse("UsingCurves", new SET());
+                  if(target.hasInverseAttribute("UsingCurves")) {
+                     if(target.getInverseAttribute("UsingCurves") == null) {
+                        target.setInverseAttribute("UsingCurves", new SET());
                      }
-                     ((SET<IfcBoundaryCurve.Ifc4x1.Instance>) target.getInverse("UsingCurves")).add(this);
+                     ((SET<IfcBoundaryCurve.Ifc4x1.Instance>) target.getInverseAttribute("UsingCurves")).add(this);
                   }
                }
             }
          }
       
          @Override
-         final String[] getParameterTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             return new String[] {"LIST<IfcCompositeCurveSegment>","IfcLogical"};
          }
       
          @Override
-         final Class<?>[] getParameterClasses() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             return new Class<?>[] {LIST.class, IfcLogical.Ifc4x1.class};
          }
          
@@ -607,12 +607,12 @@ else if(name.equals("StyledByItem"))
          }
          
          @Override
-         final ArrayList<CloneableObject> getAttributes() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return attributeValues;
          }
          
          @Override
-         final void setAttributes(ArrayList<CloneableObject> attributes) {
+         final void setStepParameters(ArrayList<CloneableObject> attributes) {
             this.attributeValues = attributes;
          }
          
@@ -672,11 +672,11 @@ else if(name.equals("StyledByItem"))
          private void addBackReference(IfcCompositeCurveSegment.Ifc4x1 value) {
             if(value == null) return;
             
-            if(((InternalAccessClass) value).hasInverse("UsingCurves")) {
-               if(((InternalAccessClass) value).getInverse("UsingCurves") == null) {
-                  ((InternalAccessClass) value).setInverse("UsingCurves", new SET());
+            if(((InternalAccessClass) value).hasInverseAttribute("UsingCurves")) {
+               if(((InternalAccessClass) value).getInverseAttribute("UsingCurves") == null) {
+                  ((InternalAccessClass) value).setInverseAttribute("UsingCurves", new SET());
                }
-               ((SET<IfcBoundaryCurve.Ifc4x1.Instance>) ((InternalAccessClass) value).getInverse("UsingCurves")).add(this);
+               ((SET<IfcBoundaryCurve.Ifc4x1.Instance>) ((InternalAccessClass) value).getInverseAttribute("UsingCurves")).add(this);
             }
          }
          
@@ -692,8 +692,8 @@ else if(name.equals("StyledByItem"))
          private void removeBackReference(IfcCompositeCurveSegment.Ifc4x1 value) {
             if(value == null) return;
             
-            if(((InternalAccessClass) value).hasInverse("UsingCurves") && ((InternalAccessClass) value).getInverse("UsingCurves") != null) {
-               ((SET<IfcBoundaryCurve.Ifc4x1.Instance>) ((InternalAccessClass) value).getInverse("UsingCurves")).remove(this);
+            if(((InternalAccessClass) value).hasInverseAttribute("UsingCurves") && ((InternalAccessClass) value).getInverseAttribute("UsingCurves") != null) {
+               ((SET<IfcBoundaryCurve.Ifc4x1.Instance>) ((InternalAccessClass) value).getInverseAttribute("UsingCurves")).remove(this);
             }
          }
          
@@ -809,7 +809,7 @@ else if(name.equals("StyledByItem"))
          }
       
          @Override
-         final AttributeCheckReport createReport() {
+         final AttributeCheckReport checkDemandedAttributes() {
             return new AttributeCheckReport();
          }
       }
@@ -856,14 +856,14 @@ else if(name.equals("StyledByItem"))
          }
          
          @Override
-         final void loadAttributes(ArrayList<CloneableObject> values) {
+         final void initializeAttributes(ArrayList<CloneableObject> values) {
             Segments = (LIST<IfcCompositeCurveSegment.Ifc4x2>) values.get(0);
             SelfIntersect = (IfcLogical.Ifc4x2) values.get(1);
             updateUsingCurves();
          }
          
          @Override
-         final void reset() {
+         final void destruct() {
             changeListeners = null;
             attributeValues = null;
             Segments = null;
@@ -876,7 +876,7 @@ else if(name.equals("StyledByItem"))
          }
       
          @Override
-         final void setInverse(String name, Object value) {
+         final void setInverseAttribute(String name, Object value) {
             if(name.equals("LayerAssignment"))
    LayerAssignment_Inverse  = (SET<IfcPresentationLayerAssignment.Ifc4x2>) value;
 else if(name.equals("StyledByItem"))
@@ -888,7 +888,7 @@ else if(name.equals("PositioningElement"))
          }
          
          @Override
-         final Object getInverse(String name) {
+         final Object getInverseAttribute(String name) {
             if(name.equals("LayerAssignment"))
             return LayerAssignment_Inverse;
 else if(name.equals("StyledByItem"))
@@ -899,7 +899,7 @@ else if(name.equals("PositioningElement"))
          }
          
          @Override
-         final boolean hasInverse(String name) {
+         final boolean hasInverseAttribute(String name) {
             if(name.equals("LayerAssignment"))
             return true;
 else if(name.equals("StyledByItem"))
@@ -917,23 +917,23 @@ else if(name.equals("PositioningElement"))
             if(Segments != null) {
                for(IfcCompositeCurveSegment.Ifc4x2 obj : Segments) {
                   InternalAccessClass target = (InternalAccessClass) obj;
-                  if(target.hasInverse("UsingCurves")) {
-                     if(target.getInverse("UsingCurves") == null) {
-                        target.setInverse("UsingCurves", new SET());
+                  if(target.hasInverseAttribute("UsingCurves")) {
+                     if(target.getInverseAttribute("UsingCurves") == null) {
+                        target.setInverseAttribute("UsingCurves", new SET());
                      }
-                     ((SET<IfcBoundaryCurve.Ifc4x2.Instance>) target.getInverse("UsingCurves")).add(this);
+                     ((SET<IfcBoundaryCurve.Ifc4x2.Instance>) target.getInverseAttribute("UsingCurves")).add(this);
                   }
                }
             }
          }
       
          @Override
-         final String[] getParameterTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             return new String[] {"LIST<IfcCompositeCurveSegment>","IfcLogical"};
          }
       
          @Override
-         final Class<?>[] getParameterClasses() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             return new Class<?>[] {LIST.class, IfcLogical.Ifc4x2.class};
          }
          
@@ -973,12 +973,12 @@ else if(name.equals("PositioningElement"))
          }
          
          @Override
-         final ArrayList<CloneableObject> getAttributes() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return attributeValues;
          }
          
          @Override
-         final void setAttributes(ArrayList<CloneableObject> attributes) {
+         final void setStepParameters(ArrayList<CloneableObject> attributes) {
             this.attributeValues = attributes;
          }
          
@@ -1040,11 +1040,11 @@ else if(name.equals("PositioningElement"))
          private void addBackReference(IfcCompositeCurveSegment.Ifc4x2 value) {
             if(value == null) return;
             
-            if(((InternalAccessClass) value).hasInverse("UsingCurves")) {
-               if(((InternalAccessClass) value).getInverse("UsingCurves") == null) {
-                  ((InternalAccessClass) value).setInverse("UsingCurves", new SET());
+            if(((InternalAccessClass) value).hasInverseAttribute("UsingCurves")) {
+               if(((InternalAccessClass) value).getInverseAttribute("UsingCurves") == null) {
+                  ((InternalAccessClass) value).setInverseAttribute("UsingCurves", new SET());
                }
-               ((SET<IfcBoundaryCurve.Ifc4x2.Instance>) ((InternalAccessClass) value).getInverse("UsingCurves")).add(this);
+               ((SET<IfcBoundaryCurve.Ifc4x2.Instance>) ((InternalAccessClass) value).getInverseAttribute("UsingCurves")).add(this);
             }
          }
          
@@ -1060,8 +1060,8 @@ else if(name.equals("PositioningElement"))
          private void removeBackReference(IfcCompositeCurveSegment.Ifc4x2 value) {
             if(value == null) return;
             
-            if(((InternalAccessClass) value).hasInverse("UsingCurves") && ((InternalAccessClass) value).getInverse("UsingCurves") != null) {
-               ((SET<IfcBoundaryCurve.Ifc4x2.Instance>) ((InternalAccessClass) value).getInverse("UsingCurves")).remove(this);
+            if(((InternalAccessClass) value).hasInverseAttribute("UsingCurves") && ((InternalAccessClass) value).getInverseAttribute("UsingCurves") != null) {
+               ((SET<IfcBoundaryCurve.Ifc4x2.Instance>) ((InternalAccessClass) value).getInverseAttribute("UsingCurves")).remove(this);
             }
          }
          
@@ -1184,7 +1184,7 @@ else if(name.equals("PositioningElement"))
       }
 
          @Override
-         final AttributeCheckReport createReport() {
+         final AttributeCheckReport checkDemandedAttributes() {
             return new AttributeCheckReport();
          }
       }

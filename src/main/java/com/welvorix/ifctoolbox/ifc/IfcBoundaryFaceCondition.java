@@ -13,7 +13,7 @@ import java.util.HashSet;
  * use selects.
  */
 public interface IfcBoundaryFaceCondition
-    extends ClassInterface, CloneableObject
+    extends ClassInterface, CloneableObject, IfcBoundaryCondition
 {
 
   IfcLabel getName();
@@ -101,7 +101,7 @@ public interface IfcBoundaryFaceCondition
 
       
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> values)
+      final void initializeAttributes(ArrayList<CloneableObject> values)
       {
         // Indices 0 to 3 follow the order of getAttributeTypeNames and getAttributeTypes. A list
         // shorter than four throws IndexOutOfBoundsException, and a value of another type throws
@@ -114,7 +114,7 @@ public interface IfcBoundaryFaceCondition
 
       
       @Override
-      final void reset()
+      final void destruct()
       {
         // Listeners and stored attribute values are dropped as well, so after reset later changes
         // notify nobody.
@@ -151,7 +151,7 @@ public interface IfcBoundaryFaceCondition
 
       
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         // Count and order must match loadAttributes and getStepLine: Name first, then the X, Y and
         // Z stiffness.
@@ -165,7 +165,7 @@ public interface IfcBoundaryFaceCondition
 
       
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         // Must stay parallel to getAttributeTypeNames; each class is the Ifc2x3 type that
         // loadAttributes casts to.
@@ -248,14 +248,14 @@ public interface IfcBoundaryFaceCondition
 
       
       @Override
-      final ArrayList<CloneableObject> getAttributeValues()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return attributeValues;
       }
 
       
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> value)
+      final void setStepParameters(ArrayList<CloneableObject> value)
       {
         attributeValues = value;
       }
@@ -405,7 +405,7 @@ public interface IfcBoundaryFaceCondition
 
       
       @Override
-      final AttributeCheckReport createCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         // Returns a new, empty report; this entity adds no checks of its own.
         return new AttributeCheckReport();
@@ -492,7 +492,7 @@ public interface IfcBoundaryFaceCondition
 
       
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> values)
+      final void initializeAttributes(ArrayList<CloneableObject> values)
       {
         // Must follow the order of getAttributeTypeNames: Name, then X, Y, Z. A shorter list
         // throws IndexOutOfBoundsException.
@@ -504,7 +504,7 @@ public interface IfcBoundaryFaceCondition
 
       
       @Override
-      final void reset()
+      final void destruct()
       {
         // Listeners and stored attribute values are cleared too, so later changes notify nobody.
         changeListeners = null;
@@ -538,7 +538,7 @@ public interface IfcBoundaryFaceCondition
 
       
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] {
           "IfcLabel",
@@ -550,7 +550,7 @@ public interface IfcBoundaryFaceCondition
 
       
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class<?>[] {
           IfcLabel.Ifc4.class,
@@ -624,14 +624,14 @@ public interface IfcBoundaryFaceCondition
 
       
       @Override
-      final ArrayList<CloneableObject> getAttributeValues()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return attributeValues;
       }
 
       
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> value)
+      final void setStepParameters(ArrayList<CloneableObject> value)
       {
         attributeValues = value;
       }
@@ -781,7 +781,7 @@ public interface IfcBoundaryFaceCondition
 
       
       @Override
-      final AttributeCheckReport createCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         return new AttributeCheckReport();
       }
@@ -872,7 +872,7 @@ public interface IfcBoundaryFaceCondition
 
       
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> values)
+      final void initializeAttributes(ArrayList<CloneableObject> values)
       {
         // Order Name, X, Y, Z must match getAttributeTypeNames; fewer than four values throws
         // IndexOutOfBoundsException.
@@ -884,7 +884,7 @@ public interface IfcBoundaryFaceCondition
 
       
       @Override
-      final void reset()
+      final void destruct()
       {
         changeListeners = null;
         attributeValues = null;
@@ -917,7 +917,7 @@ public interface IfcBoundaryFaceCondition
 
       
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] {
           "IfcLabel",
@@ -929,7 +929,7 @@ public interface IfcBoundaryFaceCondition
 
       
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class<?>[] {
           IfcLabel.Ifc4x1.class,
@@ -999,14 +999,14 @@ public interface IfcBoundaryFaceCondition
 
       
       @Override
-      final ArrayList<CloneableObject> getAttributeValues()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return attributeValues;
       }
 
       
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> value)
+      final void setStepParameters(ArrayList<CloneableObject> value)
       {
         attributeValues = value;
       }
@@ -1151,7 +1151,7 @@ public interface IfcBoundaryFaceCondition
 
       
       @Override
-      final AttributeCheckReport createCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         return new AttributeCheckReport();
       }
@@ -1239,7 +1239,7 @@ public interface IfcBoundaryFaceCondition
 
       
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> values)
+      final void initializeAttributes(ArrayList<CloneableObject> values)
       {
         // Order Name, X, Y, Z must match getAttributeTypeNames; fewer than four values throws
         // IndexOutOfBoundsException.
@@ -1251,7 +1251,7 @@ public interface IfcBoundaryFaceCondition
 
       
       @Override
-      final void reset()
+      final void destruct()
       {
         changeListeners = null;
         attributeValues = null;
@@ -1284,7 +1284,7 @@ public interface IfcBoundaryFaceCondition
 
       
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] {
           "IfcLabel",
@@ -1296,7 +1296,7 @@ public interface IfcBoundaryFaceCondition
 
       
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class<?>[] {
           IfcLabel.Ifc4x2.class,
@@ -1366,14 +1366,14 @@ public interface IfcBoundaryFaceCondition
 
       
       @Override
-      final ArrayList<CloneableObject> getAttributeValues()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return attributeValues;
       }
 
       
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> value)
+      final void setStepParameters(ArrayList<CloneableObject> value)
       {
         attributeValues = value;
       }
@@ -1518,7 +1518,7 @@ public interface IfcBoundaryFaceCondition
 
       
       @Override
-      final AttributeCheckReport createCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         return new AttributeCheckReport();
       }

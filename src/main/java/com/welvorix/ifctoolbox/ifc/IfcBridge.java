@@ -8,7 +8,7 @@ import com.welvorix.step.core.SET;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-public interface IfcBridge extends ClassInterface, CloneableObject{
+public interface IfcBridge extends ClassInterface, CloneableObject, IfcFacility{
 
 
 
@@ -102,7 +102,7 @@ public interface IfcBridge extends ClassInterface, CloneableObject{
 
   
   
-		public static class Instance extends InternalAccessClass implements Ifc4x2
+		public static class Instance extends InternalAccessClass implements IfcBridge.Ifc4x2
 		{
 
 			// explicit attributes
@@ -210,7 +210,7 @@ public interface IfcBridge extends ClassInterface, CloneableObject{
 			 * throws. No change event is fired.
 			 */
 			@Override
-			final void loadFromList(ArrayList<CloneableObject> parameters)
+			final void initializeAttributes(ArrayList<CloneableObject> parameters)
 			{
 				GlobalId = (IfcGloballyUniqueId.Ifc4x2) parameters.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc4x2) parameters.get(1);
@@ -230,7 +230,7 @@ public interface IfcBridge extends ClassInterface, CloneableObject{
 			 * stepLineNumber.
 			 */
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				listeners = null;
 				attributes = null;
@@ -263,7 +263,7 @@ public interface IfcBridge extends ClassInterface, CloneableObject{
 			}
 
 			@Override
-			final void setInverse(String name, Object value)
+			final void setInverseAttribute(String name, Object value)
 			{
 				if(name.equals("HasAssignments"))
 					HasAssignments_Inverse = (SET) value;
@@ -302,7 +302,7 @@ public interface IfcBridge extends ClassInterface, CloneableObject{
 			}
 
 			@Override
-			final Object getInverse(String name)
+			final Object getInverseAttribute(String name)
 			{
 				if(name.equals("HasAssignments"))
 					return HasAssignments_Inverse;
@@ -344,7 +344,7 @@ public interface IfcBridge extends ClassInterface, CloneableObject{
 			 * exception; the sixteen names here must stay in step with those two methods.
 			 */
 			@Override
-			final boolean hasInverse(String name)
+			final boolean hasInverseAttribute(String name)
 			{
 				if(name.equals("HasAssignments")) return true;
 				if(name.equals("Nests")) return true;
@@ -369,16 +369,16 @@ public interface IfcBridge extends ClassInterface, CloneableObject{
 			private void registerInverses(){
 
 
-			if(ObjectPlacement!=null && ((InternalAccessClass) ObjectPlacement).hasInverse("PlacesObject")  )
+			if(ObjectPlacement!=null && ((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject")  )
 			{
-				if(((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject") == null ) ((InternalAccessClass) ObjectPlacement).setInverse("PlacesObject",new SET<Ifc4x2>());
-				((SET<Ifc4x2>) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).add((IfcBridge.Ifc4x2) this);
+				if(((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject") == null ) ((InternalAccessClass) ObjectPlacement).setInverseAttribute("PlacesObject",new SET<IfcBridge.Ifc4x2>());
+				((SET<IfcBridge.Ifc4x2>) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).add((IfcBridge.Ifc4x2) this);
 			}
 
-			if(Representation!=null && ((InternalAccessClass) Representation).hasInverse("ShapeOfProduct")  )
+			if(Representation!=null && ((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct")  )
 			{
-				if(((InternalAccessClass) Representation).getInverse("ShapeOfProduct") == null ) ((InternalAccessClass) Representation).setInverse("ShapeOfProduct",new SET<Ifc4x2>());
-				((SET<Ifc4x2>) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).add((IfcBridge.Ifc4x2) this);
+				if(((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct") == null ) ((InternalAccessClass) Representation).setInverseAttribute("ShapeOfProduct",new SET<IfcBridge.Ifc4x2>());
+				((SET<IfcBridge.Ifc4x2>) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).add((IfcBridge.Ifc4x2) this);
 			}
 
 
@@ -389,7 +389,7 @@ public interface IfcBridge extends ClassInterface, CloneableObject{
 			 * repeats at positions 2, 4 and 7.
 			 */
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","IfcObjectPlacement","IfcProductRepresentation","IfcLabel","IfcElementCompositionEnum","IfcBridgeTypeEnum"};
 			}
@@ -399,7 +399,7 @@ public interface IfcBridge extends ClassInterface, CloneableObject{
 			 * 5 and 6 name the base interfaces.
 			 */
 			@Override
-			final Class<?> []getAttributeTypes()
+			final Class<?> []getNonInverseAttributeClasses()
 			{
 				return new Class<?>[] {IfcGloballyUniqueId.Ifc4x2.class,IfcOwnerHistory.Ifc4x2.Instance.class,IfcLabel.Ifc4x2.class,IfcText.Ifc4x2.class,IfcLabel.Ifc4x2.class,IfcObjectPlacement.class,IfcProductRepresentation.class,IfcLabel.Ifc4x2.class,IfcElementCompositionEnum.Ifc4x2.class,IfcBridgeTypeEnum.Ifc4x2.class};
 			}
@@ -451,13 +451,13 @@ public interface IfcBridge extends ClassInterface, CloneableObject{
 			 * Returns the stored list itself, not a copy; it is null after clearAttributes.
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 				this.attributes = attributes;
 			}
@@ -599,17 +599,17 @@ public interface IfcBridge extends ClassInterface, CloneableObject{
 			 * one entry.
 			 */
 			public void setObjectPlacement( IfcObjectPlacement objectPlacement){
-				if( ObjectPlacement!=null && ((InternalAccessClass) ObjectPlacement).hasInverse("PlacesObject") && ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")!=null)
-					((SET<IfcBridge.Ifc4x2>) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).remove((IfcBridge.Ifc4x2) this);
+				if( ObjectPlacement!=null && ((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject") && ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")!=null)
+					((SET<IfcBridge.Ifc4x2>) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).remove((IfcBridge.Ifc4x2) this);
 
 				ObjectPlacement = (IfcObjectPlacement.Ifc4x2) objectPlacement;
 				// The reverse set is created lazily on first use, and only when the target reports
 				// a PlacesObject inverse, so targets without it are assigned but not back-linked.
-				if( ObjectPlacement!=null && ((InternalAccessClass) ObjectPlacement).hasInverse("PlacesObject"))
+				if( ObjectPlacement!=null && ((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject"))
 				{
-					if(((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject") == null)
-						((InternalAccessClass) ObjectPlacement).setInverse("PlacesObject",new SET<IfcBridge.Ifc4x2>());
-					((SET<IfcBridge.Ifc4x2>) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).add((IfcBridge.Ifc4x2) this);
+					if(((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject") == null)
+						((InternalAccessClass) ObjectPlacement).setInverseAttribute("PlacesObject",new SET<IfcBridge.Ifc4x2>());
+					((SET<IfcBridge.Ifc4x2>) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).add((IfcBridge.Ifc4x2) this);
 				}
 				fireChangeEvent();
 			}
@@ -623,15 +623,15 @@ public interface IfcBridge extends ClassInterface, CloneableObject{
 			 * of the representation; null detaches this bridge without linking anything.
 			 */
 			public void setRepresentation( IfcProductRepresentation representation){
-				if( Representation!=null && ((InternalAccessClass) Representation).hasInverse("ShapeOfProduct") && ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")!=null)
-					((SET<IfcBridge.Ifc4x2>) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).remove((IfcBridge.Ifc4x2) this);
+				if( Representation!=null && ((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct") && ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")!=null)
+					((SET<IfcBridge.Ifc4x2>) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).remove((IfcBridge.Ifc4x2) this);
 
 				Representation = (IfcProductRepresentation.Ifc4x2) representation;
-				if( Representation!=null && ((InternalAccessClass) Representation).hasInverse("ShapeOfProduct"))
+				if( Representation!=null && ((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct"))
 				{
-					if(((InternalAccessClass) Representation).getInverse("ShapeOfProduct") == null)
-						((InternalAccessClass) Representation).setInverse("ShapeOfProduct",new SET<IfcBridge.Ifc4x2>());
-					((SET<IfcBridge.Ifc4x2>) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).add((IfcBridge.Ifc4x2) this);
+					if(((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct") == null)
+						((InternalAccessClass) Representation).setInverseAttribute("ShapeOfProduct",new SET<IfcBridge.Ifc4x2>());
+					((SET<IfcBridge.Ifc4x2>) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).add((IfcBridge.Ifc4x2) this);
 				}
 				fireChangeEvent();
 			}
@@ -748,7 +748,7 @@ public interface IfcBridge extends ClassInterface, CloneableObject{
 
 
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport result = new AttributeCheckReport();
 

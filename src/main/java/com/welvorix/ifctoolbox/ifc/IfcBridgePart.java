@@ -13,7 +13,7 @@ import java.util.HashSet;
  * to this part and have no setters here. Nested interfaces narrow the types for each schema
  * version.
  */
-public interface IfcBridgePart extends ClassInterface, CloneableObject {
+public interface IfcBridgePart extends ClassInterface, CloneableObject, IfcFacilityPart {
 
     public IfcElementCompositionEnum getCompositionType();
     public void setCompositionType(IfcElementCompositionEnum value);
@@ -202,7 +202,7 @@ public interface IfcBridgePart extends ClassInterface, CloneableObject {
              */
             @SuppressWarnings("unchecked")
             @Override
-            final void setAttributesFromList(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 
                 // Set attributes.
                 GlobalId = (IfcGloballyUniqueId.Ifc4x2)(attributes.get(0));
@@ -221,7 +221,7 @@ public interface IfcBridgePart extends ClassInterface, CloneableObject {
 
             
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 
                 // Drops the listeners and the raw attribute list along with every field. This part
                 // is not taken out of the inverse sets of its placement or representation.
@@ -267,7 +267,7 @@ public interface IfcBridgePart extends ClassInterface, CloneableObject {
              */
             @SuppressWarnings("unchecked")
             @Override
-            final void setInverse(String name,
+            final void setInverseAttribute(String name,
                                   Object value) {
 
                 if (name.equals("HasAssignments")) {
@@ -359,7 +359,7 @@ public interface IfcBridgePart extends ClassInterface, CloneableObject {
              * changes made through the result affect this part. An unknown name throws.
              */
             @Override
-            final Object getInverse(String name) {
+            final Object getInverseAttribute(String name) {
 
                 if (name.equals("HasAssignments")) {
                     return HasAssignments_Inverse;
@@ -434,7 +434,7 @@ public interface IfcBridgePart extends ClassInterface, CloneableObject {
              * added to one method and not the others, callers either throw or skip linking.
              */
             @Override
-            final boolean hasInverse(String name) {
+            final boolean hasInverseAttribute(String name) {
 
                 if (name.equals("HasAssignments")) {
                     return true;
@@ -516,25 +516,25 @@ public interface IfcBridgePart extends ClassInterface, CloneableObject {
 
                 // ObjectPlacement.
                 if ((ObjectPlacement != null) &&
-                    ((InternalAccessClass)ObjectPlacement).hasInverse("PlacesObject")) {
+                    ((InternalAccessClass)ObjectPlacement).hasInverseAttribute("PlacesObject")) {
 
                     // The first part to link creates the set on the target.
-                    if (((InternalAccessClass)ObjectPlacement).getInverse("PlacesObject") == null) {
-                        ((InternalAccessClass)ObjectPlacement).setInverse("PlacesObject", new SET<Instance>());
+                    if (((InternalAccessClass)ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+                        ((InternalAccessClass)ObjectPlacement).setInverseAttribute("PlacesObject", new SET<Instance>());
                     }
 
-                    ((SET<Instance>)((InternalAccessClass)ObjectPlacement).getInverse("PlacesObject")).add(this);
+                    ((SET<Instance>)((InternalAccessClass)ObjectPlacement).getInverseAttribute("PlacesObject")).add(this);
                 }
 
                 // Representation.
                 if ((Representation != null) &&
-                    ((InternalAccessClass)Representation).hasInverse("ShapeOfProduct")) {
+                    ((InternalAccessClass)Representation).hasInverseAttribute("ShapeOfProduct")) {
 
-                    if (((InternalAccessClass)Representation).getInverse("ShapeOfProduct") == null) {
-                        ((InternalAccessClass)Representation).setInverse("ShapeOfProduct", new SET<Instance>());
+                    if (((InternalAccessClass)Representation).getInverseAttribute("ShapeOfProduct") == null) {
+                        ((InternalAccessClass)Representation).setInverseAttribute("ShapeOfProduct", new SET<Instance>());
                     }
 
-                    ((SET<Instance>)((InternalAccessClass)Representation).getInverse("ShapeOfProduct")).add(this);
+                    ((SET<Instance>)((InternalAccessClass)Representation).getInverseAttribute("ShapeOfProduct")).add(this);
                 }
             }
 
@@ -544,7 +544,7 @@ public interface IfcBridgePart extends ClassInterface, CloneableObject {
              * appears three times, at indexes 2, 4 and 7. A new array is built on each call.
              */
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
 
                 String[] result = {
                     
@@ -569,7 +569,7 @@ public interface IfcBridgePart extends ClassInterface, CloneableObject {
              * version-neutral interface, while OwnerHistory uses its Instance class.
              */
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
 
                 Class<?>[] result = {
                     
@@ -691,13 +691,13 @@ public interface IfcBridgePart extends ClassInterface, CloneableObject {
 
             
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
 
             
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
 
@@ -941,10 +941,10 @@ public interface IfcBridgePart extends ClassInterface, CloneableObject {
                 // was never created.
                 Instance oldHost = this;
                 if ((oldValue != null) &&
-                    ((InternalAccessClass)oldValue).hasInverse("PlacesObject") &&
-                    (((InternalAccessClass)oldValue).getInverse("PlacesObject") != null)) {
+                    ((InternalAccessClass)oldValue).hasInverseAttribute("PlacesObject") &&
+                    (((InternalAccessClass)oldValue).getInverseAttribute("PlacesObject") != null)) {
 
-                    ((SET<Instance>)((InternalAccessClass)oldValue).getInverse("PlacesObject")).remove(oldHost);
+                    ((SET<Instance>)((InternalAccessClass)oldValue).getInverseAttribute("PlacesObject")).remove(oldHost);
                 }
                 
                 ObjectPlacement = (IfcObjectPlacement.Ifc4x2)value;
@@ -955,15 +955,15 @@ public interface IfcBridgePart extends ClassInterface, CloneableObject {
                 // Linking happens after the field is updated. Passing the current placement again
                 // removes and then re-adds this part, and passing null only unlinks.
                 if ((newValue != null) &&
-                    ((InternalAccessClass)newValue).hasInverse("PlacesObject")) {
+                    ((InternalAccessClass)newValue).hasInverseAttribute("PlacesObject")) {
 
                     // The set on the placement is created lazily by whichever part links to it
                     // first.
-                    if (((InternalAccessClass)newValue).getInverse("PlacesObject") == null) {
-                        ((InternalAccessClass)newValue).setInverse("PlacesObject", new SET<Instance>());
+                    if (((InternalAccessClass)newValue).getInverseAttribute("PlacesObject") == null) {
+                        ((InternalAccessClass)newValue).setInverseAttribute("PlacesObject", new SET<Instance>());
                     }
 
-                    ((SET<Instance>)((InternalAccessClass)newValue).getInverse("PlacesObject")).add(newHost);
+                    ((SET<Instance>)((InternalAccessClass)newValue).getInverseAttribute("PlacesObject")).add(newHost);
                 }
 
                 // Listeners are told only after both the unlink and the link steps are done.
@@ -987,10 +987,10 @@ public interface IfcBridgePart extends ClassInterface, CloneableObject {
                 // Same order as in setObjectPlacement: unlink from the old representation's
                 // ShapeOfProduct set before the field changes.
                 if ((oldValue != null) &&
-                    ((InternalAccessClass)oldValue).hasInverse("ShapeOfProduct") &&
-                    (((InternalAccessClass)oldValue).getInverse("ShapeOfProduct") != null)) {
+                    ((InternalAccessClass)oldValue).hasInverseAttribute("ShapeOfProduct") &&
+                    (((InternalAccessClass)oldValue).getInverseAttribute("ShapeOfProduct") != null)) {
 
-                    ((SET<Instance>)((InternalAccessClass)oldValue).getInverse("ShapeOfProduct")).remove(oldHost);
+                    ((SET<Instance>)((InternalAccessClass)oldValue).getInverseAttribute("ShapeOfProduct")).remove(oldHost);
                 }
                 
                 Representation = (IfcProductRepresentation.Ifc4x2)value;
@@ -1001,13 +1001,13 @@ public interface IfcBridgePart extends ClassInterface, CloneableObject {
                 // Passing the current representation removes and re-adds this part, and passing
                 // null only unlinks.
                 if ((newValue != null) &&
-                    ((InternalAccessClass)newValue).hasInverse("ShapeOfProduct")) {
+                    ((InternalAccessClass)newValue).hasInverseAttribute("ShapeOfProduct")) {
 
-                    if (((InternalAccessClass)newValue).getInverse("ShapeOfProduct") == null) {
-                        ((InternalAccessClass)newValue).setInverse("ShapeOfProduct", new SET<Instance>());
+                    if (((InternalAccessClass)newValue).getInverseAttribute("ShapeOfProduct") == null) {
+                        ((InternalAccessClass)newValue).setInverseAttribute("ShapeOfProduct", new SET<Instance>());
                     }
 
-                    ((SET<Instance>)((InternalAccessClass)newValue).getInverse("ShapeOfProduct")).add(newHost);
+                    ((SET<Instance>)((InternalAccessClass)newValue).getInverseAttribute("ShapeOfProduct")).add(newHost);
                 }
 
                 fireChangeEvent();
@@ -1238,7 +1238,7 @@ public interface IfcBridgePart extends ClassInterface, CloneableObject {
 
             
             @Override
-            final AttributeCheckReport createCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
 
                 AttributeCheckReport report = new AttributeCheckReport();
 

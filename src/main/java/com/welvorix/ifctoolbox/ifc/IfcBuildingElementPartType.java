@@ -14,7 +14,7 @@ import java.util.HashSet;
 /**
  * Partitioning / classification for typical aspects (or parts) of a building element.
  */
-public interface IfcBuildingElementPartType extends ClassInterface, CloneableObject {
+public interface IfcBuildingElementPartType extends ClassInterface, CloneableObject, IfcElementComponentType {
   /**
    * Reference to one or several names to which the type applies. Additional properties can be
    * attached to the occurrence.
@@ -348,7 +348,7 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
        * throws IndexOutOfBoundsException.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> values) {
+      final void initializeAttributes(ArrayList<CloneableObject> values) {
         GlobalId = (IfcGloballyUniqueId.Ifc4) values.get(0);
         OwnerHistory = (IfcOwnerHistory.Ifc4) values.get(1);
         Name = (IfcLabel.Ifc4) values.get(2);
@@ -369,7 +369,7 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
        * unlinked, so definitions that list this type in their DefinesType inverse keep that entry.
        */
       @Override
-      final void clearAll() {
+      final void destruct() {
         changeListeners = null;
         attributeValues = null;
         GlobalId = null;
@@ -400,7 +400,7 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
        * attribute throws NullPointerException from equals.
        */
       @Override
-      final void setInverse(String attribute, Object value) {
+      final void setInverseAttribute(String attribute, Object value) {
         if (attribute.equals("HasAssignments")) {
           HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>) value;
           return;
@@ -445,7 +445,7 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
        * clearAll has run.
        */
       @Override
-      final Object getInverse(String attribute) {
+      final Object getInverseAttribute(String attribute) {
         if (attribute.equals("HasAssignments")) {
           return HasAssignments_Inverse;
         }
@@ -481,7 +481,7 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
        * them.
        */
       @Override
-      final boolean hasInverse(String attribute) {
+      final boolean hasInverseAttribute(String attribute) {
         if (attribute.equals("HasAssignments")) {
           return true;
         }
@@ -524,11 +524,11 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
           for (IfcPropertySetDefinition.Ifc4 definition : HasPropertySets) {
             // Definitions whose class has no DefinesType inverse are skipped rather than passed to
             // getInverse or setInverse.
-            if (((InternalAccessClass) definition).hasInverse("DefinesType")) {
-              if (((InternalAccessClass) definition).getInverse("DefinesType") == null) {
-                ((InternalAccessClass) definition).setInverse("DefinesType", new SET());
+            if (((InternalAccessClass) definition).hasInverseAttribute("DefinesType")) {
+              if (((InternalAccessClass) definition).getInverseAttribute("DefinesType") == null) {
+                ((InternalAccessClass) definition).setInverseAttribute("DefinesType", new SET());
               }
-              ((SET) ((InternalAccessClass) definition).getInverse("DefinesType")).add(this);
+              ((SET) ((InternalAccessClass) definition).getInverseAttribute("DefinesType")).add(this);
             }
           }
         }
@@ -539,7 +539,7 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
        * and to the loadAttributes indices.
        */
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {
           "IfcGloballyUniqueId",
           "IfcOwnerHistory",
@@ -559,7 +559,7 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
        * entries give only the raw collection class.
        */
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[] {
           IfcGloballyUniqueId.Ifc4.class,
           IfcOwnerHistory.Ifc4.Instance.class,
@@ -659,12 +659,12 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeValues() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
         this.attributeValues = attributeValues;
       }
 
@@ -830,11 +830,11 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
        */
       private void linkDefinesType(IfcPropertySetDefinition.Ifc4 definition) {
         if (definition != null) {
-          if (((InternalAccessClass) definition).hasInverse("DefinesType")) {
-            if (((InternalAccessClass) definition).getInverse("DefinesType") == null) {
-              ((InternalAccessClass) definition).setInverse("DefinesType", new SET());
+          if (((InternalAccessClass) definition).hasInverseAttribute("DefinesType")) {
+            if (((InternalAccessClass) definition).getInverseAttribute("DefinesType") == null) {
+              ((InternalAccessClass) definition).setInverseAttribute("DefinesType", new SET());
             }
-            ((SET) ((InternalAccessClass) definition).getInverse("DefinesType")).add(this);
+            ((SET) ((InternalAccessClass) definition).getInverseAttribute("DefinesType")).add(this);
           }
         }
       }
@@ -853,9 +853,9 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
        */
       private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4 definition) {
         if (definition != null) {
-          if (((InternalAccessClass) definition).hasInverse("DefinesType")) {
-            if (((InternalAccessClass) definition).getInverse("DefinesType") != null) {
-              ((SET) ((InternalAccessClass) definition).getInverse("DefinesType")).remove(this);
+          if (((InternalAccessClass) definition).hasInverseAttribute("DefinesType")) {
+            if (((InternalAccessClass) definition).getInverseAttribute("DefinesType") != null) {
+              ((SET) ((InternalAccessClass) definition).getInverseAttribute("DefinesType")).remove(this);
             }
           }
         }
@@ -1165,7 +1165,7 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
        * report.
        */
       @Override
-      final AttributeCheckReport createCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("PredefinedType", PredefinedType != null);
         return report;
@@ -1303,7 +1303,7 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
        * are cast to the Ifc4x1 types, and the fields are set without change events.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> values) {
+      final void initializeAttributes(ArrayList<CloneableObject> values) {
         GlobalId = (IfcGloballyUniqueId.Ifc4x1) values.get(0);
         OwnerHistory = (IfcOwnerHistory.Ifc4x1) values.get(1);
         Name = (IfcLabel.Ifc4x1) values.get(2);
@@ -1322,7 +1322,7 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
        * DefinesType.
        */
       @Override
-      final void clearAll() {
+      final void destruct() {
         changeListeners = null;
         attributeValues = null;
         GlobalId = null;
@@ -1351,7 +1351,7 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
        * RuntimeException here but make hasInverse return false.
        */
       @Override
-      final void setInverse(String attribute, Object value) {
+      final void setInverseAttribute(String attribute, Object value) {
         if (attribute.equals("HasAssignments")) {
           HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>) value;
           return;
@@ -1392,7 +1392,7 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
       }
 
       @Override
-      final Object getInverse(String attribute) {
+      final Object getInverseAttribute(String attribute) {
         if (attribute.equals("HasAssignments")) {
           return HasAssignments_Inverse;
         }
@@ -1424,7 +1424,7 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
       }
 
       @Override
-      final boolean hasInverse(String attribute) {
+      final boolean hasInverseAttribute(String attribute) {
         if (attribute.equals("HasAssignments")) {
           return true;
         }
@@ -1463,18 +1463,18 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
       private void linkPropertySets() {
         if (HasPropertySets != null) {
           for (IfcPropertySetDefinition.Ifc4x1 definition : HasPropertySets) {
-            if (((InternalAccessClass) definition).hasInverse("DefinesType")) {
-              if (((InternalAccessClass) definition).getInverse("DefinesType") == null) {
-                ((InternalAccessClass) definition).setInverse("DefinesType", new SET());
+            if (((InternalAccessClass) definition).hasInverseAttribute("DefinesType")) {
+              if (((InternalAccessClass) definition).getInverseAttribute("DefinesType") == null) {
+                ((InternalAccessClass) definition).setInverseAttribute("DefinesType", new SET());
               }
-              ((SET) ((InternalAccessClass) definition).getInverse("DefinesType")).add(this);
+              ((SET) ((InternalAccessClass) definition).getInverseAttribute("DefinesType")).add(this);
             }
           }
         }
       }
 
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {
           "IfcGloballyUniqueId",
           "IfcOwnerHistory",
@@ -1490,7 +1490,7 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
       }
 
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[] {
           IfcGloballyUniqueId.Ifc4x1.class,
           IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -1586,12 +1586,12 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeValues() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
         this.attributeValues = attributeValues;
       }
 
@@ -1748,11 +1748,11 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
 
       private void linkDefinesType(IfcPropertySetDefinition.Ifc4x1 definition) {
         if (definition != null) {
-          if (((InternalAccessClass) definition).hasInverse("DefinesType")) {
-            if (((InternalAccessClass) definition).getInverse("DefinesType") == null) {
-              ((InternalAccessClass) definition).setInverse("DefinesType", new SET());
+          if (((InternalAccessClass) definition).hasInverseAttribute("DefinesType")) {
+            if (((InternalAccessClass) definition).getInverseAttribute("DefinesType") == null) {
+              ((InternalAccessClass) definition).setInverseAttribute("DefinesType", new SET());
             }
-            ((SET) ((InternalAccessClass) definition).getInverse("DefinesType")).add(this);
+            ((SET) ((InternalAccessClass) definition).getInverseAttribute("DefinesType")).add(this);
           }
         }
       }
@@ -1767,9 +1767,9 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
 
       private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4x1 definition) {
         if (definition != null) {
-          if (((InternalAccessClass) definition).hasInverse("DefinesType")) {
-            if (((InternalAccessClass) definition).getInverse("DefinesType") != null) {
-              ((SET) ((InternalAccessClass) definition).getInverse("DefinesType")).remove(this);
+          if (((InternalAccessClass) definition).hasInverseAttribute("DefinesType")) {
+            if (((InternalAccessClass) definition).getInverseAttribute("DefinesType") != null) {
+              ((SET) ((InternalAccessClass) definition).getInverseAttribute("DefinesType")).remove(this);
             }
           }
         }
@@ -2052,7 +2052,7 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
        * A null PredefinedType is the only gap reported; the other attributes are not checked.
        */
       @Override
-      final AttributeCheckReport createCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("PredefinedType", PredefinedType != null);
         return report;
@@ -2188,7 +2188,7 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
        * the wrong type.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> values) {
+      final void initializeAttributes(ArrayList<CloneableObject> values) {
         GlobalId = (IfcGloballyUniqueId.Ifc4x2) values.get(0);
         OwnerHistory = (IfcOwnerHistory.Ifc4x2) values.get(1);
         Name = (IfcLabel.Ifc4x2) values.get(2);
@@ -2206,7 +2206,7 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
        * Nothing is unlinked, so definitions holding this type in DefinesType keep it.
        */
       @Override
-      final void clearAll() {
+      final void destruct() {
         changeListeners = null;
         attributeValues = null;
         GlobalId = null;
@@ -2235,7 +2235,7 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
        * hasInverse answers false.
        */
       @Override
-      final void setInverse(String attribute, Object value) {
+      final void setInverseAttribute(String attribute, Object value) {
         if (attribute.equals("HasAssignments")) {
           HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>) value;
           return;
@@ -2276,7 +2276,7 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
       }
 
       @Override
-      final Object getInverse(String attribute) {
+      final Object getInverseAttribute(String attribute) {
         if (attribute.equals("HasAssignments")) {
           return HasAssignments_Inverse;
         }
@@ -2308,7 +2308,7 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
       }
 
       @Override
-      final boolean hasInverse(String attribute) {
+      final boolean hasInverseAttribute(String attribute) {
         if (attribute.equals("HasAssignments")) {
           return true;
         }
@@ -2347,18 +2347,18 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
       private void linkPropertySets() {
         if (HasPropertySets != null) {
           for (IfcPropertySetDefinition.Ifc4x2 definition : HasPropertySets) {
-            if (((InternalAccessClass) definition).hasInverse("DefinesType")) {
-              if (((InternalAccessClass) definition).getInverse("DefinesType") == null) {
-                ((InternalAccessClass) definition).setInverse("DefinesType", new SET());
+            if (((InternalAccessClass) definition).hasInverseAttribute("DefinesType")) {
+              if (((InternalAccessClass) definition).getInverseAttribute("DefinesType") == null) {
+                ((InternalAccessClass) definition).setInverseAttribute("DefinesType", new SET());
               }
-              ((SET) ((InternalAccessClass) definition).getInverse("DefinesType")).add(this);
+              ((SET) ((InternalAccessClass) definition).getInverseAttribute("DefinesType")).add(this);
             }
           }
         }
       }
 
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {
           "IfcGloballyUniqueId",
           "IfcOwnerHistory",
@@ -2374,7 +2374,7 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
       }
 
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[] {
           IfcGloballyUniqueId.Ifc4x2.class,
           IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -2467,12 +2467,12 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeValues() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
         this.attributeValues = attributeValues;
       }
 
@@ -2622,11 +2622,11 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
 
       private void linkDefinesType(IfcPropertySetDefinition.Ifc4x2 definition) {
         if (definition != null) {
-          if (((InternalAccessClass) definition).hasInverse("DefinesType")) {
-            if (((InternalAccessClass) definition).getInverse("DefinesType") == null) {
-              ((InternalAccessClass) definition).setInverse("DefinesType", new SET());
+          if (((InternalAccessClass) definition).hasInverseAttribute("DefinesType")) {
+            if (((InternalAccessClass) definition).getInverseAttribute("DefinesType") == null) {
+              ((InternalAccessClass) definition).setInverseAttribute("DefinesType", new SET());
             }
-            ((SET) ((InternalAccessClass) definition).getInverse("DefinesType")).add(this);
+            ((SET) ((InternalAccessClass) definition).getInverseAttribute("DefinesType")).add(this);
           }
         }
       }
@@ -2641,9 +2641,9 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
 
       private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4x2 definition) {
         if (definition != null) {
-          if (((InternalAccessClass) definition).hasInverse("DefinesType")) {
-            if (((InternalAccessClass) definition).getInverse("DefinesType") != null) {
-              ((SET) ((InternalAccessClass) definition).getInverse("DefinesType")).remove(this);
+          if (((InternalAccessClass) definition).hasInverseAttribute("DefinesType")) {
+            if (((InternalAccessClass) definition).getInverseAttribute("DefinesType") != null) {
+              ((SET) ((InternalAccessClass) definition).getInverseAttribute("DefinesType")).remove(this);
             }
           }
         }
@@ -2922,7 +2922,7 @@ public interface IfcBuildingElementPartType extends ClassInterface, CloneableObj
        * Only PredefinedType is demanded.
        */
       @Override
-      final AttributeCheckReport createCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("PredefinedType", PredefinedType != null);
         return report;

@@ -17,7 +17,7 @@ import java.util.HashSet;
  * must not be mixed, because every setter in an Instance casts its argument to its own version's
  * type.
  */
-public interface IfcBuildingElementProxyType extends ClassInterface, CloneableObject {
+public interface IfcBuildingElementProxyType extends ClassInterface, CloneableObject, IfcBuildingElementType {
 	
 	public abstract IfcText getDescription();
 	public abstract void setDescription(IfcText p_Description);
@@ -89,7 +89,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 		 * IFC2x3 implementation. It holds the ten explicit attributes in STEP order (GlobalId
 		 * through PredefinedType) plus the inverse sets filled in from outside through setInverse.
 		 */
-		class Instance extends InternalAccessClass implements Ifc2x3 {
+		class Instance extends InternalAccessClass implements IfcBuildingElementProxyType.Ifc2x3 {
 			/**
 			 * Raw attribute list handed in through setAttributes. It is stored and returned as is;
 			 * nothing in this class reads it except clearAttributes, which drops it.
@@ -231,7 +231,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			 * possibly after some fields were already overwritten. Null entries leave the
 			 * attribute unset.
 			 */
-			@Override final void loadAttributes(final ArrayList < CloneableObject > attributes) {
+			@Override final void initializeAttributes(final ArrayList < CloneableObject > attributes) {
 				this.GlobalId = ( IfcGloballyUniqueId.Ifc2x3 ) attributes.get(0);
 				this.OwnerHistory = ( IfcOwnerHistory.Ifc2x3 ) attributes.get(1);
 				this.Name = ( IfcLabel.Ifc2x3 ) attributes.get(2);
@@ -254,7 +254,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			 * number is kept. It also drops listeners and the raw attribute list. Property sets
 			 * that list this object in their DefinesType inverse are not touched.
 			 */
-			@Override final void clearAttributes() {
+			@Override final void destruct() {
 				this.changeListeners = null;
 				this.attributes = null;
 				this.GlobalId = null;
@@ -280,7 +280,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			 * ObjectTypeOf. The value is stored as given, not copied, so later changes to that set
 			 * show through the getters' copies.
 			 */
-			@Override final void setInverse(final String att, final Object value) {
+			@Override final void setInverseAttribute(final String att, final Object value) {
 				if ( att .equals( "HasAssignments" ) ) {
 					this.HasAssignments_Inverse = ( SET < IfcRelAssigns.Ifc2x3 > ) value;
 					return;
@@ -311,7 +311,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			 * Callers such as registerInPropertySets on other objects rely on this to add to it in
 			 * place. An unknown name throws.
 			 */
-			@Override final Object getInverse(final String att) {
+			@Override final Object getInverseAttribute(final String att) {
 				if ( att .equals( "HasAssignments" ) ) return this.HasAssignments_Inverse;
 				else if ( att .equals( "IsDecomposedBy" ) ) return this.IsDecomposedBy_Inverse;
 				else if ( att .equals( "Decomposes" ) ) return this.Decomposes_Inverse;
@@ -324,7 +324,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			 * Must list exactly the names setInverse and getInverse accept. A name answered true
 			 * here but missing there would make the guarded calls throw.
 			 */
-			@Override final boolean hasInverse(final String att) {
+			@Override final boolean hasInverseAttribute(final String att) {
 				if ( att .equals( "HasAssignments" ) ) return true;
 				else if ( att .equals( "IsDecomposedBy" ) ) return true;
 				else if ( att .equals( "Decomposes" ) ) return true;
@@ -343,11 +343,11 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 					for ( final IfcPropertySetDefinition.Ifc2x3 a_HasPropertySets : this.HasPropertySets ) {
 						// The guard is needed because getInverse and setInverse throw on a name
 						// the property set does not know.
-						if ( ( ( InternalAccessClass ) a_HasPropertySets ).hasInverse( "DefinesType" ) ) {
+						if ( ( ( InternalAccessClass ) a_HasPropertySets ).hasInverseAttribute( "DefinesType" ) ) {
 							// The inverse starts out null on a property set, so it is created here
 							// before the first add.
-							if ( ( ( InternalAccessClass ) a_HasPropertySets ).getInverse( "DefinesType" ) == null ) ( ( InternalAccessClass ) a_HasPropertySets ).setInverse( "DefinesType", new SET() );
-							( ( SET ) ( ( InternalAccessClass ) a_HasPropertySets ).getInverse( "DefinesType" ) ) .add( this );
+							if ( ( ( InternalAccessClass ) a_HasPropertySets ).getInverseAttribute( "DefinesType" ) == null ) ( ( InternalAccessClass ) a_HasPropertySets ).setInverseAttribute( "DefinesType", new SET() );
+							( ( SET ) ( ( InternalAccessClass ) a_HasPropertySets ).getInverseAttribute( "DefinesType" ) ) .add( this );
 						}
 					}
 				}
@@ -358,7 +358,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			 * loadAttributes and getStepLine. Reordering one of these lists without the others
 			 * misassigns attributes on load.
 			 */
-			@Override final String[] getAttributeTypeNames() {
+			@Override final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 						"IfcGloballyUniqueId",	// GlobalId
 						"IfcOwnerHistory",	// OwnerHistory
@@ -377,7 +377,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			 * Runtime classes for the same positions. OwnerHistory is the only entry naming a
 			 * concrete Instance class; the others name interfaces or the raw SET and LIST classes.
 			 */
-			@Override final Class<?>[] getAttributeClasses() {
+			@Override final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class < ? >[] {
 						IfcGloballyUniqueId.Ifc2x3.class,	// GlobalId
 						IfcOwnerHistory.Ifc2x3.Instance.class,	// OwnerHistory
@@ -445,11 +445,11 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 				return "#" + this.stepLineNumber;
 			}
 			
-			@Override final ArrayList < CloneableObject > getAttributes() {
+			@Override final ArrayList < CloneableObject > getStepParameters() {
 				return this.attributes;
 			}
 			
-			@Override final void setAttributes(ArrayList < CloneableObject > list) {
+			@Override final void setStepParameters(ArrayList < CloneableObject > list) {
 				this.attributes = list;
 			}
 			
@@ -506,7 +506,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			@SuppressWarnings("unchecked")
 			@Override public Object clone() {
 				try {
-					final Ifc2x3 obj = new Ifc2x3.Instance();
+					final IfcBuildingElementProxyType.Ifc2x3 obj = new IfcBuildingElementProxyType.Ifc2x3.Instance();
 					if ( this.GlobalId != null ) obj.setGlobalId( ( IfcGloballyUniqueId ) this.GlobalId.clone() );
 					if ( this.OwnerHistory != null ) obj.setOwnerHistory( ( IfcOwnerHistory ) this.OwnerHistory.clone() );
 					if ( this.Name != null ) obj.setName( ( IfcLabel ) this.Name.clone() );
@@ -592,9 +592,9 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			 */
 			private void addSelfToDefinesType(final IfcPropertySetDefinition.Ifc2x3 propset) {
 				if ( propset != null ) {
-					if ( ( ( InternalAccessClass ) propset ).hasInverse( "DefinesType" ) ) {
-						if ( ( ( InternalAccessClass ) propset ).getInverse( "DefinesType" ) == null ) ( ( InternalAccessClass ) propset ).setInverse( "DefinesType", new SET() );
-						( ( SET ) ( ( InternalAccessClass ) propset ).getInverse( "DefinesType" ) ) .add( this );
+					if ( ( ( InternalAccessClass ) propset ).hasInverseAttribute( "DefinesType" ) ) {
+						if ( ( ( InternalAccessClass ) propset ).getInverseAttribute( "DefinesType" ) == null ) ( ( InternalAccessClass ) propset ).setInverseAttribute( "DefinesType", new SET() );
+						( ( SET ) ( ( InternalAccessClass ) propset ).getInverseAttribute( "DefinesType" ) ) .add( this );
 					}
 				}
 			}
@@ -613,9 +613,9 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			 */
 			private void removeSelfFromDefinesType(final IfcPropertySetDefinition.Ifc2x3 propset) {
 				if ( propset != null ) {
-					if ( ( ( InternalAccessClass ) propset ).hasInverse( "DefinesType" ) ) {
-						if ( ( ( InternalAccessClass ) propset ).getInverse( "DefinesType" ) != null ) {
-							( ( SET ) ( ( InternalAccessClass ) propset ).getInverse( "DefinesType" ) ) .remove( this );
+					if ( ( ( InternalAccessClass ) propset ).hasInverseAttribute( "DefinesType" ) ) {
+						if ( ( ( InternalAccessClass ) propset ).getInverseAttribute( "DefinesType" ) != null ) {
+							( ( SET ) ( ( InternalAccessClass ) propset ).getInverseAttribute( "DefinesType" ) ) .remove( this );
 						}
 					}
 				}
@@ -840,7 +840,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			 * PredefinedType is the only attribute this report demands; every other attribute may
 			 * be null without being reported.
 			 */
-			@Override final AttributeCheckReport createCheckReport() {
+			@Override final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport acr = new AttributeCheckReport();
 				acr.addDemandedAttribute( "PredefinedType", this.PredefinedType != null );
 				return acr;
@@ -874,7 +874,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 		 * IFC4 implementation. The field order, positional attribute order, STEP output and
 		 * back-link handling are the same as in the IFC2x3 Instance.
 		 */
-		class Instance extends InternalAccessClass implements Ifc4 {
+		class Instance extends InternalAccessClass implements IfcBuildingElementProxyType.Ifc4 {
 			private ArrayList < CloneableObject > attributes;
 			private HashSet < ObjectChangeListener > changeListeners;
 			private int stepLineNumber;
@@ -987,7 +987,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			 * entry type throws ClassCastException, and a short list throws
 			 * IndexOutOfBoundsException.
 			 */
-			@Override final void loadAttributes(final ArrayList < CloneableObject > attributes) {
+			@Override final void initializeAttributes(final ArrayList < CloneableObject > attributes) {
 				this.GlobalId = ( IfcGloballyUniqueId.Ifc4 ) attributes.get(0);
 				this.OwnerHistory = ( IfcOwnerHistory.Ifc4 ) attributes.get(1);
 				this.Name = ( IfcLabel.Ifc4 ) attributes.get(2);
@@ -1001,7 +1001,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 				registerInPropertySets();
 			}
 			
-			@Override final void clearAttributes() {
+			@Override final void destruct() {
 				this.changeListeners = null;
 				this.attributes = null;
 				this.GlobalId = null;
@@ -1029,7 +1029,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			 * Accepts the nine IFC4 inverse names. Any other name, including the IFC2x3 name
 			 * ObjectTypeOf, throws.
 			 */
-			@Override final void setInverse(final String att, final Object value) {
+			@Override final void setInverseAttribute(final String att, final Object value) {
 				if ( att .equals( "HasAssignments" ) ) {
 					this.HasAssignments_Inverse = ( SET < IfcRelAssigns.Ifc4 > ) value;
 					return;
@@ -1069,7 +1069,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 				throw new RuntimeException( "Unknown inverse attribute: " + att );
 			}
 			
-			@Override final Object getInverse(final String att) {
+			@Override final Object getInverseAttribute(final String att) {
 				if ( att .equals( "HasAssignments" ) ) return this.HasAssignments_Inverse;
 				else if ( att .equals( "Nests" ) ) return this.Nests_Inverse;
 				else if ( att .equals( "IsNestedBy" ) ) return this.IsNestedBy_Inverse;
@@ -1086,7 +1086,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			 * Must stay in sync with the names handled by setInverse and getInverse;
 			 * registerInPropertySets in other objects relies on this answer before calling them.
 			 */
-			@Override final boolean hasInverse(final String att) {
+			@Override final boolean hasInverseAttribute(final String att) {
 				if ( att .equals( "HasAssignments" ) ) return true;
 				else if ( att .equals( "Nests" ) ) return true;
 				else if ( att .equals( "IsNestedBy" ) ) return true;
@@ -1106,15 +1106,15 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			private void registerInPropertySets() {
 				if ( this.HasPropertySets != null ) {
 					for ( final IfcPropertySetDefinition.Ifc4 a_HasPropertySets : this.HasPropertySets ) {
-						if ( ( ( InternalAccessClass ) a_HasPropertySets ).hasInverse( "DefinesType" ) ) {
-							if ( ( ( InternalAccessClass ) a_HasPropertySets ).getInverse( "DefinesType" ) == null ) ( ( InternalAccessClass ) a_HasPropertySets ).setInverse( "DefinesType", new SET() );
-							( ( SET ) ( ( InternalAccessClass ) a_HasPropertySets ).getInverse( "DefinesType" ) ) .add( this );
+						if ( ( ( InternalAccessClass ) a_HasPropertySets ).hasInverseAttribute( "DefinesType" ) ) {
+							if ( ( ( InternalAccessClass ) a_HasPropertySets ).getInverseAttribute( "DefinesType" ) == null ) ( ( InternalAccessClass ) a_HasPropertySets ).setInverseAttribute( "DefinesType", new SET() );
+							( ( SET ) ( ( InternalAccessClass ) a_HasPropertySets ).getInverseAttribute( "DefinesType" ) ) .add( this );
 						}
 					}
 				}
 			}
 			
-			@Override final String[] getAttributeTypeNames() {
+			@Override final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 						"IfcGloballyUniqueId",	// GlobalId
 						"IfcOwnerHistory",	// OwnerHistory
@@ -1129,7 +1129,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 				};
 			}
 			
-			@Override final Class<?>[] getAttributeClasses() {
+			@Override final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class < ? >[] {
 						IfcGloballyUniqueId.Ifc4.class,	// GlobalId
 						IfcOwnerHistory.Ifc4.Instance.class,	// OwnerHistory
@@ -1188,11 +1188,11 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 				return "#" + this.stepLineNumber;
 			}
 			
-			@Override final ArrayList < CloneableObject > getAttributes() {
+			@Override final ArrayList < CloneableObject > getStepParameters() {
 				return this.attributes;
 			}
 			
-			@Override final void setAttributes(ArrayList < CloneableObject > list) {
+			@Override final void setStepParameters(ArrayList < CloneableObject > list) {
 				this.attributes = list;
 			}
 			
@@ -1232,7 +1232,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			@SuppressWarnings("unchecked")
 			@Override public Object clone() {
 				try {
-					final Ifc4 obj = new Ifc4.Instance();
+					final IfcBuildingElementProxyType.Ifc4 obj = new IfcBuildingElementProxyType.Ifc4.Instance();
 					if ( this.GlobalId != null ) obj.setGlobalId( ( IfcGloballyUniqueId ) this.GlobalId.clone() );
 					if ( this.OwnerHistory != null ) obj.setOwnerHistory( ( IfcOwnerHistory ) this.OwnerHistory.clone() );
 					if ( this.Name != null ) obj.setName( ( IfcLabel ) this.Name.clone() );
@@ -1305,9 +1305,9 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			
 			private void addSelfToDefinesType(final IfcPropertySetDefinition.Ifc4 propset) {
 				if ( propset != null ) {
-					if ( ( ( InternalAccessClass ) propset ).hasInverse( "DefinesType" ) ) {
-						if ( ( ( InternalAccessClass ) propset ).getInverse( "DefinesType" ) == null ) ( ( InternalAccessClass ) propset ).setInverse( "DefinesType", new SET() );
-						( ( SET ) ( ( InternalAccessClass ) propset ).getInverse( "DefinesType" ) ) .add( this );
+					if ( ( ( InternalAccessClass ) propset ).hasInverseAttribute( "DefinesType" ) ) {
+						if ( ( ( InternalAccessClass ) propset ).getInverseAttribute( "DefinesType" ) == null ) ( ( InternalAccessClass ) propset ).setInverseAttribute( "DefinesType", new SET() );
+						( ( SET ) ( ( InternalAccessClass ) propset ).getInverseAttribute( "DefinesType" ) ) .add( this );
 					}
 				}
 			}
@@ -1322,9 +1322,9 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			
 			private void removeSelfFromDefinesType(final IfcPropertySetDefinition.Ifc4 propset) {
 				if ( propset != null ) {
-					if ( ( ( InternalAccessClass ) propset ).hasInverse( "DefinesType" ) ) {
-						if ( ( ( InternalAccessClass ) propset ).getInverse( "DefinesType" ) != null ) {
-							( ( SET ) ( ( InternalAccessClass ) propset ).getInverse( "DefinesType" ) ) .remove( this );
+					if ( ( ( InternalAccessClass ) propset ).hasInverseAttribute( "DefinesType" ) ) {
+						if ( ( ( InternalAccessClass ) propset ).getInverseAttribute( "DefinesType" ) != null ) {
+							( ( SET ) ( ( InternalAccessClass ) propset ).getInverseAttribute( "DefinesType" ) ) .remove( this );
 						}
 					}
 				}
@@ -1510,7 +1510,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			/**
 			 * Only PredefinedType is reported as demanded.
 			 */
-			@Override final AttributeCheckReport createCheckReport() {
+			@Override final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport acr = new AttributeCheckReport();
 				acr.addDemandedAttribute( "PredefinedType", this.PredefinedType != null );
 				return acr;
@@ -1539,7 +1539,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 		 * IFC4x1 implementation. Same structure as the IFC4 Instance, with every field typed to
 		 * the IFC4x1 variants.
 		 */
-		class Instance extends InternalAccessClass implements Ifc4x1 {
+		class Instance extends InternalAccessClass implements IfcBuildingElementProxyType.Ifc4x1 {
 			private ArrayList < CloneableObject > attributes;
 			private HashSet < ObjectChangeListener > changeListeners;
 			private int stepLineNumber;
@@ -1644,7 +1644,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			 * Positions 0 to 9 must match the attribute name and class tables and the STEP output
 			 * order.
 			 */
-			@Override final void loadAttributes(final ArrayList < CloneableObject > attributes) {
+			@Override final void initializeAttributes(final ArrayList < CloneableObject > attributes) {
 				this.GlobalId = ( IfcGloballyUniqueId.Ifc4x1 ) attributes.get(0);
 				this.OwnerHistory = ( IfcOwnerHistory.Ifc4x1 ) attributes.get(1);
 				this.Name = ( IfcLabel.Ifc4x1 ) attributes.get(2);
@@ -1658,7 +1658,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 				registerInPropertySets();
 			}
 			
-			@Override final void clearAttributes() {
+			@Override final void destruct() {
 				this.changeListeners = null;
 				this.attributes = null;
 				this.GlobalId = null;
@@ -1685,7 +1685,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			/**
 			 * Accepts the nine IFC4-family inverse names and throws on any other.
 			 */
-			@Override final void setInverse(final String att, final Object value) {
+			@Override final void setInverseAttribute(final String att, final Object value) {
 				if ( att .equals( "HasAssignments" ) ) {
 					this.HasAssignments_Inverse = ( SET < IfcRelAssigns.Ifc4x1 > ) value;
 					return;
@@ -1725,7 +1725,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 				throw new RuntimeException( "Unknown inverse attribute: " + att );
 			}
 			
-			@Override final Object getInverse(final String att) {
+			@Override final Object getInverseAttribute(final String att) {
 				if ( att .equals( "HasAssignments" ) ) return this.HasAssignments_Inverse;
 				else if ( att .equals( "Nests" ) ) return this.Nests_Inverse;
 				else if ( att .equals( "IsNestedBy" ) ) return this.IsNestedBy_Inverse;
@@ -1738,7 +1738,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 				throw new RuntimeException( "Unknown inverse attribute: " + att );
 			}
 			
-			@Override final boolean hasInverse(final String att) {
+			@Override final boolean hasInverseAttribute(final String att) {
 				if ( att .equals( "HasAssignments" ) ) return true;
 				else if ( att .equals( "Nests" ) ) return true;
 				else if ( att .equals( "IsNestedBy" ) ) return true;
@@ -1754,15 +1754,15 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			private void registerInPropertySets() {
 				if ( this.HasPropertySets != null ) {
 					for ( final IfcPropertySetDefinition.Ifc4x1 a_HasPropertySets : this.HasPropertySets ) {
-						if ( ( ( InternalAccessClass ) a_HasPropertySets ).hasInverse( "DefinesType" ) ) {
-							if ( ( ( InternalAccessClass ) a_HasPropertySets ).getInverse( "DefinesType" ) == null ) ( ( InternalAccessClass ) a_HasPropertySets ).setInverse( "DefinesType", new SET() );
-							( ( SET ) ( ( InternalAccessClass ) a_HasPropertySets ).getInverse( "DefinesType" ) ) .add( this );
+						if ( ( ( InternalAccessClass ) a_HasPropertySets ).hasInverseAttribute( "DefinesType" ) ) {
+							if ( ( ( InternalAccessClass ) a_HasPropertySets ).getInverseAttribute( "DefinesType" ) == null ) ( ( InternalAccessClass ) a_HasPropertySets ).setInverseAttribute( "DefinesType", new SET() );
+							( ( SET ) ( ( InternalAccessClass ) a_HasPropertySets ).getInverseAttribute( "DefinesType" ) ) .add( this );
 						}
 					}
 				}
 			}
 			
-			@Override final String[] getAttributeTypeNames() {
+			@Override final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 						"IfcGloballyUniqueId",	// GlobalId
 						"IfcOwnerHistory",	// OwnerHistory
@@ -1777,7 +1777,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 				};
 			}
 			
-			@Override final Class<?>[] getAttributeClasses() {
+			@Override final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class < ? >[] {
 						IfcGloballyUniqueId.Ifc4x1.class,	// GlobalId
 						IfcOwnerHistory.Ifc4x1.Instance.class,	// OwnerHistory
@@ -1834,11 +1834,11 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 				return "#" + this.stepLineNumber;
 			}
 			
-			@Override final ArrayList < CloneableObject > getAttributes() {
+			@Override final ArrayList < CloneableObject > getStepParameters() {
 				return this.attributes;
 			}
 			
-			@Override final void setAttributes(ArrayList < CloneableObject > list) {
+			@Override final void setStepParameters(ArrayList < CloneableObject > list) {
 				this.attributes = list;
 			}
 			
@@ -1873,7 +1873,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			@SuppressWarnings("unchecked")
 			@Override public Object clone() {
 				try {
-					final Ifc4x1 obj = new Ifc4x1.Instance();
+					final IfcBuildingElementProxyType.Ifc4x1 obj = new IfcBuildingElementProxyType.Ifc4x1.Instance();
 					if ( this.GlobalId != null ) obj.setGlobalId( ( IfcGloballyUniqueId ) this.GlobalId.clone() );
 					if ( this.OwnerHistory != null ) obj.setOwnerHistory( ( IfcOwnerHistory ) this.OwnerHistory.clone() );
 					if ( this.Name != null ) obj.setName( ( IfcLabel ) this.Name.clone() );
@@ -1946,9 +1946,9 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			
 			private void addSelfToDefinesType(final IfcPropertySetDefinition.Ifc4x1 propset) {
 				if ( propset != null ) {
-					if ( ( ( InternalAccessClass ) propset ).hasInverse( "DefinesType" ) ) {
-						if ( ( ( InternalAccessClass ) propset ).getInverse( "DefinesType" ) == null ) ( ( InternalAccessClass ) propset ).setInverse( "DefinesType", new SET() );
-						( ( SET ) ( ( InternalAccessClass ) propset ).getInverse( "DefinesType" ) ) .add( this );
+					if ( ( ( InternalAccessClass ) propset ).hasInverseAttribute( "DefinesType" ) ) {
+						if ( ( ( InternalAccessClass ) propset ).getInverseAttribute( "DefinesType" ) == null ) ( ( InternalAccessClass ) propset ).setInverseAttribute( "DefinesType", new SET() );
+						( ( SET ) ( ( InternalAccessClass ) propset ).getInverseAttribute( "DefinesType" ) ) .add( this );
 					}
 				}
 			}
@@ -1963,9 +1963,9 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			
 			private void removeSelfFromDefinesType(final IfcPropertySetDefinition.Ifc4x1 propset) {
 				if ( propset != null ) {
-					if ( ( ( InternalAccessClass ) propset ).hasInverse( "DefinesType" ) ) {
-						if ( ( ( InternalAccessClass ) propset ).getInverse( "DefinesType" ) != null ) {
-							( ( SET ) ( ( InternalAccessClass ) propset ).getInverse( "DefinesType" ) ) .remove( this );
+					if ( ( ( InternalAccessClass ) propset ).hasInverseAttribute( "DefinesType" ) ) {
+						if ( ( ( InternalAccessClass ) propset ).getInverseAttribute( "DefinesType" ) != null ) {
+							( ( SET ) ( ( InternalAccessClass ) propset ).getInverseAttribute( "DefinesType" ) ) .remove( this );
 						}
 					}
 				}
@@ -2147,7 +2147,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 				return this.ReferencedBy_Inverse != null ? new SET < IfcRelAssignsToProduct.Ifc4x1 > ( this.ReferencedBy_Inverse ) : null;
 			}
 			
-			@Override final AttributeCheckReport createCheckReport() {
+			@Override final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport acr = new AttributeCheckReport();
 				acr.addDemandedAttribute( "PredefinedType", this.PredefinedType != null );
 				return acr;
@@ -2176,7 +2176,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 		 * IFC4x2 implementation. Same structure as the IFC4 Instance, with every field typed to
 		 * the IFC4x2 variants.
 		 */
-		class Instance extends InternalAccessClass implements Ifc4x2 {
+		class Instance extends InternalAccessClass implements IfcBuildingElementProxyType.Ifc4x2 {
 			private ArrayList < CloneableObject > attributes;
 			private HashSet < ObjectChangeListener > changeListeners;
 			private int stepLineNumber;
@@ -2281,7 +2281,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			 * Positions 0 to 9 must match the attribute name and class tables and the STEP output
 			 * order.
 			 */
-			@Override final void loadAttributes(final ArrayList < CloneableObject > attributes) {
+			@Override final void initializeAttributes(final ArrayList < CloneableObject > attributes) {
 				this.GlobalId = ( IfcGloballyUniqueId.Ifc4x2 ) attributes.get(0);
 				this.OwnerHistory = ( IfcOwnerHistory.Ifc4x2 ) attributes.get(1);
 				this.Name = ( IfcLabel.Ifc4x2 ) attributes.get(2);
@@ -2295,7 +2295,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 				registerInPropertySets();
 			}
 			
-			@Override final void clearAttributes() {
+			@Override final void destruct() {
 				this.changeListeners = null;
 				this.attributes = null;
 				this.GlobalId = null;
@@ -2322,7 +2322,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			/**
 			 * Accepts the nine IFC4-family inverse names and throws on any other.
 			 */
-			@Override final void setInverse(final String att, final Object value) {
+			@Override final void setInverseAttribute(final String att, final Object value) {
 				if ( att .equals( "HasAssignments" ) ) {
 					this.HasAssignments_Inverse = ( SET < IfcRelAssigns.Ifc4x2 > ) value;
 					return;
@@ -2362,7 +2362,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 				throw new RuntimeException( "Unknown inverse attribute: " + att );
 			}
 			
-			@Override final Object getInverse(final String att) {
+			@Override final Object getInverseAttribute(final String att) {
 				if ( att .equals( "HasAssignments" ) ) return this.HasAssignments_Inverse;
 				else if ( att .equals( "Nests" ) ) return this.Nests_Inverse;
 				else if ( att .equals( "IsNestedBy" ) ) return this.IsNestedBy_Inverse;
@@ -2375,7 +2375,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 				throw new RuntimeException( "Unknown inverse attribute: " + att );
 			}
 			
-			@Override final boolean hasInverse(final String att) {
+			@Override final boolean hasInverseAttribute(final String att) {
 				if ( att .equals( "HasAssignments" ) ) return true;
 				else if ( att .equals( "Nests" ) ) return true;
 				else if ( att .equals( "IsNestedBy" ) ) return true;
@@ -2391,15 +2391,15 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			private void registerInPropertySets() {
 				if ( this.HasPropertySets != null ) {
 					for ( final IfcPropertySetDefinition.Ifc4x2 a_HasPropertySets : this.HasPropertySets ) {
-						if ( ( ( InternalAccessClass ) a_HasPropertySets ).hasInverse( "DefinesType" ) ) {
-							if ( ( ( InternalAccessClass ) a_HasPropertySets ).getInverse( "DefinesType" ) == null ) ( ( InternalAccessClass ) a_HasPropertySets ).setInverse( "DefinesType", new SET() );
-							( ( SET ) ( ( InternalAccessClass ) a_HasPropertySets ).getInverse( "DefinesType" ) ) .add( this );
+						if ( ( ( InternalAccessClass ) a_HasPropertySets ).hasInverseAttribute( "DefinesType" ) ) {
+							if ( ( ( InternalAccessClass ) a_HasPropertySets ).getInverseAttribute( "DefinesType" ) == null ) ( ( InternalAccessClass ) a_HasPropertySets ).setInverseAttribute( "DefinesType", new SET() );
+							( ( SET ) ( ( InternalAccessClass ) a_HasPropertySets ).getInverseAttribute( "DefinesType" ) ) .add( this );
 						}
 					}
 				}
 			}
 			
-			@Override final String[] getAttributeTypeNames() {
+			@Override final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 						"IfcGloballyUniqueId",	// GlobalId
 						"IfcOwnerHistory",	// OwnerHistory
@@ -2414,7 +2414,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 				};
 			}
 			
-			@Override final Class<?>[] getAttributeClasses() {
+			@Override final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class < ? >[] {
 						IfcGloballyUniqueId.Ifc4x2.class,	// GlobalId
 						IfcOwnerHistory.Ifc4x2.Instance.class,	// OwnerHistory
@@ -2471,11 +2471,11 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 				return "#" + this.stepLineNumber;
 			}
 			
-			@Override final ArrayList < CloneableObject > getAttributes() {
+			@Override final ArrayList < CloneableObject > getStepParameters() {
 				return this.attributes;
 			}
 			
-			@Override final void setAttributes(ArrayList < CloneableObject > list) {
+			@Override final void setStepParameters(ArrayList < CloneableObject > list) {
 				this.attributes = list;
 			}
 			
@@ -2510,7 +2510,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			@SuppressWarnings("unchecked")
 			@Override public Object clone() {
 				try {
-					final Ifc4x2 obj = new Ifc4x2.Instance();
+					final IfcBuildingElementProxyType.Ifc4x2 obj = new IfcBuildingElementProxyType.Ifc4x2.Instance();
 					if ( this.GlobalId != null ) obj.setGlobalId( ( IfcGloballyUniqueId ) this.GlobalId.clone() );
 					if ( this.OwnerHistory != null ) obj.setOwnerHistory( ( IfcOwnerHistory ) this.OwnerHistory.clone() );
 					if ( this.Name != null ) obj.setName( ( IfcLabel ) this.Name.clone() );
@@ -2583,9 +2583,9 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			
 			private void addSelfToDefinesType(final IfcPropertySetDefinition.Ifc4x2 propset) {
 				if ( propset != null ) {
-					if ( ( ( InternalAccessClass ) propset ).hasInverse( "DefinesType" ) ) {
-						if ( ( ( InternalAccessClass ) propset ).getInverse( "DefinesType" ) == null ) ( ( InternalAccessClass ) propset ).setInverse( "DefinesType", new SET() );
-						( ( SET ) ( ( InternalAccessClass ) propset ).getInverse( "DefinesType" ) ) .add( this );
+					if ( ( ( InternalAccessClass ) propset ).hasInverseAttribute( "DefinesType" ) ) {
+						if ( ( ( InternalAccessClass ) propset ).getInverseAttribute( "DefinesType" ) == null ) ( ( InternalAccessClass ) propset ).setInverseAttribute( "DefinesType", new SET() );
+						( ( SET ) ( ( InternalAccessClass ) propset ).getInverseAttribute( "DefinesType" ) ) .add( this );
 					}
 				}
 			}
@@ -2600,9 +2600,9 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 			
 			private void removeSelfFromDefinesType(final IfcPropertySetDefinition.Ifc4x2 propset) {
 				if ( propset != null ) {
-					if ( ( ( InternalAccessClass ) propset ).hasInverse( "DefinesType" ) ) {
-						if ( ( ( InternalAccessClass ) propset ).getInverse( "DefinesType" ) != null ) {
-							( ( SET ) ( ( InternalAccessClass ) propset ).getInverse( "DefinesType" ) ) .remove( this );
+					if ( ( ( InternalAccessClass ) propset ).hasInverseAttribute( "DefinesType" ) ) {
+						if ( ( ( InternalAccessClass ) propset ).getInverseAttribute( "DefinesType" ) != null ) {
+							( ( SET ) ( ( InternalAccessClass ) propset ).getInverseAttribute( "DefinesType" ) ) .remove( this );
 						}
 					}
 				}
@@ -2784,7 +2784,7 @@ public interface IfcBuildingElementProxyType extends ClassInterface, CloneableOb
 				return this.ReferencedBy_Inverse != null ? new SET < IfcRelAssignsToProduct.Ifc4x2 > ( this.ReferencedBy_Inverse ) : null;
 			}
 			
-			@Override final AttributeCheckReport createCheckReport() {
+			@Override final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport acr = new AttributeCheckReport();
 				acr.addDemandedAttribute( "PredefinedType", this.PredefinedType != null );
 				return acr;

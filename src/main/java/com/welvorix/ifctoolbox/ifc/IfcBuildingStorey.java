@@ -10,7 +10,7 @@ import com.welvorix.step.core.SET;
  * The nested interfaces and their Instance classes implement it for each supported IFC schema version.
  * 
  */
-public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
+public interface IfcBuildingStorey extends ClassInterface, CloneableObject, IfcSpatialStructureElement {
 	/**
 	 * Describes the type of composition of the spatial structure element.
 	 * 
@@ -269,7 +269,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			 * later written as "$". No change event is fired.
 			 */
 			@Override
-			final void loadAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
+			final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc2x3)attributes.get(1);
 				this.Name = (IfcLabel.Ifc2x3)attributes.get(2);
@@ -291,7 +291,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			 * storey.
 			 */
 			@Override
-			final void clear() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributes = null;
 				this.GlobalId = null;
@@ -321,7 +321,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			 * it by the caller show up here.
 			 */
 			@Override
-			final void setInverse(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				if(name.equals("HasAssignments")) {
 					this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc2x3>) value;
 					return;
@@ -368,7 +368,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			 * when they register back-references. Returns null when the set was never assigned.
 			 */
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				if(name.equals("HasAssignments")) {
 					return this.HasAssignments_Inverse;
 				}
@@ -404,7 +404,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			 * this as the guard before calling those two, which throw on unknown names.
 			 */
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if(name.equals("HasAssignments")) {
 					return true;
 				}
@@ -442,22 +442,22 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 				// representation. It never removes it from a placement or representation held
 				// earlier. The hasInverse guard avoids the RuntimeException that getInverse throws
 				// for a name the target does not know.
-				if(this.ObjectPlacement != null && ((InternalAccessClass)this.ObjectPlacement).hasInverse("PlacesObject")) {
+				if(this.ObjectPlacement != null && ((InternalAccessClass)this.ObjectPlacement).hasInverseAttribute("PlacesObject")) {
 					// The first product registered on a placement creates the PlacesObject set.
 					// Later ones add to that same stored set, because getInverse returns the
 					// stored set, not a copy.
-					if(((InternalAccessClass)this.ObjectPlacement).getInverse("PlacesObject") == null) {
-						((InternalAccessClass)this.ObjectPlacement).setInverse("PlacesObject", new SET<IfcProduct.Ifc2x3>());
+					if(((InternalAccessClass)this.ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+						((InternalAccessClass)this.ObjectPlacement).setInverseAttribute("PlacesObject", new SET<IfcProduct.Ifc2x3>());
 					}
-					((SET)((InternalAccessClass)this.ObjectPlacement).getInverse("PlacesObject")).add(this);
+					((SET)((InternalAccessClass)this.ObjectPlacement).getInverseAttribute("PlacesObject")).add(this);
 				}
 				// This is the same lazy create-then-add step, for the representation's
 				// ShapeOfProduct inverse.
-				if(this.Representation != null && ((InternalAccessClass)this.Representation).hasInverse("ShapeOfProduct")) {
-					if(((InternalAccessClass)this.Representation).getInverse("ShapeOfProduct") == null) {
-						((InternalAccessClass)this.Representation).setInverse("ShapeOfProduct", new SET<IfcProduct.Ifc2x3>());
+				if(this.Representation != null && ((InternalAccessClass)this.Representation).hasInverseAttribute("ShapeOfProduct")) {
+					if(((InternalAccessClass)this.Representation).getInverseAttribute("ShapeOfProduct") == null) {
+						((InternalAccessClass)this.Representation).setInverseAttribute("ShapeOfProduct", new SET<IfcProduct.Ifc2x3>());
 					}
-					((SET)((InternalAccessClass)this.Representation).getInverse("ShapeOfProduct")).add(this);
+					((SET)((InternalAccessClass)this.Representation).getInverseAttribute("ShapeOfProduct")).add(this);
 				}
 			}
 
@@ -466,7 +466,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			 * (Name, ObjectType, LongName), so a name alone does not identify the position.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 				"IfcGloballyUniqueId",
 				"IfcOwnerHistory",
@@ -487,7 +487,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			 * and the rest name IFC2x3 interfaces.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 				com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc2x3.class,
 				com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc2x3.Instance.class,
@@ -588,12 +588,12 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributes() {
+			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
+			final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -756,13 +756,13 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 				// This step is skipped when the old placement has no PlacesObject inverse, or when
 				// that set was never created. The hasInverse check comes first because getInverse
 				// throws for an unknown name.
-				if (this.ObjectPlacement != null) {if (((InternalAccessClass)this.ObjectPlacement).hasInverse("PlacesObject")) {if (((InternalAccessClass)this.ObjectPlacement).getInverse("PlacesObject") != null) ((SET)((InternalAccessClass)this.ObjectPlacement).getInverse("PlacesObject")).remove(this);
+				if (this.ObjectPlacement != null) {if (((InternalAccessClass)this.ObjectPlacement).hasInverseAttribute("PlacesObject")) {if (((InternalAccessClass)this.ObjectPlacement).getInverseAttribute("PlacesObject") != null) ((SET)((InternalAccessClass)this.ObjectPlacement).getInverseAttribute("PlacesObject")).remove(this);
 				}}
 				this.ObjectPlacement = (IfcObjectPlacement.Ifc2x3)value;
 				// The PlacesObject set is created lazily by the first product placed here. After
 				// that, this storey is added to it.
-				if (this.ObjectPlacement != null) {if (((InternalAccessClass)this.ObjectPlacement).hasInverse("PlacesObject")) {if (((InternalAccessClass)this.ObjectPlacement).getInverse("PlacesObject") == null) ((InternalAccessClass)this.ObjectPlacement).setInverse("PlacesObject", new SET<IfcProduct.Ifc2x3>());
-					((SET)((InternalAccessClass)this.ObjectPlacement).getInverse("PlacesObject")).add(this);
+				if (this.ObjectPlacement != null) {if (((InternalAccessClass)this.ObjectPlacement).hasInverseAttribute("PlacesObject")) {if (((InternalAccessClass)this.ObjectPlacement).getInverseAttribute("PlacesObject") == null) ((InternalAccessClass)this.ObjectPlacement).setInverseAttribute("PlacesObject", new SET<IfcProduct.Ifc2x3>());
+					((SET)((InternalAccessClass)this.ObjectPlacement).getInverseAttribute("PlacesObject")).add(this);
 				}}
 				// The event fires only after both inverse sets are updated, so a listener sees the
 				// placement and its PlacesObject set in agreement.
@@ -783,14 +783,14 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			public void setRepresentation(IfcProductRepresentation value) {
 				// This is skipped when the old representation has no ShapeOfProduct inverse or its
 				// set was never created.
-				if (this.Representation != null) {if (((InternalAccessClass)this.Representation).hasInverse("ShapeOfProduct")) {if (((InternalAccessClass)this.Representation).getInverse("ShapeOfProduct") != null) ((SET)((InternalAccessClass)this.Representation).getInverse("ShapeOfProduct")).remove(this);
+				if (this.Representation != null) {if (((InternalAccessClass)this.Representation).hasInverseAttribute("ShapeOfProduct")) {if (((InternalAccessClass)this.Representation).getInverseAttribute("ShapeOfProduct") != null) ((SET)((InternalAccessClass)this.Representation).getInverseAttribute("ShapeOfProduct")).remove(this);
 				}}
 				this.Representation = (IfcProductRepresentation.Ifc2x3)value;
 				// The set is created lazily. Once created, this storey is added even if the same
 				// representation is assigned twice; the set's own duplicate handling decides the
 				// outcome.
-				if (this.Representation != null) {if (((InternalAccessClass)this.Representation).hasInverse("ShapeOfProduct")) {if (((InternalAccessClass)this.Representation).getInverse("ShapeOfProduct") == null) ((InternalAccessClass)this.Representation).setInverse("ShapeOfProduct", new SET<IfcProduct.Ifc2x3>());
-					((SET)((InternalAccessClass)this.Representation).getInverse("ShapeOfProduct")).add(this);
+				if (this.Representation != null) {if (((InternalAccessClass)this.Representation).hasInverseAttribute("ShapeOfProduct")) {if (((InternalAccessClass)this.Representation).getInverseAttribute("ShapeOfProduct") == null) ((InternalAccessClass)this.Representation).setInverseAttribute("ShapeOfProduct", new SET<IfcProduct.Ifc2x3>());
+					((SET)((InternalAccessClass)this.Representation).getInverseAttribute("ShapeOfProduct")).add(this);
 				}}
 				this.fireChangeEvent();;
 			}
@@ -891,7 +891,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			 * Nothing is added to the report for this entity; it is returned as constructed.
 			 */
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport r = new AttributeCheckReport();
 				return r;
 			}
@@ -1023,7 +1023,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			 * and a non-IFC4 entry throws ClassCastException.
 			 */
 			@Override
-			final void loadAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
+			final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4)attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4)attributes.get(1);
 				this.Name = (IfcLabel.Ifc4)attributes.get(2);
@@ -1043,7 +1043,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			 * this storey.
 			 */
 			@Override
-			final void clear() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributes = null;
 				this.GlobalId = null;
@@ -1078,7 +1078,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			 * name throws RuntimeException.
 			 */
 			@Override
-			final void setInverse(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				if(name.equals("HasAssignments")) {
 					this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>) value;
 					return;
@@ -1146,7 +1146,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			 * Returns the stored set itself, which other objects fill in place, or null.
 			 */
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				if(name.equals("HasAssignments")) {
 					return this.HasAssignments_Inverse;
 				}
@@ -1199,7 +1199,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			 * Must accept exactly the fifteen names handled by setInverse and getInverse.
 			 */
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if(name.equals("HasAssignments")) {
 					return true;
 				}
@@ -1252,22 +1252,22 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			private void updateInverseLinks() {
 				// Guarded by hasInverse because getInverse throws for a name the placement does
 				// not know. This only adds and never detaches from an earlier placement.
-				if(this.ObjectPlacement != null && ((InternalAccessClass)this.ObjectPlacement).hasInverse("PlacesObject")) {
-					if(((InternalAccessClass)this.ObjectPlacement).getInverse("PlacesObject") == null) {
-						((InternalAccessClass)this.ObjectPlacement).setInverse("PlacesObject", new SET<IfcProduct.Ifc4>());
+				if(this.ObjectPlacement != null && ((InternalAccessClass)this.ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+					if(((InternalAccessClass)this.ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+						((InternalAccessClass)this.ObjectPlacement).setInverseAttribute("PlacesObject", new SET<IfcProduct.Ifc4>());
 					}
-					((SET)((InternalAccessClass)this.ObjectPlacement).getInverse("PlacesObject")).add(this);
+					((SET)((InternalAccessClass)this.ObjectPlacement).getInverseAttribute("PlacesObject")).add(this);
 				}
-				if(this.Representation != null && ((InternalAccessClass)this.Representation).hasInverse("ShapeOfProduct")) {
-					if(((InternalAccessClass)this.Representation).getInverse("ShapeOfProduct") == null) {
-						((InternalAccessClass)this.Representation).setInverse("ShapeOfProduct", new SET<IfcProduct.Ifc4>());
+				if(this.Representation != null && ((InternalAccessClass)this.Representation).hasInverseAttribute("ShapeOfProduct")) {
+					if(((InternalAccessClass)this.Representation).getInverseAttribute("ShapeOfProduct") == null) {
+						((InternalAccessClass)this.Representation).setInverseAttribute("ShapeOfProduct", new SET<IfcProduct.Ifc4>());
 					}
-					((SET)((InternalAccessClass)this.Representation).getInverse("ShapeOfProduct")).add(this);
+					((SET)((InternalAccessClass)this.Representation).getInverseAttribute("ShapeOfProduct")).add(this);
 				}
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 				"IfcGloballyUniqueId",
 				"IfcOwnerHistory",
@@ -1287,7 +1287,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			 * schema-independent interfaces and index 1 an Instance class.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 				com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4.class,
 				com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4.Instance.class,
@@ -1380,12 +1380,12 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributes() {
+			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
+			final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -1526,12 +1526,12 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			public void setObjectPlacement(IfcObjectPlacement value) {
-				if (this.ObjectPlacement != null) {if (((InternalAccessClass)this.ObjectPlacement).hasInverse("PlacesObject")) {if (((InternalAccessClass)this.ObjectPlacement).getInverse("PlacesObject") != null) ((SET)((InternalAccessClass)this.ObjectPlacement).getInverse("PlacesObject")).remove(this);
+				if (this.ObjectPlacement != null) {if (((InternalAccessClass)this.ObjectPlacement).hasInverseAttribute("PlacesObject")) {if (((InternalAccessClass)this.ObjectPlacement).getInverseAttribute("PlacesObject") != null) ((SET)((InternalAccessClass)this.ObjectPlacement).getInverseAttribute("PlacesObject")).remove(this);
 				}}
 				this.ObjectPlacement = (IfcObjectPlacement.Ifc4)value;
 				// The PlacesObject set is created lazily before this storey is added.
-				if (this.ObjectPlacement != null) {if (((InternalAccessClass)this.ObjectPlacement).hasInverse("PlacesObject")) {if (((InternalAccessClass)this.ObjectPlacement).getInverse("PlacesObject") == null) ((InternalAccessClass)this.ObjectPlacement).setInverse("PlacesObject", new SET<IfcProduct.Ifc4>());
-					((SET)((InternalAccessClass)this.ObjectPlacement).getInverse("PlacesObject")).add(this);
+				if (this.ObjectPlacement != null) {if (((InternalAccessClass)this.ObjectPlacement).hasInverseAttribute("PlacesObject")) {if (((InternalAccessClass)this.ObjectPlacement).getInverseAttribute("PlacesObject") == null) ((InternalAccessClass)this.ObjectPlacement).setInverseAttribute("PlacesObject", new SET<IfcProduct.Ifc4>());
+					((SET)((InternalAccessClass)this.ObjectPlacement).getInverseAttribute("PlacesObject")).add(this);
 				}}
 				this.fireChangeEvent();;
 			}
@@ -1547,11 +1547,11 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			public void setRepresentation(IfcProductRepresentation value) {
-				if (this.Representation != null) {if (((InternalAccessClass)this.Representation).hasInverse("ShapeOfProduct")) {if (((InternalAccessClass)this.Representation).getInverse("ShapeOfProduct") != null) ((SET)((InternalAccessClass)this.Representation).getInverse("ShapeOfProduct")).remove(this);
+				if (this.Representation != null) {if (((InternalAccessClass)this.Representation).hasInverseAttribute("ShapeOfProduct")) {if (((InternalAccessClass)this.Representation).getInverseAttribute("ShapeOfProduct") != null) ((SET)((InternalAccessClass)this.Representation).getInverseAttribute("ShapeOfProduct")).remove(this);
 				}}
 				this.Representation = (IfcProductRepresentation.Ifc4)value;
-				if (this.Representation != null) {if (((InternalAccessClass)this.Representation).hasInverse("ShapeOfProduct")) {if (((InternalAccessClass)this.Representation).getInverse("ShapeOfProduct") == null) ((InternalAccessClass)this.Representation).setInverse("ShapeOfProduct", new SET<IfcProduct.Ifc4>());
-					((SET)((InternalAccessClass)this.Representation).getInverse("ShapeOfProduct")).add(this);
+				if (this.Representation != null) {if (((InternalAccessClass)this.Representation).hasInverseAttribute("ShapeOfProduct")) {if (((InternalAccessClass)this.Representation).getInverseAttribute("ShapeOfProduct") == null) ((InternalAccessClass)this.Representation).setInverseAttribute("ShapeOfProduct", new SET<IfcProduct.Ifc4>());
+					((SET)((InternalAccessClass)this.Representation).getInverseAttribute("ShapeOfProduct")).add(this);
 				}}
 				this.fireChangeEvent();;
 			}
@@ -1687,7 +1687,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			 * Nothing is added to the report for this entity.
 			 */
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport r = new AttributeCheckReport();
 				return r;
 			}
@@ -1806,7 +1806,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			 * Fixed indexes 0 to 9. A short list or a non-IFC4x1 entry throws.
 			 */
 			@Override
-			final void loadAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
+			final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)attributes.get(1);
 				this.Name = (IfcLabel.Ifc4x1)attributes.get(2);
@@ -1825,7 +1825,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			 * clearing.
 			 */
 			@Override
-			final void clear() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributes = null;
 				this.GlobalId = null;
@@ -1856,7 +1856,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setInverse(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				if(name.equals("HasAssignments")) {
 					this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>) value;
 					return;
@@ -1921,7 +1921,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				if(name.equals("HasAssignments")) {
 					return this.HasAssignments_Inverse;
 				}
@@ -1974,7 +1974,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			 * Keep in step with setInverse and getInverse, which throw for names not listed here.
 			 */
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if(name.equals("HasAssignments")) {
 					return true;
 				}
@@ -2027,22 +2027,22 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			private void updateInverseLinks() {
 				// The hasInverse guard avoids the exception from getInverse. This adds only and
 				// never removes.
-				if(this.ObjectPlacement != null && ((InternalAccessClass)this.ObjectPlacement).hasInverse("PlacesObject")) {
-					if(((InternalAccessClass)this.ObjectPlacement).getInverse("PlacesObject") == null) {
-						((InternalAccessClass)this.ObjectPlacement).setInverse("PlacesObject", new SET<IfcProduct.Ifc4x1>());
+				if(this.ObjectPlacement != null && ((InternalAccessClass)this.ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+					if(((InternalAccessClass)this.ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+						((InternalAccessClass)this.ObjectPlacement).setInverseAttribute("PlacesObject", new SET<IfcProduct.Ifc4x1>());
 					}
-					((SET)((InternalAccessClass)this.ObjectPlacement).getInverse("PlacesObject")).add(this);
+					((SET)((InternalAccessClass)this.ObjectPlacement).getInverseAttribute("PlacesObject")).add(this);
 				}
-				if(this.Representation != null && ((InternalAccessClass)this.Representation).hasInverse("ShapeOfProduct")) {
-					if(((InternalAccessClass)this.Representation).getInverse("ShapeOfProduct") == null) {
-						((InternalAccessClass)this.Representation).setInverse("ShapeOfProduct", new SET<IfcProduct.Ifc4x1>());
+				if(this.Representation != null && ((InternalAccessClass)this.Representation).hasInverseAttribute("ShapeOfProduct")) {
+					if(((InternalAccessClass)this.Representation).getInverseAttribute("ShapeOfProduct") == null) {
+						((InternalAccessClass)this.Representation).setInverseAttribute("ShapeOfProduct", new SET<IfcProduct.Ifc4x1>());
 					}
-					((SET)((InternalAccessClass)this.Representation).getInverse("ShapeOfProduct")).add(this);
+					((SET)((InternalAccessClass)this.Representation).getInverseAttribute("ShapeOfProduct")).add(this);
 				}
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 				"IfcGloballyUniqueId",
 				"IfcOwnerHistory",
@@ -2058,7 +2058,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 				com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4x1.class,
 				com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -2147,12 +2147,12 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributes() {
+			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
+			final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -2287,11 +2287,11 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			public void setObjectPlacement(IfcObjectPlacement value) {
-				if (this.ObjectPlacement != null) {if (((InternalAccessClass)this.ObjectPlacement).hasInverse("PlacesObject")) {if (((InternalAccessClass)this.ObjectPlacement).getInverse("PlacesObject") != null) ((SET)((InternalAccessClass)this.ObjectPlacement).getInverse("PlacesObject")).remove(this);
+				if (this.ObjectPlacement != null) {if (((InternalAccessClass)this.ObjectPlacement).hasInverseAttribute("PlacesObject")) {if (((InternalAccessClass)this.ObjectPlacement).getInverseAttribute("PlacesObject") != null) ((SET)((InternalAccessClass)this.ObjectPlacement).getInverseAttribute("PlacesObject")).remove(this);
 				}}
 				this.ObjectPlacement = (IfcObjectPlacement.Ifc4x1)value;
-				if (this.ObjectPlacement != null) {if (((InternalAccessClass)this.ObjectPlacement).hasInverse("PlacesObject")) {if (((InternalAccessClass)this.ObjectPlacement).getInverse("PlacesObject") == null) ((InternalAccessClass)this.ObjectPlacement).setInverse("PlacesObject", new SET<IfcProduct.Ifc4x1>());
-					((SET)((InternalAccessClass)this.ObjectPlacement).getInverse("PlacesObject")).add(this);
+				if (this.ObjectPlacement != null) {if (((InternalAccessClass)this.ObjectPlacement).hasInverseAttribute("PlacesObject")) {if (((InternalAccessClass)this.ObjectPlacement).getInverseAttribute("PlacesObject") == null) ((InternalAccessClass)this.ObjectPlacement).setInverseAttribute("PlacesObject", new SET<IfcProduct.Ifc4x1>());
+					((SET)((InternalAccessClass)this.ObjectPlacement).getInverseAttribute("PlacesObject")).add(this);
 				}}
 				this.fireChangeEvent();;
 			}
@@ -2306,11 +2306,11 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			public void setRepresentation(IfcProductRepresentation value) {
-				if (this.Representation != null) {if (((InternalAccessClass)this.Representation).hasInverse("ShapeOfProduct")) {if (((InternalAccessClass)this.Representation).getInverse("ShapeOfProduct") != null) ((SET)((InternalAccessClass)this.Representation).getInverse("ShapeOfProduct")).remove(this);
+				if (this.Representation != null) {if (((InternalAccessClass)this.Representation).hasInverseAttribute("ShapeOfProduct")) {if (((InternalAccessClass)this.Representation).getInverseAttribute("ShapeOfProduct") != null) ((SET)((InternalAccessClass)this.Representation).getInverseAttribute("ShapeOfProduct")).remove(this);
 				}}
 				this.Representation = (IfcProductRepresentation.Ifc4x1)value;
-				if (this.Representation != null) {if (((InternalAccessClass)this.Representation).hasInverse("ShapeOfProduct")) {if (((InternalAccessClass)this.Representation).getInverse("ShapeOfProduct") == null) ((InternalAccessClass)this.Representation).setInverse("ShapeOfProduct", new SET<IfcProduct.Ifc4x1>());
-					((SET)((InternalAccessClass)this.Representation).getInverse("ShapeOfProduct")).add(this);
+				if (this.Representation != null) {if (((InternalAccessClass)this.Representation).hasInverseAttribute("ShapeOfProduct")) {if (((InternalAccessClass)this.Representation).getInverseAttribute("ShapeOfProduct") == null) ((InternalAccessClass)this.Representation).setInverseAttribute("ShapeOfProduct", new SET<IfcProduct.Ifc4x1>());
+					((SET)((InternalAccessClass)this.Representation).getInverseAttribute("ShapeOfProduct")).add(this);
 				}}
 				this.fireChangeEvent();;
 			}
@@ -2442,7 +2442,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport r = new AttributeCheckReport();
 				return r;
 			}
@@ -2570,7 +2570,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			 * ClassCastException.
 			 */
 			@Override
-			final void loadAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
+			final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)attributes.get(1);
 				this.Name = (IfcLabel.Ifc4x2)attributes.get(2);
@@ -2589,7 +2589,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			 * storey.
 			 */
 			@Override
-			final void clear() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributes = null;
 				this.GlobalId = null;
@@ -2621,7 +2621,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setInverse(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				if(name.equals("HasAssignments")) {
 					this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>) value;
 					return;
@@ -2690,7 +2690,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				if(name.equals("HasAssignments")) {
 					return this.HasAssignments_Inverse;
 				}
@@ -2746,7 +2746,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			 * Must list the same sixteen names that setInverse and getInverse accept.
 			 */
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if(name.equals("HasAssignments")) {
 					return true;
 				}
@@ -2802,22 +2802,22 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			private void updateInverseLinks() {
 				// Adds only, and is guarded by hasInverse because getInverse throws on unknown
 				// names.
-				if(this.ObjectPlacement != null && ((InternalAccessClass)this.ObjectPlacement).hasInverse("PlacesObject")) {
-					if(((InternalAccessClass)this.ObjectPlacement).getInverse("PlacesObject") == null) {
-						((InternalAccessClass)this.ObjectPlacement).setInverse("PlacesObject", new SET<IfcProduct.Ifc4x2>());
+				if(this.ObjectPlacement != null && ((InternalAccessClass)this.ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+					if(((InternalAccessClass)this.ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+						((InternalAccessClass)this.ObjectPlacement).setInverseAttribute("PlacesObject", new SET<IfcProduct.Ifc4x2>());
 					}
-					((SET)((InternalAccessClass)this.ObjectPlacement).getInverse("PlacesObject")).add(this);
+					((SET)((InternalAccessClass)this.ObjectPlacement).getInverseAttribute("PlacesObject")).add(this);
 				}
-				if(this.Representation != null && ((InternalAccessClass)this.Representation).hasInverse("ShapeOfProduct")) {
-					if(((InternalAccessClass)this.Representation).getInverse("ShapeOfProduct") == null) {
-						((InternalAccessClass)this.Representation).setInverse("ShapeOfProduct", new SET<IfcProduct.Ifc4x2>());
+				if(this.Representation != null && ((InternalAccessClass)this.Representation).hasInverseAttribute("ShapeOfProduct")) {
+					if(((InternalAccessClass)this.Representation).getInverseAttribute("ShapeOfProduct") == null) {
+						((InternalAccessClass)this.Representation).setInverseAttribute("ShapeOfProduct", new SET<IfcProduct.Ifc4x2>());
 					}
-					((SET)((InternalAccessClass)this.Representation).getInverse("ShapeOfProduct")).add(this);
+					((SET)((InternalAccessClass)this.Representation).getInverseAttribute("ShapeOfProduct")).add(this);
 				}
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 				"IfcGloballyUniqueId",
 				"IfcOwnerHistory",
@@ -2833,7 +2833,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 				com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4x2.class,
 				com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -2926,12 +2926,12 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributes() {
+			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
+			final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -3068,11 +3068,11 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			public void setObjectPlacement(IfcObjectPlacement value) {
-				if (this.ObjectPlacement != null) {if (((InternalAccessClass)this.ObjectPlacement).hasInverse("PlacesObject")) {if (((InternalAccessClass)this.ObjectPlacement).getInverse("PlacesObject") != null) ((SET)((InternalAccessClass)this.ObjectPlacement).getInverse("PlacesObject")).remove(this);
+				if (this.ObjectPlacement != null) {if (((InternalAccessClass)this.ObjectPlacement).hasInverseAttribute("PlacesObject")) {if (((InternalAccessClass)this.ObjectPlacement).getInverseAttribute("PlacesObject") != null) ((SET)((InternalAccessClass)this.ObjectPlacement).getInverseAttribute("PlacesObject")).remove(this);
 				}}
 				this.ObjectPlacement = (IfcObjectPlacement.Ifc4x2)value;
-				if (this.ObjectPlacement != null) {if (((InternalAccessClass)this.ObjectPlacement).hasInverse("PlacesObject")) {if (((InternalAccessClass)this.ObjectPlacement).getInverse("PlacesObject") == null) ((InternalAccessClass)this.ObjectPlacement).setInverse("PlacesObject", new SET<IfcProduct.Ifc4x2>());
-					((SET)((InternalAccessClass)this.ObjectPlacement).getInverse("PlacesObject")).add(this);
+				if (this.ObjectPlacement != null) {if (((InternalAccessClass)this.ObjectPlacement).hasInverseAttribute("PlacesObject")) {if (((InternalAccessClass)this.ObjectPlacement).getInverseAttribute("PlacesObject") == null) ((InternalAccessClass)this.ObjectPlacement).setInverseAttribute("PlacesObject", new SET<IfcProduct.Ifc4x2>());
+					((SET)((InternalAccessClass)this.ObjectPlacement).getInverseAttribute("PlacesObject")).add(this);
 				}}
 				this.fireChangeEvent();;
 			}
@@ -3087,11 +3087,11 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			public void setRepresentation(IfcProductRepresentation value) {
-				if (this.Representation != null) {if (((InternalAccessClass)this.Representation).hasInverse("ShapeOfProduct")) {if (((InternalAccessClass)this.Representation).getInverse("ShapeOfProduct") != null) ((SET)((InternalAccessClass)this.Representation).getInverse("ShapeOfProduct")).remove(this);
+				if (this.Representation != null) {if (((InternalAccessClass)this.Representation).hasInverseAttribute("ShapeOfProduct")) {if (((InternalAccessClass)this.Representation).getInverseAttribute("ShapeOfProduct") != null) ((SET)((InternalAccessClass)this.Representation).getInverseAttribute("ShapeOfProduct")).remove(this);
 				}}
 				this.Representation = (IfcProductRepresentation.Ifc4x2)value;
-				if (this.Representation != null) {if (((InternalAccessClass)this.Representation).hasInverse("ShapeOfProduct")) {if (((InternalAccessClass)this.Representation).getInverse("ShapeOfProduct") == null) ((InternalAccessClass)this.Representation).setInverse("ShapeOfProduct", new SET<IfcProduct.Ifc4x2>());
-					((SET)((InternalAccessClass)this.Representation).getInverse("ShapeOfProduct")).add(this);
+				if (this.Representation != null) {if (((InternalAccessClass)this.Representation).hasInverseAttribute("ShapeOfProduct")) {if (((InternalAccessClass)this.Representation).getInverseAttribute("ShapeOfProduct") == null) ((InternalAccessClass)this.Representation).setInverseAttribute("ShapeOfProduct", new SET<IfcProduct.Ifc4x2>());
+					((SET)((InternalAccessClass)this.Representation).getInverseAttribute("ShapeOfProduct")).add(this);
 				}}
 				this.fireChangeEvent();;
 			}
@@ -3229,7 +3229,7 @@ public interface IfcBuildingStorey extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport r = new AttributeCheckReport();
 				return r;
 			}

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * collections, so code can work across the Ifc4, Ifc4x1 and Ifc4x2 forms nested below.
  */
 public interface IfcBurnerType
-extends ClassInterface, CloneableObject
+extends ClassInterface, CloneableObject, IfcEnergyConversionDeviceType
 {
 
   IfcIdentifier getApplicableOccurrence();
@@ -268,7 +268,7 @@ extends ClassInterface, CloneableObject
        * fails its cast.
        */
       @Override
-      final void loadAttributes(
+      final void initializeAttributes(
           final ArrayList<CloneableObject> parameters)
       {
         GlobalId = (IfcGloballyUniqueId.Ifc4)parameters.get(0);
@@ -290,7 +290,7 @@ extends ClassInterface, CloneableObject
        * no event. stepLineNumber keeps its value.
        */
       @Override
-      final void reset()
+      final void destruct()
       {
         changeListeners = null;
         attributes = null;
@@ -323,7 +323,7 @@ extends ClassInterface, CloneableObject
        */
       @Override
       @SuppressWarnings("unchecked")
-      final void setInverse(
+      final void setInverseAttribute(
           final String name, 
           final Object value)
       {
@@ -376,7 +376,7 @@ extends ClassInterface, CloneableObject
        * so callers test hasInverse first.
        */
       @Override
-      final Object getInverse(
+      final Object getInverseAttribute(
           final String name)
       {
         if (name.equals("HasAssignments"))
@@ -427,7 +427,7 @@ extends ClassInterface, CloneableObject
        * such as DefinesType before calling getInverse or setInverse.
        */
       @Override
-      final boolean hasInverse(
+      final boolean hasInverseAttribute(
           final String name)
       {
         if (name.equals("HasAssignments"))
@@ -486,19 +486,19 @@ extends ClassInterface, CloneableObject
             InternalAccessClass propertySet = (InternalAccessClass) propertySetIter.next();
             // Property sets whose class does not report a DefinesType inverse are passed over
             // without linking.
-            if (propertySet.hasInverse("DefinesType"))
+            if (propertySet.hasInverseAttribute("DefinesType"))
             {
               // The DefinesType set is created on first use. A property set that had no types
               // before ends up with a set holding just this instance.
-              if (propertySet.getInverse("DefinesType") == null)
+              if (propertySet.getInverseAttribute("DefinesType") == null)
               {
                 SET<Ifc4> instanceSet = new SET<Ifc4>();
-                propertySet.setInverse("DefinesType", instanceSet);
+                propertySet.setInverseAttribute("DefinesType", instanceSet);
               }
 
               // The set is read back after a possible setInverse, so one add call serves both a
               // new and an existing set.
-              SET<Ifc4> instanceSet = (SET<Ifc4>) propertySet.getInverse("DefinesType");
+              SET<Ifc4> instanceSet = (SET<Ifc4>) propertySet.getInverseAttribute("DefinesType");
               instanceSet.add(this);
             }
           }
@@ -511,7 +511,7 @@ extends ClassInterface, CloneableObject
        * loadAttributes and getAttributeClasses.
        */
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         String[] names = {
             "IfcGloballyUniqueId", 
@@ -534,7 +534,7 @@ extends ClassInterface, CloneableObject
        * given only as raw SET and LIST.
        */
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         @SuppressWarnings("rawtypes") 
         final Class<?>[] classes = {
@@ -834,15 +834,15 @@ extends ClassInterface, CloneableObject
       private void linkPropertySet(
           IfcPropertySetDefinition.Ifc4 entity)
       {
-        if (entity != null && ((InternalAccessClass) entity).hasInverse("DefinesType"))
+        if (entity != null && ((InternalAccessClass) entity).hasInverseAttribute("DefinesType"))
         {
-          if (((InternalAccessClass) entity).getInverse("DefinesType") == null)
+          if (((InternalAccessClass) entity).getInverseAttribute("DefinesType") == null)
           {
             SET<IfcBurnerType.Ifc4> instanceSet = new SET<IfcBurnerType.Ifc4>();
-            ((InternalAccessClass) entity).setInverse("DefinesType", instanceSet);
+            ((InternalAccessClass) entity).setInverseAttribute("DefinesType", instanceSet);
           }
 
-          SET<IfcBurnerType.Ifc4> instanceSet = (SET<IfcBurnerType.Ifc4>) ((InternalAccessClass) entity).getInverse("DefinesType");
+          SET<IfcBurnerType.Ifc4> instanceSet = (SET<IfcBurnerType.Ifc4>) ((InternalAccessClass) entity).getInverseAttribute("DefinesType");
           instanceSet.add(this);
         }
       }
@@ -869,11 +869,11 @@ extends ClassInterface, CloneableObject
       private void unlinkPropertySet(
           IfcPropertySetDefinition.Ifc4 entity)
       {
-        if (entity != null && ((InternalAccessClass) entity).hasInverse("DefinesType"))
+        if (entity != null && ((InternalAccessClass) entity).hasInverseAttribute("DefinesType"))
         {
-          if (((InternalAccessClass) entity).getInverse("DefinesType") != null)
+          if (((InternalAccessClass) entity).getInverseAttribute("DefinesType") != null)
           {
-            SET<IfcBurnerType.Ifc4> instanceSet = (SET<IfcBurnerType.Ifc4>) ((InternalAccessClass) entity).getInverse("DefinesType");
+            SET<IfcBurnerType.Ifc4> instanceSet = (SET<IfcBurnerType.Ifc4>) ((InternalAccessClass) entity).getInverseAttribute("DefinesType");
             instanceSet.remove(this);
           }
         }
@@ -1295,7 +1295,7 @@ extends ClassInterface, CloneableObject
        * this check goes.
        */
       @Override
-      final AttributeCheckReport checkAttributes()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("PredefinedType", (PredefinedType != null));
@@ -1309,14 +1309,14 @@ extends ClassInterface, CloneableObject
       private ArrayList<CloneableObject> attributes;
 
       @Override
-      final ArrayList<CloneableObject> getAttributes()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return(attributes);
       }
 
 
       @Override
-      final void setAttributes(
+      final void setStepParameters(
           final ArrayList<CloneableObject> entry)
       {
         attributes = entry;
@@ -1549,7 +1549,7 @@ extends ClassInterface, CloneableObject
        * at least ten entries, and each entry must be of its Ifc4x1 type or null.
        */
       @Override
-      final void loadAttributes(
+      final void initializeAttributes(
           final ArrayList<CloneableObject> parameters)
       {
         GlobalId = (IfcGloballyUniqueId.Ifc4x1)parameters.get(0);
@@ -1571,7 +1571,7 @@ extends ClassInterface, CloneableObject
        * keeps its value.
        */
       @Override
-      final void reset()
+      final void destruct()
       {
         changeListeners = null;
         attributes = null;
@@ -1603,7 +1603,7 @@ extends ClassInterface, CloneableObject
        */
       @Override
       @SuppressWarnings("unchecked")
-      final void setInverse(
+      final void setInverseAttribute(
           final String name, 
           final Object value)
       {
@@ -1654,7 +1654,7 @@ extends ClassInterface, CloneableObject
        * Returns the stored set itself, not a copy; an unknown name throws.
        */
       @Override
-      final Object getInverse(
+      final Object getInverseAttribute(
           final String name)
       {
         if (name.equals("HasAssignments"))
@@ -1704,7 +1704,7 @@ extends ClassInterface, CloneableObject
        * Answers false for names not listed, so callers can probe a name before getInverse.
        */
       @Override
-      final boolean hasInverse(
+      final boolean hasInverseAttribute(
           final String name)
       {
         if (name.equals("HasAssignments"))
@@ -1759,17 +1759,17 @@ extends ClassInterface, CloneableObject
           while (propertySetIter.hasNext())
           {
             InternalAccessClass propertySet = (InternalAccessClass) propertySetIter.next();
-            if (propertySet.hasInverse("DefinesType"))
+            if (propertySet.hasInverseAttribute("DefinesType"))
             {
               // Creates the DefinesType set on first use.
-              if (propertySet.getInverse("DefinesType") == null)
+              if (propertySet.getInverseAttribute("DefinesType") == null)
               {
                 SET<Ifc4x1> instanceSet = new SET<Ifc4x1>();
-                propertySet.setInverse("DefinesType", instanceSet);
+                propertySet.setInverseAttribute("DefinesType", instanceSet);
               }
 
               // The set is read back so one add call serves both a new and an existing set.
-              SET<Ifc4x1> instanceSet = (SET<Ifc4x1>) propertySet.getInverse("DefinesType");
+              SET<Ifc4x1> instanceSet = (SET<Ifc4x1>) propertySet.getInverseAttribute("DefinesType");
               instanceSet.add(this);
             }
           }
@@ -1781,7 +1781,7 @@ extends ClassInterface, CloneableObject
        * Must stay aligned index for index with loadAttributes and getAttributeClasses.
        */
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         String[] names = {
             "IfcGloballyUniqueId", 
@@ -1803,7 +1803,7 @@ extends ClassInterface, CloneableObject
        * LIST.
        */
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         @SuppressWarnings("rawtypes") 
         final Class<?>[] classes = {
@@ -2086,15 +2086,15 @@ extends ClassInterface, CloneableObject
       private void linkPropertySet(
           IfcPropertySetDefinition.Ifc4x1 entity)
       {
-        if (entity != null && ((InternalAccessClass) entity).hasInverse("DefinesType"))
+        if (entity != null && ((InternalAccessClass) entity).hasInverseAttribute("DefinesType"))
         {
-          if (((InternalAccessClass) entity).getInverse("DefinesType") == null)
+          if (((InternalAccessClass) entity).getInverseAttribute("DefinesType") == null)
           {
             SET<IfcBurnerType.Ifc4x1> instanceSet = new SET<IfcBurnerType.Ifc4x1>();
-            ((InternalAccessClass) entity).setInverse("DefinesType", instanceSet);
+            ((InternalAccessClass) entity).setInverseAttribute("DefinesType", instanceSet);
           }
 
-          SET<IfcBurnerType.Ifc4x1> instanceSet = (SET<IfcBurnerType.Ifc4x1>) ((InternalAccessClass) entity).getInverse("DefinesType");
+          SET<IfcBurnerType.Ifc4x1> instanceSet = (SET<IfcBurnerType.Ifc4x1>) ((InternalAccessClass) entity).getInverseAttribute("DefinesType");
           instanceSet.add(this);
         }
       }
@@ -2119,11 +2119,11 @@ extends ClassInterface, CloneableObject
       private void unlinkPropertySet(
           IfcPropertySetDefinition.Ifc4x1 entity)
       {
-        if (entity != null && ((InternalAccessClass) entity).hasInverse("DefinesType"))
+        if (entity != null && ((InternalAccessClass) entity).hasInverseAttribute("DefinesType"))
         {
-          if (((InternalAccessClass) entity).getInverse("DefinesType") != null)
+          if (((InternalAccessClass) entity).getInverseAttribute("DefinesType") != null)
           {
-            SET<IfcBurnerType.Ifc4x1> instanceSet = (SET<IfcBurnerType.Ifc4x1>) ((InternalAccessClass) entity).getInverse("DefinesType");
+            SET<IfcBurnerType.Ifc4x1> instanceSet = (SET<IfcBurnerType.Ifc4x1>) ((InternalAccessClass) entity).getInverseAttribute("DefinesType");
             instanceSet.remove(this);
           }
         }
@@ -2520,7 +2520,7 @@ extends ClassInterface, CloneableObject
        * Only PredefinedType is demanded.
        */
       @Override
-      final AttributeCheckReport checkAttributes()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("PredefinedType", (PredefinedType != null));
@@ -2534,14 +2534,14 @@ extends ClassInterface, CloneableObject
       private ArrayList<CloneableObject> attributes;
 
       @Override
-      final ArrayList<CloneableObject> getAttributes()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return(attributes);
       }
 
 
       @Override
-      final void setAttributes(
+      final void setStepParameters(
           final ArrayList<CloneableObject> entry)
       {
         attributes = entry;
@@ -2769,7 +2769,7 @@ extends ClassInterface, CloneableObject
        * at least ten entries of the matching Ifc4x2 types or null.
        */
       @Override
-      final void loadAttributes(
+      final void initializeAttributes(
           final ArrayList<CloneableObject> parameters)
       {
         GlobalId = (IfcGloballyUniqueId.Ifc4x2)parameters.get(0);
@@ -2791,7 +2791,7 @@ extends ClassInterface, CloneableObject
        * stepLineNumber is kept.
        */
       @Override
-      final void reset()
+      final void destruct()
       {
         changeListeners = null;
         attributes = null;
@@ -2823,7 +2823,7 @@ extends ClassInterface, CloneableObject
        */
       @Override
       @SuppressWarnings("unchecked")
-      final void setInverse(
+      final void setInverseAttribute(
           final String name, 
           final Object value)
       {
@@ -2874,7 +2874,7 @@ extends ClassInterface, CloneableObject
        * Returns the stored set itself, not a copy; an unknown name throws.
        */
       @Override
-      final Object getInverse(
+      final Object getInverseAttribute(
           final String name)
       {
         if (name.equals("HasAssignments"))
@@ -2924,7 +2924,7 @@ extends ClassInterface, CloneableObject
        * Answers false for names not listed, so callers can probe before getInverse.
        */
       @Override
-      final boolean hasInverse(
+      final boolean hasInverseAttribute(
           final String name)
       {
         if (name.equals("HasAssignments"))
@@ -2979,17 +2979,17 @@ extends ClassInterface, CloneableObject
           while (propertySetIter.hasNext())
           {
             InternalAccessClass propertySet = (InternalAccessClass) propertySetIter.next();
-            if (propertySet.hasInverse("DefinesType"))
+            if (propertySet.hasInverseAttribute("DefinesType"))
             {
               // Creates the DefinesType set on first use.
-              if (propertySet.getInverse("DefinesType") == null)
+              if (propertySet.getInverseAttribute("DefinesType") == null)
               {
                 SET<Ifc4x2> instanceSet = new SET<Ifc4x2>();
-                propertySet.setInverse("DefinesType", instanceSet);
+                propertySet.setInverseAttribute("DefinesType", instanceSet);
               }
 
               // The set is read back so one add call covers both a new and an existing set.
-              SET<Ifc4x2> instanceSet = (SET<Ifc4x2>) propertySet.getInverse("DefinesType");
+              SET<Ifc4x2> instanceSet = (SET<Ifc4x2>) propertySet.getInverseAttribute("DefinesType");
               instanceSet.add(this);
             }
           }
@@ -3001,7 +3001,7 @@ extends ClassInterface, CloneableObject
        * Must stay aligned index for index with loadAttributes and getAttributeClasses.
        */
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         String[] names = {
             "IfcGloballyUniqueId", 
@@ -3023,7 +3023,7 @@ extends ClassInterface, CloneableObject
        * LIST.
        */
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         @SuppressWarnings("rawtypes") 
         final Class<?>[] classes = {
@@ -3306,15 +3306,15 @@ extends ClassInterface, CloneableObject
       private void linkPropertySet(
           IfcPropertySetDefinition.Ifc4x2 entity)
       {
-        if (entity != null && ((InternalAccessClass) entity).hasInverse("DefinesType"))
+        if (entity != null && ((InternalAccessClass) entity).hasInverseAttribute("DefinesType"))
         {
-          if (((InternalAccessClass) entity).getInverse("DefinesType") == null)
+          if (((InternalAccessClass) entity).getInverseAttribute("DefinesType") == null)
           {
             SET<IfcBurnerType.Ifc4x2> instanceSet = new SET<IfcBurnerType.Ifc4x2>();
-            ((InternalAccessClass) entity).setInverse("DefinesType", instanceSet);
+            ((InternalAccessClass) entity).setInverseAttribute("DefinesType", instanceSet);
           }
 
-          SET<IfcBurnerType.Ifc4x2> instanceSet = (SET<IfcBurnerType.Ifc4x2>) ((InternalAccessClass) entity).getInverse("DefinesType");
+          SET<IfcBurnerType.Ifc4x2> instanceSet = (SET<IfcBurnerType.Ifc4x2>) ((InternalAccessClass) entity).getInverseAttribute("DefinesType");
           instanceSet.add(this);
         }
       }
@@ -3339,11 +3339,11 @@ extends ClassInterface, CloneableObject
       private void unlinkPropertySet(
           IfcPropertySetDefinition.Ifc4x2 entity)
       {
-        if (entity != null && ((InternalAccessClass) entity).hasInverse("DefinesType"))
+        if (entity != null && ((InternalAccessClass) entity).hasInverseAttribute("DefinesType"))
         {
-          if (((InternalAccessClass) entity).getInverse("DefinesType") != null)
+          if (((InternalAccessClass) entity).getInverseAttribute("DefinesType") != null)
           {
-            SET<IfcBurnerType.Ifc4x2> instanceSet = (SET<IfcBurnerType.Ifc4x2>) ((InternalAccessClass) entity).getInverse("DefinesType");
+            SET<IfcBurnerType.Ifc4x2> instanceSet = (SET<IfcBurnerType.Ifc4x2>) ((InternalAccessClass) entity).getInverseAttribute("DefinesType");
             instanceSet.remove(this);
           }
         }
@@ -3740,7 +3740,7 @@ extends ClassInterface, CloneableObject
        * Only PredefinedType is demanded.
        */
       @Override
-      final AttributeCheckReport checkAttributes()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("PredefinedType", (PredefinedType != null));
@@ -3754,14 +3754,14 @@ extends ClassInterface, CloneableObject
       private ArrayList<CloneableObject> attributes;
 
       @Override
-      final ArrayList<CloneableObject> getAttributes()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return(attributes);
       }
 
 
       @Override
-      final void setAttributes(
+      final void setStepParameters(
           final ArrayList<CloneableObject> entry)
       {
         attributes = entry;

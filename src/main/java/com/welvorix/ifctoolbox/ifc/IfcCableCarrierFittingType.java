@@ -16,7 +16,7 @@ import java.util.HashSet;
  * narrows it to one schema and has its own Instance class. Objects of different schema versions
  * cannot be mixed: every Instance setter casts its argument to that schema's type.
  */
-public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObject {
+public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObject, IfcFlowFittingType {
 
 	/**
 	 * getter for IfcCableCarrierFittingType:Description (optional)
@@ -294,7 +294,7 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> parameterValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameterValues) {
 				// Reader entry point. parameterValues must hold at least ten entries in STEP
 				// attribute order, from index 0 GlobalId to 9 PredefinedType, matching
 				// getAttributeTypeNames. A null entry leaves that attribute unset, and an entry of
@@ -318,7 +318,7 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Drops every attribute, inverse relation and listener. stepLineNumber is left as
 				// it was.
 				changeListeners = null;
@@ -342,7 +342,7 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String attribute_name, Object values_list_) {
+			final void setInverseAttribute(String attribute_name, Object values_list_) {
 				// Names are the inverse attribute names without the _Inverse suffix. The value is
 				// stored as given, not copied, so later changes the caller makes to that set are
 				// seen here. Any other name throws RuntimeException; callers can ask hasInverse
@@ -368,7 +368,7 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final Object getInverse(String attribute_name) {
+			final Object getInverseAttribute(String attribute_name) {
 				// Returns the stored set itself, or null when it was never set. The public
 				// getX_Inverse methods build a new SET instead. Adding to this result, as the
 				// property set linking does on other objects, changes the inverse directly.
@@ -393,7 +393,7 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final boolean hasInverse(String attribute_name) {
+			final boolean hasInverseAttribute(String attribute_name) {
 				// Answers true for exactly the five names that setInverse and getInverse accept,
 				// so probing with it avoids their exception. The three lists must stay in step.
 				if (attribute_name.equals("HasAssignments")) {
@@ -432,19 +432,19 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 				// another schema throw ClassCastException here.
 				if (HasPropertySets != null) {
 					for (IfcPropertySetDefinition.Ifc2x3 pset : HasPropertySets) {
-						if (((InternalAccessClass) pset).hasInverse("DefinesType")) {
+						if (((InternalAccessClass) pset).hasInverseAttribute("DefinesType")) {
 							// The add that follows works only because getInverse hands back the
 							// stored set and not a copy. With a copy, the new entry would be lost.
-							if (((InternalAccessClass) pset).getInverse("DefinesType") == null) 
-								((InternalAccessClass) pset).setInverse("DefinesType", new SET<IfcTypeObject.Ifc2x3>());
-							((SET<IfcTypeObject.Ifc2x3>) ((InternalAccessClass) pset).getInverse("DefinesType")).add(this);
+							if (((InternalAccessClass) pset).getInverseAttribute("DefinesType") == null) 
+								((InternalAccessClass) pset).setInverseAttribute("DefinesType", new SET<IfcTypeObject.Ifc2x3>());
+							((SET<IfcTypeObject.Ifc2x3>) ((InternalAccessClass) pset).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Schema type names by attribute index 0 to 9. In Ifc2x3, ApplicableOccurrence at
 				// index 4 is an IfcLabel. A new array is built on every call.
 				String[] typeNames = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcCableCarrierFittingTypeEnum"};
@@ -452,7 +452,7 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Classes by the same index. OwnerHistory is given as its Instance class and the
 				// others as schema interfaces. The SET and LIST entries are raw classes, so
 				// element types are not recorded here.
@@ -532,12 +532,12 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues_) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues_) {
 				this.attributeValues = attributeValues_;
 			}
 
@@ -730,10 +730,10 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 				// Null values and property set classes without a DefinesType inverse are skipped.
 				// Otherwise the inverse set is created on first use and this type is added to it.
 				if (value != null) {
-					if (((InternalAccessClass) value).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) value).getInverse("DefinesType") == null)
-							((InternalAccessClass) value).setInverse("DefinesType", new SET<IfcTypeObject.Ifc2x3>());
-						((SET<IfcTypeObject.Ifc2x3>) ((InternalAccessClass) value).getInverse("DefinesType")).add(this);
+					if (((InternalAccessClass) value).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) value).getInverseAttribute("DefinesType") == null)
+							((InternalAccessClass) value).setInverseAttribute("DefinesType", new SET<IfcTypeObject.Ifc2x3>());
+						((SET<IfcTypeObject.Ifc2x3>) ((InternalAccessClass) value).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -756,9 +756,9 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 				// Never creates the inverse set. A property set that never listed this type is
 				// left unchanged.
 				if (value != null) {
-					if (((InternalAccessClass) value).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) value).getInverse("DefinesType") != null) {
-							((SET<IfcTypeObject.Ifc2x3>) ((InternalAccessClass) value).getInverse("DefinesType")).remove(this);
+					if (((InternalAccessClass) value).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) value).getInverseAttribute("DefinesType") != null) {
+							((SET<IfcTypeObject.Ifc2x3>) ((InternalAccessClass) value).getInverseAttribute("DefinesType")).remove(this);
 						}
 					}
 				}
@@ -1186,7 +1186,7 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> parameterValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameterValues) {
 				// parameterValues needs at least ten entries in STEP order, index 0 to 9, matching
 				// getAttributeTypeNames. Wrong classes throw ClassCastException; fields are
 				// assigned without change events.
@@ -1204,7 +1204,7 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Clears attributes, inverses and listeners, but keeps stepLineNumber.
 				changeListeners = null;
 				attributeValues = null;
@@ -1231,7 +1231,7 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String attribute_name, Object values_list_) {
+			final void setInverseAttribute(String attribute_name, Object values_list_) {
 				// Accepts the nine Ifc4 inverse names without the suffix and stores the set as
 				// given. Any other name throws RuntimeException.
 				if (attribute_name.equals("HasAssignments")) {
@@ -1267,7 +1267,7 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final Object getInverse(String attribute_name) {
+			final Object getInverseAttribute(String attribute_name) {
 				// Returns the stored set itself, not a copy, or null. Code adding to the result
 				// changes this inverse directly.
 				if (attribute_name.equals("HasAssignments")) {
@@ -1303,7 +1303,7 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final boolean hasInverse(String attribute_name) {
+			final boolean hasInverseAttribute(String attribute_name) {
 				// True for exactly the nine names setInverse accepts, so probing first avoids the
 				// exception.
 				if (attribute_name.equals("HasAssignments")) {
@@ -1352,17 +1352,17 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 				// inverse when null. It relies on getInverse returning the stored set, not a copy.
 				if (HasPropertySets != null) {
 					for (IfcPropertySetDefinition.Ifc4 pset : HasPropertySets) {
-						if (((InternalAccessClass) pset).hasInverse("DefinesType")) {
-							if (((InternalAccessClass) pset).getInverse("DefinesType") == null) 
-								((InternalAccessClass) pset).setInverse("DefinesType", new SET<IfcTypeObject.Ifc4>());
-							((SET<IfcTypeObject.Ifc4>) ((InternalAccessClass) pset).getInverse("DefinesType")).add(this);
+						if (((InternalAccessClass) pset).hasInverseAttribute("DefinesType")) {
+							if (((InternalAccessClass) pset).getInverseAttribute("DefinesType") == null) 
+								((InternalAccessClass) pset).setInverseAttribute("DefinesType", new SET<IfcTypeObject.Ifc4>());
+							((SET<IfcTypeObject.Ifc4>) ((InternalAccessClass) pset).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Index 4, ApplicableOccurrence, is IfcIdentifier in this schema. The order must
 				// match loadAttributes and getStepLine.
 				String[] typeNames = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcCableCarrierFittingTypeEnum"};
@@ -1370,7 +1370,7 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] classList = {IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcCableCarrierFittingTypeEnum.Ifc4.class};
 				return classList;
 			}
@@ -1442,12 +1442,12 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues_) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues_) {
 				this.attributeValues = attributeValues_;
 			}
 
@@ -1626,10 +1626,10 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 				// Skips null and property set classes without DefinesType, and creates the inverse
 				// set on first use.
 				if (value != null) {
-					if (((InternalAccessClass) value).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) value).getInverse("DefinesType") == null)
-							((InternalAccessClass) value).setInverse("DefinesType", new SET<IfcTypeObject.Ifc4>());
-						((SET<IfcTypeObject.Ifc4>) ((InternalAccessClass) value).getInverse("DefinesType")).add(this);
+					if (((InternalAccessClass) value).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) value).getInverseAttribute("DefinesType") == null)
+							((InternalAccessClass) value).setInverseAttribute("DefinesType", new SET<IfcTypeObject.Ifc4>());
+						((SET<IfcTypeObject.Ifc4>) ((InternalAccessClass) value).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -1651,9 +1651,9 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 			private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4 value) {
 				// Removes this type only from an existing inverse set and never creates one.
 				if (value != null) {
-					if (((InternalAccessClass) value).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) value).getInverse("DefinesType") != null) {
-							((SET<IfcTypeObject.Ifc4>) ((InternalAccessClass) value).getInverse("DefinesType")).remove(this);
+					if (((InternalAccessClass) value).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) value).getInverseAttribute("DefinesType") != null) {
+							((SET<IfcTypeObject.Ifc4>) ((InternalAccessClass) value).getInverseAttribute("DefinesType")).remove(this);
 						}
 					}
 				}
@@ -2092,7 +2092,7 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> parameterValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameterValues) {
 				// At least ten entries in STEP order, index 0 to 9; wrong classes throw
 				// ClassCastException, and no events fire.
 				GlobalId = (IfcGloballyUniqueId.Ifc4x1) parameterValues.get(0);
@@ -2109,7 +2109,7 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners = null;
 				attributeValues = null;
 				GlobalId = null;
@@ -2135,7 +2135,7 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String attribute_name, Object values_list_) {
+			final void setInverseAttribute(String attribute_name, Object values_list_) {
 				// Unknown names throw RuntimeException; the set is stored as given.
 				if (attribute_name.equals("HasAssignments")) {
 					HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>) values_list_;
@@ -2170,7 +2170,7 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final Object getInverse(String attribute_name) {
+			final Object getInverseAttribute(String attribute_name) {
 				// The stored set is returned, not a copy; adding to it changes this inverse.
 				if (attribute_name.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
@@ -2205,7 +2205,7 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final boolean hasInverse(String attribute_name) {
+			final boolean hasInverseAttribute(String attribute_name) {
 				// Must list the same nine names as setInverse and getInverse.
 				if (attribute_name.equals("HasAssignments")) {
 					return true;
@@ -2252,24 +2252,24 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 				// null; the add depends on getInverse returning the stored set.
 				if (HasPropertySets != null) {
 					for (IfcPropertySetDefinition.Ifc4x1 pset : HasPropertySets) {
-						if (((InternalAccessClass) pset).hasInverse("DefinesType")) {
-							if (((InternalAccessClass) pset).getInverse("DefinesType") == null) 
-								((InternalAccessClass) pset).setInverse("DefinesType", new SET<IfcTypeObject.Ifc4x1>());
-							((SET<IfcTypeObject.Ifc4x1>) ((InternalAccessClass) pset).getInverse("DefinesType")).add(this);
+						if (((InternalAccessClass) pset).hasInverseAttribute("DefinesType")) {
+							if (((InternalAccessClass) pset).getInverseAttribute("DefinesType") == null) 
+								((InternalAccessClass) pset).setInverseAttribute("DefinesType", new SET<IfcTypeObject.Ifc4x1>());
+							((SET<IfcTypeObject.Ifc4x1>) ((InternalAccessClass) pset).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Index order must match loadAttributes and getStepLine; index 4 is IfcIdentifier.
 				String[] typeNames = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcCableCarrierFittingTypeEnum"};
 				return typeNames;
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] classList = {IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcCableCarrierFittingTypeEnum.Ifc4x1.class};
 				return classList;
 			}
@@ -2341,12 +2341,12 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues_) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues_) {
 				this.attributeValues = attributeValues_;
 			}
 
@@ -2519,10 +2519,10 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 			 */
 			private void linkPropertySet(IfcPropertySetDefinition.Ifc4x1 value) {
 				if (value != null) {
-					if (((InternalAccessClass) value).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) value).getInverse("DefinesType") == null)
-							((InternalAccessClass) value).setInverse("DefinesType", new SET<IfcTypeObject.Ifc4x1>());
-						((SET<IfcTypeObject.Ifc4x1>) ((InternalAccessClass) value).getInverse("DefinesType")).add(this);
+					if (((InternalAccessClass) value).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) value).getInverseAttribute("DefinesType") == null)
+							((InternalAccessClass) value).setInverseAttribute("DefinesType", new SET<IfcTypeObject.Ifc4x1>());
+						((SET<IfcTypeObject.Ifc4x1>) ((InternalAccessClass) value).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -2543,9 +2543,9 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 			 */
 			private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4x1 value) {
 				if (value != null) {
-					if (((InternalAccessClass) value).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) value).getInverse("DefinesType") != null) {
-							((SET<IfcTypeObject.Ifc4x1>) ((InternalAccessClass) value).getInverse("DefinesType")).remove(this);
+					if (((InternalAccessClass) value).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) value).getInverseAttribute("DefinesType") != null) {
+							((SET<IfcTypeObject.Ifc4x1>) ((InternalAccessClass) value).getInverseAttribute("DefinesType")).remove(this);
 						}
 					}
 				}
@@ -2976,7 +2976,7 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> parameterValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameterValues) {
 				// Needs at least ten entries in STEP order, index 0 to 9; no change events fire
 				// while loading.
 				GlobalId = (IfcGloballyUniqueId.Ifc4x2) parameterValues.get(0);
@@ -2993,7 +2993,7 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners = null;
 				attributeValues = null;
 				GlobalId = null;
@@ -3019,7 +3019,7 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String attribute_name, Object values_list_) {
+			final void setInverseAttribute(String attribute_name, Object values_list_) {
 				// The set is stored as given; an unknown name throws RuntimeException.
 				if (attribute_name.equals("HasAssignments")) {
 					HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>) values_list_;
@@ -3054,7 +3054,7 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final Object getInverse(String attribute_name) {
+			final Object getInverseAttribute(String attribute_name) {
 				// Returns the stored set, not a copy, or null.
 				if (attribute_name.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
@@ -3089,7 +3089,7 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final boolean hasInverse(String attribute_name) {
+			final boolean hasInverseAttribute(String attribute_name) {
 				// Must stay in step with the nine names handled by setInverse and getInverse.
 				if (attribute_name.equals("HasAssignments")) {
 					return true;
@@ -3136,24 +3136,24 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 				// null; this relies on getInverse returning the stored set.
 				if (HasPropertySets != null) {
 					for (IfcPropertySetDefinition.Ifc4x2 pset : HasPropertySets) {
-						if (((InternalAccessClass) pset).hasInverse("DefinesType")) {
-							if (((InternalAccessClass) pset).getInverse("DefinesType") == null) 
-								((InternalAccessClass) pset).setInverse("DefinesType", new SET<IfcTypeObject.Ifc4x2>());
-							((SET<IfcTypeObject.Ifc4x2>) ((InternalAccessClass) pset).getInverse("DefinesType")).add(this);
+						if (((InternalAccessClass) pset).hasInverseAttribute("DefinesType")) {
+							if (((InternalAccessClass) pset).getInverseAttribute("DefinesType") == null) 
+								((InternalAccessClass) pset).setInverseAttribute("DefinesType", new SET<IfcTypeObject.Ifc4x2>());
+							((SET<IfcTypeObject.Ifc4x2>) ((InternalAccessClass) pset).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Order must match loadAttributes and getStepLine.
 				String[] typeNames = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcCableCarrierFittingTypeEnum"};
 				return typeNames;
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] classList = {IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcCableCarrierFittingTypeEnum.Ifc4x2.class};
 				return classList;
 			}
@@ -3225,12 +3225,12 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues_) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues_) {
 				this.attributeValues = attributeValues_;
 			}
 
@@ -3403,10 +3403,10 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 			 */
 			private void linkPropertySet(IfcPropertySetDefinition.Ifc4x2 value) {
 				if (value != null) {
-					if (((InternalAccessClass) value).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) value).getInverse("DefinesType") == null)
-							((InternalAccessClass) value).setInverse("DefinesType", new SET<IfcTypeObject.Ifc4x2>());
-						((SET<IfcTypeObject.Ifc4x2>) ((InternalAccessClass) value).getInverse("DefinesType")).add(this);
+					if (((InternalAccessClass) value).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) value).getInverseAttribute("DefinesType") == null)
+							((InternalAccessClass) value).setInverseAttribute("DefinesType", new SET<IfcTypeObject.Ifc4x2>());
+						((SET<IfcTypeObject.Ifc4x2>) ((InternalAccessClass) value).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -3427,9 +3427,9 @@ public interface IfcCableCarrierFittingType extends ClassInterface, CloneableObj
 			 */
 			private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4x2 value) {
 				if (value != null) {
-					if (((InternalAccessClass) value).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) value).getInverse("DefinesType") != null) {
-							((SET<IfcTypeObject.Ifc4x2>) ((InternalAccessClass) value).getInverse("DefinesType")).remove(this);
+					if (((InternalAccessClass) value).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) value).getInverseAttribute("DefinesType") != null) {
+							((SET<IfcTypeObject.Ifc4x2>) ((InternalAccessClass) value).getInverseAttribute("DefinesType")).remove(this);
 						}
 					}
 				}

@@ -17,7 +17,7 @@ import java.util.HashSet;
  * Instance collection getters return fresh copies, so changes must go through the set, add, remove
  * and clear methods to reach the entity.
  */
-public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObject {
+public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObject, IfcFlowSegmentType {
 
     /**
      * Returns the value of the <code>Description</code> attribute. Optional attribute of type {@link IfcText}.
@@ -381,7 +381,7 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
              * ClassCastException. No change event is fired while loading.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc2x3) attributes.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc2x3) attributes.get(1);
                 this.Name = (IfcLabel.Ifc2x3) attributes.get(2);
@@ -401,7 +401,7 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
              * as "$".
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.listeners = null;
                 this.attributes = null;
                 this.GlobalId = null;
@@ -428,7 +428,7 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
              * read.
              */
             @Override
-            final void setInverse(String attributeName, Object inverseValue) {
+            final void setInverseAttribute(String attributeName, Object inverseValue) {
                 if(attributeName.equals("HasAssignments")) {
                     this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc2x3>) inverseValue;
                 } else if(attributeName.equals("IsDecomposedBy")) {
@@ -449,7 +449,7 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
              * the inverse was never set.
              */
             @Override
-            final Object getInverse(String attributeName) {
+            final Object getInverseAttribute(String attributeName) {
                 if(attributeName.equals("HasAssignments")) {
                     return this.HasAssignments_Inverse;
                 }
@@ -473,7 +473,7 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
              * false, but a null name still throws NullPointerException.
              */
             @Override
-            final boolean hasInverse(String attributeName) {
+            final boolean hasInverseAttribute(String attributeName) {
                 if(attributeName.equals("HasAssignments")) {
                     return true;
                 }
@@ -500,11 +500,11 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
                     // added.
                     if(this.HasPropertySets != null) {
                         for(IfcPropertySetDefinition.Ifc2x3 value_ : this.HasPropertySets) {
-                            if(((InternalAccessClass) value_).hasInverse("DefinesType")) {
-                                if(((InternalAccessClass) value_).getInverse("DefinesType") == null) {
-                                    ((InternalAccessClass) value_).setInverse("DefinesType", new SET());
+                            if(((InternalAccessClass) value_).hasInverseAttribute("DefinesType")) {
+                                if(((InternalAccessClass) value_).getInverseAttribute("DefinesType") == null) {
+                                    ((InternalAccessClass) value_).setInverseAttribute("DefinesType", new SET());
                                 }
-                                ((SET) ((InternalAccessClass) value_).getInverse("DefinesType")).add(this);
+                                ((SET) ((InternalAccessClass) value_).getInverseAttribute("DefinesType")).add(this);
                             }
                         }
                     }
@@ -515,7 +515,7 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
              * names carry no schema suffix.
              */
             @Override
-            final String[] getTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcCableCarrierSegmentTypeEnum"};
             }
             /**
@@ -524,7 +524,7 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
              * classes.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] {IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class, LIST.class, IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcCableCarrierSegmentTypeEnum.Ifc2x3.class};
             }
             /**
@@ -609,11 +609,11 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
                 return "#" + this.stepLineNumber;
             }
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributes;
             }
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
             /**
@@ -749,11 +749,11 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
              */
             private void linkPropertySet(IfcPropertySetDefinition.Ifc2x3 value_) {
                 if(value_ != null) {
-                    if(((InternalAccessClass) value_).hasInverse("DefinesType")) {
-                        if(((InternalAccessClass) value_).getInverse("DefinesType") == null) {
-                            ((InternalAccessClass) value_).setInverse("DefinesType", new SET());
+                    if(((InternalAccessClass) value_).hasInverseAttribute("DefinesType")) {
+                        if(((InternalAccessClass) value_).getInverseAttribute("DefinesType") == null) {
+                            ((InternalAccessClass) value_).setInverseAttribute("DefinesType", new SET());
                         }
-                        ((SET) ((InternalAccessClass) value_).getInverse("DefinesType")).add(this);
+                        ((SET) ((InternalAccessClass) value_).getInverseAttribute("DefinesType")).add(this);
                     }
                 }
             }
@@ -770,9 +770,9 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
              */
             private void unlinkPropertySet(IfcPropertySetDefinition.Ifc2x3 value_) {
                 if(value_ != null) {
-                    if(((InternalAccessClass) value_).hasInverse("DefinesType")) {
-                        if(((InternalAccessClass) value_).getInverse("DefinesType") != null) {
-                            ((SET) ((InternalAccessClass) value_).getInverse("DefinesType")).remove(this);
+                    if(((InternalAccessClass) value_).hasInverseAttribute("DefinesType")) {
+                        if(((InternalAccessClass) value_).getInverseAttribute("DefinesType") != null) {
+                            ((SET) ((InternalAccessClass) value_).getInverseAttribute("DefinesType")).remove(this);
                         }
                     }
                 }
@@ -1127,7 +1127,7 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
              * IndexOutOfBoundsException.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4) attributes.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4) attributes.get(1);
                 this.Name = (IfcLabel.Ifc4) attributes.get(2);
@@ -1145,7 +1145,7 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
              * this type in DefinesType, since nothing is unlinked.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.listeners = null;
                 this.attributes = null;
                 this.GlobalId = null;
@@ -1174,7 +1174,7 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
              * NullPointerException. The casts are unchecked.
              */
             @Override
-            final void setInverse(String attributeName, Object inverseValue) {
+            final void setInverseAttribute(String attributeName, Object inverseValue) {
                 if(attributeName.equals("HasAssignments")) {
                     this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>) inverseValue;
                 } else if(attributeName.equals("Nests")) {
@@ -1202,7 +1202,7 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
              * Null means never set.
              */
             @Override
-            final Object getInverse(String attributeName) {
+            final Object getInverseAttribute(String attributeName) {
                 if(attributeName.equals("HasAssignments")) {
                     return this.HasAssignments_Inverse;
                 }
@@ -1237,7 +1237,7 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
              * NullPointerException.
              */
             @Override
-            final boolean hasInverse(String attributeName) {
+            final boolean hasInverseAttribute(String attributeName) {
                 if(attributeName.equals("HasAssignments")) {
                     return true;
                 }
@@ -1274,24 +1274,24 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
                     // setHasPropertySets. Property sets without a DefinesType inverse are skipped.
                     if(this.HasPropertySets != null) {
                         for(IfcPropertySetDefinition.Ifc4 value_ : this.HasPropertySets) {
-                            if(((InternalAccessClass) value_).hasInverse("DefinesType")) {
-                                if(((InternalAccessClass) value_).getInverse("DefinesType") == null) {
-                                    ((InternalAccessClass) value_).setInverse("DefinesType", new SET());
+                            if(((InternalAccessClass) value_).hasInverseAttribute("DefinesType")) {
+                                if(((InternalAccessClass) value_).getInverseAttribute("DefinesType") == null) {
+                                    ((InternalAccessClass) value_).setInverseAttribute("DefinesType", new SET());
                                 }
-                                ((SET) ((InternalAccessClass) value_).getInverse("DefinesType")).add(this);
+                                ((SET) ((InternalAccessClass) value_).getInverseAttribute("DefinesType")).add(this);
                             }
                         }
                     }
                 }
             }
             @Override
-            final String[] getTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 // Index 4 is "IfcIdentifier" in this schema. Keep this list aligned with
                 // loadAttributes and getAttributeClasses.
                 return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcCableCarrierSegmentTypeEnum"};
             }
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] {IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcCableCarrierSegmentTypeEnum.Ifc4.class};
             }
             /**
@@ -1366,11 +1366,11 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
                 return "#" + this.stepLineNumber;
             }
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributes;
             }
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
             public void addObjectChangeListener(ObjectChangeListener listener) {
@@ -1490,11 +1490,11 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
              */
             private void linkPropertySet(IfcPropertySetDefinition.Ifc4 value_) {
                 if(value_ != null) {
-                    if(((InternalAccessClass) value_).hasInverse("DefinesType")) {
-                        if(((InternalAccessClass) value_).getInverse("DefinesType") == null) {
-                            ((InternalAccessClass) value_).setInverse("DefinesType", new SET());
+                    if(((InternalAccessClass) value_).hasInverseAttribute("DefinesType")) {
+                        if(((InternalAccessClass) value_).getInverseAttribute("DefinesType") == null) {
+                            ((InternalAccessClass) value_).setInverseAttribute("DefinesType", new SET());
                         }
-                        ((SET) ((InternalAccessClass) value_).getInverse("DefinesType")).add(this);
+                        ((SET) ((InternalAccessClass) value_).getInverseAttribute("DefinesType")).add(this);
                     }
                 }
             }
@@ -1510,9 +1510,9 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
              */
             private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4 value_) {
                 if(value_ != null) {
-                    if(((InternalAccessClass) value_).hasInverse("DefinesType")) {
-                        if(((InternalAccessClass) value_).getInverse("DefinesType") != null) {
-                            ((SET) ((InternalAccessClass) value_).getInverse("DefinesType")).remove(this);
+                    if(((InternalAccessClass) value_).hasInverseAttribute("DefinesType")) {
+                        if(((InternalAccessClass) value_).getInverseAttribute("DefinesType") != null) {
+                            ((SET) ((InternalAccessClass) value_).getInverseAttribute("DefinesType")).remove(this);
                         }
                     }
                 }
@@ -1851,7 +1851,7 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
              * Needs at least 10 entries in the class order, with an IfcIdentifier at index 4.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) attributes.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4x1) attributes.get(1);
                 this.Name = (IfcLabel.Ifc4x1) attributes.get(2);
@@ -1869,7 +1869,7 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
              * unlinked.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.listeners = null;
                 this.attributes = null;
                 this.GlobalId = null;
@@ -1897,7 +1897,7 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
              * throws NullPointerException. The casts are unchecked.
              */
             @Override
-            final void setInverse(String attributeName, Object inverseValue) {
+            final void setInverseAttribute(String attributeName, Object inverseValue) {
                 if(attributeName.equals("HasAssignments")) {
                     this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>) inverseValue;
                 } else if(attributeName.equals("Nests")) {
@@ -1924,7 +1924,7 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
              * Returns the stored SET, not a copy; linkPropertySet adds to it in place.
              */
             @Override
-            final Object getInverse(String attributeName) {
+            final Object getInverseAttribute(String attributeName) {
                 if(attributeName.equals("HasAssignments")) {
                     return this.HasAssignments_Inverse;
                 }
@@ -1955,7 +1955,7 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
                 throw new RuntimeException("Unknown inverse attribute: " + attributeName);
             }
             @Override
-            final boolean hasInverse(String attributeName) {
+            final boolean hasInverseAttribute(String attributeName) {
                 if(attributeName.equals("HasAssignments")) {
                     return true;
                 }
@@ -1992,22 +1992,22 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
                     // setHasPropertySets.
                     if(this.HasPropertySets != null) {
                         for(IfcPropertySetDefinition.Ifc4x1 value_ : this.HasPropertySets) {
-                            if(((InternalAccessClass) value_).hasInverse("DefinesType")) {
-                                if(((InternalAccessClass) value_).getInverse("DefinesType") == null) {
-                                    ((InternalAccessClass) value_).setInverse("DefinesType", new SET());
+                            if(((InternalAccessClass) value_).hasInverseAttribute("DefinesType")) {
+                                if(((InternalAccessClass) value_).getInverseAttribute("DefinesType") == null) {
+                                    ((InternalAccessClass) value_).setInverseAttribute("DefinesType", new SET());
                                 }
-                                ((SET) ((InternalAccessClass) value_).getInverse("DefinesType")).add(this);
+                                ((SET) ((InternalAccessClass) value_).getInverseAttribute("DefinesType")).add(this);
                             }
                         }
                     }
                 }
             }
             @Override
-            final String[] getTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcCableCarrierSegmentTypeEnum"};
             }
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] {IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcCableCarrierSegmentTypeEnum.Ifc4x1.class};
             }
             /**
@@ -2081,11 +2081,11 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
                 return "#" + this.stepLineNumber;
             }
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributes;
             }
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
             public void addObjectChangeListener(ObjectChangeListener listener) {
@@ -2199,11 +2199,11 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
              */
             private void linkPropertySet(IfcPropertySetDefinition.Ifc4x1 value_) {
                 if(value_ != null) {
-                    if(((InternalAccessClass) value_).hasInverse("DefinesType")) {
-                        if(((InternalAccessClass) value_).getInverse("DefinesType") == null) {
-                            ((InternalAccessClass) value_).setInverse("DefinesType", new SET());
+                    if(((InternalAccessClass) value_).hasInverseAttribute("DefinesType")) {
+                        if(((InternalAccessClass) value_).getInverseAttribute("DefinesType") == null) {
+                            ((InternalAccessClass) value_).setInverseAttribute("DefinesType", new SET());
                         }
-                        ((SET) ((InternalAccessClass) value_).getInverse("DefinesType")).add(this);
+                        ((SET) ((InternalAccessClass) value_).getInverseAttribute("DefinesType")).add(this);
                     }
                 }
             }
@@ -2219,9 +2219,9 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
              */
             private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4x1 value_) {
                 if(value_ != null) {
-                    if(((InternalAccessClass) value_).hasInverse("DefinesType")) {
-                        if(((InternalAccessClass) value_).getInverse("DefinesType") != null) {
-                            ((SET) ((InternalAccessClass) value_).getInverse("DefinesType")).remove(this);
+                    if(((InternalAccessClass) value_).hasInverseAttribute("DefinesType")) {
+                        if(((InternalAccessClass) value_).getInverseAttribute("DefinesType") != null) {
+                            ((SET) ((InternalAccessClass) value_).getInverseAttribute("DefinesType")).remove(this);
                         }
                     }
                 }
@@ -2543,7 +2543,7 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
              * Needs at least 10 entries in the class order, with an IfcIdentifier at index 4.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) attributes.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) attributes.get(1);
                 this.Name = (IfcLabel.Ifc4x2) attributes.get(2);
@@ -2560,7 +2560,7 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
              * Nothing is unlinked, so property sets keep this type in DefinesType.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.listeners = null;
                 this.attributes = null;
                 this.GlobalId = null;
@@ -2588,7 +2588,7 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
              * throws NullPointerException. The casts are unchecked.
              */
             @Override
-            final void setInverse(String attributeName, Object inverseValue) {
+            final void setInverseAttribute(String attributeName, Object inverseValue) {
                 if(attributeName.equals("HasAssignments")) {
                     this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>) inverseValue;
                 } else if(attributeName.equals("Nests")) {
@@ -2615,7 +2615,7 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
              * Returns the stored SET itself; linkPropertySet adds to it in place.
              */
             @Override
-            final Object getInverse(String attributeName) {
+            final Object getInverseAttribute(String attributeName) {
                 if(attributeName.equals("HasAssignments")) {
                     return this.HasAssignments_Inverse;
                 }
@@ -2646,7 +2646,7 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
                 throw new RuntimeException("Unknown inverse attribute: " + attributeName);
             }
             @Override
-            final boolean hasInverse(String attributeName) {
+            final boolean hasInverseAttribute(String attributeName) {
                 if(attributeName.equals("HasAssignments")) {
                     return true;
                 }
@@ -2683,22 +2683,22 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
                     // setHasPropertySets.
                     if(this.HasPropertySets != null) {
                         for(IfcPropertySetDefinition.Ifc4x2 value_ : this.HasPropertySets) {
-                            if(((InternalAccessClass) value_).hasInverse("DefinesType")) {
-                                if(((InternalAccessClass) value_).getInverse("DefinesType") == null) {
-                                    ((InternalAccessClass) value_).setInverse("DefinesType", new SET());
+                            if(((InternalAccessClass) value_).hasInverseAttribute("DefinesType")) {
+                                if(((InternalAccessClass) value_).getInverseAttribute("DefinesType") == null) {
+                                    ((InternalAccessClass) value_).setInverseAttribute("DefinesType", new SET());
                                 }
-                                ((SET) ((InternalAccessClass) value_).getInverse("DefinesType")).add(this);
+                                ((SET) ((InternalAccessClass) value_).getInverseAttribute("DefinesType")).add(this);
                             }
                         }
                     }
                 }
             }
             @Override
-            final String[] getTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcCableCarrierSegmentTypeEnum"};
             }
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] {IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcCableCarrierSegmentTypeEnum.Ifc4x2.class};
             }
             /**
@@ -2771,11 +2771,11 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
                 return "#" + this.stepLineNumber;
             }
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributes;
             }
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
             public void addObjectChangeListener(ObjectChangeListener listener) {
@@ -2889,11 +2889,11 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
              */
             private void linkPropertySet(IfcPropertySetDefinition.Ifc4x2 value_) {
                 if(value_ != null) {
-                    if(((InternalAccessClass) value_).hasInverse("DefinesType")) {
-                        if(((InternalAccessClass) value_).getInverse("DefinesType") == null) {
-                            ((InternalAccessClass) value_).setInverse("DefinesType", new SET());
+                    if(((InternalAccessClass) value_).hasInverseAttribute("DefinesType")) {
+                        if(((InternalAccessClass) value_).getInverseAttribute("DefinesType") == null) {
+                            ((InternalAccessClass) value_).setInverseAttribute("DefinesType", new SET());
                         }
-                        ((SET) ((InternalAccessClass) value_).getInverse("DefinesType")).add(this);
+                        ((SET) ((InternalAccessClass) value_).getInverseAttribute("DefinesType")).add(this);
                     }
                 }
             }
@@ -2909,9 +2909,9 @@ public interface IfcCableCarrierSegmentType extends ClassInterface, CloneableObj
              */
             private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4x2 value_) {
                 if(value_ != null) {
-                    if(((InternalAccessClass) value_).hasInverse("DefinesType")) {
-                        if(((InternalAccessClass) value_).getInverse("DefinesType") != null) {
-                            ((SET) ((InternalAccessClass) value_).getInverse("DefinesType")).remove(this);
+                    if(((InternalAccessClass) value_).hasInverseAttribute("DefinesType")) {
+                        if(((InternalAccessClass) value_).getInverseAttribute("DefinesType") != null) {
+                            ((SET) ((InternalAccessClass) value_).getInverseAttribute("DefinesType")).remove(this);
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.HashSet;
 
 /** ENTITY IfcCableFittingType **/
-public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.core.CloneableObject {
+public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.core.CloneableObject, IfcFlowFittingType {
 
 	/** Attribute ApplicableOccurrence **/
 	IfcIdentifier getApplicableOccurrence() ;
@@ -205,7 +205,7 @@ public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.c
 
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
 				// Index i pairs with position i in getAttributeNames, getAttributeTypes and the
 				// parameter order of getStepLine. Reordering one of them without the others
 				// misreads or miswrites files. The list needs at least ten entries. A null entry
@@ -224,7 +224,7 @@ public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.c
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Listeners and the raw attributeValues list are dropped too, so no events fire
 				// until new listeners are added. stepLineNumber is kept.
 				changeListeners = null;
@@ -251,7 +251,7 @@ public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.c
 			}
 
 			@Override
-			final void setInverse(String attributeName, Object value) {
+			final void setInverseAttribute(String attributeName, Object value) {
 				// Names are given without the "_Inverse" suffix, and an unknown name throws. The
 				// cast of value is unchecked, so a set with the wrong element type only fails
 				// later, when it is read.
@@ -295,7 +295,7 @@ public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.c
 			}
 
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				// Returns the field itself rather than a copy, unlike the public inverse getters.
 				// Property set classes call this to add to or remove from the set directly. An
 				// unknown name throws.
@@ -330,7 +330,7 @@ public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.c
 			}
 
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				// Accepts the same nine names as setInverse and getInverse, but returns false
 				// instead of throwing. The three lists must be kept in step.
 				if (attributeName.equals("HasAssignments")) {
@@ -375,19 +375,19 @@ public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.c
 						// hasInverse is asked first because getInverse and setInverse throw for a
 						// name the class does not know, as they do in this class. Property sets
 						// without a DefinesType inverse are skipped.
-						boolean hasInverse = ((InternalAccessClass) linkAttr).hasInverse("DefinesType");
+						boolean hasInverse = ((InternalAccessClass) linkAttr).hasInverseAttribute("DefinesType");
 						if (hasInverse) {
-							if (((InternalAccessClass) linkAttr).getInverse("DefinesType") == null) {
-								((InternalAccessClass) linkAttr).setInverse("DefinesType", new SET<Ifc4>());
+							if (((InternalAccessClass) linkAttr).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass) linkAttr).setInverseAttribute("DefinesType", new SET<Ifc4>());
 							}
-							((SET<IfcCableFittingType.Ifc4>)((InternalAccessClass) linkAttr).getInverse("DefinesType")).add(this);
+							((SET<IfcCableFittingType.Ifc4>)((InternalAccessClass) linkAttr).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// These are type names, not attribute names. Entry i pairs with index i in
 				// loadAttributes; for example, entries 7 and 8 are both "IfcLabel" for Tag and
 				// ElementType.
@@ -395,7 +395,7 @@ public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.c
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// OwnerHistory is listed by its Instance class and the other single values by
 				// their schema interfaces. The two collections are given as the raw SET and LIST
 				// classes, so their element types are not recorded here.
@@ -491,12 +491,12 @@ public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.c
             private ArrayList<com.welvorix.step.core.CloneableObject> attributeValues;
 
             @Override
-            final ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues() {
+            final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<com.welvorix.step.core.CloneableObject> values) {
+            final void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> values) {
                 this.attributeValues = values;
             }
 
@@ -654,11 +654,11 @@ public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.c
 			private void linkPropertySet(IfcPropertySetDefinition.Ifc4 value) {
 				// Used by the add methods and setHasPropertySets for a single element. Null is
 				// skipped, and so is any property set without a DefinesType inverse.
-				if ((value != null) && ((InternalAccessClass) value).hasInverse("DefinesType")) {
-					if (((InternalAccessClass) value).getInverse("DefinesType") == null) {
-						((InternalAccessClass) value).setInverse("DefinesType", new SET<Ifc4>());
+				if ((value != null) && ((InternalAccessClass) value).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass) value).getInverseAttribute("DefinesType") == null) {
+						((InternalAccessClass) value).setInverseAttribute("DefinesType", new SET<Ifc4>());
 					}
-					((SET<IfcCableFittingType.Ifc4>) ((InternalAccessClass) value).getInverse("DefinesType")).add(this);
+					((SET<IfcCableFittingType.Ifc4>) ((InternalAccessClass) value).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -673,8 +673,8 @@ public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.c
 			private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4 value) {
 				// Removal only happens when the inverse set exists, so a property set that was
 				// never linked is left untouched.
-				if ((value != null) && ((InternalAccessClass) value).hasInverse("DefinesType") && (((InternalAccessClass) value).getInverse("DefinesType") != null)) {
-					((SET<IfcCableFittingType.Ifc4>) ((InternalAccessClass) value).getInverse("DefinesType")).remove(this);
+				if ((value != null) && ((InternalAccessClass) value).hasInverseAttribute("DefinesType") && (((InternalAccessClass) value).getInverseAttribute("DefinesType") != null)) {
+					((SET<IfcCableFittingType.Ifc4>) ((InternalAccessClass) value).getInverseAttribute("DefinesType")).remove(this);
 				}
 			}
 
@@ -1058,7 +1058,7 @@ public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.c
 
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
 				// The index order must match getAttributeNames, getAttributeTypes and getStepLine,
 				// and the list needs ten entries.
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) attributeValues.get(0);
@@ -1075,7 +1075,7 @@ public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.c
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Listeners and raw attribute values are dropped too, while stepLineNumber is
 				// kept.
 				changeListeners = null;
@@ -1102,7 +1102,7 @@ public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.c
 			}
 
 			@Override
-			final void setInverse(String attributeName, Object value) {
+			final void setInverseAttribute(String attributeName, Object value) {
 				// Names are without the "_Inverse" suffix, and an unknown name throws.
 				if (attributeName.equals("HasAssignments")) {
 					this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>) value;
@@ -1144,7 +1144,7 @@ public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.c
 			}
 
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				// Hands out the field itself, not a copy.
 				if (attributeName.equals("HasAssignments")) {
 					return this.HasAssignments_Inverse;
@@ -1177,7 +1177,7 @@ public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.c
 			}
 
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				// Same names as setInverse and getInverse, but false instead of an exception.
 				if (attributeName.equals("HasAssignments")) {
 					return true;
@@ -1217,25 +1217,25 @@ public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.c
 				if (this.HasPropertySets != null) {
 					for (IfcPropertySetDefinition linkAttr: this.HasPropertySets) {
 						// Asked first because getInverse and setInverse throw for unknown names.
-						boolean hasInverse = ((InternalAccessClass) linkAttr).hasInverse("DefinesType");
+						boolean hasInverse = ((InternalAccessClass) linkAttr).hasInverseAttribute("DefinesType");
 						if (hasInverse) {
-							if (((InternalAccessClass) linkAttr).getInverse("DefinesType") == null) {
-								((InternalAccessClass) linkAttr).setInverse("DefinesType", new SET<Ifc4x1>());
+							if (((InternalAccessClass) linkAttr).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass) linkAttr).setInverseAttribute("DefinesType", new SET<Ifc4x1>());
 							}
-							((SET<IfcCableFittingType.Ifc4x1>)((InternalAccessClass) linkAttr).getInverse("DefinesType")).add(this);
+							((SET<IfcCableFittingType.Ifc4x1>)((InternalAccessClass) linkAttr).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Type names in attribute order, with index i pairing with loadAttributes.
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcCableFittingTypeEnum" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcCableFittingTypeEnum.Ifc4x1.class };
 			}
 
@@ -1324,12 +1324,12 @@ public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.c
             private ArrayList<com.welvorix.step.core.CloneableObject> attributeValues;
 
             @Override
-            final ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues() {
+            final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<com.welvorix.step.core.CloneableObject> values) {
+            final void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> values) {
                 this.attributeValues = values;
             }
 
@@ -1475,11 +1475,11 @@ public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.c
 			}
 
 			private void linkPropertySet(IfcPropertySetDefinition.Ifc4x1 value) {
-				if ((value != null) && ((InternalAccessClass) value).hasInverse("DefinesType")) {
-					if (((InternalAccessClass) value).getInverse("DefinesType") == null) {
-						((InternalAccessClass) value).setInverse("DefinesType", new SET<Ifc4x1>());
+				if ((value != null) && ((InternalAccessClass) value).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass) value).getInverseAttribute("DefinesType") == null) {
+						((InternalAccessClass) value).setInverseAttribute("DefinesType", new SET<Ifc4x1>());
 					}
-					((SET<IfcCableFittingType.Ifc4x1>) ((InternalAccessClass) value).getInverse("DefinesType")).add(this);
+					((SET<IfcCableFittingType.Ifc4x1>) ((InternalAccessClass) value).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -1492,8 +1492,8 @@ public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.c
 			}
 
 			private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4x1 value) {
-				if ((value != null) && ((InternalAccessClass) value).hasInverse("DefinesType") && (((InternalAccessClass) value).getInverse("DefinesType") != null)) {
-					((SET<IfcCableFittingType.Ifc4x1>) ((InternalAccessClass) value).getInverse("DefinesType")).remove(this);
+				if ((value != null) && ((InternalAccessClass) value).hasInverseAttribute("DefinesType") && (((InternalAccessClass) value).getInverseAttribute("DefinesType") != null)) {
+					((SET<IfcCableFittingType.Ifc4x1>) ((InternalAccessClass) value).getInverseAttribute("DefinesType")).remove(this);
 				}
 			}
 
@@ -1856,7 +1856,7 @@ public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.c
 
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
 				// Index order is shared with getAttributeNames, getAttributeTypes and getStepLine,
 				// and at least ten entries are needed.
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) attributeValues.get(0);
@@ -1873,7 +1873,7 @@ public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.c
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners = null;
 				attributeValues = null;
 				GlobalId = null;
@@ -1898,7 +1898,7 @@ public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.c
 			}
 
 			@Override
-			final void setInverse(String attributeName, Object value) {
+			final void setInverseAttribute(String attributeName, Object value) {
 				// An unknown inverse name throws. The cast of value is unchecked.
 				if (attributeName.equals("HasAssignments")) {
 					this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>) value;
@@ -1940,7 +1940,7 @@ public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.c
 			}
 
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				if (attributeName.equals("HasAssignments")) {
 					return this.HasAssignments_Inverse;
 				}
@@ -1972,7 +1972,7 @@ public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.c
 			}
 
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				if (attributeName.equals("HasAssignments")) {
 					return true;
 				}
@@ -2010,24 +2010,24 @@ public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.c
 			private void linkToPropertySets() {
 				if (this.HasPropertySets != null) {
 					for (IfcPropertySetDefinition linkAttr: this.HasPropertySets) {
-						boolean hasInverse = ((InternalAccessClass) linkAttr).hasInverse("DefinesType");
+						boolean hasInverse = ((InternalAccessClass) linkAttr).hasInverseAttribute("DefinesType");
 						if (hasInverse) {
-							if (((InternalAccessClass) linkAttr).getInverse("DefinesType") == null) {
-								((InternalAccessClass) linkAttr).setInverse("DefinesType", new SET<Ifc4x2>());
+							if (((InternalAccessClass) linkAttr).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass) linkAttr).setInverseAttribute("DefinesType", new SET<Ifc4x2>());
 							}
-							((SET<IfcCableFittingType.Ifc4x2>)((InternalAccessClass) linkAttr).getInverse("DefinesType")).add(this);
+							((SET<IfcCableFittingType.Ifc4x2>)((InternalAccessClass) linkAttr).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcCableFittingTypeEnum" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcCableFittingTypeEnum.Ifc4x2.class };
 			}
 
@@ -2110,12 +2110,12 @@ public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.c
             private ArrayList<com.welvorix.step.core.CloneableObject> attributeValues;
 
             @Override
-            final ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues() {
+            final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<com.welvorix.step.core.CloneableObject> values) {
+            final void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> values) {
                 this.attributeValues = values;
             }
 
@@ -2260,11 +2260,11 @@ public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.c
 			}
 
 			private void linkPropertySet(IfcPropertySetDefinition.Ifc4x2 value) {
-				if ((value != null) && ((InternalAccessClass) value).hasInverse("DefinesType")) {
-					if (((InternalAccessClass) value).getInverse("DefinesType") == null) {
-						((InternalAccessClass) value).setInverse("DefinesType", new SET<Ifc4x2>());
+				if ((value != null) && ((InternalAccessClass) value).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass) value).getInverseAttribute("DefinesType") == null) {
+						((InternalAccessClass) value).setInverseAttribute("DefinesType", new SET<Ifc4x2>());
 					}
-					((SET<IfcCableFittingType.Ifc4x2>) ((InternalAccessClass) value).getInverse("DefinesType")).add(this);
+					((SET<IfcCableFittingType.Ifc4x2>) ((InternalAccessClass) value).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -2277,8 +2277,8 @@ public interface IfcCableFittingType extends ClassInterface, com.welvorix.step.c
 			}
 
 			private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4x2 value) {
-				if ((value != null) && ((InternalAccessClass) value).hasInverse("DefinesType") && (((InternalAccessClass) value).getInverse("DefinesType") != null)) {
-					((SET<IfcCableFittingType.Ifc4x2>) ((InternalAccessClass) value).getInverse("DefinesType")).remove(this);
+				if ((value != null) && ((InternalAccessClass) value).hasInverseAttribute("DefinesType") && (((InternalAccessClass) value).getInverseAttribute("DefinesType") != null)) {
+					((SET<IfcCableFittingType.Ifc4x2>) ((InternalAccessClass) value).getInverseAttribute("DefinesType")).remove(this);
 				}
 			}
 

@@ -16,7 +16,7 @@ import java.util.HashSet;
  * Ifc4x2) ties it to one schema version, and that interface's Instance class holds the data.
  * Setters take these general types, and each Instance casts them to its own version.
  */
-public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
+public interface IfcCableSegmentType extends ClassInterface, CloneableObject, IfcFlowSegmentType {
 
     IfcText getDescription();
     void setDescription(IfcText Description);
@@ -91,7 +91,7 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
             protected SET<IfcRelDefinesByType.Ifc2x3> ObjectTypeOf_Inverse;
 
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
                 // Attributes are read by position, in the order the STEP entity lists them: index
                 // 0 is GlobalId and index 9 is PredefinedType. The list needs at least ten
                 // entries, each already of the Ifc2x3 type cast here. A null entry passes its cast
@@ -119,7 +119,7 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              * DefinesType are not updated here.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributes = null;
                 GlobalId = null;
@@ -147,7 +147,7 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              * are read.
              */
             @Override
-            final void setInverse(String attributeName, Object inverse) {
+            final void setInverseAttribute(String attributeName, Object inverse) {
                 if (attributeName.equals("HasAssignments")) {
                     HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc2x3>) inverse;
                 } else if (attributeName.equals("IsDecomposedBy")) {
@@ -168,7 +168,7 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              * get..._Inverse methods build a new SET instead.
              */
             @Override
-            final Object getInverse(String attributeName) {
+            final Object getInverseAttribute(String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return HasAssignments_Inverse;
                 } else if (attributeName.equals("IsDecomposedBy")) {
@@ -190,7 +190,7 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              * together.
              */
             @Override
-            final boolean hasInverse(String attributeName) {
+            final boolean hasInverseAttribute(String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return true;
                 } else if (attributeName.equals("IsDecomposedBy")) {
@@ -215,11 +215,11 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
             private void linkPropertySets() {
                 if (HasPropertySets != null) {
                     for (IfcPropertySetDefinition iteratedElement : HasPropertySets) {
-                        if (((InternalAccessClass) iteratedElement).hasInverse("DefinesType")) {
-                            if (((InternalAccessClass) iteratedElement).getInverse("DefinesType") == null) {
-                                ((InternalAccessClass) iteratedElement).setInverse("DefinesType", new SET<IfcRelDefinesByType.Ifc2x3>());
+                        if (((InternalAccessClass) iteratedElement).hasInverseAttribute("DefinesType")) {
+                            if (((InternalAccessClass) iteratedElement).getInverseAttribute("DefinesType") == null) {
+                                ((InternalAccessClass) iteratedElement).setInverseAttribute("DefinesType", new SET<IfcRelDefinesByType.Ifc2x3>());
                             }
-                            ((SET) ((InternalAccessClass) iteratedElement).getInverse("DefinesType")).add(this);
+                            ((SET) ((InternalAccessClass) iteratedElement).getInverseAttribute("DefinesType")).add(this);
                         }
                     }
                 }
@@ -230,7 +230,7 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              * loadAttributes order. In this version ApplicableOccurrence is listed as IfcLabel.
              */
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcCableSegmentTypeEnum"};
             }
 
@@ -239,7 +239,7 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              * the other entries are interfaces, and the two collections as raw SET and LIST.
              */
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[]{IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class, LIST.class, IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcCableSegmentTypeEnum.Ifc2x3.class};
             }
 
@@ -404,12 +404,12 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              * set.
              */
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
 
@@ -570,11 +570,11 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              */
             private void addToDefinesType(IfcPropertySetDefinition.Ifc2x3 element) {
                 if (element != null) {
-                    if (((InternalAccessClass) element).hasInverse("DefinesType")) {
-                        if (((InternalAccessClass) element).getInverse("DefinesType") == null) {
-                            ((InternalAccessClass) element).setInverse("DefinesType", new SET<IfcRelDefinesByType.Ifc2x3>());
+                    if (((InternalAccessClass) element).hasInverseAttribute("DefinesType")) {
+                        if (((InternalAccessClass) element).getInverseAttribute("DefinesType") == null) {
+                            ((InternalAccessClass) element).setInverseAttribute("DefinesType", new SET<IfcRelDefinesByType.Ifc2x3>());
                         }
-                        ((SET) ((InternalAccessClass) element).getInverse("DefinesType")).add(this);
+                        ((SET) ((InternalAccessClass) element).getInverseAttribute("DefinesType")).add(this);
                     }
                 }
             }
@@ -596,8 +596,8 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              */
             private void removeFromDefinesType(IfcPropertySetDefinition.Ifc2x3 element) {
                 if (element != null) {
-                    if (((InternalAccessClass) element).hasInverse("DefinesType") && ((InternalAccessClass) element).getInverse("DefinesType") != null) {
-                        ((SET) ((InternalAccessClass) element).getInverse("DefinesType")).remove(this);
+                    if (((InternalAccessClass) element).hasInverseAttribute("DefinesType") && ((InternalAccessClass) element).getInverseAttribute("DefinesType") != null) {
+                        ((SET) ((InternalAccessClass) element).getInverseAttribute("DefinesType")).remove(this);
                     }
                 }
             }
@@ -930,7 +930,7 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              * through leaves the earlier fields assigned.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
                 int index = 0;
                 GlobalId = (IfcGloballyUniqueId.Ifc4) attributeList.get(index++);
                 OwnerHistory = (IfcOwnerHistory.Ifc4) attributeList.get(index++);
@@ -951,7 +951,7 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              * stepLineNumber. DefinesType sets on the property sets are not touched.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributes = null;
                 GlobalId = null;
@@ -980,7 +980,7 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              * RuntimeException.
              */
             @Override
-            final void setInverse(String attributeName, Object inverse) {
+            final void setInverseAttribute(String attributeName, Object inverse) {
                 if (attributeName.equals("HasAssignments")) {
                     HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>) inverse;
                 } else if (attributeName.equals("Nests")) {
@@ -1008,7 +1008,7 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              * Hands out the stored set itself, not a copy; unknown names throw.
              */
             @Override
-            final Object getInverse(String attributeName) {
+            final Object getInverseAttribute(String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return HasAssignments_Inverse;
                 } else if (attributeName.equals("Nests")) {
@@ -1037,7 +1037,7 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              * throwing.
              */
             @Override
-            final boolean hasInverse(String attributeName) {
+            final boolean hasInverseAttribute(String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return true;
                 } else if (attributeName.equals("Nests")) {
@@ -1068,11 +1068,11 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
             private void linkPropertySets() {
                 if (HasPropertySets != null) {
                     for (IfcPropertySetDefinition iteratedElement : HasPropertySets) {
-                        if (((InternalAccessClass) iteratedElement).hasInverse("DefinesType")) {
-                            if (((InternalAccessClass) iteratedElement).getInverse("DefinesType") == null) {
-                                ((InternalAccessClass) iteratedElement).setInverse("DefinesType", new SET<IfcRelDefinesByType.Ifc4>());
+                        if (((InternalAccessClass) iteratedElement).hasInverseAttribute("DefinesType")) {
+                            if (((InternalAccessClass) iteratedElement).getInverseAttribute("DefinesType") == null) {
+                                ((InternalAccessClass) iteratedElement).setInverseAttribute("DefinesType", new SET<IfcRelDefinesByType.Ifc4>());
                             }
-                            ((SET) ((InternalAccessClass) iteratedElement).getInverse("DefinesType")).add(this);
+                            ((SET) ((InternalAccessClass) iteratedElement).getInverseAttribute("DefinesType")).add(this);
                         }
                     }
                 }
@@ -1083,7 +1083,7 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              * this version.
              */
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcCableSegmentTypeEnum"};
             }
 
@@ -1091,7 +1091,7 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              * Matches getAttributeNames position by position.
              */
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[]{IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcCableSegmentTypeEnum.Ifc4.class};
             }
 
@@ -1237,12 +1237,12 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
 
@@ -1396,11 +1396,11 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              */
             private void addToDefinesType(IfcPropertySetDefinition.Ifc4 element) {
                 if (element != null) {
-                    if (((InternalAccessClass) element).hasInverse("DefinesType")) {
-                        if (((InternalAccessClass) element).getInverse("DefinesType") == null) {
-                            ((InternalAccessClass) element).setInverse("DefinesType", new SET<IfcRelDefinesByType.Ifc4>());
+                    if (((InternalAccessClass) element).hasInverseAttribute("DefinesType")) {
+                        if (((InternalAccessClass) element).getInverseAttribute("DefinesType") == null) {
+                            ((InternalAccessClass) element).setInverseAttribute("DefinesType", new SET<IfcRelDefinesByType.Ifc4>());
                         }
-                        ((SET) ((InternalAccessClass) element).getInverse("DefinesType")).add(this);
+                        ((SET) ((InternalAccessClass) element).getInverseAttribute("DefinesType")).add(this);
                     }
                 }
             }
@@ -1419,8 +1419,8 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              */
             private void removeFromDefinesType(IfcPropertySetDefinition.Ifc4 element) {
                 if (element != null) {
-                    if (((InternalAccessClass) element).hasInverse("DefinesType") && ((InternalAccessClass) element).getInverse("DefinesType") != null) {
-                        ((SET) ((InternalAccessClass) element).getInverse("DefinesType")).remove(this);
+                    if (((InternalAccessClass) element).hasInverseAttribute("DefinesType") && ((InternalAccessClass) element).getInverseAttribute("DefinesType") != null) {
+                        ((SET) ((InternalAccessClass) element).getInverseAttribute("DefinesType")).remove(this);
                     }
                 }
             }
@@ -1760,7 +1760,7 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              * before a failure stay set.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
                 int index = 0;
                 GlobalId = (IfcGloballyUniqueId.Ifc4x1) attributeList.get(index++);
                 OwnerHistory = (IfcOwnerHistory.Ifc4x1) attributeList.get(index++);
@@ -1780,7 +1780,7 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              * are.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributes = null;
                 GlobalId = null;
@@ -1808,7 +1808,7 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              * Nine accepted names; anything else throws.
              */
             @Override
-            final void setInverse(String attributeName, Object inverse) {
+            final void setInverseAttribute(String attributeName, Object inverse) {
                 if (attributeName.equals("HasAssignments")) {
                     HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>) inverse;
                 } else if (attributeName.equals("Nests")) {
@@ -1836,7 +1836,7 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              * Returns the stored set, not a copy.
              */
             @Override
-            final Object getInverse(String attributeName) {
+            final Object getInverseAttribute(String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return HasAssignments_Inverse;
                 } else if (attributeName.equals("Nests")) {
@@ -1864,7 +1864,7 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              * Returns false for names the other two methods would reject.
              */
             @Override
-            final boolean hasInverse(String attributeName) {
+            final boolean hasInverseAttribute(String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return true;
                 } else if (attributeName.equals("Nests")) {
@@ -1894,11 +1894,11 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
             private void linkPropertySets() {
                 if (HasPropertySets != null) {
                     for (IfcPropertySetDefinition iteratedElement : HasPropertySets) {
-                        if (((InternalAccessClass) iteratedElement).hasInverse("DefinesType")) {
-                            if (((InternalAccessClass) iteratedElement).getInverse("DefinesType") == null) {
-                                ((InternalAccessClass) iteratedElement).setInverse("DefinesType", new SET<IfcRelDefinesByType.Ifc4x1>());
+                        if (((InternalAccessClass) iteratedElement).hasInverseAttribute("DefinesType")) {
+                            if (((InternalAccessClass) iteratedElement).getInverseAttribute("DefinesType") == null) {
+                                ((InternalAccessClass) iteratedElement).setInverseAttribute("DefinesType", new SET<IfcRelDefinesByType.Ifc4x1>());
                             }
-                            ((SET) ((InternalAccessClass) iteratedElement).getInverse("DefinesType")).add(this);
+                            ((SET) ((InternalAccessClass) iteratedElement).getInverseAttribute("DefinesType")).add(this);
                         }
                     }
                 }
@@ -1908,12 +1908,12 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              * Type names in attribute order.
              */
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcCableSegmentTypeEnum"};
             }
 
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcCableSegmentTypeEnum.Ifc4x1.class};
             }
 
@@ -2056,12 +2056,12 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
 
@@ -2210,11 +2210,11 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              */
             private void addToDefinesType(IfcPropertySetDefinition.Ifc4x1 element) {
                 if (element != null) {
-                    if (((InternalAccessClass) element).hasInverse("DefinesType")) {
-                        if (((InternalAccessClass) element).getInverse("DefinesType") == null) {
-                            ((InternalAccessClass) element).setInverse("DefinesType", new SET<IfcRelDefinesByType.Ifc4x1>());
+                    if (((InternalAccessClass) element).hasInverseAttribute("DefinesType")) {
+                        if (((InternalAccessClass) element).getInverseAttribute("DefinesType") == null) {
+                            ((InternalAccessClass) element).setInverseAttribute("DefinesType", new SET<IfcRelDefinesByType.Ifc4x1>());
                         }
-                        ((SET) ((InternalAccessClass) element).getInverse("DefinesType")).add(this);
+                        ((SET) ((InternalAccessClass) element).getInverseAttribute("DefinesType")).add(this);
                     }
                 }
             }
@@ -2232,8 +2232,8 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              */
             private void removeFromDefinesType(IfcPropertySetDefinition.Ifc4x1 element) {
                 if (element != null) {
-                    if (((InternalAccessClass) element).hasInverse("DefinesType") && ((InternalAccessClass) element).getInverse("DefinesType") != null) {
-                        ((SET) ((InternalAccessClass) element).getInverse("DefinesType")).remove(this);
+                    if (((InternalAccessClass) element).hasInverseAttribute("DefinesType") && ((InternalAccessClass) element).getInverseAttribute("DefinesType") != null) {
+                        ((SET) ((InternalAccessClass) element).getInverseAttribute("DefinesType")).remove(this);
                     }
                 }
             }
@@ -2567,7 +2567,7 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              * fields already read in place.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
                 int index = 0;
                 GlobalId = (IfcGloballyUniqueId.Ifc4x2) attributeList.get(index++);
                 OwnerHistory = (IfcOwnerHistory.Ifc4x2) attributeList.get(index++);
@@ -2586,7 +2586,7 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              * Keeps stepLineNumber and leaves the property sets' DefinesType sets unchanged.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributes = null;
                 GlobalId = null;
@@ -2614,7 +2614,7 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              * Unknown names throw.
              */
             @Override
-            final void setInverse(String attributeName, Object inverse) {
+            final void setInverseAttribute(String attributeName, Object inverse) {
                 if (attributeName.equals("HasAssignments")) {
                     HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>) inverse;
                 } else if (attributeName.equals("Nests")) {
@@ -2642,7 +2642,7 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              * Returns the live set.
              */
             @Override
-            final Object getInverse(String attributeName) {
+            final Object getInverseAttribute(String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return HasAssignments_Inverse;
                 } else if (attributeName.equals("Nests")) {
@@ -2670,7 +2670,7 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              * Answers false rather than throwing.
              */
             @Override
-            final boolean hasInverse(String attributeName) {
+            final boolean hasInverseAttribute(String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return true;
                 } else if (attributeName.equals("Nests")) {
@@ -2700,23 +2700,23 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
             private void linkPropertySets() {
                 if (HasPropertySets != null) {
                     for (IfcPropertySetDefinition iteratedElement : HasPropertySets) {
-                        if (((InternalAccessClass) iteratedElement).hasInverse("DefinesType")) {
-                            if (((InternalAccessClass) iteratedElement).getInverse("DefinesType") == null) {
-                                ((InternalAccessClass) iteratedElement).setInverse("DefinesType", new SET<IfcRelDefinesByType.Ifc4x2>());
+                        if (((InternalAccessClass) iteratedElement).hasInverseAttribute("DefinesType")) {
+                            if (((InternalAccessClass) iteratedElement).getInverseAttribute("DefinesType") == null) {
+                                ((InternalAccessClass) iteratedElement).setInverseAttribute("DefinesType", new SET<IfcRelDefinesByType.Ifc4x2>());
                             }
-                            ((SET) ((InternalAccessClass) iteratedElement).getInverse("DefinesType")).add(this);
+                            ((SET) ((InternalAccessClass) iteratedElement).getInverseAttribute("DefinesType")).add(this);
                         }
                     }
                 }
             }
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcCableSegmentTypeEnum"};
             }
 
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcCableSegmentTypeEnum.Ifc4x2.class};
             }
 
@@ -2858,12 +2858,12 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
 
@@ -3012,11 +3012,11 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              */
             private void addToDefinesType(IfcPropertySetDefinition.Ifc4x2 element) {
                 if (element != null) {
-                    if (((InternalAccessClass) element).hasInverse("DefinesType")) {
-                        if (((InternalAccessClass) element).getInverse("DefinesType") == null) {
-                            ((InternalAccessClass) element).setInverse("DefinesType", new SET<IfcRelDefinesByType.Ifc4x2>());
+                    if (((InternalAccessClass) element).hasInverseAttribute("DefinesType")) {
+                        if (((InternalAccessClass) element).getInverseAttribute("DefinesType") == null) {
+                            ((InternalAccessClass) element).setInverseAttribute("DefinesType", new SET<IfcRelDefinesByType.Ifc4x2>());
                         }
-                        ((SET) ((InternalAccessClass) element).getInverse("DefinesType")).add(this);
+                        ((SET) ((InternalAccessClass) element).getInverseAttribute("DefinesType")).add(this);
                     }
                 }
             }
@@ -3034,8 +3034,8 @@ public interface IfcCableSegmentType extends ClassInterface, CloneableObject {
              */
             private void removeFromDefinesType(IfcPropertySetDefinition.Ifc4x2 element) {
                 if (element != null) {
-                    if (((InternalAccessClass) element).hasInverse("DefinesType") && ((InternalAccessClass) element).getInverse("DefinesType") != null) {
-                        ((SET) ((InternalAccessClass) element).getInverse("DefinesType")).remove(this);
+                    if (((InternalAccessClass) element).hasInverseAttribute("DefinesType") && ((InternalAccessClass) element).getInverseAttribute("DefinesType") != null) {
+                        ((SET) ((InternalAccessClass) element).getInverseAttribute("DefinesType")).remove(this);
                     }
                 }
             }

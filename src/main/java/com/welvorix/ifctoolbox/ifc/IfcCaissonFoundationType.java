@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.HashSet;
 
 public abstract interface IfcCaissonFoundationType
-  extends ClassInterface, CloneableObject
+  extends ClassInterface, CloneableObject, IfcDeepFoundationType
 {
   public abstract IfcIdentifier getApplicableOccurrence();
   
@@ -202,7 +202,7 @@ public abstract interface IfcCaissonFoundationType
        * Index order 0 to 9 is the STEP parameter order and must match getAttributeTypeNames and
        * getAttributeClasses. An element of the wrong type throws ClassCastException here.
        */
-      final void setAttributeValues(ArrayList<CloneableObject> values)
+      final void initializeAttributes(ArrayList<CloneableObject> values)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc4x2)values.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc4x2)values.get(1));
@@ -221,7 +221,7 @@ public abstract interface IfcCaissonFoundationType
        * Nulls every attribute and inverse set but does not unlink property sets, and it leaves
        * stepLineNumber as it was. Afterwards getStepLine prints "$" for every parameter.
        */
-      final void release()
+      final void destruct()
       {
         this.changeListeners = null;
         this.attributeList = null;
@@ -392,7 +392,7 @@ public abstract interface IfcCaissonFoundationType
       /**
        * Order must match setAttributeValues and the parameter order of getStepLine.
        */
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return 
           new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcCaissonFoundationTypeEnum" };
@@ -401,7 +401,7 @@ public abstract interface IfcCaissonFoundationType
       /**
        * Same order as getAttributeTypeNames; collection attributes are given only as SET and LIST.
        */
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] {
           IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, 
@@ -491,12 +491,12 @@ public abstract interface IfcCaissonFoundationType
         return "#" + this.stepLineNumber;
       }
       
-      final ArrayList<CloneableObject> getAttributeList()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeList;
       }
       
-      final void setAttributeList(ArrayList<CloneableObject> attributeList)
+      final void setStepParameters(ArrayList<CloneableObject> attributeList)
       {
         this.attributeList = attributeList;
       }
@@ -983,7 +983,7 @@ public abstract interface IfcCaissonFoundationType
       /**
        * Only PredefinedType is reported as demanded; the other attributes are not checked here.
        */
-      final AttributeCheckReport getAttributeCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);

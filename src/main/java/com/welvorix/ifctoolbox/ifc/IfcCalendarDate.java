@@ -10,7 +10,7 @@ import java.util.HashSet;
 /**
  * Only the Ifc2x3 version exists for this entity.
  */
-public interface IfcCalendarDate extends ClassInterface, CloneableObject {
+public interface IfcCalendarDate extends ClassInterface, CloneableObject, IfcDateTimeSelect, IfcObjectReferenceSelect {
 	/*****************************************
 	 ********** Get-/SetMethods **************
 	 ******************************************/
@@ -99,7 +99,7 @@ public interface IfcCalendarDate extends ClassInterface, CloneableObject {
 			 ******************************************/
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Listeners are dropped as well, so no later change reaches them.
 				this.objectChangeListeners = null;
 				this.inverseAttributes = null;
@@ -111,7 +111,7 @@ public interface IfcCalendarDate extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// The order must match getAttributeNames, setAttributesFromList and the parameter
 				// order in getStepLine: day, month, year.
 				Class<?>[] ownAttributeTypes = new Class<?>[] {IfcDayInMonthNumber.Ifc2x3.class, IfcMonthInYearNumber.Ifc2x3.class, IfcYearNumber.Ifc2x3.class};
@@ -120,14 +120,14 @@ public interface IfcCalendarDate extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				String[] ownAttributeNames = new String[] {"IfcDayInMonthNumber", "IfcMonthInYearNumber", "IfcYearNumber"};
 
 				return ownAttributeNames;
 			}
 
 			@Override
-			final void setAttributesFromList(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// Own Attributes
 				int index = 0;
 				// The list must hold at least three entries in the order day, month, year, each of
@@ -139,12 +139,12 @@ public interface IfcCalendarDate extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverseAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.inverseAttributes;
 			}
 
 			@Override
-			final void setInverseAttributes(ArrayList<CloneableObject> inverseAttributes) {
+			final void setStepParameters(ArrayList<CloneableObject> inverseAttributes) {
 				this.inverseAttributes = inverseAttributes;
 			}
 
@@ -160,7 +160,7 @@ public interface IfcCalendarDate extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean isInverseAttributeSet(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				return false;
 			}
 
@@ -307,7 +307,7 @@ public interface IfcCalendarDate extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport result = new AttributeCheckReport();
 
 				// All three components are required, so any null one is reported.

@@ -8,7 +8,7 @@ import com.welvorix.step.core.SET;
  * Declares only inverse getters. There is no Ifc2x3 version, and each version extends the
  * geometric representation item of the same version.
  */
-public interface IfcCartesianPointList extends ClassInterface, CloneableObject {
+public interface IfcCartesianPointList extends ClassInterface, CloneableObject, IfcGeometricRepresentationItem {
 	/*****************************************
 	 ******** Inverse Get-/SetMethods ********
 	 ******************************************/

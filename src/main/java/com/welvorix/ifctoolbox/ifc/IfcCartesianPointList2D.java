@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.HashSet;
 
 /** A list of two-dimensional Cartesian points, with variants for the IFC 4, 4x1 and 4x2 schemas. */
-public interface IfcCartesianPointList2D extends ClassInterface, CloneableObject {
+public interface IfcCartesianPointList2D extends ClassInterface, CloneableObject, IfcCartesianPointList {
 
 
 
@@ -124,7 +124,7 @@ public interface IfcCartesianPointList2D extends ClassInterface, CloneableObject
              * at run time.
              */
             @Override
-            final void restoreAttributes(ArrayList<CloneableObject> references) {
+            final void initializeAttributes(ArrayList<CloneableObject> references) {
 
                 CoordList = (LIST<LIST<IfcLengthMeasure.Ifc4>>)references.get( 0 );
                 
@@ -136,7 +136,7 @@ public interface IfcCartesianPointList2D extends ClassInterface, CloneableObject
              * is left unchanged.
              */
             @Override
-            final void resetAttributes() {
+            final void destruct() {
 
                 changeListeners = null;
                 references = null;
@@ -220,14 +220,14 @@ public interface IfcCartesianPointList2D extends ClassInterface, CloneableObject
              * restoreAttributes. The entries are type descriptions.
              */
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 
                 return new String[]{ "LIST<LIST<IfcLengthMeasure>>" };
     
             }
             
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 
                 return new Class<?>[]{ LIST.class };
                 
@@ -283,14 +283,14 @@ public interface IfcCartesianPointList2D extends ClassInterface, CloneableObject
             }
             
             @Override
-            final ArrayList<CloneableObject> getReferences() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 
                 return references;
                 
             }
             
             @Override
-            final void setReferences(ArrayList<CloneableObject> references) {
+            final void setStepParameters(ArrayList<CloneableObject> references) {
                 
                 this.references = references;
                 
@@ -653,7 +653,7 @@ public interface IfcCartesianPointList2D extends ClassInterface, CloneableObject
              * get(1) throws IndexOutOfBoundsException.
              */
             @Override
-            final void restoreAttributes(ArrayList<CloneableObject> references) {
+            final void initializeAttributes(ArrayList<CloneableObject> references) {
 
                 CoordList = (LIST<LIST<IfcLengthMeasure.Ifc4x1>>)references.get( 0 );
                 TagList = (LIST<IfcLabel.Ifc4x1>)references.get( 1 );
@@ -661,7 +661,7 @@ public interface IfcCartesianPointList2D extends ClassInterface, CloneableObject
             }
 
             @Override
-            final void resetAttributes() {
+            final void destruct() {
 
                 changeListeners = null;
                 references = null;
@@ -728,14 +728,14 @@ public interface IfcCartesianPointList2D extends ClassInterface, CloneableObject
             }
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 
                 return new String[]{ "LIST<LIST<IfcLengthMeasure>>", "LIST<IfcLabel>" };
     
             }
             
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 
                 return new Class<?>[]{ LIST.class, LIST.class };
                 
@@ -796,14 +796,14 @@ public interface IfcCartesianPointList2D extends ClassInterface, CloneableObject
             }
             
             @Override
-            final ArrayList<CloneableObject> getReferences() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 
                 return references;
                 
             }
             
             @Override
-            final void setReferences(ArrayList<CloneableObject> references) {
+            final void setStepParameters(ArrayList<CloneableObject> references) {
                 
                 this.references = references;
                 
@@ -1208,7 +1208,7 @@ public interface IfcCartesianPointList2D extends ClassInterface, CloneableObject
              * 0 is CoordList and 1 is TagList. The list needs at least two entries.
              */
             @Override
-            final void restoreAttributes(ArrayList<CloneableObject> references) {
+            final void initializeAttributes(ArrayList<CloneableObject> references) {
 
                 CoordList = (LIST<LIST<IfcLengthMeasure.Ifc4x2>>)references.get( 0 );
                 TagList = (LIST<IfcLabel.Ifc4x2>)references.get( 1 );
@@ -1216,7 +1216,7 @@ public interface IfcCartesianPointList2D extends ClassInterface, CloneableObject
             }
 
             @Override
-            final void resetAttributes() {
+            final void destruct() {
 
                 changeListeners = null;
                 references = null;
@@ -1286,14 +1286,14 @@ public interface IfcCartesianPointList2D extends ClassInterface, CloneableObject
             }
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 
                 return new String[]{ "LIST<LIST<IfcLengthMeasure>>", "LIST<IfcLabel>" };
     
             }
             
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 
                 return new Class<?>[]{ LIST.class, LIST.class };
                 
@@ -1353,14 +1353,14 @@ public interface IfcCartesianPointList2D extends ClassInterface, CloneableObject
             }
             
             @Override
-            final ArrayList<CloneableObject> getReferences() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 
                 return references;
                 
             }
             
             @Override
-            final void setReferences(ArrayList<CloneableObject> references) {
+            final void setStepParameters(ArrayList<CloneableObject> references) {
                 
                 this.references = references;
                 

@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Schema-neutral view of the point list. Each nested interface binds the measure and label types
  * to one schema.
  */
-public interface IfcCartesianPointList3D extends ClassInterface, CloneableObject {
+public interface IfcCartesianPointList3D extends ClassInterface, CloneableObject, IfcCartesianPointList {
 
 	// property
 	LIST<? extends LIST<? extends IfcLengthMeasure>> getCoordList();
@@ -70,7 +70,7 @@ public interface IfcCartesianPointList3D extends ClassInterface, CloneableObject
 		 * One entity instance for the Ifc4 schema. Attributes, inverse sets and listeners stay
 		 * null until set.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4 {
+		public static class Instance extends InternalAccessClass implements IfcCartesianPointList3D.Ifc4 {
 
 			private ArrayList<CloneableObject> attributeList;
 			private HashSet<ObjectChangeListener> changeListeners;
@@ -109,7 +109,7 @@ public interface IfcCartesianPointList3D extends ClassInterface, CloneableObject
 
 			@Override
 			@SuppressWarnings("unchecked")
-			final void setAttributes(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				int index = 0;
 				// The index must follow the order of getAttributeTypeNames and
 				// getAttributeClasses. The Ifc4 form has one attribute, so only slot 0 is read and
@@ -118,7 +118,7 @@ public interface IfcCartesianPointList3D extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void resetAttributes() {
+			final void destruct() {
 				// Listeners and the attribute list are dropped too, but stepLineNumber keeps its
 				// value.
 				this.changeListeners = null;
@@ -151,7 +151,7 @@ public interface IfcCartesianPointList3D extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final boolean isInverseAttribute(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				// Must accept exactly the names that setInverseAttribute and getInverseAttribute
 				// handle.
 				if (attributeName.equals("LayerAssignment"))
@@ -164,7 +164,7 @@ public interface IfcCartesianPointList3D extends ClassInterface, CloneableObject
 
 			// methods
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Parallel to getAttributeClasses and to the slot order in setAttributes. A new
 				// array is built on each call.
 				String[] types = { "LIST<LIST<IfcLengthMeasure>>" };
@@ -172,7 +172,7 @@ public interface IfcCartesianPointList3D extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] classes = { LIST.class };
 				return classes;
 			}
@@ -211,12 +211,12 @@ public interface IfcCartesianPointList3D extends ClassInterface, CloneableObject
 
 			// property
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> list) {
+			final void setStepParameters(ArrayList<CloneableObject> list) {
 				this.attributeList = list;
 			}
 
@@ -264,7 +264,7 @@ public interface IfcCartesianPointList3D extends ClassInterface, CloneableObject
 				// Only attributes are carried over. The line number, inverse sets, listeners and
 				// attribute list start unset on the copy. Its setters fire events, but the copy
 				// has no listeners yet.
-				Ifc4 instance = new Ifc4.Instance();
+				IfcCartesianPointList3D.Ifc4 instance = new IfcCartesianPointList3D.Ifc4.Instance();
 
 				if (this.CoordList != null)
 					instance.setCoordList((LIST<LIST<IfcLengthMeasure.Ifc4>>) this.CoordList.clone());
@@ -399,7 +399,7 @@ public interface IfcCartesianPointList3D extends ClassInterface, CloneableObject
 
 			// attribute check
 			@Override
-			final AttributeCheckReport createAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Only CoordList is demanded. An empty list still counts as present, since only
 				// null is reported missing.
@@ -457,7 +457,7 @@ public interface IfcCartesianPointList3D extends ClassInterface, CloneableObject
 		 * One entity instance for the Ifc4x1 schema. CoordList and TagList keep the same slot
 		 * order everywhere.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4x1 {
+		public static class Instance extends InternalAccessClass implements IfcCartesianPointList3D.Ifc4x1 {
 
 			private ArrayList<CloneableObject> attributeList;
 			private HashSet<ObjectChangeListener> changeListeners;
@@ -502,7 +502,7 @@ public interface IfcCartesianPointList3D extends ClassInterface, CloneableObject
 
 			@Override
 			@SuppressWarnings("unchecked")
-			final void setAttributes(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				int index = 0;
 				// Slot 0 is CoordList and slot 1 is TagList, the same order as the type names, the
 				// classes and the STEP line. A list with fewer than two entries throws
@@ -512,7 +512,7 @@ public interface IfcCartesianPointList3D extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void resetAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeList = null;
 				this.CoordList = null;
@@ -542,7 +542,7 @@ public interface IfcCartesianPointList3D extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final boolean isInverseAttribute(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				if (attributeName.equals("LayerAssignment"))
 					return true;
 				else if (attributeName.equals("StyledByItem"))
@@ -553,7 +553,7 @@ public interface IfcCartesianPointList3D extends ClassInterface, CloneableObject
 
 			// methods
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Two entries, parallel to getAttributeClasses and to the slots read in
 				// setAttributes.
 				String[] types = { "LIST<LIST<IfcLengthMeasure>>", "LIST<IfcLabel>" };
@@ -561,7 +561,7 @@ public interface IfcCartesianPointList3D extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] classes = { LIST.class, LIST.class };
 				return classes;
 			}
@@ -604,12 +604,12 @@ public interface IfcCartesianPointList3D extends ClassInterface, CloneableObject
 
 			// property
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> list) {
+			final void setStepParameters(ArrayList<CloneableObject> list) {
 				this.attributeList = list;
 			}
 
@@ -651,7 +651,7 @@ public interface IfcCartesianPointList3D extends ClassInterface, CloneableObject
 			// clone object
 			@Override
 			public Object clone() {
-				Ifc4x1 instance = new Ifc4x1.Instance();
+				IfcCartesianPointList3D.Ifc4x1 instance = new IfcCartesianPointList3D.Ifc4x1.Instance();
 
 				if (this.CoordList != null)
 					instance.setCoordList((LIST<LIST<IfcLengthMeasure.Ifc4x1>>) this.CoordList.clone());
@@ -838,7 +838,7 @@ public interface IfcCartesianPointList3D extends ClassInterface, CloneableObject
 
 			// attribute check
 			@Override
-			final AttributeCheckReport createAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// TagList is optional and never reported here.
 				report.addDemandedAttribute("CoordList", this.CoordList != null);
@@ -894,7 +894,7 @@ public interface IfcCartesianPointList3D extends ClassInterface, CloneableObject
 		/**
 		 * One entity instance for the Ifc4x2 schema, with the same slot order as Ifc4x1.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4x2 {
+		public static class Instance extends InternalAccessClass implements IfcCartesianPointList3D.Ifc4x2 {
 
 			private ArrayList<CloneableObject> attributeList;
 			private HashSet<ObjectChangeListener> changeListeners;
@@ -934,7 +934,7 @@ public interface IfcCartesianPointList3D extends ClassInterface, CloneableObject
 
 			@Override
 			@SuppressWarnings("unchecked")
-			final void setAttributes(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				int index = 0;
 				// Same slot order as getAttributeTypeNames: CoordList at 0, TagList at 1.
 				this.CoordList = (LIST<LIST<IfcLengthMeasure.Ifc4x2>>) attributeList.get(index++);
@@ -942,7 +942,7 @@ public interface IfcCartesianPointList3D extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void resetAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeList = null;
 				this.CoordList = null;
@@ -972,7 +972,7 @@ public interface IfcCartesianPointList3D extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final boolean isInverseAttribute(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				if (attributeName.equals("LayerAssignment"))
 					return true;
 				else if (attributeName.equals("StyledByItem"))
@@ -983,13 +983,13 @@ public interface IfcCartesianPointList3D extends ClassInterface, CloneableObject
 
 			// methods
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				String[] types = { "LIST<LIST<IfcLengthMeasure>>", "LIST<IfcLabel>" };
 				return types;
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] classes = { LIST.class, LIST.class };
 				return classes;
 			}
@@ -1029,12 +1029,12 @@ public interface IfcCartesianPointList3D extends ClassInterface, CloneableObject
 
 			// property
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> list) {
+			final void setStepParameters(ArrayList<CloneableObject> list) {
 				this.attributeList = list;
 			}
 
@@ -1074,7 +1074,7 @@ public interface IfcCartesianPointList3D extends ClassInterface, CloneableObject
 			// clone object
 			@Override
 			public Object clone() {
-				Ifc4x2 instance = new Ifc4x2.Instance();
+				IfcCartesianPointList3D.Ifc4x2 instance = new IfcCartesianPointList3D.Ifc4x2.Instance();
 
 				if (this.CoordList != null)
 					instance.setCoordList((LIST<LIST<IfcLengthMeasure.Ifc4x2>>) this.CoordList.clone());
@@ -1263,7 +1263,7 @@ public interface IfcCartesianPointList3D extends ClassInterface, CloneableObject
 
 			// attribute check
 			@Override
-			final AttributeCheckReport createAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// TagList is optional and never reported here.
 				report.addDemandedAttribute("CoordList", this.CoordList != null);

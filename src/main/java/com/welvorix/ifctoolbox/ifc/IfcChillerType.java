@@ -19,7 +19,7 @@ import java.util.Collection;
  * END_ENTITY;
  * </pre>
  */
-public interface IfcChillerType extends ClassInterface, CloneableObject {
+public interface IfcChillerType extends ClassInterface, CloneableObject, IfcEnergyConversionDeviceType {
 	/**
 	 * These accessors are shared by every schema version. Each inner version interface narrows the
 	 * return types, and its Instance casts arguments to the classes of that version.
@@ -218,7 +218,7 @@ public interface IfcChillerType extends ClassInterface, CloneableObject {
 			
 			/** Use given array, already containing all parameter values, to set attribute value definitions (member references). */
 			@Override
-			final void loadAttributes(java.util.ArrayList<CloneableObject> pAttributes) {
+			final void initializeAttributes(java.util.ArrayList<CloneableObject> pAttributes) {
 				// Indices 0 to 9 follow the order of the STEP line, of getAttributeNames and of
 				// getAttributeTypes. Reordering any one of these without the others puts values
 				// into the wrong fields or makes the casts fail. The list must hold at least ten
@@ -242,7 +242,7 @@ public interface IfcChillerType extends ClassInterface, CloneableObject {
 			
 			/** Reset all attributes and listeners of this object. */
 			@Override
-			final void reset() {
+			final void destruct() {
 				// Listeners and the raw attribute list are dropped along with every attribute and
 				// inverse set. stepLineNumber keeps its value. Property sets that listed this type
 				// under DefinesType keep that entry.
@@ -346,7 +346,7 @@ public interface IfcChillerType extends ClassInterface, CloneableObject {
 			
 			// Attribute type metadata:
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Returns the type name of each attribute in position order; position 4 is
 				// IfcLabel in this schema version.
 				return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", 
@@ -355,7 +355,7 @@ public interface IfcChillerType extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Positions match getAttributeNames and loadAttributes. Collection attributes are
 				// given only as SET and LIST, so their element types are not recorded here.
 				// OwnerHistory is given as its Instance class.
@@ -436,13 +436,13 @@ public interface IfcChillerType extends ClassInterface, CloneableObject {
 			
 
 			@Override
-			final java.util.ArrayList<CloneableObject> getAttributeValues() { 
+			final java.util.ArrayList<CloneableObject> getStepParameters() { 
 				return attributeValues;
 			}
 
 			
 			@Override
-			final void setAttributeValues(java.util.ArrayList<CloneableObject> pValue) {
+			final void setStepParameters(java.util.ArrayList<CloneableObject> pValue) {
 				attributeValues = pValue;
 			}
 
@@ -866,7 +866,7 @@ public interface IfcChillerType extends ClassInterface, CloneableObject {
 
 			// Methods related to validation.
 			@Override
-			final  AttributeCheckReport validateAttributes() {
+			final  AttributeCheckReport checkDemandedAttributes() {
 				// PredefinedType is the only attribute demanded here; all other attributes may be
 				// null without failing this check.
 				AttributeCheckReport vReport = new AttributeCheckReport();
@@ -1039,7 +1039,7 @@ public interface IfcChillerType extends ClassInterface, CloneableObject {
 			
 			/** Use given array, already containing all parameter values, to set attribute value definitions (member references). */
 			@Override
-			final void loadAttributes(java.util.ArrayList<CloneableObject> pAttributes) {
+			final void initializeAttributes(java.util.ArrayList<CloneableObject> pAttributes) {
 				// Indices 0 to 9 must keep the order of getStepLine, getAttributeNames and
 				// getAttributeTypes. Position 4 holds an IfcIdentifier in this schema version.
 				GlobalId = (IfcGloballyUniqueId.Ifc4)pAttributes.get(0);
@@ -1059,7 +1059,7 @@ public interface IfcChillerType extends ClassInterface, CloneableObject {
 			
 			/** Reset all attributes and listeners of this object. */
 			@Override
-			final void reset() {
+			final void destruct() {
 				// Everything except stepLineNumber is cleared. DefinesType entries held by
 				// property sets are left as they are.
 				changeListeners = null;
@@ -1185,7 +1185,7 @@ public interface IfcChillerType extends ClassInterface, CloneableObject {
 			
 			// Attribute type metadata:
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Type names in attribute order; position 4 is IfcIdentifier here.
 				return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", 
 						"IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>",
@@ -1193,7 +1193,7 @@ public interface IfcChillerType extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Same positions as getAttributeNames. OwnerHistory is given as its Instance
 				// class.
 				return new Class<?>[] {IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, 
@@ -1268,13 +1268,13 @@ public interface IfcChillerType extends ClassInterface, CloneableObject {
 			
 
 			@Override
-			final java.util.ArrayList<CloneableObject> getAttributeValues() { 
+			final java.util.ArrayList<CloneableObject> getStepParameters() { 
 				return attributeValues;
 			}
 
 			
 			@Override
-			final void setAttributeValues(java.util.ArrayList<CloneableObject> pValue) {
+			final void setStepParameters(java.util.ArrayList<CloneableObject> pValue) {
 				attributeValues = pValue;
 			}
 
@@ -1709,7 +1709,7 @@ public interface IfcChillerType extends ClassInterface, CloneableObject {
 
 			// Methods related to validation.
 			@Override
-			final  AttributeCheckReport validateAttributes() {
+			final  AttributeCheckReport checkDemandedAttributes() {
 				// Only PredefinedType is demanded.
 				AttributeCheckReport vReport = new AttributeCheckReport();
 				
@@ -1870,7 +1870,7 @@ public interface IfcChillerType extends ClassInterface, CloneableObject {
 			
 			/** Use given array, already containing all parameter values, to set attribute value definitions (member references). */
 			@Override
-			final void loadAttributes(java.util.ArrayList<CloneableObject> pAttributes) {
+			final void initializeAttributes(java.util.ArrayList<CloneableObject> pAttributes) {
 				// Positions 0 to 9 must match getStepLine, getAttributeNames and
 				// getAttributeTypes.
 				GlobalId = (IfcGloballyUniqueId.Ifc4x1)pAttributes.get(0);
@@ -1890,7 +1890,7 @@ public interface IfcChillerType extends ClassInterface, CloneableObject {
 			
 			/** Reset all attributes and listeners of this object. */
 			@Override
-			final void reset() {
+			final void destruct() {
 				// stepLineNumber survives the reset; DefinesType entries elsewhere remain.
 				changeListeners = null;
 				attributeValues = null;
@@ -2012,7 +2012,7 @@ public interface IfcChillerType extends ClassInterface, CloneableObject {
 			
 			// Attribute type metadata:
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Type names by position; position 4 is IfcIdentifier.
 				return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", 
 						"IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>",
@@ -2020,7 +2020,7 @@ public interface IfcChillerType extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, 
 					 IfcIdentifier.Ifc4x1.class, SET.class, LIST.class,
 					 IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcChillerTypeEnum.Ifc4x1.class};
@@ -2091,13 +2091,13 @@ public interface IfcChillerType extends ClassInterface, CloneableObject {
 			
 
 			@Override
-			final java.util.ArrayList<CloneableObject> getAttributeValues() { 
+			final java.util.ArrayList<CloneableObject> getStepParameters() { 
 				return attributeValues;
 			}
 
 			
 			@Override
-			final void setAttributeValues(java.util.ArrayList<CloneableObject> pValue) {
+			final void setStepParameters(java.util.ArrayList<CloneableObject> pValue) {
 				attributeValues = pValue;
 			}
 
@@ -2518,7 +2518,7 @@ public interface IfcChillerType extends ClassInterface, CloneableObject {
 
 			// Methods related to validation.
 			@Override
-			final  AttributeCheckReport validateAttributes() {
+			final  AttributeCheckReport checkDemandedAttributes() {
 				// Only PredefinedType is demanded.
 				AttributeCheckReport vReport = new AttributeCheckReport();
 				
@@ -2677,7 +2677,7 @@ public interface IfcChillerType extends ClassInterface, CloneableObject {
 			
 			/** Use given array, already containing all parameter values, to set attribute value definitions (member references). */
 			@Override
-			final void loadAttributes(java.util.ArrayList<CloneableObject> pAttributes) {
+			final void initializeAttributes(java.util.ArrayList<CloneableObject> pAttributes) {
 				// Positions 0 to 9 must match getStepLine, getAttributeNames and
 				// getAttributeTypes.
 				GlobalId = (IfcGloballyUniqueId.Ifc4x2)pAttributes.get(0);
@@ -2697,7 +2697,7 @@ public interface IfcChillerType extends ClassInterface, CloneableObject {
 			
 			/** Reset all attributes and listeners of this object. */
 			@Override
-			final void reset() {
+			final void destruct() {
 				changeListeners = null;
 				attributeValues = null;
 				GlobalId = null;
@@ -2817,14 +2817,14 @@ public interface IfcChillerType extends ClassInterface, CloneableObject {
 			
 			// Attribute type metadata:
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", 
 						"IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>",
 						"IfcLabel", "IfcLabel", "IfcChillerTypeEnum"};
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, 
 					 IfcIdentifier.Ifc4x2.class, SET.class, LIST.class,
 					 IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcChillerTypeEnum.Ifc4x2.class};
@@ -2895,13 +2895,13 @@ public interface IfcChillerType extends ClassInterface, CloneableObject {
 			
 
 			@Override
-			final java.util.ArrayList<CloneableObject> getAttributeValues() { 
+			final java.util.ArrayList<CloneableObject> getStepParameters() { 
 				return attributeValues;
 			}
 
 			
 			@Override
-			final void setAttributeValues(java.util.ArrayList<CloneableObject> pValue) {
+			final void setStepParameters(java.util.ArrayList<CloneableObject> pValue) {
 				attributeValues = pValue;
 			}
 
@@ -3317,7 +3317,7 @@ public interface IfcChillerType extends ClassInterface, CloneableObject {
 
 			// Methods related to validation.
 			@Override
-			final  AttributeCheckReport validateAttributes() {
+			final  AttributeCheckReport checkDemandedAttributes() {
 				// Only PredefinedType is demanded.
 				AttributeCheckReport vReport = new AttributeCheckReport();
 				

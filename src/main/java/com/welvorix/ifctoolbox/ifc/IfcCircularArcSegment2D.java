@@ -8,7 +8,7 @@ import com.welvorix.step.core.SET;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-public interface IfcCircularArcSegment2D extends ClassInterface, CloneableObject
+public interface IfcCircularArcSegment2D extends ClassInterface, CloneableObject, IfcCurveSegment2D
 {
 	IfcBoolean getIsCCW();
 
@@ -115,7 +115,7 @@ public interface IfcCircularArcSegment2D extends ClassInterface, CloneableObject
 
 			// attributes are expected in STEP order
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> values)
+			final void initializeAttributes(ArrayList<CloneableObject> values)
 			{
 				// Expects at least five values in the order StartPoint, StartDirection,
 				// SegmentLength, Radius, IsCCW. A shorter list throws IndexOutOfBoundsException,
@@ -129,7 +129,7 @@ public interface IfcCircularArcSegment2D extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Listeners and the attribute list are dropped along with the values. Later setter
 				// calls notify no one until listeners are added again.
@@ -148,7 +148,7 @@ public interface IfcCircularArcSegment2D extends ClassInterface, CloneableObject
 
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String invAttr, Object inverse)
+			final void setInverseAttribute(String invAttr, Object inverse)
 			{
 				if (invAttr.equals("LayerAssignment"))
 				{
@@ -166,7 +166,7 @@ public interface IfcCircularArcSegment2D extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Object getInverse(String invAttr)
+			final Object getInverseAttribute(String invAttr)
 			{
 				// Returns the stored set itself. The public getters below return a copy instead.
 				if (invAttr.equals("LayerAssignment"))
@@ -177,7 +177,7 @@ public interface IfcCircularArcSegment2D extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final boolean hasInverse(String invAttr)
+			final boolean hasInverseAttribute(String invAttr)
 			{
 				if (invAttr.equals("LayerAssignment"))
 					return true;
@@ -187,7 +187,7 @@ public interface IfcCircularArcSegment2D extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// The position of each entry must match the index read in loadAttributes and the
 				// order written in getStepLine.
@@ -195,7 +195,7 @@ public interface IfcCircularArcSegment2D extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// The point is given as its Instance class; the other four are given as their
 				// schema interfaces.
@@ -258,13 +258,13 @@ public interface IfcCircularArcSegment2D extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return values;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> value)
+			final void setStepParameters(ArrayList<CloneableObject> value)
 			{
 				values = value;
 			}
@@ -541,7 +541,7 @@ public interface IfcCircularArcSegment2D extends ClassInterface, CloneableObject
 
 			// attributes are expected in STEP order
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> values)
+			final void initializeAttributes(ArrayList<CloneableObject> values)
 			{
 				// The same five-value order and length rules apply as for Ifc4x1. A value from
 				// another schema fails the cast.
@@ -553,7 +553,7 @@ public interface IfcCircularArcSegment2D extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				listeners = null;
 				values = null;
@@ -571,7 +571,7 @@ public interface IfcCircularArcSegment2D extends ClassInterface, CloneableObject
 
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String invAttr, Object inverse)
+			final void setInverseAttribute(String invAttr, Object inverse)
 			{
 				if (invAttr.equals("LayerAssignment"))
 				{
@@ -594,7 +594,7 @@ public interface IfcCircularArcSegment2D extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Object getInverse(String invAttr)
+			final Object getInverseAttribute(String invAttr)
 			{
 				if (invAttr.equals("LayerAssignment"))
 					return LayerAssignment_Inverse;
@@ -606,7 +606,7 @@ public interface IfcCircularArcSegment2D extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final boolean hasInverse(String invAttr)
+			final boolean hasInverseAttribute(String invAttr)
 			{
 				if (invAttr.equals("LayerAssignment"))
 					return true;
@@ -618,13 +618,13 @@ public interface IfcCircularArcSegment2D extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"IfcCartesianPoint","IfcPlaneAngleMeasure","IfcPositiveLengthMeasure","IfcPositiveLengthMeasure","IfcBoolean"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[]{IfcCartesianPoint.Ifc4x2.Instance.class,IfcPlaneAngleMeasure.Ifc4x2.class,IfcPositiveLengthMeasure.Ifc4x2.class,IfcPositiveLengthMeasure.Ifc4x2.class,IfcBoolean.Ifc4x2.class};
 			}
@@ -681,13 +681,13 @@ public interface IfcCircularArcSegment2D extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return values;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> value)
+			final void setStepParameters(ArrayList<CloneableObject> value)
 			{
 				values = value;
 			}

@@ -15,7 +15,7 @@ import java.util.HashSet;
  * Type object for civil elements, with implementations for the Ifc4, Ifc4x1 and Ifc4x2 schemas.
  */
 public interface IfcCivilElementType 
-	extends ClassInterface, CloneableObject
+	extends ClassInterface, CloneableObject, IfcElementType
 {
 	public IfcIdentifier getApplicableOccurrence();
 	public void setApplicableOccurrence(IfcIdentifier attr);
@@ -161,7 +161,7 @@ public interface IfcCivilElementType
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList)
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList)
 			{
 				// Positions 0 to 8 follow the attribute order used by getStepLine,
 				// getAttributeNames and getAttributeClasses; reordering one means reordering all
@@ -183,7 +183,7 @@ public interface IfcCivilElementType
 			}
 
 			@Override
-			final void reset()
+			final void destruct()
 			{
 				// Every field is cleared, including listeners and inverse sets; stepLineNumber
 				// keeps its value. Property sets that held this type in their DefinesType inverse
@@ -211,7 +211,7 @@ public interface IfcCivilElementType
 			}
 
 			@Override
-			final void setInverse(String attributeName, Object theObject)
+			final void setInverseAttribute(String attributeName, Object theObject)
 			{
 				// Names are given without the "_Inverse" suffix. An unknown name throws
 				// RuntimeException. setInverse, getInverse and hasInverse must list the same nine
@@ -229,7 +229,7 @@ public interface IfcCivilElementType
 			}
 
 			@Override
-			final Object getInverse(String attributeName)
+			final Object getInverseAttribute(String attributeName)
 			{
 				// Returns the stored set itself, not a copy as the public getters do, so callers
 				// can add to it in place. The result is null until setInverse has been called for
@@ -247,7 +247,7 @@ public interface IfcCivilElementType
 			}
 
 			@Override
-			final boolean hasInverse(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 			{
 				// Lets callers probe a name before getInverse or setInverse, which throw on
 				// unknown names. linkPropertySet uses this pattern on property sets.
@@ -277,17 +277,17 @@ public interface IfcCivilElementType
 				{
 					for(IfcPropertySetDefinition.Ifc4 propertySet : HasPropertySets)
 					{
-						if(((InternalAccessClass)propertySet).hasInverse("DefinesType"))
+						if(((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType"))
 						{
-							if(((InternalAccessClass)propertySet).getInverse("DefinesType") == null) ((InternalAccessClass)propertySet).setInverse("DefinesType", new SET<CloneableObject>());
-							((SET<CloneableObject>)((InternalAccessClass)propertySet).getInverse("DefinesType")).add(this);
+							if(((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") == null) ((InternalAccessClass)propertySet).setInverseAttribute("DefinesType", new SET<CloneableObject>());
+							((SET<CloneableObject>)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
 			}
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// These are the type names per position, in the same order as loadAttributes.
 				// Positions 2, 7 and 8 are all "IfcLabel", so a name alone does not identify the
@@ -296,7 +296,7 @@ public interface IfcCivilElementType
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// OwnerHistory is given as its Instance class while the other entries are
 				// interfaces. SET and LIST appear as raw classes because their element types are
@@ -362,13 +362,13 @@ public interface IfcCivilElementType
 			private ArrayList<CloneableObject> attributeList;
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return(this.attributeList);
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList)
+			final void setStepParameters(ArrayList<CloneableObject> attributeList)
 			{
 				this.attributeList = attributeList;
 			}
@@ -489,10 +489,10 @@ public interface IfcCivilElementType
 				// Null and property sets without a DefinesType inverse are skipped. The inverse
 				// SET is created on the first link, so the first type linked to a property set
 				// starts its inverse.
-				if(propertySet != null && ((InternalAccessClass)propertySet).hasInverse("DefinesType"))
+				if(propertySet != null && ((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType"))
 				{
-					if(((InternalAccessClass)propertySet).getInverse("DefinesType") == null) ((InternalAccessClass)propertySet).setInverse("DefinesType", new SET<CloneableObject>());
-					((SET<CloneableObject>)((InternalAccessClass)propertySet).getInverse("DefinesType")).add(this);
+					if(((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") == null) ((InternalAccessClass)propertySet).setInverseAttribute("DefinesType", new SET<CloneableObject>());
+					((SET<CloneableObject>)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -519,9 +519,9 @@ public interface IfcCivilElementType
 			{
 				// When the property set has no DefinesType inverse yet, nothing happens, so
 				// unlinking never creates one.
-				if(propertySet != null && ((InternalAccessClass)propertySet).hasInverse("DefinesType") && ((InternalAccessClass)propertySet).getInverse("DefinesType") != null)
+				if(propertySet != null && ((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType") && ((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") != null)
 				{
-					((SET<CloneableObject>)((InternalAccessClass)propertySet).getInverse("DefinesType")).remove(this);
+					((SET<CloneableObject>)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).remove(this);
 				}
 			}
 
@@ -874,7 +874,7 @@ public interface IfcCivilElementType
 			}
 
 			@Override
-			final AttributeCheckReport createAttributeCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				return(new AttributeCheckReport());
 			}
@@ -947,7 +947,7 @@ public interface IfcCivilElementType
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList)
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList)
 			{
 				// Positions 0 to 8 must stay aligned with getStepLine, getAttributeNames and
 				// getAttributeClasses. A list shorter than nine entries throws
@@ -965,7 +965,7 @@ public interface IfcCivilElementType
 			}
 
 			@Override
-			final void reset()
+			final void destruct()
 			{
 				changeListeners = null;
 				attributeList = null;
@@ -990,7 +990,7 @@ public interface IfcCivilElementType
 			}
 
 			@Override
-			final void setInverse(String attributeName, Object theObject)
+			final void setInverseAttribute(String attributeName, Object theObject)
 			{
 				// Names are given without the "_Inverse" suffix. An unknown name throws, so
 				// setInverse, getInverse and hasInverse must agree on the same nine names.
@@ -1007,7 +1007,7 @@ public interface IfcCivilElementType
 			}
 
 			@Override
-			final Object getInverse(String attributeName)
+			final Object getInverseAttribute(String attributeName)
 			{
 				if(attributeName.equals("HasAssignments")) return( HasAssignments_Inverse);
 				else if(attributeName.equals("Nests")) return( Nests_Inverse);
@@ -1022,7 +1022,7 @@ public interface IfcCivilElementType
 			}
 
 			@Override
-			final boolean hasInverse(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 			{
 				if(attributeName.equals("HasAssignments")) return(true);
 				else if(attributeName.equals("Nests")) return(true);
@@ -1045,23 +1045,23 @@ public interface IfcCivilElementType
 				{
 					for(IfcPropertySetDefinition.Ifc4x1 propertySet : HasPropertySets)
 					{
-						if(((InternalAccessClass)propertySet).hasInverse("DefinesType"))
+						if(((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType"))
 						{
-							if(((InternalAccessClass)propertySet).getInverse("DefinesType") == null) ((InternalAccessClass)propertySet).setInverse("DefinesType", new SET<CloneableObject>());
-							((SET<CloneableObject>)((InternalAccessClass)propertySet).getInverse("DefinesType")).add(this);
+							if(((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") == null) ((InternalAccessClass)propertySet).setInverseAttribute("DefinesType", new SET<CloneableObject>());
+							((SET<CloneableObject>)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
 			}
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return(new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel"});
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return(new Class[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class});
 			}
@@ -1115,13 +1115,13 @@ public interface IfcCivilElementType
 			private ArrayList<CloneableObject> attributeList;
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return(this.attributeList);
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList)
+			final void setStepParameters(ArrayList<CloneableObject> attributeList)
 			{
 				this.attributeList = attributeList;
 			}
@@ -1230,10 +1230,10 @@ public interface IfcCivilElementType
 			 */
 			private void linkPropertySet(IfcPropertySetDefinition.Ifc4x1 propertySet)
 			{
-				if(propertySet != null && ((InternalAccessClass)propertySet).hasInverse("DefinesType"))
+				if(propertySet != null && ((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType"))
 				{
-					if(((InternalAccessClass)propertySet).getInverse("DefinesType") == null) ((InternalAccessClass)propertySet).setInverse("DefinesType", new SET<CloneableObject>());
-					((SET<CloneableObject>)((InternalAccessClass)propertySet).getInverse("DefinesType")).add(this);
+					if(((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") == null) ((InternalAccessClass)propertySet).setInverseAttribute("DefinesType", new SET<CloneableObject>());
+					((SET<CloneableObject>)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -1258,9 +1258,9 @@ public interface IfcCivilElementType
 			@SuppressWarnings("unchecked")
 			private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4x1 propertySet)
 			{
-				if(propertySet != null && ((InternalAccessClass)propertySet).hasInverse("DefinesType") && ((InternalAccessClass)propertySet).getInverse("DefinesType") != null)
+				if(propertySet != null && ((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType") && ((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") != null)
 				{
-					((SET<CloneableObject>)((InternalAccessClass)propertySet).getInverse("DefinesType")).remove(this);
+					((SET<CloneableObject>)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).remove(this);
 				}
 			}
 
@@ -1572,7 +1572,7 @@ public interface IfcCivilElementType
 			}
 
 			@Override
-			final AttributeCheckReport createAttributeCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				return(new AttributeCheckReport());
 			}
@@ -1645,7 +1645,7 @@ public interface IfcCivilElementType
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList)
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList)
 			{
 				// Positions 0 to 8 must stay aligned with getStepLine, getAttributeNames and
 				// getAttributeClasses. A list shorter than nine entries throws
@@ -1663,7 +1663,7 @@ public interface IfcCivilElementType
 			}
 
 			@Override
-			final void reset()
+			final void destruct()
 			{
 				changeListeners = null;
 				attributeList = null;
@@ -1688,7 +1688,7 @@ public interface IfcCivilElementType
 			}
 
 			@Override
-			final void setInverse(String attributeName, Object theObject)
+			final void setInverseAttribute(String attributeName, Object theObject)
 			{
 				// Names are given without the "_Inverse" suffix. An unknown name throws, so
 				// setInverse, getInverse and hasInverse must agree on the same nine names.
@@ -1705,7 +1705,7 @@ public interface IfcCivilElementType
 			}
 
 			@Override
-			final Object getInverse(String attributeName)
+			final Object getInverseAttribute(String attributeName)
 			{
 				if(attributeName.equals("HasAssignments")) return( HasAssignments_Inverse);
 				else if(attributeName.equals("Nests")) return( Nests_Inverse);
@@ -1720,7 +1720,7 @@ public interface IfcCivilElementType
 			}
 
 			@Override
-			final boolean hasInverse(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 			{
 				if(attributeName.equals("HasAssignments")) return(true);
 				else if(attributeName.equals("Nests")) return(true);
@@ -1743,23 +1743,23 @@ public interface IfcCivilElementType
 				{
 					for(IfcPropertySetDefinition.Ifc4x2 propertySet : HasPropertySets)
 					{
-						if(((InternalAccessClass)propertySet).hasInverse("DefinesType"))
+						if(((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType"))
 						{
-							if(((InternalAccessClass)propertySet).getInverse("DefinesType") == null) ((InternalAccessClass)propertySet).setInverse("DefinesType", new SET<CloneableObject>());
-							((SET<CloneableObject>)((InternalAccessClass)propertySet).getInverse("DefinesType")).add(this);
+							if(((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") == null) ((InternalAccessClass)propertySet).setInverseAttribute("DefinesType", new SET<CloneableObject>());
+							((SET<CloneableObject>)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
 			}
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return(new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel"});
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return(new Class[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class});
 			}
@@ -1813,13 +1813,13 @@ public interface IfcCivilElementType
 			private ArrayList<CloneableObject> attributeList;
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return(this.attributeList);
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList)
+			final void setStepParameters(ArrayList<CloneableObject> attributeList)
 			{
 				this.attributeList = attributeList;
 			}
@@ -1928,10 +1928,10 @@ public interface IfcCivilElementType
 			 */
 			private void linkPropertySet(IfcPropertySetDefinition.Ifc4x2 propertySet)
 			{
-				if(propertySet != null && ((InternalAccessClass)propertySet).hasInverse("DefinesType"))
+				if(propertySet != null && ((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType"))
 				{
-					if(((InternalAccessClass)propertySet).getInverse("DefinesType") == null) ((InternalAccessClass)propertySet).setInverse("DefinesType", new SET<CloneableObject>());
-					((SET<CloneableObject>)((InternalAccessClass)propertySet).getInverse("DefinesType")).add(this);
+					if(((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") == null) ((InternalAccessClass)propertySet).setInverseAttribute("DefinesType", new SET<CloneableObject>());
+					((SET<CloneableObject>)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -1956,9 +1956,9 @@ public interface IfcCivilElementType
 			@SuppressWarnings("unchecked")
 			private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4x2 propertySet)
 			{
-				if(propertySet != null && ((InternalAccessClass)propertySet).hasInverse("DefinesType") && ((InternalAccessClass)propertySet).getInverse("DefinesType") != null)
+				if(propertySet != null && ((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType") && ((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") != null)
 				{
-					((SET<CloneableObject>)((InternalAccessClass)propertySet).getInverse("DefinesType")).remove(this);
+					((SET<CloneableObject>)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).remove(this);
 				}
 			}
 
@@ -2270,7 +2270,7 @@ public interface IfcCivilElementType
 			}
 
 			@Override
-			final AttributeCheckReport createAttributeCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				return(new AttributeCheckReport());
 			}

@@ -22,7 +22,7 @@ import java.util.HashSet;
  *      <ul><li>StyledByItem: the styled items referring to this shell</li></ul>
  * </ul>
  */
-public interface IfcClosedShell extends ClassInterface, CloneableObject {
+public interface IfcClosedShell extends ClassInterface, CloneableObject, IfcConnectedFaceSet, IfcShell {
 
 	/**
 	 * Returns the faces of the shell.
@@ -68,7 +68,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 	{
 
 		class Instance extends InternalAccessClass
-		 implements Ifc2x3
+		 implements IfcClosedShell.Ifc2x3
 		 
 		{
 
@@ -90,7 +90,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setLineNumber(int lineNumber) {
+			final void setStepLineNumber(int lineNumber) {
 				this.lineNumber = lineNumber;
 			}
 
@@ -102,7 +102,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport newCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 						{
 							return new AttributeCheckReport();
 						}
@@ -151,7 +151,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 				// The copy gets only the faces. Its line number stays 0 and it has no listeners or
 				// inverses. Because the faces pass through setCfsFaces, the element check runs on
 				// the copy too, and the change event it fires reaches no listener.
-				Ifc2x3.Instance copy = new Ifc2x3.Instance();
+				IfcClosedShell.Ifc2x3.Instance copy = new IfcClosedShell.Ifc2x3.Instance();
 				// IfcClosedShell
 				if (CfsFaces != null) copy.setCfsFaces((SET<IfcFace.Ifc2x3>) CfsFaces.clone());
 				return copy;
@@ -267,7 +267,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 			protected SET<IfcStyledItem.Ifc2x3> StyledByItem_Inverse;	
 
 			@Override
-			final String[] getAttributeTypes() {
+			final String[] getNonInverseAttributeTypes() {
 				// Holds one entry per explicit attribute, in the same order as getAttributeClasses
 				// and the indexes read in loadAttributes. All three must change together if an
 				// attribute is added.
@@ -275,7 +275,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]  {						SET.class
 				 };
 			}
@@ -300,7 +300,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 
 			/** Constructor Class Ifc2x3.Instance
 			*/
-			public Instance(Ifc2x3 other){
+			public Instance(IfcClosedShell.Ifc2x3 other){
 						// The copy constructor takes the result of the getter, which is documented
 						// as a copy. It fires no event and copies neither listeners nor inverses
 						// nor the line number, so the new instance reports line number 0 until
@@ -318,7 +318,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 				}
 			
 					@Override
-					final void loadAttributes(ArrayList<CloneableObject> attrs) {
+					final void initializeAttributes(ArrayList<CloneableObject> attrs) {
 						int i = 0;
 							// The attribute list is read by position. Index 0 must hold the face
 							// set in the order given by getAttributeTypes, and an empty list
@@ -328,7 +328,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 							}
 					
 					@Override
-					final void reset() {
+					final void destruct() {
 						// Everything is cleared except the line number, so the instance keeps its
 						// place in the file while its data, listeners and inverses are dropped.
 						listeners = null;
@@ -341,7 +341,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 						}
 
 					@Override
-					final void setInverse(String name, Object value) {
+					final void setInverseAttribute(String name, Object value) {
 							 // Inverse names are matched exactly and are case-sensitive, and this
 							 // schema uses the plural "LayerAssignments". An unknown name throws
 							 // RuntimeException here and in getInverse, while hasInverse just
@@ -356,7 +356,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 					}				
 					
 					@Override
-					final Object getInverse(String name) {						
+					final Object getInverseAttribute(String name) {						
 							 if ( name.equals("LayerAssignments") ) {
 							return LayerAssignments_Inverse; 
 							 } else 
@@ -366,7 +366,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 					}
 					
 					@Override
-					final boolean hasInverse(String name) {
+					final boolean hasInverseAttribute(String name) {
 							 if ( name.equals("LayerAssignments") ) {
 								return true; 
 							} else 
@@ -376,13 +376,13 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 					}
 
 					@Override
-					final ArrayList<CloneableObject> getAttributes() {
+					final ArrayList<CloneableObject> getStepParameters() {
 					// The stored list itself is returned, not a copy, so changes by the caller
 					// affect this instance.
 					return attributes;
 					}
 				@Override
-				final void setAttributes(ArrayList<CloneableObject> attributes) {
+				final void setStepParameters(ArrayList<CloneableObject> attributes) {
 					this.attributes = attributes;
 				}
 				
@@ -434,7 +434,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 	{
 
 		class Instance extends InternalAccessClass
-		 implements Ifc4
+		 implements IfcClosedShell.Ifc4
 		 
 		{
 
@@ -456,7 +456,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setLineNumber(int lineNumber) {
+			final void setStepLineNumber(int lineNumber) {
 				this.lineNumber = lineNumber;
 			}
 
@@ -466,7 +466,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport newCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 						{
 							return new AttributeCheckReport();
 						}
@@ -504,7 +504,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 
 			@Override
 			public Object clone() {
-				Ifc4.Instance copy = new Ifc4.Instance();
+				IfcClosedShell.Ifc4.Instance copy = new IfcClosedShell.Ifc4.Instance();
 				// IfcClosedShell
 				if (CfsFaces != null) copy.setCfsFaces((SET<IfcFace.Ifc4>) CfsFaces.clone());
 				return copy;
@@ -604,12 +604,12 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 			protected SET<IfcStyledItem.Ifc4> StyledByItem_Inverse;	
 
 			@Override
-			final String[] getAttributeTypes() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]  {						 "SET<IfcFace>"					};
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]  {						SET.class
 				 };
 			}
@@ -631,7 +631,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 
 			/** Constructor Class Ifc4.Instance
 			*/
-			public Instance(Ifc4 other){
+			public Instance(IfcClosedShell.Ifc4 other){
 						CfsFaces = (SET<IfcFace.Ifc4>) other.getCfsFaces();
 						}
 						
@@ -644,13 +644,13 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 				}
 			
 					@Override
-					final void loadAttributes(ArrayList<CloneableObject> attrs) {
+					final void initializeAttributes(ArrayList<CloneableObject> attrs) {
 						int i = 0;
 							CfsFaces = (SET<IfcFace.Ifc4>) attrs.get(i++);
 							}
 					
 					@Override
-					final void reset() {
+					final void destruct() {
 						listeners = null;
 						attributes = null;
 							CfsFaces = null;
@@ -661,7 +661,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 						}
 
 					@Override
-					final void setInverse(String name, Object value) {
+					final void setInverseAttribute(String name, Object value) {
 							 // This schema spells the layer inverse "LayerAssignment" in the
 							 // singular, unlike "LayerAssignments" in Ifc2x3. Code that passes
 							 // inverse names must use the spelling of the matching schema.
@@ -674,7 +674,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 					}				
 					
 					@Override
-					final Object getInverse(String name) {						
+					final Object getInverseAttribute(String name) {						
 							 if ( name.equals("LayerAssignment") ) {
 							return LayerAssignment_Inverse; 
 							 } else 
@@ -684,7 +684,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 					}
 					
 					@Override
-					final boolean hasInverse(String name) {
+					final boolean hasInverseAttribute(String name) {
 							 if ( name.equals("LayerAssignment") ) {
 								return true; 
 							} else 
@@ -694,11 +694,11 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 					}
 
 					@Override
-					final ArrayList<CloneableObject> getAttributes() {
+					final ArrayList<CloneableObject> getStepParameters() {
 					return attributes;
 					}
 				@Override
-				final void setAttributes(ArrayList<CloneableObject> attributes) {
+				final void setStepParameters(ArrayList<CloneableObject> attributes) {
 					this.attributes = attributes;
 				}
 				
@@ -746,7 +746,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 	{
 
 		class Instance extends InternalAccessClass
-		 implements Ifc4x1
+		 implements IfcClosedShell.Ifc4x1
 		 
 		{
 
@@ -768,7 +768,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setLineNumber(int lineNumber) {
+			final void setStepLineNumber(int lineNumber) {
 				this.lineNumber = lineNumber;
 			}
 
@@ -778,7 +778,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport newCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 						{
 							return new AttributeCheckReport();
 						}
@@ -816,7 +816,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 
 			@Override
 			public Object clone() {
-				Ifc4x1.Instance copy = new Ifc4x1.Instance();
+				IfcClosedShell.Ifc4x1.Instance copy = new IfcClosedShell.Ifc4x1.Instance();
 				// IfcClosedShell
 				if (CfsFaces != null) copy.setCfsFaces((SET<IfcFace.Ifc4x1>) CfsFaces.clone());
 				return copy;
@@ -914,12 +914,12 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 			protected SET<IfcStyledItem.Ifc4x1> StyledByItem_Inverse;	
 
 			@Override
-			final String[] getAttributeTypes() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]  {						 "SET<IfcFace>"					};
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]  {						SET.class
 				 };
 			}
@@ -941,7 +941,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 
 			/** Constructor Class Ifc4x1.Instance
 			*/
-			public Instance(Ifc4x1 other){
+			public Instance(IfcClosedShell.Ifc4x1 other){
 						CfsFaces = (SET<IfcFace.Ifc4x1>) other.getCfsFaces();
 						}
 						
@@ -952,7 +952,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 				}
 			
 					@Override
-					final void loadAttributes(ArrayList<CloneableObject> attrs) {
+					final void initializeAttributes(ArrayList<CloneableObject> attrs) {
 						int i = 0;
 							// The list is read by position, and index 0 must hold the face set. An
 							// empty list throws IndexOutOfBoundsException.
@@ -960,7 +960,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 							}
 					
 					@Override
-					final void reset() {
+					final void destruct() {
 						listeners = null;
 						attributes = null;
 							CfsFaces = null;
@@ -971,7 +971,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 						}
 
 					@Override
-					final void setInverse(String name, Object value) {
+					final void setInverseAttribute(String name, Object value) {
 							 if ( name.equals("LayerAssignment") ) {
 							LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4x1>)value; 
 							 } else 
@@ -981,7 +981,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 					}				
 					
 					@Override
-					final Object getInverse(String name) {						
+					final Object getInverseAttribute(String name) {						
 							 if ( name.equals("LayerAssignment") ) {
 							return LayerAssignment_Inverse; 
 							 } else 
@@ -991,7 +991,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 					}
 					
 					@Override
-					final boolean hasInverse(String name) {
+					final boolean hasInverseAttribute(String name) {
 							 if ( name.equals("LayerAssignment") ) {
 								return true; 
 							} else 
@@ -1001,11 +1001,11 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 					}
 
 					@Override
-					final ArrayList<CloneableObject> getAttributes() {
+					final ArrayList<CloneableObject> getStepParameters() {
 					return attributes;
 					}
 				@Override
-				final void setAttributes(ArrayList<CloneableObject> attributes) {
+				final void setStepParameters(ArrayList<CloneableObject> attributes) {
 					this.attributes = attributes;
 				}
 				
@@ -1053,7 +1053,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 	{
 
 		class Instance extends InternalAccessClass
-		 implements Ifc4x2
+		 implements IfcClosedShell.Ifc4x2
 		 
 		{
 
@@ -1075,7 +1075,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setLineNumber(int lineNumber) {
+			final void setStepLineNumber(int lineNumber) {
 				this.lineNumber = lineNumber;
 			}
 
@@ -1085,7 +1085,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport newCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 						{
 							return new AttributeCheckReport();
 						}
@@ -1123,7 +1123,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 
 			@Override
 			public Object clone() {
-				Ifc4x2.Instance copy = new Ifc4x2.Instance();
+				IfcClosedShell.Ifc4x2.Instance copy = new IfcClosedShell.Ifc4x2.Instance();
 				// IfcClosedShell
 				if (CfsFaces != null) copy.setCfsFaces((SET<IfcFace.Ifc4x2>) CfsFaces.clone());
 				return copy;
@@ -1221,12 +1221,12 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 			protected SET<IfcStyledItem.Ifc4x2> StyledByItem_Inverse;	
 
 			@Override
-			final String[] getAttributeTypes() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]  {						 "SET<IfcFace>"					};
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]  {						SET.class
 				 };
 			}
@@ -1248,7 +1248,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 
 			/** Constructor Class Ifc4x2.Instance
 			*/
-			public Instance(Ifc4x2 other){
+			public Instance(IfcClosedShell.Ifc4x2 other){
 						CfsFaces = (SET<IfcFace.Ifc4x2>) other.getCfsFaces();
 						}
 						
@@ -1259,7 +1259,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 				}
 			
 					@Override
-					final void loadAttributes(ArrayList<CloneableObject> attrs) {
+					final void initializeAttributes(ArrayList<CloneableObject> attrs) {
 						int i = 0;
 							// The list is read by position, and index 0 must hold the face set. An
 							// empty list throws IndexOutOfBoundsException.
@@ -1267,7 +1267,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 							}
 					
 					@Override
-					final void reset() {
+					final void destruct() {
 						listeners = null;
 						attributes = null;
 							CfsFaces = null;
@@ -1278,7 +1278,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 						}
 
 					@Override
-					final void setInverse(String name, Object value) {
+					final void setInverseAttribute(String name, Object value) {
 							 if ( name.equals("LayerAssignment") ) {
 							LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4x2>)value; 
 							 } else 
@@ -1288,7 +1288,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 					}				
 					
 					@Override
-					final Object getInverse(String name) {						
+					final Object getInverseAttribute(String name) {						
 							 if ( name.equals("LayerAssignment") ) {
 							return LayerAssignment_Inverse; 
 							 } else 
@@ -1298,7 +1298,7 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 					}
 					
 					@Override
-					final boolean hasInverse(String name) {
+					final boolean hasInverseAttribute(String name) {
 							 if ( name.equals("LayerAssignment") ) {
 								return true; 
 							} else 
@@ -1308,11 +1308,11 @@ public interface IfcClosedShell extends ClassInterface, CloneableObject {
 					}
 
 					@Override
-					final ArrayList<CloneableObject> getAttributes() {
+					final ArrayList<CloneableObject> getStepParameters() {
 					return attributes;
 					}
 				@Override
-				final void setAttributes(ArrayList<CloneableObject> attributes) {
+				final void setStepParameters(ArrayList<CloneableObject> attributes) {
 					this.attributes = attributes;
 				}
 				

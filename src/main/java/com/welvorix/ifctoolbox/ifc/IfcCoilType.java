@@ -16,7 +16,7 @@ import java.util.HashSet;
  * Values passed to the setters must come from the same schema as the receiving instance, because
  * each implementation casts them to its own schema's types.
  */
-public interface IfcCoilType extends ClassInterface, CloneableObject {
+public interface IfcCoilType extends ClassInterface, CloneableObject, IfcEnergyConversionDeviceType {
 
 	/**
 	 * @return {@link IfcText}
@@ -137,7 +137,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 		 * sets in HasPropertySets are linked back by adding this object to their DefinesType
 		 * inverse. The property set collection methods keep that link in step.
 		 */
-		class Instance extends InternalAccessClass implements Ifc2x3 {
+		class Instance extends InternalAccessClass implements IfcCoilType.Ifc2x3 {
 
 			/*
 			 * Attributes and inverse attributes for implementation
@@ -201,7 +201,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			 * attribute objects themselves are shared by reference. Listeners, the step line
 			 * number and the inverse collections are not copied.
 			 */
-			public Instance(Ifc2x3 toCopy) {
+			public Instance(IfcCoilType.Ifc2x3 toCopy) {
 				GlobalId = toCopy.getGlobalId();
 				OwnerHistory = toCopy.getOwnerHistory();
 				Name = toCopy.getName();
@@ -247,7 +247,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			 * so no change event fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3) attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc2x3) attributes.get(1);
 				this.Name = (IfcLabel.Ifc2x3) attributes.get(2);
@@ -269,7 +269,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			 * which keeps its value. Listeners are dropped without being notified.
 			 */
 			@Override
-			final void reset() {
+			final void destruct() {
 				listeners = null;
 				attributes = null;
 				GlobalId = null;
@@ -297,7 +297,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			 * relationship is named ObjectTypeOf.
 			 */
 			@Override
-			final void setInverse(String attributename, Object attributevalue) {
+			final void setInverseAttribute(String attributename, Object attributevalue) {
 				if (attributename.equals("HasAssignments")) {
 					HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc2x3>) attributevalue;
 				} else if (attributename.equals("IsDecomposedBy")) {
@@ -314,7 +314,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Object getInverse(String attributename) {
+			final Object getInverseAttribute(String attributename) {
 				if (attributename.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
 				} else if (attributename.equals("IsDecomposedBy")) {
@@ -336,7 +336,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			 * sets.
 			 */
 			@Override
-			final boolean hasInverse(String attributename) {
+			final boolean hasInverseAttribute(String attributename) {
 				if (attributename.equals("HasAssignments")) {
 					return true;
 				} else if (attributename.equals("IsDecomposedBy")) {
@@ -362,14 +362,14 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 				// setParameters and loadAttributes.
 				if (null != HasPropertySets) {
 					for (IfcPropertySetDefinition propertySet : HasPropertySets) {
-						if (((InternalAccessClass) propertySet).hasInverse("DefinesType")) {
+						if (((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType")) {
 							// A property set's inverse set is created on first use. A property set
 							// that was never linked returns null here.
-							if (((InternalAccessClass) propertySet).getInverse("DefinesType") == null) {
-								((InternalAccessClass) propertySet).setInverse("DefinesType", new SET());
+							if (((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass) propertySet).setInverseAttribute("DefinesType", new SET());
 							}
 
-							((SET) ((InternalAccessClass) propertySet).getInverse("DefinesType")).add(this);
+							((SET) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -381,7 +381,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			 * IfcIdentifier in the later ones.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 						"IfcGloballyUniqueId",
 						"IfcOwnerHistory",
@@ -402,7 +402,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			 * expressed here.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {
 						IfcGloballyUniqueId.Ifc2x3.class,
 						IfcOwnerHistory.Ifc2x3.Instance.class,
@@ -509,12 +509,12 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			 * not this field.
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -571,7 +571,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			public Object clone() {
-				Ifc2x3 cloned = new Ifc2x3.Instance();
+				IfcCoilType.Ifc2x3 cloned = new IfcCoilType.Ifc2x3.Instance();
 
 				if (GlobalId != null) {
 					cloned.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
@@ -691,12 +691,12 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			 */
 			private void linkPropertySet(IfcPropertySetDefinition.Ifc2x3 value) {
 				if (value != null) {
-					if (((InternalAccessClass) value).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) value).getInverse("DefinesType") == null) {
-							((InternalAccessClass) value).setInverse("DefinesType", new SET());
+					if (((InternalAccessClass) value).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) value).getInverseAttribute("DefinesType") == null) {
+							((InternalAccessClass) value).setInverseAttribute("DefinesType", new SET());
 						}
 
-						((SET) ((InternalAccessClass) value).getInverse("DefinesType")).add(this);
+						((SET) ((InternalAccessClass) value).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -719,8 +719,8 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			 */
 			private void unlinkPropertySet(IfcPropertySetDefinition.Ifc2x3 value) {
 				if (value != null) {
-					if (((InternalAccessClass) value).hasInverse("DefinesType") && ((InternalAccessClass) value).getInverse("DefinesType") != null) {
-						((SET) ((InternalAccessClass) value).getInverse("DefinesType")).remove(this);
+					if (((InternalAccessClass) value).hasInverseAttribute("DefinesType") && ((InternalAccessClass) value).getInverseAttribute("DefinesType") != null) {
+						((SET) ((InternalAccessClass) value).getInverseAttribute("DefinesType")).remove(this);
 					}
 				}
 			}
@@ -993,7 +993,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			 * not checked by this method.
 			 */
 			@Override
-			final AttributeCheckReport validate() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PredefinedType", PredefinedType != null);
 				return report;
@@ -1022,7 +1022,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 		@Override
 		void setPredefinedType(IfcCoilTypeEnum value);
 
-		class Instance extends InternalAccessClass implements Ifc4x1 {
+		class Instance extends InternalAccessClass implements IfcCoilType.Ifc4x1 {
 
 			/*
 			 * Attributes and inverse attributes for implementation
@@ -1071,7 +1071,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			 * Direct assignment, so no change event fires. Collections from an Instance's getters
 			 * are fresh copies, but the attribute objects are shared.
 			 */
-			public Instance(Ifc4x1 toCopy) {
+			public Instance(IfcCoilType.Ifc4x1 toCopy) {
 				GlobalId = toCopy.getGlobalId();
 				OwnerHistory = toCopy.getOwnerHistory();
 				Name = toCopy.getName();
@@ -1109,7 +1109,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			 * fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1) attributes.get(1);
 				this.Name = (IfcLabel.Ifc4x1) attributes.get(2);
@@ -1125,7 +1125,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				listeners = null;
 				attributes = null;
 				GlobalId = null;
@@ -1155,7 +1155,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			 * without an element type check.
 			 */
 			@Override
-			final void setInverse(String attributername, Object attribute) {
+			final void setInverseAttribute(String attributername, Object attribute) {
 				if (attributername.equals("HasAssignments")) {
 					HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>) attribute;
 				} else if (attributername.equals("Nests")) {
@@ -1180,7 +1180,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Object getInverse(String attributename) {
+			final Object getInverseAttribute(String attributename) {
 				if (attributename.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
 				} else if (attributename.equals("Nests")) {
@@ -1205,7 +1205,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean hasInverse(String attributename) {
+			final boolean hasInverseAttribute(String attributename) {
 				if (attributename.equals("HasAssignments")) {
 					return true;
 				} else if (attributename.equals("Nests")) {
@@ -1238,19 +1238,19 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 				// setParameters and loadAttributes.
 				if (null != HasPropertySets) {
 					for (IfcPropertySetDefinition propertySet : HasPropertySets) {
-						if (((InternalAccessClass) propertySet).hasInverse("DefinesType")) {
-							if (((InternalAccessClass) propertySet).getInverse("DefinesType") == null) {
-								((InternalAccessClass) propertySet).setInverse("DefinesType", new SET());
+						if (((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType")) {
+							if (((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass) propertySet).setInverseAttribute("DefinesType", new SET());
 							}
 
-							((SET) ((InternalAccessClass) propertySet).getInverse("DefinesType")).add(this);
+							((SET) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 						"IfcGloballyUniqueId",
 						"IfcOwnerHistory",
@@ -1266,7 +1266,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {
 						IfcGloballyUniqueId.Ifc4x1.class,
 						IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -1361,12 +1361,12 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -1411,7 +1411,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			public Object clone() {
-				Ifc4x1 cloned = new Ifc4x1.Instance();
+				IfcCoilType.Ifc4x1 cloned = new IfcCoilType.Ifc4x1.Instance();
 
 				if (GlobalId != null) {
 					cloned.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
@@ -1518,12 +1518,12 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			 */
 			private void linkPropertySet(IfcPropertySetDefinition.Ifc4x1 value) {
 				if (value != null) {
-					if (((InternalAccessClass) value).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) value).getInverse("DefinesType") == null) {
-							((InternalAccessClass) value).setInverse("DefinesType", new SET());
+					if (((InternalAccessClass) value).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) value).getInverseAttribute("DefinesType") == null) {
+							((InternalAccessClass) value).setInverseAttribute("DefinesType", new SET());
 						}
 
-						((SET) ((InternalAccessClass) value).getInverse("DefinesType")).add(this);
+						((SET) ((InternalAccessClass) value).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -1538,8 +1538,8 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 
 			private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4x1 value) {
 				if (value != null) {
-					if (((InternalAccessClass) value).hasInverse("DefinesType") && ((InternalAccessClass) value).getInverse("DefinesType") != null) {
-						((SET) ((InternalAccessClass) value).getInverse("DefinesType")).remove(this);
+					if (((InternalAccessClass) value).hasInverseAttribute("DefinesType") && ((InternalAccessClass) value).getInverseAttribute("DefinesType") != null) {
+						((SET) ((InternalAccessClass) value).getInverseAttribute("DefinesType")).remove(this);
 					}
 				}
 			}
@@ -1810,7 +1810,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			 * Only PredefinedType is demanded here.
 			 */
 			@Override
-			final AttributeCheckReport validate() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PredefinedType", PredefinedType != null);
 				return report;
@@ -1838,7 +1838,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 		@Override
 		void setPredefinedType(IfcCoilTypeEnum value);
 
-		class Instance extends InternalAccessClass implements Ifc4 {
+		class Instance extends InternalAccessClass implements IfcCoilType.Ifc4 {
 
 			/*
 			 * Attributes and inverse attributes for implementation
@@ -1887,7 +1887,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			 * Direct assignment, so no change event fires, and the links are made by
 			 * linkExistingPropertySets afterwards.
 			 */
-			public Instance(Ifc4 toCopy) {
+			public Instance(IfcCoilType.Ifc4 toCopy) {
 				GlobalId = toCopy.getGlobalId();
 				OwnerHistory = toCopy.getOwnerHistory();
 				Name = toCopy.getName();
@@ -1923,7 +1923,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			 * getStepLine; position 4 is an IfcIdentifier.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4) attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4) attributes.get(1);
 				this.Name = (IfcLabel.Ifc4) attributes.get(2);
@@ -1938,7 +1938,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				listeners = null;
 				attributes = null;
 				GlobalId = null;
@@ -1967,7 +1967,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			 * RuntimeException.
 			 */
 			@Override
-			final void setInverse(String attributername, Object attribute) {
+			final void setInverseAttribute(String attributername, Object attribute) {
 				if (attributername.equals("HasAssignments")) {
 					HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>) attribute;
 				} else if (attributername.equals("Nests")) {
@@ -1992,7 +1992,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Object getInverse(String attributename) {
+			final Object getInverseAttribute(String attributename) {
 				if (attributename.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
 				} else if (attributename.equals("Nests")) {
@@ -2017,7 +2017,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean hasInverse(String attributename) {
+			final boolean hasInverseAttribute(String attributename) {
 				if (attributename.equals("HasAssignments")) {
 					return true;
 				} else if (attributename.equals("Nests")) {
@@ -2048,19 +2048,19 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 				// HasPropertySets must not contain null here, since there is no per-element check.
 				if (null != HasPropertySets) {
 					for (IfcPropertySetDefinition propertySet : HasPropertySets) {
-						if (((InternalAccessClass) propertySet).hasInverse("DefinesType")) {
-							if (((InternalAccessClass) propertySet).getInverse("DefinesType") == null) {
-								((InternalAccessClass) propertySet).setInverse("DefinesType", new SET());
+						if (((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType")) {
+							if (((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass) propertySet).setInverseAttribute("DefinesType", new SET());
 							}
 
-							((SET) ((InternalAccessClass) propertySet).getInverse("DefinesType")).add(this);
+							((SET) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 						"IfcGloballyUniqueId",
 						"IfcOwnerHistory",
@@ -2076,7 +2076,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {
 						IfcGloballyUniqueId.Ifc4.class,
 						IfcOwnerHistory.Ifc4.Instance.class,
@@ -2170,12 +2170,12 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -2220,7 +2220,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			public Object clone() {
-				Ifc4 cloned = new Ifc4.Instance();
+				IfcCoilType.Ifc4 cloned = new IfcCoilType.Ifc4.Instance();
 
 				if (GlobalId != null) {
 					cloned.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
@@ -2323,12 +2323,12 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 
 			private void linkPropertySet(IfcPropertySetDefinition.Ifc4 value) {
 				if (value != null) {
-					if (((InternalAccessClass) value).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) value).getInverse("DefinesType") == null) {
-							((InternalAccessClass) value).setInverse("DefinesType", new SET());
+					if (((InternalAccessClass) value).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) value).getInverseAttribute("DefinesType") == null) {
+							((InternalAccessClass) value).setInverseAttribute("DefinesType", new SET());
 						}
 
-						((SET) ((InternalAccessClass) value).getInverse("DefinesType")).add(this);
+						((SET) ((InternalAccessClass) value).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -2343,8 +2343,8 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 
 			private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4 value) {
 				if (value != null) {
-					if (((InternalAccessClass) value).hasInverse("DefinesType") && ((InternalAccessClass) value).getInverse("DefinesType") != null) {
-						((SET) ((InternalAccessClass) value).getInverse("DefinesType")).remove(this);
+					if (((InternalAccessClass) value).hasInverseAttribute("DefinesType") && ((InternalAccessClass) value).getInverseAttribute("DefinesType") != null) {
+						((SET) ((InternalAccessClass) value).getInverseAttribute("DefinesType")).remove(this);
 					}
 				}
 			}
@@ -2607,7 +2607,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			 * Only PredefinedType is demanded here.
 			 */
 			@Override
-			final AttributeCheckReport validate() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PredefinedType", PredefinedType != null);
 				return report;
@@ -2635,7 +2635,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 		@Override
 		void setPredefinedType(IfcCoilTypeEnum value);
 
-		class Instance extends InternalAccessClass implements Ifc4x2 {
+		class Instance extends InternalAccessClass implements IfcCoilType.Ifc4x2 {
 
 			/*
 			 * Attributes and inverse attributes for implementation
@@ -2684,7 +2684,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			 * Direct assignment, so no change event fires, and the links are made by
 			 * linkExistingPropertySets afterwards.
 			 */
-			public Instance(Ifc4x2 toCopy) {
+			public Instance(IfcCoilType.Ifc4x2 toCopy) {
 				GlobalId = toCopy.getGlobalId();
 				OwnerHistory = toCopy.getOwnerHistory();
 				Name = toCopy.getName();
@@ -2720,7 +2720,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			 * getStepLine; position 4 is an IfcIdentifier.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) attributes.get(1);
 				this.Name = (IfcLabel.Ifc4x2) attributes.get(2);
@@ -2735,7 +2735,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				listeners = null;
 				attributes = null;
 				GlobalId = null;
@@ -2764,7 +2764,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			 * RuntimeException.
 			 */
 			@Override
-			final void setInverse(String attributername, Object attribute) {
+			final void setInverseAttribute(String attributername, Object attribute) {
 				if (attributername.equals("HasAssignments")) {
 					HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>) attribute;
 				} else if (attributername.equals("Nests")) {
@@ -2789,7 +2789,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Object getInverse(String attributename) {
+			final Object getInverseAttribute(String attributename) {
 				if (attributename.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
 				} else if (attributename.equals("Nests")) {
@@ -2814,7 +2814,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean hasInverse(String attributename) {
+			final boolean hasInverseAttribute(String attributename) {
 				if (attributename.equals("HasAssignments")) {
 					return true;
 				} else if (attributename.equals("Nests")) {
@@ -2845,19 +2845,19 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 				// HasPropertySets must not contain null here, since there is no per-element check.
 				if (null != HasPropertySets) {
 					for (IfcPropertySetDefinition propertySet : HasPropertySets) {
-						if (((InternalAccessClass) propertySet).hasInverse("DefinesType")) {
-							if (((InternalAccessClass) propertySet).getInverse("DefinesType") == null) {
-								((InternalAccessClass) propertySet).setInverse("DefinesType", new SET());
+						if (((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType")) {
+							if (((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass) propertySet).setInverseAttribute("DefinesType", new SET());
 							}
 
-							((SET) ((InternalAccessClass) propertySet).getInverse("DefinesType")).add(this);
+							((SET) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 						"IfcGloballyUniqueId",
 						"IfcOwnerHistory",
@@ -2873,7 +2873,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {
 						IfcGloballyUniqueId.Ifc4x2.class,
 						IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -2967,12 +2967,12 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -3017,7 +3017,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			public Object clone() {
-				Ifc4x2 cloned = new Ifc4x2.Instance();
+				IfcCoilType.Ifc4x2 cloned = new IfcCoilType.Ifc4x2.Instance();
 
 				if (GlobalId != null) {
 					cloned.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
@@ -3120,12 +3120,12 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 
 			private void linkPropertySet(IfcPropertySetDefinition.Ifc4x2 value) {
 				if (value != null) {
-					if (((InternalAccessClass) value).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) value).getInverse("DefinesType") == null) {
-							((InternalAccessClass) value).setInverse("DefinesType", new SET());
+					if (((InternalAccessClass) value).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) value).getInverseAttribute("DefinesType") == null) {
+							((InternalAccessClass) value).setInverseAttribute("DefinesType", new SET());
 						}
 
-						((SET) ((InternalAccessClass) value).getInverse("DefinesType")).add(this);
+						((SET) ((InternalAccessClass) value).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -3140,8 +3140,8 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 
 			private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4x2 value) {
 				if (value != null) {
-					if (((InternalAccessClass) value).hasInverse("DefinesType") && ((InternalAccessClass) value).getInverse("DefinesType") != null) {
-						((SET) ((InternalAccessClass) value).getInverse("DefinesType")).remove(this);
+					if (((InternalAccessClass) value).hasInverseAttribute("DefinesType") && ((InternalAccessClass) value).getInverseAttribute("DefinesType") != null) {
+						((SET) ((InternalAccessClass) value).getInverseAttribute("DefinesType")).remove(this);
 					}
 				}
 			}
@@ -3404,7 +3404,7 @@ public interface IfcCoilType extends ClassInterface, CloneableObject {
 			 * Only PredefinedType is demanded here.
 			 */
 			@Override
-			final AttributeCheckReport validate() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PredefinedType", PredefinedType != null);
 				return report;

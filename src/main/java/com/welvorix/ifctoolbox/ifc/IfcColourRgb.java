@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Schema-neutral view of an RGB colour. Each nested interface binds the same four attributes to
  * one schema's value types, so instances of different schemas are never mixed.
  */
-public interface IfcColourRgb extends ClassInterface, CloneableObject {
+public interface IfcColourRgb extends ClassInterface, CloneableObject, IfcColourSpecification, IfcColourOrFactor {
 	/**
 	 * Getters here narrow their return types to the Ifc2x3 value types. Setters still accept the
 	 * general type, and the Instance casts the argument.
@@ -32,7 +32,7 @@ public interface IfcColourRgb extends ClassInterface, CloneableObject {
 		 * Holds the four attributes in STEP order: Name, Red, Green, Blue. The listener set and
 		 * the referencer list stay null until they are first needed.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc2x3 {
+		public static class Instance extends InternalAccessClass implements IfcColourRgb.Ifc2x3 {
 			private ArrayList<com.welvorix.step.core.CloneableObject> referencers;
 			private java.util.HashSet<ObjectChangeListener> changeListeners;
 			/**
@@ -94,7 +94,7 @@ public interface IfcColourRgb extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> args) {
+			final void initializeAttributes(ArrayList<CloneableObject> args) {
 				// Indices 0 to 3 must follow the STEP attribute order. That order is also used by
 				// getAttributeTypeNames, getAttributeTypes and getStepLine. The list needs at
 				// least four entries, or get throws IndexOutOfBoundsException. A null entry leaves
@@ -106,7 +106,7 @@ public interface IfcColourRgb extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Drops listeners and referencers along with the values, but keeps the step line
 				// number.
 				changeListeners         = null;
@@ -129,20 +129,20 @@ public interface IfcColourRgb extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean isDerivedAttribute(String name) {
+			final boolean hasInverseAttribute(String name) {
 				// No attribute of this entity is derived, whatever name is passed.
 				return false;
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Positions must line up with loadAttributes and getAttributeTypes. The names are
 				// identical in every schema variant; only the classes differ.
 				return new String[]{"IfcLabel", "IfcNormalisedRatioMeasure", "IfcNormalisedRatioMeasure", "IfcNormalisedRatioMeasure"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]{com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc2x3.class, com.welvorix.ifctoolbox.ifc.IfcNormalisedRatioMeasure.Ifc2x3.class, com.welvorix.ifctoolbox.ifc.IfcNormalisedRatioMeasure.Ifc2x3.class, com.welvorix.ifctoolbox.ifc.IfcNormalisedRatioMeasure.Ifc2x3.class};
 			}
 
@@ -193,7 +193,7 @@ public interface IfcColourRgb extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getReferencers() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				// Callers get null, not an empty list, when no referencers have been set.
 				if (referencers == null)
 					return null;
@@ -201,7 +201,7 @@ public interface IfcColourRgb extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setReferencers(ArrayList<CloneableObject> list) {
+			final void setStepParameters(ArrayList<CloneableObject> list) {
 				referencers = list;
 			}
 
@@ -356,7 +356,7 @@ public interface IfcColourRgb extends ClassInterface, CloneableObject {
 		 * Same field layout and null-until-needed rule as the Ifc2x3 Instance, with Ifc4 value
 		 * types.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4 {
+		public static class Instance extends InternalAccessClass implements IfcColourRgb.Ifc4 {
 			private ArrayList<com.welvorix.step.core.CloneableObject> referencers;
 			private java.util.HashSet<ObjectChangeListener> changeListeners;
 			private int stepLineNumber;
@@ -409,7 +409,7 @@ public interface IfcColourRgb extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> args) {
+			final void initializeAttributes(ArrayList<CloneableObject> args) {
 				// Argument order must be Name, Red, Green, Blue, matching getAttributeTypes and
 				// getStepLine.
 				Name                    = (com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4)args.get(0);
@@ -419,7 +419,7 @@ public interface IfcColourRgb extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners         = null;
 				referencers             = null;
 				Name                    = null;
@@ -439,17 +439,17 @@ public interface IfcColourRgb extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean isDerivedAttribute(String name) {
+			final boolean hasInverseAttribute(String name) {
 				return false;
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcLabel", "IfcNormalisedRatioMeasure", "IfcNormalisedRatioMeasure", "IfcNormalisedRatioMeasure"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]{com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4.class, com.welvorix.ifctoolbox.ifc.IfcNormalisedRatioMeasure.Ifc4.class, com.welvorix.ifctoolbox.ifc.IfcNormalisedRatioMeasure.Ifc4.class, com.welvorix.ifctoolbox.ifc.IfcNormalisedRatioMeasure.Ifc4.class};
 			}
 
@@ -494,14 +494,14 @@ public interface IfcColourRgb extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getReferencers() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				if (referencers == null)
 					return null;
 				return referencers;
 			}
 
 			@Override
-			final void setReferencers(ArrayList<CloneableObject> list) {
+			final void setStepParameters(ArrayList<CloneableObject> list) {
 				referencers = list;
 			}
 
@@ -638,7 +638,7 @@ public interface IfcColourRgb extends ClassInterface, CloneableObject {
 		/**
 		 * Same layout and lazy listener set as the other Instances, with Ifc4x1 value types.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4x1 {
+		public static class Instance extends InternalAccessClass implements IfcColourRgb.Ifc4x1 {
 			private ArrayList<com.welvorix.step.core.CloneableObject> referencers;
 			private java.util.HashSet<ObjectChangeListener> changeListeners;
 			private int stepLineNumber;
@@ -691,7 +691,7 @@ public interface IfcColourRgb extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> args) {
+			final void initializeAttributes(ArrayList<CloneableObject> args) {
 				// Argument order must be Name, Red, Green, Blue.
 				Name                    = (com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x1)args.get(0);
 				Red                     = (IfcNormalisedRatioMeasure.Ifc4x1)args.get(1);
@@ -700,7 +700,7 @@ public interface IfcColourRgb extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners         = null;
 				referencers             = null;
 				Name                    = null;
@@ -720,17 +720,17 @@ public interface IfcColourRgb extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean isDerivedAttribute(String name) {
+			final boolean hasInverseAttribute(String name) {
 				return false;
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcLabel", "IfcNormalisedRatioMeasure", "IfcNormalisedRatioMeasure", "IfcNormalisedRatioMeasure"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]{com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x1.class, com.welvorix.ifctoolbox.ifc.IfcNormalisedRatioMeasure.Ifc4x1.class, com.welvorix.ifctoolbox.ifc.IfcNormalisedRatioMeasure.Ifc4x1.class, com.welvorix.ifctoolbox.ifc.IfcNormalisedRatioMeasure.Ifc4x1.class};
 			}
 
@@ -775,14 +775,14 @@ public interface IfcColourRgb extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getReferencers() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				if (referencers == null)
 					return null;
 				return referencers;
 			}
 
 			@Override
-			final void setReferencers(ArrayList<CloneableObject> list) {
+			final void setStepParameters(ArrayList<CloneableObject> list) {
 				referencers = list;
 			}
 
@@ -919,7 +919,7 @@ public interface IfcColourRgb extends ClassInterface, CloneableObject {
 		/**
 		 * Same layout and lazy listener set as the other Instances, with Ifc4x2 value types.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4x2 {
+		public static class Instance extends InternalAccessClass implements IfcColourRgb.Ifc4x2 {
 			private ArrayList<com.welvorix.step.core.CloneableObject> referencers;
 			private java.util.HashSet<ObjectChangeListener> changeListeners;
 			private int stepLineNumber;
@@ -972,7 +972,7 @@ public interface IfcColourRgb extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> args) {
+			final void initializeAttributes(ArrayList<CloneableObject> args) {
 				// Argument order must be Name, Red, Green, Blue.
 				Name                    = (com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x2)args.get(0);
 				Red                     = (IfcNormalisedRatioMeasure.Ifc4x2)args.get(1);
@@ -981,7 +981,7 @@ public interface IfcColourRgb extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners         = null;
 				referencers             = null;
 				Name                    = null;
@@ -1001,17 +1001,17 @@ public interface IfcColourRgb extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean isDerivedAttribute(String name) {
+			final boolean hasInverseAttribute(String name) {
 				return false;
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcLabel", "IfcNormalisedRatioMeasure", "IfcNormalisedRatioMeasure", "IfcNormalisedRatioMeasure"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]{com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x2.class, com.welvorix.ifctoolbox.ifc.IfcNormalisedRatioMeasure.Ifc4x2.class, com.welvorix.ifctoolbox.ifc.IfcNormalisedRatioMeasure.Ifc4x2.class, com.welvorix.ifctoolbox.ifc.IfcNormalisedRatioMeasure.Ifc4x2.class};
 			}
 
@@ -1056,14 +1056,14 @@ public interface IfcColourRgb extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getReferencers() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				if (referencers == null)
 					return null;
 				return referencers;
 			}
 
 			@Override
-			final void setReferencers(ArrayList<CloneableObject> list) {
+			final void setStepParameters(ArrayList<CloneableObject> list) {
 				referencers = list;
 			}
 

@@ -14,7 +14,7 @@ import java.util.HashSet;
  * Schema-neutral view of the colour list. Each nested interface binds it to one schema version.
  */
 public  interface IfcColourRgbList
-     extends ClassInterface, CloneableObject {
+     extends ClassInterface, CloneableObject, IfcPresentationItem {
 
   public LIST<? extends LIST<? extends IfcNormalisedRatioMeasure>> getColourList();
 
@@ -93,7 +93,7 @@ public  interface IfcColourRgbList
       /**
        * Copy constructor (ClassInterface pattern).
        */
-      public Instance(Ifc4 other) {
+      public Instance(IfcColourRgbList.Ifc4 other) {
         // Takes the other instance's getColourList result directly, with no row type check and no
         // event.
         ColourList = other.getColourList();
@@ -113,7 +113,7 @@ public  interface IfcColourRgbList
        */
       @SuppressWarnings("unchecked")
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> aBuffer) {
+      final void initializeAttributes(ArrayList<CloneableObject> aBuffer) {
         // Slot 0 of the buffer holds the only explicit attribute. Because of erasure, the cast
         // checks only the LIST class at runtime, not the row or measure types. No change event
         // fires.
@@ -125,7 +125,7 @@ public  interface IfcColourRgbList
        * Sets fields to defaults (null).
        */
       @Override
-      final void resetAttributes() {
+      final void destruct() {
         // Listeners and inverses are dropped along with the attribute; the step line number is
         // kept.
         changeListeners = null;
@@ -155,7 +155,7 @@ public  interface IfcColourRgbList
        * Internal implementation method (Internal Ifc API).
        */
       @Override
-      final boolean isInverseAttributeSet(String attribName) {
+      final boolean hasInverseAttribute(String attribName) {
         // Always false, since there are no inverse attributes.
         return false;
       }
@@ -164,7 +164,7 @@ public  interface IfcColourRgbList
        * Internal implementation method (Internal Ifc API).
        */
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         // One entry, matching the single type in getAttributeTypes.
         return new String[] {"LIST<LIST<IfcNormalisedRatioMeasure>>"};
       }
@@ -173,7 +173,7 @@ public  interface IfcColourRgbList
        * Internal implementation method (Internal Ifc API).
        */
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         // Raw LIST.class, because the row and measure type arguments are erased at runtime.
         return new Class[] {LIST.class};
       }
@@ -219,12 +219,12 @@ public  interface IfcColourRgbList
       }
 
       @Override
-      final ArrayList<CloneableObject> getInverses() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return inverses;
       }
 
       @Override
-      final void setInverses(ArrayList<CloneableObject> inverses){
+      final void setStepParameters(ArrayList<CloneableObject> inverses){
         this.inverses = inverses;
       }
 
@@ -432,7 +432,7 @@ public  interface IfcColourRgbList
       /**
        * Copy constructor (ClassInterface pattern).
        */
-      public Instance(Ifc4x1 other) {
+      public Instance(IfcColourRgbList.Ifc4x1 other) {
         ColourList = other.getColourList();
       }
 
@@ -447,7 +447,7 @@ public  interface IfcColourRgbList
        */
       @SuppressWarnings("unchecked")
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> aBuffer) {
+      final void initializeAttributes(ArrayList<CloneableObject> aBuffer) {
         ColourList = (LIST<LIST<IfcNormalisedRatioMeasure.Ifc4x1>>) aBuffer.get(0);
       }
 
@@ -456,7 +456,7 @@ public  interface IfcColourRgbList
        * Sets fields to defaults (null).
        */
       @Override
-      final void resetAttributes() {
+      final void destruct() {
         changeListeners = null;
         inverses = null;
         ColourList = null;
@@ -482,7 +482,7 @@ public  interface IfcColourRgbList
        * Internal implementation method (Internal Ifc API).
        */
       @Override
-      final boolean isInverseAttributeSet(String attribName) {
+      final boolean hasInverseAttribute(String attribName) {
         return false;
       }
 
@@ -490,7 +490,7 @@ public  interface IfcColourRgbList
        * Internal implementation method (Internal Ifc API).
        */
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"LIST<LIST<IfcNormalisedRatioMeasure>>"};
       }
 
@@ -498,7 +498,7 @@ public  interface IfcColourRgbList
        * Internal implementation method (Internal Ifc API).
        */
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[] {LIST.class};
       }
 
@@ -535,12 +535,12 @@ public  interface IfcColourRgbList
       }
 
       @Override
-      final ArrayList<CloneableObject> getInverses() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return inverses;
       }
 
       @Override
-      final void setInverses(ArrayList<CloneableObject> inverses){
+      final void setStepParameters(ArrayList<CloneableObject> inverses){
         this.inverses = inverses;
       }
 
@@ -708,7 +708,7 @@ public  interface IfcColourRgbList
       /**
        * Copy constructor (ClassInterface pattern).
        */
-      public Instance(Ifc4x2 other) {
+      public Instance(IfcColourRgbList.Ifc4x2 other) {
         ColourList = other.getColourList();
       }
 
@@ -723,7 +723,7 @@ public  interface IfcColourRgbList
        */
       @SuppressWarnings("unchecked")
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> aBuffer) {
+      final void initializeAttributes(ArrayList<CloneableObject> aBuffer) {
         ColourList = (LIST<LIST<IfcNormalisedRatioMeasure.Ifc4x2>>) aBuffer.get(0);
       }
 
@@ -732,7 +732,7 @@ public  interface IfcColourRgbList
        * Sets fields to defaults (null).
        */
       @Override
-      final void resetAttributes() {
+      final void destruct() {
         changeListeners = null;
         inverses = null;
         ColourList = null;
@@ -758,7 +758,7 @@ public  interface IfcColourRgbList
        * Internal implementation method (Internal Ifc API).
        */
       @Override
-      final boolean isInverseAttributeSet(String attribName) {
+      final boolean hasInverseAttribute(String attribName) {
         return false;
       }
 
@@ -766,7 +766,7 @@ public  interface IfcColourRgbList
        * Internal implementation method (Internal Ifc API).
        */
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"LIST<LIST<IfcNormalisedRatioMeasure>>"};
       }
 
@@ -774,7 +774,7 @@ public  interface IfcColourRgbList
        * Internal implementation method (Internal Ifc API).
        */
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[] {LIST.class};
       }
 
@@ -811,12 +811,12 @@ public  interface IfcColourRgbList
       }
 
       @Override
-      final ArrayList<CloneableObject> getInverses() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return inverses;
       }
 
       @Override
-      final void setInverses(ArrayList<CloneableObject> inverses){
+      final void setStepParameters(ArrayList<CloneableObject> inverses){
         this.inverses = inverses;
       }
 

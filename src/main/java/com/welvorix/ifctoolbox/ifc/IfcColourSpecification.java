@@ -8,7 +8,7 @@ import com.welvorix.step.core.CloneableObject;
  * type, while setName still accepts any IfcLabel.
  */
 public  interface IfcColourSpecification
-     extends ClassInterface, CloneableObject {
+     extends ClassInterface, CloneableObject, IfcColour {
 
   public IfcLabel getName();
 

@@ -16,7 +16,7 @@ import java.util.HashSet;
  * narrows the types for one schema and has its own Instance. Objects from different schemas cannot
  * be mixed, because every Instance setter casts to its own schema's types.
  */
-public interface IfcColumnType extends ClassInterface, CloneableObject
+public interface IfcColumnType extends ClassInterface, CloneableObject, IfcBuildingElementType
 {
 
 	public IfcText getDescription();
@@ -208,7 +208,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(ArrayList<CloneableObject> attributes)
 			{
 				// Index order 0 to 9 must match getAttributeNames, getAttributeClasses and the
 				// parameter order written by getStepLine. Reordering any one of them mixes up
@@ -232,7 +232,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Drops listeners and cached attribute values together with every attribute and
 				// inverse. stepLineNumber keeps its value.
@@ -258,7 +258,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final void setInverse(String attributeName, Object inverseValues)
+			final void setInverseAttribute(String attributeName, Object inverseValues)
 			{
 				// Names must match those in getInverse and hasInverse exactly, case included. An
 				// unknown name throws, so callers that are unsure ask hasInverse first. The value
@@ -283,7 +283,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final Object getInverse(String attributeName)
+			final Object getInverseAttribute(String attributeName)
 			{
 				// Returns the stored set itself, so callers such as linkDefinesType add to it in
 				// place. null means no set was registered for that name yet.
@@ -307,7 +307,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final boolean hasInverse(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 			{
 				// Unlike setInverse and getInverse, an unknown name gives false rather than an
 				// exception. The names listed must stay the same as in those two methods.
@@ -336,13 +336,13 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 				{
 					for	(IfcPropertySetDefinition propertySet : HasPropertySets)
 					{
-						if	(((InternalAccessClass)propertySet).hasInverse("DefinesType"))
+						if	(((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType"))
 						{
-							if	(((InternalAccessClass)propertySet).getInverse("DefinesType") == null)
+							if	(((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") == null)
 							{
-								((InternalAccessClass)propertySet).setInverse("DefinesType", new SET<IfcTypeObject.Ifc2x3>());
+								((InternalAccessClass)propertySet).setInverseAttribute("DefinesType", new SET<IfcTypeObject.Ifc2x3>());
 							}
-							((SET<IfcTypeObject.Ifc2x3>)((InternalAccessClass)propertySet).getInverse("DefinesType")).add(this);
+							((SET<IfcTypeObject.Ifc2x3>)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -350,7 +350,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// These are attribute type names in file order, not attribute names. "IfcLabel"
 				// stands for Name, ApplicableOccurrence, Tag and ElementType alike.
@@ -361,7 +361,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// OwnerHistory is given as its Instance class, while the other entries name the
 				// interface. SET and LIST carry no element type, so the elements are checked
@@ -437,7 +437,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				// Returns the stored list itself. clearAttributes sets it to null.
 				return (this.attributeValues);
@@ -445,7 +445,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 			{
 				this.attributeValues = attributeValues;
 			}
@@ -694,13 +694,13 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 			{
 				// Ignores null and property sets without a DefinesType inverse. The inverse set is
 				// created the first time a type links to it.
-				if	(propertySet != null && ((InternalAccessClass)propertySet).hasInverse("DefinesType"))
+				if	(propertySet != null && ((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType"))
 				{
-					if	(((InternalAccessClass)propertySet).getInverse("DefinesType") == null)
+					if	(((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") == null)
 					{
-						((InternalAccessClass)propertySet).setInverse("DefinesType", new SET<IfcTypeObject.Ifc2x3>());
+						((InternalAccessClass)propertySet).setInverseAttribute("DefinesType", new SET<IfcTypeObject.Ifc2x3>());
 					}
-					((SET<IfcTypeObject.Ifc2x3>)((InternalAccessClass)propertySet).getInverse("DefinesType")).add(this);
+					((SET<IfcTypeObject.Ifc2x3>)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -725,9 +725,9 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 			{
 				// Does nothing for null, for property sets without the inverse, or when no inverse
 				// set exists yet. An inverse set emptied here stays an empty set, not null.
-				if	(propertySet != null && ((InternalAccessClass)propertySet).hasInverse("DefinesType") && ((InternalAccessClass)propertySet).getInverse("DefinesType") != null)
+				if	(propertySet != null && ((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType") && ((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") != null)
 				{
-					((SET<IfcTypeObject.Ifc2x3>)((InternalAccessClass)propertySet).getInverse("DefinesType")).remove(this);
+					((SET<IfcTypeObject.Ifc2x3>)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).remove(this);
 				}
 			}
 
@@ -1119,7 +1119,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 			 * Attribute 'PredefinedType' is demanded.
 			 */
 			@Override
-			final AttributeCheckReport validate()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				
 				final AttributeCheckReport report = new AttributeCheckReport();
@@ -1336,7 +1336,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(ArrayList<CloneableObject> attributes)
 			{
 				// Indices 0 to 9 must stay aligned with getAttributeNames, getAttributeClasses and
 				// getStepLine. Index 4 is an IfcIdentifier in this schema.
@@ -1357,7 +1357,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Clears listeners, cached values, attributes and all nine inverses.
 				// stepLineNumber is kept.
@@ -1387,7 +1387,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final void setInverse(String attributeName, Object inverseValues)
+			final void setInverseAttribute(String attributeName, Object inverseValues)
 			{
 				// Names must match getInverse and hasInverse exactly, and an unknown name throws.
 				if	(attributeName.equals("HasAssignments"))
@@ -1422,7 +1422,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final Object getInverse(String attributeName)
+			final Object getInverseAttribute(String attributeName)
 			{
 				// Returns the stored set itself, or null when nothing was registered.
 				if	(attributeName.equals("HasAssignments"))
@@ -1457,7 +1457,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final boolean hasInverse(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 			{
 				// Returns false for unknown names instead of throwing. Keep the list equal to
 				// setInverse.
@@ -1492,13 +1492,13 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 				{
 					for	(IfcPropertySetDefinition propertySet : HasPropertySets)
 					{
-						if	(((InternalAccessClass)propertySet).hasInverse("DefinesType"))
+						if	(((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType"))
 						{
-							if	(((InternalAccessClass)propertySet).getInverse("DefinesType") == null)
+							if	(((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") == null)
 							{
-								((InternalAccessClass)propertySet).setInverse("DefinesType", new SET<IfcTypeObject.Ifc4>());
+								((InternalAccessClass)propertySet).setInverseAttribute("DefinesType", new SET<IfcTypeObject.Ifc4>());
 							}
-							((SET<IfcTypeObject.Ifc4>)((InternalAccessClass)propertySet).getInverse("DefinesType")).add(this);
+							((SET<IfcTypeObject.Ifc4>)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -1506,7 +1506,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// Type names in file order. Index 4 is "IfcIdentifier" here.
 				return (new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
@@ -1516,7 +1516,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// OwnerHistory is named by its Instance class. SET and LIST carry no element type.
 				return (new Class[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class,
@@ -1582,14 +1582,14 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return (this.attributeValues);
 			}
 
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 			{
 				this.attributeValues = attributeValues;
 			}
@@ -1828,13 +1828,13 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 			{
 				// Skips null and property sets without a DefinesType inverse, and creates the
 				// inverse set on first use.
-				if	(propertySet != null && ((InternalAccessClass)propertySet).hasInverse("DefinesType"))
+				if	(propertySet != null && ((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType"))
 				{
-					if	(((InternalAccessClass)propertySet).getInverse("DefinesType") == null)
+					if	(((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") == null)
 					{
-						((InternalAccessClass)propertySet).setInverse("DefinesType", new SET<IfcTypeObject.Ifc4>());
+						((InternalAccessClass)propertySet).setInverseAttribute("DefinesType", new SET<IfcTypeObject.Ifc4>());
 					}
-					((SET<IfcTypeObject.Ifc4>)((InternalAccessClass)propertySet).getInverse("DefinesType")).add(this);
+					((SET<IfcTypeObject.Ifc4>)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -1856,9 +1856,9 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 			{
 				// No-op for null, for property sets without the inverse, or when no inverse set
 				// exists yet.
-				if	(propertySet != null && ((InternalAccessClass)propertySet).hasInverse("DefinesType") && ((InternalAccessClass)propertySet).getInverse("DefinesType") != null)
+				if	(propertySet != null && ((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType") && ((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") != null)
 				{
-					((SET<IfcTypeObject.Ifc4>)((InternalAccessClass)propertySet).getInverse("DefinesType")).remove(this);
+					((SET<IfcTypeObject.Ifc4>)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).remove(this);
 				}
 			}
 
@@ -2278,7 +2278,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 			 * Attribute 'PredefinedType' is demanded.
 			 */
 			@Override
-			final AttributeCheckReport validate()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				
 				final AttributeCheckReport report = new AttributeCheckReport();
@@ -2491,7 +2491,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(ArrayList<CloneableObject> attributes)
 			{
 				// Index order must match getAttributeNames, getAttributeClasses and getStepLine,
 				// and a wrong schema type throws ClassCastException.
@@ -2512,7 +2512,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// stepLineNumber survives. Everything else, listeners included, becomes null.
 				this.changeListeners = null;
@@ -2541,7 +2541,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final void setInverse(String attributeName, Object inverseValues)
+			final void setInverseAttribute(String attributeName, Object inverseValues)
 			{
 				// An unknown name throws. Keep the names equal to getInverse and hasInverse.
 				if	(attributeName.equals("HasAssignments"))
@@ -2576,7 +2576,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final Object getInverse(String attributeName)
+			final Object getInverseAttribute(String attributeName)
 			{
 				// Returns the stored set itself, or null.
 				if	(attributeName.equals("HasAssignments"))
@@ -2611,7 +2611,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final boolean hasInverse(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 			{
 				// Unknown names give false, not an exception.
 				if	(attributeName.equals("HasAssignments"))
@@ -2645,13 +2645,13 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 				{
 					for	(IfcPropertySetDefinition propertySet : HasPropertySets)
 					{
-						if	(((InternalAccessClass)propertySet).hasInverse("DefinesType"))
+						if	(((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType"))
 						{
-							if	(((InternalAccessClass)propertySet).getInverse("DefinesType") == null)
+							if	(((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") == null)
 							{
-								((InternalAccessClass)propertySet).setInverse("DefinesType", new SET<IfcTypeObject.Ifc4x1>());
+								((InternalAccessClass)propertySet).setInverseAttribute("DefinesType", new SET<IfcTypeObject.Ifc4x1>());
 							}
-							((SET<IfcTypeObject.Ifc4x1>)((InternalAccessClass)propertySet).getInverse("DefinesType")).add(this);
+							((SET<IfcTypeObject.Ifc4x1>)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -2659,7 +2659,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// Type names, not attribute names, in file order.
 				return (new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
@@ -2669,7 +2669,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// OwnerHistory is named by its Instance class. Collections carry no element type.
 				return (new Class[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -2734,14 +2734,14 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return (this.attributeValues);
 			}
 
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 			{
 				this.attributeValues = attributeValues;
 			}
@@ -2980,13 +2980,13 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 			{
 				// Skips null and property sets without the inverse, creating the inverse set on
 				// first use.
-				if	(propertySet != null && ((InternalAccessClass)propertySet).hasInverse("DefinesType"))
+				if	(propertySet != null && ((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType"))
 				{
-					if	(((InternalAccessClass)propertySet).getInverse("DefinesType") == null)
+					if	(((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") == null)
 					{
-						((InternalAccessClass)propertySet).setInverse("DefinesType", new SET<IfcTypeObject.Ifc4x1>());
+						((InternalAccessClass)propertySet).setInverseAttribute("DefinesType", new SET<IfcTypeObject.Ifc4x1>());
 					}
-					((SET<IfcTypeObject.Ifc4x1>)((InternalAccessClass)propertySet).getInverse("DefinesType")).add(this);
+					((SET<IfcTypeObject.Ifc4x1>)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -3008,9 +3008,9 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 			{
 				// No-op when the property set is null, lacks the inverse, or has no inverse set
 				// yet.
-				if	(propertySet != null && ((InternalAccessClass)propertySet).hasInverse("DefinesType") && ((InternalAccessClass)propertySet).getInverse("DefinesType") != null)
+				if	(propertySet != null && ((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType") && ((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") != null)
 				{
-					((SET<IfcTypeObject.Ifc4x1>)((InternalAccessClass)propertySet).getInverse("DefinesType")).remove(this);
+					((SET<IfcTypeObject.Ifc4x1>)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).remove(this);
 				}
 			}
 
@@ -3429,7 +3429,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 			 * Attribute 'PredefinedType' is demanded.
 			 */
 			@Override
-			final AttributeCheckReport validate()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				
 				final AttributeCheckReport report = new AttributeCheckReport();
@@ -3639,7 +3639,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(ArrayList<CloneableObject> attributes)
 			{
 				// Indices must stay aligned with getAttributeNames, getAttributeClasses and
 				// getStepLine.
@@ -3660,7 +3660,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// stepLineNumber is left as it was.
 				this.changeListeners = null;
@@ -3689,7 +3689,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final void setInverse(String attributeName, Object inverseValues)
+			final void setInverseAttribute(String attributeName, Object inverseValues)
 			{
 				// Unknown names throw. Keep the names in step with getInverse and hasInverse.
 				if	(attributeName.equals("HasAssignments"))
@@ -3724,7 +3724,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final Object getInverse(String attributeName)
+			final Object getInverseAttribute(String attributeName)
 			{
 				// The stored set itself, or null.
 				if	(attributeName.equals("HasAssignments"))
@@ -3759,7 +3759,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final boolean hasInverse(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 			{
 				// Unknown names give false.
 				if	(attributeName.equals("HasAssignments"))
@@ -3793,13 +3793,13 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 				{
 					for	(IfcPropertySetDefinition propertySet : HasPropertySets)
 					{
-						if	(((InternalAccessClass)propertySet).hasInverse("DefinesType"))
+						if	(((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType"))
 						{
-							if	(((InternalAccessClass)propertySet).getInverse("DefinesType") == null)
+							if	(((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") == null)
 							{
-								((InternalAccessClass)propertySet).setInverse("DefinesType", new SET<IfcTypeObject.Ifc4x2>());
+								((InternalAccessClass)propertySet).setInverseAttribute("DefinesType", new SET<IfcTypeObject.Ifc4x2>());
 							}
-							((SET<IfcTypeObject.Ifc4x2>)((InternalAccessClass)propertySet).getInverse("DefinesType")).add(this);
+							((SET<IfcTypeObject.Ifc4x2>)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -3807,7 +3807,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// Type names in file order.
 				return (new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
@@ -3817,7 +3817,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// OwnerHistory is named by its Instance class.
 				return (new Class[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -3882,14 +3882,14 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return (this.attributeValues);
 			}
 
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 			{
 				this.attributeValues = attributeValues;
 			}
@@ -4127,13 +4127,13 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 			{
 				// Skips null and property sets without the inverse, creating the inverse set on
 				// first use.
-				if	(propertySet != null && ((InternalAccessClass)propertySet).hasInverse("DefinesType"))
+				if	(propertySet != null && ((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType"))
 				{
-					if	(((InternalAccessClass)propertySet).getInverse("DefinesType") == null)
+					if	(((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") == null)
 					{
-						((InternalAccessClass)propertySet).setInverse("DefinesType", new SET<IfcTypeObject.Ifc4x2>());
+						((InternalAccessClass)propertySet).setInverseAttribute("DefinesType", new SET<IfcTypeObject.Ifc4x2>());
 					}
-					((SET<IfcTypeObject.Ifc4x2>)((InternalAccessClass)propertySet).getInverse("DefinesType")).add(this);
+					((SET<IfcTypeObject.Ifc4x2>)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -4154,9 +4154,9 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 			private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4x2 propertySet)
 			{
 				// No-op for null, a missing inverse or no inverse set yet.
-				if	(propertySet != null && ((InternalAccessClass)propertySet).hasInverse("DefinesType") && ((InternalAccessClass)propertySet).getInverse("DefinesType") != null)
+				if	(propertySet != null && ((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType") && ((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") != null)
 				{
-					((SET<IfcTypeObject.Ifc4x2>)((InternalAccessClass)propertySet).getInverse("DefinesType")).remove(this);
+					((SET<IfcTypeObject.Ifc4x2>)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).remove(this);
 				}
 			}
 
@@ -4573,7 +4573,7 @@ public interface IfcColumnType extends ClassInterface, CloneableObject
 			 * Attribute 'PredefinedType' is demanded.
 			 */
 			@Override
-			final AttributeCheckReport validate()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				
 				final AttributeCheckReport report = new AttributeCheckReport();

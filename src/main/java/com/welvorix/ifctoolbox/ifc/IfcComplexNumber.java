@@ -4,7 +4,7 @@ import com.welvorix.step.core.CloneableObject;
 import com.welvorix.step.core.RootInterface;
 
 /*TYPE LIST OF DOUBLE*/
-public interface IfcComplexNumber extends CloneableObject, RootInterface {
+public interface IfcComplexNumber extends CloneableObject, RootInterface, IfcMeasureValue {
   /**
    * The value is a list of doubles, not an enum, so there is no getValue or string setter here.
    */

@@ -18,7 +18,7 @@ import java.util.HashSet;
    * Unlike other occurrences of properties and property sets, there is no naming or predefined standard classes for IfcComplexProperty 
    * being defined at the moment.  Instances of it may be reused from other occurrences of properties.
  */
-public interface IfcComplexProperty extends ClassInterface, CloneableObject {
+public interface IfcComplexProperty extends ClassInterface, CloneableObject, IfcProperty {
 
     /**
      * Definition from IFC2x3: Textual description of item.
@@ -194,7 +194,7 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 // Indices 0 to 3 follow the STEP attribute order Name, Description, UsageName,
                 // HasProperties. getAttributeTypeNames, getAttributeClasses and getStepLine use
                 // the same order, so all four must change together. Each cast throws
@@ -209,7 +209,7 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 // Listeners and every inverse set are dropped as well. Later setter calls on this
                 // object notify nobody, and all inverse getters return null until setInverse fills
                 // them again.
@@ -225,7 +225,7 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void setInverse(String inverseName, Object inverseValue) {
+            final void setInverseAttribute(String inverseName, Object inverseValue) {
                 // Inverse names carry no "_Inverse" suffix and must match getInverse and
                 // hasInverse exactly. An unknown name throws RuntimeException, so the link code
                 // asks hasInverse first.
@@ -236,7 +236,7 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Object getInverse(String inverseName) {
+            final Object getInverseAttribute(String inverseName) {
                 // Returns the stored set itself, not a copy, so the link code can add to it and
                 // remove from it in place. The public ..._Inverse getters hand out copies instead.
                 if (inverseName.equals("PropertyForDependance")) return this.PropertyForDependance_Inverse;
@@ -246,7 +246,7 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final boolean hasInverse(String inverseName) {
+            final boolean hasInverseAttribute(String inverseName) {
                 // Must list exactly the names that setInverse and getInverse accept. A name
                 // missing here makes the link code skip that inverse without error.
                 if (inverseName.equals("PropertyForDependance")) return true;
@@ -272,26 +272,26 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
                         InternalAccessClass ref = (InternalAccessClass)item;
                         // Members whose type has no PartOfComplex inverse are skipped. getInverse
                         // would throw RuntimeException for such a name.
-                        if (ref.hasInverse("PartOfComplex")) {
+                        if (ref.hasInverseAttribute("PartOfComplex")) {
                             // The inverse set is created only on first use, so a property that
                             // belongs to no complex property keeps null there.
-                            if (ref.getInverse("PartOfComplex") == null) {
-                                ref.setInverse("PartOfComplex", new SET<ClassInterface>());
+                            if (ref.getInverseAttribute("PartOfComplex") == null) {
+                                ref.setInverseAttribute("PartOfComplex", new SET<ClassInterface>());
                             }
-                            ((SET<ClassInterface>)ref.getInverse("PartOfComplex")).add(this);
+                            ((SET<ClassInterface>)ref.getInverseAttribute("PartOfComplex")).add(this);
                         }
                     }
                 }
             }
             
 
-            @Override final String[] getAttributeTypeNames() {
+            @Override final String[] getNonInverseAttributeTypes() {
                 // Four entries in STEP order, parallel to getAttributeClasses and to the
                 // loadAttributes indices.
                 return new String[] {"IfcIdentifier","IfcText","IfcIdentifier","SET<IfcProperty>"};
             }
 
-            @Override final Class<?>[] getAttributeClasses() {
+            @Override final Class<?>[] getNonInverseAttributeClasses() {
                 // SET.class stands for the whole set because generic element types are erased at
                 // run time. The element type appears only in the name "SET<IfcProperty>".
                 return new Class[] {IfcIdentifier.Ifc2x3.class,IfcText.Ifc2x3.class,IfcIdentifier.Ifc2x3.class,SET.class};
@@ -299,7 +299,7 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
 
     
 
-            @Override final AttributeCheckReport getAttributeCheckReport() {
+            @Override final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 // Only UsageName and HasProperties are demanded; Name and Description may be null.
                 // An empty HasProperties passes, because only null is checked.
@@ -353,13 +353,13 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
                 return "#" + this.stepLineNumber;
             }
 
-            @Override final ArrayList<CloneableObject> getAttributeValues() {
+            @Override final ArrayList<CloneableObject> getStepParameters() {
                 // Returns the stored list as given to setAttributeValues, not a copy. It is null
                 // until set, and null again after clearAttributes.
                 return this.attributeValues;
             }
 
-            @Override final void setAttributeValues(ArrayList<CloneableObject> values) {
+            @Override final void setStepParameters(ArrayList<CloneableObject> values) {
                 this.attributeValues = values;
             }
 
@@ -493,11 +493,11 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
                 // maintain PartOfComplex
                 if (item != null) {
                     InternalAccessClass ref = (InternalAccessClass)item;
-                    if (ref.hasInverse("PartOfComplex")) {
-                        if (ref.getInverse("PartOfComplex") == null) {
-                            ref.setInverse("PartOfComplex", new SET<ClassInterface>());
+                    if (ref.hasInverseAttribute("PartOfComplex")) {
+                        if (ref.getInverseAttribute("PartOfComplex") == null) {
+                            ref.setInverseAttribute("PartOfComplex", new SET<ClassInterface>());
                         }
-                        ((SET<ClassInterface>)ref.getInverse("PartOfComplex")).add(this);
+                        ((SET<ClassInterface>)ref.getInverseAttribute("PartOfComplex")).add(this);
                     }
                 }
             }
@@ -522,9 +522,9 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
                 // maintain PartOfComplex
                 if (item != null) {
                     InternalAccessClass ref = (InternalAccessClass)item;
-                    if (ref.hasInverse("PartOfComplex")) {
-                        if (ref.getInverse("PartOfComplex") != null) {
-                            ((SET<ClassInterface>)ref.getInverse("PartOfComplex")).remove(this);
+                    if (ref.hasInverseAttribute("PartOfComplex")) {
+                        if (ref.getInverseAttribute("PartOfComplex") != null) {
+                            ((SET<ClassInterface>)ref.getInverseAttribute("PartOfComplex")).remove(this);
                         }
                     }
                 }
@@ -746,7 +746,7 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 // Indices 0 to 3 match the STEP order used by getAttributeTypeNames,
                 // getAttributeClasses and getStepLine. A value of another schema version fails its
                 // cast.
@@ -758,7 +758,7 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 // Listeners and all seven inverse sets are dropped, so later setters notify nobody
                 // and every inverse getter returns null.
                 this.changeListeners = null;
@@ -777,7 +777,7 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void setInverse(String inverseName, Object inverseValue) {
+            final void setInverseAttribute(String inverseName, Object inverseValue) {
                 // Seven inverse names are accepted. Each must also appear in getInverse and
                 // hasInverse, or the link code either skips it or throws RuntimeException.
                 if (inverseName.equals("HasExternalReferences")) this.HasExternalReferences_Inverse = (SET<IfcExternalReferenceRelationship.Ifc4>)inverseValue;
@@ -791,7 +791,7 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Object getInverse(String inverseName) {
+            final Object getInverseAttribute(String inverseName) {
                 if (inverseName.equals("HasExternalReferences")) return this.HasExternalReferences_Inverse;
                 else if (inverseName.equals("PartOfPset")) return this.PartOfPset_Inverse;
                 else if (inverseName.equals("PropertyForDependance")) return this.PropertyForDependance_Inverse;
@@ -803,7 +803,7 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final boolean hasInverse(String inverseName) {
+            final boolean hasInverseAttribute(String inverseName) {
                 if (inverseName.equals("HasExternalReferences")) return true;
                 else if (inverseName.equals("PartOfPset")) return true;
                 else if (inverseName.equals("PropertyForDependance")) return true;
@@ -826,28 +826,28 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
 
                         // maintain PartOfComplex
                         InternalAccessClass ref = (InternalAccessClass)item;
-                        if (ref.hasInverse("PartOfComplex")) {
-                            if (ref.getInverse("PartOfComplex") == null) {
-                                ref.setInverse("PartOfComplex", new SET<ClassInterface>());
+                        if (ref.hasInverseAttribute("PartOfComplex")) {
+                            if (ref.getInverseAttribute("PartOfComplex") == null) {
+                                ref.setInverseAttribute("PartOfComplex", new SET<ClassInterface>());
                             }
-                            ((SET<ClassInterface>)ref.getInverse("PartOfComplex")).add(this);
+                            ((SET<ClassInterface>)ref.getInverseAttribute("PartOfComplex")).add(this);
                         }
                     }
                 }
             }
             
 
-            @Override final String[] getAttributeTypeNames() {
+            @Override final String[] getNonInverseAttributeTypes() {
                 return new String[] {"IfcIdentifier","IfcText","IfcIdentifier","SET<IfcProperty>"};
             }
 
-            @Override final Class<?>[] getAttributeClasses() {
+            @Override final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] {IfcIdentifier.Ifc4.class,IfcText.Ifc4.class,IfcIdentifier.Ifc4.class,SET.class};
             }
 
     
 
-            @Override final AttributeCheckReport getAttributeCheckReport() {
+            @Override final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 // UsageName is demanded even though the IFC4 text above marks it for removal. An
                 // empty HasProperties still passes.
@@ -896,11 +896,11 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
                 return "#" + this.stepLineNumber;
             }
 
-            @Override final ArrayList<CloneableObject> getAttributeValues() {
+            @Override final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeValues;
             }
 
-            @Override final void setAttributeValues(ArrayList<CloneableObject> values) {
+            @Override final void setStepParameters(ArrayList<CloneableObject> values) {
                 this.attributeValues = values;
             }
 
@@ -1023,11 +1023,11 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
                 // maintain PartOfComplex
                 if (item != null) {
                     InternalAccessClass ref = (InternalAccessClass)item;
-                    if (ref.hasInverse("PartOfComplex")) {
-                        if (ref.getInverse("PartOfComplex") == null) {
-                            ref.setInverse("PartOfComplex", new SET<ClassInterface>());
+                    if (ref.hasInverseAttribute("PartOfComplex")) {
+                        if (ref.getInverseAttribute("PartOfComplex") == null) {
+                            ref.setInverseAttribute("PartOfComplex", new SET<ClassInterface>());
                         }
-                        ((SET<ClassInterface>)ref.getInverse("PartOfComplex")).add(this);
+                        ((SET<ClassInterface>)ref.getInverseAttribute("PartOfComplex")).add(this);
                     }
                 }
             }
@@ -1044,9 +1044,9 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
                 // maintain PartOfComplex
                 if (item != null) {
                     InternalAccessClass ref = (InternalAccessClass)item;
-                    if (ref.hasInverse("PartOfComplex")) {
-                        if (ref.getInverse("PartOfComplex") != null) {
-                            ((SET<ClassInterface>)ref.getInverse("PartOfComplex")).remove(this);
+                    if (ref.hasInverseAttribute("PartOfComplex")) {
+                        if (ref.getInverseAttribute("PartOfComplex") != null) {
+                            ((SET<ClassInterface>)ref.getInverseAttribute("PartOfComplex")).remove(this);
                         }
                     }
                 }
@@ -1271,7 +1271,7 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 // Attribute order 0 to 3 must agree with getAttributeTypeNames,
                 // getAttributeClasses and getStepLine.
                 this.Name = (IfcIdentifier.Ifc4x1)attributes.get(0);
@@ -1282,7 +1282,7 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeValues = null;
                 this.Name = null;
@@ -1299,7 +1299,7 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void setInverse(String inverseName, Object inverseValue) {
+            final void setInverseAttribute(String inverseName, Object inverseValue) {
                 // Each of the seven names must match getInverse and hasInverse exactly. Any other
                 // name throws RuntimeException.
                 if (inverseName.equals("HasExternalReferences")) this.HasExternalReferences_Inverse = (SET<IfcExternalReferenceRelationship.Ifc4x1>)inverseValue;
@@ -1313,7 +1313,7 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Object getInverse(String inverseName) {
+            final Object getInverseAttribute(String inverseName) {
                 if (inverseName.equals("HasExternalReferences")) return this.HasExternalReferences_Inverse;
                 else if (inverseName.equals("PartOfPset")) return this.PartOfPset_Inverse;
                 else if (inverseName.equals("PropertyForDependance")) return this.PropertyForDependance_Inverse;
@@ -1325,7 +1325,7 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final boolean hasInverse(String inverseName) {
+            final boolean hasInverseAttribute(String inverseName) {
                 if (inverseName.equals("HasExternalReferences")) return true;
                 else if (inverseName.equals("PartOfPset")) return true;
                 else if (inverseName.equals("PropertyForDependance")) return true;
@@ -1347,28 +1347,28 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
 
                         // maintain PartOfComplex
                         InternalAccessClass ref = (InternalAccessClass)item;
-                        if (ref.hasInverse("PartOfComplex")) {
-                            if (ref.getInverse("PartOfComplex") == null) {
-                                ref.setInverse("PartOfComplex", new SET<ClassInterface>());
+                        if (ref.hasInverseAttribute("PartOfComplex")) {
+                            if (ref.getInverseAttribute("PartOfComplex") == null) {
+                                ref.setInverseAttribute("PartOfComplex", new SET<ClassInterface>());
                             }
-                            ((SET<ClassInterface>)ref.getInverse("PartOfComplex")).add(this);
+                            ((SET<ClassInterface>)ref.getInverseAttribute("PartOfComplex")).add(this);
                         }
                     }
                 }
             }
             
 
-            @Override final String[] getAttributeTypeNames() {
+            @Override final String[] getNonInverseAttributeTypes() {
                 return new String[] {"IfcIdentifier","IfcText","IfcIdentifier","SET<IfcProperty>"};
             }
 
-            @Override final Class<?>[] getAttributeClasses() {
+            @Override final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] {IfcIdentifier.Ifc4x1.class,IfcText.Ifc4x1.class,IfcIdentifier.Ifc4x1.class,SET.class};
             }
 
     
 
-            @Override final AttributeCheckReport getAttributeCheckReport() {
+            @Override final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 // Name and Description are not checked. HasProperties passes when it is empty but
                 // not null.
@@ -1417,11 +1417,11 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
                 return "#" + this.stepLineNumber;
             }
 
-            @Override final ArrayList<CloneableObject> getAttributeValues() {
+            @Override final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeValues;
             }
 
-            @Override final void setAttributeValues(ArrayList<CloneableObject> values) {
+            @Override final void setStepParameters(ArrayList<CloneableObject> values) {
                 this.attributeValues = values;
             }
 
@@ -1541,11 +1541,11 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
                 // maintain PartOfComplex
                 if (item != null) {
                     InternalAccessClass ref = (InternalAccessClass)item;
-                    if (ref.hasInverse("PartOfComplex")) {
-                        if (ref.getInverse("PartOfComplex") == null) {
-                            ref.setInverse("PartOfComplex", new SET<ClassInterface>());
+                    if (ref.hasInverseAttribute("PartOfComplex")) {
+                        if (ref.getInverseAttribute("PartOfComplex") == null) {
+                            ref.setInverseAttribute("PartOfComplex", new SET<ClassInterface>());
                         }
-                        ((SET<ClassInterface>)ref.getInverse("PartOfComplex")).add(this);
+                        ((SET<ClassInterface>)ref.getInverseAttribute("PartOfComplex")).add(this);
                     }
                 }
             }
@@ -1562,9 +1562,9 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
                 // maintain PartOfComplex
                 if (item != null) {
                     InternalAccessClass ref = (InternalAccessClass)item;
-                    if (ref.hasInverse("PartOfComplex")) {
-                        if (ref.getInverse("PartOfComplex") != null) {
-                            ((SET<ClassInterface>)ref.getInverse("PartOfComplex")).remove(this);
+                    if (ref.hasInverseAttribute("PartOfComplex")) {
+                        if (ref.getInverseAttribute("PartOfComplex") != null) {
+                            ((SET<ClassInterface>)ref.getInverseAttribute("PartOfComplex")).remove(this);
                         }
                     }
                 }
@@ -1787,7 +1787,7 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 // Same STEP attribute order as getAttributeTypeNames, getAttributeClasses and
                 // getStepLine. Any change must touch all four.
                 this.Name = (IfcIdentifier.Ifc4x2)attributes.get(0);
@@ -1798,7 +1798,7 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeValues = null;
                 this.Name = null;
@@ -1815,7 +1815,7 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void setInverse(String inverseName, Object inverseValue) {
+            final void setInverseAttribute(String inverseName, Object inverseValue) {
                 // Accepts the same seven names as getInverse and hasInverse. Any other name throws
                 // RuntimeException.
                 if (inverseName.equals("HasExternalReferences")) this.HasExternalReferences_Inverse = (SET<IfcExternalReferenceRelationship.Ifc4x2>)inverseValue;
@@ -1829,7 +1829,7 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Object getInverse(String inverseName) {
+            final Object getInverseAttribute(String inverseName) {
                 if (inverseName.equals("HasExternalReferences")) return this.HasExternalReferences_Inverse;
                 else if (inverseName.equals("PartOfPset")) return this.PartOfPset_Inverse;
                 else if (inverseName.equals("PropertyForDependance")) return this.PropertyForDependance_Inverse;
@@ -1841,7 +1841,7 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final boolean hasInverse(String inverseName) {
+            final boolean hasInverseAttribute(String inverseName) {
                 if (inverseName.equals("HasExternalReferences")) return true;
                 else if (inverseName.equals("PartOfPset")) return true;
                 else if (inverseName.equals("PropertyForDependance")) return true;
@@ -1863,28 +1863,28 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
 
                         // maintain PartOfComplex
                         InternalAccessClass ref = (InternalAccessClass)item;
-                        if (ref.hasInverse("PartOfComplex")) {
-                            if (ref.getInverse("PartOfComplex") == null) {
-                                ref.setInverse("PartOfComplex", new SET<ClassInterface>());
+                        if (ref.hasInverseAttribute("PartOfComplex")) {
+                            if (ref.getInverseAttribute("PartOfComplex") == null) {
+                                ref.setInverseAttribute("PartOfComplex", new SET<ClassInterface>());
                             }
-                            ((SET<ClassInterface>)ref.getInverse("PartOfComplex")).add(this);
+                            ((SET<ClassInterface>)ref.getInverseAttribute("PartOfComplex")).add(this);
                         }
                     }
                 }
             }
             
 
-            @Override final String[] getAttributeTypeNames() {
+            @Override final String[] getNonInverseAttributeTypes() {
                 return new String[] {"IfcIdentifier","IfcText","IfcIdentifier","SET<IfcProperty>"};
             }
 
-            @Override final Class<?>[] getAttributeClasses() {
+            @Override final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] {IfcIdentifier.Ifc4x2.class,IfcText.Ifc4x2.class,IfcIdentifier.Ifc4x2.class,SET.class};
             }
 
     
 
-            @Override final AttributeCheckReport getAttributeCheckReport() {
+            @Override final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 // Only UsageName and HasProperties are demanded, and only as non-null.
                 report.addDemandedAttribute("UsageName", this.UsageName != null);
@@ -1932,11 +1932,11 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
                 return "#" + this.stepLineNumber;
             }
 
-            @Override final ArrayList<CloneableObject> getAttributeValues() {
+            @Override final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeValues;
             }
 
-            @Override final void setAttributeValues(ArrayList<CloneableObject> values) {
+            @Override final void setStepParameters(ArrayList<CloneableObject> values) {
                 this.attributeValues = values;
             }
 
@@ -2058,11 +2058,11 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
                 // maintain PartOfComplex
                 if (item != null) {
                     InternalAccessClass ref = (InternalAccessClass)item;
-                    if (ref.hasInverse("PartOfComplex")) {
-                        if (ref.getInverse("PartOfComplex") == null) {
-                            ref.setInverse("PartOfComplex", new SET<ClassInterface>());
+                    if (ref.hasInverseAttribute("PartOfComplex")) {
+                        if (ref.getInverseAttribute("PartOfComplex") == null) {
+                            ref.setInverseAttribute("PartOfComplex", new SET<ClassInterface>());
                         }
-                        ((SET<ClassInterface>)ref.getInverse("PartOfComplex")).add(this);
+                        ((SET<ClassInterface>)ref.getInverseAttribute("PartOfComplex")).add(this);
                     }
                 }
             }
@@ -2079,9 +2079,9 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject {
                 // maintain PartOfComplex
                 if (item != null) {
                     InternalAccessClass ref = (InternalAccessClass)item;
-                    if (ref.hasInverse("PartOfComplex")) {
-                        if (ref.getInverse("PartOfComplex") != null) {
-                            ((SET<ClassInterface>)ref.getInverse("PartOfComplex")).remove(this);
+                    if (ref.hasInverseAttribute("PartOfComplex")) {
+                        if (ref.getInverseAttribute("PartOfComplex") != null) {
+                            ((SET<ClassInterface>)ref.getInverseAttribute("PartOfComplex")).remove(this);
                         }
                     }
                 }

@@ -14,7 +14,7 @@ import java.util.HashSet;
  * Schema-independent view of a complex property template. Ifc4, Ifc4x1 and Ifc4x2 each narrow it
  * to their own attribute types.
  */
-public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObject {
+public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObject, IfcPropertyTemplate {
 
 	public IfcText getDescription();
 
@@ -203,7 +203,7 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			void loadAttributes( ArrayList<CloneableObject> attrValues ) {
+			void initializeAttributes( ArrayList<CloneableObject> attrValues ) {
 				// The list positions are fixed by the STEP attribute order: 0 GlobalId, 1
 				// OwnerHistory, 2 Name, 3 Description, 4 UsageName, 5 TemplateType, 6
 				// HasPropertyTemplates. The list needs at least seven entries. A null entry leaves
@@ -222,7 +222,7 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			void resetAttributes() {
+			void destruct() {
 				// Clears listeners, the raw attribute list, every attribute and every inverse set.
 				// The STEP line number is kept. Templates that were held keep their own
 				// PartOfComplexTemplate entry for this instance.
@@ -247,7 +247,7 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 			 */
 			@SuppressWarnings("unchecked")
 			@Override
-			void setInverse( String attributeName, Object value ) {
+			void setInverseAttribute( String attributeName, Object value ) {
 
 				if (attributeName.equals("HasContext")) {
 					this.HasContext_Inverse = (SET<IfcRelDeclares.Ifc4>) value;
@@ -268,7 +268,7 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 			 * set, and an unknown name throws.
 			 */
 			@Override
-			Object getInverse( String attributeName ) {
+			Object getInverseAttribute( String attributeName ) {
 
 				if (attributeName.equals("HasContext")) {
 					return this.HasContext_Inverse;
@@ -288,7 +288,7 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 			 * answers false instead of throwing, which lets callers probe any object.
 			 */
 			@Override
-			boolean hasInverse( String attributeName ) {
+			boolean hasInverseAttribute( String attributeName ) {
 
 				if (attributeName.equals("HasContext")) {
 					return true;
@@ -315,11 +315,11 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 			private void linkInverseTemplates() {
 				if (this.HasPropertyTemplates != null) {
 					for (IfcPropertyTemplate template : this.HasPropertyTemplates) {
-						if (((InternalAccessClass) template).hasInverse("PartOfComplexTemplate")) {
-							if (((InternalAccessClass) template).getInverse("PartOfComplexTemplate") == null) {
-								((InternalAccessClass) template).setInverse("PartOfComplexTemplate", new SET<IfcComplexPropertyTemplate.Ifc4>());
+						if (((InternalAccessClass) template).hasInverseAttribute("PartOfComplexTemplate")) {
+							if (((InternalAccessClass) template).getInverseAttribute("PartOfComplexTemplate") == null) {
+								((InternalAccessClass) template).setInverseAttribute("PartOfComplexTemplate", new SET<IfcComplexPropertyTemplate.Ifc4>());
 							}
-							((SET<IfcComplexPropertyTemplate.Ifc4>) ((InternalAccessClass) template).getInverse("PartOfComplexTemplate")).add(this);
+							((SET<IfcComplexPropertyTemplate.Ifc4>) ((InternalAccessClass) template).getInverseAttribute("PartOfComplexTemplate")).add(this);
 						}
 					}
 				}
@@ -330,12 +330,12 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 			 * keep the same seven positions in the same order.
 			 */
 			@Override
-			String[] getAttributeTypeNames() {
+			String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcComplexPropertyTemplateTypeEnum", "SET<IfcPropertyTemplate>" };
 			}
 
 			@Override
-			Class<?>[] getAttributeClasses() {
+			Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcLabel.Ifc4.class, IfcComplexPropertyTemplateTypeEnum.Ifc4.class, SET.class };
 			}
 
@@ -408,12 +408,12 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			ArrayList<CloneableObject> getAttributes() {
+			ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			void setAttributes( ArrayList<CloneableObject> attributes ) {
+			void setStepParameters( ArrayList<CloneableObject> attributes ) {
 				this.attributeValues = attributes;
 			}
 
@@ -457,7 +457,7 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			AttributeCheckReport createCheckReport() {
+			AttributeCheckReport checkDemandedAttributes() {
 				return new AttributeCheckReport();
 			}
 
@@ -582,11 +582,11 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 			 */
 			@SuppressWarnings( "unchecked" )
 			private void addBackReference( IfcPropertyTemplate.Ifc4 template ) {
-				if ((template != null) && ((InternalAccessClass) template).hasInverse("PartOfComplexTemplate")) {
-					if (((InternalAccessClass) template).getInverse("PartOfComplexTemplate") == null) {
-						((InternalAccessClass) template).setInverse("PartOfComplexTemplate", new SET<IfcComplexPropertyTemplate.Ifc4>());
+				if ((template != null) && ((InternalAccessClass) template).hasInverseAttribute("PartOfComplexTemplate")) {
+					if (((InternalAccessClass) template).getInverseAttribute("PartOfComplexTemplate") == null) {
+						((InternalAccessClass) template).setInverseAttribute("PartOfComplexTemplate", new SET<IfcComplexPropertyTemplate.Ifc4>());
 					}
-					((SET<IfcComplexPropertyTemplate.Ifc4>)((InternalAccessClass) template).getInverse("PartOfComplexTemplate")).add(this);
+					((SET<IfcComplexPropertyTemplate.Ifc4>)((InternalAccessClass) template).getInverseAttribute("PartOfComplexTemplate")).add(this);
 				}
 			}
 
@@ -604,9 +604,9 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 			 */
 			@SuppressWarnings( "unchecked" )
 			private void removeBackReference( IfcPropertyTemplate.Ifc4 template ) {
-				if ((template != null) && ((InternalAccessClass) template).hasInverse("PartOfComplexTemplate")) {
-					if (((InternalAccessClass) template).getInverse("PartOfComplexTemplate") != null) {
-						((SET<IfcComplexPropertyTemplate.Ifc4>)((InternalAccessClass) template).getInverse("PartOfComplexTemplate")).remove(this);
+				if ((template != null) && ((InternalAccessClass) template).hasInverseAttribute("PartOfComplexTemplate")) {
+					if (((InternalAccessClass) template).getInverseAttribute("PartOfComplexTemplate") != null) {
+						((SET<IfcComplexPropertyTemplate.Ifc4>)((InternalAccessClass) template).getInverseAttribute("PartOfComplexTemplate")).remove(this);
 					}
 				}
 			}
@@ -891,7 +891,7 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			void loadAttributes( ArrayList<CloneableObject> attrValues ) {
+			void initializeAttributes( ArrayList<CloneableObject> attrValues ) {
 				// The indices follow the STEP attribute order and must match
 				// getAttributeTypeNames, getAttributeClasses and getStepLine.
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)attrValues.get(0);
@@ -905,7 +905,7 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			void resetAttributes() {
+			void destruct() {
 				changeListeners = null;
 				this.attributeValues = null;
 				this.GlobalId = null;
@@ -923,7 +923,7 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 
 			@SuppressWarnings("unchecked")
 			@Override
-			void setInverse( String attributeName, Object value ) {
+			void setInverseAttribute( String attributeName, Object value ) {
 
 				if (attributeName.equals("HasContext")) {
 					this.HasContext_Inverse = (SET<IfcRelDeclares.Ifc4x1>) value;
@@ -939,7 +939,7 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			Object getInverse( String attributeName ) {
+			Object getInverseAttribute( String attributeName ) {
 
 				if (attributeName.equals("HasContext")) {
 					return this.HasContext_Inverse;
@@ -955,7 +955,7 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			boolean hasInverse( String attributeName ) {
+			boolean hasInverseAttribute( String attributeName ) {
 
 				if (attributeName.equals("HasContext")) {
 					return true;
@@ -980,23 +980,23 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 			private void linkInverseTemplates() {
 				if (this.HasPropertyTemplates != null) {
 					for (IfcPropertyTemplate template : this.HasPropertyTemplates) {
-						if (((InternalAccessClass) template).hasInverse("PartOfComplexTemplate")) {
-							if (((InternalAccessClass) template).getInverse("PartOfComplexTemplate") == null) {
-								((InternalAccessClass) template).setInverse("PartOfComplexTemplate", new SET<IfcComplexPropertyTemplate.Ifc4x1>());
+						if (((InternalAccessClass) template).hasInverseAttribute("PartOfComplexTemplate")) {
+							if (((InternalAccessClass) template).getInverseAttribute("PartOfComplexTemplate") == null) {
+								((InternalAccessClass) template).setInverseAttribute("PartOfComplexTemplate", new SET<IfcComplexPropertyTemplate.Ifc4x1>());
 							}
-							((SET<IfcComplexPropertyTemplate.Ifc4x1>) ((InternalAccessClass) template).getInverse("PartOfComplexTemplate")).add(this);
+							((SET<IfcComplexPropertyTemplate.Ifc4x1>) ((InternalAccessClass) template).getInverseAttribute("PartOfComplexTemplate")).add(this);
 						}
 					}
 				}
 			}
 
 			@Override
-			String[] getAttributeTypeNames() {
+			String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcComplexPropertyTemplateTypeEnum", "SET<IfcPropertyTemplate>" };
 			}
 
 			@Override
-			Class<?>[] getAttributeClasses() {
+			Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcComplexPropertyTemplateTypeEnum.Ifc4x1.class, SET.class };
 			}
 
@@ -1063,12 +1063,12 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			ArrayList<CloneableObject> getAttributes() {
+			ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			void setAttributes( ArrayList<CloneableObject> attributes ) {
+			void setStepParameters( ArrayList<CloneableObject> attributes ) {
 				this.attributeValues = attributes;
 			}
 
@@ -1103,7 +1103,7 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			AttributeCheckReport createCheckReport() {
+			AttributeCheckReport checkDemandedAttributes() {
 				return new AttributeCheckReport();
 			}
 
@@ -1214,11 +1214,11 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 
 			@SuppressWarnings( "unchecked" )
 			private void addBackReference( IfcPropertyTemplate.Ifc4x1 template ) {
-				if ((template != null) && ((InternalAccessClass) template).hasInverse("PartOfComplexTemplate")) {
-					if (((InternalAccessClass) template).getInverse("PartOfComplexTemplate") == null) {
-						((InternalAccessClass) template).setInverse("PartOfComplexTemplate", new SET<IfcComplexPropertyTemplate.Ifc4x1>());
+				if ((template != null) && ((InternalAccessClass) template).hasInverseAttribute("PartOfComplexTemplate")) {
+					if (((InternalAccessClass) template).getInverseAttribute("PartOfComplexTemplate") == null) {
+						((InternalAccessClass) template).setInverseAttribute("PartOfComplexTemplate", new SET<IfcComplexPropertyTemplate.Ifc4x1>());
 					}
-					((SET<IfcComplexPropertyTemplate.Ifc4x1>)((InternalAccessClass) template).getInverse("PartOfComplexTemplate")).add(this);
+					((SET<IfcComplexPropertyTemplate.Ifc4x1>)((InternalAccessClass) template).getInverseAttribute("PartOfComplexTemplate")).add(this);
 				}
 			}
 
@@ -1232,9 +1232,9 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 
 			@SuppressWarnings( "unchecked" )
 			private void removeBackReference( IfcPropertyTemplate.Ifc4x1 template ) {
-				if ((template != null) && ((InternalAccessClass) template).hasInverse("PartOfComplexTemplate")) {
-					if (((InternalAccessClass) template).getInverse("PartOfComplexTemplate") != null) {
-						((SET<IfcComplexPropertyTemplate.Ifc4x1>)((InternalAccessClass) template).getInverse("PartOfComplexTemplate")).remove(this);
+				if ((template != null) && ((InternalAccessClass) template).hasInverseAttribute("PartOfComplexTemplate")) {
+					if (((InternalAccessClass) template).getInverseAttribute("PartOfComplexTemplate") != null) {
+						((SET<IfcComplexPropertyTemplate.Ifc4x1>)((InternalAccessClass) template).getInverseAttribute("PartOfComplexTemplate")).remove(this);
 					}
 				}
 			}
@@ -1479,7 +1479,7 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			void loadAttributes( ArrayList<CloneableObject> attrValues ) {
+			void initializeAttributes( ArrayList<CloneableObject> attrValues ) {
 				// The indices follow the STEP attribute order and must match
 				// getAttributeTypeNames, getAttributeClasses and getStepLine.
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attrValues.get(0);
@@ -1493,7 +1493,7 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			void resetAttributes() {
+			void destruct() {
 				changeListeners = null;
 				this.attributeValues = null;
 				this.GlobalId = null;
@@ -1511,7 +1511,7 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 
 			@SuppressWarnings("unchecked")
 			@Override
-			void setInverse( String attributeName, Object value ) {
+			void setInverseAttribute( String attributeName, Object value ) {
 
 				if (attributeName.equals("HasContext")) {
 					this.HasContext_Inverse = (SET<IfcRelDeclares.Ifc4x2>) value;
@@ -1527,7 +1527,7 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			Object getInverse( String attributeName ) {
+			Object getInverseAttribute( String attributeName ) {
 
 				if (attributeName.equals("HasContext")) {
 					return this.HasContext_Inverse;
@@ -1543,7 +1543,7 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			boolean hasInverse( String attributeName ) {
+			boolean hasInverseAttribute( String attributeName ) {
 
 				if (attributeName.equals("HasContext")) {
 					return true;
@@ -1568,23 +1568,23 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 			private void linkInverseTemplates() {
 				if (this.HasPropertyTemplates != null) {
 					for (IfcPropertyTemplate template : this.HasPropertyTemplates) {
-						if (((InternalAccessClass) template).hasInverse("PartOfComplexTemplate")) {
-							if (((InternalAccessClass) template).getInverse("PartOfComplexTemplate") == null) {
-								((InternalAccessClass) template).setInverse("PartOfComplexTemplate", new SET<IfcComplexPropertyTemplate.Ifc4x2>());
+						if (((InternalAccessClass) template).hasInverseAttribute("PartOfComplexTemplate")) {
+							if (((InternalAccessClass) template).getInverseAttribute("PartOfComplexTemplate") == null) {
+								((InternalAccessClass) template).setInverseAttribute("PartOfComplexTemplate", new SET<IfcComplexPropertyTemplate.Ifc4x2>());
 							}
-							((SET<IfcComplexPropertyTemplate.Ifc4x2>) ((InternalAccessClass) template).getInverse("PartOfComplexTemplate")).add(this);
+							((SET<IfcComplexPropertyTemplate.Ifc4x2>) ((InternalAccessClass) template).getInverseAttribute("PartOfComplexTemplate")).add(this);
 						}
 					}
 				}
 			}
 
 			@Override
-			String[] getAttributeTypeNames() {
+			String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcComplexPropertyTemplateTypeEnum", "SET<IfcPropertyTemplate>" };
 			}
 
 			@Override
-			Class<?>[] getAttributeClasses() {
+			Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcComplexPropertyTemplateTypeEnum.Ifc4x2.class, SET.class };
 			}
 
@@ -1650,12 +1650,12 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			ArrayList<CloneableObject> getAttributes() {
+			ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			void setAttributes( ArrayList<CloneableObject> attributes ) {
+			void setStepParameters( ArrayList<CloneableObject> attributes ) {
 				this.attributeValues = attributes;
 			}
 
@@ -1694,7 +1694,7 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			AttributeCheckReport createCheckReport() {
+			AttributeCheckReport checkDemandedAttributes() {
 				return new AttributeCheckReport();
 			}
 
@@ -1807,11 +1807,11 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 
 			@SuppressWarnings( "unchecked" )
 			private void addBackReference( IfcPropertyTemplate.Ifc4x2 template ) {
-				if ((template != null) && ((InternalAccessClass) template).hasInverse("PartOfComplexTemplate")) {
-					if (((InternalAccessClass) template).getInverse("PartOfComplexTemplate") == null) {
-						((InternalAccessClass) template).setInverse("PartOfComplexTemplate", new SET<IfcComplexPropertyTemplate.Ifc4x2>());
+				if ((template != null) && ((InternalAccessClass) template).hasInverseAttribute("PartOfComplexTemplate")) {
+					if (((InternalAccessClass) template).getInverseAttribute("PartOfComplexTemplate") == null) {
+						((InternalAccessClass) template).setInverseAttribute("PartOfComplexTemplate", new SET<IfcComplexPropertyTemplate.Ifc4x2>());
 					}
-					((SET<IfcComplexPropertyTemplate.Ifc4x2>)((InternalAccessClass) template).getInverse("PartOfComplexTemplate")).add(this);
+					((SET<IfcComplexPropertyTemplate.Ifc4x2>)((InternalAccessClass) template).getInverseAttribute("PartOfComplexTemplate")).add(this);
 				}
 			}
 
@@ -1825,9 +1825,9 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 
 			@SuppressWarnings( "unchecked" )
 			private void removeBackReference( IfcPropertyTemplate.Ifc4x2 template ) {
-				if ((template != null) && ((InternalAccessClass) template).hasInverse("PartOfComplexTemplate")) {
-					if (((InternalAccessClass) template).getInverse("PartOfComplexTemplate") != null) {
-						((SET<IfcComplexPropertyTemplate.Ifc4x2>)((InternalAccessClass) template).getInverse("PartOfComplexTemplate")).remove(this);
+				if ((template != null) && ((InternalAccessClass) template).hasInverseAttribute("PartOfComplexTemplate")) {
+					if (((InternalAccessClass) template).getInverseAttribute("PartOfComplexTemplate") != null) {
+						((SET<IfcComplexPropertyTemplate.Ifc4x2>)((InternalAccessClass) template).getInverseAttribute("PartOfComplexTemplate")).remove(this);
 					}
 				}
 			}

@@ -12,7 +12,7 @@ import java.util.Collection;
 /**
  * An IfcCompositeCurveOnSurface is a composite curve whose segments are in parameter space of a surface.
  */
-public interface IfcCompositeCurveOnSurface extends ClassInterface, CloneableObject  {
+public interface IfcCompositeCurveOnSurface extends ClassInterface, CloneableObject, IfcCompositeCurve, IfcCurveOnSurface  {
 
 	/**
 	 * An aggregate of the segments that make up the curve. The segments are connected head to tail with the start point of the first segment being the start point of the curve and the end point of the last segment being the end point of the curve.
@@ -75,7 +75,7 @@ public interface IfcCompositeCurveOnSurface extends ClassInterface, CloneableObj
 	 */
 	public interface Ifc4 extends ClassInterface_Ifc4, IfcCompositeCurve.Ifc4, IfcCompositeCurveOnSurface, IfcCurveOnSurface.Ifc4  {
 
-		public class Instance extends InternalAccessClass implements Ifc4 {
+		public class Instance extends InternalAccessClass implements IfcCompositeCurveOnSurface.Ifc4 {
 
 			private java.util.ArrayList<CloneableObject> extras;
 
@@ -142,7 +142,7 @@ public interface IfcCompositeCurveOnSurface extends ClassInterface, CloneableObj
 			 * wrong type throws ClassCastException here.
 			 */
 			@Override
-			final void loadAttributes(java.util.ArrayList<CloneableObject> targetList) {
+			final void initializeAttributes(java.util.ArrayList<CloneableObject> targetList) {
 				this.Segments = (LIST<IfcCompositeCurveSegment.Ifc4>) targetList.get(0);
 				this.SelfIntersect = (IfcLogical.Ifc4) targetList.get(1);
 				registerUsingCurves();
@@ -153,7 +153,7 @@ public interface IfcCompositeCurveOnSurface extends ClassInterface, CloneableObj
 			 * UsingCurves entries in the segments that were held are left as they are.
 			 */
 			@Override
-			final void reset() {
+			final void destruct() {
 				this.listeners = null;
 				this.extras = null;
 				this.Segments = null;
@@ -228,7 +228,7 @@ public interface IfcCompositeCurveOnSurface extends ClassInterface, CloneableObj
 			 * SelfIntersect.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"LIST<IfcCompositeCurveSegment>", 
 					"IfcLogical"
@@ -239,7 +239,7 @@ public interface IfcCompositeCurveOnSurface extends ClassInterface, CloneableObj
 			 * The order must match getAttributeTypeNames entry for entry.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					LIST.class, 
 					IfcLogical.Ifc4.class
@@ -282,12 +282,12 @@ public interface IfcCompositeCurveOnSurface extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getExtras() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.extras;
 			}
 
 			@Override
-			final void setExtras(ArrayList<CloneableObject> extras) {
+			final void setStepParameters(ArrayList<CloneableObject> extras) {
 				this.extras = extras;
 			}
 
@@ -341,7 +341,7 @@ public interface IfcCompositeCurveOnSurface extends ClassInterface, CloneableObj
 			 */
 			@Override
 			public Object clone() {
-				Ifc4.Instance clone = new Ifc4.Instance();
+				IfcCompositeCurveOnSurface.Ifc4.Instance clone = new IfcCompositeCurveOnSurface.Ifc4.Instance();
 				if (this.Segments != null) clone.setSegments((LIST) this.Segments.clone());
 				if (this.SelfIntersect != null) clone.setSelfIntersect((IfcLogical) this.SelfIntersect.clone());
 
@@ -366,7 +366,7 @@ public interface IfcCompositeCurveOnSurface extends ClassInterface, CloneableObj
 				if (item != null) {
 					if (((InternalAccessClass) item).hasInverseAttribute("UsingCurves")) {
 						if (((InternalAccessClass) item).getInverseAttribute("UsingCurves") == null) {
-							((InternalAccessClass) item).setInverseAttribute("UsingCurves", new SET<Ifc4>());
+							((InternalAccessClass) item).setInverseAttribute("UsingCurves", new SET<IfcCompositeCurveOnSurface.Ifc4>());
 						}
 						((SET<IfcCompositeCurveOnSurface.Ifc4>) ((InternalAccessClass) item).getInverseAttribute("UsingCurves")).add(this);
 					}
@@ -559,7 +559,7 @@ public interface IfcCompositeCurveOnSurface extends ClassInterface, CloneableObj
 
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport ckReport = new AttributeCheckReport();
 				return ckReport;
 			}
@@ -572,7 +572,7 @@ public interface IfcCompositeCurveOnSurface extends ClassInterface, CloneableObj
 	 */
 	public interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcCompositeCurve.Ifc4x1, IfcCompositeCurveOnSurface, IfcCurveOnSurface.Ifc4x1  {
 
-		public class Instance extends InternalAccessClass implements Ifc4x1 {
+		public class Instance extends InternalAccessClass implements IfcCompositeCurveOnSurface.Ifc4x1 {
 
 			private java.util.ArrayList<CloneableObject> extras;
 
@@ -627,14 +627,14 @@ public interface IfcCompositeCurveOnSurface extends ClassInterface, CloneableObj
 			 * used everywhere else in this class.
 			 */
 			@Override
-			final void loadAttributes(java.util.ArrayList<CloneableObject> targetList) {
+			final void initializeAttributes(java.util.ArrayList<CloneableObject> targetList) {
 				this.Segments = (LIST<IfcCompositeCurveSegment.Ifc4x1>) targetList.get(0);
 				this.SelfIntersect = (IfcLogical.Ifc4x1) targetList.get(1);
 				registerUsingCurves();
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				this.listeners = null;
 				this.extras = null;
 				this.Segments = null;
@@ -689,7 +689,7 @@ public interface IfcCompositeCurveOnSurface extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"LIST<IfcCompositeCurveSegment>", 
 					"IfcLogical"
@@ -697,7 +697,7 @@ public interface IfcCompositeCurveOnSurface extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					LIST.class, 
 					IfcLogical.Ifc4x1.class
@@ -733,12 +733,12 @@ public interface IfcCompositeCurveOnSurface extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getExtras() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.extras;
 			}
 
 			@Override
-			final void setExtras(ArrayList<CloneableObject> extras) {
+			final void setStepParameters(ArrayList<CloneableObject> extras) {
 				this.extras = extras;
 			}
 
@@ -776,7 +776,7 @@ public interface IfcCompositeCurveOnSurface extends ClassInterface, CloneableObj
 
 			@Override
 			public Object clone() {
-				Ifc4x1.Instance clone = new Ifc4x1.Instance();
+				IfcCompositeCurveOnSurface.Ifc4x1.Instance clone = new IfcCompositeCurveOnSurface.Ifc4x1.Instance();
 				if (this.Segments != null) clone.setSegments((LIST) this.Segments.clone());
 				if (this.SelfIntersect != null) clone.setSelfIntersect((IfcLogical) this.SelfIntersect.clone());
 
@@ -797,7 +797,7 @@ public interface IfcCompositeCurveOnSurface extends ClassInterface, CloneableObj
 				if (item != null) {
 					if (((InternalAccessClass) item).hasInverseAttribute("UsingCurves")) {
 						if (((InternalAccessClass) item).getInverseAttribute("UsingCurves") == null) {
-							((InternalAccessClass) item).setInverseAttribute("UsingCurves", new SET<Ifc4x1>());
+							((InternalAccessClass) item).setInverseAttribute("UsingCurves", new SET<IfcCompositeCurveOnSurface.Ifc4x1>());
 						}
 						((SET<IfcCompositeCurveOnSurface.Ifc4x1>) ((InternalAccessClass) item).getInverseAttribute("UsingCurves")).add(this);
 					}
@@ -976,7 +976,7 @@ public interface IfcCompositeCurveOnSurface extends ClassInterface, CloneableObj
 
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport ckReport = new AttributeCheckReport();
 				return ckReport;
 			}
@@ -989,7 +989,7 @@ public interface IfcCompositeCurveOnSurface extends ClassInterface, CloneableObj
 	 */
 	public interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcCompositeCurve.Ifc4x2, IfcCompositeCurveOnSurface, IfcCurveOnSurface.Ifc4x2  {
 
-		public class Instance extends InternalAccessClass implements Ifc4x2 {
+		public class Instance extends InternalAccessClass implements IfcCompositeCurveOnSurface.Ifc4x2 {
 
 			private java.util.ArrayList<CloneableObject> extras;
 
@@ -1049,14 +1049,14 @@ public interface IfcCompositeCurveOnSurface extends ClassInterface, CloneableObj
 			 * used everywhere else in this class.
 			 */
 			@Override
-			final void loadAttributes(java.util.ArrayList<CloneableObject> targetList) {
+			final void initializeAttributes(java.util.ArrayList<CloneableObject> targetList) {
 				this.Segments = (LIST<IfcCompositeCurveSegment.Ifc4x2>) targetList.get(0);
 				this.SelfIntersect = (IfcLogical.Ifc4x2) targetList.get(1);
 				registerUsingCurves();
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				this.listeners = null;
 				this.extras = null;
 				this.Segments = null;
@@ -1123,7 +1123,7 @@ public interface IfcCompositeCurveOnSurface extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"LIST<IfcCompositeCurveSegment>", 
 					"IfcLogical"
@@ -1131,7 +1131,7 @@ public interface IfcCompositeCurveOnSurface extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					LIST.class, 
 					IfcLogical.Ifc4x2.class
@@ -1168,12 +1168,12 @@ public interface IfcCompositeCurveOnSurface extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getExtras() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.extras;
 			}
 
 			@Override
-			final void setExtras(ArrayList<CloneableObject> extras) {
+			final void setStepParameters(ArrayList<CloneableObject> extras) {
 				this.extras = extras;
 			}
 
@@ -1211,7 +1211,7 @@ public interface IfcCompositeCurveOnSurface extends ClassInterface, CloneableObj
 
 			@Override
 			public Object clone() {
-				Ifc4x2.Instance clone = new Ifc4x2.Instance();
+				IfcCompositeCurveOnSurface.Ifc4x2.Instance clone = new IfcCompositeCurveOnSurface.Ifc4x2.Instance();
 				if (this.Segments != null) clone.setSegments((LIST) this.Segments.clone());
 				if (this.SelfIntersect != null) clone.setSelfIntersect((IfcLogical) this.SelfIntersect.clone());
 
@@ -1232,7 +1232,7 @@ public interface IfcCompositeCurveOnSurface extends ClassInterface, CloneableObj
 				if (item != null) {
 					if (((InternalAccessClass) item).hasInverseAttribute("UsingCurves")) {
 						if (((InternalAccessClass) item).getInverseAttribute("UsingCurves") == null) {
-							((InternalAccessClass) item).setInverseAttribute("UsingCurves", new SET<Ifc4x2>());
+							((InternalAccessClass) item).setInverseAttribute("UsingCurves", new SET<IfcCompositeCurveOnSurface.Ifc4x2>());
 						}
 						((SET<IfcCompositeCurveOnSurface.Ifc4x2>) ((InternalAccessClass) item).getInverseAttribute("UsingCurves")).add(this);
 					}
@@ -1422,7 +1422,7 @@ public interface IfcCompositeCurveOnSurface extends ClassInterface, CloneableObj
 
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport ckReport = new AttributeCheckReport();
 				return ckReport;
 			}

@@ -10,7 +10,7 @@ import com.welvorix.step.core.TypeInterface;
  * Schema-neutral view of the compound plane angle type. Each nested class binds it to one IFC
  * schema release, and all of them store the value as a list of integers.
  */
-public interface IfcCompoundPlaneAngleMeasure extends CloneableObject, RootInterface {
+public interface IfcCompoundPlaneAngleMeasure extends CloneableObject, RootInterface, IfcDerivedMeasureValue {
 
     public void setValue(Object value);
 

@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.HashSet;
 
 @SuppressWarnings({ "unchecked", "rawtypes" })
-public interface IfcCompressorType extends ClassInterface, CloneableObject {
+public interface IfcCompressorType extends ClassInterface, CloneableObject, IfcFlowMovingDeviceType {
 	public IfcText getDescription();
 	public void setDescription(IfcText Description);
 	public IfcLabel getElementType();
@@ -144,7 +144,7 @@ public interface IfcCompressorType extends ClassInterface, CloneableObject {
 			 * ClassCastException, and the fields before it stay assigned. No change event fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 					this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)values.get(0);
 					this.OwnerHistory = (IfcOwnerHistory.Ifc2x3)values.get(1);
 					this.Name = (IfcLabel.Ifc2x3)values.get(2);
@@ -167,7 +167,7 @@ public interface IfcCompressorType extends ClassInterface, CloneableObject {
 			 * parameter.
 			 */
 			@Override
-			final void destroy() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeValues = null;
 				this.GlobalId = null;
@@ -278,7 +278,7 @@ public interface IfcCompressorType extends ClassInterface, CloneableObject {
 			 * IfcLabel in this schema version.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcCompressorTypeEnum"};
 			}
 
@@ -288,7 +288,7 @@ public interface IfcCompressorType extends ClassInterface, CloneableObject {
 			 * encoded here.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class, LIST.class, IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcCompressorTypeEnum.Ifc2x3.class};
 			}
 
@@ -365,12 +365,12 @@ public interface IfcCompressorType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values) {
+			final void setStepParameters(ArrayList<CloneableObject> values) {
 				this.attributeValues = values;
 			}
 
@@ -775,7 +775,7 @@ public interface IfcCompressorType extends ClassInterface, CloneableObject {
 			 * Only PredefinedType is reported as demanded; no other attribute is checked here.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PredefinedType", PredefinedType != null);
 				return report;
@@ -874,7 +874,7 @@ public interface IfcCompressorType extends ClassInterface, CloneableObject {
 			 * IndexOutOfBoundsException.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 					this.GlobalId = (IfcGloballyUniqueId.Ifc4)values.get(0);
 					this.OwnerHistory = (IfcOwnerHistory.Ifc4)values.get(1);
 					this.Name = (IfcLabel.Ifc4)values.get(2);
@@ -893,7 +893,7 @@ public interface IfcCompressorType extends ClassInterface, CloneableObject {
 			 * point here.
 			 */
 			@Override
-			final void destroy() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeValues = null;
 				this.GlobalId = null;
@@ -1015,12 +1015,12 @@ public interface IfcCompressorType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcCompressorTypeEnum"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcCompressorTypeEnum.Ifc4.class};
 			}
 
@@ -1088,12 +1088,12 @@ public interface IfcCompressorType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values) {
+			final void setStepParameters(ArrayList<CloneableObject> values) {
 				this.attributeValues = values;
 			}
 
@@ -1458,7 +1458,7 @@ public interface IfcCompressorType extends ClassInterface, CloneableObject {
 			 * Only PredefinedType is demanded.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PredefinedType", PredefinedType != null);
 				return report;
@@ -1553,7 +1553,7 @@ public interface IfcCompressorType extends ClassInterface, CloneableObject {
 			 * throws IndexOutOfBoundsException.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 					this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)values.get(0);
 					this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)values.get(1);
 					this.Name = (IfcLabel.Ifc4x1)values.get(2);
@@ -1572,7 +1572,7 @@ public interface IfcCompressorType extends ClassInterface, CloneableObject {
 			 * are.
 			 */
 			@Override
-			final void destroy() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeValues = null;
 				this.GlobalId = null;
@@ -1688,12 +1688,12 @@ public interface IfcCompressorType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcCompressorTypeEnum"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcCompressorTypeEnum.Ifc4x1.class};
 			}
 
@@ -1758,12 +1758,12 @@ public interface IfcCompressorType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values) {
+			final void setStepParameters(ArrayList<CloneableObject> values) {
 				this.attributeValues = values;
 			}
 
@@ -2115,7 +2115,7 @@ public interface IfcCompressorType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Only PredefinedType is demanded.
 				report.addDemandedAttribute("PredefinedType", PredefinedType != null);
@@ -2210,7 +2210,7 @@ public interface IfcCompressorType extends ClassInterface, CloneableObject {
 			 * IndexOutOfBoundsException.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 					this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)values.get(0);
 					this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)values.get(1);
 					this.Name = (IfcLabel.Ifc4x2)values.get(2);
@@ -2228,7 +2228,7 @@ public interface IfcCompressorType extends ClassInterface, CloneableObject {
 			 * DefinesType entries in other objects still point here afterwards.
 			 */
 			@Override
-			final void destroy() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeValues = null;
 				this.GlobalId = null;
@@ -2344,12 +2344,12 @@ public interface IfcCompressorType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcCompressorTypeEnum"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcCompressorTypeEnum.Ifc4x2.class};
 			}
 
@@ -2414,12 +2414,12 @@ public interface IfcCompressorType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values) {
+			final void setStepParameters(ArrayList<CloneableObject> values) {
 				this.attributeValues = values;
 			}
 
@@ -2774,7 +2774,7 @@ public interface IfcCompressorType extends ClassInterface, CloneableObject {
 			 * Only PredefinedType is demanded.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PredefinedType", PredefinedType != null);
 				return report;

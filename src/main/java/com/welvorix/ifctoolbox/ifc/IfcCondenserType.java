@@ -19,7 +19,7 @@ import java.util.HashSet;
  * ATTRIBUTES: <i>PredefinedType:</i> Predefined generic types for a condenser
  * that are specific to the type by assignment. The attribute is demanded.
  */
-public interface IfcCondenserType extends ClassInterface, CloneableObject {
+public interface IfcCondenserType extends ClassInterface, CloneableObject, IfcEnergyConversionDeviceType {
 
 	/**
 	 * <b>Description:</b> A description of the type of object.
@@ -676,7 +676,7 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> data) {
+			final void initializeAttributes(ArrayList<CloneableObject> data) {
 				// Positions come from the IDX_ constants, which must stay in the same order as
 				// getStepLine, getAttributeTypeNames and getAttributeClasses. data needs at least
 				// ten entries (index 0 to 9), or ArrayList.get throws IndexOutOfBoundsException.
@@ -701,7 +701,7 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Resets only this object's own fields. DefinesType entries that linkPropertySets
 				// put on property sets are left in place, and listeners are dropped without being
 				// notified.
@@ -726,7 +726,7 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final void setInverse(String attributeName, Object value) {
+			final void setInverseAttribute(String attributeName, Object value) {
 				// These are the IFC2x3 inverse names and must match hasInverse and getInverse. Any
 				// other name makes setInverse and getInverse throw a RuntimeException, so a caller
 				// that is unsure asks hasInverse first, as linkDefinesType does for DefinesType.
@@ -763,7 +763,7 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				// Returns the stored set itself, not a copy, so the model can add to it in place.
 				// The public get..._Inverse methods hand out copies instead.
 				if (attributeName.equals("HasAssignments")) {
@@ -786,7 +786,7 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				// Must list exactly the names that setInverse and getInverse accept. A name
 				// missing here would never be set by callers that ask first; a name listed here
 				// but unknown there would make them throw.
@@ -825,13 +825,13 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 					for (IfcPropertySetDefinition.Ifc2x3 parameterSet : HasPropertySets) {
 						// Property sets without a DefinesType inverse are skipped, so getInverse
 						// is never called with a name they don't know.
-						if (((InternalAccessClass) parameterSet).hasInverse("DefinesType")) {
+						if (((InternalAccessClass) parameterSet).hasInverseAttribute("DefinesType")) {
 							// The inverse set is created on first use. A property set that was
 							// never linked holds null here, not an empty set.
-							if (((InternalAccessClass) parameterSet).getInverse("DefinesType") == null) {
-								((InternalAccessClass) parameterSet).setInverse("DefinesType", new SET<Object>());
+							if (((InternalAccessClass) parameterSet).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass) parameterSet).setInverseAttribute("DefinesType", new SET<CloneableObject>());
 							}
-							((SET) ((InternalAccessClass) parameterSet).getInverse("DefinesType")).add(this);
+							((SET) ((InternalAccessClass) parameterSet).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -839,7 +839,7 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Text form of each attribute type in IDX_ order. Index 4 is IfcLabel in IFC2x3,
 				// where the later versions use IfcIdentifier.
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcCondenserTypeEnum" };
@@ -847,7 +847,7 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Same order as the type names above. SET and LIST appear as raw classes, so their
 				// element types are carried only by the names. OwnerHistory lists the concrete
 				// Instance class rather than the interface.
@@ -946,13 +946,13 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -1149,11 +1149,11 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 			private void linkDefinesType(IfcPropertySetDefinition.Ifc2x3 parameterSet) {
 				// hasInverse is asked before getInverse, so property sets lacking DefinesType are
 				// skipped without calling getInverse with a name they don't know.
-				if (parameterSet != null && ((InternalAccessClass) parameterSet).hasInverse("DefinesType")) {
-					if (((InternalAccessClass) parameterSet).getInverse("DefinesType") == null) {
-						((InternalAccessClass) parameterSet).setInverse("DefinesType", new SET<Object>());
+				if (parameterSet != null && ((InternalAccessClass) parameterSet).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass) parameterSet).getInverseAttribute("DefinesType") == null) {
+						((InternalAccessClass) parameterSet).setInverseAttribute("DefinesType", new SET<CloneableObject>());
 					}
-					((SET) ((InternalAccessClass) parameterSet).getInverse("DefinesType")).add(this);
+					((SET) ((InternalAccessClass) parameterSet).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -1176,9 +1176,9 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 			 * DefinesType, or when its inverse set was never created.
 			 */
 			private void unlinkDefinesType(IfcPropertySetDefinition.Ifc2x3 parameterSet) {
-				if (parameterSet != null && ((InternalAccessClass) parameterSet).hasInverse("DefinesType")
-						&& ((InternalAccessClass) parameterSet).getInverse("DefinesType") != null) {
-					((SET) ((InternalAccessClass) parameterSet).getInverse("DefinesType")).remove(this);
+				if (parameterSet != null && ((InternalAccessClass) parameterSet).hasInverseAttribute("DefinesType")
+						&& ((InternalAccessClass) parameterSet).getInverseAttribute("DefinesType") != null) {
+					((SET) ((InternalAccessClass) parameterSet).getInverseAttribute("DefinesType")).remove(this);
 				}
 			}
 
@@ -1514,7 +1514,7 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final AttributeCheckReport validateAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// PredefinedType is the only attribute checked here. An Instance built with the
 				// no-argument constructor fails this check until setPredefinedType is called.
@@ -1942,7 +1942,7 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> data) {
+			final void initializeAttributes(ArrayList<CloneableObject> data) {
 				// The IDX_ order must match getStepLine, getAttributeTypeNames and
 				// getAttributeClasses. Fewer than ten entries in data throw
 				// IndexOutOfBoundsException, and a wrong class throws ClassCastException.
@@ -1965,7 +1965,7 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Resets only this object's own fields. DefinesType entries on property sets stay
 				// in place, and listeners are dropped without notice.
 				changeListeners = null;
@@ -1993,7 +1993,7 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final void setInverse(String attributeName, Object value) {
+			final void setInverseAttribute(String attributeName, Object value) {
 				// IFC4 inverse names; they must match hasInverse and getInverse. Any other name
 				// throws a RuntimeException here.
 				if (attributeName.equals("HasAssignments")) {
@@ -2044,7 +2044,7 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				// Returns the stored set itself so the model can add to it in place. The public
 				// getters return copies.
 				if (attributeName.equals("HasAssignments")) {
@@ -2079,7 +2079,7 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				// Must name exactly the inverses that setInverse and getInverse accept, or callers
 				// that ask first will skip an inverse or throw.
 				if (attributeName.equals("HasAssignments")) {
@@ -2127,13 +2127,13 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 					for (IfcPropertySetDefinition.Ifc4 parameterSet : HasPropertySets) {
 						// Property sets without DefinesType are skipped rather than asked for an
 						// inverse they don't know.
-						if (((InternalAccessClass) parameterSet).hasInverse("DefinesType")) {
+						if (((InternalAccessClass) parameterSet).hasInverseAttribute("DefinesType")) {
 							// The inverse set is created on first use; until then it is null, not
 							// empty.
-							if (((InternalAccessClass) parameterSet).getInverse("DefinesType") == null) {
-								((InternalAccessClass) parameterSet).setInverse("DefinesType", new SET<Object>());
+							if (((InternalAccessClass) parameterSet).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass) parameterSet).setInverseAttribute("DefinesType", new SET<CloneableObject>());
 							}
-							((SET) ((InternalAccessClass) parameterSet).getInverse("DefinesType")).add(this);
+							((SET) ((InternalAccessClass) parameterSet).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -2141,7 +2141,7 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Index 4 is IfcIdentifier from IFC4 on, where IFC2x3 has IfcLabel. The order
 				// follows the IDX_ constants.
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcCondenserTypeEnum" };
@@ -2149,7 +2149,7 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Same order as the names. SET and LIST are raw, so their element types come only
 				// from the names. OwnerHistory lists the concrete Instance class.
 				return new Class<?>[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcCondenserTypeEnum.Ifc4.class };
@@ -2245,13 +2245,13 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -2437,11 +2437,11 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 			private void linkDefinesType(IfcPropertySetDefinition.Ifc4 parameterSet) {
 				// hasInverse comes first so getInverse is only asked for a name the property set
 				// knows.
-				if (parameterSet != null && ((InternalAccessClass) parameterSet).hasInverse("DefinesType")) {
-					if (((InternalAccessClass) parameterSet).getInverse("DefinesType") == null) {
-						((InternalAccessClass) parameterSet).setInverse("DefinesType", new SET<Object>());
+				if (parameterSet != null && ((InternalAccessClass) parameterSet).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass) parameterSet).getInverseAttribute("DefinesType") == null) {
+						((InternalAccessClass) parameterSet).setInverseAttribute("DefinesType", new SET<CloneableObject>());
 					}
-					((SET) ((InternalAccessClass) parameterSet).getInverse("DefinesType")).add(this);
+					((SET) ((InternalAccessClass) parameterSet).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -2463,9 +2463,9 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 			 * inverse set was never created.
 			 */
 			private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4 parameterSet) {
-				if (parameterSet != null && ((InternalAccessClass) parameterSet).hasInverse("DefinesType")
-						&& ((InternalAccessClass) parameterSet).getInverse("DefinesType") != null) {
-					((SET) ((InternalAccessClass) parameterSet).getInverse("DefinesType")).remove(this);
+				if (parameterSet != null && ((InternalAccessClass) parameterSet).hasInverseAttribute("DefinesType")
+						&& ((InternalAccessClass) parameterSet).getInverseAttribute("DefinesType") != null) {
+					((SET) ((InternalAccessClass) parameterSet).getInverseAttribute("DefinesType")).remove(this);
 				}
 			}
 
@@ -2829,7 +2829,7 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final AttributeCheckReport validateAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Only PredefinedType is demanded; a no-argument Instance fails until it is set.
 				report.addDemandedAttribute("PredefinedType", PredefinedType != null);
@@ -3247,7 +3247,7 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> data) {
+			final void initializeAttributes(ArrayList<CloneableObject> data) {
 				// data must hold at least ten entries in IDX_ order matching getStepLine and the
 				// attribute type arrays, or get() or the casts throw.
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) data.get(IDX_GLOBALID);
@@ -3267,7 +3267,7 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Clears this object's fields only; DefinesType entries on property sets remain,
 				// and listeners are not told.
 				changeListeners = null;
@@ -3295,7 +3295,7 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final void setInverse(String attributeName, Object value) {
+			final void setInverseAttribute(String attributeName, Object value) {
 				// Names must match hasInverse and getInverse. Unknown names throw a
 				// RuntimeException.
 				if (attributeName.equals("HasAssignments")) {
@@ -3343,7 +3343,7 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				// The stored set is returned for in-place updates by the model; the public getters
 				// copy.
 				if (attributeName.equals("HasAssignments")) {
@@ -3378,7 +3378,7 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				// Keep this list equal to the names handled in setInverse and getInverse.
 				if (attributeName.equals("HasAssignments")) {
 					return true;
@@ -3423,13 +3423,13 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 					// through the loop type or the InternalAccessClass cast.
 					for (IfcPropertySetDefinition.Ifc4x1 parameterSet : HasPropertySets) {
 						// Skips property sets that have no DefinesType inverse.
-						if (((InternalAccessClass) parameterSet).hasInverse("DefinesType")) {
+						if (((InternalAccessClass) parameterSet).hasInverseAttribute("DefinesType")) {
 							// The inverse set is created here on first use; before that it is
 							// null.
-							if (((InternalAccessClass) parameterSet).getInverse("DefinesType") == null) {
-								((InternalAccessClass) parameterSet).setInverse("DefinesType", new SET<Object>());
+							if (((InternalAccessClass) parameterSet).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass) parameterSet).setInverseAttribute("DefinesType", new SET<CloneableObject>());
 							}
-							((SET) ((InternalAccessClass) parameterSet).getInverse("DefinesType")).add(this);
+							((SET) ((InternalAccessClass) parameterSet).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -3437,14 +3437,14 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// IDX_ order, with IfcIdentifier at index 4 as in IFC4.
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcCondenserTypeEnum" };
 			}
 
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Matches the names position by position. SET and LIST are raw, and OwnerHistory
 				// is the concrete Instance class.
 				return new Class<?>[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcCondenserTypeEnum.Ifc4x1.class };
@@ -3535,13 +3535,13 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -3715,11 +3715,11 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 			 * use. Null and property sets without the inverse are ignored.
 			 */
 			private void linkDefinesType(IfcPropertySetDefinition.Ifc4x1 parameterSet) {
-				if (parameterSet != null && ((InternalAccessClass) parameterSet).hasInverse("DefinesType")) {
-					if (((InternalAccessClass) parameterSet).getInverse("DefinesType") == null) {
-						((InternalAccessClass) parameterSet).setInverse("DefinesType", new SET<Object>());
+				if (parameterSet != null && ((InternalAccessClass) parameterSet).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass) parameterSet).getInverseAttribute("DefinesType") == null) {
+						((InternalAccessClass) parameterSet).setInverseAttribute("DefinesType", new SET<CloneableObject>());
 					}
-					((SET) ((InternalAccessClass) parameterSet).getInverse("DefinesType")).add(this);
+					((SET) ((InternalAccessClass) parameterSet).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -3741,9 +3741,9 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 			 * set was never created.
 			 */
 			private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4x1 parameterSet) {
-				if (parameterSet != null && ((InternalAccessClass) parameterSet).hasInverse("DefinesType")
-						&& ((InternalAccessClass) parameterSet).getInverse("DefinesType") != null) {
-					((SET) ((InternalAccessClass) parameterSet).getInverse("DefinesType")).remove(this);
+				if (parameterSet != null && ((InternalAccessClass) parameterSet).hasInverseAttribute("DefinesType")
+						&& ((InternalAccessClass) parameterSet).getInverseAttribute("DefinesType") != null) {
+					((SET) ((InternalAccessClass) parameterSet).getInverseAttribute("DefinesType")).remove(this);
 				}
 			}
 
@@ -4096,7 +4096,7 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final AttributeCheckReport validateAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Only PredefinedType is demanded; a no-argument Instance fails until it is set.
 				report.addDemandedAttribute("PredefinedType", PredefinedType != null);
@@ -4512,7 +4512,7 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> data) {
+			final void initializeAttributes(ArrayList<CloneableObject> data) {
 				// At least ten entries are needed, in IDX_ order matching getStepLine and the type
 				// arrays; otherwise get() or the casts throw.
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) data.get(IDX_GLOBALID);
@@ -4532,7 +4532,7 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Only this object's fields are reset; DefinesType entries on property sets
 				// remain, and listeners are not told.
 				changeListeners = null;
@@ -4560,7 +4560,7 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final void setInverse(String attributeName, Object value) {
+			final void setInverseAttribute(String attributeName, Object value) {
 				// Names must match hasInverse and getInverse; unknown names throw a
 				// RuntimeException.
 				if (attributeName.equals("HasAssignments")) {
@@ -4608,7 +4608,7 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				// Returns the stored set for in-place updates; the public getters copy.
 				if (attributeName.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
@@ -4642,7 +4642,7 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				// Keep this list equal to the names handled in setInverse and getInverse.
 				if (attributeName.equals("HasAssignments")) {
 					return true;
@@ -4687,12 +4687,12 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 					// implementations with ClassCastException.
 					for (IfcPropertySetDefinition.Ifc4x2 parameterSet : HasPropertySets) {
 						// Skips property sets without a DefinesType inverse.
-						if (((InternalAccessClass) parameterSet).hasInverse("DefinesType")) {
+						if (((InternalAccessClass) parameterSet).hasInverseAttribute("DefinesType")) {
 							// Creates the inverse set on first use.
-							if (((InternalAccessClass) parameterSet).getInverse("DefinesType") == null) {
-								((InternalAccessClass) parameterSet).setInverse("DefinesType", new SET<Object>());
+							if (((InternalAccessClass) parameterSet).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass) parameterSet).setInverseAttribute("DefinesType", new SET<CloneableObject>());
 							}
-							((SET) ((InternalAccessClass) parameterSet).getInverse("DefinesType")).add(this);
+							((SET) ((InternalAccessClass) parameterSet).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -4700,14 +4700,14 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// IDX_ order, with IfcIdentifier at index 4.
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcCondenserTypeEnum" };
 			}
 
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Matches the names by position. SET and LIST are raw, and OwnerHistory is the
 				// concrete Instance class.
 				return new Class<?>[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcCondenserTypeEnum.Ifc4x2.class };
@@ -4798,13 +4798,13 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -4978,11 +4978,11 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 			 * property sets without that inverse are ignored.
 			 */
 			private void linkDefinesType(IfcPropertySetDefinition.Ifc4x2 parameterSet) {
-				if (parameterSet != null && ((InternalAccessClass) parameterSet).hasInverse("DefinesType")) {
-					if (((InternalAccessClass) parameterSet).getInverse("DefinesType") == null) {
-						((InternalAccessClass) parameterSet).setInverse("DefinesType", new SET<Object>());
+				if (parameterSet != null && ((InternalAccessClass) parameterSet).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass) parameterSet).getInverseAttribute("DefinesType") == null) {
+						((InternalAccessClass) parameterSet).setInverseAttribute("DefinesType", new SET<CloneableObject>());
 					}
-					((SET) ((InternalAccessClass) parameterSet).getInverse("DefinesType")).add(this);
+					((SET) ((InternalAccessClass) parameterSet).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -5004,9 +5004,9 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 			 * inverse set was never created.
 			 */
 			private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4x2 parameterSet) {
-				if (parameterSet != null && ((InternalAccessClass) parameterSet).hasInverse("DefinesType")
-						&& ((InternalAccessClass) parameterSet).getInverse("DefinesType") != null) {
-					((SET) ((InternalAccessClass) parameterSet).getInverse("DefinesType")).remove(this);
+				if (parameterSet != null && ((InternalAccessClass) parameterSet).hasInverseAttribute("DefinesType")
+						&& ((InternalAccessClass) parameterSet).getInverseAttribute("DefinesType") != null) {
+					((SET) ((InternalAccessClass) parameterSet).getInverseAttribute("DefinesType")).remove(this);
 				}
 			}
 
@@ -5359,7 +5359,7 @@ public interface IfcCondenserType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final AttributeCheckReport validateAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Only PredefinedType is demanded; a no-argument Instance fails until it is set.
 				report.addDemandedAttribute("PredefinedType", PredefinedType != null);

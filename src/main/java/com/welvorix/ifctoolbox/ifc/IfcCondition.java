@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
-public interface IfcCondition extends ClassInterface, CloneableObject {
+public interface IfcCondition extends ClassInterface, CloneableObject, IfcGroup {
 
 	public IfcText getDescription();
 
@@ -101,7 +101,7 @@ public interface IfcCondition extends ClassInterface, CloneableObject {
 			}
 
 			// Attribute values in STEP order
-			final void setAttributes(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)parameters.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc2x3)parameters.get(1);
 				this.Name = (IfcLabel.Ifc2x3)parameters.get(2);
@@ -113,7 +113,7 @@ public interface IfcCondition extends ClassInterface, CloneableObject {
 			 * Parallel to getAttributeTypes and to the indices read in setAttributes. Keep all
 			 * three in the same order.
 			 */
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{ 
 						"IfcGloballyUniqueId",
 						"IfcOwnerHistory",
@@ -123,7 +123,7 @@ public interface IfcCondition extends ClassInterface, CloneableObject {
 				};
 			}
 
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{ 
 						com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc2x3.class,
 						com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc2x3.Instance.class,
@@ -190,11 +190,11 @@ public interface IfcCondition extends ClassInterface, CloneableObject {
 				return new String("#"+stepLineNumber);
 			}
 
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 
-			final void setAttributeList(ArrayList<CloneableObject> list) {
+			final void setStepParameters(ArrayList<CloneableObject> list) {
 				this.attributeList = list;
 			}
 
@@ -260,7 +260,7 @@ public interface IfcCondition extends ClassInterface, CloneableObject {
 			/**
 			 * Drops every attribute, inverse and listener reference. The step line number is kept.
 			 */
-			final void clear() {
+			final void destruct() {
 				listeners = null;
 				attributeList = null;
 
@@ -282,7 +282,7 @@ public interface IfcCondition extends ClassInterface, CloneableObject {
 			 * elements are used. IsGroupedBy holds a single relation, not a set. Any other name
 			 * throws.
 			 */
-			final void setInverse(String name, Object obj) {
+			final void setInverseAttribute(String name, Object obj) {
 				if (name.equals("HasAssignments"))
 					this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc2x3>)obj;
 				else if (name.equals("IsDecomposedBy"))
@@ -301,7 +301,7 @@ public interface IfcCondition extends ClassInterface, CloneableObject {
 			/**
 			 * Must accept exactly the names handled by setInverse and getInverse.
 			 */
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if (name.equals("HasAssignments"))
 					return true;
 				else if (name.equals("IsDecomposedBy"))
@@ -317,7 +317,7 @@ public interface IfcCondition extends ClassInterface, CloneableObject {
 				else return false;
 			}
 
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				if (name.equals("HasAssignments"))
 					return HasAssignments_Inverse;
 				else if (name.equals("IsDecomposedBy"))
@@ -418,7 +418,7 @@ public interface IfcCondition extends ClassInterface, CloneableObject {
 				return IsGroupedBy_Inverse;
 			}
 
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport acr = new AttributeCheckReport();
 				return acr;
 			}

@@ -16,7 +16,7 @@ import java.util.HashSet;
  */
 public interface IfcConnectedFaceSet 
 	extends ClassInterface,
-		CloneableObject {
+		CloneableObject, IfcTopologicalRepresentationItem {
 
 	public SET<? extends IfcFace> getCfsFaces();
 
@@ -102,7 +102,7 @@ public interface IfcConnectedFaceSet
 			}
 
 			@Override
-			final void resetFields() {
+			final void destruct() {
 				// Listeners are dropped along with the attributes. The step line number is the one
 				// field kept.
 				listeners = null;
@@ -142,7 +142,7 @@ public interface IfcConnectedFaceSet
 			}
 
 			@Override
-			final boolean isInverseAttribute(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				if (attributeName.equals("LayerAssignments")) {
 					return true;
 				} else if (attributeName.equals("StyledByItem")) {
@@ -152,7 +152,7 @@ public interface IfcConnectedFaceSet
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Index 0 here, in getAttributeClasses and in restoreAttributes all refer to
 				// CfsFaces, so the three must keep the same order.
 				String[] types = {
@@ -162,7 +162,7 @@ public interface IfcConnectedFaceSet
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] types = {
 					SET.class,
 				};
@@ -171,7 +171,7 @@ public interface IfcConnectedFaceSet
 
 			@Override
 			@SuppressWarnings("unchecked")
-			final void restoreAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// Reads slot 0 directly, with no type check and no change event. An empty list
 				// throws IndexOutOfBoundsException.
 				CfsFaces = (SET<IfcFace.Ifc2x3>) attributes.get(0);
@@ -211,12 +211,12 @@ public interface IfcConnectedFaceSet
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				attributeList = attributes;
 			}
 
@@ -392,7 +392,7 @@ public interface IfcConnectedFaceSet
 
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport acr = new AttributeCheckReport();
 				// Only tests for null, so an empty set counts as present.
 				acr.addDemandedAttribute("CfsFaces", CfsFaces != null);
@@ -461,7 +461,7 @@ public interface IfcConnectedFaceSet
 			}
 
 			@Override
-			final void resetFields() {
+			final void destruct() {
 				listeners = null;
 				attributeList = null;
 				CfsFaces = null;
@@ -494,7 +494,7 @@ public interface IfcConnectedFaceSet
 			}
 
 			@Override
-			final boolean isInverseAttribute(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				if (attributeName.equals("LayerAssignment")) {
 					return true;
 				} else if (attributeName.equals("StyledByItem")) {
@@ -504,7 +504,7 @@ public interface IfcConnectedFaceSet
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				String[] types = {
 					"SET<IfcFace>",
 				};
@@ -512,7 +512,7 @@ public interface IfcConnectedFaceSet
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] types = {
 					SET.class,
 				};
@@ -521,7 +521,7 @@ public interface IfcConnectedFaceSet
 
 			@Override
 			@SuppressWarnings("unchecked")
-			final void restoreAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				CfsFaces = (SET<IfcFace.Ifc4>) attributes.get(0);
 			}
 
@@ -555,12 +555,12 @@ public interface IfcConnectedFaceSet
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				attributeList = attributes;
 			}
 
@@ -717,7 +717,7 @@ public interface IfcConnectedFaceSet
 
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport acr = new AttributeCheckReport();
 				acr.addDemandedAttribute("CfsFaces", CfsFaces != null);
 				return acr;
@@ -782,7 +782,7 @@ public interface IfcConnectedFaceSet
 			}
 
 			@Override
-			final void resetFields() {
+			final void destruct() {
 				listeners = null;
 				attributeList = null;
 				CfsFaces = null;
@@ -814,7 +814,7 @@ public interface IfcConnectedFaceSet
 			}
 
 			@Override
-			final boolean isInverseAttribute(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				if (attributeName.equals("LayerAssignment")) {
 					return true;
 				} else if (attributeName.equals("StyledByItem")) {
@@ -824,7 +824,7 @@ public interface IfcConnectedFaceSet
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				String[] types = {
 					"SET<IfcFace>",
 				};
@@ -832,7 +832,7 @@ public interface IfcConnectedFaceSet
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] types = {
 					SET.class,
 				};
@@ -841,7 +841,7 @@ public interface IfcConnectedFaceSet
 
 			@Override
 			@SuppressWarnings("unchecked")
-			final void restoreAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				CfsFaces = (SET<IfcFace.Ifc4x1>) attributes.get(0);
 			}
 
@@ -875,12 +875,12 @@ public interface IfcConnectedFaceSet
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				attributeList = attributes;
 			}
 
@@ -1031,7 +1031,7 @@ public interface IfcConnectedFaceSet
 
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport acr = new AttributeCheckReport();
 				acr.addDemandedAttribute("CfsFaces", CfsFaces != null);
 				return acr;
@@ -1096,7 +1096,7 @@ public interface IfcConnectedFaceSet
 			}
 
 			@Override
-			final void resetFields() {
+			final void destruct() {
 				listeners = null;
 				attributeList = null;
 				CfsFaces = null;
@@ -1128,7 +1128,7 @@ public interface IfcConnectedFaceSet
 			}
 
 			@Override
-			final boolean isInverseAttribute(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				if (attributeName.equals("LayerAssignment")) {
 					return true;
 				} else if (attributeName.equals("StyledByItem")) {
@@ -1138,7 +1138,7 @@ public interface IfcConnectedFaceSet
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				String[] types = {
 					"SET<IfcFace>",
 				};
@@ -1146,7 +1146,7 @@ public interface IfcConnectedFaceSet
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] types = {
 					SET.class,
 				};
@@ -1155,7 +1155,7 @@ public interface IfcConnectedFaceSet
 
 			@Override
 			@SuppressWarnings("unchecked")
-			final void restoreAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				CfsFaces = (SET<IfcFace.Ifc4x2>) attributes.get(0);
 			}
 
@@ -1189,12 +1189,12 @@ public interface IfcConnectedFaceSet
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				attributeList = attributes;
 			}
 
@@ -1345,7 +1345,7 @@ public interface IfcConnectedFaceSet
 
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport acr = new AttributeCheckReport();
 				acr.addDemandedAttribute("CfsFaces", CfsFaces != null);
 				return acr;

@@ -12,7 +12,7 @@ import java.util.HashSet;
  * its setters still accept any IfcCurveOrEdgeCurve. The schema version is therefore enforced only
  * by the cast inside each setter, at run time.
  */
-public interface IfcConnectionCurveGeometry extends ClassInterface, CloneableObject {
+public interface IfcConnectionCurveGeometry extends ClassInterface, CloneableObject, IfcConnectionGeometry {
 	IfcCurveOrEdgeCurve getCurveOnRelatedElement();
 
 	void setCurveOnRelatedElement(IfcCurveOrEdgeCurve param);
@@ -60,7 +60,7 @@ public interface IfcConnectionCurveGeometry extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final void populateAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				// Index 0 is CurveOnRelatingElement and index 1 is CurveOnRelatedElement. This is
 				// the order getStepLine writes them and getAttributeTypes lists them. The list
 				// needs at least two entries, and an element of the wrong type fails the cast.
@@ -69,7 +69,7 @@ public interface IfcConnectionCurveGeometry extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				// Drops the listeners and the stored attribute list along with both curves. The
 				// line number is left as it was.
 				this.changeListeners = null;
@@ -108,12 +108,12 @@ public interface IfcConnectionCurveGeometry extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcCurveOrEdgeCurve", "IfcCurveOrEdgeCurve" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Must stay in step with getAttributeTypeNames and with the index order read by
 				// populateAttributes.
 				return new Class[] { IfcCurveOrEdgeCurve.Ifc2x3.class, IfcCurveOrEdgeCurve.Ifc2x3.class };
@@ -158,12 +158,12 @@ public interface IfcConnectionCurveGeometry extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				// Stored by reference. populateAttributes takes its own list argument and does not
 				// read this field.
 				this.attributeValues = attributeValues;
@@ -210,7 +210,7 @@ public interface IfcConnectionCurveGeometry extends ClassInterface, CloneableObj
 				// Deep copy: each non-null curve is cloned through its own clone, and null
 				// attributes stay null. The copy keeps the default line number 0, has no
 				// attributeValues and no listeners, so the setter events it fires reach nobody.
-				Ifc2x3.Instance target = new IfcConnectionCurveGeometry.Ifc2x3.Instance();
+				IfcConnectionCurveGeometry.Ifc2x3.Instance target = new IfcConnectionCurveGeometry.Ifc2x3.Instance();
 
 				if (this.CurveOnRelatingElement != null) {
 					target.setCurveOnRelatingElement((IfcCurveOrEdgeCurve) this.CurveOnRelatingElement.clone());
@@ -257,7 +257,7 @@ public interface IfcConnectionCurveGeometry extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport checkResult = new AttributeCheckReport();
 				// Only CurveOnRelatingElement is reported as demanded. CurveOnRelatedElement may
 				// be null and is then written as "$".
@@ -301,7 +301,7 @@ public interface IfcConnectionCurveGeometry extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final void populateAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				// Index 0 is the relating curve and index 1 the related one, matching getStepLine
 				// and getAttributeTypes.
 				this.CurveOnRelatingElement = ((IfcCurveOrEdgeCurve.Ifc4) attributeValues.get(0));
@@ -309,7 +309,7 @@ public interface IfcConnectionCurveGeometry extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeValues = null;
 				this.CurveOnRelatingElement = null;
@@ -340,12 +340,12 @@ public interface IfcConnectionCurveGeometry extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcCurveOrEdgeCurve", "IfcCurveOrEdgeCurve" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcCurveOrEdgeCurve.Ifc4.class, IfcCurveOrEdgeCurve.Ifc4.class };
 			}
 
@@ -383,12 +383,12 @@ public interface IfcConnectionCurveGeometry extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -424,7 +424,7 @@ public interface IfcConnectionCurveGeometry extends ClassInterface, CloneableObj
 			@Override
 			public Object clone() {
 				// The copy has line number 0 and no listeners. Only non-null curves are cloned.
-				Ifc4.Instance target = new IfcConnectionCurveGeometry.Ifc4.Instance();
+				IfcConnectionCurveGeometry.Ifc4.Instance target = new IfcConnectionCurveGeometry.Ifc4.Instance();
 
 				if (this.CurveOnRelatingElement != null) {
 					target.setCurveOnRelatingElement((IfcCurveOrEdgeCurve) this.CurveOnRelatingElement.clone());
@@ -470,7 +470,7 @@ public interface IfcConnectionCurveGeometry extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport checkResult = new AttributeCheckReport();
 				// Only the relating curve is demanded; a null related curve is written as "$".
 				checkResult.addDemandedAttribute("CurveOnRelatingElement", this.CurveOnRelatingElement != null);
@@ -513,14 +513,14 @@ public interface IfcConnectionCurveGeometry extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final void populateAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				// Same index order as getStepLine: 0 is relating, 1 is related.
 				this.CurveOnRelatingElement = ((IfcCurveOrEdgeCurve.Ifc4x1) attributeValues.get(0));
 				this.CurveOnRelatedElement = ((IfcCurveOrEdgeCurve.Ifc4x1) attributeValues.get(1));
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeValues = null;
 				this.CurveOnRelatingElement = null;
@@ -551,12 +551,12 @@ public interface IfcConnectionCurveGeometry extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcCurveOrEdgeCurve", "IfcCurveOrEdgeCurve" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcCurveOrEdgeCurve.Ifc4x1.class, IfcCurveOrEdgeCurve.Ifc4x1.class };
 			}
 
@@ -594,12 +594,12 @@ public interface IfcConnectionCurveGeometry extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -634,7 +634,7 @@ public interface IfcConnectionCurveGeometry extends ClassInterface, CloneableObj
 
 			@Override
 			public Object clone() {
-				Ifc4x1.Instance target = new IfcConnectionCurveGeometry.Ifc4x1.Instance();
+				IfcConnectionCurveGeometry.Ifc4x1.Instance target = new IfcConnectionCurveGeometry.Ifc4x1.Instance();
 
 				if (this.CurveOnRelatingElement != null) {
 					target.setCurveOnRelatingElement((IfcCurveOrEdgeCurve) this.CurveOnRelatingElement.clone());
@@ -680,7 +680,7 @@ public interface IfcConnectionCurveGeometry extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport checkResult = new AttributeCheckReport();
 				// Only the relating curve is demanded.
 				checkResult.addDemandedAttribute("CurveOnRelatingElement", this.CurveOnRelatingElement != null);
@@ -723,14 +723,14 @@ public interface IfcConnectionCurveGeometry extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final void populateAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				// Same index order as getStepLine: 0 is relating, 1 is related.
 				this.CurveOnRelatingElement = ((IfcCurveOrEdgeCurve.Ifc4x2) attributeValues.get(0));
 				this.CurveOnRelatedElement = ((IfcCurveOrEdgeCurve.Ifc4x2) attributeValues.get(1));
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeValues = null;
 				this.CurveOnRelatingElement = null;
@@ -761,12 +761,12 @@ public interface IfcConnectionCurveGeometry extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcCurveOrEdgeCurve", "IfcCurveOrEdgeCurve" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcCurveOrEdgeCurve.Ifc4x2.class, IfcCurveOrEdgeCurve.Ifc4x2.class };
 			}
 
@@ -804,12 +804,12 @@ public interface IfcConnectionCurveGeometry extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -844,7 +844,7 @@ public interface IfcConnectionCurveGeometry extends ClassInterface, CloneableObj
 
 			@Override
 			public Object clone() {
-				Ifc4x2.Instance target = new IfcConnectionCurveGeometry.Ifc4x2.Instance();
+				IfcConnectionCurveGeometry.Ifc4x2.Instance target = new IfcConnectionCurveGeometry.Ifc4x2.Instance();
 
 				if (this.CurveOnRelatingElement != null) {
 					target.setCurveOnRelatingElement((IfcCurveOrEdgeCurve) this.CurveOnRelatingElement.clone());
@@ -890,7 +890,7 @@ public interface IfcConnectionCurveGeometry extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport checkResult = new AttributeCheckReport();
 				// Only the relating curve is demanded.
 				checkResult.addDemandedAttribute("CurveOnRelatingElement", this.CurveOnRelatingElement != null);

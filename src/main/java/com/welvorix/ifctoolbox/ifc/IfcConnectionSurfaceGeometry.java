@@ -12,7 +12,7 @@ import java.util.HashSet;
  * getters narrow to that schema's surface type, while setters accept any IfcSurfaceOrFaceSurface
  * and cast.
  */
-public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableObject {
+public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableObject, IfcConnectionGeometry {
 
     public IfcSurfaceOrFaceSurface getSurfaceOnRelatedElement();
     public void setSurfaceOnRelatedElement(IfcSurfaceOrFaceSurface value);
@@ -34,7 +34,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
          * Holds the relating and related surfaces plus a STEP line number. Relating comes first
          * and related second in every attribute list here.
          */
-        static class Instance extends InternalAccessClass implements Ifc2x3 {
+        static class Instance extends InternalAccessClass implements IfcConnectionSurfaceGeometry.Ifc2x3 {
 
             private ArrayList<CloneableObject> values;
             private HashSet<ObjectChangeListener> changeListeners;
@@ -52,7 +52,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
                 this.setSurfaceOnRelatedElement(SurfaceOnRelatedElement);
             }
 
-            public Instance(Ifc2x3 obj) {
+            public Instance(IfcConnectionSurfaceGeometry.Ifc2x3 obj) {
                 // Stores the very objects the getters return, not clones. It fires no change event
                 // and applies no cast. Line number, listeners and values start empty.
                 this.SurfaceOnRelatingElement = obj.getSurfaceOnRelatingElement();
@@ -68,7 +68,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
             }
 
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> params) {
+            final void initializeAttributes(ArrayList<CloneableObject> params) {
                 // Index 0 is the relating surface and index 1 the related one. This is the same
                 // order as getAttributeTypes and the STEP line. A list with fewer than two entries
                 // throws, and a null entry leaves that attribute unset.
@@ -77,7 +77,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
             }
 
             @Override
-            final void reset() {
+            final void destruct() {
                 // The step line number is kept. Listeners, values and both surfaces return to the
                 // state of a new instance.
                 this.changeListeners = null;
@@ -103,7 +103,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 // Order must match getAttributeTypes and loadAttributes.
                 return new String[]{
                     "IfcSurfaceOrFaceSurface",
@@ -112,7 +112,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
             }
 
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[]{
                     IfcSurfaceOrFaceSurface.Ifc2x3.class,
                     IfcSurfaceOrFaceSurface.Ifc2x3.class
@@ -160,12 +160,12 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
             }
 
             @Override
-            final ArrayList<CloneableObject> getValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.values;
             }
 
             @Override
-            final void setValues(ArrayList<CloneableObject> values) {
+            final void setStepParameters(ArrayList<CloneableObject> values) {
                 this.values = values;
             }
 
@@ -213,7 +213,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
                     // The clone receives clones of both surfaces, skipping nulls. It does not copy
                     // the step line number, listeners or values, so it references itself as #0
                     // until renumbered.
-                    Ifc2x3 objClone = new Ifc2x3.Instance();
+                    IfcConnectionSurfaceGeometry.Ifc2x3 objClone = new IfcConnectionSurfaceGeometry.Ifc2x3.Instance();
                     if (this.SurfaceOnRelatingElement != null) {
                         objClone.setSurfaceOnRelatingElement((IfcSurfaceOrFaceSurface) this.SurfaceOnRelatingElement.clone());
                     }
@@ -268,7 +268,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
             }
 
             @Override
-            final AttributeCheckReport getAttributeCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 // Only the relating surface is demanded. A null related surface does not fail the
                 // check.
@@ -293,7 +293,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
 
         IfcSurfaceOrFaceSurface.Ifc4 getSurfaceOnRelatingElement();
 
-        static class Instance extends InternalAccessClass implements Ifc4 {
+        static class Instance extends InternalAccessClass implements IfcConnectionSurfaceGeometry.Ifc4 {
 
             private ArrayList<CloneableObject> values;
             private HashSet<ObjectChangeListener> changeListeners;
@@ -309,7 +309,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
                 this.setSurfaceOnRelatedElement(SurfaceOnRelatedElement);
             }
 
-            public Instance(Ifc4 obj) {
+            public Instance(IfcConnectionSurfaceGeometry.Ifc4 obj) {
                 // Shares the source's surface objects. Line number, listeners and values are not
                 // taken over.
                 this.SurfaceOnRelatingElement = obj.getSurfaceOnRelatingElement();
@@ -322,7 +322,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
             }
 
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> params) {
+            final void initializeAttributes(ArrayList<CloneableObject> params) {
                 // Index 0 is relating and index 1 is related, matching getAttributeTypes and
                 // getStepLine. Entries must be Ifc4 surfaces or null.
                 this.SurfaceOnRelatingElement = (IfcSurfaceOrFaceSurface.Ifc4) params.get(0);
@@ -330,7 +330,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
             }
 
             @Override
-            final void reset() {
+            final void destruct() {
                 // Keeps the step line number and clears everything else.
                 this.changeListeners = null;
                 this.values = null;
@@ -354,7 +354,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{
                     "IfcSurfaceOrFaceSurface",
                     "IfcSurfaceOrFaceSurface"
@@ -362,7 +362,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
             }
 
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[]{
                     IfcSurfaceOrFaceSurface.Ifc4.class,
                     IfcSurfaceOrFaceSurface.Ifc4.class
@@ -405,12 +405,12 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
             }
 
             @Override
-            final ArrayList<CloneableObject> getValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.values;
             }
 
             @Override
-            final void setValues(ArrayList<CloneableObject> values) {
+            final void setStepParameters(ArrayList<CloneableObject> values) {
                 this.values = values;
             }
 
@@ -452,7 +452,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
                 try {
                     // Surfaces are cloned; line number, listeners and values are not, so the clone
                     // starts as #0.
-                    Ifc4 objClone = new Ifc4.Instance();
+                    IfcConnectionSurfaceGeometry.Ifc4 objClone = new IfcConnectionSurfaceGeometry.Ifc4.Instance();
                     if (this.SurfaceOnRelatingElement != null) {
                         objClone.setSurfaceOnRelatingElement((IfcSurfaceOrFaceSurface) this.SurfaceOnRelatingElement.clone());
                     }
@@ -501,7 +501,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
             }
 
             @Override
-            final AttributeCheckReport getAttributeCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 // Only the relating surface is demanded; the related surface may stay null.
                 report.addDemandedAttribute("SurfaceOnRelatingElement", this.SurfaceOnRelatingElement != null);
@@ -525,7 +525,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
 
         IfcSurfaceOrFaceSurface.Ifc4x1 getSurfaceOnRelatingElement();
 
-        static class Instance extends InternalAccessClass implements Ifc4x1 {
+        static class Instance extends InternalAccessClass implements IfcConnectionSurfaceGeometry.Ifc4x1 {
 
             private ArrayList<CloneableObject> values;
             private HashSet<ObjectChangeListener> changeListeners;
@@ -541,7 +541,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
                 this.setSurfaceOnRelatedElement(SurfaceOnRelatedElement);
             }
 
-            public Instance(Ifc4x1 obj) {
+            public Instance(IfcConnectionSurfaceGeometry.Ifc4x1 obj) {
                 // Shares the source's surface objects. Line number, listeners and values are not
                 // taken over.
                 this.SurfaceOnRelatingElement = obj.getSurfaceOnRelatingElement();
@@ -554,7 +554,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
             }
 
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> params) {
+            final void initializeAttributes(ArrayList<CloneableObject> params) {
                 // Index 0 is relating and index 1 is related, matching getAttributeTypes and
                 // getStepLine. Entries must be Ifc4x1 surfaces or null.
                 this.SurfaceOnRelatingElement = (IfcSurfaceOrFaceSurface.Ifc4x1) params.get(0);
@@ -562,7 +562,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
             }
 
             @Override
-            final void reset() {
+            final void destruct() {
                 // Keeps the step line number and clears everything else.
                 this.changeListeners = null;
                 this.values = null;
@@ -586,7 +586,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{
                     "IfcSurfaceOrFaceSurface",
                     "IfcSurfaceOrFaceSurface"
@@ -594,7 +594,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
             }
 
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[]{
                     IfcSurfaceOrFaceSurface.Ifc4x1.class,
                     IfcSurfaceOrFaceSurface.Ifc4x1.class
@@ -636,12 +636,12 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
             }
 
             @Override
-            final ArrayList<CloneableObject> getValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.values;
             }
 
             @Override
-            final void setValues(ArrayList<CloneableObject> values) {
+            final void setStepParameters(ArrayList<CloneableObject> values) {
                 this.values = values;
             }
 
@@ -681,7 +681,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
                 try {
                     // Surfaces are cloned; line number, listeners and values are not, so the clone
                     // starts as #0.
-                    Ifc4x1 objClone = new Ifc4x1.Instance();
+                    IfcConnectionSurfaceGeometry.Ifc4x1 objClone = new IfcConnectionSurfaceGeometry.Ifc4x1.Instance();
                     if (this.SurfaceOnRelatingElement != null) {
                         objClone.setSurfaceOnRelatingElement((IfcSurfaceOrFaceSurface) this.SurfaceOnRelatingElement.clone());
                     }
@@ -730,7 +730,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
             }
 
             @Override
-            final AttributeCheckReport getAttributeCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 // Only the relating surface is demanded; the related surface may stay null.
                 report.addDemandedAttribute("SurfaceOnRelatingElement", this.SurfaceOnRelatingElement != null);
@@ -754,7 +754,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
 
         IfcSurfaceOrFaceSurface.Ifc4x2 getSurfaceOnRelatingElement();
 
-        static class Instance extends InternalAccessClass implements Ifc4x2 {
+        static class Instance extends InternalAccessClass implements IfcConnectionSurfaceGeometry.Ifc4x2 {
 
             private ArrayList<CloneableObject> values;
             private HashSet<ObjectChangeListener> changeListeners;
@@ -770,7 +770,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
                 this.setSurfaceOnRelatedElement(SurfaceOnRelatedElement);
             }
 
-            public Instance(Ifc4x2 obj) {
+            public Instance(IfcConnectionSurfaceGeometry.Ifc4x2 obj) {
                 // Shares the source's surface objects. Line number, listeners and values are not
                 // taken over.
                 this.SurfaceOnRelatingElement = obj.getSurfaceOnRelatingElement();
@@ -783,7 +783,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
             }
 
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> params) {
+            final void initializeAttributes(ArrayList<CloneableObject> params) {
                 // Index 0 is relating and index 1 is related, matching getAttributeTypes and
                 // getStepLine. Entries must be Ifc4x2 surfaces or null.
                 this.SurfaceOnRelatingElement = (IfcSurfaceOrFaceSurface.Ifc4x2) params.get(0);
@@ -791,7 +791,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
             }
 
             @Override
-            final void reset() {
+            final void destruct() {
                 // Keeps the step line number and clears everything else.
                 this.changeListeners = null;
                 this.values = null;
@@ -815,7 +815,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{
                     "IfcSurfaceOrFaceSurface",
                     "IfcSurfaceOrFaceSurface"
@@ -823,7 +823,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
             }
 
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[]{
                     IfcSurfaceOrFaceSurface.Ifc4x2.class,
                     IfcSurfaceOrFaceSurface.Ifc4x2.class
@@ -865,12 +865,12 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
             }
 
             @Override
-            final ArrayList<CloneableObject> getValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.values;
             }
 
             @Override
-            final void setValues(ArrayList<CloneableObject> values) {
+            final void setStepParameters(ArrayList<CloneableObject> values) {
                 this.values = values;
             }
 
@@ -910,7 +910,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
                 try {
                     // Surfaces are cloned; line number, listeners and values are not, so the clone
                     // starts as #0.
-                    Ifc4x2 objClone = new Ifc4x2.Instance();
+                    IfcConnectionSurfaceGeometry.Ifc4x2 objClone = new IfcConnectionSurfaceGeometry.Ifc4x2.Instance();
                     if (this.SurfaceOnRelatingElement != null) {
                         objClone.setSurfaceOnRelatingElement((IfcSurfaceOrFaceSurface) this.SurfaceOnRelatingElement.clone());
                     }
@@ -959,7 +959,7 @@ public interface IfcConnectionSurfaceGeometry extends ClassInterface, CloneableO
             }
 
             @Override
-            final AttributeCheckReport getAttributeCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 // Only the relating surface is demanded; the related surface may stay null.
                 report.addDemandedAttribute("SurfaceOnRelatingElement", this.SurfaceOnRelatingElement != null);

@@ -122,7 +122,7 @@ public interface IfcConstraintRelationship extends ClassInterface, CloneableObje
 			}
 
 			// Set attributes from parameter list
-			final void a(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 				
 				
 				//Set required attributes
@@ -139,7 +139,7 @@ public interface IfcConstraintRelationship extends ClassInterface, CloneableObje
 			}
 			
 			// Release all references
-			final void a() {
+			final void destruct() {
 				
 				// Only this object's fields are cleared. Entries this relationship added to other
 				// constraints' RelatesConstraints or IsRelatedWith sets remain there.
@@ -154,19 +154,19 @@ public interface IfcConstraintRelationship extends ClassInterface, CloneableObje
 			}
 			
 			// Set inverse parameters
-			final void a(String parameterName, Object object) {
+			final void setInverseAttribute(String parameterName, Object object) {
 				// This entity declares no inverse attributes. b(name) is always false, and both
 				// inverse accessors throw for every name.
 				throw new RuntimeException("Unknown inverse attribute: " + parameterName);
 			}
 			
 			// Get inverse parameters
-			final Object a(String parameterName) {
+			final Object getInverseAttribute(String parameterName) {
 				throw new RuntimeException("Unknown inverse attribute: " + parameterName);
 			}
 			
 			// Whether an inverse attribute with this name exists
-			final boolean b(String parameterName) {
+			final boolean hasInverseAttribute(String parameterName) {
 				return false;
 			}
 			
@@ -179,12 +179,12 @@ public interface IfcConstraintRelationship extends ClassInterface, CloneableObje
 				// and in the IsRelatedWith set of each related constraint. An empty SET is created
 				// on the target first when its a(name) returns null. Targets whose b(name) is
 				// false are left untouched.
-				if (RelatingConstraint != null && ((InternalAccessClass) RelatingConstraint).b("RelatesConstraints")) {
+				if (RelatingConstraint != null && ((InternalAccessClass) RelatingConstraint).hasInverseAttribute("RelatesConstraints")) {
 					
-					if (((InternalAccessClass) RelatingConstraint).a("RelatesConstraints") == null)
-						((InternalAccessClass) RelatingConstraint).a("RelatesConstraints", new SET());
+					if (((InternalAccessClass) RelatingConstraint).getInverseAttribute("RelatesConstraints") == null)
+						((InternalAccessClass) RelatingConstraint).setInverseAttribute("RelatesConstraints", new SET());
 					
-					 ((SET) ((InternalAccessClass) RelatingConstraint).a("RelatesConstraints")).add(Instance.this);
+					 ((SET) ((InternalAccessClass) RelatingConstraint).getInverseAttribute("RelatesConstraints")).add(Instance.this);
 					
 				}
 				
@@ -193,12 +193,12 @@ public interface IfcConstraintRelationship extends ClassInterface, CloneableObje
 			
 				if (RelatedConstraints != null) {
 					for (IfcConstraint object: RelatedConstraints) {
-						if (((InternalAccessClass) object).b("IsRelatedWith")) {
+						if (((InternalAccessClass) object).hasInverseAttribute("IsRelatedWith")) {
 							
-							if (((InternalAccessClass) object).a("IsRelatedWith") == null)
-								 ((InternalAccessClass) object).a("IsRelatedWith", new SET());
+							if (((InternalAccessClass) object).getInverseAttribute("IsRelatedWith") == null)
+								 ((InternalAccessClass) object).setInverseAttribute("IsRelatedWith", new SET());
 							
-							 ((SET) ((InternalAccessClass) object).a("IsRelatedWith")).add(Instance.this);
+							 ((SET) ((InternalAccessClass) object).getInverseAttribute("IsRelatedWith")).add(Instance.this);
 							
 						}
 					}
@@ -208,14 +208,14 @@ public interface IfcConstraintRelationship extends ClassInterface, CloneableObje
 			}
 			
 			// Get the types of the objects
-    		final String[] b() {
+    		final String[] getNonInverseAttributeTypes() {
     			// Type names are in attribute order, parallel to c() and to the indices 0 to 3
     			// read by a(ArrayList).
     			return new String[] {"IfcLabel","IfcText","IfcConstraint","SET<IfcConstraint>"};
     		}
     		
     		// Get the java.lang.Class objects of the objects
-    		final Class<?>[] c() {
+    		final Class<?>[] getNonInverseAttributeClasses() {
     			return new Class[] {IfcLabel.Ifc2x3.class,IfcText.Ifc2x3.class,IfcConstraint.class,SET.class};
     		}
 			
@@ -263,7 +263,7 @@ public interface IfcConstraintRelationship extends ClassInterface, CloneableObje
 				return this.stepLineNumber;
 			}
 			
-			final void a(int stepLineNumber) {
+			final void setStepLineNumber(int stepLineNumber) {
 				this.stepLineNumber = stepLineNumber;
 			}
 			
@@ -276,11 +276,11 @@ public interface IfcConstraintRelationship extends ClassInterface, CloneableObje
     		
     		// List of inverse parameters
 			private ArrayList<CloneableObject> inverses; 
-			final ArrayList<CloneableObject> d() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.inverses;
 			}
 				
-			final void b(ArrayList<CloneableObject> object) {
+			final void setStepParameters(ArrayList<CloneableObject> object) {
 				this.inverses = object;
 			}
 			
@@ -403,9 +403,9 @@ public interface IfcConstraintRelationship extends ClassInterface, CloneableObje
 				
 				if (oldConnected != null) {
 					Instance thisInstance = this;
-					if (((InternalAccessClass) oldConnected).b("RelatesConstraints") && ((InternalAccessClass) oldConnected).a("RelatesConstraints") != null) {
+					if (((InternalAccessClass) oldConnected).hasInverseAttribute("RelatesConstraints") && ((InternalAccessClass) oldConnected).getInverseAttribute("RelatesConstraints") != null) {
 						//Remove current object
-						 ((SET) ((InternalAccessClass) oldConnected).a("RelatesConstraints")).remove(thisInstance);		
+						 ((SET) ((InternalAccessClass) oldConnected).getInverseAttribute("RelatesConstraints")).remove(thisInstance);		
 					}
 				}
 				
@@ -415,12 +415,12 @@ public interface IfcConstraintRelationship extends ClassInterface, CloneableObje
 					
 				if (newConnected != null) {
 					Instance thisInstance = this;
-					if (((InternalAccessClass) newConnected).b("RelatesConstraints")) {
+					if (((InternalAccessClass) newConnected).hasInverseAttribute("RelatesConstraints")) {
 						//Add current object
-						if (((InternalAccessClass) newConnected).a("RelatesConstraints") == null)
-							 ((InternalAccessClass) newConnected).a("RelatesConstraints", new SET());
+						if (((InternalAccessClass) newConnected).getInverseAttribute("RelatesConstraints") == null)
+							 ((InternalAccessClass) newConnected).setInverseAttribute("RelatesConstraints", new SET());
 									 
-						 ((SET) ((InternalAccessClass) newConnected).a("RelatesConstraints")).add(thisInstance);
+						 ((SET) ((InternalAccessClass) newConnected).getInverseAttribute("RelatesConstraints")).add(thisInstance);
 						
 					}
 				}
@@ -431,12 +431,12 @@ public interface IfcConstraintRelationship extends ClassInterface, CloneableObje
 
 			private void addInverse(IfcConstraint obj) {
 				
-				if (obj != null && ((InternalAccessClass) obj).b("IsRelatedWith")) {
+				if (obj != null && ((InternalAccessClass) obj).hasInverseAttribute("IsRelatedWith")) {
 
-					if (((InternalAccessClass) obj).a("IsRelatedWith") == null)
-						 ((InternalAccessClass) obj).a("IsRelatedWith", new SET());
+					if (((InternalAccessClass) obj).getInverseAttribute("IsRelatedWith") == null)
+						 ((InternalAccessClass) obj).setInverseAttribute("IsRelatedWith", new SET());
 					
-					 ((SET) ((InternalAccessClass) obj).a("IsRelatedWith")).add(Instance.this);
+					 ((SET) ((InternalAccessClass) obj).getInverseAttribute("IsRelatedWith")).add(Instance.this);
 					
 				}
 				
@@ -454,8 +454,8 @@ public interface IfcConstraintRelationship extends ClassInterface, CloneableObje
 			
 			private void removeInverse(IfcConstraint obj) {
 				
-				if (obj != null && ((InternalAccessClass) obj).b("IsRelatedWith") && ((InternalAccessClass) obj).a("IsRelatedWith") != null) {
-					 ((SET) ((InternalAccessClass) obj).a("IsRelatedWith")).remove(Instance.this);
+				if (obj != null && ((InternalAccessClass) obj).hasInverseAttribute("IsRelatedWith") && ((InternalAccessClass) obj).getInverseAttribute("IsRelatedWith") != null) {
+					 ((SET) ((InternalAccessClass) obj).getInverseAttribute("IsRelatedWith")).remove(Instance.this);
 				}
 				
 			}
@@ -582,7 +582,7 @@ public interface IfcConstraintRelationship extends ClassInterface, CloneableObje
     		}
 			
 			// check demanded attributes
-			final AttributeCheckReport e() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				
 				AttributeCheckReport result = new AttributeCheckReport();
 				

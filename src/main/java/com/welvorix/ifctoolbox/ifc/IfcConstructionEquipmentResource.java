@@ -16,7 +16,7 @@ import java.util.HashSet;
  *
  * @see IfcConstructionResource
  */
-public interface IfcConstructionEquipmentResource extends ClassInterface, CloneableObject
+public interface IfcConstructionEquipmentResource extends ClassInterface, CloneableObject, IfcConstructionResource
 {
 	/**
 	 * Returns the attribute <code>Description</code>.
@@ -271,7 +271,7 @@ public interface IfcConstructionEquipmentResource extends ClassInterface, Clonea
 			 * ClassCastException. Fields are assigned directly, so listeners are not notified.
 			 */
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(ArrayList<CloneableObject> attributes)
 			{
 				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc2x3)attributes.get(1);
@@ -291,7 +291,7 @@ public interface IfcConstructionEquipmentResource extends ClassInterface, Clonea
 			 * getStepParameter still yields the old reference.
 			 */
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.listeners = null;
 				this.attributeValues = null;
@@ -433,7 +433,7 @@ public interface IfcConstructionEquipmentResource extends ClassInterface, Clonea
 			 * "IfcLabel" appears three times, for Name, ObjectType and ResourceGroup.
 			 */
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcIdentifier", "IfcLabel", "IfcResourceConsumptionEnum", "IfcMeasureWithUnit"};
 			}
@@ -445,7 +445,7 @@ public interface IfcConstructionEquipmentResource extends ClassInterface, Clonea
 			 * other slots use IFC2x3 interfaces.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[]{IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcIdentifier.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcResourceConsumptionEnum.Ifc2x3.class, IfcMeasureWithUnit.Ifc2x3.Instance.class};
 			}
@@ -578,14 +578,14 @@ public interface IfcConstructionEquipmentResource extends ClassInterface, Clonea
 			 */
 			private ArrayList<CloneableObject> attributeValues;
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributeValues;
 			}
 
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values)
+			final void setStepParameters(ArrayList<CloneableObject> values)
 			{
 				this.attributeValues = values;
 			}
@@ -1107,7 +1107,7 @@ public interface IfcConstructionEquipmentResource extends ClassInterface, Clonea
 			 * Returns a new AttributeCheckReport on every call; none is cached.
 			 */
 			@Override
-			final AttributeCheckReport createAttributeCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				return new AttributeCheckReport();
 			}
@@ -1284,7 +1284,7 @@ public interface IfcConstructionEquipmentResource extends ClassInterface, Clonea
 			 * event fires.
 			 */
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(ArrayList<CloneableObject> attributes)
 			{
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4)attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4)attributes.get(1);
@@ -1307,7 +1307,7 @@ public interface IfcConstructionEquipmentResource extends ClassInterface, Clonea
 			 * inverses. The step line number is kept.
 			 */
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.listeners = null;
 				this.attributeValues = null;
@@ -1527,7 +1527,7 @@ public interface IfcConstructionEquipmentResource extends ClassInterface, Clonea
 			 * appear twice, so a slot cannot be found by its type name.
 			 */
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcIdentifier", "IfcText", "IfcResourceTime", "LIST<IfcAppliedValue>", "IfcPhysicalQuantity", "IfcConstructionEquipmentResourceTypeEnum"};
 			}
@@ -1539,7 +1539,7 @@ public interface IfcConstructionEquipmentResource extends ClassInterface, Clonea
 			 * nested one. OwnerHistory and Usage use Instance classes.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[]{IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcLabel.Ifc4.class, IfcIdentifier.Ifc4.class, IfcText.Ifc4.class, IfcResourceTime.Ifc4.Instance.class, LIST.class, IfcPhysicalQuantity.class, IfcConstructionEquipmentResourceTypeEnum.Ifc4.class};
 			}
@@ -1678,14 +1678,14 @@ public interface IfcConstructionEquipmentResource extends ClassInterface, Clonea
 
 			private ArrayList<CloneableObject> attributeValues;
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributeValues;
 			}
 
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values)
+			final void setStepParameters(ArrayList<CloneableObject> values)
 			{
 				this.attributeValues = values;
 			}
@@ -2473,7 +2473,7 @@ public interface IfcConstructionEquipmentResource extends ClassInterface, Clonea
 			 * Returns a new AttributeCheckReport on every call.
 			 */
 			@Override
-			final AttributeCheckReport createAttributeCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				return new AttributeCheckReport();
 			}
@@ -2643,7 +2643,7 @@ public interface IfcConstructionEquipmentResource extends ClassInterface, Clonea
 			 * assigned directly, without a change event.
 			 */
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(ArrayList<CloneableObject> attributes)
 			{
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)attributes.get(1);
@@ -2666,7 +2666,7 @@ public interface IfcConstructionEquipmentResource extends ClassInterface, Clonea
 			 * line number is kept.
 			 */
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.listeners = null;
 				this.attributeValues = null;
@@ -2877,7 +2877,7 @@ public interface IfcConstructionEquipmentResource extends ClassInterface, Clonea
 
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcIdentifier", "IfcText", "IfcResourceTime", "LIST<IfcAppliedValue>", "IfcPhysicalQuantity", "IfcConstructionEquipmentResourceTypeEnum"};
 			}
@@ -2888,7 +2888,7 @@ public interface IfcConstructionEquipmentResource extends ClassInterface, Clonea
 			 * IfcPhysicalQuantity. OwnerHistory and Usage use Instance classes.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, IfcText.Ifc4x1.class, IfcResourceTime.Ifc4x1.Instance.class, LIST.class, IfcPhysicalQuantity.class, IfcConstructionEquipmentResourceTypeEnum.Ifc4x1.class};
 			}
@@ -3025,14 +3025,14 @@ public interface IfcConstructionEquipmentResource extends ClassInterface, Clonea
 
 			private ArrayList<CloneableObject> attributeValues;
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributeValues;
 			}
 
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values)
+			final void setStepParameters(ArrayList<CloneableObject> values)
 			{
 				this.attributeValues = values;
 			}
@@ -3814,7 +3814,7 @@ public interface IfcConstructionEquipmentResource extends ClassInterface, Clonea
 			 * Returns a new AttributeCheckReport on every call.
 			 */
 			@Override
-			final AttributeCheckReport createAttributeCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				return new AttributeCheckReport();
 			}
@@ -3984,7 +3984,7 @@ public interface IfcConstructionEquipmentResource extends ClassInterface, Clonea
 			 * assigned directly, without a change event.
 			 */
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(ArrayList<CloneableObject> attributes)
 			{
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)attributes.get(1);
@@ -4007,7 +4007,7 @@ public interface IfcConstructionEquipmentResource extends ClassInterface, Clonea
 			 * line number is kept.
 			 */
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.listeners = null;
 				this.attributeValues = null;
@@ -4218,7 +4218,7 @@ public interface IfcConstructionEquipmentResource extends ClassInterface, Clonea
 
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcIdentifier", "IfcText", "IfcResourceTime", "LIST<IfcAppliedValue>", "IfcPhysicalQuantity", "IfcConstructionEquipmentResourceTypeEnum"};
 			}
@@ -4229,7 +4229,7 @@ public interface IfcConstructionEquipmentResource extends ClassInterface, Clonea
 			 * IfcPhysicalQuantity. OwnerHistory and Usage use Instance classes.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, IfcText.Ifc4x2.class, IfcResourceTime.Ifc4x2.Instance.class, LIST.class, IfcPhysicalQuantity.class, IfcConstructionEquipmentResourceTypeEnum.Ifc4x2.class};
 			}
@@ -4366,14 +4366,14 @@ public interface IfcConstructionEquipmentResource extends ClassInterface, Clonea
 
 			private ArrayList<CloneableObject> attributeValues;
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributeValues;
 			}
 
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values)
+			final void setStepParameters(ArrayList<CloneableObject> values)
 			{
 				this.attributeValues = values;
 			}
@@ -5155,7 +5155,7 @@ public interface IfcConstructionEquipmentResource extends ClassInterface, Clonea
 			 * Returns a new AttributeCheckReport on every call.
 			 */
 			@Override
-			final AttributeCheckReport createAttributeCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				return new AttributeCheckReport();
 			}

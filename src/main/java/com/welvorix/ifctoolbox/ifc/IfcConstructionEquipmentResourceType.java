@@ -16,7 +16,7 @@ import java.util.HashSet;
  * its own Instance. Values of different schemas cannot be mixed in one Instance, since its setters
  * cast to that schema's types.
  */
-public interface IfcConstructionEquipmentResourceType extends ClassInterface, CloneableObject {
+public interface IfcConstructionEquipmentResourceType extends ClassInterface, CloneableObject, IfcConstructionResourceType {
 
 	IfcIdentifier getApplicableOccurrence();
 	void setApplicableOccurrence(IfcIdentifier applicableOccurrence);
@@ -184,7 +184,7 @@ public interface IfcConstructionEquipmentResourceType extends ClassInterface, Cl
 			 * change event fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4)attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4)attributes.get(1);
 				this.Name = (IfcLabel.Ifc4)attributes.get(2);
@@ -209,7 +209,7 @@ public interface IfcConstructionEquipmentResourceType extends ClassInterface, Cl
 			 * sets to null. The step line number is kept. No change event fires.
 			 */
 			@Override
-			final void resetAttributes() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributes = null;
 				this.GlobalId = null;
@@ -553,12 +553,12 @@ public interface IfcConstructionEquipmentResourceType extends ClassInterface, Cl
 			 * and again after resetAttributes.
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -567,7 +567,7 @@ public interface IfcConstructionEquipmentResourceType extends ClassInterface, Cl
 			 * on every call.
 			 */
 			@Override
-			final String [] getAttributeTypeNames() {
+			final String [] getNonInverseAttributeTypes() {
 				return new String [] { "IfcGloballyUniqueId" , "IfcOwnerHistory" , "IfcLabel" , "IfcText" , "IfcIdentifier" , "SET<IfcPropertySetDefinition>" , "IfcIdentifier" , "IfcText" , "IfcLabel" , "LIST<IfcAppliedValue>" , "IfcPhysicalQuantity" , "IfcConstructionEquipmentResourceTypeEnum"};
 			}
 
@@ -576,7 +576,7 @@ public interface IfcConstructionEquipmentResourceType extends ClassInterface, Cl
 			 * and LIST classes, so element types are not given here.
 			 */
 			@Override
-			final Class<?> [] getAttributeClasses() {
+			final Class<?> [] getNonInverseAttributeClasses() {
 				return new Class<?> [] { IfcGloballyUniqueId.Ifc4.class , IfcOwnerHistory.Ifc4.Instance.class , IfcLabel.Ifc4.class , IfcText.Ifc4.class , IfcIdentifier.Ifc4.class , SET.class , IfcIdentifier.Ifc4.class , IfcText.Ifc4.class , IfcLabel.Ifc4.class , LIST.class , IfcPhysicalQuantity.class , IfcConstructionEquipmentResourceTypeEnum.Ifc4.class};
 			}
 
@@ -1223,7 +1223,7 @@ public interface IfcConstructionEquipmentResourceType extends ClassInterface, Cl
 			 * and no change event fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)attributes.get(1);
 				this.Name = (IfcLabel.Ifc4x1)attributes.get(2);
@@ -1240,7 +1240,7 @@ public interface IfcConstructionEquipmentResourceType extends ClassInterface, Cl
 			}
 
 			@Override
-			final void resetAttributes() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributes = null;
 				this.GlobalId = null;
@@ -1534,22 +1534,22 @@ public interface IfcConstructionEquipmentResourceType extends ClassInterface, Cl
 			private ArrayList<CloneableObject> attributes;
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
 			@Override
-			final String [] getAttributeTypeNames() {
+			final String [] getNonInverseAttributeTypes() {
 				return new String [] { "IfcGloballyUniqueId" , "IfcOwnerHistory" , "IfcLabel" , "IfcText" , "IfcIdentifier" , "SET<IfcPropertySetDefinition>" , "IfcIdentifier" , "IfcText" , "IfcLabel" , "LIST<IfcAppliedValue>" , "IfcPhysicalQuantity" , "IfcConstructionEquipmentResourceTypeEnum"};
 			}
 
 			@Override
-			final Class<?> [] getAttributeClasses() {
+			final Class<?> [] getNonInverseAttributeClasses() {
 				return new Class<?> [] { IfcGloballyUniqueId.Ifc4x1.class , IfcOwnerHistory.Ifc4x1.Instance.class , IfcLabel.Ifc4x1.class , IfcText.Ifc4x1.class , IfcIdentifier.Ifc4x1.class , SET.class , IfcIdentifier.Ifc4x1.class , IfcText.Ifc4x1.class , IfcLabel.Ifc4x1.class , LIST.class , IfcPhysicalQuantity.class , IfcConstructionEquipmentResourceTypeEnum.Ifc4x1.class};
 			}
 
@@ -2109,7 +2109,7 @@ public interface IfcConstructionEquipmentResourceType extends ClassInterface, Cl
 			 * and no change event fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)attributes.get(1);
 				this.Name = (IfcLabel.Ifc4x2)attributes.get(2);
@@ -2126,7 +2126,7 @@ public interface IfcConstructionEquipmentResourceType extends ClassInterface, Cl
 			}
 
 			@Override
-			final void resetAttributes() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributes = null;
 				this.GlobalId = null;
@@ -2420,22 +2420,22 @@ public interface IfcConstructionEquipmentResourceType extends ClassInterface, Cl
 			private ArrayList<CloneableObject> attributes;
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
 			@Override
-			final String [] getAttributeTypeNames() {
+			final String [] getNonInverseAttributeTypes() {
 				return new String [] { "IfcGloballyUniqueId" , "IfcOwnerHistory" , "IfcLabel" , "IfcText" , "IfcIdentifier" , "SET<IfcPropertySetDefinition>" , "IfcIdentifier" , "IfcText" , "IfcLabel" , "LIST<IfcAppliedValue>" , "IfcPhysicalQuantity" , "IfcConstructionEquipmentResourceTypeEnum"};
 			}
 
 			@Override
-			final Class<?> [] getAttributeClasses() {
+			final Class<?> [] getNonInverseAttributeClasses() {
 				return new Class<?> [] { IfcGloballyUniqueId.Ifc4x2.class , IfcOwnerHistory.Ifc4x2.Instance.class , IfcLabel.Ifc4x2.class , IfcText.Ifc4x2.class , IfcIdentifier.Ifc4x2.class , SET.class , IfcIdentifier.Ifc4x2.class , IfcText.Ifc4x2.class , IfcLabel.Ifc4x2.class , LIST.class , IfcPhysicalQuantity.class , IfcConstructionEquipmentResourceTypeEnum.Ifc4x2.class};
 			}
 

@@ -15,7 +15,7 @@ import java.util.HashSet;
  * Accessors shared by every supported schema. Each nested interface adds the members of one schema
  * and carries its own Instance, whose fields hold only that schema's types.
  */
-public interface IfcConstructionMaterialResource extends ClassInterface, CloneableObject
+public interface IfcConstructionMaterialResource extends ClassInterface, CloneableObject, IfcConstructionResource
 {
   IfcText getDescription();
   void setDescription(IfcText parameter);
@@ -58,7 +58,7 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
      * UsageRatio at index 10. loadAttributes, getAttributeTypeNames, getAttributeClasses and
      * getStepLine all depend on that same order.
      */
-    static class Instance extends InternalAccessClass implements Ifc2x3
+    static class Instance extends InternalAccessClass implements IfcConstructionMaterialResource.Ifc2x3
     {
       /**
        * Stays 0 until setStepLineNumber is called, so a new or cloned instance is written and
@@ -119,7 +119,7 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
        * getSuppliers, which is a new SET instance. The line number, listeners, raw attribute list
        * and inverse sets are not carried over.
        */
-      public Instance(Ifc2x3 original)
+      public Instance(IfcConstructionMaterialResource.Ifc2x3 original)
       {
         GlobalId = original.getGlobalId();
         OwnerHistory = original.getOwnerHistory();
@@ -160,7 +160,7 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
        * type throws ClassCastException. No change event is fired.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes)
+      final void initializeAttributes(ArrayList<CloneableObject> attributes)
       {
         GlobalId = (IfcGloballyUniqueId.Ifc2x3)attributes.get(0);
         OwnerHistory = (IfcOwnerHistory.Ifc2x3)attributes.get(1);
@@ -181,7 +181,7 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
        * getters return null afterwards. lineNumber is kept.
        */
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         attributes = null;
         listeners = null;
@@ -320,7 +320,7 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
        * "SET<IfcActorSelect>".
        */
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcIdentifier", "IfcLabel", "IfcResourceConsumptionEnum", "IfcMeasureWithUnit", "SET<IfcActorSelect>", "IfcRatioMeasure"};
       }
@@ -331,7 +331,7 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
        * class, the others the interface.
        */
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] {IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcIdentifier.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcResourceConsumptionEnum.Ifc2x3.class, IfcMeasureWithUnit.Ifc2x3.Instance.class, SET.class, IfcRatioMeasure.Ifc2x3.class};
       }
@@ -425,13 +425,13 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
        * Returns the stored list itself, not a copy.
        */
       @Override
-      final ArrayList<CloneableObject> getAttributes()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return attributes;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes)
+      final void setStepParameters(ArrayList<CloneableObject> attributes)
       {
         this.attributes = attributes;
       }
@@ -815,7 +815,7 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
       }
 
       @Override
-      final AttributeCheckReport createCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
         return report;
@@ -837,7 +837,7 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
      * Ifc4 implementation with attributes in STEP order from GlobalId at 0 to PredefinedType at
      * 10, an order shared by all positional methods. lineNumber stays 0 until it is set.
      */
-    static class Instance extends InternalAccessClass implements Ifc4
+    static class Instance extends InternalAccessClass implements IfcConstructionMaterialResource.Ifc4
     {
       private int lineNumber;
       private ArrayList<CloneableObject> attributes;
@@ -894,7 +894,7 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
        * which is a new LIST instance. The line number, listeners, raw attribute list and inverse
        * sets are not carried over.
        */
-      public Instance(Ifc4 original)
+      public Instance(IfcConstructionMaterialResource.Ifc4 original)
       {
         GlobalId = original.getGlobalId();
         OwnerHistory = original.getOwnerHistory();
@@ -935,7 +935,7 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
        * ClassCastException. No event is fired.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes)
+      final void initializeAttributes(ArrayList<CloneableObject> attributes)
       {
         GlobalId = (IfcGloballyUniqueId.Ifc4)attributes.get(0);
         OwnerHistory = (IfcOwnerHistory.Ifc4)attributes.get(1);
@@ -956,7 +956,7 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
        * lineNumber is kept.
        */
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         attributes = null;
         listeners = null;
@@ -1171,7 +1171,7 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
       }
 
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcIdentifier", "IfcText", "IfcResourceTime", "LIST<IfcAppliedValue>", "IfcPhysicalQuantity", "IfcConstructionMaterialResourceTypeEnum"};
       }
@@ -1181,7 +1181,7 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
        * Instance class, and BaseQuantity names IfcPhysicalQuantity without a schema variant.
        */
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] {IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcLabel.Ifc4.class, IfcIdentifier.Ifc4.class, IfcText.Ifc4.class, IfcResourceTime.Ifc4.Instance.class, LIST.class, IfcPhysicalQuantity.class, IfcConstructionMaterialResourceTypeEnum.Ifc4.class};
       }
@@ -1265,13 +1265,13 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return attributes;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes)
+      final void setStepParameters(ArrayList<CloneableObject> attributes)
       {
         this.attributes = attributes;
       }
@@ -1686,7 +1686,7 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
       }
 
       @Override
-      final AttributeCheckReport createCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
         return report;
@@ -1707,7 +1707,7 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
      * Ifc4x1 implementation. It has the same attribute order and rules as the Ifc4 Instance, with
      * Ifc4x1 types throughout.
      */
-    static class Instance extends InternalAccessClass implements Ifc4x1
+    static class Instance extends InternalAccessClass implements IfcConstructionMaterialResource.Ifc4x1
     {
       private int lineNumber;
       private ArrayList<CloneableObject> attributes;
@@ -1759,7 +1759,7 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
        * Direct copy with no cast and no event. BaseCosts is a new LIST instance, and the line
        * number, listeners and inverse sets are not copied.
        */
-      public Instance(Ifc4x1 original)
+      public Instance(IfcConstructionMaterialResource.Ifc4x1 original)
       {
         GlobalId = original.getGlobalId();
         OwnerHistory = original.getOwnerHistory();
@@ -1798,7 +1798,7 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
        * types of BaseCosts are not checked.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes)
+      final void initializeAttributes(ArrayList<CloneableObject> attributes)
       {
         GlobalId = (IfcGloballyUniqueId.Ifc4x1)attributes.get(0);
         OwnerHistory = (IfcOwnerHistory.Ifc4x1)attributes.get(1);
@@ -1814,7 +1814,7 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
       }
 
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         attributes = null;
         listeners = null;
@@ -2025,13 +2025,13 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
       }
 
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcIdentifier", "IfcText", "IfcResourceTime", "LIST<IfcAppliedValue>", "IfcPhysicalQuantity", "IfcConstructionMaterialResourceTypeEnum"};
       }
 
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] {IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, IfcText.Ifc4x1.class, IfcResourceTime.Ifc4x1.Instance.class, LIST.class, IfcPhysicalQuantity.class, IfcConstructionMaterialResourceTypeEnum.Ifc4x1.class};
       }
@@ -2113,13 +2113,13 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return attributes;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes)
+      final void setStepParameters(ArrayList<CloneableObject> attributes)
       {
         this.attributes = attributes;
       }
@@ -2513,7 +2513,7 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
       }
 
       @Override
-      final AttributeCheckReport createCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
         return report;
@@ -2534,7 +2534,7 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
      * Ifc4x2 implementation. It has the same attribute order and rules as the Ifc4 Instance, with
      * Ifc4x2 types throughout.
      */
-    static class Instance extends InternalAccessClass implements Ifc4x2
+    static class Instance extends InternalAccessClass implements IfcConstructionMaterialResource.Ifc4x2
     {
       private int lineNumber;
       private ArrayList<CloneableObject> attributes;
@@ -2586,7 +2586,7 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
        * Direct copy with no cast and no event. BaseCosts is a new LIST instance, and the line
        * number, listeners and inverse sets are not copied.
        */
-      public Instance(Ifc4x2 original)
+      public Instance(IfcConstructionMaterialResource.Ifc4x2 original)
       {
         GlobalId = original.getGlobalId();
         OwnerHistory = original.getOwnerHistory();
@@ -2624,7 +2624,7 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
        * list or a wrong type throws; BaseCosts elements are not checked.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes)
+      final void initializeAttributes(ArrayList<CloneableObject> attributes)
       {
         GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributes.get(0);
         OwnerHistory = (IfcOwnerHistory.Ifc4x2)attributes.get(1);
@@ -2640,7 +2640,7 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
       }
 
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         attributes = null;
         listeners = null;
@@ -2851,13 +2851,13 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
       }
 
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcIdentifier", "IfcText", "IfcResourceTime", "LIST<IfcAppliedValue>", "IfcPhysicalQuantity", "IfcConstructionMaterialResourceTypeEnum"};
       }
 
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] {IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, IfcText.Ifc4x2.class, IfcResourceTime.Ifc4x2.Instance.class, LIST.class, IfcPhysicalQuantity.class, IfcConstructionMaterialResourceTypeEnum.Ifc4x2.class};
       }
@@ -2939,13 +2939,13 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return attributes;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes)
+      final void setStepParameters(ArrayList<CloneableObject> attributes)
       {
         this.attributes = attributes;
       }
@@ -3339,7 +3339,7 @@ public interface IfcConstructionMaterialResource extends ClassInterface, Cloneab
       }
 
       @Override
-      final AttributeCheckReport createCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
         return report;

@@ -15,7 +15,7 @@ import java.util.HashSet;
  * Schema-independent view of the entity. Each nested interface (Ifc4, Ifc4x1, Ifc4x2) binds it to
  * one schema version. Its Instance class stores only that version's types.
  */
-public interface IfcConstructionMaterialResourceType extends ClassInterface, CloneableObject {
+public interface IfcConstructionMaterialResourceType extends ClassInterface, CloneableObject, IfcConstructionResourceType {
    IfcIdentifier getApplicableOccurrence();
 
    void setApplicableOccurrence(IfcIdentifier applicableOccurrence);
@@ -225,7 +225,7 @@ public interface IfcConstructionMaterialResourceType extends ClassInterface, Clo
           * IndexOutOfBoundsException.
           */
          @Override
-         final void loadAttributes(ArrayList<CloneableObject> attributes) {
+         final void initializeAttributes(ArrayList<CloneableObject> attributes) {
             this.GlobalId = (IfcGloballyUniqueId.Ifc4)attributes.get(0);
             this.OwnerHistory = (IfcOwnerHistory.Ifc4)attributes.get(1);
             this.Name = (IfcLabel.Ifc4)attributes.get(2);
@@ -248,7 +248,7 @@ public interface IfcConstructionMaterialResourceType extends ClassInterface, Clo
           * After this, the object holds only its step line number.
           */
          @Override
-         final void clearAttributes() {
+         final void destruct() {
             this.changeListeners = null;
             this.attributeList = null;
             this.GlobalId = null;
@@ -393,7 +393,7 @@ public interface IfcConstructionMaterialResourceType extends ClassInterface, Clo
           * loadAttributes reads them.
           */
          @Override
-         final String[] getAttributeNames() {
+         final String[] getNonInverseAttributeTypes() {
             return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "IfcIdentifier", "IfcText", "IfcLabel", "LIST<IfcAppliedValue>", "IfcPhysicalQuantity", "IfcConstructionMaterialResourceTypeEnum"};
          }
 
@@ -402,7 +402,7 @@ public interface IfcConstructionMaterialResourceType extends ClassInterface, Clo
           * IfcPhysicalQuantity is given without a schema version. SET and LIST are given raw.
           */
          @Override
-         final Class<?>[] getAttributeTypes() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             return new Class[]{IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, IfcIdentifier.Ifc4.class, IfcText.Ifc4.class, IfcLabel.Ifc4.class, LIST.class, IfcPhysicalQuantity.class, IfcConstructionMaterialResourceTypeEnum.Ifc4.class};
          }
 
@@ -513,12 +513,12 @@ public interface IfcConstructionMaterialResourceType extends ClassInterface, Clo
          }
 
          @Override
-         final ArrayList<CloneableObject> getAttributeList() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return this.attributeList;
          }
 
          @Override
-         final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+         final void setStepParameters(ArrayList<CloneableObject> attributeList) {
             this.attributeList = attributeList;
          }
 
@@ -1023,7 +1023,7 @@ public interface IfcConstructionMaterialResourceType extends ClassInterface, Clo
           * Only PredefinedType is reported as required. Every other attribute may be null here.
           */
          @Override
-         final AttributeCheckReport checkRequiredAttributes() {
+         final AttributeCheckReport checkDemandedAttributes() {
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
             return report;
@@ -1141,7 +1141,7 @@ public interface IfcConstructionMaterialResourceType extends ClassInterface, Clo
           * getAttributeNames, getAttributeTypes and getStepLine.
           */
          @Override
-         final void loadAttributes(ArrayList<CloneableObject> attributes) {
+         final void initializeAttributes(ArrayList<CloneableObject> attributes) {
             this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)attributes.get(0);
             this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)attributes.get(1);
             this.Name = (IfcLabel.Ifc4x1)attributes.get(2);
@@ -1161,7 +1161,7 @@ public interface IfcConstructionMaterialResourceType extends ClassInterface, Clo
           * Drops listeners and the attribute list too. Only the step line number survives.
           */
          @Override
-         final void clearAttributes() {
+         final void destruct() {
             this.changeListeners = null;
             this.attributeList = null;
             this.GlobalId = null;
@@ -1293,12 +1293,12 @@ public interface IfcConstructionMaterialResourceType extends ClassInterface, Clo
          }
 
          @Override
-         final String[] getAttributeNames() {
+         final String[] getNonInverseAttributeTypes() {
             return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "IfcIdentifier", "IfcText", "IfcLabel", "LIST<IfcAppliedValue>", "IfcPhysicalQuantity", "IfcConstructionMaterialResourceTypeEnum"};
          }
 
          @Override
-         final Class<?>[] getAttributeTypes() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             return new Class[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, IfcIdentifier.Ifc4x1.class, IfcText.Ifc4x1.class, IfcLabel.Ifc4x1.class, LIST.class, IfcPhysicalQuantity.class, IfcConstructionMaterialResourceTypeEnum.Ifc4x1.class};
          }
 
@@ -1406,12 +1406,12 @@ public interface IfcConstructionMaterialResourceType extends ClassInterface, Clo
          }
 
          @Override
-         final ArrayList<CloneableObject> getAttributeList() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return this.attributeList;
          }
 
          @Override
-         final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+         final void setStepParameters(ArrayList<CloneableObject> attributeList) {
             this.attributeList = attributeList;
          }
 
@@ -1882,7 +1882,7 @@ public interface IfcConstructionMaterialResourceType extends ClassInterface, Clo
           * Only PredefinedType is demanded.
           */
          @Override
-         final AttributeCheckReport checkRequiredAttributes() {
+         final AttributeCheckReport checkDemandedAttributes() {
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
             return report;
@@ -1999,7 +1999,7 @@ public interface IfcConstructionMaterialResourceType extends ClassInterface, Clo
           * getStepLine order.
           */
          @Override
-         final void loadAttributes(ArrayList<CloneableObject> attributes) {
+         final void initializeAttributes(ArrayList<CloneableObject> attributes) {
             this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributes.get(0);
             this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)attributes.get(1);
             this.Name = (IfcLabel.Ifc4x2)attributes.get(2);
@@ -2019,7 +2019,7 @@ public interface IfcConstructionMaterialResourceType extends ClassInterface, Clo
           * Listeners and the attribute list are dropped together with the attributes.
           */
          @Override
-         final void clearAttributes() {
+         final void destruct() {
             this.changeListeners = null;
             this.attributeList = null;
             this.GlobalId = null;
@@ -2151,12 +2151,12 @@ public interface IfcConstructionMaterialResourceType extends ClassInterface, Clo
          }
 
          @Override
-         final String[] getAttributeNames() {
+         final String[] getNonInverseAttributeTypes() {
             return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "IfcIdentifier", "IfcText", "IfcLabel", "LIST<IfcAppliedValue>", "IfcPhysicalQuantity", "IfcConstructionMaterialResourceTypeEnum"};
          }
 
          @Override
-         final Class<?>[] getAttributeTypes() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             return new Class[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, IfcIdentifier.Ifc4x2.class, IfcText.Ifc4x2.class, IfcLabel.Ifc4x2.class, LIST.class, IfcPhysicalQuantity.class, IfcConstructionMaterialResourceTypeEnum.Ifc4x2.class};
          }
 
@@ -2264,12 +2264,12 @@ public interface IfcConstructionMaterialResourceType extends ClassInterface, Clo
          }
 
          @Override
-         final ArrayList<CloneableObject> getAttributeList() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return this.attributeList;
          }
 
          @Override
-         final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+         final void setStepParameters(ArrayList<CloneableObject> attributeList) {
             this.attributeList = attributeList;
          }
 
@@ -2740,7 +2740,7 @@ public interface IfcConstructionMaterialResourceType extends ClassInterface, Clo
           * Only PredefinedType is demanded.
           */
          @Override
-         final AttributeCheckReport checkRequiredAttributes() {
+         final AttributeCheckReport checkDemandedAttributes() {
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
             return report;

@@ -16,7 +16,7 @@ import java.util.HashSet;
  * attributes and inverses shared by all versions. Version-specific members such as the Ifc2x3
  * resource identifier or the Ifc4 base costs are reached through the nested interfaces.
  */
-public interface IfcConstructionProductResource extends ClassInterface, CloneableObject {
+public interface IfcConstructionProductResource extends ClassInterface, CloneableObject, IfcConstructionResource {
 
 // Getters & Setters 
 
@@ -161,7 +161,7 @@ public interface IfcConstructionProductResource extends ClassInterface, Cloneabl
 			
 			/** ABSTRACT METHODS IMPLEMENTATIONS */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				// Reads positions 0 to 8 in the same order getStepLine writes them. Fields are
 				// assigned directly, so no change event fires. A list with fewer than nine entries
 				// throws IndexOutOfBoundsException, a wrongly typed entry throws
@@ -177,7 +177,7 @@ public interface IfcConstructionProductResource extends ClassInterface, Cloneabl
 				this.BaseQuantity			=(IfcMeasureWithUnit.Ifc2x3)attributeValues.get(8) ;
 			}
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Listeners and the attribute value list are dropped together with every explicit
 				// and inverse attribute. stepLineNumber is kept, so toString and getStepParameter
 				// still report the old number.
@@ -223,7 +223,7 @@ public interface IfcConstructionProductResource extends ClassInterface, Cloneabl
 				throw new RuntimeException("Unknown inverse attribute: "+name);
 			}
 			@Override
-			final boolean isInverseAttribute(String name) {
+			final boolean hasInverseAttribute(String name) {
 				/** INVERSE ATTRIBUTES **/		
 				if (name.equals("HasAssignments")) { return true; }
 				if (name.equals("IsDecomposedBy")) { return true; }
@@ -234,14 +234,14 @@ public interface IfcConstructionProductResource extends ClassInterface, Cloneabl
 				return false;
 			}
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// The entries are type names in attribute order, not attribute names. "IfcLabel"
 				// appears three times, so an entry cannot identify one attribute. The length and
 				// order must stay in step with getAttributeTypes and loadAttributes.
 				return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","IfcIdentifier","IfcLabel","IfcResourceConsumptionEnum","IfcMeasureWithUnit"};
 			}
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Entity-valued slots name the concrete Instance class, while value types name the
 				// schema interface. Position i here describes position i in loadAttributes.
 				return new Class[]{IfcGloballyUniqueId.Ifc2x3.class,IfcOwnerHistory.Ifc2x3.Instance.class,IfcLabel.Ifc2x3.class,IfcText.Ifc2x3.class,IfcLabel.Ifc2x3.class,IfcIdentifier.Ifc2x3.class,IfcLabel.Ifc2x3.class,IfcResourceConsumptionEnum.Ifc2x3.class,IfcMeasureWithUnit.Ifc2x3.Instance.class};
@@ -289,11 +289,11 @@ public interface IfcConstructionProductResource extends ClassInterface, Cloneabl
 				return "#"+stepLineNumber;
 			}
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -336,7 +336,7 @@ public interface IfcConstructionProductResource extends ClassInterface, Cloneabl
 				// Each non-null attribute is cloned and passed through the setters of a new
 				// instance. The clone has no listeners, no inverse sets and no attribute value
 				// list, and its step line number is 0 until it is numbered again.
-				Ifc2x3 clone = new Ifc2x3.Instance();
+				IfcConstructionProductResource.Ifc2x3 clone = new IfcConstructionProductResource.Ifc2x3.Instance();
 				if(this.GlobalId		!=null) clone.setGlobalId((IfcGloballyUniqueId)this.GlobalId.clone());
 				if(this.OwnerHistory		!=null)	clone.setOwnerHistory((IfcOwnerHistory)this.OwnerHistory.clone());
 				if(this.Name				!=null) clone.setName((IfcLabel)this.Name.clone());
@@ -488,7 +488,7 @@ public interface IfcConstructionProductResource extends ClassInterface, Cloneabl
 			}
 			
 			@Override
-			final AttributeCheckReport newCheckReport() {return new AttributeCheckReport();}			
+			final AttributeCheckReport checkDemandedAttributes() {return new AttributeCheckReport();}			
 		}
 	}
 	/**
@@ -624,7 +624,7 @@ public interface IfcConstructionProductResource extends ClassInterface, Cloneabl
 			
 			/** ABSTRACT METHODS IMPLEMENTATIONS */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				// Reads positions 0 to 10 in the order getStepLine writes them, without firing
 				// events. A list with fewer than eleven entries throws IndexOutOfBoundsException.
 				this.GlobalId				=(IfcGloballyUniqueId.Ifc4)attributeValues.get(0) ;
@@ -642,7 +642,7 @@ public interface IfcConstructionProductResource extends ClassInterface, Cloneabl
 				this.PredefinedType			=(IfcConstructionProductResourceTypeEnum.Ifc4)attributeValues.get(10) ;
 			}
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Drops listeners, the attribute value list, and all explicit and inverse
 				// attributes. The step line number is kept.
 				changeListeners				= null;
@@ -707,7 +707,7 @@ public interface IfcConstructionProductResource extends ClassInterface, Cloneabl
 				throw new RuntimeException("Unknown inverse attribute: "+name);
 			}
 			@Override
-			final boolean isInverseAttribute(String name) {
+			final boolean hasInverseAttribute(String name) {
 				/** INVERSE ATTRIBUTES **/		
 				if (name.equals("HasAssignments")) { return true; }
 				if (name.equals("Nests")) { return true; }
@@ -724,13 +724,13 @@ public interface IfcConstructionProductResource extends ClassInterface, Cloneabl
 				return false;
 			}
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// As in the Ifc2x3 form, the entries are type names, and "IfcLabel" and "IfcText"
 				// repeat; index position is the only key.
 				return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","IfcIdentifier","IfcText","IfcResourceTime","LIST<IfcAppliedValue>","IfcPhysicalQuantity","IfcConstructionProductResourceTypeEnum"};
 			}
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// BaseCosts is described only by the raw LIST class, so its element type is not
 				// available from this array.
 				return new Class[]{IfcGloballyUniqueId.Ifc4.class,IfcOwnerHistory.Ifc4.Instance.class,IfcLabel.Ifc4.class,IfcText.Ifc4.class,IfcLabel.Ifc4.class,IfcIdentifier.Ifc4.class,IfcText.Ifc4.class,IfcResourceTime.Ifc4.Instance.class,LIST.class,IfcPhysicalQuantity.class,IfcConstructionProductResourceTypeEnum.Ifc4.class};
@@ -776,11 +776,11 @@ public interface IfcConstructionProductResource extends ClassInterface, Cloneabl
 				return "#"+stepLineNumber;
 			}
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -819,7 +819,7 @@ public interface IfcConstructionProductResource extends ClassInterface, Cloneabl
 				// Builds a fresh instance through its setters, so the casts and the BaseCosts type
 				// check run on the cloned values. Listeners, inverses and the line number are not
 				// copied.
-				Ifc4 clone = new Ifc4.Instance();
+				IfcConstructionProductResource.Ifc4 clone = new IfcConstructionProductResource.Ifc4.Instance();
 				if(this.GlobalId			!=null) clone.setGlobalId((IfcGloballyUniqueId)this.GlobalId.clone());
 				if(this.OwnerHistory		!=null)	clone.setOwnerHistory((IfcOwnerHistory)this.OwnerHistory.clone());
 				if(this.Name				!=null) clone.setName((IfcLabel)this.Name.clone());
@@ -1081,7 +1081,7 @@ public interface IfcConstructionProductResource extends ClassInterface, Cloneabl
 				return null;
 			}
 			@Override
-			final AttributeCheckReport newCheckReport() {return new AttributeCheckReport();}
+			final AttributeCheckReport checkDemandedAttributes() {return new AttributeCheckReport();}
 		}
 	}
 	/**
@@ -1197,7 +1197,7 @@ public interface IfcConstructionProductResource extends ClassInterface, Cloneabl
 			
 			/** ABSTRACT METHODS IMPLEMENTATIONS */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				// Indices 0 to 10 must match the order used in getStepLine. No events fire and no
 				// element type check is made on the list at index 8.
 				this.GlobalId				=(IfcGloballyUniqueId.Ifc4x1)attributeValues.get(0) ;
@@ -1213,7 +1213,7 @@ public interface IfcConstructionProductResource extends ClassInterface, Cloneabl
 				this.PredefinedType			=(IfcConstructionProductResourceTypeEnum.Ifc4x1)attributeValues.get(10) ;
 			}
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners				= null;
 				attributeValues				= null;
 				GlobalId					= null; 
@@ -1276,7 +1276,7 @@ public interface IfcConstructionProductResource extends ClassInterface, Cloneabl
 				throw new RuntimeException("Unknown inverse attribute: "+name);
 			}
 			@Override
-			final boolean isInverseAttribute(String name) {
+			final boolean hasInverseAttribute(String name) {
 				/** INVERSE ATTRIBUTES **/		
 				if (name.equals("HasAssignments")) { return true; }
 				if (name.equals("Nests")) { return true; }
@@ -1293,11 +1293,11 @@ public interface IfcConstructionProductResource extends ClassInterface, Cloneabl
 				return false;
 			}
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","IfcIdentifier","IfcText","IfcResourceTime","LIST<IfcAppliedValue>","IfcPhysicalQuantity","IfcConstructionProductResourceTypeEnum"};
 			}
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]{IfcGloballyUniqueId.Ifc4x1.class,IfcOwnerHistory.Ifc4x1.Instance.class,IfcLabel.Ifc4x1.class,IfcText.Ifc4x1.class,IfcLabel.Ifc4x1.class,IfcIdentifier.Ifc4x1.class,IfcText.Ifc4x1.class,IfcResourceTime.Ifc4x1.Instance.class,LIST.class,IfcPhysicalQuantity.class,IfcConstructionProductResourceTypeEnum.Ifc4x1.class};
 			}
 			@Override
@@ -1335,11 +1335,11 @@ public interface IfcConstructionProductResource extends ClassInterface, Cloneabl
 				return "#"+stepLineNumber;
 			}
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -1372,7 +1372,7 @@ public interface IfcConstructionProductResource extends ClassInterface, Cloneabl
 			@Override
 			public Object clone() {
 				// The clone has no listeners or inverses, and its line number is 0.
-				Ifc4x1 clone = new Ifc4x1.Instance();
+				IfcConstructionProductResource.Ifc4x1 clone = new IfcConstructionProductResource.Ifc4x1.Instance();
 				if(this.GlobalId			!=null) clone.setGlobalId((IfcGloballyUniqueId)this.GlobalId.clone());
 				if(this.OwnerHistory		!=null)	clone.setOwnerHistory((IfcOwnerHistory)this.OwnerHistory.clone());
 				if(this.Name				!=null) clone.setName((IfcLabel)this.Name.clone());
@@ -1613,7 +1613,7 @@ public interface IfcConstructionProductResource extends ClassInterface, Cloneabl
 				return null;
 			}
 			@Override
-			final AttributeCheckReport newCheckReport() {return new AttributeCheckReport();}
+			final AttributeCheckReport checkDemandedAttributes() {return new AttributeCheckReport();}
 		}
 	}
 	/**
@@ -1727,7 +1727,7 @@ public interface IfcConstructionProductResource extends ClassInterface, Cloneabl
 			
 			/** ABSTRACT METHODS IMPLEMENTATIONS */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				// Reads indices 0 to 10 in getStepLine order, directly into fields and without
 				// events.
 				this.GlobalId				=(IfcGloballyUniqueId.Ifc4x2)attributeValues.get(0) ;
@@ -1743,7 +1743,7 @@ public interface IfcConstructionProductResource extends ClassInterface, Cloneabl
 				this.PredefinedType			=(IfcConstructionProductResourceTypeEnum.Ifc4x2)attributeValues.get(10) ;
 			}
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners				= null;
 				attributeValues				= null;
 				GlobalId					= null; 
@@ -1806,7 +1806,7 @@ public interface IfcConstructionProductResource extends ClassInterface, Cloneabl
 				throw new RuntimeException("Unknown inverse attribute: "+name);
 			}
 			@Override
-			final boolean isInverseAttribute(String name) {
+			final boolean hasInverseAttribute(String name) {
 				/** INVERSE ATTRIBUTES **/		
 				if (name.equals("HasAssignments")) { return true; }
 				if (name.equals("Nests")) { return true; }
@@ -1823,11 +1823,11 @@ public interface IfcConstructionProductResource extends ClassInterface, Cloneabl
 				return false;
 			}
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","IfcIdentifier","IfcText","IfcResourceTime","LIST<IfcAppliedValue>","IfcPhysicalQuantity","IfcConstructionProductResourceTypeEnum"};
 			}
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]{IfcGloballyUniqueId.Ifc4x2.class,IfcOwnerHistory.Ifc4x2.Instance.class,IfcLabel.Ifc4x2.class,IfcText.Ifc4x2.class,IfcLabel.Ifc4x2.class,IfcIdentifier.Ifc4x2.class,IfcText.Ifc4x2.class,IfcResourceTime.Ifc4x2.Instance.class,LIST.class,IfcPhysicalQuantity.class,IfcConstructionProductResourceTypeEnum.Ifc4x2.class};
 			}
 			@Override
@@ -1864,11 +1864,11 @@ public interface IfcConstructionProductResource extends ClassInterface, Cloneabl
 				return "#"+stepLineNumber;
 			}
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -1902,7 +1902,7 @@ public interface IfcConstructionProductResource extends ClassInterface, Cloneabl
 			public Object clone() {
 				// The clone carries cloned attribute values only, not listeners, inverses or the
 				// line number.
-				Ifc4x2 clone = new Ifc4x2.Instance();
+				IfcConstructionProductResource.Ifc4x2 clone = new IfcConstructionProductResource.Ifc4x2.Instance();
 				if(this.GlobalId			!=null) clone.setGlobalId((IfcGloballyUniqueId)this.GlobalId.clone());
 				if(this.OwnerHistory		!=null)	clone.setOwnerHistory((IfcOwnerHistory)this.OwnerHistory.clone());
 				if(this.Name				!=null) clone.setName((IfcLabel)this.Name.clone());
@@ -2142,7 +2142,7 @@ public interface IfcConstructionProductResource extends ClassInterface, Cloneabl
 				return null;
 			}
 			@Override
-			final AttributeCheckReport newCheckReport() {return new AttributeCheckReport();}
+			final AttributeCheckReport checkDemandedAttributes() {return new AttributeCheckReport();}
 		}
 	}
 }

@@ -17,7 +17,7 @@ import java.util.HashSet;
  * schema's type. Mixing values from different schemas on one object therefore fails at run time
  * with ClassCastException, not at compile time.
  */
-public interface IfcConstructionProductResourceType extends ClassInterface, CloneableObject {
+public interface IfcConstructionProductResourceType extends ClassInterface, CloneableObject, IfcConstructionResourceType {
 
 	/**
 	 * Returns the value of the ApplicableOccurrence attribute.
@@ -418,7 +418,7 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			 * event fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> list) {
+			final void initializeAttributes(ArrayList<CloneableObject> list) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4) list.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4) list.get(1);
 				this.Name = (IfcLabel.Ifc4) list.get(2);
@@ -441,7 +441,7 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			 * and all inverse sets. stepLineNumber is kept.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributeList = null;
 				this.GlobalId = null;
@@ -476,7 +476,7 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			 */
 			@Override
 			@SuppressWarnings("unchecked")
-			final void setInverse(String attribute, Object value) {
+			final void setInverseAttribute(String attribute, Object value) {
 				if (attribute.equals("HasAssignments")) {
 					this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>) value;
 				}
@@ -514,7 +514,7 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			 * copy, callers can add to the set in place. Unknown names throw RuntimeException.
 			 */
 			@Override
-			final Object getInverse(String attribute) {
+			final Object getInverseAttribute(String attribute) {
 				if (attribute.equals("HasAssignments")) {
 					return (SET<IfcRelAssigns.Ifc4>) this.HasAssignments_Inverse;
 				}
@@ -554,7 +554,7 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			 * together.
 			 */
 			@Override
-			final boolean hasInverse(String attribute) {
+			final boolean hasInverseAttribute(String attribute) {
 				if (attribute.equals("HasAssignments")) {
 					return true;
 				}
@@ -596,14 +596,14 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			private void registerDefinesType() {
 				if (this.HasPropertySets != null) {
 					for (IfcPropertySetDefinition v : this.HasPropertySets) {
-						if (((InternalAccessClass) v).hasInverse("DefinesType")) {
+						if (((InternalAccessClass) v).hasInverseAttribute("DefinesType")) {
 							@SuppressWarnings("unchecked")
-							SET<IfcConstructionProductResourceType> set = (SET<IfcConstructionProductResourceType>) ((InternalAccessClass) v).getInverse("DefinesType");
+							SET<IfcConstructionProductResourceType> set = (SET<IfcConstructionProductResourceType>) ((InternalAccessClass) v).getInverseAttribute("DefinesType");
 							// The property set has no DefinesType set yet. A new one is installed
 							// so later links land in the same set.
 							if (set == null) {
 								set = new SET<>();
-								((InternalAccessClass) v).setInverse("DefinesType", set);
+								((InternalAccessClass) v).setInverseAttribute("DefinesType", set);
 							}
 							set.add(this);
 						}
@@ -617,7 +617,7 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			 * type name repeats when two attributes share a type.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","IfcIdentifier","IfcText","IfcLabel","LIST<IfcAppliedValue>","IfcPhysicalQuantity","IfcConstructionProductResourceTypeEnum"};
 			}
 
@@ -626,7 +626,7 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			 * Positions 5 and 9 give only SET and LIST, because the element type is erased.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {IfcGloballyUniqueId.Ifc4.class,IfcOwnerHistory.Ifc4.Instance.class,IfcLabel.Ifc4.class,IfcText.Ifc4.class,IfcIdentifier.Ifc4.class,SET.class,IfcIdentifier.Ifc4.class,IfcText.Ifc4.class,IfcLabel.Ifc4.class,LIST.class,IfcPhysicalQuantity.class,IfcConstructionProductResourceTypeEnum.Ifc4.class};
 			}
 
@@ -733,12 +733,12 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 
@@ -901,12 +901,12 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			 * updates the property set directly.
 			 */
 			private void addDefinesType(IfcPropertySetDefinition.Ifc4 obj) {
-				if (obj != null && ((InternalAccessClass)obj).hasInverse("DefinesType")) {
+				if (obj != null && ((InternalAccessClass)obj).hasInverseAttribute("DefinesType")) {
 					@SuppressWarnings("unchecked")
-					SET<IfcConstructionProductResourceType> set = (SET<IfcConstructionProductResourceType>) ((InternalAccessClass)obj).getInverse("DefinesType");
+					SET<IfcConstructionProductResourceType> set = (SET<IfcConstructionProductResourceType>) ((InternalAccessClass)obj).getInverseAttribute("DefinesType");
 					if (set == null) {
 						set = new SET<>();
-						((InternalAccessClass)obj).setInverse("DefinesType", set);
+						((InternalAccessClass)obj).setInverseAttribute("DefinesType", set);
 					}
 					set.add(this);
 				}
@@ -928,9 +928,9 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			 * nothing happens.
 			 */
 			private void removeDefinesType(IfcPropertySetDefinition.Ifc4 obj) {
-				if (obj != null && ((InternalAccessClass)obj).hasInverse("DefinesType")) {
+				if (obj != null && ((InternalAccessClass)obj).hasInverseAttribute("DefinesType")) {
 					@SuppressWarnings("unchecked")
-					SET<IfcConstructionProductResourceType> set = (SET<IfcConstructionProductResourceType>) ((InternalAccessClass)obj).getInverse("DefinesType");
+					SET<IfcConstructionProductResourceType> set = (SET<IfcConstructionProductResourceType>) ((InternalAccessClass)obj).getInverseAttribute("DefinesType");
 					if (set != null) {
 						set.remove(this);
 					}
@@ -1239,7 +1239,7 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			 * without failing this check.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PredefinedType", (this.PredefinedType != null));
 				return report;
@@ -1390,7 +1390,7 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			 * IndexOutOfBoundsException, and positions 5 and 9 check only the collection class.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> list) {
+			final void initializeAttributes(ArrayList<CloneableObject> list) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) list.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1) list.get(1);
 				this.Name = (IfcLabel.Ifc4x1) list.get(2);
@@ -1407,7 +1407,7 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributeList = null;
 				this.GlobalId = null;
@@ -1439,7 +1439,7 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			 */
 			@Override
 			@SuppressWarnings("unchecked")
-			final void setInverse(String attribute, Object value) {
+			final void setInverseAttribute(String attribute, Object value) {
 				if (attribute.equals("HasAssignments")) {
 					this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>) value;
 				}
@@ -1477,7 +1477,7 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			 * installed.
 			 */
 			@Override
-			final Object getInverse(String attribute) {
+			final Object getInverseAttribute(String attribute) {
 				if (attribute.equals("HasAssignments")) {
 					return (SET<IfcRelAssigns.Ifc4x1>) this.HasAssignments_Inverse;
 				}
@@ -1514,7 +1514,7 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			 * Must accept the same nine names as setInverse and getInverse.
 			 */
 			@Override
-			final boolean hasInverse(String attribute) {
+			final boolean hasInverseAttribute(String attribute) {
 				if (attribute.equals("HasAssignments")) {
 					return true;
 				}
@@ -1554,12 +1554,12 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			private void registerDefinesType() {
 				if (this.HasPropertySets != null) {
 					for (IfcPropertySetDefinition v : this.HasPropertySets) {
-						if (((InternalAccessClass) v).hasInverse("DefinesType")) {
+						if (((InternalAccessClass) v).hasInverseAttribute("DefinesType")) {
 							@SuppressWarnings("unchecked")
-							SET<IfcConstructionProductResourceType> set = (SET<IfcConstructionProductResourceType>) ((InternalAccessClass) v).getInverse("DefinesType");
+							SET<IfcConstructionProductResourceType> set = (SET<IfcConstructionProductResourceType>) ((InternalAccessClass) v).getInverseAttribute("DefinesType");
 							if (set == null) {
 								set = new SET<>();
-								((InternalAccessClass) v).setInverse("DefinesType", set);
+								((InternalAccessClass) v).setInverseAttribute("DefinesType", set);
 							}
 							set.add(this);
 						}
@@ -1571,12 +1571,12 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			 * Type names in STEP order, matching getAttributeTypes and loadAttributes.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","IfcIdentifier","IfcText","IfcLabel","LIST<IfcAppliedValue>","IfcPhysicalQuantity","IfcConstructionProductResourceTypeEnum"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {IfcGloballyUniqueId.Ifc4x1.class,IfcOwnerHistory.Ifc4x1.Instance.class,IfcLabel.Ifc4x1.class,IfcText.Ifc4x1.class,IfcIdentifier.Ifc4x1.class,SET.class,IfcIdentifier.Ifc4x1.class,IfcText.Ifc4x1.class,IfcLabel.Ifc4x1.class,LIST.class,IfcPhysicalQuantity.class,IfcConstructionProductResourceTypeEnum.Ifc4x1.class};
 			}
 
@@ -1677,12 +1677,12 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 
@@ -1821,12 +1821,12 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			 * without a DefinesType inverse, is ignored.
 			 */
 			private void addDefinesType(IfcPropertySetDefinition.Ifc4x1 obj) {
-				if (obj != null && ((InternalAccessClass)obj).hasInverse("DefinesType")) {
+				if (obj != null && ((InternalAccessClass)obj).hasInverseAttribute("DefinesType")) {
 					@SuppressWarnings("unchecked")
-					SET<IfcConstructionProductResourceType> set = (SET<IfcConstructionProductResourceType>) ((InternalAccessClass)obj).getInverse("DefinesType");
+					SET<IfcConstructionProductResourceType> set = (SET<IfcConstructionProductResourceType>) ((InternalAccessClass)obj).getInverseAttribute("DefinesType");
 					if (set == null) {
 						set = new SET<>();
-						((InternalAccessClass)obj).setInverse("DefinesType", set);
+						((InternalAccessClass)obj).setInverseAttribute("DefinesType", set);
 					}
 					set.add(this);
 				}
@@ -1841,9 +1841,9 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			}
 
 			private void removeDefinesType(IfcPropertySetDefinition.Ifc4x1 obj) {
-				if (obj != null && ((InternalAccessClass)obj).hasInverse("DefinesType")) {
+				if (obj != null && ((InternalAccessClass)obj).hasInverseAttribute("DefinesType")) {
 					@SuppressWarnings("unchecked")
-					SET<IfcConstructionProductResourceType> set = (SET<IfcConstructionProductResourceType>) ((InternalAccessClass)obj).getInverse("DefinesType");
+					SET<IfcConstructionProductResourceType> set = (SET<IfcConstructionProductResourceType>) ((InternalAccessClass)obj).getInverseAttribute("DefinesType");
 					if (set != null) {
 						set.remove(this);
 					}
@@ -2102,7 +2102,7 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			 * Only PredefinedType is demanded.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PredefinedType", (this.PredefinedType != null));
 				return report;
@@ -2251,7 +2251,7 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			 * all fields are assigned.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> list) {
+			final void initializeAttributes(ArrayList<CloneableObject> list) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) list.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) list.get(1);
 				this.Name = (IfcLabel.Ifc4x2) list.get(2);
@@ -2268,7 +2268,7 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributeList = null;
 				this.GlobalId = null;
@@ -2300,7 +2300,7 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			 */
 			@Override
 			@SuppressWarnings("unchecked")
-			final void setInverse(String attribute, Object value) {
+			final void setInverseAttribute(String attribute, Object value) {
 				if (attribute.equals("HasAssignments")) {
 					this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>) value;
 				}
@@ -2337,7 +2337,7 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			 * Returns the live set, or null when none has been installed.
 			 */
 			@Override
-			final Object getInverse(String attribute) {
+			final Object getInverseAttribute(String attribute) {
 				if (attribute.equals("HasAssignments")) {
 					return (SET<IfcRelAssigns.Ifc4x2>) this.HasAssignments_Inverse;
 				}
@@ -2374,7 +2374,7 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			 * Must list the same nine names as setInverse and getInverse.
 			 */
 			@Override
-			final boolean hasInverse(String attribute) {
+			final boolean hasInverseAttribute(String attribute) {
 				if (attribute.equals("HasAssignments")) {
 					return true;
 				}
@@ -2414,12 +2414,12 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			private void registerDefinesType() {
 				if (this.HasPropertySets != null) {
 					for (IfcPropertySetDefinition v : this.HasPropertySets) {
-						if (((InternalAccessClass) v).hasInverse("DefinesType")) {
+						if (((InternalAccessClass) v).hasInverseAttribute("DefinesType")) {
 							@SuppressWarnings("unchecked")
-							SET<IfcConstructionProductResourceType> set = (SET<IfcConstructionProductResourceType>) ((InternalAccessClass) v).getInverse("DefinesType");
+							SET<IfcConstructionProductResourceType> set = (SET<IfcConstructionProductResourceType>) ((InternalAccessClass) v).getInverseAttribute("DefinesType");
 							if (set == null) {
 								set = new SET<>();
-								((InternalAccessClass) v).setInverse("DefinesType", set);
+								((InternalAccessClass) v).setInverseAttribute("DefinesType", set);
 							}
 							set.add(this);
 						}
@@ -2428,12 +2428,12 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","IfcIdentifier","IfcText","IfcLabel","LIST<IfcAppliedValue>","IfcPhysicalQuantity","IfcConstructionProductResourceTypeEnum"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {IfcGloballyUniqueId.Ifc4x2.class,IfcOwnerHistory.Ifc4x2.Instance.class,IfcLabel.Ifc4x2.class,IfcText.Ifc4x2.class,IfcIdentifier.Ifc4x2.class,SET.class,IfcIdentifier.Ifc4x2.class,IfcText.Ifc4x2.class,IfcLabel.Ifc4x2.class,LIST.class,IfcPhysicalQuantity.class,IfcConstructionProductResourceTypeEnum.Ifc4x2.class};
 			}
 
@@ -2533,12 +2533,12 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 
@@ -2676,12 +2676,12 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			 * is skipped.
 			 */
 			private void addDefinesType(IfcPropertySetDefinition.Ifc4x2 obj) {
-				if (obj != null && ((InternalAccessClass)obj).hasInverse("DefinesType")) {
+				if (obj != null && ((InternalAccessClass)obj).hasInverseAttribute("DefinesType")) {
 					@SuppressWarnings("unchecked")
-					SET<IfcConstructionProductResourceType> set = (SET<IfcConstructionProductResourceType>) ((InternalAccessClass)obj).getInverse("DefinesType");
+					SET<IfcConstructionProductResourceType> set = (SET<IfcConstructionProductResourceType>) ((InternalAccessClass)obj).getInverseAttribute("DefinesType");
 					if (set == null) {
 						set = new SET<>();
-						((InternalAccessClass)obj).setInverse("DefinesType", set);
+						((InternalAccessClass)obj).setInverseAttribute("DefinesType", set);
 					}
 					set.add(this);
 				}
@@ -2696,9 +2696,9 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			}
 
 			private void removeDefinesType(IfcPropertySetDefinition.Ifc4x2 obj) {
-				if (obj != null && ((InternalAccessClass)obj).hasInverse("DefinesType")) {
+				if (obj != null && ((InternalAccessClass)obj).hasInverseAttribute("DefinesType")) {
 					@SuppressWarnings("unchecked")
-					SET<IfcConstructionProductResourceType> set = (SET<IfcConstructionProductResourceType>) ((InternalAccessClass)obj).getInverse("DefinesType");
+					SET<IfcConstructionProductResourceType> set = (SET<IfcConstructionProductResourceType>) ((InternalAccessClass)obj).getInverseAttribute("DefinesType");
 					if (set != null) {
 						set.remove(this);
 					}
@@ -2955,7 +2955,7 @@ public interface IfcConstructionProductResourceType extends ClassInterface, Clon
 			 * PredefinedType is the only demanded attribute.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PredefinedType", (this.PredefinedType != null));
 				return report;

@@ -12,7 +12,7 @@ import java.util.HashSet;
  * Entity interface shared by all schema variants. Each nested variant binds the three attributes
  * to its own schema's types.
  */
-public interface IfcContextDependentUnit extends ClassInterface, CloneableObject {
+public interface IfcContextDependentUnit extends ClassInterface, CloneableObject, IfcNamedUnit {
     public IfcDimensionalExponents getDimensions();
     public void setDimensions(IfcDimensionalExponents Value);
 
@@ -37,7 +37,7 @@ public interface IfcContextDependentUnit extends ClassInterface, CloneableObject
          * Holds the attributes as Ifc2x3 types, so every value stored through the setters or
          * setAttributes must come from the same schema.
          */
-        public static class Instance extends InternalAccessClass implements Ifc2x3 {
+        public static class Instance extends InternalAccessClass implements IfcContextDependentUnit.Ifc2x3 {
             private ArrayList<CloneableObject> referenceList;
             private HashSet<ObjectChangeListener> changeListeners;
             private int stepLineNumber;
@@ -59,7 +59,7 @@ public interface IfcContextDependentUnit extends ClassInterface, CloneableObject
                 setName(Name);
             }
 
-            public Instance(Ifc2x3 x) {
+            public Instance(IfcContextDependentUnit.Ifc2x3 x) {
                 // Takes the references from x as they are, without going through the setters, and
                 // fires no change event. The new object shares the attribute objects with x.
                 Dimensions = x.getDimensions();
@@ -77,7 +77,7 @@ public interface IfcContextDependentUnit extends ClassInterface, CloneableObject
 
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> parameters) {
+            final void initializeAttributes(ArrayList<CloneableObject> parameters) {
                 // Positions 0, 1 and 2 must follow the order of getAttributeNames and
                 // getAttributeTypes. The list needs at least three entries, and an entry of
                 // another schema's type fails with ClassCastException. Unlike the setters, this
@@ -87,7 +87,7 @@ public interface IfcContextDependentUnit extends ClassInterface, CloneableObject
                 this.Name = (IfcLabel.Ifc2x3) parameters.get(2);
             }
             @Override
-            final void resetAttributes() {
+            final void destruct() {
                 // Returns the object to its freshly constructed state except for stepLineNumber,
                 // which is kept. Listeners and the reference list are dropped along with the
                 // attributes.
@@ -115,13 +115,13 @@ public interface IfcContextDependentUnit extends ClassInterface, CloneableObject
             }
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 // The entries are the type names of the three attributes, in the parameter order
                 // used by setAttributes and getStepLine. Each call returns a new array.
                 return new String[] { "IfcDimensionalExponents", "IfcUnitEnum", "IfcLabel" };
             }
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // Dimensions is given by its concrete Instance class and the other two by their
                 // interfaces. Index order matches getAttributeNames.
                 return new Class[] { IfcDimensionalExponents.Ifc2x3.Instance.class, IfcUnitEnum.Ifc2x3.class, IfcLabel.Ifc2x3.class };
@@ -156,9 +156,9 @@ public interface IfcContextDependentUnit extends ClassInterface, CloneableObject
             }
 
             @Override
-            final ArrayList<CloneableObject> getReferenceList() { return referenceList; }
+            final ArrayList<CloneableObject> getStepParameters() { return referenceList; }
             @Override
-            final void setReferenceList(ArrayList<CloneableObject> referenceList) { this.referenceList = referenceList; }
+            final void setStepParameters(ArrayList<CloneableObject> referenceList) { this.referenceList = referenceList; }
 
 
             @Override
@@ -248,7 +248,7 @@ public interface IfcContextDependentUnit extends ClassInterface, CloneableObject
 
 
             @Override
-            final AttributeCheckReport checkRequiredAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 // Only Name is reported as demanded, so a null Dimensions or UnitType does not
                 // show up in this report.
@@ -272,7 +272,7 @@ public interface IfcContextDependentUnit extends ClassInterface, CloneableObject
         public SET<IfcExternalReferenceRelationship.Ifc4> getHasExternalReference_Inverse();
 
 
-        public static class Instance extends InternalAccessClass implements Ifc4 {
+        public static class Instance extends InternalAccessClass implements IfcContextDependentUnit.Ifc4 {
             private ArrayList<CloneableObject> referenceList;
             private HashSet<ObjectChangeListener> changeListeners;
             private int stepLineNumber;
@@ -291,7 +291,7 @@ public interface IfcContextDependentUnit extends ClassInterface, CloneableObject
                 setName(Name);
             }
 
-            public Instance(Ifc4 x) {
+            public Instance(IfcContextDependentUnit.Ifc4 x) {
                 Dimensions = x.getDimensions();
                 UnitType = x.getUnitType();
                 Name = x.getName();
@@ -305,7 +305,7 @@ public interface IfcContextDependentUnit extends ClassInterface, CloneableObject
 
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> parameters) {
+            final void initializeAttributes(ArrayList<CloneableObject> parameters) {
                 // Same positional rule as the Ifc2x3 variant, with every entry required to be an
                 // Ifc4 type.
                 this.Dimensions = (IfcDimensionalExponents.Ifc4) parameters.get(0);
@@ -313,7 +313,7 @@ public interface IfcContextDependentUnit extends ClassInterface, CloneableObject
                 this.Name = (IfcLabel.Ifc4) parameters.get(2);
             }
             @Override
-            final void resetAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 referenceList = null;
                 this.Dimensions = null;
@@ -346,11 +346,11 @@ public interface IfcContextDependentUnit extends ClassInterface, CloneableObject
             }
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] { "IfcDimensionalExponents", "IfcUnitEnum", "IfcLabel" };
             }
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] { IfcDimensionalExponents.Ifc4.Instance.class, IfcUnitEnum.Ifc4.class, IfcLabel.Ifc4.class };
             }
 
@@ -376,9 +376,9 @@ public interface IfcContextDependentUnit extends ClassInterface, CloneableObject
             }
 
             @Override
-            final ArrayList<CloneableObject> getReferenceList() { return referenceList; }
+            final ArrayList<CloneableObject> getStepParameters() { return referenceList; }
             @Override
-            final void setReferenceList(ArrayList<CloneableObject> referenceList) { this.referenceList = referenceList; }
+            final void setStepParameters(ArrayList<CloneableObject> referenceList) { this.referenceList = referenceList; }
 
 
             @Override
@@ -465,7 +465,7 @@ public interface IfcContextDependentUnit extends ClassInterface, CloneableObject
 
 
             @Override
-            final AttributeCheckReport checkRequiredAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 // Only Name is demanded, and Dimensions and UnitType are not checked.
                 report.addDemandedAttribute("Name",Name != null);
@@ -487,7 +487,7 @@ public interface IfcContextDependentUnit extends ClassInterface, CloneableObject
         public SET<IfcExternalReferenceRelationship.Ifc4x1> getHasExternalReference_Inverse();
 
 
-        public static class Instance extends InternalAccessClass implements Ifc4x1 {
+        public static class Instance extends InternalAccessClass implements IfcContextDependentUnit.Ifc4x1 {
             private ArrayList<CloneableObject> referenceList;
             private HashSet<ObjectChangeListener> changeListeners;
             private int stepLineNumber;
@@ -506,7 +506,7 @@ public interface IfcContextDependentUnit extends ClassInterface, CloneableObject
                 setName(Name);
             }
 
-            public Instance(Ifc4x1 x) {
+            public Instance(IfcContextDependentUnit.Ifc4x1 x) {
                 Dimensions = x.getDimensions();
                 UnitType = x.getUnitType();
                 Name = x.getName();
@@ -520,7 +520,7 @@ public interface IfcContextDependentUnit extends ClassInterface, CloneableObject
 
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> parameters) {
+            final void initializeAttributes(ArrayList<CloneableObject> parameters) {
                 // Indices match getAttributeNames, and every entry must be an Ifc4x1 type or the
                 // cast throws.
                 this.Dimensions = (IfcDimensionalExponents.Ifc4x1) parameters.get(0);
@@ -528,7 +528,7 @@ public interface IfcContextDependentUnit extends ClassInterface, CloneableObject
                 this.Name = (IfcLabel.Ifc4x1) parameters.get(2);
             }
             @Override
-            final void resetAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 referenceList = null;
                 this.Dimensions = null;
@@ -556,11 +556,11 @@ public interface IfcContextDependentUnit extends ClassInterface, CloneableObject
             }
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] { "IfcDimensionalExponents", "IfcUnitEnum", "IfcLabel" };
             }
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] { IfcDimensionalExponents.Ifc4x1.Instance.class, IfcUnitEnum.Ifc4x1.class, IfcLabel.Ifc4x1.class };
             }
 
@@ -586,9 +586,9 @@ public interface IfcContextDependentUnit extends ClassInterface, CloneableObject
             }
 
             @Override
-            final ArrayList<CloneableObject> getReferenceList() { return referenceList; }
+            final ArrayList<CloneableObject> getStepParameters() { return referenceList; }
             @Override
-            final void setReferenceList(ArrayList<CloneableObject> referenceList) { this.referenceList = referenceList; }
+            final void setStepParameters(ArrayList<CloneableObject> referenceList) { this.referenceList = referenceList; }
 
 
             @Override
@@ -675,7 +675,7 @@ public interface IfcContextDependentUnit extends ClassInterface, CloneableObject
 
 
             @Override
-            final AttributeCheckReport checkRequiredAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 // Only Name is demanded.
                 report.addDemandedAttribute("Name",Name != null);
@@ -697,7 +697,7 @@ public interface IfcContextDependentUnit extends ClassInterface, CloneableObject
         public SET<IfcExternalReferenceRelationship.Ifc4x2> getHasExternalReference_Inverse();
 
 
-        public static class Instance extends InternalAccessClass implements Ifc4x2 {
+        public static class Instance extends InternalAccessClass implements IfcContextDependentUnit.Ifc4x2 {
             private ArrayList<CloneableObject> referenceList;
             private HashSet<ObjectChangeListener> changeListeners;
             private int stepLineNumber;
@@ -716,7 +716,7 @@ public interface IfcContextDependentUnit extends ClassInterface, CloneableObject
                 setName(Name);
             }
 
-            public Instance(Ifc4x2 x) {
+            public Instance(IfcContextDependentUnit.Ifc4x2 x) {
                 Dimensions = x.getDimensions();
                 UnitType = x.getUnitType();
                 Name = x.getName();
@@ -730,7 +730,7 @@ public interface IfcContextDependentUnit extends ClassInterface, CloneableObject
 
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> parameters) {
+            final void initializeAttributes(ArrayList<CloneableObject> parameters) {
                 // Indices match getAttributeNames, and every entry must be an Ifc4x2 type or the
                 // cast throws.
                 this.Dimensions = (IfcDimensionalExponents.Ifc4x2) parameters.get(0);
@@ -738,7 +738,7 @@ public interface IfcContextDependentUnit extends ClassInterface, CloneableObject
                 this.Name = (IfcLabel.Ifc4x2) parameters.get(2);
             }
             @Override
-            final void resetAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 referenceList = null;
                 this.Dimensions = null;
@@ -765,11 +765,11 @@ public interface IfcContextDependentUnit extends ClassInterface, CloneableObject
             }
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] { "IfcDimensionalExponents", "IfcUnitEnum", "IfcLabel" };
             }
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] { IfcDimensionalExponents.Ifc4x2.Instance.class, IfcUnitEnum.Ifc4x2.class, IfcLabel.Ifc4x2.class };
             }
 
@@ -795,9 +795,9 @@ public interface IfcContextDependentUnit extends ClassInterface, CloneableObject
             }
 
             @Override
-            final ArrayList<CloneableObject> getReferenceList() { return referenceList; }
+            final ArrayList<CloneableObject> getStepParameters() { return referenceList; }
             @Override
-            final void setReferenceList(ArrayList<CloneableObject> referenceList) { this.referenceList = referenceList; }
+            final void setStepParameters(ArrayList<CloneableObject> referenceList) { this.referenceList = referenceList; }
 
 
             @Override
@@ -884,7 +884,7 @@ public interface IfcContextDependentUnit extends ClassInterface, CloneableObject
 
 
             @Override
-            final AttributeCheckReport checkRequiredAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 // Only Name is demanded.
                 report.addDemandedAttribute("Name",Name != null);

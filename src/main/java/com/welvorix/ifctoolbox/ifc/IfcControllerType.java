@@ -17,7 +17,7 @@ import java.util.Iterator;
  * narrows the return types and has its own Instance. Values of different schemas must not be
  * mixed, because every Instance setter casts its argument to its own schema's type.
  */
-public interface IfcControllerType extends ClassInterface, CloneableObject {
+public interface IfcControllerType extends ClassInterface, CloneableObject, IfcDistributionControlElementType {
 
     public IfcText getDescription();
 
@@ -104,7 +104,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
          * without locking.
          */
         static class Instance extends InternalAccessClass
-                implements Ifc2x3 {
+                implements IfcControllerType.Ifc2x3 {
 
             /**
              * Attribute list kept only for setAttributes and getAttributes; nothing else in this
@@ -222,7 +222,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * throws ClassCastException.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attrs) {
+            final void initializeAttributes(ArrayList<CloneableObject> attrs) {
                 GlobalId = (IfcGloballyUniqueId.Ifc2x3) attrs.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc2x3) attrs.get(1);
                 Name = (IfcLabel.Ifc2x3) attrs.get(2);
@@ -246,7 +246,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * keep that entry.
              */
             @Override
-            final void reset() {
+            final void destruct() {
                 changeListeners = null;
                 attributes = null;
                 GlobalId = null;
@@ -272,7 +272,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * does. A null name throws NullPointerException.
              */
             @Override
-            final void setInverse(String name, Object obj) {
+            final void setInverseAttribute(String name, Object obj) {
                 // Stores the SET passed in, not a copy; the public inverse getters copy on read
                 // instead.
                 if (name.equals(("HasAssignments"))) {
@@ -295,7 +295,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * the returned SET change this object's inverse directly.
              */
             @Override
-            final Object getInverse(String name) {
+            final Object getInverseAttribute(String name) {
                 if (name.equals(("HasAssignments"))) {
                     return HasAssignments_Inverse;
                 } else if (name.equals(("IsDecomposedBy"))) {
@@ -316,7 +316,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * step when an inverse is added. Any other name gives false rather than an exception.
              */
             @Override
-            final boolean hasInverse(String name) {
+            final boolean hasInverseAttribute(String name) {
                 if (name.equals(("HasAssignments"))) {
                     return true;
                 } else if (name.equals(("IsDecomposedBy"))) {
@@ -340,13 +340,13 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
                     Iterator<IfcPropertySetDefinition.Ifc2x3> iterator = HasPropertySets.iterator();
                     while (iterator.hasNext()) {
                         IfcPropertySetDefinition.Ifc2x3 prop = iterator.next();
-                        if (((InternalAccessClass) prop).hasInverse("DefinesType")) {
+                        if (((InternalAccessClass) prop).hasInverseAttribute("DefinesType")) {
                             // The inverse SET is created on first use, so a property set not yet
                             // linked to any type holds null there.
-                            if (((InternalAccessClass) prop).getInverse("DefinesType") == null) {
-                                ((InternalAccessClass) prop).setInverse("DefinesType", new SET());
+                            if (((InternalAccessClass) prop).getInverseAttribute("DefinesType") == null) {
+                                ((InternalAccessClass) prop).setInverseAttribute("DefinesType", new SET());
                             }
-                            ((SET) ((InternalAccessClass) prop).getInverse("DefinesType")).add(this);
+                            ((SET) ((InternalAccessClass) prop).getInverseAttribute("DefinesType")).add(this);
                         }
                     }
                 }
@@ -357,7 +357,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * IfcLabel in this schema, while the Ifc4 variants use IfcIdentifier there.
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel",
                         "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel",
                         "IfcControllerTypeEnum"};
@@ -368,7 +368,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * given as its Instance class; the other entries are interfaces or collection classes.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class,
                         IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class, LIST.class,
                         IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcControllerTypeEnum.Ifc2x3.class};
@@ -458,12 +458,12 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attrs) {
+            final void setStepParameters(ArrayList<CloneableObject> attrs) {
                 attributes = attrs;
             }
 
@@ -519,7 +519,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * gain the clone in their DefinesType inverse.
              */
             public Object clone() {
-                IfcControllerType.Ifc2x3 n = new Ifc2x3.Instance();
+                IfcControllerType.Ifc2x3 n = new IfcControllerType.Ifc2x3.Instance();
                 if (GlobalId != null) {
                     n.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
                 }
@@ -617,11 +617,11 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              */
             private void linkDefinesType(IfcPropertySetDefinition.Ifc2x3 prop) {
                 if (prop != null) {
-                    if (((InternalAccessClass) prop).hasInverse("DefinesType")) {
-                        if (((InternalAccessClass) prop).getInverse("DefinesType") == null) {
-                            ((InternalAccessClass) prop).setInverse("DefinesType", new SET());
+                    if (((InternalAccessClass) prop).hasInverseAttribute("DefinesType")) {
+                        if (((InternalAccessClass) prop).getInverseAttribute("DefinesType") == null) {
+                            ((InternalAccessClass) prop).setInverseAttribute("DefinesType", new SET());
                         }
-                        ((SET) ((InternalAccessClass) prop).getInverse("DefinesType")).add(this);
+                        ((SET) ((InternalAccessClass) prop).getInverseAttribute("DefinesType")).add(this);
                     }
                 }
             }
@@ -641,9 +641,9 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              */
             private void unlinkDefinesType(IfcPropertySetDefinition.Ifc2x3 prop) {
                 if (prop != null) {
-                    if (((InternalAccessClass) prop).hasInverse("DefinesType")) {
-                        if (((InternalAccessClass) prop).getInverse("DefinesType") != null) {
-                            ((SET) ((InternalAccessClass) prop).getInverse("DefinesType")).remove(this);
+                    if (((InternalAccessClass) prop).hasInverseAttribute("DefinesType")) {
+                        if (((InternalAccessClass) prop).getInverseAttribute("DefinesType") != null) {
+                            ((SET) ((InternalAccessClass) prop).getInverseAttribute("DefinesType")).remove(this);
                         }
                     }
                 }
@@ -892,7 +892,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * be null as far as this check goes.
              */
             @Override
-            final AttributeCheckReport checkRequiredAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport checkReport = new AttributeCheckReport();
                 checkReport.addDemandedAttribute("PredefinedType", (PredefinedType != null));
                 return checkReport;
@@ -917,7 +917,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
          * synchronized.
          */
         static class Instance extends InternalAccessClass
-                implements Ifc4 {
+                implements IfcControllerType.Ifc4 {
 
             private ArrayList<CloneableObject> attributes;
             private HashSet<ObjectChangeListener> changeListeners;
@@ -1031,7 +1031,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * are raw, so their element types are not checked.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attrs) {
+            final void initializeAttributes(ArrayList<CloneableObject> attrs) {
                 GlobalId = (IfcGloballyUniqueId.Ifc4) attrs.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc4) attrs.get(1);
                 Name = (IfcLabel.Ifc4) attrs.get(2);
@@ -1050,7 +1050,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * DefinesType entries are removed from property sets.
              */
             @Override
-            final void reset() {
+            final void destruct() {
                 changeListeners = null;
                 attributes = null;
                 GlobalId = null;
@@ -1080,7 +1080,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * Decomposes hold IfcRelAggregates here.
              */
             @Override
-            final void setInverse(String name, Object obj) {
+            final void setInverseAttribute(String name, Object obj) {
                 if (name.equals(("HasAssignments"))) {
                     HasAssignments_Inverse = (SET) obj;
                 } else if (name.equals(("Nests"))) {
@@ -1108,7 +1108,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * Returns the live SET or null, not a copy.
              */
             @Override
-            final Object getInverse(String name) {
+            final Object getInverseAttribute(String name) {
                 if (name.equals(("HasAssignments"))) {
                     return HasAssignments_Inverse;
                 } else if (name.equals(("Nests"))) {
@@ -1137,7 +1137,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * false.
              */
             @Override
-            final boolean hasInverse(String name) {
+            final boolean hasInverseAttribute(String name) {
                 if (name.equals(("HasAssignments"))) {
                     return true;
                 } else if (name.equals(("Nests"))) {
@@ -1168,11 +1168,11 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
                     Iterator<IfcPropertySetDefinition.Ifc4> iterator = HasPropertySets.iterator();
                     while (iterator.hasNext()) {
                         IfcPropertySetDefinition.Ifc4 prop = iterator.next();
-                        if (((InternalAccessClass) prop).hasInverse("DefinesType")) {
-                            if (((InternalAccessClass) prop).getInverse("DefinesType") == null) {
-                                ((InternalAccessClass) prop).setInverse("DefinesType", new SET());
+                        if (((InternalAccessClass) prop).hasInverseAttribute("DefinesType")) {
+                            if (((InternalAccessClass) prop).getInverseAttribute("DefinesType") == null) {
+                                ((InternalAccessClass) prop).setInverseAttribute("DefinesType", new SET());
                             }
-                            ((SET) ((InternalAccessClass) prop).getInverse("DefinesType")).add(this);
+                            ((SET) ((InternalAccessClass) prop).getInverseAttribute("DefinesType")).add(this);
                         }
                     }
                 }
@@ -1183,7 +1183,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * IfcIdentifier.
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier",
                         "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel",
                         "IfcControllerTypeEnum"};
@@ -1193,7 +1193,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * Parallel to getAttributeTypeNames; OwnerHistory is given as its Instance class.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class,
                         IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class,
                         IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcControllerTypeEnum.Ifc4.class};
@@ -1281,12 +1281,12 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attrs) {
+            final void setStepParameters(ArrayList<CloneableObject> attrs) {
                 attributes = attrs;
             }
 
@@ -1336,7 +1336,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * inverses. Its property sets gain the clone in DefinesType.
              */
             public Object clone() {
-                IfcControllerType.Ifc4 n = new Ifc4.Instance();
+                IfcControllerType.Ifc4 n = new IfcControllerType.Ifc4.Instance();
                 if (GlobalId != null) {
                     n.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
                 }
@@ -1432,11 +1432,11 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              */
             private void linkDefinesType(IfcPropertySetDefinition.Ifc4 prop) {
                 if (prop != null) {
-                    if (((InternalAccessClass) prop).hasInverse("DefinesType")) {
-                        if (((InternalAccessClass) prop).getInverse("DefinesType") == null) {
-                            ((InternalAccessClass) prop).setInverse("DefinesType", new SET());
+                    if (((InternalAccessClass) prop).hasInverseAttribute("DefinesType")) {
+                        if (((InternalAccessClass) prop).getInverseAttribute("DefinesType") == null) {
+                            ((InternalAccessClass) prop).setInverseAttribute("DefinesType", new SET());
                         }
-                        ((SET) ((InternalAccessClass) prop).getInverse("DefinesType")).add(this);
+                        ((SET) ((InternalAccessClass) prop).getInverseAttribute("DefinesType")).add(this);
                     }
                 }
             }
@@ -1456,9 +1456,9 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              */
             private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4 prop) {
                 if (prop != null) {
-                    if (((InternalAccessClass) prop).hasInverse("DefinesType")) {
-                        if (((InternalAccessClass) prop).getInverse("DefinesType") != null) {
-                            ((SET) ((InternalAccessClass) prop).getInverse("DefinesType")).remove(this);
+                    if (((InternalAccessClass) prop).hasInverseAttribute("DefinesType")) {
+                        if (((InternalAccessClass) prop).getInverseAttribute("DefinesType") != null) {
+                            ((SET) ((InternalAccessClass) prop).getInverseAttribute("DefinesType")).remove(this);
                         }
                     }
                 }
@@ -1723,7 +1723,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * Only PredefinedType is demanded; the rest may be null for this check.
              */
             @Override
-            final AttributeCheckReport checkRequiredAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport checkReport = new AttributeCheckReport();
                 checkReport.addDemandedAttribute("PredefinedType", (PredefinedType != null));
                 return checkReport;
@@ -1743,7 +1743,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
         public void setPredefinedType(IfcControllerTypeEnum value);
 
         static class Instance extends InternalAccessClass
-                implements Ifc4x1 {
+                implements IfcControllerType.Ifc4x1 {
 
             private ArrayList<CloneableObject> attributes;
             private HashSet<ObjectChangeListener> changeListeners;
@@ -1851,7 +1851,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * getStepLine. Collection element types are not checked by these raw casts.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attrs) {
+            final void initializeAttributes(ArrayList<CloneableObject> attrs) {
                 GlobalId = (IfcGloballyUniqueId.Ifc4x1) attrs.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc4x1) attrs.get(1);
                 Name = (IfcLabel.Ifc4x1) attrs.get(2);
@@ -1869,7 +1869,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * Keeps stepLineNumber and leaves DefinesType entries in the property sets.
              */
             @Override
-            final void reset() {
+            final void destruct() {
                 changeListeners = null;
                 attributes = null;
                 GlobalId = null;
@@ -1897,7 +1897,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * Nine inverse names, without the _Inverse suffix; any other name throws.
              */
             @Override
-            final void setInverse(String name, Object obj) {
+            final void setInverseAttribute(String name, Object obj) {
                 if (name.equals(("HasAssignments"))) {
                     HasAssignments_Inverse = (SET) obj;
                 } else if (name.equals(("Nests"))) {
@@ -1925,7 +1925,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * Returns the live SET, not a copy.
              */
             @Override
-            final Object getInverse(String name) {
+            final Object getInverseAttribute(String name) {
                 if (name.equals(("HasAssignments"))) {
                     return HasAssignments_Inverse;
                 } else if (name.equals(("Nests"))) {
@@ -1953,7 +1953,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * Keep in step with setInverse and getInverse; unknown names give false.
              */
             @Override
-            final boolean hasInverse(String name) {
+            final boolean hasInverseAttribute(String name) {
                 if (name.equals(("HasAssignments"))) {
                     return true;
                 } else if (name.equals(("Nests"))) {
@@ -1983,11 +1983,11 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
                     Iterator<IfcPropertySetDefinition.Ifc4x1> iterator = HasPropertySets.iterator();
                     while (iterator.hasNext()) {
                         IfcPropertySetDefinition.Ifc4x1 prop = iterator.next();
-                        if (((InternalAccessClass) prop).hasInverse("DefinesType")) {
-                            if (((InternalAccessClass) prop).getInverse("DefinesType") == null) {
-                                ((InternalAccessClass) prop).setInverse("DefinesType", new SET());
+                        if (((InternalAccessClass) prop).hasInverseAttribute("DefinesType")) {
+                            if (((InternalAccessClass) prop).getInverseAttribute("DefinesType") == null) {
+                                ((InternalAccessClass) prop).setInverseAttribute("DefinesType", new SET());
                             }
-                            ((SET) ((InternalAccessClass) prop).getInverse("DefinesType")).add(this);
+                            ((SET) ((InternalAccessClass) prop).getInverseAttribute("DefinesType")).add(this);
                         }
                     }
                 }
@@ -1997,7 +1997,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * Position 4 is IfcIdentifier, as in the Ifc4 variant.
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier",
                         "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel",
                         "IfcControllerTypeEnum"};
@@ -2007,7 +2007,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * Must stay parallel to getAttributeTypeNames.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class,
                         IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class,
                         IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcControllerTypeEnum.Ifc4x1.class};
@@ -2094,12 +2094,12 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attrs) {
+            final void setStepParameters(ArrayList<CloneableObject> attrs) {
                 attributes = attrs;
             }
 
@@ -2149,7 +2149,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * in DefinesType.
              */
             public Object clone() {
-                IfcControllerType.Ifc4x1 n = new Ifc4x1.Instance();
+                IfcControllerType.Ifc4x1 n = new IfcControllerType.Ifc4x1.Instance();
                 if (GlobalId != null) {
                     n.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
                 }
@@ -2245,11 +2245,11 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              */
             private void linkDefinesType(IfcPropertySetDefinition.Ifc4x1 prop) {
                 if (prop != null) {
-                    if (((InternalAccessClass) prop).hasInverse("DefinesType")) {
-                        if (((InternalAccessClass) prop).getInverse("DefinesType") == null) {
-                            ((InternalAccessClass) prop).setInverse("DefinesType", new SET());
+                    if (((InternalAccessClass) prop).hasInverseAttribute("DefinesType")) {
+                        if (((InternalAccessClass) prop).getInverseAttribute("DefinesType") == null) {
+                            ((InternalAccessClass) prop).setInverseAttribute("DefinesType", new SET());
                         }
-                        ((SET) ((InternalAccessClass) prop).getInverse("DefinesType")).add(this);
+                        ((SET) ((InternalAccessClass) prop).getInverseAttribute("DefinesType")).add(this);
                     }
                 }
             }
@@ -2269,9 +2269,9 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              */
             private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4x1 prop) {
                 if (prop != null) {
-                    if (((InternalAccessClass) prop).hasInverse("DefinesType")) {
-                        if (((InternalAccessClass) prop).getInverse("DefinesType") != null) {
-                            ((SET) ((InternalAccessClass) prop).getInverse("DefinesType")).remove(this);
+                    if (((InternalAccessClass) prop).hasInverseAttribute("DefinesType")) {
+                        if (((InternalAccessClass) prop).getInverseAttribute("DefinesType") != null) {
+                            ((SET) ((InternalAccessClass) prop).getInverseAttribute("DefinesType")).remove(this);
                         }
                     }
                 }
@@ -2530,7 +2530,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * Only PredefinedType is demanded.
              */
             @Override
-            final AttributeCheckReport checkRequiredAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport checkReport = new AttributeCheckReport();
                 checkReport.addDemandedAttribute("PredefinedType", (PredefinedType != null));
                 return checkReport;
@@ -2550,7 +2550,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
         public void setPredefinedType(IfcControllerTypeEnum value);
 
         static class Instance extends InternalAccessClass
-                implements Ifc4x2 {
+                implements IfcControllerType.Ifc4x2 {
 
             private ArrayList<CloneableObject> attributes;
             private HashSet<ObjectChangeListener> changeListeners;
@@ -2655,7 +2655,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * getStepLine; collection element types go unchecked.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attrs) {
+            final void initializeAttributes(ArrayList<CloneableObject> attrs) {
                 GlobalId = (IfcGloballyUniqueId.Ifc4x2) attrs.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc4x2) attrs.get(1);
                 Name = (IfcLabel.Ifc4x2) attrs.get(2);
@@ -2673,7 +2673,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * Keeps stepLineNumber and leaves DefinesType entries in the property sets.
              */
             @Override
-            final void reset() {
+            final void destruct() {
                 changeListeners = null;
                 attributes = null;
                 GlobalId = null;
@@ -2701,7 +2701,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * Nine inverse names, without the _Inverse suffix; any other name throws.
              */
             @Override
-            final void setInverse(String name, Object obj) {
+            final void setInverseAttribute(String name, Object obj) {
                 if (name.equals(("HasAssignments"))) {
                     HasAssignments_Inverse = (SET) obj;
                 } else if (name.equals(("Nests"))) {
@@ -2729,7 +2729,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * Returns the live SET, not a copy.
              */
             @Override
-            final Object getInverse(String name) {
+            final Object getInverseAttribute(String name) {
                 if (name.equals(("HasAssignments"))) {
                     return HasAssignments_Inverse;
                 } else if (name.equals(("Nests"))) {
@@ -2757,7 +2757,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * Keep in step with setInverse and getInverse.
              */
             @Override
-            final boolean hasInverse(String name) {
+            final boolean hasInverseAttribute(String name) {
                 if (name.equals(("HasAssignments"))) {
                     return true;
                 } else if (name.equals(("Nests"))) {
@@ -2787,11 +2787,11 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
                     Iterator<IfcPropertySetDefinition.Ifc4x2> iterator = HasPropertySets.iterator();
                     while (iterator.hasNext()) {
                         IfcPropertySetDefinition.Ifc4x2 prop = iterator.next();
-                        if (((InternalAccessClass) prop).hasInverse("DefinesType")) {
-                            if (((InternalAccessClass) prop).getInverse("DefinesType") == null) {
-                                ((InternalAccessClass) prop).setInverse("DefinesType", new SET());
+                        if (((InternalAccessClass) prop).hasInverseAttribute("DefinesType")) {
+                            if (((InternalAccessClass) prop).getInverseAttribute("DefinesType") == null) {
+                                ((InternalAccessClass) prop).setInverseAttribute("DefinesType", new SET());
                             }
-                            ((SET) ((InternalAccessClass) prop).getInverse("DefinesType")).add(this);
+                            ((SET) ((InternalAccessClass) prop).getInverseAttribute("DefinesType")).add(this);
                         }
                     }
                 }
@@ -2801,7 +2801,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * Position 4 is IfcIdentifier.
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier",
                         "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel",
                         "IfcControllerTypeEnum"};
@@ -2811,7 +2811,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * Must stay parallel to getAttributeTypeNames.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class,
                         IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class,
                         IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcControllerTypeEnum.Ifc4x2.class};
@@ -2898,12 +2898,12 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attrs) {
+            final void setStepParameters(ArrayList<CloneableObject> attrs) {
                 attributes = attrs;
             }
 
@@ -2952,7 +2952,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * clone.
              */
             public Object clone() {
-                IfcControllerType.Ifc4x2 n = new Ifc4x2.Instance();
+                IfcControllerType.Ifc4x2 n = new IfcControllerType.Ifc4x2.Instance();
                 if (GlobalId != null) {
                     n.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
                 }
@@ -3047,11 +3047,11 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              */
             private void linkDefinesType(IfcPropertySetDefinition.Ifc4x2 prop) {
                 if (prop != null) {
-                    if (((InternalAccessClass) prop).hasInverse("DefinesType")) {
-                        if (((InternalAccessClass) prop).getInverse("DefinesType") == null) {
-                            ((InternalAccessClass) prop).setInverse("DefinesType", new SET());
+                    if (((InternalAccessClass) prop).hasInverseAttribute("DefinesType")) {
+                        if (((InternalAccessClass) prop).getInverseAttribute("DefinesType") == null) {
+                            ((InternalAccessClass) prop).setInverseAttribute("DefinesType", new SET());
                         }
-                        ((SET) ((InternalAccessClass) prop).getInverse("DefinesType")).add(this);
+                        ((SET) ((InternalAccessClass) prop).getInverseAttribute("DefinesType")).add(this);
                     }
                 }
             }
@@ -3071,9 +3071,9 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              */
             private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4x2 prop) {
                 if (prop != null) {
-                    if (((InternalAccessClass) prop).hasInverse("DefinesType")) {
-                        if (((InternalAccessClass) prop).getInverse("DefinesType") != null) {
-                            ((SET) ((InternalAccessClass) prop).getInverse("DefinesType")).remove(this);
+                    if (((InternalAccessClass) prop).hasInverseAttribute("DefinesType")) {
+                        if (((InternalAccessClass) prop).getInverseAttribute("DefinesType") != null) {
+                            ((SET) ((InternalAccessClass) prop).getInverseAttribute("DefinesType")).remove(this);
                         }
                     }
                 }
@@ -3330,7 +3330,7 @@ public interface IfcControllerType extends ClassInterface, CloneableObject {
              * Only PredefinedType is demanded.
              */
             @Override
-            final AttributeCheckReport checkRequiredAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport checkReport = new AttributeCheckReport();
                 checkReport.addDemandedAttribute("PredefinedType", (PredefinedType != null));
                 return checkReport;

@@ -15,7 +15,7 @@ import java.util.Iterator;
  * that schema.
  */
 public abstract interface IfcConversionBasedUnit
-  extends ClassInterface, CloneableObject
+  extends ClassInterface, CloneableObject, IfcNamedUnit
 {
   public abstract IfcMeasureWithUnit getConversionFactor();
   
@@ -128,7 +128,7 @@ public abstract interface IfcConversionBasedUnit
        * another type throws ClassCastException. No change event fires.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes)
+      final void initializeAttributes(ArrayList<CloneableObject> attributes)
       {
         this.Dimensions = ((IfcDimensionalExponents.Ifc2x3)attributes.get(0));
         this.UnitType = ((IfcUnitEnum.Ifc2x3)attributes.get(1));
@@ -141,7 +141,7 @@ public abstract interface IfcConversionBasedUnit
        * notify nobody.
        */
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         this.listeners = null;
         this.attributeValues = null;
@@ -179,7 +179,7 @@ public abstract interface IfcConversionBasedUnit
        * call.
        */
       @Override
-      final String[] getAttributeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcDimensionalExponents", "IfcUnitEnum", "IfcLabel", "IfcMeasureWithUnit" };
       }
@@ -189,7 +189,7 @@ public abstract interface IfcConversionBasedUnit
        * schema interface.
        */
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcDimensionalExponents.Ifc2x3.Instance.class, IfcUnitEnum.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcMeasureWithUnit.Ifc2x3.Instance.class };
       }
@@ -252,13 +252,13 @@ public abstract interface IfcConversionBasedUnit
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributeValues()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeValues;
       }
       
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues)
       {
         this.attributeValues = attributeValues;
       }
@@ -417,7 +417,7 @@ public abstract interface IfcConversionBasedUnit
        * checked here.
        */
       @Override
-      final AttributeCheckReport checkAttributes()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("Name", this.Name != null);
@@ -496,7 +496,7 @@ public abstract interface IfcConversionBasedUnit
        * Same positional layout as the IFC2x3 variant. The inverse set is not part of the list.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes)
+      final void initializeAttributes(ArrayList<CloneableObject> attributes)
       {
         this.Dimensions = ((IfcDimensionalExponents.Ifc4)attributes.get(0));
         this.UnitType = ((IfcUnitEnum.Ifc4)attributes.get(1));
@@ -505,7 +505,7 @@ public abstract interface IfcConversionBasedUnit
       }
       
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         this.listeners = null;
         this.attributeValues = null;
@@ -558,13 +558,13 @@ public abstract interface IfcConversionBasedUnit
       }
       
       @Override
-      final String[] getAttributeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcDimensionalExponents", "IfcUnitEnum", "IfcLabel", "IfcMeasureWithUnit" };
       }
       
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcDimensionalExponents.Ifc4.Instance.class, IfcUnitEnum.Ifc4.class, IfcLabel.Ifc4.class, IfcMeasureWithUnit.Ifc4.Instance.class };
       }
@@ -620,13 +620,13 @@ public abstract interface IfcConversionBasedUnit
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributeValues()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeValues;
       }
       
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues)
       {
         this.attributeValues = attributeValues;
       }
@@ -776,7 +776,7 @@ public abstract interface IfcConversionBasedUnit
        * not.
        */
       @Override
-      final AttributeCheckReport checkAttributes()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("Name", this.Name != null);
@@ -848,7 +848,7 @@ public abstract interface IfcConversionBasedUnit
       }
       
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes)
+      final void initializeAttributes(ArrayList<CloneableObject> attributes)
       {
         this.Dimensions = ((IfcDimensionalExponents.Ifc4x1)attributes.get(0));
         this.UnitType = ((IfcUnitEnum.Ifc4x1)attributes.get(1));
@@ -857,7 +857,7 @@ public abstract interface IfcConversionBasedUnit
       }
       
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         this.listeners = null;
         this.attributeValues = null;
@@ -902,13 +902,13 @@ public abstract interface IfcConversionBasedUnit
       }
       
       @Override
-      final String[] getAttributeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcDimensionalExponents", "IfcUnitEnum", "IfcLabel", "IfcMeasureWithUnit" };
       }
       
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcDimensionalExponents.Ifc4x1.Instance.class, IfcUnitEnum.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcMeasureWithUnit.Ifc4x1.Instance.class };
       }
@@ -961,13 +961,13 @@ public abstract interface IfcConversionBasedUnit
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributeValues()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeValues;
       }
       
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues)
       {
         this.attributeValues = attributeValues;
       }
@@ -1109,7 +1109,7 @@ public abstract interface IfcConversionBasedUnit
       }
       
       @Override
-      final AttributeCheckReport checkAttributes()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("Name", this.Name != null);
@@ -1181,7 +1181,7 @@ public abstract interface IfcConversionBasedUnit
       }
       
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes)
+      final void initializeAttributes(ArrayList<CloneableObject> attributes)
       {
         this.Dimensions = ((IfcDimensionalExponents.Ifc4x2)attributes.get(0));
         this.UnitType = ((IfcUnitEnum.Ifc4x2)attributes.get(1));
@@ -1190,7 +1190,7 @@ public abstract interface IfcConversionBasedUnit
       }
       
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         this.listeners = null;
         this.attributeValues = null;
@@ -1235,13 +1235,13 @@ public abstract interface IfcConversionBasedUnit
       }
       
       @Override
-      final String[] getAttributeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcDimensionalExponents", "IfcUnitEnum", "IfcLabel", "IfcMeasureWithUnit" };
       }
       
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcDimensionalExponents.Ifc4x2.Instance.class, IfcUnitEnum.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcMeasureWithUnit.Ifc4x2.Instance.class };
       }
@@ -1294,13 +1294,13 @@ public abstract interface IfcConversionBasedUnit
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributeValues()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeValues;
       }
       
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues)
       {
         this.attributeValues = attributeValues;
       }
@@ -1442,7 +1442,7 @@ public abstract interface IfcConversionBasedUnit
       }
       
       @Override
-      final AttributeCheckReport checkAttributes()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("Name", this.Name != null);

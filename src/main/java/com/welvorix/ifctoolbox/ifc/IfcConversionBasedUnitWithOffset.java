@@ -9,7 +9,7 @@ import com.welvorix.step.core.SET;
  * Schema-neutral view of the entity. Ifc4x1, Ifc4x2 and Ifc4 each narrow it and hold their own
  * Instance class, whose setters only accept values of that same schema.
  */
-public interface IfcConversionBasedUnitWithOffset extends ClassInterface, CloneableObject {
+public interface IfcConversionBasedUnitWithOffset extends ClassInterface, CloneableObject, IfcConversionBasedUnit {
 
 	/**
 	 * ConversionFactor ; [IfcMeasureWithUnit, IfcMeasureWithUnit.Ifc4,
@@ -91,7 +91,7 @@ public interface IfcConversionBasedUnitWithOffset extends ClassInterface, Clonea
 
 		// an actual Ifc4x1 class implementing the interface
 
-		class Instance extends InternalAccessClass implements Ifc4x1 {
+		class Instance extends InternalAccessClass implements IfcConversionBasedUnitWithOffset.Ifc4x1 {
 
 			public Instance() {
 			}
@@ -230,7 +230,7 @@ public interface IfcConversionBasedUnitWithOffset extends ClassInterface, Clonea
 			 * than five entries throws IndexOutOfBoundsException, and no change event is fired.
 			 */
 			@Override
-			final void loadAttributes(java.util.ArrayList<CloneableObject> attrlist) {
+			final void initializeAttributes(java.util.ArrayList<CloneableObject> attrlist) {
 				this.Dimensions			= (IfcDimensionalExponents.Ifc4x1)	attrlist.get(0);
 				this.UnitType			= (IfcUnitEnum.Ifc4x1)				attrlist.get(1);
 				this.Name				= (IfcLabel.Ifc4x1)					attrlist.get(2);
@@ -243,7 +243,7 @@ public interface IfcConversionBasedUnitWithOffset extends ClassInterface, Clonea
 			 * nobody.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.listeners						= null;
 				this.attributeList					= null;
 				this.Dimensions						= null;
@@ -287,7 +287,7 @@ public interface IfcConversionBasedUnitWithOffset extends ClassInterface, Clonea
 			}
 
 			@Override
-			final java.lang.String[] getAttributeTypeNames() {
+			final java.lang.String[] getNonInverseAttributeTypes() {
 				return new java.lang.String[] {"IfcDimensionalExponents", "IfcUnitEnum", "IfcLabel", "IfcMeasureWithUnit",
 						"IfcReal"};
 			}
@@ -297,7 +297,7 @@ public interface IfcConversionBasedUnitWithOffset extends ClassInterface, Clonea
 			 * name the schema type itself.
 			 */
 			@Override
-			final java.lang.Class<?>[] getAttributeClasses() {
+			final java.lang.Class<?>[] getNonInverseAttributeClasses() {
 				return new java.lang.Class<?>[] {IfcDimensionalExponents.Ifc4x1.Instance.class,
 						IfcUnitEnum.Ifc4x1.class,
 						IfcLabel.Ifc4x1.class,
@@ -309,7 +309,7 @@ public interface IfcConversionBasedUnitWithOffset extends ClassInterface, Clonea
 			 * Only ConversionOffset is reported as a demanded attribute here.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report= new AttributeCheckReport();
 				report.addDemandedAttribute("ConversionOffset", this.ConversionOffset != null);
 				return report;
@@ -372,12 +372,12 @@ public interface IfcConversionBasedUnitWithOffset extends ClassInterface, Clonea
 			}
 
 			@Override
-			final java.util.ArrayList<CloneableObject> getAttributeList() {
+			final java.util.ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList(java.util.ArrayList<CloneableObject> attrlist) {
+			final void setStepParameters(java.util.ArrayList<CloneableObject> attrlist) {
 				this.attributeList = attrlist;
 			}
 
@@ -430,7 +430,7 @@ public interface IfcConversionBasedUnitWithOffset extends ClassInterface, Clonea
 			public Object clone() {
 				try {
 
-					Ifc4x1 ret = new Instance();
+					IfcConversionBasedUnitWithOffset.Ifc4x1 ret = new Instance();
 
 					if (this.Dimensions != null)
 						ret.setDimensions((IfcDimensionalExponents) this.Dimensions.clone());
@@ -472,7 +472,7 @@ public interface IfcConversionBasedUnitWithOffset extends ClassInterface, Clonea
 
 		// an actual Ifc4x2 class implementing the interface
 
-		class Instance extends InternalAccessClass implements Ifc4x2 {
+		class Instance extends InternalAccessClass implements IfcConversionBasedUnitWithOffset.Ifc4x2 {
 
 			public Instance() {
 			}
@@ -594,7 +594,7 @@ public interface IfcConversionBasedUnitWithOffset extends ClassInterface, Clonea
 			 * getAttributeClasses and getStepLine.
 			 */
 			@Override
-			final void loadAttributes(java.util.ArrayList<CloneableObject> attrlist) {
+			final void initializeAttributes(java.util.ArrayList<CloneableObject> attrlist) {
 				this.Dimensions			= (IfcDimensionalExponents.Ifc4x2)	attrlist.get(0);
 				this.UnitType			= (IfcUnitEnum.Ifc4x2)				attrlist.get(1);
 				this.Name				= (IfcLabel.Ifc4x2)					attrlist.get(2);
@@ -603,7 +603,7 @@ public interface IfcConversionBasedUnitWithOffset extends ClassInterface, Clonea
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.listeners						= null;
 				this.attributeList					= null;
 				this.Dimensions						= null;
@@ -643,13 +643,13 @@ public interface IfcConversionBasedUnitWithOffset extends ClassInterface, Clonea
 			}
 
 			@Override
-			final java.lang.String[] getAttributeTypeNames() {
+			final java.lang.String[] getNonInverseAttributeTypes() {
 				return new java.lang.String[] {"IfcDimensionalExponents", "IfcUnitEnum", "IfcLabel", "IfcMeasureWithUnit",
 						"IfcReal"};
 			}
 
 			@Override
-			final java.lang.Class<?>[] getAttributeClasses() {
+			final java.lang.Class<?>[] getNonInverseAttributeClasses() {
 				return new java.lang.Class<?>[] {IfcDimensionalExponents.Ifc4x2.Instance.class,
 						IfcUnitEnum.Ifc4x2.class,
 						IfcLabel.Ifc4x2.class,
@@ -658,7 +658,7 @@ public interface IfcConversionBasedUnitWithOffset extends ClassInterface, Clonea
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report= new AttributeCheckReport();
 				report.addDemandedAttribute("ConversionOffset", this.ConversionOffset != null);
 				return report;
@@ -713,12 +713,12 @@ public interface IfcConversionBasedUnitWithOffset extends ClassInterface, Clonea
 			}
 
 			@Override
-			final java.util.ArrayList<CloneableObject> getAttributeList() {
+			final java.util.ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList(java.util.ArrayList<CloneableObject> attrlist) {
+			final void setStepParameters(java.util.ArrayList<CloneableObject> attrlist) {
 				this.attributeList = attrlist;
 			}
 
@@ -766,7 +766,7 @@ public interface IfcConversionBasedUnitWithOffset extends ClassInterface, Clonea
 			public Object clone() {
 				try {
 
-					Ifc4x2 ret = new Instance();
+					IfcConversionBasedUnitWithOffset.Ifc4x2 ret = new Instance();
 
 					if (this.Dimensions != null)
 						ret.setDimensions((IfcDimensionalExponents) this.Dimensions.clone());
@@ -808,7 +808,7 @@ public interface IfcConversionBasedUnitWithOffset extends ClassInterface, Clonea
 
 		// an actual Ifc4 class implementing the interface
 
-		class Instance extends InternalAccessClass implements Ifc4 {
+		class Instance extends InternalAccessClass implements IfcConversionBasedUnitWithOffset.Ifc4 {
 
 			public Instance() {
 			}
@@ -930,7 +930,7 @@ public interface IfcConversionBasedUnitWithOffset extends ClassInterface, Clonea
 			 * getAttributeClasses and getStepLine.
 			 */
 			@Override
-			final void loadAttributes(java.util.ArrayList<CloneableObject> attrlist) {
+			final void initializeAttributes(java.util.ArrayList<CloneableObject> attrlist) {
 				this.Dimensions			= (IfcDimensionalExponents.Ifc4)	attrlist.get(0);
 				this.UnitType			= (IfcUnitEnum.Ifc4)				attrlist.get(1);
 				this.Name				= (IfcLabel.Ifc4)					attrlist.get(2);
@@ -939,7 +939,7 @@ public interface IfcConversionBasedUnitWithOffset extends ClassInterface, Clonea
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.listeners						= null;
 				this.attributeList					= null;
 				this.Dimensions						= null;
@@ -979,13 +979,13 @@ public interface IfcConversionBasedUnitWithOffset extends ClassInterface, Clonea
 			}
 
 			@Override
-			final java.lang.String[] getAttributeTypeNames() {
+			final java.lang.String[] getNonInverseAttributeTypes() {
 				return new java.lang.String[] {"IfcDimensionalExponents", "IfcUnitEnum", "IfcLabel", "IfcMeasureWithUnit",
 						"IfcReal"};
 			}
 
 			@Override
-			final java.lang.Class<?>[] getAttributeClasses() {
+			final java.lang.Class<?>[] getNonInverseAttributeClasses() {
 				return new java.lang.Class<?>[] {IfcDimensionalExponents.Ifc4.Instance.class,
 						IfcUnitEnum.Ifc4.class,
 						IfcLabel.Ifc4.class,
@@ -994,7 +994,7 @@ public interface IfcConversionBasedUnitWithOffset extends ClassInterface, Clonea
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report= new AttributeCheckReport();
 				report.addDemandedAttribute("ConversionOffset", this.ConversionOffset != null);
 				return report;
@@ -1048,12 +1048,12 @@ public interface IfcConversionBasedUnitWithOffset extends ClassInterface, Clonea
 			}
 
 			@Override
-			final java.util.ArrayList<CloneableObject> getAttributeList() {
+			final java.util.ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList(java.util.ArrayList<CloneableObject> attrlist) {
+			final void setStepParameters(java.util.ArrayList<CloneableObject> attrlist) {
 				this.attributeList = attrlist;
 			}
 
@@ -1101,7 +1101,7 @@ public interface IfcConversionBasedUnitWithOffset extends ClassInterface, Clonea
 			public Object clone() {
 				try {
 
-					Ifc4 ret = new Instance();
+					IfcConversionBasedUnitWithOffset.Ifc4 ret = new Instance();
 
 					if (this.Dimensions != null)
 						ret.setDimensions((IfcDimensionalExponents) this.Dimensions.clone());

@@ -15,7 +15,7 @@ import java.util.HashSet;
  * Version neutral view of the cooled beam type. Each nested interface narrows the types for one
  * schema, and its Instance class holds the data.
  */
-public interface IfcCooledBeamType extends ClassInterface, CloneableObject
+public interface IfcCooledBeamType extends ClassInterface, CloneableObject, IfcEnergyConversionDeviceType
 {
 	public IfcText getDescription();
 
@@ -204,7 +204,7 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 			// Abstract class methods
 			@SuppressWarnings("unchecked")			
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> parameter)
+			final void initializeAttributes(ArrayList<CloneableObject> parameter)
 			{
 				// The index order is the attribute order of the STEP line and of
 				// getAttributeTypeNames and getAttributeClasses, so moving one entry means moving
@@ -228,7 +228,7 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Drops every field, including listeners and inverse sets, without firing a change
 				// event. stepLineNumber is left as it is.
@@ -253,7 +253,7 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String parameter1, Object parameter2)
+			final void setInverseAttribute(String parameter1, Object parameter2)
 			{
 				// Names are given without the _Inverse suffix, and an unknown name throws. Ifc2x3
 				// has ObjectTypeOf where the Ifc4 schemas have Types, and it uses IfcRelDecomposes
@@ -267,7 +267,7 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Object getInverse(String parameter)
+			final Object getInverseAttribute(String parameter)
 			{
 				// Returns null for a known inverse that has not been set yet, and throws for an
 				// unknown name.
@@ -280,7 +280,7 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final boolean hasInverse(String parameter)
+			final boolean hasInverseAttribute(String parameter)
 			{
 				// This returns false where getInverse and setInverse would throw. linkPropertySet
 				// relies on that to probe for DefinesType before touching it.
@@ -300,19 +300,19 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 				for(IfcPropertySetDefinition.Ifc2x3 propertySet: HasPropertySets)
 				{
 					// Property sets that declare no DefinesType inverse are skipped.
-					if(((InternalAccessClass) propertySet).hasInverse("DefinesType"))
+					if(((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType"))
 					{
 						// The property set's inverse SET is created the first time a type
 						// registers with it.
-						if(((InternalAccessClass) propertySet).getInverse("DefinesType") == null)
-							((InternalAccessClass) propertySet).setInverse("DefinesType", new SET<>());
-						((SET<IfcCooledBeamType.Ifc2x3>) ((InternalAccessClass) propertySet).getInverse("DefinesType")).add(this);
+						if(((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null)
+							((InternalAccessClass) propertySet).setInverseAttribute("DefinesType", new SET<>());
+						((SET<IfcCooledBeamType.Ifc2x3>) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// There is one name per attribute in loadAttributes order. In Ifc2x3 the fifth
 				// entry, ApplicableOccurrence, is IfcLabel, while the Ifc4 schemas use
@@ -321,7 +321,7 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// Same order as getAttributeTypeNames. Only OwnerHistory names the concrete
 				// Instance class, and SET and LIST carry no element type.
@@ -368,10 +368,10 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 			public String getStepParameter(boolean inSetOrList) { return "#" + stepLineNumber; }
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() { return attributes; }
+			final ArrayList<CloneableObject> getStepParameters() { return attributes; }
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> parameter) { attributes = parameter; }
+			final void setStepParameters(ArrayList<CloneableObject> parameter) { attributes = parameter; }
 
 			@Override
 			public void addObjectChangeListener(ObjectChangeListener parameter)
@@ -528,11 +528,11 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 				if(propertySet == null) return;
 				// getInverse would throw for a property set without DefinesType, so hasInverse is
 				// asked first.
-				if(((InternalAccessClass) propertySet).hasInverse("DefinesType"))
+				if(((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType"))
 				{
-					if(((InternalAccessClass) propertySet).getInverse("DefinesType") == null)
-						((InternalAccessClass) propertySet).setInverse("DefinesType", new SET<>());
-					((SET<IfcCooledBeamType.Ifc2x3>) ((InternalAccessClass) propertySet).getInverse("DefinesType")).add(this);
+					if(((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null)
+						((InternalAccessClass) propertySet).setInverseAttribute("DefinesType", new SET<>());
+					((SET<IfcCooledBeamType.Ifc2x3>) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -549,9 +549,9 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 				if(propertySet == null) return;
 				// Both conditions are needed: getInverse throws for a name the property set lacks,
 				// and the inverse may still be null.
-				if(((InternalAccessClass) propertySet).hasInverse("DefinesType") && ((InternalAccessClass) propertySet).getInverse("DefinesType") != null)
+				if(((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType") && ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") != null)
 				{
-					((SET<IfcCooledBeamType.Ifc2x3>) ((InternalAccessClass) propertySet).getInverse("DefinesType")).remove(this);
+					((SET<IfcCooledBeamType.Ifc2x3>) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).remove(this);
 				}
 			}
 
@@ -946,7 +946,7 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 			// Abstract class methods
 			@SuppressWarnings("unchecked")			
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> parameter)
+			final void initializeAttributes(ArrayList<CloneableObject> parameter)
 			{
 				// The index order must match getAttributeTypeNames, getAttributeClasses and
 				// getStepLine. Index 4 is read as an IfcIdentifier in this schema.
@@ -965,7 +965,7 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Drops every field, listeners and inverses included, with no change event.
 				// stepLineNumber stays.
@@ -994,7 +994,7 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String parameter1, Object parameter2)
+			final void setInverseAttribute(String parameter1, Object parameter2)
 			{
 				// Names are given without the _Inverse suffix, and an unknown name throws. Nests,
 				// IsNestedBy, HasContext, Types and ReferencedBy exist here but not in Ifc2x3.
@@ -1011,7 +1011,7 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Object getInverse(String parameter)
+			final Object getInverseAttribute(String parameter)
 			{
 				// Returns null for a known inverse that has not been set yet.
 				if(parameter.equals("HasAssignments")) return HasAssignments_Inverse;
@@ -1027,7 +1027,7 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final boolean hasInverse(String parameter)
+			final boolean hasInverseAttribute(String parameter)
 			{
 				// Answers false for unknown names, where getInverse and setInverse throw.
 				if(parameter.equals("HasAssignments")) return true;
@@ -1048,17 +1048,17 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 				if(HasPropertySets == null) return;
 				for(IfcPropertySetDefinition.Ifc4 propertySet: HasPropertySets)
 				{
-					if(((InternalAccessClass) propertySet).hasInverse("DefinesType"))
+					if(((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType"))
 					{
-						if(((InternalAccessClass) propertySet).getInverse("DefinesType") == null)
-							((InternalAccessClass) propertySet).setInverse("DefinesType", new SET<>());
-						((SET<IfcCooledBeamType.Ifc4>) ((InternalAccessClass) propertySet).getInverse("DefinesType")).add(this);
+						if(((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null)
+							((InternalAccessClass) propertySet).setInverseAttribute("DefinesType", new SET<>());
+						((SET<IfcCooledBeamType.Ifc4>) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// The fifth entry is IfcIdentifier here, where Ifc2x3 has IfcLabel. The order must
 				// match loadAttributes.
@@ -1066,7 +1066,7 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// The order must match getAttributeTypeNames. OwnerHistory names the concrete
 				// Instance class.
@@ -1106,10 +1106,10 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 			public String getStepParameter(boolean inSetOrList) { return "#" + stepLineNumber; }
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() { return attributes; }
+			final ArrayList<CloneableObject> getStepParameters() { return attributes; }
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> parameter) { attributes = parameter; }
+			final void setStepParameters(ArrayList<CloneableObject> parameter) { attributes = parameter; }
 
 			@Override
 			public void addObjectChangeListener(ObjectChangeListener parameter)
@@ -1255,11 +1255,11 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 			private void linkPropertySet(IfcPropertySetDefinition.Ifc4 propertySet)
 			{
 				if(propertySet == null) return;
-				if(((InternalAccessClass) propertySet).hasInverse("DefinesType"))
+				if(((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType"))
 				{
-					if(((InternalAccessClass) propertySet).getInverse("DefinesType") == null)
-						((InternalAccessClass) propertySet).setInverse("DefinesType", new SET<>());
-					((SET<IfcCooledBeamType.Ifc4>) ((InternalAccessClass) propertySet).getInverse("DefinesType")).add(this);
+					if(((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null)
+						((InternalAccessClass) propertySet).setInverseAttribute("DefinesType", new SET<>());
+					((SET<IfcCooledBeamType.Ifc4>) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -1276,9 +1276,9 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 				if(propertySet == null) return;
 				// getInverse throws for an unknown name, so hasInverse is checked first, then the
 				// inverse is checked for null.
-				if(((InternalAccessClass) propertySet).hasInverse("DefinesType") && ((InternalAccessClass) propertySet).getInverse("DefinesType") != null)
+				if(((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType") && ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") != null)
 				{
-					((SET<IfcCooledBeamType.Ifc4>) ((InternalAccessClass) propertySet).getInverse("DefinesType")).remove(this);
+					((SET<IfcCooledBeamType.Ifc4>) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).remove(this);
 				}
 			}
 
@@ -1654,7 +1654,7 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 			// Abstract class methods
 			@SuppressWarnings("unchecked")			
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> parameter)
+			final void initializeAttributes(ArrayList<CloneableObject> parameter)
 			{
 				// The index order must match getAttributeTypeNames, getAttributeClasses and
 				// getStepLine. At least ten entries are required.
@@ -1673,7 +1673,7 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Drops every field, listeners and inverses included, with no change event.
 				// stepLineNumber stays.
@@ -1702,7 +1702,7 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String parameter1, Object parameter2)
+			final void setInverseAttribute(String parameter1, Object parameter2)
 			{
 				// Names are given without the _Inverse suffix, and an unknown name throws.
 				if(parameter1.equals("HasAssignments")) { HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>) parameter2; return; }
@@ -1718,7 +1718,7 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Object getInverse(String parameter)
+			final Object getInverseAttribute(String parameter)
 			{
 				if(parameter.equals("HasAssignments")) return HasAssignments_Inverse;
 				if(parameter.equals("Nests")) return Nests_Inverse;
@@ -1733,7 +1733,7 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final boolean hasInverse(String parameter)
+			final boolean hasInverseAttribute(String parameter)
 			{
 				// Answers false for unknown names, where getInverse and setInverse throw.
 				if(parameter.equals("HasAssignments")) return true;
@@ -1754,23 +1754,23 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 				if(HasPropertySets == null) return;
 				for(IfcPropertySetDefinition.Ifc4x1 propertySet: HasPropertySets)
 				{
-					if(((InternalAccessClass) propertySet).hasInverse("DefinesType"))
+					if(((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType"))
 					{
-						if(((InternalAccessClass) propertySet).getInverse("DefinesType") == null)
-							((InternalAccessClass) propertySet).setInverse("DefinesType", new SET<>());
-						((SET<IfcCooledBeamType.Ifc4x1>) ((InternalAccessClass) propertySet).getInverse("DefinesType")).add(this);
+						if(((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null)
+							((InternalAccessClass) propertySet).setInverseAttribute("DefinesType", new SET<>());
+						((SET<IfcCooledBeamType.Ifc4x1>) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcCooledBeamTypeEnum" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcCooledBeamTypeEnum.Ifc4x1.class };
 			}
@@ -1807,10 +1807,10 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 			public String getStepParameter(boolean inSetOrList) { return "#" + stepLineNumber; }
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() { return attributes; }
+			final ArrayList<CloneableObject> getStepParameters() { return attributes; }
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> parameter) { attributes = parameter; }
+			final void setStepParameters(ArrayList<CloneableObject> parameter) { attributes = parameter; }
 
 			@Override
 			public void addObjectChangeListener(ObjectChangeListener parameter)
@@ -1953,11 +1953,11 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 			private void linkPropertySet(IfcPropertySetDefinition.Ifc4x1 propertySet)
 			{
 				if(propertySet == null) return;
-				if(((InternalAccessClass) propertySet).hasInverse("DefinesType"))
+				if(((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType"))
 				{
-					if(((InternalAccessClass) propertySet).getInverse("DefinesType") == null)
-						((InternalAccessClass) propertySet).setInverse("DefinesType", new SET<>());
-					((SET<IfcCooledBeamType.Ifc4x1>) ((InternalAccessClass) propertySet).getInverse("DefinesType")).add(this);
+					if(((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null)
+						((InternalAccessClass) propertySet).setInverseAttribute("DefinesType", new SET<>());
+					((SET<IfcCooledBeamType.Ifc4x1>) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -1974,9 +1974,9 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 				if(propertySet == null) return;
 				// getInverse throws for an unknown name, so hasInverse is checked first, then the
 				// inverse is checked for null.
-				if(((InternalAccessClass) propertySet).hasInverse("DefinesType") && ((InternalAccessClass) propertySet).getInverse("DefinesType") != null)
+				if(((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType") && ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") != null)
 				{
-					((SET<IfcCooledBeamType.Ifc4x1>) ((InternalAccessClass) propertySet).getInverse("DefinesType")).remove(this);
+					((SET<IfcCooledBeamType.Ifc4x1>) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).remove(this);
 				}
 			}
 
@@ -2352,7 +2352,7 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 			// Abstract class methods
 			@SuppressWarnings("unchecked")			
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> parameter)
+			final void initializeAttributes(ArrayList<CloneableObject> parameter)
 			{
 				// The index order must match getAttributeTypeNames, getAttributeClasses and
 				// getStepLine. At least ten entries are required.
@@ -2371,7 +2371,7 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Drops every field, listeners and inverses included, with no change event.
 				// stepLineNumber stays.
@@ -2400,7 +2400,7 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String parameter1, Object parameter2)
+			final void setInverseAttribute(String parameter1, Object parameter2)
 			{
 				// Names are given without the _Inverse suffix, and an unknown name throws.
 				if(parameter1.equals("HasAssignments")) { HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>) parameter2; return; }
@@ -2416,7 +2416,7 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Object getInverse(String parameter)
+			final Object getInverseAttribute(String parameter)
 			{
 				if(parameter.equals("HasAssignments")) return HasAssignments_Inverse;
 				if(parameter.equals("Nests")) return Nests_Inverse;
@@ -2431,7 +2431,7 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final boolean hasInverse(String parameter)
+			final boolean hasInverseAttribute(String parameter)
 			{
 				// Answers false for unknown names, where getInverse and setInverse throw.
 				if(parameter.equals("HasAssignments")) return true;
@@ -2452,23 +2452,23 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 				if(HasPropertySets == null) return;
 				for(IfcPropertySetDefinition.Ifc4x2 propertySet: HasPropertySets)
 				{
-					if(((InternalAccessClass) propertySet).hasInverse("DefinesType"))
+					if(((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType"))
 					{
-						if(((InternalAccessClass) propertySet).getInverse("DefinesType") == null)
-							((InternalAccessClass) propertySet).setInverse("DefinesType", new SET<>());
-						((SET<IfcCooledBeamType.Ifc4x2>) ((InternalAccessClass) propertySet).getInverse("DefinesType")).add(this);
+						if(((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null)
+							((InternalAccessClass) propertySet).setInverseAttribute("DefinesType", new SET<>());
+						((SET<IfcCooledBeamType.Ifc4x2>) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcCooledBeamTypeEnum" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcCooledBeamTypeEnum.Ifc4x2.class };
 			}
@@ -2505,10 +2505,10 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 			public String getStepParameter(boolean inSetOrList) { return "#" + stepLineNumber; }
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() { return attributes; }
+			final ArrayList<CloneableObject> getStepParameters() { return attributes; }
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> parameter) { attributes = parameter; }
+			final void setStepParameters(ArrayList<CloneableObject> parameter) { attributes = parameter; }
 
 			@Override
 			public void addObjectChangeListener(ObjectChangeListener parameter)
@@ -2651,11 +2651,11 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 			private void linkPropertySet(IfcPropertySetDefinition.Ifc4x2 propertySet)
 			{
 				if(propertySet == null) return;
-				if(((InternalAccessClass) propertySet).hasInverse("DefinesType"))
+				if(((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType"))
 				{
-					if(((InternalAccessClass) propertySet).getInverse("DefinesType") == null)
-						((InternalAccessClass) propertySet).setInverse("DefinesType", new SET<>());
-					((SET<IfcCooledBeamType.Ifc4x2>) ((InternalAccessClass) propertySet).getInverse("DefinesType")).add(this);
+					if(((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null)
+						((InternalAccessClass) propertySet).setInverseAttribute("DefinesType", new SET<>());
+					((SET<IfcCooledBeamType.Ifc4x2>) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -2672,9 +2672,9 @@ public interface IfcCooledBeamType extends ClassInterface, CloneableObject
 				if(propertySet == null) return;
 				// getInverse throws for an unknown name, so hasInverse is checked first, then the
 				// inverse is checked for null.
-				if(((InternalAccessClass) propertySet).hasInverse("DefinesType") && ((InternalAccessClass) propertySet).getInverse("DefinesType") != null)
+				if(((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType") && ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") != null)
 				{
-					((SET<IfcCooledBeamType.Ifc4x2>) ((InternalAccessClass) propertySet).getInverse("DefinesType")).remove(this);
+					((SET<IfcCooledBeamType.Ifc4x2>) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).remove(this);
 				}
 			}
 

@@ -14,7 +14,7 @@ import java.util.HashSet;
 /**
  * The cooling tower type defines the cooling tower type specific information, which is common to all occurrences of this cooling type, including a predefined enumeration type for the predefined types.
  */
-public interface IfcCoolingTowerType extends ClassInterface, CloneableObject {
+public interface IfcCoolingTowerType extends ClassInterface, CloneableObject, IfcEnergyConversionDeviceType {
  /**
   * Schema-neutral view of a cooling tower type. Each schema release has its own nested interface
   * and Instance class below (Ifc2x3, Ifc4x1, Ifc4, Ifc4x2), whose fields and getters use that
@@ -202,7 +202,7 @@ public  Instance( IfcCoolingTowerType.Ifc2x3 old) {
    * @param attributeList The attributeList to load
    */
 @Override
-final void loadAttributes (ArrayList<CloneableObject> attributeList) {
+final void initializeAttributes (ArrayList<CloneableObject> attributeList) {
     // Reads the ten explicit attributes by position, in the same order getStepLine writes them and
     // getAttributeTypeNames and getAttributeClasses list them. attributeList must hold at least
     // ten entries, or get throws IndexOutOfBoundsException. A null entry leaves that attribute
@@ -225,7 +225,7 @@ final void loadAttributes (ArrayList<CloneableObject> attributeList) {
     registerWithPropertySets();
 }
 @Override
-final void reset() {
+final void destruct() {
     // Clears listeners, the attribute list, every explicit attribute and every inverse.
     // stepLineNumber keeps its value. Property sets that list this instance in DefinesType are not
     // told.
@@ -250,7 +250,7 @@ final void reset() {
 
 @Override
 @SuppressWarnings("unchecked")
-final void setInverse(String attributeName, Object INVERSE ) {
+final void setInverseAttribute(String attributeName, Object INVERSE ) {
      // Inverse names are matched exactly and case-sensitively, and these five are the only ones
      // the Ifc2x3 variant knows. The cast is unchecked, so the object passed in must be a SET of
      // the named relationship type.
@@ -280,7 +280,7 @@ final void setInverse(String attributeName, Object INVERSE ) {
 }
 
 @Override
-final Object getInverse(String attributeName) {
+final Object getInverseAttribute(String attributeName) {
      // Returns the stored SET itself, not a copy as the public inverse getters do, or null if
      // setInverse was never called for that name.
      if (attributeName.equals("HasAssignments")) {
@@ -304,7 +304,7 @@ final Object getInverse(String attributeName) {
 
 @Override
 @SuppressWarnings("unchecked")
-final boolean hasInverse (String attributeName) {
+final boolean hasInverseAttribute (String attributeName) {
      // Knows the same five names as setInverse and getInverse and returns false for anything else.
      // That makes it a guard before those two, which throw on unknown names.
      if (attributeName.equals("HasAssignments")) {
@@ -332,12 +332,12 @@ private void registerWithPropertySets() {
       if (HasPropertySets != null) {
           for (IfcPropertySetDefinition.Ifc2x3 refObj : HasPropertySets) {
                // Property sets whose class has no DefinesType inverse are skipped silently.
-               if (((InternalAccessClass) refObj).hasInverse("DefinesType")) {
+               if (((InternalAccessClass) refObj).hasInverseAttribute("DefinesType")) {
                // The inverse SET on the property set is created lazily, so a property set that was
                // never linked returns null here.
-               if (((InternalAccessClass) refObj).getInverse("DefinesType") == null) {
-                    ((InternalAccessClass) refObj).setInverse("DefinesType", new SET<Object>());}
-               SET<Object> ref = (SET<Object>)((InternalAccessClass) refObj).getInverse("DefinesType");
+               if (((InternalAccessClass) refObj).getInverseAttribute("DefinesType") == null) {
+                    ((InternalAccessClass) refObj).setInverseAttribute("DefinesType", new SET<CloneableObject>());}
+               SET<CloneableObject> ref = (SET<CloneableObject>)((InternalAccessClass) refObj).getInverseAttribute("DefinesType");
                // Adds to the live inverse SET just fetched, so the link is visible from the
                // property set at once.
                ref.add(this);
@@ -348,7 +348,7 @@ private void registerWithPropertySets() {
 
 @Override
 @SuppressWarnings("unchecked")
-final String[] getAttributeTypeNames() {
+final String[] getNonInverseAttributeTypes() {
     // Schema type names of the ten explicit attributes, in loadAttributes order. The trailing
     // comma inside the initializer adds no element, so the array has exactly ten entries.
     return new String[] { "IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcCoolingTowerTypeEnum",};
@@ -356,7 +356,7 @@ final String[] getAttributeTypeNames() {
 
 @Override
 @SuppressWarnings("unchecked")
-final Class<?>[] getAttributeClasses() {
+final Class<?>[] getNonInverseAttributeClasses() {
     // Runtime classes of the same ten attributes, in the same order. OwnerHistory is given as the
     // concrete IfcOwnerHistory.Ifc2x3.Instance class, not the interface. SET and LIST are raw, so
     // their element types are known only from getAttributeTypeNames.
@@ -449,7 +449,7 @@ public String getStepParameter(boolean writeAllParameters) {
  * @return the attributes
  */
 @Override
-final ArrayList<CloneableObject> getAttributes() {
+final ArrayList<CloneableObject> getStepParameters() {
     // Returns the stored list itself, not a copy.
     return attributes;
 }
@@ -458,7 +458,7 @@ final ArrayList<CloneableObject> getAttributes() {
  * @param attributes the attributes to set
  */
 @Override
-final void setAttributes(ArrayList<CloneableObject> attributes) {
+final void setStepParameters(ArrayList<CloneableObject> attributes) {
     this.attributes = attributes;
 }
 /**
@@ -645,12 +645,12 @@ public String getClassName() {
   private void addToPropertySet(IfcPropertySetDefinition.Ifc2x3 refObj) {
        // A null property set is ignored.
        if (refObj != null) {
-           if (((InternalAccessClass) refObj).hasInverse("DefinesType")) {
+           if (((InternalAccessClass) refObj).hasInverseAttribute("DefinesType")) {
             // As in registerWithPropertySets, the inverse SET is created on first use.
-            if (((InternalAccessClass) refObj).getInverse("DefinesType") == null) {
-                 ((InternalAccessClass) refObj).setInverse("DefinesType", new SET<Object>());
+            if (((InternalAccessClass) refObj).getInverseAttribute("DefinesType") == null) {
+                 ((InternalAccessClass) refObj).setInverseAttribute("DefinesType", new SET<CloneableObject>());
              }
-            SET<Object> ref = (SET<Object>)((InternalAccessClass) refObj).getInverse("DefinesType");
+            SET<CloneableObject> ref = (SET<CloneableObject>)((InternalAccessClass) refObj).getInverseAttribute("DefinesType");
             ref.add(this);
             }
           }
@@ -666,12 +666,12 @@ public String getClassName() {
   @SuppressWarnings("unchecked")
   private void removeFromPropertySet(IfcPropertySetDefinition.Ifc2x3 refObj) {
       if (refObj != null) {
-          if (((InternalAccessClass) refObj).hasInverse("DefinesType")) {
+          if (((InternalAccessClass) refObj).hasInverseAttribute("DefinesType")) {
           // If the property set never received an inverse SET, there is nothing to remove this
           // instance from.
-          if (((InternalAccessClass) refObj).getInverse("DefinesType") == null) 
+          if (((InternalAccessClass) refObj).getInverseAttribute("DefinesType") == null) 
                return;
-          SET<Object> ref = (SET<Object>)((InternalAccessClass) refObj).getInverse("DefinesType");
+          SET<CloneableObject> ref = (SET<CloneableObject>)((InternalAccessClass) refObj).getInverseAttribute("DefinesType");
           ref.remove(this);
           }
       }
@@ -985,7 +985,7 @@ public String getClassName() {
  * @return AttributeCheckReport that contains details
  */
     @Override
-    final AttributeCheckReport checkRequiredAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
      AttributeCheckReport attributeReport = new AttributeCheckReport();
       // Only PredefinedType is demanded. The other nine attributes, RepresentationMaps included,
       // are not checked here.
@@ -1130,7 +1130,7 @@ public  Instance( IfcCoolingTowerType.Ifc4x1 old) {
    * @param attributeList The attributeList to load
    */
 @Override
-final void loadAttributes (ArrayList<CloneableObject> attributeList) {
+final void initializeAttributes (ArrayList<CloneableObject> attributeList) {
     // Positional read of ten attributes in getStepLine order; fewer than ten entries throws
     // IndexOutOfBoundsException.
     int i  = 0;
@@ -1149,7 +1149,7 @@ final void loadAttributes (ArrayList<CloneableObject> attributeList) {
     registerWithPropertySets();
 }
 @Override
-final void reset() {
+final void destruct() {
     // Clears everything except stepLineNumber. Property sets listing this instance in DefinesType
     // are not told.
     changeListeners = null;
@@ -1177,7 +1177,7 @@ final void reset() {
 
 @Override
 @SuppressWarnings("unchecked")
-final void setInverse(String attributeName, Object INVERSE ) {
+final void setInverseAttribute(String attributeName, Object INVERSE ) {
      // The nine Ifc4x1 inverse names, matched exactly. The cast is unchecked.
      if (attributeName.equals("HasAssignments")) {
          HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>) INVERSE;
@@ -1220,7 +1220,7 @@ final void setInverse(String attributeName, Object INVERSE ) {
 }
 
 @Override
-final Object getInverse(String attributeName) {
+final Object getInverseAttribute(String attributeName) {
      // Returns the stored SET itself, or null if never set.
      if (attributeName.equals("HasAssignments")) {
          return HasAssignments_Inverse;
@@ -1254,7 +1254,7 @@ final Object getInverse(String attributeName) {
 
 @Override
 @SuppressWarnings("unchecked")
-final boolean hasInverse (String attributeName) {
+final boolean hasInverseAttribute (String attributeName) {
      // Returns false for any name outside these nine.
      if (attributeName.equals("HasAssignments")) {
               return true;
@@ -1290,11 +1290,11 @@ private void registerWithPropertySets() {
       // Adds this instance to each member's DefinesType inverse; members must be non-null here.
       if (HasPropertySets != null) {
           for (IfcPropertySetDefinition.Ifc4x1 refObj : HasPropertySets) {
-               if (((InternalAccessClass) refObj).hasInverse("DefinesType")) {
+               if (((InternalAccessClass) refObj).hasInverseAttribute("DefinesType")) {
                // Creates the inverse SET on first use.
-               if (((InternalAccessClass) refObj).getInverse("DefinesType") == null) {
-                    ((InternalAccessClass) refObj).setInverse("DefinesType", new SET<Object>());}
-               SET<Object> ref = (SET<Object>)((InternalAccessClass) refObj).getInverse("DefinesType");
+               if (((InternalAccessClass) refObj).getInverseAttribute("DefinesType") == null) {
+                    ((InternalAccessClass) refObj).setInverseAttribute("DefinesType", new SET<CloneableObject>());}
+               SET<CloneableObject> ref = (SET<CloneableObject>)((InternalAccessClass) refObj).getInverseAttribute("DefinesType");
                ref.add(this);
                }
            }
@@ -1303,14 +1303,14 @@ private void registerWithPropertySets() {
 
 @Override
 @SuppressWarnings("unchecked")
-final String[] getAttributeTypeNames() {
+final String[] getNonInverseAttributeTypes() {
     // Ten type names in loadAttributes order; ApplicableOccurrence appears as IfcIdentifier.
     return new String[] { "IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcCoolingTowerTypeEnum",};
 }
 
 @Override
 @SuppressWarnings("unchecked")
-final Class<?>[] getAttributeClasses() {
+final Class<?>[] getNonInverseAttributeClasses() {
     // OwnerHistory is given as the concrete Instance class; SET and LIST are raw.
     return new Class[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcCoolingTowerTypeEnum.Ifc4x1.class,};
 }
@@ -1391,7 +1391,7 @@ public String getStepParameter(boolean writeAllParameters) {
  * @return the attributes
  */
 @Override
-final ArrayList<CloneableObject> getAttributes() {
+final ArrayList<CloneableObject> getStepParameters() {
     return attributes;
 }
 /**
@@ -1399,7 +1399,7 @@ final ArrayList<CloneableObject> getAttributes() {
  * @param attributes the attributes to set
  */
 @Override
-final void setAttributes(ArrayList<CloneableObject> attributes) {
+final void setStepParameters(ArrayList<CloneableObject> attributes) {
     this.attributes = attributes;
 }
 private ArrayList<CloneableObject> attributes;
@@ -1565,11 +1565,11 @@ public String getClassName() {
   private void addToPropertySet(IfcPropertySetDefinition.Ifc4x1 refObj) {
        // A null property set is ignored.
        if (refObj != null) {
-           if (((InternalAccessClass) refObj).hasInverse("DefinesType")) {
-            if (((InternalAccessClass) refObj).getInverse("DefinesType") == null) {
-                 ((InternalAccessClass) refObj).setInverse("DefinesType", new SET<Object>());
+           if (((InternalAccessClass) refObj).hasInverseAttribute("DefinesType")) {
+            if (((InternalAccessClass) refObj).getInverseAttribute("DefinesType") == null) {
+                 ((InternalAccessClass) refObj).setInverseAttribute("DefinesType", new SET<CloneableObject>());
              }
-            SET<Object> ref = (SET<Object>)((InternalAccessClass) refObj).getInverse("DefinesType");
+            SET<CloneableObject> ref = (SET<CloneableObject>)((InternalAccessClass) refObj).getInverseAttribute("DefinesType");
             ref.add(this);
             }
           }
@@ -1583,11 +1583,11 @@ public String getClassName() {
   @SuppressWarnings("unchecked")
   private void removeFromPropertySet(IfcPropertySetDefinition.Ifc4x1 refObj) {
       if (refObj != null) {
-          if (((InternalAccessClass) refObj).hasInverse("DefinesType")) {
+          if (((InternalAccessClass) refObj).hasInverseAttribute("DefinesType")) {
           // Nothing to remove if the property set never got an inverse SET.
-          if (((InternalAccessClass) refObj).getInverse("DefinesType") == null) 
+          if (((InternalAccessClass) refObj).getInverseAttribute("DefinesType") == null) 
                return;
-          SET<Object> ref = (SET<Object>)((InternalAccessClass) refObj).getInverse("DefinesType");
+          SET<CloneableObject> ref = (SET<CloneableObject>)((InternalAccessClass) refObj).getInverseAttribute("DefinesType");
           ref.remove(this);
           }
       }
@@ -1927,7 +1927,7 @@ public String getClassName() {
  * @return AttributeCheckReport that contains details
  */
     @Override
-    final AttributeCheckReport checkRequiredAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
      AttributeCheckReport attributeReport = new AttributeCheckReport();
       // Only PredefinedType is demanded.
       attributeReport.addDemandedAttribute("PredefinedType",PredefinedType != null);
@@ -2061,7 +2061,7 @@ public  Instance( IfcCoolingTowerType.Ifc4 old) {
    * @param attributeList The attributeList to load
    */
 @Override
-final void loadAttributes (ArrayList<CloneableObject> attributeList) {
+final void initializeAttributes (ArrayList<CloneableObject> attributeList) {
     // Positional read of ten attributes; the list needs at least ten entries.
     int i  = 0;
     GlobalId = (IfcGloballyUniqueId.Ifc4)attributeList.get(i++);
@@ -2079,7 +2079,7 @@ final void loadAttributes (ArrayList<CloneableObject> attributeList) {
     registerWithPropertySets();
 }
 @Override
-final void reset() {
+final void destruct() {
     // Clears everything except stepLineNumber, without telling linked property sets.
     changeListeners = null;
     attributes = null;
@@ -2106,7 +2106,7 @@ final void reset() {
 
 @Override
 @SuppressWarnings("unchecked")
-final void setInverse(String attributeName, Object INVERSE ) {
+final void setInverseAttribute(String attributeName, Object INVERSE ) {
      // The nine Ifc4 inverse names, matched exactly; the cast is unchecked.
      if (attributeName.equals("HasAssignments")) {
          HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>) INVERSE;
@@ -2149,7 +2149,7 @@ final void setInverse(String attributeName, Object INVERSE ) {
 }
 
 @Override
-final Object getInverse(String attributeName) {
+final Object getInverseAttribute(String attributeName) {
      // Returns the stored SET itself, or null.
      if (attributeName.equals("HasAssignments")) {
          return HasAssignments_Inverse;
@@ -2183,7 +2183,7 @@ final Object getInverse(String attributeName) {
 
 @Override
 @SuppressWarnings("unchecked")
-final boolean hasInverse (String attributeName) {
+final boolean hasInverseAttribute (String attributeName) {
      // False for names outside these nine.
      if (attributeName.equals("HasAssignments")) {
               return true;
@@ -2221,10 +2221,10 @@ private void registerWithPropertySets() {
       if (HasPropertySets != null) {
           for (IfcPropertySetDefinition.Ifc4 refObj : HasPropertySets) {
                // Property sets without DefinesType are skipped.
-               if (((InternalAccessClass) refObj).hasInverse("DefinesType")) {
-               if (((InternalAccessClass) refObj).getInverse("DefinesType") == null) {
-                    ((InternalAccessClass) refObj).setInverse("DefinesType", new SET<Object>());}
-               SET<Object> ref = (SET<Object>)((InternalAccessClass) refObj).getInverse("DefinesType");
+               if (((InternalAccessClass) refObj).hasInverseAttribute("DefinesType")) {
+               if (((InternalAccessClass) refObj).getInverseAttribute("DefinesType") == null) {
+                    ((InternalAccessClass) refObj).setInverseAttribute("DefinesType", new SET<CloneableObject>());}
+               SET<CloneableObject> ref = (SET<CloneableObject>)((InternalAccessClass) refObj).getInverseAttribute("DefinesType");
                ref.add(this);
                }
            }
@@ -2233,14 +2233,14 @@ private void registerWithPropertySets() {
 
 @Override
 @SuppressWarnings("unchecked")
-final String[] getAttributeTypeNames() {
+final String[] getNonInverseAttributeTypes() {
     // Ten type names in loadAttributes order.
     return new String[] { "IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcCoolingTowerTypeEnum",};
 }
 
 @Override
 @SuppressWarnings("unchecked")
-final Class<?>[] getAttributeClasses() {
+final Class<?>[] getNonInverseAttributeClasses() {
     // Runtime classes in the same order; SET and LIST are raw.
     return new Class[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcCoolingTowerTypeEnum.Ifc4.class,};
 }
@@ -2320,7 +2320,7 @@ public String getStepParameter(boolean writeAllParameters) {
  * @return the attributes
  */
 @Override
-final ArrayList<CloneableObject> getAttributes() {
+final ArrayList<CloneableObject> getStepParameters() {
     return attributes;
 }
 /**
@@ -2328,7 +2328,7 @@ final ArrayList<CloneableObject> getAttributes() {
  * @param attributes the attributes to set
  */
 @Override
-final void setAttributes(ArrayList<CloneableObject> attributes) {
+final void setStepParameters(ArrayList<CloneableObject> attributes) {
     this.attributes = attributes;
 }
 private ArrayList<CloneableObject> attributes;
@@ -2487,11 +2487,11 @@ public String getClassName() {
   private void addToPropertySet(IfcPropertySetDefinition.Ifc4 refObj) {
        // A null property set is ignored.
        if (refObj != null) {
-           if (((InternalAccessClass) refObj).hasInverse("DefinesType")) {
-            if (((InternalAccessClass) refObj).getInverse("DefinesType") == null) {
-                 ((InternalAccessClass) refObj).setInverse("DefinesType", new SET<Object>());
+           if (((InternalAccessClass) refObj).hasInverseAttribute("DefinesType")) {
+            if (((InternalAccessClass) refObj).getInverseAttribute("DefinesType") == null) {
+                 ((InternalAccessClass) refObj).setInverseAttribute("DefinesType", new SET<CloneableObject>());
              }
-            SET<Object> ref = (SET<Object>)((InternalAccessClass) refObj).getInverse("DefinesType");
+            SET<CloneableObject> ref = (SET<CloneableObject>)((InternalAccessClass) refObj).getInverseAttribute("DefinesType");
             ref.add(this);
             }
           }
@@ -2505,11 +2505,11 @@ public String getClassName() {
   @SuppressWarnings("unchecked")
   private void removeFromPropertySet(IfcPropertySetDefinition.Ifc4 refObj) {
       if (refObj != null) {
-          if (((InternalAccessClass) refObj).hasInverse("DefinesType")) {
+          if (((InternalAccessClass) refObj).hasInverseAttribute("DefinesType")) {
           // Nothing to remove without an inverse SET.
-          if (((InternalAccessClass) refObj).getInverse("DefinesType") == null) 
+          if (((InternalAccessClass) refObj).getInverseAttribute("DefinesType") == null) 
                return;
-          SET<Object> ref = (SET<Object>)((InternalAccessClass) refObj).getInverse("DefinesType");
+          SET<CloneableObject> ref = (SET<CloneableObject>)((InternalAccessClass) refObj).getInverseAttribute("DefinesType");
           ref.remove(this);
           }
       }
@@ -2847,7 +2847,7 @@ public String getClassName() {
  * @return AttributeCheckReport that contains details
  */
     @Override
-    final AttributeCheckReport checkRequiredAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
      AttributeCheckReport attributeReport = new AttributeCheckReport();
       // Only PredefinedType is demanded.
       attributeReport.addDemandedAttribute("PredefinedType",PredefinedType != null);
@@ -2981,7 +2981,7 @@ public  Instance( IfcCoolingTowerType.Ifc4x2 old) {
    * @param attributeList The attributeList to load
    */
 @Override
-final void loadAttributes (ArrayList<CloneableObject> attributeList) {
+final void initializeAttributes (ArrayList<CloneableObject> attributeList) {
     // Positional read of ten attributes; the list needs at least ten entries.
     int i  = 0;
     GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributeList.get(i++);
@@ -2999,7 +2999,7 @@ final void loadAttributes (ArrayList<CloneableObject> attributeList) {
     registerWithPropertySets();
 }
 @Override
-final void reset() {
+final void destruct() {
     // Clears everything except stepLineNumber, without telling linked property sets.
     changeListeners = null;
     attributes = null;
@@ -3026,7 +3026,7 @@ final void reset() {
 
 @Override
 @SuppressWarnings("unchecked")
-final void setInverse(String attributeName, Object INVERSE ) {
+final void setInverseAttribute(String attributeName, Object INVERSE ) {
      // The nine Ifc4x2 inverse names, matched exactly; the cast is unchecked.
      if (attributeName.equals("HasAssignments")) {
          HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>) INVERSE;
@@ -3069,7 +3069,7 @@ final void setInverse(String attributeName, Object INVERSE ) {
 }
 
 @Override
-final Object getInverse(String attributeName) {
+final Object getInverseAttribute(String attributeName) {
      // Returns the stored SET itself, or null.
      if (attributeName.equals("HasAssignments")) {
          return HasAssignments_Inverse;
@@ -3103,7 +3103,7 @@ final Object getInverse(String attributeName) {
 
 @Override
 @SuppressWarnings("unchecked")
-final boolean hasInverse (String attributeName) {
+final boolean hasInverseAttribute (String attributeName) {
      // False for names outside these nine.
      if (attributeName.equals("HasAssignments")) {
               return true;
@@ -3141,10 +3141,10 @@ private void registerWithPropertySets() {
       if (HasPropertySets != null) {
           for (IfcPropertySetDefinition.Ifc4x2 refObj : HasPropertySets) {
                // Property sets without DefinesType are skipped.
-               if (((InternalAccessClass) refObj).hasInverse("DefinesType")) {
-               if (((InternalAccessClass) refObj).getInverse("DefinesType") == null) {
-                    ((InternalAccessClass) refObj).setInverse("DefinesType", new SET<Object>());}
-               SET<Object> ref = (SET<Object>)((InternalAccessClass) refObj).getInverse("DefinesType");
+               if (((InternalAccessClass) refObj).hasInverseAttribute("DefinesType")) {
+               if (((InternalAccessClass) refObj).getInverseAttribute("DefinesType") == null) {
+                    ((InternalAccessClass) refObj).setInverseAttribute("DefinesType", new SET<CloneableObject>());}
+               SET<CloneableObject> ref = (SET<CloneableObject>)((InternalAccessClass) refObj).getInverseAttribute("DefinesType");
                ref.add(this);
                }
            }
@@ -3153,14 +3153,14 @@ private void registerWithPropertySets() {
 
 @Override
 @SuppressWarnings("unchecked")
-final String[] getAttributeTypeNames() {
+final String[] getNonInverseAttributeTypes() {
     // Ten type names in loadAttributes order.
     return new String[] { "IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcCoolingTowerTypeEnum",};
 }
 
 @Override
 @SuppressWarnings("unchecked")
-final Class<?>[] getAttributeClasses() {
+final Class<?>[] getNonInverseAttributeClasses() {
     // Runtime classes in the same order; SET and LIST are raw.
     return new Class[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcCoolingTowerTypeEnum.Ifc4x2.class,};
 }
@@ -3240,7 +3240,7 @@ public String getStepParameter(boolean writeAllParameters) {
  * @return the attributes
  */
 @Override
-final ArrayList<CloneableObject> getAttributes() {
+final ArrayList<CloneableObject> getStepParameters() {
     return attributes;
 }
 /**
@@ -3248,7 +3248,7 @@ final ArrayList<CloneableObject> getAttributes() {
  * @param attributes the attributes to set
  */
 @Override
-final void setAttributes(ArrayList<CloneableObject> attributes) {
+final void setStepParameters(ArrayList<CloneableObject> attributes) {
     this.attributes = attributes;
 }
 private ArrayList<CloneableObject> attributes;
@@ -3407,11 +3407,11 @@ public String getClassName() {
   private void addToPropertySet(IfcPropertySetDefinition.Ifc4x2 refObj) {
        // A null property set is ignored.
        if (refObj != null) {
-           if (((InternalAccessClass) refObj).hasInverse("DefinesType")) {
-            if (((InternalAccessClass) refObj).getInverse("DefinesType") == null) {
-                 ((InternalAccessClass) refObj).setInverse("DefinesType", new SET<Object>());
+           if (((InternalAccessClass) refObj).hasInverseAttribute("DefinesType")) {
+            if (((InternalAccessClass) refObj).getInverseAttribute("DefinesType") == null) {
+                 ((InternalAccessClass) refObj).setInverseAttribute("DefinesType", new SET<CloneableObject>());
              }
-            SET<Object> ref = (SET<Object>)((InternalAccessClass) refObj).getInverse("DefinesType");
+            SET<CloneableObject> ref = (SET<CloneableObject>)((InternalAccessClass) refObj).getInverseAttribute("DefinesType");
             ref.add(this);
             }
           }
@@ -3425,11 +3425,11 @@ public String getClassName() {
   @SuppressWarnings("unchecked")
   private void removeFromPropertySet(IfcPropertySetDefinition.Ifc4x2 refObj) {
       if (refObj != null) {
-          if (((InternalAccessClass) refObj).hasInverse("DefinesType")) {
+          if (((InternalAccessClass) refObj).hasInverseAttribute("DefinesType")) {
           // Nothing to remove without an inverse SET.
-          if (((InternalAccessClass) refObj).getInverse("DefinesType") == null) 
+          if (((InternalAccessClass) refObj).getInverseAttribute("DefinesType") == null) 
                return;
-          SET<Object> ref = (SET<Object>)((InternalAccessClass) refObj).getInverse("DefinesType");
+          SET<CloneableObject> ref = (SET<CloneableObject>)((InternalAccessClass) refObj).getInverseAttribute("DefinesType");
           ref.remove(this);
           }
       }
@@ -3767,7 +3767,7 @@ public String getClassName() {
  * @return AttributeCheckReport that contains details
  */
     @Override
-    final AttributeCheckReport checkRequiredAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
      AttributeCheckReport attributeReport = new AttributeCheckReport();
       // Only PredefinedType is demanded.
       attributeReport.addDemandedAttribute("PredefinedType",PredefinedType != null);

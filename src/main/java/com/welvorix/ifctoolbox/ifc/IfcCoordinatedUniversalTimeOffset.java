@@ -85,7 +85,7 @@ protected IfcAheadOrBehind.Ifc2x3 Sense;
 			Sense = value3;
 			}
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> list)
+			final void initializeAttributes(ArrayList<CloneableObject> list)
 			{
 				// The indices 0, 1 and 2 must follow the order in getAttributeNames and
 				// getAttributeTypes. A list with fewer than three entries throws
@@ -95,7 +95,7 @@ protected IfcAheadOrBehind.Ifc2x3 Sense;
 				Sense	= (IfcAheadOrBehind.Ifc2x3)list.get(2);
 			}
 			@Override
-			final void reset()
+			final void destruct()
 			{
 				// The step line number is kept. Only listeners, the cached attribute list and the
 				// values are cleared.
@@ -106,28 +106,28 @@ protected IfcAheadOrBehind.Ifc2x3 Sense;
 				Sense = null;
 			}
 			@Override
-			final void setInverse(String attributeName, Object attributeValue)
+			final void setInverseAttribute(String attributeName, Object attributeValue)
 			{
 				// This entity has no inverse attributes, so every name is rejected.
 				throw new RuntimeException("Unknown inverse attribute: " + attributeName);
 			}
 			@Override
-			final Object getInverse(String attributeName)
+			final Object getInverseAttribute(String attributeName)
 			{
 				throw new RuntimeException("Unknown inverse attribute: " + attributeName);
 			}
 			@Override
-			final boolean isInverse(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 			{
 				return false;
 			}
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] {"IfcHourInDay","IfcMinuteInHour","IfcAheadOrBehind" };
 			}
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[] {IfcHourInDay.Ifc2x3.class,IfcMinuteInHour.Ifc2x3.class,IfcAheadOrBehind.Ifc2x3.class };
 			}
@@ -171,12 +171,12 @@ protected IfcAheadOrBehind.Ifc2x3 Sense;
 				return "#" + stepLineNumber;
 			}
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeList;
 			}
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attrList)
+			final void setStepParameters(ArrayList<CloneableObject> attrList)
 			{
 				this.attributeList = attrList;
 			}
@@ -250,7 +250,7 @@ protected IfcAheadOrBehind.Ifc2x3 Sense;
 			@Override
 			public void  setSense(IfcAheadOrBehind value){Sense = (IfcAheadOrBehind.Ifc2x3)value; fireChangeEvent();};
 			@Override
-			final AttributeCheckReport checkAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport rc = new AttributeCheckReport();
 				// Only HourOffset and Sense are demanded, so MinuteOffset may stay null.

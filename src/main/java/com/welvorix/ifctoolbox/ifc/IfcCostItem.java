@@ -15,7 +15,7 @@ import java.util.HashSet;
  * The common interface across schema versions. Getters and setters use version-neutral types; each
  * nested version interface narrows them, and its Instance casts arguments to that version.
  */
-public interface IfcCostItem extends ClassInterface, CloneableObject {
+public interface IfcCostItem extends ClassInterface, CloneableObject, IfcControl {
 
 	public IfcText getDescription(  );
 
@@ -146,7 +146,7 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void loadAttributes( final ArrayList<CloneableObject> attributes_1 )
+			final void initializeAttributes( final ArrayList<CloneableObject> attributes_1 )
 			{
 				// Element i is attribute i, for indices 0 to 4, in the same order as
 				// getAttributeTypeNames and getStepLine. A shorter list throws
@@ -163,7 +163,7 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			 * Resets all parameters and internal references.
 			 */
 			@Override
-			final void reset()
+			final void destruct()
 			{
 				// Listeners and the attribute list are cleared along with every field.
 				// stepLineNumber keeps its value.
@@ -193,7 +193,7 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			 * RuntimeException here. A null name throws NullPointerException.
 			 */
 			@Override
-			final void setInverse( final String name, final Object value )
+			final void setInverseAttribute( final String name, final Object value )
 			{
 				if ( name.equals( "HasAssignments" ) )
 				{
@@ -235,7 +235,7 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			 * Only the six Ifc2x3 names are known; any other name throws RuntimeException.
 			 */
 			@Override
-			final Object getInverse( final String name )
+			final Object getInverseAttribute( final String name )
 			{
 				if ( name.equals( "HasAssignments" ) )
 				{
@@ -277,7 +277,7 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			 * rather than throwing for any other.
 			 */
 			@Override
-			final boolean hasInverse( final String name )
+			final boolean hasInverseAttribute( final String name )
 			{
 				if ( name.equals( "HasAssignments" ) )
 				{
@@ -315,7 +315,7 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// The order matches loadAttributes indices 0 to 4. IfcLabel serves both slot 2 and
 				// slot 4.
@@ -323,7 +323,7 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// The entries line up one-to-one with getAttributeTypeNames.
 				return new Class[] { IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class };
@@ -418,13 +418,13 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes( final ArrayList<CloneableObject> attributes )
+			final void setStepParameters( final ArrayList<CloneableObject> attributes )
 			{
 				this.attributes = attributes;
 			}
@@ -668,7 +668,7 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() { return new AttributeCheckReport(); }
+			final AttributeCheckReport checkDemandedAttributes() { return new AttributeCheckReport(); }
 		}
 	}
 
@@ -845,7 +845,7 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void loadAttributes( final ArrayList<CloneableObject> attributes_1 )
+			final void initializeAttributes( final ArrayList<CloneableObject> attributes_1 )
 			{
 				// Element i of the list is attribute i. This order must match
 				// getAttributeTypeNames, getAttributeClasses and the slot order in getStepLine. A
@@ -870,7 +870,7 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			 * Resets all parameters and internal references.
 			 */
 			@Override
-			final void reset()
+			final void destruct()
 			{
 				listeners = null;
 				attributes = null;
@@ -904,7 +904,7 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setInverse( final String name, final Object value )
+			final void setInverseAttribute( final String name, final Object value )
 			{
 				// Names must match those in getInverse and hasInverse exactly, including case. An
 				// unknown name throws RuntimeException and a null name throws
@@ -980,7 +980,7 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			 * this object. The public get..._Inverse accessors hand out copies instead.
 			 */
 			@Override
-			final Object getInverse( final String name )
+			final Object getInverseAttribute( final String name )
 			{
 				if ( name.equals( "HasAssignments" ) )
 				{
@@ -1052,7 +1052,7 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			 * callers can test a name first. The three name lists must be kept identical.
 			 */
 			@Override
-			final boolean hasInverse( final String name )
+			final boolean hasInverseAttribute( final String name )
 			{
 				if ( name.equals( "HasAssignments" ) )
 				{
@@ -1120,7 +1120,7 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// Types are given in slot order. IfcLabel appears twice, for Name at 2 and
 				// ObjectType at 4, so a type name alone does not identify a slot.
@@ -1128,7 +1128,7 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// The two list slots name only the raw LIST class; their element types appear only
 				// in getAttributeTypeNames.
@@ -1271,13 +1271,13 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes( final ArrayList<CloneableObject> attributes )
+			final void setStepParameters( final ArrayList<CloneableObject> attributes )
 			{
 				this.attributes = attributes;
 			}
@@ -1846,7 +1846,7 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() { return new AttributeCheckReport(); }
+			final AttributeCheckReport checkDemandedAttributes() { return new AttributeCheckReport(); }
 		}
 	}
 
@@ -2002,7 +2002,7 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void loadAttributes( final ArrayList<CloneableObject> attributes_1 )
+			final void initializeAttributes( final ArrayList<CloneableObject> attributes_1 )
 			{
 				// Index i is attribute i for indices 0 to 8. A short list or a wrong-version
 				// element throws, and no events fire.
@@ -2021,7 +2021,7 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			 * Resets all parameters and internal references.
 			 */
 			@Override
-			final void reset()
+			final void destruct()
 			{
 				listeners = null;
 				attributes = null;
@@ -2058,7 +2058,7 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			 * Unknown names throw RuntimeException, and the casts are unchecked.
 			 */
 			@Override
-			final void setInverse( final String name, final Object value )
+			final void setInverseAttribute( final String name, final Object value )
 			{
 				if ( name.equals( "HasAssignments" ) )
 				{
@@ -2129,7 +2129,7 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			 * Returns the live set rather than a copy.
 			 */
 			@Override
-			final Object getInverse( final String name )
+			final Object getInverseAttribute( final String name )
 			{
 				if ( name.equals( "HasAssignments" ) )
 				{
@@ -2197,7 +2197,7 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean hasInverse( final String name )
+			final boolean hasInverseAttribute( final String name )
 			{
 				if ( name.equals( "HasAssignments" ) )
 				{
@@ -2265,13 +2265,13 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcIdentifier", "IfcCostItemTypeEnum", "LIST<IfcCostValue>", "LIST<IfcPhysicalQuantity>" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, IfcCostItemTypeEnum.Ifc4x1.class, LIST.class, LIST.class };
 			}
@@ -2407,13 +2407,13 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes( final ArrayList<CloneableObject> attributes )
+			final void setStepParameters( final ArrayList<CloneableObject> attributes )
 			{
 				this.attributes = attributes;
 			}
@@ -2938,7 +2938,7 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() { return new AttributeCheckReport(); }
+			final AttributeCheckReport checkDemandedAttributes() { return new AttributeCheckReport(); }
 		}
 	}
 
@@ -3094,7 +3094,7 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void loadAttributes( final ArrayList<CloneableObject> attributes_1 )
+			final void initializeAttributes( final ArrayList<CloneableObject> attributes_1 )
 			{
 				// Index i is attribute i for indices 0 to 8. A short list or a wrong-version
 				// element throws, and no events fire.
@@ -3113,7 +3113,7 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			 * Resets all parameters and internal references.
 			 */
 			@Override
-			final void reset()
+			final void destruct()
 			{
 				listeners = null;
 				attributes = null;
@@ -3150,7 +3150,7 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			 * Unknown names throw RuntimeException, and the casts are unchecked.
 			 */
 			@Override
-			final void setInverse( final String name, final Object value )
+			final void setInverseAttribute( final String name, final Object value )
 			{
 				if ( name.equals( "HasAssignments" ) )
 				{
@@ -3221,7 +3221,7 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			 * Returns the live set rather than a copy.
 			 */
 			@Override
-			final Object getInverse( final String name )
+			final Object getInverseAttribute( final String name )
 			{
 				if ( name.equals( "HasAssignments" ) )
 				{
@@ -3289,7 +3289,7 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean hasInverse( final String name )
+			final boolean hasInverseAttribute( final String name )
 			{
 				if ( name.equals( "HasAssignments" ) )
 				{
@@ -3357,13 +3357,13 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcIdentifier", "IfcCostItemTypeEnum", "LIST<IfcCostValue>", "LIST<IfcPhysicalQuantity>" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, IfcCostItemTypeEnum.Ifc4x2.class, LIST.class, LIST.class };
 			}
@@ -3499,13 +3499,13 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes( final ArrayList<CloneableObject> attributes )
+			final void setStepParameters( final ArrayList<CloneableObject> attributes )
 			{
 				this.attributes = attributes;
 			}
@@ -4030,7 +4030,7 @@ public interface IfcCostItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() { return new AttributeCheckReport(); }
+			final AttributeCheckReport checkDemandedAttributes() { return new AttributeCheckReport(); }
 		}
 	}
 }

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * value to their own schema's type.
  */
 public interface IfcCostSchedule
-  extends ClassInterface, CloneableObject {
+  extends ClassInterface, CloneableObject, IfcControl {
 
   public IfcText getDescription();
   public void setDescription(IfcText description);
@@ -205,7 +205,7 @@ public interface IfcCostSchedule
        * leaves that attribute absent, and an entry of the wrong schema type throws
        * ClassCastException. No change event is sent.
        */
-      final void initialize(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)attributes.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc2x3)attributes.get(1);
         this.Name = (IfcLabel.Ifc2x3)attributes.get(2);
@@ -303,7 +303,7 @@ public interface IfcCostSchedule
        * Must list exactly the names that setInverseAttribute and getInverseAttribute accept.
        * Unlike them, it answers false for an unknown name instead of throwing.
        */
-      final boolean isInverseAttribute(String attributeName) {
+      final boolean hasInverseAttribute(String attributeName) {
         if (attributeName.equals("HasAssignments")) {
           return true;
         } else if (attributeName.equals("IsDecomposedBy")) {
@@ -325,7 +325,7 @@ public interface IfcCostSchedule
        * Schema type names in slot order, 13 entries. Slots 2, 4 and 8 are all IfcLabel (Name,
        * ObjectType, Status), and the set slot is spelled "SET<IfcActorSelect>".
        */
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcActorSelect", "IfcActorSelect", "IfcDateTimeSelect", "IfcLabel", "SET<IfcActorSelect>", "IfcDateTimeSelect", "IfcIdentifier", "IfcCostScheduleTypeEnum" };
       }
 
@@ -334,7 +334,7 @@ public interface IfcCostSchedule
        * of IfcOwnerHistory rather than its interface. Slot 9 is the raw SET class, so the element
        * type appears only in the name array.
        */
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] { IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcActorSelect.Ifc2x3.class, IfcActorSelect.Ifc2x3.class, IfcDateTimeSelect.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class, IfcDateTimeSelect.Ifc2x3.class, IfcIdentifier.Ifc2x3.class, IfcCostScheduleTypeEnum.Ifc2x3.class };
       }
 
@@ -423,7 +423,7 @@ public interface IfcCostSchedule
 	return this.stepLineNumber;
       }
 
-      final void assignStepLineNumber(int stepLineNumber) {
+      final void setStepLineNumber(int stepLineNumber) {
         // The number is used verbatim by getStepLine, getStepParameter and toString.
         this.stepLineNumber = stepLineNumber;
       }
@@ -436,11 +436,11 @@ public interface IfcCostSchedule
 	return new String("#" + this.stepLineNumber);
       }
 
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes;
       }
 
-      final void setAttributeList(ArrayList<CloneableObject> attributes) {
+      final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
       }
 
@@ -808,7 +808,7 @@ public interface IfcCostSchedule
        * Reports ID and PredefinedType as demanded attributes, each with whether it is present. No
        * other attribute, not even GlobalId, is checked here.
        */
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport checkReport = new AttributeCheckReport();
         checkReport.addDemandedAttribute("ID", (ID != null));
         checkReport.addDemandedAttribute("PredefinedType", (PredefinedType != null));
@@ -934,7 +934,7 @@ public interface IfcCostSchedule
        * dates. Fewer than 10 entries throws IndexOutOfBoundsException, and a null entry leaves the
        * attribute absent.
        */
-      final void initialize(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         this.GlobalId = (IfcGloballyUniqueId.Ifc4)attributes.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4)attributes.get(1);
         this.Name = (IfcLabel.Ifc4)attributes.get(2);
@@ -1050,7 +1050,7 @@ public interface IfcCostSchedule
        * Must match the twelve names accepted above; an unknown name gives false instead of
        * throwing.
        */
-      final boolean isInverseAttribute(String attributeName) {
+      final boolean hasInverseAttribute(String attributeName) {
         if (attributeName.equals("HasAssignments")) {
           return true;
         } else if (attributeName.equals("Nests")) {
@@ -1080,7 +1080,7 @@ public interface IfcCostSchedule
         return false;
       }
 
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcIdentifier", "IfcCostScheduleTypeEnum", "IfcLabel", "IfcDateTime", "IfcDateTime" };
       }
 
@@ -1088,7 +1088,7 @@ public interface IfcCostSchedule
        * Same slot order as getAttributeTypeNames. Slot 1 names the IfcOwnerHistory Instance class
        * rather than its interface.
        */
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcLabel.Ifc4.class, IfcIdentifier.Ifc4.class, IfcCostScheduleTypeEnum.Ifc4.class, IfcLabel.Ifc4.class, IfcDateTime.Ifc4.class, IfcDateTime.Ifc4.class };
       }
 
@@ -1159,7 +1159,7 @@ public interface IfcCostSchedule
 	return this.stepLineNumber;
       }
 
-      final void assignStepLineNumber(int stepLineNumber) {
+      final void setStepLineNumber(int stepLineNumber) {
         this.stepLineNumber = stepLineNumber;
       }
 
@@ -1167,11 +1167,11 @@ public interface IfcCostSchedule
 	return new String("#" + this.stepLineNumber);
       }
 
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes;
       }
 
-      final void setAttributeList(ArrayList<CloneableObject> attributes) {
+      final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
       }
 
@@ -1450,7 +1450,7 @@ public interface IfcCostSchedule
        * Nothing is added to the report for this schema, not even Identification or PredefinedType,
        * unlike the Ifc2x3 check.
        */
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport checkReport = new AttributeCheckReport();
 	return checkReport;
       }
@@ -1562,7 +1562,7 @@ public interface IfcCostSchedule
        * Needs at least 10 entries, each of the Ifc4x1 type for its slot, or get or the cast
        * throws.
        */
-      final void initialize(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)attributes.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)attributes.get(1);
         this.Name = (IfcLabel.Ifc4x1)attributes.get(2);
@@ -1670,7 +1670,7 @@ public interface IfcCostSchedule
         }
       }
 
-      final boolean isInverseAttribute(String attributeName) {
+      final boolean hasInverseAttribute(String attributeName) {
         if (attributeName.equals("HasAssignments")) {
           return true;
         } else if (attributeName.equals("Nests")) {
@@ -1700,14 +1700,14 @@ public interface IfcCostSchedule
         return false;
       }
 
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcIdentifier", "IfcCostScheduleTypeEnum", "IfcLabel", "IfcDateTime", "IfcDateTime" };
       }
 
       /**
        * Slot 1 names the IfcOwnerHistory Instance class; the order matches getAttributeTypeNames.
        */
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, IfcCostScheduleTypeEnum.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcDateTime.Ifc4x1.class, IfcDateTime.Ifc4x1.class };
       }
 
@@ -1776,7 +1776,7 @@ public interface IfcCostSchedule
 	return this.stepLineNumber;
       }
 
-      final void assignStepLineNumber(int stepLineNumber) {
+      final void setStepLineNumber(int stepLineNumber) {
         this.stepLineNumber = stepLineNumber;
       }
 
@@ -1784,11 +1784,11 @@ public interface IfcCostSchedule
 	return new String("#" + this.stepLineNumber);
       }
 
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes;
       }
 
-      final void setAttributeList(ArrayList<CloneableObject> attributes) {
+      final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
       }
 
@@ -2055,7 +2055,7 @@ public interface IfcCostSchedule
       /**
        * Nothing is added to the report for this schema.
        */
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport checkReport = new AttributeCheckReport();
 	return checkReport;
       }
@@ -2166,7 +2166,7 @@ public interface IfcCostSchedule
       /**
        * Needs at least 10 entries, each of the Ifc4x2 type for its slot.
        */
-      final void initialize(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributes.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)attributes.get(1);
         this.Name = (IfcLabel.Ifc4x2)attributes.get(2);
@@ -2273,7 +2273,7 @@ public interface IfcCostSchedule
         }
       }
 
-      final boolean isInverseAttribute(String attributeName) {
+      final boolean hasInverseAttribute(String attributeName) {
         if (attributeName.equals("HasAssignments")) {
           return true;
         } else if (attributeName.equals("Nests")) {
@@ -2303,14 +2303,14 @@ public interface IfcCostSchedule
         return false;
       }
 
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcIdentifier", "IfcCostScheduleTypeEnum", "IfcLabel", "IfcDateTime", "IfcDateTime" };
       }
 
       /**
        * Slot 1 names the IfcOwnerHistory Instance class; the order matches getAttributeTypeNames.
        */
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, IfcCostScheduleTypeEnum.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcDateTime.Ifc4x2.class, IfcDateTime.Ifc4x2.class };
       }
 
@@ -2378,7 +2378,7 @@ public interface IfcCostSchedule
 	return this.stepLineNumber;
       }
 
-      final void assignStepLineNumber(int stepLineNumber) {
+      final void setStepLineNumber(int stepLineNumber) {
         this.stepLineNumber = stepLineNumber;
       }
 
@@ -2386,11 +2386,11 @@ public interface IfcCostSchedule
 	return new String("#" + this.stepLineNumber);
       }
 
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes;
       }
 
-      final void setAttributeList(ArrayList<CloneableObject> attributes) {
+      final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
       }
 
@@ -2657,7 +2657,7 @@ public interface IfcCostSchedule
       /**
        * Nothing is added to the report for this schema.
        */
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport checkReport = new AttributeCheckReport();
 	return checkReport;
       }

@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Common view of a cost value across all schema versions. Each nested interface narrows the
  * attribute types to its own schema, and its Instance holds the data.
  */
-public interface IfcCostValue extends ClassInterface, CloneableObject {
+public interface IfcCostValue extends ClassInterface, CloneableObject, IfcAppliedValue {
 	
 	public IfcAppliedValueSelect getAppliedValue();
 	public void setAppliedValue( IfcAppliedValueSelect appliedValue );
@@ -144,7 +144,7 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			 * wrong type throws ClassCastException. Null entries leave the attribute unset.
 			 */
 			@Override
-			final void loadAttributes( ArrayList<CloneableObject> attributes ) {
+			final void initializeAttributes( ArrayList<CloneableObject> attributes ) {
 				this.Name = (IfcLabel.Ifc2x3)attributes.get(0);
 				this.Description = (IfcText.Ifc2x3)attributes.get(1);
 				this.AppliedValue = (IfcAppliedValueSelect.Ifc2x3)attributes.get(2);
@@ -160,7 +160,7 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			 * firing an event. stepLineNumber is kept.
 			 */
 			@Override
-			final void clearAll() {
+			final void destruct() {
 			
 				this.listeners = null;
 				this.attributeList = null;
@@ -186,7 +186,7 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			 * mismatch surfaces later.
 			 */
 			@Override
-			final void setInverse( String fieldId, Object object ) {
+			final void setInverseAttribute( String fieldId, Object object ) {
 				
 				if( fieldId.equals("ValuesReferenced") ) { this.ValuesReferenced_Inverse = (SET<IfcReferencesValueDocument.Ifc2x3>)object; return; }
 				if( fieldId.equals("ValueOfComponents") ) { this.ValueOfComponents_Inverse = (SET<IfcAppliedValueRelationship.Ifc2x3>)object; return; }
@@ -200,7 +200,7 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			 * Changes made through it alter this object's inverse directly.
 			 */
 			@Override
-			final Object getInverse( String fieldId ) {
+			final Object getInverseAttribute( String fieldId ) {
 				
 				if( fieldId.equals("ValuesReferenced") ) { return (SET<IfcReferencesValueDocument.Ifc2x3>)this.ValuesReferenced_Inverse; }
 				if( fieldId.equals("ValueOfComponents") ) { return (SET<IfcAppliedValueRelationship.Ifc2x3>)this.ValueOfComponents_Inverse; }
@@ -214,7 +214,7 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			 * in step.
 			 */
 			@Override
-			final boolean hasInverse( String fieldId ) {
+			final boolean hasInverseAttribute( String fieldId ) {
 				
 				if( fieldId.equals("ValuesReferenced") ) { return true; }
 				if( fieldId.equals("ValueOfComponents") ) { return true; }
@@ -228,7 +228,7 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			 * is found by position, not by name.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{ "IfcLabel"
 					, "IfcText"
 					, "IfcAppliedValueSelect"
@@ -246,7 +246,7 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			 * interfaces.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{ IfcLabel.Ifc2x3.class
 					, IfcText.Ifc2x3.class
 					, IfcAppliedValueSelect.Ifc2x3.class
@@ -339,12 +339,12 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}	
 			
 			@Override
-			final void setAttributeList( ArrayList<CloneableObject> attributeList ) {
+			final void setStepParameters( ArrayList<CloneableObject> attributeList ) {
 				this.attributeList = attributeList;
 			}
 			
@@ -654,7 +654,7 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			 * only to the raw LIST type, so wrong element types are not caught here.
 			 */
 			@Override
-			final void loadAttributes( ArrayList<CloneableObject> attributes ) {
+			final void initializeAttributes( ArrayList<CloneableObject> attributes ) {
 				this.Name = (IfcLabel.Ifc4)attributes.get(0);
 				this.Description = (IfcText.Ifc4)attributes.get(1);
 				this.AppliedValue = (IfcAppliedValueSelect.Ifc4)attributes.get(2);
@@ -671,7 +671,7 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			 * Leaves stepLineNumber untouched and fires no event.
 			 */
 			@Override
-			final void clearAll() {
+			final void destruct() {
 			
 				this.listeners = null;
 				this.attributeList = null;
@@ -693,7 +693,7 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			 * HasExternalReference is the only inverse name accepted in this schema.
 			 */
 			@Override
-			final void setInverse( String fieldId, Object object ) {
+			final void setInverseAttribute( String fieldId, Object object ) {
 				
 				if( fieldId.equals("HasExternalReference") ) { this.HasExternalReference_Inverse = (SET<IfcExternalReferenceRelationship.Ifc4>)object; return; }
 				
@@ -704,7 +704,7 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			 * Returns the stored set itself, not a copy.
 			 */
 			@Override
-			final Object getInverse( String fieldId ) {
+			final Object getInverseAttribute( String fieldId ) {
 				
 				if( fieldId.equals("HasExternalReference") ) { return (SET<IfcExternalReferenceRelationship.Ifc4>)this.HasExternalReference_Inverse; }
 				
@@ -712,7 +712,7 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final boolean hasInverse( String fieldId ) {
+			final boolean hasInverseAttribute( String fieldId ) {
 				
 				if( fieldId.equals("HasExternalReference") ) { return true; }
 				
@@ -723,7 +723,7 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			 * Ten names in attribute order. The list slot is named "LIST<IfcAppliedValue>".
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{ "IfcLabel"
 					, "IfcText"
 					, "IfcAppliedValueSelect"
@@ -742,7 +742,7 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			 * this array.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{ IfcLabel.Ifc4.class
 					, IfcText.Ifc4.class
 					, IfcAppliedValueSelect.Ifc4.class
@@ -845,12 +845,12 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}	
 			
 			@Override
-			final void setAttributeList( ArrayList<CloneableObject> attributeList ) {
+			final void setStepParameters( ArrayList<CloneableObject> attributeList ) {
 				this.attributeList = attributeList;
 			}
 			
@@ -1187,7 +1187,7 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void loadAttributes( ArrayList<CloneableObject> attributes ) {
+			final void initializeAttributes( ArrayList<CloneableObject> attributes ) {
 				this.Name = (IfcLabel.Ifc4x1)attributes.get(0);
 				this.Description = (IfcText.Ifc4x1)attributes.get(1);
 				this.AppliedValue = (IfcAppliedValueSelect.Ifc4x1)attributes.get(2);
@@ -1202,7 +1202,7 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void clearAll() {
+			final void destruct() {
 			
 				this.listeners = null;
 				this.attributeList = null;
@@ -1221,7 +1221,7 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void setInverse( String fieldId, Object object ) {
+			final void setInverseAttribute( String fieldId, Object object ) {
 				
 				if( fieldId.equals("HasExternalReference") ) { this.HasExternalReference_Inverse = (SET<IfcExternalReferenceRelationship.Ifc4x1>)object; return; }
 				
@@ -1229,7 +1229,7 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Object getInverse( String fieldId ) {
+			final Object getInverseAttribute( String fieldId ) {
 				
 				if( fieldId.equals("HasExternalReference") ) { return (SET<IfcExternalReferenceRelationship.Ifc4x1>)this.HasExternalReference_Inverse; }
 				
@@ -1237,7 +1237,7 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final boolean hasInverse( String fieldId ) {
+			final boolean hasInverseAttribute( String fieldId ) {
 				
 				if( fieldId.equals("HasExternalReference") ) { return true; }
 				
@@ -1245,7 +1245,7 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{ "IfcLabel"
 					, "IfcText"
 					, "IfcAppliedValueSelect"
@@ -1260,7 +1260,7 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{ IfcLabel.Ifc4x1.class
 					, IfcText.Ifc4x1.class
 					, IfcAppliedValueSelect.Ifc4x1.class
@@ -1353,12 +1353,12 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}	
 			
 			@Override
-			final void setAttributeList( ArrayList<CloneableObject> attributeList ) {
+			final void setStepParameters( ArrayList<CloneableObject> attributeList ) {
 				this.attributeList = attributeList;
 			}
 			
@@ -1666,7 +1666,7 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void loadAttributes( ArrayList<CloneableObject> attributes ) {
+			final void initializeAttributes( ArrayList<CloneableObject> attributes ) {
 				this.Name = (IfcLabel.Ifc4x2)attributes.get(0);
 				this.Description = (IfcText.Ifc4x2)attributes.get(1);
 				this.AppliedValue = (IfcAppliedValueSelect.Ifc4x2)attributes.get(2);
@@ -1681,7 +1681,7 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void clearAll() {
+			final void destruct() {
 			
 				this.listeners = null;
 				this.attributeList = null;
@@ -1700,7 +1700,7 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void setInverse( String fieldId, Object object ) {
+			final void setInverseAttribute( String fieldId, Object object ) {
 				
 				if( fieldId.equals("HasExternalReference") ) { this.HasExternalReference_Inverse = (SET<IfcExternalReferenceRelationship.Ifc4x2>)object; return; }
 				
@@ -1708,7 +1708,7 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Object getInverse( String fieldId ) {
+			final Object getInverseAttribute( String fieldId ) {
 				
 				if( fieldId.equals("HasExternalReference") ) { return (SET<IfcExternalReferenceRelationship.Ifc4x2>)this.HasExternalReference_Inverse; }
 				
@@ -1716,7 +1716,7 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final boolean hasInverse( String fieldId ) {
+			final boolean hasInverseAttribute( String fieldId ) {
 				
 				if( fieldId.equals("HasExternalReference") ) { return true; }
 				
@@ -1724,7 +1724,7 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{ "IfcLabel"
 					, "IfcText"
 					, "IfcAppliedValueSelect"
@@ -1739,7 +1739,7 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{ IfcLabel.Ifc4x2.class
 					, IfcText.Ifc4x2.class
 					, IfcAppliedValueSelect.Ifc4x2.class
@@ -1832,12 +1832,12 @@ public interface IfcCostValue extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}	
 			
 			@Override
-			final void setAttributeList( ArrayList<CloneableObject> attributeList ) {
+			final void setStepParameters( ArrayList<CloneableObject> attributeList ) {
 				this.attributeList = attributeList;
 			}
 			

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * Instance casts to its own nested types, so values from another schema version are rejected with
  * ClassCastException.
  */
-public interface IfcCoveringType extends ClassInterface, CloneableObject
+public interface IfcCoveringType extends ClassInterface, CloneableObject, IfcBuildingElementType
 {
  public abstract IfcText getDescription();
 
@@ -108,7 +108,7 @@ public interface IfcCoveringType extends ClassInterface, CloneableObject
    */
   public class Instance
    extends InternalAccessClass
-   implements Ifc2x3
+   implements IfcCoveringType.Ifc2x3
   {
    public Instance()
    {
@@ -146,7 +146,7 @@ public interface IfcCoveringType extends ClassInterface, CloneableObject
     * Copies references, not values: attribute objects are shared with other. With the Instance
     * getters, the two collections arrive as new containers holding the same elements.
     */
-   public Instance(Ifc2x3 other)
+   public Instance(IfcCoveringType.Ifc2x3 other)
    {
     super();
     // The cast to the supertype interface picks the getter with the Ifc2x3 return type, so the
@@ -211,7 +211,7 @@ public interface IfcCoveringType extends ClassInterface, CloneableObject
    protected SET<IfcRelDefinesByType.Ifc2x3> ObjectTypeOf_Inverse;
 
    @Override
-   final void populateAttributes(ArrayList<CloneableObject> attributeValues)
+   final void initializeAttributes(ArrayList<CloneableObject> attributeValues)
    {
     // Indices 0 to 9 follow the STEP attribute order, the same order used by
     // getAttributeTypeNames, getAttributeClasses, getStepLine and the value constructor. Moving an
@@ -233,7 +233,7 @@ public interface IfcCoveringType extends ClassInterface, CloneableObject
    }
 
    @Override
-   final void clearAttributes()
+   final void destruct()
    {
     // Listeners and raw attribute values are dropped too, so after this call no event fires and
     // getAttributeValues returns null.
@@ -265,7 +265,7 @@ public interface IfcCoveringType extends ClassInterface, CloneableObject
     // back references to the copy. The step line number, listeners, raw attribute values and
     // inverse attributes are not carried over, so the copy starts at step line 0 with no inverse
     // relations.
-    Ifc2x3 copy = new Ifc2x3.Instance();
+    IfcCoveringType.Ifc2x3 copy = new IfcCoveringType.Ifc2x3.Instance();
     if (this.GlobalId != null)
     {copy.setGlobalId((IfcGloballyUniqueId) this.GlobalId.clone());
     }
@@ -408,7 +408,7 @@ public interface IfcCoveringType extends ClassInterface, CloneableObject
     * in this report.
     */
    @Override
-   final AttributeCheckReport createAttributeCheckReport()
+   final AttributeCheckReport checkDemandedAttributes()
    {
    AttributeCheckReport checkReport = new AttributeCheckReport();
 
@@ -441,7 +441,7 @@ public interface IfcCoveringType extends ClassInterface, CloneableObject
     * collections carry their element type only in these names.
     */
    @Override
-   final String[] getAttributeTypeNames()
+   final String[] getNonInverseAttributeTypes()
    {
     return new String[] {
     "IfcGloballyUniqueId",
@@ -463,7 +463,7 @@ public interface IfcCoveringType extends ClassInterface, CloneableObject
     * getAttributeTypeNames.
     */
    @Override
-   final Class<?>[] getAttributeClasses()
+   final Class<?>[] getNonInverseAttributeClasses()
    {
     return new Class[] {
     IfcGloballyUniqueId.Ifc2x3.class,
@@ -561,13 +561,13 @@ public interface IfcCoveringType extends ClassInterface, CloneableObject
    }
 
    @Override
-   final ArrayList<CloneableObject> getAttributeValues()
+   final ArrayList<CloneableObject> getStepParameters()
    {
     return attributeValues;
    }
 
    @Override
-   final void setAttributeValues(ArrayList<CloneableObject> value)
+   final void setStepParameters(ArrayList<CloneableObject> value)
    {
     attributeValues = value;
    }
@@ -1046,7 +1046,7 @@ public abstract interface Ifc4 extends ClassInterface_Ifc4, IfcBuildingElementTy
    */
   public class Instance
    extends InternalAccessClass
-   implements Ifc4
+   implements IfcCoveringType.Ifc4
   {
    public Instance()
    {
@@ -1083,7 +1083,7 @@ public abstract interface Ifc4 extends ClassInterface_Ifc4, IfcBuildingElementTy
     * Shares attribute objects with other. The collections come from its getters, which in the
     * Instance classes return new containers.
     */
-   public Instance(Ifc4 other)
+   public Instance(IfcCoveringType.Ifc4 other)
    {
     super();
     this.GlobalId = ((IfcRoot.Ifc4) other).getGlobalId();
@@ -1149,7 +1149,7 @@ public abstract interface Ifc4 extends ClassInterface_Ifc4, IfcBuildingElementTy
    protected SET<IfcRelAssignsToProduct.Ifc4> ReferencedBy_Inverse;
 
    @Override
-   final void populateAttributes(ArrayList<CloneableObject> attributeValues)
+   final void initializeAttributes(ArrayList<CloneableObject> attributeValues)
    {
     // Indices 0 to 9 match the order in getAttributeTypeNames, getAttributeClasses and
     // getStepLine; all of them change together.
@@ -1169,7 +1169,7 @@ public abstract interface Ifc4 extends ClassInterface_Ifc4, IfcBuildingElementTy
    }
 
    @Override
-   final void clearAttributes()
+   final void destruct()
    {
     this.changeListeners = null;
     this.attributeValues = null;
@@ -1201,7 +1201,7 @@ public abstract interface Ifc4 extends ClassInterface_Ifc4, IfcBuildingElementTy
     {
     // The copy is filled through its setters, so its property sets point back at the copy. Step
     // line number, listeners and inverse attributes are not copied.
-    Ifc4 copy = new Ifc4.Instance();
+    IfcCoveringType.Ifc4 copy = new IfcCoveringType.Ifc4.Instance();
     if (this.GlobalId != null)
     {copy.setGlobalId((IfcGloballyUniqueId) this.GlobalId.clone());
     }
@@ -1389,7 +1389,7 @@ public abstract interface Ifc4 extends ClassInterface_Ifc4, IfcBuildingElementTy
     * Only PredefinedType is demanded here as well.
     */
    @Override
-   final AttributeCheckReport createAttributeCheckReport()
+   final AttributeCheckReport checkDemandedAttributes()
    {
    AttributeCheckReport checkReport = new AttributeCheckReport();
 
@@ -1417,7 +1417,7 @@ public abstract interface Ifc4 extends ClassInterface_Ifc4, IfcBuildingElementTy
    }
 
    @Override
-   final String[] getAttributeTypeNames()
+   final String[] getNonInverseAttributeTypes()
    {
     return new String[] {
     "IfcGloballyUniqueId",
@@ -1437,7 +1437,7 @@ public abstract interface Ifc4 extends ClassInterface_Ifc4, IfcBuildingElementTy
     * Same layout as the Ifc2x3 list, except that position 4 is IfcIdentifier.
     */
    @Override
-   final Class<?>[] getAttributeClasses()
+   final Class<?>[] getNonInverseAttributeClasses()
    {
     return new Class[] {
     IfcGloballyUniqueId.Ifc4.class,
@@ -1533,13 +1533,13 @@ public abstract interface Ifc4 extends ClassInterface_Ifc4, IfcBuildingElementTy
    }
 
    @Override
-   final ArrayList<CloneableObject> getAttributeValues()
+   final ArrayList<CloneableObject> getStepParameters()
    {
     return attributeValues;
    }
 
    @Override
-   final void setAttributeValues(ArrayList<CloneableObject> value)
+   final void setStepParameters(ArrayList<CloneableObject> value)
    {
     attributeValues = value;
    }
@@ -1986,7 +1986,7 @@ public abstract interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcBuildingEleme
    */
   public class Instance
    extends InternalAccessClass
-   implements Ifc4x1
+   implements IfcCoveringType.Ifc4x1
   {
    public Instance()
    {
@@ -2022,7 +2022,7 @@ public abstract interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcBuildingEleme
     * Shares attribute objects with other. The collections come from its getters, which in the
     * Instance classes return new containers.
     */
-   public Instance(Ifc4x1 other)
+   public Instance(IfcCoveringType.Ifc4x1 other)
    {
     super();
     this.GlobalId = ((IfcRoot.Ifc4x1) other).getGlobalId();
@@ -2088,7 +2088,7 @@ public abstract interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcBuildingEleme
    protected SET<IfcRelAssignsToProduct.Ifc4x1> ReferencedBy_Inverse;
 
    @Override
-   final void populateAttributes(ArrayList<CloneableObject> attributeValues)
+   final void initializeAttributes(ArrayList<CloneableObject> attributeValues)
    {
     // Indices 0 to 9 match the order in getAttributeTypeNames, getAttributeClasses and
     // getStepLine; all of them change together.
@@ -2108,7 +2108,7 @@ public abstract interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcBuildingEleme
    }
 
    @Override
-   final void clearAttributes()
+   final void destruct()
    {
     this.changeListeners = null;
     this.attributeValues = null;
@@ -2140,7 +2140,7 @@ public abstract interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcBuildingEleme
     {
     // The copy is filled through its setters, so its property sets point back at the copy. Step
     // line number, listeners and inverse attributes are not copied.
-    Ifc4x1 copy = new Ifc4x1.Instance();
+    IfcCoveringType.Ifc4x1 copy = new IfcCoveringType.Ifc4x1.Instance();
     if (this.GlobalId != null)
     {copy.setGlobalId((IfcGloballyUniqueId) this.GlobalId.clone());
     }
@@ -2323,7 +2323,7 @@ public abstract interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcBuildingEleme
    }
 
    @Override
-   final AttributeCheckReport createAttributeCheckReport()
+   final AttributeCheckReport checkDemandedAttributes()
    {
    AttributeCheckReport checkReport = new AttributeCheckReport();
 
@@ -2351,7 +2351,7 @@ public abstract interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcBuildingEleme
    }
 
    @Override
-   final String[] getAttributeTypeNames()
+   final String[] getNonInverseAttributeTypes()
    {
     return new String[] {
     "IfcGloballyUniqueId",
@@ -2368,7 +2368,7 @@ public abstract interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcBuildingEleme
    }
 
    @Override
-   final Class<?>[] getAttributeClasses()
+   final Class<?>[] getNonInverseAttributeClasses()
    {
     return new Class[] {
     IfcGloballyUniqueId.Ifc4x1.class,
@@ -2463,13 +2463,13 @@ public abstract interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcBuildingEleme
    }
 
    @Override
-   final ArrayList<CloneableObject> getAttributeValues()
+   final ArrayList<CloneableObject> getStepParameters()
    {
     return attributeValues;
    }
 
    @Override
-   final void setAttributeValues(ArrayList<CloneableObject> value)
+   final void setStepParameters(ArrayList<CloneableObject> value)
    {
     attributeValues = value;
    }
@@ -2915,7 +2915,7 @@ public abstract interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcBuildingEleme
    */
   public class Instance
    extends InternalAccessClass
-   implements Ifc4x2
+   implements IfcCoveringType.Ifc4x2
   {
    public Instance()
    {
@@ -2951,7 +2951,7 @@ public abstract interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcBuildingEleme
     * Shares attribute objects with other. The collections come from its getters, which in the
     * Instance classes return new containers.
     */
-   public Instance(Ifc4x2 other)
+   public Instance(IfcCoveringType.Ifc4x2 other)
    {
     super();
     this.GlobalId = ((IfcRoot.Ifc4x2) other).getGlobalId();
@@ -3017,7 +3017,7 @@ public abstract interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcBuildingEleme
    protected SET<IfcRelAssignsToProduct.Ifc4x2> ReferencedBy_Inverse;
 
    @Override
-   final void populateAttributes(ArrayList<CloneableObject> attributeValues)
+   final void initializeAttributes(ArrayList<CloneableObject> attributeValues)
    {
     // Indices 0 to 9 match the order in getAttributeTypeNames, getAttributeClasses and
     // getStepLine; all of them change together.
@@ -3037,7 +3037,7 @@ public abstract interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcBuildingEleme
    }
 
    @Override
-   final void clearAttributes()
+   final void destruct()
    {
     this.changeListeners = null;
     this.attributeValues = null;
@@ -3069,7 +3069,7 @@ public abstract interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcBuildingEleme
     {
     // The copy is filled through its setters, so its property sets point back at the copy. Step
     // line number, listeners and inverse attributes are not copied.
-    Ifc4x2 copy = new Ifc4x2.Instance();
+    IfcCoveringType.Ifc4x2 copy = new IfcCoveringType.Ifc4x2.Instance();
     if (this.GlobalId != null)
     {copy.setGlobalId((IfcGloballyUniqueId) this.GlobalId.clone());
     }
@@ -3252,7 +3252,7 @@ public abstract interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcBuildingEleme
    }
 
    @Override
-   final AttributeCheckReport createAttributeCheckReport()
+   final AttributeCheckReport checkDemandedAttributes()
    {
    AttributeCheckReport checkReport = new AttributeCheckReport();
 
@@ -3280,7 +3280,7 @@ public abstract interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcBuildingEleme
    }
 
    @Override
-   final String[] getAttributeTypeNames()
+   final String[] getNonInverseAttributeTypes()
    {
     return new String[] {
     "IfcGloballyUniqueId",
@@ -3297,7 +3297,7 @@ public abstract interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcBuildingEleme
    }
 
    @Override
-   final Class<?>[] getAttributeClasses()
+   final Class<?>[] getNonInverseAttributeClasses()
    {
     return new Class[] {
     IfcGloballyUniqueId.Ifc4x2.class,
@@ -3392,13 +3392,13 @@ public abstract interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcBuildingEleme
    }
 
    @Override
-   final ArrayList<CloneableObject> getAttributeValues()
+   final ArrayList<CloneableObject> getStepParameters()
    {
     return attributeValues;
    }
 
    @Override
-   final void setAttributeValues(ArrayList<CloneableObject> value)
+   final void setStepParameters(ArrayList<CloneableObject> value)
    {
     attributeValues = value;
    }

@@ -16,7 +16,7 @@ import java.util.Iterator;
  * This is the schema-neutral view of a crew resource type. The nested Ifc4x2, Ifc4x1 and Ifc4
  * interfaces each carry a version-specific Instance. Inverse attributes have getters only.
  */
-public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
+public interface IfcCrewResourceType extends ClassInterface, CloneableObject, IfcConstructionResourceType {
     IfcIdentifier getApplicableOccurrence();
 
     void setApplicableOccurrence(IfcIdentifier applicableOccurrence);
@@ -118,7 +118,7 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
          * Each setter and collection mutator fires a change event. Property sets held in
          * HasPropertySets point back to this instance through their DefinesType inverse.
          */
-        public static class Instance extends InternalAccessClass implements Ifc4x2 {
+        public static class Instance extends InternalAccessClass implements IfcCrewResourceType.Ifc4x2 {
             private ArrayList<CloneableObject> attributes;
             /**
              * This is null whenever no listener is attached.
@@ -230,7 +230,7 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
              * IndexOutOfBoundsException. A null entry leaves its attribute unset. SET and LIST are
              * cast raw, so their elements are not type-checked here, and no change event fires.
              */
-            final void a(ArrayList<CloneableObject> parameters) {
+            final void initializeAttributes(ArrayList<CloneableObject> parameters) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) parameters.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) parameters.get(1);
                 this.Name = (IfcLabel.Ifc4x2) parameters.get(2);
@@ -251,7 +251,7 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
              * stepLineNumber. Property sets held before are not unregistered, so their DefinesType
              * still contains this instance.
              */
-            final void a() {
+            final void destruct() {
                 this.listeners = null;
                 this.attributes = null;
                 this.GlobalId = null;
@@ -283,7 +283,7 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
              * value that is not a SET or null throws ClassCastException. The nine names here must
              * match those in a(String) and b(String).
              */
-            final void a(String name, Object value) {
+            final void setInverseAttribute(String name, Object value) {
                 if (name.equals("HasAssignments")) {
                     this.HasAssignments_Inverse = (SET) value;
                 } else if (name.equals("Nests")) {
@@ -315,7 +315,7 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
              * inverse held here. It returns null when the inverse was never stored, and an unknown
              * name throws RuntimeException.
              */
-            final Object a(String name) {
+            final Object getInverseAttribute(String name) {
                 if (name.equals("HasAssignments")) {
                     return this.HasAssignments_Inverse;
                 } else if (name.equals("Nests")) {
@@ -344,7 +344,7 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
              * so testing it first avoids their RuntimeException. Adding an inverse means updating
              * all three methods.
              */
-            final boolean b(String name) {
+            final boolean hasInverseAttribute(String name) {
                 if (name.equals("HasAssignments")) {
                     return true;
                 } else if (name.equals("Nests")) {
@@ -381,12 +381,12 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
                         // Property sets for which b("DefinesType") is false are left alone. When
                         // a("DefinesType") is still null, a new SET is stored first so the add
                         // below has a target.
-                        if (((InternalAccessClass) definition).b("DefinesType")) {
-                            if (((InternalAccessClass) definition).a("DefinesType") == null) {
-                                ((InternalAccessClass) definition).a("DefinesType", new SET());
+                        if (((InternalAccessClass) definition).hasInverseAttribute("DefinesType")) {
+                            if (((InternalAccessClass) definition).getInverseAttribute("DefinesType") == null) {
+                                ((InternalAccessClass) definition).setInverseAttribute("DefinesType", new SET());
                             }
 
-                            ((SET) ((InternalAccessClass) definition).a("DefinesType")).add(this);
+                            ((SET) ((InternalAccessClass) definition).getInverseAttribute("DefinesType")).add(this);
                         }
                     }
 
@@ -397,7 +397,7 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
              * These are twelve declared type names, index-aligned with c() and with the parameter
              * indices read by a(ArrayList).
              */
-            final String[] b() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "IfcIdentifier", "IfcText", "IfcLabel", "LIST<IfcAppliedValue>", "IfcPhysicalQuantity", "IfcCrewResourceTypeEnum"};
             }
 
@@ -405,7 +405,7 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
              * Index 1 is the concrete IfcOwnerHistory Instance class, while the others are
              * interfaces or the SET and LIST containers. The order must stay in step with b().
              */
-            final Class<?>[] c() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, IfcIdentifier.Ifc4x2.class, IfcText.Ifc4x2.class, IfcLabel.Ifc4x2.class, LIST.class, IfcPhysicalQuantity.class, IfcCrewResourceTypeEnum.Ifc4x2.class};
             }
 
@@ -499,7 +499,7 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
                 return this.stepLineNumber;
             }
 
-            final void a(int number) {
+            final void setStepLineNumber(int number) {
                 this.stepLineNumber = number;
             }
 
@@ -514,11 +514,11 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
             /**
              * This returns the list stored by b(ArrayList) itself; a() resets it to null.
              */
-            final ArrayList<CloneableObject> d() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributes;
             }
 
-            final void b(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
 
@@ -695,12 +695,12 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
             private void registerDefinesType(IfcPropertySetDefinition.Ifc4x2 definition) {
                 // A null definition is skipped. The DefinesType SET is created on demand, as in
                 // registerWithPropertySets.
-                if (definition != null && ((InternalAccessClass) definition).b("DefinesType")) {
-                    if (((InternalAccessClass) definition).a("DefinesType") == null) {
-                        ((InternalAccessClass) definition).a("DefinesType", new SET());
+                if (definition != null && ((InternalAccessClass) definition).hasInverseAttribute("DefinesType")) {
+                    if (((InternalAccessClass) definition).getInverseAttribute("DefinesType") == null) {
+                        ((InternalAccessClass) definition).setInverseAttribute("DefinesType", new SET());
                     }
 
-                    ((SET) ((InternalAccessClass) definition).a("DefinesType")).add(this);
+                    ((SET) ((InternalAccessClass) definition).getInverseAttribute("DefinesType")).add(this);
                 }
 
             }
@@ -725,8 +725,8 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
             private void unregisterDefinesType(IfcPropertySetDefinition.Ifc4x2 definition) {
                 // Nothing happens when the property set has no DefinesType SET yet; no empty SET
                 // is created here.
-                if (definition != null && ((InternalAccessClass) definition).b("DefinesType") && ((InternalAccessClass) definition).a("DefinesType") != null) {
-                    ((SET) ((InternalAccessClass) definition).a("DefinesType")).remove(this);
+                if (definition != null && ((InternalAccessClass) definition).hasInverseAttribute("DefinesType") && ((InternalAccessClass) definition).getInverseAttribute("DefinesType") != null) {
+                    ((SET) ((InternalAccessClass) definition).getInverseAttribute("DefinesType")).remove(this);
                 }
 
             }
@@ -1013,7 +1013,7 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
              * PredefinedType is the only attribute marked as demanded, with true when it is set. A
              * null PredefinedType still serializes, as $.
              */
-            final AttributeCheckReport e() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
                 return report;
@@ -1032,7 +1032,7 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
         @Override
         void setPredefinedType(IfcCrewResourceTypeEnum predefinedType);
 
-        public static class Instance extends InternalAccessClass implements Ifc4x1 {
+        public static class Instance extends InternalAccessClass implements IfcCrewResourceType.Ifc4x1 {
             private ArrayList<CloneableObject> attributes;
             private HashSet<ObjectChangeListener> listeners;
             private int stepLineNumber;
@@ -1124,7 +1124,7 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
              * throws IndexOutOfBoundsException. SET and LIST elements are not checked, and no
              * event fires.
              */
-            final void a(ArrayList<CloneableObject> parameters) {
+            final void initializeAttributes(ArrayList<CloneableObject> parameters) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) parameters.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4x1) parameters.get(1);
                 this.Name = (IfcLabel.Ifc4x1) parameters.get(2);
@@ -1144,7 +1144,7 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
              * This keeps stepLineNumber and leaves the DefinesType of earlier property sets
              * untouched.
              */
-            final void a() {
+            final void destruct() {
                 this.listeners = null;
                 this.attributes = null;
                 this.GlobalId = null;
@@ -1174,7 +1174,7 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
              * Names omit the _Inverse suffix. Any other name throws RuntimeException, and the nine
              * names must match a(String) and b(String).
              */
-            final void a(String name, Object value) {
+            final void setInverseAttribute(String name, Object value) {
                 if (name.equals("HasAssignments")) {
                     this.HasAssignments_Inverse = (SET) value;
                 } else if (name.equals("Nests")) {
@@ -1205,7 +1205,7 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
              * This returns the field itself, not a copy, or null when unset; an unknown name
              * throws RuntimeException.
              */
-            final Object a(String name) {
+            final Object getInverseAttribute(String name) {
                 if (name.equals("HasAssignments")) {
                     return this.HasAssignments_Inverse;
                 } else if (name.equals("Nests")) {
@@ -1232,7 +1232,7 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
             /**
              * This is true for exactly the names a(String) and a(String, Object) accept.
              */
-            final boolean b(String name) {
+            final boolean hasInverseAttribute(String name) {
                 if (name.equals("HasAssignments")) {
                     return true;
                 } else if (name.equals("Nests")) {
@@ -1265,23 +1265,23 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
 
                     while (iterator.hasNext()) {
                         IfcPropertySetDefinition definition = (IfcPropertySetDefinition) iterator.next();
-                        if (((InternalAccessClass) definition).b("DefinesType")) {
-                            if (((InternalAccessClass) definition).a("DefinesType") == null) {
-                                ((InternalAccessClass) definition).a("DefinesType", new SET());
+                        if (((InternalAccessClass) definition).hasInverseAttribute("DefinesType")) {
+                            if (((InternalAccessClass) definition).getInverseAttribute("DefinesType") == null) {
+                                ((InternalAccessClass) definition).setInverseAttribute("DefinesType", new SET());
                             }
 
-                            ((SET) ((InternalAccessClass) definition).a("DefinesType")).add(this);
+                            ((SET) ((InternalAccessClass) definition).getInverseAttribute("DefinesType")).add(this);
                         }
                     }
 
                 }
             }
 
-            final String[] b() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "IfcIdentifier", "IfcText", "IfcLabel", "LIST<IfcAppliedValue>", "IfcPhysicalQuantity", "IfcCrewResourceTypeEnum"};
             }
 
-            final Class<?>[] c() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, IfcIdentifier.Ifc4x1.class, IfcText.Ifc4x1.class, IfcLabel.Ifc4x1.class, LIST.class, IfcPhysicalQuantity.class, IfcCrewResourceTypeEnum.Ifc4x1.class};
             }
 
@@ -1373,7 +1373,7 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
                 return this.stepLineNumber;
             }
 
-            final void a(int number) {
+            final void setStepLineNumber(int number) {
                 this.stepLineNumber = number;
             }
 
@@ -1381,11 +1381,11 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
                 return "#" + this.stepLineNumber;
             }
 
-            final ArrayList<CloneableObject> d() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributes;
             }
 
-            final void b(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
 
@@ -1543,12 +1543,12 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
 
             // Adds this type to the DefinesType inverse of the given property set.
             private void registerDefinesType(IfcPropertySetDefinition.Ifc4x1 definition) {
-                if (definition != null && ((InternalAccessClass) definition).b("DefinesType")) {
-                    if (((InternalAccessClass) definition).a("DefinesType") == null) {
-                        ((InternalAccessClass) definition).a("DefinesType", new SET());
+                if (definition != null && ((InternalAccessClass) definition).hasInverseAttribute("DefinesType")) {
+                    if (((InternalAccessClass) definition).getInverseAttribute("DefinesType") == null) {
+                        ((InternalAccessClass) definition).setInverseAttribute("DefinesType", new SET());
                     }
 
-                    ((SET) ((InternalAccessClass) definition).a("DefinesType")).add(this);
+                    ((SET) ((InternalAccessClass) definition).getInverseAttribute("DefinesType")).add(this);
                 }
 
             }
@@ -1571,8 +1571,8 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
             // Removes this type from the DefinesType inverse of the given property set.
             private void unregisterDefinesType(IfcPropertySetDefinition.Ifc4x1 definition) {
                 // Nothing happens when the property set has no DefinesType SET yet.
-                if (definition != null && ((InternalAccessClass) definition).b("DefinesType") && ((InternalAccessClass) definition).a("DefinesType") != null) {
-                    ((SET) ((InternalAccessClass) definition).a("DefinesType")).remove(this);
+                if (definition != null && ((InternalAccessClass) definition).hasInverseAttribute("DefinesType") && ((InternalAccessClass) definition).getInverseAttribute("DefinesType") != null) {
+                    ((SET) ((InternalAccessClass) definition).getInverseAttribute("DefinesType")).remove(this);
                 }
 
             }
@@ -1808,7 +1808,7 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
             /**
              * PredefinedType is the only demanded attribute.
              */
-            final AttributeCheckReport e() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
                 return report;
@@ -1827,7 +1827,7 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
         @Override
         void setPredefinedType(IfcCrewResourceTypeEnum predefinedType);
 
-        public static class Instance extends InternalAccessClass implements Ifc4 {
+        public static class Instance extends InternalAccessClass implements IfcCrewResourceType.Ifc4 {
             private ArrayList<CloneableObject> attributes;
             private HashSet<ObjectChangeListener> listeners;
             private int stepLineNumber;
@@ -1919,7 +1919,7 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
              * throws IndexOutOfBoundsException. SET and LIST elements are not checked, and no
              * event fires.
              */
-            final void a(ArrayList<CloneableObject> parameters) {
+            final void initializeAttributes(ArrayList<CloneableObject> parameters) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4) parameters.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4) parameters.get(1);
                 this.Name = (IfcLabel.Ifc4) parameters.get(2);
@@ -1939,7 +1939,7 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
              * This keeps stepLineNumber and leaves the DefinesType of earlier property sets
              * untouched.
              */
-            final void a() {
+            final void destruct() {
                 this.listeners = null;
                 this.attributes = null;
                 this.GlobalId = null;
@@ -1969,7 +1969,7 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
              * Names omit the _Inverse suffix. Any other name throws RuntimeException, and the nine
              * names must match a(String) and b(String).
              */
-            final void a(String name, Object value) {
+            final void setInverseAttribute(String name, Object value) {
                 if (name.equals("HasAssignments")) {
                     this.HasAssignments_Inverse = (SET) value;
                 } else if (name.equals("Nests")) {
@@ -2000,7 +2000,7 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
              * This returns the field itself, not a copy, or null when unset; an unknown name
              * throws RuntimeException.
              */
-            final Object a(String name) {
+            final Object getInverseAttribute(String name) {
                 if (name.equals("HasAssignments")) {
                     return this.HasAssignments_Inverse;
                 } else if (name.equals("Nests")) {
@@ -2027,7 +2027,7 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
             /**
              * This is true for exactly the names a(String) and a(String, Object) accept.
              */
-            final boolean b(String name) {
+            final boolean hasInverseAttribute(String name) {
                 if (name.equals("HasAssignments")) {
                     return true;
                 } else if (name.equals("Nests")) {
@@ -2060,23 +2060,23 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
 
                     while (iterator.hasNext()) {
                         IfcPropertySetDefinition definition = (IfcPropertySetDefinition) iterator.next();
-                        if (((InternalAccessClass) definition).b("DefinesType")) {
-                            if (((InternalAccessClass) definition).a("DefinesType") == null) {
-                                ((InternalAccessClass) definition).a("DefinesType", new SET());
+                        if (((InternalAccessClass) definition).hasInverseAttribute("DefinesType")) {
+                            if (((InternalAccessClass) definition).getInverseAttribute("DefinesType") == null) {
+                                ((InternalAccessClass) definition).setInverseAttribute("DefinesType", new SET());
                             }
 
-                            ((SET) ((InternalAccessClass) definition).a("DefinesType")).add(this);
+                            ((SET) ((InternalAccessClass) definition).getInverseAttribute("DefinesType")).add(this);
                         }
                     }
 
                 }
             }
 
-            final String[] b() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "IfcIdentifier", "IfcText", "IfcLabel", "LIST<IfcAppliedValue>", "IfcPhysicalQuantity", "IfcCrewResourceTypeEnum"};
             }
 
-            final Class<?>[] c() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, IfcIdentifier.Ifc4.class, IfcText.Ifc4.class, IfcLabel.Ifc4.class, LIST.class, IfcPhysicalQuantity.class, IfcCrewResourceTypeEnum.Ifc4.class};
             }
 
@@ -2168,7 +2168,7 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
                 return this.stepLineNumber;
             }
 
-            final void a(int number) {
+            final void setStepLineNumber(int number) {
                 this.stepLineNumber = number;
             }
 
@@ -2176,11 +2176,11 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
                 return "#" + this.stepLineNumber;
             }
 
-            final ArrayList<CloneableObject> d() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributes;
             }
 
-            final void b(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
 
@@ -2338,12 +2338,12 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
 
             // Adds this type to the DefinesType inverse of the given property set.
             private void registerDefinesType(IfcPropertySetDefinition.Ifc4 definition) {
-                if (definition != null && ((InternalAccessClass) definition).b("DefinesType")) {
-                    if (((InternalAccessClass) definition).a("DefinesType") == null) {
-                        ((InternalAccessClass) definition).a("DefinesType", new SET());
+                if (definition != null && ((InternalAccessClass) definition).hasInverseAttribute("DefinesType")) {
+                    if (((InternalAccessClass) definition).getInverseAttribute("DefinesType") == null) {
+                        ((InternalAccessClass) definition).setInverseAttribute("DefinesType", new SET());
                     }
 
-                    ((SET) ((InternalAccessClass) definition).a("DefinesType")).add(this);
+                    ((SET) ((InternalAccessClass) definition).getInverseAttribute("DefinesType")).add(this);
                 }
 
             }
@@ -2366,8 +2366,8 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
             // Removes this type from the DefinesType inverse of the given property set.
             private void unregisterDefinesType(IfcPropertySetDefinition.Ifc4 definition) {
                 // Nothing happens when the property set has no DefinesType SET yet.
-                if (definition != null && ((InternalAccessClass) definition).b("DefinesType") && ((InternalAccessClass) definition).a("DefinesType") != null) {
-                    ((SET) ((InternalAccessClass) definition).a("DefinesType")).remove(this);
+                if (definition != null && ((InternalAccessClass) definition).hasInverseAttribute("DefinesType") && ((InternalAccessClass) definition).getInverseAttribute("DefinesType") != null) {
+                    ((SET) ((InternalAccessClass) definition).getInverseAttribute("DefinesType")).remove(this);
                 }
 
             }
@@ -2603,7 +2603,7 @@ public interface IfcCrewResourceType extends ClassInterface, CloneableObject {
             /**
              * PredefinedType is the only demanded attribute.
              */
-            final AttributeCheckReport e() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
                 return report;

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * nested version interface and its Instance bind them to one version. ApplicableOccurrence is not
  * part of this interface; its type is IfcLabel in Ifc2x3 and IfcIdentifier from Ifc4 on.
  */
-public interface IfcCurtainWallType extends ClassInterface, CloneableObject {
+public interface IfcCurtainWallType extends ClassInterface, CloneableObject, IfcBuildingElementType {
 	IfcText getDescription();
 
 	void setDescription(IfcText Description);
@@ -200,7 +200,7 @@ public interface IfcCurtainWallType extends ClassInterface, CloneableObject {
 			 * IndexOutOfBoundsException from ArrayList.get. No change event fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.GlobalId = ((IfcGloballyUniqueId.Ifc2x3) attributes.get(0));
 				this.OwnerHistory = ((IfcOwnerHistory.Ifc2x3) attributes.get(1));
 				this.Name = ((IfcLabel.Ifc2x3) attributes.get(2));
@@ -221,7 +221,7 @@ public interface IfcCurtainWallType extends ClassInterface, CloneableObject {
 			 * listeners. stepLineNumber is kept.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributes = null;
 				this.GlobalId = null;
@@ -326,7 +326,7 @@ public interface IfcCurtainWallType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// There is one name per explicit attribute, in loadAttributes order.
 				// ApplicableOccurrence is "IfcLabel" for Ifc2x3 and "IfcIdentifier" from Ifc4 on.
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel",
@@ -335,7 +335,7 @@ public interface IfcCurtainWallType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// The order matches loadAttributes. Collections appear as the raw SET and LIST
 				// classes, and their element types are given only in getAttributeTypeNames.
 				return new Class[] { IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class,
@@ -429,12 +429,12 @@ public interface IfcCurtainWallType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -895,7 +895,7 @@ public interface IfcCurtainWallType extends ClassInterface, CloneableObject {
 			 * The other nine attributes are not checked here.
 			 */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
 				return report;
@@ -1016,7 +1016,7 @@ public interface IfcCurtainWallType extends ClassInterface, CloneableObject {
 			 * throws ClassCastException.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.GlobalId = ((IfcGloballyUniqueId.Ifc4) attributes.get(0));
 				this.OwnerHistory = ((IfcOwnerHistory.Ifc4) attributes.get(1));
 				this.Name = ((IfcLabel.Ifc4) attributes.get(2));
@@ -1035,7 +1035,7 @@ public interface IfcCurtainWallType extends ClassInterface, CloneableObject {
 			 * stays.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributes = null;
 				this.GlobalId = null;
@@ -1163,7 +1163,7 @@ public interface IfcCurtainWallType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Index i names the type of attribute i in loadAttributes.
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier",
 						"SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel",
@@ -1171,7 +1171,7 @@ public interface IfcCurtainWallType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// The order is the same as getAttributeTypeNames. Element types of SET and LIST
 				// are not expressed here.
 				return new Class[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class,
@@ -1262,12 +1262,12 @@ public interface IfcCurtainWallType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -1731,7 +1731,7 @@ public interface IfcCurtainWallType extends ClassInterface, CloneableObject {
 			 * PredefinedType is the only demanded attribute; the rest are not checked.
 			 */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
 				return report;
@@ -1849,7 +1849,7 @@ public interface IfcCurtainWallType extends ClassInterface, CloneableObject {
 			 * events, and only unchecked casts for the collections.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.GlobalId = ((IfcGloballyUniqueId.Ifc4x1) attributes.get(0));
 				this.OwnerHistory = ((IfcOwnerHistory.Ifc4x1) attributes.get(1));
 				this.Name = ((IfcLabel.Ifc4x1) attributes.get(2));
@@ -1867,7 +1867,7 @@ public interface IfcCurtainWallType extends ClassInterface, CloneableObject {
 			 * Everything except stepLineNumber is reset to null.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributes = null;
 				this.GlobalId = null;
@@ -1992,7 +1992,7 @@ public interface IfcCurtainWallType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// The order must follow loadAttributes.
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier",
 						"SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel",
@@ -2000,7 +2000,7 @@ public interface IfcCurtainWallType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Entry i is the class expected at position i in loadAttributes.
 				return new Class[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class,
 						IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class,
@@ -2090,12 +2090,12 @@ public interface IfcCurtainWallType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -2556,7 +2556,7 @@ public interface IfcCurtainWallType extends ClassInterface, CloneableObject {
 			 * Only PredefinedType is checked, for being non-null.
 			 */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
 				return report;
@@ -2674,7 +2674,7 @@ public interface IfcCurtainWallType extends ClassInterface, CloneableObject {
 			 * with no change event.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.GlobalId = ((IfcGloballyUniqueId.Ifc4x2) attributes.get(0));
 				this.OwnerHistory = ((IfcOwnerHistory.Ifc4x2) attributes.get(1));
 				this.Name = ((IfcLabel.Ifc4x2) attributes.get(2));
@@ -2692,7 +2692,7 @@ public interface IfcCurtainWallType extends ClassInterface, CloneableObject {
 			 * Everything except stepLineNumber is reset to null.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributes = null;
 				this.GlobalId = null;
@@ -2816,7 +2816,7 @@ public interface IfcCurtainWallType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// This uses the same order as loadAttributes and getStepLine.
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier",
 						"SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel",
@@ -2824,7 +2824,7 @@ public interface IfcCurtainWallType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// This is parallel to getAttributeTypeNames.
 				return new Class[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class,
 						IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class,
@@ -2913,12 +2913,12 @@ public interface IfcCurtainWallType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -3379,7 +3379,7 @@ public interface IfcCurtainWallType extends ClassInterface, CloneableObject {
 			 * The report covers PredefinedType alone.
 			 */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
 				return report;

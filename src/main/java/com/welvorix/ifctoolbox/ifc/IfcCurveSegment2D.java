@@ -7,7 +7,7 @@ import com.welvorix.step.core.SET;
 /**
  * Version-neutral accessors. Only Ifc4x1 and Ifc4x2 versions of this entity exist.
  */
-public interface IfcCurveSegment2D extends ClassInterface,CloneableObject
+public interface IfcCurveSegment2D extends ClassInterface,CloneableObject, IfcBoundedCurve
 {
 	public IfcPositiveLengthMeasure getSegmentLength();
 	public void setSegmentLength(IfcPositiveLengthMeasure value);

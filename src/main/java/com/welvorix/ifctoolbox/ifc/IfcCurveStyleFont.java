@@ -15,7 +15,7 @@ import java.util.HashSet;
  * nested interface narrows the return types to one schema, while the setters still take the
  * general type and cast it.
  */
-public interface IfcCurveStyleFont extends ClassInterface, CloneableObject
+public interface IfcCurveStyleFont extends ClassInterface, CloneableObject, IfcCurveStyleFontSelect
 {
 	public IfcLabel getName();
 	public void setName(IfcLabel argName);
@@ -92,7 +92,7 @@ public interface IfcCurveStyleFont extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(ArrayList<CloneableObject> attributes)
 			{
 				// Position 0 is Name and position 1 is PatternList, in the same order as
 				// getAttributeNames and getAttributeTypes. The first cast throws
@@ -103,7 +103,7 @@ public interface IfcCurveStyleFont extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void resetAttributes()
+			final void destruct()
 			{
 				// Listeners and inverses are dropped along with both attributes; the step line
 				// number is kept.
@@ -134,7 +134,7 @@ public interface IfcCurveStyleFont extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// The entries are the type names of the two attributes, in the positional order
 				// setAttributes uses.
@@ -145,7 +145,7 @@ public interface IfcCurveStyleFont extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// LIST.class is the raw class, since the element type of a generic list is not
 				// available at runtime.
@@ -207,13 +207,13 @@ public interface IfcCurveStyleFont extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> newInverses)
+			final void setStepParameters(ArrayList<CloneableObject> newInverses)
 			{
 				inverses = newInverses;
 			}
@@ -387,7 +387,7 @@ public interface IfcCurveStyleFont extends ClassInterface, CloneableObject
             }
 
 			@Override
-			final AttributeCheckReport checkAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
                 // Only PatternList is demanded; Name may stay null. An empty list counts as
@@ -450,14 +450,14 @@ public interface IfcCurveStyleFont extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(ArrayList<CloneableObject> attributes)
 			{
 				Name = (IfcLabel.Ifc4) attributes.get(0);
 				PatternList = (LIST<IfcCurveStyleFontPattern.Ifc4>) attributes.get(1);
 			}
 
 			@Override
-			final void resetAttributes()
+			final void destruct()
 			{
 				changeListeners = null;
 				inverses = null;
@@ -484,7 +484,7 @@ public interface IfcCurveStyleFont extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] {
 					"IfcLabel",
@@ -493,7 +493,7 @@ public interface IfcCurveStyleFont extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[] {
 					IfcLabel.Ifc4.class,
@@ -548,13 +548,13 @@ public interface IfcCurveStyleFont extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> newInverses)
+			final void setStepParameters(ArrayList<CloneableObject> newInverses)
 			{
 				inverses = newInverses;
 			}
@@ -707,7 +707,7 @@ public interface IfcCurveStyleFont extends ClassInterface, CloneableObject
             }
 
 			@Override
-			final AttributeCheckReport checkAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute("PatternList", PatternList != null);
@@ -765,14 +765,14 @@ public interface IfcCurveStyleFont extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(ArrayList<CloneableObject> attributes)
 			{
 				Name = (IfcLabel.Ifc4x1) attributes.get(0);
 				PatternList = (LIST<IfcCurveStyleFontPattern.Ifc4x1>) attributes.get(1);
 			}
 
 			@Override
-			final void resetAttributes()
+			final void destruct()
 			{
 				changeListeners = null;
 				inverses = null;
@@ -799,7 +799,7 @@ public interface IfcCurveStyleFont extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] {
 					"IfcLabel",
@@ -808,7 +808,7 @@ public interface IfcCurveStyleFont extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[] {
 					IfcLabel.Ifc4x1.class,
@@ -863,13 +863,13 @@ public interface IfcCurveStyleFont extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> newInverses)
+			final void setStepParameters(ArrayList<CloneableObject> newInverses)
 			{
 				inverses = newInverses;
 			}
@@ -1026,7 +1026,7 @@ public interface IfcCurveStyleFont extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PatternList", PatternList != null);
@@ -1084,14 +1084,14 @@ public interface IfcCurveStyleFont extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(ArrayList<CloneableObject> attributes)
 			{
 				Name = (IfcLabel.Ifc4x2) attributes.get(0);
 				PatternList = (LIST<IfcCurveStyleFontPattern.Ifc4x2>) attributes.get(1);
 			}
 
 			@Override
-			final void resetAttributes()
+			final void destruct()
 			{
 				changeListeners = null;
 				inverses = null;
@@ -1118,7 +1118,7 @@ public interface IfcCurveStyleFont extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] {
 					"IfcLabel",
@@ -1127,7 +1127,7 @@ public interface IfcCurveStyleFont extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[] {
 					IfcLabel.Ifc4x2.class,
@@ -1182,13 +1182,13 @@ public interface IfcCurveStyleFont extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> newInverses)
+			final void setStepParameters(ArrayList<CloneableObject> newInverses)
 			{
 				inverses = newInverses;
 			}
@@ -1345,7 +1345,7 @@ public interface IfcCurveStyleFont extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PatternList", PatternList != null);

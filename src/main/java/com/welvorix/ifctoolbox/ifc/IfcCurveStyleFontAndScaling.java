@@ -11,7 +11,7 @@ import java.util.HashSet;
  * Schema-neutral view of a curve font together with its scaling and a name. Each nested interface
  * binds it to one schema version and carries its own Instance.
  */
-public interface IfcCurveStyleFontAndScaling extends ClassInterface, CloneableObject {
+public interface IfcCurveStyleFontAndScaling extends ClassInterface, CloneableObject, IfcCurveFontOrScaledCurveFontSelect {
 
 	public IfcCurveStyleFontSelect getCurveFont();
 	public void setCurveFont(IfcCurveStyleFontSelect value);
@@ -96,7 +96,7 @@ public interface IfcCurveStyleFontAndScaling extends ClassInterface, CloneableOb
 			 * unset. No change event fires, and the list itself is not stored.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				Name = (IfcLabel.Ifc2x3) attributeList.get(0);
 				CurveFont = (IfcCurveStyleFontSelect.Ifc2x3) attributeList.get(1);
 				CurveFontScaling = (IfcPositiveRatioMeasure.Ifc2x3) attributeList.get(2);
@@ -106,7 +106,7 @@ public interface IfcCurveStyleFontAndScaling extends ClassInterface, CloneableOb
 			 * Also drops every listener and the stored attribute list; the line number is kept.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeList = null;
 				this.Name = null;
@@ -129,7 +129,7 @@ public interface IfcCurveStyleFontAndScaling extends ClassInterface, CloneableOb
 			}
 	
 			@Override
-			final boolean isInverseAttributeSet(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				return false;
 			}
 	
@@ -138,12 +138,12 @@ public interface IfcCurveStyleFontAndScaling extends ClassInterface, CloneableOb
 			 * aligned with getAttributeTypes and loadAttributes.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcLabel", "IfcCurveStyleFontSelect", "IfcPositiveRatioMeasure"};
 			}
 	
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]{IfcLabel.Ifc2x3.class, IfcCurveStyleFontSelect.Ifc2x3.class, IfcPositiveRatioMeasure.Ifc2x3.class};
 			}
 			
@@ -203,12 +203,12 @@ public interface IfcCurveStyleFontAndScaling extends ClassInterface, CloneableOb
 			 * called, and again after clearAttributes.
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 	
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 	
@@ -337,7 +337,7 @@ public interface IfcCurveStyleFontAndScaling extends ClassInterface, CloneableOb
 			 * not checked.
 			 */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 	
 				report.addDemandedAttribute("CurveFont", CurveFont != null);
@@ -407,14 +407,14 @@ public interface IfcCurveStyleFontAndScaling extends ClassInterface, CloneableOb
 			 * schema fails at the first cast.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				Name = (IfcLabel.Ifc4) attributeList.get(0);
 				CurveFont = (IfcCurveStyleFontSelect.Ifc4) attributeList.get(1);
 				CurveFontScaling = (IfcPositiveRatioMeasure.Ifc4) attributeList.get(2);
 			}
 	
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeList = null;
 				this.Name = null;
@@ -433,17 +433,17 @@ public interface IfcCurveStyleFontAndScaling extends ClassInterface, CloneableOb
 			}
 	
 			@Override
-			final boolean isInverseAttributeSet(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				return false;
 			}
 	
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcLabel", "IfcCurveStyleFontSelect", "IfcPositiveRatioMeasure"};
 			}
 	
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]{IfcLabel.Ifc4.class, IfcCurveStyleFontSelect.Ifc4.class, IfcPositiveRatioMeasure.Ifc4.class};
 			}
 			
@@ -484,12 +484,12 @@ public interface IfcCurveStyleFontAndScaling extends ClassInterface, CloneableOb
 			}
 	
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 	
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 	
@@ -581,7 +581,7 @@ public interface IfcCurveStyleFontAndScaling extends ClassInterface, CloneableOb
 			}
 
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 	
 				report.addDemandedAttribute("CurveFont", CurveFont != null);
@@ -646,14 +646,14 @@ public interface IfcCurveStyleFontAndScaling extends ClassInterface, CloneableOb
 			}
 	
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				Name = (IfcLabel.Ifc4x1) attributeList.get(0);
 				CurveFont = (IfcCurveStyleFontSelect.Ifc4x1) attributeList.get(1);
 				CurveFontScaling = (IfcPositiveRatioMeasure.Ifc4x1) attributeList.get(2);
 			}
 	
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeList = null;
 				this.Name = null;
@@ -672,17 +672,17 @@ public interface IfcCurveStyleFontAndScaling extends ClassInterface, CloneableOb
 			}
 	
 			@Override
-			final boolean isInverseAttributeSet(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				return false;
 			}
 	
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcLabel", "IfcCurveStyleFontSelect", "IfcPositiveRatioMeasure"};
 			}
 	
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]{IfcLabel.Ifc4x1.class, IfcCurveStyleFontSelect.Ifc4x1.class, IfcPositiveRatioMeasure.Ifc4x1.class};
 			}
 			
@@ -723,12 +723,12 @@ public interface IfcCurveStyleFontAndScaling extends ClassInterface, CloneableOb
 			}
 	
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 	
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 	
@@ -820,7 +820,7 @@ public interface IfcCurveStyleFontAndScaling extends ClassInterface, CloneableOb
 			}
 
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 	
 				report.addDemandedAttribute("CurveFont", CurveFont != null);
@@ -885,14 +885,14 @@ public interface IfcCurveStyleFontAndScaling extends ClassInterface, CloneableOb
 			}
 	
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				Name = (IfcLabel.Ifc4x2) attributeList.get(0);
 				CurveFont = (IfcCurveStyleFontSelect.Ifc4x2) attributeList.get(1);
 				CurveFontScaling = (IfcPositiveRatioMeasure.Ifc4x2) attributeList.get(2);
 			}
 	
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeList = null;
 				this.Name = null;
@@ -911,17 +911,17 @@ public interface IfcCurveStyleFontAndScaling extends ClassInterface, CloneableOb
 			}
 	
 			@Override
-			final boolean isInverseAttributeSet(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				return false;
 			}
 	
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcLabel", "IfcCurveStyleFontSelect", "IfcPositiveRatioMeasure"};
 			}
 	
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]{IfcLabel.Ifc4x2.class, IfcCurveStyleFontSelect.Ifc4x2.class, IfcPositiveRatioMeasure.Ifc4x2.class};
 			}
 			
@@ -962,12 +962,12 @@ public interface IfcCurveStyleFontAndScaling extends ClassInterface, CloneableOb
 			}
 	
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 	
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 	
@@ -1059,7 +1059,7 @@ public interface IfcCurveStyleFontAndScaling extends ClassInterface, CloneableOb
 			}
 
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 	
 				report.addDemandedAttribute("CurveFont", CurveFont != null);

@@ -5,7 +5,7 @@ import com.welvorix.step.core.RootInterface;
 
 //	Select type for curve style fonts; each version is also part of IfcCurveFontOrScaledCurveFontSelect.
 
-public interface IfcCurveStyleFontSelect extends CloneableObject,RootInterface
+public interface IfcCurveStyleFontSelect extends CloneableObject,RootInterface, IfcCurveFontOrScaledCurveFontSelect
 {	
 	/**
 	 * Each version extends the matching font-select version. A curve style font is then accepted

@@ -18,7 +18,7 @@ import java.util.HashSet;
  * inverse attributes shared by all four schemas, HasAssignments and HasAssociations, are exposed
  * at this level.
  */
-public interface IfcDamperType extends ClassInterface,CloneableObject {
+public interface IfcDamperType extends ClassInterface,CloneableObject, IfcFlowControllerType {
    
    //attributes
    /**
@@ -355,7 +355,7 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
           * change event is fired. Registration runs last, after HasPropertySets is in place.
           */
          @Override
-         final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+         final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
             GlobalId = (IfcGloballyUniqueId.Ifc2x3) attributeValues.get(0);
             OwnerHistory = (IfcOwnerHistory.Ifc2x3) attributeValues.get(1);
             Name = (IfcLabel.Ifc2x3) attributeValues.get(2);
@@ -376,7 +376,7 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
           * fired.
           */
          @Override
-         final void clearAttributes() {
+         final void destruct() {
             changeListeners = null;
             attributeValues = null;
             GlobalId = null;
@@ -402,7 +402,7 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
           * schema. The value is stored by reference behind an unchecked cast.
           */
          @Override
-         final void setInverse(String name, Object inverseValue) {
+         final void setInverseAttribute(String name, Object inverseValue) {
             if (name.equals("HasAssignments")) {
                HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc2x3>) inverseValue;
                return;
@@ -432,7 +432,7 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
           * setInverse is called. An unknown name throws.
           */
          @Override
-         final Object getInverse(String name) {
+         final Object getInverseAttribute(String name) {
             if (name.equals("HasAssignments")) {
                return HasAssignments_Inverse;
             }
@@ -456,7 +456,7 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
           * name, including DefinesType, gives false.
           */
          @Override
-         final boolean isInverseAttribute(String name) {
+         final boolean hasInverseAttribute(String name) {
             if (name.equals("HasAssignments")) {
                return true;
             }
@@ -484,10 +484,10 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
             if (HasPropertySets != null) {
                for( IfcPropertySetDefinition obj : HasPropertySets) {
                   InternalAccessClass iObj = (InternalAccessClass) obj;
-                  if (iObj.isInverseAttribute("DefinesType")) {
+                  if (iObj.hasInverseAttribute("DefinesType")) {
                      // create SET the first time it is used
-                     if (iObj.getInverse("DefinesType") == null) iObj.setInverse("DefinesType",new SET());
-                     ((SET<IfcDamperType.Ifc2x3>) iObj.getInverse("DefinesType")).add(this);
+                     if (iObj.getInverseAttribute("DefinesType") == null) iObj.setInverseAttribute("DefinesType",new SET());
+                     ((SET<IfcDamperType.Ifc2x3>) iObj.getInverseAttribute("DefinesType")).add(this);
                   }
                }
             }
@@ -498,7 +498,7 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
           * indices. Slot 4 is IfcLabel in this schema.
           */
          @Override
-         final String[] getAttributeTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             return new String[] {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcDamperTypeEnum"};
          }
          
@@ -507,7 +507,7 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
           * class. The aggregates are only the raw SET and LIST classes, without element type.
           */
          @Override
-         final Class<?>[] getAttributeClasses() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             return new Class<?>[] {IfcGloballyUniqueId.Ifc2x3.class,IfcOwnerHistory.Ifc2x3.Instance.class,IfcLabel.Ifc2x3.class,IfcText.Ifc2x3.class,IfcLabel.Ifc2x3.class,SET.class,LIST.class,IfcLabel.Ifc2x3.class,IfcLabel.Ifc2x3.class,IfcDamperTypeEnum.Ifc2x3.class};
          }
          
@@ -602,12 +602,12 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
          }
          
          @Override
-         final ArrayList<CloneableObject> getAttributeValues() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return attributeValues;
          }
          
          @Override
-         final void setAttributeValues(ArrayList<CloneableObject> values) {
+         final void setStepParameters(ArrayList<CloneableObject> values) {
             this.attributeValues = values;
          }
          
@@ -803,10 +803,10 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
          private void addToDefinesType(IfcPropertySetDefinition.Ifc2x3 obj) {
             if (obj != null) {
                InternalAccessClass iObj = (InternalAccessClass) obj;
-               if (iObj.isInverseAttribute("DefinesType")) {
+               if (iObj.hasInverseAttribute("DefinesType")) {
                   // create SET the first time it is used
-                  if (iObj.getInverse("DefinesType") == null) iObj.setInverse("DefinesType",new SET());
-                  ((SET<IfcDamperType.Ifc2x3>) iObj.getInverse("DefinesType")).add(this);
+                  if (iObj.getInverseAttribute("DefinesType") == null) iObj.setInverseAttribute("DefinesType",new SET());
+                  ((SET<IfcDamperType.Ifc2x3>) iObj.getInverseAttribute("DefinesType")).add(this);
                }
             }
          }
@@ -830,9 +830,9 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
          private void removeFromDefinesType(IfcPropertySetDefinition.Ifc2x3 obj) {
             if (obj != null) {
                InternalAccessClass iObj = (InternalAccessClass) obj;
-               if (iObj.isInverseAttribute("DefinesType")) {
-                  if (iObj.getInverse("DefinesType") != null) {
-                     ((SET<IfcDamperType.Ifc2x3>) iObj.getInverse("DefinesType")).remove(this);
+               if (iObj.hasInverseAttribute("DefinesType")) {
+                  if (iObj.getInverseAttribute("DefinesType") != null) {
+                     ((SET<IfcDamperType.Ifc2x3>) iObj.getInverseAttribute("DefinesType")).remove(this);
                   }
                }
             }
@@ -1334,7 +1334,7 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
           * fired.
           */
          @Override
-         final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+         final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
             GlobalId = (IfcGloballyUniqueId.Ifc4) attributeValues.get(0);
             OwnerHistory = (IfcOwnerHistory.Ifc4) attributeValues.get(1);
             Name = (IfcLabel.Ifc4) attributeValues.get(2);
@@ -1353,7 +1353,7 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
           * Drops listeners and inverses without any event. stepLineNumber is kept.
           */
          @Override
-         final void clearAttributes() {
+         final void destruct() {
             changeListeners = null;
             attributeValues = null;
             GlobalId = null;
@@ -1382,7 +1382,7 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
           * RuntimeException. The SET is stored by reference behind an unchecked cast.
           */
          @Override
-         final void setInverse(String name, Object inverseValue) {
+         final void setInverseAttribute(String name, Object inverseValue) {
             if (name.equals("HasAssignments")) {
                HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>) inverseValue;
                return;
@@ -1427,7 +1427,7 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
           * until set, and unknown names throw.
           */
          @Override
-         final Object getInverse(String name) {
+         final Object getInverseAttribute(String name) {
             if (name.equals("HasAssignments")) {
                return HasAssignments_Inverse;
             }
@@ -1463,7 +1463,7 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
           * for anything else.
           */
          @Override
-         final boolean isInverseAttribute(String name) {
+         final boolean hasInverseAttribute(String name) {
             if (name.equals("HasAssignments")) {
                return true;
             }
@@ -1502,23 +1502,23 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
             if (HasPropertySets != null) {
                for( IfcPropertySetDefinition obj : HasPropertySets) {
                   InternalAccessClass iObj = (InternalAccessClass) obj;
-                  if (iObj.isInverseAttribute("DefinesType")) {
+                  if (iObj.hasInverseAttribute("DefinesType")) {
                      // create SET the first time it is used
-                     if (iObj.getInverse("DefinesType") == null) iObj.setInverse("DefinesType",new SET());
-                     ((SET<IfcDamperType.Ifc4>) iObj.getInverse("DefinesType")).add(this);
+                     if (iObj.getInverseAttribute("DefinesType") == null) iObj.setInverseAttribute("DefinesType",new SET());
+                     ((SET<IfcDamperType.Ifc4>) iObj.getInverseAttribute("DefinesType")).add(this);
                   }
                }
             }
          }
          
          @Override
-         final String[] getAttributeTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             // Ten entries in loadAttributes order. Slot 4 is IfcIdentifier in this schema.
             return new String[] {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcDamperTypeEnum"};
          }
          
          @Override
-         final Class<?>[] getAttributeClasses() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             // Same order as the type names. OwnerHistory is given as its concrete Instance class;
             // SET and LIST carry no element type.
             return new Class<?>[] {IfcGloballyUniqueId.Ifc4.class,IfcOwnerHistory.Ifc4.Instance.class,IfcLabel.Ifc4.class,IfcText.Ifc4.class,IfcIdentifier.Ifc4.class,SET.class,LIST.class,IfcLabel.Ifc4.class,IfcLabel.Ifc4.class,IfcDamperTypeEnum.Ifc4.class};
@@ -1612,12 +1612,12 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
          }
          
          @Override
-         final ArrayList<CloneableObject> getAttributeValues() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return attributeValues;
          }
          
          @Override
-         final void setAttributeValues(ArrayList<CloneableObject> values) {
+         final void setStepParameters(ArrayList<CloneableObject> values) {
             this.attributeValues = values;
          }
          
@@ -1802,10 +1802,10 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
          private void addToDefinesType(IfcPropertySetDefinition.Ifc4 obj) {
             if (obj != null) {
                InternalAccessClass iObj = (InternalAccessClass) obj;
-               if (iObj.isInverseAttribute("DefinesType")) {
+               if (iObj.hasInverseAttribute("DefinesType")) {
                   // create SET the first time it is used
-                  if (iObj.getInverse("DefinesType") == null) iObj.setInverse("DefinesType",new SET());
-                  ((SET<IfcDamperType.Ifc4>) iObj.getInverse("DefinesType")).add(this);
+                  if (iObj.getInverseAttribute("DefinesType") == null) iObj.setInverseAttribute("DefinesType",new SET());
+                  ((SET<IfcDamperType.Ifc4>) iObj.getInverseAttribute("DefinesType")).add(this);
                }
             }
          }
@@ -1824,9 +1824,9 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
          private void removeFromDefinesType(IfcPropertySetDefinition.Ifc4 obj) {
             if (obj != null) {
                InternalAccessClass iObj = (InternalAccessClass) obj;
-               if (iObj.isInverseAttribute("DefinesType")) {
-                  if (iObj.getInverse("DefinesType") != null) {
-                     ((SET<IfcDamperType.Ifc4>) iObj.getInverse("DefinesType")).remove(this);
+               if (iObj.hasInverseAttribute("DefinesType")) {
+                  if (iObj.getInverseAttribute("DefinesType") != null) {
+                     ((SET<IfcDamperType.Ifc4>) iObj.getInverseAttribute("DefinesType")).remove(this);
                   }
                }
             }
@@ -2348,7 +2348,7 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
           * the collection casts are unchecked.
           */
          @Override
-         final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+         final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
             GlobalId = (IfcGloballyUniqueId.Ifc4x1) attributeValues.get(0);
             OwnerHistory = (IfcOwnerHistory.Ifc4x1) attributeValues.get(1);
             Name = (IfcLabel.Ifc4x1) attributeValues.get(2);
@@ -2367,7 +2367,7 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
           * Nothing is notified. stepLineNumber is kept.
           */
          @Override
-         final void clearAttributes() {
+         final void destruct() {
             changeListeners = null;
             attributeValues = null;
             GlobalId = null;
@@ -2395,7 +2395,7 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
           * Nine case-sensitive names are accepted. Anything else throws RuntimeException.
           */
          @Override
-         final void setInverse(String name, Object inverseValue) {
+         final void setInverseAttribute(String name, Object inverseValue) {
             if (name.equals("HasAssignments")) {
                HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>) inverseValue;
                return;
@@ -2439,7 +2439,7 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
           * Returns the stored SET itself, or null. Unknown names throw.
           */
          @Override
-         final Object getInverse(String name) {
+         final Object getInverseAttribute(String name) {
             if (name.equals("HasAssignments")) {
                return HasAssignments_Inverse;
             }
@@ -2474,7 +2474,7 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
           * Must stay in sync with setInverse and getInverse.
           */
          @Override
-         final boolean isInverseAttribute(String name) {
+         final boolean hasInverseAttribute(String name) {
             if (name.equals("HasAssignments")) {
                return true;
             }
@@ -2512,23 +2512,23 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
             if (HasPropertySets != null) {
                for( IfcPropertySetDefinition obj : HasPropertySets) {
                   InternalAccessClass iObj = (InternalAccessClass) obj;
-                  if (iObj.isInverseAttribute("DefinesType")) {
+                  if (iObj.hasInverseAttribute("DefinesType")) {
                      // create SET the first time it is used
-                     if (iObj.getInverse("DefinesType") == null) iObj.setInverse("DefinesType",new SET());
-                     ((SET<IfcDamperType.Ifc4x1>) iObj.getInverse("DefinesType")).add(this);
+                     if (iObj.getInverseAttribute("DefinesType") == null) iObj.setInverseAttribute("DefinesType",new SET());
+                     ((SET<IfcDamperType.Ifc4x1>) iObj.getInverseAttribute("DefinesType")).add(this);
                   }
                }
             }
          }
          
          @Override
-         final String[] getAttributeTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             // Same order as loadAttributes.
             return new String[] {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcDamperTypeEnum"};
          }
          
          @Override
-         final Class<?>[] getAttributeClasses() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             // Same order as getAttributeTypeNames.
             return new Class<?>[] {IfcGloballyUniqueId.Ifc4x1.class,IfcOwnerHistory.Ifc4x1.Instance.class,IfcLabel.Ifc4x1.class,IfcText.Ifc4x1.class,IfcIdentifier.Ifc4x1.class,SET.class,LIST.class,IfcLabel.Ifc4x1.class,IfcLabel.Ifc4x1.class,IfcDamperTypeEnum.Ifc4x1.class};
          }
@@ -2619,12 +2619,12 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
          }
          
          @Override
-         final ArrayList<CloneableObject> getAttributeValues() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return attributeValues;
          }
          
          @Override
-         final void setAttributeValues(ArrayList<CloneableObject> values) {
+         final void setStepParameters(ArrayList<CloneableObject> values) {
             this.attributeValues = values;
          }
          
@@ -2806,10 +2806,10 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
          private void addToDefinesType(IfcPropertySetDefinition.Ifc4x1 obj) {
             if (obj != null) {
                InternalAccessClass iObj = (InternalAccessClass) obj;
-               if (iObj.isInverseAttribute("DefinesType")) {
+               if (iObj.hasInverseAttribute("DefinesType")) {
                   // create SET the first time it is used
-                  if (iObj.getInverse("DefinesType") == null) iObj.setInverse("DefinesType",new SET());
-                  ((SET<IfcDamperType.Ifc4x1>) iObj.getInverse("DefinesType")).add(this);
+                  if (iObj.getInverseAttribute("DefinesType") == null) iObj.setInverseAttribute("DefinesType",new SET());
+                  ((SET<IfcDamperType.Ifc4x1>) iObj.getInverseAttribute("DefinesType")).add(this);
                }
             }
          }
@@ -2828,9 +2828,9 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
          private void removeFromDefinesType(IfcPropertySetDefinition.Ifc4x1 obj) {
             if (obj != null) {
                InternalAccessClass iObj = (InternalAccessClass) obj;
-               if (iObj.isInverseAttribute("DefinesType")) {
-                  if (iObj.getInverse("DefinesType") != null) {
-                     ((SET<IfcDamperType.Ifc4x1>) iObj.getInverse("DefinesType")).remove(this);
+               if (iObj.hasInverseAttribute("DefinesType")) {
+                  if (iObj.getInverseAttribute("DefinesType") != null) {
+                     ((SET<IfcDamperType.Ifc4x1>) iObj.getInverseAttribute("DefinesType")).remove(this);
                   }
                }
             }
@@ -3345,7 +3345,7 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
           * Needs at least 10 entries in STEP order. A wrong class throws ClassCastException.
           */
          @Override
-         final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+         final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
             GlobalId = (IfcGloballyUniqueId.Ifc4x2) attributeValues.get(0);
             OwnerHistory = (IfcOwnerHistory.Ifc4x2) attributeValues.get(1);
             Name = (IfcLabel.Ifc4x2) attributeValues.get(2);
@@ -3364,7 +3364,7 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
           * Nothing is notified. stepLineNumber is kept.
           */
          @Override
-         final void clearAttributes() {
+         final void destruct() {
             changeListeners = null;
             attributeValues = null;
             GlobalId = null;
@@ -3392,7 +3392,7 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
           * Nine case-sensitive names are accepted. Anything else throws RuntimeException.
           */
          @Override
-         final void setInverse(String name, Object inverseValue) {
+         final void setInverseAttribute(String name, Object inverseValue) {
             if (name.equals("HasAssignments")) {
                HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>) inverseValue;
                return;
@@ -3436,7 +3436,7 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
           * Returns the stored SET itself, or null. Unknown names throw.
           */
          @Override
-         final Object getInverse(String name) {
+         final Object getInverseAttribute(String name) {
             if (name.equals("HasAssignments")) {
                return HasAssignments_Inverse;
             }
@@ -3471,7 +3471,7 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
           * Must stay in sync with setInverse and getInverse.
           */
          @Override
-         final boolean isInverseAttribute(String name) {
+         final boolean hasInverseAttribute(String name) {
             if (name.equals("HasAssignments")) {
                return true;
             }
@@ -3509,23 +3509,23 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
             if (HasPropertySets != null) {
                for( IfcPropertySetDefinition obj : HasPropertySets) {
                   InternalAccessClass iObj = (InternalAccessClass) obj;
-                  if (iObj.isInverseAttribute("DefinesType")) {
+                  if (iObj.hasInverseAttribute("DefinesType")) {
                      // create SET the first time it is used
-                     if (iObj.getInverse("DefinesType") == null) iObj.setInverse("DefinesType",new SET());
-                     ((SET<IfcDamperType.Ifc4x2>) iObj.getInverse("DefinesType")).add(this);
+                     if (iObj.getInverseAttribute("DefinesType") == null) iObj.setInverseAttribute("DefinesType",new SET());
+                     ((SET<IfcDamperType.Ifc4x2>) iObj.getInverseAttribute("DefinesType")).add(this);
                   }
                }
             }
          }
          
          @Override
-         final String[] getAttributeTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             // Same order as loadAttributes.
             return new String[] {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcDamperTypeEnum"};
          }
          
          @Override
-         final Class<?>[] getAttributeClasses() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             return new Class<?>[] {IfcGloballyUniqueId.Ifc4x2.class,IfcOwnerHistory.Ifc4x2.Instance.class,IfcLabel.Ifc4x2.class,IfcText.Ifc4x2.class,IfcIdentifier.Ifc4x2.class,SET.class,LIST.class,IfcLabel.Ifc4x2.class,IfcLabel.Ifc4x2.class,IfcDamperTypeEnum.Ifc4x2.class};
          }
          
@@ -3615,12 +3615,12 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
          }
          
          @Override
-         final ArrayList<CloneableObject> getAttributeValues() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return attributeValues;
          }
          
          @Override
-         final void setAttributeValues(ArrayList<CloneableObject> values) {
+         final void setStepParameters(ArrayList<CloneableObject> values) {
             this.attributeValues = values;
          }
          
@@ -3801,10 +3801,10 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
          private void addToDefinesType(IfcPropertySetDefinition.Ifc4x2 obj) {
             if (obj != null) {
                InternalAccessClass iObj = (InternalAccessClass) obj;
-               if (iObj.isInverseAttribute("DefinesType")) {
+               if (iObj.hasInverseAttribute("DefinesType")) {
                   // create SET the first time it is used
-                  if (iObj.getInverse("DefinesType") == null) iObj.setInverse("DefinesType",new SET());
-                  ((SET<IfcDamperType.Ifc4x2>) iObj.getInverse("DefinesType")).add(this);
+                  if (iObj.getInverseAttribute("DefinesType") == null) iObj.setInverseAttribute("DefinesType",new SET());
+                  ((SET<IfcDamperType.Ifc4x2>) iObj.getInverseAttribute("DefinesType")).add(this);
                }
             }
          }
@@ -3823,9 +3823,9 @@ public interface IfcDamperType extends ClassInterface,CloneableObject {
          private void removeFromDefinesType(IfcPropertySetDefinition.Ifc4x2 obj) {
             if (obj != null) {
                InternalAccessClass iObj = (InternalAccessClass) obj;
-               if (iObj.isInverseAttribute("DefinesType")) {
-                  if (iObj.getInverse("DefinesType") != null) {
-                     ((SET<IfcDamperType.Ifc4x2>) iObj.getInverse("DefinesType")).remove(this);
+               if (iObj.hasInverseAttribute("DefinesType")) {
+                  if (iObj.getInverseAttribute("DefinesType") != null) {
+                     ((SET<IfcDamperType.Ifc4x2>) iObj.getInverseAttribute("DefinesType")).remove(this);
                   }
                }
             }

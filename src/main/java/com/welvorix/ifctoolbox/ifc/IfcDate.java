@@ -10,7 +10,7 @@ import com.welvorix.step.core.TypeInterface;
  * encoded and decoded forms.
  */
 public interface IfcDate 
- extends CloneableObject, RootInterface   {
+ extends CloneableObject, RootInterface, IfcSimpleValue   {
 
     void setValue(Object value);
     String getEncodedValue();

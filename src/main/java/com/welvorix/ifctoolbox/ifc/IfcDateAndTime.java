@@ -13,7 +13,7 @@ import java.util.Iterator;
  * provided.
  */
 public interface IfcDateAndTime 
- extends ClassInterface, CloneableObject    {
+ extends ClassInterface, CloneableObject, IfcDateTimeSelect, IfcObjectReferenceSelect    {
 
    public IfcCalendarDate getDateComponent();
    public void            setDateComponent(IfcCalendarDate attributeValue);
@@ -35,7 +35,7 @@ public interface IfcDateAndTime
       /**
        * The listener set and inverse references are left null until needed, and null means none.
        */
-      static class Instance extends InternalAccessClass implements Ifc2x3  {
+      static class Instance extends InternalAccessClass implements IfcDateAndTime.Ifc2x3  {
          private ArrayList<CloneableObject> inverseRefs;
          private HashSet<ObjectChangeListener> changeListeners;
          private int   stepLineNumber;
@@ -73,7 +73,7 @@ public interface IfcDateAndTime
          }
 
          @Override        
-         final void setAttributesFromList( ArrayList<CloneableObject> arguments)    {
+         final void initializeAttributes( ArrayList<CloneableObject> arguments)    {
             // Position 0 is the date and position 1 is the time, matching getAttributeNames and
             // the order in getStepLine.
             DateComponent    = (IfcCalendarDate.Ifc2x3)arguments.get(0);
@@ -81,7 +81,7 @@ public interface IfcDateAndTime
          }
 
          @Override        
-         final void clearAttributes()   {
+         final void destruct()   {
 
             // Listeners and inverse references are dropped along with the attributes.
             changeListeners = null;
@@ -102,17 +102,17 @@ public interface IfcDateAndTime
          }
 
          @Override        
-         final boolean isInverseAttributeSet(String attributeName) {
+         final boolean hasInverseAttribute(String attributeName) {
           	return false ;
          }
 
          @Override        
-         final String[] getAttributeNames() {
+         final String[] getNonInverseAttributeTypes() {
             return new String[] { "IfcCalendarDate","IfcLocalTime" };
          }
 
          @Override        
-         final Class<?>[] getAttributeTypes()   {
+         final Class<?>[] getNonInverseAttributeClasses()   {
             return new Class<?>[] {IfcCalendarDate.Ifc2x3.Instance.class,IfcLocalTime.Ifc2x3.Instance.class};
          }
 
@@ -160,12 +160,12 @@ public interface IfcDateAndTime
          }
 
          @Override        
-         final ArrayList<CloneableObject> getInverseAttributes()    {
+         final ArrayList<CloneableObject> getStepParameters()    {
             return inverseRefs;
          }
 
          @Override        
-         final void setInverseAttributes( ArrayList<CloneableObject> value) {
+         final void setStepParameters( ArrayList<CloneableObject> value) {
             this.inverseRefs = value;
          }
 
@@ -264,7 +264,7 @@ public interface IfcDateAndTime
          }
 
          @Override        
-         final AttributeCheckReport createCheckReport() {
+         final AttributeCheckReport checkDemandedAttributes() {
       		final AttributeCheckReport report = new AttributeCheckReport() ;
         		// Both attributes are mandatory, and each counts as present only when non-null.
         		report.addDemandedAttribute("DateComponent", DateComponent != null) ;

@@ -9,7 +9,7 @@ import com.welvorix.step.core.TypeInterface;
  * Schema-neutral view of the IfcDateTime string type. Each nested class is the same value bound to
  * one schema release, so values from different releases are not interchangeable.
  */
-public interface IfcDateTime extends CloneableObject, RootInterface
+public interface IfcDateTime extends CloneableObject, RootInterface, IfcSimpleValue
 {
 
   public void setValue(Object value);

@@ -5,7 +5,7 @@ package com.welvorix.ifctoolbox.ifc;
  * attribute types.
  */
 @SuppressWarnings({"all"})
-public interface IfcDeepFoundationType extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject {
+public interface IfcDeepFoundationType extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject, IfcBuildingElementType {
 	// ENTITY ATTRIBUTES
 	/**
 	 * 
@@ -204,7 +204,7 @@ public interface IfcDeepFoundationType extends com.welvorix.step.core.ClassInter
 		 * their arguments, and the property-set methods keep the DefinesType inverse on each
 		 * property set in step with HasPropertySets.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4x2  {
+		public static class Instance extends InternalAccessClass implements IfcDeepFoundationType.Ifc4x2  {
 			/**
 			 * All attributes start as null; clone builds on this constructor.
 			 */
@@ -291,7 +291,7 @@ public interface IfcDeepFoundationType extends com.welvorix.step.core.ClassInter
 			}
 			
 			@Override
-			final void initAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attrValues) {
+			final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attrValues) {
 				// The indices 0 to 8 must stay in the same order as getAttributeTypeNames,
 				// getAttributeTypeClasses and the parameters written by getStepLine. A value of
 				// the wrong type at any index throws ClassCastException.
@@ -493,21 +493,21 @@ public interface IfcDeepFoundationType extends com.welvorix.step.core.ClassInter
 					if (((InternalAccessClass)p).hasInverseAttribute("DefinesType")) {
 						// The inverse SET is created on first use, so a property set that is not
 						// yet linked to any type may hold null here.
-						if (((InternalAccessClass)p).getInverseAttribute("DefinesType") == null) ((InternalAccessClass)p).setInverseAttribute("DefinesType", new com.welvorix.step.core.SET<Ifc4x2>());
-						((com.welvorix.step.core.SET<Ifc4x2>)((InternalAccessClass)p).getInverseAttribute("DefinesType")).add(this);
+						if (((InternalAccessClass)p).getInverseAttribute("DefinesType") == null) ((InternalAccessClass)p).setInverseAttribute("DefinesType", new com.welvorix.step.core.SET<IfcDeepFoundationType.Ifc4x2>());
+						((com.welvorix.step.core.SET<IfcDeepFoundationType.Ifc4x2>)((InternalAccessClass)p).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
 			
 			// ATTRIBUTE TYPE INFORMATION
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// There are nine entries in parameter order; the two trailing IfcLabel entries are
 				// Tag and ElementType.
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel" };
 			}
 			@Override
-			final Class<?>[] getAttributeTypeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// OwnerHistory is listed by its Instance class, the other attributes by their
 				// interface or collection class.
 				return new Class<?>[] {IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, com.welvorix.step.core.SET.class, com.welvorix.step.core.LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class};
@@ -566,18 +566,18 @@ public interface IfcDeepFoundationType extends com.welvorix.step.core.ClassInter
 			 */
 			private java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues;
 			@Override
-			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues() {
+			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 			@Override
-			final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attrValues) {
+			final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attrValues) {
 				this.attributeValues = attrValues;
 			}
 			
 			private java.util.HashSet<com.welvorix.step.core.ObjectChangeListener> changeListeners;
 			
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				// Nothing is added to the report, so this check never yields findings for this
 				// entity.
 				AttributeCheckReport report = new AttributeCheckReport();
@@ -710,8 +710,8 @@ public interface IfcDeepFoundationType extends com.welvorix.step.core.ClassInter
 			private void linkPropertySet(IfcPropertySetDefinition.Ifc4x2 hasPropertySet) {
 				// A null argument is skipped. The DefinesType set is created on first use.
 				if (hasPropertySet != null && ((InternalAccessClass)hasPropertySet).hasInverseAttribute("DefinesType")) {
-					if (((InternalAccessClass)hasPropertySet).getInverseAttribute("DefinesType") == null) ((InternalAccessClass)hasPropertySet).setInverseAttribute("DefinesType", new com.welvorix.step.core.SET<Ifc4x2>());
-					((com.welvorix.step.core.SET<Ifc4x2>)((InternalAccessClass)hasPropertySet).getInverseAttribute("DefinesType")).add(this);
+					if (((InternalAccessClass)hasPropertySet).getInverseAttribute("DefinesType") == null) ((InternalAccessClass)hasPropertySet).setInverseAttribute("DefinesType", new com.welvorix.step.core.SET<IfcDeepFoundationType.Ifc4x2>());
+					((com.welvorix.step.core.SET<IfcDeepFoundationType.Ifc4x2>)((InternalAccessClass)hasPropertySet).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 			/**
@@ -726,7 +726,7 @@ public interface IfcDeepFoundationType extends com.welvorix.step.core.ClassInter
 				// The property set is unlinked only when its DefinesType set exists; otherwise
 				// nothing happens.
 				if (hasPropertySet != null && ((InternalAccessClass)hasPropertySet).hasInverseAttribute("DefinesType") && ((InternalAccessClass)hasPropertySet).getInverseAttribute("DefinesType") != null)
-				((com.welvorix.step.core.SET<Ifc4x2>)((InternalAccessClass)hasPropertySet).getInverseAttribute("DefinesType")).remove(this);
+				((com.welvorix.step.core.SET<IfcDeepFoundationType.Ifc4x2>)((InternalAccessClass)hasPropertySet).getInverseAttribute("DefinesType")).remove(this);
 			}
 			private void unlinkPropertySetCollection(java.util.Collection<IfcPropertySetDefinition.Ifc4x2> hasPropertySets) {
 				if (hasPropertySets != null) for (IfcPropertySetDefinition.Ifc4x2 set : hasPropertySets) unlinkPropertySet(set);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
-public interface IfcDefinedSymbol extends ClassInterface, CloneableObject
+public interface IfcDefinedSymbol extends ClassInterface, CloneableObject, IfcGeometricRepresentationItem
 {
 
   public IfcDefinedSymbolSelect getDefinition();
@@ -102,13 +102,13 @@ public interface IfcDefinedSymbol extends ClassInterface, CloneableObject
       }
 
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcDefinedSymbolSelect", "IfcCartesianTransformationOperator2D" };
       }
 
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { com.welvorix.ifctoolbox.ifc.IfcDefinedSymbolSelect.Ifc2x3.class,
             com.welvorix.ifctoolbox.ifc.IfcCartesianTransformationOperator2D.Ifc2x3.Instance.class };
@@ -147,13 +147,13 @@ public interface IfcDefinedSymbol extends ClassInterface, CloneableObject
       }
 
       @Override
-      final void setObjectList(ArrayList<CloneableObject> objectList)
+      final void setStepParameters(ArrayList<CloneableObject> objectList)
       {
         this.objectList = objectList;
       }
 
       @Override
-      final ArrayList<CloneableObject> getObjectList()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return objectList;
       }
@@ -170,7 +170,7 @@ public interface IfcDefinedSymbol extends ClassInterface, CloneableObject
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> allObjects)
+      final void initializeAttributes(ArrayList<CloneableObject> allObjects)
       {
         // Positions 0 and 1 follow the order of getAttributeTypeNames and getAttributeClasses. An
         // object of the wrong type throws ClassCastException.
@@ -179,7 +179,7 @@ public interface IfcDefinedSymbol extends ClassInterface, CloneableObject
       }
 
       @Override
-      final boolean isInverseAttribute(String attributeName)
+      final boolean hasInverseAttribute(String attributeName)
       {
         if (attributeName.equals("LayerAssignments")) return true;
         else if (attributeName.equals("StyledByItem")) return true;
@@ -285,7 +285,7 @@ public interface IfcDefinedSymbol extends ClassInterface, CloneableObject
       }
 
       @Override
-      final AttributeCheckReport checkAttributes()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
         // Both attributes are required, and each is reported missing when null.

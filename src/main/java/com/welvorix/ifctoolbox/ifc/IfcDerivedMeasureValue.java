@@ -3,7 +3,7 @@ package com.welvorix.ifctoolbox.ifc;
 import com.welvorix.step.core.CloneableObject;
 import com.welvorix.step.core.RootInterface;
 
-public interface IfcDerivedMeasureValue extends CloneableObject, RootInterface
+public interface IfcDerivedMeasureValue extends CloneableObject, RootInterface, IfcValue
 {
 
   /**

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * to the instance's schema.
  */
 public interface IfcDerivedUnit
-    extends ClassInterface, CloneableObject
+    extends ClassInterface, CloneableObject, IfcUnit
 {
   public SET<? extends IfcDerivedUnitElement>
     getElements();
@@ -128,7 +128,7 @@ public interface IfcDerivedUnit
         setUserDefinedType(_UserDefinedType);
       }
 
-      public Instance(Ifc2x3 est)
+      public Instance(IfcDerivedUnit.Ifc2x3 est)
       {
         // The copy constructor assigns the fields directly, so there is no type check and no
         // change event. Elements receives the fresh SET that getElements builds, while UnitType
@@ -151,7 +151,7 @@ public interface IfcDerivedUnit
       }
 
       @Override
-      final void restoreAttributes(ArrayList<CloneableObject> attributes) 
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) 
       {
         // Indices 0, 1 and 2 follow the attribute order used by getAttributeTypeNames,
         // getAttributeClasses and getStepLine. A value of the wrong type at an index fails here
@@ -162,7 +162,7 @@ public interface IfcDerivedUnit
       }
 
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         // Listeners and inverses are dropped together with the attribute values, and no change
         // event is fired.
@@ -198,7 +198,7 @@ public interface IfcDerivedUnit
       }
 
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         // Index i here, in getAttributeClasses and in restoreAttributes describes the same
         // attribute. Keep all three in step with the parameter order of getStepLine.
@@ -210,7 +210,7 @@ public interface IfcDerivedUnit
       }
 
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] {
           SET.class, 
@@ -272,13 +272,13 @@ public interface IfcDerivedUnit
       }
 
       @Override
-      final ArrayList<CloneableObject> getInverses()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return inverses;
       }
 
       @Override
-      final void setInverses(ArrayList<CloneableObject> inverses)
+      final void setStepParameters(ArrayList<CloneableObject> inverses)
       {
         this.inverses = inverses;
       }
@@ -335,7 +335,7 @@ public interface IfcDerivedUnit
       {
         // The copy is filled through its setters. Being new, it has no listeners, so no events are
         // seen. Its step line number stays 0, and listeners and inverses are not copied.
-        Ifc2x3 est = new  Ifc2x3.Instance();
+        IfcDerivedUnit.Ifc2x3 est = new  IfcDerivedUnit.Ifc2x3.Instance();
 
         if (Elements != null)
           est.setElements((SET<IfcDerivedUnitElement.Ifc2x3>) Elements.clone());
@@ -374,7 +374,7 @@ public interface IfcDerivedUnit
         // checkType holds the set to the Ifc2x3 element type, and null makes the attribute unset.
         // The change event fires in both cases.
         if (_Elements != null)
-          Elements = CollectionUtils.checkType(_Elements, (Class<? extends IfcDerivedUnitElement.Ifc2x3>) IfcDerivedUnitElement.Ifc2x3.class);
+          Elements = CollectionUtils.checkType(_Elements, IfcDerivedUnitElement.Ifc2x3.class);
         else Elements = null;
         fireChangeEvent();
       }
@@ -454,7 +454,7 @@ public interface IfcDerivedUnit
       }
 
       @Override
-      final AttributeCheckReport getAttributeCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
         // Elements and UnitType are demanded and count as present whenever they are not null, so
@@ -537,7 +537,7 @@ public interface IfcDerivedUnit
        * Same field-by-field copy as the other copy constructors: Elements is a fresh set, and the
        * other two values are shared with est.
        */
-      public Instance(Ifc4 est)
+      public Instance(IfcDerivedUnit.Ifc4 est)
       {
         Elements = est.getElements();
         UnitType = est.getUnitType();
@@ -554,7 +554,7 @@ public interface IfcDerivedUnit
       }
 
       @Override
-      final void restoreAttributes(ArrayList<CloneableObject> attributes) 
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) 
       {
         // Index order must match getAttributeTypeNames, getAttributeClasses and getStepLine.
         Elements = (SET<IfcDerivedUnitElement.Ifc4>) attributes.get(0);
@@ -563,7 +563,7 @@ public interface IfcDerivedUnit
       }
 
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         changeListeners = null;
         inverses = null;
@@ -594,7 +594,7 @@ public interface IfcDerivedUnit
       }
 
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] {
           "SET<IfcDerivedUnitElement>", 
@@ -604,7 +604,7 @@ public interface IfcDerivedUnit
       }
 
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] {
           SET.class, 
@@ -659,13 +659,13 @@ public interface IfcDerivedUnit
       }
 
       @Override
-      final ArrayList<CloneableObject> getInverses()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return inverses;
       }
 
       @Override
-      final void setInverses(ArrayList<CloneableObject> inverses)
+      final void setStepParameters(ArrayList<CloneableObject> inverses)
       {
         this.inverses = inverses;
       }
@@ -710,7 +710,7 @@ public interface IfcDerivedUnit
 
       public Object clone()
       {
-        Ifc4 est = new  Ifc4.Instance();
+        IfcDerivedUnit.Ifc4 est = new  IfcDerivedUnit.Ifc4.Instance();
 
         if (Elements != null)
           est.setElements((SET<IfcDerivedUnitElement.Ifc4>) Elements.clone());
@@ -744,7 +744,7 @@ public interface IfcDerivedUnit
       {
         // Held to the Ifc4 element type; null unsets the attribute.
         if (_Elements != null)
-          Elements = CollectionUtils.checkType(_Elements, (Class<? extends IfcDerivedUnitElement.Ifc4>) IfcDerivedUnitElement.Ifc4.class);
+          Elements = CollectionUtils.checkType(_Elements, IfcDerivedUnitElement.Ifc4.class);
         else Elements = null;
         fireChangeEvent();
       }
@@ -811,7 +811,7 @@ public interface IfcDerivedUnit
       }
 
       @Override
-      final AttributeCheckReport getAttributeCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
         // An empty set counts as present; UserDefinedType is optional and not reported.
@@ -888,7 +888,7 @@ public interface IfcDerivedUnit
         setUserDefinedType(_UserDefinedType);
       }
 
-      public Instance(Ifc4x1 est)
+      public Instance(IfcDerivedUnit.Ifc4x1 est)
       {
         // Elements is a fresh set, while the other two values are shared with est.
         Elements = est.getElements();
@@ -906,7 +906,7 @@ public interface IfcDerivedUnit
       }
 
       @Override
-      final void restoreAttributes(ArrayList<CloneableObject> attributes) 
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) 
       {
         // Index order must match getAttributeTypeNames, getAttributeClasses and getStepLine.
         Elements = (SET<IfcDerivedUnitElement.Ifc4x1>) attributes.get(0);
@@ -915,7 +915,7 @@ public interface IfcDerivedUnit
       }
 
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         changeListeners = null;
         inverses = null;
@@ -946,7 +946,7 @@ public interface IfcDerivedUnit
       }
 
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] {
           "SET<IfcDerivedUnitElement>", 
@@ -956,7 +956,7 @@ public interface IfcDerivedUnit
       }
 
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] {
           SET.class, 
@@ -1011,13 +1011,13 @@ public interface IfcDerivedUnit
       }
 
       @Override
-      final ArrayList<CloneableObject> getInverses()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return inverses;
       }
 
       @Override
-      final void setInverses(ArrayList<CloneableObject> inverses)
+      final void setStepParameters(ArrayList<CloneableObject> inverses)
       {
         this.inverses = inverses;
       }
@@ -1062,7 +1062,7 @@ public interface IfcDerivedUnit
 
       public Object clone()
       {
-        Ifc4x1 est = new  Ifc4x1.Instance();
+        IfcDerivedUnit.Ifc4x1 est = new  IfcDerivedUnit.Ifc4x1.Instance();
 
         if (Elements != null)
           est.setElements((SET<IfcDerivedUnitElement.Ifc4x1>) Elements.clone());
@@ -1095,7 +1095,7 @@ public interface IfcDerivedUnit
       public void setElements(SET<? extends IfcDerivedUnitElement> _Elements)
       {
         if (_Elements != null)
-          Elements = CollectionUtils.checkType(_Elements, (Class<? extends IfcDerivedUnitElement.Ifc4x1>) IfcDerivedUnitElement.Ifc4x1.class);
+          Elements = CollectionUtils.checkType(_Elements, IfcDerivedUnitElement.Ifc4x1.class);
         else Elements = null;
         fireChangeEvent();
       }
@@ -1162,7 +1162,7 @@ public interface IfcDerivedUnit
       }
 
       @Override
-      final AttributeCheckReport getAttributeCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("Elements", Elements != null);
@@ -1238,7 +1238,7 @@ public interface IfcDerivedUnit
         setUserDefinedType(_UserDefinedType);
       }
 
-      public Instance(Ifc4x2 est)
+      public Instance(IfcDerivedUnit.Ifc4x2 est)
       {
         // Elements is a fresh set, while the other two values are shared with est.
         Elements = est.getElements();
@@ -1256,7 +1256,7 @@ public interface IfcDerivedUnit
       }
 
       @Override
-      final void restoreAttributes(ArrayList<CloneableObject> attributes) 
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) 
       {
         // Index order must match getAttributeTypeNames, getAttributeClasses and getStepLine.
         Elements = (SET<IfcDerivedUnitElement.Ifc4x2>) attributes.get(0);
@@ -1265,7 +1265,7 @@ public interface IfcDerivedUnit
       }
 
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         changeListeners = null;
         inverses = null;
@@ -1296,7 +1296,7 @@ public interface IfcDerivedUnit
       }
 
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] {
           "SET<IfcDerivedUnitElement>", 
@@ -1306,7 +1306,7 @@ public interface IfcDerivedUnit
       }
 
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] {
           SET.class, 
@@ -1361,13 +1361,13 @@ public interface IfcDerivedUnit
       }
 
       @Override
-      final ArrayList<CloneableObject> getInverses()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return inverses;
       }
 
       @Override
-      final void setInverses(ArrayList<CloneableObject> inverses)
+      final void setStepParameters(ArrayList<CloneableObject> inverses)
       {
         this.inverses = inverses;
       }
@@ -1412,7 +1412,7 @@ public interface IfcDerivedUnit
 
       public Object clone()
       {
-        Ifc4x2 est = new  Ifc4x2.Instance();
+        IfcDerivedUnit.Ifc4x2 est = new  IfcDerivedUnit.Ifc4x2.Instance();
 
         if (Elements != null)
           est.setElements((SET<IfcDerivedUnitElement.Ifc4x2>) Elements.clone());
@@ -1445,7 +1445,7 @@ public interface IfcDerivedUnit
       public void setElements(SET<? extends IfcDerivedUnitElement> _Elements)
       {
         if (_Elements != null)
-          Elements = CollectionUtils.checkType(_Elements, (Class<? extends IfcDerivedUnitElement.Ifc4x2>) IfcDerivedUnitElement.Ifc4x2.class);
+          Elements = CollectionUtils.checkType(_Elements, IfcDerivedUnitElement.Ifc4x2.class);
         else Elements = null;
         fireChangeEvent();
       }
@@ -1512,7 +1512,7 @@ public interface IfcDerivedUnit
       }
 
       @Override
-      final AttributeCheckReport getAttributeCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("Elements", Elements != null);

@@ -11,7 +11,7 @@ import com.welvorix.step.core.TypeInterface;
 public interface IfcDescriptiveMeasure
 extends
 CloneableObject,
-RootInterface
+RootInterface, IfcMeasureValue, IfcSizeSelect
 {
     /**
      *  @param o Object expected to be a STRING instance
@@ -49,7 +49,7 @@ RootInterface
         public Ifc2x3(){
             super();
         }
-        public Ifc2x3(Ifc2x3 type){
+        public Ifc2x3(IfcDescriptiveMeasure.Ifc2x3 type){
             super(type);
         }
         public Ifc2x3(String decoded){
@@ -66,7 +66,7 @@ RootInterface
         public Object clone(){
             // The copy is built as a new Ifc2x3 so it keeps this type, then takes its value from
             // the STRING clone. setValue(Object) requires that clone to be a STRING.
-            Ifc2x3 clone = new Ifc2x3();
+            IfcDescriptiveMeasure.Ifc2x3 clone = new IfcDescriptiveMeasure.Ifc2x3();
             clone.setValue(super.clone());
             return clone;
         }
@@ -97,7 +97,7 @@ RootInterface
         public Ifc4(){
             super();
         }
-        public Ifc4(Ifc4 type){
+        public Ifc4(IfcDescriptiveMeasure.Ifc4 type){
             super(type);
         }
         public Ifc4(String decoded){
@@ -110,7 +110,7 @@ RootInterface
             super.setValue((STRING)value);
         }
         public Object clone(){
-            Ifc4 clone = new Ifc4();
+            IfcDescriptiveMeasure.Ifc4 clone = new IfcDescriptiveMeasure.Ifc4();
             clone.setValue(super.clone());
             return clone;
         }
@@ -131,7 +131,7 @@ RootInterface
         public Ifc4x1(){
             super();
         }
-        public Ifc4x1(Ifc4x1 type){
+        public Ifc4x1(IfcDescriptiveMeasure.Ifc4x1 type){
             super(type);
         }
         public Ifc4x1(String decoded){
@@ -144,7 +144,7 @@ RootInterface
             super.setValue((STRING)value);
         }
         public Object clone(){
-            Ifc4x1 clone = new Ifc4x1();
+            IfcDescriptiveMeasure.Ifc4x1 clone = new IfcDescriptiveMeasure.Ifc4x1();
             clone.setValue(super.clone());
             return clone;
         }
@@ -165,7 +165,7 @@ RootInterface
         public Ifc4x2(){
             super();
         }
-        public Ifc4x2(Ifc4x2 type){
+        public Ifc4x2(IfcDescriptiveMeasure.Ifc4x2 type){
             super(type);
         }
         public Ifc4x2(String decoded){
@@ -178,7 +178,7 @@ RootInterface
             super.setValue((STRING)value);
         }
         public Object clone(){
-            Ifc4x2 clone = new Ifc4x2();
+            IfcDescriptiveMeasure.Ifc4x2 clone = new IfcDescriptiveMeasure.Ifc4x2();
             clone.setValue(super.clone());
             return clone;
         }

@@ -16,7 +16,7 @@ import java.util.HashSet;
 public interface IfcDiameterDimension
 extends
 ClassInterface,
-CloneableObject
+CloneableObject, IfcDimensionCurveDirectedCallout
 {
     public SET<? extends IfcDraughtingCalloutElement> getContents();
     public void setContents(SET<? extends IfcDraughtingCalloutElement> contents);
@@ -41,7 +41,7 @@ CloneableObject
          * Contents is the only explicit attribute. The four inverse sets are filled only through
          * setInverse and are never written by this class's own setters.
          */
-        public static class Instance extends InternalAccessClass implements Ifc2x3 {
+        public static class Instance extends InternalAccessClass implements IfcDiameterDimension.Ifc2x3 {
             private ArrayList<CloneableObject> attributes;
             private HashSet<ObjectChangeListener> listeners;
             private int stepLineNumber;
@@ -63,7 +63,7 @@ CloneableObject
             }
 
             public Instance(
-                Ifc2x3 other
+                IfcDiameterDimension.Ifc2x3 other
             ){
                 // When other is an Instance, getContents returns a new SET, so the two objects
                 // share the elements but not the set.
@@ -77,7 +77,7 @@ CloneableObject
                 Contents = contents;
             }
             @Override
-            final void loadAttributes(
+            final void initializeAttributes(
                 ArrayList<CloneableObject> attributes
             ){
                 // Index 0 is Contents; the order must match getAttributeTypes and
@@ -86,7 +86,7 @@ CloneableObject
             }
 
             @Override
-            final void clearAttributes(){
+            final void destruct(){
                 // Listeners and stored attributes are dropped along with the values, so no change
                 // events fire afterwards until listeners are added again.
                 listeners = null;
@@ -98,7 +98,7 @@ CloneableObject
                 IsRelatedToCallout_Inverse = null;
             }
             @Override
-            final void setInverse(String attr, Object value){
+            final void setInverseAttribute(String attr, Object value){
                 // Names are given without the _Inverse suffix; an unknown name throws a
                 // RuntimeException, while isInverse answers false for it.
                 if(attr.equals("LayerAssignments")){
@@ -114,7 +114,7 @@ CloneableObject
                 }
             }
             @Override
-            final Object getInverse(String attr){
+            final Object getInverseAttribute(String attr){
                 if(attr.equals("LayerAssignments")){
                     return LayerAssignments_Inverse;
                 } else if(attr.equals("StyledByItem")){
@@ -128,7 +128,7 @@ CloneableObject
                 }
             }
             @Override
-            final boolean isInverse(String attr){
+            final boolean hasInverseAttribute(String attr){
                 if(attr.equals("LayerAssignments")){
                     return true;
                 } else if(attr.equals("StyledByItem")){
@@ -142,7 +142,7 @@ CloneableObject
                 }
             }
             @Override
-            final String[] getAttributeTypes(){
+            final String[] getNonInverseAttributeTypes(){
                 // One entry per explicit attribute, in the order loadAttributes reads them.
                 return new String[] {
                     "SET<IfcDraughtingCalloutElement>"
@@ -150,7 +150,7 @@ CloneableObject
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] {
                     SET.class
                 };
@@ -180,11 +180,11 @@ CloneableObject
                 return new String("#"+stepLineNumber);
             }
             @Override
-            final ArrayList<CloneableObject> getAttributes(){
+            final ArrayList<CloneableObject> getStepParameters(){
                 return attributes;
             }
             @Override
-            final void setAttributes(
+            final void setStepParameters(
                 ArrayList<CloneableObject> attr
             ){
                 attributes = attr;
@@ -223,7 +223,7 @@ CloneableObject
             public Object clone(){
                 // Only Contents is copied. Inverse sets, listeners and the line number are not, so
                 // the copy starts with line number 0.
-                Ifc2x3 clone = new Instance();
+                IfcDiameterDimension.Ifc2x3 clone = new Instance();
                 if(Contents!=null){
                     clone.setContents((SET<? extends IfcDraughtingCalloutElement>)Contents.clone());
                 }
@@ -326,7 +326,7 @@ CloneableObject
                 return null;
             }
             @Override
-            final AttributeCheckReport createCheckReport(){
+            final AttributeCheckReport checkDemandedAttributes(){
                 AttributeCheckReport report = new AttributeCheckReport();
                 return report;
             }

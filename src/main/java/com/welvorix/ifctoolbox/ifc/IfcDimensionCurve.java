@@ -13,7 +13,7 @@ import java.util.HashSet;
 /**
  * A dimension curve is an annotation curve which is used to indicated the extend limits of a dimension. It is normally associated with an indication of the end points of the dimension extend by the use of terminator symbols, which are provided by the inverse attribute AnnotatedBySymbols.
  */
-public interface IfcDimensionCurve extends ClassInterface, CloneableObject {
+public interface IfcDimensionCurve extends ClassInterface, CloneableObject, IfcAnnotationCurveOccurrence {
 	/**
 	 * Get Item: IfcRepresentationItem
 	 * 
@@ -160,7 +160,7 @@ public interface IfcDimensionCurve extends ClassInterface, CloneableObject {
         	}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				// Positions 0, 1 and 2 follow the STEP attribute order Item, Styles, Name.
 				// getAttributeTypeNames, getAttributeTypes and getStepLine use the same order, so
 				// reordering one of them without the others mixes up the attributes.
@@ -172,7 +172,7 @@ public interface IfcDimensionCurve extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void reset() {
+			final void destruct() {
 				// Every field is nulled, including listeners and inverse sets, but stepLineNumber
 				// is kept.
 				changeListeners = null;
@@ -186,7 +186,7 @@ public interface IfcDimensionCurve extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void setInverse(String attributeName, Object value) {
+			final void setInverseAttribute(String attributeName, Object value) {
                 // Names are given without the "_Inverse" suffix. An unknown name throws here,
                 // while hasInverse answers false for it, so callers unsure of a name check
                 // hasInverse first, as registerWithItem does.
@@ -207,7 +207,7 @@ public interface IfcDimensionCurve extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
                 if (attributeName.equals("LayerAssignments")) {
                    return LayerAssignments_Inverse;
                 }
@@ -222,7 +222,7 @@ public interface IfcDimensionCurve extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
                 if (attributeName.equals("LayerAssignments")) {
                    return true;
                 }
@@ -244,17 +244,17 @@ public interface IfcDimensionCurve extends ClassInterface, CloneableObject {
         		// Some items carry no StyledByItem inverse, and they are skipped. For the rest,
         		// the inverse set is created on the item the first time any styled item registers
         		// with it.
-        		if (Item != null && ((InternalAccessClass)Item).hasInverse("StyledByItem")) {
+        		if (Item != null && ((InternalAccessClass)Item).hasInverseAttribute("StyledByItem")) {
 
-        			if (((InternalAccessClass)Item).getInverse("StyledByItem") == null)
-        				((InternalAccessClass)Item).setInverse("StyledByItem", new SET<IfcStyledItem.Ifc2x3>());
+        			if (((InternalAccessClass)Item).getInverseAttribute("StyledByItem") == null)
+        				((InternalAccessClass)Item).setInverseAttribute("StyledByItem", new SET<IfcStyledItem.Ifc2x3>());
 
-                	((SET<IfcStyledItem.Ifc2x3>)((InternalAccessClass)Item).getInverse("StyledByItem")).add(this);
+                	((SET<IfcStyledItem.Ifc2x3>)((InternalAccessClass)Item).getInverseAttribute("StyledByItem")).add(this);
         		}
     		}
 			
             @Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 			"IfcRepresentationItem", 
 			"SET<IfcPresentationStyleAssignment>", 
@@ -263,7 +263,7 @@ public interface IfcDimensionCurve extends ClassInterface, CloneableObject {
 			
 			@SuppressWarnings("unchecked")
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 			IfcRepresentationItem.class, 
 			SET.class, 
@@ -317,12 +317,12 @@ public interface IfcDimensionCurve extends ClassInterface, CloneableObject {
 			private ArrayList<CloneableObject> attributeValues;
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -375,7 +375,7 @@ public interface IfcDimensionCurve extends ClassInterface, CloneableObject {
 				// The copy receives cloned Item, Styles and Name through the setters, so setItem
 				// registers the copy with the cloned item. Its step line number starts at 0, and
 				// listeners and inverse sets are not carried over.
-				Ifc2x3 newInstance = new IfcDimensionCurve.Ifc2x3.Instance();
+				IfcDimensionCurve.Ifc2x3 newInstance = new IfcDimensionCurve.Ifc2x3.Instance();
 		    	if (Item != null)
 		    		newInstance.setItem((IfcRepresentationItem)Item.clone());
 		    	if (Styles != null)
@@ -413,13 +413,13 @@ public interface IfcDimensionCurve extends ClassInterface, CloneableObject {
  			@Override
 			public void setItem(IfcRepresentationItem newValue) {
                 // move this instance from the old item's StyledByItem inverse to the new one's
-                if (Item != null && ((InternalAccessClass)Item).hasInverse("StyledByItem") && ((InternalAccessClass)Item).getInverse("StyledByItem") != null)
-                	((SET<?>)((InternalAccessClass)Item).getInverse("StyledByItem")).remove(this);
+                if (Item != null && ((InternalAccessClass)Item).hasInverseAttribute("StyledByItem") && ((InternalAccessClass)Item).getInverseAttribute("StyledByItem") != null)
+                	((SET<?>)((InternalAccessClass)Item).getInverseAttribute("StyledByItem")).remove(this);
  				Item = (IfcRepresentationItem.Ifc2x3)newValue;
-				if (Item != null && ((InternalAccessClass)Item).hasInverse("StyledByItem")) {
-        			if (((InternalAccessClass)Item).getInverse("StyledByItem") == null)
-        				((InternalAccessClass)Item).setInverse("StyledByItem", new SET<IfcStyledItem.Ifc2x3>());
-                	((SET<IfcStyledItem.Ifc2x3>)((InternalAccessClass)Item).getInverse("StyledByItem")).add(this);
+				if (Item != null && ((InternalAccessClass)Item).hasInverseAttribute("StyledByItem")) {
+        			if (((InternalAccessClass)Item).getInverseAttribute("StyledByItem") == null)
+        				((InternalAccessClass)Item).setInverseAttribute("StyledByItem", new SET<IfcStyledItem.Ifc2x3>());
+                	((SET<IfcStyledItem.Ifc2x3>)((InternalAccessClass)Item).getInverseAttribute("StyledByItem")).add(this);
 				}
 
 				fireChangeEvent();		
@@ -576,7 +576,7 @@ public interface IfcDimensionCurve extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				return new AttributeCheckReport();
 			}
 		}

@@ -15,7 +15,7 @@ import java.util.HashSet;
  * This callout is connected to the dimension callout with a relationship of type IfcDraughtingCalloutRelationship.
  * 
  */
-public interface IfcDimensionCurveDirectedCallout extends ClassInterface, CloneableObject {
+public interface IfcDimensionCurveDirectedCallout extends ClassInterface, CloneableObject, IfcDraughtingCallout {
 	/**
 	 * Get Contents: SET [1:?] OF IfcDraughtingCalloutElement
 	 * 
@@ -126,7 +126,7 @@ public interface IfcDimensionCurveDirectedCallout extends ClassInterface, Clonea
         	}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				// Position 0 holds the only explicit attribute. getAttributeTypeNames,
 				// getAttributeTypes and getStepLine each list exactly one entry and must stay in
 				// step with this index.
@@ -134,7 +134,7 @@ public interface IfcDimensionCurveDirectedCallout extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final void reset() {
+			final void destruct() {
 				// Every field is nulled, including listeners and inverse sets, but stepLineNumber
 				// is kept.
 				changeListeners = null;
@@ -147,7 +147,7 @@ public interface IfcDimensionCurveDirectedCallout extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final void setInverse(String attributeName, Object value) {
+			final void setInverseAttribute(String attributeName, Object value) {
                 // Names are given without the "_Inverse" suffix. An unknown name throws here,
                 // while hasInverse answers false for it.
                 if (attributeName.equals("LayerAssignments")) {
@@ -171,7 +171,7 @@ public interface IfcDimensionCurveDirectedCallout extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
                 if (attributeName.equals("LayerAssignments")) {
                    return LayerAssignments_Inverse;
                 }
@@ -189,7 +189,7 @@ public interface IfcDimensionCurveDirectedCallout extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
                 if (attributeName.equals("LayerAssignments")) {
                    return true;
                 }
@@ -207,14 +207,14 @@ public interface IfcDimensionCurveDirectedCallout extends ClassInterface, Clonea
 			}
 
             @Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 			"SET<IfcDraughtingCalloutElement>"};
 			}
 			
 			@SuppressWarnings("unchecked")
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 			SET.class};
 			}
@@ -258,12 +258,12 @@ public interface IfcDimensionCurveDirectedCallout extends ClassInterface, Clonea
 			private ArrayList<CloneableObject> attributeValues;
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -472,7 +472,7 @@ public interface IfcDimensionCurveDirectedCallout extends ClassInterface, Clonea
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				return new AttributeCheckReport();
 			}
 		}

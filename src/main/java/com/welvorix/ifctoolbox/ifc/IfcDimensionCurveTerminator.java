@@ -4,7 +4,7 @@ package com.welvorix.ifctoolbox.ifc;
  * Generic view of the entity: setters accept the schema-neutral types, and the nested Ifc2x3
  * variant narrows return types to its own schema.
  */
-public interface IfcDimensionCurveTerminator extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject {
+public interface IfcDimensionCurveTerminator extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject, IfcTerminatorSymbol {
 
 	public IfcAnnotationCurveOccurrence getAnnotatedCurve();
 	public void setAnnotatedCurve(IfcAnnotationCurveOccurrence value);
@@ -95,7 +95,7 @@ public interface IfcDimensionCurveTerminator extends com.welvorix.step.core.Clas
 			}
 
 			@Override
-			final void setAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
+			final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
 				this.Item = (IfcRepresentationItem.Ifc2x3)attributeValues.get(0);
 				this.Styles = (com.welvorix.step.core.SET<IfcPresentationStyleAssignment.Ifc2x3>)attributeValues.get(1);
 				this.Name = (IfcLabel.Ifc2x3)attributeValues.get(2);
@@ -105,7 +105,7 @@ public interface IfcDimensionCurveTerminator extends com.welvorix.step.core.Clas
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners = null;
 				attributeValues = null;
 				Item = null;
@@ -169,13 +169,13 @@ public interface IfcDimensionCurveTerminator extends com.welvorix.step.core.Clas
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// These are attribute type names, not attribute names, listed in STEP order.
 				return new String[] {"IfcRepresentationItem", "SET<IfcPresentationStyleAssignment>", "IfcLabel", "IfcAnnotationCurveOccurrence", "IfcDimensionExtentUsage"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Item is declared with the generic interface, but AnnotatedCurve with the
 				// concrete Ifc2x3 Instance class.
 				return new Class[] {com.welvorix.ifctoolbox.ifc.IfcRepresentationItem.class, com.welvorix.step.core.SET.class, IfcLabel.Ifc2x3.class, IfcAnnotationCurveOccurrence.Ifc2x3.Instance.class, IfcDimensionExtentUsage.Ifc2x3.class};
@@ -221,12 +221,12 @@ public interface IfcDimensionCurveTerminator extends com.welvorix.step.core.Clas
 			}
 
 			@Override
-			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues() {
+			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
+			final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -443,7 +443,7 @@ public interface IfcDimensionCurveTerminator extends com.welvorix.step.core.Clas
 			}
 
 			@Override
-			final AttributeCheckReport checkRequiredAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("Role", Role != null);
 				return report;

@@ -13,7 +13,7 @@ import java.util.HashSet;
  * schema through the nested Ifc2x3 type.
  */
 public interface IfcDimensionPair
-extends ClassInterface, CloneableObject
+extends ClassInterface, CloneableObject, IfcDraughtingCalloutRelationship
 {
 	// Attribute getters and setters:
 	public IfcText getDescription();
@@ -94,7 +94,7 @@ extends ClassInterface, CloneableObject
 			
 			// Internal access methods:
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> array)
+			final void initializeAttributes(ArrayList<CloneableObject> array)
 			{
 				// The index order is the STEP order (name, description, relating, related), not
 				// the field order. A short list or a value of the wrong type throws.
@@ -105,7 +105,7 @@ extends ClassInterface, CloneableObject
 				updateInverseLinks();
 			}
 			@Override
-			final void reset()
+			final void destruct()
 			{
 				// Leaves stepLineNumber and the callouts' inverse sets as they are.
 				this.changeListeners = null;
@@ -154,13 +154,13 @@ extends ClassInterface, CloneableObject
 				}
 			}
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// Type names in the same order as loadAttributes and getStepLine.
 				return new String[]{"IfcLabel", "IfcText", "IfcDraughtingCallout", "IfcDraughtingCallout"};
 			}
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[]{IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcDraughtingCallout.Ifc2x3.Instance.class, IfcDraughtingCallout.Ifc2x3.Instance.class};
 			}
@@ -210,12 +210,12 @@ extends ClassInterface, CloneableObject
 				return new String("#" + stepLineNumber);
 			}
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values)
+			final void setStepParameters(ArrayList<CloneableObject> values)
 			{
 				attributeValues = values;
 			}
@@ -381,7 +381,7 @@ extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final AttributeCheckReport createReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				// No attribute rules are checked, so the report is always empty.
 				AttributeCheckReport result = new AttributeCheckReport();

@@ -16,7 +16,7 @@ import java.util.HashSet;
  * and its Instance holds the data. Methods here take base types, which the Instance setters cast
  * to their own version.
  */
-public interface IfcDiscreteAccessoryType extends ClassInterface, CloneableObject
+public interface IfcDiscreteAccessoryType extends ClassInterface, CloneableObject, IfcElementComponentType
 {
 
 	/**
@@ -368,7 +368,7 @@ public interface IfcDiscreteAccessoryType extends ClassInterface, CloneableObjec
 			 * Assigns the attribute values read from a STEP line.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> list)
+			final void initializeAttributes(ArrayList<CloneableObject> list)
 			{
 				// Indices follow the STEP parameter order, which also orders
 				// getAttributeTypeNames, getAttributeTypes and getStepLine; all four must change
@@ -394,7 +394,7 @@ public interface IfcDiscreteAccessoryType extends ClassInterface, CloneableObjec
 			 * Releases all attribute values and listeners.
 			 */
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// No change event fires. Afterwards every attribute getter returns null and
 				// getStepLine writes "$" for every parameter. The stepLineNumber is kept.
@@ -558,7 +558,7 @@ public interface IfcDiscreteAccessoryType extends ClassInterface, CloneableObjec
 			 * Returns the EXPRESS type names of the explicit attributes.
 			 */
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// Parallel to getAttributeTypes and to the indices in loadAttributes. Entry 4,
 				// ApplicableOccurrence, is IfcLabel in this schema version.
@@ -572,7 +572,7 @@ public interface IfcDiscreteAccessoryType extends ClassInterface, CloneableObjec
 			 * Returns the classes of the explicit attributes.
 			 */
 			@Override
-			final Class<?> [] getAttributeTypes()
+			final Class<?> [] getNonInverseAttributeClasses()
 			{
 				// OwnerHistory is given by its Instance class, while the others use the interface
 				// type. SET and LIST carry no element class here; that appears only in
@@ -655,13 +655,13 @@ public interface IfcDiscreteAccessoryType extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> list)
+			final void setStepParameters(ArrayList<CloneableObject> list)
 			{
 				attributeList = list;
 			}
@@ -1251,7 +1251,7 @@ public interface IfcDiscreteAccessoryType extends ClassInterface, CloneableObjec
 			 * Creates the attribute check report; no attribute is demanded here.
 			 */
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				// No attribute is demanded for this schema version, so nothing is added to the
 				// report.
@@ -1458,7 +1458,7 @@ public interface IfcDiscreteAccessoryType extends ClassInterface, CloneableObjec
 			 * Assigns the attribute values read from a STEP line.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> list)
+			final void initializeAttributes(ArrayList<CloneableObject> list)
 			{
 				// Index order matches getStepLine and both attribute type arrays; a shorter list
 				// throws IndexOutOfBoundsException.
@@ -1481,7 +1481,7 @@ public interface IfcDiscreteAccessoryType extends ClassInterface, CloneableObjec
 			 * Releases all attribute values and listeners.
 			 */
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// No change event fires; the stepLineNumber is kept.
 				changeListeners = null;
@@ -1684,7 +1684,7 @@ public interface IfcDiscreteAccessoryType extends ClassInterface, CloneableObjec
 			 * Returns the EXPRESS type names of the explicit attributes.
 			 */
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// Entry 4 is IfcIdentifier here, not IfcLabel as in Ifc2x3.
 				return new String[]
@@ -1697,7 +1697,7 @@ public interface IfcDiscreteAccessoryType extends ClassInterface, CloneableObjec
 			 * Returns the classes of the explicit attributes.
 			 */
 			@Override
-			final Class<?> [] getAttributeTypes()
+			final Class<?> [] getNonInverseAttributeClasses()
 			{
 				// OwnerHistory is given by its Instance class; SET and LIST carry no element
 				// class.
@@ -1781,13 +1781,13 @@ public interface IfcDiscreteAccessoryType extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> list)
+			final void setStepParameters(ArrayList<CloneableObject> list)
 			{
 				attributeList = list;
 			}
@@ -2407,7 +2407,7 @@ public interface IfcDiscreteAccessoryType extends ClassInterface, CloneableObjec
 			 * Creates the attribute check report; PredefinedType is demanded.
 			 */
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 				// A null PredefinedType is reported as missing; no other attribute is checked
@@ -2609,7 +2609,7 @@ public interface IfcDiscreteAccessoryType extends ClassInterface, CloneableObjec
 			 * Assigns the attribute values read from a STEP line.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> list)
+			final void initializeAttributes(ArrayList<CloneableObject> list)
 			{
 				// Indices 0 to 9 follow the STEP order shared with getStepLine and the type
 				// arrays.
@@ -2631,7 +2631,7 @@ public interface IfcDiscreteAccessoryType extends ClassInterface, CloneableObjec
 			 * Releases all attribute values and listeners.
 			 */
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Fires no event and keeps stepLineNumber.
 				changeListeners = null;
@@ -2830,7 +2830,7 @@ public interface IfcDiscreteAccessoryType extends ClassInterface, CloneableObjec
 			 * Returns the EXPRESS type names of the explicit attributes.
 			 */
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]
 				{
@@ -2842,7 +2842,7 @@ public interface IfcDiscreteAccessoryType extends ClassInterface, CloneableObjec
 			 * Returns the classes of the explicit attributes.
 			 */
 			@Override
-			final Class<?> [] getAttributeTypes()
+			final Class<?> [] getNonInverseAttributeClasses()
 			{
 				return new Class<?> []
 				{
@@ -2922,13 +2922,13 @@ public interface IfcDiscreteAccessoryType extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> list)
+			final void setStepParameters(ArrayList<CloneableObject> list)
 			{
 				attributeList = list;
 			}
@@ -3532,7 +3532,7 @@ public interface IfcDiscreteAccessoryType extends ClassInterface, CloneableObjec
 			 * Creates the attribute check report; PredefinedType is demanded.
 			 */
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 				// Only PredefinedType is demanded.
@@ -3731,7 +3731,7 @@ public interface IfcDiscreteAccessoryType extends ClassInterface, CloneableObjec
 			 * Assigns the attribute values read from a STEP line.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> list)
+			final void initializeAttributes(ArrayList<CloneableObject> list)
 			{
 				// Index order is shared with getStepLine and both type arrays.
 				GlobalId = (IfcGloballyUniqueId.Ifc4x2) list.get(0);
@@ -3752,7 +3752,7 @@ public interface IfcDiscreteAccessoryType extends ClassInterface, CloneableObjec
 			 * Releases all attribute values and listeners.
 			 */
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Fires no event and keeps stepLineNumber.
 				changeListeners = null;
@@ -3950,7 +3950,7 @@ public interface IfcDiscreteAccessoryType extends ClassInterface, CloneableObjec
 			 * Returns the EXPRESS type names of the explicit attributes.
 			 */
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]
 				{
@@ -3962,7 +3962,7 @@ public interface IfcDiscreteAccessoryType extends ClassInterface, CloneableObjec
 			 * Returns the classes of the explicit attributes.
 			 */
 			@Override
-			final Class<?> [] getAttributeTypes()
+			final Class<?> [] getNonInverseAttributeClasses()
 			{
 				return new Class<?> []
 				{
@@ -4042,13 +4042,13 @@ public interface IfcDiscreteAccessoryType extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> list)
+			final void setStepParameters(ArrayList<CloneableObject> list)
 			{
 				attributeList = list;
 			}
@@ -4648,7 +4648,7 @@ public interface IfcDiscreteAccessoryType extends ClassInterface, CloneableObjec
 			 * Creates the attribute check report; PredefinedType is demanded.
 			 */
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 				// Only PredefinedType is demanded.

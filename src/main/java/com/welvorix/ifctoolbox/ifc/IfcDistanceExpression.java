@@ -13,7 +13,7 @@ import java.util.HashSet;
 <br><b>Supertypes: </b><a href="IfcGeometricRepresentationItem.html">IfcGeometricRepresentationItem</a>
 <br><table border='1' cellpadding='5' cellspacing='0'><tr bgcolor='#ddddff'><th>Attribute</br><th>Type</br><th>Description</br><tr><td>DistanceAlong</br><td>IfcLengthMeasure</br><td>Distance along the base curve.</br><tr><td>OffsetLateral</br><td>IfcLengthMeasure</br><td><span style='text-decoration-thickness: 2px;text-decoration-style: double;'>(OPTIONAL)</span> Lateral offset.</br><tr><td>OffsetVertical</br><td>IfcLengthMeasure</br><td><span style='text-decoration-thickness: 2px;text-decoration-style: double;'>(OPTIONAL)</span> Vertical offset.</br><tr><td>OffsetLongitudinal</br><td>IfcLengthMeasure</br><td><span style='text-decoration-thickness: 2px;text-decoration-style: double;'>(OPTIONAL)</span> Longitudinal offset.</br><tr><td>AlongHorizontal</br><td>IfcBoolean</br><td><span style='text-decoration-thickness: 2px;text-decoration-style: double;'>(OPTIONAL)</span> Whether the distance is measured along the horizontal.</br></table>
  */
-public interface IfcDistanceExpression extends ClassInterface, CloneableObject {
+public interface IfcDistanceExpression extends ClassInterface, CloneableObject, IfcGeometricRepresentationItem {
 	
 	public IfcLengthMeasure getDistanceAlong();
 	public void setDistanceAlong(IfcLengthMeasure measure);
@@ -100,7 +100,7 @@ public interface IfcDistanceExpression extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void restoreAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// Indices 0 to 4 must follow the order in getAttributeTypeNames and getStepLine; a
 				// list that is shorter or differently typed fails with an index or cast exception.
 				this.DistanceAlong = (IfcLengthMeasure.Ifc4x2) attributes.get(0);
@@ -111,7 +111,7 @@ public interface IfcDistanceExpression extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Drops the listeners and referenced objects as well as the attributes, so a
 				// cleared instance notifies nobody.
 				changeListeners = null;
@@ -163,14 +163,14 @@ public interface IfcDistanceExpression extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// One entry per explicit attribute, in the same order restoreAttributes reads
 				// them.
 				return new String[] {"IfcLengthMeasure", "IfcLengthMeasure", "IfcLengthMeasure", "IfcLengthMeasure", "IfcBoolean"};
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {IfcLengthMeasure.Ifc4x2.class, IfcLengthMeasure.Ifc4x2.class, IfcLengthMeasure.Ifc4x2.class, IfcLengthMeasure.Ifc4x2.class, IfcBoolean.Ifc4x2.class};
 			}
 			
@@ -232,12 +232,12 @@ public interface IfcDistanceExpression extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getReferencedObjects() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.referencedObjects;
 			}
 			
 			@Override
-			final void setReferencedObjects(ArrayList<CloneableObject> list) {
+			final void setStepParameters(ArrayList<CloneableObject> list) {
 				this.referencedObjects = list;
 			}
 			
@@ -455,7 +455,7 @@ public interface IfcDistanceExpression extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void restoreAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// Indices 0 to 4 must follow the order in getAttributeTypeNames and getStepLine.
 				this.DistanceAlong = (IfcLengthMeasure.Ifc4x1) attributes.get(0);
 				this.OffsetLateral = (IfcLengthMeasure.Ifc4x1) attributes.get(1);
@@ -465,7 +465,7 @@ public interface IfcDistanceExpression extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners = null;
 				referencedObjects = null;
 				this.DistanceAlong = null;
@@ -513,12 +513,12 @@ public interface IfcDistanceExpression extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcLengthMeasure", "IfcLengthMeasure", "IfcLengthMeasure", "IfcLengthMeasure", "IfcBoolean"};
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {IfcLengthMeasure.Ifc4x1.class, IfcLengthMeasure.Ifc4x1.class, IfcLengthMeasure.Ifc4x1.class, IfcLengthMeasure.Ifc4x1.class, IfcBoolean.Ifc4x1.class};
 			}
 			
@@ -576,12 +576,12 @@ public interface IfcDistanceExpression extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getReferencedObjects() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.referencedObjects;
 			}
 			
 			@Override
-			final void setReferencedObjects(ArrayList<CloneableObject> list) {
+			final void setStepParameters(ArrayList<CloneableObject> list) {
 				this.referencedObjects = list;
 			}
 			

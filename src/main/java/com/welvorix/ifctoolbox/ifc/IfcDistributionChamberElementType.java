@@ -16,7 +16,7 @@ import java.util.HashSet;
  * interface narrows the return types to its own schema, and each nested Instance holds the
  * attribute values for that schema.
  */
-public interface IfcDistributionChamberElementType extends ClassInterface , CloneableObject {
+public interface IfcDistributionChamberElementType extends ClassInterface , CloneableObject, IfcDistributionFlowElementType {
 
 	/**
 	 * @see IfcRoot#getDescription
@@ -243,7 +243,7 @@ public interface IfcDistributionChamberElementType extends ClassInterface , Clon
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> lst) {
+			final void initializeAttributes(ArrayList<CloneableObject> lst) {
 				// Positions 0 to 9 must match the argument order of getStepLine, getAttributeNames
 				// and getAttributeClasses. A list with fewer than 10 entries throws
 				// IndexOutOfBoundsException, and an entry of the wrong class throws
@@ -265,7 +265,7 @@ public interface IfcDistributionChamberElementType extends ClassInterface , Clon
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Drops listeners and the attribute list along with every attribute and inverse.
 				// stepLineNumber is kept, so toString still shows the old number.
 				changeListeners = null;
@@ -401,7 +401,7 @@ public interface IfcDistributionChamberElementType extends ClassInterface , Clon
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// These are type names in argument order, not attribute names. The same type name
 				// repeats, for example "IfcLabel" at positions 2, 4, 7 and 8. Position 4 differs
 				// between schemas.
@@ -421,7 +421,7 @@ public interface IfcDistributionChamberElementType extends ClassInterface , Clon
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Same order as loadAttributes. The owner history is an entity, so its Instance
 				// class is listed. Collections are listed only as the raw SET and LIST classes.
 				return
@@ -526,14 +526,14 @@ public interface IfcDistributionChamberElementType extends ClassInterface , Clon
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				// Holds the attribute list passed to setAttributeList. clearAttributes sets it
 				// back to null.
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> lst) {
+			final void setStepParameters(ArrayList<CloneableObject> lst) {
 				this.attributeList = lst;
 			}
 
@@ -974,7 +974,7 @@ public interface IfcDistributionChamberElementType extends ClassInterface , Clon
 			}
 
 			@Override
-			final AttributeCheckReport createAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// PredefinedType is the only attribute this report requires. The other nine are
 				// not checked here.
@@ -1109,7 +1109,7 @@ public interface IfcDistributionChamberElementType extends ClassInterface , Clon
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> lst) {
+			final void initializeAttributes(ArrayList<CloneableObject> lst) {
 				// Positions 0 to 9 must match getStepLine, getAttributeNames and
 				// getAttributeClasses. A short list or a wrong class throws.
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4) lst.get(0);
@@ -1128,7 +1128,7 @@ public interface IfcDistributionChamberElementType extends ClassInterface , Clon
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// stepLineNumber survives, and all nine inverses are cleared.
 				changeListeners = null;
 				attributeList = null;
@@ -1288,7 +1288,7 @@ public interface IfcDistributionChamberElementType extends ClassInterface , Clon
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Type names in argument order. Position 4 is "IfcIdentifier" here.
 				return
 				new String[]{
@@ -1306,7 +1306,7 @@ public interface IfcDistributionChamberElementType extends ClassInterface , Clon
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Same order as loadAttributes. The owner history is listed by its Instance class.
 				return
 				new Class[]{
@@ -1404,12 +1404,12 @@ public interface IfcDistributionChamberElementType extends ClassInterface , Clon
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> lst) {
+			final void setStepParameters(ArrayList<CloneableObject> lst) {
 				this.attributeList = lst;
 			}
 
@@ -1837,7 +1837,7 @@ public interface IfcDistributionChamberElementType extends ClassInterface , Clon
 			}
 
 			@Override
-			final AttributeCheckReport createAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// PredefinedType is the only demanded attribute.
 				report.addDemandedAttribute("PredefinedType", PredefinedType != null);
@@ -1956,7 +1956,7 @@ public interface IfcDistributionChamberElementType extends ClassInterface , Clon
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> lst) {
+			final void initializeAttributes(ArrayList<CloneableObject> lst) {
 				// The order 0 to 9 must match getStepLine and the attribute name and class arrays.
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) lst.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1) lst.get(1);
@@ -1973,7 +1973,7 @@ public interface IfcDistributionChamberElementType extends ClassInterface , Clon
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Also drops listeners and the attribute list. stepLineNumber is kept.
 				changeListeners = null;
 				attributeList = null;
@@ -2132,7 +2132,7 @@ public interface IfcDistributionChamberElementType extends ClassInterface , Clon
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return
 				new String[]{
 						"IfcGloballyUniqueId",
@@ -2149,7 +2149,7 @@ public interface IfcDistributionChamberElementType extends ClassInterface , Clon
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return
 				new Class[]{
 						IfcGloballyUniqueId.Ifc4x1.class,
@@ -2245,12 +2245,12 @@ public interface IfcDistributionChamberElementType extends ClassInterface , Clon
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> lst) {
+			final void setStepParameters(ArrayList<CloneableObject> lst) {
 				this.attributeList = lst;
 			}
 
@@ -2663,7 +2663,7 @@ public interface IfcDistributionChamberElementType extends ClassInterface , Clon
 			}
 
 			@Override
-			final AttributeCheckReport createAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Only PredefinedType is demanded.
 				report.addDemandedAttribute("PredefinedType", PredefinedType != null);
@@ -2782,7 +2782,7 @@ public interface IfcDistributionChamberElementType extends ClassInterface , Clon
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> lst) {
+			final void initializeAttributes(ArrayList<CloneableObject> lst) {
 				// The order 0 to 9 must match getStepLine and the attribute name and class arrays.
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) lst.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) lst.get(1);
@@ -2799,7 +2799,7 @@ public interface IfcDistributionChamberElementType extends ClassInterface , Clon
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Also drops listeners and the attribute list. stepLineNumber is kept.
 				changeListeners = null;
 				attributeList = null;
@@ -2957,7 +2957,7 @@ public interface IfcDistributionChamberElementType extends ClassInterface , Clon
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return
 				new String[]{
 						"IfcGloballyUniqueId",
@@ -2974,7 +2974,7 @@ public interface IfcDistributionChamberElementType extends ClassInterface , Clon
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return
 				new Class[]{
 						IfcGloballyUniqueId.Ifc4x2.class,
@@ -3070,12 +3070,12 @@ public interface IfcDistributionChamberElementType extends ClassInterface , Clon
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> lst) {
+			final void setStepParameters(ArrayList<CloneableObject> lst) {
 				this.attributeList = lst;
 			}
 
@@ -3488,7 +3488,7 @@ public interface IfcDistributionChamberElementType extends ClassInterface , Clon
 			}
 
 			@Override
-			final AttributeCheckReport createAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Only PredefinedType is demanded.
 				report.addDemandedAttribute("PredefinedType", PredefinedType != null);

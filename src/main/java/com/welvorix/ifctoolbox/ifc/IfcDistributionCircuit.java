@@ -5,7 +5,7 @@ package com.welvorix.ifctoolbox.ifc;
  * The inverse getters return wildcard SETs so each binding can narrow them to its own schema's
  * relationship types.
  */
-public interface IfcDistributionCircuit extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject
+public interface IfcDistributionCircuit extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject, IfcDistributionSystem
 {
 
 	public IfcText getDescription();
@@ -166,7 +166,7 @@ public interface IfcDistributionCircuit extends com.welvorix.step.core.ClassInte
 			 * the setters, this fires no change event.
 			 */
 			@Override
-			final void loadAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> p0)
+			final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> p0)
 			{
 				// Positions 0 to 6 follow the STEP attribute order: GlobalId, OwnerHistory, Name,
 				// Description, ObjectType, LongName, PredefinedType. getAttributeTypeNames,
@@ -190,7 +190,7 @@ public interface IfcDistributionCircuit extends com.welvorix.step.core.ClassInte
 			 * and toString still report the old number.
 			 */
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				HasAssignments_Inverse = null;
 				Nests_Inverse = null;
@@ -225,7 +225,7 @@ public interface IfcDistributionCircuit extends com.welvorix.step.core.ClassInte
 			 * declared type.
 			 */
 			@Override
-			final void setInverse(String attributeName, Object value)
+			final void setInverseAttribute(String attributeName, Object value)
 			{
 				if (attributeName.equals("HasAssignments"))
 				{
@@ -291,7 +291,7 @@ public interface IfcDistributionCircuit extends com.welvorix.step.core.ClassInte
 			 * throw, as in setInverse.
 			 */
 			@Override
-			final Object getInverse(String attributeName)
+			final Object getInverseAttribute(String attributeName)
 			{
 				if (attributeName.equals("HasAssignments"))
 				{
@@ -357,7 +357,7 @@ public interface IfcDistributionCircuit extends com.welvorix.step.core.ClassInte
 			 * to be added to all of them.
 			 */
 			@Override
-			final boolean hasInverse(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 			{
 				if (attributeName.equals("HasAssignments"))
 				{
@@ -422,7 +422,7 @@ public interface IfcDistributionCircuit extends com.welvorix.step.core.ClassInte
 			 * appear as "IfcLabel", so a type name alone does not identify the attribute.
 			 */
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","IfcLabel","IfcDistributionSystemEnum"};
 			}
@@ -432,7 +432,7 @@ public interface IfcDistributionCircuit extends com.welvorix.step.core.ClassInte
 			 * the other six entries are the Ifc4 interfaces.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4.class,IfcOwnerHistory.Ifc4.Instance.class,IfcLabel.Ifc4.class,IfcText.Ifc4.class,IfcLabel.Ifc4.class,IfcLabel.Ifc4.class,IfcDistributionSystemEnum.Ifc4.class};
 			}
@@ -483,13 +483,13 @@ public interface IfcDistributionCircuit extends com.welvorix.step.core.ClassInte
 			}
 
 			@Override
-			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues()
+			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> p0)
+			final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> p0)
 			{
 				attributeValues=p0;
 			}
@@ -840,7 +840,7 @@ public interface IfcDistributionCircuit extends com.welvorix.step.core.ClassInte
 			 * entries added here.
 			 */
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 
@@ -936,7 +936,7 @@ public interface IfcDistributionCircuit extends com.welvorix.step.core.ClassInte
 			 * types, or the cast throws ClassCastException.
 			 */
 			@Override
-			final void loadAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> p0)
+			final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> p0)
 			{
 				GlobalId = (IfcGloballyUniqueId.Ifc4x1)p0.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc4x1)p0.get(1);
@@ -948,7 +948,7 @@ public interface IfcDistributionCircuit extends com.welvorix.step.core.ClassInte
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				HasAssignments_Inverse = null;
 				Nests_Inverse = null;
@@ -978,7 +978,7 @@ public interface IfcDistributionCircuit extends com.welvorix.step.core.ClassInte
 			 * Stores the caller's SET unchecked; unknown names throw RuntimeException.
 			 */
 			@Override
-			final void setInverse(String attributeName, Object value)
+			final void setInverseAttribute(String attributeName, Object value)
 			{
 				if (attributeName.equals("HasAssignments"))
 				{
@@ -1039,7 +1039,7 @@ public interface IfcDistributionCircuit extends com.welvorix.step.core.ClassInte
 			}
 
 			@Override
-			final Object getInverse(String attributeName)
+			final Object getInverseAttribute(String attributeName)
 			{
 				if (attributeName.equals("HasAssignments"))
 				{
@@ -1103,7 +1103,7 @@ public interface IfcDistributionCircuit extends com.welvorix.step.core.ClassInte
 			 * Must list the same names as setInverse and getInverse; unknown names give false.
 			 */
 			@Override
-			final boolean hasInverse(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 			{
 				if (attributeName.equals("HasAssignments"))
 				{
@@ -1164,13 +1164,13 @@ public interface IfcDistributionCircuit extends com.welvorix.step.core.ClassInte
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","IfcLabel","IfcDistributionSystemEnum"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4x1.class,IfcOwnerHistory.Ifc4x1.Instance.class,IfcLabel.Ifc4x1.class,IfcText.Ifc4x1.class,IfcLabel.Ifc4x1.class,IfcLabel.Ifc4x1.class,IfcDistributionSystemEnum.Ifc4x1.class};
 			}
@@ -1211,13 +1211,13 @@ public interface IfcDistributionCircuit extends com.welvorix.step.core.ClassInte
 			}
 
 			@Override
-			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues()
+			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> p0)
+			final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> p0)
 			{
 				attributeValues=p0;
 			}
@@ -1537,7 +1537,7 @@ public interface IfcDistributionCircuit extends com.welvorix.step.core.ClassInte
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 
@@ -1633,7 +1633,7 @@ public interface IfcDistributionCircuit extends com.welvorix.step.core.ClassInte
 			 * types, or the cast throws ClassCastException.
 			 */
 			@Override
-			final void loadAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> p0)
+			final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> p0)
 			{
 				GlobalId = (IfcGloballyUniqueId.Ifc4x2)p0.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc4x2)p0.get(1);
@@ -1645,7 +1645,7 @@ public interface IfcDistributionCircuit extends com.welvorix.step.core.ClassInte
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				HasAssignments_Inverse = null;
 				Nests_Inverse = null;
@@ -1675,7 +1675,7 @@ public interface IfcDistributionCircuit extends com.welvorix.step.core.ClassInte
 			 * Stores the caller's SET unchecked; unknown names throw RuntimeException.
 			 */
 			@Override
-			final void setInverse(String attributeName, Object value)
+			final void setInverseAttribute(String attributeName, Object value)
 			{
 				if (attributeName.equals("HasAssignments"))
 				{
@@ -1736,7 +1736,7 @@ public interface IfcDistributionCircuit extends com.welvorix.step.core.ClassInte
 			}
 
 			@Override
-			final Object getInverse(String attributeName)
+			final Object getInverseAttribute(String attributeName)
 			{
 				if (attributeName.equals("HasAssignments"))
 				{
@@ -1800,7 +1800,7 @@ public interface IfcDistributionCircuit extends com.welvorix.step.core.ClassInte
 			 * Must list the same names as setInverse and getInverse; unknown names give false.
 			 */
 			@Override
-			final boolean hasInverse(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 			{
 				if (attributeName.equals("HasAssignments"))
 				{
@@ -1861,13 +1861,13 @@ public interface IfcDistributionCircuit extends com.welvorix.step.core.ClassInte
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","IfcLabel","IfcDistributionSystemEnum"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class,IfcOwnerHistory.Ifc4x2.Instance.class,IfcLabel.Ifc4x2.class,IfcText.Ifc4x2.class,IfcLabel.Ifc4x2.class,IfcLabel.Ifc4x2.class,IfcDistributionSystemEnum.Ifc4x2.class};
 			}
@@ -1908,13 +1908,13 @@ public interface IfcDistributionCircuit extends com.welvorix.step.core.ClassInte
 			}
 
 			@Override
-			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues()
+			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> p0)
+			final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> p0)
 			{
 				attributeValues=p0;
 			}
@@ -2234,7 +2234,7 @@ public interface IfcDistributionCircuit extends com.welvorix.step.core.ClassInte
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 

@@ -17,7 +17,7 @@ import java.util.HashSet;
  * different schemas cannot be mixed in one instance: the setters cast and throw
  * ClassCastException.
  */
-public interface IfcDistributionElementType extends ClassInterface, CloneableObject {
+public interface IfcDistributionElementType extends ClassInterface, CloneableObject, IfcElementType {
 	IfcText getDescription();
 	void setDescription(IfcText value);
 	
@@ -68,7 +68,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 	 * plus the four added by Nests, IsNestedBy, HasContext and ReferencedBy.
 	 */
 	interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcDistributionElementType, IfcElementType.Ifc4x2 {
-		class Instance extends InternalAccessClass implements Ifc4x2 {
+		class Instance extends InternalAccessClass implements IfcDistributionElementType.Ifc4x2 {
 			/**
 			 * Zero until setStepLineNumber is called. It is written into getStepLine,
 			 * getStepParameter and toString.
@@ -121,7 +121,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 			}
 			
 			@SuppressWarnings("unchecked")
-			public Instance(Ifc4x2 value) {
+			public Instance(IfcDistributionElementType.Ifc4x2 value) {
 				super();
 				this.GlobalId = ((IfcRoot.Ifc4x2)value).getGlobalId();
 				this.OwnerHistory = ((IfcRoot.Ifc4x2)value).getOwnerHistory();
@@ -157,7 +157,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 			
 			@Override
 			@SuppressWarnings({ "unchecked", "rawtypes" })
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)attributes.get(1);
 				this.Name = (IfcLabel.Ifc4x2)attributes.get(2);
@@ -175,7 +175,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final void resetAttributes() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributeValues = null;
 				this.GlobalId = null;
@@ -319,19 +319,19 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 							if (((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null) {
 								((InternalAccessClass) propertySet).setInverseAttribute("DefinesType", new SET<>());
 							}
-							((SET<Object>)(((InternalAccessClass) propertySet).getInverseAttribute("DefinesType"))).add(this);
+							((SET<CloneableObject>)(((InternalAccessClass) propertySet).getInverseAttribute("DefinesType"))).add(this);
 						}
 					}
 				}
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", };
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, };
 			}
 			
@@ -413,12 +413,12 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 			 */
 			private ArrayList<CloneableObject> attributeValues;
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> v) {
+			final void setStepParameters(ArrayList<CloneableObject> v) {
 				this.attributeValues = v;
 			}
 			
@@ -474,7 +474,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 			@Override
 			@SuppressWarnings({ "unchecked", "rawtypes" })
 			public Object clone() {
-				Ifc4x2 inst = new Ifc4x2.Instance();
+				IfcDistributionElementType.Ifc4x2 inst = new IfcDistributionElementType.Ifc4x2.Instance();
 				if (GlobalId != null) {
 					inst.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
 				}
@@ -580,7 +580,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 						if (((InternalAccessClass) pset).getInverseAttribute("DefinesType") == null) {
 							((InternalAccessClass) pset).setInverseAttribute("DefinesType", new SET<>());
 						}
-						((SET<Object>)(((InternalAccessClass) pset).getInverseAttribute("DefinesType"))).add(this);
+						((SET<CloneableObject>)(((InternalAccessClass) pset).getInverseAttribute("DefinesType"))).add(this);
 					}
 				}
 			}
@@ -601,7 +601,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 				if (pset != null) {
 					if (((InternalAccessClass) pset).hasInverseAttribute("DefinesType")) {
 						if (((InternalAccessClass) pset).getInverseAttribute("DefinesType") != null) {
-							((SET<Object>)(((InternalAccessClass) pset).getInverseAttribute("DefinesType"))).remove(this);
+							((SET<CloneableObject>)(((InternalAccessClass) pset).getInverseAttribute("DefinesType"))).remove(this);
 						}
 					}
 				}
@@ -858,7 +858,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				return new AttributeCheckReport();
 			}
 		}
@@ -868,7 +868,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 	 * typed to the Ifc4x1 classes.
 	 */
 	interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcDistributionElementType, IfcElementType.Ifc4x1 {
-		class Instance extends InternalAccessClass implements Ifc4x1 {
+		class Instance extends InternalAccessClass implements IfcDistributionElementType.Ifc4x1 {
 			private int stepLineNumber;
 			protected IfcGloballyUniqueId.Ifc4x1 GlobalId;
 			protected IfcOwnerHistory.Ifc4x1 OwnerHistory;
@@ -915,7 +915,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 			 * line number not copied, and the copy is linked into each property set's DefinesType.
 			 */
 			@SuppressWarnings("unchecked")
-			public Instance(Ifc4x1 value) {
+			public Instance(IfcDistributionElementType.Ifc4x1 value) {
 				super();
 				this.GlobalId = ((IfcRoot.Ifc4x1)value).getGlobalId();
 				this.OwnerHistory = ((IfcRoot.Ifc4x1)value).getOwnerHistory();
@@ -947,7 +947,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 			
 			@Override
 			@SuppressWarnings({ "unchecked", "rawtypes" })
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)attributes.get(1);
 				this.Name = (IfcLabel.Ifc4x1)attributes.get(2);
@@ -961,7 +961,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final void resetAttributes() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributeValues = null;
 				this.GlobalId = null;
@@ -1098,19 +1098,19 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 							if (((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null) {
 								((InternalAccessClass) propertySet).setInverseAttribute("DefinesType", new SET<>());
 							}
-							((SET<Object>)(((InternalAccessClass) propertySet).getInverseAttribute("DefinesType"))).add(this);
+							((SET<CloneableObject>)(((InternalAccessClass) propertySet).getInverseAttribute("DefinesType"))).add(this);
 						}
 					}
 				}
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", };
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, };
 			}
 			
@@ -1185,12 +1185,12 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 			
 			private ArrayList<CloneableObject> attributeValues;
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> v) {
+			final void setStepParameters(ArrayList<CloneableObject> v) {
 				this.attributeValues = v;
 			}
 			
@@ -1229,7 +1229,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 			@Override
 			@SuppressWarnings({ "unchecked", "rawtypes" })
 			public Object clone() {
-				Ifc4x1 inst = new Ifc4x1.Instance();
+				IfcDistributionElementType.Ifc4x1 inst = new IfcDistributionElementType.Ifc4x1.Instance();
 				if (GlobalId != null) {
 					inst.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
 				}
@@ -1331,7 +1331,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 						if (((InternalAccessClass) pset).getInverseAttribute("DefinesType") == null) {
 							((InternalAccessClass) pset).setInverseAttribute("DefinesType", new SET<>());
 						}
-						((SET<Object>)(((InternalAccessClass) pset).getInverseAttribute("DefinesType"))).add(this);
+						((SET<CloneableObject>)(((InternalAccessClass) pset).getInverseAttribute("DefinesType"))).add(this);
 					}
 				}
 			}
@@ -1348,7 +1348,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 				if (pset != null) {
 					if (((InternalAccessClass) pset).hasInverseAttribute("DefinesType")) {
 						if (((InternalAccessClass) pset).getInverseAttribute("DefinesType") != null) {
-							((SET<Object>)(((InternalAccessClass) pset).getInverseAttribute("DefinesType"))).remove(this);
+							((SET<CloneableObject>)(((InternalAccessClass) pset).getInverseAttribute("DefinesType"))).remove(this);
 						}
 					}
 				}
@@ -1590,7 +1590,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				return new AttributeCheckReport();
 			}
 		}
@@ -1600,7 +1600,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 	 * to the Ifc4 classes.
 	 */
 	interface Ifc4 extends ClassInterface_Ifc4, IfcDistributionElementType, IfcElementType.Ifc4 {
-		class Instance extends InternalAccessClass implements Ifc4 {
+		class Instance extends InternalAccessClass implements IfcDistributionElementType.Ifc4 {
 			private int stepLineNumber;
 			protected IfcGloballyUniqueId.Ifc4 GlobalId;
 			protected IfcOwnerHistory.Ifc4 OwnerHistory;
@@ -1643,7 +1643,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 			}
 			
 			@SuppressWarnings("unchecked")
-			public Instance(Ifc4 value) {
+			public Instance(IfcDistributionElementType.Ifc4 value) {
 				super();
 				this.GlobalId = ((IfcRoot.Ifc4)value).getGlobalId();
 				this.OwnerHistory = ((IfcRoot.Ifc4)value).getOwnerHistory();
@@ -1675,7 +1675,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 			
 			@Override
 			@SuppressWarnings({ "unchecked", "rawtypes" })
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4)attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4)attributes.get(1);
 				this.Name = (IfcLabel.Ifc4)attributes.get(2);
@@ -1689,7 +1689,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final void resetAttributes() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributeValues = null;
 				this.GlobalId = null;
@@ -1826,19 +1826,19 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 							if (((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null) {
 								((InternalAccessClass) propertySet).setInverseAttribute("DefinesType", new SET<>());
 							}
-							((SET<Object>)(((InternalAccessClass) propertySet).getInverseAttribute("DefinesType"))).add(this);
+							((SET<CloneableObject>)(((InternalAccessClass) propertySet).getInverseAttribute("DefinesType"))).add(this);
 						}
 					}
 				}
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", };
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, };
 			}
 			
@@ -1913,12 +1913,12 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 			
 			private ArrayList<CloneableObject> attributeValues;
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> v) {
+			final void setStepParameters(ArrayList<CloneableObject> v) {
 				this.attributeValues = v;
 			}
 			
@@ -1957,7 +1957,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 			@Override
 			@SuppressWarnings({ "unchecked", "rawtypes" })
 			public Object clone() {
-				Ifc4 inst = new Ifc4.Instance();
+				IfcDistributionElementType.Ifc4 inst = new IfcDistributionElementType.Ifc4.Instance();
 				if (GlobalId != null) {
 					inst.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
 				}
@@ -2059,7 +2059,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 						if (((InternalAccessClass) pset).getInverseAttribute("DefinesType") == null) {
 							((InternalAccessClass) pset).setInverseAttribute("DefinesType", new SET<>());
 						}
-						((SET<Object>)(((InternalAccessClass) pset).getInverseAttribute("DefinesType"))).add(this);
+						((SET<CloneableObject>)(((InternalAccessClass) pset).getInverseAttribute("DefinesType"))).add(this);
 					}
 				}
 			}
@@ -2076,7 +2076,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 				if (pset != null) {
 					if (((InternalAccessClass) pset).hasInverseAttribute("DefinesType")) {
 						if (((InternalAccessClass) pset).getInverseAttribute("DefinesType") != null) {
-							((SET<Object>)(((InternalAccessClass) pset).getInverseAttribute("DefinesType"))).remove(this);
+							((SET<CloneableObject>)(((InternalAccessClass) pset).getInverseAttribute("DefinesType"))).remove(this);
 						}
 					}
 				}
@@ -2318,7 +2318,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				return new AttributeCheckReport();
 			}
 		}
@@ -2329,7 +2329,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 	 * IfcRelDefinesByType inverse is named ObjectTypeOf instead of Types.
 	 */
 	interface Ifc2x3 extends ClassInterface_Ifc2x3, IfcDistributionElementType, IfcElementType.Ifc2x3 {
-		class Instance extends InternalAccessClass implements Ifc2x3 {
+		class Instance extends InternalAccessClass implements IfcDistributionElementType.Ifc2x3 {
 			private int stepLineNumber;
 			protected IfcGloballyUniqueId.Ifc2x3 GlobalId;
 			protected IfcOwnerHistory.Ifc2x3 OwnerHistory;
@@ -2372,7 +2372,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 			}
 			
 			@SuppressWarnings("unchecked")
-			public Instance(Ifc2x3 value) {
+			public Instance(IfcDistributionElementType.Ifc2x3 value) {
 				super();
 				this.GlobalId = ((IfcRoot.Ifc2x3)value).getGlobalId();
 				this.OwnerHistory = ((IfcRoot.Ifc2x3)value).getOwnerHistory();
@@ -2404,7 +2404,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 			
 			@Override
 			@SuppressWarnings({ "unchecked", "rawtypes" })
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc2x3)attributes.get(1);
 				this.Name = (IfcLabel.Ifc2x3)attributes.get(2);
@@ -2418,7 +2418,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final void resetAttributes() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributeValues = null;
 				this.GlobalId = null;
@@ -2513,19 +2513,19 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 							if (((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null) {
 								((InternalAccessClass) propertySet).setInverseAttribute("DefinesType", new SET<>());
 							}
-							((SET<Object>)(((InternalAccessClass) propertySet).getInverseAttribute("DefinesType"))).add(this);
+							((SET<CloneableObject>)(((InternalAccessClass) propertySet).getInverseAttribute("DefinesType"))).add(this);
 						}
 					}
 				}
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", };
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class, LIST.class, IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class, };
 			}
 			
@@ -2600,12 +2600,12 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 			
 			private ArrayList<CloneableObject> attributeValues;
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> v) {
+			final void setStepParameters(ArrayList<CloneableObject> v) {
 				this.attributeValues = v;
 			}
 			
@@ -2644,7 +2644,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 			@Override
 			@SuppressWarnings({ "unchecked", "rawtypes" })
 			public Object clone() {
-				Ifc2x3 inst = new Ifc2x3.Instance();
+				IfcDistributionElementType.Ifc2x3 inst = new IfcDistributionElementType.Ifc2x3.Instance();
 				if (GlobalId != null) {
 					inst.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
 				}
@@ -2749,7 +2749,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 						if (((InternalAccessClass) pset).getInverseAttribute("DefinesType") == null) {
 							((InternalAccessClass) pset).setInverseAttribute("DefinesType", new SET<>());
 						}
-						((SET<Object>)(((InternalAccessClass) pset).getInverseAttribute("DefinesType"))).add(this);
+						((SET<CloneableObject>)(((InternalAccessClass) pset).getInverseAttribute("DefinesType"))).add(this);
 					}
 				}
 			}
@@ -2766,7 +2766,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 				if (pset != null) {
 					if (((InternalAccessClass) pset).hasInverseAttribute("DefinesType")) {
 						if (((InternalAccessClass) pset).getInverseAttribute("DefinesType") != null) {
-							((SET<Object>)(((InternalAccessClass) pset).getInverseAttribute("DefinesType"))).remove(this);
+							((SET<CloneableObject>)(((InternalAccessClass) pset).getInverseAttribute("DefinesType"))).remove(this);
 						}
 					}
 				}
@@ -2976,7 +2976,7 @@ public interface IfcDistributionElementType extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				return new AttributeCheckReport();
 			}
 		}

@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Instance casts them, so a value not implementing that schema's nested type throws
  * ClassCastException.
  */
-public interface IfcDistributionPort extends ClassInterface, CloneableObject {
+public interface IfcDistributionPort extends ClassInterface, CloneableObject, IfcPort {
 
 	public IfcText getDescription();
 	public IfcFlowDirectionEnum getFlowDirection();
@@ -67,7 +67,7 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 		 * writes, then linkInverses, no events).
 		 */
 		@SuppressWarnings({ "unused" })
-		static class Instance extends InternalAccessClass implements Ifc2x3 {
+		static class Instance extends InternalAccessClass implements IfcDistributionPort.Ifc2x3 {
 
 			// Holds whatever list setAttributes was given. Only getAttributes reads it, and clear
 			// drops it.
@@ -132,7 +132,7 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			// null entry leaves the attribute unset. An entry of another schema's type fails its
 			// cast. Fields are written directly, so no change event fires.
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc2x3)attributes.get(1);
 				this.Name = (IfcLabel.Ifc2x3)attributes.get(2);
@@ -149,7 +149,7 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			// stepLineNumber is kept. Setter calls made after this fire nothing until a listener
 			// is added again.
 			@Override
-			final void clear() {
+			final void destruct() {
 				listeners = null;
 				attributes = null;
 				this.GlobalId = null;
@@ -175,14 +175,14 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			// index 2 (Name) and index 4 (ObjectType), so only the position identifies the
 			// attribute.
 			@Override
-			final String[] getAttributeNames() { return new String[] {
+			final String[] getNonInverseAttributeTypes() { return new String[] {
 				"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcObjectPlacement", "IfcProductRepresentation", "IfcFlowDirectionEnum"
 			};}
 
 			// One class per attribute, in the same positional order as loadAttributes. There are
 			// eight entries for this schema.
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcObjectPlacement.class, IfcProductRepresentation.Ifc2x3.Instance.class, IfcFlowDirectionEnum.Ifc2x3.class };
 			}
 
@@ -256,17 +256,17 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				return new AttributeCheckReport();
 			}
 
@@ -337,7 +337,7 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			// holding the wrong element type is only noticed when its elements are read. In this
 			// schema ContainedIn takes a single relation, not a set.
 			@Override
-			final void setInverse(String attribute, Object value) {
+			final void setInverseAttribute(String attribute, Object value) {
 				if (attribute.equals("HasAssignments")) { HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc2x3>)value; return; }
 				if (attribute.equals("IsDecomposedBy")) { IsDecomposedBy_Inverse = (SET<IfcRelDecomposes.Ifc2x3>)value; return; }
 				if (attribute.equals("Decomposes")) { Decomposes_Inverse = (SET<IfcRelDecomposes.Ifc2x3>)value; return; }
@@ -354,7 +354,7 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			// it, as in linkInverses, reach this object. It is null until something is set. An
 			// unknown name throws.
 			@Override
-			final Object getInverse(String attribute) {
+			final Object getInverseAttribute(String attribute) {
 				if (attribute.equals("HasAssignments")) return HasAssignments_Inverse;
 				if (attribute.equals("IsDecomposedBy")) return IsDecomposedBy_Inverse;
 				if (attribute.equals("Decomposes")) return Decomposes_Inverse;
@@ -370,7 +370,7 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			// Answers false for unknown names instead of throwing. Callers probe with it before
 			// calling getInverse or setInverse.
 			@Override
-			final boolean hasInverse(String attribute) {
+			final boolean hasInverseAttribute(String attribute) {
 				if (attribute.equals("HasAssignments")) return true;
 				if (attribute.equals("IsDecomposedBy")) return true;
 				if (attribute.equals("Decomposes")) return true;
@@ -393,20 +393,20 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 				// The placement may be an implementation that does not declare PlacesObject.
 				// hasInverse then returns false and nothing is linked, instead of getInverse
 				// throwing.
-				if (ObjectPlacement != null && ((InternalAccessClass)ObjectPlacement).hasInverse("PlacesObject")) {
+				if (ObjectPlacement != null && ((InternalAccessClass)ObjectPlacement).hasInverseAttribute("PlacesObject")) {
 					// A null inverse means no object has been linked to this placement yet, so an
 					// empty set is installed before adding.
-					if (((InternalAccessClass)ObjectPlacement).getInverse("PlacesObject") == null) {
-						((InternalAccessClass)ObjectPlacement).setInverse("PlacesObject", new SET<IfcObject.Ifc2x3>());
+					if (((InternalAccessClass)ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+						((InternalAccessClass)ObjectPlacement).setInverseAttribute("PlacesObject", new SET<IfcObject.Ifc2x3>());
 					}
-					((SET<IfcObject.Ifc2x3>)((InternalAccessClass)ObjectPlacement).getInverse("PlacesObject")).add(this);
+					((SET<IfcObject.Ifc2x3>)((InternalAccessClass)ObjectPlacement).getInverseAttribute("PlacesObject")).add(this);
 				}
 
-				if (Representation != null && ((InternalAccessClass)Representation).hasInverse("ShapeOfProduct")) {
-					if (((InternalAccessClass)Representation).getInverse("ShapeOfProduct") == null) {
-						((InternalAccessClass)Representation).setInverse("ShapeOfProduct", new SET<IfcProduct.Ifc2x3>());
+				if (Representation != null && ((InternalAccessClass)Representation).hasInverseAttribute("ShapeOfProduct")) {
+					if (((InternalAccessClass)Representation).getInverseAttribute("ShapeOfProduct") == null) {
+						((InternalAccessClass)Representation).setInverseAttribute("ShapeOfProduct", new SET<IfcProduct.Ifc2x3>());
 					}
-					((SET<IfcProduct.Ifc2x3>)((InternalAccessClass)Representation).getInverse("ShapeOfProduct")).add(this);
+					((SET<IfcProduct.Ifc2x3>)((InternalAccessClass)Representation).getInverseAttribute("ShapeOfProduct")).add(this);
 				}
 
 			}
@@ -469,19 +469,19 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 				 IfcDistributionPort.Ifc2x3.Instance inst = this;
 				 // The old placement may not declare PlacesObject, or may not have created its set
 				 // yet. In either case there is nothing to remove from.
-				 if (oldVal != null && ((InternalAccessClass)oldVal).hasInverse("PlacesObject") && ((InternalAccessClass)oldVal).getInverse("PlacesObject") != null) {
-				 	((SET<IfcObject.Ifc2x3>)((InternalAccessClass)oldVal).getInverse("PlacesObject")).remove(inst);
+				 if (oldVal != null && ((InternalAccessClass)oldVal).hasInverseAttribute("PlacesObject") && ((InternalAccessClass)oldVal).getInverseAttribute("PlacesObject") != null) {
+				 	((SET<IfcObject.Ifc2x3>)((InternalAccessClass)oldVal).getInverseAttribute("PlacesObject")).remove(inst);
 				 }
 				 this.ObjectPlacement = (IfcObjectPlacement.Ifc2x3)ObjectPlacement;
 				 IfcObjectPlacement.Ifc2x3 newVal = this.ObjectPlacement;
 				 IfcDistributionPort.Ifc2x3.Instance myself = this;
 				 // The set is created on first use. Without that, the add below would dereference
 				 // a null inverse.
-				 if (newVal != null && ((InternalAccessClass)newVal).hasInverse("PlacesObject")) {
-				 	if (((InternalAccessClass)newVal).getInverse("PlacesObject") == null) {
-				 		((InternalAccessClass)newVal).setInverse("PlacesObject", new SET<IfcObject.Ifc2x3>());
+				 if (newVal != null && ((InternalAccessClass)newVal).hasInverseAttribute("PlacesObject")) {
+				 	if (((InternalAccessClass)newVal).getInverseAttribute("PlacesObject") == null) {
+				 		((InternalAccessClass)newVal).setInverseAttribute("PlacesObject", new SET<IfcObject.Ifc2x3>());
 				 	}
-				 	((SET<IfcObject.Ifc2x3>)((InternalAccessClass)newVal).getInverse("PlacesObject")).add(myself);
+				 	((SET<IfcObject.Ifc2x3>)((InternalAccessClass)newVal).getInverseAttribute("PlacesObject")).add(myself);
 				 }
 				fireChangeEvent();
 			}
@@ -493,17 +493,17 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			public void setRepresentation(IfcProductRepresentation Representation) {
 				 IfcProductRepresentation.Ifc2x3 oldVal = this.Representation;
 				 IfcDistributionPort.Ifc2x3.Instance inst = this;
-				 if (oldVal != null && ((InternalAccessClass)oldVal).hasInverse("ShapeOfProduct") && ((InternalAccessClass)oldVal).getInverse("ShapeOfProduct") != null) {
-				 	((SET<IfcProduct.Ifc2x3>)((InternalAccessClass)oldVal).getInverse("ShapeOfProduct")).remove(inst);
+				 if (oldVal != null && ((InternalAccessClass)oldVal).hasInverseAttribute("ShapeOfProduct") && ((InternalAccessClass)oldVal).getInverseAttribute("ShapeOfProduct") != null) {
+				 	((SET<IfcProduct.Ifc2x3>)((InternalAccessClass)oldVal).getInverseAttribute("ShapeOfProduct")).remove(inst);
 				 }
 				 this.Representation = (IfcProductRepresentation.Ifc2x3)Representation;
 				 IfcProductRepresentation.Ifc2x3 newVal = this.Representation;
 				 IfcDistributionPort.Ifc2x3.Instance myself = this;
-				 if (newVal != null && ((InternalAccessClass)newVal).hasInverse("ShapeOfProduct")) {
-				 	if (((InternalAccessClass)newVal).getInverse("ShapeOfProduct") == null) {
-				 		((InternalAccessClass)newVal).setInverse("ShapeOfProduct", new SET<IfcProduct.Ifc2x3>());
+				 if (newVal != null && ((InternalAccessClass)newVal).hasInverseAttribute("ShapeOfProduct")) {
+				 	if (((InternalAccessClass)newVal).getInverseAttribute("ShapeOfProduct") == null) {
+				 		((InternalAccessClass)newVal).setInverseAttribute("ShapeOfProduct", new SET<IfcProduct.Ifc2x3>());
 				 	}
-				 	((SET<IfcProduct.Ifc2x3>)((InternalAccessClass)newVal).getInverse("ShapeOfProduct")).add(myself);
+				 	((SET<IfcProduct.Ifc2x3>)((InternalAccessClass)newVal).getInverseAttribute("ShapeOfProduct")).add(myself);
 				 }
 				fireChangeEvent();
 			}
@@ -557,7 +557,7 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 		public void setSystemType(IfcDistributionSystemEnum systemType);
 
 		@SuppressWarnings({ "unused" })
-		static class Instance extends InternalAccessClass implements Ifc4 {
+		static class Instance extends InternalAccessClass implements IfcDistributionPort.Ifc4 {
 
 			private ArrayList<CloneableObject> attributes;
 			private HashSet<ObjectChangeListener> listeners;
@@ -615,7 +615,7 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			// Positional load of ten entries. Indexes 8 and 9 are PredefinedType and SystemType,
 			// so a list shorter than ten throws IndexOutOfBoundsException.
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4)attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4)attributes.get(1);
 				this.Name = (IfcLabel.Ifc4)attributes.get(2);
@@ -632,7 +632,7 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			// Leaves this object inside the placement's and representation's sets and keeps
 			// stepLineNumber.
 			@Override
-			final void clear() {
+			final void destruct() {
 				listeners = null;
 				attributes = null;
 				this.GlobalId = null;
@@ -664,12 +664,12 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 
 			// "IfcLabel" still appears at positions 2 and 4. Position identifies the attribute.
 			@Override
-			final String[] getAttributeNames() { return new String[] {
+			final String[] getNonInverseAttributeTypes() { return new String[] {
 				"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcObjectPlacement", "IfcProductRepresentation", "IfcFlowDirectionEnum", "IfcDistributionPortTypeEnum", "IfcDistributionSystemEnum"
 			};}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcLabel.Ifc4.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcFlowDirectionEnum.Ifc4.class, IfcDistributionPortTypeEnum.Ifc4.class, IfcDistributionSystemEnum.Ifc4.class };
 			}
 
@@ -738,17 +738,17 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				return new AttributeCheckReport();
 			}
 
@@ -807,7 +807,7 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			// Here ContainedIn takes a set of relations rather than a single one. Unknown names
 			// throw RuntimeException.
 			@Override
-			final void setInverse(String attribute, Object value) {
+			final void setInverseAttribute(String attribute, Object value) {
 				if (attribute.equals("HasAssignments")) { HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>)value; return; }
 				if (attribute.equals("Nests")) { Nests_Inverse = (SET<IfcRelNests.Ifc4>)value; return; }
 				if (attribute.equals("IsNestedBy")) { IsNestedBy_Inverse = (SET<IfcRelNests.Ifc4>)value; return; }
@@ -827,7 +827,7 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Object getInverse(String attribute) {
+			final Object getInverseAttribute(String attribute) {
 				if (attribute.equals("HasAssignments")) return HasAssignments_Inverse;
 				if (attribute.equals("Nests")) return Nests_Inverse;
 				if (attribute.equals("IsNestedBy")) return IsNestedBy_Inverse;
@@ -848,7 +848,7 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 
 			// Fifteen inverse names here. Unknown names return false rather than throwing.
 			@Override
-			final boolean hasInverse(String attribute) {
+			final boolean hasInverseAttribute(String attribute) {
 				if (attribute.equals("HasAssignments")) return true;
 				if (attribute.equals("Nests")) return true;
 				if (attribute.equals("IsNestedBy")) return true;
@@ -871,18 +871,18 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			// needed. Nothing is removed.
 			private void linkInverses() {
 
-				if (ObjectPlacement != null && ((InternalAccessClass)ObjectPlacement).hasInverse("PlacesObject")) {
-					if (((InternalAccessClass)ObjectPlacement).getInverse("PlacesObject") == null) {
-						((InternalAccessClass)ObjectPlacement).setInverse("PlacesObject", new SET<IfcObject.Ifc4>());
+				if (ObjectPlacement != null && ((InternalAccessClass)ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+					if (((InternalAccessClass)ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+						((InternalAccessClass)ObjectPlacement).setInverseAttribute("PlacesObject", new SET<IfcObject.Ifc4>());
 					}
-					((SET<IfcObject.Ifc4>)((InternalAccessClass)ObjectPlacement).getInverse("PlacesObject")).add(this);
+					((SET<IfcObject.Ifc4>)((InternalAccessClass)ObjectPlacement).getInverseAttribute("PlacesObject")).add(this);
 				}
 
-				if (Representation != null && ((InternalAccessClass)Representation).hasInverse("ShapeOfProduct")) {
-					if (((InternalAccessClass)Representation).getInverse("ShapeOfProduct") == null) {
-						((InternalAccessClass)Representation).setInverse("ShapeOfProduct", new SET<IfcProduct.Ifc4>());
+				if (Representation != null && ((InternalAccessClass)Representation).hasInverseAttribute("ShapeOfProduct")) {
+					if (((InternalAccessClass)Representation).getInverseAttribute("ShapeOfProduct") == null) {
+						((InternalAccessClass)Representation).setInverseAttribute("ShapeOfProduct", new SET<IfcProduct.Ifc4>());
 					}
-					((SET<IfcProduct.Ifc4>)((InternalAccessClass)Representation).getInverse("ShapeOfProduct")).add(this);
+					((SET<IfcProduct.Ifc4>)((InternalAccessClass)Representation).getInverseAttribute("ShapeOfProduct")).add(this);
 				}
 
 			}
@@ -947,17 +947,17 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			public void setObjectPlacement(IfcObjectPlacement ObjectPlacement) {
 				 IfcObjectPlacement.Ifc4 oldVal = this.ObjectPlacement;
 				 IfcDistributionPort.Ifc4.Instance inst = this;
-				 if (oldVal != null && ((InternalAccessClass)oldVal).hasInverse("PlacesObject") && ((InternalAccessClass)oldVal).getInverse("PlacesObject") != null) {
-				 	((SET<IfcObject.Ifc4>)((InternalAccessClass)oldVal).getInverse("PlacesObject")).remove(inst);
+				 if (oldVal != null && ((InternalAccessClass)oldVal).hasInverseAttribute("PlacesObject") && ((InternalAccessClass)oldVal).getInverseAttribute("PlacesObject") != null) {
+				 	((SET<IfcObject.Ifc4>)((InternalAccessClass)oldVal).getInverseAttribute("PlacesObject")).remove(inst);
 				 }
 				 this.ObjectPlacement = (IfcObjectPlacement.Ifc4)ObjectPlacement;
 				 IfcObjectPlacement.Ifc4 newVal = this.ObjectPlacement;
 				 IfcDistributionPort.Ifc4.Instance myself = this;
-				 if (newVal != null && ((InternalAccessClass)newVal).hasInverse("PlacesObject")) {
-				 	if (((InternalAccessClass)newVal).getInverse("PlacesObject") == null) {
-				 		((InternalAccessClass)newVal).setInverse("PlacesObject", new SET<IfcObject.Ifc4>());
+				 if (newVal != null && ((InternalAccessClass)newVal).hasInverseAttribute("PlacesObject")) {
+				 	if (((InternalAccessClass)newVal).getInverseAttribute("PlacesObject") == null) {
+				 		((InternalAccessClass)newVal).setInverseAttribute("PlacesObject", new SET<IfcObject.Ifc4>());
 				 	}
-				 	((SET<IfcObject.Ifc4>)((InternalAccessClass)newVal).getInverse("PlacesObject")).add(myself);
+				 	((SET<IfcObject.Ifc4>)((InternalAccessClass)newVal).getInverseAttribute("PlacesObject")).add(myself);
 				 }
 				fireChangeEvent();
 			}
@@ -968,17 +968,17 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			public void setRepresentation(IfcProductRepresentation Representation) {
 				 IfcProductRepresentation.Ifc4 oldVal = this.Representation;
 				 IfcDistributionPort.Ifc4.Instance inst = this;
-				 if (oldVal != null && ((InternalAccessClass)oldVal).hasInverse("ShapeOfProduct") && ((InternalAccessClass)oldVal).getInverse("ShapeOfProduct") != null) {
-				 	((SET<IfcProduct.Ifc4>)((InternalAccessClass)oldVal).getInverse("ShapeOfProduct")).remove(inst);
+				 if (oldVal != null && ((InternalAccessClass)oldVal).hasInverseAttribute("ShapeOfProduct") && ((InternalAccessClass)oldVal).getInverseAttribute("ShapeOfProduct") != null) {
+				 	((SET<IfcProduct.Ifc4>)((InternalAccessClass)oldVal).getInverseAttribute("ShapeOfProduct")).remove(inst);
 				 }
 				 this.Representation = (IfcProductRepresentation.Ifc4)Representation;
 				 IfcProductRepresentation.Ifc4 newVal = this.Representation;
 				 IfcDistributionPort.Ifc4.Instance myself = this;
-				 if (newVal != null && ((InternalAccessClass)newVal).hasInverse("ShapeOfProduct")) {
-				 	if (((InternalAccessClass)newVal).getInverse("ShapeOfProduct") == null) {
-				 		((InternalAccessClass)newVal).setInverse("ShapeOfProduct", new SET<IfcProduct.Ifc4>());
+				 if (newVal != null && ((InternalAccessClass)newVal).hasInverseAttribute("ShapeOfProduct")) {
+				 	if (((InternalAccessClass)newVal).getInverseAttribute("ShapeOfProduct") == null) {
+				 		((InternalAccessClass)newVal).setInverseAttribute("ShapeOfProduct", new SET<IfcProduct.Ifc4>());
 				 	}
-				 	((SET<IfcProduct.Ifc4>)((InternalAccessClass)newVal).getInverse("ShapeOfProduct")).add(myself);
+				 	((SET<IfcProduct.Ifc4>)((InternalAccessClass)newVal).getInverseAttribute("ShapeOfProduct")).add(myself);
 				 }
 				fireChangeEvent();
 			}
@@ -1046,7 +1046,7 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 		public void setSystemType(IfcDistributionSystemEnum systemType);
 
 		@SuppressWarnings({ "unused" })
-		static class Instance extends InternalAccessClass implements Ifc4x1 {
+		static class Instance extends InternalAccessClass implements IfcDistributionPort.Ifc4x1 {
 
 			private ArrayList<CloneableObject> attributes;
 			private HashSet<ObjectChangeListener> listeners;
@@ -1100,7 +1100,7 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			// Needs at least ten entries in STEP order. Fields are written directly with no
 			// events.
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)attributes.get(1);
 				this.Name = (IfcLabel.Ifc4x1)attributes.get(2);
@@ -1115,7 +1115,7 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void clear() {
+			final void destruct() {
 				listeners = null;
 				attributes = null;
 				this.GlobalId = null;
@@ -1146,12 +1146,12 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeNames() { return new String[] {
+			final String[] getNonInverseAttributeTypes() { return new String[] {
 				"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcObjectPlacement", "IfcProductRepresentation", "IfcFlowDirectionEnum", "IfcDistributionPortTypeEnum", "IfcDistributionSystemEnum"
 			};}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcFlowDirectionEnum.Ifc4x1.class, IfcDistributionPortTypeEnum.Ifc4x1.class, IfcDistributionSystemEnum.Ifc4x1.class };
 			}
 
@@ -1218,17 +1218,17 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				return new AttributeCheckReport();
 			}
 
@@ -1285,7 +1285,7 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final void setInverse(String attribute, Object value) {
+			final void setInverseAttribute(String attribute, Object value) {
 				if (attribute.equals("HasAssignments")) { HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>)value; return; }
 				if (attribute.equals("Nests")) { Nests_Inverse = (SET<IfcRelNests.Ifc4x1>)value; return; }
 				if (attribute.equals("IsNestedBy")) { IsNestedBy_Inverse = (SET<IfcRelNests.Ifc4x1>)value; return; }
@@ -1305,7 +1305,7 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Object getInverse(String attribute) {
+			final Object getInverseAttribute(String attribute) {
 				if (attribute.equals("HasAssignments")) return HasAssignments_Inverse;
 				if (attribute.equals("Nests")) return Nests_Inverse;
 				if (attribute.equals("IsNestedBy")) return IsNestedBy_Inverse;
@@ -1325,7 +1325,7 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean hasInverse(String attribute) {
+			final boolean hasInverseAttribute(String attribute) {
 				if (attribute.equals("HasAssignments")) return true;
 				if (attribute.equals("Nests")) return true;
 				if (attribute.equals("IsNestedBy")) return true;
@@ -1347,18 +1347,18 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			// Only adds back-references. It never removes any.
 			private void linkInverses() {
 
-				if (ObjectPlacement != null && ((InternalAccessClass)ObjectPlacement).hasInverse("PlacesObject")) {
-					if (((InternalAccessClass)ObjectPlacement).getInverse("PlacesObject") == null) {
-						((InternalAccessClass)ObjectPlacement).setInverse("PlacesObject", new SET<IfcObject.Ifc4x1>());
+				if (ObjectPlacement != null && ((InternalAccessClass)ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+					if (((InternalAccessClass)ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+						((InternalAccessClass)ObjectPlacement).setInverseAttribute("PlacesObject", new SET<IfcObject.Ifc4x1>());
 					}
-					((SET<IfcObject.Ifc4x1>)((InternalAccessClass)ObjectPlacement).getInverse("PlacesObject")).add(this);
+					((SET<IfcObject.Ifc4x1>)((InternalAccessClass)ObjectPlacement).getInverseAttribute("PlacesObject")).add(this);
 				}
 
-				if (Representation != null && ((InternalAccessClass)Representation).hasInverse("ShapeOfProduct")) {
-					if (((InternalAccessClass)Representation).getInverse("ShapeOfProduct") == null) {
-						((InternalAccessClass)Representation).setInverse("ShapeOfProduct", new SET<IfcProduct.Ifc4x1>());
+				if (Representation != null && ((InternalAccessClass)Representation).hasInverseAttribute("ShapeOfProduct")) {
+					if (((InternalAccessClass)Representation).getInverseAttribute("ShapeOfProduct") == null) {
+						((InternalAccessClass)Representation).setInverseAttribute("ShapeOfProduct", new SET<IfcProduct.Ifc4x1>());
 					}
-					((SET<IfcProduct.Ifc4x1>)((InternalAccessClass)Representation).getInverse("ShapeOfProduct")).add(this);
+					((SET<IfcProduct.Ifc4x1>)((InternalAccessClass)Representation).getInverseAttribute("ShapeOfProduct")).add(this);
 				}
 
 			}
@@ -1422,17 +1422,17 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			public void setObjectPlacement(IfcObjectPlacement ObjectPlacement) {
 				 IfcObjectPlacement.Ifc4x1 oldVal = this.ObjectPlacement;
 				 IfcDistributionPort.Ifc4x1.Instance inst = this;
-				 if (oldVal != null && ((InternalAccessClass)oldVal).hasInverse("PlacesObject") && ((InternalAccessClass)oldVal).getInverse("PlacesObject") != null) {
-				 	((SET<IfcObject.Ifc4x1>)((InternalAccessClass)oldVal).getInverse("PlacesObject")).remove(inst);
+				 if (oldVal != null && ((InternalAccessClass)oldVal).hasInverseAttribute("PlacesObject") && ((InternalAccessClass)oldVal).getInverseAttribute("PlacesObject") != null) {
+				 	((SET<IfcObject.Ifc4x1>)((InternalAccessClass)oldVal).getInverseAttribute("PlacesObject")).remove(inst);
 				 }
 				 this.ObjectPlacement = (IfcObjectPlacement.Ifc4x1)ObjectPlacement;
 				 IfcObjectPlacement.Ifc4x1 newVal = this.ObjectPlacement;
 				 IfcDistributionPort.Ifc4x1.Instance myself = this;
-				 if (newVal != null && ((InternalAccessClass)newVal).hasInverse("PlacesObject")) {
-				 	if (((InternalAccessClass)newVal).getInverse("PlacesObject") == null) {
-				 		((InternalAccessClass)newVal).setInverse("PlacesObject", new SET<IfcObject.Ifc4x1>());
+				 if (newVal != null && ((InternalAccessClass)newVal).hasInverseAttribute("PlacesObject")) {
+				 	if (((InternalAccessClass)newVal).getInverseAttribute("PlacesObject") == null) {
+				 		((InternalAccessClass)newVal).setInverseAttribute("PlacesObject", new SET<IfcObject.Ifc4x1>());
 				 	}
-				 	((SET<IfcObject.Ifc4x1>)((InternalAccessClass)newVal).getInverse("PlacesObject")).add(myself);
+				 	((SET<IfcObject.Ifc4x1>)((InternalAccessClass)newVal).getInverseAttribute("PlacesObject")).add(myself);
 				 }
 				fireChangeEvent();
 			}
@@ -1443,17 +1443,17 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			public void setRepresentation(IfcProductRepresentation Representation) {
 				 IfcProductRepresentation.Ifc4x1 oldVal = this.Representation;
 				 IfcDistributionPort.Ifc4x1.Instance inst = this;
-				 if (oldVal != null && ((InternalAccessClass)oldVal).hasInverse("ShapeOfProduct") && ((InternalAccessClass)oldVal).getInverse("ShapeOfProduct") != null) {
-				 	((SET<IfcProduct.Ifc4x1>)((InternalAccessClass)oldVal).getInverse("ShapeOfProduct")).remove(inst);
+				 if (oldVal != null && ((InternalAccessClass)oldVal).hasInverseAttribute("ShapeOfProduct") && ((InternalAccessClass)oldVal).getInverseAttribute("ShapeOfProduct") != null) {
+				 	((SET<IfcProduct.Ifc4x1>)((InternalAccessClass)oldVal).getInverseAttribute("ShapeOfProduct")).remove(inst);
 				 }
 				 this.Representation = (IfcProductRepresentation.Ifc4x1)Representation;
 				 IfcProductRepresentation.Ifc4x1 newVal = this.Representation;
 				 IfcDistributionPort.Ifc4x1.Instance myself = this;
-				 if (newVal != null && ((InternalAccessClass)newVal).hasInverse("ShapeOfProduct")) {
-				 	if (((InternalAccessClass)newVal).getInverse("ShapeOfProduct") == null) {
-				 		((InternalAccessClass)newVal).setInverse("ShapeOfProduct", new SET<IfcProduct.Ifc4x1>());
+				 if (newVal != null && ((InternalAccessClass)newVal).hasInverseAttribute("ShapeOfProduct")) {
+				 	if (((InternalAccessClass)newVal).getInverseAttribute("ShapeOfProduct") == null) {
+				 		((InternalAccessClass)newVal).setInverseAttribute("ShapeOfProduct", new SET<IfcProduct.Ifc4x1>());
 				 	}
-				 	((SET<IfcProduct.Ifc4x1>)((InternalAccessClass)newVal).getInverse("ShapeOfProduct")).add(myself);
+				 	((SET<IfcProduct.Ifc4x1>)((InternalAccessClass)newVal).getInverseAttribute("ShapeOfProduct")).add(myself);
 				 }
 				fireChangeEvent();
 			}
@@ -1521,7 +1521,7 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 		public void setSystemType(IfcDistributionSystemEnum systemType);
 
 		@SuppressWarnings({ "unused" })
-		static class Instance extends InternalAccessClass implements Ifc4x2 {
+		static class Instance extends InternalAccessClass implements IfcDistributionPort.Ifc4x2 {
 
 			private ArrayList<CloneableObject> attributes;
 			private HashSet<ObjectChangeListener> listeners;
@@ -1575,7 +1575,7 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			// Needs at least ten entries in STEP order. Fields are written directly with no
 			// events.
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)attributes.get(1);
 				this.Name = (IfcLabel.Ifc4x2)attributes.get(2);
@@ -1590,7 +1590,7 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void clear() {
+			final void destruct() {
 				listeners = null;
 				attributes = null;
 				this.GlobalId = null;
@@ -1624,12 +1624,12 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeNames() { return new String[] {
+			final String[] getNonInverseAttributeTypes() { return new String[] {
 				"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcObjectPlacement", "IfcProductRepresentation", "IfcFlowDirectionEnum", "IfcDistributionPortTypeEnum", "IfcDistributionSystemEnum"
 			};}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcFlowDirectionEnum.Ifc4x2.class, IfcDistributionPortTypeEnum.Ifc4x2.class, IfcDistributionSystemEnum.Ifc4x2.class };
 			}
 
@@ -1694,17 +1694,17 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				return new AttributeCheckReport();
 			}
 
@@ -1761,7 +1761,7 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final void setInverse(String attribute, Object value) {
+			final void setInverseAttribute(String attribute, Object value) {
 				if (attribute.equals("HasAssignments")) { HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>)value; return; }
 				if (attribute.equals("Nests")) { Nests_Inverse = (SET<IfcRelNests.Ifc4x2>)value; return; }
 				if (attribute.equals("IsNestedBy")) { IsNestedBy_Inverse = (SET<IfcRelNests.Ifc4x2>)value; return; }
@@ -1784,7 +1784,7 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Object getInverse(String attribute) {
+			final Object getInverseAttribute(String attribute) {
 				if (attribute.equals("HasAssignments")) return HasAssignments_Inverse;
 				if (attribute.equals("Nests")) return Nests_Inverse;
 				if (attribute.equals("IsNestedBy")) return IsNestedBy_Inverse;
@@ -1805,7 +1805,7 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean hasInverse(String attribute) {
+			final boolean hasInverseAttribute(String attribute) {
 				if (attribute.equals("HasAssignments")) return true;
 				if (attribute.equals("Nests")) return true;
 				if (attribute.equals("IsNestedBy")) return true;
@@ -1829,18 +1829,18 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			// Only adds back-references. It never removes any.
 			private void linkInverses() {
 
-				if (ObjectPlacement != null && ((InternalAccessClass)ObjectPlacement).hasInverse("PlacesObject")) {
-					if (((InternalAccessClass)ObjectPlacement).getInverse("PlacesObject") == null) {
-						((InternalAccessClass)ObjectPlacement).setInverse("PlacesObject", new SET<IfcObject.Ifc4x2>());
+				if (ObjectPlacement != null && ((InternalAccessClass)ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+					if (((InternalAccessClass)ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+						((InternalAccessClass)ObjectPlacement).setInverseAttribute("PlacesObject", new SET<IfcObject.Ifc4x2>());
 					}
-					((SET<IfcObject.Ifc4x2>)((InternalAccessClass)ObjectPlacement).getInverse("PlacesObject")).add(this);
+					((SET<IfcObject.Ifc4x2>)((InternalAccessClass)ObjectPlacement).getInverseAttribute("PlacesObject")).add(this);
 				}
 
-				if (Representation != null && ((InternalAccessClass)Representation).hasInverse("ShapeOfProduct")) {
-					if (((InternalAccessClass)Representation).getInverse("ShapeOfProduct") == null) {
-						((InternalAccessClass)Representation).setInverse("ShapeOfProduct", new SET<IfcProduct.Ifc4x2>());
+				if (Representation != null && ((InternalAccessClass)Representation).hasInverseAttribute("ShapeOfProduct")) {
+					if (((InternalAccessClass)Representation).getInverseAttribute("ShapeOfProduct") == null) {
+						((InternalAccessClass)Representation).setInverseAttribute("ShapeOfProduct", new SET<IfcProduct.Ifc4x2>());
 					}
-					((SET<IfcProduct.Ifc4x2>)((InternalAccessClass)Representation).getInverse("ShapeOfProduct")).add(this);
+					((SET<IfcProduct.Ifc4x2>)((InternalAccessClass)Representation).getInverseAttribute("ShapeOfProduct")).add(this);
 				}
 
 			}
@@ -1905,17 +1905,17 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			public void setObjectPlacement(IfcObjectPlacement ObjectPlacement) {
 				 IfcObjectPlacement.Ifc4x2 oldVal = this.ObjectPlacement;
 				 IfcDistributionPort.Ifc4x2.Instance inst = this;
-				 if (oldVal != null && ((InternalAccessClass)oldVal).hasInverse("PlacesObject") && ((InternalAccessClass)oldVal).getInverse("PlacesObject") != null) {
-				 	((SET<IfcObject.Ifc4x2>)((InternalAccessClass)oldVal).getInverse("PlacesObject")).remove(inst);
+				 if (oldVal != null && ((InternalAccessClass)oldVal).hasInverseAttribute("PlacesObject") && ((InternalAccessClass)oldVal).getInverseAttribute("PlacesObject") != null) {
+				 	((SET<IfcObject.Ifc4x2>)((InternalAccessClass)oldVal).getInverseAttribute("PlacesObject")).remove(inst);
 				 }
 				 this.ObjectPlacement = (IfcObjectPlacement.Ifc4x2)ObjectPlacement;
 				 IfcObjectPlacement.Ifc4x2 newVal = this.ObjectPlacement;
 				 IfcDistributionPort.Ifc4x2.Instance myself = this;
-				 if (newVal != null && ((InternalAccessClass)newVal).hasInverse("PlacesObject")) {
-				 	if (((InternalAccessClass)newVal).getInverse("PlacesObject") == null) {
-				 		((InternalAccessClass)newVal).setInverse("PlacesObject", new SET<IfcObject.Ifc4x2>());
+				 if (newVal != null && ((InternalAccessClass)newVal).hasInverseAttribute("PlacesObject")) {
+				 	if (((InternalAccessClass)newVal).getInverseAttribute("PlacesObject") == null) {
+				 		((InternalAccessClass)newVal).setInverseAttribute("PlacesObject", new SET<IfcObject.Ifc4x2>());
 				 	}
-				 	((SET<IfcObject.Ifc4x2>)((InternalAccessClass)newVal).getInverse("PlacesObject")).add(myself);
+				 	((SET<IfcObject.Ifc4x2>)((InternalAccessClass)newVal).getInverseAttribute("PlacesObject")).add(myself);
 				 }
 				fireChangeEvent();
 			}
@@ -1926,17 +1926,17 @@ public interface IfcDistributionPort extends ClassInterface, CloneableObject {
 			public void setRepresentation(IfcProductRepresentation Representation) {
 				 IfcProductRepresentation.Ifc4x2 oldVal = this.Representation;
 				 IfcDistributionPort.Ifc4x2.Instance inst = this;
-				 if (oldVal != null && ((InternalAccessClass)oldVal).hasInverse("ShapeOfProduct") && ((InternalAccessClass)oldVal).getInverse("ShapeOfProduct") != null) {
-				 	((SET<IfcProduct.Ifc4x2>)((InternalAccessClass)oldVal).getInverse("ShapeOfProduct")).remove(inst);
+				 if (oldVal != null && ((InternalAccessClass)oldVal).hasInverseAttribute("ShapeOfProduct") && ((InternalAccessClass)oldVal).getInverseAttribute("ShapeOfProduct") != null) {
+				 	((SET<IfcProduct.Ifc4x2>)((InternalAccessClass)oldVal).getInverseAttribute("ShapeOfProduct")).remove(inst);
 				 }
 				 this.Representation = (IfcProductRepresentation.Ifc4x2)Representation;
 				 IfcProductRepresentation.Ifc4x2 newVal = this.Representation;
 				 IfcDistributionPort.Ifc4x2.Instance myself = this;
-				 if (newVal != null && ((InternalAccessClass)newVal).hasInverse("ShapeOfProduct")) {
-				 	if (((InternalAccessClass)newVal).getInverse("ShapeOfProduct") == null) {
-				 		((InternalAccessClass)newVal).setInverse("ShapeOfProduct", new SET<IfcProduct.Ifc4x2>());
+				 if (newVal != null && ((InternalAccessClass)newVal).hasInverseAttribute("ShapeOfProduct")) {
+				 	if (((InternalAccessClass)newVal).getInverseAttribute("ShapeOfProduct") == null) {
+				 		((InternalAccessClass)newVal).setInverseAttribute("ShapeOfProduct", new SET<IfcProduct.Ifc4x2>());
 				 	}
-				 	((SET<IfcProduct.Ifc4x2>)((InternalAccessClass)newVal).getInverse("ShapeOfProduct")).add(myself);
+				 	((SET<IfcProduct.Ifc4x2>)((InternalAccessClass)newVal).getInverseAttribute("ShapeOfProduct")).add(myself);
 				 }
 				fireChangeEvent();
 			}

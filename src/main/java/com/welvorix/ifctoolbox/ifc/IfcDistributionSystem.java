@@ -14,7 +14,7 @@ import java.util.Iterator;
  * Ifc4x1 and Ifc4x2. The three Instance classes differ only in the schema types they cast to, so a
  * change to one needs the same change in the other two.
  */
-public interface IfcDistributionSystem extends ClassInterface , CloneableObject 
+public interface IfcDistributionSystem extends ClassInterface , CloneableObject, IfcSystem 
 {
 	public IfcText getDescription();
 	public void setDescription(IfcText ifcText);
@@ -78,13 +78,13 @@ public interface IfcDistributionSystem extends ClassInterface , CloneableObject
 			 * loadAttributes and the i-th value in getStepLine. OwnerHistory is listed by its
 			 * Instance class, the other six by their Ifc4 types.
 			 */
-			@Override final Class<?>[] getAttributeClasses() { return new Class[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class,IfcLabel.Ifc4.class,IfcText.Ifc4.class,IfcLabel.Ifc4.class,IfcLabel.Ifc4.class,IfcDistributionSystemEnum.Ifc4.class }; }
+			@Override final Class<?>[] getNonInverseAttributeClasses() { return new Class[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class,IfcLabel.Ifc4.class,IfcText.Ifc4.class,IfcLabel.Ifc4.class,IfcLabel.Ifc4.class,IfcDistributionSystemEnum.Ifc4.class }; }
 			/**
 			 * Schema type names in the same seven positions as getAttributeClasses. They are
 			 * identical in all three schema variants.
 			 */
-			@Override final String[] getAttributeTypeNames() { return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","IfcLabel","IfcDistributionSystemEnum" }; }
-			@Override final AttributeCheckReport newCheckReport() { return new AttributeCheckReport(); }
+			@Override final String[] getNonInverseAttributeTypes() { return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","IfcLabel","IfcDistributionSystemEnum" }; }
+			@Override final AttributeCheckReport checkDemandedAttributes() { return new AttributeCheckReport(); }
 			
 			public Instance() 
 			{
@@ -150,7 +150,7 @@ public interface IfcDistributionSystem extends ClassInterface , CloneableObject
 			 * field, which is not read or changed here.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues)
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues)
 			{
 				
 				GlobalId = (IfcGloballyUniqueId.Ifc4) attributeValues.get(0);
@@ -168,7 +168,7 @@ public interface IfcDistributionSystem extends ClassInterface , CloneableObject
 			 * getStepParameter and toString still show the old number afterwards.
 			 */
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				changeListeners=null;
 				attributeValues=null;
@@ -203,7 +203,7 @@ public interface IfcDistributionSystem extends ClassInterface , CloneableObject
 			 * RuntimeException, and a null name throws NullPointerException.
 			 */
 			@Override
-			final void setInverse(String pInverseRole, Object pObject)
+			final void setInverseAttribute(String pInverseRole, Object pObject)
 			{
 				if(pInverseRole.equals("HasAssignments")) { HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>)pObject; return; }
 				if(pInverseRole.equals("Nests")) { Nests_Inverse = (SET<IfcRelNests.Ifc4>)pObject; return; }
@@ -227,7 +227,7 @@ public interface IfcDistributionSystem extends ClassInterface , CloneableObject
 			 * as in setInverse.
 			 */
 			@Override
-			final Object getInverse(String pInverseRole)
+			final Object getInverseAttribute(String pInverseRole)
 			{
 				if(pInverseRole.equals("HasAssignments")) { return HasAssignments_Inverse; }
 				if(pInverseRole.equals("Nests")) { return Nests_Inverse; }
@@ -250,7 +250,7 @@ public interface IfcDistributionSystem extends ClassInterface , CloneableObject
 			 * yields false instead of throwing, so callers can test a role before using those two.
 			 */
 			@Override
-			final boolean hasInverse(String pInverseRole)
+			final boolean hasInverseAttribute(String pInverseRole)
 			{
 				if(pInverseRole.equals("HasAssignments")) { return true; }
 				if(pInverseRole.equals("Nests")) { return true; }
@@ -386,11 +386,11 @@ public interface IfcDistributionSystem extends ClassInterface , CloneableObject
 				return "#"+stepLineNumber;
 			} 
 			
-			final ArrayList<CloneableObject> getAttributeValues(){
+			final ArrayList<CloneableObject> getStepParameters(){
 				return attributeValues;
 			}
 			
-			final void setAttributeValues(ArrayList<CloneableObject> pAttributeValues){
+			final void setStepParameters(ArrayList<CloneableObject> pAttributeValues){
 				attributeValues = pAttributeValues;
 			}
 			
@@ -641,9 +641,9 @@ public interface IfcDistributionSystem extends ClassInterface , CloneableObject
 			/**
 			 * The order must match loadAttributes and getStepLine, as in the Ifc4 variant.
 			 */
-			@Override final Class<?>[] getAttributeClasses() { return new Class[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class,IfcLabel.Ifc4x1.class,IfcText.Ifc4x1.class,IfcLabel.Ifc4x1.class,IfcLabel.Ifc4x1.class,IfcDistributionSystemEnum.Ifc4x1.class }; }
-			@Override final String[] getAttributeTypeNames() { return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","IfcLabel","IfcDistributionSystemEnum" }; }
-			@Override final AttributeCheckReport newCheckReport() { return new AttributeCheckReport(); }
+			@Override final Class<?>[] getNonInverseAttributeClasses() { return new Class[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class,IfcLabel.Ifc4x1.class,IfcText.Ifc4x1.class,IfcLabel.Ifc4x1.class,IfcLabel.Ifc4x1.class,IfcDistributionSystemEnum.Ifc4x1.class }; }
+			@Override final String[] getNonInverseAttributeTypes() { return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","IfcLabel","IfcDistributionSystemEnum" }; }
+			@Override final AttributeCheckReport checkDemandedAttributes() { return new AttributeCheckReport(); }
 			
 			public Instance() 
 			{
@@ -697,7 +697,7 @@ public interface IfcDistributionSystem extends ClassInterface , CloneableObject
 			 * value or null. No change events fire.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues)
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues)
 			{
 				
 				GlobalId = (IfcGloballyUniqueId.Ifc4x1) attributeValues.get(0);
@@ -710,7 +710,7 @@ public interface IfcDistributionSystem extends ClassInterface , CloneableObject
 			}
 			
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				changeListeners=null;
 				attributeValues=null;
@@ -743,7 +743,7 @@ public interface IfcDistributionSystem extends ClassInterface , CloneableObject
 			 * unknown name throws RuntimeException.
 			 */
 			@Override
-			final void setInverse(String pInverseRole, Object pObject)
+			final void setInverseAttribute(String pInverseRole, Object pObject)
 			{
 				if(pInverseRole.equals("HasAssignments")) { HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>)pObject; return; }
 				if(pInverseRole.equals("Nests")) { Nests_Inverse = (SET<IfcRelNests.Ifc4x1>)pObject; return; }
@@ -765,7 +765,7 @@ public interface IfcDistributionSystem extends ClassInterface , CloneableObject
 			 * Returns the live set, not a copy.
 			 */
 			@Override
-			final Object getInverse(String pInverseRole)
+			final Object getInverseAttribute(String pInverseRole)
 			{
 				if(pInverseRole.equals("HasAssignments")) { return HasAssignments_Inverse; }
 				if(pInverseRole.equals("Nests")) { return Nests_Inverse; }
@@ -784,7 +784,7 @@ public interface IfcDistributionSystem extends ClassInterface , CloneableObject
 			}
 			
 			@Override
-			final boolean hasInverse(String pInverseRole)
+			final boolean hasInverseAttribute(String pInverseRole)
 			{
 				if(pInverseRole.equals("HasAssignments")) { return true; }
 				if(pInverseRole.equals("Nests")) { return true; }
@@ -896,11 +896,11 @@ public interface IfcDistributionSystem extends ClassInterface , CloneableObject
 				return "#"+stepLineNumber;
 			} 
 			
-			final ArrayList<CloneableObject> getAttributeValues(){
+			final ArrayList<CloneableObject> getStepParameters(){
 				return attributeValues;
 			}
 			
-			final void setAttributeValues(ArrayList<CloneableObject> pAttributeValues){
+			final void setStepParameters(ArrayList<CloneableObject> pAttributeValues){
 				attributeValues = pAttributeValues;
 			}
 			
@@ -1123,9 +1123,9 @@ public interface IfcDistributionSystem extends ClassInterface , CloneableObject
 			/**
 			 * The order must match loadAttributes and getStepLine, as in the Ifc4 variant.
 			 */
-			@Override final Class<?>[] getAttributeClasses() { return new Class[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class,IfcLabel.Ifc4x2.class,IfcText.Ifc4x2.class,IfcLabel.Ifc4x2.class,IfcLabel.Ifc4x2.class,IfcDistributionSystemEnum.Ifc4x2.class }; }
-			@Override final String[] getAttributeTypeNames() { return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","IfcLabel","IfcDistributionSystemEnum" }; }
-			@Override final AttributeCheckReport newCheckReport() { return new AttributeCheckReport(); }
+			@Override final Class<?>[] getNonInverseAttributeClasses() { return new Class[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class,IfcLabel.Ifc4x2.class,IfcText.Ifc4x2.class,IfcLabel.Ifc4x2.class,IfcLabel.Ifc4x2.class,IfcDistributionSystemEnum.Ifc4x2.class }; }
+			@Override final String[] getNonInverseAttributeTypes() { return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","IfcLabel","IfcDistributionSystemEnum" }; }
+			@Override final AttributeCheckReport checkDemandedAttributes() { return new AttributeCheckReport(); }
 			
 			public Instance() 
 			{
@@ -1179,7 +1179,7 @@ public interface IfcDistributionSystem extends ClassInterface , CloneableObject
 			 * value or null. No change events fire.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues)
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues)
 			{
 				
 				GlobalId = (IfcGloballyUniqueId.Ifc4x2) attributeValues.get(0);
@@ -1192,7 +1192,7 @@ public interface IfcDistributionSystem extends ClassInterface , CloneableObject
 			}
 			
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				changeListeners=null;
 				attributeValues=null;
@@ -1225,7 +1225,7 @@ public interface IfcDistributionSystem extends ClassInterface , CloneableObject
 			 * unknown name throws RuntimeException.
 			 */
 			@Override
-			final void setInverse(String pInverseRole, Object pObject)
+			final void setInverseAttribute(String pInverseRole, Object pObject)
 			{
 				if(pInverseRole.equals("HasAssignments")) { HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>)pObject; return; }
 				if(pInverseRole.equals("Nests")) { Nests_Inverse = (SET<IfcRelNests.Ifc4x2>)pObject; return; }
@@ -1247,7 +1247,7 @@ public interface IfcDistributionSystem extends ClassInterface , CloneableObject
 			 * Returns the live set, not a copy.
 			 */
 			@Override
-			final Object getInverse(String pInverseRole)
+			final Object getInverseAttribute(String pInverseRole)
 			{
 				if(pInverseRole.equals("HasAssignments")) { return HasAssignments_Inverse; }
 				if(pInverseRole.equals("Nests")) { return Nests_Inverse; }
@@ -1266,7 +1266,7 @@ public interface IfcDistributionSystem extends ClassInterface , CloneableObject
 			}
 			
 			@Override
-			final boolean hasInverse(String pInverseRole)
+			final boolean hasInverseAttribute(String pInverseRole)
 			{
 				if(pInverseRole.equals("HasAssignments")) { return true; }
 				if(pInverseRole.equals("Nests")) { return true; }
@@ -1378,11 +1378,11 @@ public interface IfcDistributionSystem extends ClassInterface , CloneableObject
 				return "#"+stepLineNumber;
 			} 
 			
-			final ArrayList<CloneableObject> getAttributeValues(){
+			final ArrayList<CloneableObject> getStepParameters(){
 				return attributeValues;
 			}
 			
-			final void setAttributeValues(ArrayList<CloneableObject> pAttributeValues){
+			final void setStepParameters(ArrayList<CloneableObject> pAttributeValues){
 				attributeValues = pAttributeValues;
 			}
 			

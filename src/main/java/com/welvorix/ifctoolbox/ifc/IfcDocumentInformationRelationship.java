@@ -192,7 +192,7 @@ public interface Ifc2x3 extends ClassInterface_Ifc2x3,IfcDocumentInformationRela
      * Load all attributes from the attributelist.
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> list){
+    final void initializeAttributes(ArrayList<CloneableObject> list){
       // The list order must match getAttributeTypeNames and getAttributeClasses: 0
       // RelatingDocument, 1 RelatedDocuments, 2 RelationshipType. An entry of the wrong type fails
       // the cast with a ClassCastException. Fields are assigned directly, so no change event
@@ -207,7 +207,7 @@ public interface Ifc2x3 extends ClassInterface_Ifc2x3,IfcDocumentInformationRela
      * Sets all attributes and the listeners to null.
      */
     @Override
-    final void reset(){
+    final void destruct(){
       // Clears the listeners, the attribute list and all attributes. The step line number is kept.
       listeners = null;
       attributeList = null;
@@ -272,7 +272,7 @@ public interface Ifc2x3 extends ClassInterface_Ifc2x3,IfcDocumentInformationRela
      * Gets the type names of all attribute parameters within a string array in correct order.
      */
     @Override
-    final String[] getAttributeTypeNames(){
+    final String[] getNonInverseAttributeTypes(){
       // Each position matches the corresponding index in loadAttributes and the corresponding
       // entry in getAttributeClasses.
       return new String[]{"IfcDocumentInformation","SET<IfcDocumentInformation>","IfcLabel"};
@@ -282,7 +282,7 @@ public interface Ifc2x3 extends ClassInterface_Ifc2x3,IfcDocumentInformationRela
      * Gets the types of all attribute parameters within a Class array in correct order.
      */
     @Override
-    final Class<?>[] getAttributeClasses(){
+    final Class<?>[] getNonInverseAttributeClasses(){
       // The document slot names the Instance class, and the set slot names the raw SET class.
       return new Class[]{IfcDocumentInformation.Ifc2x3.Instance.class,SET.class,IfcLabel.Ifc2x3.class};
     }
@@ -331,7 +331,7 @@ public interface Ifc2x3 extends ClassInterface_Ifc2x3,IfcDocumentInformationRela
      * @return the internal attribute list
      */
     @Override
-    final ArrayList<CloneableObject> getAttributeList(){
+    final ArrayList<CloneableObject> getStepParameters(){
       return attributeList;
     }
   
@@ -339,7 +339,7 @@ public interface Ifc2x3 extends ClassInterface_Ifc2x3,IfcDocumentInformationRela
      * Sets the internal attribute list.
      */
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributes){
+    final void setStepParameters(ArrayList<CloneableObject> attributes){
       attributeList = attributes;
     }
   
@@ -579,7 +579,7 @@ public interface Ifc2x3 extends ClassInterface_Ifc2x3,IfcDocumentInformationRela
      * @return a report stating whether the required attributes are set
      */
     @Override
-    final AttributeCheckReport checkRequiredAttributes(){
+    final AttributeCheckReport checkDemandedAttributes(){
       AttributeCheckReport report = new AttributeCheckReport();
       // Only RelatingDocument and RelatedDocuments are required. An empty RelatedDocuments set
       // counts as present.
@@ -730,7 +730,7 @@ public interface Ifc4 extends ClassInterface_Ifc4,IfcDocumentInformationRelation
      * Load all attributes from the attributelist.
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> list){
+    final void initializeAttributes(ArrayList<CloneableObject> list){
       // The list order must match getAttributeTypeNames and getAttributeClasses: 0 Name, 1
       // Description, 2 RelatingDocument, 3 RelatedDocuments, 4 RelationshipType. This schema has
       // two more leading entries than the Ifc2x3 layout.
@@ -746,7 +746,7 @@ public interface Ifc4 extends ClassInterface_Ifc4,IfcDocumentInformationRelation
      * Sets all attributes and the listeners to null.
      */
     @Override
-    final void reset(){
+    final void destruct(){
       listeners = null;
       attributeList = null;
       Name = null;
@@ -806,7 +806,7 @@ public interface Ifc4 extends ClassInterface_Ifc4,IfcDocumentInformationRelation
      * Gets the type names of all attribute parameters within a string array in correct order.
      */
     @Override
-    final String[] getAttributeTypeNames(){
+    final String[] getNonInverseAttributeTypes(){
       // Same order as loadAttributes: Name, Description, RelatingDocument, RelatedDocuments,
       // RelationshipType.
       return new String[]{"IfcLabel","IfcText","IfcDocumentInformation","SET<IfcDocumentInformation>","IfcLabel"};
@@ -816,7 +816,7 @@ public interface Ifc4 extends ClassInterface_Ifc4,IfcDocumentInformationRelation
      * Gets the types of all attribute parameters within a Class array in correct order.
      */
     @Override
-    final Class<?>[] getAttributeClasses(){
+    final Class<?>[] getNonInverseAttributeClasses(){
       // Entries line up one to one with getAttributeTypeNames.
       return new Class[]{IfcLabel.Ifc4.class,IfcText.Ifc4.class,IfcDocumentInformation.Ifc4.Instance.class,SET.class,IfcLabel.Ifc4.class};
     }
@@ -864,7 +864,7 @@ public interface Ifc4 extends ClassInterface_Ifc4,IfcDocumentInformationRelation
      * @return the internal attribute list
      */
     @Override
-    final ArrayList<CloneableObject> getAttributeList(){
+    final ArrayList<CloneableObject> getStepParameters(){
       return attributeList;
     }
   
@@ -872,7 +872,7 @@ public interface Ifc4 extends ClassInterface_Ifc4,IfcDocumentInformationRelation
      * Sets the internal attribute list.
      */
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributes){
+    final void setStepParameters(ArrayList<CloneableObject> attributes){
       attributeList = attributes;
     }
   
@@ -1126,7 +1126,7 @@ public interface Ifc4 extends ClassInterface_Ifc4,IfcDocumentInformationRelation
      * @return a report stating whether the required attributes are set
      */
     @Override
-    final AttributeCheckReport checkRequiredAttributes(){
+    final AttributeCheckReport checkDemandedAttributes(){
       AttributeCheckReport report = new AttributeCheckReport();
       // Name, Description and RelationshipType are optional. Only the two document references are
       // required.
@@ -1273,7 +1273,7 @@ public interface Ifc4x1 extends ClassInterface_Ifc4x1,IfcDocumentInformationRela
      * Load all attributes from the attributelist.
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> list){
+    final void initializeAttributes(ArrayList<CloneableObject> list){
       // The list order is 0 Name, 1 Description, 2 RelatingDocument, 3 RelatedDocuments, 4
       // RelationshipType. It must match getAttributeTypeNames and getAttributeClasses.
       Name = (IfcLabel.Ifc4x1)list.get(0);
@@ -1288,7 +1288,7 @@ public interface Ifc4x1 extends ClassInterface_Ifc4x1,IfcDocumentInformationRela
      * Sets all attributes and the listeners to null.
      */
     @Override
-    final void reset(){
+    final void destruct(){
       listeners = null;
       attributeList = null;
       Name = null;
@@ -1348,7 +1348,7 @@ public interface Ifc4x1 extends ClassInterface_Ifc4x1,IfcDocumentInformationRela
      * Gets the type names of all attribute parameters within a string array in correct order.
      */
     @Override
-    final String[] getAttributeTypeNames(){
+    final String[] getNonInverseAttributeTypes(){
       return new String[]{"IfcLabel","IfcText","IfcDocumentInformation","SET<IfcDocumentInformation>","IfcLabel"};
     }
   
@@ -1356,7 +1356,7 @@ public interface Ifc4x1 extends ClassInterface_Ifc4x1,IfcDocumentInformationRela
      * Gets the types of all attribute parameters within a Class array in correct order.
      */
     @Override
-    final Class<?>[] getAttributeClasses(){
+    final Class<?>[] getNonInverseAttributeClasses(){
       return new Class[]{IfcLabel.Ifc4x1.class,IfcText.Ifc4x1.class,IfcDocumentInformation.Ifc4x1.Instance.class,SET.class,IfcLabel.Ifc4x1.class};
     }
 
@@ -1403,7 +1403,7 @@ public interface Ifc4x1 extends ClassInterface_Ifc4x1,IfcDocumentInformationRela
      * @return the internal attribute list
      */
     @Override
-    final ArrayList<CloneableObject> getAttributeList(){
+    final ArrayList<CloneableObject> getStepParameters(){
       return attributeList;
     }
   
@@ -1411,7 +1411,7 @@ public interface Ifc4x1 extends ClassInterface_Ifc4x1,IfcDocumentInformationRela
      * Sets the internal attribute list.
      */
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributes){
+    final void setStepParameters(ArrayList<CloneableObject> attributes){
       attributeList = attributes;
     }
   
@@ -1662,7 +1662,7 @@ public interface Ifc4x1 extends ClassInterface_Ifc4x1,IfcDocumentInformationRela
      * @return a report stating whether the required attributes are set
      */
     @Override
-    final AttributeCheckReport checkRequiredAttributes(){
+    final AttributeCheckReport checkDemandedAttributes(){
       AttributeCheckReport report = new AttributeCheckReport();
       // Only the two document references are required. An empty set counts as present.
       report.addDemandedAttribute("RelatingDocument",RelatingDocument != null);
@@ -1808,7 +1808,7 @@ public interface Ifc4x2 extends ClassInterface_Ifc4x2,IfcDocumentInformationRela
      * Load all attributes from the attributelist.
      */
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> list){
+    final void initializeAttributes(ArrayList<CloneableObject> list){
       // The list order is 0 Name, 1 Description, 2 RelatingDocument, 3 RelatedDocuments, 4
       // RelationshipType. It must match getAttributeTypeNames and getAttributeClasses.
       Name = (IfcLabel.Ifc4x2)list.get(0);
@@ -1823,7 +1823,7 @@ public interface Ifc4x2 extends ClassInterface_Ifc4x2,IfcDocumentInformationRela
      * Sets all attributes and the listeners to null.
      */
     @Override
-    final void reset(){
+    final void destruct(){
       listeners = null;
       attributeList = null;
       Name = null;
@@ -1883,7 +1883,7 @@ public interface Ifc4x2 extends ClassInterface_Ifc4x2,IfcDocumentInformationRela
      * Gets the type names of all attribute parameters within a string array in correct order.
      */
     @Override
-    final String[] getAttributeTypeNames(){
+    final String[] getNonInverseAttributeTypes(){
       return new String[]{"IfcLabel","IfcText","IfcDocumentInformation","SET<IfcDocumentInformation>","IfcLabel"};
     }
   
@@ -1891,7 +1891,7 @@ public interface Ifc4x2 extends ClassInterface_Ifc4x2,IfcDocumentInformationRela
      * Gets the types of all attribute parameters within a Class array in correct order.
      */
     @Override
-    final Class<?>[] getAttributeClasses(){
+    final Class<?>[] getNonInverseAttributeClasses(){
       return new Class[]{IfcLabel.Ifc4x2.class,IfcText.Ifc4x2.class,IfcDocumentInformation.Ifc4x2.Instance.class,SET.class,IfcLabel.Ifc4x2.class};
     }
 
@@ -1938,7 +1938,7 @@ public interface Ifc4x2 extends ClassInterface_Ifc4x2,IfcDocumentInformationRela
      * @return the internal attribute list
      */
     @Override
-    final ArrayList<CloneableObject> getAttributeList(){
+    final ArrayList<CloneableObject> getStepParameters(){
       return attributeList;
     }
   
@@ -1946,7 +1946,7 @@ public interface Ifc4x2 extends ClassInterface_Ifc4x2,IfcDocumentInformationRela
      * Sets the internal attribute list.
      */
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> attributes){
+    final void setStepParameters(ArrayList<CloneableObject> attributes){
       attributeList = attributes;
     }
   
@@ -2197,7 +2197,7 @@ public interface Ifc4x2 extends ClassInterface_Ifc4x2,IfcDocumentInformationRela
      * @return a report stating whether the required attributes are set
      */
     @Override
-    final AttributeCheckReport checkRequiredAttributes(){
+    final AttributeCheckReport checkDemandedAttributes(){
       AttributeCheckReport report = new AttributeCheckReport();
       // Only the two document references are required. An empty set counts as present.
       report.addDemandedAttribute("RelatingDocument",RelatingDocument != null);

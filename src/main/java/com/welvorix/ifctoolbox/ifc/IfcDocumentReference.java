@@ -12,7 +12,7 @@ import java.util.HashSet;
  * Schema-independent view. Each nested interface adds the attributes of one schema version and
  * supplies its own Instance.
  */
-public interface IfcDocumentReference extends ClassInterface, CloneableObject {
+public interface IfcDocumentReference extends ClassInterface, CloneableObject, IfcExternalReference, IfcDocumentSelect {
 
 	IfcLabel getName();
 	void setName(IfcLabel name);
@@ -26,7 +26,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 	
 		SET<IfcDocumentInformation.Ifc2x3> getReferenceToDocument_Inverse();
 			
-		class Instance extends InternalAccessClass implements Ifc2x3 {			
+		class Instance extends InternalAccessClass implements IfcDocumentReference.Ifc2x3 {			
 
 			protected IfcLabel.Ifc2x3 Location;
 			protected IfcIdentifier.Ifc2x3 ItemReference;
@@ -49,7 +49,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			 * Shares the getter results. Listeners, step line number and the inverse set are not
 			 * copied.
 			 */
-			public Instance(Ifc2x3 existingInstance) {
+			public Instance(IfcDocumentReference.Ifc2x3 existingInstance) {
 				this.Location = existingInstance.getLocation();
 				this.ItemReference = existingInstance.getItemReference();
 				// The cast selects the getName whose return type the IfcLabel.Ifc2x3 field
@@ -67,14 +67,14 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			 * list throws IndexOutOfBoundsException, and no change event is fired.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.Location = (IfcLabel.Ifc2x3) attributes.get(0);
 				this.ItemReference = (IfcIdentifier.Ifc2x3) attributes.get(1);
 				this.Name = (IfcLabel.Ifc2x3) attributes.get(2);
 			}
 			
 			@Override
-			final void reset() {
+			final void destruct() {
 				listeners = null;
 				this.attributes = null;
 
@@ -90,7 +90,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			 * given, not copied.
 			 */
 			@Override
-			final void setInverse(String inverseAttributeName, Object inverseAttributeValue) {
+			final void setInverseAttribute(String inverseAttributeName, Object inverseAttributeValue) {
 				if (inverseAttributeName.equals("ReferenceToDocument")) {
 					this.ReferenceToDocument_Inverse = (SET<IfcDocumentInformation.Ifc2x3>)inverseAttributeValue;
 				}
@@ -99,7 +99,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Object getInverse(String inverseAttributeName) {
+			final Object getInverseAttribute(String inverseAttributeName) {
 				if (inverseAttributeName.equals("ReferenceToDocument"))
 					return this.ReferenceToDocument_Inverse;
 				else
@@ -110,7 +110,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			 * Returns false instead of throwing, so callers can probe first.
 			 */
 			@Override
-			final boolean hasInverse(String inverseAttributeName) {
+			final boolean hasInverseAttribute(String inverseAttributeName) {
 				boolean res = false;
 				if (inverseAttributeName.equals("ReferenceToDocument"))
 					res = true;
@@ -121,12 +121,12 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			 * Type names by position, so IfcLabel appears twice.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcLabel", "IfcIdentifier", "IfcLabel" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { IfcLabel.Ifc2x3.class, IfcIdentifier.Ifc2x3.class, IfcLabel.Ifc2x3.class};
 			}
 
@@ -182,12 +182,12 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			private ArrayList<CloneableObject> attributes;
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 			
@@ -229,7 +229,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			public Object clone() {
-				Ifc2x3 clonedObject = new Ifc2x3.Instance();
+				IfcDocumentReference.Ifc2x3 clonedObject = new IfcDocumentReference.Ifc2x3.Instance();
 				if (this.Location != null)
 					clonedObject.setLocation((IfcLabel)(this.Location.clone()));
 				if (this.ItemReference != null)
@@ -295,7 +295,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				return report;
 			}			
@@ -324,7 +324,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 		 * that attribute is assigned, whether by the setter, a constructor, setParameters or
 		 * loadAttributes.
 		 */
-		class Instance extends InternalAccessClass implements Ifc4 {			
+		class Instance extends InternalAccessClass implements IfcDocumentReference.Ifc4 {			
 
 			/**
 			 * Attributes in STEP order. Null means unset and is written as $.
@@ -361,7 +361,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			 * number and inverse sets are not copied. The referenced document gains this new
 			 * instance in its HasDocumentReferences set.
 			 */
-			public Instance(Ifc4 existingInstance) {
+			public Instance(IfcDocumentReference.Ifc4 existingInstance) {
 				this.Location = existingInstance.getLocation();
 				this.Identification = existingInstance.getIdentification();
 				// The cast selects the getName whose return type the IfcLabel.Ifc4 field accepts.
@@ -396,7 +396,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			 * change event is fired.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.Location = (IfcURIReference.Ifc4) attributes.get(0);
 				this.Identification = (IfcIdentifier.Ifc4) attributes.get(1);
 				this.Name = (IfcLabel.Ifc4) attributes.get(2);
@@ -413,7 +413,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			 * contain this instance.
 			 */
 			@Override
-			final void reset() {
+			final void destruct() {
 				listeners = null;
 				this.attributes = null;
 
@@ -433,7 +433,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			 * throws, so callers check hasInverse first.
 			 */
 			@Override
-			final void setInverse(String inverseAttributeName, Object inverseAttributeValue) {
+			final void setInverseAttribute(String inverseAttributeName, Object inverseAttributeValue) {
 				if (inverseAttributeName.equals("ExternalReferenceForResources")) {
 					this.ExternalReferenceForResources_Inverse = (SET<IfcExternalReferenceRelationship.Ifc4>)inverseAttributeValue;
 				}
@@ -449,7 +449,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			 * does not copy.
 			 */
 			@Override
-			final Object getInverse(String inverseAttributeName) {
+			final Object getInverseAttribute(String inverseAttributeName) {
 				if (inverseAttributeName.equals("ExternalReferenceForResources"))
 					return this.ExternalReferenceForResources_Inverse;
 				else if (inverseAttributeName.equals("DocumentRefForObjects"))
@@ -463,7 +463,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			 * calling getInverse or setInverse.
 			 */
 			@Override
-			final boolean hasInverse(String inverseAttributeName) {
+			final boolean hasInverseAttribute(String inverseAttributeName) {
 				boolean res = false;
 				if (inverseAttributeName.equals("ExternalReferenceForResources"))
 					res = true;
@@ -479,11 +479,11 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 				// fields have been assigned directly, in the copy constructor, setParameters and
 				// loadAttributes.
 				if (this.ReferencedDocument != null) {
-					if (((InternalAccessClass)this.ReferencedDocument).hasInverse("HasDocumentReferences")) {
-						if ( ((InternalAccessClass)this.ReferencedDocument).getInverse("HasDocumentReferences") == null) {
-							((InternalAccessClass)this.ReferencedDocument).setInverse("HasDocumentReferences", new SET<IfcDocumentReference>());
+					if (((InternalAccessClass)this.ReferencedDocument).hasInverseAttribute("HasDocumentReferences")) {
+						if ( ((InternalAccessClass)this.ReferencedDocument).getInverseAttribute("HasDocumentReferences") == null) {
+							((InternalAccessClass)this.ReferencedDocument).setInverseAttribute("HasDocumentReferences", new SET<IfcDocumentReference>());
 						}
-						((SET<IfcDocumentReference>)((InternalAccessClass)this.ReferencedDocument).getInverse("HasDocumentReferences")).add(this);
+						((SET<IfcDocumentReference>)((InternalAccessClass)this.ReferencedDocument).getInverseAttribute("HasDocumentReferences")).add(this);
 					}
 				}
 			}
@@ -493,7 +493,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			 * match loadAttributes and getStepLine.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcURIReference", "IfcIdentifier", "IfcLabel", "IfcText", "IfcDocumentInformation" };
 			}
 
@@ -501,7 +501,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			 * The last entry is the concrete Instance class rather than the interface.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { IfcURIReference.Ifc4.class, IfcIdentifier.Ifc4.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcDocumentInformation.Ifc4.Instance.class };
 			}
 			
@@ -577,12 +577,12 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			private ArrayList<CloneableObject> attributes;
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 			
@@ -640,7 +640,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			@Override
 			public Object clone() {
 				try {
-					Ifc4 clonedObject = new Ifc4.Instance();
+					IfcDocumentReference.Ifc4 clonedObject = new IfcDocumentReference.Ifc4.Instance();
 					if (this.Location != null)
 						clonedObject.setLocation((IfcURIReference)(this.Location.clone()));
 					if (this.Identification != null)
@@ -724,9 +724,9 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 				// This reads the old value, so it must run before the field is reassigned below.
 				// Otherwise the previous document keeps this reference in its set.
 				if (this.ReferencedDocument != null) {
-					if (((InternalAccessClass)this.ReferencedDocument).hasInverse("HasDocumentReferences")) {
-						if (((InternalAccessClass)this.ReferencedDocument).getInverse("HasDocumentReferences") != null) {
-							((SET<IfcDocumentReference>)((InternalAccessClass)this.ReferencedDocument).getInverse("HasDocumentReferences")).remove(this);
+					if (((InternalAccessClass)this.ReferencedDocument).hasInverseAttribute("HasDocumentReferences")) {
+						if (((InternalAccessClass)this.ReferencedDocument).getInverseAttribute("HasDocumentReferences") != null) {
+							((SET<IfcDocumentReference>)((InternalAccessClass)this.ReferencedDocument).getInverseAttribute("HasDocumentReferences")).remove(this);
 						}
 					}
 				}
@@ -735,11 +735,11 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 				// the live set, so adding to it changes the document directly. Setting the same
 				// document again removes this reference and adds it back.
 				if (this.ReferencedDocument != null) {
-					if (((InternalAccessClass)this.ReferencedDocument).hasInverse("HasDocumentReferences")) {
-						if ( ((InternalAccessClass)this.ReferencedDocument).getInverse("HasDocumentReferences") == null) {
-							((InternalAccessClass)this.ReferencedDocument).setInverse("HasDocumentReferences", new SET<IfcDocumentReference>());
+					if (((InternalAccessClass)this.ReferencedDocument).hasInverseAttribute("HasDocumentReferences")) {
+						if ( ((InternalAccessClass)this.ReferencedDocument).getInverseAttribute("HasDocumentReferences") == null) {
+							((InternalAccessClass)this.ReferencedDocument).setInverseAttribute("HasDocumentReferences", new SET<IfcDocumentReference>());
 						}
-						((SET<IfcDocumentReference>)((InternalAccessClass)this.ReferencedDocument).getInverse("HasDocumentReferences")).add(this);
+						((SET<IfcDocumentReference>)((InternalAccessClass)this.ReferencedDocument).getInverseAttribute("HasDocumentReferences")).add(this);
 					}
 				}
 				this.fireChangeEvent();
@@ -766,7 +766,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			 * Returns a report with no entries; this class adds no attribute checks.
 			 */
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				return report;
 			}		
@@ -793,7 +793,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 		
 		SET<IfcRelAssociatesDocument.Ifc4x1> getDocumentRefForObjects_Inverse();
 			
-		class Instance extends InternalAccessClass implements Ifc4x1 {			
+		class Instance extends InternalAccessClass implements IfcDocumentReference.Ifc4x1 {			
 
 			protected IfcURIReference.Ifc4x1 Location;
 			protected IfcIdentifier.Ifc4x1 Identification;
@@ -818,7 +818,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			 * Shares the getter results. The referenced document gains this new instance in its
 			 * inverse set.
 			 */
-			public Instance(Ifc4x1 existingInstance) {
+			public Instance(IfcDocumentReference.Ifc4x1 existingInstance) {
 				this.Location = existingInstance.getLocation();
 				this.Identification = existingInstance.getIdentification();
 				this.Name = ((IfcExternalReference.Ifc4x1) existingInstance).getName();
@@ -846,7 +846,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			 * runs last, once ReferencedDocument is set.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.Location = (IfcURIReference.Ifc4x1) attributes.get(0);
 				this.Identification = (IfcIdentifier.Ifc4x1) attributes.get(1);
 				this.Name = (IfcLabel.Ifc4x1) attributes.get(2);
@@ -859,7 +859,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			 * The referenced document's HasDocumentReferences set is left unchanged.
 			 */
 			@Override
-			final void reset() {
+			final void destruct() {
 				listeners = null;
 				this.attributes = null;
 
@@ -874,7 +874,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void setInverse(String inverseAttributeName, Object inverseAttributeValue) {
+			final void setInverseAttribute(String inverseAttributeName, Object inverseAttributeValue) {
 				if (inverseAttributeName.equals("ExternalReferenceForResources")) {
 					this.ExternalReferenceForResources_Inverse = (SET<IfcExternalReferenceRelationship.Ifc4x1>)inverseAttributeValue;
 				}
@@ -886,7 +886,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Object getInverse(String inverseAttributeName) {
+			final Object getInverseAttribute(String inverseAttributeName) {
 				if (inverseAttributeName.equals("ExternalReferenceForResources"))
 					return this.ExternalReferenceForResources_Inverse;
 				else if (inverseAttributeName.equals("DocumentRefForObjects"))
@@ -896,7 +896,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final boolean hasInverse(String inverseAttributeName) {
+			final boolean hasInverseAttribute(String inverseAttributeName) {
 				boolean res = false;
 				if (inverseAttributeName.equals("ExternalReferenceForResources"))
 					res = true;
@@ -910,22 +910,22 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 				// Only adds; it does not remove this reference from a previously referenced
 				// document and fires no event.
 				if (this.ReferencedDocument != null) {
-					if (((InternalAccessClass)this.ReferencedDocument).hasInverse("HasDocumentReferences")) {
-						if ( ((InternalAccessClass)this.ReferencedDocument).getInverse("HasDocumentReferences") == null) {
-							((InternalAccessClass)this.ReferencedDocument).setInverse("HasDocumentReferences", new SET<IfcDocumentReference>());
+					if (((InternalAccessClass)this.ReferencedDocument).hasInverseAttribute("HasDocumentReferences")) {
+						if ( ((InternalAccessClass)this.ReferencedDocument).getInverseAttribute("HasDocumentReferences") == null) {
+							((InternalAccessClass)this.ReferencedDocument).setInverseAttribute("HasDocumentReferences", new SET<IfcDocumentReference>());
 						}
-						((SET<IfcDocumentReference>)((InternalAccessClass)this.ReferencedDocument).getInverse("HasDocumentReferences")).add(this);
+						((SET<IfcDocumentReference>)((InternalAccessClass)this.ReferencedDocument).getInverseAttribute("HasDocumentReferences")).add(this);
 					}
 				}
 			}
 			
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcURIReference", "IfcIdentifier", "IfcLabel", "IfcText", "IfcDocumentInformation" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { IfcURIReference.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcDocumentInformation.Ifc4x1.Instance.class };
 			}
 			
@@ -989,12 +989,12 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			private ArrayList<CloneableObject> attributes;
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 			
@@ -1037,7 +1037,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			@Override
 			public Object clone() {
 				try {
-					Ifc4x1 clonedObject = new Ifc4x1.Instance();
+					IfcDocumentReference.Ifc4x1 clonedObject = new IfcDocumentReference.Ifc4x1.Instance();
 					if (this.Location != null)
 						clonedObject.setLocation((IfcURIReference)(this.Location.clone()));
 					if (this.Identification != null)
@@ -1111,19 +1111,19 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			@Override
 			public void setReferencedDocument(IfcDocumentInformation referencedDocument) {
 				if (this.ReferencedDocument != null) {
-					if (((InternalAccessClass)this.ReferencedDocument).hasInverse("HasDocumentReferences")) {
-						if (((InternalAccessClass)this.ReferencedDocument).getInverse("HasDocumentReferences") != null) {
-							((SET<IfcDocumentReference>)((InternalAccessClass)this.ReferencedDocument).getInverse("HasDocumentReferences")).remove(this);
+					if (((InternalAccessClass)this.ReferencedDocument).hasInverseAttribute("HasDocumentReferences")) {
+						if (((InternalAccessClass)this.ReferencedDocument).getInverseAttribute("HasDocumentReferences") != null) {
+							((SET<IfcDocumentReference>)((InternalAccessClass)this.ReferencedDocument).getInverseAttribute("HasDocumentReferences")).remove(this);
 						}
 					}
 				}
 				this.ReferencedDocument = (IfcDocumentInformation.Ifc4x1)referencedDocument;
 				if (this.ReferencedDocument != null) {
-					if (((InternalAccessClass)this.ReferencedDocument).hasInverse("HasDocumentReferences")) {
-						if ( ((InternalAccessClass)this.ReferencedDocument).getInverse("HasDocumentReferences") == null) {
-							((InternalAccessClass)this.ReferencedDocument).setInverse("HasDocumentReferences", new SET<IfcDocumentReference>());
+					if (((InternalAccessClass)this.ReferencedDocument).hasInverseAttribute("HasDocumentReferences")) {
+						if ( ((InternalAccessClass)this.ReferencedDocument).getInverseAttribute("HasDocumentReferences") == null) {
+							((InternalAccessClass)this.ReferencedDocument).setInverseAttribute("HasDocumentReferences", new SET<IfcDocumentReference>());
 						}
-						((SET<IfcDocumentReference>)((InternalAccessClass)this.ReferencedDocument).getInverse("HasDocumentReferences")).add(this);
+						((SET<IfcDocumentReference>)((InternalAccessClass)this.ReferencedDocument).getInverseAttribute("HasDocumentReferences")).add(this);
 					}
 				}
 				this.fireChangeEvent();
@@ -1143,7 +1143,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 				return null;
 			}
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				return report;
 			}		
@@ -1170,7 +1170,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 		
 		SET<IfcRelAssociatesDocument.Ifc4x2> getDocumentRefForObjects_Inverse();
 			
-		class Instance extends InternalAccessClass implements Ifc4x2 {			
+		class Instance extends InternalAccessClass implements IfcDocumentReference.Ifc4x2 {			
 
 			protected IfcURIReference.Ifc4x2 Location;
 			protected IfcIdentifier.Ifc4x2 Identification;
@@ -1195,7 +1195,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			 * Shares the getter results. The referenced document gains this new instance in its
 			 * inverse set.
 			 */
-			public Instance(Ifc4x2 existingInstance) {
+			public Instance(IfcDocumentReference.Ifc4x2 existingInstance) {
 				this.Location = existingInstance.getLocation();
 				this.Identification = existingInstance.getIdentification();
 				this.Name = ((IfcExternalReference.Ifc4x2) existingInstance).getName();
@@ -1223,7 +1223,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			 * runs last, once ReferencedDocument is set.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.Location = (IfcURIReference.Ifc4x2) attributes.get(0);
 				this.Identification = (IfcIdentifier.Ifc4x2) attributes.get(1);
 				this.Name = (IfcLabel.Ifc4x2) attributes.get(2);
@@ -1236,7 +1236,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			 * The referenced document's HasDocumentReferences set is left unchanged.
 			 */
 			@Override
-			final void reset() {
+			final void destruct() {
 				listeners = null;
 				this.attributes = null;
 
@@ -1251,7 +1251,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void setInverse(String inverseAttributeName, Object inverseAttributeValue) {
+			final void setInverseAttribute(String inverseAttributeName, Object inverseAttributeValue) {
 				if (inverseAttributeName.equals("ExternalReferenceForResources")) {
 					this.ExternalReferenceForResources_Inverse = (SET<IfcExternalReferenceRelationship.Ifc4x2>)inverseAttributeValue;
 				}
@@ -1263,7 +1263,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Object getInverse(String inverseAttributeName) {
+			final Object getInverseAttribute(String inverseAttributeName) {
 				if (inverseAttributeName.equals("ExternalReferenceForResources"))
 					return this.ExternalReferenceForResources_Inverse;
 				else if (inverseAttributeName.equals("DocumentRefForObjects"))
@@ -1273,7 +1273,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final boolean hasInverse(String inverseAttributeName) {
+			final boolean hasInverseAttribute(String inverseAttributeName) {
 				boolean res = false;
 				if (inverseAttributeName.equals("ExternalReferenceForResources"))
 					res = true;
@@ -1287,22 +1287,22 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 				// Only adds; it does not remove this reference from a previously referenced
 				// document and fires no event.
 				if (this.ReferencedDocument != null) {
-					if (((InternalAccessClass)this.ReferencedDocument).hasInverse("HasDocumentReferences")) {
-						if ( ((InternalAccessClass)this.ReferencedDocument).getInverse("HasDocumentReferences") == null) {
-							((InternalAccessClass)this.ReferencedDocument).setInverse("HasDocumentReferences", new SET<IfcDocumentReference>());
+					if (((InternalAccessClass)this.ReferencedDocument).hasInverseAttribute("HasDocumentReferences")) {
+						if ( ((InternalAccessClass)this.ReferencedDocument).getInverseAttribute("HasDocumentReferences") == null) {
+							((InternalAccessClass)this.ReferencedDocument).setInverseAttribute("HasDocumentReferences", new SET<IfcDocumentReference>());
 						}
-						((SET<IfcDocumentReference>)((InternalAccessClass)this.ReferencedDocument).getInverse("HasDocumentReferences")).add(this);
+						((SET<IfcDocumentReference>)((InternalAccessClass)this.ReferencedDocument).getInverseAttribute("HasDocumentReferences")).add(this);
 					}
 				}
 			}
 			
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcURIReference", "IfcIdentifier", "IfcLabel", "IfcText", "IfcDocumentInformation" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { IfcURIReference.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcDocumentInformation.Ifc4x2.Instance.class };
 			}
 			
@@ -1366,12 +1366,12 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			private ArrayList<CloneableObject> attributes;
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 			
@@ -1414,7 +1414,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			@Override
 			public Object clone() {
 				try {
-					Ifc4x2 clonedObject = new Ifc4x2.Instance();
+					IfcDocumentReference.Ifc4x2 clonedObject = new IfcDocumentReference.Ifc4x2.Instance();
 					if (this.Location != null)
 						clonedObject.setLocation((IfcURIReference)(this.Location.clone()));
 					if (this.Identification != null)
@@ -1488,19 +1488,19 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 			@Override
 			public void setReferencedDocument(IfcDocumentInformation referencedDocument) {
 				if (this.ReferencedDocument != null) {
-					if (((InternalAccessClass)this.ReferencedDocument).hasInverse("HasDocumentReferences")) {
-						if (((InternalAccessClass)this.ReferencedDocument).getInverse("HasDocumentReferences") != null) {
-							((SET<IfcDocumentReference>)((InternalAccessClass)this.ReferencedDocument).getInverse("HasDocumentReferences")).remove(this);
+					if (((InternalAccessClass)this.ReferencedDocument).hasInverseAttribute("HasDocumentReferences")) {
+						if (((InternalAccessClass)this.ReferencedDocument).getInverseAttribute("HasDocumentReferences") != null) {
+							((SET<IfcDocumentReference>)((InternalAccessClass)this.ReferencedDocument).getInverseAttribute("HasDocumentReferences")).remove(this);
 						}
 					}
 				}
 				this.ReferencedDocument = (IfcDocumentInformation.Ifc4x2)referencedDocument;
 				if (this.ReferencedDocument != null) {
-					if (((InternalAccessClass)this.ReferencedDocument).hasInverse("HasDocumentReferences")) {
-						if ( ((InternalAccessClass)this.ReferencedDocument).getInverse("HasDocumentReferences") == null) {
-							((InternalAccessClass)this.ReferencedDocument).setInverse("HasDocumentReferences", new SET<IfcDocumentReference>());
+					if (((InternalAccessClass)this.ReferencedDocument).hasInverseAttribute("HasDocumentReferences")) {
+						if ( ((InternalAccessClass)this.ReferencedDocument).getInverseAttribute("HasDocumentReferences") == null) {
+							((InternalAccessClass)this.ReferencedDocument).setInverseAttribute("HasDocumentReferences", new SET<IfcDocumentReference>());
 						}
-						((SET<IfcDocumentReference>)((InternalAccessClass)this.ReferencedDocument).getInverse("HasDocumentReferences")).add(this);
+						((SET<IfcDocumentReference>)((InternalAccessClass)this.ReferencedDocument).getInverseAttribute("HasDocumentReferences")).add(this);
 					}
 				}
 				this.fireChangeEvent();
@@ -1520,7 +1520,7 @@ public interface IfcDocumentReference extends ClassInterface, CloneableObject {
 				return null;
 			}
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				return report;
 			}		

@@ -14,7 +14,7 @@ import java.util.HashSet;
  * that schema. Setters keep the schema-neutral parameter type, so a value from another schema
  * compiles but fails with ClassCastException inside the Instance setter.
  */
-public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject {
+public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject, IfcPropertySetDefinition {
 
     public IfcText getDescription();
 
@@ -225,7 +225,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
              * null, and an entry of the wrong type throws ClassCastException.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> data) {
+            final void initializeAttributes(ArrayList<CloneableObject> data) {
                 GlobalId = (IfcGloballyUniqueId.Ifc2x3) data.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc2x3) data.get(1);
                 Name = (IfcLabel.Ifc2x3) data.get(2);
@@ -243,7 +243,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
              * listener hears about the cleared values.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributeValues = null;
                 GlobalId = null;
@@ -269,7 +269,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
              * RuntimeException rather than being ignored.
              */
             @Override
-            final void setInverse(String attributeName, Object value) {
+            final void setInverseAttribute(String attributeName, Object value) {
                 if (attributeName.equals("HasAssociations"))
                     HasAssociations_Inverse = (SET) value;
                 else if (attributeName.equals("PropertyDefinitionOf"))
@@ -287,7 +287,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
              * name may not belong to this entity.
              */
             @Override
-            final Object getInverse(String attributeName) {
+            final Object getInverseAttribute(String attributeName) {
                 if (attributeName.equals("HasAssociations"))
                     return HasAssociations_Inverse;
                 else if (attributeName.equals("PropertyDefinitionOf"))
@@ -302,7 +302,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
              * attribute has to be added to all three.
              */
             @Override
-            final boolean hasInverse(String name) {
+            final boolean hasInverseAttribute(String name) {
                 if (name.equals("HasAssociations"))
                     return true;
                 else if (name.equals("PropertyDefinitionOf"))
@@ -318,7 +318,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
              * built on every call.
              */
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcPositiveLengthMeasure",
                         "IfcDoorPanelOperationEnum", "IfcNormalisedRatioMeasure", "IfcDoorPanelPositionEnum", "IfcShapeAspect" };
             }
@@ -328,7 +328,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
              * class of the referenced entity; the others name the Ifc2x3 interface.
              */
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[] {
                         IfcGloballyUniqueId.Ifc2x3.class,
                         IfcOwnerHistory.Ifc2x3.Instance.class,
@@ -426,7 +426,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
 
             // Internal API
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 // The same list object that was given to setAttributes, or null if none was given
                 // or clearAttributes has run.
                 return attributeValues;
@@ -437,7 +437,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
              * getAttributes.
              */
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 attributeValues = attributes;
             }
 
@@ -492,7 +492,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
                 // setter; null attributes stay null. The result starts with stepLineNumber 0, no
                 // attribute list, no listeners and no inverse sets. Its setters fire nothing,
                 // because it has no listeners yet.
-                Ifc2x3 otherInstance = new Instance();
+                IfcDoorPanelProperties.Ifc2x3 otherInstance = new Instance();
                 if (GlobalId != null)
                     otherInstance.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
                 if (OwnerHistory != null)
@@ -812,7 +812,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
              * least nine entries of matching Ifc4 types; null entries are allowed.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> data) {
+            final void initializeAttributes(ArrayList<CloneableObject> data) {
                 GlobalId = (IfcGloballyUniqueId.Ifc4) data.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc4) data.get(1);
                 Name = (IfcLabel.Ifc4) data.get(2);
@@ -829,7 +829,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
              * step line number is kept.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributeValues = null;
                 GlobalId = null;
@@ -855,7 +855,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
              * and a null name throws NullPointerException.
              */
             @Override
-            final void setInverse(String attributeName, Object value) {
+            final void setInverseAttribute(String attributeName, Object value) {
                 if (attributeName.equals("HasContext"))
                     HasContext_Inverse = (SET) value;
                 else if (attributeName.equals("HasAssociations"))
@@ -875,7 +875,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
              * Hands back the stored set itself, not a new SET.
              */
             @Override
-            final Object getInverse(String attributeName) {
+            final Object getInverseAttribute(String attributeName) {
                 if (attributeName.equals("HasContext"))
                     return HasContext_Inverse;
                 else if (attributeName.equals("HasAssociations"))
@@ -893,7 +893,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
              * Keep this list equal to the names in setInverse and getInverse.
              */
             @Override
-            final boolean hasInverse(String name) {
+            final boolean hasInverseAttribute(String name) {
                 if (name.equals("HasContext"))
                     return true;
                 else if (name.equals("HasAssociations"))
@@ -912,7 +912,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
              * loadAttributes.
              */
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcPositiveLengthMeasure",
                         "IfcDoorPanelOperationEnum", "IfcNormalisedRatioMeasure", "IfcDoorPanelPositionEnum", "IfcShapeAspect" };
             }
@@ -922,7 +922,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
              * getAttributeNames.
              */
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[] {
                         IfcGloballyUniqueId.Ifc4.class,
                         IfcOwnerHistory.Ifc4.Instance.class,
@@ -1012,13 +1012,13 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
 
             // Internal API
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 // The list object given to setAttributes, or null after clearAttributes.
                 return attributeValues;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 attributeValues = attributes;
             }
 
@@ -1066,7 +1066,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
                 // Each non-null attribute gets its own clone. The step line number, attribute
                 // list, listeners and inverse sets are not carried over, so the clone serialises
                 // as "#0" until it is renumbered.
-                Ifc4 otherInstance = new Instance();
+                IfcDoorPanelProperties.Ifc4 otherInstance = new Instance();
                 if (GlobalId != null)
                     otherInstance.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
                 if (OwnerHistory != null)
@@ -1377,7 +1377,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
              * or null.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> data) {
+            final void initializeAttributes(ArrayList<CloneableObject> data) {
                 GlobalId = (IfcGloballyUniqueId.Ifc4x1) data.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc4x1) data.get(1);
                 Name = (IfcLabel.Ifc4x1) data.get(2);
@@ -1393,7 +1393,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
              * Clears without notifying listeners and keeps stepLineNumber.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributeValues = null;
                 GlobalId = null;
@@ -1418,7 +1418,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
              * types.
              */
             @Override
-            final void setInverse(String attributeName, Object value) {
+            final void setInverseAttribute(String attributeName, Object value) {
                 if (attributeName.equals("HasContext"))
                     HasContext_Inverse = (SET) value;
                 else if (attributeName.equals("HasAssociations"))
@@ -1438,7 +1438,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
              * Returns the stored set itself.
              */
             @Override
-            final Object getInverse(String attributeName) {
+            final Object getInverseAttribute(String attributeName) {
                 if (attributeName.equals("HasContext"))
                     return HasContext_Inverse;
                 else if (attributeName.equals("HasAssociations"))
@@ -1456,7 +1456,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
              * Must list the same five names as setInverse and getInverse.
              */
             @Override
-            final boolean hasInverse(String name) {
+            final boolean hasInverseAttribute(String name) {
                 if (name.equals("HasContext"))
                     return true;
                 else if (name.equals("HasAssociations"))
@@ -1471,7 +1471,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
             }
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcPositiveLengthMeasure",
                         "IfcDoorPanelOperationEnum", "IfcNormalisedRatioMeasure", "IfcDoorPanelPositionEnum", "IfcShapeAspect" };
             }
@@ -1480,7 +1480,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
              * Positions 1 and 8 are Instance classes; the order matches getAttributeNames.
              */
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[] {
                         IfcGloballyUniqueId.Ifc4x1.class,
                         IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -1566,12 +1566,12 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
 
             // Internal API
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 attributeValues = attributes;
             }
 
@@ -1616,7 +1616,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
             public Object clone() {
                 // Attribute clones only. The new instance has stepLineNumber 0 and no listeners,
                 // attribute list or inverse sets.
-                Ifc4x1 otherInstance = new Instance();
+                IfcDoorPanelProperties.Ifc4x1 otherInstance = new Instance();
                 if (GlobalId != null)
                     otherInstance.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
                 if (OwnerHistory != null)
@@ -1925,7 +1925,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
              * ClassCastException.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> data) {
+            final void initializeAttributes(ArrayList<CloneableObject> data) {
                 GlobalId = (IfcGloballyUniqueId.Ifc4x2) data.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc4x2) data.get(1);
                 Name = (IfcLabel.Ifc4x2) data.get(2);
@@ -1941,7 +1941,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
              * Clears without notifying listeners and keeps stepLineNumber.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributeValues = null;
                 GlobalId = null;
@@ -1965,7 +1965,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
              * Unknown or null names throw; values are stored through an unchecked raw cast.
              */
             @Override
-            final void setInverse(String attributeName, Object value) {
+            final void setInverseAttribute(String attributeName, Object value) {
                 if (attributeName.equals("HasContext"))
                     HasContext_Inverse = (SET) value;
                 else if (attributeName.equals("HasAssociations"))
@@ -1985,7 +1985,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
              * Returns the stored set itself.
              */
             @Override
-            final Object getInverse(String attributeName) {
+            final Object getInverseAttribute(String attributeName) {
                 if (attributeName.equals("HasContext"))
                     return HasContext_Inverse;
                 else if (attributeName.equals("HasAssociations"))
@@ -2003,7 +2003,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
              * Must list the same five names as setInverse and getInverse.
              */
             @Override
-            final boolean hasInverse(String name) {
+            final boolean hasInverseAttribute(String name) {
                 if (name.equals("HasContext"))
                     return true;
                 else if (name.equals("HasAssociations"))
@@ -2018,7 +2018,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
             }
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcPositiveLengthMeasure",
                         "IfcDoorPanelOperationEnum", "IfcNormalisedRatioMeasure", "IfcDoorPanelPositionEnum", "IfcShapeAspect" };
             }
@@ -2027,7 +2027,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
              * Positions 1 and 8 are Instance classes; the order matches getAttributeNames.
              */
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[] {
                         IfcGloballyUniqueId.Ifc4x2.class,
                         IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -2113,12 +2113,12 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
 
             // Internal API
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 attributeValues = attributes;
             }
 
@@ -2163,7 +2163,7 @@ public interface IfcDoorPanelProperties extends ClassInterface, CloneableObject 
             public Object clone() {
                 // Clones each non-null attribute. The step line number, listeners, attribute list
                 // and inverse sets are not carried over.
-                Ifc4x2 otherInstance = new Instance();
+                IfcDoorPanelProperties.Ifc4x2 otherInstance = new Instance();
                 if (GlobalId != null)
                     otherInstance.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
                 if (OwnerHistory != null)

@@ -18,7 +18,7 @@ import java.util.Iterator;
  * own schema version and has its own Instance class. Setters take the general types, and each
  * Instance casts them.
  */
-public interface IfcDoorStyle extends ClassInterface, CloneableObject {
+public interface IfcDoorStyle extends ClassInterface, CloneableObject, IfcTypeProduct {
 	public IfcDoorStyleConstructionEnum getConstructionType();
 	public void setConstructionType(IfcDoorStyleConstructionEnum parameter_value);
 	public IfcText getDescription();
@@ -194,7 +194,7 @@ public interface IfcDoorStyle extends ClassInterface, CloneableObject {
 			 * field null, and an entry of the wrong schema type throws ClassCastException.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attrs) {
+			final void initializeAttributes(ArrayList<CloneableObject> attrs) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)attrs.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc2x3)attrs.get(1);
 				this.Name = (IfcLabel.Ifc2x3)attrs.get(2);
@@ -218,7 +218,7 @@ public interface IfcDoorStyle extends ClassInterface, CloneableObject {
 			 * Listeners are cleared first, so nothing is told about the emptied state.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeValues = null;
 				this.GlobalId = null;
@@ -331,7 +331,7 @@ public interface IfcDoorStyle extends ClassInterface, CloneableObject {
 			 * IfcBoolean used from Ifc4 on.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcDoorStyleOperationEnum","IfcDoorStyleConstructionEnum","BOOLEAN","BOOLEAN"};
 			}
 			
@@ -340,7 +340,7 @@ public interface IfcDoorStyle extends ClassInterface, CloneableObject {
 			 * concrete Instance class. The others name interfaces or the raw SET and LIST classes.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc2x3.class,IfcOwnerHistory.Ifc2x3.Instance.class,IfcLabel.Ifc2x3.class,IfcText.Ifc2x3.class,IfcLabel.Ifc2x3.class,SET.class,LIST.class,IfcLabel.Ifc2x3.class,IfcDoorStyleOperationEnum.Ifc2x3.class,IfcDoorStyleConstructionEnum.Ifc2x3.class,BOOLEAN.class,BOOLEAN.class};
 			}
 			
@@ -439,12 +439,12 @@ public interface IfcDoorStyle extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 			
@@ -959,7 +959,7 @@ public interface IfcDoorStyle extends ClassInterface, CloneableObject {
 			 * GlobalId included, adds no entry here.
 			 */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport check = new AttributeCheckReport();
 				check.addDemandedAttribute("OperationType",OperationType!=null);
 				check.addDemandedAttribute("ConstructionType",ConstructionType!=null);
@@ -1088,7 +1088,7 @@ public interface IfcDoorStyle extends ClassInterface, CloneableObject {
 			 * that field null.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attrs) {
+			final void initializeAttributes(ArrayList<CloneableObject> attrs) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4)attrs.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4)attrs.get(1);
 				this.Name = (IfcLabel.Ifc4)attrs.get(2);
@@ -1112,7 +1112,7 @@ public interface IfcDoorStyle extends ClassInterface, CloneableObject {
 			 * listeners. No change event fires.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeValues = null;
 				this.GlobalId = null;
@@ -1247,7 +1247,7 @@ public interface IfcDoorStyle extends ClassInterface, CloneableObject {
 			 * are IfcBoolean.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcDoorStyleOperationEnum","IfcDoorStyleConstructionEnum","IfcBoolean","IfcBoolean"};
 			}
 			
@@ -1256,7 +1256,7 @@ public interface IfcDoorStyle extends ClassInterface, CloneableObject {
 			 * the Instance class.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4.class,IfcOwnerHistory.Ifc4.Instance.class,IfcLabel.Ifc4.class,IfcText.Ifc4.class,IfcIdentifier.Ifc4.class,SET.class,LIST.class,IfcLabel.Ifc4.class,IfcDoorStyleOperationEnum.Ifc4.class,IfcDoorStyleConstructionEnum.Ifc4.class,IfcBoolean.Ifc4.class,IfcBoolean.Ifc4.class};
 			}
 			
@@ -1353,12 +1353,12 @@ public interface IfcDoorStyle extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 			
@@ -1880,7 +1880,7 @@ public interface IfcDoorStyle extends ClassInterface, CloneableObject {
 			 * here.
 			 */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport check = new AttributeCheckReport();
 				check.addDemandedAttribute("OperationType",OperationType!=null);
 				check.addDemandedAttribute("ConstructionType",ConstructionType!=null);
@@ -2006,7 +2006,7 @@ public interface IfcDoorStyle extends ClassInterface, CloneableObject {
 			 * getAttributeClasses. attrs must hold at least 12 entries.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attrs) {
+			final void initializeAttributes(ArrayList<CloneableObject> attrs) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)attrs.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)attrs.get(1);
 				this.Name = (IfcLabel.Ifc4x1)attrs.get(2);
@@ -2028,7 +2028,7 @@ public interface IfcDoorStyle extends ClassInterface, CloneableObject {
 			 * No change event fires.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeValues = null;
 				this.GlobalId = null;
@@ -2151,7 +2151,7 @@ public interface IfcDoorStyle extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcDoorStyleOperationEnum","IfcDoorStyleConstructionEnum","IfcBoolean","IfcBoolean"};
 			}
 			
@@ -2159,7 +2159,7 @@ public interface IfcDoorStyle extends ClassInterface, CloneableObject {
 			 * Same length and order as getAttributeTypeNames.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4x1.class,IfcOwnerHistory.Ifc4x1.Instance.class,IfcLabel.Ifc4x1.class,IfcText.Ifc4x1.class,IfcIdentifier.Ifc4x1.class,SET.class,LIST.class,IfcLabel.Ifc4x1.class,IfcDoorStyleOperationEnum.Ifc4x1.class,IfcDoorStyleConstructionEnum.Ifc4x1.class,IfcBoolean.Ifc4x1.class,IfcBoolean.Ifc4x1.class};
 			}
 			
@@ -2254,12 +2254,12 @@ public interface IfcDoorStyle extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 			
@@ -2761,7 +2761,7 @@ public interface IfcDoorStyle extends ClassInterface, CloneableObject {
 			 * Only these four attributes are reported as demanded.
 			 */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport check = new AttributeCheckReport();
 				check.addDemandedAttribute("OperationType",OperationType!=null);
 				check.addDemandedAttribute("ConstructionType",ConstructionType!=null);
@@ -2887,7 +2887,7 @@ public interface IfcDoorStyle extends ClassInterface, CloneableObject {
 			 * getAttributeClasses. attrs must hold at least 12 entries.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attrs) {
+			final void initializeAttributes(ArrayList<CloneableObject> attrs) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attrs.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)attrs.get(1);
 				this.Name = (IfcLabel.Ifc4x2)attrs.get(2);
@@ -2909,7 +2909,7 @@ public interface IfcDoorStyle extends ClassInterface, CloneableObject {
 			 * No change event fires.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeValues = null;
 				this.GlobalId = null;
@@ -3032,7 +3032,7 @@ public interface IfcDoorStyle extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcDoorStyleOperationEnum","IfcDoorStyleConstructionEnum","IfcBoolean","IfcBoolean"};
 			}
 			
@@ -3040,7 +3040,7 @@ public interface IfcDoorStyle extends ClassInterface, CloneableObject {
 			 * Same length and order as getAttributeTypeNames.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class,IfcOwnerHistory.Ifc4x2.Instance.class,IfcLabel.Ifc4x2.class,IfcText.Ifc4x2.class,IfcIdentifier.Ifc4x2.class,SET.class,LIST.class,IfcLabel.Ifc4x2.class,IfcDoorStyleOperationEnum.Ifc4x2.class,IfcDoorStyleConstructionEnum.Ifc4x2.class,IfcBoolean.Ifc4x2.class,IfcBoolean.Ifc4x2.class};
 			}
 			
@@ -3135,12 +3135,12 @@ public interface IfcDoorStyle extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 			
@@ -3638,7 +3638,7 @@ public interface IfcDoorStyle extends ClassInterface, CloneableObject {
 			 * Only these four attributes are reported as demanded.
 			 */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport check = new AttributeCheckReport();
 				check.addDemandedAttribute("OperationType",OperationType!=null);
 				check.addDemandedAttribute("ConstructionType",ConstructionType!=null);

@@ -18,7 +18,7 @@ import java.util.HashSet;
  * the raw Class arrays.
  */
 @SuppressWarnings({"unchecked", "rawtypes", "UnusedReturnValue"})
-public interface IfcDoorType extends ClassInterface, CloneableObject {
+public interface IfcDoorType extends ClassInterface, CloneableObject, IfcBuildingElementType {
     
     /**
      * Identifier of the occurrence of the type that is to instantiate the type.
@@ -228,7 +228,7 @@ public interface IfcDoorType extends ClassInterface, CloneableObject {
              * attribute value list, listeners and inverse attributes are not copied. The new
              * object starts at step line number 0 with every inverse null.
              */
-            public Instance(Ifc4 ifcDoorType) {
+            public Instance(IfcDoorType.Ifc4 ifcDoorType) {
                 GlobalId = ifcDoorType.getGlobalId();
                 OwnerHistory = ifcDoorType.getOwnerHistory();
                 Name = ifcDoorType.getName();
@@ -290,7 +290,7 @@ public interface IfcDoorType extends ClassInterface, CloneableObject {
             }
             
             @Override
-            final void initialize(ArrayList<CloneableObject> attributeValues) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
                 GlobalId = (IfcGloballyUniqueId.Ifc4) attributeValues.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc4) attributeValues.get(1);
                 Name = (IfcLabel.Ifc4) attributeValues.get(2);
@@ -434,7 +434,7 @@ public interface IfcDoorType extends ClassInterface, CloneableObject {
             }
             
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{
                     "IfcGloballyUniqueId",
                     "IfcOwnerHistory",
@@ -453,7 +453,7 @@ public interface IfcDoorType extends ClassInterface, CloneableObject {
             }
             
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{
                     IfcGloballyUniqueId.Ifc4.class,
                     IfcOwnerHistory.Ifc4.Instance.class,
@@ -559,12 +559,12 @@ public interface IfcDoorType extends ClassInterface, CloneableObject {
             }
             
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeValues;
             }
             
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
                 this.attributeValues = attributeValues;
             }
             
@@ -617,7 +617,7 @@ public interface IfcDoorType extends ClassInterface, CloneableObject {
              * 0.
              */
             public Object clone() {
-                IfcDoorType.Ifc4 retVal = new Ifc4.Instance();
+                IfcDoorType.Ifc4 retVal = new IfcDoorType.Ifc4.Instance();
                 if (GlobalId != null)
                     retVal.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
                 if (OwnerHistory != null)
@@ -1052,7 +1052,7 @@ public interface IfcDoorType extends ClassInterface, CloneableObject {
             }
             
             @Override
-            final AttributeCheckReport checkAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute(("PredefinedType"), this.PredefinedType != null);
                 report.addDemandedAttribute(("OperationType"), this.OperationType != null);
@@ -1169,7 +1169,7 @@ public interface IfcDoorType extends ClassInterface, CloneableObject {
              * cloning them. The step line number, listeners, attribute value list and inverses are
              * not copied.
              */
-            public Instance(Ifc4x1 ifcDoorType) {
+            public Instance(IfcDoorType.Ifc4x1 ifcDoorType) {
                 GlobalId = ifcDoorType.getGlobalId();
                 OwnerHistory = ifcDoorType.getOwnerHistory();
                 Name = ifcDoorType.getName();
@@ -1225,7 +1225,7 @@ public interface IfcDoorType extends ClassInterface, CloneableObject {
             }
             
             @Override
-            final void initialize(ArrayList<CloneableObject> attributeValues) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
                 GlobalId = (IfcGloballyUniqueId.Ifc4x1) attributeValues.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc4x1) attributeValues.get(1);
                 Name = (IfcLabel.Ifc4x1) attributeValues.get(2);
@@ -1361,7 +1361,7 @@ public interface IfcDoorType extends ClassInterface, CloneableObject {
             }
             
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{
                     "IfcGloballyUniqueId",
                     "IfcOwnerHistory",
@@ -1380,7 +1380,7 @@ public interface IfcDoorType extends ClassInterface, CloneableObject {
             }
             
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{
                     IfcGloballyUniqueId.Ifc4x1.class,
                     IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -1480,12 +1480,12 @@ public interface IfcDoorType extends ClassInterface, CloneableObject {
             }
             
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeValues;
             }
             
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
                 this.attributeValues = attributeValues;
             }
             
@@ -1527,7 +1527,7 @@ public interface IfcDoorType extends ClassInterface, CloneableObject {
              * number, listeners and inverses are not copied.
              */
             public Object clone() {
-                IfcDoorType.Ifc4x1 retVal = new Ifc4x1.Instance();
+                IfcDoorType.Ifc4x1 retVal = new IfcDoorType.Ifc4x1.Instance();
                 if (GlobalId != null)
                     retVal.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
                 if (OwnerHistory != null)
@@ -1893,7 +1893,7 @@ public interface IfcDoorType extends ClassInterface, CloneableObject {
             }
             
             @Override
-            final AttributeCheckReport checkAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute(("PredefinedType"), this.PredefinedType != null);
                 report.addDemandedAttribute(("OperationType"), this.OperationType != null);
@@ -1989,7 +1989,7 @@ public interface IfcDoorType extends ClassInterface, CloneableObject {
              * Shares attribute objects with the source. The number, listeners, attribute value
              * list and inverses start empty.
              */
-            public Instance(Ifc4x2 ifcDoorType) {
+            public Instance(IfcDoorType.Ifc4x2 ifcDoorType) {
                 GlobalId = ifcDoorType.getGlobalId();
                 OwnerHistory = ifcDoorType.getOwnerHistory();
                 Name = ifcDoorType.getName();
@@ -2044,7 +2044,7 @@ public interface IfcDoorType extends ClassInterface, CloneableObject {
             }
             
             @Override
-            final void initialize(ArrayList<CloneableObject> attributeValues) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
                 GlobalId = (IfcGloballyUniqueId.Ifc4x2) attributeValues.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc4x2) attributeValues.get(1);
                 Name = (IfcLabel.Ifc4x2) attributeValues.get(2);
@@ -2176,7 +2176,7 @@ public interface IfcDoorType extends ClassInterface, CloneableObject {
             }
             
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{
                     "IfcGloballyUniqueId",
                     "IfcOwnerHistory",
@@ -2195,7 +2195,7 @@ public interface IfcDoorType extends ClassInterface, CloneableObject {
             }
             
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{
                     IfcGloballyUniqueId.Ifc4x2.class,
                     IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -2294,12 +2294,12 @@ public interface IfcDoorType extends ClassInterface, CloneableObject {
             }
             
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeValues;
             }
             
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
                 this.attributeValues = attributeValues;
             }
             
@@ -2336,7 +2336,7 @@ public interface IfcDoorType extends ClassInterface, CloneableObject {
              * listeners are not copied.
              */
             public Object clone() {
-                IfcDoorType.Ifc4x2 retVal = new Ifc4x2.Instance();
+                IfcDoorType.Ifc4x2 retVal = new IfcDoorType.Ifc4x2.Instance();
                 if (GlobalId != null)
                     retVal.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
                 if (OwnerHistory != null)
@@ -2695,7 +2695,7 @@ public interface IfcDoorType extends ClassInterface, CloneableObject {
             }
             
             @Override
-            final AttributeCheckReport checkAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute(("PredefinedType"), this.PredefinedType != null);
                 report.addDemandedAttribute(("OperationType"), this.OperationType != null);

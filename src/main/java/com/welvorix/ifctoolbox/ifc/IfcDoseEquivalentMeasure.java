@@ -9,7 +9,7 @@ import com.welvorix.step.core.TypeInterface;
  * Each nested class is the measure for one schema version and also implements that version's
  * IfcDerivedMeasureValue, so it can stand where that value select is expected.
  */
-public interface IfcDoseEquivalentMeasure extends CloneableObject, RootInterface {
+public interface IfcDoseEquivalentMeasure extends CloneableObject, RootInterface, IfcDerivedMeasureValue {
 
     public void setValue(Object value) ;
 

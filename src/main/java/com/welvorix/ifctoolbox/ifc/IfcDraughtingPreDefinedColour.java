@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 @SuppressWarnings("all")
-public interface IfcDraughtingPreDefinedColour extends ClassInterface, CloneableObject {
+public interface IfcDraughtingPreDefinedColour extends ClassInterface, CloneableObject, IfcPreDefinedColour {
 
 	IfcLabel getName();
 
@@ -55,14 +55,14 @@ public interface IfcDraughtingPreDefinedColour extends ClassInterface, Cloneable
 			
 			// Methods from InternalAcceess
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attr) {
+			final void initializeAttributes(ArrayList<CloneableObject> attr) {
 				// The list must hold at least one element, with the label at index 0. This matches
 				// the order of getAttributeNames and getAttributeTypes. No change event is fired.
 				this.Name = (IfcLabel.Ifc2x3)attr.get(0);
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Listeners and inverses are dropped together with the attribute, but the line
 				// number is kept.
 				listeners = null;
@@ -71,35 +71,35 @@ public interface IfcDraughtingPreDefinedColour extends ClassInterface, Cloneable
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				return report;
 			}
 
 			@Override
-			final void setInverse(String name, Object object) {
+			final void setInverseAttribute(String name, Object object) {
 				// This entity has no inverse attributes, so every name is rejected here and in
 				// getInverse. hasInverse returns false to match.
 				throw new RuntimeException("Unknown inverse attribute: " + name);
 			}
 
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				throw new RuntimeException("Unknown inverse attribute: " + name);
 			}
 
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				return false;
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcLabel" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcLabel.Ifc2x3.class };
 			}
 
@@ -126,7 +126,7 @@ public interface IfcDraughtingPreDefinedColour extends ClassInterface, Cloneable
 			}
 
 			@Override
-			final void setLineNumber(int line) {
+			final void setStepLineNumber(int line) {
 				this.lineNumber = line;
 			}
 
@@ -138,12 +138,12 @@ public interface IfcDraughtingPreDefinedColour extends ClassInterface, Cloneable
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(ArrayList<CloneableObject> inverses) {
 				this.inverses = inverses;
 			}
 
@@ -269,47 +269,47 @@ public interface IfcDraughtingPreDefinedColour extends ClassInterface, Cloneable
 			
 			// Methods from InternalAcceess
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attr) {
+			final void initializeAttributes(ArrayList<CloneableObject> attr) {
 				// The label must be at index 0 and of type IfcLabel.Ifc4. No change event is
 				// fired.
 				this.Name = (IfcLabel.Ifc4)attr.get(0);
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				listeners = null;
 				inverses = null;
 				Name = null;
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				return report;
 			}
 
 			@Override
-			final void setInverse(String name, Object object) {
+			final void setInverseAttribute(String name, Object object) {
 				throw new RuntimeException("Unknown inverse attribute: " + name);
 			}
 
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				throw new RuntimeException("Unknown inverse attribute: " + name);
 			}
 
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				return false;
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcLabel" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcLabel.Ifc4.class };
 			}
 
@@ -331,7 +331,7 @@ public interface IfcDraughtingPreDefinedColour extends ClassInterface, Cloneable
 			}
 
 			@Override
-			final void setLineNumber(int line) {
+			final void setStepLineNumber(int line) {
 				this.lineNumber = line;
 			}
 
@@ -341,12 +341,12 @@ public interface IfcDraughtingPreDefinedColour extends ClassInterface, Cloneable
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(ArrayList<CloneableObject> inverses) {
 				this.inverses = inverses;
 			}
 
@@ -461,45 +461,45 @@ public interface IfcDraughtingPreDefinedColour extends ClassInterface, Cloneable
 			
 			// Methods from InternalAcceess
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attr) {
+			final void initializeAttributes(ArrayList<CloneableObject> attr) {
 				this.Name = (IfcLabel.Ifc4x1)attr.get(0);
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				listeners = null;
 				inverses = null;
 				Name = null;
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				return report;
 			}
 
 			@Override
-			final void setInverse(String name, Object object) {
+			final void setInverseAttribute(String name, Object object) {
 				throw new RuntimeException("Unknown inverse attribute: " + name);
 			}
 
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				throw new RuntimeException("Unknown inverse attribute: " + name);
 			}
 
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				return false;
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcLabel" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcLabel.Ifc4x1.class };
 			}
 
@@ -521,7 +521,7 @@ public interface IfcDraughtingPreDefinedColour extends ClassInterface, Cloneable
 			}
 
 			@Override
-			final void setLineNumber(int line) {
+			final void setStepLineNumber(int line) {
 				this.lineNumber = line;
 			}
 
@@ -531,12 +531,12 @@ public interface IfcDraughtingPreDefinedColour extends ClassInterface, Cloneable
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(ArrayList<CloneableObject> inverses) {
 				this.inverses = inverses;
 			}
 
@@ -651,45 +651,45 @@ public interface IfcDraughtingPreDefinedColour extends ClassInterface, Cloneable
 			
 			// Methods from InternalAcceess
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attr) {
+			final void initializeAttributes(ArrayList<CloneableObject> attr) {
 				this.Name = (IfcLabel.Ifc4x2)attr.get(0);
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				listeners = null;
 				inverses = null;
 				Name = null;
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				return report;
 			}
 
 			@Override
-			final void setInverse(String name, Object object) {
+			final void setInverseAttribute(String name, Object object) {
 				throw new RuntimeException("Unknown inverse attribute: " + name);
 			}
 
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				throw new RuntimeException("Unknown inverse attribute: " + name);
 			}
 
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				return false;
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcLabel" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcLabel.Ifc4x2.class };
 			}
 
@@ -711,7 +711,7 @@ public interface IfcDraughtingPreDefinedColour extends ClassInterface, Cloneable
 			}
 
 			@Override
-			final void setLineNumber(int line) {
+			final void setStepLineNumber(int line) {
 				this.lineNumber = line;
 			}
 
@@ -721,12 +721,12 @@ public interface IfcDraughtingPreDefinedColour extends ClassInterface, Cloneable
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(ArrayList<CloneableObject> inverses) {
 				this.inverses = inverses;
 			}
 

@@ -11,7 +11,7 @@ import java.util.HashSet;
  * Schema-independent view of the entity. Each nested interface below binds it to one IFC schema,
  * and that schema's Instance accepts only labels of the same schema.
  */
-public interface IfcDraughtingPreDefinedCurveFont extends ClassInterface, CloneableObject 
+public interface IfcDraughtingPreDefinedCurveFont extends ClassInterface, CloneableObject, IfcPreDefinedCurveFont 
 {
 	IfcLabel getName();
 	void setName(IfcLabel value);
@@ -68,7 +68,7 @@ public interface IfcDraughtingPreDefinedCurveFont extends ClassInterface, Clonea
 			// ************************************************************************************************
 	
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 				// Position 0 of the parameter list is Name, matching index 0 of getAttributeNames
 				// and getAttributeTypes. An empty list throws IndexOutOfBoundsException, and a
 				// label of another schema throws ClassCastException.
@@ -79,7 +79,7 @@ public interface IfcDraughtingPreDefinedCurveFont extends ClassInterface, Clonea
 			 * Also drops listeners and inverses, but keeps the step line number.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				listeners = null;
 				inverses = null;
 				this.Name = null;
@@ -92,21 +92,21 @@ public interface IfcDraughtingPreDefinedCurveFont extends ClassInterface, Clonea
 			 * ask hasInverse first, which is always false here.
 			 */
 			@Override
-			final void setInverse(String name, Object o) {
+			final void setInverseAttribute(String name, Object o) {
 				throw new RuntimeException("Unknown inverse attribute: " + name);
 			}
 			
 			
 			
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				throw new RuntimeException("Unknown inverse attribute: " + name);
 			}
 			
 			
 			
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				return false;
 			}
 			
@@ -117,14 +117,14 @@ public interface IfcDraughtingPreDefinedCurveFont extends ClassInterface, Clonea
 			 * the three in step if attributes change.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcLabel"};
 			}
 			
 			
 			
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcLabel.Ifc2x3.class};
 			}
 			
@@ -164,7 +164,7 @@ public interface IfcDraughtingPreDefinedCurveFont extends ClassInterface, Clonea
 			
 	
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport ret = new AttributeCheckReport();
 	
 				return ret;
@@ -189,14 +189,14 @@ public interface IfcDraughtingPreDefinedCurveFont extends ClassInterface, Clonea
 	    	 * after clearAttributes.
 	    	 */
 	    	@Override
-	    	final ArrayList<CloneableObject> getInverses() {
+	    	final ArrayList<CloneableObject> getStepParameters() {
 		    	return inverses;
 	    	}
 	    	
 	    	
 	    	
 	    	@Override
-	    	final void setInverses(ArrayList<CloneableObject> inverses) {
+	    	final void setStepParameters(ArrayList<CloneableObject> inverses) {
 		    	this.inverses = inverses;
 	    	}
 	
@@ -324,12 +324,12 @@ public interface IfcDraughtingPreDefinedCurveFont extends ClassInterface, Clonea
 			// ************************************************************************************************
 	
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 				this.Name = (IfcLabel.Ifc4) parameters.get(0);
 			}
 	
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				listeners = null;
 				inverses = null;
 				this.Name = null;
@@ -338,35 +338,35 @@ public interface IfcDraughtingPreDefinedCurveFont extends ClassInterface, Clonea
 	
 	
 			@Override
-			final void setInverse(String name, Object o) {
+			final void setInverseAttribute(String name, Object o) {
 				throw new RuntimeException("Unknown inverse attribute: " + name);
 			}
 			
 			
 			
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				throw new RuntimeException("Unknown inverse attribute: " + name);
 			}
 			
 			
 			
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				return false;
 			}
 			
 			
 			
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcLabel"};
 			}
 			
 			
 			
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcLabel.Ifc4.class};
 			}
 			
@@ -402,7 +402,7 @@ public interface IfcDraughtingPreDefinedCurveFont extends ClassInterface, Clonea
 			
 	
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport ret = new AttributeCheckReport();
 	
 				return ret;
@@ -419,14 +419,14 @@ public interface IfcDraughtingPreDefinedCurveFont extends ClassInterface, Clonea
 	    	
 
 	    	@Override
-	    	final ArrayList<CloneableObject> getInverses() {
+	    	final ArrayList<CloneableObject> getStepParameters() {
 		    	return inverses;
 	    	}
 	    	
 	    	
 	    	
 	    	@Override
-	    	final void setInverses(ArrayList<CloneableObject> inverses) {
+	    	final void setStepParameters(ArrayList<CloneableObject> inverses) {
 		    	this.inverses = inverses;
 	    	}
 	
@@ -538,13 +538,13 @@ public interface IfcDraughtingPreDefinedCurveFont extends ClassInterface, Clonea
 			// ************************************************************************************************
 	
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 				// Position 0 is Name. An empty list throws IndexOutOfBoundsException.
 				this.Name = (IfcLabel.Ifc4x1) parameters.get(0);
 			}
 	
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				listeners = null;
 				inverses = null;
 				this.Name = null;
@@ -553,35 +553,35 @@ public interface IfcDraughtingPreDefinedCurveFont extends ClassInterface, Clonea
 	
 	
 			@Override
-			final void setInverse(String name, Object o) {
+			final void setInverseAttribute(String name, Object o) {
 				throw new RuntimeException("Unknown inverse attribute: " + name);
 			}
 			
 			
 			
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				throw new RuntimeException("Unknown inverse attribute: " + name);
 			}
 			
 			
 			
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				return false;
 			}
 			
 			
 			
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcLabel"};
 			}
 			
 			
 			
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcLabel.Ifc4x1.class};
 			}
 			
@@ -615,7 +615,7 @@ public interface IfcDraughtingPreDefinedCurveFont extends ClassInterface, Clonea
 			
 	
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport ret = new AttributeCheckReport();
 	
 				return ret;
@@ -632,14 +632,14 @@ public interface IfcDraughtingPreDefinedCurveFont extends ClassInterface, Clonea
 	    	
 
 	    	@Override
-	    	final ArrayList<CloneableObject> getInverses() {
+	    	final ArrayList<CloneableObject> getStepParameters() {
 		    	return inverses;
 	    	}
 	    	
 	    	
 	    	
 	    	@Override
-	    	final void setInverses(ArrayList<CloneableObject> inverses) {
+	    	final void setStepParameters(ArrayList<CloneableObject> inverses) {
 		    	this.inverses = inverses;
 	    	}
 	
@@ -751,13 +751,13 @@ public interface IfcDraughtingPreDefinedCurveFont extends ClassInterface, Clonea
 			// ************************************************************************************************
 	
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 				// Position 0 is Name. An empty list throws IndexOutOfBoundsException.
 				this.Name = (IfcLabel.Ifc4x2) parameters.get(0);
 			}
 	
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				listeners = null;
 				inverses = null;
 				this.Name = null;
@@ -766,35 +766,35 @@ public interface IfcDraughtingPreDefinedCurveFont extends ClassInterface, Clonea
 	
 	
 			@Override
-			final void setInverse(String name, Object o) {
+			final void setInverseAttribute(String name, Object o) {
 				throw new RuntimeException("Unknown inverse attribute: " + name);
 			}
 			
 			
 			
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				throw new RuntimeException("Unknown inverse attribute: " + name);
 			}
 			
 			
 			
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				return false;
 			}
 			
 			
 			
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcLabel"};
 			}
 			
 			
 			
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcLabel.Ifc4x2.class};
 			}
 			
@@ -828,7 +828,7 @@ public interface IfcDraughtingPreDefinedCurveFont extends ClassInterface, Clonea
 			
 	
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport ret = new AttributeCheckReport();
 	
 				return ret;
@@ -845,14 +845,14 @@ public interface IfcDraughtingPreDefinedCurveFont extends ClassInterface, Clonea
 	    	
 
 	    	@Override
-	    	final ArrayList<CloneableObject> getInverses() {
+	    	final ArrayList<CloneableObject> getStepParameters() {
 		    	return inverses;
 	    	}
 	    	
 	    	
 	    	
 	    	@Override
-	    	final void setInverses(ArrayList<CloneableObject> inverses) {
+	    	final void setStepParameters(ArrayList<CloneableObject> inverses) {
 		    	this.inverses = inverses;
 	    	}
 	

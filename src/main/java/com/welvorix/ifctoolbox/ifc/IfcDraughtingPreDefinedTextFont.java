@@ -11,7 +11,7 @@ import java.util.HashSet;
  * Same shape as IfcDraughtingPreDefinedCurveFont but written under the keyword
  * IFCDRAUGHTINGPREDEFINEDTEXTFONT. This file binds it to the Ifc2x3 schema only.
  */
-public interface IfcDraughtingPreDefinedTextFont extends ClassInterface, CloneableObject 
+public interface IfcDraughtingPreDefinedTextFont extends ClassInterface, CloneableObject, IfcPreDefinedTextFont 
 {
 	IfcLabel getName();
 	void setName(IfcLabel value);
@@ -57,14 +57,14 @@ public interface IfcDraughtingPreDefinedTextFont extends ClassInterface, Cloneab
 			// ************************************************************************************************
 	
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 				// Position 0 is Name, matching getAttributeNames and getAttributeTypes. An empty
 				// list throws IndexOutOfBoundsException.
 				this.Name = (IfcLabel.Ifc2x3) parameters.get(0);
 			}
 	
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				listeners = null;
 				inverses = null;
 				this.Name = null;
@@ -73,35 +73,35 @@ public interface IfcDraughtingPreDefinedTextFont extends ClassInterface, Cloneab
 	
 	
 			@Override
-			final void setInverse(String name, Object o) {
+			final void setInverseAttribute(String name, Object o) {
 				throw new RuntimeException("Unknown inverse attribute: " + name);
 			}
 			
 			
 			
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				throw new RuntimeException("Unknown inverse attribute: " + name);
 			}
 			
 			
 			
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				return false;
 			}
 			
 			
 			
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcLabel"};
 			}
 			
 			
 			
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcLabel.Ifc2x3.class};
 			}
 			
@@ -137,7 +137,7 @@ public interface IfcDraughtingPreDefinedTextFont extends ClassInterface, Cloneab
 			
 	
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport ret = new AttributeCheckReport();
 	
 				return ret;
@@ -154,14 +154,14 @@ public interface IfcDraughtingPreDefinedTextFont extends ClassInterface, Cloneab
 	    	
 
 	    	@Override
-	    	final ArrayList<CloneableObject> getInverses() {
+	    	final ArrayList<CloneableObject> getStepParameters() {
 		    	return inverses;
 	    	}
 	    	
 	    	
 	    	
 	    	@Override
-	    	final void setInverses(ArrayList<CloneableObject> inverses) {
+	    	final void setStepParameters(ArrayList<CloneableObject> inverses) {
 		    	this.inverses = inverses;
 	    	}
 	

@@ -14,7 +14,7 @@ import java.util.HashSet;
 /**
  * This interface represents an ifc entity instance of the type IfcDuctFittingType
 */
-public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
+public interface IfcDuctFittingType extends ClassInterface, CloneableObject, IfcFlowFittingType {
 
 	/**
 	 * Getter for Description
@@ -306,7 +306,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			**/
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 				// Indices 0 to 9 follow the STEP argument order that getAttributeNames,
 				// getAttributeTypes and getStepLine also use. A list shorter than 10 throws
 				// IndexOutOfBoundsException, and a value of the wrong class throws
@@ -328,7 +328,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			 * This method clears all attributes of the object so that it can be imported again without creating a new object instance
 			**/
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Listeners and raw parsed values are dropped too, so a re-import starts with no
 				// subscribers.
 				changeListeners = null;
@@ -358,7 +358,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			 * does on property sets.
 			 */
 			@Override
-			final void setInverse(String inverseName, Object obj) {
+			final void setInverseAttribute(String inverseName, Object obj) {
 				if(inverseName.equals("HasAssignments"))
 					HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc2x3>) obj;
 				else
@@ -382,7 +382,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			 * setInverse.
 			 */
 			@Override
-			final Object getInverse(String inverseName) {
+			final Object getInverseAttribute(String inverseName) {
 				if(inverseName.equals("HasAssignments"))
 					return HasAssignments_Inverse;
 				else
@@ -406,7 +406,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			 * where those two throw.
 			 */
 			@Override
-			final boolean hasInverse(String inverseName) {
+			final boolean hasInverseAttribute(String inverseName) {
 				if(inverseName.equals("HasAssignments"))
 					return true;
 				else
@@ -434,10 +434,10 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			private void linkPropertySets() {
 				if(HasPropertySets != null) {
 					for(IfcPropertySetDefinition item: HasPropertySets) {
-						if(((InternalAccessClass) item).hasInverse("DefinesType")) {
-							if(((InternalAccessClass) item).getInverse("DefinesType") == null)
-								((InternalAccessClass) item).setInverse("DefinesType", new SET());
-							((SET) ((InternalAccessClass) item).getInverse("DefinesType")).add(this);
+						if(((InternalAccessClass) item).hasInverseAttribute("DefinesType")) {
+							if(((InternalAccessClass) item).getInverseAttribute("DefinesType") == null)
+								((InternalAccessClass) item).setInverseAttribute("DefinesType", new SET());
+							((SET) ((InternalAccessClass) item).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -448,7 +448,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			 * @return a String[] with all parameter type names
 			**/
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Type names per attribute in loadAttributes order. Index 4 is IfcLabel in this
 				// schema and IfcIdentifier in the Ifc4 families.
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcDuctFittingTypeEnum"};
@@ -459,7 +459,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			 * @return a Class<?>[] with all parameter types
 			**/
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Classes matching getAttributeNames. OwnerHistory is given as its Instance class,
 				// and the collections as raw SET and LIST.
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class, LIST.class, IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcDuctFittingTypeEnum.Ifc2x3.class};
@@ -548,12 +548,12 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			 * @return an ArrayList<Object> with the parameter values
 			**/
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> newValues) {
+			final void setStepParameters(ArrayList<CloneableObject> newValues) {
 				attributeValues = newValues;
 			}
 
@@ -706,10 +706,10 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			private void addTypeInverse(IfcPropertySetDefinition.Ifc2x3 item) {
 				// Null items and property sets without a DefinesType inverse are ignored. The
 				// inverse SET is created the first time this type is registered.
-				if(item != null && ((InternalAccessClass) item).hasInverse("DefinesType")) {
-					if(((InternalAccessClass) item).getInverse("DefinesType") == null)
-						((InternalAccessClass) item).setInverse("DefinesType", new SET());
-					((SET) ((InternalAccessClass) item).getInverse("DefinesType")).add(this);
+				if(item != null && ((InternalAccessClass) item).hasInverseAttribute("DefinesType")) {
+					if(((InternalAccessClass) item).getInverseAttribute("DefinesType") == null)
+						((InternalAccessClass) item).setInverseAttribute("DefinesType", new SET());
+					((SET) ((InternalAccessClass) item).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -726,9 +726,9 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			// removes this type from the DefinesType inverse of the property set
 			private void removeTypeInverse(IfcPropertySetDefinition.Ifc2x3 item) {
 				// Nothing to remove when the property set never had a DefinesType SET.
-				if(item != null && ((InternalAccessClass) item).hasInverse("DefinesType")
-						&& ((InternalAccessClass) item).getInverse("DefinesType") != null)
-					((SET) ((InternalAccessClass) item).getInverse("DefinesType")).remove(this);
+				if(item != null && ((InternalAccessClass) item).hasInverseAttribute("DefinesType")
+						&& ((InternalAccessClass) item).getInverseAttribute("DefinesType") != null)
+					((SET) ((InternalAccessClass) item).getInverseAttribute("DefinesType")).remove(this);
 			}
 
 			private void removeTypeInverses(Collection<IfcPropertySetDefinition.Ifc2x3> items) {
@@ -952,7 +952,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// PredefinedType is the only attribute reported as demanded; every other attribute
 				// may be null.
@@ -1082,7 +1082,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			**/
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 				GlobalId = (IfcGloballyUniqueId.Ifc4) values.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc4) values.get(1);
 				Name = (IfcLabel.Ifc4) values.get(2);
@@ -1102,7 +1102,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			 * This method clears all attributes of the object so that it can be imported again without creating a new object instance
 			**/
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners = null;
 				attributeValues = null;
 				GlobalId = null;
@@ -1132,7 +1132,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			 * clearAttributes and the inverse fields.
 			 */
 			@Override
-			final void setInverse(String inverseName, Object obj) {
+			final void setInverseAttribute(String inverseName, Object obj) {
 				if(inverseName.equals("HasAssignments"))
 					HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>) obj;
 				else
@@ -1164,7 +1164,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Object getInverse(String inverseName) {
+			final Object getInverseAttribute(String inverseName) {
 				if(inverseName.equals("HasAssignments"))
 					return HasAssignments_Inverse;
 				else
@@ -1196,7 +1196,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean hasInverse(String inverseName) {
+			final boolean hasInverseAttribute(String inverseName) {
 				if(inverseName.equals("HasAssignments"))
 					return true;
 				else
@@ -1230,10 +1230,10 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			private void linkPropertySets() {
 				if(HasPropertySets != null) {
 					for(IfcPropertySetDefinition item: HasPropertySets) {
-						if(((InternalAccessClass) item).hasInverse("DefinesType")) {
-							if(((InternalAccessClass) item).getInverse("DefinesType") == null)
-								((InternalAccessClass) item).setInverse("DefinesType", new SET());
-							((SET) ((InternalAccessClass) item).getInverse("DefinesType")).add(this);
+						if(((InternalAccessClass) item).hasInverseAttribute("DefinesType")) {
+							if(((InternalAccessClass) item).getInverseAttribute("DefinesType") == null)
+								((InternalAccessClass) item).setInverseAttribute("DefinesType", new SET());
+							((SET) ((InternalAccessClass) item).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -1244,7 +1244,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			 * @return a String[] with all parameter type names
 			**/
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcDuctFittingTypeEnum"};
 			}
 
@@ -1253,7 +1253,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			 * @return a Class<?>[] with all parameter types
 			**/
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcDuctFittingTypeEnum.Ifc4.class};
 			}
 
@@ -1333,12 +1333,12 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			 * @return an ArrayList<Object> with the parameter values
 			**/
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> newValues) {
+			final void setStepParameters(ArrayList<CloneableObject> newValues) {
 				attributeValues = newValues;
 			}
 
@@ -1479,10 +1479,10 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 
 			// registers this type in the DefinesType inverse of the property set
 			private void addTypeInverse(IfcPropertySetDefinition.Ifc4 item) {
-				if(item != null && ((InternalAccessClass) item).hasInverse("DefinesType")) {
-					if(((InternalAccessClass) item).getInverse("DefinesType") == null)
-						((InternalAccessClass) item).setInverse("DefinesType", new SET());
-					((SET) ((InternalAccessClass) item).getInverse("DefinesType")).add(this);
+				if(item != null && ((InternalAccessClass) item).hasInverseAttribute("DefinesType")) {
+					if(((InternalAccessClass) item).getInverseAttribute("DefinesType") == null)
+						((InternalAccessClass) item).setInverseAttribute("DefinesType", new SET());
+					((SET) ((InternalAccessClass) item).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -1495,9 +1495,9 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 
 			// removes this type from the DefinesType inverse of the property set
 			private void removeTypeInverse(IfcPropertySetDefinition.Ifc4 item) {
-				if(item != null && ((InternalAccessClass) item).hasInverse("DefinesType")
-						&& ((InternalAccessClass) item).getInverse("DefinesType") != null)
-					((SET) ((InternalAccessClass) item).getInverse("DefinesType")).remove(this);
+				if(item != null && ((InternalAccessClass) item).hasInverseAttribute("DefinesType")
+						&& ((InternalAccessClass) item).getInverseAttribute("DefinesType") != null)
+					((SET) ((InternalAccessClass) item).getInverseAttribute("DefinesType")).remove(this);
 			}
 
 			private void removeTypeInverses(Collection<IfcPropertySetDefinition.Ifc4> items) {
@@ -1732,7 +1732,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Only PredefinedType is demanded.
 				report.addDemandedAttribute("PredefinedType", PredefinedType != null);
@@ -1848,7 +1848,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			**/
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 				GlobalId = (IfcGloballyUniqueId.Ifc4x1) values.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc4x1) values.get(1);
 				Name = (IfcLabel.Ifc4x1) values.get(2);
@@ -1867,7 +1867,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			 * This method clears all attributes of the object so that it can be imported again without creating a new object instance
 			**/
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners = null;
 				attributeValues = null;
 				GlobalId = null;
@@ -1897,7 +1897,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			 * clearAttributes and the inverse fields.
 			 */
 			@Override
-			final void setInverse(String inverseName, Object obj) {
+			final void setInverseAttribute(String inverseName, Object obj) {
 				if(inverseName.equals("HasAssignments"))
 					HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>) obj;
 				else
@@ -1929,7 +1929,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Object getInverse(String inverseName) {
+			final Object getInverseAttribute(String inverseName) {
 				if(inverseName.equals("HasAssignments"))
 					return HasAssignments_Inverse;
 				else
@@ -1961,7 +1961,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean hasInverse(String inverseName) {
+			final boolean hasInverseAttribute(String inverseName) {
 				if(inverseName.equals("HasAssignments"))
 					return true;
 				else
@@ -1995,10 +1995,10 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			private void linkPropertySets() {
 				if(HasPropertySets != null) {
 					for(IfcPropertySetDefinition item: HasPropertySets) {
-						if(((InternalAccessClass) item).hasInverse("DefinesType")) {
-							if(((InternalAccessClass) item).getInverse("DefinesType") == null)
-								((InternalAccessClass) item).setInverse("DefinesType", new SET());
-							((SET) ((InternalAccessClass) item).getInverse("DefinesType")).add(this);
+						if(((InternalAccessClass) item).hasInverseAttribute("DefinesType")) {
+							if(((InternalAccessClass) item).getInverseAttribute("DefinesType") == null)
+								((InternalAccessClass) item).setInverseAttribute("DefinesType", new SET());
+							((SET) ((InternalAccessClass) item).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -2009,7 +2009,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			 * @return a String[] with all parameter type names
 			**/
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcDuctFittingTypeEnum"};
 			}
 
@@ -2018,7 +2018,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			 * @return a Class<?>[] with all parameter types
 			**/
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcDuctFittingTypeEnum.Ifc4x1.class};
 			}
 
@@ -2098,12 +2098,12 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			 * @return an ArrayList<Object> with the parameter values
 			**/
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> newValues) {
+			final void setStepParameters(ArrayList<CloneableObject> newValues) {
 				attributeValues = newValues;
 			}
 
@@ -2242,10 +2242,10 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 
 			// registers this type in the DefinesType inverse of the property set
 			private void addTypeInverse(IfcPropertySetDefinition.Ifc4x1 item) {
-				if(item != null && ((InternalAccessClass) item).hasInverse("DefinesType")) {
-					if(((InternalAccessClass) item).getInverse("DefinesType") == null)
-						((InternalAccessClass) item).setInverse("DefinesType", new SET());
-					((SET) ((InternalAccessClass) item).getInverse("DefinesType")).add(this);
+				if(item != null && ((InternalAccessClass) item).hasInverseAttribute("DefinesType")) {
+					if(((InternalAccessClass) item).getInverseAttribute("DefinesType") == null)
+						((InternalAccessClass) item).setInverseAttribute("DefinesType", new SET());
+					((SET) ((InternalAccessClass) item).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -2258,9 +2258,9 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 
 			// removes this type from the DefinesType inverse of the property set
 			private void removeTypeInverse(IfcPropertySetDefinition.Ifc4x1 item) {
-				if(item != null && ((InternalAccessClass) item).hasInverse("DefinesType")
-						&& ((InternalAccessClass) item).getInverse("DefinesType") != null)
-					((SET) ((InternalAccessClass) item).getInverse("DefinesType")).remove(this);
+				if(item != null && ((InternalAccessClass) item).hasInverseAttribute("DefinesType")
+						&& ((InternalAccessClass) item).getInverseAttribute("DefinesType") != null)
+					((SET) ((InternalAccessClass) item).getInverseAttribute("DefinesType")).remove(this);
 			}
 
 			private void removeTypeInverses(Collection<IfcPropertySetDefinition.Ifc4x1> items) {
@@ -2495,7 +2495,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PredefinedType", PredefinedType != null);
 				return report;
@@ -2610,7 +2610,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			**/
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 				GlobalId = (IfcGloballyUniqueId.Ifc4x2) values.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc4x2) values.get(1);
 				Name = (IfcLabel.Ifc4x2) values.get(2);
@@ -2629,7 +2629,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			 * This method clears all attributes of the object so that it can be imported again without creating a new object instance
 			**/
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners = null;
 				attributeValues = null;
 				GlobalId = null;
@@ -2659,7 +2659,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			 * clearAttributes and the inverse fields.
 			 */
 			@Override
-			final void setInverse(String inverseName, Object obj) {
+			final void setInverseAttribute(String inverseName, Object obj) {
 				if(inverseName.equals("HasAssignments"))
 					HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>) obj;
 				else
@@ -2691,7 +2691,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Object getInverse(String inverseName) {
+			final Object getInverseAttribute(String inverseName) {
 				if(inverseName.equals("HasAssignments"))
 					return HasAssignments_Inverse;
 				else
@@ -2723,7 +2723,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean hasInverse(String inverseName) {
+			final boolean hasInverseAttribute(String inverseName) {
 				if(inverseName.equals("HasAssignments"))
 					return true;
 				else
@@ -2757,10 +2757,10 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			private void linkPropertySets() {
 				if(HasPropertySets != null) {
 					for(IfcPropertySetDefinition item: HasPropertySets) {
-						if(((InternalAccessClass) item).hasInverse("DefinesType")) {
-							if(((InternalAccessClass) item).getInverse("DefinesType") == null)
-								((InternalAccessClass) item).setInverse("DefinesType", new SET());
-							((SET) ((InternalAccessClass) item).getInverse("DefinesType")).add(this);
+						if(((InternalAccessClass) item).hasInverseAttribute("DefinesType")) {
+							if(((InternalAccessClass) item).getInverseAttribute("DefinesType") == null)
+								((InternalAccessClass) item).setInverseAttribute("DefinesType", new SET());
+							((SET) ((InternalAccessClass) item).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -2771,7 +2771,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			 * @return a String[] with all parameter type names
 			**/
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcDuctFittingTypeEnum"};
 			}
 
@@ -2780,7 +2780,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			 * @return a Class<?>[] with all parameter types
 			**/
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcDuctFittingTypeEnum.Ifc4x2.class};
 			}
 
@@ -2860,12 +2860,12 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			 * @return an ArrayList<Object> with the parameter values
 			**/
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> newValues) {
+			final void setStepParameters(ArrayList<CloneableObject> newValues) {
 				attributeValues = newValues;
 			}
 
@@ -3004,10 +3004,10 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 
 			// registers this type in the DefinesType inverse of the property set
 			private void addTypeInverse(IfcPropertySetDefinition.Ifc4x2 item) {
-				if(item != null && ((InternalAccessClass) item).hasInverse("DefinesType")) {
-					if(((InternalAccessClass) item).getInverse("DefinesType") == null)
-						((InternalAccessClass) item).setInverse("DefinesType", new SET());
-					((SET) ((InternalAccessClass) item).getInverse("DefinesType")).add(this);
+				if(item != null && ((InternalAccessClass) item).hasInverseAttribute("DefinesType")) {
+					if(((InternalAccessClass) item).getInverseAttribute("DefinesType") == null)
+						((InternalAccessClass) item).setInverseAttribute("DefinesType", new SET());
+					((SET) ((InternalAccessClass) item).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -3020,9 +3020,9 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 
 			// removes this type from the DefinesType inverse of the property set
 			private void removeTypeInverse(IfcPropertySetDefinition.Ifc4x2 item) {
-				if(item != null && ((InternalAccessClass) item).hasInverse("DefinesType")
-						&& ((InternalAccessClass) item).getInverse("DefinesType") != null)
-					((SET) ((InternalAccessClass) item).getInverse("DefinesType")).remove(this);
+				if(item != null && ((InternalAccessClass) item).hasInverseAttribute("DefinesType")
+						&& ((InternalAccessClass) item).getInverseAttribute("DefinesType") != null)
+					((SET) ((InternalAccessClass) item).getInverseAttribute("DefinesType")).remove(this);
 			}
 
 			private void removeTypeInverses(Collection<IfcPropertySetDefinition.Ifc4x2> items) {
@@ -3257,7 +3257,7 @@ public interface IfcDuctFittingType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PredefinedType", PredefinedType != null);
 				return report;

@@ -15,7 +15,7 @@ import java.util.HashSet;
  * Schema-independent view of a duct segment type. Each nested interface binds the same attributes
  * to one schema version, and its Instance casts every argument to that version's types.
  */
-public interface IfcDuctSegmentType extends ClassInterface, CloneableObject {
+public interface IfcDuctSegmentType extends ClassInterface, CloneableObject, IfcFlowSegmentType {
 
 	IfcText getDescription();
 
@@ -265,7 +265,7 @@ public interface IfcDuctSegmentType extends ClassInterface, CloneableObject {
 			 * throws ClassCastException and leaves the earlier fields already assigned.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> buffer) {
+			final void initializeAttributes(ArrayList<CloneableObject> buffer) {
 				GlobalId = (IfcGloballyUniqueId.Ifc2x3)buffer.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc2x3) buffer.get(1);
 				Name = (IfcLabel.Ifc2x3) buffer.get(2);
@@ -307,12 +307,12 @@ public interface IfcDuctSegmentType extends ClassInterface, CloneableObject {
 			
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 			
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 			
@@ -423,7 +423,7 @@ public interface IfcDuctSegmentType extends ClassInterface, CloneableObject {
 			 * ApplicableOccurrence is an IfcLabel in this schema.
 			 */
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] { "IfcGloballyUniqueId",
 						"IfcOwnerHistory",
@@ -443,7 +443,7 @@ public interface IfcDuctSegmentType extends ClassInterface, CloneableObject {
 			 * the others name the interface.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[] { IfcGloballyUniqueId.Ifc2x3.class,
 						 IfcOwnerHistory.Ifc2x3.Instance.class,
@@ -995,7 +995,7 @@ public interface IfcDuctSegmentType extends ClassInterface, CloneableObject {
 			 * written as "$".
 			 */
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport result = new AttributeCheckReport();
 		
 				// Mandatory
@@ -1172,7 +1172,7 @@ public interface IfcDuctSegmentType extends ClassInterface, CloneableObject {
 			 * index 4 must be an IfcIdentifier in this schema.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> buffer) {
+			final void initializeAttributes(ArrayList<CloneableObject> buffer) {
 				GlobalId = (IfcGloballyUniqueId.Ifc4)buffer.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc4) buffer.get(1);
 				Name = (IfcLabel.Ifc4) buffer.get(2);
@@ -1217,12 +1217,12 @@ public interface IfcDuctSegmentType extends ClassInterface, CloneableObject {
 			
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 			
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 			
@@ -1365,7 +1365,7 @@ public interface IfcDuctSegmentType extends ClassInterface, CloneableObject {
 			 * Names by buffer position; ApplicableOccurrence is an IfcIdentifier here.
 			 */
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] { "IfcGloballyUniqueId",
 						"IfcOwnerHistory",
@@ -1381,7 +1381,7 @@ public interface IfcDuctSegmentType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[] { IfcGloballyUniqueId.Ifc4.class,
 						 IfcOwnerHistory.Ifc4.Instance.class,
@@ -1923,7 +1923,7 @@ public interface IfcDuctSegmentType extends ClassInterface, CloneableObject {
 			 * Only PredefinedType is demanded; the rest may be null and is written as "$".
 			 */
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport result = new AttributeCheckReport();
 		
 				// Mandatory
@@ -2098,7 +2098,7 @@ public interface IfcDuctSegmentType extends ClassInterface, CloneableObject {
 			 * schema order.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> buffer) {
+			final void initializeAttributes(ArrayList<CloneableObject> buffer) {
 				GlobalId = (IfcGloballyUniqueId.Ifc4x1)buffer.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc4x1) buffer.get(1);
 				Name = (IfcLabel.Ifc4x1) buffer.get(2);
@@ -2142,12 +2142,12 @@ public interface IfcDuctSegmentType extends ClassInterface, CloneableObject {
 			
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 			
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 			
@@ -2285,7 +2285,7 @@ public interface IfcDuctSegmentType extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] { "IfcGloballyUniqueId",
 						"IfcOwnerHistory",
@@ -2301,7 +2301,7 @@ public interface IfcDuctSegmentType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[] { IfcGloballyUniqueId.Ifc4x1.class,
 						 IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -2823,7 +2823,7 @@ public interface IfcDuctSegmentType extends ClassInterface, CloneableObject {
 			 * Only PredefinedType is demanded.
 			 */
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport result = new AttributeCheckReport();
 		
 				// Mandatory
@@ -2997,7 +2997,7 @@ public interface IfcDuctSegmentType extends ClassInterface, CloneableObject {
 			 * schema order.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> buffer) {
+			final void initializeAttributes(ArrayList<CloneableObject> buffer) {
 				GlobalId = (IfcGloballyUniqueId.Ifc4x2)buffer.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc4x2) buffer.get(1);
 				Name = (IfcLabel.Ifc4x2) buffer.get(2);
@@ -3041,12 +3041,12 @@ public interface IfcDuctSegmentType extends ClassInterface, CloneableObject {
 			
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 			
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 			
@@ -3184,7 +3184,7 @@ public interface IfcDuctSegmentType extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] { "IfcGloballyUniqueId",
 						"IfcOwnerHistory",
@@ -3200,7 +3200,7 @@ public interface IfcDuctSegmentType extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[] { IfcGloballyUniqueId.Ifc4x2.class,
 						 IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -3722,7 +3722,7 @@ public interface IfcDuctSegmentType extends ClassInterface, CloneableObject {
 			 * Only PredefinedType is demanded.
 			 */
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport result = new AttributeCheckReport();
 		
 				// Mandatory

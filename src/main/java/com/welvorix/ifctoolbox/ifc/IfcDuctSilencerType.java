@@ -10,7 +10,7 @@ import java.util.Collection;
 /**
  * A duct silencer occurrence serves as a flow treatment device in the distribution of air within a building. An example of this flow treatment device would be a sound attenuator placed in the duct work.
  */
-public interface IfcDuctSilencerType extends ClassInterface, CloneableObject {
+public interface IfcDuctSilencerType extends ClassInterface, CloneableObject, IfcFlowTreatmentDeviceType {
 
     //*-----------------------*
     //* inherited from IfcRoot
@@ -338,7 +338,7 @@ public interface IfcDuctSilencerType extends ClassInterface, CloneableObject {
              * ClassCastException at its own cast.
              */
             @Override
-            final void restoreFromList(java.util.ArrayList<com.welvorix.step.core.CloneableObject> values) {
+            final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> values) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc2x3) values.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc2x3) values.get(1);
                 this.Name = (IfcLabel.Ifc2x3) values.get(2);
@@ -364,7 +364,7 @@ public interface IfcDuctSilencerType extends ClassInterface, CloneableObject {
              * were in HasPropertySets is not touched.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeValues = null;
                 this.GlobalId = null;
@@ -454,7 +454,7 @@ public interface IfcDuctSilencerType extends ClassInterface, CloneableObject {
              * in this schema.
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {
                         "IfcGloballyUniqueId",
                         "IfcOwnerHistory",
@@ -474,7 +474,7 @@ public interface IfcDuctSilencerType extends ClassInterface, CloneableObject {
              * only as SET and LIST, without element type.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] {
                         IfcGloballyUniqueId.Ifc2x3.class,
                         IfcOwnerHistory.Ifc2x3.Instance.class,
@@ -566,12 +566,12 @@ public interface IfcDuctSilencerType extends ClassInterface, CloneableObject {
              * called and after clearAttributes.
              */
             @Override
-            final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues() {
+            final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> values) {
+            final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> values) {
                 this.attributeValues = values;
             }
 
@@ -1058,7 +1058,7 @@ public interface IfcDuctSilencerType extends ClassInterface, CloneableObject {
              * and all other attributes are not entered by this check.
              */
             @Override
-            final AttributeCheckReport checkAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
 
@@ -1193,7 +1193,7 @@ public interface IfcDuctSilencerType extends ClassInterface, CloneableObject {
              * throws.
              */
             @Override
-            final void restoreFromList(java.util.ArrayList<com.welvorix.step.core.CloneableObject> values) {
+            final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> values) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4) values.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4) values.get(1);
                 this.Name = (IfcLabel.Ifc4) values.get(2);
@@ -1214,7 +1214,7 @@ public interface IfcDuctSilencerType extends ClassInterface, CloneableObject {
              * value. DefinesType on the old property sets is not touched.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeValues = null;
                 this.GlobalId = null;
@@ -1312,7 +1312,7 @@ public interface IfcDuctSilencerType extends ClassInterface, CloneableObject {
              * where the Ifc2x3 class has IfcLabel.
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {
                         "IfcGloballyUniqueId",
                         "IfcOwnerHistory",
@@ -1331,7 +1331,7 @@ public interface IfcDuctSilencerType extends ClassInterface, CloneableObject {
              * and the collections appear without element type.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] {
                         IfcGloballyUniqueId.Ifc4.class,
                         IfcOwnerHistory.Ifc4.Instance.class,
@@ -1412,12 +1412,12 @@ public interface IfcDuctSilencerType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues() {
+            final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> values) {
+            final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> values) {
                 this.attributeValues = values;
             }
 
@@ -1882,7 +1882,7 @@ public interface IfcDuctSilencerType extends ClassInterface, CloneableObject {
              * Only PredefinedType is entered as demanded; no other attribute is entered.
              */
             @Override
-            final AttributeCheckReport checkAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
 
@@ -2002,7 +2002,7 @@ public interface IfcDuctSilencerType extends ClassInterface, CloneableObject {
              * class throws.
              */
             @Override
-            final void restoreFromList(java.util.ArrayList<com.welvorix.step.core.CloneableObject> values) {
+            final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> values) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) values.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4x1) values.get(1);
                 this.Name = (IfcLabel.Ifc4x1) values.get(2);
@@ -2022,7 +2022,7 @@ public interface IfcDuctSilencerType extends ClassInterface, CloneableObject {
              * DefinesType of the old property sets are left as they are.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeValues = null;
                 this.GlobalId = null;
@@ -2116,7 +2116,7 @@ public interface IfcDuctSilencerType extends ClassInterface, CloneableObject {
              * The index order here is the attribute order for restoreFromList and getStepLine.
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {
                         "IfcGloballyUniqueId",
                         "IfcOwnerHistory",
@@ -2135,7 +2135,7 @@ public interface IfcDuctSilencerType extends ClassInterface, CloneableObject {
              * type.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] {
                         IfcGloballyUniqueId.Ifc4x1.class,
                         IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -2213,12 +2213,12 @@ public interface IfcDuctSilencerType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues() {
+            final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> values) {
+            final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> values) {
                 this.attributeValues = values;
             }
 
@@ -2672,7 +2672,7 @@ public interface IfcDuctSilencerType extends ClassInterface, CloneableObject {
              * Only PredefinedType is entered as demanded.
              */
             @Override
-            final AttributeCheckReport checkAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
 
@@ -2790,7 +2790,7 @@ public interface IfcDuctSilencerType extends ClassInterface, CloneableObject {
              * The indexes follow the getAttributeTypeNames order.
              */
             @Override
-            final void restoreFromList(java.util.ArrayList<com.welvorix.step.core.CloneableObject> values) {
+            final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> values) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) values.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) values.get(1);
                 this.Name = (IfcLabel.Ifc4x2) values.get(2);
@@ -2809,7 +2809,7 @@ public interface IfcDuctSilencerType extends ClassInterface, CloneableObject {
              * stepLineNumber and the DefinesType of the old property sets are left as they are.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeValues = null;
                 this.GlobalId = null;
@@ -2902,7 +2902,7 @@ public interface IfcDuctSilencerType extends ClassInterface, CloneableObject {
              * The index order here is the STEP attribute order.
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {
                         "IfcGloballyUniqueId",
                         "IfcOwnerHistory",
@@ -2920,7 +2920,7 @@ public interface IfcDuctSilencerType extends ClassInterface, CloneableObject {
              * Runs parallel to getAttributeTypeNames.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] {
                         IfcGloballyUniqueId.Ifc4x2.class,
                         IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -2997,12 +2997,12 @@ public interface IfcDuctSilencerType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues() {
+            final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> values) {
+            final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> values) {
                 this.attributeValues = values;
             }
 
@@ -3453,7 +3453,7 @@ public interface IfcDuctSilencerType extends ClassInterface, CloneableObject {
              * Only PredefinedType is entered as demanded.
              */
             @Override
-            final AttributeCheckReport checkAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
 

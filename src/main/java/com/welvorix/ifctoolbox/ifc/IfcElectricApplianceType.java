@@ -18,7 +18,7 @@ import java.util.Iterator;
  * another schema therefore throws ClassCastException in the setter. A null argument passes the
  * cast and clears the attribute.
  */
-public interface IfcElectricApplianceType extends ClassInterface, CloneableObject {
+public interface IfcElectricApplianceType extends ClassInterface, CloneableObject, IfcFlowTerminalType {
 
   IfcText getDescription();
 
@@ -244,7 +244,7 @@ public interface IfcElectricApplianceType extends ClassInterface, CloneableObjec
       }
 
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> value) {
+      final void initializeAttributes(ArrayList<CloneableObject> value) {
         // The list must hold at least ten values in this fixed order. It is the same order as
         // getAttributeTypeNames, getAttributeTypes and getStepLine. A null entry leaves that
         // attribute unset, and a value of the wrong class throws ClassCastException.
@@ -263,7 +263,7 @@ public interface IfcElectricApplianceType extends ClassInterface, CloneableObjec
       }
 
       @Override
-      final void resetAttributes() {
+      final void destruct() {
         // Also drops listeners and raw attributes, so no change event reaches anyone after a
         // reset. This method does not touch the DefinesType sets of property sets that were linked
         // to this object.
@@ -388,7 +388,7 @@ public interface IfcElectricApplianceType extends ClassInterface, CloneableObjec
       }
 
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         // Entry i names the type of attribute i in loadAttributes and getStepLine. Keep all three
         // in the same order.
         return new String[] {
@@ -406,7 +406,7 @@ public interface IfcElectricApplianceType extends ClassInterface, CloneableObjec
       }
 
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         // Collections appear as the raw SET and LIST classes, so element types are not visible
         // from this array. The owner history entry is its Instance class, not the interface.
         return new Class<?>[] {
@@ -516,12 +516,12 @@ public interface IfcElectricApplianceType extends ClassInterface, CloneableObjec
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> values) {
+      final void setStepParameters(ArrayList<CloneableObject> values) {
         this.attributes = values;
       }
 
@@ -971,7 +971,7 @@ public interface IfcElectricApplianceType extends ClassInterface, CloneableObjec
        * Records whether PredefinedType is set. No other attribute is checked here.
        */
       @Override
-      final AttributeCheckReport createAttributeCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
         return report;
@@ -1116,7 +1116,7 @@ public interface IfcElectricApplianceType extends ClassInterface, CloneableObjec
       }
 
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> value) {
+      final void initializeAttributes(ArrayList<CloneableObject> value) {
         // Needs ten values in the order of getAttributeTypeNames and getStepLine. A null entry
         // leaves the attribute unset.
         this.GlobalId = (IfcGloballyUniqueId.Ifc4)value.get(0);
@@ -1133,7 +1133,7 @@ public interface IfcElectricApplianceType extends ClassInterface, CloneableObjec
       }
 
       @Override
-      final void resetAttributes() {
+      final void destruct() {
         // Clears listeners and raw attributes as well. The DefinesType sets of linked property
         // sets are not touched.
         changeListeners = null;
@@ -1290,7 +1290,7 @@ public interface IfcElectricApplianceType extends ClassInterface, CloneableObjec
       }
 
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         // Same order as loadAttributes and getStepLine. Index 4 is "IfcIdentifier" in this schema.
         return new String[] {
           "IfcGloballyUniqueId",
@@ -1307,7 +1307,7 @@ public interface IfcElectricApplianceType extends ClassInterface, CloneableObjec
       }
 
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] {
           IfcGloballyUniqueId.Ifc4.class,
           IfcOwnerHistory.Ifc4.Instance.class,
@@ -1410,12 +1410,12 @@ public interface IfcElectricApplianceType extends ClassInterface, CloneableObjec
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> values) {
+      final void setStepParameters(ArrayList<CloneableObject> values) {
         this.attributes = values;
       }
 
@@ -1860,7 +1860,7 @@ public interface IfcElectricApplianceType extends ClassInterface, CloneableObjec
        * Only PredefinedType is reported as demanded.
        */
       @Override
-      final AttributeCheckReport createAttributeCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
         return report;
@@ -1989,7 +1989,7 @@ public interface IfcElectricApplianceType extends ClassInterface, CloneableObjec
       }
 
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> value) {
+      final void initializeAttributes(ArrayList<CloneableObject> value) {
         // Ten values in the fixed attribute order. A null entry leaves the attribute unset.
         this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)value.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)value.get(1);
@@ -2005,7 +2005,7 @@ public interface IfcElectricApplianceType extends ClassInterface, CloneableObjec
       }
 
       @Override
-      final void resetAttributes() {
+      final void destruct() {
         // Property sets linked earlier keep their DefinesType entries, because this method clears
         // only this object's fields.
         changeListeners = null;
@@ -2162,7 +2162,7 @@ public interface IfcElectricApplianceType extends ClassInterface, CloneableObjec
       }
 
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {
           "IfcGloballyUniqueId",
           "IfcOwnerHistory",
@@ -2178,7 +2178,7 @@ public interface IfcElectricApplianceType extends ClassInterface, CloneableObjec
       }
 
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] {
           IfcGloballyUniqueId.Ifc4x1.class,
           IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -2277,12 +2277,12 @@ public interface IfcElectricApplianceType extends ClassInterface, CloneableObjec
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> values) {
+      final void setStepParameters(ArrayList<CloneableObject> values) {
         this.attributes = values;
       }
 
@@ -2702,7 +2702,7 @@ public interface IfcElectricApplianceType extends ClassInterface, CloneableObjec
        * Only PredefinedType is reported as demanded.
        */
       @Override
-      final AttributeCheckReport createAttributeCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
         return report;
@@ -2829,7 +2829,7 @@ public interface IfcElectricApplianceType extends ClassInterface, CloneableObjec
        * unset.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> value) {
+      final void initializeAttributes(ArrayList<CloneableObject> value) {
         this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)value.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)value.get(1);
         this.Name = (IfcLabel.Ifc4x2)value.get(2);
@@ -2844,7 +2844,7 @@ public interface IfcElectricApplianceType extends ClassInterface, CloneableObjec
       }
 
       @Override
-      final void resetAttributes() {
+      final void destruct() {
         changeListeners = null;
         attributes = null;
         GlobalId = null;
@@ -2995,7 +2995,7 @@ public interface IfcElectricApplianceType extends ClassInterface, CloneableObjec
       }
 
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {
           "IfcGloballyUniqueId",
           "IfcOwnerHistory",
@@ -3011,7 +3011,7 @@ public interface IfcElectricApplianceType extends ClassInterface, CloneableObjec
       }
 
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] {
           IfcGloballyUniqueId.Ifc4x2.class,
           IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -3110,12 +3110,12 @@ public interface IfcElectricApplianceType extends ClassInterface, CloneableObjec
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> values) {
+      final void setStepParameters(ArrayList<CloneableObject> values) {
         this.attributes = values;
       }
 
@@ -3533,7 +3533,7 @@ public interface IfcElectricApplianceType extends ClassInterface, CloneableObjec
        * Only PredefinedType is reported as demanded.
        */
       @Override
-      final AttributeCheckReport createAttributeCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
         return report;

@@ -15,7 +15,7 @@ import java.util.HashSet;
  * Common view of the entity across the Ifc4, Ifc4x1 and Ifc4x2 variants below. Parameters use the
  * schema-neutral types, and each nested Instance casts them to its own schema.
  */
-public interface IfcElectricDistributionBoardType extends ClassInterface,CloneableObject {
+public interface IfcElectricDistributionBoardType extends ClassInterface,CloneableObject, IfcFlowControllerType {
 
     /**
      * Returns the value passed to setApplicableOccurrence, or null when it was never set.
@@ -230,7 +230,7 @@ public interface IfcElectricDistributionBoardType extends ClassInterface,Cloneab
         }
 
         @Override
-        final void loadAttributes(ArrayList<CloneableObject> attributeList){
+        final void initializeAttributes(ArrayList<CloneableObject> attributeList){
             // Reads positionally. Slot 0 must be GlobalId and slot 9 PredefinedType, in the order
             // given by getAttributeNames and getAttributeTypes and written by getStepLine. A list
             // with fewer than ten entries throws IndexOutOfBoundsException. Null entries are
@@ -256,7 +256,7 @@ public interface IfcElectricDistributionBoardType extends ClassInterface,Cloneab
 
 
         @Override
-        final void clearAttributes(){
+        final void destruct(){
             // Only this object's own fields are nulled, listeners and the raw attribute list
             // included. Property sets that list this type in their DefinesType inverse keep that
             // entry.
@@ -426,7 +426,7 @@ public interface IfcElectricDistributionBoardType extends ClassInterface,Cloneab
         }
 
         @Override
-        final String[] getAttributeNames() {
+        final String[] getNonInverseAttributeTypes() {
             // These are type names per position, not attribute names. That is why "IfcLabel"
             // appears for Name, Tag and ElementType. The order must stay aligned with
             // loadAttributes and getStepLine.
@@ -445,7 +445,7 @@ public interface IfcElectricDistributionBoardType extends ClassInterface,Cloneab
         }
 
         @Override
-        final Class<?>[] getAttributeTypes(){
+        final Class<?>[] getNonInverseAttributeClasses(){
             // Position 1 names the Instance class of IfcOwnerHistory, while the other positions
             // name interfaces. SET and LIST are given without element types because generics are
             // erased at run time.
@@ -548,12 +548,12 @@ public interface IfcElectricDistributionBoardType extends ClassInterface,Cloneab
         }
 
         @Override
-        final ArrayList<CloneableObject> getAttributeList(){
+        final ArrayList<CloneableObject> getStepParameters(){
             return this.attributeList;
         }
 
         @Override
-        final void setAttributeList(ArrayList<CloneableObject> attributeList){
+        final void setStepParameters(ArrayList<CloneableObject> attributeList){
             this.attributeList = attributeList;
         }
 
@@ -1091,7 +1091,7 @@ public interface IfcElectricDistributionBoardType extends ClassInterface,Cloneab
         }
 
         @Override
-        final void loadAttributes(ArrayList<CloneableObject> attributeList){
+        final void initializeAttributes(ArrayList<CloneableObject> attributeList){
             // Slots 0 to 9 must follow getAttributeNames order. Fewer than ten entries throw
             // IndexOutOfBoundsException.
             int index = 0;
@@ -1110,7 +1110,7 @@ public interface IfcElectricDistributionBoardType extends ClassInterface,Cloneab
 
 
         @Override
-        final void clearAttributes(){
+        final void destruct(){
             this.attributeList = null;
             this.changeListeners =null;
             this.GlobalId = null;
@@ -1261,7 +1261,7 @@ public interface IfcElectricDistributionBoardType extends ClassInterface,Cloneab
         }
 
         @Override
-        final String[] getAttributeNames() {
+        final String[] getNonInverseAttributeTypes() {
             return new String[] {
                 "IfcGloballyUniqueId",
                 "IfcOwnerHistory",
@@ -1277,7 +1277,7 @@ public interface IfcElectricDistributionBoardType extends ClassInterface,Cloneab
         }
 
         @Override
-        final Class<?>[] getAttributeTypes(){
+        final Class<?>[] getNonInverseAttributeClasses(){
             return new Class<?>[] {
                  IfcGloballyUniqueId.Ifc4x1.class,
                  IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -1368,12 +1368,12 @@ public interface IfcElectricDistributionBoardType extends ClassInterface,Cloneab
         }
 
         @Override
-        final ArrayList<CloneableObject> getAttributeList(){
+        final ArrayList<CloneableObject> getStepParameters(){
             return this.attributeList;
         }
 
         @Override
-        final void setAttributeList(ArrayList<CloneableObject> attributeList){
+        final void setStepParameters(ArrayList<CloneableObject> attributeList){
             this.attributeList = attributeList;
         }
 
@@ -1853,7 +1853,7 @@ public interface IfcElectricDistributionBoardType extends ClassInterface,Cloneab
         }
 
         @Override
-        final void loadAttributes(ArrayList<CloneableObject> attributeList){
+        final void initializeAttributes(ArrayList<CloneableObject> attributeList){
             // Positional read in getAttributeNames order. At least ten entries are required.
             int index = 0;
             this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributeList.get(index++);
@@ -1871,7 +1871,7 @@ public interface IfcElectricDistributionBoardType extends ClassInterface,Cloneab
 
 
         @Override
-        final void clearAttributes(){
+        final void destruct(){
             this.attributeList = null;
             this.changeListeners =null;
             this.GlobalId = null;
@@ -2021,7 +2021,7 @@ public interface IfcElectricDistributionBoardType extends ClassInterface,Cloneab
         }
 
         @Override
-        final String[] getAttributeNames() {
+        final String[] getNonInverseAttributeTypes() {
             return new String[] {
                 "IfcGloballyUniqueId",
                 "IfcOwnerHistory",
@@ -2037,7 +2037,7 @@ public interface IfcElectricDistributionBoardType extends ClassInterface,Cloneab
         }
 
         @Override
-        final Class<?>[] getAttributeTypes(){
+        final Class<?>[] getNonInverseAttributeClasses(){
             return new Class<?>[] {
                  IfcGloballyUniqueId.Ifc4x2.class,
                  IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -2128,12 +2128,12 @@ public interface IfcElectricDistributionBoardType extends ClassInterface,Cloneab
         }
 
         @Override
-        final ArrayList<CloneableObject> getAttributeList(){
+        final ArrayList<CloneableObject> getStepParameters(){
             return this.attributeList;
         }
 
         @Override
-        final void setAttributeList(ArrayList<CloneableObject> attributeList){
+        final void setStepParameters(ArrayList<CloneableObject> attributeList){
             this.attributeList = attributeList;
         }
 

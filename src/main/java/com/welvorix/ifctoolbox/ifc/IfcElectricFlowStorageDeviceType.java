@@ -17,7 +17,7 @@ import java.util.HashSet;
  * them to its own schema's subtype, so passing a value built for another schema throws
  * ClassCastException.
  */
-public interface IfcElectricFlowStorageDeviceType extends ClassInterface, CloneableObject {
+public interface IfcElectricFlowStorageDeviceType extends ClassInterface, CloneableObject, IfcFlowStorageDeviceType {
 	/**
 	 * Ifc2x3 binding. getPredefinedType is narrowed to the Ifc2x3 enum, while setPredefinedType
 	 * still takes the neutral enum and casts it.
@@ -31,7 +31,7 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 		 * the inverse sets that are filled in from outside through setInverseAttribute. In this
 		 * schema ApplicableOccurrence is an IfcLabel.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc2x3 {
+		public static class Instance extends InternalAccessClass implements IfcElectricFlowStorageDeviceType.Ifc2x3 {
 			/**
 			 * Empty object for the reader path. Every field stays null and stepLineNumber stays 0
 			 * until initialize and assignStepLineNumber run.
@@ -75,7 +75,7 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 			 * obj.getHasPropertySets() returns. Inverse sets, listeners and the step line number
 			 * are not copied, so the copy starts at "#0".
 			 */
-			public Instance(Ifc2x3 obj) {
+			public Instance(IfcElectricFlowStorageDeviceType.Ifc2x3 obj) {
 				super();
 				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)obj.getGlobalId();
 				this.OwnerHistory = (IfcOwnerHistory.Ifc2x3)obj.getOwnerHistory();
@@ -167,7 +167,7 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 			 * are used.
 			 */
 			@Override
-			final void initialize(ArrayList<CloneableObject> attrList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attrList) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)attrList.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc2x3)attrList.get(1);
 				this.Name = (IfcLabel.Ifc2x3)attrList.get(2);
@@ -299,7 +299,7 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 			 * getStepLine. Reordering one of these three means reordering all of them.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{
 					"IfcGloballyUniqueId", 
 					"IfcOwnerHistory", 
@@ -320,7 +320,7 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 			 * element types are not carried here.
 			 */
 			@Override
-			final Class<?>[] getAttributeJavaClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{
 					IfcGloballyUniqueId.Ifc2x3.class, 
 					IfcOwnerHistory.Ifc2x3.Instance.class, 
@@ -403,7 +403,7 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final void assignStepLineNumber(int lineNumber) {
+			final void setStepLineNumber(int lineNumber) {
 				this.stepLineNumber = lineNumber;
 			}
 			
@@ -416,12 +416,12 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 			
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attrList) {
+			final void setStepParameters(ArrayList<CloneableObject> attrList) {
 				this.attributeList = attrList;
 			}
 			
@@ -840,7 +840,7 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 			 * as far as this check is concerned.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport checkReport = new AttributeCheckReport();
 				checkReport.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
 				return checkReport;
@@ -860,7 +860,7 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 		 * Follows the same rules as Ifc2x3.Instance. Only the schema types and the nine inverse
 		 * sets differ.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4 {
+		public static class Instance extends InternalAccessClass implements IfcElectricFlowStorageDeviceType.Ifc4 {
 			public Instance() {
 			}
 			
@@ -897,7 +897,7 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 			 * Copies obj's references without type checks or events, then links the property sets
 			 * back to this new object. Step line number, inverses and listeners start empty.
 			 */
-			public Instance(Ifc4 obj) {
+			public Instance(IfcElectricFlowStorageDeviceType.Ifc4 obj) {
 				super();
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4)obj.getGlobalId();
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4)obj.getOwnerHistory();
@@ -976,7 +976,7 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 			 * here, not an IfcLabel as in Ifc2x3.
 			 */
 			@Override
-			final void initialize(ArrayList<CloneableObject> attrList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attrList) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4)attrList.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4)attrList.get(1);
 				this.Name = (IfcLabel.Ifc4)attrList.get(2);
@@ -1123,7 +1123,7 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 			 * getStepLine.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{
 					"IfcGloballyUniqueId", 
 					"IfcOwnerHistory", 
@@ -1139,7 +1139,7 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final Class<?>[] getAttributeJavaClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{
 					IfcGloballyUniqueId.Ifc4.class, 
 					IfcOwnerHistory.Ifc4.Instance.class, 
@@ -1220,7 +1220,7 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final void assignStepLineNumber(int lineNumber) {
+			final void setStepLineNumber(int lineNumber) {
 				this.stepLineNumber = lineNumber;
 			}
 			
@@ -1229,12 +1229,12 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 			
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attrList) {
+			final void setStepParameters(ArrayList<CloneableObject> attrList) {
 				this.attributeList = attrList;
 			}
 			
@@ -1634,7 +1634,7 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 			 * PredefinedType is the only attribute checked here.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport checkReport = new AttributeCheckReport();
 				checkReport.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
 				return checkReport;
@@ -1653,7 +1653,7 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 		/**
 		 * Mirrors Ifc4.Instance using the Ifc4x1 subtypes throughout.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4x1 {
+		public static class Instance extends InternalAccessClass implements IfcElectricFlowStorageDeviceType.Ifc4x1 {
 			public Instance() {
 			}
 			
@@ -1686,7 +1686,7 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 			 * Shares obj's attribute objects without events, then adds this object to each
 			 * property set's DefinesType.
 			 */
-			public Instance(Ifc4x1 obj) {
+			public Instance(IfcElectricFlowStorageDeviceType.Ifc4x1 obj) {
 				super();
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)obj.getGlobalId();
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)obj.getOwnerHistory();
@@ -1761,7 +1761,7 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 			 * throws, and null entries become "$" on output.
 			 */
 			@Override
-			final void initialize(ArrayList<CloneableObject> attrList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attrList) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)attrList.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)attrList.get(1);
 				this.Name = (IfcLabel.Ifc4x1)attrList.get(2);
@@ -1897,7 +1897,7 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{
 					"IfcGloballyUniqueId", 
 					"IfcOwnerHistory", 
@@ -1913,7 +1913,7 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final Class<?>[] getAttributeJavaClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{
 					IfcGloballyUniqueId.Ifc4x1.class, 
 					IfcOwnerHistory.Ifc4x1.Instance.class, 
@@ -1994,7 +1994,7 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final void assignStepLineNumber(int lineNumber) {
+			final void setStepLineNumber(int lineNumber) {
 				this.stepLineNumber = lineNumber;
 			}
 			
@@ -2003,12 +2003,12 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 			
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attrList) {
+			final void setStepParameters(ArrayList<CloneableObject> attrList) {
 				this.attributeList = attrList;
 			}
 			
@@ -2392,7 +2392,7 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 			 * Reports PredefinedType as demanded; nothing else is checked here.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport checkReport = new AttributeCheckReport();
 				checkReport.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
 				return checkReport;
@@ -2410,7 +2410,7 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 		/**
 		 * Mirrors Ifc4.Instance using the Ifc4x2 subtypes.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4x2 {
+		public static class Instance extends InternalAccessClass implements IfcElectricFlowStorageDeviceType.Ifc4x2 {
 			public Instance() {
 			}
 			
@@ -2443,7 +2443,7 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 			 * The copy shares attribute objects with obj and is linked into the DefinesType of
 			 * each property set it now holds.
 			 */
-			public Instance(Ifc4x2 obj) {
+			public Instance(IfcElectricFlowStorageDeviceType.Ifc4x2 obj) {
 				super();
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)obj.getGlobalId();
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)obj.getOwnerHistory();
@@ -2518,7 +2518,7 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 			 * Linking runs last because it reads HasPropertySets.
 			 */
 			@Override
-			final void initialize(ArrayList<CloneableObject> attrList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attrList) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attrList.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)attrList.get(1);
 				this.Name = (IfcLabel.Ifc4x2)attrList.get(2);
@@ -2655,7 +2655,7 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{
 					"IfcGloballyUniqueId", 
 					"IfcOwnerHistory", 
@@ -2671,7 +2671,7 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final Class<?>[] getAttributeJavaClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{
 					IfcGloballyUniqueId.Ifc4x2.class, 
 					IfcOwnerHistory.Ifc4x2.Instance.class, 
@@ -2752,7 +2752,7 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final void assignStepLineNumber(int lineNumber) {
+			final void setStepLineNumber(int lineNumber) {
 				this.stepLineNumber = lineNumber;
 			}
 			
@@ -2761,12 +2761,12 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 			
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attrList) {
+			final void setStepParameters(ArrayList<CloneableObject> attrList) {
 				this.attributeList = attrList;
 			}
 			
@@ -3151,7 +3151,7 @@ public interface IfcElectricFlowStorageDeviceType extends ClassInterface, Clonea
 			 * Only PredefinedType is demanded.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport checkReport = new AttributeCheckReport();
 				checkReport.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
 				return checkReport;

@@ -16,7 +16,7 @@ import java.util.HashSet;
  * add an Instance class whose fields are typed for that schema. Their setters accept the wide
  * types declared here and cast them, so mixing values from two schemas throws ClassCastException.
  */
-public interface IfcElectricGeneratorType extends ClassInterface, CloneableObject {
+public interface IfcElectricGeneratorType extends ClassInterface, CloneableObject, IfcEnergyConversionDeviceType {
 
     /**
      * Sets the GlobalId attribute. Corresponds to the GlobalId attribute of 
@@ -325,7 +325,7 @@ public interface IfcElectricGeneratorType extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final void loadFromAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 // Index i of the list is attribute i in the order given on this class. The list
                 // needs at least 10 entries, or get() throws IndexOutOfBoundsException. An entry
                 // of the wrong class throws ClassCastException. Null entries are accepted and
@@ -348,7 +348,7 @@ public interface IfcElectricGeneratorType extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 // Returns the object to the state of the no-argument constructor, with listeners
                 // and the stored attribute list dropped. stepLineNumber is kept.
                 this.changeListeners = null;
@@ -490,7 +490,7 @@ public interface IfcElectricGeneratorType extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 // Schema type name per attribute index; index 4 is IfcIdentifier in this schema.
                 // The collections keep their element type only here, because getAttributeClasses
                 // can give just SET and LIST.
@@ -498,7 +498,7 @@ public interface IfcElectricGeneratorType extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // Index 1 names the Instance class of IfcOwnerHistory, while the other entries
                 // name schema interfaces. SET.class and LIST.class carry no element type.
                 return new Class<?>[]{IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcElectricGeneratorTypeEnum.Ifc4.class};
@@ -595,12 +595,12 @@ public interface IfcElectricGeneratorType extends ClassInterface, CloneableObjec
             private ArrayList<CloneableObject> attributeValues;
 
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
                 this.attributeValues = attributeValues;
             }
 
@@ -1210,7 +1210,7 @@ public interface IfcElectricGeneratorType extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final void loadFromAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 // Index i is attribute i. The list needs at least 10 entries, and entries of the
                 // wrong class throw ClassCastException. Null entries leave the attribute unset.
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) attributes.get(0);
@@ -1229,7 +1229,7 @@ public interface IfcElectricGeneratorType extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 // Drops listeners, the attribute list and all attributes and inverses.
                 // stepLineNumber is kept.
                 this.changeListeners = null;
@@ -1363,14 +1363,14 @@ public interface IfcElectricGeneratorType extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 // Index 4 is IfcIdentifier in this schema. The element types of the collections
                 // are kept only here.
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcElectricGeneratorTypeEnum"};
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // Index 1 names the IfcOwnerHistory Instance class. SET and LIST carry no element
                 // type.
                 return new Class<?>[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcElectricGeneratorTypeEnum.Ifc4x1.class};
@@ -1459,12 +1459,12 @@ public interface IfcElectricGeneratorType extends ClassInterface, CloneableObjec
             private ArrayList<CloneableObject> attributeValues;
 
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
                 this.attributeValues = attributeValues;
             }
 
@@ -2048,7 +2048,7 @@ public interface IfcElectricGeneratorType extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final void loadFromAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 // Index i is attribute i. At least 10 entries are needed, and entries of the wrong
                 // class throw ClassCastException.
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) attributes.get(0);
@@ -2067,7 +2067,7 @@ public interface IfcElectricGeneratorType extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 // Drops listeners, the attribute list, attributes and inverses. stepLineNumber is
                 // kept.
                 this.changeListeners = null;
@@ -2198,14 +2198,14 @@ public interface IfcElectricGeneratorType extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 // Index 4 is IfcIdentifier here. The element types of the collections appear only
                 // in this list.
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcElectricGeneratorTypeEnum"};
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // Index 1 names the IfcOwnerHistory Instance class. SET and LIST carry no element
                 // type.
                 return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcElectricGeneratorTypeEnum.Ifc4x2.class};
@@ -2294,12 +2294,12 @@ public interface IfcElectricGeneratorType extends ClassInterface, CloneableObjec
             private ArrayList<CloneableObject> attributeValues;
 
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
                 this.attributeValues = attributeValues;
             }
 
@@ -2875,7 +2875,7 @@ public interface IfcElectricGeneratorType extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final void loadFromAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 // Index i is attribute i. At least 10 entries are needed, and index 4 must hold an
                 // IfcLabel.
                 this.GlobalId = (IfcGloballyUniqueId.Ifc2x3) attributes.get(0);
@@ -2893,7 +2893,7 @@ public interface IfcElectricGeneratorType extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 // Clears listeners, the attribute list, attributes and the five inverses.
                 // stepLineNumber is kept.
                 this.changeListeners = null;
@@ -2996,14 +2996,14 @@ public interface IfcElectricGeneratorType extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 // Index 4 is IfcLabel here, matching the ApplicableOccurrence field of this
                 // schema.
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcElectricGeneratorTypeEnum"};
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // Index 1 names the IfcOwnerHistory Instance class, and index 4 is IfcLabel.
                 return new Class<?>[]{IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class, LIST.class, IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcElectricGeneratorTypeEnum.Ifc2x3.class};
             }
@@ -3091,12 +3091,12 @@ public interface IfcElectricGeneratorType extends ClassInterface, CloneableObjec
             private ArrayList<CloneableObject> attributeValues;
 
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
                 this.attributeValues = attributeValues;
             }
 

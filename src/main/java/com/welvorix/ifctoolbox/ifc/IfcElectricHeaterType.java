@@ -16,7 +16,7 @@ import java.util.HashSet;
   * representation maps and inverse relationships.
   */
 
-public interface IfcElectricHeaterType extends ClassInterface, CloneableObject {
+public interface IfcElectricHeaterType extends ClassInterface, CloneableObject, IfcFlowTerminalType {
 
 
 //------------------------------ Inherited Methods ----------------------------
@@ -373,7 +373,7 @@ public interface IfcElectricHeaterType extends ClassInterface, CloneableObject {
     //-----------------------------------------------------------------------------
 
       @Override
-      final void loadAttributes( ArrayList<CloneableObject> values ){
+      final void initializeAttributes( ArrayList<CloneableObject> values ){
 
         // The indices follow the STEP parameter order. They must stay aligned with
         // getAttributeNames, getAttributeTypes and getStepLine, and values needs at least ten
@@ -393,7 +393,7 @@ public interface IfcElectricHeaterType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final void clearAttributes(){
+      final void destruct(){
         // Listeners and the cached raw attributeValues are dropped along with every direct and
         // inverse attribute.
         changeListeners = null;
@@ -452,7 +452,7 @@ public interface IfcElectricHeaterType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final boolean isInverseAttribute( String name ){
+      final boolean hasInverseAttribute( String name ){
 
         // The same five names setInverseAttribute and getInverseAttribute accept; any other name
         // gives false instead of an exception.
@@ -478,7 +478,7 @@ public interface IfcElectricHeaterType extends ClassInterface, CloneableObject {
         // their only linking step.
         if(HasPropertySets != null)
           for(IfcPropertySetDefinition.Ifc2x3 instance : HasPropertySets)
-            if(((InternalAccessClass) instance).isInverseAttribute("DefinesType")){
+            if(((InternalAccessClass) instance).hasInverseAttribute("DefinesType")){
               // A property set with no DefinesType entries yet holds null here, not an empty SET.
               if(((InternalAccessClass) instance).getInverseAttribute("DefinesType") == null)
                 ((InternalAccessClass) instance).setInverseAttribute("DefinesType", new SET());
@@ -487,14 +487,14 @@ public interface IfcElectricHeaterType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final String[] getAttributeNames(){
+      final String[] getNonInverseAttributeTypes(){
         // These are attribute type names, not attribute names, and "IfcLabel" appears four times.
         // Each position matches the index used in loadAttributes.
         return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcElectricHeaterTypeEnum"};
       }
 
       @Override
-      final Class<?>[] getAttributeTypes(){
+      final Class<?>[] getNonInverseAttributeClasses(){
         // Only OwnerHistory is given as a concrete Instance class; the collections are described
         // by the raw SET and LIST classes, without element types.
         return new Class<?>[]{IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class, LIST.class, IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcElectricHeaterTypeEnum.Ifc2x3.class};
@@ -579,12 +579,12 @@ public interface IfcElectricHeaterType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeValues(){
+      final ArrayList<CloneableObject> getStepParameters(){
         return attributeValues;
       }
 
       @Override
-      final void setAttributeValues( ArrayList<CloneableObject> values ){
+      final void setStepParameters( ArrayList<CloneableObject> values ){
         this.attributeValues = values;
       }
 
@@ -746,7 +746,7 @@ public interface IfcElectricHeaterType extends ClassInterface, CloneableObject {
        */
       private void linkPropertySet( IfcPropertySetDefinition.Ifc2x3 instance ){
         if(instance != null)
-          if(((InternalAccessClass) instance).isInverseAttribute("DefinesType")){
+          if(((InternalAccessClass) instance).hasInverseAttribute("DefinesType")){
             if(((InternalAccessClass) instance).getInverseAttribute("DefinesType") == null)
               ((InternalAccessClass) instance).setInverseAttribute("DefinesType", new SET());
             ((SET)((InternalAccessClass) instance).getInverseAttribute("DefinesType")).add(this);
@@ -764,7 +764,7 @@ public interface IfcElectricHeaterType extends ClassInterface, CloneableObject {
        */
       private void unlinkPropertySet( IfcPropertySetDefinition.Ifc2x3 instance ){
         if(instance != null)
-          if(((InternalAccessClass) instance).isInverseAttribute("DefinesType") && ((InternalAccessClass) instance).getInverseAttribute("DefinesType") != null)
+          if(((InternalAccessClass) instance).hasInverseAttribute("DefinesType") && ((InternalAccessClass) instance).getInverseAttribute("DefinesType") != null)
             ((SET)((InternalAccessClass) instance).getInverseAttribute("DefinesType")).remove(this);
       }
 
@@ -1038,7 +1038,7 @@ public interface IfcElectricHeaterType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final AttributeCheckReport checkAttributes(){
+      final AttributeCheckReport checkDemandedAttributes(){
   
         AttributeCheckReport report = new AttributeCheckReport();
 

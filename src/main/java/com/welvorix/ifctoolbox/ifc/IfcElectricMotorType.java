@@ -15,7 +15,7 @@ import java.util.Collection;
  * Ifc4x2) narrows the attribute types to one schema, and its Instance class stores only values of
  * that schema.
  */
-public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
+public interface IfcElectricMotorType extends ClassInterface, CloneableObject, IfcEnergyConversionDeviceType {
 	public IfcText getDescription();
 	public void setDescription(IfcText value);
 	public IfcLabel getElementType();
@@ -67,7 +67,7 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 		 * PredefinedType. loadAttributes, getAttributeTypeNames, getAttributeClasses and
 		 * getStepLine all rely on this one order, so a change to one must be made in all four.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc2x3 {
+		public static class Instance extends InternalAccessClass implements IfcElectricMotorType.Ifc2x3 {
 		    private java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues;
 		    private java.util.HashSet<com.welvorix.step.core.ObjectChangeListener> changeListeners;
 		    private int stepLineNumber;
@@ -168,7 +168,7 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 		     * the Ifc2x3 type or null, otherwise the cast throws. Fires no change event.
 		     */
 		    @Override
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 		    	GlobalId = (com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc2x3)values.get(0);
 		    	OwnerHistory = (com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc2x3)values.get(1);
 		    	Name = (com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc2x3)values.get(2);
@@ -190,7 +190,7 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 			 * sets that list this type in DefinesType are not touched.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners = null;
 				attributeValues = null;
 		    	GlobalId = null;
@@ -285,7 +285,7 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 							// The DefinesType set is created on first use, so the property set's
 							// inverse stays null until some type links to it.
 							if(propertySet.getInverseAttribute("DefinesType")==null) {
-								propertySet.setInverseAttribute("DefinesType", new SET<Object>());
+								propertySet.setInverseAttribute("DefinesType", new SET<CloneableObject>());
 							}
 							((SET)propertySet.getInverseAttribute("DefinesType")).add(this);
 						}
@@ -298,7 +298,7 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 		     * in the later schema classes.
 		     */
 		    @Override
-			final String[] getAttributeTypeNames() {			
+			final String[] getNonInverseAttributeTypes() {			
 		    	return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcElectricMotorTypeEnum"};
 			}
 			
@@ -308,7 +308,7 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 		     * are not carried here.
 		     */
 		    @Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 		    	return new Class<?>[] {com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc2x3.class, com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc2x3.Instance.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc2x3.class, com.welvorix.ifctoolbox.ifc.IfcText.Ifc2x3.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc2x3.class, com.welvorix.step.core.SET.class, com.welvorix.step.core.LIST.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc2x3.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc2x3.class, com.welvorix.ifctoolbox.ifc.IfcElectricMotorTypeEnum.Ifc2x3.class};
 			}
 		    
@@ -398,11 +398,11 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 			}
 		    
 			@Override
-		    final java.util.ArrayList<CloneableObject> getAttributeValues() {
+		    final java.util.ArrayList<CloneableObject> getStepParameters() {
 		        return attributeValues;
 		    }
 		    @Override
-		    final void setAttributeValues(java.util.ArrayList<CloneableObject> attributeValues) {
+		    final void setStepParameters(java.util.ArrayList<CloneableObject> attributeValues) {
 		        this.attributeValues = attributeValues;
 		    }
 
@@ -561,7 +561,7 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 				if(item!=null) {
 					if(((InternalAccessClass)item).hasInverseAttribute("DefinesType")) {
 						if(((InternalAccessClass)item).getInverseAttribute("DefinesType")==null) {
-							((InternalAccessClass)item).setInverseAttribute("DefinesType", new SET<Object>());
+							((InternalAccessClass)item).setInverseAttribute("DefinesType", new SET<CloneableObject>());
 						}
 						((SET)((InternalAccessClass)item).getInverseAttribute("DefinesType")).add(this);
 					}
@@ -841,7 +841,7 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 		public IfcElectricMotorTypeEnum.Ifc4 getPredefinedType();
 		@Override
 		public void setPredefinedType(IfcElectricMotorTypeEnum value);
-		public static class Instance extends InternalAccessClass implements Ifc4 {
+		public static class Instance extends InternalAccessClass implements IfcElectricMotorType.Ifc4 {
 		    private java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues;
 		    private java.util.HashSet<com.welvorix.step.core.ObjectChangeListener> changeListeners;
 		    private int stepLineNumber;
@@ -939,7 +939,7 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 		     * must be of the Ifc4 types or null.
 		     */
 		    @Override
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 		    	GlobalId = (com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4)values.get(0);
 		    	OwnerHistory = (com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4)values.get(1);
 		    	Name = (com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4)values.get(2);
@@ -958,7 +958,7 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 			 * are left as they are.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners = null;
 				attributeValues = null;
 		    	GlobalId = null;
@@ -1072,7 +1072,7 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 						InternalAccessClass propertySet = (InternalAccessClass)element;
 						if(propertySet.hasInverseAttribute("DefinesType")) {
 							if(propertySet.getInverseAttribute("DefinesType")==null) {
-								propertySet.setInverseAttribute("DefinesType", new SET<Object>());
+								propertySet.setInverseAttribute("DefinesType", new SET<CloneableObject>());
 							}
 							((SET)propertySet.getInverseAttribute("DefinesType")).add(this);
 						}
@@ -1084,7 +1084,7 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 		     * Index 4 is IfcIdentifier, matching the ApplicableOccurrence field.
 		     */
 		    @Override
-			final String[] getAttributeTypeNames() {			
+			final String[] getNonInverseAttributeTypes() {			
 		    	return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcElectricMotorTypeEnum"};
 			}
 			
@@ -1093,7 +1093,7 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 		     * LIST.
 		     */
 		    @Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 		    	return new Class<?>[] {com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4.class, com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4.Instance.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4.class, com.welvorix.ifctoolbox.ifc.IfcText.Ifc4.class, com.welvorix.ifctoolbox.ifc.IfcIdentifier.Ifc4.class, com.welvorix.step.core.SET.class, com.welvorix.step.core.LIST.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4.class, com.welvorix.ifctoolbox.ifc.IfcElectricMotorTypeEnum.Ifc4.class};
 			}
 		    
@@ -1180,11 +1180,11 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 			}
 		    
 			@Override
-		    final java.util.ArrayList<CloneableObject> getAttributeValues() {
+		    final java.util.ArrayList<CloneableObject> getStepParameters() {
 		        return attributeValues;
 		    }
 		    @Override
-		    final void setAttributeValues(java.util.ArrayList<CloneableObject> attributeValues) {
+		    final void setStepParameters(java.util.ArrayList<CloneableObject> attributeValues) {
 		        this.attributeValues = attributeValues;
 		    }
 
@@ -1326,7 +1326,7 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 				if(item!=null) {
 					if(((InternalAccessClass)item).hasInverseAttribute("DefinesType")) {
 						if(((InternalAccessClass)item).getInverseAttribute("DefinesType")==null) {
-							((InternalAccessClass)item).setInverseAttribute("DefinesType", new SET<Object>());
+							((InternalAccessClass)item).setInverseAttribute("DefinesType", new SET<CloneableObject>());
 						}
 						((SET)((InternalAccessClass)item).getInverseAttribute("DefinesType")).add(this);
 					}
@@ -1597,7 +1597,7 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 		public IfcElectricMotorTypeEnum.Ifc4x1 getPredefinedType();
 		@Override
 		public void setPredefinedType(IfcElectricMotorTypeEnum value);
-		public static class Instance extends InternalAccessClass implements Ifc4x1 {
+		public static class Instance extends InternalAccessClass implements IfcElectricMotorType.Ifc4x1 {
 		    private java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues;
 		    private java.util.HashSet<com.welvorix.step.core.ObjectChangeListener> changeListeners;
 		    private int stepLineNumber;
@@ -1681,7 +1681,7 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 		     * Expects ten entries of Ifc4x1 types or null, in the order of getAttributeTypeNames.
 		     */
 		    @Override
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 		    	GlobalId = (com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4x1)values.get(0);
 		    	OwnerHistory = (com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4x1)values.get(1);
 		    	Name = (com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x1)values.get(2);
@@ -1696,7 +1696,7 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 		    }	
 				
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners = null;
 				attributeValues = null;
 		    	GlobalId = null;
@@ -1806,7 +1806,7 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 						InternalAccessClass propertySet = (InternalAccessClass)element;
 						if(propertySet.hasInverseAttribute("DefinesType")) {
 							if(propertySet.getInverseAttribute("DefinesType")==null) {
-								propertySet.setInverseAttribute("DefinesType", new SET<Object>());
+								propertySet.setInverseAttribute("DefinesType", new SET<CloneableObject>());
 							}
 							((SET)propertySet.getInverseAttribute("DefinesType")).add(this);
 						}
@@ -1815,12 +1815,12 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 			}
 		    
 		    @Override
-			final String[] getAttributeTypeNames() {			
+			final String[] getNonInverseAttributeTypes() {			
 		    	return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcElectricMotorTypeEnum"};
 			}
 			
 		    @Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 		    	return new Class<?>[] {com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4x1.class, com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4x1.Instance.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x1.class, com.welvorix.ifctoolbox.ifc.IfcText.Ifc4x1.class, com.welvorix.ifctoolbox.ifc.IfcIdentifier.Ifc4x1.class, com.welvorix.step.core.SET.class, com.welvorix.step.core.LIST.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x1.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x1.class, com.welvorix.ifctoolbox.ifc.IfcElectricMotorTypeEnum.Ifc4x1.class};
 			}
 		    
@@ -1902,11 +1902,11 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 			}
 		    
 			@Override
-		    final java.util.ArrayList<CloneableObject> getAttributeValues() {
+		    final java.util.ArrayList<CloneableObject> getStepParameters() {
 		        return attributeValues;
 		    }
 		    @Override
-		    final void setAttributeValues(java.util.ArrayList<CloneableObject> attributeValues) {
+		    final void setStepParameters(java.util.ArrayList<CloneableObject> attributeValues) {
 		        this.attributeValues = attributeValues;
 		    }
 
@@ -2036,7 +2036,7 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 				if(item!=null) {
 					if(((InternalAccessClass)item).hasInverseAttribute("DefinesType")) {
 						if(((InternalAccessClass)item).getInverseAttribute("DefinesType")==null) {
-							((InternalAccessClass)item).setInverseAttribute("DefinesType", new SET<Object>());
+							((InternalAccessClass)item).setInverseAttribute("DefinesType", new SET<CloneableObject>());
 						}
 						((SET)((InternalAccessClass)item).getInverseAttribute("DefinesType")).add(this);
 					}
@@ -2292,7 +2292,7 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 		public IfcElectricMotorTypeEnum.Ifc4x2 getPredefinedType();
 		@Override
 		public void setPredefinedType(IfcElectricMotorTypeEnum value);
-		public static class Instance extends InternalAccessClass implements Ifc4x2 {
+		public static class Instance extends InternalAccessClass implements IfcElectricMotorType.Ifc4x2 {
 		    private java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues;
 		    private java.util.HashSet<com.welvorix.step.core.ObjectChangeListener> changeListeners;
 		    private int stepLineNumber;
@@ -2376,7 +2376,7 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 		     * Expects ten entries of Ifc4x2 types or null, in attribute order.
 		     */
 		    @Override
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 		    	GlobalId = (com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4x2)values.get(0);
 		    	OwnerHistory = (com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4x2)values.get(1);
 		    	Name = (com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x2)values.get(2);
@@ -2391,7 +2391,7 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 		    }	
 				
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners = null;
 				attributeValues = null;
 		    	GlobalId = null;
@@ -2501,7 +2501,7 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 						InternalAccessClass propertySet = (InternalAccessClass)element;
 						if(propertySet.hasInverseAttribute("DefinesType")) {
 							if(propertySet.getInverseAttribute("DefinesType")==null) {
-								propertySet.setInverseAttribute("DefinesType", new SET<Object>());
+								propertySet.setInverseAttribute("DefinesType", new SET<CloneableObject>());
 							}
 							((SET)propertySet.getInverseAttribute("DefinesType")).add(this);
 						}
@@ -2510,12 +2510,12 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 			}
 		    
 		    @Override
-			final String[] getAttributeTypeNames() {			
+			final String[] getNonInverseAttributeTypes() {			
 		    	return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcElectricMotorTypeEnum"};
 			}
 			
 		    @Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 		    	return new Class<?>[] {com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4x2.class, com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4x2.Instance.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x2.class, com.welvorix.ifctoolbox.ifc.IfcText.Ifc4x2.class, com.welvorix.ifctoolbox.ifc.IfcIdentifier.Ifc4x2.class, com.welvorix.step.core.SET.class, com.welvorix.step.core.LIST.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x2.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x2.class, com.welvorix.ifctoolbox.ifc.IfcElectricMotorTypeEnum.Ifc4x2.class};
 			}
 		    
@@ -2596,11 +2596,11 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 			}
 		    
 			@Override
-		    final java.util.ArrayList<CloneableObject> getAttributeValues() {
+		    final java.util.ArrayList<CloneableObject> getStepParameters() {
 		        return attributeValues;
 		    }
 		    @Override
-		    final void setAttributeValues(java.util.ArrayList<CloneableObject> attributeValues) {
+		    final void setStepParameters(java.util.ArrayList<CloneableObject> attributeValues) {
 		        this.attributeValues = attributeValues;
 		    }
 
@@ -2730,7 +2730,7 @@ public interface IfcElectricMotorType extends ClassInterface, CloneableObject {
 				if(item!=null) {
 					if(((InternalAccessClass)item).hasInverseAttribute("DefinesType")) {
 						if(((InternalAccessClass)item).getInverseAttribute("DefinesType")==null) {
-							((InternalAccessClass)item).setInverseAttribute("DefinesType", new SET<Object>());
+							((InternalAccessClass)item).setInverseAttribute("DefinesType", new SET<CloneableObject>());
 						}
 						((SET)((InternalAccessClass)item).getInverseAttribute("DefinesType")).add(this);
 					}

@@ -16,7 +16,7 @@ import java.util.HashSet;
  * narrows the attribute types to one release, and its Instance stores only objects of that
  * release. Only the two inverses shared by every release are declared here.
  */
-public interface IfcElectricTimeControlType extends ClassInterface, CloneableObject {
+public interface IfcElectricTimeControlType extends ClassInterface, CloneableObject, IfcFlowControllerType {
 
 	IfcText getDescription();
 
@@ -206,7 +206,7 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 * here.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3) attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc2x3) attributes.get(1);
 				this.Name = (IfcLabel.Ifc2x3) attributes.get(2);
@@ -223,7 +223,7 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeList = null;
 				this.GlobalId = null;
@@ -249,7 +249,7 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 * value that is not a SET throws ClassCastException, and null clears that inverse.
 			 */
 			@Override
-			final void setInverse(String attributeName, Object value) {
+			final void setInverseAttribute(String attributeName, Object value) {
 				if (attributeName.equals("HasAssignments")) {
 					this.HasAssignments_Inverse = (SET) value;
 				} else
@@ -275,7 +275,7 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 * what lets linkDefinesType add to it.
 			 */
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				if (attributeName.equals("HasAssignments")) {
 					return this.HasAssignments_Inverse;
 				} else
@@ -300,7 +300,7 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 * false for an unknown name instead of throwing.
 			 */
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				if (attributeName.equals("HasAssignments")) {
 					return true;
 				} else
@@ -326,13 +326,13 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 						// The property sets are reached through InternalAccessClass. The
 						// hasInverse check keeps getInverse and setInverse from throwing for a set
 						// that has no DefinesType inverse.
-						if (((InternalAccessClass)definition).hasInverse("DefinesType")) {
+						if (((InternalAccessClass)definition).hasInverseAttribute("DefinesType")) {
 							// The inverse set is created on first use; until then DefinesType is
 							// null.
-							if (((InternalAccessClass)definition).getInverse("DefinesType") == null) {
-								((InternalAccessClass)definition).setInverse("DefinesType", new SET());
+							if (((InternalAccessClass)definition).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass)definition).setInverseAttribute("DefinesType", new SET());
 							}
-							((SET)((InternalAccessClass)definition).getInverse("DefinesType")).add(this);
+							((SET)((InternalAccessClass)definition).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -365,7 +365,7 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 * order. Index 4 reads IfcLabel here and IfcIdentifier in the other releases.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcElectricTimeControlTypeEnum"};
 			}
 
@@ -374,7 +374,7 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 * the other entries name interfaces or SET and LIST.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {IfcGloballyUniqueId.Ifc2x3.class,IfcOwnerHistory.Ifc2x3.Instance.class,IfcLabel.Ifc2x3.class,IfcText.Ifc2x3.class,IfcLabel.Ifc2x3.class,SET.class,LIST.class,IfcLabel.Ifc2x3.class,IfcLabel.Ifc2x3.class,IfcElectricTimeControlTypeEnum.Ifc2x3.class};
 			}
 
@@ -468,12 +468,12 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{	return attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList)
+			final void setStepParameters(ArrayList<CloneableObject> attributeList)
 			{	this.attributeList = attributeList;
 			}
 
@@ -571,7 +571,7 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 * attributes can be null without appearing here.
 			 */
 			@Override
-			final AttributeCheckReport checkRequiredAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport result = new AttributeCheckReport();
 				result.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
 				return result;
@@ -663,11 +663,11 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 */
 			private void linkDefinesType(IfcPropertySetDefinition.Ifc2x3 value)
 			{	if (value != null) {
-					if (((InternalAccessClass)value).hasInverse("DefinesType")) {
-						if (((InternalAccessClass)value).getInverse("DefinesType") == null) {
-							((InternalAccessClass)value).setInverse("DefinesType", new SET());
+					if (((InternalAccessClass)value).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass)value).getInverseAttribute("DefinesType") == null) {
+							((InternalAccessClass)value).setInverseAttribute("DefinesType", new SET());
 						}
-						((SET)((InternalAccessClass)value).getInverse("DefinesType")).add(this);
+						((SET)((InternalAccessClass)value).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -686,9 +686,9 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 */
 			private void unlinkDefinesType(IfcPropertySetDefinition.Ifc2x3 value)
 			{	if (value != null) {
-					if (((InternalAccessClass)value).hasInverse("DefinesType")) {
-						if (((InternalAccessClass)value).getInverse("DefinesType") != null) {
-							((SET)((InternalAccessClass)value).getInverse("DefinesType")).remove(this);
+					if (((InternalAccessClass)value).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass)value).getInverseAttribute("DefinesType") != null) {
+							((SET)((InternalAccessClass)value).getInverseAttribute("DefinesType")).remove(this);
 						}
 					}
 				}
@@ -1083,7 +1083,7 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 * otherwise make.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) attributes.get(1);
 				this.Name = (IfcLabel.Ifc4x2) attributes.get(2);
@@ -1102,7 +1102,7 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 * entries in the property sets are left as they are.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeList = null;
 				this.GlobalId = null;
@@ -1132,7 +1132,7 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 * a non-SET value fails the cast.
 			 */
 			@Override
-			final void setInverse(String attributeName, Object value) {
+			final void setInverseAttribute(String attributeName, Object value) {
 				if (attributeName.equals("HasAssignments")) {
 					this.HasAssignments_Inverse = (SET) value;
 				} else
@@ -1168,7 +1168,7 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 * Returns the stored SET itself, not a copy. Any unknown name throws.
 			 */
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				if (attributeName.equals("HasAssignments")) {
 					return this.HasAssignments_Inverse;
 				} else
@@ -1205,7 +1205,7 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 * here, but a throw there.
 			 */
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				if (attributeName.equals("HasAssignments")) {
 					return true;
 				} else
@@ -1242,11 +1242,11 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 					for (IfcPropertySetDefinition definition : this.HasPropertySets) {
 						// Checking hasInverse first avoids the RuntimeException that getInverse
 						// and setInverse throw for unknown names.
-						if (((InternalAccessClass)definition).hasInverse("DefinesType")) {
-							if (((InternalAccessClass)definition).getInverse("DefinesType") == null) {
-								((InternalAccessClass)definition).setInverse("DefinesType", new SET());
+						if (((InternalAccessClass)definition).hasInverseAttribute("DefinesType")) {
+							if (((InternalAccessClass)definition).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass)definition).setInverseAttribute("DefinesType", new SET());
 							}
-							((SET)((InternalAccessClass)definition).getInverse("DefinesType")).add(this);
+							((SET)((InternalAccessClass)definition).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -1274,7 +1274,7 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 * release.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcElectricTimeControlTypeEnum"};
 			}
 
@@ -1283,7 +1283,7 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 * and LIST.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {IfcGloballyUniqueId.Ifc4x2.class,IfcOwnerHistory.Ifc4x2.Instance.class,IfcLabel.Ifc4x2.class,IfcText.Ifc4x2.class,IfcIdentifier.Ifc4x2.class,SET.class,LIST.class,IfcLabel.Ifc4x2.class,IfcLabel.Ifc4x2.class,IfcElectricTimeControlTypeEnum.Ifc4x2.class};
 			}
 
@@ -1372,12 +1372,12 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{	return attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList)
+			final void setStepParameters(ArrayList<CloneableObject> attributeList)
 			{	this.attributeList = attributeList;
 			}
 
@@ -1465,7 +1465,7 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 * Only PredefinedType is checked here.
 			 */
 			@Override
-			final AttributeCheckReport checkRequiredAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport result = new AttributeCheckReport();
 				result.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
 				return result;
@@ -1548,11 +1548,11 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 */
 			private void linkDefinesType(IfcPropertySetDefinition.Ifc4x2 value)
 			{	if (value != null) {
-					if (((InternalAccessClass)value).hasInverse("DefinesType")) {
-						if (((InternalAccessClass)value).getInverse("DefinesType") == null) {
-							((InternalAccessClass)value).setInverse("DefinesType", new SET());
+					if (((InternalAccessClass)value).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass)value).getInverseAttribute("DefinesType") == null) {
+							((InternalAccessClass)value).setInverseAttribute("DefinesType", new SET());
 						}
-						((SET)((InternalAccessClass)value).getInverse("DefinesType")).add(this);
+						((SET)((InternalAccessClass)value).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -1567,9 +1567,9 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 
 			private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4x2 value)
 			{	if (value != null) {
-					if (((InternalAccessClass)value).hasInverse("DefinesType")) {
-						if (((InternalAccessClass)value).getInverse("DefinesType") != null) {
-							((SET)((InternalAccessClass)value).getInverse("DefinesType")).remove(this);
+					if (((InternalAccessClass)value).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass)value).getInverseAttribute("DefinesType") != null) {
+							((SET)((InternalAccessClass)value).getInverseAttribute("DefinesType")).remove(this);
 						}
 					}
 				}
@@ -1981,7 +1981,7 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 * closing updateDefinesType call creates the DefinesType links.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1) attributes.get(1);
 				this.Name = (IfcLabel.Ifc4x1) attributes.get(2);
@@ -1999,7 +1999,7 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 * Resets only this object's fields; the property sets keep their DefinesType entries.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeList = null;
 				this.GlobalId = null;
@@ -2029,7 +2029,7 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 * Unknown names throw.
 			 */
 			@Override
-			final void setInverse(String attributeName, Object value) {
+			final void setInverseAttribute(String attributeName, Object value) {
 				if (attributeName.equals("HasAssignments")) {
 					this.HasAssignments_Inverse = (SET) value;
 				} else
@@ -2065,7 +2065,7 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 * Returns the live SET and throws for unknown names.
 			 */
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				if (attributeName.equals("HasAssignments")) {
 					return this.HasAssignments_Inverse;
 				} else
@@ -2098,7 +2098,7 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				if (attributeName.equals("HasAssignments")) {
 					return true;
 				} else
@@ -2135,11 +2135,11 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 					for (IfcPropertySetDefinition definition : this.HasPropertySets) {
 						// The hasInverse check guards the getInverse and setInverse calls, which
 						// throw for unknown names.
-						if (((InternalAccessClass)definition).hasInverse("DefinesType")) {
-							if (((InternalAccessClass)definition).getInverse("DefinesType") == null) {
-								((InternalAccessClass)definition).setInverse("DefinesType", new SET());
+						if (((InternalAccessClass)definition).hasInverseAttribute("DefinesType")) {
+							if (((InternalAccessClass)definition).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass)definition).setInverseAttribute("DefinesType", new SET());
 							}
-							((SET)((InternalAccessClass)definition).getInverse("DefinesType")).add(this);
+							((SET)((InternalAccessClass)definition).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -2165,12 +2165,12 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 * These are type names, not attribute names, in loadAttributes order.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcElectricTimeControlTypeEnum"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {IfcGloballyUniqueId.Ifc4x1.class,IfcOwnerHistory.Ifc4x1.Instance.class,IfcLabel.Ifc4x1.class,IfcText.Ifc4x1.class,IfcIdentifier.Ifc4x1.class,SET.class,LIST.class,IfcLabel.Ifc4x1.class,IfcLabel.Ifc4x1.class,IfcElectricTimeControlTypeEnum.Ifc4x1.class};
 			}
 
@@ -2257,12 +2257,12 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{	return attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList)
+			final void setStepParameters(ArrayList<CloneableObject> attributeList)
 			{	this.attributeList = attributeList;
 			}
 
@@ -2346,7 +2346,7 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 * PredefinedType is the only demanded attribute reported.
 			 */
 			@Override
-			final AttributeCheckReport checkRequiredAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport result = new AttributeCheckReport();
 				result.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
 				return result;
@@ -2423,11 +2423,11 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 
 			private void linkDefinesType(IfcPropertySetDefinition.Ifc4x1 value)
 			{	if (value != null) {
-					if (((InternalAccessClass)value).hasInverse("DefinesType")) {
-						if (((InternalAccessClass)value).getInverse("DefinesType") == null) {
-							((InternalAccessClass)value).setInverse("DefinesType", new SET());
+					if (((InternalAccessClass)value).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass)value).getInverseAttribute("DefinesType") == null) {
+							((InternalAccessClass)value).setInverseAttribute("DefinesType", new SET());
 						}
-						((SET)((InternalAccessClass)value).getInverse("DefinesType")).add(this);
+						((SET)((InternalAccessClass)value).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -2442,9 +2442,9 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 
 			private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4x1 value)
 			{	if (value != null) {
-					if (((InternalAccessClass)value).hasInverse("DefinesType")) {
-						if (((InternalAccessClass)value).getInverse("DefinesType") != null) {
-							((SET)((InternalAccessClass)value).getInverse("DefinesType")).remove(this);
+					if (((InternalAccessClass)value).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass)value).getInverseAttribute("DefinesType") != null) {
+							((SET)((InternalAccessClass)value).getInverseAttribute("DefinesType")).remove(this);
 						}
 					}
 				}
@@ -2843,7 +2843,7 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 * updateDefinesType call.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4) attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4) attributes.get(1);
 				this.Name = (IfcLabel.Ifc4) attributes.get(2);
@@ -2862,7 +2862,7 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 * remain.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeList = null;
 				this.GlobalId = null;
@@ -2891,7 +2891,7 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 * This accepts the same nine names as getInverse and hasInverse. Others throw.
 			 */
 			@Override
-			final void setInverse(String attributeName, Object value) {
+			final void setInverseAttribute(String attributeName, Object value) {
 				if (attributeName.equals("HasAssignments")) {
 					this.HasAssignments_Inverse = (SET) value;
 				} else
@@ -2927,7 +2927,7 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 * Returns the live SET and throws for names it does not know.
 			 */
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				if (attributeName.equals("HasAssignments")) {
 					return this.HasAssignments_Inverse;
 				} else
@@ -2960,7 +2960,7 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				if (attributeName.equals("HasAssignments")) {
 					return true;
 				} else
@@ -2997,11 +2997,11 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 					for (IfcPropertySetDefinition definition : this.HasPropertySets) {
 						// This guards against the throw from getInverse and setInverse when the
 						// property set has no DefinesType inverse.
-						if (((InternalAccessClass)definition).hasInverse("DefinesType")) {
-							if (((InternalAccessClass)definition).getInverse("DefinesType") == null) {
-								((InternalAccessClass)definition).setInverse("DefinesType", new SET());
+						if (((InternalAccessClass)definition).hasInverseAttribute("DefinesType")) {
+							if (((InternalAccessClass)definition).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass)definition).setInverseAttribute("DefinesType", new SET());
 							}
-							((SET)((InternalAccessClass)definition).getInverse("DefinesType")).add(this);
+							((SET)((InternalAccessClass)definition).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -3027,12 +3027,12 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 * Type names in the same order as loadAttributes.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcElectricTimeControlTypeEnum"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {IfcGloballyUniqueId.Ifc4.class,IfcOwnerHistory.Ifc4.Instance.class,IfcLabel.Ifc4.class,IfcText.Ifc4.class,IfcIdentifier.Ifc4.class,SET.class,LIST.class,IfcLabel.Ifc4.class,IfcLabel.Ifc4.class,IfcElectricTimeControlTypeEnum.Ifc4.class};
 			}
 
@@ -3119,12 +3119,12 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{	return attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList)
+			final void setStepParameters(ArrayList<CloneableObject> attributeList)
 			{	this.attributeList = attributeList;
 			}
 
@@ -3207,7 +3207,7 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 			 * PredefinedType is the only demanded attribute reported.
 			 */
 			@Override
-			final AttributeCheckReport checkRequiredAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport result = new AttributeCheckReport();
 				result.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
 				return result;
@@ -3283,11 +3283,11 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 
 			private void linkDefinesType(IfcPropertySetDefinition.Ifc4 value)
 			{	if (value != null) {
-					if (((InternalAccessClass)value).hasInverse("DefinesType")) {
-						if (((InternalAccessClass)value).getInverse("DefinesType") == null) {
-							((InternalAccessClass)value).setInverse("DefinesType", new SET());
+					if (((InternalAccessClass)value).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass)value).getInverseAttribute("DefinesType") == null) {
+							((InternalAccessClass)value).setInverseAttribute("DefinesType", new SET());
 						}
-						((SET)((InternalAccessClass)value).getInverse("DefinesType")).add(this);
+						((SET)((InternalAccessClass)value).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -3302,9 +3302,9 @@ public interface IfcElectricTimeControlType extends ClassInterface, CloneableObj
 
 			private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4 value)
 			{	if (value != null) {
-					if (((InternalAccessClass)value).hasInverse("DefinesType")) {
-						if (((InternalAccessClass)value).getInverse("DefinesType") != null) {
-							((SET)((InternalAccessClass)value).getInverse("DefinesType")).remove(this);
+					if (((InternalAccessClass)value).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass)value).getInverseAttribute("DefinesType") != null) {
+							((SET)((InternalAccessClass)value).getInverseAttribute("DefinesType")).remove(this);
 						}
 					}
 				}

@@ -4,7 +4,7 @@ package com.welvorix.ifctoolbox.ifc;
  * Each schema release has its own nested class below, so one value can be handled through this
  * interface whatever the release.
  */
-public interface IfcElectricVoltageMeasure extends com.welvorix.step.core.CloneableObject,com.welvorix.step.core.RootInterface {
+public interface IfcElectricVoltageMeasure extends com.welvorix.step.core.CloneableObject,com.welvorix.step.core.RootInterface, IfcDerivedMeasureValue {
 
 	/**
 	 * Implementations cast the argument to DOUBLE, so any other type throws a ClassCastException.

@@ -4,7 +4,7 @@ package com.welvorix.ifctoolbox.ifc;
  * Entity: A system, typically an assembly of electrical devices that serve a shared function, for example a lighting
  * circuit.
  */
-public interface IfcElectricalCircuit extends com.welvorix.step.core.ClassInterface ,com.welvorix.step.core.CloneableObject {
+public interface IfcElectricalCircuit extends com.welvorix.step.core.ClassInterface ,com.welvorix.step.core.CloneableObject, IfcSystem {
 
 	public IfcText getDescription();
 	public void setDescription(IfcText value);
@@ -136,7 +136,7 @@ public interface IfcElectricalCircuit extends com.welvorix.step.core.ClassInterf
 			}
 
 			@Override
-			final void loadAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attrs) {
+			final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attrs) {
 				// Positions 0 to 4 follow the STEP order GlobalId, OwnerHistory, Name,
 				// Description, ObjectType. The list needs at least five entries of the matching
 				// Ifc2x3 types.
@@ -148,7 +148,7 @@ public interface IfcElectricalCircuit extends com.welvorix.step.core.ClassInterf
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				// This clears listeners and inverse relations too, leaving only the step line
 				// number set.
 				this.listeners=null;
@@ -170,7 +170,7 @@ public interface IfcElectricalCircuit extends com.welvorix.step.core.ClassInterf
 			}
 
 			@Override
-			final void setInverse(String attr, Object value) {
+			final void setInverseAttribute(String attr, Object value) {
 				// Keys are the inverse names without the "_Inverse" suffix. An unknown name throws
 				// rather than being ignored.
 				if(attr.equals("HasAssignments")) {
@@ -191,7 +191,7 @@ public interface IfcElectricalCircuit extends com.welvorix.step.core.ClassInterf
 			}
 
 			@Override
-			final Object getInverse(String attr) {
+			final Object getInverseAttribute(String attr) {
 				if(attr.equals("HasAssignments")) {
 					return this.HasAssignments_Inverse;
 				} else if(attr.equals("IsDecomposedBy")) {
@@ -210,7 +210,7 @@ public interface IfcElectricalCircuit extends com.welvorix.step.core.ClassInterf
 			}
 
 			@Override
-			final boolean isInverse(String attr) {
+			final boolean hasInverseAttribute(String attr) {
 				// Unlike setInverse and getInverse, an unknown name gives false here instead of
 				// throwing.
 				if(attr.equals("HasAssignments")) {
@@ -231,14 +231,14 @@ public interface IfcElectricalCircuit extends com.welvorix.step.core.ClassInterf
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// This lists the type of each attribute, in the same position order as
 				// loadAttributes and getStepLine.
 				return new String[] {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// OwnerHistory is listed by its Instance class because it is an entity reference;
 				// the others are defined value types.
 				return new Class<?>[] {IfcGloballyUniqueId.Ifc2x3.class,IfcOwnerHistory.Ifc2x3.Instance.class,IfcLabel.Ifc2x3.class,IfcText.Ifc2x3.class,IfcLabel.Ifc2x3.class};
@@ -286,12 +286,12 @@ public interface IfcElectricalCircuit extends com.welvorix.step.core.ClassInterf
 			}
 
 			@Override
-			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributes() {
+			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
+			final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
 				this.attributes=attributes;
 			}
 
@@ -470,7 +470,7 @@ public interface IfcElectricalCircuit extends com.welvorix.step.core.ClassInterf
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report=new AttributeCheckReport();
 				return report;
 			}

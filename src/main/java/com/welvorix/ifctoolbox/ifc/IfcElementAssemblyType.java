@@ -18,7 +18,7 @@ import java.util.HashSet;
 public interface IfcElementAssemblyType
     extends 
         com.welvorix.step.core.ClassInterface, 
-        com.welvorix.step.core.CloneableObject 
+        com.welvorix.step.core.CloneableObject, IfcElementType 
 {
 
     //Attributes
@@ -406,7 +406,7 @@ public interface IfcElementAssemblyType
              */
             @SuppressWarnings("unchecked")
             @Override
-            final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
 
 
                 //Attribute GlobalId
@@ -450,7 +450,7 @@ public interface IfcElementAssemblyType
              * first.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributes = null;
 
@@ -626,7 +626,7 @@ public interface IfcElementAssemblyType
              * apart. The order must match loadAttributes, getAttributeTypes and getStepLine.
              */
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 String[] attributeNames = new String[] {
                         "IfcGloballyUniqueId",
                         "IfcOwnerHistory",
@@ -648,7 +648,7 @@ public interface IfcElementAssemblyType
              * concrete Instance class rather than an interface.
              */
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 Class<?>[] attributeClasses = new Class<?>[] {
 
                         IfcGloballyUniqueId.Ifc4.class,
@@ -762,12 +762,12 @@ public interface IfcElementAssemblyType
             }
 
             @Override
-            final void setAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
                 this.attributes = attributes;
             }
 
             @Override
-            final ArrayList<com.welvorix.step.core.CloneableObject> getAttributes() {
+            final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
                 return this.attributes;
             }
 
@@ -1109,7 +1109,7 @@ public interface IfcElementAssemblyType
                 if(this.HasPropertySets == null) {
                     this.HasPropertySets = new SET<IfcPropertySetDefinition.Ifc4>();
                 }
-        		com.welvorix.step.core.CollectionUtils.checkType((Collection<ClassInterface_Ifc4>) hasPropertySets, IfcPropertySetDefinition.Ifc4.class);
+        		com.welvorix.step.core.CollectionUtils.checkType(hasPropertySets, IfcPropertySetDefinition.Ifc4.class);
                 this.HasPropertySets.addAll((Collection<? extends IfcPropertySetDefinition.Ifc4>) hasPropertySets);
                 linkPropertySets((Collection<? extends IfcPropertySetDefinition.Ifc4>) hasPropertySets);
                 fireChangeEvent();
@@ -1158,7 +1158,7 @@ public interface IfcElementAssemblyType
             @Override
             public void removeAllHasPropertySets(Collection<? extends IfcPropertySetDefinition> hasPropertySets) {
                 if(this.HasPropertySets != null) {
-                    com.welvorix.step.core.CollectionUtils.checkType((Collection<ClassInterface_Ifc4>) hasPropertySets, IfcPropertySetDefinition.Ifc4.class);
+                    com.welvorix.step.core.CollectionUtils.checkType(hasPropertySets, IfcPropertySetDefinition.Ifc4.class);
                     this.HasPropertySets.removeAll(hasPropertySets);
                     
                 	unlinkPropertySets((Collection<? extends IfcPropertySetDefinition.Ifc4>) hasPropertySets);
@@ -1219,7 +1219,7 @@ public interface IfcElementAssemblyType
             	if(this.RepresentationMaps == null) {
                     this.RepresentationMaps = new LIST<IfcRepresentationMap.Ifc4>();
                 }
-        		com.welvorix.step.core.CollectionUtils.checkType((Collection<ClassInterface_Ifc4>) representationMaps, IfcRepresentationMap.Ifc4.class);
+        		com.welvorix.step.core.CollectionUtils.checkType(representationMaps, IfcRepresentationMap.Ifc4.class);
                 this.RepresentationMaps.addAll((Collection<? extends IfcRepresentationMap.Ifc4>) representationMaps);
                 fireChangeEvent();
             }
@@ -1387,7 +1387,7 @@ public interface IfcElementAssemblyType
 	         * PredefinedType is set. The other nine attributes are not entered in this report.
 	         */
 	        @Override
-	        final AttributeCheckReport buildAttributeCheckReport() {
+	        final AttributeCheckReport checkDemandedAttributes() {
 	            AttributeCheckReport checkReport = new AttributeCheckReport();
 	        	checkReport.addDemandedAttribute("PredefinedType", PredefinedType!= null);
 	            return checkReport;
@@ -1647,7 +1647,7 @@ public interface IfcElementAssemblyType
              */
             @SuppressWarnings("unchecked")
             @Override
-            final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
 
 
                 //Attribute GlobalId
@@ -1685,7 +1685,7 @@ public interface IfcElementAssemblyType
             }
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributes = null;
 
@@ -1830,7 +1830,7 @@ public interface IfcElementAssemblyType
             }
                         
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 String[] attributeNames = new String[] {
                         "IfcGloballyUniqueId",
                         "IfcOwnerHistory",
@@ -1846,7 +1846,7 @@ public interface IfcElementAssemblyType
             }
 
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 Class<?>[] attributeClasses = new Class<?>[] {
 
                         IfcGloballyUniqueId.Ifc4x1.class,
@@ -1952,12 +1952,12 @@ public interface IfcElementAssemblyType
             }
 
             @Override
-            final void setAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
                 this.attributes = attributes;
             }
 
             @Override
-            final ArrayList<com.welvorix.step.core.CloneableObject> getAttributes() {
+            final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
                 return this.attributes;
             }
 
@@ -2231,7 +2231,7 @@ public interface IfcElementAssemblyType
                 if(this.HasPropertySets == null) {
                     this.HasPropertySets = new SET<IfcPropertySetDefinition.Ifc4x1>();
                 }
-        		com.welvorix.step.core.CollectionUtils.checkType((Collection<ClassInterface_Ifc4x1>) hasPropertySets, IfcPropertySetDefinition.Ifc4x1.class);
+        		com.welvorix.step.core.CollectionUtils.checkType(hasPropertySets, IfcPropertySetDefinition.Ifc4x1.class);
                 this.HasPropertySets.addAll((Collection<? extends IfcPropertySetDefinition.Ifc4x1>) hasPropertySets);
                 linkPropertySets((Collection<? extends IfcPropertySetDefinition.Ifc4x1>) hasPropertySets);
                 fireChangeEvent();
@@ -2267,7 +2267,7 @@ public interface IfcElementAssemblyType
             @Override
             public void removeAllHasPropertySets(Collection<? extends IfcPropertySetDefinition> hasPropertySets) {
                 if(this.HasPropertySets != null) {
-                    com.welvorix.step.core.CollectionUtils.checkType((Collection<ClassInterface_Ifc4x1>) hasPropertySets, IfcPropertySetDefinition.Ifc4x1.class);
+                    com.welvorix.step.core.CollectionUtils.checkType(hasPropertySets, IfcPropertySetDefinition.Ifc4x1.class);
                     this.HasPropertySets.removeAll(hasPropertySets);
                     
                 	unlinkPropertySets((Collection<? extends IfcPropertySetDefinition.Ifc4x1>) hasPropertySets);
@@ -2316,7 +2316,7 @@ public interface IfcElementAssemblyType
             	if(this.RepresentationMaps == null) {
                     this.RepresentationMaps = new LIST<IfcRepresentationMap.Ifc4x1>();
                 }
-        		com.welvorix.step.core.CollectionUtils.checkType((Collection<ClassInterface_Ifc4x1>) representationMaps, IfcRepresentationMap.Ifc4x1.class);
+        		com.welvorix.step.core.CollectionUtils.checkType(representationMaps, IfcRepresentationMap.Ifc4x1.class);
                 this.RepresentationMaps.addAll((Collection<? extends IfcRepresentationMap.Ifc4x1>) representationMaps);
                 fireChangeEvent();
             }
@@ -2468,7 +2468,7 @@ public interface IfcElementAssemblyType
             
 
 	        @Override
-	        final AttributeCheckReport buildAttributeCheckReport() {
+	        final AttributeCheckReport checkDemandedAttributes() {
 	            AttributeCheckReport checkReport = new AttributeCheckReport();
 	        	checkReport.addDemandedAttribute("PredefinedType", PredefinedType!= null);
 	            return checkReport;
@@ -2725,7 +2725,7 @@ public interface IfcElementAssemblyType
              */
             @SuppressWarnings("unchecked")
             @Override
-            final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
 
 
                 //Attribute GlobalId
@@ -2763,7 +2763,7 @@ public interface IfcElementAssemblyType
             }
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributes = null;
 
@@ -2908,7 +2908,7 @@ public interface IfcElementAssemblyType
             }
                         
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 String[] attributeNames = new String[] {
                         "IfcGloballyUniqueId",
                         "IfcOwnerHistory",
@@ -2924,7 +2924,7 @@ public interface IfcElementAssemblyType
             }
 
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 Class<?>[] attributeClasses = new Class<?>[] {
 
                         IfcGloballyUniqueId.Ifc4x2.class,
@@ -3029,12 +3029,12 @@ public interface IfcElementAssemblyType
             }
 
             @Override
-            final void setAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
                 this.attributes = attributes;
             }
 
             @Override
-            final ArrayList<com.welvorix.step.core.CloneableObject> getAttributes() {
+            final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
                 return this.attributes;
             }
 
@@ -3308,7 +3308,7 @@ public interface IfcElementAssemblyType
                 if(this.HasPropertySets == null) {
                     this.HasPropertySets = new SET<IfcPropertySetDefinition.Ifc4x2>();
                 }
-        		com.welvorix.step.core.CollectionUtils.checkType((Collection<ClassInterface_Ifc4x2>) hasPropertySets, IfcPropertySetDefinition.Ifc4x2.class);
+        		com.welvorix.step.core.CollectionUtils.checkType(hasPropertySets, IfcPropertySetDefinition.Ifc4x2.class);
                 this.HasPropertySets.addAll((Collection<? extends IfcPropertySetDefinition.Ifc4x2>) hasPropertySets);
                 linkPropertySets((Collection<? extends IfcPropertySetDefinition.Ifc4x2>) hasPropertySets);
                 fireChangeEvent();
@@ -3344,7 +3344,7 @@ public interface IfcElementAssemblyType
             @Override
             public void removeAllHasPropertySets(Collection<? extends IfcPropertySetDefinition> hasPropertySets) {
                 if(this.HasPropertySets != null) {
-                    com.welvorix.step.core.CollectionUtils.checkType((Collection<ClassInterface_Ifc4x2>) hasPropertySets, IfcPropertySetDefinition.Ifc4x2.class);
+                    com.welvorix.step.core.CollectionUtils.checkType(hasPropertySets, IfcPropertySetDefinition.Ifc4x2.class);
                     this.HasPropertySets.removeAll(hasPropertySets);
                     
                 	unlinkPropertySets((Collection<? extends IfcPropertySetDefinition.Ifc4x2>) hasPropertySets);
@@ -3393,7 +3393,7 @@ public interface IfcElementAssemblyType
             	if(this.RepresentationMaps == null) {
                     this.RepresentationMaps = new LIST<IfcRepresentationMap.Ifc4x2>();
                 }
-        		com.welvorix.step.core.CollectionUtils.checkType((Collection<ClassInterface_Ifc4x2>) representationMaps, IfcRepresentationMap.Ifc4x2.class);
+        		com.welvorix.step.core.CollectionUtils.checkType(representationMaps, IfcRepresentationMap.Ifc4x2.class);
                 this.RepresentationMaps.addAll((Collection<? extends IfcRepresentationMap.Ifc4x2>) representationMaps);
                 fireChangeEvent();
             }
@@ -3545,7 +3545,7 @@ public interface IfcElementAssemblyType
             
 
 	        @Override
-	        final AttributeCheckReport buildAttributeCheckReport() {
+	        final AttributeCheckReport checkDemandedAttributes() {
 	            AttributeCheckReport checkReport = new AttributeCheckReport();
 	        	checkReport.addDemandedAttribute("PredefinedType", PredefinedType!= null);
 	            return checkReport;

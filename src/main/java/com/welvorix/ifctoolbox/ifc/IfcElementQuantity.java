@@ -22,7 +22,7 @@ import java.util.HashSet;
  *     MethodOfMeasurement and the demanded attribute Quantities.
  * </p>
  */
-public interface IfcElementQuantity extends ClassInterface, CloneableObject {
+public interface IfcElementQuantity extends ClassInterface, CloneableObject, IfcPropertySetDefinition {
 	/**
 	 * <p>
 	 * Gets the value of attribute {@code Description}
@@ -350,7 +350,7 @@ public interface IfcElementQuantity extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// Indices 0 to 5 follow the STEP parameter order GlobalId, OwnerHistory, Name,
 				// Description, MethodOfMeasurement, Quantities. This order must stay in step with
 				// getAttributeTypeNames, getAttributeClasses and getStepLine. A list with fewer
@@ -372,7 +372,7 @@ public interface IfcElementQuantity extends ClassInterface, CloneableObject {
 			 * </p>
 			 */
 			@Override
-			final void reset() {
+			final void destruct() {
 				// All listeners and the attribute list are dropped as well. The step line number
 				// keeps its value.
 				changeListeners = null;
@@ -395,7 +395,7 @@ public interface IfcElementQuantity extends ClassInterface, CloneableObject {
 			 * @param value the new value of the inverse reference
 			 */
 			@Override
-			final void setInverse(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				// Names are matched exactly and case-sensitively, and a null name throws
 				// NullPointerException. The casts are unchecked, so a SET of the wrong element
 				// type is accepted here and only fails when its elements are used. A null value is
@@ -423,7 +423,7 @@ public interface IfcElementQuantity extends ClassInterface, CloneableObject {
 			 * @param name the name of the inverse reference
 			 */
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				// Unlike the public inverse getters, this returns the stored set itself, not a
 				// copy.
 				if(name.equals("HasAssociations")) {
@@ -442,7 +442,7 @@ public interface IfcElementQuantity extends ClassInterface, CloneableObject {
 			 * @return true if there is an inverse with the given name, false otherwise
 			 */
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				// This list must match the names handled by setInverse and getInverse, which for
 				// 2x3 are HasAssociations, PropertyDefinitionOf and DefinesType.
 				if(name.equals("HasAssociations")) {
@@ -461,7 +461,7 @@ public interface IfcElementQuantity extends ClassInterface, CloneableObject {
 			 * string represents the attribute's type in the EXPRESS schema.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// There is one entry per attribute, in the same order as loadAttributes. A new
 				// array is built on each call, so callers may modify it.
 				String[] res = {	"IfcGloballyUniqueId", 
@@ -478,7 +478,7 @@ public interface IfcElementQuantity extends ClassInterface, CloneableObject {
 			 * of the java-classes corresponds to the ordering of the attributes.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// The Quantities entry is the raw SET.class because its element type is erased at
 				// runtime. OwnerHistory is given as the concrete Instance class, while the other
 				// entries are interfaces.
@@ -576,7 +576,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 * @return the {@code ArrayList} that refers to the attributes
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 			/**
@@ -586,7 +586,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 * @param a the new attributes-{@code ArrayList}
 			 */
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> a) {
+			final void setStepParameters(ArrayList<CloneableObject> a) {
 				attributes = a;
 			}
 			/**
@@ -1179,7 +1179,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 */
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// The order matches the 2x3 class: indices 0 to 5 map to the six STEP parameters
 				// and must agree with getAttributeTypeNames, getAttributeClasses and getStepLine.
 				// Entries must be Ifc4 types, or the cast throws ClassCastException.
@@ -1198,7 +1198,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 * </p>
 			 */
 			@Override
-			final void reset() {
+			final void destruct() {
 				// Listeners and the attribute list are dropped too, while stepLineNumber keeps its
 				// value.
 				changeListeners = null;
@@ -1223,7 +1223,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 * @param value the new value of the inverse reference
 			 */
 			@Override
-			final void setInverse(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				// Ifc4 has five inverse names, HasContext, HasAssociations, DefinesType,
 				// IsDefinedBy and DefinesOccurrence, matched case-sensitively. The casts are
 				// unchecked, and a null name throws NullPointerException.
@@ -1257,7 +1257,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 * @param name the name of the inverse reference
 			 */
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				// This returns the stored set, not a copy as the public getters do.
 				if(name.equals("HasContext")) {
 					return this.HasContext_Inverse;
@@ -1281,7 +1281,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 * @return true if there is an inverse with the given name, false otherwise
 			 */
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				// Keep this list identical to the names in setInverse and getInverse.
 				if(name.equals("HasContext")) {
 					return true;
@@ -1305,7 +1305,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 * string represents the attribute's type in the EXPRESS schema.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				String[] res = {	"IfcGloballyUniqueId", 
 							"IfcOwnerHistory", 
 							"IfcLabel", 
@@ -1320,7 +1320,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 * of the java-classes corresponds to the ordering of the attributes.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// The order matches getAttributeTypeNames. SET.class carries no element type.
 				Class<?>[] res = {	IfcGloballyUniqueId.Ifc4.class, 
 							IfcOwnerHistory.Ifc4.Instance.class, 
@@ -1412,7 +1412,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 * @return the {@code ArrayList} that refers to the attributes
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 			/**
@@ -1422,7 +1422,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 * @param a the new attributes-{@code ArrayList}
 			 */
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> a) {
+			final void setStepParameters(ArrayList<CloneableObject> a) {
 				attributes = a;
 			}
 			/**
@@ -2026,7 +2026,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 */
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// Positions 0 to 5 are the STEP parameter order and must match
 				// getAttributeTypeNames, getAttributeClasses and getStepLine. Each entry must be
 				// the 4x1 type, or the cast throws ClassCastException.
@@ -2045,7 +2045,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 * </p>
 			 */
 			@Override
-			final void reset() {
+			final void destruct() {
 				// The step line number is not reset.
 				changeListeners = null;
 				attributes = null;
@@ -2069,7 +2069,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 * @param value the new value of the inverse reference
 			 */
 			@Override
-			final void setInverse(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				// The inverse names for 4x1 are the same five as for Ifc4. Matching is
 				// case-sensitive, and the casts are not checked.
 				if(name.equals("HasContext")) {
@@ -2102,7 +2102,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 * @param name the name of the inverse reference
 			 */
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				// The internal set is returned as is, not copied.
 				if(name.equals("HasContext")) {
 					return this.HasContext_Inverse;
@@ -2126,7 +2126,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 * @return true if there is an inverse with the given name, false otherwise
 			 */
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				// This list must match setInverse and getInverse.
 				if(name.equals("HasContext")) {
 					return true;
@@ -2150,7 +2150,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 * string represents the attribute's type in the EXPRESS schema.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				String[] res = {	"IfcGloballyUniqueId", 
 							"IfcOwnerHistory", 
 							"IfcLabel", 
@@ -2165,7 +2165,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 * of the java-classes corresponds to the ordering of the attributes.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] res = {	IfcGloballyUniqueId.Ifc4x1.class, 
 							IfcOwnerHistory.Ifc4x1.Instance.class, 
 							IfcLabel.Ifc4x1.class, 
@@ -2256,7 +2256,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 * @return the {@code ArrayList} that refers to the attributes
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 			/**
@@ -2266,7 +2266,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 * @param a the new attributes-{@code ArrayList}
 			 */
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> a) {
+			final void setStepParameters(ArrayList<CloneableObject> a) {
 				attributes = a;
 			}
 			/**
@@ -2865,7 +2865,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 */
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// The index order is shared with getAttributeTypeNames, getAttributeClasses and
 				// getStepLine. Entries must be 4x2 types, or the cast throws ClassCastException.
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) attributes.get(0);
@@ -2882,7 +2882,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 * </p>
 			 */
 			@Override
-			final void reset() {
+			final void destruct() {
 				// stepLineNumber survives the reset.
 				changeListeners = null;
 				attributes = null;
@@ -2906,7 +2906,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 * @param value the new value of the inverse reference
 			 */
 			@Override
-			final void setInverse(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				// The same five inverse names as Ifc4 are matched exactly, with unchecked casts.
 				if(name.equals("HasContext")) {
 					this.HasContext_Inverse = (SET<IfcRelDeclares.Ifc4x2>) value;
@@ -2937,7 +2937,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 * @param name the name of the inverse reference
 			 */
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				// The stored set is returned, not a copy.
 				if(name.equals("HasContext")) {
 					return this.HasContext_Inverse;
@@ -2961,7 +2961,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 * @return true if there is an inverse with the given name, false otherwise
 			 */
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				// This list must stay aligned with setInverse and getInverse.
 				if(name.equals("HasContext")) {
 					return true;
@@ -2985,7 +2985,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 * string represents the attribute's type in the EXPRESS schema.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				String[] res = {	"IfcGloballyUniqueId", 
 							"IfcOwnerHistory", 
 							"IfcLabel", 
@@ -3000,7 +3000,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 * of the java-classes corresponds to the ordering of the attributes.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] res = {	IfcGloballyUniqueId.Ifc4x2.class, 
 							IfcOwnerHistory.Ifc4x2.Instance.class, 
 							IfcLabel.Ifc4x2.class, 
@@ -3090,7 +3090,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 * @return the {@code ArrayList} that refers to the attributes
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 			/**
@@ -3100,7 +3100,7 @@ IFCELEMENTQUANTITY(GlobalId,OwnerHistory,Name,Description,MethodOfMeasurement,Qu
 			 * @param a the new attributes-{@code ArrayList}
 			 */
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> a) {
+			final void setStepParameters(ArrayList<CloneableObject> a) {
 				attributes = a;
 			}
 			/**

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Schema-independent view of the entity. The nested Ifc2x3 interface and its Instance bind it to
  * that schema's attribute types.
  */
-public interface IfcEnergyProperties extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject
+public interface IfcEnergyProperties extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject, IfcPropertySetDefinition
 {
 	public abstract IfcText getDescription();
 	public abstract void setDescription(IfcText arg);
@@ -113,7 +113,7 @@ public interface IfcEnergyProperties extends com.welvorix.step.core.ClassInterfa
 			// This method is able to load the attributes of an entity from an ArrayList.
 			@SuppressWarnings("unchecked") 
 			@Override
-			final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> values)
+			final void initializeAttributes(ArrayList<com.welvorix.step.core.CloneableObject> values)
 			{
 				// Positions 0 to 5 follow the order of getAttributeNames, getAttributeTypes and
 				// getStepLine. The list needs at least six entries, and an element of the wrong
@@ -128,7 +128,7 @@ public interface IfcEnergyProperties extends com.welvorix.step.core.ClassInterfa
 
 			// This method resets the instance variables of an entity to null.
 			@Override
-		    final void reset()
+		    final void destruct()
 			{
 		    	// Listeners and the loaded attribute list are dropped as well, not only the entity
 		    	// values.
@@ -180,7 +180,7 @@ public interface IfcEnergyProperties extends com.welvorix.step.core.ClassInterfa
 
 			// This method checks if the attribute with the given name is an inverse attribute.
 			@Override
-			final boolean isInverseAttribute(String name)
+			final boolean hasInverseAttribute(String name)
 			{
 				if(name.equals("HasAssociations"))
 					return true;
@@ -194,7 +194,7 @@ public interface IfcEnergyProperties extends com.welvorix.step.core.ClassInterfa
 
 			// This method gets the type names of all explicit attributes, in declaration order.
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// These are type names, not attribute names, so "IfcLabel" appears twice (Name and
 				// UserDefinedEnergySequence) and cannot serve as a lookup key.
@@ -204,7 +204,7 @@ public interface IfcEnergyProperties extends com.welvorix.step.core.ClassInterfa
 
 			// This method gets an array of the types of all explicit attributes, in declaration order.
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// OwnerHistory is listed by its Instance class, while the others are listed by
 				// their interface.
@@ -274,13 +274,13 @@ public interface IfcEnergyProperties extends com.welvorix.step.core.ClassInterfa
 
 			private ArrayList<com.welvorix.step.core.CloneableObject> attributes;
 			@Override
-			final ArrayList<com.welvorix.step.core.CloneableObject> getAttributes()
+			final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters()
 			{
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<com.welvorix.step.core.CloneableObject> arg)
+			final void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> arg)
 			{
 				attributes=arg;
 			}
@@ -474,7 +474,7 @@ public interface IfcEnergyProperties extends com.welvorix.step.core.ClassInterfa
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				// No attribute checks are made for this entity, so the report comes back with
 				// nothing added.

@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Engine type shared by every schema version. Each nested interface narrows the return types to
  * its own version, and its Instance class does the storage, STEP output and back-linking.
  */
-public interface IfcEngineType extends ClassInterface, CloneableObject {
+public interface IfcEngineType extends ClassInterface, CloneableObject, IfcEnergyConversionDeviceType {
   // attribute: ApplicableOccurrence
   public IfcIdentifier getApplicableOccurrence();
   public void setApplicableOccurrence(IfcIdentifier ifcIdentifier);
@@ -93,7 +93,7 @@ public interface IfcEngineType extends ClassInterface, CloneableObject {
      * Stores one engine type of the Ifc4 schema. HasPropertySets is kept in step with each
      * property set's DefinesType inverse, while RepresentationMaps keeps no back-link.
      */
-    public static class Instance extends InternalAccessClass implements Ifc4 {
+    public static class Instance extends InternalAccessClass implements IfcEngineType.Ifc4 {
       /**
        * Entity keyword written into STEP lines, in upper case.
        */
@@ -199,7 +199,7 @@ public interface IfcEngineType extends ClassInterface, CloneableObject {
        * fired.
        */
       @Override
-      /*package-private*/ final void restoreAttributes(ArrayList<CloneableObject> attrs) {
+      /*package-private*/ final void initializeAttributes(ArrayList<CloneableObject> attrs) {
         // The index order must match getAttributeTypeNames, getAttributeTypes, the full
         // constructor and getStepLine. Reordering any one of them shifts every later attribute.
         GlobalId = (IfcGloballyUniqueId.Ifc4)attrs.get(0);
@@ -222,7 +222,7 @@ public interface IfcEngineType extends ClassInterface, CloneableObject {
        * does not unregister held property sets, and it keeps the step line number.
        */
       @Override
-      /*package-private*/ final void resetState() {
+      /*package-private*/ final void destruct() {
         this.listeners = null;
         this.attributes = null;
         GlobalId = null;
@@ -397,7 +397,7 @@ public interface IfcEngineType extends ClassInterface, CloneableObject {
        * getStepLine. Both Tag and ElementType are IfcLabel.
        */
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {
           "IfcGloballyUniqueId",
           "IfcOwnerHistory",
@@ -418,7 +418,7 @@ public interface IfcEngineType extends ClassInterface, CloneableObject {
        * so their element types are not carried here.
        */
       @Override
-      final Class<?> [] getAttributeTypes() {
+      final Class<?> [] getNonInverseAttributeClasses() {
         return new Class[] {
           IfcGloballyUniqueId.Ifc4.class,
           IfcOwnerHistory.Ifc4.Instance.class,
@@ -522,7 +522,7 @@ public interface IfcEngineType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes;
       }
 
@@ -531,7 +531,7 @@ public interface IfcEngineType extends ClassInterface, CloneableObject {
        * sets it to null.
        */
       @Override
-      /*package-private*/ final void setAttributes(ArrayList<CloneableObject> attrs) {
+      /*package-private*/ final void setStepParameters(ArrayList<CloneableObject> attrs) {
         this.attributes = attrs;
       }
 
@@ -587,7 +587,7 @@ public interface IfcEngineType extends ClassInterface, CloneableObject {
       public Object clone() {
         try {
           // Null fields are skipped, so they stay null in the clone and never become empty values.
-          Ifc4 clone = new Ifc4.Instance();
+          IfcEngineType.Ifc4 clone = new IfcEngineType.Ifc4.Instance();
           if (this.GlobalId != null) {
             clone.setGlobalId((IfcGloballyUniqueId)this.GlobalId.clone());
           }
@@ -1095,7 +1095,7 @@ public interface IfcEngineType extends ClassInterface, CloneableObject {
        * without this report failing.
        */
       @Override
-      final AttributeCheckReport checkRequiredAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport checkReport = new AttributeCheckReport();
         checkReport.addDemandedAttribute("PredefinedType", PredefinedType != null);
         return checkReport;
@@ -1125,7 +1125,7 @@ public interface IfcEngineType extends ClassInterface, CloneableObject {
      * Same storage and linking rules as the Ifc4 instance, with every value cast to its Ifc4x1
      * form.
      */
-    public static class Instance extends InternalAccessClass implements Ifc4x1 {
+    public static class Instance extends InternalAccessClass implements IfcEngineType.Ifc4x1 {
       private final static String STEP_ENTITY_NAME = "IFCENGINETYPE";
       private ArrayList<CloneableObject> attributes;
       private HashSet<ObjectChangeListener> listeners;
@@ -1205,7 +1205,7 @@ public interface IfcEngineType extends ClassInterface, CloneableObject {
        * directly and the restored property sets are relinked.
        */
       @Override
-      /*package-private*/ final void restoreAttributes(ArrayList<CloneableObject> attrs) {
+      /*package-private*/ final void initializeAttributes(ArrayList<CloneableObject> attrs) {
         GlobalId = (IfcGloballyUniqueId.Ifc4x1)attrs.get(0);
         OwnerHistory = (IfcOwnerHistory.Ifc4x1)attrs.get(1);
         Name = (IfcLabel.Ifc4x1)attrs.get(2);
@@ -1223,7 +1223,7 @@ public interface IfcEngineType extends ClassInterface, CloneableObject {
        * Clears state but keeps the step line number and does not unregister held property sets.
        */
       @Override
-      /*package-private*/ final void resetState() {
+      /*package-private*/ final void destruct() {
         this.listeners = null;
         this.attributes = null;
         GlobalId = null;
@@ -1376,7 +1376,7 @@ public interface IfcEngineType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {
           "IfcGloballyUniqueId",
           "IfcOwnerHistory",
@@ -1392,7 +1392,7 @@ public interface IfcEngineType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final Class<?> [] getAttributeTypes() {
+      final Class<?> [] getNonInverseAttributeClasses() {
         return new Class[] {
           IfcGloballyUniqueId.Ifc4x1.class,
           IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -1485,12 +1485,12 @@ public interface IfcEngineType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes;
       }
 
       @Override
-      /*package-private*/ final void setAttributes(ArrayList<CloneableObject> attrs) {
+      /*package-private*/ final void setStepParameters(ArrayList<CloneableObject> attrs) {
         this.attributes = attrs;
       }
 
@@ -1537,7 +1537,7 @@ public interface IfcEngineType extends ClassInterface, CloneableObject {
       @Override
       public Object clone() {
         try {
-          Ifc4x1 clone = new Ifc4x1.Instance();
+          IfcEngineType.Ifc4x1 clone = new IfcEngineType.Ifc4x1.Instance();
           if (this.GlobalId != null) {
             clone.setGlobalId((IfcGloballyUniqueId)this.GlobalId.clone());
           }
@@ -1957,7 +1957,7 @@ public interface IfcEngineType extends ClassInterface, CloneableObject {
        * Only PredefinedType is demanded here.
        */
       @Override
-      final AttributeCheckReport checkRequiredAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport checkReport = new AttributeCheckReport();
         checkReport.addDemandedAttribute("PredefinedType", PredefinedType != null);
         return checkReport;
@@ -1985,7 +1985,7 @@ public interface IfcEngineType extends ClassInterface, CloneableObject {
      * Same storage and linking rules as the Ifc4 instance, with every value cast to its Ifc4x2
      * form.
      */
-    public static class Instance extends InternalAccessClass implements Ifc4x2 {
+    public static class Instance extends InternalAccessClass implements IfcEngineType.Ifc4x2 {
       private final static String STEP_ENTITY_NAME = "IFCENGINETYPE";
       private ArrayList<CloneableObject> attributes;
       private HashSet<ObjectChangeListener> listeners;
@@ -2064,7 +2064,7 @@ public interface IfcEngineType extends ClassInterface, CloneableObject {
        * attribute unset.
        */
       @Override
-      /*package-private*/ final void restoreAttributes(ArrayList<CloneableObject> attrs) {
+      /*package-private*/ final void initializeAttributes(ArrayList<CloneableObject> attrs) {
         GlobalId = (IfcGloballyUniqueId.Ifc4x2)attrs.get(0);
         OwnerHistory = (IfcOwnerHistory.Ifc4x2)attrs.get(1);
         Name = (IfcLabel.Ifc4x2)attrs.get(2);
@@ -2082,7 +2082,7 @@ public interface IfcEngineType extends ClassInterface, CloneableObject {
        * Keeps the step line number and leaves held property sets linked to this object.
        */
       @Override
-      /*package-private*/ final void resetState() {
+      /*package-private*/ final void destruct() {
         this.listeners = null;
         this.attributes = null;
         GlobalId = null;
@@ -2235,7 +2235,7 @@ public interface IfcEngineType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {
           "IfcGloballyUniqueId",
           "IfcOwnerHistory",
@@ -2251,7 +2251,7 @@ public interface IfcEngineType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final Class<?> [] getAttributeTypes() {
+      final Class<?> [] getNonInverseAttributeClasses() {
         return new Class[] {
           IfcGloballyUniqueId.Ifc4x2.class,
           IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -2344,12 +2344,12 @@ public interface IfcEngineType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes;
       }
 
       @Override
-      /*package-private*/ final void setAttributes(ArrayList<CloneableObject> attrs) {
+      /*package-private*/ final void setStepParameters(ArrayList<CloneableObject> attrs) {
         this.attributes = attrs;
       }
 
@@ -2396,7 +2396,7 @@ public interface IfcEngineType extends ClassInterface, CloneableObject {
       @Override
       public Object clone() {
         try {
-          Ifc4x2 clone = new Ifc4x2.Instance();
+          IfcEngineType.Ifc4x2 clone = new IfcEngineType.Ifc4x2.Instance();
           if (this.GlobalId != null) {
             clone.setGlobalId((IfcGloballyUniqueId)this.GlobalId.clone());
           }
@@ -2814,7 +2814,7 @@ public interface IfcEngineType extends ClassInterface, CloneableObject {
        * Only PredefinedType is demanded here. The other attributes may stay null.
        */
       @Override
-      final AttributeCheckReport checkRequiredAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport checkReport = new AttributeCheckReport();
         checkReport.addDemandedAttribute("PredefinedType", PredefinedType != null);
         return checkReport;

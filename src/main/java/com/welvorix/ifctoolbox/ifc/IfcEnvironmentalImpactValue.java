@@ -8,7 +8,7 @@ import com.welvorix.step.core.SET;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-public interface IfcEnvironmentalImpactValue extends ClassInterface, CloneableObject
+public interface IfcEnvironmentalImpactValue extends ClassInterface, CloneableObject, IfcAppliedValue
 {
 
 	public IfcDateTimeSelect getApplicableDate();
@@ -155,7 +155,7 @@ public interface IfcEnvironmentalImpactValue extends ClassInterface, CloneableOb
 		}
 
 		@Override
-		final void fillAttributes(ArrayList<CloneableObject> al)
+		final void initializeAttributes(ArrayList<CloneableObject> al)
 		{
 			// Indices 0 to 8 follow the STEP attribute order also used by getAttributeTypeNames,
 			// getAttributeClasses and getStepLine. The list needs at least nine entries, and a
@@ -172,7 +172,7 @@ public interface IfcEnvironmentalImpactValue extends ClassInterface, CloneableOb
 		}
 
 		@Override
-		final void clearAll()
+		final void destruct()
 		{
 			// Drops listeners, attributes and inverses too, but keeps StepLineNumber.
 			Listeners = null;
@@ -192,7 +192,7 @@ public interface IfcEnvironmentalImpactValue extends ClassInterface, CloneableOb
 		}
 
 		@Override
-		final void setInverse(String attribute, Object inverse)
+		final void setInverseAttribute(String attribute, Object inverse)
 		{
 				// Only these three names are accepted. Any other name throws, so a caller should
 				// check hasInverse first. The raw SET cast is unchecked: a set with the wrong
@@ -209,7 +209,7 @@ public interface IfcEnvironmentalImpactValue extends ClassInterface, CloneableOb
 		}
 
 		@Override
-		final Object getInverse(String attribute)
+		final Object getInverseAttribute(String attribute)
 		{
 				if (attribute.equals("ValuesReferenced")) {
 					return ValuesReferenced_Inverse;
@@ -222,7 +222,7 @@ public interface IfcEnvironmentalImpactValue extends ClassInterface, CloneableOb
 				}
 		}
 		@Override
-		final boolean hasInverse(String attribute)
+		final boolean hasInverseAttribute(String attribute)
 		{
 				// Unlike getInverse and setInverse, an unknown name returns false instead of
 				// throwing.
@@ -241,9 +241,9 @@ public interface IfcEnvironmentalImpactValue extends ClassInterface, CloneableOb
 		 * The order must match fillAttributes and getStepLine, one name per slot.
 		 */
 		@Override
-		final String[] getAttributeTypeNames() { return new String[]{"IfcLabel","IfcText","IfcAppliedValueSelect","IfcMeasureWithUnit","IfcDateTimeSelect","IfcDateTimeSelect","IfcLabel","IfcEnvironmentalImpactCategoryEnum","IfcLabel"}; }
+		final String[] getNonInverseAttributeTypes() { return new String[]{"IfcLabel","IfcText","IfcAppliedValueSelect","IfcMeasureWithUnit","IfcDateTimeSelect","IfcDateTimeSelect","IfcLabel","IfcEnvironmentalImpactCategoryEnum","IfcLabel"}; }
 		@Override
-		final Class<?>[] getAttributeClasses() { return new Class[]{IfcLabel.Ifc2x3.class,IfcText.Ifc2x3.class,IfcAppliedValueSelect.Ifc2x3.class,IfcMeasureWithUnit.Ifc2x3.Instance.class,IfcDateTimeSelect.Ifc2x3.class,IfcDateTimeSelect.Ifc2x3.class,IfcLabel.Ifc2x3.class,IfcEnvironmentalImpactCategoryEnum.Ifc2x3.class,IfcLabel.Ifc2x3.class}; }
+		final Class<?>[] getNonInverseAttributeClasses() { return new Class[]{IfcLabel.Ifc2x3.class,IfcText.Ifc2x3.class,IfcAppliedValueSelect.Ifc2x3.class,IfcMeasureWithUnit.Ifc2x3.Instance.class,IfcDateTimeSelect.Ifc2x3.class,IfcDateTimeSelect.Ifc2x3.class,IfcLabel.Ifc2x3.class,IfcEnvironmentalImpactCategoryEnum.Ifc2x3.class,IfcLabel.Ifc2x3.class}; }
 		public String getStepLine()
 		{
 				// Writes the entity as one STEP line, with unset attributes as "$". For example,
@@ -327,13 +327,13 @@ public interface IfcEnvironmentalImpactValue extends ClassInterface, CloneableOb
 		}
 
 		@Override
-		final ArrayList<CloneableObject> getAttributes()
+		final ArrayList<CloneableObject> getStepParameters()
 		{
 			return Attributes;
 		}
 
 		@Override
-		final void setAttributes(ArrayList<CloneableObject> Attributes)
+		final void setStepParameters(ArrayList<CloneableObject> Attributes)
 		{
 			this.Attributes = Attributes;
 		}
@@ -551,7 +551,7 @@ public interface IfcEnvironmentalImpactValue extends ClassInterface, CloneableOb
 
 
 		@Override
-		final AttributeCheckReport buildAttributeReport()
+		final AttributeCheckReport checkDemandedAttributes()
 		{
 			AttributeCheckReport report = new AttributeCheckReport();
 			// Only ImpactType and Category are demanded; all other attributes may be null.

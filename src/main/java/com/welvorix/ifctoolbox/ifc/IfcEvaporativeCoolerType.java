@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Attribute accessors shared by all schema variants. Each nested interface narrows the types, and
  * its Instance class holds the data.
  */
-public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObject {
+public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObject, IfcEnergyConversionDeviceType {
 
 	IfcText getDescription();
 	void setDescription(IfcText value);
@@ -199,7 +199,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			 * change event fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> list) {
+			final void initializeAttributes(ArrayList<CloneableObject> list) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)list.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc2x3)list.get(1);
 				this.Name = (IfcLabel.Ifc2x3)list.get(2);
@@ -220,7 +220,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			 * stepLineNumber is kept, so getStepParameter still yields the old reference.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Listeners are dropped too, so later mutations notify no one.
 				listeners = null;
 				attributeList = null;
@@ -248,7 +248,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			 */
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String attr, Object set) {
+			final void setInverseAttribute(String attr, Object set) {
 				if (attr.equals("HasAssignments")) {
 					HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc2x3>)set;
 				} else if (attr.equals("IsDecomposedBy")) {
@@ -271,7 +271,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			 * unknown name throws.
 			 */
 			@Override
-			final Object getInverse(String attr) {
+			final Object getInverseAttribute(String attr) {
 				if (attr.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
 				} else if (attr.equals("IsDecomposedBy")) {
@@ -292,7 +292,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			 * before getInverse or setInverse.
 			 */
 			@Override
-			final boolean hasInverse(String attr) {
+			final boolean hasInverseAttribute(String attr) {
 				if (attr.equals("HasAssignments")) {
 					return true;
 				} else if (attr.equals("IsDecomposedBy")) {
@@ -313,13 +313,13 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 				if (HasPropertySets != null) {
 					for (IfcPropertySetDefinition pset : HasPropertySets) {
 						// Property sets that have no DefinesType inverse are skipped.
-						if (((InternalAccessClass)pset).hasInverse("DefinesType")) {
+						if (((InternalAccessClass)pset).hasInverseAttribute("DefinesType")) {
 							// The DefinesType set is created the first time it is needed. Later
 							// types then add themselves to that same set.
-							if (((InternalAccessClass)pset).getInverse("DefinesType") == null) {
-								((InternalAccessClass)pset).setInverse("DefinesType", new SET<CloneableObject>());
+							if (((InternalAccessClass)pset).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass)pset).setInverseAttribute("DefinesType", new SET<CloneableObject>());
 							}
-							((SET<CloneableObject>)((InternalAccessClass)pset).getInverse("DefinesType")).add(this);
+							((SET<CloneableObject>)((InternalAccessClass)pset).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -330,7 +330,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			 * IfcLabel here but IfcIdentifier in the later variants.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -351,7 +351,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			 * element type.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc2x3.class,
 					com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc2x3.Instance.class,
@@ -371,7 +371,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			 * without appearing in this report.
 			 */
 			@Override
-			final AttributeCheckReport createAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PredefinedType", (PredefinedType != null));
 				return report;
@@ -464,12 +464,12 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			 * set.
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 		
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> value) {
+			final void setStepParameters(ArrayList<CloneableObject> value) {
 				attributeList = value;
 			}
 		
@@ -632,11 +632,11 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			 * Null items and items without that inverse are skipped.
 			 */
 			private void linkDefinesType(IfcPropertySetDefinition.Ifc2x3 item) {
-				if (item != null && ((InternalAccessClass)item).hasInverse("DefinesType")) {
-					if (((InternalAccessClass)item).getInverse("DefinesType") == null) {
-						((InternalAccessClass)item).setInverse("DefinesType", new SET<CloneableObject>());
+				if (item != null && ((InternalAccessClass)item).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass)item).getInverseAttribute("DefinesType") == null) {
+						((InternalAccessClass)item).setInverseAttribute("DefinesType", new SET<CloneableObject>());
 					}
-					((SET<CloneableObject>)((InternalAccessClass)item).getInverse("DefinesType")).add(this);
+					((SET<CloneableObject>)((InternalAccessClass)item).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 		
@@ -657,9 +657,9 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			 * and items without that inverse are skipped.
 			 */
 			private void unlinkDefinesType(IfcPropertySetDefinition.Ifc2x3 item) {
-				if (item != null && ((InternalAccessClass)item).hasInverse("DefinesType")) {
-					if (((InternalAccessClass)item).getInverse("DefinesType") != null) {
-						((SET<CloneableObject>)((InternalAccessClass)item).getInverse("DefinesType")).remove(this);
+				if (item != null && ((InternalAccessClass)item).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass)item).getInverseAttribute("DefinesType") != null) {
+						((SET<CloneableObject>)((InternalAccessClass)item).getInverseAttribute("DefinesType")).remove(this);
 					}
 				}
 			}
@@ -1048,7 +1048,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			 * IndexOutOfBoundsException, and a wrong element type throws ClassCastException.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> list) {
+			final void initializeAttributes(ArrayList<CloneableObject> list) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4)list.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4)list.get(1);
 				this.Name = (IfcLabel.Ifc4)list.get(2);
@@ -1066,7 +1066,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			 * Clears listeners, attributes and all nine inverse sets. stepLineNumber is kept.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				listeners = null;
 				attributeList = null;
 				GlobalId = null;
@@ -1096,7 +1096,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			 */
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String attr, Object set) {
+			final void setInverseAttribute(String attr, Object set) {
 				if (attr.equals("HasAssignments")) {
 					HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>)set;
 				} else if (attr.equals("Nests")) {
@@ -1124,7 +1124,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			 * Returns the stored set itself so callers can extend it. Unknown names throw.
 			 */
 			@Override
-			final Object getInverse(String attr) {
+			final Object getInverseAttribute(String attr) {
 				if (attr.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
 				} else if (attr.equals("Nests")) {
@@ -1153,7 +1153,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			 * setInverse.
 			 */
 			@Override
-			final boolean hasInverse(String attr) {
+			final boolean hasInverseAttribute(String attr) {
 				if (attr.equals("HasAssignments")) {
 					return true;
 				} else if (attr.equals("Nests")) {
@@ -1181,18 +1181,18 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			private void linkPropertySets() {
 				if (HasPropertySets != null) {
 					for (IfcPropertySetDefinition pset : HasPropertySets) {
-						if (((InternalAccessClass)pset).hasInverse("DefinesType")) {
-							if (((InternalAccessClass)pset).getInverse("DefinesType") == null) {
-								((InternalAccessClass)pset).setInverse("DefinesType", new SET<CloneableObject>());
+						if (((InternalAccessClass)pset).hasInverseAttribute("DefinesType")) {
+							if (((InternalAccessClass)pset).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass)pset).setInverseAttribute("DefinesType", new SET<CloneableObject>());
 							}
-							((SET<CloneableObject>)((InternalAccessClass)pset).getInverse("DefinesType")).add(this);
+							((SET<CloneableObject>)((InternalAccessClass)pset).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
 			}
 		
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -1208,7 +1208,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			}
 		
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4.class,
 					com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4.Instance.class,
@@ -1227,7 +1227,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			 * Only PredefinedType is demanded. The other attributes may be null.
 			 */
 			@Override
-			final AttributeCheckReport createAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PredefinedType", (PredefinedType != null));
 				return report;
@@ -1301,12 +1301,12 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			}
 		
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 		
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> value) {
+			final void setStepParameters(ArrayList<CloneableObject> value) {
 				attributeList = value;
 			}
 		
@@ -1445,11 +1445,11 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			}
 		
 			private void linkDefinesType(IfcPropertySetDefinition.Ifc4 item) {
-				if (item != null && ((InternalAccessClass)item).hasInverse("DefinesType")) {
-					if (((InternalAccessClass)item).getInverse("DefinesType") == null) {
-						((InternalAccessClass)item).setInverse("DefinesType", new SET<CloneableObject>());
+				if (item != null && ((InternalAccessClass)item).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass)item).getInverseAttribute("DefinesType") == null) {
+						((InternalAccessClass)item).setInverseAttribute("DefinesType", new SET<CloneableObject>());
 					}
-					((SET<CloneableObject>)((InternalAccessClass)item).getInverse("DefinesType")).add(this);
+					((SET<CloneableObject>)((InternalAccessClass)item).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 		
@@ -1463,9 +1463,9 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			}
 		
 			private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4 item) {
-				if (item != null && ((InternalAccessClass)item).hasInverse("DefinesType")) {
-					if (((InternalAccessClass)item).getInverse("DefinesType") != null) {
-						((SET<CloneableObject>)((InternalAccessClass)item).getInverse("DefinesType")).remove(this);
+				if (item != null && ((InternalAccessClass)item).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass)item).getInverseAttribute("DefinesType") != null) {
+						((SET<CloneableObject>)((InternalAccessClass)item).getInverseAttribute("DefinesType")).remove(this);
 					}
 				}
 			}
@@ -1834,7 +1834,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			 * Positions 0 to 9 must match getStepLine and the attribute type tables.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> list) {
+			final void initializeAttributes(ArrayList<CloneableObject> list) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)list.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)list.get(1);
 				this.Name = (IfcLabel.Ifc4x1)list.get(2);
@@ -1852,7 +1852,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			 * Clears listeners, attributes and inverses. stepLineNumber is kept.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				listeners = null;
 				attributeList = null;
 				GlobalId = null;
@@ -1881,7 +1881,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			 */
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String attr, Object set) {
+			final void setInverseAttribute(String attr, Object set) {
 				if (attr.equals("HasAssignments")) {
 					HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>)set;
 				} else if (attr.equals("Nests")) {
@@ -1906,7 +1906,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			}
 		
 			@Override
-			final Object getInverse(String attr) {
+			final Object getInverseAttribute(String attr) {
 				if (attr.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
 				} else if (attr.equals("Nests")) {
@@ -1934,7 +1934,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			 * Returns false for unknown names instead of throwing.
 			 */
 			@Override
-			final boolean hasInverse(String attr) {
+			final boolean hasInverseAttribute(String attr) {
 				if (attr.equals("HasAssignments")) {
 					return true;
 				} else if (attr.equals("Nests")) {
@@ -1962,18 +1962,18 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			private void linkPropertySets() {
 				if (HasPropertySets != null) {
 					for (IfcPropertySetDefinition pset : HasPropertySets) {
-						if (((InternalAccessClass)pset).hasInverse("DefinesType")) {
-							if (((InternalAccessClass)pset).getInverse("DefinesType") == null) {
-								((InternalAccessClass)pset).setInverse("DefinesType", new SET<CloneableObject>());
+						if (((InternalAccessClass)pset).hasInverseAttribute("DefinesType")) {
+							if (((InternalAccessClass)pset).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass)pset).setInverseAttribute("DefinesType", new SET<CloneableObject>());
 							}
-							((SET<CloneableObject>)((InternalAccessClass)pset).getInverse("DefinesType")).add(this);
+							((SET<CloneableObject>)((InternalAccessClass)pset).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
 			}
 		
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -1989,7 +1989,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			}
 		
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4x1.class,
 					com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -2008,7 +2008,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			 * Only PredefinedType is demanded.
 			 */
 			@Override
-			final AttributeCheckReport createAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PredefinedType", (PredefinedType != null));
 				return report;
@@ -2081,12 +2081,12 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			}
 		
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 		
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> value) {
+			final void setStepParameters(ArrayList<CloneableObject> value) {
 				attributeList = value;
 			}
 		
@@ -2216,11 +2216,11 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			}
 		
 			private void linkDefinesType(IfcPropertySetDefinition.Ifc4x1 item) {
-				if (item != null && ((InternalAccessClass)item).hasInverse("DefinesType")) {
-					if (((InternalAccessClass)item).getInverse("DefinesType") == null) {
-						((InternalAccessClass)item).setInverse("DefinesType", new SET<CloneableObject>());
+				if (item != null && ((InternalAccessClass)item).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass)item).getInverseAttribute("DefinesType") == null) {
+						((InternalAccessClass)item).setInverseAttribute("DefinesType", new SET<CloneableObject>());
 					}
-					((SET<CloneableObject>)((InternalAccessClass)item).getInverse("DefinesType")).add(this);
+					((SET<CloneableObject>)((InternalAccessClass)item).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 		
@@ -2234,9 +2234,9 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			}
 		
 			private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4x1 item) {
-				if (item != null && ((InternalAccessClass)item).hasInverse("DefinesType")) {
-					if (((InternalAccessClass)item).getInverse("DefinesType") != null) {
-						((SET<CloneableObject>)((InternalAccessClass)item).getInverse("DefinesType")).remove(this);
+				if (item != null && ((InternalAccessClass)item).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass)item).getInverseAttribute("DefinesType") != null) {
+						((SET<CloneableObject>)((InternalAccessClass)item).getInverseAttribute("DefinesType")).remove(this);
 					}
 				}
 			}
@@ -2593,7 +2593,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			 * Positions 0 to 9 must match getStepLine and the attribute type tables.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> list) {
+			final void initializeAttributes(ArrayList<CloneableObject> list) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)list.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)list.get(1);
 				this.Name = (IfcLabel.Ifc4x2)list.get(2);
@@ -2611,7 +2611,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			 * Clears listeners, attributes and inverses. stepLineNumber is kept.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				listeners = null;
 				attributeList = null;
 				GlobalId = null;
@@ -2640,7 +2640,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			 */
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String attr, Object set) {
+			final void setInverseAttribute(String attr, Object set) {
 				if (attr.equals("HasAssignments")) {
 					HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>)set;
 				} else if (attr.equals("Nests")) {
@@ -2665,7 +2665,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			}
 		
 			@Override
-			final Object getInverse(String attr) {
+			final Object getInverseAttribute(String attr) {
 				if (attr.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
 				} else if (attr.equals("Nests")) {
@@ -2693,7 +2693,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			 * Returns false for unknown names instead of throwing.
 			 */
 			@Override
-			final boolean hasInverse(String attr) {
+			final boolean hasInverseAttribute(String attr) {
 				if (attr.equals("HasAssignments")) {
 					return true;
 				} else if (attr.equals("Nests")) {
@@ -2721,18 +2721,18 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			private void linkPropertySets() {
 				if (HasPropertySets != null) {
 					for (IfcPropertySetDefinition pset : HasPropertySets) {
-						if (((InternalAccessClass)pset).hasInverse("DefinesType")) {
-							if (((InternalAccessClass)pset).getInverse("DefinesType") == null) {
-								((InternalAccessClass)pset).setInverse("DefinesType", new SET<CloneableObject>());
+						if (((InternalAccessClass)pset).hasInverseAttribute("DefinesType")) {
+							if (((InternalAccessClass)pset).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass)pset).setInverseAttribute("DefinesType", new SET<CloneableObject>());
 							}
-							((SET<CloneableObject>)((InternalAccessClass)pset).getInverse("DefinesType")).add(this);
+							((SET<CloneableObject>)((InternalAccessClass)pset).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
 			}
 		
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -2748,7 +2748,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			}
 		
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4x2.class,
 					com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -2767,7 +2767,7 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			 * Only PredefinedType is demanded.
 			 */
 			@Override
-			final AttributeCheckReport createAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PredefinedType", (PredefinedType != null));
 				return report;
@@ -2840,12 +2840,12 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			}
 		
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 		
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> value) {
+			final void setStepParameters(ArrayList<CloneableObject> value) {
 				attributeList = value;
 			}
 		
@@ -2975,11 +2975,11 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			}
 		
 			private void linkDefinesType(IfcPropertySetDefinition.Ifc4x2 item) {
-				if (item != null && ((InternalAccessClass)item).hasInverse("DefinesType")) {
-					if (((InternalAccessClass)item).getInverse("DefinesType") == null) {
-						((InternalAccessClass)item).setInverse("DefinesType", new SET<CloneableObject>());
+				if (item != null && ((InternalAccessClass)item).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass)item).getInverseAttribute("DefinesType") == null) {
+						((InternalAccessClass)item).setInverseAttribute("DefinesType", new SET<CloneableObject>());
 					}
-					((SET<CloneableObject>)((InternalAccessClass)item).getInverse("DefinesType")).add(this);
+					((SET<CloneableObject>)((InternalAccessClass)item).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 		
@@ -2993,9 +2993,9 @@ public interface IfcEvaporativeCoolerType extends ClassInterface, CloneableObjec
 			}
 		
 			private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4x2 item) {
-				if (item != null && ((InternalAccessClass)item).hasInverse("DefinesType")) {
-					if (((InternalAccessClass)item).getInverse("DefinesType") != null) {
-						((SET<CloneableObject>)((InternalAccessClass)item).getInverse("DefinesType")).remove(this);
+				if (item != null && ((InternalAccessClass)item).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass)item).getInverseAttribute("DefinesType") != null) {
+						((SET<CloneableObject>)((InternalAccessClass)item).getInverseAttribute("DefinesType")).remove(this);
 					}
 				}
 			}

@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 @SuppressWarnings("all")
-public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
+public interface IfcEvaporatorType extends ClassInterface, CloneableObject, IfcEnergyConversionDeviceType {
   IfcText getDescription();
   void setDescription(IfcText theDescription);
   IfcLabel getElementType();
@@ -163,7 +163,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
         this.linkPropertySets();
       }
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> pValues) {
+      final void initializeAttributes(ArrayList<CloneableObject> pValues) {
         this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)pValues.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc2x3)pValues.get(1);
         this.Name = (IfcLabel.Ifc2x3)pValues.get(2);
@@ -179,7 +179,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
         this.linkPropertySets();
       }
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         this.listeners = null;
         this.attributes = null;
         this.GlobalId = null;
@@ -199,7 +199,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
         this.ObjectTypeOf_Inverse = null;
       }
       @Override
-      final void setInverse(String pAttrName, Object pObject) {
+      final void setInverseAttribute(String pAttrName, Object pObject) {
         if(pAttrName.equals("HasAssignments")) {
           this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc2x3>)pObject;
           return;
@@ -223,7 +223,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
         throw new RuntimeException("Unknown inverse attribute: " + pAttrName);
       }
       @Override
-      final Object getInverse(String pAttrName) {
+      final Object getInverseAttribute(String pAttrName) {
         if(pAttrName.equals("HasAssignments"))
           return this.HasAssignments_Inverse;
         if(pAttrName.equals("IsDecomposedBy"))
@@ -237,7 +237,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
         throw new RuntimeException("Unknown inverse attribute: " + pAttrName);
       }
       @Override
-      final boolean hasInverse(String pAttrName) {
+      final boolean hasInverseAttribute(String pAttrName) {
         if(pAttrName.equals("HasAssignments"))
            return true;
         if(pAttrName.equals("IsDecomposedBy"))
@@ -260,10 +260,10 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
       private void linkPropertySets() {
         if(this.HasPropertySets != null) {
           for(IfcPropertySetDefinition.Ifc2x3 p : this.HasPropertySets) {
-            if(((InternalAccessClass)p).hasInverse("DefinesType")) {
-              if(((InternalAccessClass)p).getInverse("DefinesType") == null)
-                ((InternalAccessClass)p).setInverse("DefinesType", new SET<IfcEvaporatorType.Ifc2x3>());
-              ((SET<IfcEvaporatorType.Ifc2x3>)((InternalAccessClass)p).getInverse("DefinesType")).add(this);
+            if(((InternalAccessClass)p).hasInverseAttribute("DefinesType")) {
+              if(((InternalAccessClass)p).getInverseAttribute("DefinesType") == null)
+                ((InternalAccessClass)p).setInverseAttribute("DefinesType", new SET<IfcEvaporatorType.Ifc2x3>());
+              ((SET<IfcEvaporatorType.Ifc2x3>)((InternalAccessClass)p).getInverseAttribute("DefinesType")).add(this);
             }
           }
         }
@@ -273,7 +273,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
        * (Name, ApplicableOccurrence, Tag, ElementType), so only the position tells them apart.
        */
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"IfcGloballyUniqueId",
           "IfcOwnerHistory",
           "IfcLabel",
@@ -291,7 +291,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
        * element type cannot be read from this array.
        */
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[] {IfcGloballyUniqueId.Ifc2x3.class,
           IfcOwnerHistory.Ifc2x3.Instance.class,
           IfcLabel.Ifc2x3.class,
@@ -385,11 +385,11 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
         return "#" + this.stepLineNumber;
       }
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes;
       }
       @Override
-      final void setAttributes(ArrayList<CloneableObject> pValues) {
+      final void setStepParameters(ArrayList<CloneableObject> pValues) {
         this.attributes = pValues;
       }
       public void addObjectChangeListener(ObjectChangeListener pListener) {
@@ -433,7 +433,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
        */
       public Object clone() {
         try {
-          Ifc2x3 _clone = new IfcEvaporatorType.Ifc2x3.Instance();
+          IfcEvaporatorType.Ifc2x3 _clone = new IfcEvaporatorType.Ifc2x3.Instance();
           if(this.GlobalId != null) {
             _clone.setGlobalId((IfcGloballyUniqueId)this.GlobalId.clone());
           }
@@ -531,10 +531,10 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
         // Adds this type to p's DefinesType inverse and creates that set when p has none yet. A
         // null p, or a property set without that inverse, is ignored.
         if(p != null) {
-          if(((InternalAccessClass)p).hasInverse("DefinesType")) {
-            if(((InternalAccessClass)p).getInverse("DefinesType") == null)
-              ((InternalAccessClass)p).setInverse("DefinesType", new SET<IfcEvaporatorType.Ifc2x3>());
-            ((SET<IfcEvaporatorType.Ifc2x3>)((InternalAccessClass)p).getInverse("DefinesType")).add(this);
+          if(((InternalAccessClass)p).hasInverseAttribute("DefinesType")) {
+            if(((InternalAccessClass)p).getInverseAttribute("DefinesType") == null)
+              ((InternalAccessClass)p).setInverseAttribute("DefinesType", new SET<IfcEvaporatorType.Ifc2x3>());
+            ((SET<IfcEvaporatorType.Ifc2x3>)((InternalAccessClass)p).getInverseAttribute("DefinesType")).add(this);
           }
         }
       }
@@ -551,9 +551,9 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
         // Removes this type from p's DefinesType inverse if that set exists. Nothing happens when
         // p is null or the inverse was never created.
         if(p != null) {
-          if(((InternalAccessClass)p).hasInverse("DefinesType")) {
-            if(((InternalAccessClass)p).getInverse("DefinesType") != null) {
-              ((SET<IfcEvaporatorType.Ifc2x3>)((InternalAccessClass)p).getInverse("DefinesType")).remove(this);
+          if(((InternalAccessClass)p).hasInverseAttribute("DefinesType")) {
+            if(((InternalAccessClass)p).getInverseAttribute("DefinesType") != null) {
+              ((SET<IfcEvaporatorType.Ifc2x3>)((InternalAccessClass)p).getInverseAttribute("DefinesType")).remove(this);
             }
           }
         }
@@ -858,7 +858,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
         this.linkPropertySets();
       }
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> pValues) {
+      final void initializeAttributes(ArrayList<CloneableObject> pValues) {
         this.GlobalId = (IfcGloballyUniqueId.Ifc4)pValues.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4)pValues.get(1);
         this.Name = (IfcLabel.Ifc4)pValues.get(2);
@@ -872,7 +872,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
         this.linkPropertySets();
       }
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         this.listeners = null;
         this.attributes = null;
         this.GlobalId = null;
@@ -896,7 +896,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
         this.ReferencedBy_Inverse = null;
       }
       @Override
-      final void setInverse(String pAttrName, Object pObject) {
+      final void setInverseAttribute(String pAttrName, Object pObject) {
         if(pAttrName.equals("HasAssignments")) {
           this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>)pObject;
           return;
@@ -936,7 +936,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
         throw new RuntimeException("Unknown inverse attribute: " + pAttrName);
       }
       @Override
-      final Object getInverse(String pAttrName) {
+      final Object getInverseAttribute(String pAttrName) {
         if(pAttrName.equals("HasAssignments"))
           return this.HasAssignments_Inverse;
         if(pAttrName.equals("Nests"))
@@ -958,7 +958,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
         throw new RuntimeException("Unknown inverse attribute: " + pAttrName);
       }
       @Override
-      final boolean hasInverse(String pAttrName) {
+      final boolean hasInverseAttribute(String pAttrName) {
         if(pAttrName.equals("HasAssignments"))
            return true;
         if(pAttrName.equals("Nests"))
@@ -987,16 +987,16 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
       private void linkPropertySets() {
         if(this.HasPropertySets != null) {
           for(IfcPropertySetDefinition.Ifc4 p : this.HasPropertySets) {
-            if(((InternalAccessClass)p).hasInverse("DefinesType")) {
-              if(((InternalAccessClass)p).getInverse("DefinesType") == null)
-                ((InternalAccessClass)p).setInverse("DefinesType", new SET<IfcEvaporatorType.Ifc4>());
-              ((SET<IfcEvaporatorType.Ifc4>)((InternalAccessClass)p).getInverse("DefinesType")).add(this);
+            if(((InternalAccessClass)p).hasInverseAttribute("DefinesType")) {
+              if(((InternalAccessClass)p).getInverseAttribute("DefinesType") == null)
+                ((InternalAccessClass)p).setInverseAttribute("DefinesType", new SET<IfcEvaporatorType.Ifc4>());
+              ((SET<IfcEvaporatorType.Ifc4>)((InternalAccessClass)p).getInverseAttribute("DefinesType")).add(this);
             }
           }
         }
       }
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"IfcGloballyUniqueId",
           "IfcOwnerHistory",
           "IfcLabel",
@@ -1009,7 +1009,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
           "IfcEvaporatorTypeEnum"};
       }
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[] {IfcGloballyUniqueId.Ifc4.class,
           IfcOwnerHistory.Ifc4.Instance.class,
           IfcLabel.Ifc4.class,
@@ -1092,11 +1092,11 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
         return "#" + this.stepLineNumber;
       }
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes;
       }
       @Override
-      final void setAttributes(ArrayList<CloneableObject> pValues) {
+      final void setStepParameters(ArrayList<CloneableObject> pValues) {
         this.attributes = pValues;
       }
       public void addObjectChangeListener(ObjectChangeListener pListener) {
@@ -1133,7 +1133,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
        */
       public Object clone() {
         try {
-          Ifc4 _clone = new IfcEvaporatorType.Ifc4.Instance();
+          IfcEvaporatorType.Ifc4 _clone = new IfcEvaporatorType.Ifc4.Instance();
           if(this.GlobalId != null) {
             _clone.setGlobalId((IfcGloballyUniqueId)this.GlobalId.clone());
           }
@@ -1224,10 +1224,10 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
 
       private void linkDefinesType(IfcPropertySetDefinition.Ifc4 p) {
         if(p != null) {
-          if(((InternalAccessClass)p).hasInverse("DefinesType")) {
-            if(((InternalAccessClass)p).getInverse("DefinesType") == null)
-              ((InternalAccessClass)p).setInverse("DefinesType", new SET<IfcEvaporatorType.Ifc4>());
-            ((SET<IfcEvaporatorType.Ifc4>)((InternalAccessClass)p).getInverse("DefinesType")).add(this);
+          if(((InternalAccessClass)p).hasInverseAttribute("DefinesType")) {
+            if(((InternalAccessClass)p).getInverseAttribute("DefinesType") == null)
+              ((InternalAccessClass)p).setInverseAttribute("DefinesType", new SET<IfcEvaporatorType.Ifc4>());
+            ((SET<IfcEvaporatorType.Ifc4>)((InternalAccessClass)p).getInverseAttribute("DefinesType")).add(this);
           }
         }
       }
@@ -1241,9 +1241,9 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
       }
       private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4 p) {
         if(p != null) {
-          if(((InternalAccessClass)p).hasInverse("DefinesType")) {
-            if(((InternalAccessClass)p).getInverse("DefinesType") != null) {
-              ((SET<IfcEvaporatorType.Ifc4>)((InternalAccessClass)p).getInverse("DefinesType")).remove(this);
+          if(((InternalAccessClass)p).hasInverseAttribute("DefinesType")) {
+            if(((InternalAccessClass)p).getInverseAttribute("DefinesType") != null) {
+              ((SET<IfcEvaporatorType.Ifc4>)((InternalAccessClass)p).getInverseAttribute("DefinesType")).remove(this);
             }
           }
         }
@@ -1537,7 +1537,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
         this.linkPropertySets();
       }
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> pValues) {
+      final void initializeAttributes(ArrayList<CloneableObject> pValues) {
         this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)pValues.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)pValues.get(1);
         this.Name = (IfcLabel.Ifc4x1)pValues.get(2);
@@ -1551,7 +1551,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
         this.linkPropertySets();
       }
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         this.listeners = null;
         this.attributes = null;
         this.GlobalId = null;
@@ -1575,7 +1575,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
         this.ReferencedBy_Inverse = null;
       }
       @Override
-      final void setInverse(String pAttrName, Object pObject) {
+      final void setInverseAttribute(String pAttrName, Object pObject) {
         if(pAttrName.equals("HasAssignments")) {
           this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>)pObject;
           return;
@@ -1615,7 +1615,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
         throw new RuntimeException("Unknown inverse attribute: " + pAttrName);
       }
       @Override
-      final Object getInverse(String pAttrName) {
+      final Object getInverseAttribute(String pAttrName) {
         if(pAttrName.equals("HasAssignments"))
           return this.HasAssignments_Inverse;
         if(pAttrName.equals("Nests"))
@@ -1637,7 +1637,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
         throw new RuntimeException("Unknown inverse attribute: " + pAttrName);
       }
       @Override
-      final boolean hasInverse(String pAttrName) {
+      final boolean hasInverseAttribute(String pAttrName) {
         if(pAttrName.equals("HasAssignments"))
            return true;
         if(pAttrName.equals("Nests"))
@@ -1665,16 +1665,16 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
       private void linkPropertySets() {
         if(this.HasPropertySets != null) {
           for(IfcPropertySetDefinition.Ifc4x1 p : this.HasPropertySets) {
-            if(((InternalAccessClass)p).hasInverse("DefinesType")) {
-              if(((InternalAccessClass)p).getInverse("DefinesType") == null)
-                ((InternalAccessClass)p).setInverse("DefinesType", new SET<IfcEvaporatorType.Ifc4x1>());
-              ((SET<IfcEvaporatorType.Ifc4x1>)((InternalAccessClass)p).getInverse("DefinesType")).add(this);
+            if(((InternalAccessClass)p).hasInverseAttribute("DefinesType")) {
+              if(((InternalAccessClass)p).getInverseAttribute("DefinesType") == null)
+                ((InternalAccessClass)p).setInverseAttribute("DefinesType", new SET<IfcEvaporatorType.Ifc4x1>());
+              ((SET<IfcEvaporatorType.Ifc4x1>)((InternalAccessClass)p).getInverseAttribute("DefinesType")).add(this);
             }
           }
         }
       }
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"IfcGloballyUniqueId",
           "IfcOwnerHistory",
           "IfcLabel",
@@ -1687,7 +1687,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
           "IfcEvaporatorTypeEnum"};
       }
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[] {IfcGloballyUniqueId.Ifc4x1.class,
           IfcOwnerHistory.Ifc4x1.Instance.class,
           IfcLabel.Ifc4x1.class,
@@ -1769,11 +1769,11 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
         return "#" + this.stepLineNumber;
       }
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes;
       }
       @Override
-      final void setAttributes(ArrayList<CloneableObject> pValues) {
+      final void setStepParameters(ArrayList<CloneableObject> pValues) {
         this.attributes = pValues;
       }
       public void addObjectChangeListener(ObjectChangeListener pListener) {
@@ -1806,7 +1806,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
        */
       public Object clone() {
         try {
-          Ifc4x1 _clone = new IfcEvaporatorType.Ifc4x1.Instance();
+          IfcEvaporatorType.Ifc4x1 _clone = new IfcEvaporatorType.Ifc4x1.Instance();
           if(this.GlobalId != null) {
             _clone.setGlobalId((IfcGloballyUniqueId)this.GlobalId.clone());
           }
@@ -1897,10 +1897,10 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
 
       private void linkDefinesType(IfcPropertySetDefinition.Ifc4x1 p) {
         if(p != null) {
-          if(((InternalAccessClass)p).hasInverse("DefinesType")) {
-            if(((InternalAccessClass)p).getInverse("DefinesType") == null)
-              ((InternalAccessClass)p).setInverse("DefinesType", new SET<IfcEvaporatorType.Ifc4x1>());
-            ((SET<IfcEvaporatorType.Ifc4x1>)((InternalAccessClass)p).getInverse("DefinesType")).add(this);
+          if(((InternalAccessClass)p).hasInverseAttribute("DefinesType")) {
+            if(((InternalAccessClass)p).getInverseAttribute("DefinesType") == null)
+              ((InternalAccessClass)p).setInverseAttribute("DefinesType", new SET<IfcEvaporatorType.Ifc4x1>());
+            ((SET<IfcEvaporatorType.Ifc4x1>)((InternalAccessClass)p).getInverseAttribute("DefinesType")).add(this);
           }
         }
       }
@@ -1914,9 +1914,9 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
       }
       private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4x1 p) {
         if(p != null) {
-          if(((InternalAccessClass)p).hasInverse("DefinesType")) {
-            if(((InternalAccessClass)p).getInverse("DefinesType") != null) {
-              ((SET<IfcEvaporatorType.Ifc4x1>)((InternalAccessClass)p).getInverse("DefinesType")).remove(this);
+          if(((InternalAccessClass)p).hasInverseAttribute("DefinesType")) {
+            if(((InternalAccessClass)p).getInverseAttribute("DefinesType") != null) {
+              ((SET<IfcEvaporatorType.Ifc4x1>)((InternalAccessClass)p).getInverseAttribute("DefinesType")).remove(this);
             }
           }
         }
@@ -2204,7 +2204,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
         this.linkPropertySets();
       }
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> pValues) {
+      final void initializeAttributes(ArrayList<CloneableObject> pValues) {
         this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)pValues.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)pValues.get(1);
         this.Name = (IfcLabel.Ifc4x2)pValues.get(2);
@@ -2218,7 +2218,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
         this.linkPropertySets();
       }
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         this.listeners = null;
         this.attributes = null;
         this.GlobalId = null;
@@ -2242,7 +2242,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
         this.ReferencedBy_Inverse = null;
       }
       @Override
-      final void setInverse(String pAttrName, Object pObject) {
+      final void setInverseAttribute(String pAttrName, Object pObject) {
         if(pAttrName.equals("HasAssignments")) {
           this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>)pObject;
           return;
@@ -2282,7 +2282,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
         throw new RuntimeException("Unknown inverse attribute: " + pAttrName);
       }
       @Override
-      final Object getInverse(String pAttrName) {
+      final Object getInverseAttribute(String pAttrName) {
         if(pAttrName.equals("HasAssignments"))
           return this.HasAssignments_Inverse;
         if(pAttrName.equals("Nests"))
@@ -2304,7 +2304,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
         throw new RuntimeException("Unknown inverse attribute: " + pAttrName);
       }
       @Override
-      final boolean hasInverse(String pAttrName) {
+      final boolean hasInverseAttribute(String pAttrName) {
         if(pAttrName.equals("HasAssignments"))
            return true;
         if(pAttrName.equals("Nests"))
@@ -2332,16 +2332,16 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
       private void linkPropertySets() {
         if(this.HasPropertySets != null) {
           for(IfcPropertySetDefinition.Ifc4x2 p : this.HasPropertySets) {
-            if(((InternalAccessClass)p).hasInverse("DefinesType")) {
-              if(((InternalAccessClass)p).getInverse("DefinesType") == null)
-                ((InternalAccessClass)p).setInverse("DefinesType", new SET<IfcEvaporatorType.Ifc4x2>());
-              ((SET<IfcEvaporatorType.Ifc4x2>)((InternalAccessClass)p).getInverse("DefinesType")).add(this);
+            if(((InternalAccessClass)p).hasInverseAttribute("DefinesType")) {
+              if(((InternalAccessClass)p).getInverseAttribute("DefinesType") == null)
+                ((InternalAccessClass)p).setInverseAttribute("DefinesType", new SET<IfcEvaporatorType.Ifc4x2>());
+              ((SET<IfcEvaporatorType.Ifc4x2>)((InternalAccessClass)p).getInverseAttribute("DefinesType")).add(this);
             }
           }
         }
       }
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"IfcGloballyUniqueId",
           "IfcOwnerHistory",
           "IfcLabel",
@@ -2354,7 +2354,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
           "IfcEvaporatorTypeEnum"};
       }
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[] {IfcGloballyUniqueId.Ifc4x2.class,
           IfcOwnerHistory.Ifc4x2.Instance.class,
           IfcLabel.Ifc4x2.class,
@@ -2436,11 +2436,11 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
         return "#" + this.stepLineNumber;
       }
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes;
       }
       @Override
-      final void setAttributes(ArrayList<CloneableObject> pValues) {
+      final void setStepParameters(ArrayList<CloneableObject> pValues) {
         this.attributes = pValues;
       }
       public void addObjectChangeListener(ObjectChangeListener pListener) {
@@ -2473,7 +2473,7 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
        */
       public Object clone() {
         try {
-          Ifc4x2 _clone = new IfcEvaporatorType.Ifc4x2.Instance();
+          IfcEvaporatorType.Ifc4x2 _clone = new IfcEvaporatorType.Ifc4x2.Instance();
           if(this.GlobalId != null) {
             _clone.setGlobalId((IfcGloballyUniqueId)this.GlobalId.clone());
           }
@@ -2564,10 +2564,10 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
 
       private void linkDefinesType(IfcPropertySetDefinition.Ifc4x2 p) {
         if(p != null) {
-          if(((InternalAccessClass)p).hasInverse("DefinesType")) {
-            if(((InternalAccessClass)p).getInverse("DefinesType") == null)
-              ((InternalAccessClass)p).setInverse("DefinesType", new SET<IfcEvaporatorType.Ifc4x2>());
-            ((SET<IfcEvaporatorType.Ifc4x2>)((InternalAccessClass)p).getInverse("DefinesType")).add(this);
+          if(((InternalAccessClass)p).hasInverseAttribute("DefinesType")) {
+            if(((InternalAccessClass)p).getInverseAttribute("DefinesType") == null)
+              ((InternalAccessClass)p).setInverseAttribute("DefinesType", new SET<IfcEvaporatorType.Ifc4x2>());
+            ((SET<IfcEvaporatorType.Ifc4x2>)((InternalAccessClass)p).getInverseAttribute("DefinesType")).add(this);
           }
         }
       }
@@ -2581,9 +2581,9 @@ public interface IfcEvaporatorType extends ClassInterface, CloneableObject {
       }
       private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4x2 p) {
         if(p != null) {
-          if(((InternalAccessClass)p).hasInverse("DefinesType")) {
-            if(((InternalAccessClass)p).getInverse("DefinesType") != null) {
-              ((SET<IfcEvaporatorType.Ifc4x2>)((InternalAccessClass)p).getInverse("DefinesType")).remove(this);
+          if(((InternalAccessClass)p).hasInverseAttribute("DefinesType")) {
+            if(((InternalAccessClass)p).getInverseAttribute("DefinesType") != null) {
+              ((SET<IfcEvaporatorType.Ifc4x2>)((InternalAccessClass)p).getInverseAttribute("DefinesType")).remove(this);
             }
           }
         }

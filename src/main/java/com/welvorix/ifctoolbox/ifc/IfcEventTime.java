@@ -13,7 +13,7 @@ import java.util.Iterator;
  * its own types but keeps the broad setter parameters. Its Instance setters then cast the argument
  * to that schema's type.
  */
-public interface IfcEventTime extends ClassInterface, CloneableObject {
+public interface IfcEventTime extends ClassInterface, CloneableObject, IfcSchedulingTime {
 
 	/*
 	 * Getter and Setter for Name
@@ -217,7 +217,7 @@ public interface IfcEventTime extends ClassInterface, CloneableObject {
 		/**
 		 * Inner class implementation of IfcEventTime for IFC4
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4 {
+		public static class Instance extends InternalAccessClass implements IfcEventTime.Ifc4 {
 			/**
 			 * This stays null unless setInverses assigns a list, and is reset by clearAttributes.
 			 */
@@ -310,7 +310,7 @@ public interface IfcEventTime extends ClassInterface, CloneableObject {
 			 * @param dupAttributes	the attributes for this class
 			 */
 			@Override
-			final void setAttributes(final ArrayList<CloneableObject> dupAttributes) {
+			final void initializeAttributes(final ArrayList<CloneableObject> dupAttributes) {
 				// Entries are read by position: 0 Name, 1 DataOrigin, 2 UserDefinedDataOrigin, 3
 				// ActualDate, 4 EarlyDate, 5 LateDate, 6 ScheduleDate. This is the same order as
 				// getAttributeTypeNames, getAttributeClasses and the STEP line. The list needs at
@@ -330,7 +330,7 @@ public interface IfcEventTime extends ClassInterface, CloneableObject {
 			 * for internal use only!
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// clear the object's attributes, listeners and inverses
 				this.changeListeners = null;
 				// Listeners are dropped before the attributes are cleared, and no change event is
@@ -369,7 +369,7 @@ public interface IfcEventTime extends ClassInterface, CloneableObject {
 			 * for internal use only
 			 */
 			@Override
-			final boolean hasInverse(final String attName) {
+			final boolean hasInverseAttribute(final String attName) {
 				// Always false, matching the throwing setInverseAttribute and getInverseAttribute.
 				return false;
 			}
@@ -378,7 +378,7 @@ public interface IfcEventTime extends ClassInterface, CloneableObject {
 			 * For internal use only!
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Index i names the type of attribute i in the setAttributes order. A new array is
 				// built on each call, so callers may modify it.
 				final String [] attTypeNames = {"IfcLabel", "IfcDataOriginEnum", "IfcLabel", "IfcDateTime", "IfcDateTime", "IfcDateTime", "IfcDateTime"};
@@ -389,7 +389,7 @@ public interface IfcEventTime extends ClassInterface, CloneableObject {
 			 * For internal use only! 
 			 */
 			@Override
-			final Class <?>[] getAttributeClasses() {
+			final Class <?>[] getNonInverseAttributeClasses() {
 				// Parallel to getAttributeTypeNames: the same index describes the same attribute,
 				// here as its Ifc4 class.
 				final Class <?>[] classes = {IfcLabel.Ifc4.class, IfcDataOriginEnum.Ifc4.class, IfcLabel.Ifc4.class, IfcDateTime.Ifc4.class, IfcDateTime.Ifc4.class, IfcDateTime.Ifc4.class, IfcDateTime.Ifc4.class};
@@ -480,7 +480,7 @@ public interface IfcEventTime extends ClassInterface, CloneableObject {
 			 * For internal use only!
 			 */
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				// Returns null until setInverses is called or after clearAttributes.
 				return this.inverses;
 			}
@@ -490,7 +490,7 @@ public interface IfcEventTime extends ClassInterface, CloneableObject {
 			 * @param inverses	a list inverse attributes of this class
 			 */
 			@Override
-			final void setInverses(final ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(final ArrayList<CloneableObject> inverses) {
 				this.inverses = inverses;
 			}
 
@@ -498,7 +498,7 @@ public interface IfcEventTime extends ClassInterface, CloneableObject {
 			 * For internal use only!
 			 */
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				// Returns a new, empty report; no attribute checks are recorded for this entity.
 				return new AttributeCheckReport();
 			}
@@ -832,7 +832,7 @@ public interface IfcEventTime extends ClassInterface, CloneableObject {
 		/**
 		 * Inner class implementation of IfcEventTime for IFC4x1
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4x1 {
+		public static class Instance extends InternalAccessClass implements IfcEventTime.Ifc4x1 {
 			private ArrayList <CloneableObject> inverses;
 			private HashSet<ObjectChangeListener> changeListeners;
 			// attributes
@@ -910,7 +910,7 @@ public interface IfcEventTime extends ClassInterface, CloneableObject {
 			 * @param dupAttributes	the attributes for this class
 			 */
 			@Override
-			final void setAttributes(final ArrayList<CloneableObject> dupAttributes) {
+			final void initializeAttributes(final ArrayList<CloneableObject> dupAttributes) {
 				// Same positional contract as the Ifc4 instance: indexes 0 to 6 in attribute
 				// order, at least seven entries, and Ifc4x1 types only. No change event is fired.
 				this.Name = (IfcLabel.Ifc4x1)dupAttributes.get(0);
@@ -926,7 +926,7 @@ public interface IfcEventTime extends ClassInterface, CloneableObject {
 			 * for internal use only!
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// clear the object's attributes, listeners and inverses
 				this.changeListeners = null;
 				this.inverses = null;
@@ -962,7 +962,7 @@ public interface IfcEventTime extends ClassInterface, CloneableObject {
 			 * for internal use only
 			 */
 			@Override
-			final boolean hasInverse(final String attName) {
+			final boolean hasInverseAttribute(final String attName) {
 				return false;
 			}
 
@@ -970,7 +970,7 @@ public interface IfcEventTime extends ClassInterface, CloneableObject {
 			 * For internal use only!
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// The order matches setAttributes and the STEP parameter order.
 				final String [] attTypeNames = {"IfcLabel", "IfcDataOriginEnum", "IfcLabel", "IfcDateTime", "IfcDateTime", "IfcDateTime", "IfcDateTime"};
 				return attTypeNames;
@@ -980,7 +980,7 @@ public interface IfcEventTime extends ClassInterface, CloneableObject {
 			 * For internal use only! 
 			 */
 			@Override
-			final Class <?>[] getAttributeClasses() {
+			final Class <?>[] getNonInverseAttributeClasses() {
 				// Same index order as getAttributeTypeNames, using Ifc4x1 classes.
 				final Class <?>[] classes = {IfcLabel.Ifc4x1.class, IfcDataOriginEnum.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcDateTime.Ifc4x1.class, IfcDateTime.Ifc4x1.class, IfcDateTime.Ifc4x1.class, IfcDateTime.Ifc4x1.class};
 				return classes;
@@ -1065,7 +1065,7 @@ public interface IfcEventTime extends ClassInterface, CloneableObject {
 			 * For internal use only!
 			 */
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.inverses;
 			}
 
@@ -1074,7 +1074,7 @@ public interface IfcEventTime extends ClassInterface, CloneableObject {
 			 * @param inverses	a list inverse attributes of this class
 			 */
 			@Override
-			final void setInverses(final ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(final ArrayList<CloneableObject> inverses) {
 				this.inverses = inverses;
 			}
 
@@ -1082,7 +1082,7 @@ public interface IfcEventTime extends ClassInterface, CloneableObject {
 			 * For internal use only!
 			 */
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				return new AttributeCheckReport();
 			}
 
@@ -1404,7 +1404,7 @@ public interface IfcEventTime extends ClassInterface, CloneableObject {
 		/**
 		 * Inner class implementation of IfcEventTime for IFC4x2
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4x2 {
+		public static class Instance extends InternalAccessClass implements IfcEventTime.Ifc4x2 {
 			private ArrayList <CloneableObject> inverses;
 			private HashSet<ObjectChangeListener> changeListeners;
 			// attributes
@@ -1482,7 +1482,7 @@ public interface IfcEventTime extends ClassInterface, CloneableObject {
 			 * @param dupAttributes	the attributes for this class
 			 */
 			@Override
-			final void setAttributes(final ArrayList<CloneableObject> dupAttributes) {
+			final void initializeAttributes(final ArrayList<CloneableObject> dupAttributes) {
 				// Same positional contract: indexes 0 to 6 in attribute order, at least seven
 				// entries, and Ifc4x2 types only. No change event is fired.
 				this.Name = (IfcLabel.Ifc4x2)dupAttributes.get(0);
@@ -1498,7 +1498,7 @@ public interface IfcEventTime extends ClassInterface, CloneableObject {
 			 * for internal use only!
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// clear the object's attributes, listeners and inverses
 				this.changeListeners = null;
 				this.inverses = null;
@@ -1534,7 +1534,7 @@ public interface IfcEventTime extends ClassInterface, CloneableObject {
 			 * for internal use only
 			 */
 			@Override
-			final boolean hasInverse(final String attName) {
+			final boolean hasInverseAttribute(final String attName) {
 				return false;
 			}
 
@@ -1542,7 +1542,7 @@ public interface IfcEventTime extends ClassInterface, CloneableObject {
 			 * For internal use only!
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// The order matches setAttributes and the STEP parameter order.
 				final String [] attTypeNames = {"IfcLabel", "IfcDataOriginEnum", "IfcLabel", "IfcDateTime", "IfcDateTime", "IfcDateTime", "IfcDateTime"};
 				return attTypeNames;
@@ -1552,7 +1552,7 @@ public interface IfcEventTime extends ClassInterface, CloneableObject {
 			 * For internal use only! 
 			 */
 			@Override
-			final Class <?>[] getAttributeClasses() {
+			final Class <?>[] getNonInverseAttributeClasses() {
 				// Same index order as getAttributeTypeNames, using Ifc4x2 classes.
 				final Class <?>[] classes = {IfcLabel.Ifc4x2.class, IfcDataOriginEnum.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcDateTime.Ifc4x2.class, IfcDateTime.Ifc4x2.class, IfcDateTime.Ifc4x2.class, IfcDateTime.Ifc4x2.class};
 				return classes;
@@ -1636,7 +1636,7 @@ public interface IfcEventTime extends ClassInterface, CloneableObject {
 			 * For internal use only!
 			 */
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.inverses;
 			}
 
@@ -1645,7 +1645,7 @@ public interface IfcEventTime extends ClassInterface, CloneableObject {
 			 * @param inverses	a list inverse attributes of this class
 			 */
 			@Override
-			final void setInverses(final ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(final ArrayList<CloneableObject> inverses) {
 				this.inverses = inverses;
 			}
 
@@ -1653,7 +1653,7 @@ public interface IfcEventTime extends ClassInterface, CloneableObject {
 			 * For internal use only!
 			 */
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				return new AttributeCheckReport();
 			}
 

@@ -13,7 +13,7 @@ import java.util.HashSet;
 /**
  * Type definition for a class of IfcEvent objects.
  */
-public interface IfcEventType extends ClassInterface, CloneableObject {
+public interface IfcEventType extends ClassInterface, CloneableObject, IfcTypeProcess {
 
   public IfcIdentifier getApplicableOccurrence();
   
@@ -348,7 +348,7 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
        * throws ClassCastException.
        */
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         
         this.GlobalId = (IfcGloballyUniqueId.Ifc4) attributes.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4) attributes.get(1);
@@ -373,7 +373,7 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
        * change event fires, and the step line number is kept.
        */
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         this.changeListeners = null;
         this.attributeValues = null;
         
@@ -407,7 +407,7 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
        * match getInverse and hasInverse.
        */
       @Override
-      final void setInverse(String name, Object value) {
+      final void setInverseAttribute(String name, Object value) {
 
         if (name.equals("HasAssignments")) {
           HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>) value;
@@ -462,7 +462,7 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
        * means the inverse was never set. Unknown names throw RuntimeException.
        */
       @Override
-      final Object getInverse(String name) {
+      final Object getInverseAttribute(String name) {
         
         if (name.equals("HasAssignments")) {
           return HasAssignments_Inverse;
@@ -508,7 +508,7 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
        * calling getInverse or setInverse.
        */
       @Override
-      final boolean hasInverse(String name) {
+      final boolean hasInverseAttribute(String name) {
         
         if (name.equals("HasAssignments")) {
           return true;
@@ -560,11 +560,11 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
             // In this class, getInverse and setInverse throw for names they do not know.
             // hasInverse is asked first, so a property set without a DefinesType inverse is
             // skipped rather than queried.
-            if (((InternalAccessClass) object).hasInverse("DefinesType")) {
-              if (((InternalAccessClass) object).getInverse("DefinesType") == null) {
-                ((InternalAccessClass) object).setInverse("DefinesType", new SET());
+            if (((InternalAccessClass) object).hasInverseAttribute("DefinesType")) {
+              if (((InternalAccessClass) object).getInverseAttribute("DefinesType") == null) {
+                ((InternalAccessClass) object).setInverseAttribute("DefinesType", new SET());
               }
-              ((SET) ((InternalAccessClass) object).getInverse("DefinesType")).add(this);
+              ((SET) ((InternalAccessClass) object).getInverseAttribute("DefinesType")).add(this);
             }
           }
         }
@@ -576,7 +576,7 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
        * to a single index.
        */
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {
           "IfcGloballyUniqueId",
           "IfcOwnerHistory",
@@ -599,7 +599,7 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
        * SET.class, with no element type.
        */
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] {
           IfcGloballyUniqueId.Ifc4.class,
           IfcOwnerHistory.Ifc4.Instance.class,
@@ -725,12 +725,12 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributeValues() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
       }
       
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> value) {
+      final void setStepParameters(ArrayList<CloneableObject> value) {
         this.attributeValues = value;
       }
       
@@ -925,11 +925,11 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
        */
       private void linkDefinesType(IfcPropertySetDefinition.Ifc4 object) {
         if (object != null) {
-          if (((InternalAccessClass) object).hasInverse("DefinesType")) {
-            if (((InternalAccessClass) object).getInverse("DefinesType") == null) {
-              ((InternalAccessClass) object).setInverse("DefinesType", new SET());
+          if (((InternalAccessClass) object).hasInverseAttribute("DefinesType")) {
+            if (((InternalAccessClass) object).getInverseAttribute("DefinesType") == null) {
+              ((InternalAccessClass) object).setInverseAttribute("DefinesType", new SET());
             }
-            ((SET<IfcEventType.Ifc4>) ((InternalAccessClass) object).getInverse("DefinesType")).add(this);
+            ((SET<IfcEventType.Ifc4>) ((InternalAccessClass) object).getInverseAttribute("DefinesType")).add(this);
           }
         }
       }
@@ -948,9 +948,9 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
        */
       private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4 object) {
         if (object != null) {
-          if (((InternalAccessClass) object).hasInverse("DefinesType")) {
-            if (((InternalAccessClass) object).getInverse("DefinesType") != null) {
-              ((SET<IfcEventType.Ifc4>) ((InternalAccessClass) object).getInverse("DefinesType")).remove(this);
+          if (((InternalAccessClass) object).hasInverseAttribute("DefinesType")) {
+            if (((InternalAccessClass) object).getInverseAttribute("DefinesType") != null) {
+              ((SET<IfcEventType.Ifc4>) ((InternalAccessClass) object).getInverseAttribute("DefinesType")).remove(this);
             }
           }
         }
@@ -1280,7 +1280,7 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
       }
       
       @Override
-      final AttributeCheckReport buildCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // Only PredefinedType and EventTriggerType are reported as demanded. The other attributes
         // are not checked here.
@@ -1447,7 +1447,7 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
        * its Ifc4x1 type.
        */
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         
         this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) attributes.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4x1) attributes.get(1);
@@ -1470,7 +1470,7 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
        * step line number is kept.
        */
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         this.changeListeners = null;
         this.attributeValues = null;
         
@@ -1501,7 +1501,7 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
        * Same names and rules as the Ifc4 setInverse. Unknown names throw RuntimeException.
        */
       @Override
-      final void setInverse(String name, Object value) {
+      final void setInverseAttribute(String name, Object value) {
 
         if (name.equals("HasAssignments")) {
           HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>) value;
@@ -1552,7 +1552,7 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
       }
       
       @Override
-      final Object getInverse(String name) {
+      final Object getInverseAttribute(String name) {
         
         if (name.equals("HasAssignments")) {
           return HasAssignments_Inverse;
@@ -1594,7 +1594,7 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
       }
       
       @Override
-      final boolean hasInverse(String name) {
+      final boolean hasInverseAttribute(String name) {
         
         if (name.equals("HasAssignments")) {
           return true;
@@ -1642,18 +1642,18 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
       private void updateDefinesTypeLinks() {
         if (HasPropertySets != null) {
           for (IfcPropertySetDefinition.Ifc4x1 object : HasPropertySets) {
-            if (((InternalAccessClass) object).hasInverse("DefinesType")) {
-              if (((InternalAccessClass) object).getInverse("DefinesType") == null) {
-                ((InternalAccessClass) object).setInverse("DefinesType", new SET());
+            if (((InternalAccessClass) object).hasInverseAttribute("DefinesType")) {
+              if (((InternalAccessClass) object).getInverseAttribute("DefinesType") == null) {
+                ((InternalAccessClass) object).setInverseAttribute("DefinesType", new SET());
               }
-              ((SET) ((InternalAccessClass) object).getInverse("DefinesType")).add(this);
+              ((SET) ((InternalAccessClass) object).getInverseAttribute("DefinesType")).add(this);
             }
           }
         }
       }
 
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {
           "IfcGloballyUniqueId",
           "IfcOwnerHistory",
@@ -1675,7 +1675,7 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
        * IfcOwnerHistory.Ifc4x1.Instance class.
        */
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] {
           IfcGloballyUniqueId.Ifc4x1.class,
           IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -1791,12 +1791,12 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributeValues() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
       }
       
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> value) {
+      final void setStepParameters(ArrayList<CloneableObject> value) {
         this.attributeValues = value;
       }
       
@@ -1975,11 +1975,11 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
 
       private void linkDefinesType(IfcPropertySetDefinition.Ifc4x1 object) {
         if (object != null) {
-          if (((InternalAccessClass) object).hasInverse("DefinesType")) {
-            if (((InternalAccessClass) object).getInverse("DefinesType") == null) {
-              ((InternalAccessClass) object).setInverse("DefinesType", new SET());
+          if (((InternalAccessClass) object).hasInverseAttribute("DefinesType")) {
+            if (((InternalAccessClass) object).getInverseAttribute("DefinesType") == null) {
+              ((InternalAccessClass) object).setInverseAttribute("DefinesType", new SET());
             }
-            ((SET<IfcEventType.Ifc4x1>) ((InternalAccessClass) object).getInverse("DefinesType")).add(this);
+            ((SET<IfcEventType.Ifc4x1>) ((InternalAccessClass) object).getInverseAttribute("DefinesType")).add(this);
           }
         }
       }
@@ -1994,9 +1994,9 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
       
       private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4x1 object) {
         if (object != null) {
-          if (((InternalAccessClass) object).hasInverse("DefinesType")) {
-            if (((InternalAccessClass) object).getInverse("DefinesType") != null) {
-              ((SET<IfcEventType.Ifc4x1>) ((InternalAccessClass) object).getInverse("DefinesType")).remove(this);
+          if (((InternalAccessClass) object).hasInverseAttribute("DefinesType")) {
+            if (((InternalAccessClass) object).getInverseAttribute("DefinesType") != null) {
+              ((SET<IfcEventType.Ifc4x1>) ((InternalAccessClass) object).getInverseAttribute("DefinesType")).remove(this);
             }
           }
         }
@@ -2305,7 +2305,7 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
       }
       
       @Override
-      final AttributeCheckReport buildCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // Only PredefinedType and EventTriggerType are reported as demanded.
         report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
@@ -2471,7 +2471,7 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
        * its Ifc4x2 type.
        */
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         
         this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) attributes.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) attributes.get(1);
@@ -2494,7 +2494,7 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
        * step line number is kept.
        */
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         this.changeListeners = null;
         this.attributeValues = null;
         
@@ -2525,7 +2525,7 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
        * Same names and rules as the Ifc4 setInverse. Unknown names throw RuntimeException.
        */
       @Override
-      final void setInverse(String name, Object value) {
+      final void setInverseAttribute(String name, Object value) {
 
         if (name.equals("HasAssignments")) {
           HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>) value;
@@ -2576,7 +2576,7 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
       }
       
       @Override
-      final Object getInverse(String name) {
+      final Object getInverseAttribute(String name) {
         
         if (name.equals("HasAssignments")) {
           return HasAssignments_Inverse;
@@ -2618,7 +2618,7 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
       }
       
       @Override
-      final boolean hasInverse(String name) {
+      final boolean hasInverseAttribute(String name) {
         
         if (name.equals("HasAssignments")) {
           return true;
@@ -2666,18 +2666,18 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
       private void updateDefinesTypeLinks() {
         if (HasPropertySets != null) {
           for (IfcPropertySetDefinition.Ifc4x2 object : HasPropertySets) {
-            if (((InternalAccessClass) object).hasInverse("DefinesType")) {
-              if (((InternalAccessClass) object).getInverse("DefinesType") == null) {
-                ((InternalAccessClass) object).setInverse("DefinesType", new SET());
+            if (((InternalAccessClass) object).hasInverseAttribute("DefinesType")) {
+              if (((InternalAccessClass) object).getInverseAttribute("DefinesType") == null) {
+                ((InternalAccessClass) object).setInverseAttribute("DefinesType", new SET());
               }
-              ((SET) ((InternalAccessClass) object).getInverse("DefinesType")).add(this);
+              ((SET) ((InternalAccessClass) object).getInverseAttribute("DefinesType")).add(this);
             }
           }
         }
       }
 
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {
           "IfcGloballyUniqueId",
           "IfcOwnerHistory",
@@ -2699,7 +2699,7 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
        * IfcOwnerHistory.Ifc4x2.Instance class.
        */
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] {
           IfcGloballyUniqueId.Ifc4x2.class,
           IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -2815,12 +2815,12 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributeValues() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
       }
       
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> value) {
+      final void setStepParameters(ArrayList<CloneableObject> value) {
         this.attributeValues = value;
       }
       
@@ -2999,11 +2999,11 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
 
       private void linkDefinesType(IfcPropertySetDefinition.Ifc4x2 object) {
         if (object != null) {
-          if (((InternalAccessClass) object).hasInverse("DefinesType")) {
-            if (((InternalAccessClass) object).getInverse("DefinesType") == null) {
-              ((InternalAccessClass) object).setInverse("DefinesType", new SET());
+          if (((InternalAccessClass) object).hasInverseAttribute("DefinesType")) {
+            if (((InternalAccessClass) object).getInverseAttribute("DefinesType") == null) {
+              ((InternalAccessClass) object).setInverseAttribute("DefinesType", new SET());
             }
-            ((SET<IfcEventType.Ifc4x2>) ((InternalAccessClass) object).getInverse("DefinesType")).add(this);
+            ((SET<IfcEventType.Ifc4x2>) ((InternalAccessClass) object).getInverseAttribute("DefinesType")).add(this);
           }
         }
       }
@@ -3018,9 +3018,9 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
       
       private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4x2 object) {
         if (object != null) {
-          if (((InternalAccessClass) object).hasInverse("DefinesType")) {
-            if (((InternalAccessClass) object).getInverse("DefinesType") != null) {
-              ((SET<IfcEventType.Ifc4x2>) ((InternalAccessClass) object).getInverse("DefinesType")).remove(this);
+          if (((InternalAccessClass) object).hasInverseAttribute("DefinesType")) {
+            if (((InternalAccessClass) object).getInverseAttribute("DefinesType") != null) {
+              ((SET<IfcEventType.Ifc4x2>) ((InternalAccessClass) object).getInverseAttribute("DefinesType")).remove(this);
             }
           }
         }
@@ -3329,7 +3329,7 @@ public interface IfcEventType extends ClassInterface, CloneableObject {
       }
       
       @Override
-      final AttributeCheckReport buildCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // Only PredefinedType and EventTriggerType are reported as demanded.
         report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);

@@ -13,7 +13,7 @@ import java.util.Collection;
 
 // Entity: IfcExtendedProperties
 
-public interface IfcExtendedProperties extends ClassInterface, CloneableObject {
+public interface IfcExtendedProperties extends ClassInterface, CloneableObject, IfcPropertyAbstraction {
 
 	/**
 	 * Text description of this extended property

@@ -10,7 +10,7 @@ import com.welvorix.step.core.CloneableObject;
 
 // Entity: IfcExternalInformation
 
-public interface IfcExternalInformation extends ClassInterface, CloneableObject {
+public interface IfcExternalInformation extends ClassInterface, CloneableObject, IfcResourceObjectSelect {
 
 	/**
 	 * Declares no members. It only ties the entity to the Ifc4 schema and to

@@ -13,7 +13,7 @@ import com.welvorix.step.core.SET;
 
 // Entity: IfcExternalReference
 
-public interface IfcExternalReference extends ClassInterface, CloneableObject {
+public interface IfcExternalReference extends ClassInterface, CloneableObject, IfcLightDistributionDataSourceSelect, IfcObjectReferenceSelect {
 	
 	/**
 	 * Name represents the human interpretable string by which the external reference is called

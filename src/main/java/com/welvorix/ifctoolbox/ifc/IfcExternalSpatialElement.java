@@ -12,7 +12,7 @@ import java.util.HashSet;
  * Schema-neutral view of the entity. Each nested interface binds it to one schema, and its
  * Instance class holds the data for that schema only.
  */
-public interface IfcExternalSpatialElement extends ClassInterface, CloneableObject {
+public interface IfcExternalSpatialElement extends ClassInterface, CloneableObject, IfcExternalSpatialStructureElement, IfcSpaceBoundarySelect {
    public IfcText getDescription();
    public void setDescription(IfcText attributeValue);
    public IfcGloballyUniqueId getGlobalId();
@@ -185,7 +185,7 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
           */
          @Override
          @SuppressWarnings("unchecked")
-         final void loadAttributes(ArrayList<CloneableObject> parameters) {
+         final void initializeAttributes(ArrayList<CloneableObject> parameters) {
             GlobalId = (IfcGloballyUniqueId.Ifc4) parameters.get(0);
             OwnerHistory = (IfcOwnerHistory.Ifc4) parameters.get(1);
             Name = (IfcLabel.Ifc4) parameters.get(2);
@@ -206,7 +206,7 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
           * fields are reset. Sets held by the placement or representation are not touched here.
           */
          @Override
-         final void clear() {
+         final void destruct() {
             listeners = null;
             attributes = null;
             GlobalId = null;
@@ -243,7 +243,7 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
           */
          @Override
          @SuppressWarnings("unchecked")
-         final void setInverse(String attributeName, Object attributeValue) {
+         final void setInverseAttribute(String attributeName, Object attributeValue) {
             if (attributeName.equals("HasAssignments")) {
                HasAssignments_Inverse = ((SET<IfcRelAssigns.Ifc4>) attributeValue);
             }
@@ -304,7 +304,7 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
           * any name hasInverse would reject.
           */
          @Override
-         final Object getInverse(String attributeName) {
+         final Object getInverseAttribute(String attributeName) {
             if (attributeName.equals("HasAssignments")) {
                return(HasAssignments_Inverse);
             }
@@ -362,7 +362,7 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
           * returns false for unknown names instead of throwing.
           */
          @Override
-         final boolean hasInverse(String attributeName) {
+         final boolean hasInverseAttribute(String attributeName) {
             if (attributeName.equals("HasAssignments")) {
                return(true);
             }
@@ -427,19 +427,19 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
             if (ObjectPlacement != null) {
                // hasInverse is checked before getInverse because getInverse throws on names the
                // target does not know.
-               if (((InternalAccessClass) ObjectPlacement).hasInverse("PlacesObject")) {
-                  if (((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject") == null) {
-                     ((InternalAccessClass) ObjectPlacement).setInverse("PlacesObject", new SET<IfcProduct.Ifc4>());
+               if (((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+                  if (((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+                     ((InternalAccessClass) ObjectPlacement).setInverseAttribute("PlacesObject", new SET<IfcProduct.Ifc4>());
                   }
-                  ((SET<IfcProduct.Ifc4>) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).add((IfcProduct.Ifc4) this);
+                  ((SET<IfcProduct.Ifc4>) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).add((IfcProduct.Ifc4) this);
                }
             }
             if (Representation != null) {
-               if (((InternalAccessClass) Representation).hasInverse("ShapeOfProduct")) {
-                  if (((InternalAccessClass) Representation).getInverse("ShapeOfProduct") == null) {
-                     ((InternalAccessClass) Representation).setInverse("ShapeOfProduct", new SET<IfcProduct.Ifc4>());
+               if (((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct")) {
+                  if (((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct") == null) {
+                     ((InternalAccessClass) Representation).setInverseAttribute("ShapeOfProduct", new SET<IfcProduct.Ifc4>());
                   }
-                  ((SET<IfcProduct.Ifc4>) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).add((IfcProduct.Ifc4) this);
+                  ((SET<IfcProduct.Ifc4>) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).add((IfcProduct.Ifc4) this);
                }
             }
          }
@@ -449,7 +449,7 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
           * are all IfcLabel.
           */
          @Override
-         final String[] getAttributeTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             return new String[] {"IfcGloballyUniqueId",
                                  "IfcOwnerHistory",
                                  "IfcLabel",
@@ -467,7 +467,7 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
           * not their Ifc4 sub-interfaces.
           */
          @Override
-         final Class<?>[] getAttributeClasses() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             return new Class[] {IfcGloballyUniqueId.Ifc4.class,
                                 IfcOwnerHistory.Ifc4.Instance.class,
                                 IfcLabel.Ifc4.class,
@@ -566,12 +566,12 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
          }
 
          @Override
-         final ArrayList<CloneableObject> getAttributes() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return attributes;
          }
          
          @Override
-         final void setAttributes(ArrayList<CloneableObject> attributes) {
+         final void setStepParameters(ArrayList<CloneableObject> attributes) {
             this.attributes = attributes;
          }
          
@@ -751,9 +751,9 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
             // Only the old placement's set is touched. If that placement has no PlacesObject
             // inverse, or its set was never created, there is nothing to remove.
             if (ObjectPlacement != null) {
-               if (((InternalAccessClass) ObjectPlacement).hasInverse("PlacesObject")) {
-                  if (((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject") != null) {
-                     ((SET<IfcProduct.Ifc4>) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).remove((IfcProduct.Ifc4) this);
+               if (((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+                  if (((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject") != null) {
+                     ((SET<IfcProduct.Ifc4>) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).remove((IfcProduct.Ifc4) this);
                   }
                }
             }
@@ -762,11 +762,11 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
             // created on first use, because getInverse returns null until something has been
             // registered.
             if (ObjectPlacement != null) {
-               if (((InternalAccessClass) ObjectPlacement).hasInverse("PlacesObject")) {
-                  if (((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject") == null) {
-                     ((InternalAccessClass) ObjectPlacement).setInverse("PlacesObject", new SET<IfcProduct.Ifc4>());
+               if (((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+                  if (((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+                     ((InternalAccessClass) ObjectPlacement).setInverseAttribute("PlacesObject", new SET<IfcProduct.Ifc4>());
                   }
-                  ((SET<IfcProduct.Ifc4>) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).add((IfcProduct.Ifc4) this);
+                  ((SET<IfcProduct.Ifc4>) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).add((IfcProduct.Ifc4) this);
                }
             }
             // Fires after the back-link is updated, so listeners see the placement and its inverse
@@ -786,19 +786,19 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
          @Override
          public void setRepresentation(IfcProductRepresentation attributeValue) {
             if (Representation != null) {
-               if (((InternalAccessClass) Representation).hasInverse("ShapeOfProduct")) {
-                  if (((InternalAccessClass) Representation).getInverse("ShapeOfProduct") != null) {
-                     ((SET<IfcProduct.Ifc4>) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).remove((IfcProduct.Ifc4) this);
+               if (((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct")) {
+                  if (((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct") != null) {
+                     ((SET<IfcProduct.Ifc4>) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).remove((IfcProduct.Ifc4) this);
                   }
                }
             }
             Representation = ((IfcProductRepresentation.Ifc4) attributeValue);
             if (Representation != null) {
-               if (((InternalAccessClass) Representation).hasInverse("ShapeOfProduct")) {
-                  if (((InternalAccessClass) Representation).getInverse("ShapeOfProduct") == null) {
-                     ((InternalAccessClass) Representation).setInverse("ShapeOfProduct", new SET<IfcProduct.Ifc4>());
+               if (((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct")) {
+                  if (((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct") == null) {
+                     ((InternalAccessClass) Representation).setInverseAttribute("ShapeOfProduct", new SET<IfcProduct.Ifc4>());
                   }
-                  ((SET<IfcProduct.Ifc4>) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).add((IfcProduct.Ifc4) this);
+                  ((SET<IfcProduct.Ifc4>) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).add((IfcProduct.Ifc4) this);
                }
             }
             fireChangeEvent();
@@ -964,7 +964,7 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
           * constructed.
           */
          @Override
-         final AttributeCheckReport createCheckReport() {
+         final AttributeCheckReport checkDemandedAttributes() {
             AttributeCheckReport report = new AttributeCheckReport();
             return(report);
          }         
@@ -1090,7 +1090,7 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
           */
          @Override
          @SuppressWarnings("unchecked")
-         final void loadAttributes(ArrayList<CloneableObject> parameters) {
+         final void initializeAttributes(ArrayList<CloneableObject> parameters) {
             GlobalId = (IfcGloballyUniqueId.Ifc4x2) parameters.get(0);
             OwnerHistory = (IfcOwnerHistory.Ifc4x2) parameters.get(1);
             Name = (IfcLabel.Ifc4x2) parameters.get(2);
@@ -1110,7 +1110,7 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
           * PositionedRelativeTo. Sets held by other objects are left as they are.
           */
          @Override
-         final void clear() {
+         final void destruct() {
             listeners = null;
             attributes = null;
             GlobalId = null;
@@ -1147,7 +1147,7 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
           */
          @Override
          @SuppressWarnings("unchecked")
-         final void setInverse(String attributeName, Object attributeValue) {
+         final void setInverseAttribute(String attributeName, Object attributeValue) {
             if (attributeName.equals("HasAssignments")) {
                HasAssignments_Inverse = ((SET<IfcRelAssigns.Ifc4x2>) attributeValue);
             }
@@ -1209,7 +1209,7 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
           * been set. Unknown names throw.
           */
          @Override
-         final Object getInverse(String attributeName) {
+         final Object getInverseAttribute(String attributeName) {
             if (attributeName.equals("HasAssignments")) {
                return(HasAssignments_Inverse);
             }
@@ -1269,7 +1269,7 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
           * PositionedRelativeTo. Unknown names return false instead of throwing.
           */
          @Override
-         final boolean hasInverse(String attributeName) {
+         final boolean hasInverseAttribute(String attributeName) {
             if (attributeName.equals("HasAssignments")) {
                return(true);
             }
@@ -1331,25 +1331,25 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
           */
          private void registerInverses() {
             if (ObjectPlacement != null) {
-               if (((InternalAccessClass) ObjectPlacement).hasInverse("PlacesObject")) {
-                  if (((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject") == null) {
-                     ((InternalAccessClass) ObjectPlacement).setInverse("PlacesObject", new SET<IfcProduct.Ifc4x2>());
+               if (((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+                  if (((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+                     ((InternalAccessClass) ObjectPlacement).setInverseAttribute("PlacesObject", new SET<IfcProduct.Ifc4x2>());
                   }
-                  ((SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).add((IfcProduct.Ifc4x2) this);
+                  ((SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).add((IfcProduct.Ifc4x2) this);
                }
             }
             if (Representation != null) {
-               if (((InternalAccessClass) Representation).hasInverse("ShapeOfProduct")) {
-                  if (((InternalAccessClass) Representation).getInverse("ShapeOfProduct") == null) {
-                     ((InternalAccessClass) Representation).setInverse("ShapeOfProduct", new SET<IfcProduct.Ifc4x2>());
+               if (((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct")) {
+                  if (((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct") == null) {
+                     ((InternalAccessClass) Representation).setInverseAttribute("ShapeOfProduct", new SET<IfcProduct.Ifc4x2>());
                   }
-                  ((SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).add((IfcProduct.Ifc4x2) this);
+                  ((SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).add((IfcProduct.Ifc4x2) this);
                }
             }
          }
          
          @Override
-         final String[] getAttributeTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             return new String[] {"IfcGloballyUniqueId",
                                  "IfcOwnerHistory",
                                  "IfcLabel",
@@ -1366,7 +1366,7 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
           * schema-neutral interfaces, and OwnerHistory as its concrete Instance class.
           */
          @Override
-         final Class<?>[] getAttributeClasses() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             return new Class[] {IfcGloballyUniqueId.Ifc4x2.class,
                                 IfcOwnerHistory.Ifc4x2.Instance.class,
                                 IfcLabel.Ifc4x2.class,
@@ -1463,12 +1463,12 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
          }
 
          @Override
-         final ArrayList<CloneableObject> getAttributes() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return attributes;
          }
          
          @Override
-         final void setAttributes(ArrayList<CloneableObject> attributes) {
+         final void setStepParameters(ArrayList<CloneableObject> attributes) {
             this.attributes = attributes;
          }
          
@@ -1634,20 +1634,20 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
             // There is nothing to remove when the old placement lacks PlacesObject or its set was
             // never created.
             if (ObjectPlacement != null) {
-               if (((InternalAccessClass) ObjectPlacement).hasInverse("PlacesObject")) {
-                  if (((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject") != null) {
-                     ((SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).remove((IfcProduct.Ifc4x2) this);
+               if (((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+                  if (((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject") != null) {
+                     ((SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).remove((IfcProduct.Ifc4x2) this);
                   }
                }
             }
             ObjectPlacement = ((IfcObjectPlacement.Ifc4x2) attributeValue);
             // The PlacesObject set is created on the new placement the first time it is needed.
             if (ObjectPlacement != null) {
-               if (((InternalAccessClass) ObjectPlacement).hasInverse("PlacesObject")) {
-                  if (((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject") == null) {
-                     ((InternalAccessClass) ObjectPlacement).setInverse("PlacesObject", new SET<IfcProduct.Ifc4x2>());
+               if (((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+                  if (((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+                     ((InternalAccessClass) ObjectPlacement).setInverseAttribute("PlacesObject", new SET<IfcProduct.Ifc4x2>());
                   }
-                  ((SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).add((IfcProduct.Ifc4x2) this);
+                  ((SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).add((IfcProduct.Ifc4x2) this);
                }
             }
             fireChangeEvent();
@@ -1665,19 +1665,19 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
          @Override
          public void setRepresentation(IfcProductRepresentation attributeValue) {
             if (Representation != null) {
-               if (((InternalAccessClass) Representation).hasInverse("ShapeOfProduct")) {
-                  if (((InternalAccessClass) Representation).getInverse("ShapeOfProduct") != null) {
-                     ((SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).remove((IfcProduct.Ifc4x2) this);
+               if (((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct")) {
+                  if (((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct") != null) {
+                     ((SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).remove((IfcProduct.Ifc4x2) this);
                   }
                }
             }
             Representation = ((IfcProductRepresentation.Ifc4x2) attributeValue);
             if (Representation != null) {
-               if (((InternalAccessClass) Representation).hasInverse("ShapeOfProduct")) {
-                  if (((InternalAccessClass) Representation).getInverse("ShapeOfProduct") == null) {
-                     ((InternalAccessClass) Representation).setInverse("ShapeOfProduct", new SET<IfcProduct.Ifc4x2>());
+               if (((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct")) {
+                  if (((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct") == null) {
+                     ((InternalAccessClass) Representation).setInverseAttribute("ShapeOfProduct", new SET<IfcProduct.Ifc4x2>());
                   }
-                  ((SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).add((IfcProduct.Ifc4x2) this);
+                  ((SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).add((IfcProduct.Ifc4x2) this);
                }
             }
             fireChangeEvent();
@@ -1852,7 +1852,7 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
           * Nothing is checked for this entity here. The report is returned as constructed.
           */
          @Override
-         final AttributeCheckReport createCheckReport() {
+         final AttributeCheckReport checkDemandedAttributes() {
             AttributeCheckReport report = new AttributeCheckReport();
             return(report);
          }         
@@ -1972,7 +1972,7 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
           */
          @Override
          @SuppressWarnings("unchecked")
-         final void loadAttributes(ArrayList<CloneableObject> parameters) {
+         final void initializeAttributes(ArrayList<CloneableObject> parameters) {
             GlobalId = (IfcGloballyUniqueId.Ifc4x1) parameters.get(0);
             OwnerHistory = (IfcOwnerHistory.Ifc4x1) parameters.get(1);
             Name = (IfcLabel.Ifc4x1) parameters.get(2);
@@ -1992,7 +1992,7 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
           * objects are untouched.
           */
          @Override
-         final void clear() {
+         final void destruct() {
             listeners = null;
             attributes = null;
             GlobalId = null;
@@ -2028,7 +2028,7 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
           */
          @Override
          @SuppressWarnings("unchecked")
-         final void setInverse(String attributeName, Object attributeValue) {
+         final void setInverseAttribute(String attributeName, Object attributeValue) {
             if (attributeName.equals("HasAssignments")) {
                HasAssignments_Inverse = ((SET<IfcRelAssigns.Ifc4x1>) attributeValue);
             }
@@ -2087,7 +2087,7 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
           * set, and unknown names throw.
           */
          @Override
-         final Object getInverse(String attributeName) {
+         final Object getInverseAttribute(String attributeName) {
             if (attributeName.equals("HasAssignments")) {
                return(HasAssignments_Inverse);
             }
@@ -2144,7 +2144,7 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
           * used as the guard before those calls.
           */
          @Override
-         final boolean hasInverse(String attributeName) {
+         final boolean hasInverseAttribute(String attributeName) {
             if (attributeName.equals("HasAssignments")) {
                return(true);
             }
@@ -2204,25 +2204,25 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
           */
          private void registerInverses() {
             if (ObjectPlacement != null) {
-               if (((InternalAccessClass) ObjectPlacement).hasInverse("PlacesObject")) {
-                  if (((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject") == null) {
-                     ((InternalAccessClass) ObjectPlacement).setInverse("PlacesObject", new SET<IfcProduct.Ifc4x1>());
+               if (((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+                  if (((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+                     ((InternalAccessClass) ObjectPlacement).setInverseAttribute("PlacesObject", new SET<IfcProduct.Ifc4x1>());
                   }
-                  ((SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).add((IfcProduct.Ifc4x1) this);
+                  ((SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).add((IfcProduct.Ifc4x1) this);
                }
             }
             if (Representation != null) {
-               if (((InternalAccessClass) Representation).hasInverse("ShapeOfProduct")) {
-                  if (((InternalAccessClass) Representation).getInverse("ShapeOfProduct") == null) {
-                     ((InternalAccessClass) Representation).setInverse("ShapeOfProduct", new SET<IfcProduct.Ifc4x1>());
+               if (((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct")) {
+                  if (((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct") == null) {
+                     ((InternalAccessClass) Representation).setInverseAttribute("ShapeOfProduct", new SET<IfcProduct.Ifc4x1>());
                   }
-                  ((SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).add((IfcProduct.Ifc4x1) this);
+                  ((SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).add((IfcProduct.Ifc4x1) this);
                }
             }
          }
          
          @Override
-         final String[] getAttributeTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             return new String[] {"IfcGloballyUniqueId",
                                  "IfcOwnerHistory",
                                  "IfcLabel",
@@ -2239,7 +2239,7 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
           * and representation are schema-neutral interfaces.
           */
          @Override
-         final Class<?>[] getAttributeClasses() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             return new Class[] {IfcGloballyUniqueId.Ifc4x1.class,
                                 IfcOwnerHistory.Ifc4x1.Instance.class,
                                 IfcLabel.Ifc4x1.class,
@@ -2336,12 +2336,12 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
          }
 
          @Override
-         final ArrayList<CloneableObject> getAttributes() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return attributes;
          }
          
          @Override
-         final void setAttributes(ArrayList<CloneableObject> attributes) {
+         final void setStepParameters(ArrayList<CloneableObject> attributes) {
             this.attributes = attributes;
          }
          
@@ -2506,9 +2506,9 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
          public void setObjectPlacement(IfcObjectPlacement attributeValue) {
             // The old placement is skipped when it lacks PlacesObject or its set is still null.
             if (ObjectPlacement != null) {
-               if (((InternalAccessClass) ObjectPlacement).hasInverse("PlacesObject")) {
-                  if (((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject") != null) {
-                     ((SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).remove((IfcProduct.Ifc4x1) this);
+               if (((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+                  if (((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject") != null) {
+                     ((SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).remove((IfcProduct.Ifc4x1) this);
                   }
                }
             }
@@ -2516,11 +2516,11 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
             // Creates the new placement's PlacesObject set if none exists yet, then adds this
             // object.
             if (ObjectPlacement != null) {
-               if (((InternalAccessClass) ObjectPlacement).hasInverse("PlacesObject")) {
-                  if (((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject") == null) {
-                     ((InternalAccessClass) ObjectPlacement).setInverse("PlacesObject", new SET<IfcProduct.Ifc4x1>());
+               if (((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+                  if (((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+                     ((InternalAccessClass) ObjectPlacement).setInverseAttribute("PlacesObject", new SET<IfcProduct.Ifc4x1>());
                   }
-                  ((SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).add((IfcProduct.Ifc4x1) this);
+                  ((SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).add((IfcProduct.Ifc4x1) this);
                }
             }
             fireChangeEvent();
@@ -2537,19 +2537,19 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
          @Override
          public void setRepresentation(IfcProductRepresentation attributeValue) {
             if (Representation != null) {
-               if (((InternalAccessClass) Representation).hasInverse("ShapeOfProduct")) {
-                  if (((InternalAccessClass) Representation).getInverse("ShapeOfProduct") != null) {
-                     ((SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).remove((IfcProduct.Ifc4x1) this);
+               if (((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct")) {
+                  if (((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct") != null) {
+                     ((SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).remove((IfcProduct.Ifc4x1) this);
                   }
                }
             }
             Representation = ((IfcProductRepresentation.Ifc4x1) attributeValue);
             if (Representation != null) {
-               if (((InternalAccessClass) Representation).hasInverse("ShapeOfProduct")) {
-                  if (((InternalAccessClass) Representation).getInverse("ShapeOfProduct") == null) {
-                     ((InternalAccessClass) Representation).setInverse("ShapeOfProduct", new SET<IfcProduct.Ifc4x1>());
+               if (((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct")) {
+                  if (((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct") == null) {
+                     ((InternalAccessClass) Representation).setInverseAttribute("ShapeOfProduct", new SET<IfcProduct.Ifc4x1>());
                   }
-                  ((SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).add((IfcProduct.Ifc4x1) this);
+                  ((SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).add((IfcProduct.Ifc4x1) this);
                }
             }
             fireChangeEvent();
@@ -2714,7 +2714,7 @@ public interface IfcExternalSpatialElement extends ClassInterface, CloneableObje
           * constructed.
           */
          @Override
-         final AttributeCheckReport createCheckReport() {
+         final AttributeCheckReport checkDemandedAttributes() {
             AttributeCheckReport report = new AttributeCheckReport();
             return(report);
          }         

@@ -9,7 +9,7 @@ import com.welvorix.step.core.SET;
  * through the accessor pairs, and relationships are reached through the read-only inverse sets.
  */
 public interface IfcExternalSpatialStructureElement
-	extends ClassInterface, CloneableObject
+	extends ClassInterface, CloneableObject, IfcSpatialElement
 {
 	public IfcText getDescription();
 

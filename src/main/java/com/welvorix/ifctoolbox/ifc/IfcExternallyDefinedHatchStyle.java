@@ -12,14 +12,14 @@ import java.util.HashSet;
  * Name is the only accessor pair shared by every schema version. Location and the second attribute
  * differ in type and name per version.
  */
-public interface IfcExternallyDefinedHatchStyle extends ClassInterface, CloneableObject 
+public interface IfcExternallyDefinedHatchStyle extends ClassInterface, CloneableObject, IfcExternalReference, IfcFillStyleSelect 
 {
 	public IfcLabel getName();
 	public void setName(IfcLabel Name);
 	public interface Ifc2x3 extends ClassInterface_Ifc2x3, IfcExternalReference.Ifc2x3, IfcFillStyleSelect.Ifc2x3, IfcExternallyDefinedHatchStyle
 	{
 		public
-		class Instance extends InternalAccessClass implements Ifc2x3
+		class Instance extends InternalAccessClass implements IfcExternallyDefinedHatchStyle.Ifc2x3
 		{
 			private HashSet<ObjectChangeListener> listeners;
 			private int stepLineNumber;
@@ -43,7 +43,7 @@ public interface IfcExternallyDefinedHatchStyle extends ClassInterface, Cloneabl
 			 * refer to the same attribute objects. No change event fires and no listeners are
 			 * carried over.
 			 */
-			public Instance(Ifc2x3 o)
+			public Instance(IfcExternallyDefinedHatchStyle.Ifc2x3 o)
 			{
 				this.Location=o.getLocation();
 				this.ItemReference=o.getItemReference();
@@ -59,7 +59,7 @@ public interface IfcExternallyDefinedHatchStyle extends ClassInterface, Cloneabl
 				this.Name=Name;
 			}
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(ArrayList<CloneableObject> attributes)
 			{
 				// Positions 0, 1 and 2 must match the order in getAttributeTypeNames,
 				// getAttributeClasses and getStepLine. A list shorter than three throws
@@ -70,7 +70,7 @@ public interface IfcExternallyDefinedHatchStyle extends ClassInterface, Cloneabl
 				this.Name=(IfcLabel.Ifc2x3)attributes.get(2);
 			}
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Listeners are dropped along with the values, but stepLineNumber is kept.
 				listeners=null;
@@ -80,12 +80,12 @@ public interface IfcExternallyDefinedHatchStyle extends ClassInterface, Cloneabl
 				Name=null;
 			}
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 				this.attributes = attributes;
 			}
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return(attributes);
 			}
@@ -107,12 +107,12 @@ public interface IfcExternallyDefinedHatchStyle extends ClassInterface, Cloneabl
 				return(false);
 			}
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return(new String[] { "IfcLabel", "IfcIdentifier", "IfcLabel" });
 			}
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return(new Class[] { IfcLabel.Ifc2x3.class, IfcIdentifier.Ifc2x3.class, IfcLabel.Ifc2x3.class });
 			}
@@ -221,7 +221,7 @@ public interface IfcExternallyDefinedHatchStyle extends ClassInterface, Cloneabl
 			 */
 			public Object clone()
 			{
-				Ifc2x3 copy=new Instance();
+				IfcExternallyDefinedHatchStyle.Ifc2x3 copy=new Instance();
 				if (Location!=null)
 				{
 					copy.setLocation((IfcLabel)Location.clone());
@@ -237,7 +237,7 @@ public interface IfcExternallyDefinedHatchStyle extends ClassInterface, Cloneabl
 				return(copy);
 			}
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report=new AttributeCheckReport();
 				return(report);
@@ -294,7 +294,7 @@ public interface IfcExternallyDefinedHatchStyle extends ClassInterface, Cloneabl
 	public interface Ifc4 extends ClassInterface_Ifc4, IfcExternalReference.Ifc4, IfcFillStyleSelect.Ifc4, IfcExternallyDefinedHatchStyle
 	{
 		public
-		class Instance extends InternalAccessClass implements Ifc4
+		class Instance extends InternalAccessClass implements IfcExternallyDefinedHatchStyle.Ifc4
 		{
 			private HashSet<ObjectChangeListener> listeners;
 			private int stepLineNumber;
@@ -308,7 +308,7 @@ public interface IfcExternallyDefinedHatchStyle extends ClassInterface, Cloneabl
 				setIdentification(Identification);
 				setName(Name);
 			}
-			public Instance(Ifc4 o)
+			public Instance(IfcExternallyDefinedHatchStyle.Ifc4 o)
 			{
 				this.Location=o.getLocation();
 				this.Identification=o.getIdentification();
@@ -321,7 +321,7 @@ public interface IfcExternallyDefinedHatchStyle extends ClassInterface, Cloneabl
 				this.Name=Name;
 			}
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(ArrayList<CloneableObject> attributes)
 			{
 				// Same positional rule as getAttributeTypeNames: 0 is Location, 1 is
 				// Identification, 2 is Name.
@@ -330,7 +330,7 @@ public interface IfcExternallyDefinedHatchStyle extends ClassInterface, Cloneabl
 				this.Name=(IfcLabel.Ifc4)attributes.get(2);
 			}
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				listeners=null;
 				attributes=null;
@@ -342,12 +342,12 @@ public interface IfcExternallyDefinedHatchStyle extends ClassInterface, Cloneabl
 ExternalReferenceForResources_Inverse=null;
 			}
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 				this.attributes = attributes;
 			}
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return(attributes);
 			}
@@ -391,12 +391,12 @@ ExternalReferenceForResources_Inverse=null;
 				}
 			}
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return(new String[] { "IfcURIReference", "IfcIdentifier", "IfcLabel" });
 			}
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return(new Class[] { IfcURIReference.Ifc4.class, IfcIdentifier.Ifc4.class, IfcLabel.Ifc4.class });
 			}
@@ -484,7 +484,7 @@ ExternalReferenceForResources_Inverse=null;
 			 */
 			public Object clone()
 			{
-				Ifc4 copy=new Instance();
+				IfcExternallyDefinedHatchStyle.Ifc4 copy=new Instance();
 				if (Location!=null)
 				{
 					copy.setLocation((IfcURIReference)Location.clone());
@@ -500,7 +500,7 @@ ExternalReferenceForResources_Inverse=null;
 				return(copy);
 			}
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report=new AttributeCheckReport();
 				return(report);
@@ -560,7 +560,7 @@ ExternalReferenceForResources_Inverse=null;
 	public interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcExternalReference.Ifc4x1, IfcFillStyleSelect.Ifc4x1, IfcExternallyDefinedHatchStyle
 	{
 		public
-		class Instance extends InternalAccessClass implements Ifc4x1
+		class Instance extends InternalAccessClass implements IfcExternallyDefinedHatchStyle.Ifc4x1
 		{
 			private HashSet<ObjectChangeListener> listeners;
 			private int stepLineNumber;
@@ -574,7 +574,7 @@ ExternalReferenceForResources_Inverse=null;
 				setIdentification(Identification);
 				setName(Name);
 			}
-			public Instance(Ifc4x1 o)
+			public Instance(IfcExternallyDefinedHatchStyle.Ifc4x1 o)
 			{
 				this.Location=o.getLocation();
 				this.Identification=o.getIdentification();
@@ -587,7 +587,7 @@ ExternalReferenceForResources_Inverse=null;
 				this.Name=Name;
 			}
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(ArrayList<CloneableObject> attributes)
 			{
 				// Same positional rule: 0 is Location, 1 is Identification, 2 is Name.
 				this.Location=(IfcURIReference.Ifc4x1)attributes.get(0);
@@ -595,7 +595,7 @@ ExternalReferenceForResources_Inverse=null;
 				this.Name=(IfcLabel.Ifc4x1)attributes.get(2);
 			}
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				listeners=null;
 				attributes=null;
@@ -605,12 +605,12 @@ ExternalReferenceForResources_Inverse=null;
 ExternalReferenceForResources_Inverse=null;
 			}
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 				this.attributes = attributes;
 			}
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return(attributes);
 			}
@@ -653,12 +653,12 @@ ExternalReferenceForResources_Inverse=null;
 				}
 			}
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return(new String[] { "IfcURIReference", "IfcIdentifier", "IfcLabel" });
 			}
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return(new Class[] { IfcURIReference.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, IfcLabel.Ifc4x1.class });
 			}
@@ -742,7 +742,7 @@ ExternalReferenceForResources_Inverse=null;
 					}
 			public Object clone()
 			{
-				Ifc4x1 copy=new Instance();
+				IfcExternallyDefinedHatchStyle.Ifc4x1 copy=new Instance();
 				if (Location!=null)
 				{
 					copy.setLocation((IfcURIReference)Location.clone());
@@ -758,7 +758,7 @@ ExternalReferenceForResources_Inverse=null;
 				return(copy);
 			}
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report=new AttributeCheckReport();
 				return(report);
@@ -816,7 +816,7 @@ ExternalReferenceForResources_Inverse=null;
 	public interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcExternalReference.Ifc4x2, IfcFillStyleSelect.Ifc4x2, IfcExternallyDefinedHatchStyle
 	{
 		public
-		class Instance extends InternalAccessClass implements Ifc4x2
+		class Instance extends InternalAccessClass implements IfcExternallyDefinedHatchStyle.Ifc4x2
 		{
 			private HashSet<ObjectChangeListener> listeners;
 			private int stepLineNumber;
@@ -830,7 +830,7 @@ ExternalReferenceForResources_Inverse=null;
 				setIdentification(Identification);
 				setName(Name);
 			}
-			public Instance(Ifc4x2 o)
+			public Instance(IfcExternallyDefinedHatchStyle.Ifc4x2 o)
 			{
 				this.Location=o.getLocation();
 				this.Identification=o.getIdentification();
@@ -843,7 +843,7 @@ ExternalReferenceForResources_Inverse=null;
 				this.Name=Name;
 			}
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(ArrayList<CloneableObject> attributes)
 			{
 				// Same positional rule: 0 is Location, 1 is Identification, 2 is Name.
 				this.Location=(IfcURIReference.Ifc4x2)attributes.get(0);
@@ -851,7 +851,7 @@ ExternalReferenceForResources_Inverse=null;
 				this.Name=(IfcLabel.Ifc4x2)attributes.get(2);
 			}
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				listeners=null;
 				attributes=null;
@@ -861,12 +861,12 @@ ExternalReferenceForResources_Inverse=null;
 ExternalReferenceForResources_Inverse=null;
 			}
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 				this.attributes = attributes;
 			}
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return(attributes);
 			}
@@ -909,12 +909,12 @@ ExternalReferenceForResources_Inverse=null;
 				}
 			}
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return(new String[] { "IfcURIReference", "IfcIdentifier", "IfcLabel" });
 			}
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return(new Class[] { IfcURIReference.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, IfcLabel.Ifc4x2.class });
 			}
@@ -998,7 +998,7 @@ ExternalReferenceForResources_Inverse=null;
 					}
 			public Object clone()
 			{
-				Ifc4x2 copy=new Instance();
+				IfcExternallyDefinedHatchStyle.Ifc4x2 copy=new Instance();
 				if (Location!=null)
 				{
 					copy.setLocation((IfcURIReference)Location.clone());
@@ -1014,7 +1014,7 @@ ExternalReferenceForResources_Inverse=null;
 				return(copy);
 			}
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report=new AttributeCheckReport();
 				return(report);

@@ -12,7 +12,7 @@ import java.util.HashSet;
  * Schema-neutral view of the entity. Each nested interface binds it to one IFC schema release, and
  * only Name is shared by all of them here.
  */
-public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, CloneableObject
+public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, CloneableObject, IfcExternalReference, IfcSurfaceStyleElementSelect
 {
 
 	public IfcLabel getName();
@@ -64,7 +64,7 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 			 * both instances can hold the same attribute objects. No change event is fired, and
 			 * the step line number is not copied, so it stays 0.
 			 */
-			public Instance(Ifc2x3 other)
+			public Instance(IfcExternallyDefinedSurfaceStyle.Ifc2x3 other)
 			{
 				this.Location = other.getLocation();
 				this.ItemReference = other.getItemReference();
@@ -92,7 +92,7 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 			 * type throws ClassCastException. Null elements are kept as unset attributes.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> a)
+			final void initializeAttributes(ArrayList<CloneableObject> a)
 			{
 				this.Location = (IfcLabel.Ifc2x3)a.get(0);
 				this.ItemReference = (IfcIdentifier.Ifc2x3)a.get(1);
@@ -104,7 +104,7 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 			 * kept, so the object still prints as its reference afterwards.
 			 */
 			@Override
-			final void releaseAttributes()
+			final void destruct()
 			{
 				changeListeners = null;
 				attributeValues = null;
@@ -152,7 +152,7 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 			 * attributes.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				String[] names = new String[3];
 				names[0] = "IfcLabel";
 				names[1] = "IfcIdentifier";
@@ -161,7 +161,7 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] classes = new Class<?>[3];
 				classes[0] = IfcLabel.Ifc2x3.class;
 				classes[1] = IfcIdentifier.Ifc2x3.class;
@@ -238,13 +238,13 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 
 
 			@Override
-			final java.util.ArrayList<CloneableObject> getAttributeValues()
+			final java.util.ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(java.util.ArrayList<CloneableObject> values)
+			final void setStepParameters(java.util.ArrayList<CloneableObject> values)
 			{
 				attributeValues = values;
 			}
@@ -312,7 +312,7 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 			public Object clone()
 		{
 
-			Ifc2x3 c = new Ifc2x3.Instance();
+			IfcExternallyDefinedSurfaceStyle.Ifc2x3 c = new IfcExternallyDefinedSurfaceStyle.Ifc2x3.Instance();
 
 			if (this.Location != null)
 				c.setLocation((IfcLabel) this.Location.clone());
@@ -399,7 +399,7 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 			 * A fresh report is returned on each call, and this class adds no entries to it.
 			 */
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 				return checkReport;
@@ -451,7 +451,7 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 			 * Like the IFC2x3 copy constructor, this shares the attribute objects without cloning
 			 * them. The inverse set and line number are left unset.
 			 */
-			public Instance(Ifc4 other)
+			public Instance(IfcExternallyDefinedSurfaceStyle.Ifc4 other)
 			{
 				this.Location = other.getLocation();
 				this.Identification = other.getIdentification();
@@ -469,7 +469,7 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> a)
+			final void initializeAttributes(ArrayList<CloneableObject> a)
 			{
 				this.Location = (IfcURIReference.Ifc4)a.get(0);
 				this.Identification = (IfcIdentifier.Ifc4)a.get(1);
@@ -477,7 +477,7 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 			}
 
 			@Override
-			final void releaseAttributes()
+			final void destruct()
 			{
 				changeListeners = null;
 				attributeValues = null;
@@ -532,7 +532,7 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				String[] names = new String[3];
 				names[0] = "IfcURIReference";
 				names[1] = "IfcIdentifier";
@@ -541,7 +541,7 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] classes = new Class<?>[3];
 				classes[0] = IfcURIReference.Ifc4.class;
 				classes[1] = IfcIdentifier.Ifc4.class;
@@ -608,13 +608,13 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 
 
 			@Override
-			final java.util.ArrayList<CloneableObject> getAttributeValues()
+			final java.util.ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(java.util.ArrayList<CloneableObject> values)
+			final void setStepParameters(java.util.ArrayList<CloneableObject> values)
 			{
 				attributeValues = values;
 			}
@@ -665,7 +665,7 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 			public Object clone()
 		{
 
-			Ifc4 c = new Ifc4.Instance();
+			IfcExternallyDefinedSurfaceStyle.Ifc4 c = new IfcExternallyDefinedSurfaceStyle.Ifc4.Instance();
 
 			if (this.Location != null)
 				c.setLocation((IfcURIReference) this.Location.clone());
@@ -758,7 +758,7 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 				return checkReport;
@@ -804,7 +804,7 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 				setName(Name);
 			}
 
-			public Instance(Ifc4x1 other)
+			public Instance(IfcExternallyDefinedSurfaceStyle.Ifc4x1 other)
 			{
 				this.Location = other.getLocation();
 				this.Identification = other.getIdentification();
@@ -822,7 +822,7 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> a)
+			final void initializeAttributes(ArrayList<CloneableObject> a)
 			{
 				this.Location = (IfcURIReference.Ifc4x1)a.get(0);
 				this.Identification = (IfcIdentifier.Ifc4x1)a.get(1);
@@ -830,7 +830,7 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 			}
 
 			@Override
-			final void releaseAttributes()
+			final void destruct()
 			{
 				changeListeners = null;
 				attributeValues = null;
@@ -877,7 +877,7 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				String[] names = new String[3];
 				names[0] = "IfcURIReference";
 				names[1] = "IfcIdentifier";
@@ -886,7 +886,7 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] classes = new Class<?>[3];
 				classes[0] = IfcURIReference.Ifc4x1.class;
 				classes[1] = IfcIdentifier.Ifc4x1.class;
@@ -953,13 +953,13 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 
 
 			@Override
-			final java.util.ArrayList<CloneableObject> getAttributeValues()
+			final java.util.ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(java.util.ArrayList<CloneableObject> values)
+			final void setStepParameters(java.util.ArrayList<CloneableObject> values)
 			{
 				attributeValues = values;
 			}
@@ -1006,7 +1006,7 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 			public Object clone()
 		{
 
-			Ifc4x1 c = new Ifc4x1.Instance();
+			IfcExternallyDefinedSurfaceStyle.Ifc4x1 c = new IfcExternallyDefinedSurfaceStyle.Ifc4x1.Instance();
 
 			if (this.Location != null)
 				c.setLocation((IfcURIReference) this.Location.clone());
@@ -1094,7 +1094,7 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 				return checkReport;
@@ -1140,7 +1140,7 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 				setName(Name);
 			}
 
-			public Instance(Ifc4x2 other)
+			public Instance(IfcExternallyDefinedSurfaceStyle.Ifc4x2 other)
 			{
 				this.Location = other.getLocation();
 				this.Identification = other.getIdentification();
@@ -1158,7 +1158,7 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> a)
+			final void initializeAttributes(ArrayList<CloneableObject> a)
 			{
 				this.Location = (IfcURIReference.Ifc4x2)a.get(0);
 				this.Identification = (IfcIdentifier.Ifc4x2)a.get(1);
@@ -1166,7 +1166,7 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 			}
 
 			@Override
-			final void releaseAttributes()
+			final void destruct()
 			{
 				changeListeners = null;
 				attributeValues = null;
@@ -1213,7 +1213,7 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				String[] names = new String[3];
 				names[0] = "IfcURIReference";
 				names[1] = "IfcIdentifier";
@@ -1222,7 +1222,7 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] classes = new Class<?>[3];
 				classes[0] = IfcURIReference.Ifc4x2.class;
 				classes[1] = IfcIdentifier.Ifc4x2.class;
@@ -1289,13 +1289,13 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 
 
 			@Override
-			final java.util.ArrayList<CloneableObject> getAttributeValues()
+			final java.util.ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(java.util.ArrayList<CloneableObject> values)
+			final void setStepParameters(java.util.ArrayList<CloneableObject> values)
 			{
 				attributeValues = values;
 			}
@@ -1342,7 +1342,7 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 			public Object clone()
 		{
 
-			Ifc4x2 c = new Ifc4x2.Instance();
+			IfcExternallyDefinedSurfaceStyle.Ifc4x2 c = new IfcExternallyDefinedSurfaceStyle.Ifc4x2.Instance();
 
 			if (this.Location != null)
 				c.setLocation((IfcURIReference) this.Location.clone());
@@ -1430,7 +1430,7 @@ public interface IfcExternallyDefinedSurfaceStyle extends ClassInterface, Clonea
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 				return checkReport;

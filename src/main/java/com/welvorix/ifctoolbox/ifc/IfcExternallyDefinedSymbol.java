@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 public interface IfcExternallyDefinedSymbol
-	extends ClassInterface, CloneableObject
+	extends ClassInterface, CloneableObject, IfcExternalReference, IfcDefinedSymbolSelect
 {
 	public IfcIdentifier getItemReference();
 
@@ -28,7 +28,7 @@ public interface IfcExternallyDefinedSymbol
 	{
 		static class Instance
 			extends InternalAccessClass
-			implements Ifc2x3
+			implements IfcExternallyDefinedSymbol.Ifc2x3
 		{
 			private ArrayList<CloneableObject> attributeValues;
 
@@ -61,7 +61,7 @@ public interface IfcExternallyDefinedSymbol
 			/**
 			 * References are shared with the source, not cloned, and no change event fires.
 			 */
-			public Instance(Ifc2x3 instance)
+			public Instance(IfcExternallyDefinedSymbol.Ifc2x3 instance)
 			{
 				Location = instance.getLocation();
 				ItemReference = instance.getItemReference();
@@ -78,7 +78,7 @@ public interface IfcExternallyDefinedSymbol
 			}
 
 			@Override
-			final void setAttributesFromList(ArrayList<CloneableObject> list)
+			final void initializeAttributes(ArrayList<CloneableObject> list)
 			{
 				// Positions must follow getAttributeTypeNames (Location, ItemReference, Name); a
 				// list with fewer than three entries throws IndexOutOfBoundsException.
@@ -88,7 +88,7 @@ public interface IfcExternallyDefinedSymbol
 			}
 
 			@Override
-			final void reset()
+			final void destruct()
 			{
 				// The step line number is kept, so the object still serializes under its old
 				// number.
@@ -123,7 +123,7 @@ public interface IfcExternallyDefinedSymbol
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				String[] result = {
 					"IfcLabel", "IfcIdentifier", "IfcLabel"
@@ -133,7 +133,7 @@ public interface IfcExternallyDefinedSymbol
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				Class[] result = {
 					IfcLabel.Ifc2x3.class, IfcIdentifier.Ifc2x3.class, IfcLabel.Ifc2x3.class
@@ -189,13 +189,13 @@ public interface IfcExternallyDefinedSymbol
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(
+			final void setStepParameters(
 				ArrayList<CloneableObject> attribute_values)
 			{
 				attributeValues = attribute_values;
@@ -246,7 +246,7 @@ public interface IfcExternallyDefinedSymbol
 			{
 				// Attributes are cloned; the step line number, listeners and attribute values list
 				// are not carried over.
-				Ifc2x3 cloned_instance = new Ifc2x3.Instance();
+				IfcExternallyDefinedSymbol.Ifc2x3 cloned_instance = new IfcExternallyDefinedSymbol.Ifc2x3.Instance();
 
 				if (Location != null) {
 					cloned_instance.setLocation(
@@ -316,7 +316,7 @@ public interface IfcExternallyDefinedSymbol
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				// No attribute checks are made, so the report is always empty.
 				AttributeCheckReport result = new AttributeCheckReport();

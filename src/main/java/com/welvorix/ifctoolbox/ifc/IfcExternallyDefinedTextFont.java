@@ -11,7 +11,7 @@ import java.util.HashSet;
 /**
  * <div style="margin-top:10px;margin-bottom:10px;">A label and a location or identifier.</div><br>
  */
-public interface IfcExternallyDefinedTextFont extends ClassInterface, CloneableObject
+public interface IfcExternallyDefinedTextFont extends ClassInterface, CloneableObject, IfcExternalReference, IfcTextFontSelect
 {
     /**
      * Name is the only attribute shared by every schema version here. Location and the second
@@ -71,7 +71,7 @@ public interface IfcExternallyDefinedTextFont extends ClassInterface, CloneableO
                 this.Name = Name;
             }
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> value)
+            final void initializeAttributes(ArrayList<CloneableObject> value)
             {
                 // Positions 0, 1 and 2 must hold Location, ItemReference and Name in that order.
                 // This is the same order used by getAttributeTypeNames, getAttributeClasses and
@@ -83,7 +83,7 @@ public interface IfcExternallyDefinedTextFont extends ClassInterface, CloneableO
                 Name = (IfcLabel.Ifc2x3)value.get(2);
             }
             @Override
-            final void clearAttributes()
+            final void destruct()
             {
                 // Listeners are dropped along with the attributes, while stepLineNumber keeps its
                 // value.
@@ -111,12 +111,12 @@ public interface IfcExternallyDefinedTextFont extends ClassInterface, CloneableO
                     return false;
             }
             @Override
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 return new String[] {"IfcLabel", "IfcIdentifier", "IfcLabel"};
             }
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 return new Class<?>[] {IfcLabel.Ifc2x3.class, IfcIdentifier.Ifc2x3.class, IfcLabel.Ifc2x3.class};
             }
@@ -160,12 +160,12 @@ public interface IfcExternallyDefinedTextFont extends ClassInterface, CloneableO
                 return "#"+stepLineNumber;
             }
             @Override
-            final ArrayList<CloneableObject> getAttributeValues()
+            final ArrayList<CloneableObject> getStepParameters()
             {
                 return attributeValues;
             }
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> value)
+            final void setStepParameters(ArrayList<CloneableObject> value)
             {
                 attributeValues = value;
             }
@@ -239,7 +239,7 @@ public interface IfcExternallyDefinedTextFont extends ClassInterface, CloneableO
             public IfcLabel.Ifc2x3 getName() { return Name; }
             public void setName(IfcLabel value) { Name = (IfcLabel.Ifc2x3)value; fireChangeEvent(); }
             @Override
-            final AttributeCheckReport createCheckReport()
+            final AttributeCheckReport checkDemandedAttributes()
             {
                 // No attribute rule is checked for this entity, so the report comes back exactly
                 // as constructed.
@@ -299,7 +299,7 @@ public interface IfcExternallyDefinedTextFont extends ClassInterface, CloneableO
                 this.Name = Name;
             }
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> value)
+            final void initializeAttributes(ArrayList<CloneableObject> value)
             {
                 // Positions 0, 1 and 2 must hold Location, Identification and Name, in the order
                 // of getAttributeTypeNames and getStepLine. A shorter list throws
@@ -309,7 +309,7 @@ public interface IfcExternallyDefinedTextFont extends ClassInterface, CloneableO
                 Name = (IfcLabel.Ifc4)value.get(2);
             }
             @Override
-            final void clearAttributes()
+            final void destruct()
             {
                 changeListeners = null;
                 attributeValues = null;
@@ -350,12 +350,12 @@ public interface IfcExternallyDefinedTextFont extends ClassInterface, CloneableO
                 return false;
             }
             @Override
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 return new String[] {"IfcURIReference", "IfcIdentifier", "IfcLabel"};
             }
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 return new Class<?>[] {IfcURIReference.Ifc4.class, IfcIdentifier.Ifc4.class, IfcLabel.Ifc4.class};
             }
@@ -394,12 +394,12 @@ public interface IfcExternallyDefinedTextFont extends ClassInterface, CloneableO
                 return "#"+stepLineNumber;
             }
             @Override
-            final ArrayList<CloneableObject> getAttributeValues()
+            final ArrayList<CloneableObject> getStepParameters()
             {
                 return attributeValues;
             }
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> value)
+            final void setStepParameters(ArrayList<CloneableObject> value)
             {
                 attributeValues = value;
             }
@@ -472,7 +472,7 @@ public interface IfcExternallyDefinedTextFont extends ClassInterface, CloneableO
                 return (ExternalReferenceForResources_Inverse != null) ? new SET<IfcExternalReferenceRelationship.Ifc4>(ExternalReferenceForResources_Inverse) : null;
             }
             @Override
-            final AttributeCheckReport createCheckReport()
+            final AttributeCheckReport checkDemandedAttributes()
             {
                 AttributeCheckReport result = new AttributeCheckReport();
                 return result;
@@ -516,14 +516,14 @@ public interface IfcExternallyDefinedTextFont extends ClassInterface, CloneableO
                 this.Name = Name;
             }
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> value)
+            final void initializeAttributes(ArrayList<CloneableObject> value)
             {
                 Location = (IfcURIReference.Ifc4x1)value.get(0);
                 Identification = (IfcIdentifier.Ifc4x1)value.get(1);
                 Name = (IfcLabel.Ifc4x1)value.get(2);
             }
             @Override
-            final void clearAttributes()
+            final void destruct()
             {
                 changeListeners = null;
                 attributeValues = null;
@@ -557,12 +557,12 @@ public interface IfcExternallyDefinedTextFont extends ClassInterface, CloneableO
                 return false;
             }
             @Override
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 return new String[] {"IfcURIReference", "IfcIdentifier", "IfcLabel"};
             }
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 return new Class<?>[] {IfcURIReference.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, IfcLabel.Ifc4x1.class};
             }
@@ -599,12 +599,12 @@ public interface IfcExternallyDefinedTextFont extends ClassInterface, CloneableO
                 return "#"+stepLineNumber;
             }
             @Override
-            final ArrayList<CloneableObject> getAttributeValues()
+            final ArrayList<CloneableObject> getStepParameters()
             {
                 return attributeValues;
             }
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> value)
+            final void setStepParameters(ArrayList<CloneableObject> value)
             {
                 attributeValues = value;
             }
@@ -668,7 +668,7 @@ public interface IfcExternallyDefinedTextFont extends ClassInterface, CloneableO
                 return (ExternalReferenceForResources_Inverse != null) ? new SET<IfcExternalReferenceRelationship.Ifc4x1>(ExternalReferenceForResources_Inverse) : null;
             }
             @Override
-            final AttributeCheckReport createCheckReport()
+            final AttributeCheckReport checkDemandedAttributes()
             {
                 AttributeCheckReport result = new AttributeCheckReport();
                 return result;
@@ -712,14 +712,14 @@ public interface IfcExternallyDefinedTextFont extends ClassInterface, CloneableO
                 this.Name = Name;
             }
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> value)
+            final void initializeAttributes(ArrayList<CloneableObject> value)
             {
                 Location = (IfcURIReference.Ifc4x2)value.get(0);
                 Identification = (IfcIdentifier.Ifc4x2)value.get(1);
                 Name = (IfcLabel.Ifc4x2)value.get(2);
             }
             @Override
-            final void clearAttributes()
+            final void destruct()
             {
                 changeListeners = null;
                 attributeValues = null;
@@ -753,12 +753,12 @@ public interface IfcExternallyDefinedTextFont extends ClassInterface, CloneableO
                 return false;
             }
             @Override
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 return new String[] {"IfcURIReference", "IfcIdentifier", "IfcLabel"};
             }
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 return new Class<?>[] {IfcURIReference.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, IfcLabel.Ifc4x2.class};
             }
@@ -795,12 +795,12 @@ public interface IfcExternallyDefinedTextFont extends ClassInterface, CloneableO
                 return "#"+stepLineNumber;
             }
             @Override
-            final ArrayList<CloneableObject> getAttributeValues()
+            final ArrayList<CloneableObject> getStepParameters()
             {
                 return attributeValues;
             }
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> value)
+            final void setStepParameters(ArrayList<CloneableObject> value)
             {
                 attributeValues = value;
             }
@@ -864,7 +864,7 @@ public interface IfcExternallyDefinedTextFont extends ClassInterface, CloneableO
                 return (ExternalReferenceForResources_Inverse != null) ? new SET<IfcExternalReferenceRelationship.Ifc4x2>(ExternalReferenceForResources_Inverse) : null;
             }
             @Override
-            final AttributeCheckReport createCheckReport()
+            final AttributeCheckReport checkDemandedAttributes()
             {
                 AttributeCheckReport result = new AttributeCheckReport();
                 return result;

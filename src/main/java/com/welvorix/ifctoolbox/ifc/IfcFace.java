@@ -23,7 +23,7 @@ import java.util.HashSet;
  * </ul>
  * 
  */
-public interface IfcFace extends ClassInterface, CloneableObject {
+public interface IfcFace extends ClassInterface, CloneableObject, IfcTopologicalRepresentationItem {
 
     /**
      * Each version sub-interface narrows this to a SET of its own IfcFaceBound version.
@@ -77,7 +77,7 @@ public interface IfcFace extends ClassInterface, CloneableObject {
          * The IFC2x3 implementation. Bounds, the inverse sets and the listener set all start null
          * and are created on demand. stepLineNumber is 0 until setStepLineNumber is called.
          */
-        static class Instance extends InternalAccessClass implements Ifc2x3 {
+        static class Instance extends InternalAccessClass implements IfcFace.Ifc2x3 {
 
             private ArrayList<CloneableObject> attributeValues;
             private HashSet<ObjectChangeListener> changeListeners;
@@ -115,7 +115,7 @@ public interface IfcFace extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> l) {
+            final void initializeAttributes(ArrayList<CloneableObject> l) {
                 // Index 0 is Bounds, the only explicit attribute. It matches position 0 of
                 // getAttributeTypeNames and getAttributeClasses. The raw cast stores the value
                 // with no checkType call and no change event.
@@ -127,7 +127,7 @@ public interface IfcFace extends ClassInterface, CloneableObject {
              * stepLineNumber is left as it was.
              */
             @Override
-            final void resetFields() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeValues = null;
                 this.Bounds = null;
@@ -136,7 +136,7 @@ public interface IfcFace extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void setInverse(String inverseName, Object inverseList) {
+            final void setInverseAttribute(String inverseName, Object inverseList) {
                 // Inverse names must match exactly. In this IFC2x3 class the layer inverse is
                 // keyed "LayerAssignments", plural. The IFC4, IFC4x1 and IFC4x2 classes use
                 // "LayerAssignment", singular. Any other name throws, so callers that only probe a
@@ -155,7 +155,7 @@ public interface IfcFace extends ClassInterface, CloneableObject {
              * returns null. An unknown name throws.
              */
             @Override
-            final Object getInverse(String inverseName) {
+            final Object getInverseAttribute(String inverseName) {
                 if (inverseName.equals("LayerAssignments")) {
                     return this.LayerAssignments_Inverse;
                 } else if (inverseName.equals("StyledByItem")) {
@@ -169,7 +169,7 @@ public interface IfcFace extends ClassInterface, CloneableObject {
              * The non-throwing test for the names accepted by setInverse and getInverse.
              */
             @Override
-            final boolean isInverseAttribute(String inverseName) {
+            final boolean hasInverseAttribute(String inverseName) {
                 if (inverseName.equals("LayerAssignments")) {
                     return true;
                 } else if (inverseName.equals("StyledByItem")) {
@@ -184,14 +184,14 @@ public interface IfcFace extends ClassInterface, CloneableObject {
              * the indices read in loadAttributes must stay aligned.
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 String[] attributeTypeArray = new String[1];
                 attributeTypeArray[0] = "SET<IfcFaceBound>";
                 return attributeTypeArray;
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 Class<?>[] attributeTypeArray = new Class[1];
                 attributeTypeArray[0] = SET.class;
                 return attributeTypeArray;
@@ -235,12 +235,12 @@ public interface IfcFace extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
                 this.attributeValues = attributeValues;
             }
 
@@ -290,7 +290,7 @@ public interface IfcFace extends ClassInterface, CloneableObject {
              */
             @Override
             public Object clone() {
-                Ifc2x3 clonedObject = new Ifc2x3.Instance();
+                IfcFace.Ifc2x3 clonedObject = new IfcFace.Ifc2x3.Instance();
                 if (this.Bounds != null) {
                     clonedObject.setBounds((SET<IfcFaceBound.Ifc2x3>) this.Bounds.clone());
                 }
@@ -469,7 +469,7 @@ public interface IfcFace extends ClassInterface, CloneableObject {
          * Behaves like the IFC2x3 class. Bounds is restricted to IfcFaceBound.Ifc4, and there is
          * an extra HasTextureMaps inverse set.
          */
-        static class Instance extends InternalAccessClass implements Ifc4 {
+        static class Instance extends InternalAccessClass implements IfcFace.Ifc4 {
 
             private ArrayList<CloneableObject> attributeValues;
             private HashSet<ObjectChangeListener> changeListeners;
@@ -496,7 +496,7 @@ public interface IfcFace extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> l) {
+            final void initializeAttributes(ArrayList<CloneableObject> l) {
                 this.Bounds = (SET) l.get(0);
             }
 
@@ -504,7 +504,7 @@ public interface IfcFace extends ClassInterface, CloneableObject {
              * Also clears HasTextureMaps_Inverse. stepLineNumber is kept.
              */
             @Override
-            final void resetFields() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeValues = null;
                 this.Bounds = null;
@@ -514,7 +514,7 @@ public interface IfcFace extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void setInverse(String inverseName, Object inverseList) {
+            final void setInverseAttribute(String inverseName, Object inverseList) {
                 // In the IFC4 class the layer inverse is keyed "LayerAssignment", singular, unlike
                 // the IFC2x3 class. "HasTextureMaps" is accepted only by the IFC4, IFC4x1 and
                 // IFC4x2 classes.
@@ -530,7 +530,7 @@ public interface IfcFace extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Object getInverse(String inverseName) {
+            final Object getInverseAttribute(String inverseName) {
                 if (inverseName.equals("LayerAssignment")) {
                     return this.LayerAssignment_Inverse;
                 } else if (inverseName.equals("StyledByItem")) {
@@ -543,7 +543,7 @@ public interface IfcFace extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final boolean isInverseAttribute(String inverseName) {
+            final boolean hasInverseAttribute(String inverseName) {
                 if (inverseName.equals("LayerAssignment")) {
                     return true;
                 } else if (inverseName.equals("StyledByItem")) {
@@ -556,14 +556,14 @@ public interface IfcFace extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 String[] attributeTypeArray = new String[1];
                 attributeTypeArray[0] = "SET<IfcFaceBound>";
                 return attributeTypeArray;
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 Class<?>[] attributeTypeArray = new Class[1];
                 attributeTypeArray[0] = SET.class;
                 return attributeTypeArray;
@@ -598,12 +598,12 @@ public interface IfcFace extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
                 this.attributeValues = attributeValues;
             }
 
@@ -640,7 +640,7 @@ public interface IfcFace extends ClassInterface, CloneableObject {
 
             @Override
             public Object clone() {
-                Ifc4 clonedObject = new Ifc4.Instance();
+                IfcFace.Ifc4 clonedObject = new IfcFace.Ifc4.Instance();
                 if (this.Bounds != null) {
                     clonedObject.setBounds((SET<IfcFaceBound.Ifc4>) this.Bounds.clone());
                 }
@@ -794,7 +794,7 @@ public interface IfcFace extends ClassInterface, CloneableObject {
         /**
          * Same behaviour as the IFC4 class, with every set restricted to the IFC4x1 types.
          */
-        static class Instance extends InternalAccessClass implements Ifc4x1 {
+        static class Instance extends InternalAccessClass implements IfcFace.Ifc4x1 {
 
             private ArrayList<CloneableObject> attributeValues;
             private HashSet<ObjectChangeListener> changeListeners;
@@ -821,12 +821,12 @@ public interface IfcFace extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> l) {
+            final void initializeAttributes(ArrayList<CloneableObject> l) {
                 this.Bounds = (SET) l.get(0);
             }
 
             @Override
-            final void resetFields() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeValues = null;
                 this.Bounds = null;
@@ -836,7 +836,7 @@ public interface IfcFace extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void setInverse(String inverseName, Object inverseList) {
+            final void setInverseAttribute(String inverseName, Object inverseList) {
                 // Same keys as IFC4: "LayerAssignment", singular, plus "HasTextureMaps". Other
                 // names throw.
                 if (inverseName.equals("LayerAssignment")) {
@@ -851,7 +851,7 @@ public interface IfcFace extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Object getInverse(String inverseName) {
+            final Object getInverseAttribute(String inverseName) {
                 if (inverseName.equals("LayerAssignment")) {
                     return this.LayerAssignment_Inverse;
                 } else if (inverseName.equals("StyledByItem")) {
@@ -864,7 +864,7 @@ public interface IfcFace extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final boolean isInverseAttribute(String inverseName) {
+            final boolean hasInverseAttribute(String inverseName) {
                 if (inverseName.equals("LayerAssignment")) {
                     return true;
                 } else if (inverseName.equals("StyledByItem")) {
@@ -877,14 +877,14 @@ public interface IfcFace extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 String[] attributeTypeArray = new String[1];
                 attributeTypeArray[0] = "SET<IfcFaceBound>";
                 return attributeTypeArray;
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 Class<?>[] attributeTypeArray = new Class[1];
                 attributeTypeArray[0] = SET.class;
                 return attributeTypeArray;
@@ -919,12 +919,12 @@ public interface IfcFace extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
                 this.attributeValues = attributeValues;
             }
 
@@ -961,7 +961,7 @@ public interface IfcFace extends ClassInterface, CloneableObject {
 
             @Override
             public Object clone() {
-                Ifc4x1 clonedObject = new Ifc4x1.Instance();
+                IfcFace.Ifc4x1 clonedObject = new IfcFace.Ifc4x1.Instance();
                 if (this.Bounds != null) {
                     clonedObject.setBounds((SET<IfcFaceBound.Ifc4x1>) this.Bounds.clone());
                 }
@@ -1111,7 +1111,7 @@ public interface IfcFace extends ClassInterface, CloneableObject {
         /**
          * Same behaviour as the IFC4 class, with every set restricted to the IFC4x2 types.
          */
-        static class Instance extends InternalAccessClass implements Ifc4x2 {
+        static class Instance extends InternalAccessClass implements IfcFace.Ifc4x2 {
 
             private ArrayList<CloneableObject> attributeValues;
             private HashSet<ObjectChangeListener> changeListeners;
@@ -1138,12 +1138,12 @@ public interface IfcFace extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> l) {
+            final void initializeAttributes(ArrayList<CloneableObject> l) {
                 this.Bounds = (SET) l.get(0);
             }
 
             @Override
-            final void resetFields() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeValues = null;
                 this.Bounds = null;
@@ -1153,7 +1153,7 @@ public interface IfcFace extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void setInverse(String inverseName, Object inverseList) {
+            final void setInverseAttribute(String inverseName, Object inverseList) {
                 // Same keys as IFC4: "LayerAssignment", singular, plus "HasTextureMaps". Other
                 // names throw.
                 if (inverseName.equals("LayerAssignment")) {
@@ -1168,7 +1168,7 @@ public interface IfcFace extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Object getInverse(String inverseName) {
+            final Object getInverseAttribute(String inverseName) {
                 if (inverseName.equals("LayerAssignment")) {
                     return this.LayerAssignment_Inverse;
                 } else if (inverseName.equals("StyledByItem")) {
@@ -1181,7 +1181,7 @@ public interface IfcFace extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final boolean isInverseAttribute(String inverseName) {
+            final boolean hasInverseAttribute(String inverseName) {
                 if (inverseName.equals("LayerAssignment")) {
                     return true;
                 } else if (inverseName.equals("StyledByItem")) {
@@ -1194,14 +1194,14 @@ public interface IfcFace extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 String[] attributeTypeArray = new String[1];
                 attributeTypeArray[0] = "SET<IfcFaceBound>";
                 return attributeTypeArray;
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 Class<?>[] attributeTypeArray = new Class[1];
                 attributeTypeArray[0] = SET.class;
                 return attributeTypeArray;
@@ -1236,12 +1236,12 @@ public interface IfcFace extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
                 this.attributeValues = attributeValues;
             }
 
@@ -1278,7 +1278,7 @@ public interface IfcFace extends ClassInterface, CloneableObject {
 
             @Override
             public Object clone() {
-                Ifc4x2 clonedObject = new Ifc4x2.Instance();
+                IfcFace.Ifc4x2 clonedObject = new IfcFace.Ifc4x2.Instance();
                 if (this.Bounds != null) {
                     clonedObject.setBounds((SET<IfcFaceBound.Ifc4x2>) this.Bounds.clone());
                 }

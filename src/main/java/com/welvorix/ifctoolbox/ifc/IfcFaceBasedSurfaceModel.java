@@ -16,7 +16,7 @@ import java.util.HashSet;
  *        SUBTYPE OF (IfcGeometricRepresentationItem)
  * </pre>
  */
-public interface IfcFaceBasedSurfaceModel extends ClassInterface, CloneableObject {
+public interface IfcFaceBasedSurfaceModel extends ClassInterface, CloneableObject, IfcGeometricRepresentationItem, IfcSurfaceOrFaceSurface {
     /**
      * <pre>
      *           FbsmFaces :  SET OF IfcConnectedFaceSet
@@ -132,7 +132,7 @@ public interface IfcFaceBasedSurfaceModel extends ClassInterface, CloneableObjec
              * throws, but the type of its elements is not checked. No change event fires.
              */
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 FbsmFaces = (SET<IfcConnectedFaceSet.Ifc2x3>) attributes.get(0);
 
             }
@@ -142,7 +142,7 @@ public interface IfcFaceBasedSurfaceModel extends ClassInterface, CloneableObjec
              * stepLineNumber is kept.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributes = null;
                 FbsmFaces = null;
@@ -186,7 +186,7 @@ public interface IfcFaceBasedSurfaceModel extends ClassInterface, CloneableObjec
              * this first when the name may not belong to this entity.
              */
             @Override
-            final boolean isInverseAttribute(String name) {
+            final boolean hasInverseAttribute(String name) {
                 if (name.equals("LayerAssignments")) {
                     return true;
                 }
@@ -197,12 +197,12 @@ public interface IfcFaceBasedSurfaceModel extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"SET<IfcConnectedFaceSet>"};
             }
 
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[]{SET.class};
             }
 
@@ -248,12 +248,12 @@ public interface IfcFaceBasedSurfaceModel extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
 
@@ -446,7 +446,7 @@ public interface IfcFaceBasedSurfaceModel extends ClassInterface, CloneableObjec
              * passes.
              */
             @Override
-            final AttributeCheckReport checkAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute("FbsmFaces", (FbsmFaces != null));
                 return report;
@@ -519,13 +519,13 @@ public interface IfcFaceBasedSurfaceModel extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 FbsmFaces = (SET<IfcConnectedFaceSet.Ifc4>) attributes.get(0);
 
             }
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributes = null;
                 FbsmFaces = null;
@@ -561,7 +561,7 @@ public interface IfcFaceBasedSurfaceModel extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final boolean isInverseAttribute(String name) {
+            final boolean hasInverseAttribute(String name) {
                 // Must use the same singular spelling as the getter and setter above.
                 if (name.equals("LayerAssignment")) {
                     return true;
@@ -573,12 +573,12 @@ public interface IfcFaceBasedSurfaceModel extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"SET<IfcConnectedFaceSet>"};
             }
 
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[]{SET.class};
             }
 
@@ -612,12 +612,12 @@ public interface IfcFaceBasedSurfaceModel extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
 
@@ -765,7 +765,7 @@ public interface IfcFaceBasedSurfaceModel extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final AttributeCheckReport checkAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute("FbsmFaces", (FbsmFaces != null));
                 return report;
@@ -837,13 +837,13 @@ public interface IfcFaceBasedSurfaceModel extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 FbsmFaces = (SET<IfcConnectedFaceSet.Ifc4x1>) attributes.get(0);
 
             }
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributes = null;
                 FbsmFaces = null;
@@ -878,7 +878,7 @@ public interface IfcFaceBasedSurfaceModel extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final boolean isInverseAttribute(String name) {
+            final boolean hasInverseAttribute(String name) {
                 if (name.equals("LayerAssignment")) {
                     return true;
                 }
@@ -889,12 +889,12 @@ public interface IfcFaceBasedSurfaceModel extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"SET<IfcConnectedFaceSet>"};
             }
 
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[]{SET.class};
             }
 
@@ -928,12 +928,12 @@ public interface IfcFaceBasedSurfaceModel extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
 
@@ -1071,7 +1071,7 @@ public interface IfcFaceBasedSurfaceModel extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final AttributeCheckReport checkAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute("FbsmFaces", (FbsmFaces != null));
                 return report;
@@ -1143,13 +1143,13 @@ public interface IfcFaceBasedSurfaceModel extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 FbsmFaces = (SET<IfcConnectedFaceSet.Ifc4x2>) attributes.get(0);
 
             }
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributes = null;
                 FbsmFaces = null;
@@ -1184,7 +1184,7 @@ public interface IfcFaceBasedSurfaceModel extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final boolean isInverseAttribute(String name) {
+            final boolean hasInverseAttribute(String name) {
                 if (name.equals("LayerAssignment")) {
                     return true;
                 }
@@ -1195,12 +1195,12 @@ public interface IfcFaceBasedSurfaceModel extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"SET<IfcConnectedFaceSet>"};
             }
 
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[]{SET.class};
             }
 
@@ -1234,12 +1234,12 @@ public interface IfcFaceBasedSurfaceModel extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
 
@@ -1377,7 +1377,7 @@ public interface IfcFaceBasedSurfaceModel extends ClassInterface, CloneableObjec
             }
 
             @Override
-            final AttributeCheckReport checkAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute("FbsmFaces", (FbsmFaces != null));
                 return report;

@@ -18,7 +18,7 @@ import java.util.HashSet;
 public interface IfcFaceSurface
     extends
     ClassInterface,
-    CloneableObject {
+    CloneableObject, IfcFace, IfcSurfaceOrFaceSurface {
 
     /**
      * Schema-bound view of the face for Ifc4. The Ifc2x3, Ifc4x1 and Ifc4x2 interfaces below
@@ -57,7 +57,7 @@ public interface IfcFaceSurface
             extends
             InternalAccessClass
             implements
-            Ifc4 {
+            IfcFaceSurface.Ifc4 {
 
             private ArrayList<CloneableObject> attributeList;
             /**
@@ -92,7 +92,7 @@ public interface IfcFaceSurface
              * @param clone the object to be copied
              */
             public Instance(
-                final Ifc4 clone ) {
+                final IfcFaceSurface.Ifc4 clone ) {
                 // Bounds comes from getBounds, which in this class returns a new SET object.
                 // FaceSurface and SameSense are shared references, not clones, so use clone() when
                 // independent values are needed. Listeners, inverse sets and the step line number
@@ -122,7 +122,7 @@ public interface IfcFaceSurface
              * makes its cast throw ClassCastException. No change event is fired.
              */
             @Override
-            final void loadAttributes(
+            final void initializeAttributes(
                 final ArrayList<CloneableObject> _attributeList ) {
                 Bounds = (SET<IfcFaceBound.Ifc4>) _attributeList.get(0);
                 FaceSurface = (IfcSurface.Ifc4) _attributeList.get(1);
@@ -134,7 +134,7 @@ public interface IfcFaceSurface
              * step line number is kept.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeList = null;
                 this.Bounds = null;
@@ -208,7 +208,7 @@ public interface IfcFaceSurface
              * index-aligned with getAttributeTypes and loadAttributes.
              */
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 final String[] result = {
                     "SET<IfcFaceBound>",
                     "IfcSurface",
@@ -222,7 +222,7 @@ public interface IfcFaceSurface
              * enforced by CollectionUtils.checkType and the casts in the Bounds methods.
              */
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 final Class<?>[] result = {
                     SET.class,
                     IfcSurface.class,
@@ -294,12 +294,12 @@ public interface IfcFaceSurface
              * Returns the stored list itself, not a copy.
              */
             @Override
-            final ArrayList<CloneableObject> getAttributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeList;
             }
 
             @Override
-            final void setAttributeList(
+            final void setStepParameters(
                 final ArrayList<CloneableObject> _attributeList ) {
                 attributeList = _attributeList;
             }
@@ -355,7 +355,7 @@ public interface IfcFaceSurface
                 // The new object has no listeners, no inverse sets and step line number 0. Each
                 // attribute is cloned only when it is non-null, so null attributes stay null. The
                 // setters are used, so the cloned values are cast and type-checked again.
-                final Ifc4.Instance clone = new Ifc4.Instance();
+                final IfcFaceSurface.Ifc4.Instance clone = new IfcFaceSurface.Ifc4.Instance();
                 if (Bounds != null) {
                     clone.setBounds((SET<IfcFaceBound.Ifc4>) Bounds.clone());
                 }
@@ -540,7 +540,7 @@ public interface IfcFaceSurface
             }
 
             @Override
-            final AttributeCheckReport buildCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 final AttributeCheckReport result = new AttributeCheckReport();
                 // Only FaceSurface and SameSense are demanded; Bounds is not listed in this
                 // report.
@@ -578,7 +578,7 @@ public interface IfcFaceSurface
             extends
             InternalAccessClass
             implements
-            Ifc2x3 {
+            IfcFaceSurface.Ifc2x3 {
 
             private ArrayList<CloneableObject> attributeList;
             /**
@@ -609,7 +609,7 @@ public interface IfcFaceSurface
              * @param clone the object to be copied
              */
             public Instance(
-                final Ifc2x3 clone ) {
+                final IfcFaceSurface.Ifc2x3 clone ) {
                 // Same sharing as in the Ifc4 copy constructor: a new Bounds set, but the same
                 // FaceSurface and SameSense objects.
                 this.Bounds = clone.getBounds();
@@ -627,7 +627,7 @@ public interface IfcFaceSurface
             }
 
             @Override
-            final void loadAttributes(
+            final void initializeAttributes(
                 final ArrayList<CloneableObject> _attributeList ) {
                 Bounds = (SET<IfcFaceBound.Ifc2x3>) _attributeList.get(0);
                 FaceSurface = (IfcSurface.Ifc2x3) _attributeList.get(1);
@@ -637,7 +637,7 @@ public interface IfcFaceSurface
             }
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeList = null;
                 this.Bounds = null;
@@ -689,7 +689,7 @@ public interface IfcFaceSurface
             }
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 final String[] result = {
                     "SET<IfcFaceBound>",
                     "IfcSurface",
@@ -699,7 +699,7 @@ public interface IfcFaceSurface
             }
 
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 final Class<?>[] result = {
                     SET.class,
                     IfcSurface.class,
@@ -757,12 +757,12 @@ public interface IfcFaceSurface
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeList;
             }
 
             @Override
-            final void setAttributeList(
+            final void setStepParameters(
                 final ArrayList<CloneableObject> _attributeList ) {
                 attributeList = _attributeList;
             }
@@ -806,7 +806,7 @@ public interface IfcFaceSurface
             @Override
             public Object clone() {
                 // The fresh object has no listeners, no inverse sets and step line number 0.
-                final Ifc2x3.Instance clone = new Ifc2x3.Instance();
+                final IfcFaceSurface.Ifc2x3.Instance clone = new IfcFaceSurface.Ifc2x3.Instance();
                 if (Bounds != null) {
                     clone.setBounds((SET<IfcFaceBound.Ifc2x3>) Bounds.clone());
                 }
@@ -969,7 +969,7 @@ public interface IfcFaceSurface
             }
 
             @Override
-            final AttributeCheckReport buildCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 final AttributeCheckReport result = new AttributeCheckReport();
                 // Same demanded attributes as Ifc4; Bounds is not listed.
                 result.addDemandedAttribute("FaceSurface", FaceSurface != null);
@@ -1006,7 +1006,7 @@ public interface IfcFaceSurface
             extends
             InternalAccessClass
             implements
-            Ifc4x1 {
+            IfcFaceSurface.Ifc4x1 {
 
             private ArrayList<CloneableObject> attributeList;
             protected SET<IfcPresentationLayerAssignment.Ifc4x1> LayerAssignment_Inverse;
@@ -1033,7 +1033,7 @@ public interface IfcFaceSurface
              * @param clone the object to be copied
              */
             public Instance(
-                final Ifc4x1 clone ) {
+                final IfcFaceSurface.Ifc4x1 clone ) {
                 // Shares FaceSurface and SameSense with the source. Only Bounds is a new set.
                 this.Bounds = clone.getBounds();
                 this.FaceSurface = clone.getFaceSurface();
@@ -1054,7 +1054,7 @@ public interface IfcFaceSurface
             }
 
             @Override
-            final void loadAttributes(
+            final void initializeAttributes(
                 final ArrayList<CloneableObject> _attributeList ) {
                 // Same attribute order as getAttributeNames and getStepLine.
                 Bounds = (SET<IfcFaceBound.Ifc4x1>) _attributeList.get(0);
@@ -1063,7 +1063,7 @@ public interface IfcFaceSurface
             }
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeList = null;
                 this.Bounds = null;
@@ -1121,7 +1121,7 @@ public interface IfcFaceSurface
             }
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 final String[] result = {
                     "SET<IfcFaceBound>",
                     "IfcSurface",
@@ -1131,7 +1131,7 @@ public interface IfcFaceSurface
             }
 
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 final Class<?>[] result = {
                     SET.class,
                     IfcSurface.class,
@@ -1188,12 +1188,12 @@ public interface IfcFaceSurface
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeList;
             }
 
             @Override
-            final void setAttributeList(
+            final void setStepParameters(
                 final ArrayList<CloneableObject> _attributeList ) {
                 attributeList = _attributeList;
             }
@@ -1237,7 +1237,7 @@ public interface IfcFaceSurface
             @Override
             public Object clone() {
                 // The copy has no listeners and step line number 0.
-                final Ifc4x1.Instance clone = new Ifc4x1.Instance();
+                final IfcFaceSurface.Ifc4x1.Instance clone = new IfcFaceSurface.Ifc4x1.Instance();
                 if (Bounds != null) {
                     clone.setBounds((SET<IfcFaceBound.Ifc4x1>) Bounds.clone());
                 }
@@ -1408,7 +1408,7 @@ public interface IfcFaceSurface
             }
 
             @Override
-            final AttributeCheckReport buildCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 final AttributeCheckReport result = new AttributeCheckReport();
                 // Bounds is not demanded in this report.
                 result.addDemandedAttribute("FaceSurface", FaceSurface != null);
@@ -1445,7 +1445,7 @@ public interface IfcFaceSurface
             extends
             InternalAccessClass
             implements
-            Ifc4x2 {
+            IfcFaceSurface.Ifc4x2 {
 
             private ArrayList<CloneableObject> attributeList;
             protected SET<IfcPresentationLayerAssignment.Ifc4x2> LayerAssignment_Inverse;
@@ -1472,7 +1472,7 @@ public interface IfcFaceSurface
              * @param clone the object to be copied
              */
             public Instance(
-                final Ifc4x2 clone ) {
+                final IfcFaceSurface.Ifc4x2 clone ) {
                 // Shares FaceSurface and SameSense with the source. Only Bounds is a new set.
                 this.Bounds = clone.getBounds();
                 this.FaceSurface = clone.getFaceSurface();
@@ -1492,7 +1492,7 @@ public interface IfcFaceSurface
             }
 
             @Override
-            final void loadAttributes(
+            final void initializeAttributes(
                 final ArrayList<CloneableObject> _attributeList ) {
                 // Same attribute order as getAttributeNames and getStepLine.
                 Bounds = (SET<IfcFaceBound.Ifc4x2>) _attributeList.get(0);
@@ -1501,7 +1501,7 @@ public interface IfcFaceSurface
             }
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeList = null;
                 this.Bounds = null;
@@ -1559,7 +1559,7 @@ public interface IfcFaceSurface
             }
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 final String[] result = {
                     "SET<IfcFaceBound>",
                     "IfcSurface",
@@ -1569,7 +1569,7 @@ public interface IfcFaceSurface
             }
 
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 final Class<?>[] result = {
                     SET.class,
                     IfcSurface.class,
@@ -1626,12 +1626,12 @@ public interface IfcFaceSurface
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeList;
             }
 
             @Override
-            final void setAttributeList(
+            final void setStepParameters(
                 final ArrayList<CloneableObject> _attributeList ) {
                 attributeList = _attributeList;
             }
@@ -1675,7 +1675,7 @@ public interface IfcFaceSurface
             @Override
             public Object clone() {
                 // The copy has no listeners and step line number 0.
-                final Ifc4x2.Instance clone = new Ifc4x2.Instance();
+                final IfcFaceSurface.Ifc4x2.Instance clone = new IfcFaceSurface.Ifc4x2.Instance();
                 if (Bounds != null) {
                     clone.setBounds((SET<IfcFaceBound.Ifc4x2>) Bounds.clone());
                 }
@@ -1846,7 +1846,7 @@ public interface IfcFaceSurface
             }
 
             @Override
-            final AttributeCheckReport buildCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 final AttributeCheckReport result = new AttributeCheckReport();
                 // Bounds is not demanded in this report.
                 result.addDemandedAttribute("FaceSurface", FaceSurface != null);

@@ -13,7 +13,7 @@ import java.util.HashSet;
  * getters use wildcard element types, so each schema interface can return its own narrower types.
  */
 public interface IfcFacility
-extends ClassInterface , CloneableObject {
+extends ClassInterface , CloneableObject, IfcSpatialStructureElement {
 
     //--- entity attribute getters ---
     
@@ -204,7 +204,7 @@ extends ClassInterface , CloneableObject {
             //--- instance methods -----------------------------------------------------------------
             
             @Override
-            final void loadAttributeValues( ArrayList<CloneableObject> AVs ) {
+            final void initializeAttributes( ArrayList<CloneableObject> AVs ) {
     		
                 // Values are consumed by position in STEP attribute order, with GlobalId first and
                 // CompositionType ninth. The list must hold at least nine entries of the matching
@@ -228,7 +228,7 @@ extends ClassInterface , CloneableObject {
             }
             
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 
                 // Listeners are dropped without being notified, and the raw attribute list is
                 // released. Only fields of this object are cleared; no referenced object is
@@ -427,7 +427,7 @@ extends ClassInterface , CloneableObject {
             }
             
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 
                 // Index-aligned with loadAttributeValues and getStepLine. IfcLabel appears three
                 // times: for Name, ObjectType and LongName. A new array is built on every call.
@@ -447,7 +447,7 @@ extends ClassInterface , CloneableObject {
             }
             
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 
                 // Same order as getAttributeTypeNames. The entries differ in how specific they
                 // are: OwnerHistory names the Instance class, ObjectPlacement and Representation
@@ -556,12 +556,12 @@ extends ClassInterface , CloneableObject {
             }
             
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeValues;
             }
             
             @Override
-            final void setAttributeValues( ArrayList<CloneableObject> attributeList ) {
+            final void setStepParameters( ArrayList<CloneableObject> attributeList ) {
                 this.attributeValues = attributeList;
             }
             
@@ -636,7 +636,7 @@ extends ClassInterface , CloneableObject {
             }
             
             @Override
-            final AttributeCheckReport createCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 
                 AttributeCheckReport checkReport = new AttributeCheckReport();
                 

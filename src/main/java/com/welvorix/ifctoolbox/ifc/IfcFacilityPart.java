@@ -13,7 +13,7 @@ import java.util.HashSet;
  * the version-neutral attribute types, and the inverse getters return read-only-typed sets, whose
  * wildcard element types stop callers from adding to them.
  */
-public interface IfcFacilityPart extends ClassInterface, CloneableObject {
+public interface IfcFacilityPart extends ClassInterface, CloneableObject, IfcSpatialStructureElement {
 
     IfcElementCompositionEnum getCompositionType();
 
@@ -214,7 +214,7 @@ public interface IfcFacilityPart extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 // The list must hold at least nine entries in schema order. Index 0 is GlobalId
                 // and index 8 is CompositionType. A shorter list throws IndexOutOfBoundsException,
                 // and an entry of the wrong type throws ClassCastException. No change event is
@@ -232,7 +232,7 @@ public interface IfcFacilityPart extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void clear() {
+            final void destruct() {
                 // Drops every reference held by this instance, including listeners and inverse
                 // sets. The step line number is kept.
                 this.objectChangeListeners = null;
@@ -265,7 +265,7 @@ public interface IfcFacilityPart extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void setInverse(String attributeName, Object aSet) {
+            final void setInverseAttribute(String attributeName, Object aSet) {
                 // Names are the inverse attribute names without the "_Inverse" suffix. The set is
                 // stored as given, not copied, so the caller and this object share it afterwards.
                 if (attributeName.equals("HasAssignments")) {
@@ -308,7 +308,7 @@ public interface IfcFacilityPart extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Object getInverse(String attributeName) {
+            final Object getInverseAttribute(String attributeName) {
                 // Returns the stored set itself, not a copy. Unlike the public inverse getters,
                 // changes made through it alter this object's relationships.
                 if (attributeName.equals("HasAssignments")) {
@@ -349,7 +349,7 @@ public interface IfcFacilityPart extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final boolean hasInverse(String attributeName) {
+            final boolean hasInverseAttribute(String attributeName) {
                 // Accepts the same sixteen names as setInverse and getInverse. A name added to one
                 // of the three methods must be added to all of them.
                 if (attributeName.equals("HasAssignments")) {
@@ -393,22 +393,22 @@ public interface IfcFacilityPart extends ClassInterface, CloneableObject {
             private void updateBackReferences() {
                 // Only touches targets that declare the inverse attribute. The target's set is
                 // created lazily the first time a product is registered in it.
-                if (this.ObjectPlacement != null && ((InternalAccessClass) this.ObjectPlacement).hasInverse("PlacesObject")) {
-                    if (((InternalAccessClass) this.ObjectPlacement).getInverse("PlacesObject") == null) {
-                        ((InternalAccessClass) this.ObjectPlacement).setInverse("PlacesObject", new SET<IfcProduct.Ifc4x2>());
+                if (this.ObjectPlacement != null && ((InternalAccessClass) this.ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+                    if (((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+                        ((InternalAccessClass) this.ObjectPlacement).setInverseAttribute("PlacesObject", new SET<IfcProduct.Ifc4x2>());
                     }
-                    ((SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) this.ObjectPlacement).getInverse("PlacesObject")).add(this);
+                    ((SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject")).add(this);
                 }
-                if (this.Representation != null && ((InternalAccessClass) this.Representation).hasInverse("ShapeOfProduct")) {
-                    if (((InternalAccessClass) this.Representation).getInverse("ShapeOfProduct") == null) {
-                        ((InternalAccessClass) this.Representation).setInverse("ShapeOfProduct", new SET<IfcProduct.Ifc4x2>());
+                if (this.Representation != null && ((InternalAccessClass) this.Representation).hasInverseAttribute("ShapeOfProduct")) {
+                    if (((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct") == null) {
+                        ((InternalAccessClass) this.Representation).setInverseAttribute("ShapeOfProduct", new SET<IfcProduct.Ifc4x2>());
                     }
-                    ((SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) this.Representation).getInverse("ShapeOfProduct")).add(this);
+                    ((SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct")).add(this);
                 }
             }
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 // Holds the type name of each attribute position, in the same order
                 // setAttributeValues reads them. IfcLabel appears three times because Name,
                 // ObjectType and LongName share that type.
@@ -416,7 +416,7 @@ public interface IfcFacilityPart extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // Same order and length as getAttributeNames. The two arrays are read position by
                 // position against each other.
                 return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class,IfcOwnerHistory.Ifc4x2.Instance.class,IfcLabel.Ifc4x2.class,IfcText.Ifc4x2.class,IfcLabel.Ifc4x2.class,IfcObjectPlacement.class,IfcProductRepresentation.class,IfcLabel.Ifc4x2.class,IfcElementCompositionEnum.Ifc4x2.class};
@@ -502,12 +502,12 @@ public interface IfcFacilityPart extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributes;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
 
@@ -666,16 +666,16 @@ public interface IfcFacilityPart extends ClassInterface, CloneableObject {
                 // The old placement must be unregistered before the field is overwritten, or its
                 // reference would be lost and its PlacesObject set would keep pointing at this
                 // object. Passing the same placement again removes this object and adds it back.
-                if (this.ObjectPlacement != null && ((InternalAccessClass) this.ObjectPlacement).hasInverse("PlacesObject") && ((InternalAccessClass) this.ObjectPlacement).getInverse("PlacesObject") != null) {
-                    ((SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) this.ObjectPlacement).getInverse("PlacesObject")).remove(this);
+                if (this.ObjectPlacement != null && ((InternalAccessClass) this.ObjectPlacement).hasInverseAttribute("PlacesObject") && ((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject") != null) {
+                    ((SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject")).remove(this);
                 }
                 this.ObjectPlacement = (IfcObjectPlacement.Ifc4x2) ObjectPlacement;
                 // Passing null only unregisters from the old placement and leaves the field null.
-                if (this.ObjectPlacement != null && ((InternalAccessClass) this.ObjectPlacement).hasInverse("PlacesObject")) {
-                    if (((InternalAccessClass) this.ObjectPlacement).getInverse("PlacesObject") == null) {
-                        ((InternalAccessClass) this.ObjectPlacement).setInverse("PlacesObject", new SET<IfcProduct.Ifc4x2>());
+                if (this.ObjectPlacement != null && ((InternalAccessClass) this.ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+                    if (((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+                        ((InternalAccessClass) this.ObjectPlacement).setInverseAttribute("PlacesObject", new SET<IfcProduct.Ifc4x2>());
                     }
-                    ((SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) this.ObjectPlacement).getInverse("PlacesObject")).add(this);
+                    ((SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject")).add(this);
                 }
                 // Listeners are notified only after both inverse sets are consistent with the new
                 // value.
@@ -691,16 +691,16 @@ public interface IfcFacilityPart extends ClassInterface, CloneableObject {
             public void setRepresentation(IfcProductRepresentation Representation) {
                 // Same ordering as setObjectPlacement: unregister from the old representation's
                 // ShapeOfProduct set before replacing the field.
-                if (this.Representation != null && ((InternalAccessClass) this.Representation).hasInverse("ShapeOfProduct") && ((InternalAccessClass) this.Representation).getInverse("ShapeOfProduct") != null) {
-                    ((SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) this.Representation).getInverse("ShapeOfProduct")).remove(this);
+                if (this.Representation != null && ((InternalAccessClass) this.Representation).hasInverseAttribute("ShapeOfProduct") && ((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct") != null) {
+                    ((SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct")).remove(this);
                 }
                 this.Representation = (IfcProductRepresentation.Ifc4x2) Representation;
                 // Passing null leaves this object registered in no representation.
-                if (this.Representation != null && ((InternalAccessClass) this.Representation).hasInverse("ShapeOfProduct")) {
-                    if (((InternalAccessClass) this.Representation).getInverse("ShapeOfProduct") == null) {
-                        ((InternalAccessClass) this.Representation).setInverse("ShapeOfProduct", new SET<IfcProduct.Ifc4x2>());
+                if (this.Representation != null && ((InternalAccessClass) this.Representation).hasInverseAttribute("ShapeOfProduct")) {
+                    if (((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct") == null) {
+                        ((InternalAccessClass) this.Representation).setInverseAttribute("ShapeOfProduct", new SET<IfcProduct.Ifc4x2>());
                     }
-                    ((SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) this.Representation).getInverse("ShapeOfProduct")).add(this);
+                    ((SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct")).add(this);
                 }
                 this.fireChangeEvent();
             }
@@ -875,7 +875,7 @@ public interface IfcFacilityPart extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final AttributeCheckReport createCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 // Returns a fresh report on each call. No attribute of this entity is added to it.
                 AttributeCheckReport report = new AttributeCheckReport();
                 return report;

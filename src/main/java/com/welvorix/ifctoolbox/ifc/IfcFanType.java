@@ -15,7 +15,7 @@ import java.util.HashSet;
  * Fan type, with one nested interface and implementation per IFC schema version.
  */
 public interface IfcFanType
-        extends ClassInterface, CloneableObject
+        extends ClassInterface, CloneableObject, IfcFlowMovingDeviceType
 {
     /**
      * Version-independent view of a fan type. The setters take the general attribute types, and
@@ -107,12 +107,12 @@ public interface IfcFanType
              * The list is kept exactly as handed over and is dropped by clearAttributes. No other
              * code in this class reads it.
              */
-            final ArrayList<CloneableObject> getAttributeValues()
+            final ArrayList<CloneableObject> getStepParameters()
             {
                 return this.attributeValues;
             }
             
-            final void setAttributeValues(ArrayList<CloneableObject> values)
+            final void setStepParameters(ArrayList<CloneableObject> values)
             {
                 this.attributeValues = values;
             }
@@ -125,7 +125,7 @@ public interface IfcFanType
              * attribute unset.
              */
             @SuppressWarnings("unchecked")
-            final void loadAttributes(ArrayList<CloneableObject> attributes)
+            final void initializeAttributes(ArrayList<CloneableObject> attributes)
             {
                 int i = 0;
                 this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)attributes.get(i++);
@@ -149,7 +149,7 @@ public interface IfcFanType
              * Listeners are dropped first and the fields are nulled directly, so no change event
              * is fired. The step line number is kept.
              */
-            final void clearAttributes()
+            final void destruct()
             {
                 this.changeListeners = null;
                 this.attributeValues = null;
@@ -177,7 +177,7 @@ public interface IfcFanType
              * by reference, not copied. Any other name throws RuntimeException.
              */
             @SuppressWarnings("unchecked")
-            final void setInverse(String attributeName, Object inverseReferences)
+            final void setInverseAttribute(String attributeName, Object inverseReferences)
             {
                 if(attributeName.equals("HasAssignments")) this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc2x3>)inverseReferences;
                 else if(attributeName.equals("IsDecomposedBy")) this.IsDecomposedBy_Inverse = (SET<IfcRelDecomposes.Ifc2x3>)inverseReferences;
@@ -192,7 +192,7 @@ public interface IfcFanType
              * add to it in place. Returns null for an inverse that was never set. Unknown names
              * throw RuntimeException.
              */
-            final Object getInverse(String attributeName)
+            final Object getInverseAttribute(String attributeName)
             {
                 if(attributeName.equals("HasAssignments")) return this.HasAssignments_Inverse;
                 else if(attributeName.equals("IsDecomposedBy")) return this.IsDecomposedBy_Inverse;
@@ -206,7 +206,7 @@ public interface IfcFanType
              * Lets a caller probe a name before calling getInverse or setInverse, which both throw
              * on unknown names. The names listed here must stay the same as in those two methods.
              */
-            final boolean hasInverse(String attributeName)
+            final boolean hasInverseAttribute(String attributeName)
             {
                 if(attributeName.equals("HasAssignments")) return true;
                 else if(attributeName.equals("IsDecomposedBy")) return true;
@@ -228,10 +228,10 @@ public interface IfcFanType
                     for(IfcPropertySetDefinition.Ifc2x3 propSet : this.HasPropertySets)
                     {
                         InternalAccessClass ps = (InternalAccessClass)propSet;
-                        if(ps.hasInverse("DefinesType"))
+                        if(ps.hasInverseAttribute("DefinesType"))
                         {
-                            if(ps.getInverse("DefinesType") == null) ps.setInverse("DefinesType", new SET());
-                            ((SET)ps.getInverse("DefinesType")).add(this);
+                            if(ps.getInverseAttribute("DefinesType") == null) ps.setInverseAttribute("DefinesType", new SET());
+                            ((SET)ps.getInverseAttribute("DefinesType")).add(this);
                         }
                     }
                 }
@@ -241,7 +241,7 @@ public interface IfcFanType
             //--------------------------------------------------
             //Step data
             
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 // Schema type names in attribute order, the same order as loadAttributes and
                 // getStepLine. In IFC2x3 the fifth entry, ApplicableOccurrence, is IfcLabel; the
@@ -265,7 +265,7 @@ public interface IfcFanType
              * concrete Instance class. The collections are given only as SET and LIST, without
              * their element type.
              */
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 return new Class<?>[]{
                     IfcGloballyUniqueId.Ifc2x3.class,
@@ -648,10 +648,10 @@ public interface IfcFanType
                 // on first use.
                 if(propertySet != null)
                 {
-                    if(((InternalAccessClass)propertySet).hasInverse("DefinesType"))
+                    if(((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType"))
                     {
-                        if(((InternalAccessClass)propertySet).getInverse("DefinesType") == null) ((InternalAccessClass)propertySet).setInverse("DefinesType", new SET());
-                        ((SET)((InternalAccessClass)propertySet).getInverse("DefinesType")).add(this);
+                        if(((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") == null) ((InternalAccessClass)propertySet).setInverseAttribute("DefinesType", new SET());
+                        ((SET)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).add(this);
                     }
                 }
             }
@@ -681,9 +681,9 @@ public interface IfcFanType
             {
                 if(propertySet != null)
                 {
-                    if(((InternalAccessClass)propertySet).hasInverse("DefinesType"))
+                    if(((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType"))
                     {
-                        if(((InternalAccessClass)propertySet).getInverse("DefinesType") != null) ((SET)((InternalAccessClass)propertySet).getInverse("DefinesType")).remove(this);
+                        if(((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") != null) ((SET)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).remove(this);
                     }
                 }
             }
@@ -943,7 +943,7 @@ public interface IfcFanType
             //--------------------------------------------------
             
             @Override
-            final AttributeCheckReport checkAttributes()
+            final AttributeCheckReport checkDemandedAttributes()
             {
                 AttributeCheckReport r = new AttributeCheckReport();
                 // Only PredefinedType is demanded. Every other attribute may stay unset without
@@ -986,18 +986,18 @@ public interface IfcFanType
             
             private ArrayList<CloneableObject> attributeValues;
             
-            final ArrayList<CloneableObject> getAttributeValues()
+            final ArrayList<CloneableObject> getStepParameters()
             {
                 return this.attributeValues;
             }
             
-            final void setAttributeValues(ArrayList<CloneableObject> values)
+            final void setStepParameters(ArrayList<CloneableObject> values)
             {
                 this.attributeValues = values;
             }
             
             @SuppressWarnings("unchecked")
-            final void loadAttributes(ArrayList<CloneableObject> attributes)
+            final void initializeAttributes(ArrayList<CloneableObject> attributes)
             {
                 // Same positional order as in IFC2x3, from index 0 to 9, but ApplicableOccurrence
                 // is an IfcIdentifier here. The order must match getAttributeTypeNames,
@@ -1024,7 +1024,7 @@ public interface IfcFanType
              * Listeners are dropped first and the fields are nulled directly, so no change event
              * fires. The step line number is kept. All nine IFC4 inverse attributes are cleared.
              */
-            final void clearAttributes()
+            final void destruct()
             {
                 this.changeListeners = null;
                 this.attributeValues = null;
@@ -1058,7 +1058,7 @@ public interface IfcFanType
              * RuntimeException.
              */
             @SuppressWarnings("unchecked")
-            final void setInverse(String attributeName, Object inverseReferences)
+            final void setInverseAttribute(String attributeName, Object inverseReferences)
             {
                 if(attributeName.equals("HasAssignments")) this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>)inverseReferences;
                 else if(attributeName.equals("Nests")) this.Nests_Inverse = (SET<IfcRelNests.Ifc4>)inverseReferences;
@@ -1076,7 +1076,7 @@ public interface IfcFanType
              * Returns the stored SET itself, or null if it was never set. Unknown names throw
              * RuntimeException.
              */
-            final Object getInverse(String attributeName)
+            final Object getInverseAttribute(String attributeName)
             {
                 if(attributeName.equals("HasAssignments")) return this.HasAssignments_Inverse;
                 else if(attributeName.equals("Nests")) return this.Nests_Inverse;
@@ -1093,7 +1093,7 @@ public interface IfcFanType
             /**
              * Must list exactly the names accepted by setInverse and getInverse.
              */
-            final boolean hasInverse(String attributeName)
+            final boolean hasInverseAttribute(String attributeName)
             {
                 if(attributeName.equals("HasAssignments")) return true;
                 else if(attributeName.equals("Nests")) return true;
@@ -1118,10 +1118,10 @@ public interface IfcFanType
                     for(IfcPropertySetDefinition.Ifc4 propSet : this.HasPropertySets)
                     {
                         InternalAccessClass ps = (InternalAccessClass)propSet;
-                        if(ps.hasInverse("DefinesType"))
+                        if(ps.hasInverseAttribute("DefinesType"))
                         {
-                            if(ps.getInverse("DefinesType") == null) ps.setInverse("DefinesType", new SET());
-                            ((SET)ps.getInverse("DefinesType")).add(this);
+                            if(ps.getInverseAttribute("DefinesType") == null) ps.setInverseAttribute("DefinesType", new SET());
+                            ((SET)ps.getInverseAttribute("DefinesType")).add(this);
                         }
                     }
                 }
@@ -1131,7 +1131,7 @@ public interface IfcFanType
             //--------------------------------------------------
             //Step data
             
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 // Same order as loadAttributes. The fifth entry is IfcIdentifier in this version.
                 return new String[]{
@@ -1148,7 +1148,7 @@ public interface IfcFanType
                 };
             }
             
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 // Same attribute order. OwnerHistory is given as a concrete Instance class, and
                 // the collections only as SET and LIST.
@@ -1519,10 +1519,10 @@ public interface IfcFanType
                 // skipped because getInverse would throw for them.
                 if(propertySet != null)
                 {
-                    if(((InternalAccessClass)propertySet).hasInverse("DefinesType"))
+                    if(((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType"))
                     {
-                        if(((InternalAccessClass)propertySet).getInverse("DefinesType") == null) ((InternalAccessClass)propertySet).setInverse("DefinesType", new SET());
-                        ((SET)((InternalAccessClass)propertySet).getInverse("DefinesType")).add(this);
+                        if(((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") == null) ((InternalAccessClass)propertySet).setInverseAttribute("DefinesType", new SET());
+                        ((SET)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).add(this);
                     }
                 }
             }
@@ -1543,9 +1543,9 @@ public interface IfcFanType
             {
                 if(propertySet != null)
                 {
-                    if(((InternalAccessClass)propertySet).hasInverse("DefinesType"))
+                    if(((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType"))
                     {
-                        if(((InternalAccessClass)propertySet).getInverse("DefinesType") != null) ((SET)((InternalAccessClass)propertySet).getInverse("DefinesType")).remove(this);
+                        if(((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") != null) ((SET)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).remove(this);
                     }
                 }
             }
@@ -1814,7 +1814,7 @@ public interface IfcFanType
             //--------------------------------------------------
             
             @Override
-            final AttributeCheckReport checkAttributes()
+            final AttributeCheckReport checkDemandedAttributes()
             {
                 AttributeCheckReport r = new AttributeCheckReport();
                 // Only PredefinedType is demanded; every other attribute may stay unset.
@@ -1855,18 +1855,18 @@ public interface IfcFanType
             
             private ArrayList<CloneableObject> attributeValues;
             
-            final ArrayList<CloneableObject> getAttributeValues()
+            final ArrayList<CloneableObject> getStepParameters()
             {
                 return this.attributeValues;
             }
             
-            final void setAttributeValues(ArrayList<CloneableObject> values)
+            final void setStepParameters(ArrayList<CloneableObject> values)
             {
                 this.attributeValues = values;
             }
             
             @SuppressWarnings("unchecked")
-            final void loadAttributes(ArrayList<CloneableObject> attributes)
+            final void initializeAttributes(ArrayList<CloneableObject> attributes)
             {
                 // Same positional order as IFC4, from index 0 to 9, with the IFC4x1 types. The
                 // order must match getAttributeTypeNames, getAttributeClasses and getStepLine.
@@ -1891,7 +1891,7 @@ public interface IfcFanType
              * Listeners are dropped first and the fields are nulled directly, so no event fires.
              * The step line number is kept.
              */
-            final void clearAttributes()
+            final void destruct()
             {
                 this.changeListeners = null;
                 this.attributeValues = null;
@@ -1923,7 +1923,7 @@ public interface IfcFanType
              * throws RuntimeException.
              */
             @SuppressWarnings("unchecked")
-            final void setInverse(String attributeName, Object inverseReferences)
+            final void setInverseAttribute(String attributeName, Object inverseReferences)
             {
                 if(attributeName.equals("HasAssignments")) this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>)inverseReferences;
                 else if(attributeName.equals("Nests")) this.Nests_Inverse = (SET<IfcRelNests.Ifc4x1>)inverseReferences;
@@ -1937,7 +1937,7 @@ public interface IfcFanType
                 else throw new RuntimeException("Unknown inverse attribute: " + attributeName);
             }
             
-            final Object getInverse(String attributeName)
+            final Object getInverseAttribute(String attributeName)
             {
                 if(attributeName.equals("HasAssignments")) return this.HasAssignments_Inverse;
                 else if(attributeName.equals("Nests")) return this.Nests_Inverse;
@@ -1954,7 +1954,7 @@ public interface IfcFanType
             /**
              * Must list exactly the names accepted by setInverse and getInverse.
              */
-            final boolean hasInverse(String attributeName)
+            final boolean hasInverseAttribute(String attributeName)
             {
                 if(attributeName.equals("HasAssignments")) return true;
                 else if(attributeName.equals("Nests")) return true;
@@ -1979,10 +1979,10 @@ public interface IfcFanType
                     for(IfcPropertySetDefinition.Ifc4x1 propSet : this.HasPropertySets)
                     {
                         InternalAccessClass ps = (InternalAccessClass)propSet;
-                        if(ps.hasInverse("DefinesType"))
+                        if(ps.hasInverseAttribute("DefinesType"))
                         {
-                            if(ps.getInverse("DefinesType") == null) ps.setInverse("DefinesType", new SET());
-                            ((SET)ps.getInverse("DefinesType")).add(this);
+                            if(ps.getInverseAttribute("DefinesType") == null) ps.setInverseAttribute("DefinesType", new SET());
+                            ((SET)ps.getInverseAttribute("DefinesType")).add(this);
                         }
                     }
                 }
@@ -1992,7 +1992,7 @@ public interface IfcFanType
             //--------------------------------------------------
             //Step data
             
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 return new String[]{
                     "IfcGloballyUniqueId",
@@ -2008,7 +2008,7 @@ public interface IfcFanType
                 };
             }
             
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 return new Class<?>[]{
                     IfcGloballyUniqueId.Ifc4x1.class,
@@ -2362,10 +2362,10 @@ public interface IfcFanType
             {
                 if(propertySet != null)
                 {
-                    if(((InternalAccessClass)propertySet).hasInverse("DefinesType"))
+                    if(((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType"))
                     {
-                        if(((InternalAccessClass)propertySet).getInverse("DefinesType") == null) ((InternalAccessClass)propertySet).setInverse("DefinesType", new SET());
-                        ((SET)((InternalAccessClass)propertySet).getInverse("DefinesType")).add(this);
+                        if(((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") == null) ((InternalAccessClass)propertySet).setInverseAttribute("DefinesType", new SET());
+                        ((SET)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).add(this);
                     }
                 }
             }
@@ -2386,9 +2386,9 @@ public interface IfcFanType
             {
                 if(propertySet != null)
                 {
-                    if(((InternalAccessClass)propertySet).hasInverse("DefinesType"))
+                    if(((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType"))
                     {
-                        if(((InternalAccessClass)propertySet).getInverse("DefinesType") != null) ((SET)((InternalAccessClass)propertySet).getInverse("DefinesType")).remove(this);
+                        if(((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") != null) ((SET)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).remove(this);
                     }
                 }
             }
@@ -2649,7 +2649,7 @@ public interface IfcFanType
             //--------------------------------------------------
             
             @Override
-            final AttributeCheckReport checkAttributes()
+            final AttributeCheckReport checkDemandedAttributes()
             {
                 AttributeCheckReport r = new AttributeCheckReport();
                 // Only PredefinedType is demanded.
@@ -2690,18 +2690,18 @@ public interface IfcFanType
             
             private ArrayList<CloneableObject> attributeValues;
             
-            final ArrayList<CloneableObject> getAttributeValues()
+            final ArrayList<CloneableObject> getStepParameters()
             {
                 return this.attributeValues;
             }
             
-            final void setAttributeValues(ArrayList<CloneableObject> values)
+            final void setStepParameters(ArrayList<CloneableObject> values)
             {
                 this.attributeValues = values;
             }
             
             @SuppressWarnings("unchecked")
-            final void loadAttributes(ArrayList<CloneableObject> attributes)
+            final void initializeAttributes(ArrayList<CloneableObject> attributes)
             {
                 // Same positional order as IFC4x1, from index 0 to 9, with the IFC4x2 types. The
                 // order must match getAttributeTypeNames, getAttributeClasses and getStepLine.
@@ -2726,7 +2726,7 @@ public interface IfcFanType
              * Listeners are dropped first and the fields are nulled directly, so no event fires.
              * The step line number is kept.
              */
-            final void clearAttributes()
+            final void destruct()
             {
                 this.changeListeners = null;
                 this.attributeValues = null;
@@ -2758,7 +2758,7 @@ public interface IfcFanType
              * throws RuntimeException.
              */
             @SuppressWarnings("unchecked")
-            final void setInverse(String attributeName, Object inverseReferences)
+            final void setInverseAttribute(String attributeName, Object inverseReferences)
             {
                 if(attributeName.equals("HasAssignments")) this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>)inverseReferences;
                 else if(attributeName.equals("Nests")) this.Nests_Inverse = (SET<IfcRelNests.Ifc4x2>)inverseReferences;
@@ -2772,7 +2772,7 @@ public interface IfcFanType
                 else throw new RuntimeException("Unknown inverse attribute: " + attributeName);
             }
             
-            final Object getInverse(String attributeName)
+            final Object getInverseAttribute(String attributeName)
             {
                 if(attributeName.equals("HasAssignments")) return this.HasAssignments_Inverse;
                 else if(attributeName.equals("Nests")) return this.Nests_Inverse;
@@ -2789,7 +2789,7 @@ public interface IfcFanType
             /**
              * Must list exactly the names accepted by setInverse and getInverse.
              */
-            final boolean hasInverse(String attributeName)
+            final boolean hasInverseAttribute(String attributeName)
             {
                 if(attributeName.equals("HasAssignments")) return true;
                 else if(attributeName.equals("Nests")) return true;
@@ -2814,10 +2814,10 @@ public interface IfcFanType
                     for(IfcPropertySetDefinition.Ifc4x2 propSet : this.HasPropertySets)
                     {
                         InternalAccessClass ps = (InternalAccessClass)propSet;
-                        if(ps.hasInverse("DefinesType"))
+                        if(ps.hasInverseAttribute("DefinesType"))
                         {
-                            if(ps.getInverse("DefinesType") == null) ps.setInverse("DefinesType", new SET());
-                            ((SET)ps.getInverse("DefinesType")).add(this);
+                            if(ps.getInverseAttribute("DefinesType") == null) ps.setInverseAttribute("DefinesType", new SET());
+                            ((SET)ps.getInverseAttribute("DefinesType")).add(this);
                         }
                     }
                 }
@@ -2827,7 +2827,7 @@ public interface IfcFanType
             //--------------------------------------------------
             //Step data
             
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 return new String[]{
                     "IfcGloballyUniqueId",
@@ -2843,7 +2843,7 @@ public interface IfcFanType
                 };
             }
             
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 return new Class<?>[]{
                     IfcGloballyUniqueId.Ifc4x2.class,
@@ -3191,10 +3191,10 @@ public interface IfcFanType
             {
                 if(propertySet != null)
                 {
-                    if(((InternalAccessClass)propertySet).hasInverse("DefinesType"))
+                    if(((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType"))
                     {
-                        if(((InternalAccessClass)propertySet).getInverse("DefinesType") == null) ((InternalAccessClass)propertySet).setInverse("DefinesType", new SET());
-                        ((SET)((InternalAccessClass)propertySet).getInverse("DefinesType")).add(this);
+                        if(((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") == null) ((InternalAccessClass)propertySet).setInverseAttribute("DefinesType", new SET());
+                        ((SET)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).add(this);
                     }
                 }
             }
@@ -3215,9 +3215,9 @@ public interface IfcFanType
             {
                 if(propertySet != null)
                 {
-                    if(((InternalAccessClass)propertySet).hasInverse("DefinesType"))
+                    if(((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType"))
                     {
-                        if(((InternalAccessClass)propertySet).getInverse("DefinesType") != null) ((SET)((InternalAccessClass)propertySet).getInverse("DefinesType")).remove(this);
+                        if(((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") != null) ((SET)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).remove(this);
                     }
                 }
             }
@@ -3477,7 +3477,7 @@ public interface IfcFanType
             //--------------------------------------------------
             
             @Override
-            final AttributeCheckReport checkAttributes()
+            final AttributeCheckReport checkDemandedAttributes()
             {
                 AttributeCheckReport r = new AttributeCheckReport();
                 // Only PredefinedType is demanded.

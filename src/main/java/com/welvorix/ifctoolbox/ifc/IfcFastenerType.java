@@ -16,7 +16,7 @@ import java.util.HashSet;
  * Instance class casts them to its own schema version, so mixing objects of different versions
  * fails with ClassCastException.
  */
-public interface IfcFastenerType extends ClassInterface, CloneableObject {
+public interface IfcFastenerType extends ClassInterface, CloneableObject, IfcElementComponentType {
 
   public IfcText getDescription();
 
@@ -221,7 +221,7 @@ public interface IfcFastenerType extends ClassInterface, CloneableObject {
        * attribute unset, and no change event is fired.
        */
       @Override
-      final void initialize(ArrayList<CloneableObject> parameters) {
+      final void initializeAttributes(ArrayList<CloneableObject> parameters) {
         this.GlobalId = (IfcGloballyUniqueId.Ifc2x3) parameters.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc2x3) parameters.get(1);
         this.Name = (IfcLabel.Ifc2x3) parameters.get(2);
@@ -350,7 +350,7 @@ public interface IfcFastenerType extends ClassInterface, CloneableObject {
        * ApplicableOccurrence, Tag and ElementType are all IfcLabel.
        */
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
             "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel",
             "IfcLabel"};
@@ -361,7 +361,7 @@ public interface IfcFastenerType extends ClassInterface, CloneableObject {
        * classes; their element types are given only in the name array.
        */
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] {IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class,
             IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class,
             LIST.class, IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class};
@@ -437,12 +437,12 @@ public interface IfcFastenerType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeValues() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> values) {
+      final void setStepParameters(ArrayList<CloneableObject> values) {
         this.attributeValues = values;
       }
 
@@ -860,7 +860,7 @@ public interface IfcFastenerType extends ClassInterface, CloneableObject {
        * Nothing is demanded in this version, so the report is always empty.
        */
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         return new AttributeCheckReport();
       }
     }
@@ -986,7 +986,7 @@ public interface IfcFastenerType extends ClassInterface, CloneableObject {
        * entries or get() throws. No change event is fired.
        */
       @Override
-      final void initialize(ArrayList<CloneableObject> parameters) {
+      final void initializeAttributes(ArrayList<CloneableObject> parameters) {
         this.GlobalId = (IfcGloballyUniqueId.Ifc4) parameters.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4) parameters.get(1);
         this.Name = (IfcLabel.Ifc4) parameters.get(2);
@@ -1137,7 +1137,7 @@ public interface IfcFastenerType extends ClassInterface, CloneableObject {
        * IFC2x3 has IfcLabel.
        */
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
             "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>",
             "IfcLabel", "IfcLabel", "IfcFastenerTypeEnum"};
@@ -1148,7 +1148,7 @@ public interface IfcFastenerType extends ClassInterface, CloneableObject {
        * Instance class.
        */
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] {IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class,
             IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class,
             LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcFastenerTypeEnum.Ifc4.class};
@@ -1226,12 +1226,12 @@ public interface IfcFastenerType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeValues() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> values) {
+      final void setStepParameters(ArrayList<CloneableObject> values) {
         this.attributeValues = values;
       }
 
@@ -1677,7 +1677,7 @@ public interface IfcFastenerType extends ClassInterface, CloneableObject {
        * getStepLine still writes "$" for a null value.
        */
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("PredefinedType", (this.PredefinedType != null));
         return report;
@@ -1799,7 +1799,7 @@ public interface IfcFastenerType extends ClassInterface, CloneableObject {
        * event.
        */
       @Override
-      final void initialize(ArrayList<CloneableObject> parameters) {
+      final void initializeAttributes(ArrayList<CloneableObject> parameters) {
         this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) parameters.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4x1) parameters.get(1);
         this.Name = (IfcLabel.Ifc4x1) parameters.get(2);
@@ -1944,14 +1944,14 @@ public interface IfcFastenerType extends ClassInterface, CloneableObject {
        * Positions match initialize, with IfcIdentifier at index 4.
        */
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
             "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>",
             "IfcLabel", "IfcLabel", "IfcFastenerTypeEnum"};
       }
 
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] {IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class,
             IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class,
             LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcFastenerTypeEnum.Ifc4x1.class};
@@ -2028,12 +2028,12 @@ public interface IfcFastenerType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeValues() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> values) {
+      final void setStepParameters(ArrayList<CloneableObject> values) {
         this.attributeValues = values;
       }
 
@@ -2443,7 +2443,7 @@ public interface IfcFastenerType extends ClassInterface, CloneableObject {
        * Demands a non-null PredefinedType.
        */
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("PredefinedType", (this.PredefinedType != null));
         return report;
@@ -2561,7 +2561,7 @@ public interface IfcFastenerType extends ClassInterface, CloneableObject {
        * Indexes 0 to 9 in entity order. No change event.
        */
       @Override
-      final void initialize(ArrayList<CloneableObject> parameters) {
+      final void initializeAttributes(ArrayList<CloneableObject> parameters) {
         this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) parameters.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) parameters.get(1);
         this.Name = (IfcLabel.Ifc4x2) parameters.get(2);
@@ -2700,14 +2700,14 @@ public interface IfcFastenerType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
             "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>",
             "IfcLabel", "IfcLabel", "IfcFastenerTypeEnum"};
       }
 
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] {IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class,
             IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class,
             LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcFastenerTypeEnum.Ifc4x2.class};
@@ -2781,12 +2781,12 @@ public interface IfcFastenerType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeValues() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> values) {
+      final void setStepParameters(ArrayList<CloneableObject> values) {
         this.attributeValues = values;
       }
 
@@ -3196,7 +3196,7 @@ public interface IfcFastenerType extends ClassInterface, CloneableObject {
        * Reports whether the demanded PredefinedType is set.
        */
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("PredefinedType", (this.PredefinedType != null));
         return report;

@@ -14,7 +14,7 @@ import java.util.HashSet;
  * Version-neutral view of a fill area style. Each nested interface ties it to one schema version,
  * and that version's Instance class accepts only attribute values of the same version.
  */
-public interface IfcFillAreaStyle extends ClassInterface, CloneableObject
+public interface IfcFillAreaStyle extends ClassInterface, CloneableObject, IfcPresentationStyle, IfcPresentationStyleSelect
 {
 	public SET<? extends IfcFillStyleSelect> getFillStyles();
 	public void setFillStyles(SET<? extends IfcFillStyleSelect> fillStyles);
@@ -117,7 +117,7 @@ public interface IfcFillAreaStyle extends ClassInterface, CloneableObject
 			// internal methods
 			
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> params) {
+			final void initializeAttributes(ArrayList<CloneableObject> params) {
 				// Positions follow the STEP attribute order: 0 is Name, 1 is FillStyles. This
 				// order must match getAttributeTypes, getAttributeTypeNames and getStepLine. The
 				// SET cast is unchecked and verifies only the collection class, not its elements.
@@ -126,7 +126,7 @@ public interface IfcFillAreaStyle extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Also drops the listeners and the reference list without notifying anyone.
 				// stepLineNumber is kept.
 				changeListeners = null;
@@ -155,7 +155,7 @@ public interface IfcFillAreaStyle extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Same order and count as loadAttributes. The element type of the set appears only
 				// in this name, because getAttributeTypes can give only the erased SET class.
 				return new String[] {
@@ -165,7 +165,7 @@ public interface IfcFillAreaStyle extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 				  IfcLabel.Ifc2x3.class,
 				  SET.class
@@ -220,11 +220,11 @@ public interface IfcFillAreaStyle extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getReferenceList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return referenceList;
 			}
 			@Override
-			final void setReferenceList(ArrayList<CloneableObject> referenceList) {
+			final void setStepParameters(ArrayList<CloneableObject> referenceList) {
 				this.referenceList = referenceList;
 			}
 			
@@ -380,7 +380,7 @@ public interface IfcFillAreaStyle extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport attrChkReport = new AttributeCheckReport();
 				
 				// FillStyles is the only demanded attribute, and an empty set passes. Name is
@@ -478,7 +478,7 @@ public interface IfcFillAreaStyle extends ClassInterface, CloneableObject
 			// internal methods
 			
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> params) {
+			final void initializeAttributes(ArrayList<CloneableObject> params) {
 				// Order is 0 Name, 1 FillStyles, 2 ModelorDraughting. It must match
 				// getAttributeTypes, getAttributeTypeNames and getStepLine.
 				Name                    = (IfcLabel.Ifc4)params.get(0);
@@ -487,7 +487,7 @@ public interface IfcFillAreaStyle extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners = null;
 				referenceList = null;
 				Name                    = null;
@@ -511,7 +511,7 @@ public interface IfcFillAreaStyle extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 				  "IfcLabel",
 				  "SET<IfcFillStyleSelect>",
@@ -520,7 +520,7 @@ public interface IfcFillAreaStyle extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 				  IfcLabel.Ifc4.class,
 				  SET.class,
@@ -575,11 +575,11 @@ public interface IfcFillAreaStyle extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getReferenceList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return referenceList;
 			}
 			@Override
-			final void setReferenceList(ArrayList<CloneableObject> referenceList) {
+			final void setStepParameters(ArrayList<CloneableObject> referenceList) {
 				this.referenceList = referenceList;
 			}
 			
@@ -727,7 +727,7 @@ public interface IfcFillAreaStyle extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport attrChkReport = new AttributeCheckReport();
 				
 				// Only FillStyles is demanded. Name and ModelorDraughting are optional.
@@ -816,7 +816,7 @@ public interface IfcFillAreaStyle extends ClassInterface, CloneableObject
 			// internal methods
 			
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> params) {
+			final void initializeAttributes(ArrayList<CloneableObject> params) {
 				// Order is 0 Name, 1 FillStyles, 2 ModelorDraughting, matching the type arrays and
 				// getStepLine.
 				Name                    = (IfcLabel.Ifc4x1)params.get(0);
@@ -825,7 +825,7 @@ public interface IfcFillAreaStyle extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners = null;
 				referenceList = null;
 				Name                    = null;
@@ -849,7 +849,7 @@ public interface IfcFillAreaStyle extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 				  "IfcLabel",
 				  "SET<IfcFillStyleSelect>",
@@ -858,7 +858,7 @@ public interface IfcFillAreaStyle extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 				  IfcLabel.Ifc4x1.class,
 				  SET.class,
@@ -912,11 +912,11 @@ public interface IfcFillAreaStyle extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getReferenceList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return referenceList;
 			}
 			@Override
-			final void setReferenceList(ArrayList<CloneableObject> referenceList) {
+			final void setStepParameters(ArrayList<CloneableObject> referenceList) {
 				this.referenceList = referenceList;
 			}
 			
@@ -1056,7 +1056,7 @@ public interface IfcFillAreaStyle extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport attrChkReport = new AttributeCheckReport();
 				
 				attrChkReport.addDemandedAttribute("FillStyles", FillStyles != null);
@@ -1144,7 +1144,7 @@ public interface IfcFillAreaStyle extends ClassInterface, CloneableObject
 			// internal methods
 			
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> params) {
+			final void initializeAttributes(ArrayList<CloneableObject> params) {
 				// Order is 0 Name, 1 FillStyles, 2 ModelorDraughting, matching the type arrays and
 				// getStepLine.
 				Name                    = (IfcLabel.Ifc4x2)params.get(0);
@@ -1153,7 +1153,7 @@ public interface IfcFillAreaStyle extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners = null;
 				referenceList = null;
 				Name                    = null;
@@ -1177,7 +1177,7 @@ public interface IfcFillAreaStyle extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 				  "IfcLabel",
 				  "SET<IfcFillStyleSelect>",
@@ -1186,7 +1186,7 @@ public interface IfcFillAreaStyle extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 				  IfcLabel.Ifc4x2.class,
 				  SET.class,
@@ -1240,11 +1240,11 @@ public interface IfcFillAreaStyle extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getReferenceList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return referenceList;
 			}
 			@Override
-			final void setReferenceList(ArrayList<CloneableObject> referenceList) {
+			final void setStepParameters(ArrayList<CloneableObject> referenceList) {
 				this.referenceList = referenceList;
 			}
 			
@@ -1386,7 +1386,7 @@ public interface IfcFillAreaStyle extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport attrChkReport = new AttributeCheckReport();
 				
 				attrChkReport.addDemandedAttribute("FillStyles", FillStyles != null);

@@ -14,7 +14,7 @@ import java.util.Collection;
  * Schema independent interface for IfcFilterType, extended by the schema
  * specific interfaces (IfcFilterType.Ifc2x3, IfcFilterType.Ifc4 etc.).
  */
-public interface IfcFilterType extends ClassInterface, CloneableObject {
+public interface IfcFilterType extends ClassInterface, CloneableObject, IfcFlowTreatmentDeviceType {
    
    /**
     * Only members whose names exist in all four schema variants are declared here.
@@ -104,7 +104,7 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
        * getStepLine all index or write attributes in that same order, 0 to 9, so a change to one
        * must be made to all four.
        */
-      class Instance extends InternalAccessClass implements Ifc2x3 {
+      class Instance extends InternalAccessClass implements IfcFilterType.Ifc2x3 {
          /**
           * Stays 0 until setStepLineNumber is called, so getStepParameter and toString render "#0"
           * for an instance not yet numbered.
@@ -243,7 +243,7 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
           * both cases earlier fields may already be overwritten.
           */
          @Override
-         final void restoreAttributes(ArrayList<CloneableObject> attributeValues)
+         final void initializeAttributes(ArrayList<CloneableObject> attributeValues)
          {
             // Indices 0 to 9 follow the field order: 0 GlobalId, 1 OwnerHistory, 2 Name, 3
             // Description, 4 ApplicableOccurrence, 5 HasPropertySets, 6 RepresentationMaps, 7 Tag,
@@ -270,7 +270,7 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
           * sets are released.
           */
          @Override
-         final void clearAttributes ()
+         final void destruct ()
          {
             this.changeListeners = null;
             this.attributeValues = null;
@@ -423,7 +423,7 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
           * IfcIdentifier in the later schemas.
           */
          @Override
-         final String[] getAttributeTypeNames()
+         final String[] getNonInverseAttributeTypes()
          {
             return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcFilterTypeEnum"};
          }
@@ -434,7 +434,7 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
           * types are known only from getAttributeTypeNames.
           */
          @Override
-         final Class<?>[] getAttributeClasses()
+         final Class<?>[] getNonInverseAttributeClasses()
          {
             return new Class<?>[]{IfcGloballyUniqueId.Ifc2x3.class,IfcOwnerHistory.Ifc2x3.Instance.class,IfcLabel.Ifc2x3.class,IfcText.Ifc2x3.class,IfcLabel.Ifc2x3.class,SET.class,LIST.class,IfcLabel.Ifc2x3.class,IfcLabel.Ifc2x3.class,IfcFilterTypeEnum.Ifc2x3.class};
          }
@@ -526,7 +526,7 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
           * Returns the stored list itself, not a copy.
           */
          @Override
-         final ArrayList<CloneableObject> getAttributeValues()
+         final ArrayList<CloneableObject> getStepParameters()
          {
             return attributeValues;
          }
@@ -535,7 +535,7 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
           * Stored by reference, not copied.
           */
          @Override
-         final void setAttributeValues(ArrayList<CloneableObject> in)
+         final void setStepParameters(ArrayList<CloneableObject> in)
          {
             attributeValues = in;
          }
@@ -600,7 +600,7 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
          {
             // The setters fire change events on the copy, which has no listeners yet, so no one is
             // notified.
-            Ifc2x3 clone = new Instance();
+            IfcFilterType.Ifc2x3 clone = new Instance();
             if( GlobalId != null )
                clone.setGlobalId( (IfcGloballyUniqueId.Ifc2x3)GlobalId.clone() );
             if( OwnerHistory != null )
@@ -1185,7 +1185,7 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
           * class checks no other attribute, GlobalId included.
           */
          @Override
-         final AttributeCheckReport checkRequiredAttributes()
+         final AttributeCheckReport checkDemandedAttributes()
          {
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute( "PredefinedType", this.PredefinedType != null );
@@ -1219,7 +1219,7 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
        * is IfcIdentifier and the inverse set differs. restoreAttributes, getAttributeTypeNames,
        * getAttributeClasses and getStepLine share the field order 0 to 9 and must change together.
        */
-      class Instance extends InternalAccessClass implements Ifc4 {
+      class Instance extends InternalAccessClass implements IfcFilterType.Ifc4 {
          /**
           * Stays 0 until numbered, so references render as "#0" before then.
           */
@@ -1353,7 +1353,7 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
           * throws, possibly after earlier fields were overwritten. No change events fire.
           */
          @Override
-         final void restoreAttributes(ArrayList<CloneableObject> attributeValues)
+         final void initializeAttributes(ArrayList<CloneableObject> attributeValues)
          {
             // Indices follow the field order; index 4 must hold an IfcIdentifier in this schema.
             this.GlobalId = (IfcGloballyUniqueId.Ifc4)attributeValues.get(0);
@@ -1374,7 +1374,7 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
           * without notice, and all nine inverse sets are released.
           */
          @Override
-         final void clearAttributes ()
+         final void destruct ()
          {
             this.changeListeners = null;
             this.attributeValues = null;
@@ -1569,14 +1569,14 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
          }
          
          @Override
-         final String[] getAttributeTypeNames()
+         final String[] getNonInverseAttributeTypes()
          {
             // Position 4 is IfcIdentifier in this schema.
             return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcFilterTypeEnum"};
          }
          
          @Override
-         final Class<?>[] getAttributeClasses()
+         final Class<?>[] getNonInverseAttributeClasses()
          {
             // OwnerHistory is given as its Instance class. SET and LIST are raw, so element types
             // come only from getAttributeTypeNames.
@@ -1660,13 +1660,13 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
          }
          
          @Override
-         final ArrayList<CloneableObject> getAttributeValues()
+         final ArrayList<CloneableObject> getStepParameters()
          {
             return attributeValues;
          }
          
          @Override
-         final void setAttributeValues(ArrayList<CloneableObject> in)
+         final void setStepParameters(ArrayList<CloneableObject> in)
          {
             attributeValues = in;
          }
@@ -1721,7 +1721,7 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
          @Override
          public Object clone()
          {
-            Ifc4 clone = new Instance();
+            IfcFilterType.Ifc4 clone = new Instance();
             if( GlobalId != null )
                clone.setGlobalId( (IfcGloballyUniqueId.Ifc4)GlobalId.clone() );
             if( OwnerHistory != null )
@@ -2320,7 +2320,7 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
           * Only PredefinedType is demanded, and it counts as present only when non-null.
           */
          @Override
-         final AttributeCheckReport checkRequiredAttributes()
+         final AttributeCheckReport checkDemandedAttributes()
          {
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute( "PredefinedType", this.PredefinedType != null );
@@ -2354,7 +2354,7 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
        * Positions 0 to 9 must stay aligned across restoreAttributes, getAttributeTypeNames,
        * getAttributeClasses and getStepLine.
        */
-      class Instance extends InternalAccessClass implements Ifc4x1 {
+      class Instance extends InternalAccessClass implements IfcFilterType.Ifc4x1 {
          private int stepLineNumber;
          private ArrayList<CloneableObject> attributeValues;
          private java.util.HashSet<ObjectChangeListener> changeListeners;
@@ -2458,7 +2458,7 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
           * overwritten.
           */
          @Override
-         final void restoreAttributes(ArrayList<CloneableObject> attributeValues)
+         final void initializeAttributes(ArrayList<CloneableObject> attributeValues)
          {
             this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)attributeValues.get(0);
             this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)attributeValues.get(1);
@@ -2477,7 +2477,7 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
           * Keeps stepLineNumber and drops listeners and all nine inverse sets without notice.
           */
          @Override
-         final void clearAttributes ()
+         final void destruct ()
          {
             this.changeListeners = null;
             this.attributeValues = null;
@@ -2669,14 +2669,14 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
          }
          
          @Override
-         final String[] getAttributeTypeNames()
+         final String[] getNonInverseAttributeTypes()
          {
             // Position 4 is IfcIdentifier.
             return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcFilterTypeEnum"};
          }
          
          @Override
-         final Class<?>[] getAttributeClasses()
+         final Class<?>[] getNonInverseAttributeClasses()
          {
             return new Class<?>[]{IfcGloballyUniqueId.Ifc4x1.class,IfcOwnerHistory.Ifc4x1.Instance.class,IfcLabel.Ifc4x1.class,IfcText.Ifc4x1.class,IfcIdentifier.Ifc4x1.class,SET.class,LIST.class,IfcLabel.Ifc4x1.class,IfcLabel.Ifc4x1.class,IfcFilterTypeEnum.Ifc4x1.class};
          }
@@ -2757,13 +2757,13 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
          }
          
          @Override
-         final ArrayList<CloneableObject> getAttributeValues()
+         final ArrayList<CloneableObject> getStepParameters()
          {
             return attributeValues;
          }
          
          @Override
-         final void setAttributeValues(ArrayList<CloneableObject> in)
+         final void setStepParameters(ArrayList<CloneableObject> in)
          {
             attributeValues = in;
          }
@@ -2814,7 +2814,7 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
          @Override
          public Object clone()
          {
-            Ifc4x1 clone = new Instance();
+            IfcFilterType.Ifc4x1 clone = new Instance();
             if( GlobalId != null )
                clone.setGlobalId( (IfcGloballyUniqueId.Ifc4x1)GlobalId.clone() );
             if( OwnerHistory != null )
@@ -3404,7 +3404,7 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
           * Only PredefinedType is demanded.
           */
          @Override
-         final AttributeCheckReport checkRequiredAttributes()
+         final AttributeCheckReport checkDemandedAttributes()
          {
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute( "PredefinedType", this.PredefinedType != null );
@@ -3436,7 +3436,7 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
        * Ifc4x2 entity laid out exactly like the Ifc4 and Ifc4x1 classes. Attribute positions 0 to
        * 9 are shared by the four order-dependent methods.
        */
-      class Instance extends InternalAccessClass implements Ifc4x2 {
+      class Instance extends InternalAccessClass implements IfcFilterType.Ifc4x2 {
          private int stepLineNumber;
          private ArrayList<CloneableObject> attributeValues;
          private java.util.HashSet<ObjectChangeListener> changeListeners;
@@ -3537,7 +3537,7 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
           * overwritten.
           */
          @Override
-         final void restoreAttributes(ArrayList<CloneableObject> attributeValues)
+         final void initializeAttributes(ArrayList<CloneableObject> attributeValues)
          {
             this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributeValues.get(0);
             this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)attributeValues.get(1);
@@ -3556,7 +3556,7 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
           * Keeps stepLineNumber; listeners and inverses are dropped silently.
           */
          @Override
-         final void clearAttributes ()
+         final void destruct ()
          {
             this.changeListeners = null;
             this.attributeValues = null;
@@ -3748,14 +3748,14 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
          }
          
          @Override
-         final String[] getAttributeTypeNames()
+         final String[] getNonInverseAttributeTypes()
          {
             // Position 4 is IfcIdentifier.
             return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcFilterTypeEnum"};
          }
          
          @Override
-         final Class<?>[] getAttributeClasses()
+         final Class<?>[] getNonInverseAttributeClasses()
          {
             return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class,IfcOwnerHistory.Ifc4x2.Instance.class,IfcLabel.Ifc4x2.class,IfcText.Ifc4x2.class,IfcIdentifier.Ifc4x2.class,SET.class,LIST.class,IfcLabel.Ifc4x2.class,IfcLabel.Ifc4x2.class,IfcFilterTypeEnum.Ifc4x2.class};
          }
@@ -3835,13 +3835,13 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
          }
          
          @Override
-         final ArrayList<CloneableObject> getAttributeValues()
+         final ArrayList<CloneableObject> getStepParameters()
          {
             return attributeValues;
          }
          
          @Override
-         final void setAttributeValues(ArrayList<CloneableObject> in)
+         final void setStepParameters(ArrayList<CloneableObject> in)
          {
             attributeValues = in;
          }
@@ -3890,7 +3890,7 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
          @Override
          public Object clone()
          {
-            Ifc4x2 clone = new Instance();
+            IfcFilterType.Ifc4x2 clone = new Instance();
             if( GlobalId != null )
                clone.setGlobalId( (IfcGloballyUniqueId.Ifc4x2)GlobalId.clone() );
             if( OwnerHistory != null )
@@ -4479,7 +4479,7 @@ public interface IfcFilterType extends ClassInterface, CloneableObject {
           * Only PredefinedType is demanded.
           */
          @Override
-         final AttributeCheckReport checkRequiredAttributes()
+         final AttributeCheckReport checkDemandedAttributes()
          {
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute( "PredefinedType", this.PredefinedType != null );

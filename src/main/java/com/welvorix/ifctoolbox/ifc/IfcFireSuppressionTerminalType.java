@@ -16,7 +16,7 @@ import java.util.HashSet;
  * Instance bind every attribute to one schema version. Their setters cast arguments to that
  * version's types, so values from another version fail with ClassCastException.
  */
-public interface IfcFireSuppressionTerminalType extends ClassInterface, CloneableObject {
+public interface IfcFireSuppressionTerminalType extends ClassInterface, CloneableObject, IfcFlowTerminalType {
   public IfcText getDescription();
 
   public void setDescription(IfcText Description);
@@ -251,7 +251,7 @@ public interface IfcFireSuppressionTerminalType extends ClassInterface, Cloneabl
        * one throws ClassCastException.
        */
       @Override
-      final void initAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         this.GlobalId = (IfcGloballyUniqueId.Ifc2x3) attributes.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc2x3) attributes.get(1);
         this.Name = (IfcLabel.Ifc2x3) attributes.get(2);
@@ -377,7 +377,7 @@ public interface IfcFireSuppressionTerminalType extends ClassInterface, Cloneabl
               // The inverse starts as null, so an empty SET is attached first and then fetched
               // back before this object is added.
               if (((InternalAccessClass) o).getInverseAttribute("DefinesType") == null)
-                ((InternalAccessClass) o).setInverseAttribute("DefinesType", new SET<Object>());
+                ((InternalAccessClass) o).setInverseAttribute("DefinesType", new SET<CloneableObject>());
               ((SET) ((InternalAccessClass) o).getInverseAttribute("DefinesType")).add(this);
             }
           }
@@ -387,7 +387,7 @@ public interface IfcFireSuppressionTerminalType extends ClassInterface, Cloneabl
        * Schema type names by attribute slot, indexed like initAttributes.
        */
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
             "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel",
             "IfcLabel", "IfcFireSuppressionTerminalTypeEnum"};
@@ -399,7 +399,7 @@ public interface IfcFireSuppressionTerminalType extends ClassInterface, Cloneabl
        * slots give only raw SET and LIST.
        */
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] {IfcGloballyUniqueId.Ifc2x3.class,
           IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class,
           IfcLabel.Ifc2x3.class, SET.class, LIST.class, IfcLabel.Ifc2x3.class,
@@ -492,12 +492,12 @@ public interface IfcFireSuppressionTerminalType extends ClassInterface, Cloneabl
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
       }
 
       @Override
-      final void setAttributeList(ArrayList<CloneableObject> attributes) {
+      final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
       }
 
@@ -677,7 +677,7 @@ public interface IfcFireSuppressionTerminalType extends ClassInterface, Cloneabl
         InternalAccessClass temp = (InternalAccessClass) value;
         if (temp.hasInverseAttribute("DefinesType")) {
           if (temp.getInverseAttribute("DefinesType") == null)
-            temp.setInverseAttribute("DefinesType", new SET<Object>());
+            temp.setInverseAttribute("DefinesType", new SET<CloneableObject>());
           ((SET) temp.getInverseAttribute("DefinesType")).add(this);
         }
       }
@@ -962,7 +962,7 @@ public interface IfcFireSuppressionTerminalType extends ClassInterface, Cloneabl
        * this check goes.
        */
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport result;
         result = new AttributeCheckReport();
         result.addDemandedAttribute("PredefinedType", PredefinedType != null);
@@ -1125,7 +1125,7 @@ public interface IfcFireSuppressionTerminalType extends ClassInterface, Cloneabl
        * hold an IFC4 IfcIdentifier, not an IfcLabel.
        */
       @Override
-      final void initAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         this.GlobalId = (IfcGloballyUniqueId.Ifc4) attributes.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4) attributes.get(1);
         this.Name = (IfcLabel.Ifc4) attributes.get(2);
@@ -1280,14 +1280,14 @@ public interface IfcFireSuppressionTerminalType extends ClassInterface, Cloneabl
               // The inverse starts null, so an empty SET is attached before adding. A null element
               // would throw NullPointerException at the check above.
               if (((InternalAccessClass) o).getInverseAttribute("DefinesType") == null)
-                ((InternalAccessClass) o).setInverseAttribute("DefinesType", new SET<Object>());
+                ((InternalAccessClass) o).setInverseAttribute("DefinesType", new SET<CloneableObject>());
               ((SET) ((InternalAccessClass) o).getInverseAttribute("DefinesType")).add(this);
             }
           }
       }
 
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
             "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>",
             "IfcLabel", "IfcLabel", "IfcFireSuppressionTerminalTypeEnum"};
@@ -1298,7 +1298,7 @@ public interface IfcFireSuppressionTerminalType extends ClassInterface, Cloneabl
        * raw types.
        */
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] {IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class,
           IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class,
           IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcFireSuppressionTerminalTypeEnum.Ifc4.class};
@@ -1386,12 +1386,12 @@ public interface IfcFireSuppressionTerminalType extends ClassInterface, Cloneabl
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
       }
 
       @Override
-      final void setAttributeList(ArrayList<CloneableObject> attributes) {
+      final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
       }
 
@@ -1561,7 +1561,7 @@ public interface IfcFireSuppressionTerminalType extends ClassInterface, Cloneabl
         InternalAccessClass temp = (InternalAccessClass) value;
         if (temp.hasInverseAttribute("DefinesType")) {
           if (temp.getInverseAttribute("DefinesType") == null)
-            temp.setInverseAttribute("DefinesType", new SET<Object>());
+            temp.setInverseAttribute("DefinesType", new SET<CloneableObject>());
           ((SET) temp.getInverseAttribute("DefinesType")).add(this);
         }
       }
@@ -1868,7 +1868,7 @@ public interface IfcFireSuppressionTerminalType extends ClassInterface, Cloneabl
        * PredefinedType is the only required attribute in this report.
        */
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport result;
         result = new AttributeCheckReport();
         result.addDemandedAttribute("PredefinedType", PredefinedType != null);
@@ -2014,7 +2014,7 @@ public interface IfcFireSuppressionTerminalType extends ClassInterface, Cloneabl
        * holds an IfcIdentifier.
        */
       @Override
-      final void initAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) attributes.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4x1) attributes.get(1);
         this.Name = (IfcLabel.Ifc4x1) attributes.get(2);
@@ -2167,14 +2167,14 @@ public interface IfcFireSuppressionTerminalType extends ClassInterface, Cloneabl
           for (IfcPropertySetDefinition.Ifc4x1 o : HasPropertySets) {
             if (((InternalAccessClass) o).hasInverseAttribute("DefinesType")) {
               if (((InternalAccessClass) o).getInverseAttribute("DefinesType") == null)
-                ((InternalAccessClass) o).setInverseAttribute("DefinesType", new SET<Object>());
+                ((InternalAccessClass) o).setInverseAttribute("DefinesType", new SET<CloneableObject>());
               ((SET) ((InternalAccessClass) o).getInverseAttribute("DefinesType")).add(this);
             }
           }
       }
 
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
             "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>",
             "IfcLabel", "IfcLabel", "IfcFireSuppressionTerminalTypeEnum"};
@@ -2184,7 +2184,7 @@ public interface IfcFireSuppressionTerminalType extends ClassInterface, Cloneabl
        * The owner history slot names the Instance class; collection slots give raw SET and LIST.
        */
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] {IfcGloballyUniqueId.Ifc4x1.class,
           IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class,
           IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class,
@@ -2271,12 +2271,12 @@ public interface IfcFireSuppressionTerminalType extends ClassInterface, Cloneabl
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
       }
 
       @Override
-      final void setAttributeList(ArrayList<CloneableObject> attributes) {
+      final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
       }
 
@@ -2441,7 +2441,7 @@ public interface IfcFireSuppressionTerminalType extends ClassInterface, Cloneabl
         InternalAccessClass temp = (InternalAccessClass) value;
         if (temp.hasInverseAttribute("DefinesType")) {
           if (temp.getInverseAttribute("DefinesType") == null)
-            temp.setInverseAttribute("DefinesType", new SET<Object>());
+            temp.setInverseAttribute("DefinesType", new SET<CloneableObject>());
           ((SET) temp.getInverseAttribute("DefinesType")).add(this);
         }
       }
@@ -2744,7 +2744,7 @@ public interface IfcFireSuppressionTerminalType extends ClassInterface, Cloneabl
        * Only PredefinedType is demanded.
        */
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport result;
         result = new AttributeCheckReport();
         result.addDemandedAttribute("PredefinedType", PredefinedType != null);
@@ -2885,7 +2885,7 @@ public interface IfcFireSuppressionTerminalType extends ClassInterface, Cloneabl
        * Slot order is shared with getAttributeTypeNames, getAttributeClasses and getStepLine.
        */
       @Override
-      final void initAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) attributes.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) attributes.get(1);
         this.Name = (IfcLabel.Ifc4x2) attributes.get(2);
@@ -3036,14 +3036,14 @@ public interface IfcFireSuppressionTerminalType extends ClassInterface, Cloneabl
           for (IfcPropertySetDefinition.Ifc4x2 o : HasPropertySets) {
             if (((InternalAccessClass) o).hasInverseAttribute("DefinesType")) {
               if (((InternalAccessClass) o).getInverseAttribute("DefinesType") == null)
-                ((InternalAccessClass) o).setInverseAttribute("DefinesType", new SET<Object>());
+                ((InternalAccessClass) o).setInverseAttribute("DefinesType", new SET<CloneableObject>());
               ((SET) ((InternalAccessClass) o).getInverseAttribute("DefinesType")).add(this);
             }
           }
       }
 
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
             "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>",
             "IfcLabel", "IfcLabel", "IfcFireSuppressionTerminalTypeEnum"};
@@ -3053,7 +3053,7 @@ public interface IfcFireSuppressionTerminalType extends ClassInterface, Cloneabl
        * Only the owner history slot names a concrete Instance class.
        */
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] {IfcGloballyUniqueId.Ifc4x2.class,
           IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class,
           IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class,
@@ -3140,12 +3140,12 @@ public interface IfcFireSuppressionTerminalType extends ClassInterface, Cloneabl
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
       }
 
       @Override
-      final void setAttributeList(ArrayList<CloneableObject> attributes) {
+      final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
       }
 
@@ -3308,7 +3308,7 @@ public interface IfcFireSuppressionTerminalType extends ClassInterface, Cloneabl
         InternalAccessClass temp = (InternalAccessClass) value;
         if (temp.hasInverseAttribute("DefinesType")) {
           if (temp.getInverseAttribute("DefinesType") == null)
-            temp.setInverseAttribute("DefinesType", new SET<Object>());
+            temp.setInverseAttribute("DefinesType", new SET<CloneableObject>());
           ((SET) temp.getInverseAttribute("DefinesType")).add(this);
         }
       }
@@ -3607,7 +3607,7 @@ public interface IfcFireSuppressionTerminalType extends ClassInterface, Cloneabl
        * PredefinedType is the only required attribute.
        */
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport result;
         result = new AttributeCheckReport();
         result.addDemandedAttribute("PredefinedType", PredefinedType != null);

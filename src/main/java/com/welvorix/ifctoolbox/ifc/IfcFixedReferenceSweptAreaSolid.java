@@ -15,7 +15,7 @@ import java.util.HashSet;
 public interface IfcFixedReferenceSweptAreaSolid
 	extends
 		ClassInterface,
-		CloneableObject {
+		CloneableObject, IfcSweptAreaSolid {
 	
 	/**
 	 * Version-neutral view. The nested Ifc4, Ifc4x1 and Ifc4x2 interfaces narrow these getters to
@@ -99,7 +99,7 @@ public interface IfcFixedReferenceSweptAreaSolid
 		 * Ifc4x1 and Ifc4x2 Instances repeat this body with their own types, so a change here must
 		 * be mirrored there.
 		 */
-		static class Instance extends InternalAccessClass implements Ifc4
+		static class Instance extends InternalAccessClass implements IfcFixedReferenceSweptAreaSolid.Ifc4
 			{
 				
 				public Instance() {
@@ -126,7 +126,7 @@ public interface IfcFixedReferenceSweptAreaSolid
 				 * event fires. Listeners, inverse sets, attribute values and the step line number
 				 * are not taken over.
 				 */
-				public Instance( Ifc4 im ) {
+				public Instance( IfcFixedReferenceSweptAreaSolid.Ifc4 im ) {
 					this.SweptArea = im.getSweptArea();
 					this.Position = im.getPosition();
 					this.Directrix = im.getDirectrix();
@@ -150,7 +150,7 @@ public interface IfcFixedReferenceSweptAreaSolid
 				
 				
 				@Override
-				final void loadAttributes( ArrayList<CloneableObject> attributes ) {
+				final void initializeAttributes( ArrayList<CloneableObject> attributes ) {
 					
 					// Attributes are read by position: 0 swept area, 1 position, 2 directrix, 3
 					// start param, 4 end param, 5 fixed reference. This is the same order
@@ -168,7 +168,7 @@ public interface IfcFixedReferenceSweptAreaSolid
 				}
 				
 				@Override
-				final void clearAttributes() {
+				final void destruct() {
 					// Also drops the registered listeners and the stored attribute values, while
 					// the step line number is kept. Fields are set directly, so no event fires.
 					this.changeListeners = null;
@@ -187,7 +187,7 @@ public interface IfcFixedReferenceSweptAreaSolid
 				
 				
 				@Override
-				final void setInverse( String inverseName, Object value ) {
+				final void setInverseAttribute( String inverseName, Object value ) {
 					// Names are given without the "_Inverse" suffix, and any other name throws
 					// RuntimeException. The generic cast is unchecked, so a set with elements of
 					// the wrong type is accepted here and only fails when an element is read.
@@ -201,7 +201,7 @@ public interface IfcFixedReferenceSweptAreaSolid
 				}
 				
 				@Override
-				final Object getInverse( String inverseName ) {
+				final Object getInverseAttribute( String inverseName ) {
 					// Hands out the stored set itself, whereas the public inverse getters return a
 					// new SET. Returns null if that inverse was never set. An unknown name throws
 					// rather than returning null, so test a name with isInverseAttribute first.
@@ -215,7 +215,7 @@ public interface IfcFixedReferenceSweptAreaSolid
 				}
 				
 				@Override
-				final boolean isInverseAttribute( String inverseName ) {
+				final boolean hasInverseAttribute( String inverseName ) {
 					// Recognises the same two names as setInverse and getInverse, but any other
 					// name gives false instead of an exception.
 					if( inverseName.equals( "LayerAssignment" ) )
@@ -229,14 +229,14 @@ public interface IfcFixedReferenceSweptAreaSolid
 				
 				
 				@Override
-				final String[] getAttributeNames() {
+				final String[] getNonInverseAttributeTypes() {
 					// Entries are type names, not attribute names, in loadAttributes index order.
 					// Start and end param share one entry, so only the position tells them apart.
 					return new String[] { "IfcProfileDef", "IfcAxis2Placement3D", "IfcCurve", "IfcParameterValue", "IfcParameterValue", "IfcDirection" };
 				}
 				
 				@Override
-				final Class<?>[] getAttributeTypes() {
+				final Class<?>[] getNonInverseAttributeClasses() {
 					// Must keep the same index order as loadAttributes. Directrix and the two
 					// parameter values are given as interface types, the others as concrete
 					// Instance classes.
@@ -314,11 +314,11 @@ public interface IfcFixedReferenceSweptAreaSolid
 				
 				
 				@Override
-				final ArrayList<CloneableObject> getAttributeValues() {
+				final ArrayList<CloneableObject> getStepParameters() {
 					return this.attributeValues;
 				}
 				@Override
-				final void setAttributeValues( ArrayList<CloneableObject> values ) {
+				final void setStepParameters( ArrayList<CloneableObject> values ) {
 					this.attributeValues = values;
 				}
 				
@@ -503,7 +503,7 @@ public interface IfcFixedReferenceSweptAreaSolid
 				
 				
 				@Override
-				final AttributeCheckReport createAttributeReport() {
+				final AttributeCheckReport checkDemandedAttributes() {
 					AttributeCheckReport checkReport = new AttributeCheckReport();
 					
 							// Only Directrix and FixedReference are reported as demanded, each
@@ -554,7 +554,7 @@ public interface IfcFixedReferenceSweptAreaSolid
 		
 		
 		
-		static class Instance extends InternalAccessClass implements Ifc4x1
+		static class Instance extends InternalAccessClass implements IfcFixedReferenceSweptAreaSolid.Ifc4x1
 			{
 				
 				public Instance() {
@@ -578,7 +578,7 @@ public interface IfcFixedReferenceSweptAreaSolid
 				 * Shares the source's attribute objects and fires no events, and it takes over
 				 * neither listeners nor inverse sets.
 				 */
-				public Instance( Ifc4x1 im ) {
+				public Instance( IfcFixedReferenceSweptAreaSolid.Ifc4x1 im ) {
 					this.SweptArea = im.getSweptArea();
 					this.Position = im.getPosition();
 					this.Directrix = im.getDirectrix();
@@ -598,7 +598,7 @@ public interface IfcFixedReferenceSweptAreaSolid
 				
 				
 				@Override
-				final void loadAttributes( ArrayList<CloneableObject> attributes ) {
+				final void initializeAttributes( ArrayList<CloneableObject> attributes ) {
 					
 					// Same positional order as the Ifc4 loadAttributes, from 0 swept area to 5
 					// fixed reference. Entries must be Ifc4x1 objects or null, and at least six
@@ -612,7 +612,7 @@ public interface IfcFixedReferenceSweptAreaSolid
 				}
 				
 				@Override
-				final void clearAttributes() {
+				final void destruct() {
 					this.changeListeners = null;
 					this.attributeValues = null;
 					
@@ -629,7 +629,7 @@ public interface IfcFixedReferenceSweptAreaSolid
 				
 				
 				@Override
-				final void setInverse( String inverseName, Object value ) {
+				final void setInverseAttribute( String inverseName, Object value ) {
 					if( inverseName.equals( "LayerAssignment" ) )
 						this.LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4x1>) value;
 					else
@@ -640,7 +640,7 @@ public interface IfcFixedReferenceSweptAreaSolid
 				}
 				
 				@Override
-				final Object getInverse( String inverseName ) {
+				final Object getInverseAttribute( String inverseName ) {
 					// Returns the stored set itself and throws for a name other than the two
 					// inverse names.
 					if( inverseName.equals( "LayerAssignment" ) )
@@ -653,7 +653,7 @@ public interface IfcFixedReferenceSweptAreaSolid
 				}
 				
 				@Override
-				final boolean isInverseAttribute( String inverseName ) {
+				final boolean hasInverseAttribute( String inverseName ) {
 					if( inverseName.equals( "LayerAssignment" ) )
 						return true;
 					else
@@ -665,12 +665,12 @@ public interface IfcFixedReferenceSweptAreaSolid
 				
 				
 				@Override
-				final String[] getAttributeNames() {
+				final String[] getNonInverseAttributeTypes() {
 					return new String[] { "IfcProfileDef", "IfcAxis2Placement3D", "IfcCurve", "IfcParameterValue", "IfcParameterValue", "IfcDirection" };
 				}
 				
 				@Override
-				final Class<?>[] getAttributeTypes() {
+				final Class<?>[] getNonInverseAttributeClasses() {
 					return new Class<?>[] { IfcProfileDef.Ifc4x1.Instance.class, IfcAxis2Placement3D.Ifc4x1.Instance.class, IfcCurve.class, IfcParameterValue.Ifc4x1.class, IfcParameterValue.Ifc4x1.class, IfcDirection.Ifc4x1.Instance.class };
 				}
 				
@@ -740,11 +740,11 @@ public interface IfcFixedReferenceSweptAreaSolid
 				
 				
 				@Override
-				final ArrayList<CloneableObject> getAttributeValues() {
+				final ArrayList<CloneableObject> getStepParameters() {
 					return this.attributeValues;
 				}
 				@Override
-				final void setAttributeValues( ArrayList<CloneableObject> values ) {
+				final void setStepParameters( ArrayList<CloneableObject> values ) {
 					this.attributeValues = values;
 				}
 				
@@ -909,7 +909,7 @@ public interface IfcFixedReferenceSweptAreaSolid
 				 * Only Directrix and FixedReference are checked as demanded attributes.
 				 */
 				@Override
-				final AttributeCheckReport createAttributeReport() {
+				final AttributeCheckReport checkDemandedAttributes() {
 					AttributeCheckReport checkReport = new AttributeCheckReport();
 					
 							checkReport.addDemandedAttribute( "Directrix", ( this.Directrix != null ) );
@@ -957,7 +957,7 @@ public interface IfcFixedReferenceSweptAreaSolid
 		
 		
 		
-		static class Instance extends InternalAccessClass implements Ifc4x2
+		static class Instance extends InternalAccessClass implements IfcFixedReferenceSweptAreaSolid.Ifc4x2
 			{
 				
 				public Instance() {
@@ -981,7 +981,7 @@ public interface IfcFixedReferenceSweptAreaSolid
 				 * Shares the source's attribute objects and fires no events, and it takes over
 				 * neither listeners nor inverse sets.
 				 */
-				public Instance( Ifc4x2 im ) {
+				public Instance( IfcFixedReferenceSweptAreaSolid.Ifc4x2 im ) {
 					this.SweptArea = im.getSweptArea();
 					this.Position = im.getPosition();
 					this.Directrix = im.getDirectrix();
@@ -1001,7 +1001,7 @@ public interface IfcFixedReferenceSweptAreaSolid
 				
 				
 				@Override
-				final void loadAttributes( ArrayList<CloneableObject> attributes ) {
+				final void initializeAttributes( ArrayList<CloneableObject> attributes ) {
 					
 					// Same positional order as the Ifc4 loadAttributes, from 0 swept area to 5
 					// fixed reference. Entries must be Ifc4x2 objects or null, and at least six
@@ -1015,7 +1015,7 @@ public interface IfcFixedReferenceSweptAreaSolid
 				}
 				
 				@Override
-				final void clearAttributes() {
+				final void destruct() {
 					this.changeListeners = null;
 					this.attributeValues = null;
 					
@@ -1032,7 +1032,7 @@ public interface IfcFixedReferenceSweptAreaSolid
 				
 				
 				@Override
-				final void setInverse( String inverseName, Object value ) {
+				final void setInverseAttribute( String inverseName, Object value ) {
 					if( inverseName.equals( "LayerAssignment" ) )
 						this.LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4x2>) value;
 					else
@@ -1043,7 +1043,7 @@ public interface IfcFixedReferenceSweptAreaSolid
 				}
 				
 				@Override
-				final Object getInverse( String inverseName ) {
+				final Object getInverseAttribute( String inverseName ) {
 					// Returns the stored set itself and throws for a name other than the two
 					// inverse names.
 					if( inverseName.equals( "LayerAssignment" ) )
@@ -1056,7 +1056,7 @@ public interface IfcFixedReferenceSweptAreaSolid
 				}
 				
 				@Override
-				final boolean isInverseAttribute( String inverseName ) {
+				final boolean hasInverseAttribute( String inverseName ) {
 					if( inverseName.equals( "LayerAssignment" ) )
 						return true;
 					else
@@ -1068,12 +1068,12 @@ public interface IfcFixedReferenceSweptAreaSolid
 				
 				
 				@Override
-				final String[] getAttributeNames() {
+				final String[] getNonInverseAttributeTypes() {
 					return new String[] { "IfcProfileDef", "IfcAxis2Placement3D", "IfcCurve", "IfcParameterValue", "IfcParameterValue", "IfcDirection" };
 				}
 				
 				@Override
-				final Class<?>[] getAttributeTypes() {
+				final Class<?>[] getNonInverseAttributeClasses() {
 					return new Class<?>[] { IfcProfileDef.Ifc4x2.Instance.class, IfcAxis2Placement3D.Ifc4x2.Instance.class, IfcCurve.class, IfcParameterValue.Ifc4x2.class, IfcParameterValue.Ifc4x2.class, IfcDirection.Ifc4x2.Instance.class };
 				}
 				
@@ -1142,11 +1142,11 @@ public interface IfcFixedReferenceSweptAreaSolid
 				
 				
 				@Override
-				final ArrayList<CloneableObject> getAttributeValues() {
+				final ArrayList<CloneableObject> getStepParameters() {
 					return this.attributeValues;
 				}
 				@Override
-				final void setAttributeValues( ArrayList<CloneableObject> values ) {
+				final void setStepParameters( ArrayList<CloneableObject> values ) {
 					this.attributeValues = values;
 				}
 				
@@ -1308,7 +1308,7 @@ public interface IfcFixedReferenceSweptAreaSolid
 				
 				
 				@Override
-				final AttributeCheckReport createAttributeReport() {
+				final AttributeCheckReport checkDemandedAttributes() {
 					AttributeCheckReport checkReport = new AttributeCheckReport();
 					
 							// Only Directrix and FixedReference are checked as demanded

@@ -15,7 +15,7 @@ import java.util.HashSet;
  * Common API for every schema release. Each nested Instance casts incoming values to its own
  * schema's subtype, so a value from another schema throws ClassCastException in a setter.
  */
-public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
+public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject, IfcDistributionControlElementType {
 
 	//from IfcRoot
 	IfcGloballyUniqueId getGlobalId();
@@ -77,7 +77,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
 		 * initAttributes, getAttributeTypeNames, getAttributeClasses and getStepLine. Changing it
 		 * in one place requires changing it in all of them.
 		 */
-		class Instance extends InternalAccessClass implements Ifc2x3 {
+		class Instance extends InternalAccessClass implements IfcFlowInstrumentType.Ifc2x3 {
 
 			/**
 			 * The raw attribute list, exchanged through getAttributeValues and setAttributeValues.
@@ -158,7 +158,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
 			 * adds this new object to each property set's DefinesType, so each property set then
 			 * lists both objects.
 			 */
-			public Instance (Ifc2x3 original)
+			public Instance (IfcFlowInstrumentType.Ifc2x3 original)
 			{
         // from IfcRoot
 
@@ -208,7 +208,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
              * ClassCastException. Null entries leave the field null.
              */
             @Override
-			final void initAttributes(ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(ArrayList<CloneableObject> attributes)
 			{
 				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3) attributes.get(0);
                 this.OwnerHistory = (com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc2x3) attributes.get(1);
@@ -401,7 +401,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
 			 * EXPRESS type names. Index i describes attributes.get(i) in initAttributes.
 			 */
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] 
 				{
@@ -419,7 +419,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 
 				// Index 1 is the OwnerHistory Instance class, not its interface. SET and LIST are
@@ -481,7 +481,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
 			}
 
             @Override
-            final void initStepLineNumber(int stepLineNumber)
+            final void setStepLineNumber(int stepLineNumber)
             {
                 this.stepLineNumber = stepLineNumber;
             }
@@ -500,13 +500,13 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
              * destruct.
              */
             @Override
-            final ArrayList<CloneableObject> getAttributeValues()
+            final ArrayList<CloneableObject> getStepParameters()
             {
                 return this.attributes;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributes)
+            final void setStepParameters(ArrayList<CloneableObject> attributes)
             {
                 this.attributes = attributes;
             }
@@ -1072,7 +1072,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
              * without appearing in the report.
              */
             @Override
-            final AttributeCheckReport checkAttributes()
+            final AttributeCheckReport checkDemandedAttributes()
             {
                 AttributeCheckReport report = new AttributeCheckReport();
 
@@ -1095,7 +1095,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
 		@Override
 		void setPredefinedType(IfcFlowInstrumentTypeEnum predefinedType);
 
-		class Instance extends InternalAccessClass implements Ifc4 {
+		class Instance extends InternalAccessClass implements IfcFlowInstrumentType.Ifc4 {
 
 			private ArrayList<CloneableObject> attributes;
             private HashSet<ObjectChangeListener> changeListeners;
@@ -1171,7 +1171,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
                          * each property set's DefinesType, so each property set lists both
                          * objects.
                          */
-                        public Instance (Ifc4 original)
+                        public Instance (IfcFlowInstrumentType.Ifc4 original)
                         {
                           // from IfcRoot
                           this.GlobalId = (IfcGloballyUniqueId.Ifc4) original.getGlobalId();
@@ -1216,7 +1216,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
              * be an IfcIdentifier.Ifc4 here.
              */
             @Override
-            final void initAttributes(ArrayList<CloneableObject> attributes)
+            final void initializeAttributes(ArrayList<CloneableObject> attributes)
             {
               this.GlobalId = (IfcGloballyUniqueId.Ifc4) attributes.get(0);
               this.OwnerHistory = (IfcOwnerHistory.Ifc4) attributes.get(1);
@@ -1458,7 +1458,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]
 						{
@@ -1476,7 +1476,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 
 				return new Class<?> []
@@ -1529,7 +1529,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
 			}
 
             @Override
-            final void initStepLineNumber(int stepLineNumber)
+            final void setStepLineNumber(int stepLineNumber)
             {
                 this.stepLineNumber = stepLineNumber;
             }
@@ -1540,13 +1540,13 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
 			}
 
             @Override
-            final ArrayList<CloneableObject> getAttributeValues()
+            final ArrayList<CloneableObject> getStepParameters()
             {
                 return this.attributes;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributes)
+            final void setStepParameters(ArrayList<CloneableObject> attributes)
             {
                 this.attributes = attributes;
             }
@@ -2096,7 +2096,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
              * Only PredefinedType is reported as required.
              */
             @Override
-            final AttributeCheckReport checkAttributes()
+            final AttributeCheckReport checkDemandedAttributes()
             {
                 AttributeCheckReport report = new AttributeCheckReport();
 
@@ -2121,7 +2121,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
 		@Override
 		void setPredefinedType(IfcFlowInstrumentTypeEnum predefinedType);
 
-		class Instance extends InternalAccessClass implements Ifc4x1 {
+		class Instance extends InternalAccessClass implements IfcFlowInstrumentType.Ifc4x1 {
 
 			private ArrayList<CloneableObject> attributes;
             private HashSet<ObjectChangeListener> changeListeners;
@@ -2176,7 +2176,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
 			}
 
 
-						public Instance (Ifc4x1 original)
+						public Instance (IfcFlowInstrumentType.Ifc4x1 original)
 						{
 							// from IfcRoot
 							this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) original.getGlobalId();
@@ -2217,7 +2217,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
 						}
 		  			
 						@Override
-						final void initAttributes(ArrayList<CloneableObject> attributes)
+						final void initializeAttributes(ArrayList<CloneableObject> attributes)
 						{
 							this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) attributes.get(0);
 							this.OwnerHistory = (IfcOwnerHistory.Ifc4x1) attributes.get(1);
@@ -2452,7 +2452,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]
 						{
@@ -2470,7 +2470,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 
 				return new Class<?> []
@@ -2519,7 +2519,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void initStepLineNumber(int stepLineNumber)
+			final void setStepLineNumber(int stepLineNumber)
 			{
 				this.stepLineNumber = stepLineNumber;
 			}
@@ -2530,13 +2530,13 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 				this.attributes = attributes;
 			}
@@ -3086,7 +3086,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
 			 * Only PredefinedType is reported as required.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 
@@ -3109,7 +3109,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
 		@Override
 		void setPredefinedType(IfcFlowInstrumentTypeEnum predefinedType);
 
-		class Instance extends InternalAccessClass implements Ifc4x2 {
+		class Instance extends InternalAccessClass implements IfcFlowInstrumentType.Ifc4x2 {
 
 			private ArrayList<CloneableObject> attributes;
             private HashSet<ObjectChangeListener> changeListeners;
@@ -3168,7 +3168,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
 						 * Direct field copy with no change events, then this object is added to
 						 * each property set's DefinesType.
 						 */
-						public Instance (Ifc4x2 original)
+						public Instance (IfcFlowInstrumentType.Ifc4x2 original)
 						{
 							// from IfcRoot
 							this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) original.getGlobalId();
@@ -3206,7 +3206,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
 						}
 		  			
 						@Override
-						final void initAttributes(ArrayList<CloneableObject> attributes)
+						final void initializeAttributes(ArrayList<CloneableObject> attributes)
 						{
 							this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) attributes.get(0);
 							this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) attributes.get(1);
@@ -3441,7 +3441,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]
 						{
@@ -3459,7 +3459,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 
 				return new Class<?> []
@@ -3508,7 +3508,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void initStepLineNumber(int stepLineNumber)
+			final void setStepLineNumber(int stepLineNumber)
 			{
 				this.stepLineNumber = stepLineNumber;
 			}
@@ -3519,13 +3519,13 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 				this.attributes = attributes;
 			}
@@ -4075,7 +4075,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject {
 			 * Only PredefinedType is reported as required.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 

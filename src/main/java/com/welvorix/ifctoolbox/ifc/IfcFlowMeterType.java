@@ -15,7 +15,7 @@ import java.util.HashSet;
 * Interface representation for IFC classes IfcFlowMeterType.
 */
 @SuppressWarnings("all")
-public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
+public interface IfcFlowMeterType extends ClassInterface, CloneableObject, IfcFlowControllerType {
 
 	/**
 	* Optionally set reference for the description of the type.
@@ -246,7 +246,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				// Positions are fixed: 0 GlobalId, 1 OwnerHistory, 2 Name, 3 Description, 4
 				// ApplicableOccurrence, 5 HasPropertySets, 6 RepresentationMaps, 7 Tag, 8
 				// ElementType, 9 PredefinedType. This matches getAttributeTypeNames,
@@ -274,7 +274,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Besides the attributes, this drops every listener and the raw attribute list.
 				// Afterwards getStepLine writes "$" for all ten attributes, and every getter
 				// returns null.
@@ -309,7 +309,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final void setInverse(String inverseAttributeName, Object inverseObject) {
+			final void setInverseAttribute(String inverseAttributeName, Object inverseObject) {
 				// Names are the inverse attribute names without the "_Inverse" suffix of the
 				// fields. An unknown name throws RuntimeException, so callers check hasInverse
 				// first. The cast is unchecked because generic element types are erased, so a set
@@ -342,7 +342,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final Object getInverse(String inverseAttributeName) {
+			final Object getInverseAttribute(String inverseAttributeName) {
 				// Returns the stored set itself, not a copy, unlike the public *_Inverse getters.
 				// Callers such as addDefinesType on a type change the set in place through this
 				// reference.
@@ -368,7 +368,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final boolean hasInverse(String inverseAttributeName) {
+			final boolean hasInverseAttribute(String inverseAttributeName) {
 				// Accepts the same five names as setInverse and getInverse. An unknown name gives
 				// false here instead of throwing. This is why linkPropertySets and addDefinesType
 				// ask hasInverse before touching "DefinesType" on a property set.
@@ -401,13 +401,13 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 					return;
 				}
 				for(IfcPropertySetDefinition.Ifc2x3 hasPropertySets : this.HasPropertySets) {
-					if(((InternalAccessClass)hasPropertySets).hasInverse("DefinesType")) {
+					if(((InternalAccessClass)hasPropertySets).hasInverseAttribute("DefinesType")) {
 						// The property set's DefinesType may still be null when no type has
 						// referenced it yet, so it is created before the add below.
-						if(((InternalAccessClass)hasPropertySets).getInverse("DefinesType") == null) {
-							((InternalAccessClass)hasPropertySets).setInverse("DefinesType", new SET<IfcObjectDefinition.Ifc2x3>());
+						if(((InternalAccessClass)hasPropertySets).getInverseAttribute("DefinesType") == null) {
+							((InternalAccessClass)hasPropertySets).setInverseAttribute("DefinesType", new SET<IfcObjectDefinition.Ifc2x3>());
 						}
-						((SET<IfcObjectDefinition.Ifc2x3>)((InternalAccessClass)hasPropertySets).getInverse("DefinesType")).add(this);
+						((SET<IfcObjectDefinition.Ifc2x3>)((InternalAccessClass)hasPropertySets).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -416,7 +416,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// One name per attribute, in loadAttributes order. Collections carry their element
 				// type in the name because getAttributeClasses gives only the raw SET and LIST
 				// classes for them.
@@ -428,7 +428,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Same order as the type names. OwnerHistory is the only entry given as an
 				// Instance class; the other single-valued entries are Ifc2x3 interfaces.
 				Class<?>[] classes = {com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc2x3.class,com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc2x3.Instance.class,com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc2x3.class,com.welvorix.ifctoolbox.ifc.IfcText.Ifc2x3.class,com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc2x3.class,com.welvorix.step.core.SET.class,com.welvorix.step.core.LIST.class,com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc2x3.class,com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc2x3.class,com.welvorix.ifctoolbox.ifc.IfcFlowMeterTypeEnum.Ifc2x3.class};
@@ -535,7 +535,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				// Returns the stored list itself. It is null before setAttributes and after
 				// clearAttributes, and it is independent of the attribute fields that
 				// loadAttributes fills.
@@ -546,7 +546,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				attributeValues = attributeList;
 			}
 
@@ -747,11 +747,11 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 				if( propertySetDefinition == null) {
 					return;
 				}
-				if(((InternalAccessClass)propertySetDefinition).hasInverse("DefinesType")) {
-					if(((InternalAccessClass)propertySetDefinition).getInverse("DefinesType") == null) {
-						((InternalAccessClass)propertySetDefinition).setInverse("DefinesType", new SET<IfcObjectDefinition.Ifc2x3>());
+				if(((InternalAccessClass)propertySetDefinition).hasInverseAttribute("DefinesType")) {
+					if(((InternalAccessClass)propertySetDefinition).getInverseAttribute("DefinesType") == null) {
+						((InternalAccessClass)propertySetDefinition).setInverseAttribute("DefinesType", new SET<IfcObjectDefinition.Ifc2x3>());
 					}
-					((SET<IfcTypeObject.Ifc2x3>)((InternalAccessClass)propertySetDefinition).getInverse("DefinesType")).add(this);
+					((SET<IfcTypeObject.Ifc2x3>)((InternalAccessClass)propertySetDefinition).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 			/**
@@ -776,9 +776,9 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 				if( propertySetDefinition == null) {
 					return;
 				}
-				if(((InternalAccessClass)propertySetDefinition).hasInverse("DefinesType")) {
-					if(((InternalAccessClass)propertySetDefinition).getInverse("DefinesType") != null) {
-						((SET<IfcTypeObject.Ifc2x3>)((InternalAccessClass)propertySetDefinition).getInverse("DefinesType")).remove(this);
+				if(((InternalAccessClass)propertySetDefinition).hasInverseAttribute("DefinesType")) {
+					if(((InternalAccessClass)propertySetDefinition).getInverseAttribute("DefinesType") != null) {
+						((SET<IfcTypeObject.Ifc2x3>)((InternalAccessClass)propertySetDefinition).getInverseAttribute("DefinesType")).remove(this);
 					}
 				}
 			}
@@ -1057,7 +1057,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport reports = new AttributeCheckReport();
 				// Only PredefinedType is reported as demanded; this method checks no other
 				// attribute.
@@ -1183,7 +1183,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				// Index 4 is an IfcIdentifier here, not an IfcLabel as in IFC2x3. A short list or
 				// a value of the wrong class throws partway, with earlier fields already set.
 				GlobalId = (IfcGloballyUniqueId.Ifc4)attributeValues.get(0);
@@ -1205,7 +1205,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Drops listeners, the raw attribute list, all ten attributes and all nine inverse
 				// sets.
 				changeListeners = null;
@@ -1243,7 +1243,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final void setInverse(String inverseAttributeName, Object inverseObject) {
+			final void setInverseAttribute(String inverseAttributeName, Object inverseObject) {
 				// Accepts nine names. IsDecomposedBy and Decomposes hold IfcRelAggregates here,
 				// and Types replaces the ObjectTypeOf of IFC2x3. Any other name throws
 				// RuntimeException.
@@ -1290,7 +1290,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final Object getInverse(String inverseAttributeName) {
+			final Object getInverseAttribute(String inverseAttributeName) {
 				// Returns the live set, not a copy. Property sets and relationship code that
 				// modify an inverse through this call change this instance's state directly.
 				if(inverseAttributeName.equals("HasAssignments")) {
@@ -1327,7 +1327,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final boolean hasInverse(String inverseAttributeName) {
+			final boolean hasInverseAttribute(String inverseAttributeName) {
 				// Same nine names as setInverse; unknown names give false instead of throwing.
 				if(inverseAttributeName.equals("HasAssignments")) {
 					return true;
@@ -1368,13 +1368,13 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 					return;
 				}
 				for(IfcPropertySetDefinition.Ifc4 hasPropertySets : this.HasPropertySets) {
-					if(((InternalAccessClass)hasPropertySets).hasInverse("DefinesType")) {
+					if(((InternalAccessClass)hasPropertySets).hasInverseAttribute("DefinesType")) {
 						// Creates the property set's DefinesType on first use so the add below has
 						// a set to work on.
-						if(((InternalAccessClass)hasPropertySets).getInverse("DefinesType") == null) {
-							((InternalAccessClass)hasPropertySets).setInverse("DefinesType", new SET<IfcObjectDefinition.Ifc4>());
+						if(((InternalAccessClass)hasPropertySets).getInverseAttribute("DefinesType") == null) {
+							((InternalAccessClass)hasPropertySets).setInverseAttribute("DefinesType", new SET<IfcObjectDefinition.Ifc4>());
 						}
-						((SET<IfcObjectDefinition.Ifc4>)((InternalAccessClass)hasPropertySets).getInverse("DefinesType")).add(this);
+						((SET<IfcObjectDefinition.Ifc4>)((InternalAccessClass)hasPropertySets).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -1383,7 +1383,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Entry 4 reads "IfcIdentifier", matching the field type in this schema.
 				String[] typeNames = {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcFlowMeterTypeEnum"};
 				return typeNames;
@@ -1393,7 +1393,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Entry 4 is IfcIdentifier.Ifc4. OwnerHistory is again given as its Instance
 				// class, and the collections are raw classes.
 				Class<?>[] classes = {com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4.class,com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4.Instance.class,com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4.class,com.welvorix.ifctoolbox.ifc.IfcText.Ifc4.class,com.welvorix.ifctoolbox.ifc.IfcIdentifier.Ifc4.class,com.welvorix.step.core.SET.class,com.welvorix.step.core.LIST.class,com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4.class,com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4.class,com.welvorix.ifctoolbox.ifc.IfcFlowMeterTypeEnum.Ifc4.class};
@@ -1496,7 +1496,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				// The stored list itself; null before setAttributes and after clearAttributes.
 				return attributeValues;
 			}
@@ -1505,7 +1505,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				attributeValues = attributeList;
 			}
 
@@ -1693,11 +1693,11 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 				if( propertySetDefinition == null) {
 					return;
 				}
-				if(((InternalAccessClass)propertySetDefinition).hasInverse("DefinesType")) {
-					if(((InternalAccessClass)propertySetDefinition).getInverse("DefinesType") == null) {
-						((InternalAccessClass)propertySetDefinition).setInverse("DefinesType", new SET<IfcObjectDefinition.Ifc4>());
+				if(((InternalAccessClass)propertySetDefinition).hasInverseAttribute("DefinesType")) {
+					if(((InternalAccessClass)propertySetDefinition).getInverseAttribute("DefinesType") == null) {
+						((InternalAccessClass)propertySetDefinition).setInverseAttribute("DefinesType", new SET<IfcObjectDefinition.Ifc4>());
 					}
-					((SET<IfcTypeObject.Ifc4>)((InternalAccessClass)propertySetDefinition).getInverse("DefinesType")).add(this);
+					((SET<IfcTypeObject.Ifc4>)((InternalAccessClass)propertySetDefinition).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 			/**
@@ -1719,9 +1719,9 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 				if( propertySetDefinition == null) {
 					return;
 				}
-				if(((InternalAccessClass)propertySetDefinition).hasInverse("DefinesType")) {
-					if(((InternalAccessClass)propertySetDefinition).getInverse("DefinesType") != null) {
-						((SET<IfcTypeObject.Ifc4>)((InternalAccessClass)propertySetDefinition).getInverse("DefinesType")).remove(this);
+				if(((InternalAccessClass)propertySetDefinition).hasInverseAttribute("DefinesType")) {
+					if(((InternalAccessClass)propertySetDefinition).getInverseAttribute("DefinesType") != null) {
+						((SET<IfcTypeObject.Ifc4>)((InternalAccessClass)propertySetDefinition).getInverseAttribute("DefinesType")).remove(this);
 					}
 				}
 			}
@@ -2014,7 +2014,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport reports = new AttributeCheckReport();
 				// Only PredefinedType is checked.
 				reports.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
@@ -2131,7 +2131,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				// Fixed positions 0 to 9. A short list or a wrong class throws after earlier
 				// fields are set.
 				GlobalId = (IfcGloballyUniqueId.Ifc4x1)attributeValues.get(0);
@@ -2153,7 +2153,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Also drops listeners, the raw list and all nine inverses.
 				changeListeners = null;
 				attributeValues = null;
@@ -2190,7 +2190,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final void setInverse(String inverseAttributeName, Object inverseObject) {
+			final void setInverseAttribute(String inverseAttributeName, Object inverseObject) {
 				// Nine accepted names; any other throws RuntimeException. Sets are kept by
 				// reference.
 				if(inverseAttributeName.equals("HasAssignments")) {
@@ -2236,7 +2236,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final Object getInverse(String inverseAttributeName) {
+			final Object getInverseAttribute(String inverseAttributeName) {
 				// Returns the live set, not a copy, so callers modify this instance's inverse
 				// directly.
 				if(inverseAttributeName.equals("HasAssignments")) {
@@ -2273,7 +2273,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final boolean hasInverse(String inverseAttributeName) {
+			final boolean hasInverseAttribute(String inverseAttributeName) {
 				// Unknown names give false rather than throwing.
 				if(inverseAttributeName.equals("HasAssignments")) {
 					return true;
@@ -2314,11 +2314,11 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 					return;
 				}
 				for(IfcPropertySetDefinition.Ifc4x1 hasPropertySets : this.HasPropertySets) {
-					if(((InternalAccessClass)hasPropertySets).hasInverse("DefinesType")) {
-						if(((InternalAccessClass)hasPropertySets).getInverse("DefinesType") == null) {
-							((InternalAccessClass)hasPropertySets).setInverse("DefinesType", new SET<IfcObjectDefinition.Ifc4x1>());
+					if(((InternalAccessClass)hasPropertySets).hasInverseAttribute("DefinesType")) {
+						if(((InternalAccessClass)hasPropertySets).getInverseAttribute("DefinesType") == null) {
+							((InternalAccessClass)hasPropertySets).setInverseAttribute("DefinesType", new SET<IfcObjectDefinition.Ifc4x1>());
 						}
-						((SET<IfcObjectDefinition.Ifc4x1>)((InternalAccessClass)hasPropertySets).getInverse("DefinesType")).add(this);
+						((SET<IfcObjectDefinition.Ifc4x1>)((InternalAccessClass)hasPropertySets).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -2327,7 +2327,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				String[] typeNames = {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcFlowMeterTypeEnum"};
 				return typeNames;
 			}
@@ -2336,7 +2336,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] classes = {com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4x1.class,com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4x1.Instance.class,com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x1.class,com.welvorix.ifctoolbox.ifc.IfcText.Ifc4x1.class,com.welvorix.ifctoolbox.ifc.IfcIdentifier.Ifc4x1.class,com.welvorix.step.core.SET.class,com.welvorix.step.core.LIST.class,com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x1.class,com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x1.class,com.welvorix.ifctoolbox.ifc.IfcFlowMeterTypeEnum.Ifc4x1.class};
 				return classes;
 			}
@@ -2433,7 +2433,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
@@ -2441,7 +2441,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				attributeValues = attributeList;
 			}
 
@@ -2621,11 +2621,11 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 				if( propertySetDefinition == null) {
 					return;
 				}
-				if(((InternalAccessClass)propertySetDefinition).hasInverse("DefinesType")) {
-					if(((InternalAccessClass)propertySetDefinition).getInverse("DefinesType") == null) {
-						((InternalAccessClass)propertySetDefinition).setInverse("DefinesType", new SET<IfcObjectDefinition.Ifc4x1>());
+				if(((InternalAccessClass)propertySetDefinition).hasInverseAttribute("DefinesType")) {
+					if(((InternalAccessClass)propertySetDefinition).getInverseAttribute("DefinesType") == null) {
+						((InternalAccessClass)propertySetDefinition).setInverseAttribute("DefinesType", new SET<IfcObjectDefinition.Ifc4x1>());
 					}
-					((SET<IfcTypeObject.Ifc4x1>)((InternalAccessClass)propertySetDefinition).getInverse("DefinesType")).add(this);
+					((SET<IfcTypeObject.Ifc4x1>)((InternalAccessClass)propertySetDefinition).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 			/**
@@ -2647,9 +2647,9 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 				if( propertySetDefinition == null) {
 					return;
 				}
-				if(((InternalAccessClass)propertySetDefinition).hasInverse("DefinesType")) {
-					if(((InternalAccessClass)propertySetDefinition).getInverse("DefinesType") != null) {
-						((SET<IfcTypeObject.Ifc4x1>)((InternalAccessClass)propertySetDefinition).getInverse("DefinesType")).remove(this);
+				if(((InternalAccessClass)propertySetDefinition).hasInverseAttribute("DefinesType")) {
+					if(((InternalAccessClass)propertySetDefinition).getInverseAttribute("DefinesType") != null) {
+						((SET<IfcTypeObject.Ifc4x1>)((InternalAccessClass)propertySetDefinition).getInverseAttribute("DefinesType")).remove(this);
 					}
 				}
 			}
@@ -2937,7 +2937,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport reports = new AttributeCheckReport();
 				// Only PredefinedType is checked.
 				reports.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
@@ -3054,7 +3054,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				// Fixed positions 0 to 9. A short list or a wrong class throws after earlier
 				// fields are set.
 				GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributeValues.get(0);
@@ -3076,7 +3076,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Also drops listeners, the raw list and all nine inverses.
 				changeListeners = null;
 				attributeValues = null;
@@ -3113,7 +3113,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final void setInverse(String inverseAttributeName, Object inverseObject) {
+			final void setInverseAttribute(String inverseAttributeName, Object inverseObject) {
 				// Nine accepted names; any other throws RuntimeException.
 				if(inverseAttributeName.equals("HasAssignments")) {
 					HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>)inverseObject;
@@ -3158,7 +3158,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final Object getInverse(String inverseAttributeName) {
+			final Object getInverseAttribute(String inverseAttributeName) {
 				// Returns the live set, not a copy.
 				if(inverseAttributeName.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
@@ -3194,7 +3194,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final boolean hasInverse(String inverseAttributeName) {
+			final boolean hasInverseAttribute(String inverseAttributeName) {
 				// Unknown names give false rather than throwing.
 				if(inverseAttributeName.equals("HasAssignments")) {
 					return true;
@@ -3235,11 +3235,11 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 					return;
 				}
 				for(IfcPropertySetDefinition.Ifc4x2 hasPropertySets : this.HasPropertySets) {
-					if(((InternalAccessClass)hasPropertySets).hasInverse("DefinesType")) {
-						if(((InternalAccessClass)hasPropertySets).getInverse("DefinesType") == null) {
-							((InternalAccessClass)hasPropertySets).setInverse("DefinesType", new SET<IfcObjectDefinition.Ifc4x2>());
+					if(((InternalAccessClass)hasPropertySets).hasInverseAttribute("DefinesType")) {
+						if(((InternalAccessClass)hasPropertySets).getInverseAttribute("DefinesType") == null) {
+							((InternalAccessClass)hasPropertySets).setInverseAttribute("DefinesType", new SET<IfcObjectDefinition.Ifc4x2>());
 						}
-						((SET<IfcObjectDefinition.Ifc4x2>)((InternalAccessClass)hasPropertySets).getInverse("DefinesType")).add(this);
+						((SET<IfcObjectDefinition.Ifc4x2>)((InternalAccessClass)hasPropertySets).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -3248,7 +3248,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				String[] typeNames = {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcFlowMeterTypeEnum"};
 				return typeNames;
 			}
@@ -3257,7 +3257,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] classes = {com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4x2.class,com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4x2.Instance.class,com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x2.class,com.welvorix.ifctoolbox.ifc.IfcText.Ifc4x2.class,com.welvorix.ifctoolbox.ifc.IfcIdentifier.Ifc4x2.class,com.welvorix.step.core.SET.class,com.welvorix.step.core.LIST.class,com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x2.class,com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x2.class,com.welvorix.ifctoolbox.ifc.IfcFlowMeterTypeEnum.Ifc4x2.class};
 				return classes;
 			}
@@ -3354,7 +3354,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
@@ -3362,7 +3362,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				attributeValues = attributeList;
 			}
 
@@ -3541,11 +3541,11 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 				if( propertySetDefinition == null) {
 					return;
 				}
-				if(((InternalAccessClass)propertySetDefinition).hasInverse("DefinesType")) {
-					if(((InternalAccessClass)propertySetDefinition).getInverse("DefinesType") == null) {
-						((InternalAccessClass)propertySetDefinition).setInverse("DefinesType", new SET<IfcObjectDefinition.Ifc4x2>());
+				if(((InternalAccessClass)propertySetDefinition).hasInverseAttribute("DefinesType")) {
+					if(((InternalAccessClass)propertySetDefinition).getInverseAttribute("DefinesType") == null) {
+						((InternalAccessClass)propertySetDefinition).setInverseAttribute("DefinesType", new SET<IfcObjectDefinition.Ifc4x2>());
 					}
-					((SET<IfcTypeObject.Ifc4x2>)((InternalAccessClass)propertySetDefinition).getInverse("DefinesType")).add(this);
+					((SET<IfcTypeObject.Ifc4x2>)((InternalAccessClass)propertySetDefinition).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 			/**
@@ -3567,9 +3567,9 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 				if( propertySetDefinition == null) {
 					return;
 				}
-				if(((InternalAccessClass)propertySetDefinition).hasInverse("DefinesType")) {
-					if(((InternalAccessClass)propertySetDefinition).getInverse("DefinesType") != null) {
-						((SET<IfcTypeObject.Ifc4x2>)((InternalAccessClass)propertySetDefinition).getInverse("DefinesType")).remove(this);
+				if(((InternalAccessClass)propertySetDefinition).hasInverseAttribute("DefinesType")) {
+					if(((InternalAccessClass)propertySetDefinition).getInverseAttribute("DefinesType") != null) {
+						((SET<IfcTypeObject.Ifc4x2>)((InternalAccessClass)propertySetDefinition).getInverseAttribute("DefinesType")).remove(this);
 					}
 				}
 			}
@@ -3856,7 +3856,7 @@ public interface IfcFlowMeterType extends ClassInterface, CloneableObject {
 			*@internal 
 			*/
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport reports = new AttributeCheckReport();
 				// Only PredefinedType is checked.
 				reports.addDemandedAttribute("PredefinedType", this.PredefinedType != null);

@@ -12,7 +12,7 @@ import java.util.HashSet;
  * Accessors for the fluid flow property set: single values, time series, fluid material and
  * inverse relations. The Ifc2x3 sub-interface ties them to that schema version.
  */
-public interface IfcFluidFlowProperties extends ClassInterface, CloneableObject
+public interface IfcFluidFlowProperties extends ClassInterface, CloneableObject, IfcPropertySetDefinition
 {
 	IfcText getDescription();
 	void setDescription(IfcText aDescription);
@@ -260,7 +260,7 @@ public interface IfcFluidFlowProperties extends ClassInterface, CloneableObject
 			 * ClassCastException. Fields are set directly, so no change event fires.
 			 */
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> list)
+			final void initializeAttributes(ArrayList<CloneableObject> list)
 			{
 				GlobalId = (IfcGloballyUniqueId.Ifc2x3)list.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc2x3)list.get(1);
@@ -288,7 +288,7 @@ public interface IfcFluidFlowProperties extends ClassInterface, CloneableObject
 			 * stepLineNumber is left as it is.
 			 */
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				changeListeners = null;
 				attributeValues = null;
@@ -322,7 +322,7 @@ public interface IfcFluidFlowProperties extends ClassInterface, CloneableObject
 			 * name throws.
 			 */
 			@Override
-			final void setInverse(String name, Object inverse)
+			final void setInverseAttribute(String name, Object inverse)
 			{
 				if (name.equals("HasAssociations"))
 				{
@@ -343,7 +343,7 @@ public interface IfcFluidFlowProperties extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Object getInverse(String name)
+			final Object getInverseAttribute(String name)
 			{
 				if (name.equals("HasAssociations"))
 				{
@@ -368,7 +368,7 @@ public interface IfcFluidFlowProperties extends ClassInterface, CloneableObject
 			 * Callers can test a name here before using the other two.
 			 */
 			@Override
-			final boolean hasInverse(String name)
+			final boolean hasInverseAttribute(String name)
 			{
 				if (name.equals("HasAssociations"))
 				{
@@ -390,13 +390,13 @@ public interface IfcFluidFlowProperties extends ClassInterface, CloneableObject
 			 * in setAttributeValues. Both arrays must keep 19 entries in STEP order.
 			 */
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcPropertySourceEnum", "IfcTimeSeries", "IfcTimeSeries", "IfcTimeSeries", "IfcMaterial", "IfcTimeSeries", "IfcLabel", "IfcThermodynamicTemperatureMeasure", "IfcThermodynamicTemperatureMeasure", "IfcTimeSeries", "IfcTimeSeries", "IfcDerivedMeasureValue", "IfcPositiveRatioMeasure", "IfcLinearVelocityMeasure", "IfcPressureMeasure"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// OwnerHistory and Fluid are given as their Instance classes. The IfcTimeSeries
 				// entries use the version-independent interface rather than an Ifc2x3 type.
@@ -609,13 +609,13 @@ public interface IfcFluidFlowProperties extends ClassInterface, CloneableObject
 			private ArrayList<CloneableObject> attributeValues;
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> list)
+			final void setStepParameters(ArrayList<CloneableObject> list)
 			{
 				attributeValues = list;
 			}
@@ -1101,7 +1101,7 @@ public interface IfcFluidFlowProperties extends ClassInterface, CloneableObject
 			 * The report records whether each one is present and does not throw.
 			 */
 			@Override
-			final AttributeCheckReport checkRequiredAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PropertySource", (PropertySource != null));

@@ -17,7 +17,7 @@ import java.util.HashSet;
  * schema-independent types, so a value from the wrong schema compiles but fails the cast inside
  * that Instance.
  */
-public interface IfcFootingType extends ClassInterface, CloneableObject {
+public interface IfcFootingType extends ClassInterface, CloneableObject, IfcBuildingElementType {
   
   IfcIdentifier getApplicableOccurrence();
   void setApplicableOccurrence(IfcIdentifier Value);
@@ -153,7 +153,7 @@ public interface IfcFootingType extends ClassInterface, CloneableObject {
        * leave the attribute unset. No change event fires.
        */
       @Override
-      final void initialize(ArrayList<CloneableObject> attributeValues) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
         int i = 0;
         this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributeValues.get(i++);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)attributeValues.get(i++);
@@ -383,11 +383,11 @@ public interface IfcFootingType extends ClassInterface, CloneableObject {
        * or LIST wrapper.
        */
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcFootingTypeEnum"};
       }
       @Override
-      final Class<?>[] getAttributeTypeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         // Parallel to getAttributeTypeNames. OwnerHistory is given as its Instance class and the
         // other entries as interfaces. The aggregates are raw SET and LIST, so the element class
         // is not carried here.
@@ -462,7 +462,7 @@ public interface IfcFootingType extends ClassInterface, CloneableObject {
         return this.stepLineNumber;
       }
       @Override
-      final void assignStepLineNumber(int lineNumber) {
+      final void setStepLineNumber(int lineNumber) {
         this.stepLineNumber = lineNumber;
       }
       /**
@@ -474,11 +474,11 @@ public interface IfcFootingType extends ClassInterface, CloneableObject {
         return "#"+stepLineNumber;
       }
       @Override
-      final ArrayList<CloneableObject> getAttributeValues() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
       }
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
         this.attributeValues = attributeValues;
       }
       @Override
@@ -941,7 +941,7 @@ public interface IfcFootingType extends ClassInterface, CloneableObject {
        * appearing in the report.
        */
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute(
           "PredefinedType", 
@@ -1022,7 +1022,7 @@ public interface IfcFootingType extends ClassInterface, CloneableObject {
        * IndexOutOfBoundsException, and a wrong class throws ClassCastException.
        */
       @Override
-      final void initialize(ArrayList<CloneableObject> attributeValues) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
         int i = 0;
         this.GlobalId = (IfcGloballyUniqueId.Ifc4)attributeValues.get(i++);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4)attributeValues.get(i++);
@@ -1216,11 +1216,11 @@ public interface IfcFootingType extends ClassInterface, CloneableObject {
        * three.
        */
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcFootingTypeEnum"};
       }
       @Override
-      final Class<?>[] getAttributeTypeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[]{IfcGloballyUniqueId.Ifc4.class,IfcOwnerHistory.Ifc4.Instance.class,IfcLabel.Ifc4.class,IfcText.Ifc4.class,IfcIdentifier.Ifc4.class,SET.class,LIST.class,IfcLabel.Ifc4.class,IfcLabel.Ifc4.class,IfcFootingTypeEnum.Ifc4.class};
       }
       /**
@@ -1289,7 +1289,7 @@ public interface IfcFootingType extends ClassInterface, CloneableObject {
         return this.stepLineNumber;
       }
       @Override
-      final void assignStepLineNumber(int lineNumber) {
+      final void setStepLineNumber(int lineNumber) {
         this.stepLineNumber = lineNumber;
       }
       /**
@@ -1300,11 +1300,11 @@ public interface IfcFootingType extends ClassInterface, CloneableObject {
         return "#"+stepLineNumber;
       }
       @Override
-      final ArrayList<CloneableObject> getAttributeValues() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
       }
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
         this.attributeValues = attributeValues;
       }
       /**
@@ -1726,7 +1726,7 @@ public interface IfcFootingType extends ClassInterface, CloneableObject {
        * Only PredefinedType is demanded.
        */
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute(
           "PredefinedType", 
@@ -1804,7 +1804,7 @@ public interface IfcFootingType extends ClassInterface, CloneableObject {
        * The index walks the same order as getStepLine, so any reordering must be made in both.
        */
       @Override
-      final void initialize(ArrayList<CloneableObject> attributeValues) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
         int i = 0;
         this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)attributeValues.get(i++);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)attributeValues.get(i++);
@@ -1996,11 +1996,11 @@ public interface IfcFootingType extends ClassInterface, CloneableObject {
        * Ten names, one per explicit attribute.
        */
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcFootingTypeEnum"};
       }
       @Override
-      final Class<?>[] getAttributeTypeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[]{IfcGloballyUniqueId.Ifc4x1.class,IfcOwnerHistory.Ifc4x1.Instance.class,IfcLabel.Ifc4x1.class,IfcText.Ifc4x1.class,IfcIdentifier.Ifc4x1.class,SET.class,LIST.class,IfcLabel.Ifc4x1.class,IfcLabel.Ifc4x1.class,IfcFootingTypeEnum.Ifc4x1.class};
       }
       /**
@@ -2068,7 +2068,7 @@ public interface IfcFootingType extends ClassInterface, CloneableObject {
         return this.stepLineNumber;
       }
       @Override
-      final void assignStepLineNumber(int lineNumber) {
+      final void setStepLineNumber(int lineNumber) {
         this.stepLineNumber = lineNumber;
       }
       /**
@@ -2079,11 +2079,11 @@ public interface IfcFootingType extends ClassInterface, CloneableObject {
         return "#"+stepLineNumber;
       }
       @Override
-      final ArrayList<CloneableObject> getAttributeValues() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
       }
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
         this.attributeValues = attributeValues;
       }
       /**
@@ -2502,7 +2502,7 @@ public interface IfcFootingType extends ClassInterface, CloneableObject {
        * PredefinedType is the single demanded attribute checked.
        */
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute(
           "PredefinedType", 

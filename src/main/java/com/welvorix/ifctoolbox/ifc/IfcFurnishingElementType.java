@@ -16,7 +16,7 @@ import java.util.HashSet;
   * or asthetic considerations of the occupants. Furniture and artwork are typical examples.</p>
 
 */
-public interface IfcFurnishingElementType extends ClassInterface, CloneableObject {
+public interface IfcFurnishingElementType extends ClassInterface, CloneableObject, IfcElementType {
   /**
    * <p>optional description of the element type.</p>
    * @return IfcText
@@ -165,7 +165,7 @@ public interface IfcFurnishingElementType extends ClassInterface, CloneableObjec
      * Holds the nine explicit attributes in STEP argument order, plus the inverse relation sets
      * that the model fills in from outside through setInverseAttribute.
      */
-    public static class Instance extends InternalAccessClass implements Ifc2x3 {
+    public static class Instance extends InternalAccessClass implements IfcFurnishingElementType.Ifc2x3 {
       private ArrayList<CloneableObject> attributes;
       /**
        * Created on the first registration and reset to null when the last listener is removed, so
@@ -310,7 +310,7 @@ public interface IfcFurnishingElementType extends ClassInterface, CloneableObjec
        * getAttributeNames, getAttributeTypes and getStepLine. A list with fewer than nine entries
        * throws IndexOutOfBoundsException, and a wrong element type throws ClassCastException.
        */
-      @Override final void loadAttributes(ArrayList<CloneableObject> _attributes) {
+      @Override final void initializeAttributes(ArrayList<CloneableObject> _attributes) {
         GlobalId = (IfcGloballyUniqueId.Ifc2x3) (_attributes.get(0));
         OwnerHistory = (IfcOwnerHistory.Ifc2x3) (_attributes.get(1));
         Name = (IfcLabel.Ifc2x3) (_attributes.get(2));
@@ -328,7 +328,7 @@ public interface IfcFurnishingElementType extends ClassInterface, CloneableObjec
       /**
        * Drops every reference, including listeners, the raw attribute list and all inverse sets.
        */
-      @Override final void clearAttributes() {
+      @Override final void destruct() {
         listeners = null;
         attributes = null;
         GlobalId = null;
@@ -402,10 +402,10 @@ public interface IfcFurnishingElementType extends ClassInterface, CloneableObjec
        * three times because Name, Tag and ElementType share that type, and ApplicableOccurrence is
        * an IfcLabel too in this schema.
        */
-      @Override final String[] getAttributeNames() {
+      @Override final String[] getNonInverseAttributeTypes() {
         return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel"};
       }
-      @Override final Class<?>[] getAttributeTypes() {
+      @Override final Class<?>[] getNonInverseAttributeClasses() {
         // Same order as getAttributeNames. OwnerHistory is given as the concrete Instance class,
         // while the aggregates appear only as the raw SET and LIST classes.
         return new Class<?>[]{IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class, LIST.class, IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class};
@@ -456,11 +456,11 @@ public interface IfcFurnishingElementType extends ClassInterface, CloneableObjec
         return "#" + stepLineNumber;
       }
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
       }
       @Override
-      final void setAttributes(ArrayList<CloneableObject> value) {
+      final void setStepParameters(ArrayList<CloneableObject> value) {
         attributes = value;
       }
       @Override
@@ -742,7 +742,7 @@ public interface IfcFurnishingElementType extends ClassInterface, CloneableObjec
       /**
        * Returns a new report on every call.
        */
-      @Override final AttributeCheckReport createCheckReport() {
+      @Override final AttributeCheckReport checkDemandedAttributes() {
         return new AttributeCheckReport();
       }
     }
@@ -756,7 +756,7 @@ public interface IfcFurnishingElementType extends ClassInterface, CloneableObjec
     /**
      * Same layout as the Ifc2x3 Instance, with every attribute typed by its Ifc4 interface.
      */
-    public static class Instance extends InternalAccessClass implements Ifc4 {
+    public static class Instance extends InternalAccessClass implements IfcFurnishingElementType.Ifc4 {
       private ArrayList<CloneableObject> attributes;
       private HashSet<ObjectChangeListener> listeners;
       /**
@@ -914,7 +914,7 @@ public interface IfcFurnishingElementType extends ClassInterface, CloneableObjec
        * Indexes 0 to 8 follow the STEP argument order shared with getAttributeNames,
        * getAttributeTypes and getStepLine. Position 4 must hold an IfcIdentifier.
        */
-      @Override final void loadAttributes(ArrayList<CloneableObject> _attributes) {
+      @Override final void initializeAttributes(ArrayList<CloneableObject> _attributes) {
         GlobalId = (IfcGloballyUniqueId.Ifc4) (_attributes.get(0));
         OwnerHistory = (IfcOwnerHistory.Ifc4) (_attributes.get(1));
         Name = (IfcLabel.Ifc4) (_attributes.get(2));
@@ -930,7 +930,7 @@ public interface IfcFurnishingElementType extends ClassInterface, CloneableObjec
       /**
        * Resets every field, the nine inverse sets included.
        */
-      @Override final void clearAttributes() {
+      @Override final void destruct() {
         listeners = null;
         attributes = null;
         GlobalId = null;
@@ -1005,11 +1005,11 @@ public interface IfcFurnishingElementType extends ClassInterface, CloneableObjec
           }
         }
       }
-      @Override final String[] getAttributeNames() {
+      @Override final String[] getNonInverseAttributeTypes() {
         // Position 4 reads IfcIdentifier in this schema.
         return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel"};
       }
-      @Override final Class<?>[] getAttributeTypes() {
+      @Override final Class<?>[] getNonInverseAttributeClasses() {
         // Same order as getAttributeNames. OwnerHistory is given as the concrete Instance class.
         return new Class<?>[]{IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class};
       }
@@ -1056,11 +1056,11 @@ public interface IfcFurnishingElementType extends ClassInterface, CloneableObjec
         return "#" + stepLineNumber;
       }
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
       }
       @Override
-      final void setAttributes(ArrayList<CloneableObject> value) {
+      final void setStepParameters(ArrayList<CloneableObject> value) {
         attributes = value;
       }
       @Override
@@ -1331,7 +1331,7 @@ public interface IfcFurnishingElementType extends ClassInterface, CloneableObjec
         if (ReferencedBy_Inverse != null) return new SET<IfcRelAssignsToProduct.Ifc4>(ReferencedBy_Inverse);
         return null;
       }
-      @Override final AttributeCheckReport createCheckReport() {
+      @Override final AttributeCheckReport checkDemandedAttributes() {
         return new AttributeCheckReport();
       }
     }
@@ -1341,7 +1341,7 @@ public interface IfcFurnishingElementType extends ClassInterface, CloneableObjec
    * typed by their Ifc4x1 interfaces.
    */
   interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcElementType.Ifc4x1, IfcFurnishingElementType {
-    public static class Instance extends InternalAccessClass implements Ifc4x1 {
+    public static class Instance extends InternalAccessClass implements IfcFurnishingElementType.Ifc4x1 {
       private ArrayList<CloneableObject> attributes;
       private HashSet<ObjectChangeListener> listeners;
       /**
@@ -1497,7 +1497,7 @@ public interface IfcFurnishingElementType extends ClassInterface, CloneableObjec
       /**
        * Indexes 0 to 8 must match the STEP argument order used by getStepLine.
        */
-      @Override final void loadAttributes(ArrayList<CloneableObject> _attributes) {
+      @Override final void initializeAttributes(ArrayList<CloneableObject> _attributes) {
         GlobalId = (IfcGloballyUniqueId.Ifc4x1) (_attributes.get(0));
         OwnerHistory = (IfcOwnerHistory.Ifc4x1) (_attributes.get(1));
         Name = (IfcLabel.Ifc4x1) (_attributes.get(2));
@@ -1510,7 +1510,7 @@ public interface IfcFurnishingElementType extends ClassInterface, CloneableObjec
 
         linkPropertySets();
       }
-      @Override final void clearAttributes() {
+      @Override final void destruct() {
         listeners = null;
         attributes = null;
         GlobalId = null;
@@ -1585,10 +1585,10 @@ public interface IfcFurnishingElementType extends ClassInterface, CloneableObjec
           }
         }
       }
-      @Override final String[] getAttributeNames() {
+      @Override final String[] getNonInverseAttributeTypes() {
         return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel"};
       }
-      @Override final Class<?>[] getAttributeTypes() {
+      @Override final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class};
       }
 
@@ -1633,11 +1633,11 @@ public interface IfcFurnishingElementType extends ClassInterface, CloneableObjec
         return "#" + stepLineNumber;
       }
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
       }
       @Override
-      final void setAttributes(ArrayList<CloneableObject> value) {
+      final void setStepParameters(ArrayList<CloneableObject> value) {
         attributes = value;
       }
       @Override
@@ -1895,7 +1895,7 @@ public interface IfcFurnishingElementType extends ClassInterface, CloneableObjec
         if (ReferencedBy_Inverse != null) return new SET<IfcRelAssignsToProduct.Ifc4x1>(ReferencedBy_Inverse);
         return null;
       }
-      @Override final AttributeCheckReport createCheckReport() {
+      @Override final AttributeCheckReport checkDemandedAttributes() {
         return new AttributeCheckReport();
       }
     }
@@ -1905,7 +1905,7 @@ public interface IfcFurnishingElementType extends ClassInterface, CloneableObjec
    * Ifc4x2 interfaces.
    */
   interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcElementType.Ifc4x2, IfcFurnishingElementType {
-    public static class Instance extends InternalAccessClass implements Ifc4x2 {
+    public static class Instance extends InternalAccessClass implements IfcFurnishingElementType.Ifc4x2 {
       private ArrayList<CloneableObject> attributes;
       private HashSet<ObjectChangeListener> listeners;
       /**
@@ -2060,7 +2060,7 @@ public interface IfcFurnishingElementType extends ClassInterface, CloneableObjec
       /**
        * Indexes 0 to 8 must match the STEP argument order used by getStepLine.
        */
-      @Override final void loadAttributes(ArrayList<CloneableObject> _attributes) {
+      @Override final void initializeAttributes(ArrayList<CloneableObject> _attributes) {
         GlobalId = (IfcGloballyUniqueId.Ifc4x2) (_attributes.get(0));
         OwnerHistory = (IfcOwnerHistory.Ifc4x2) (_attributes.get(1));
         Name = (IfcLabel.Ifc4x2) (_attributes.get(2));
@@ -2073,7 +2073,7 @@ public interface IfcFurnishingElementType extends ClassInterface, CloneableObjec
 
         linkPropertySets();
       }
-      @Override final void clearAttributes() {
+      @Override final void destruct() {
         listeners = null;
         attributes = null;
         GlobalId = null;
@@ -2148,10 +2148,10 @@ public interface IfcFurnishingElementType extends ClassInterface, CloneableObjec
           }
         }
       }
-      @Override final String[] getAttributeNames() {
+      @Override final String[] getNonInverseAttributeTypes() {
         return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel"};
       }
-      @Override final Class<?>[] getAttributeTypes() {
+      @Override final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class};
       }
 
@@ -2196,11 +2196,11 @@ public interface IfcFurnishingElementType extends ClassInterface, CloneableObjec
         return "#" + stepLineNumber;
       }
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
       }
       @Override
-      final void setAttributes(ArrayList<CloneableObject> value) {
+      final void setStepParameters(ArrayList<CloneableObject> value) {
         attributes = value;
       }
       @Override
@@ -2458,7 +2458,7 @@ public interface IfcFurnishingElementType extends ClassInterface, CloneableObjec
         if (ReferencedBy_Inverse != null) return new SET<IfcRelAssignsToProduct.Ifc4x2>(ReferencedBy_Inverse);
         return null;
       }
-      @Override final AttributeCheckReport createCheckReport() {
+      @Override final AttributeCheckReport checkDemandedAttributes() {
         return new AttributeCheckReport();
       }
     }

@@ -8,7 +8,7 @@ import com.welvorix.step.core.SET;
  * Entity interface exposing the five direct attributes and the six inverse relationship sets; the
  * inverse getters return read-side views that are filled by the model, not by the setters here.
  */
-public interface IfcFurnitureStandard extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject
+public interface IfcFurnitureStandard extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject, IfcControl
 {
   IfcText getDescription();
   void setDescription(IfcText description);
@@ -90,7 +90,7 @@ public interface IfcFurnitureStandard extends com.welvorix.step.core.ClassInterf
         this.ObjectType = objectType;
       }
       @Override
-      final void setAttributes(java.util.ArrayList<CloneableObject> al)
+      final void initializeAttributes(java.util.ArrayList<CloneableObject> al)
       {
         // Positions 0 to 4 must follow the attribute order above. A list with fewer than five
         // entries throws IndexOutOfBoundsException, and an entry of the wrong type throws
@@ -102,7 +102,7 @@ public interface IfcFurnitureStandard extends com.welvorix.step.core.ClassInterf
         this.ObjectType = (IfcLabel.Ifc2x3)al.get(4);
       }
       @Override
-      final void reset()
+      final void destruct()
       {
         // Drops listeners, attribute values and all inverse sets. The step line number is kept.
         this.changeListeners=null;
@@ -120,7 +120,7 @@ public interface IfcFurnitureStandard extends com.welvorix.step.core.ClassInterf
         this.Controls_Inverse = null;
       }
       @Override
-      @SuppressWarnings("unchecked") final void setInverse(String attributeName,Object value)
+      @SuppressWarnings("unchecked") final void setInverseAttribute(String attributeName,Object value)
       {
         // Keys are the inverse names without the "_Inverse" suffix. The cast is unchecked, so a
         // set holding the wrong element type is only detected when it is read.
@@ -151,7 +151,7 @@ public interface IfcFurnitureStandard extends com.welvorix.step.core.ClassInterf
         throw new RuntimeException("Unknown inverse attribute: " + attributeName);
       }
       @Override
-      final Object getInverse(String attributeName)
+      final Object getInverseAttribute(String attributeName)
       {
         if (attributeName.equals("HasAssignments")) {
           return HasAssignments_Inverse;
@@ -174,7 +174,7 @@ public interface IfcFurnitureStandard extends com.welvorix.step.core.ClassInterf
         throw new RuntimeException("Unknown inverse attribute: " + attributeName);
       }
       @Override
-      final boolean hasInverse(String attributeName)
+      final boolean hasInverseAttribute(String attributeName)
       {
         // Unlike setInverse and getInverse, an unknown name returns false here instead of
         // throwing.
@@ -199,12 +199,12 @@ public interface IfcFurnitureStandard extends com.welvorix.step.core.ClassInterf
         return false;
       }
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel"};
       }
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[]{IfcGloballyUniqueId.Ifc2x3.class,IfcOwnerHistory.Ifc2x3.Instance.class,IfcLabel.Ifc2x3.class,IfcText.Ifc2x3.class,IfcLabel.Ifc2x3.class};
       }
@@ -241,12 +241,12 @@ public interface IfcFurnitureStandard extends com.welvorix.step.core.ClassInterf
         return "#"+stepLineNumber;
       }
       @Override
-      final java.util.ArrayList<CloneableObject> getAttributeValues()
+      final java.util.ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeValues;
       }
       @Override
-      final void setAttributeValues(java.util.ArrayList<CloneableObject> al)
+      final void setStepParameters(java.util.ArrayList<CloneableObject> al)
       {
         this.attributeValues=al;
       }
@@ -337,7 +337,7 @@ public interface IfcFurnitureStandard extends com.welvorix.step.core.ClassInterf
       public com.welvorix.step.core.SET<IfcRelDefines.Ifc2x3> getIsDefinedBy_Inverse() { if(IsDefinedBy_Inverse != null) { return (new SET<IfcRelDefines.Ifc2x3>(IsDefinedBy_Inverse)); } return null; }
       public com.welvorix.step.core.SET<IfcRelAssignsToControl.Ifc2x3> getControls_Inverse() { if(Controls_Inverse != null) { return (new SET<IfcRelAssignsToControl.Ifc2x3>(Controls_Inverse)); } return null; }
       @Override
-      final AttributeCheckReport createCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         // No attribute checks are defined for this entity, so the report is empty.
         return new AttributeCheckReport();

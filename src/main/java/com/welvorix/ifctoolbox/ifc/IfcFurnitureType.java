@@ -16,7 +16,7 @@ import java.util.HashSet;
  * Instance casts them to its own schema, so mixing values from different schemas fails at the
  * setter. Collection getters may return null when an attribute is unset.
  */
-public interface IfcFurnitureType extends ClassInterface, CloneableObject {
+public interface IfcFurnitureType extends ClassInterface, CloneableObject, IfcFurnishingElementType {
 
     IfcAssemblyPlaceEnum getAssemblyPlace();
 
@@ -110,7 +110,7 @@ public interface IfcFurnitureType extends ClassInterface, CloneableObject {
 
         
         /** @hidden */
-        class Instance extends InternalAccessClass implements Ifc2x3 {
+        class Instance extends InternalAccessClass implements IfcFurnitureType.Ifc2x3 {
             
             /**
              * Field order follows the STEP parameter order shared by initFromList, getStepLine,
@@ -245,7 +245,7 @@ public interface IfcFurnitureType extends ClassInterface, CloneableObject {
              * fired.
              */
             @Override
-            final void initFromList (ArrayList<CloneableObject> list) {
+            final void initializeAttributes (ArrayList<CloneableObject> list) {
     
                 GlobalId = (IfcGloballyUniqueId.Ifc2x3) list.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc2x3) list.get(1);
@@ -272,7 +272,7 @@ public interface IfcFurnitureType extends ClassInterface, CloneableObject {
              * other property sets hold for this type are left unchanged.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 
                 __listeners = null;
                 attributes = null;
@@ -390,7 +390,7 @@ public interface IfcFurnitureType extends ClassInterface, CloneableObject {
              * appears three times: for Name, ApplicableOccurrence and Tag or ElementType.
              */
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcAssemblyPlaceEnum"};
             }
             
@@ -399,7 +399,7 @@ public interface IfcFurnitureType extends ClassInterface, CloneableObject {
              * other entries are interfaces.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[] {IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class, LIST.class, IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcAssemblyPlaceEnum.Ifc2x3.class};
             }
             
@@ -511,12 +511,12 @@ public interface IfcFurnitureType extends ClassInterface, CloneableObject {
             }
     
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
             
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
             
@@ -568,7 +568,7 @@ public interface IfcFurnitureType extends ClassInterface, CloneableObject {
             public Object clone() {
                 try { 
                     
-                    Ifc2x3 c = new Instance();
+                    IfcFurnitureType.Ifc2x3 c = new Instance();
                     
                     
                     if (GlobalId != null)
@@ -1079,7 +1079,7 @@ public interface IfcFurnitureType extends ClassInterface, CloneableObject {
 
         
         /** @hidden */
-        class Instance extends InternalAccessClass implements Ifc4 {
+        class Instance extends InternalAccessClass implements IfcFurnitureType.Ifc4 {
             
             /**
              * Same field-order rule as the Ifc2x3 Instance, with PredefinedType added as index 10.
@@ -1194,7 +1194,7 @@ public interface IfcFurnitureType extends ClassInterface, CloneableObject {
              * throw IndexOutOfBoundsException here.
              */
             @Override
-            final void initFromList (ArrayList<CloneableObject> list) {
+            final void initializeAttributes (ArrayList<CloneableObject> list) {
     
                 GlobalId = (IfcGloballyUniqueId.Ifc4) list.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc4) list.get(1);
@@ -1218,7 +1218,7 @@ public interface IfcFurnitureType extends ClassInterface, CloneableObject {
              * without firing an event or touching links held by property sets.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 
                 __listeners = null;
                 attributes = null;
@@ -1360,7 +1360,7 @@ public interface IfcFurnitureType extends ClassInterface, CloneableObject {
              * included.
              */
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcAssemblyPlaceEnum", "IfcFurnitureTypeEnum"};
             }
             
@@ -1368,7 +1368,7 @@ public interface IfcFurnitureType extends ClassInterface, CloneableObject {
              * Class order must match initFromList; OwnerHistory is again its Instance class.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[] {IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcAssemblyPlaceEnum.Ifc4.class, IfcFurnitureTypeEnum.Ifc4.class};
             }
             
@@ -1477,12 +1477,12 @@ public interface IfcFurnitureType extends ClassInterface, CloneableObject {
             }
     
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
             
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
             
@@ -1529,7 +1529,7 @@ public interface IfcFurnitureType extends ClassInterface, CloneableObject {
             public Object clone() {
                 try { 
                     
-                    Ifc4 c = new Instance();
+                    IfcFurnitureType.Ifc4 c = new Instance();
                     
                     
                     if (GlobalId != null)
@@ -2051,7 +2051,7 @@ public interface IfcFurnitureType extends ClassInterface, CloneableObject {
 
         
         /** @hidden */
-        class Instance extends InternalAccessClass implements Ifc4x1 {
+        class Instance extends InternalAccessClass implements IfcFurnitureType.Ifc4x1 {
             
             /**
              * Same attribute order as the Ifc4 Instance, with PredefinedType at index 10.
@@ -2153,7 +2153,7 @@ public interface IfcFurnitureType extends ClassInterface, CloneableObject {
              * Eleven entries in STEP order are required; index 10 is PredefinedType.
              */
             @Override
-            final void initFromList (ArrayList<CloneableObject> list) {
+            final void initializeAttributes (ArrayList<CloneableObject> list) {
     
                 GlobalId = (IfcGloballyUniqueId.Ifc4x1) list.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc4x1) list.get(1);
@@ -2173,7 +2173,7 @@ public interface IfcFurnitureType extends ClassInterface, CloneableObject {
             }
             
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 
                 __listeners = null;
                 attributes = null;
@@ -2303,12 +2303,12 @@ public interface IfcFurnitureType extends ClassInterface, CloneableObject {
             }
             
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcAssemblyPlaceEnum", "IfcFurnitureTypeEnum"};
             }
             
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[] {IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcAssemblyPlaceEnum.Ifc4x1.class, IfcFurnitureTypeEnum.Ifc4x1.class};
             }
             
@@ -2415,12 +2415,12 @@ public interface IfcFurnitureType extends ClassInterface, CloneableObject {
             }
     
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
             
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
             
@@ -2461,7 +2461,7 @@ public interface IfcFurnitureType extends ClassInterface, CloneableObject {
             public Object clone() {
                 try { 
                     
-                    Ifc4x1 c = new Instance();
+                    IfcFurnitureType.Ifc4x1 c = new Instance();
                     
                     
                     if (GlobalId != null)
@@ -2975,7 +2975,7 @@ public interface IfcFurnitureType extends ClassInterface, CloneableObject {
 
         
         /** @hidden */
-        class Instance extends InternalAccessClass implements Ifc4x2 {
+        class Instance extends InternalAccessClass implements IfcFurnitureType.Ifc4x2 {
             
             /**
              * Same attribute order as the Ifc4x1 Instance; initFromList, getStepLine and the
@@ -3077,7 +3077,7 @@ public interface IfcFurnitureType extends ClassInterface, CloneableObject {
              * Needs eleven entries in STEP order.
              */
             @Override
-            final void initFromList (ArrayList<CloneableObject> list) {
+            final void initializeAttributes (ArrayList<CloneableObject> list) {
     
                 GlobalId = (IfcGloballyUniqueId.Ifc4x2) list.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc4x2) list.get(1);
@@ -3096,7 +3096,7 @@ public interface IfcFurnitureType extends ClassInterface, CloneableObject {
             }
             
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 
                 __listeners = null;
                 attributes = null;
@@ -3226,12 +3226,12 @@ public interface IfcFurnitureType extends ClassInterface, CloneableObject {
             }
             
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcAssemblyPlaceEnum", "IfcFurnitureTypeEnum"};
             }
             
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[] {IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcAssemblyPlaceEnum.Ifc4x2.class, IfcFurnitureTypeEnum.Ifc4x2.class};
             }
             
@@ -3339,12 +3339,12 @@ public interface IfcFurnitureType extends ClassInterface, CloneableObject {
             }
     
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
             
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
             
@@ -3384,7 +3384,7 @@ public interface IfcFurnitureType extends ClassInterface, CloneableObject {
             public Object clone() {
                 try { 
                     
-                    Ifc4x2 c = new Instance();
+                    IfcFurnitureType.Ifc4x2 c = new Instance();
                     
                     
                     if (GlobalId != null)

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 
-public interface IfcGasTerminalType extends ClassInterface, com.welvorix.step.core.CloneableObject {
+public interface IfcGasTerminalType extends ClassInterface, com.welvorix.step.core.CloneableObject, IfcFlowTerminalType {
 
 	public IfcLabel getApplicableOccurrence();
 
@@ -98,7 +98,7 @@ public interface IfcGasTerminalType extends ClassInterface, com.welvorix.step.co
 		@Override
 		public void setPredefinedType(com.welvorix.ifctoolbox.ifc.IfcGasTerminalTypeEnum predefinedType);
 		
-		public static class Instance extends InternalAccessClass implements Ifc2x3 {
+		public static class Instance extends InternalAccessClass implements IfcGasTerminalType.Ifc2x3 {
 
 			private HashSet<ObjectChangeListener> changeListeners;
 			private ArrayList<CloneableObject> attributeValues;
@@ -147,16 +147,16 @@ public interface IfcGasTerminalType extends ClassInterface, com.welvorix.step.co
 			 */
 			public Instance(IfcGasTerminalType.Ifc2x3 other) {
 				super();
-				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3) ((Ifc2x3) other).getGlobalId();
-				this.OwnerHistory = (IfcOwnerHistory.Ifc2x3) ((Ifc2x3) other).getOwnerHistory();
-				this.Name = (IfcLabel.Ifc2x3) ((Ifc2x3) other).getName();
-				this.Description = (IfcText.Ifc2x3) ((Ifc2x3) other).getDescription();
-				this.ApplicableOccurrence = (IfcLabel.Ifc2x3) ((Ifc2x3) other).getApplicableOccurrence();
-				this.HasPropertySets = (SET<IfcPropertySetDefinition.Ifc2x3>) ((Ifc2x3) other).getHasPropertySets();
-				this.RepresentationMaps = (LIST<IfcRepresentationMap.Ifc2x3>) ((Ifc2x3) other).getRepresentationMaps();
-				this.Tag = (IfcLabel.Ifc2x3) ((Ifc2x3) other).getTag();
-				this.ElementType = (IfcLabel.Ifc2x3) ((Ifc2x3) other).getElementType();
-				this.PredefinedType = (com.welvorix.ifctoolbox.ifc.IfcGasTerminalTypeEnum.Ifc2x3) ((Ifc2x3) other).getPredefinedType();
+				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3) ((IfcGasTerminalType.Ifc2x3) other).getGlobalId();
+				this.OwnerHistory = (IfcOwnerHistory.Ifc2x3) ((IfcGasTerminalType.Ifc2x3) other).getOwnerHistory();
+				this.Name = (IfcLabel.Ifc2x3) ((IfcGasTerminalType.Ifc2x3) other).getName();
+				this.Description = (IfcText.Ifc2x3) ((IfcGasTerminalType.Ifc2x3) other).getDescription();
+				this.ApplicableOccurrence = (IfcLabel.Ifc2x3) ((IfcGasTerminalType.Ifc2x3) other).getApplicableOccurrence();
+				this.HasPropertySets = (SET<IfcPropertySetDefinition.Ifc2x3>) ((IfcGasTerminalType.Ifc2x3) other).getHasPropertySets();
+				this.RepresentationMaps = (LIST<IfcRepresentationMap.Ifc2x3>) ((IfcGasTerminalType.Ifc2x3) other).getRepresentationMaps();
+				this.Tag = (IfcLabel.Ifc2x3) ((IfcGasTerminalType.Ifc2x3) other).getTag();
+				this.ElementType = (IfcLabel.Ifc2x3) ((IfcGasTerminalType.Ifc2x3) other).getElementType();
+				this.PredefinedType = (com.welvorix.ifctoolbox.ifc.IfcGasTerminalTypeEnum.Ifc2x3) ((IfcGasTerminalType.Ifc2x3) other).getPredefinedType();
 				this.linkPropertySetsToType();
 			}
 
@@ -180,7 +180,7 @@ public interface IfcGasTerminalType extends ClassInterface, com.welvorix.step.co
 
 			@SuppressWarnings("unchecked")
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)attributeValues.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc2x3)attributeValues.get(1);
 				this.Name = (IfcLabel.Ifc2x3)attributeValues.get(2);
@@ -195,7 +195,7 @@ public interface IfcGasTerminalType extends ClassInterface, com.welvorix.step.co
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeValues = null;
 				this.GlobalId = null;
@@ -283,12 +283,12 @@ public interface IfcGasTerminalType extends ClassInterface, com.welvorix.step.co
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcGasTerminalTypeEnum"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Positions match getAttributeNames and loadAttributes.
 				return new Class[]{IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class, LIST.class, IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class, com.welvorix.ifctoolbox.ifc.IfcGasTerminalTypeEnum.Ifc2x3.class};
 			}
@@ -370,12 +370,12 @@ public interface IfcGasTerminalType extends ClassInterface, com.welvorix.step.co
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -421,7 +421,7 @@ public interface IfcGasTerminalType extends ClassInterface, com.welvorix.step.co
 
 			@Override
 			public Object clone() {
-				Ifc2x3 cloneObject = new Ifc2x3.Instance();
+				IfcGasTerminalType.Ifc2x3 cloneObject = new IfcGasTerminalType.Ifc2x3.Instance();
 				if (this.GlobalId != null) {
 					cloneObject.setGlobalId((IfcGloballyUniqueId)this.GlobalId.clone());
 				}

@@ -13,7 +13,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 /** Geographic element type, with implementations for the IFC4, IFC4x1 and IFC4x2 schemas. */
-public interface IfcGeographicElementType extends ClassInterface, CloneableObject
+public interface IfcGeographicElementType extends ClassInterface, CloneableObject, IfcElementType
 {
 
 // ATTRIBUTES
@@ -208,7 +208,7 @@ public interface IfcGeographicElementType extends ClassInterface, CloneableObjec
 		// INTERNAL METHODS
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> values)
+			final void initializeAttributes(ArrayList<CloneableObject> values)
 			{
 				// Indices 0 to 9 follow the STEP parameter order. That is the same order used by
 				// getAttributeTypeNames, getAttributeClasses and getStepLine, and all four must
@@ -231,7 +231,7 @@ public interface IfcGeographicElementType extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Listeners, stored attribute values and inverse attributes are dropped along with
 				// the explicit attributes. Afterwards the object notifies nobody and
@@ -422,13 +422,13 @@ public interface IfcGeographicElementType extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcGeographicElementTypeEnum"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// There are ten entries, in the same order as getAttributeTypeNames and the
 				// indices in loadAttributes. Collections appear as raw SET and LIST classes, so
@@ -553,13 +553,13 @@ public interface IfcGeographicElementType extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return(attributeValues);
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> value)
+			final void setStepParameters(ArrayList<CloneableObject> value)
 			{
 				this.attributeValues = value;
 			}
@@ -1060,7 +1060,7 @@ public interface IfcGeographicElementType extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final AttributeCheckReport createAttributeCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 				// PredefinedType is the only attribute this check demands; all the others may be
@@ -1181,7 +1181,7 @@ public interface IfcGeographicElementType extends ClassInterface, CloneableObjec
 		// INTERNAL METHODS
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> values)
+			final void initializeAttributes(ArrayList<CloneableObject> values)
 			{
 				// Indices 0 to 9 must stay in step with getAttributeTypeNames, getAttributeClasses
 				// and getStepLine.
@@ -1200,7 +1200,7 @@ public interface IfcGeographicElementType extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Listeners, stored values and inverse attributes are reset along with the
 				// explicit attributes.
@@ -1385,13 +1385,13 @@ public interface IfcGeographicElementType extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcGeographicElementTypeEnum"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// Ten entries, in the order of getAttributeTypeNames and loadAttributes.
 				return new Class[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcGeographicElementTypeEnum.Ifc4x1.class };
@@ -1511,13 +1511,13 @@ public interface IfcGeographicElementType extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return(attributeValues);
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> value)
+			final void setStepParameters(ArrayList<CloneableObject> value)
 			{
 				this.attributeValues = value;
 			}
@@ -1995,7 +1995,7 @@ public interface IfcGeographicElementType extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final AttributeCheckReport createAttributeCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 				// PredefinedType is the only demanded attribute in this check.
@@ -2115,7 +2115,7 @@ public interface IfcGeographicElementType extends ClassInterface, CloneableObjec
 		// INTERNAL METHODS
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> values)
+			final void initializeAttributes(ArrayList<CloneableObject> values)
 			{
 				// Indices 0 to 9 must stay in step with getAttributeTypeNames, getAttributeClasses
 				// and getStepLine.
@@ -2134,7 +2134,7 @@ public interface IfcGeographicElementType extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Listeners, stored values and inverse attributes are reset along with the
 				// explicit attributes.
@@ -2319,13 +2319,13 @@ public interface IfcGeographicElementType extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcGeographicElementTypeEnum"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// Ten entries, in the order of getAttributeTypeNames and loadAttributes.
 				return new Class[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcGeographicElementTypeEnum.Ifc4x2.class };
@@ -2445,13 +2445,13 @@ public interface IfcGeographicElementType extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return(attributeValues);
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> value)
+			final void setStepParameters(ArrayList<CloneableObject> value)
 			{
 				this.attributeValues = value;
 			}
@@ -2929,7 +2929,7 @@ public interface IfcGeographicElementType extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final AttributeCheckReport createAttributeCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 				// PredefinedType is the only demanded attribute in this check.

@@ -14,7 +14,7 @@ import java.util.HashSet;
  * Common view of an IfcGeometricCurveSet across schema versions. The methods here accept any
  * version's IfcGeometricSetSelect, and each nested Instance casts to its own version's type.
  */
-public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
+public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject, IfcGeometricSet
 {
 	/**Returns the content or null if the attribute isn't set.*/
 	public SET<? extends IfcGeometricSetSelect> getElements();
@@ -87,7 +87,7 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			 * getAttributeTypes and getAttributeClasses. No change event is fired.
 			 */
 			@Override
-			final void restoreElements(ArrayList<CloneableObject> savedValues)
+			final void initializeAttributes(ArrayList<CloneableObject> savedValues)
 			{
 				Elements = (SET<IfcGeometricSetSelect.Ifc2x3>)savedValues.get(0);
 			}
@@ -96,7 +96,7 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			 * Clears all state including listeners and inverse sets, but lineNumber is kept.
 			 */
 			@Override
-			final void reset()
+			final void destruct()
 			{
 				listeners = null;
 				savedValues = null;
@@ -110,7 +110,7 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			 * Any other name throws, and a null name throws NullPointerException from name.equals.
 			 */
 			@Override
-			final void setInverse(String name, Object set)
+			final void setInverseAttribute(String name, Object set)
 			{
 				if(name.equals("LayerAssignments"))
 					LayerAssignments_Inverse = (SET<IfcPresentationLayerAssignment.Ifc2x3>)set;
@@ -124,7 +124,7 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			 * that was never assigned.
 			 */
 			@Override
-			final Object getInverse(String name)
+			final Object getInverseAttribute(String name)
 			{
 				if(name.equals("LayerAssignments"))
 					return LayerAssignments_Inverse;
@@ -139,7 +139,7 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			 * getInverse or setInverse.
 			 */
 			@Override
-			final boolean isInverse(String name)
+			final boolean hasInverseAttribute(String name)
 			{
 				if(name.equals("LayerAssignments"))
 					return true;
@@ -154,13 +154,13 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			 * step with getAttributeClasses and restoreElements.
 			 */
 			@Override
-			final String[] getAttributeTypes()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"SET<IfcGeometricSetSelect>"};
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses(){return new Class<?>[]{SET.class};}
+			final Class<?>[] getNonInverseAttributeClasses(){return new Class<?>[]{SET.class};}
 			
 			/**
 			 * Example: with lineNumber 12 and Elements unset the line is "#12=
@@ -192,9 +192,9 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			@Override
 			public String getStepParameter(boolean isList){return "#"+lineNumber;}
 			@Override
-			final ArrayList<CloneableObject> getSavedValues(){return savedValues;}
+			final ArrayList<CloneableObject> getStepParameters(){return savedValues;}
 			@Override
-			final void setSavedValues(ArrayList<CloneableObject> values){savedValues = values;}
+			final void setStepParameters(ArrayList<CloneableObject> values){savedValues = values;}
 
 			@Override
 			public void addObjectChangeListener(ObjectChangeListener listener)
@@ -367,7 +367,7 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport(){return new AttributeCheckReport();}
+			final AttributeCheckReport checkDemandedAttributes(){return new AttributeCheckReport();}
 		}
 	}
 
@@ -400,13 +400,13 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			public void setParameters(SET<IfcGeometricSetSelect.Ifc4> Elements){this.Elements = Elements;}
 			
 			@Override
-			final void restoreElements(ArrayList<CloneableObject> savedValues)
+			final void initializeAttributes(ArrayList<CloneableObject> savedValues)
 			{
 				Elements = (SET<IfcGeometricSetSelect.Ifc4>)savedValues.get(0);
 			}
 			
 			@Override
-			final void reset()
+			final void destruct()
 			{
 				listeners = null;
 				savedValues = null;
@@ -416,7 +416,7 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void setInverse(String name, Object set)
+			final void setInverseAttribute(String name, Object set)
 			{
 				// From Ifc4 on the name is LayerAssignment without the s, so passing the Ifc2x3
 				// name LayerAssignments throws here.
@@ -428,7 +428,7 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final Object getInverse(String name)
+			final Object getInverseAttribute(String name)
 			{
 				if(name.equals("LayerAssignment"))
 					return LayerAssignment_Inverse;
@@ -439,7 +439,7 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final boolean isInverse(String name)
+			final boolean hasInverseAttribute(String name)
 			{
 				if(name.equals("LayerAssignment"))
 					return true;
@@ -450,13 +450,13 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final String[] getAttributeTypes()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"SET<IfcGeometricSetSelect>"};
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses(){return new Class<?>[]{SET.class};}
+			final Class<?>[] getNonInverseAttributeClasses(){return new Class<?>[]{SET.class};}
 			
 			@Override
 			public String getStepLine()
@@ -479,9 +479,9 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			@Override
 			public String getStepParameter(boolean isList){return "#"+lineNumber;}
 			@Override
-			final ArrayList<CloneableObject> getSavedValues(){return savedValues;}
+			final ArrayList<CloneableObject> getStepParameters(){return savedValues;}
 			@Override
-			final void setSavedValues(ArrayList<CloneableObject> values){savedValues = values;}
+			final void setStepParameters(ArrayList<CloneableObject> values){savedValues = values;}
 
 			@Override
 			public void addObjectChangeListener(ObjectChangeListener listener)
@@ -635,7 +635,7 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport(){return new AttributeCheckReport();}
+			final AttributeCheckReport checkDemandedAttributes(){return new AttributeCheckReport();}
 		}
 	}
 
@@ -664,13 +664,13 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			public void setParameters(SET<IfcGeometricSetSelect.Ifc4x1> Elements){this.Elements = Elements;}
 			
 			@Override
-			final void restoreElements(ArrayList<CloneableObject> savedValues)
+			final void initializeAttributes(ArrayList<CloneableObject> savedValues)
 			{
 				Elements = (SET<IfcGeometricSetSelect.Ifc4x1>)savedValues.get(0);
 			}
 			
 			@Override
-			final void reset()
+			final void destruct()
 			{
 				listeners = null;
 				savedValues = null;
@@ -680,7 +680,7 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void setInverse(String name, Object set)
+			final void setInverseAttribute(String name, Object set)
 			{
 				// Uses LayerAssignment without the s, as in Ifc4. The Ifc2x3 spelling throws.
 				if(name.equals("LayerAssignment"))
@@ -691,7 +691,7 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final Object getInverse(String name)
+			final Object getInverseAttribute(String name)
 			{
 				if(name.equals("LayerAssignment"))
 					return LayerAssignment_Inverse;
@@ -702,7 +702,7 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final boolean isInverse(String name)
+			final boolean hasInverseAttribute(String name)
 			{
 				if(name.equals("LayerAssignment"))
 					return true;
@@ -713,13 +713,13 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final String[] getAttributeTypes()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"SET<IfcGeometricSetSelect>"};
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses(){return new Class<?>[]{SET.class};}
+			final Class<?>[] getNonInverseAttributeClasses(){return new Class<?>[]{SET.class};}
 			
 			@Override
 			public String getStepLine()
@@ -742,9 +742,9 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			@Override
 			public String getStepParameter(boolean isList){return "#"+lineNumber;}
 			@Override
-			final ArrayList<CloneableObject> getSavedValues(){return savedValues;}
+			final ArrayList<CloneableObject> getStepParameters(){return savedValues;}
 			@Override
-			final void setSavedValues(ArrayList<CloneableObject> values){savedValues = values;}
+			final void setStepParameters(ArrayList<CloneableObject> values){savedValues = values;}
 
 			@Override
 			public void addObjectChangeListener(ObjectChangeListener listener)
@@ -898,7 +898,7 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport(){return new AttributeCheckReport();}
+			final AttributeCheckReport checkDemandedAttributes(){return new AttributeCheckReport();}
 		}
 	}
 
@@ -927,13 +927,13 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			public void setParameters(SET<IfcGeometricSetSelect.Ifc4x2> Elements){this.Elements = Elements;}
 			
 			@Override
-			final void restoreElements(ArrayList<CloneableObject> savedValues)
+			final void initializeAttributes(ArrayList<CloneableObject> savedValues)
 			{
 				Elements = (SET<IfcGeometricSetSelect.Ifc4x2>)savedValues.get(0);
 			}
 			
 			@Override
-			final void reset()
+			final void destruct()
 			{
 				listeners = null;
 				savedValues = null;
@@ -943,7 +943,7 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void setInverse(String name, Object set)
+			final void setInverseAttribute(String name, Object set)
 			{
 				// Uses LayerAssignment without the s, as in Ifc4. The Ifc2x3 spelling throws.
 				if(name.equals("LayerAssignment"))
@@ -954,7 +954,7 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final Object getInverse(String name)
+			final Object getInverseAttribute(String name)
 			{
 				if(name.equals("LayerAssignment"))
 					return LayerAssignment_Inverse;
@@ -965,7 +965,7 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final boolean isInverse(String name)
+			final boolean hasInverseAttribute(String name)
 			{
 				if(name.equals("LayerAssignment"))
 					return true;
@@ -976,13 +976,13 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final String[] getAttributeTypes()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"SET<IfcGeometricSetSelect>"};
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses(){return new Class<?>[]{SET.class};}
+			final Class<?>[] getNonInverseAttributeClasses(){return new Class<?>[]{SET.class};}
 			
 			@Override
 			public String getStepLine()
@@ -1005,9 +1005,9 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			@Override
 			public String getStepParameter(boolean isList){return "#"+lineNumber;}
 			@Override
-			final ArrayList<CloneableObject> getSavedValues(){return savedValues;}
+			final ArrayList<CloneableObject> getStepParameters(){return savedValues;}
 			@Override
-			final void setSavedValues(ArrayList<CloneableObject> values){savedValues = values;}
+			final void setStepParameters(ArrayList<CloneableObject> values){savedValues = values;}
 
 			@Override
 			public void addObjectChangeListener(ObjectChangeListener listener)
@@ -1161,7 +1161,7 @@ public interface IfcGeometricCurveSet extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport(){return new AttributeCheckReport();}
+			final AttributeCheckReport checkDemandedAttributes(){return new AttributeCheckReport();}
 		}
 	}
 

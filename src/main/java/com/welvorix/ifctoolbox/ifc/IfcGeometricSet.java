@@ -16,7 +16,7 @@ import java.util.HashSet;
  * schema at run time.
  */
 @SuppressWarnings({"all"})
-public interface IfcGeometricSet extends ClassInterface,CloneableObject{
+public interface IfcGeometricSet extends ClassInterface,CloneableObject, IfcGeometricRepresentationItem{
     public SET<? extends IfcGeometricSetSelect> getElements();
     public void setElements(SET<? extends IfcGeometricSetSelect> arg);
     public void addElements(IfcGeometricSetSelect arg);
@@ -73,14 +73,14 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
             private int stepLineNumber;
             protected SET<IfcGeometricSetSelect.Ifc2x3> Elements;
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes){
+            final void initializeAttributes(ArrayList<CloneableObject> attributes){
             // Attribute 0 is Elements, the only entry in getAttributeTypes and
             // getAttributeClasses, so keep the three in the same order. The cast checks only that
             // the object is a SET, not its element type.
             Elements = (SET<IfcGeometricSetSelect.Ifc2x3>) attributes.get(0);
             }
             @Override
-            final void resetAttributes(){
+            final void destruct(){
             // Listeners are dropped along with the attribute values, but stepLineNumber is kept.
             changeListeners = null;
             attributeList = null;
@@ -91,7 +91,7 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
             protected SET<IfcPresentationLayerAssignment.Ifc2x3> LayerAssignments_Inverse;
             protected SET<IfcStyledItem.Ifc2x3> StyledByItem_Inverse;
             @Override
-            final void setInverse(String inverseName,Object inverse){
+            final void setInverseAttribute(String inverseName,Object inverse){
             // Inverse keys are schema-specific strings. This schema uses "LayerAssignments", while
             // the Ifc4, Ifc4x1 and Ifc4x2 instances use "LayerAssignment", and the other spelling
             // throws here.
@@ -108,7 +108,7 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
             throw new RuntimeException("Unknown inverse attribute: "+inverseName);
             }
             @Override
-            final Object getInverse(String inverseName){
+            final Object getInverseAttribute(String inverseName){
             if(inverseName.equals("LayerAssignments")){
             return LayerAssignments_Inverse;
             }
@@ -118,7 +118,7 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
             throw new RuntimeException("Unknown inverse attribute: "+inverseName);
             }
             @Override
-            final boolean isInverse(String inverseName){
+            final boolean hasInverseAttribute(String inverseName){
             if(inverseName.equals("LayerAssignments")){
             return true;
             }
@@ -128,14 +128,14 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
             return false;
             }
             @Override
-            final String[] getAttributeTypes(){
+            final String[] getNonInverseAttributeTypes(){
             // Builds a new array per call, so callers may modify it. Its order must match
             // getAttributeClasses and loadAttributes.
             String attrs[] = {"SET<IfcGeometricSetSelect>"};
             return attrs;
             }
             @Override
-            final Class<?>[] getAttributeClasses(){
+            final Class<?>[] getNonInverseAttributeClasses(){
             Class<?> attrs[] = {SET.class};
             return attrs;
             }
@@ -162,11 +162,11 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
                 return "#"+stepLineNumber;
             }
             @Override
-            final ArrayList<CloneableObject> getAttributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeList;
             }
             @Override
-            final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeList) {
                 this.attributeList = attributeList;
             }
             public void addObjectChangeListener(ObjectChangeListener listener) {
@@ -199,7 +199,7 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
                 // The copy gets only Elements. Its stepLineNumber stays 0, and listeners,
                 // attribute list and inverse sets are not carried over, so a fresh copy's
                 // getStepParameter gives "#0" until a number is assigned.
-                Ifc2x3.Instance copy = new Ifc2x3.Instance();
+                IfcGeometricSet.Ifc2x3.Instance copy = new IfcGeometricSet.Ifc2x3.Instance();
                 // Goes through setElements, so the cloned set passes checkType again; the copy has
                 // no listeners yet, so the event it fires reaches nobody.
                 if (Elements != null) copy.setElements((SET) Elements.clone());
@@ -295,7 +295,7 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
             return null;
             }
             @Override
-            final AttributeCheckReport checkAttributes(){
+            final AttributeCheckReport checkDemandedAttributes(){
             AttributeCheckReport report = new AttributeCheckReport();
             // Only null fails here; an empty set counts as supplied.
             report.addDemandedAttribute("Elements",Elements != null);
@@ -335,11 +335,11 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
             private int stepLineNumber;
             protected SET<IfcGeometricSetSelect.Ifc4> Elements;
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes){
+            final void initializeAttributes(ArrayList<CloneableObject> attributes){
             Elements = (SET<IfcGeometricSetSelect.Ifc4>) attributes.get(0);
             }
             @Override
-            final void resetAttributes(){
+            final void destruct(){
             changeListeners = null;
             attributeList = null;
             Elements = null;
@@ -349,7 +349,7 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
             protected SET<IfcPresentationLayerAssignment.Ifc4> LayerAssignment_Inverse;
             protected SET<IfcStyledItem.Ifc4> StyledByItem_Inverse;
             @Override
-            final void setInverse(String inverseName,Object inverse){
+            final void setInverseAttribute(String inverseName,Object inverse){
             // This schema's key is "LayerAssignment", without the trailing s used by the Ifc2x3
             // instance.
             if(inverseName.equals("LayerAssignment")){
@@ -363,7 +363,7 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
             throw new RuntimeException("Unknown inverse attribute: "+inverseName);
             }
             @Override
-            final Object getInverse(String inverseName){
+            final Object getInverseAttribute(String inverseName){
             if(inverseName.equals("LayerAssignment")){
             return LayerAssignment_Inverse;
             }
@@ -373,7 +373,7 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
             throw new RuntimeException("Unknown inverse attribute: "+inverseName);
             }
             @Override
-            final boolean isInverse(String inverseName){
+            final boolean hasInverseAttribute(String inverseName){
             if(inverseName.equals("LayerAssignment")){
             return true;
             }
@@ -383,12 +383,12 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
             return false;
             }
             @Override
-            final String[] getAttributeTypes(){
+            final String[] getNonInverseAttributeTypes(){
             String attrs[] = {"SET<IfcGeometricSetSelect>"};
             return attrs;
             }
             @Override
-            final Class<?>[] getAttributeClasses(){
+            final Class<?>[] getNonInverseAttributeClasses(){
             Class<?> attrs[] = {SET.class};
             return attrs;
             }
@@ -410,11 +410,11 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
                 return "#"+stepLineNumber;
             }
             @Override
-            final ArrayList<CloneableObject> getAttributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeList;
             }
             @Override
-            final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeList) {
                 this.attributeList = attributeList;
             }
             public void addObjectChangeListener(ObjectChangeListener listener) {
@@ -437,7 +437,7 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
             }
             public Object clone() {
                 // Like the Ifc2x3 copy, only Elements is carried over; stepLineNumber starts at 0.
-                Ifc4.Instance copy = new Ifc4.Instance();
+                IfcGeometricSet.Ifc4.Instance copy = new IfcGeometricSet.Ifc4.Instance();
                 if (Elements != null) copy.setElements((SET) Elements.clone());
                 return copy;
             }
@@ -511,7 +511,7 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
             return null;
             }
             @Override
-            final AttributeCheckReport checkAttributes(){
+            final AttributeCheckReport checkDemandedAttributes(){
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute("Elements",Elements != null);
             return report;
@@ -550,11 +550,11 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
             private int stepLineNumber;
             protected SET<IfcGeometricSetSelect.Ifc4x1> Elements;
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes){
+            final void initializeAttributes(ArrayList<CloneableObject> attributes){
             Elements = (SET<IfcGeometricSetSelect.Ifc4x1>) attributes.get(0);
             }
             @Override
-            final void resetAttributes(){
+            final void destruct(){
             changeListeners = null;
             attributeList = null;
             Elements = null;
@@ -564,7 +564,7 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
             protected SET<IfcPresentationLayerAssignment.Ifc4x1> LayerAssignment_Inverse;
             protected SET<IfcStyledItem.Ifc4x1> StyledByItem_Inverse;
             @Override
-            final void setInverse(String inverseName,Object inverse){
+            final void setInverseAttribute(String inverseName,Object inverse){
             // Key is "LayerAssignment", matching Ifc4 and Ifc4x2 but not Ifc2x3.
             if(inverseName.equals("LayerAssignment")){
             LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4x1>) inverse;
@@ -577,7 +577,7 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
             throw new RuntimeException("Unknown inverse attribute: "+inverseName);
             }
             @Override
-            final Object getInverse(String inverseName){
+            final Object getInverseAttribute(String inverseName){
             if(inverseName.equals("LayerAssignment")){
             return LayerAssignment_Inverse;
             }
@@ -587,7 +587,7 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
             throw new RuntimeException("Unknown inverse attribute: "+inverseName);
             }
             @Override
-            final boolean isInverse(String inverseName){
+            final boolean hasInverseAttribute(String inverseName){
             if(inverseName.equals("LayerAssignment")){
             return true;
             }
@@ -597,12 +597,12 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
             return false;
             }
             @Override
-            final String[] getAttributeTypes(){
+            final String[] getNonInverseAttributeTypes(){
             String attrs[] = {"SET<IfcGeometricSetSelect>"};
             return attrs;
             }
             @Override
-            final Class<?>[] getAttributeClasses(){
+            final Class<?>[] getNonInverseAttributeClasses(){
             Class<?> attrs[] = {SET.class};
             return attrs;
             }
@@ -624,11 +624,11 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
                 return "#"+stepLineNumber;
             }
             @Override
-            final ArrayList<CloneableObject> getAttributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeList;
             }
             @Override
-            final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeList) {
                 this.attributeList = attributeList;
             }
             public void addObjectChangeListener(ObjectChangeListener listener) {
@@ -652,7 +652,7 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
             public Object clone() {
                 // Only Elements is carried over; listeners and inverse sets start empty on the
                 // copy.
-                Ifc4x1.Instance copy = new Ifc4x1.Instance();
+                IfcGeometricSet.Ifc4x1.Instance copy = new IfcGeometricSet.Ifc4x1.Instance();
                 if (Elements != null) copy.setElements((SET) Elements.clone());
                 return copy;
             }
@@ -725,7 +725,7 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
             return null;
             }
             @Override
-            final AttributeCheckReport checkAttributes(){
+            final AttributeCheckReport checkDemandedAttributes(){
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute("Elements",Elements != null);
             return report;
@@ -764,11 +764,11 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
             private int stepLineNumber;
             protected SET<IfcGeometricSetSelect.Ifc4x2> Elements;
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes){
+            final void initializeAttributes(ArrayList<CloneableObject> attributes){
             Elements = (SET<IfcGeometricSetSelect.Ifc4x2>) attributes.get(0);
             }
             @Override
-            final void resetAttributes(){
+            final void destruct(){
             changeListeners = null;
             attributeList = null;
             Elements = null;
@@ -778,7 +778,7 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
             protected SET<IfcPresentationLayerAssignment.Ifc4x2> LayerAssignment_Inverse;
             protected SET<IfcStyledItem.Ifc4x2> StyledByItem_Inverse;
             @Override
-            final void setInverse(String inverseName,Object inverse){
+            final void setInverseAttribute(String inverseName,Object inverse){
             // Key is "LayerAssignment", matching Ifc4 and Ifc4x1 but not Ifc2x3.
             if(inverseName.equals("LayerAssignment")){
             LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4x2>) inverse;
@@ -791,7 +791,7 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
             throw new RuntimeException("Unknown inverse attribute: "+inverseName);
             }
             @Override
-            final Object getInverse(String inverseName){
+            final Object getInverseAttribute(String inverseName){
             if(inverseName.equals("LayerAssignment")){
             return LayerAssignment_Inverse;
             }
@@ -801,7 +801,7 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
             throw new RuntimeException("Unknown inverse attribute: "+inverseName);
             }
             @Override
-            final boolean isInverse(String inverseName){
+            final boolean hasInverseAttribute(String inverseName){
             if(inverseName.equals("LayerAssignment")){
             return true;
             }
@@ -811,12 +811,12 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
             return false;
             }
             @Override
-            final String[] getAttributeTypes(){
+            final String[] getNonInverseAttributeTypes(){
             String attrs[] = {"SET<IfcGeometricSetSelect>"};
             return attrs;
             }
             @Override
-            final Class<?>[] getAttributeClasses(){
+            final Class<?>[] getNonInverseAttributeClasses(){
             Class<?> attrs[] = {SET.class};
             return attrs;
             }
@@ -838,11 +838,11 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
                 return "#"+stepLineNumber;
             }
             @Override
-            final ArrayList<CloneableObject> getAttributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeList;
             }
             @Override
-            final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeList) {
                 this.attributeList = attributeList;
             }
             public void addObjectChangeListener(ObjectChangeListener listener) {
@@ -866,7 +866,7 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
             public Object clone() {
                 // Only Elements is carried over; listeners and inverse sets start empty on the
                 // copy.
-                Ifc4x2.Instance copy = new Ifc4x2.Instance();
+                IfcGeometricSet.Ifc4x2.Instance copy = new IfcGeometricSet.Ifc4x2.Instance();
                 if (Elements != null) copy.setElements((SET) Elements.clone());
                 return copy;
             }
@@ -939,7 +939,7 @@ public interface IfcGeometricSet extends ClassInterface,CloneableObject{
             return null;
             }
             @Override
-            final AttributeCheckReport checkAttributes(){
+            final AttributeCheckReport checkDemandedAttributes(){
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute("Elements",Elements != null);
             return report;

@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Places an object at a virtual grid intersection, optionally with a
  * reference direction, for each supported IFC schema version.
  */
-public interface IfcGridPlacement extends ClassInterface, CloneableObject {
+public interface IfcGridPlacement extends ClassInterface, CloneableObject, IfcObjectPlacement {
     
     /**
      * Subinterfaces narrow this return type to their schema's intersection variant. The setter
@@ -87,7 +87,7 @@ public static class Instance extends InternalAccessClass implements IfcGridPlace
     
     
     @Override
-    final void setAttributes(ArrayList<CloneableObject> attributes) {
+    final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         // Positional: index 0 is the location and index 1 is the direction, in the order of
         // getAttributeNames and getStepLine. A list with fewer than two entries throws
         // IndexOutOfBoundsException, and an entry from another schema throws ClassCastException.
@@ -97,7 +97,7 @@ public static class Instance extends InternalAccessClass implements IfcGridPlace
     }
     
     @Override
-    final void clearAttributes() {
+    final void destruct() {
         // Resets everything except stepLineNumber, including registered listeners and the inverse
         // sets.
         listeners = null;
@@ -112,7 +112,7 @@ public static class Instance extends InternalAccessClass implements IfcGridPlace
     
     
     @Override
-    final void setInverse(String attributeName, Object inverse) {
+    final void setInverseAttribute(String attributeName, Object inverse) {
         // Only the two inverse names declared for this schema are accepted. Any other name throws,
         // so callers can ask hasInverse first.
         if (attributeName.equals("PlacesObject")) {
@@ -128,7 +128,7 @@ public static class Instance extends InternalAccessClass implements IfcGridPlace
     }
     
     @Override
-    final Object getInverse(String attributeName) {
+    final Object getInverseAttribute(String attributeName) {
         if (attributeName.equals("PlacesObject")) {
             return PlacesObject_Inverse;
         }
@@ -139,7 +139,7 @@ public static class Instance extends InternalAccessClass implements IfcGridPlace
     }
     
     @Override
-    final boolean hasInverse(String attributeName) {
+    final boolean hasInverseAttribute(String attributeName) {
         // Must list exactly the names that setInverse and getInverse accept, or those methods
         // throw for a name reported as present.
         if (attributeName.equals("PlacesObject")) return true;
@@ -148,14 +148,14 @@ public static class Instance extends InternalAccessClass implements IfcGridPlace
     }
     
     @Override
-    final String[] getAttributeNames() {
+    final String[] getNonInverseAttributeTypes() {
         // Lists the attribute type names, not attribute names, in STEP order. Its length and order
         // must match getAttributeClasses and setAttributes.
         return new String[] {"IfcVirtualGridIntersection", "IfcVirtualGridIntersection"};
     }
     
     @Override
-    final Class<?>[] getAttributeClasses() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         // Same order as getAttributeNames. Both entries are the concrete intersection Instance
         // class.
         return new Class<?>[] {IfcVirtualGridIntersection.Ifc2x3.Instance.class, IfcVirtualGridIntersection.Ifc2x3.Instance.class};
@@ -206,12 +206,12 @@ public static class Instance extends InternalAccessClass implements IfcGridPlace
     }
 
     @Override
-    final ArrayList<CloneableObject> getInverses() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
     }
 
     @Override
-    final void setInverses(ArrayList<CloneableObject> inverses) {
+    final void setStepParameters(ArrayList<CloneableObject> inverses) {
         this.attributes = inverses;
     }
     
@@ -335,7 +335,7 @@ public static class Instance extends InternalAccessClass implements IfcGridPlace
     }
     
     @Override
-    final AttributeCheckReport checkAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
         
         // Only PlacementLocation is required. The direction may stay null and is then written as
@@ -407,14 +407,14 @@ public static class Instance extends InternalAccessClass implements IfcGridPlace
     
     
     @Override
-    final void setAttributes(ArrayList<CloneableObject> attributes) {
+    final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         // Same positional rule as Ifc2x3, but index 1 must be an Ifc4 direction select.
         PlacementLocation = (IfcVirtualGridIntersection.Ifc4) attributes.get(0);
         PlacementRefDirection = (IfcGridPlacementDirectionSelect.Ifc4) attributes.get(1);
     }
     
     @Override
-    final void clearAttributes() {
+    final void destruct() {
         listeners = null;
         attributes = null;
         PlacementLocation = null;
@@ -427,7 +427,7 @@ public static class Instance extends InternalAccessClass implements IfcGridPlace
     
     
     @Override
-    final void setInverse(String attributeName, Object inverse) {
+    final void setInverseAttribute(String attributeName, Object inverse) {
         if (attributeName.equals("PlacesObject")) {
             PlacesObject_Inverse = (SET<IfcProduct.Ifc4>) inverse;
             return;
@@ -440,7 +440,7 @@ public static class Instance extends InternalAccessClass implements IfcGridPlace
     }
     
     @Override
-    final Object getInverse(String attributeName) {
+    final Object getInverseAttribute(String attributeName) {
         if (attributeName.equals("PlacesObject")) {
             return PlacesObject_Inverse;
         }
@@ -451,19 +451,19 @@ public static class Instance extends InternalAccessClass implements IfcGridPlace
     }
     
     @Override
-    final boolean hasInverse(String attributeName) {
+    final boolean hasInverseAttribute(String attributeName) {
         if (attributeName.equals("PlacesObject")) return true;
         if (attributeName.equals("ReferencedByPlacements")) return true;
         return false;
     }
     
     @Override
-    final String[] getAttributeNames() {
+    final String[] getNonInverseAttributeTypes() {
         return new String[] {"IfcVirtualGridIntersection", "IfcGridPlacementDirectionSelect"};
     }
     
     @Override
-    final Class<?>[] getAttributeClasses() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         // The direction entry is the select interface, not an Instance class, because several
         // types can fill it.
         return new Class<?>[] {IfcVirtualGridIntersection.Ifc4.Instance.class, IfcGridPlacementDirectionSelect.Ifc4.class};
@@ -511,12 +511,12 @@ public static class Instance extends InternalAccessClass implements IfcGridPlace
     }
 
     @Override
-    final ArrayList<CloneableObject> getInverses() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
     }
 
     @Override
-    final void setInverses(ArrayList<CloneableObject> inverses) {
+    final void setStepParameters(ArrayList<CloneableObject> inverses) {
         this.attributes = inverses;
     }
     
@@ -618,7 +618,7 @@ public static class Instance extends InternalAccessClass implements IfcGridPlace
     }
     
     @Override
-    final AttributeCheckReport checkAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
         
         report.addDemandedAttribute("PlacementLocation", PlacementLocation!=null);
@@ -683,13 +683,13 @@ public static class Instance extends InternalAccessClass implements IfcGridPlace
     
     
     @Override
-    final void setAttributes(ArrayList<CloneableObject> attributes) {
+    final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         PlacementLocation = (IfcVirtualGridIntersection.Ifc4x1) attributes.get(0);
         PlacementRefDirection = (IfcGridPlacementDirectionSelect.Ifc4x1) attributes.get(1);
     }
     
     @Override
-    final void clearAttributes() {
+    final void destruct() {
         listeners = null;
         attributes = null;
         PlacementLocation = null;
@@ -702,7 +702,7 @@ public static class Instance extends InternalAccessClass implements IfcGridPlace
     
     
     @Override
-    final void setInverse(String attributeName, Object inverse) {
+    final void setInverseAttribute(String attributeName, Object inverse) {
         if (attributeName.equals("PlacesObject")) {
             PlacesObject_Inverse = (SET<IfcProduct.Ifc4x1>) inverse;
             return;
@@ -715,7 +715,7 @@ public static class Instance extends InternalAccessClass implements IfcGridPlace
     }
     
     @Override
-    final Object getInverse(String attributeName) {
+    final Object getInverseAttribute(String attributeName) {
         if (attributeName.equals("PlacesObject")) {
             return PlacesObject_Inverse;
         }
@@ -726,19 +726,19 @@ public static class Instance extends InternalAccessClass implements IfcGridPlace
     }
     
     @Override
-    final boolean hasInverse(String attributeName) {
+    final boolean hasInverseAttribute(String attributeName) {
         if (attributeName.equals("PlacesObject")) return true;
         if (attributeName.equals("ReferencedByPlacements")) return true;
         return false;
     }
     
     @Override
-    final String[] getAttributeNames() {
+    final String[] getNonInverseAttributeTypes() {
         return new String[] {"IfcVirtualGridIntersection", "IfcGridPlacementDirectionSelect"};
     }
     
     @Override
-    final Class<?>[] getAttributeClasses() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] {IfcVirtualGridIntersection.Ifc4x1.Instance.class, IfcGridPlacementDirectionSelect.Ifc4x1.class};
     }
     
@@ -780,12 +780,12 @@ public static class Instance extends InternalAccessClass implements IfcGridPlace
     }
 
     @Override
-    final ArrayList<CloneableObject> getInverses() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
     }
 
     @Override
-    final void setInverses(ArrayList<CloneableObject> inverses) {
+    final void setStepParameters(ArrayList<CloneableObject> inverses) {
         this.attributes = inverses;
     }
     
@@ -885,7 +885,7 @@ public static class Instance extends InternalAccessClass implements IfcGridPlace
     }
     
     @Override
-    final AttributeCheckReport checkAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
         
         report.addDemandedAttribute("PlacementLocation", PlacementLocation!=null);
@@ -960,7 +960,7 @@ public static class Instance extends InternalAccessClass implements IfcGridPlace
     
     
     @Override
-    final void setAttributes(ArrayList<CloneableObject> attributes) {
+    final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         // Three positions here: RelTo, then location, then direction. A shorter list throws
         // IndexOutOfBoundsException.
         PlacementRelTo = (IfcObjectPlacement.Ifc4x2) attributes.get(0);
@@ -969,7 +969,7 @@ public static class Instance extends InternalAccessClass implements IfcGridPlace
     }
     
     @Override
-    final void clearAttributes() {
+    final void destruct() {
         listeners = null;
         attributes = null;
         PlacementRelTo = null;
@@ -982,7 +982,7 @@ public static class Instance extends InternalAccessClass implements IfcGridPlace
     
     
     @Override
-    final void setInverse(String attributeName, Object inverse) {
+    final void setInverseAttribute(String attributeName, Object inverse) {
         // Ifc4x2 keeps only PlacesObject. ReferencedByPlacements is not an inverse here, and
         // asking for it throws.
         if (attributeName.equals("PlacesObject")) {
@@ -993,7 +993,7 @@ public static class Instance extends InternalAccessClass implements IfcGridPlace
     }
     
     @Override
-    final Object getInverse(String attributeName) {
+    final Object getInverseAttribute(String attributeName) {
         if (attributeName.equals("PlacesObject")) {
             return PlacesObject_Inverse;
         }
@@ -1001,7 +1001,7 @@ public static class Instance extends InternalAccessClass implements IfcGridPlace
     }
     
     @Override
-    final boolean hasInverse(String attributeName) {
+    final boolean hasInverseAttribute(String attributeName) {
         // Reports false for "ReferencedByPlacements" in this schema, consistent with setInverse
         // and getInverse.
         if (attributeName.equals("PlacesObject")) return true;
@@ -1009,12 +1009,12 @@ public static class Instance extends InternalAccessClass implements IfcGridPlace
     }
     
     @Override
-    final String[] getAttributeNames() {
+    final String[] getNonInverseAttributeTypes() {
         return new String[] {"IfcObjectPlacement", "IfcVirtualGridIntersection", "IfcGridPlacementDirectionSelect"};
     }
     
     @Override
-    final Class<?>[] getAttributeClasses() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         // PlacementRelTo is typed by the general IfcObjectPlacement interface and lists first,
         // ahead of location and direction.
         return new Class<?>[] {IfcObjectPlacement.class, IfcVirtualGridIntersection.Ifc4x2.Instance.class, IfcGridPlacementDirectionSelect.Ifc4x2.class};
@@ -1067,12 +1067,12 @@ public static class Instance extends InternalAccessClass implements IfcGridPlace
     }
 
     @Override
-    final ArrayList<CloneableObject> getInverses() {
+    final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
     }
 
     @Override
-    final void setInverses(ArrayList<CloneableObject> inverses) {
+    final void setStepParameters(ArrayList<CloneableObject> inverses) {
         this.attributes = inverses;
     }
     
@@ -1184,7 +1184,7 @@ public static class Instance extends InternalAccessClass implements IfcGridPlace
     }
     
     @Override
-    final AttributeCheckReport checkAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
         
         // PlacementRelTo and the direction are optional in this schema; only the location is

@@ -14,7 +14,7 @@ import java.util.HashSet;
  * @see com.welvorix.step.core.ClassInterface
  * @see com.welvorix.step.core.CloneableObject
  */
-public interface IfcGroup extends ClassInterface, CloneableObject {
+public interface IfcGroup extends ClassInterface, CloneableObject, IfcObject {
     IfcText getDescription();
 
     void setDescription(IfcText value);
@@ -192,7 +192,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
              * assigned. No change event is fired.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> list) {
+            final void initializeAttributes(ArrayList<CloneableObject> list) {
                 GlobalId = (IfcGloballyUniqueId.Ifc2x3) list.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc2x3) list.get(1);
                 Name = (IfcLabel.Ifc2x3) list.get(2);
@@ -207,7 +207,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
              * writes five "$".
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 listeners = null;
                 attributes = null;
                 GlobalId = null;
@@ -231,7 +231,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
              */
             @Override
             @SuppressWarnings("unchecked")
-            final void setInverse(final String attributeName, final Object value) {
+            final void setInverseAttribute(final String attributeName, final Object value) {
                 if (attributeName.equals("HasAssignments")) {
                     HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc2x3>) value;
                 } else if (attributeName.equals("IsDecomposedBy")) {
@@ -257,7 +257,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
              * accepts the same names as setInverse and throws the same way for any other name.
              */
             @Override
-            final Object getInverse(final String attributeName) {
+            final Object getInverseAttribute(final String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return HasAssignments_Inverse;
                 } else if (attributeName.equals("IsDecomposedBy")) {
@@ -281,7 +281,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
              * list the same six names.
              */
             @Override
-            final boolean hasInverse(final String attributeName) {
+            final boolean hasInverseAttribute(final String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return true;
                 }
@@ -308,7 +308,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
              * appears twice because both Name and ObjectType use it.
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{
                     "IfcGloballyUniqueId",
                     "IfcOwnerHistory",
@@ -322,7 +322,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
              * Instance class, while the other entries are schema interfaces.
              */
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[]{
                     IfcGloballyUniqueId.Ifc2x3.class,
                     IfcOwnerHistory.Ifc2x3.Instance.class,
@@ -396,13 +396,13 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
              * and again after clearAttributes.
              */
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
 
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
 
@@ -597,7 +597,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
 
 
             @Override
-            final AttributeCheckReport createCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport rep = new AttributeCheckReport();
                 return rep;
             }
@@ -691,7 +691,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
              * than five throws IndexOutOfBoundsException.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> list) {
+            final void initializeAttributes(ArrayList<CloneableObject> list) {
                 GlobalId = (IfcGloballyUniqueId.Ifc4) list.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc4) list.get(1);
                 Name = (IfcLabel.Ifc4) list.get(2);
@@ -705,7 +705,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
              * but keeps the step line number.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 listeners = null;
                 attributes = null;
                 GlobalId = null;
@@ -734,7 +734,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
              */
             @Override
             @SuppressWarnings("unchecked")
-            final void setInverse(final String attributeName, final Object value) {
+            final void setInverseAttribute(final String attributeName, final Object value) {
                 if (attributeName.equals("HasAssignments")) {
                     HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>) value;
                 } else if (attributeName.equals("Nests")) {
@@ -768,7 +768,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
              * Returns the stored set itself, not a copy.
              */
             @Override
-            final Object getInverse(final String attributeName) {
+            final Object getInverseAttribute(final String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return HasAssignments_Inverse;
                 } else if (attributeName.equals("Nests")) {
@@ -803,7 +803,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
              * setInverse and getInverse.
              */
             @Override
-            final boolean hasInverse(final String attributeName) {
+            final boolean hasInverseAttribute(final String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return true;
                 }
@@ -844,7 +844,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{
                     "IfcGloballyUniqueId",
                     "IfcOwnerHistory",
@@ -854,7 +854,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
                 };
             }
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[]{
                     IfcGloballyUniqueId.Ifc4.class,
                     IfcOwnerHistory.Ifc4.Instance.class,
@@ -918,13 +918,13 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
 
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
 
@@ -1138,7 +1138,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
 
 
             @Override
-            final AttributeCheckReport createCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport rep = new AttributeCheckReport();
                 return rep;
             }
@@ -1223,7 +1223,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
              * Positions 0 to 4 follow getAttributeTypeNames. At least five entries are required.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> list) {
+            final void initializeAttributes(ArrayList<CloneableObject> list) {
                 GlobalId = (IfcGloballyUniqueId.Ifc4x1) list.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc4x1) list.get(1);
                 Name = (IfcLabel.Ifc4x1) list.get(2);
@@ -1233,7 +1233,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 listeners = null;
                 attributes = null;
                 GlobalId = null;
@@ -1261,7 +1261,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
              */
             @Override
             @SuppressWarnings("unchecked")
-            final void setInverse(final String attributeName, final Object value) {
+            final void setInverseAttribute(final String attributeName, final Object value) {
                 if (attributeName.equals("HasAssignments")) {
                     HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>) value;
                 } else if (attributeName.equals("Nests")) {
@@ -1292,7 +1292,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Object getInverse(final String attributeName) {
+            final Object getInverseAttribute(final String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return HasAssignments_Inverse;
                 } else if (attributeName.equals("Nests")) {
@@ -1326,7 +1326,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
              * Returns false for an unknown name, where setInverse and getInverse throw.
              */
             @Override
-            final boolean hasInverse(final String attributeName) {
+            final boolean hasInverseAttribute(final String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return true;
                 }
@@ -1367,7 +1367,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{
                     "IfcGloballyUniqueId",
                     "IfcOwnerHistory",
@@ -1377,7 +1377,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
                 };
             }
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[]{
                     IfcGloballyUniqueId.Ifc4x1.class,
                     IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -1440,13 +1440,13 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
 
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
 
@@ -1648,7 +1648,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
 
 
             @Override
-            final AttributeCheckReport createCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport rep = new AttributeCheckReport();
                 return rep;
             }
@@ -1733,7 +1733,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
              * Positions 0 to 4 follow getAttributeTypeNames. At least five entries are required.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> list) {
+            final void initializeAttributes(ArrayList<CloneableObject> list) {
                 GlobalId = (IfcGloballyUniqueId.Ifc4x2) list.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc4x2) list.get(1);
                 Name = (IfcLabel.Ifc4x2) list.get(2);
@@ -1743,7 +1743,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 listeners = null;
                 attributes = null;
                 GlobalId = null;
@@ -1771,7 +1771,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
              */
             @Override
             @SuppressWarnings("unchecked")
-            final void setInverse(final String attributeName, final Object value) {
+            final void setInverseAttribute(final String attributeName, final Object value) {
                 if (attributeName.equals("HasAssignments")) {
                     HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>) value;
                 } else if (attributeName.equals("Nests")) {
@@ -1802,7 +1802,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Object getInverse(final String attributeName) {
+            final Object getInverseAttribute(final String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return HasAssignments_Inverse;
                 } else if (attributeName.equals("Nests")) {
@@ -1836,7 +1836,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
              * Returns false for an unknown name, where setInverse and getInverse throw.
              */
             @Override
-            final boolean hasInverse(final String attributeName) {
+            final boolean hasInverseAttribute(final String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return true;
                 }
@@ -1877,7 +1877,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{
                     "IfcGloballyUniqueId",
                     "IfcOwnerHistory",
@@ -1887,7 +1887,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
                 };
             }
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[]{
                     IfcGloballyUniqueId.Ifc4x2.class,
                     IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -1950,13 +1950,13 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
 
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
 
@@ -2158,7 +2158,7 @@ public interface IfcGroup extends ClassInterface, CloneableObject {
 
 
             @Override
-            final AttributeCheckReport createCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport rep = new AttributeCheckReport();
                 return rep;
             }

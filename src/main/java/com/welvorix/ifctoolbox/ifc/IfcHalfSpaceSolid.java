@@ -14,7 +14,7 @@ import com.welvorix.step.core.SET;
  * <li>If the AgreementFlag is not set (.F.), then the normal orientation of the surface and the users half space have each other opposite direction, i.e. the normal direction of the surface points towards the users half space - the negative side.</li>
  * </ul>
  */
-public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
+public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject, IfcGeometricRepresentationItem, IfcBooleanOperand
 {
 	
 	/** 
@@ -78,7 +78,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 	 * Ifc2x3 implementation. The attribute setters fire change events; the copy constructor,
 	 * setParameters and setParameterValues assign fields without one.
 	 */
-	public static class Instance extends InternalAccessClass implements Ifc2x3
+	public static class Instance extends InternalAccessClass implements IfcHalfSpaceSolid.Ifc2x3
 	{
 		/**
 		 * Null until setAttributeList is called, and cleared again by reset.
@@ -142,7 +142,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * @param parameterList A list of exactly 2 elements.
 		 */
 		@Override
-		final void setParameterValues(java.util.ArrayList<CloneableObject> parameterList)
+		final void initializeAttributes(java.util.ArrayList<CloneableObject> parameterList)
 		{
 			// Index 0 must hold the surface and index 1 the flag, the order of getAttributeNames.
 			// A list shorter than 2 throws IndexOutOfBoundsException, an element of another
@@ -156,7 +156,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * Resets this instance by clearing its listeners, attribute list, attribute values and inverse attributes.
 		 */
 		@Override
-		final void reset()
+		final void destruct()
 		{
 			// Clears everything except stepLineNumber, which keeps its value. Listeners are
 			// dropped without being notified.
@@ -227,7 +227,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * @return Returns true if the given field name is an inverse attribute field name, else false.
 		 */
 		@Override
-		final boolean isInverseAttribute(String attributeName)
+		final boolean hasInverseAttribute(String attributeName)
 		{
 			// True for exactly the two names that setInverseAttribute and getInverseAttribute
 			// handle. Any other name, or other spelling or case, gives false.
@@ -251,7 +251,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * @return Returns an Array containing 2 attribute type names.
 		 */
 		@Override
-		final String[] getAttributeNames()
+		final String[] getNonInverseAttributeTypes()
 		{
 			// The order must match setParameterValues and getStepLine: surface first, then flag.
 			return new String[] {"IfcSurface","IfcBoolean"};
@@ -263,7 +263,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * @return Returns an Class Array containing 2 attribute classes.
 		 */
 		@Override
-		final Class<?>[] getAttributeClasses()
+		final Class<?>[] getNonInverseAttributeClasses()
 		{
 			// Entries line up index by index with getAttributeNames.
 			return new Class[] {IfcSurface.class,IfcBoolean.Ifc2x3.class};
@@ -336,7 +336,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * For internal use only. Returns the local attribute list.
 		 */
 		@Override
-		final java.util.ArrayList<CloneableObject> getAttributeList()
+		final java.util.ArrayList<CloneableObject> getStepParameters()
 		{
 			return attributeList;
 		}
@@ -345,7 +345,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * For internal use only. Sets the local attribute list.
 		 */
 		@Override
-		final void setAttributeList(java.util.ArrayList<CloneableObject> list)
+		final void setStepParameters(java.util.ArrayList<CloneableObject> list)
 		{
 			attributeList= list;
 		}
@@ -535,7 +535,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * Creates the check report listing the demanded attributes and whether they are set.
 		 */
 		@Override
-		final AttributeCheckReport createCheckReport()
+		final AttributeCheckReport checkDemandedAttributes()
 		{
 			AttributeCheckReport checkReport= new AttributeCheckReport();
 			// Both attributes are required, and each counts as present only when non-null.
@@ -600,7 +600,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 	 * IFC4 implementation with the same rules as the Ifc2x3 one. Differences: attributes are cast
 	 * to the IFC4 types, and the layer inverse is named "LayerAssignment", singular.
 	 */
-	public static class Instance extends InternalAccessClass implements Ifc4
+	public static class Instance extends InternalAccessClass implements IfcHalfSpaceSolid.Ifc4
 	{
 		private java.util.ArrayList<CloneableObject> attributeList;
 		private java.util.HashSet<ObjectChangeListener> changeListeners;
@@ -648,7 +648,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * @param parameterList A list of exactly 2 elements.
 		 */
 		@Override
-		final void setParameterValues(java.util.ArrayList<CloneableObject> parameterList)
+		final void initializeAttributes(java.util.ArrayList<CloneableObject> parameterList)
 		{
 			// Index 0 is the surface and index 1 the flag. A short list or a non-IFC4 element
 			// throws.
@@ -660,7 +660,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * Resets this instance by clearing its listeners, attribute list, attribute values and inverse attributes.
 		 */
 		@Override
-		final void reset()
+		final void destruct()
 		{
 			changeListeners= null;
 			attributeList= null;
@@ -725,7 +725,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * @return Returns true if the given field name is an inverse attribute field name, else false.
 		 */
 		@Override
-		final boolean isInverseAttribute(String attributeName)
+		final boolean hasInverseAttribute(String attributeName)
 		{
 			if (attributeName.equals("LayerAssignment"))
 			{
@@ -747,7 +747,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * @return Returns an Array containing 2 attribute type names.
 		 */
 		@Override
-		final String[] getAttributeNames()
+		final String[] getNonInverseAttributeTypes()
 		{
 			return new String[] {"IfcSurface","IfcBoolean"};
 		}
@@ -758,7 +758,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * @return Returns an Class Array containing 2 attribute classes.
 		 */
 		@Override
-		final Class<?>[] getAttributeClasses()
+		final Class<?>[] getNonInverseAttributeClasses()
 		{
 			return new Class[] {IfcSurface.class,IfcBoolean.Ifc4.class};
 		}
@@ -824,7 +824,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * For internal use only. Returns the local attribute list.
 		 */
 		@Override
-		final java.util.ArrayList<CloneableObject> getAttributeList()
+		final java.util.ArrayList<CloneableObject> getStepParameters()
 		{
 			return attributeList;
 		}
@@ -833,7 +833,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * For internal use only. Sets the local attribute list.
 		 */
 		@Override
-		final void setAttributeList(java.util.ArrayList<CloneableObject> list)
+		final void setStepParameters(java.util.ArrayList<CloneableObject> list)
 		{
 			attributeList= list;
 		}
@@ -1006,7 +1006,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * Creates the check report listing the demanded attributes and whether they are set.
 		 */
 		@Override
-		final AttributeCheckReport createCheckReport()
+		final AttributeCheckReport checkDemandedAttributes()
 		{
 			AttributeCheckReport checkReport= new AttributeCheckReport();
 			checkReport.addDemandedAttribute("BaseSurface",BaseSurface!=null);
@@ -1070,7 +1070,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 	 * IFC4x1 implementation with the same rules as the IFC4 one, including the singular
 	 * "LayerAssignment" inverse name. Attributes are cast to the IFC4x1 types.
 	 */
-	public static class Instance extends InternalAccessClass implements Ifc4x1
+	public static class Instance extends InternalAccessClass implements IfcHalfSpaceSolid.Ifc4x1
 	{
 		private java.util.ArrayList<CloneableObject> attributeList;
 		private java.util.HashSet<ObjectChangeListener> changeListeners;
@@ -1118,7 +1118,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * @param parameterList A list of exactly 2 elements.
 		 */
 		@Override
-		final void setParameterValues(java.util.ArrayList<CloneableObject> parameterList)
+		final void initializeAttributes(java.util.ArrayList<CloneableObject> parameterList)
 		{
 			// Index 0 is the surface and index 1 the flag. A short list or a non-IFC4x1 element
 			// throws.
@@ -1130,7 +1130,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * Resets this instance by clearing its listeners, attribute list, attribute values and inverse attributes.
 		 */
 		@Override
-		final void reset()
+		final void destruct()
 		{
 			changeListeners= null;
 			attributeList= null;
@@ -1193,7 +1193,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * @return Returns true if the given field name is an inverse attribute field name, else false.
 		 */
 		@Override
-		final boolean isInverseAttribute(String attributeName)
+		final boolean hasInverseAttribute(String attributeName)
 		{
 			if (attributeName.equals("LayerAssignment"))
 			{
@@ -1215,7 +1215,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * @return Returns an Array containing 2 attribute type names.
 		 */
 		@Override
-		final String[] getAttributeNames()
+		final String[] getNonInverseAttributeTypes()
 		{
 			return new String[] {"IfcSurface","IfcBoolean"};
 		}
@@ -1226,7 +1226,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * @return Returns an Class Array containing 2 attribute classes.
 		 */
 		@Override
-		final Class<?>[] getAttributeClasses()
+		final Class<?>[] getNonInverseAttributeClasses()
 		{
 			return new Class[] {IfcSurface.class,IfcBoolean.Ifc4x1.class};
 		}
@@ -1290,7 +1290,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * For internal use only. Returns the local attribute list.
 		 */
 		@Override
-		final java.util.ArrayList<CloneableObject> getAttributeList()
+		final java.util.ArrayList<CloneableObject> getStepParameters()
 		{
 			return attributeList;
 		}
@@ -1299,7 +1299,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * For internal use only. Sets the local attribute list.
 		 */
 		@Override
-		final void setAttributeList(java.util.ArrayList<CloneableObject> list)
+		final void setStepParameters(java.util.ArrayList<CloneableObject> list)
 		{
 			attributeList= list;
 		}
@@ -1469,7 +1469,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * Creates the check report listing the demanded attributes and whether they are set.
 		 */
 		@Override
-		final AttributeCheckReport createCheckReport()
+		final AttributeCheckReport checkDemandedAttributes()
 		{
 			AttributeCheckReport checkReport= new AttributeCheckReport();
 			checkReport.addDemandedAttribute("BaseSurface",BaseSurface!=null);
@@ -1533,7 +1533,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 	 * IFC4x2 implementation with the same rules as the IFC4 one, including the singular
 	 * "LayerAssignment" inverse name. Attributes are cast to the IFC4x2 types.
 	 */
-	public static class Instance extends InternalAccessClass implements Ifc4x2
+	public static class Instance extends InternalAccessClass implements IfcHalfSpaceSolid.Ifc4x2
 	{
 		private java.util.ArrayList<CloneableObject> attributeList;
 		private java.util.HashSet<ObjectChangeListener> changeListeners;
@@ -1581,7 +1581,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * @param parameterList A list of exactly 2 elements.
 		 */
 		@Override
-		final void setParameterValues(java.util.ArrayList<CloneableObject> parameterList)
+		final void initializeAttributes(java.util.ArrayList<CloneableObject> parameterList)
 		{
 			// Index 0 is the surface and index 1 the flag. A short list or a non-IFC4x2 element
 			// throws.
@@ -1593,7 +1593,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * Resets this instance by clearing its listeners, attribute list, attribute values and inverse attributes.
 		 */
 		@Override
-		final void reset()
+		final void destruct()
 		{
 			changeListeners= null;
 			attributeList= null;
@@ -1656,7 +1656,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * @return Returns true if the given field name is an inverse attribute field name, else false.
 		 */
 		@Override
-		final boolean isInverseAttribute(String attributeName)
+		final boolean hasInverseAttribute(String attributeName)
 		{
 			if (attributeName.equals("LayerAssignment"))
 			{
@@ -1678,7 +1678,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * @return Returns an Array containing 2 attribute type names.
 		 */
 		@Override
-		final String[] getAttributeNames()
+		final String[] getNonInverseAttributeTypes()
 		{
 			return new String[] {"IfcSurface","IfcBoolean"};
 		}
@@ -1689,7 +1689,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * @return Returns an Class Array containing 2 attribute classes.
 		 */
 		@Override
-		final Class<?>[] getAttributeClasses()
+		final Class<?>[] getNonInverseAttributeClasses()
 		{
 			return new Class[] {IfcSurface.class,IfcBoolean.Ifc4x2.class};
 		}
@@ -1753,7 +1753,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * For internal use only. Returns the local attribute list.
 		 */
 		@Override
-		final java.util.ArrayList<CloneableObject> getAttributeList()
+		final java.util.ArrayList<CloneableObject> getStepParameters()
 		{
 			return attributeList;
 		}
@@ -1762,7 +1762,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * For internal use only. Sets the local attribute list.
 		 */
 		@Override
-		final void setAttributeList(java.util.ArrayList<CloneableObject> list)
+		final void setStepParameters(java.util.ArrayList<CloneableObject> list)
 		{
 			attributeList= list;
 		}
@@ -1932,7 +1932,7 @@ public interface IfcHalfSpaceSolid extends ClassInterface, CloneableObject
 		 * Creates the check report listing the demanded attributes and whether they are set.
 		 */
 		@Override
-		final AttributeCheckReport createCheckReport()
+		final AttributeCheckReport checkDemandedAttributes()
 		{
 			AttributeCheckReport checkReport= new AttributeCheckReport();
 			checkReport.addDemandedAttribute("BaseSurface",BaseSurface!=null);

@@ -16,7 +16,7 @@ import java.util.HashSet;
  * casts them to its own version, so a value from another schema version fails at run time with
  * ClassCastException.
  */
-public interface IfcHeatExchangerType extends ClassInterface,CloneableObject {
+public interface IfcHeatExchangerType extends ClassInterface,CloneableObject, IfcEnergyConversionDeviceType {
 
 public IfcText getDescription();
 
@@ -184,7 +184,7 @@ this.registerWithPropertySets();
  * Loads the attributes from the specified array.
  */
 @Override
-final void loadAttributes(ArrayList<CloneableObject> attr) {
+final void initializeAttributes(ArrayList<CloneableObject> attr) {
 // The list must hold at least ten entries in EXPRESS order, the same order as
 // getAttributeTypeNames and getStepLine. A null entry leaves that attribute unset, and an entry of
 // another type throws ClassCastException. Fields are set directly, so no change event fires.
@@ -210,7 +210,7 @@ this.registerWithPropertySets();
  * Clears the values of all attributes.
  */
 @Override
-final void clearAttributes() {
+final void destruct() {
 // Listeners and attributeValues are dropped too, so listeners registered earlier receive no
 // further events from this instance.
 this.changeListeners = null;
@@ -320,7 +320,7 @@ return false;
  * position 4 is IfcLabel in this schema version.
  */
 @Override
-final String[] getAttributeTypeNames() {
+final String[] getNonInverseAttributeTypes() {
 return new String[] {
 "IfcGloballyUniqueId",
 "IfcOwnerHistory",
@@ -339,7 +339,7 @@ return new String[] {
  * element types are known from the type names alone.
  */
 @Override
-final Class<?>[] getAttributeClasses() {
+final Class<?>[] getNonInverseAttributeClasses() {
 return new Class[] {
 IfcGloballyUniqueId.Ifc2x3.class,
 IfcOwnerHistory.Ifc2x3.Instance.class,
@@ -470,7 +470,7 @@ private ArrayList<CloneableObject> attributeValues;
  * attribute in the EXPRESS schema definition.
  */
 @Override
-final ArrayList<CloneableObject> getAttributeValues() {
+final ArrayList<CloneableObject> getStepParameters() {
 return attributeValues;
 }
 
@@ -479,7 +479,7 @@ return attributeValues;
  * attribute in the EXPRESS schema definition.
  */
 @Override
-final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 this.attributeValues = attributeValues;
 }
 
@@ -1243,7 +1243,7 @@ return new SET<IfcRelDefinesByType.Ifc2x3>(this.ObjectTypeOf_Inverse);
  * of this entity.
  */
 @Override
-final AttributeCheckReport buildCheckReport() {
+final AttributeCheckReport checkDemandedAttributes() {
 // Only PredefinedType is demanded at this level; a null value is recorded as a failed check.
 AttributeCheckReport report = new AttributeCheckReport();
 report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
@@ -1354,7 +1354,7 @@ this.registerWithPropertySets();
  * Loads the attributes from the specified array.
  */
 @Override
-final void loadAttributes(ArrayList<CloneableObject> attr) {
+final void initializeAttributes(ArrayList<CloneableObject> attr) {
 // Needs at least ten entries in the order of getAttributeTypeNames. Null entries leave the
 // attribute unset; an entry of the wrong type or schema version throws ClassCastException. No
 // change event fires because the fields are assigned directly.
@@ -1380,7 +1380,7 @@ this.registerWithPropertySets();
  * Clears the values of all attributes.
  */
 @Override
-final void clearAttributes() {
+final void destruct() {
 // Also drops the listeners and attributeValues, so earlier listeners get no further events; all
 // nine inverse attributes are reset.
 this.changeListeners = null;
@@ -1520,7 +1520,7 @@ return false;
  * in Ifc2x3.
  */
 @Override
-final String[] getAttributeTypeNames() {
+final String[] getNonInverseAttributeTypes() {
 return new String[] {
 "IfcGloballyUniqueId",
 "IfcOwnerHistory",
@@ -1539,7 +1539,7 @@ return new String[] {
  * by the type names.
  */
 @Override
-final Class<?>[] getAttributeClasses() {
+final Class<?>[] getNonInverseAttributeClasses() {
 return new Class[] {
 IfcGloballyUniqueId.Ifc4.class,
 IfcOwnerHistory.Ifc4.Instance.class,
@@ -1666,7 +1666,7 @@ private ArrayList<CloneableObject> attributeValues;
  * attribute in the EXPRESS schema definition.
  */
 @Override
-final ArrayList<CloneableObject> getAttributeValues() {
+final ArrayList<CloneableObject> getStepParameters() {
 return attributeValues;
 }
 
@@ -1675,7 +1675,7 @@ return attributeValues;
  * attribute in the EXPRESS schema definition.
  */
 @Override
-final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 this.attributeValues = attributeValues;
 }
 
@@ -2511,7 +2511,7 @@ return new SET<IfcRelAssignsToProduct.Ifc4>(this.ReferencedBy_Inverse);
  * of this entity.
  */
 @Override
-final AttributeCheckReport buildCheckReport() {
+final AttributeCheckReport checkDemandedAttributes() {
 // PredefinedType is the only demanded attribute checked here.
 AttributeCheckReport report = new AttributeCheckReport();
 report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
@@ -2621,7 +2621,7 @@ this.registerWithPropertySets();
  * Loads the attributes from the specified array.
  */
 @Override
-final void loadAttributes(ArrayList<CloneableObject> attr) {
+final void initializeAttributes(ArrayList<CloneableObject> attr) {
 // Entries 0 to 9 follow the EXPRESS attribute order used by getAttributeTypeNames and getStepLine.
 // A null entry leaves the attribute unset; a wrong type throws ClassCastException. Direct
 // assignment fires no change event.
@@ -2647,7 +2647,7 @@ this.registerWithPropertySets();
  * Clears the values of all attributes.
  */
 @Override
-final void clearAttributes() {
+final void destruct() {
 // Listeners and attributeValues are cleared along with every direct and inverse attribute.
 this.changeListeners = null;
 this.attributeValues = null;
@@ -2781,7 +2781,7 @@ return false;
  * Same order as loadAttributes and getStepLine; position 4 is IfcIdentifier.
  */
 @Override
-final String[] getAttributeTypeNames() {
+final String[] getNonInverseAttributeTypes() {
 return new String[] {
 "IfcGloballyUniqueId",
 "IfcOwnerHistory",
@@ -2799,7 +2799,7 @@ return new String[] {
  * Parallel to getAttributeTypeNames, entry for entry.
  */
 @Override
-final Class<?>[] getAttributeClasses() {
+final Class<?>[] getNonInverseAttributeClasses() {
 return new Class[] {
 IfcGloballyUniqueId.Ifc4x1.class,
 IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -2924,7 +2924,7 @@ private ArrayList<CloneableObject> attributeValues;
  * attribute in the EXPRESS schema definition.
  */
 @Override
-final ArrayList<CloneableObject> getAttributeValues() {
+final ArrayList<CloneableObject> getStepParameters() {
 return attributeValues;
 }
 
@@ -2933,7 +2933,7 @@ return attributeValues;
  * attribute in the EXPRESS schema definition.
  */
 @Override
-final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 this.attributeValues = attributeValues;
 }
 
@@ -3756,7 +3756,7 @@ return new SET<IfcRelAssignsToProduct.Ifc4x1>(this.ReferencedBy_Inverse);
  * of this entity.
  */
 @Override
-final AttributeCheckReport buildCheckReport() {
+final AttributeCheckReport checkDemandedAttributes() {
 // Only PredefinedType is demanded at this level.
 AttributeCheckReport report = new AttributeCheckReport();
 report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
@@ -3866,7 +3866,7 @@ this.registerWithPropertySets();
  * Loads the attributes from the specified array.
  */
 @Override
-final void loadAttributes(ArrayList<CloneableObject> attr) {
+final void initializeAttributes(ArrayList<CloneableObject> attr) {
 // Reads entries 0 to 9 in the order of getAttributeTypeNames; fewer entries throw
 // IndexOutOfBoundsException and a wrong type throws ClassCastException. Fields are set directly,
 // so no change event fires.
@@ -3892,7 +3892,7 @@ this.registerWithPropertySets();
  * Clears the values of all attributes.
  */
 @Override
-final void clearAttributes() {
+final void destruct() {
 // Drops listeners and attributeValues as well as every direct and inverse attribute.
 this.changeListeners = null;
 this.attributeValues = null;
@@ -4025,7 +4025,7 @@ return false;
  * Must stay in the order used by loadAttributes and getStepLine.
  */
 @Override
-final String[] getAttributeTypeNames() {
+final String[] getNonInverseAttributeTypes() {
 return new String[] {
 "IfcGloballyUniqueId",
 "IfcOwnerHistory",
@@ -4043,7 +4043,7 @@ return new String[] {
  * Parallel to getAttributeTypeNames; aggregates are given only by their SET and LIST classes.
  */
 @Override
-final Class<?>[] getAttributeClasses() {
+final Class<?>[] getNonInverseAttributeClasses() {
 return new Class[] {
 IfcGloballyUniqueId.Ifc4x2.class,
 IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -4168,7 +4168,7 @@ private ArrayList<CloneableObject> attributeValues;
  * attribute in the EXPRESS schema definition.
  */
 @Override
-final ArrayList<CloneableObject> getAttributeValues() {
+final ArrayList<CloneableObject> getStepParameters() {
 return attributeValues;
 }
 
@@ -4177,7 +4177,7 @@ return attributeValues;
  * attribute in the EXPRESS schema definition.
  */
 @Override
-final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 this.attributeValues = attributeValues;
 }
 
@@ -4999,7 +4999,7 @@ return new SET<IfcRelAssignsToProduct.Ifc4x2>(this.ReferencedBy_Inverse);
  * of this entity.
  */
 @Override
-final AttributeCheckReport buildCheckReport() {
+final AttributeCheckReport checkDemandedAttributes() {
 // Checks only PredefinedType; null counts as missing.
 AttributeCheckReport report = new AttributeCheckReport();
 report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);

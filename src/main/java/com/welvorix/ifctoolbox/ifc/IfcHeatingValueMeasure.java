@@ -9,7 +9,7 @@ import com.welvorix.step.core.TypeInterface;
  * Proxy interface for Types of IfcHeatingValueMeasure
  *
  */
-public interface IfcHeatingValueMeasure extends CloneableObject, RootInterface {
+public interface IfcHeatingValueMeasure extends CloneableObject, RootInterface, IfcDerivedMeasureValue {
 	
 	/**
 	 * sets the value of this object from Object
@@ -60,7 +60,7 @@ public interface IfcHeatingValueMeasure extends CloneableObject, RootInterface {
 			super(value);
 		}
 		
-		public Ifc2x3(Ifc2x3 object){
+		public Ifc2x3(IfcHeatingValueMeasure.Ifc2x3 object){
 			super(object);
 		}
 		
@@ -77,7 +77,7 @@ public interface IfcHeatingValueMeasure extends CloneableObject, RootInterface {
 		 * class and still reports IfcHeatingValueMeasure, rather than being a plain DOUBLE.
 		 */
 		public Object clone(){
-			Ifc2x3 object = new Ifc2x3();
+			IfcHeatingValueMeasure.Ifc2x3 object = new IfcHeatingValueMeasure.Ifc2x3();
 			object.setValue(super.clone());
 			return object;
 		}
@@ -120,7 +120,7 @@ public interface IfcHeatingValueMeasure extends CloneableObject, RootInterface {
 			super(value);
 		}
 		
-		public Ifc4x1(Ifc4x1 object){
+		public Ifc4x1(IfcHeatingValueMeasure.Ifc4x1 object){
 			super(object);
 		}
 		
@@ -136,7 +136,7 @@ public interface IfcHeatingValueMeasure extends CloneableObject, RootInterface {
 		 * The copy keeps the Ifc4x1 class, as in Ifc2x3.
 		 */
 		public Object clone(){
-			Ifc4x1 object = new Ifc4x1();
+			IfcHeatingValueMeasure.Ifc4x1 object = new IfcHeatingValueMeasure.Ifc4x1();
 			object.setValue(super.clone());
 			return object;
 		}
@@ -174,7 +174,7 @@ public interface IfcHeatingValueMeasure extends CloneableObject, RootInterface {
 			super(value);
 		}
 		
-		public Ifc4x2(Ifc4x2 object){
+		public Ifc4x2(IfcHeatingValueMeasure.Ifc4x2 object){
 			super(object);
 		}
 		
@@ -186,7 +186,7 @@ public interface IfcHeatingValueMeasure extends CloneableObject, RootInterface {
 		 * The copy keeps the Ifc4x2 class, as in Ifc2x3.
 		 */
 		public Object clone(){
-			Ifc4x2 object = new Ifc4x2();
+			IfcHeatingValueMeasure.Ifc4x2 object = new IfcHeatingValueMeasure.Ifc4x2();
 			object.setValue(super.clone());
 			return object;
 		}
@@ -224,7 +224,7 @@ public interface IfcHeatingValueMeasure extends CloneableObject, RootInterface {
 			super(value);
 		}
 		
-		public Ifc4(Ifc4 object){
+		public Ifc4(IfcHeatingValueMeasure.Ifc4 object){
 			super(object);
 		}
 		
@@ -236,7 +236,7 @@ public interface IfcHeatingValueMeasure extends CloneableObject, RootInterface {
 		 * The copy keeps the Ifc4 class, as in Ifc2x3.
 		 */
 		public Object clone(){
-			Ifc4 object = new Ifc4();
+			IfcHeatingValueMeasure.Ifc4 object = new IfcHeatingValueMeasure.Ifc4();
 			object.setValue(super.clone());
 			return object;
 		}

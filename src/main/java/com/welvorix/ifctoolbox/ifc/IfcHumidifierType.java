@@ -18,7 +18,7 @@ import java.util.HashSet;
  * setter rather than being stored.
  */
 public abstract interface IfcHumidifierType
-  extends ClassInterface, CloneableObject
+  extends ClassInterface, CloneableObject, IfcEnergyConversionDeviceType
 {
   public abstract IfcText getDescription();
   
@@ -214,7 +214,7 @@ public abstract interface IfcHumidifierType
        * the wrong class throws ClassCastException at its slot. No change event is fired.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> paramArrayList)
+      final void initializeAttributes(ArrayList<CloneableObject> paramArrayList)
       {
         // Index 0 is GlobalId. Indices must stay aligned with getAttributeClasses, which gives the
         // class expected at each position.
@@ -241,7 +241,7 @@ public abstract interface IfcHumidifierType
        * of the property set definitions. stepLineNumber is not reset.
        */
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         this.changeListeners = null;
         this.attributeValues = null;
@@ -435,13 +435,13 @@ public abstract interface IfcHumidifierType
        * and LIST classes for them.
        */
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcHumidifierTypeEnum" };
       }
       
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         // The OwnerHistory entry names the concrete IfcOwnerHistory.Ifc4x2.Instance class, while
         // every other entry names an interface.
@@ -538,13 +538,13 @@ public abstract interface IfcHumidifierType
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributeValues()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeValues;
       }
       
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> paramArrayList)
+      final void setStepParameters(ArrayList<CloneableObject> paramArrayList)
       {
         this.attributeValues = paramArrayList;
       }
@@ -1108,7 +1108,7 @@ public abstract interface IfcHumidifierType
        * Only PredefinedType is reported as demanded; no other attribute is checked here.
        */
       @Override
-      final AttributeCheckReport checkAttributes()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport localAttributeCheckReport = new AttributeCheckReport();
         localAttributeCheckReport.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
@@ -1216,7 +1216,7 @@ public abstract interface IfcHumidifierType
        * and registration follows because the setter is bypassed.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> paramArrayList)
+      final void initializeAttributes(ArrayList<CloneableObject> paramArrayList)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc4)paramArrayList.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc4)paramArrayList.get(1));
@@ -1236,7 +1236,7 @@ public abstract interface IfcHumidifierType
        * contain this object afterwards.
        */
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         this.changeListeners = null;
         this.attributeValues = null;
@@ -1404,13 +1404,13 @@ public abstract interface IfcHumidifierType
       }
       
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcHumidifierTypeEnum" };
       }
       
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         // Position order must match loadAttributes; OwnerHistory is the only entry naming a
         // concrete Instance class.
@@ -1499,13 +1499,13 @@ public abstract interface IfcHumidifierType
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributeValues()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeValues;
       }
       
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> paramArrayList)
+      final void setStepParameters(ArrayList<CloneableObject> paramArrayList)
       {
         this.attributeValues = paramArrayList;
       }
@@ -1990,7 +1990,7 @@ public abstract interface IfcHumidifierType
        * Only PredefinedType is demanded by this check.
        */
       @Override
-      final AttributeCheckReport checkAttributes()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport localAttributeCheckReport = new AttributeCheckReport();
         localAttributeCheckReport.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
@@ -2097,7 +2097,7 @@ public abstract interface IfcHumidifierType
        * ClassCastException.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> paramArrayList)
+      final void initializeAttributes(ArrayList<CloneableObject> paramArrayList)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc4x1)paramArrayList.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc4x1)paramArrayList.get(1));
@@ -2113,7 +2113,7 @@ public abstract interface IfcHumidifierType
       }
       
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         this.changeListeners = null;
         this.attributeValues = null;
@@ -2279,13 +2279,13 @@ public abstract interface IfcHumidifierType
       }
       
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcHumidifierTypeEnum" };
       }
       
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcHumidifierTypeEnum.Ifc4x1.class };
       }
@@ -2371,13 +2371,13 @@ public abstract interface IfcHumidifierType
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributeValues()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeValues;
       }
       
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> paramArrayList)
+      final void setStepParameters(ArrayList<CloneableObject> paramArrayList)
       {
         this.attributeValues = paramArrayList;
       }
@@ -2851,7 +2851,7 @@ public abstract interface IfcHumidifierType
        * Only PredefinedType is demanded by this check.
        */
       @Override
-      final AttributeCheckReport checkAttributes()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport localAttributeCheckReport = new AttributeCheckReport();
         localAttributeCheckReport.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
@@ -2962,7 +2962,7 @@ public abstract interface IfcHumidifierType
        * Ten positional entries; index 4 must be an IfcLabel.Ifc2x3, not an identifier type.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> paramArrayList)
+      final void initializeAttributes(ArrayList<CloneableObject> paramArrayList)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc2x3)paramArrayList.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc2x3)paramArrayList.get(1));
@@ -2982,7 +2982,7 @@ public abstract interface IfcHumidifierType
        * definitions stay in place.
        */
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         this.changeListeners = null;
         this.attributeValues = null;
@@ -3104,13 +3104,13 @@ public abstract interface IfcHumidifierType
       }
       
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcHumidifierTypeEnum" };
       }
       
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class, LIST.class, IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcHumidifierTypeEnum.Ifc2x3.class };
       }
@@ -3196,13 +3196,13 @@ public abstract interface IfcHumidifierType
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributeValues()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeValues;
       }
       
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> paramArrayList)
+      final void setStepParameters(ArrayList<CloneableObject> paramArrayList)
       {
         this.attributeValues = paramArrayList;
       }
@@ -3648,7 +3648,7 @@ public abstract interface IfcHumidifierType
        * Only PredefinedType is demanded by this check.
        */
       @Override
-      final AttributeCheckReport checkAttributes()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport localAttributeCheckReport = new AttributeCheckReport();
         localAttributeCheckReport.addDemandedAttribute("PredefinedType", this.PredefinedType != null);

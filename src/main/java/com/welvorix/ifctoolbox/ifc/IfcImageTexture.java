@@ -16,7 +16,7 @@ import java.util.HashSet;
  * Common view of the entity across schema variants. Each nested interface adds the members of one
  * variant, and its Instance holds the data typed to that variant.
  */
-public interface IfcImageTexture extends ClassInterface, CloneableObject {
+public interface IfcImageTexture extends ClassInterface, CloneableObject, IfcSurfaceTexture {
 	IfcCartesianTransformationOperator2D getTextureTransform();
 	void setTextureTransform(IfcCartesianTransformationOperator2D value);
 
@@ -45,7 +45,7 @@ public interface IfcImageTexture extends ClassInterface, CloneableObject {
 			 * change event fires, and listeners, line number and stored attribute list start
 			 * empty.
 			 */
-			public Instance(Ifc2x3 copyObj) {
+			public Instance(IfcImageTexture.Ifc2x3 copyObj) {
 				this.RepeatS = copyObj.getRepeatS();
 				this.RepeatT = copyObj.getRepeatT();
 				this.TextureType = copyObj.getTextureType();
@@ -72,7 +72,7 @@ public interface IfcImageTexture extends ClassInterface, CloneableObject {
 			 * IndexOutOfBoundsException. No change event fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.RepeatS = (BOOLEAN) attributes.get(0);
 				this.RepeatT = (BOOLEAN) attributes.get(1);
 				this.TextureType = (IfcSurfaceTextureEnum.Ifc2x3) attributes.get(2);
@@ -81,7 +81,7 @@ public interface IfcImageTexture extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributes = null;
 				this.RepeatS = null;
@@ -115,12 +115,12 @@ public interface IfcImageTexture extends ClassInterface, CloneableObject {
 			 * Order must match loadAttributes, getAttributeClasses and getStepLine.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"BOOLEAN","BOOLEAN","IfcSurfaceTextureEnum","IfcCartesianTransformationOperator2D","IfcIdentifier"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{BOOLEAN.class,BOOLEAN.class,IfcSurfaceTextureEnum.Ifc2x3.class,IfcCartesianTransformationOperator2D.Ifc2x3.Instance.class,IfcIdentifier.Ifc2x3.class};
 			}
 
@@ -174,12 +174,12 @@ public interface IfcImageTexture extends ClassInterface, CloneableObject {
 			 * @return the stored attribute list
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attr) {
+			final void setStepParameters(ArrayList<CloneableObject> attr) {
 				this.attributes = attr;
 			}
 
@@ -358,7 +358,7 @@ public interface IfcImageTexture extends ClassInterface, CloneableObject {
 			 * getParameter returns a new LIST, so the two objects hold separate lists with shared
 			 * elements. The inverse sets are not copied and stay null.
 			 */
-			public Instance(Ifc4 copyObj) {
+			public Instance(IfcImageTexture.Ifc4 copyObj) {
 				this.RepeatS = copyObj.getRepeatS();
 				this.RepeatT = copyObj.getRepeatT();
 				this.Mode = copyObj.getMode();
@@ -386,7 +386,7 @@ public interface IfcImageTexture extends ClassInterface, CloneableObject {
 			 * type, so a wrong element type shows up only when an element is read.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.RepeatS = (IfcBoolean.Ifc4) attributes.get(0);
 				this.RepeatT = (IfcBoolean.Ifc4) attributes.get(1);
 				this.Mode = (IfcIdentifier.Ifc4) attributes.get(2);
@@ -399,7 +399,7 @@ public interface IfcImageTexture extends ClassInterface, CloneableObject {
 			 * Also clears both inverse sets; the line number is kept.
 			 */
 			@Override
-			final void reset() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributes = null;
 				this.RepeatS = null;
@@ -453,12 +453,12 @@ public interface IfcImageTexture extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcBoolean","IfcBoolean","IfcIdentifier","IfcCartesianTransformationOperator2D","LIST<IfcIdentifier>","IfcURIReference"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcBoolean.Ifc4.class,IfcBoolean.Ifc4.class,IfcIdentifier.Ifc4.class,IfcCartesianTransformationOperator2D.Ifc4.Instance.class,LIST.class,IfcURIReference.Ifc4.class};
 			}
 
@@ -512,12 +512,12 @@ public interface IfcImageTexture extends ClassInterface, CloneableObject {
 			 * @return the stored attribute list
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attr) {
+			final void setStepParameters(ArrayList<CloneableObject> attr) {
 				this.attributes = attr;
 			}
 
@@ -765,7 +765,7 @@ public interface IfcImageTexture extends ClassInterface, CloneableObject {
 				setURLReference(uRLReference);
 			}
 
-			public Instance(Ifc4x1 copyObj) {
+			public Instance(IfcImageTexture.Ifc4x1 copyObj) {
 				this.RepeatS = copyObj.getRepeatS();
 				this.RepeatT = copyObj.getRepeatT();
 				this.Mode = copyObj.getMode();
@@ -788,7 +788,7 @@ public interface IfcImageTexture extends ClassInterface, CloneableObject {
 			 * cast.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.RepeatS = (IfcBoolean.Ifc4x1) attributes.get(0);
 				this.RepeatT = (IfcBoolean.Ifc4x1) attributes.get(1);
 				this.Mode = (IfcIdentifier.Ifc4x1) attributes.get(2);
@@ -798,7 +798,7 @@ public interface IfcImageTexture extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributes = null;
 				this.RepeatS = null;
@@ -844,12 +844,12 @@ public interface IfcImageTexture extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcBoolean","IfcBoolean","IfcIdentifier","IfcCartesianTransformationOperator2D","LIST<IfcIdentifier>","IfcURIReference"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcBoolean.Ifc4x1.class,IfcBoolean.Ifc4x1.class,IfcIdentifier.Ifc4x1.class,IfcCartesianTransformationOperator2D.Ifc4x1.Instance.class,LIST.class,IfcURIReference.Ifc4x1.class};
 			}
 
@@ -898,12 +898,12 @@ public interface IfcImageTexture extends ClassInterface, CloneableObject {
 			 * @return the stored attribute list
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attr) {
+			final void setStepParameters(ArrayList<CloneableObject> attr) {
 				this.attributes = attr;
 			}
 
@@ -1109,7 +1109,7 @@ public interface IfcImageTexture extends ClassInterface, CloneableObject {
 				setURLReference(uRLReference);
 			}
 
-			public Instance(Ifc4x2 copyObj) {
+			public Instance(IfcImageTexture.Ifc4x2 copyObj) {
 				this.RepeatS = copyObj.getRepeatS();
 				this.RepeatT = copyObj.getRepeatT();
 				this.Mode = copyObj.getMode();
@@ -1132,7 +1132,7 @@ public interface IfcImageTexture extends ClassInterface, CloneableObject {
 			 * cast.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.RepeatS = (IfcBoolean.Ifc4x2) attributes.get(0);
 				this.RepeatT = (IfcBoolean.Ifc4x2) attributes.get(1);
 				this.Mode = (IfcIdentifier.Ifc4x2) attributes.get(2);
@@ -1142,7 +1142,7 @@ public interface IfcImageTexture extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributes = null;
 				this.RepeatS = null;
@@ -1188,12 +1188,12 @@ public interface IfcImageTexture extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcBoolean","IfcBoolean","IfcIdentifier","IfcCartesianTransformationOperator2D","LIST<IfcIdentifier>","IfcURIReference"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcBoolean.Ifc4x2.class,IfcBoolean.Ifc4x2.class,IfcIdentifier.Ifc4x2.class,IfcCartesianTransformationOperator2D.Ifc4x2.Instance.class,LIST.class,IfcURIReference.Ifc4x2.class};
 			}
 
@@ -1242,12 +1242,12 @@ public interface IfcImageTexture extends ClassInterface, CloneableObject {
 			 * @return the stored attribute list
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attr) {
+			final void setStepParameters(ArrayList<CloneableObject> attr) {
 				this.attributes = attr;
 			}
 

@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Common view of an indexed poly curve across the Ifc4, Ifc4x1 and Ifc4x2 schemas. Each schema has
  * its own nested interface and Instance class, and their setters cast to that schema's types.
  */
-public interface IfcIndexedPolyCurve extends ClassInterface, CloneableObject {
+public interface IfcIndexedPolyCurve extends ClassInterface, CloneableObject, IfcBoundedCurve {
 
 	public IfcCartesianPointList getPoints();
 
@@ -126,7 +126,7 @@ public interface IfcIndexedPolyCurve extends ClassInterface, CloneableObject {
 
 			/* InternalAccessClass methods */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				int i = 0;
 				this.Points = ((IfcCartesianPointList.Ifc4x2) attributeList.get(i++));
 				this.Segments = ((LIST<IfcSegmentIndexSelect.Ifc4x2>) attributeList.get(i++));
@@ -138,7 +138,7 @@ public interface IfcIndexedPolyCurve extends ClassInterface, CloneableObject {
 			 * number is not touched.
 			 */
 			@Override
-			final void reset() {
+			final void destruct() {
 				attributeList = null;
 				changeListeners = null;
 				Points = null;
@@ -187,7 +187,7 @@ public interface IfcIndexedPolyCurve extends ClassInterface, CloneableObject {
 			 * throwing, so callers can probe with it first.
 			 */
 			@Override
-			final boolean isInverseAttribute(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				boolean valid;
 				if (attributeName.equals("LayerAssignment")) {
 					valid = true;
@@ -205,12 +205,12 @@ public interface IfcIndexedPolyCurve extends ClassInterface, CloneableObject {
 			 * Entries follow the same order as loadAttributes and getStepLine.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcCartesianPointList", "LIST<IfcSegmentIndexSelect>", "IfcBoolean" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { IfcCartesianPointList.class, LIST.class, IfcBoolean.Ifc4x2.class };
 			}
 
@@ -266,12 +266,12 @@ public interface IfcIndexedPolyCurve extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 
@@ -501,7 +501,7 @@ public interface IfcIndexedPolyCurve extends ClassInterface, CloneableObject {
 			 * written as "$".
 			 */
 			@Override
-			final AttributeCheckReport checkRequiredAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 				checkReport.addDemandedAttribute("Points", this.Points != null);
 				return checkReport;
@@ -586,7 +586,7 @@ public interface IfcIndexedPolyCurve extends ClassInterface, CloneableObject {
 
 			/* InternalAccessClass methods */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				int i = 0;
 				this.Points = ((IfcCartesianPointList.Ifc4x1) attributeList.get(i++));
 				this.Segments = ((LIST<IfcSegmentIndexSelect.Ifc4x1>) attributeList.get(i++));
@@ -594,7 +594,7 @@ public interface IfcIndexedPolyCurve extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				attributeList = null;
 				changeListeners = null;
 				Points = null;
@@ -635,7 +635,7 @@ public interface IfcIndexedPolyCurve extends ClassInterface, CloneableObject {
 			 * Answers false for unknown names instead of throwing.
 			 */
 			@Override
-			final boolean isInverseAttribute(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				boolean valid;
 				if (attributeName.equals("LayerAssignment")) {
 					valid = true;
@@ -648,12 +648,12 @@ public interface IfcIndexedPolyCurve extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcCartesianPointList", "LIST<IfcSegmentIndexSelect>", "IfcBoolean" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { IfcCartesianPointList.class, LIST.class, IfcBoolean.Ifc4x1.class };
 			}
 
@@ -703,12 +703,12 @@ public interface IfcIndexedPolyCurve extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 
@@ -907,7 +907,7 @@ public interface IfcIndexedPolyCurve extends ClassInterface, CloneableObject {
 			 * Only Points is demanded.
 			 */
 			@Override
-			final AttributeCheckReport checkRequiredAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 				checkReport.addDemandedAttribute("Points", this.Points != null);
 				return checkReport;
@@ -992,7 +992,7 @@ public interface IfcIndexedPolyCurve extends ClassInterface, CloneableObject {
 
 			/* InternalAccessClass methods */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				int i = 0;
 				this.Points = ((IfcCartesianPointList.Ifc4) attributeList.get(i++));
 				this.Segments = ((LIST<IfcSegmentIndexSelect.Ifc4>) attributeList.get(i++));
@@ -1000,7 +1000,7 @@ public interface IfcIndexedPolyCurve extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				attributeList = null;
 				changeListeners = null;
 				Points = null;
@@ -1041,7 +1041,7 @@ public interface IfcIndexedPolyCurve extends ClassInterface, CloneableObject {
 			 * Answers false for unknown names instead of throwing.
 			 */
 			@Override
-			final boolean isInverseAttribute(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				boolean valid;
 				if (attributeName.equals("LayerAssignment")) {
 					valid = true;
@@ -1054,12 +1054,12 @@ public interface IfcIndexedPolyCurve extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcCartesianPointList", "LIST<IfcSegmentIndexSelect>", "IfcBoolean" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { IfcCartesianPointList.class, LIST.class, IfcBoolean.Ifc4.class };
 			}
 
@@ -1109,12 +1109,12 @@ public interface IfcIndexedPolyCurve extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 
@@ -1313,7 +1313,7 @@ public interface IfcIndexedPolyCurve extends ClassInterface, CloneableObject {
 			 * Only Points is demanded.
 			 */
 			@Override
-			final AttributeCheckReport checkRequiredAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 				checkReport.addDemandedAttribute("Points", this.Points != null);
 				return checkReport;

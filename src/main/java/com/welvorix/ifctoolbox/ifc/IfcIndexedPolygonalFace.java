@@ -15,7 +15,7 @@ import java.util.HashSet;
  * Common face contract shared by the Ifc4, Ifc4x1 and Ifc4x2 forms below, which differ only in the
  * schema version of their element types.
  */
-public interface IfcIndexedPolygonalFace extends ClassInterface, CloneableObject{
+public interface IfcIndexedPolygonalFace extends ClassInterface, CloneableObject, IfcTessellatedItem{
 	
 	 public LIST<? extends IfcPositiveInteger> getCoordIndex();
 	
@@ -104,7 +104,7 @@ public interface IfcIndexedPolygonalFace extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final void restoreAttributes(ArrayList<CloneableObject> attr) {
+			final void initializeAttributes(ArrayList<CloneableObject> attr) {
 				
 				int i=0;
 				// Index 0 is CoordIndex, matching the single entry of getAttributeTypes and
@@ -115,7 +115,7 @@ public interface IfcIndexedPolygonalFace extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void resetFields() {
+			final void destruct() {
 			
 				// Listeners and references are dropped too, while stepLineNumber is left as it is.
 				this.references=null;
@@ -180,7 +180,7 @@ public interface IfcIndexedPolygonalFace extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 			
 		    	String[] types={"LIST<IfcPositiveInteger>"};
 
@@ -188,7 +188,7 @@ public interface IfcIndexedPolygonalFace extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 			
 		    	Class<?>[] types={LIST.class};
 
@@ -236,13 +236,13 @@ public interface IfcIndexedPolygonalFace extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getReferences() {
+			final ArrayList<CloneableObject> getStepParameters() {
 
 				return(this.references);
 			}
 
 			@Override
-			final void setReferences(ArrayList<CloneableObject> references) {
+			final void setStepParameters(ArrayList<CloneableObject> references) {
 
 				this.references=references;
 
@@ -437,7 +437,7 @@ public interface IfcIndexedPolygonalFace extends ClassInterface, CloneableObject
 
 			
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				
 				AttributeCheckReport entityCheckReport=new AttributeCheckReport();
 			
@@ -516,7 +516,7 @@ public interface IfcIndexedPolygonalFace extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final void restoreAttributes(ArrayList<CloneableObject> attr) {
+			final void initializeAttributes(ArrayList<CloneableObject> attr) {
 				
 				int i=0;
 				// Index 0 is CoordIndex, matching getAttributeTypes.
@@ -525,7 +525,7 @@ public interface IfcIndexedPolygonalFace extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void resetFields() {
+			final void destruct() {
 			
 				this.references=null;
 				this.changeListeners=null;
@@ -584,7 +584,7 @@ public interface IfcIndexedPolygonalFace extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 			
 		    	String[] types={"LIST<IfcPositiveInteger>"};
 
@@ -592,7 +592,7 @@ public interface IfcIndexedPolygonalFace extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 			
 		    	Class<?>[] types={LIST.class};
 
@@ -635,13 +635,13 @@ public interface IfcIndexedPolygonalFace extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getReferences() {
+			final ArrayList<CloneableObject> getStepParameters() {
 
 				return(this.references);
 			}
 
 			@Override
-			final void setReferences(ArrayList<CloneableObject> references) {
+			final void setStepParameters(ArrayList<CloneableObject> references) {
 
 				this.references=references;
 
@@ -815,7 +815,7 @@ public interface IfcIndexedPolygonalFace extends ClassInterface, CloneableObject
 
 			
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				
 				AttributeCheckReport entityCheckReport=new AttributeCheckReport();
 			
@@ -893,7 +893,7 @@ public interface IfcIndexedPolygonalFace extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final void restoreAttributes(ArrayList<CloneableObject> attr) {
+			final void initializeAttributes(ArrayList<CloneableObject> attr) {
 				
 				int i=0;
 				// Index 0 is CoordIndex, matching getAttributeTypes.
@@ -902,7 +902,7 @@ public interface IfcIndexedPolygonalFace extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void resetFields() {
+			final void destruct() {
 			
 				this.references=null;
 				this.changeListeners=null;
@@ -961,7 +961,7 @@ public interface IfcIndexedPolygonalFace extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 			
 		    	String[] types={"LIST<IfcPositiveInteger>"};
 
@@ -969,7 +969,7 @@ public interface IfcIndexedPolygonalFace extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 			
 		    	Class<?>[] types={LIST.class};
 
@@ -1012,13 +1012,13 @@ public interface IfcIndexedPolygonalFace extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getReferences() {
+			final ArrayList<CloneableObject> getStepParameters() {
 
 				return(this.references);
 			}
 
 			@Override
-			final void setReferences(ArrayList<CloneableObject> references) {
+			final void setStepParameters(ArrayList<CloneableObject> references) {
 
 				this.references=references;
 
@@ -1192,7 +1192,7 @@ public interface IfcIndexedPolygonalFace extends ClassInterface, CloneableObject
 
 			
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				
 				AttributeCheckReport entityCheckReport=new AttributeCheckReport();
 			

@@ -16,7 +16,7 @@ import java.util.HashSet;
  * and InnerCoordIndices holds one index list per void. The nested Ifc4, Ifc4x1 and Ifc4x2
  * interfaces narrow the element types to their schema variants.
  */
-public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, CloneableObject {
+public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, CloneableObject, IfcIndexedPolygonalFace {
 	LIST<? extends IfcPositiveInteger> getCoordIndex();
 	void setCoordIndex(LIST<? extends IfcPositiveInteger> value);
 	void addCoordIndex(IfcPositiveInteger elem);
@@ -59,7 +59,7 @@ public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, Clonea
 		 * The Ifc4x1 and Ifc4x2 Instance classes below have the same body with their own element
 		 * types, so a change here must be repeated in both.
 		 */
-		public class Instance extends InternalAccessClass implements Ifc4 {
+		public class Instance extends InternalAccessClass implements IfcIndexedPolygonalFaceWithVoids.Ifc4 {
 			private ArrayList<CloneableObject> attributes;
 			private HashSet<ObjectChangeListener> listeners;
 			/**
@@ -102,7 +102,7 @@ public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, Clonea
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes){
+			final void initializeAttributes(ArrayList<CloneableObject> attributes){
 				// Positions 0 and 1 follow the attribute order used by getAttributeTypeNames,
 				// getAttributeClasses and getStepLine, so all four must change together. The
 				// generic casts are unchecked: only a value that is not a LIST fails here, and
@@ -112,7 +112,7 @@ public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, Clonea
 			}
 
 			@Override
-			final void resetAll(){
+			final void destruct(){
 				// Listeners are cleared along with the attributes, so setters called after a reset
 				// notify nobody. lineNumber keeps its value.
 				this.listeners = null;
@@ -125,7 +125,7 @@ public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, Clonea
 			}
 
 			@Override
-			final void setInverse(String attributeName, Object inverse){
+			final void setInverseAttribute(String attributeName, Object inverse){
 				// Inverse keys are the attribute names without the "_Inverse" suffix. The same
 				// three names must appear in setInverse, getInverse and isInverse.
 				if(attributeName.equals("LayerAssignment")){
@@ -146,7 +146,7 @@ public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, Clonea
 			}
 
 			@Override
-			final Object getInverse(String attributeName){
+			final Object getInverseAttribute(String attributeName){
 				if(attributeName.equals("LayerAssignment")){
 					return this.LayerAssignment_Inverse;
 				}
@@ -160,7 +160,7 @@ public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, Clonea
 			}
 
 			@Override
-			final boolean isInverse(String attributeName){
+			final boolean hasInverseAttribute(String attributeName){
 				if(attributeName.equals("LayerAssignment"))return true;
 				if(attributeName.equals("StyledByItem"))return true;
 				if(attributeName.equals("ToFaceSet"))return true;
@@ -170,13 +170,13 @@ public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, Clonea
 			}
 
 			@Override
-			final String[] getAttributeTypeNames(){
+			final String[] getNonInverseAttributeTypes(){
 				// Entries must follow the same attribute order as loadAttributes and getStepLine.
 				return new String[]{"LIST<IfcPositiveInteger>", "LIST<LIST<IfcPositiveInteger>>"};
 				}
 
 			@Override
-			final Class<?>[] getAttributeClasses(){
+			final Class<?>[] getNonInverseAttributeClasses(){
 				return new Class<?>[]{LIST.class, LIST.class};
 				}
 
@@ -210,7 +210,7 @@ public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, Clonea
 			}
 
 			@Override
-			final void setLineNumber(int number){
+			final void setStepLineNumber(int number){
 				this.lineNumber = number;
 			}
 
@@ -222,12 +222,12 @@ public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, Clonea
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes(){
+			final ArrayList<CloneableObject> getStepParameters(){
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes){
+			final void setStepParameters(ArrayList<CloneableObject> attributes){
 				this.attributes = attributes;
 			}
 
@@ -267,14 +267,14 @@ public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, Clonea
 			public Object clone(){
 				// The copy is filled through the public setters, so the element type checks run.
 				// It starts with no listeners, line number 0 and no inverse sets.
-				Ifc4 result = new Ifc4.Instance();
+				IfcIndexedPolygonalFaceWithVoids.Ifc4 result = new IfcIndexedPolygonalFaceWithVoids.Ifc4.Instance();
 				if(CoordIndex != null)result.setCoordIndex((LIST<? extends IfcPositiveInteger>)CoordIndex.clone());
 				if(InnerCoordIndices != null)result.setInnerCoordIndices((LIST<? extends LIST<? extends IfcPositiveInteger>>)InnerCoordIndices.clone());
 				return result;
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes(){
+			final AttributeCheckReport checkDemandedAttributes(){
 				AttributeCheckReport result = new AttributeCheckReport();
 				// Only InnerCoordIndices is reported as demanded; a null CoordIndex does not
 				// appear in this report.
@@ -489,7 +489,7 @@ public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, Clonea
 		 * Same behaviour as Ifc4.Instance, with elements checked and cast against the Ifc4x1
 		 * variants.
 		 */
-		public class Instance extends InternalAccessClass implements Ifc4x1 {
+		public class Instance extends InternalAccessClass implements IfcIndexedPolygonalFaceWithVoids.Ifc4x1 {
 			private ArrayList<CloneableObject> attributes;
 			private HashSet<ObjectChangeListener> listeners;
 			private int lineNumber;
@@ -522,13 +522,13 @@ public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, Clonea
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes){
+			final void initializeAttributes(ArrayList<CloneableObject> attributes){
 				CoordIndex = (LIST<IfcPositiveInteger.Ifc4x1>)attributes.get(0);
 				InnerCoordIndices = (LIST<LIST<IfcPositiveInteger.Ifc4x1>>)attributes.get(1);
 			}
 
 			@Override
-			final void resetAll(){
+			final void destruct(){
 				this.listeners = null;
 				this.attributes = null;
 					CoordIndex = null;
@@ -539,7 +539,7 @@ public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, Clonea
 			}
 
 			@Override
-			final void setInverse(String attributeName, Object inverse){
+			final void setInverseAttribute(String attributeName, Object inverse){
 				if(attributeName.equals("LayerAssignment")){
 					this.LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4x1>)inverse;
 					return;
@@ -556,7 +556,7 @@ public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, Clonea
 			}
 
 			@Override
-			final Object getInverse(String attributeName){
+			final Object getInverseAttribute(String attributeName){
 				if(attributeName.equals("LayerAssignment")){
 					return this.LayerAssignment_Inverse;
 				}
@@ -570,7 +570,7 @@ public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, Clonea
 			}
 
 			@Override
-			final boolean isInverse(String attributeName){
+			final boolean hasInverseAttribute(String attributeName){
 				if(attributeName.equals("LayerAssignment"))return true;
 				if(attributeName.equals("StyledByItem"))return true;
 				if(attributeName.equals("ToFaceSet"))return true;
@@ -578,12 +578,12 @@ public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, Clonea
 			}
 
 			@Override
-			final String[] getAttributeTypeNames(){
+			final String[] getNonInverseAttributeTypes(){
 				return new String[]{"LIST<IfcPositiveInteger>", "LIST<LIST<IfcPositiveInteger>>"};
 				}
 
 			@Override
-			final Class<?>[] getAttributeClasses(){
+			final Class<?>[] getNonInverseAttributeClasses(){
 				return new Class<?>[]{LIST.class, LIST.class};
 				}
 
@@ -613,7 +613,7 @@ public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, Clonea
 			}
 
 			@Override
-			final void setLineNumber(int number){
+			final void setStepLineNumber(int number){
 				this.lineNumber = number;
 			}
 
@@ -623,12 +623,12 @@ public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, Clonea
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes(){
+			final ArrayList<CloneableObject> getStepParameters(){
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes){
+			final void setStepParameters(ArrayList<CloneableObject> attributes){
 				this.attributes = attributes;
 			}
 
@@ -659,14 +659,14 @@ public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, Clonea
 
 			@Override
 			public Object clone(){
-				Ifc4x1 result = new Ifc4x1.Instance();
+				IfcIndexedPolygonalFaceWithVoids.Ifc4x1 result = new IfcIndexedPolygonalFaceWithVoids.Ifc4x1.Instance();
 				if(CoordIndex != null)result.setCoordIndex((LIST<? extends IfcPositiveInteger>)CoordIndex.clone());
 				if(InnerCoordIndices != null)result.setInnerCoordIndices((LIST<? extends LIST<? extends IfcPositiveInteger>>)InnerCoordIndices.clone());
 				return result;
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes(){
+			final AttributeCheckReport checkDemandedAttributes(){
 				AttributeCheckReport result = new AttributeCheckReport();
 				result.addDemandedAttribute("InnerCoordIndices", InnerCoordIndices != null);
 				return result;
@@ -857,7 +857,7 @@ public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, Clonea
 		 * Same behaviour as Ifc4.Instance, with elements checked and cast against the Ifc4x2
 		 * variants.
 		 */
-		public class Instance extends InternalAccessClass implements Ifc4x2 {
+		public class Instance extends InternalAccessClass implements IfcIndexedPolygonalFaceWithVoids.Ifc4x2 {
 			private ArrayList<CloneableObject> attributes;
 			private HashSet<ObjectChangeListener> listeners;
 			private int lineNumber;
@@ -890,13 +890,13 @@ public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, Clonea
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes){
+			final void initializeAttributes(ArrayList<CloneableObject> attributes){
 				CoordIndex = (LIST<IfcPositiveInteger.Ifc4x2>)attributes.get(0);
 				InnerCoordIndices = (LIST<LIST<IfcPositiveInteger.Ifc4x2>>)attributes.get(1);
 			}
 
 			@Override
-			final void resetAll(){
+			final void destruct(){
 				this.listeners = null;
 				this.attributes = null;
 					CoordIndex = null;
@@ -907,7 +907,7 @@ public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, Clonea
 			}
 
 			@Override
-			final void setInverse(String attributeName, Object inverse){
+			final void setInverseAttribute(String attributeName, Object inverse){
 				if(attributeName.equals("LayerAssignment")){
 					this.LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4x2>)inverse;
 					return;
@@ -924,7 +924,7 @@ public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, Clonea
 			}
 
 			@Override
-			final Object getInverse(String attributeName){
+			final Object getInverseAttribute(String attributeName){
 				if(attributeName.equals("LayerAssignment")){
 					return this.LayerAssignment_Inverse;
 				}
@@ -938,7 +938,7 @@ public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, Clonea
 			}
 
 			@Override
-			final boolean isInverse(String attributeName){
+			final boolean hasInverseAttribute(String attributeName){
 				if(attributeName.equals("LayerAssignment"))return true;
 				if(attributeName.equals("StyledByItem"))return true;
 				if(attributeName.equals("ToFaceSet"))return true;
@@ -946,12 +946,12 @@ public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, Clonea
 			}
 
 			@Override
-			final String[] getAttributeTypeNames(){
+			final String[] getNonInverseAttributeTypes(){
 				return new String[]{"LIST<IfcPositiveInteger>", "LIST<LIST<IfcPositiveInteger>>"};
 				}
 
 			@Override
-			final Class<?>[] getAttributeClasses(){
+			final Class<?>[] getNonInverseAttributeClasses(){
 				return new Class<?>[]{LIST.class, LIST.class};
 				}
 
@@ -981,7 +981,7 @@ public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, Clonea
 			}
 
 			@Override
-			final void setLineNumber(int number){
+			final void setStepLineNumber(int number){
 				this.lineNumber = number;
 			}
 
@@ -991,12 +991,12 @@ public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, Clonea
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes(){
+			final ArrayList<CloneableObject> getStepParameters(){
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes){
+			final void setStepParameters(ArrayList<CloneableObject> attributes){
 				this.attributes = attributes;
 			}
 
@@ -1027,14 +1027,14 @@ public interface IfcIndexedPolygonalFaceWithVoids extends ClassInterface, Clonea
 
 			@Override
 			public Object clone(){
-				Ifc4x2 result = new Ifc4x2.Instance();
+				IfcIndexedPolygonalFaceWithVoids.Ifc4x2 result = new IfcIndexedPolygonalFaceWithVoids.Ifc4x2.Instance();
 				if(CoordIndex != null)result.setCoordIndex((LIST<? extends IfcPositiveInteger>)CoordIndex.clone());
 				if(InnerCoordIndices != null)result.setInnerCoordIndices((LIST<? extends LIST<? extends IfcPositiveInteger>>)InnerCoordIndices.clone());
 				return result;
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes(){
+			final AttributeCheckReport checkDemandedAttributes(){
 				AttributeCheckReport result = new AttributeCheckReport();
 				result.addDemandedAttribute("InnerCoordIndices", InnerCoordIndices != null);
 				return result;

@@ -9,7 +9,7 @@ import java.util.Collection;
 /**
  * Entity IfcIndexedTextureMap.
  **/
-public interface IfcIndexedTextureMap extends ClassInterface, CloneableObject {
+public interface IfcIndexedTextureMap extends ClassInterface, CloneableObject, IfcTextureCoordinate {
   /**
    * Setters and getters for the mapped face set, texture list and coordinates of this entity; each
    * version interface below narrows the getter return types.

@@ -8,7 +8,7 @@ import com.welvorix.step.core.TypeInterface;
 /**
  * Type IfcInductanceMeasure.
  **/
-public interface IfcInductanceMeasure extends CloneableObject, RootInterface {
+public interface IfcInductanceMeasure extends CloneableObject, RootInterface, IfcDerivedMeasureValue {
   void setValue(Object value);
 
   double getValue();

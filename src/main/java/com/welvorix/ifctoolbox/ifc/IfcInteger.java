@@ -8,7 +8,7 @@ import com.welvorix.step.core.TypeInterface;
 /**
  * Type IfcInteger.
  **/
-public interface IfcInteger extends CloneableObject, RootInterface {
+public interface IfcInteger extends CloneableObject, RootInterface, IfcSimpleValue {
   void setValue(Object value);
 
   int getValue();

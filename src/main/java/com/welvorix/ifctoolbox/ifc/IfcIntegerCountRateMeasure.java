@@ -8,7 +8,7 @@ import com.welvorix.step.core.TypeInterface;
 /**
  * Type IfcIntegerCountRateMeasure.
  **/
-public interface IfcIntegerCountRateMeasure extends CloneableObject, RootInterface {
+public interface IfcIntegerCountRateMeasure extends CloneableObject, RootInterface, IfcDerivedMeasureValue {
   void setValue(Object value);
 
   int getValue();

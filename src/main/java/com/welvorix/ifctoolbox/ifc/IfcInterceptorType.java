@@ -14,7 +14,7 @@ import java.util.HashSet;
 /**
  * ENTITY <b>IfcInterceptorType</b> of the Ifc4, Ifc4x1 and Ifc4x2 schemas.
  **/
-public interface IfcInterceptorType extends ClassInterface, CloneableObject {
+public interface IfcInterceptorType extends ClassInterface, CloneableObject, IfcFlowTreatmentDeviceType {
 
 	public IfcIdentifier getApplicableOccurrence();
 
@@ -263,7 +263,7 @@ public interface IfcInterceptorType extends ClassInterface, CloneableObject {
 
 			/** Implementation of the method InternalAccessClass.loadAttributes(); */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 				// Positions 0 to 9 follow the parameter order written by getStepLine and the
 				// entries of getAttributeTypeNames and getAttributeClasses. Reordering one without
 				// the others pairs values with the wrong attributes. Each cast throws
@@ -288,7 +288,7 @@ public interface IfcInterceptorType extends ClassInterface, CloneableObject {
 
 			/** Implementation of the method InternalAccessClass.clearAttributes(); */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Resets only this object's own fields, listeners and inverse sets included;
 				// stepLineNumber is kept. Objects it referred to are not touched, so property sets
 				// still hold this type in their DefinesType sets.
@@ -392,7 +392,7 @@ public interface IfcInterceptorType extends ClassInterface, CloneableObject {
 
 			/** Implementation of the method InternalAccessClass.getAttributeTypeNames(); */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Ten entries, index-aligned with loadAttributes, getAttributeClasses and the
 				// parameter order of getStepLine. IfcLabel appears three times, for Name, Tag and
 				// ElementType, so entries are told apart by index alone.
@@ -412,7 +412,7 @@ public interface IfcInterceptorType extends ClassInterface, CloneableObject {
 
 			/** Implementation of the method InternalAccessClass.getAttributeClasses(); */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Same order as getAttributeTypeNames. OwnerHistory is given as its Instance class
 				// while the other entries are interfaces. Both collections appear only as raw SET
 				// and LIST, so their element types are not described here.
@@ -489,12 +489,12 @@ public interface IfcInterceptorType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -1108,7 +1108,7 @@ public interface IfcInterceptorType extends ClassInterface, CloneableObject {
 
 			/** Implementation of the method InternalAccessClass.loadAttributes(); */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 				// Indices 0 to 9 must match getAttributeTypeNames, getAttributeClasses and
 				// getStepLine. Each cast throws ClassCastException for a non-Ifc4x1 value.
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) values.get(0);
@@ -1129,7 +1129,7 @@ public interface IfcInterceptorType extends ClassInterface, CloneableObject {
 
 			/** Implementation of the method InternalAccessClass.clearAttributes(); */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// stepLineNumber is kept. Property sets still list this type in DefinesType.
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -1221,7 +1221,7 @@ public interface IfcInterceptorType extends ClassInterface, CloneableObject {
 
 			/** Implementation of the method InternalAccessClass.getAttributeTypeNames(); */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// IfcLabel appears for Name, Tag and ElementType, told apart by index.
 				return new String[] {
 					"IfcGloballyUniqueId",
@@ -1239,7 +1239,7 @@ public interface IfcInterceptorType extends ClassInterface, CloneableObject {
 
 			/** Implementation of the method InternalAccessClass.getAttributeClasses(); */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					IfcGloballyUniqueId.Ifc4x1.class,
 					IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -1304,12 +1304,12 @@ public interface IfcInterceptorType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -1881,7 +1881,7 @@ public interface IfcInterceptorType extends ClassInterface, CloneableObject {
 
 			/** Implementation of the method InternalAccessClass.loadAttributes(); */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 				// Indices 0 to 9 must match getAttributeTypeNames, getAttributeClasses and
 				// getStepLine. Each cast throws for a non-Ifc4x2 value.
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) values.get(0);
@@ -1901,7 +1901,7 @@ public interface IfcInterceptorType extends ClassInterface, CloneableObject {
 
 			/** Implementation of the method InternalAccessClass.clearAttributes(); */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// stepLineNumber is kept. Property sets still list this type in DefinesType.
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -1992,7 +1992,7 @@ public interface IfcInterceptorType extends ClassInterface, CloneableObject {
 
 			/** Implementation of the method InternalAccessClass.getAttributeTypeNames(); */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -2009,7 +2009,7 @@ public interface IfcInterceptorType extends ClassInterface, CloneableObject {
 
 			/** Implementation of the method InternalAccessClass.getAttributeClasses(); */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					IfcGloballyUniqueId.Ifc4x2.class,
 					IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -2073,12 +2073,12 @@ public interface IfcInterceptorType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 

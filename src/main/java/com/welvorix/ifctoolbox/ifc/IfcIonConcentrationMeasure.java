@@ -9,7 +9,7 @@ import com.welvorix.step.core.TypeInterface;
  * Schema-independent view of a double-valued measure. Each nested class binds it to one schema and
  * its STEP type name.
  */
-public interface IfcIonConcentrationMeasure extends CloneableObject, RootInterface {
+public interface IfcIonConcentrationMeasure extends CloneableObject, RootInterface, IfcDerivedMeasureValue {
 
 	public void setValue (Object parameter);
 			
@@ -28,7 +28,7 @@ public interface IfcIonConcentrationMeasure extends CloneableObject, RootInterfa
 
 		public Ifc2x3() {}
 		
-		public Ifc2x3(Ifc2x3 copy) {
+		public Ifc2x3(IfcIonConcentrationMeasure.Ifc2x3 copy) {
 			super(copy);
 		}
 		
@@ -52,7 +52,7 @@ public interface IfcIonConcentrationMeasure extends CloneableObject, RootInterfa
 		public Object clone() {
 			// The superclass copy is routed through setValue(Object), so it must be a DOUBLE for
 			// the cast to pass.
-			Ifc2x3 clone = new Ifc2x3();
+			IfcIonConcentrationMeasure.Ifc2x3 clone = new IfcIonConcentrationMeasure.Ifc2x3();
 			clone.setValue(super.clone());
 			return clone;
 		}
@@ -78,7 +78,7 @@ public interface IfcIonConcentrationMeasure extends CloneableObject, RootInterfa
 
 		public Ifc4() {}
 		
-		public Ifc4(Ifc4 copy) {
+		public Ifc4(IfcIonConcentrationMeasure.Ifc4 copy) {
 			super(copy);
 		}
 		
@@ -96,7 +96,7 @@ public interface IfcIonConcentrationMeasure extends CloneableObject, RootInterfa
 
 		@Override
 		public Object clone() {
-			Ifc4 clone = new Ifc4();
+			IfcIonConcentrationMeasure.Ifc4 clone = new IfcIonConcentrationMeasure.Ifc4();
 			clone.setValue(super.clone());
 			return clone;
 		}
@@ -122,7 +122,7 @@ public interface IfcIonConcentrationMeasure extends CloneableObject, RootInterfa
 
 		public Ifc4x1() {}
 		
-		public Ifc4x1(Ifc4x1 copy) {
+		public Ifc4x1(IfcIonConcentrationMeasure.Ifc4x1 copy) {
 			super(copy);
 		}
 		
@@ -140,7 +140,7 @@ public interface IfcIonConcentrationMeasure extends CloneableObject, RootInterfa
 
 		@Override
 		public Object clone() {
-			Ifc4x1 clone = new Ifc4x1();
+			IfcIonConcentrationMeasure.Ifc4x1 clone = new IfcIonConcentrationMeasure.Ifc4x1();
 			clone.setValue(super.clone());
 			return clone;
 		}
@@ -166,7 +166,7 @@ public interface IfcIonConcentrationMeasure extends CloneableObject, RootInterfa
 
 		public Ifc4x2() {}
 		
-		public Ifc4x2(Ifc4x2 copy) {
+		public Ifc4x2(IfcIonConcentrationMeasure.Ifc4x2 copy) {
 			super(copy);
 		}
 		
@@ -184,7 +184,7 @@ public interface IfcIonConcentrationMeasure extends CloneableObject, RootInterfa
 
 		@Override
 		public Object clone() {
-			Ifc4x2 clone = new Ifc4x2();
+			IfcIonConcentrationMeasure.Ifc4x2 clone = new IfcIonConcentrationMeasure.Ifc4x2();
 			clone.setValue(super.clone());
 			return clone;
 		}

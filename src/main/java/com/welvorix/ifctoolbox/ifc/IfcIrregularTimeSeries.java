@@ -15,7 +15,7 @@ import java.util.HashSet;
  * Entity interface shared by all schema variants. Each nested variant narrows the types and
  * supplies an Instance that stores the nine attributes.
  */
-public interface IfcIrregularTimeSeries extends ClassInterface, CloneableObject {
+public interface IfcIrregularTimeSeries extends ClassInterface, CloneableObject, IfcTimeSeries {
    IfcDataOriginEnum getDataOrigin();
 
    void setDataOrigin(IfcDataOriginEnum dataOrigin);
@@ -170,7 +170,7 @@ public interface IfcIrregularTimeSeries extends ClassInterface, CloneableObject 
          }
 
          @Override
-         final void restoreFromList(ArrayList<CloneableObject> attributes) {
+         final void initializeAttributes(ArrayList<CloneableObject> attributes) {
             // Indices 0 to 8 follow the declared attribute order Name, Description, StartTime,
             // EndTime, TimeSeriesDataType, DataOrigin, UserDefinedDataOrigin, Unit, Values. The
             // list must hold at least nine entries, or get throws IndexOutOfBoundsException. An
@@ -194,7 +194,7 @@ public interface IfcIrregularTimeSeries extends ClassInterface, CloneableObject 
           * stepLineNumber is kept.
           */
          @Override
-         final void clearAttributes() {
+         final void destruct() {
             this.changeListeners = null;
             this.attributeValues = null;
             this.Name = null;
@@ -249,7 +249,7 @@ public interface IfcIrregularTimeSeries extends ClassInterface, CloneableObject 
           * named with its element type here because the Class array can only give raw LIST.
           */
          @Override
-         final String[] getAttributeTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             String[] typeNames = new String[] { "IfcLabel", "IfcText", "IfcDateTimeSelect", "IfcDateTimeSelect", "IfcTimeSeriesDataTypeEnum", "IfcDataOriginEnum", "IfcLabel", "IfcUnit", "LIST<IfcIrregularTimeSeriesValue>" };
             return typeNames;
          }
@@ -259,7 +259,7 @@ public interface IfcIrregularTimeSeries extends ClassInterface, CloneableObject 
           * getAttributeTypeNames.
           */
          @Override
-         final Class<?>[] getAttributeTypes() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             Class[] types = new Class[] { IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcDateTimeSelect.Ifc2x3.class, IfcDateTimeSelect.Ifc2x3.class, IfcTimeSeriesDataTypeEnum.Ifc2x3.class, IfcDataOriginEnum.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcUnit.Ifc2x3.class, LIST.class };
             return types;
          }
@@ -360,12 +360,12 @@ public interface IfcIrregularTimeSeries extends ClassInterface, CloneableObject 
          }
 
          @Override
-         final ArrayList<CloneableObject> getAttributeValues() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return this.attributeValues;
          }
 
          @Override
-         final void setAttributeValues(ArrayList<CloneableObject> attrValues) {
+         final void setStepParameters(ArrayList<CloneableObject> attrValues) {
             this.attributeValues = attrValues;
          }
 
@@ -700,7 +700,7 @@ public interface IfcIrregularTimeSeries extends ClassInterface, CloneableObject 
           * null.
           */
          @Override
-         final AttributeCheckReport validateAttributes() {
+         final AttributeCheckReport checkDemandedAttributes() {
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute("Values", this.Values != null);
             return report;
@@ -820,7 +820,7 @@ public interface IfcIrregularTimeSeries extends ClassInterface, CloneableObject 
           * needed, and Values is cast raw, without element checks.
           */
          @Override
-         final void restoreFromList(ArrayList<CloneableObject> attributes) {
+         final void initializeAttributes(ArrayList<CloneableObject> attributes) {
             this.Name = (IfcLabel.Ifc4) attributes.get(0);
             this.Description = (IfcText.Ifc4) attributes.get(1);
             this.StartTime = (IfcDateTime.Ifc4) attributes.get(2);
@@ -833,7 +833,7 @@ public interface IfcIrregularTimeSeries extends ClassInterface, CloneableObject 
          }
 
          @Override
-         final void clearAttributes() {
+         final void destruct() {
             this.changeListeners = null;
             this.attributeValues = null;
             this.Name = null;
@@ -878,13 +878,13 @@ public interface IfcIrregularTimeSeries extends ClassInterface, CloneableObject 
           * Parallel to getAttributeTypes, index for index.
           */
          @Override
-         final String[] getAttributeTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             String[] typeNames = new String[] { "IfcLabel", "IfcText", "IfcDateTime", "IfcDateTime", "IfcTimeSeriesDataTypeEnum", "IfcDataOriginEnum", "IfcLabel", "IfcUnit", "LIST<IfcIrregularTimeSeriesValue>" };
             return typeNames;
          }
 
          @Override
-         final Class<?>[] getAttributeTypes() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             Class[] types = new Class[] { IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcDateTime.Ifc4.class, IfcDateTime.Ifc4.class, IfcTimeSeriesDataTypeEnum.Ifc4.class, IfcDataOriginEnum.Ifc4.class, IfcLabel.Ifc4.class, IfcUnit.Ifc4.class, LIST.class };
             return types;
          }
@@ -970,12 +970,12 @@ public interface IfcIrregularTimeSeries extends ClassInterface, CloneableObject 
          }
 
          @Override
-         final ArrayList<CloneableObject> getAttributeValues() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return this.attributeValues;
          }
 
          @Override
-         final void setAttributeValues(ArrayList<CloneableObject> attrValues) {
+         final void setStepParameters(ArrayList<CloneableObject> attrValues) {
             this.attributeValues = attrValues;
          }
 
@@ -1266,7 +1266,7 @@ public interface IfcIrregularTimeSeries extends ClassInterface, CloneableObject 
           * Only Values is demanded, and an empty list passes.
           */
          @Override
-         final AttributeCheckReport validateAttributes() {
+         final AttributeCheckReport checkDemandedAttributes() {
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute("Values", this.Values != null);
             return report;
@@ -1371,7 +1371,7 @@ public interface IfcIrregularTimeSeries extends ClassInterface, CloneableObject 
           * Indices 0 to 8 must match getAttributeTypes and getStepLine, and Values is cast raw.
           */
          @Override
-         final void restoreFromList(ArrayList<CloneableObject> attributes) {
+         final void initializeAttributes(ArrayList<CloneableObject> attributes) {
             this.Name = (IfcLabel.Ifc4x1) attributes.get(0);
             this.Description = (IfcText.Ifc4x1) attributes.get(1);
             this.StartTime = (IfcDateTime.Ifc4x1) attributes.get(2);
@@ -1384,7 +1384,7 @@ public interface IfcIrregularTimeSeries extends ClassInterface, CloneableObject 
          }
 
          @Override
-         final void clearAttributes() {
+         final void destruct() {
             this.changeListeners = null;
             this.attributeValues = null;
             this.Name = null;
@@ -1423,13 +1423,13 @@ public interface IfcIrregularTimeSeries extends ClassInterface, CloneableObject 
          }
 
          @Override
-         final String[] getAttributeTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             String[] typeNames = new String[] { "IfcLabel", "IfcText", "IfcDateTime", "IfcDateTime", "IfcTimeSeriesDataTypeEnum", "IfcDataOriginEnum", "IfcLabel", "IfcUnit", "LIST<IfcIrregularTimeSeriesValue>" };
             return typeNames;
          }
 
          @Override
-         final Class<?>[] getAttributeTypes() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             Class[] types = new Class[] { IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcDateTime.Ifc4x1.class, IfcDateTime.Ifc4x1.class, IfcTimeSeriesDataTypeEnum.Ifc4x1.class, IfcDataOriginEnum.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcUnit.Ifc4x1.class, LIST.class };
             return types;
          }
@@ -1516,12 +1516,12 @@ public interface IfcIrregularTimeSeries extends ClassInterface, CloneableObject 
          }
 
          @Override
-         final ArrayList<CloneableObject> getAttributeValues() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return this.attributeValues;
          }
 
          @Override
-         final void setAttributeValues(ArrayList<CloneableObject> attrValues) {
+         final void setStepParameters(ArrayList<CloneableObject> attrValues) {
             this.attributeValues = attrValues;
          }
 
@@ -1800,7 +1800,7 @@ public interface IfcIrregularTimeSeries extends ClassInterface, CloneableObject 
           * Only Values is demanded.
           */
          @Override
-         final AttributeCheckReport validateAttributes() {
+         final AttributeCheckReport checkDemandedAttributes() {
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute("Values", this.Values != null);
             return report;
@@ -1905,7 +1905,7 @@ public interface IfcIrregularTimeSeries extends ClassInterface, CloneableObject 
           * Indices 0 to 8 must match getAttributeTypes and getStepLine, and Values is cast raw.
           */
          @Override
-         final void restoreFromList(ArrayList<CloneableObject> attributes) {
+         final void initializeAttributes(ArrayList<CloneableObject> attributes) {
             this.Name = (IfcLabel.Ifc4x2) attributes.get(0);
             this.Description = (IfcText.Ifc4x2) attributes.get(1);
             this.StartTime = (IfcDateTime.Ifc4x2) attributes.get(2);
@@ -1918,7 +1918,7 @@ public interface IfcIrregularTimeSeries extends ClassInterface, CloneableObject 
          }
 
          @Override
-         final void clearAttributes() {
+         final void destruct() {
             this.changeListeners = null;
             this.attributeValues = null;
             this.Name = null;
@@ -1957,13 +1957,13 @@ public interface IfcIrregularTimeSeries extends ClassInterface, CloneableObject 
          }
 
          @Override
-         final String[] getAttributeTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             String[] typeNames = new String[] { "IfcLabel", "IfcText", "IfcDateTime", "IfcDateTime", "IfcTimeSeriesDataTypeEnum", "IfcDataOriginEnum", "IfcLabel", "IfcUnit", "LIST<IfcIrregularTimeSeriesValue>" };
             return typeNames;
          }
 
          @Override
-         final Class<?>[] getAttributeTypes() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             Class[] types = new Class[] { IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcDateTime.Ifc4x2.class, IfcDateTime.Ifc4x2.class, IfcTimeSeriesDataTypeEnum.Ifc4x2.class, IfcDataOriginEnum.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcUnit.Ifc4x2.class, LIST.class };
             return types;
          }
@@ -2050,12 +2050,12 @@ public interface IfcIrregularTimeSeries extends ClassInterface, CloneableObject 
          }
 
          @Override
-         final ArrayList<CloneableObject> getAttributeValues() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return this.attributeValues;
          }
 
          @Override
-         final void setAttributeValues(ArrayList<CloneableObject> attrValues) {
+         final void setStepParameters(ArrayList<CloneableObject> attrValues) {
             this.attributeValues = attrValues;
          }
 
@@ -2334,7 +2334,7 @@ public interface IfcIrregularTimeSeries extends ClassInterface, CloneableObject 
           * Only Values is demanded.
           */
          @Override
-         final AttributeCheckReport validateAttributes() {
+         final AttributeCheckReport checkDemandedAttributes() {
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute("Values", this.Values != null);
             return report;

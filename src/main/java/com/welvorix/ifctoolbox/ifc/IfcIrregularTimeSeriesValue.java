@@ -189,7 +189,7 @@ public interface IfcIrregularTimeSeriesValue extends
 			 * throws IndexOutOfBoundsException. A wrong type at index 0 throws ClassCastException.
 			 */
 			@Override
-			final void setAttributeValues(java.util.ArrayList<CloneableObject> list) {
+			final void initializeAttributes(java.util.ArrayList<CloneableObject> list) {
 				
 				this.TimeStamp = (IfcDateTimeSelect.Ifc2x3)list.get(0);
 				
@@ -205,7 +205,7 @@ public interface IfcIrregularTimeSeriesValue extends
 			 * being notified.
 			 */
 			@Override
-			final void clearInternalState() {
+			final void destruct() {
 				changeListeners = null;
 				inverses = null;
 				
@@ -235,13 +235,13 @@ public interface IfcIrregularTimeSeriesValue extends
 			}
 			
 			@Override
-			final java.util.ArrayList<CloneableObject> getInverseList() {
+			final java.util.ArrayList<CloneableObject> getStepParameters() {
 				// May be null when no inverse list has been set, or after clearInternalState.
 				return inverses;
 			}
 			
 			@Override
-			final void setInverseList(java.util.ArrayList<CloneableObject> list) {
+			final void setStepParameters(java.util.ArrayList<CloneableObject> list) {
 				this.inverses = list;
 			}
 
@@ -250,7 +250,7 @@ public interface IfcIrregularTimeSeriesValue extends
 			 * setAttributeValues.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 		   	return new String[] {
 			
 		   	 "IfcDateTimeSelect",
@@ -263,7 +263,7 @@ public interface IfcIrregularTimeSeriesValue extends
 			 * is given only by name in getAttributeTypeNames.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 		   	return new Class[] {
 			    IfcDateTimeSelect.Ifc2x3.class,
 				LIST.class
@@ -645,7 +645,7 @@ public interface IfcIrregularTimeSeriesValue extends
 			}
 			
 			@Override
-			final void setAttributeValues(java.util.ArrayList<CloneableObject> list) {
+			final void initializeAttributes(java.util.ArrayList<CloneableObject> list) {
 				
 				// Index 0 is TimeStamp and index 1 is ListValues, matching getAttributeTypeNames
 				// and getAttributeClasses.
@@ -657,7 +657,7 @@ public interface IfcIrregularTimeSeriesValue extends
 			}
 			
 			@Override
-			final void clearInternalState() {
+			final void destruct() {
 				changeListeners = null;
 				inverses = null;
 				
@@ -683,17 +683,17 @@ public interface IfcIrregularTimeSeriesValue extends
 			}
 			
 			@Override
-			final java.util.ArrayList<CloneableObject> getInverseList() {
+			final java.util.ArrayList<CloneableObject> getStepParameters() {
 				return inverses;
 			}
 			
 			@Override
-			final void setInverseList(java.util.ArrayList<CloneableObject> list) {
+			final void setStepParameters(java.util.ArrayList<CloneableObject> list) {
 				this.inverses = list;
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 		   	return new String[] {
 			
 		   	 "IfcDateTime",
@@ -702,7 +702,7 @@ public interface IfcIrregularTimeSeriesValue extends
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 		   	return new Class[] {
 			    IfcDateTime.Ifc4.class,
 				LIST.class
@@ -1053,7 +1053,7 @@ public interface IfcIrregularTimeSeriesValue extends
 			}
 			
 			@Override
-			final void setAttributeValues(java.util.ArrayList<CloneableObject> list) {
+			final void initializeAttributes(java.util.ArrayList<CloneableObject> list) {
 				
 				// Index 0 is TimeStamp and index 1 is ListValues. A wrong type or a short list
 				// throws.
@@ -1065,7 +1065,7 @@ public interface IfcIrregularTimeSeriesValue extends
 			}
 			
 			@Override
-			final void clearInternalState() {
+			final void destruct() {
 				changeListeners = null;
 				inverses = null;
 				
@@ -1091,17 +1091,17 @@ public interface IfcIrregularTimeSeriesValue extends
 			}
 			
 			@Override
-			final java.util.ArrayList<CloneableObject> getInverseList() {
+			final java.util.ArrayList<CloneableObject> getStepParameters() {
 				return inverses;
 			}
 			
 			@Override
-			final void setInverseList(java.util.ArrayList<CloneableObject> list) {
+			final void setStepParameters(java.util.ArrayList<CloneableObject> list) {
 				this.inverses = list;
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 		   	return new String[] {
 			
 		   	 "IfcDateTime",
@@ -1110,7 +1110,7 @@ public interface IfcIrregularTimeSeriesValue extends
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 		   	return new Class[] {
 			    IfcDateTime.Ifc4x1.class,
 				LIST.class
@@ -1457,7 +1457,7 @@ public interface IfcIrregularTimeSeriesValue extends
 			}
 			
 			@Override
-			final void setAttributeValues(java.util.ArrayList<CloneableObject> list) {
+			final void initializeAttributes(java.util.ArrayList<CloneableObject> list) {
 				
 				// Index 0 is TimeStamp and index 1 is ListValues. A wrong type or a short list
 				// throws.
@@ -1469,7 +1469,7 @@ public interface IfcIrregularTimeSeriesValue extends
 			}
 			
 			@Override
-			final void clearInternalState() {
+			final void destruct() {
 				changeListeners = null;
 				inverses = null;
 				
@@ -1495,17 +1495,17 @@ public interface IfcIrregularTimeSeriesValue extends
 			}
 			
 			@Override
-			final java.util.ArrayList<CloneableObject> getInverseList() {
+			final java.util.ArrayList<CloneableObject> getStepParameters() {
 				return inverses;
 			}
 			
 			@Override
-			final void setInverseList(java.util.ArrayList<CloneableObject> list) {
+			final void setStepParameters(java.util.ArrayList<CloneableObject> list) {
 				this.inverses = list;
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 		   	return new String[] {
 			
 		   	 "IfcDateTime",
@@ -1514,7 +1514,7 @@ public interface IfcIrregularTimeSeriesValue extends
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 		   	return new Class[] {
 			    IfcDateTime.Ifc4x2.class,
 				LIST.class

@@ -9,7 +9,7 @@ import com.welvorix.step.core.TypeInterface;
  * Schema-independent view of a double-valued measure. Each nested class binds it to one schema and
  * writes the value under its STEP type name.
  */
-public interface IfcIsothermalMoistureCapacityMeasure extends CloneableObject, RootInterface {
+public interface IfcIsothermalMoistureCapacityMeasure extends CloneableObject, RootInterface, IfcDerivedMeasureValue {
 
 	public void setValue (Object parameter);
 			
@@ -28,7 +28,7 @@ public interface IfcIsothermalMoistureCapacityMeasure extends CloneableObject, R
 
 		public Ifc2x3() {}
 		
-		public Ifc2x3(Ifc2x3 copy) {
+		public Ifc2x3(IfcIsothermalMoistureCapacityMeasure.Ifc2x3 copy) {
 			super(copy);
 		}
 		
@@ -51,7 +51,7 @@ public interface IfcIsothermalMoistureCapacityMeasure extends CloneableObject, R
 		@Override
 		public Object clone() {
 			// Copies through setValue(Object), which relies on the superclass copy being a DOUBLE.
-			Ifc2x3 clone = new Ifc2x3();
+			IfcIsothermalMoistureCapacityMeasure.Ifc2x3 clone = new IfcIsothermalMoistureCapacityMeasure.Ifc2x3();
 			clone.setValue(super.clone());
 			return clone;
 		}
@@ -77,7 +77,7 @@ public interface IfcIsothermalMoistureCapacityMeasure extends CloneableObject, R
 
 		public Ifc4() {}
 		
-		public Ifc4(Ifc4 copy) {
+		public Ifc4(IfcIsothermalMoistureCapacityMeasure.Ifc4 copy) {
 			super(copy);
 		}
 		
@@ -95,7 +95,7 @@ public interface IfcIsothermalMoistureCapacityMeasure extends CloneableObject, R
 
 		@Override
 		public Object clone() {
-			Ifc4 clone = new Ifc4();
+			IfcIsothermalMoistureCapacityMeasure.Ifc4 clone = new IfcIsothermalMoistureCapacityMeasure.Ifc4();
 			clone.setValue(super.clone());
 			return clone;
 		}
@@ -121,7 +121,7 @@ public interface IfcIsothermalMoistureCapacityMeasure extends CloneableObject, R
 
 		public Ifc4x1() {}
 		
-		public Ifc4x1(Ifc4x1 copy) {
+		public Ifc4x1(IfcIsothermalMoistureCapacityMeasure.Ifc4x1 copy) {
 			super(copy);
 		}
 		
@@ -139,7 +139,7 @@ public interface IfcIsothermalMoistureCapacityMeasure extends CloneableObject, R
 
 		@Override
 		public Object clone() {
-			Ifc4x1 clone = new Ifc4x1();
+			IfcIsothermalMoistureCapacityMeasure.Ifc4x1 clone = new IfcIsothermalMoistureCapacityMeasure.Ifc4x1();
 			clone.setValue(super.clone());
 			return clone;
 		}
@@ -165,7 +165,7 @@ public interface IfcIsothermalMoistureCapacityMeasure extends CloneableObject, R
 
 		public Ifc4x2() {}
 		
-		public Ifc4x2(Ifc4x2 copy) {
+		public Ifc4x2(IfcIsothermalMoistureCapacityMeasure.Ifc4x2 copy) {
 			super(copy);
 		}
 		
@@ -183,7 +183,7 @@ public interface IfcIsothermalMoistureCapacityMeasure extends CloneableObject, R
 
 		@Override
 		public Object clone() {
-			Ifc4x2 clone = new Ifc4x2();
+			IfcIsothermalMoistureCapacityMeasure.Ifc4x2 clone = new IfcIsothermalMoistureCapacityMeasure.Ifc4x2();
 			clone.setValue(super.clone());
 			return clone;
 		}

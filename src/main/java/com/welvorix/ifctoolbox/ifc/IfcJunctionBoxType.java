@@ -8,7 +8,7 @@ import com.welvorix.step.core.SET;
  * Schema-neutral view of the junction box type. Each nested interface narrows it to one schema
  * version, and its Instance casts every argument to that version's classes.
  */
-public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject{
+public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject, IfcFlowFittingType{
 	
 	//Attributes
 	public IfcText getDescription();
@@ -62,7 +62,7 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 		 * Holds the ten explicit attributes in STEP order and the inverse sets that the model
 		 * fills in by name through setInverseAttribute.
 		 */
-		class Instance extends InternalAccessClass implements Ifc2x3{
+		class Instance extends InternalAccessClass implements IfcJunctionBoxType.Ifc2x3{
 			
 			//ATTRIBUTES
 			protected IfcGloballyUniqueId.Ifc2x3 GlobalId;
@@ -159,7 +159,7 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 			
 			//STEPLOADER
 			@Override
-			final void loadAttributes (java.util.ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes (java.util.ArrayList<CloneableObject> attributeValues) {
 
 				// Indices 0 to 9 follow the parameter order of the STEP line and of
 				// getAttributeNames/getAttributeTypes. A list with fewer than ten values throws
@@ -186,7 +186,7 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 			 * Clears all attribute values.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Listeners are dropped first, so clearing fires no events. The fields are nulled
 				// directly: no property set is unlinked and no DefinesType entry is removed.
 				this.changeListeners = null;
@@ -316,7 +316,7 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 			
 			//GETTER
 			@Override
-			final java.lang.String[] getAttributeNames() {
+			final java.lang.String[] getNonInverseAttributeTypes() {
 				
 				// These are the type names of the ten attributes in STEP order, not attribute
 				// names; index 4 is IfcLabel in this schema.
@@ -324,7 +324,7 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 			}
 			
 			@Override
-			final java.lang.Class<?>[] getAttributeTypes() {
+			final java.lang.Class<?>[] getNonInverseAttributeClasses() {
 				
 				// Parallel to getAttributeNames and loadAttributes. Index 1 gives the OwnerHistory
 				// Instance class, while the others give interfaces.
@@ -398,12 +398,12 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 			private java.util.ArrayList<CloneableObject> attributeValues;
 			
 			@Override
-			final java.util.ArrayList<CloneableObject> getAttributeValues() {
+			final java.util.ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(java.util.ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(java.util.ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 			
@@ -476,7 +476,7 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 			@Override
 			public java.lang.Object clone() {
 				
-				Ifc2x3 clone = new Ifc2x3.Instance();
+				IfcJunctionBoxType.Ifc2x3 clone = new IfcJunctionBoxType.Ifc2x3.Instance();
 				
 				if (this.GlobalId != null)
 					clone.setGlobalId((IfcGloballyUniqueId) this.GlobalId.clone());
@@ -1026,7 +1026,7 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 			 * shows up in the report.
 			 */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				
 				report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
@@ -1049,7 +1049,7 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 		 */
 		public void setPredefinedType(IfcJunctionBoxTypeEnum predefinedType);
 		
-		class Instance extends InternalAccessClass implements Ifc4{
+		class Instance extends InternalAccessClass implements IfcJunctionBoxType.Ifc4{
 			
 			//ATTRIBUTES
 			protected IfcGloballyUniqueId.Ifc4 GlobalId;
@@ -1145,7 +1145,7 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 			
 			//STEPLOADER
 			@Override
-			final void loadAttributes (java.util.ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes (java.util.ArrayList<CloneableObject> attributeValues) {
 
 				// Indices 0 to 9 follow the STEP parameter order. A short list or a value of the
 				// wrong class throws.
@@ -1168,7 +1168,7 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 			 * Clears all attribute values.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Nothing is unlinked and no event fires, since the listeners are dropped first.
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -1333,14 +1333,14 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 			
 			//GETTER
 			@Override
-			final java.lang.String[] getAttributeNames() {
+			final java.lang.String[] getNonInverseAttributeTypes() {
 				
 				// Type names in STEP order; index 4 is IfcIdentifier in this schema.
 				return new java.lang.String[] {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcJunctionBoxTypeEnum"};
 			}
 			
 			@Override
-			final java.lang.Class<?>[] getAttributeTypes() {
+			final java.lang.Class<?>[] getNonInverseAttributeClasses() {
 				
 				// Parallel to loadAttributes; index 1 gives the OwnerHistory Instance class.
 				return new java.lang.Class<?>[] {IfcGloballyUniqueId.Ifc4.class,IfcOwnerHistory.Ifc4.Instance.class,IfcLabel.Ifc4.class,IfcText.Ifc4.class,IfcIdentifier.Ifc4.class,com.welvorix.step.core.SET.class,com.welvorix.step.core.LIST.class,IfcLabel.Ifc4.class,IfcLabel.Ifc4.class,IfcJunctionBoxTypeEnum.Ifc4.class};
@@ -1407,12 +1407,12 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 			private java.util.ArrayList<CloneableObject> attributeValues;
 			
 			@Override
-			final java.util.ArrayList<CloneableObject> getAttributeValues() {
+			final java.util.ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(java.util.ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(java.util.ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 			
@@ -1480,7 +1480,7 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 			@Override
 			public java.lang.Object clone() {
 				
-				Ifc4 clone = new Ifc4.Instance();
+				IfcJunctionBoxType.Ifc4 clone = new IfcJunctionBoxType.Ifc4.Instance();
 				
 				if (this.GlobalId != null)
 					clone.setGlobalId((IfcGloballyUniqueId) this.GlobalId.clone());
@@ -2045,7 +2045,7 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 			}
 			
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				
 				// PredefinedType is the only attribute this report demands.
@@ -2068,7 +2068,7 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 		 */
 		public void setPredefinedType(IfcJunctionBoxTypeEnum predefinedType);
 		
-		class Instance extends InternalAccessClass implements Ifc4x1{
+		class Instance extends InternalAccessClass implements IfcJunctionBoxType.Ifc4x1{
 			
 			//ATTRIBUTES
 			protected IfcGloballyUniqueId.Ifc4x1 GlobalId;
@@ -2162,7 +2162,7 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 			
 			//STEPLOADER
 			@Override
-			final void loadAttributes (java.util.ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes (java.util.ArrayList<CloneableObject> attributeValues) {
 
 				// Indices 0 to 9 in STEP order; a short list or a wrong class throws.
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) attributeValues.get(0);
@@ -2184,7 +2184,7 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 			 * Clears all attribute values.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Nothing is unlinked and no event fires.
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -2348,14 +2348,14 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 			
 			//GETTER
 			@Override
-			final java.lang.String[] getAttributeNames() {
+			final java.lang.String[] getNonInverseAttributeTypes() {
 				
 				// Type names in STEP order; index 4 is IfcIdentifier.
 				return new java.lang.String[] {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcJunctionBoxTypeEnum"};
 			}
 			
 			@Override
-			final java.lang.Class<?>[] getAttributeTypes() {
+			final java.lang.Class<?>[] getNonInverseAttributeClasses() {
 				
 				// Parallel to loadAttributes; index 1 gives the OwnerHistory Instance class.
 				return new java.lang.Class<?>[] {IfcGloballyUniqueId.Ifc4x1.class,IfcOwnerHistory.Ifc4x1.Instance.class,IfcLabel.Ifc4x1.class,IfcText.Ifc4x1.class,IfcIdentifier.Ifc4x1.class,com.welvorix.step.core.SET.class,com.welvorix.step.core.LIST.class,IfcLabel.Ifc4x1.class,IfcLabel.Ifc4x1.class,IfcJunctionBoxTypeEnum.Ifc4x1.class};
@@ -2422,12 +2422,12 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 			private java.util.ArrayList<CloneableObject> attributeValues;
 			
 			@Override
-			final java.util.ArrayList<CloneableObject> getAttributeValues() {
+			final java.util.ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(java.util.ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(java.util.ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 			
@@ -2495,7 +2495,7 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 			@Override
 			public java.lang.Object clone() {
 				
-				Ifc4x1 clone = new Ifc4x1.Instance();
+				IfcJunctionBoxType.Ifc4x1 clone = new IfcJunctionBoxType.Ifc4x1.Instance();
 				
 				if (this.GlobalId != null)
 					clone.setGlobalId((IfcGloballyUniqueId) this.GlobalId.clone());
@@ -3061,7 +3061,7 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 			}
 			
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				
 				// PredefinedType is the only attribute this report demands.
@@ -3084,7 +3084,7 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 		 */
 		public void setPredefinedType(IfcJunctionBoxTypeEnum predefinedType);
 		
-		class Instance extends InternalAccessClass implements Ifc4x2{
+		class Instance extends InternalAccessClass implements IfcJunctionBoxType.Ifc4x2{
 			
 			//ATTRIBUTES
 			protected IfcGloballyUniqueId.Ifc4x2 GlobalId;
@@ -3178,7 +3178,7 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 			
 			//STEPLOADER
 			@Override
-			final void loadAttributes (java.util.ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes (java.util.ArrayList<CloneableObject> attributeValues) {
 
 				// Indices 0 to 9 in STEP order; a short list or a wrong class throws.
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) attributeValues.get(0);
@@ -3200,7 +3200,7 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 			 * Clears all attribute values.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Nothing is unlinked and no event fires.
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -3364,14 +3364,14 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 			
 			//GETTER
 			@Override
-			final java.lang.String[] getAttributeNames() {
+			final java.lang.String[] getNonInverseAttributeTypes() {
 				
 				// Type names in STEP order; index 4 is IfcIdentifier.
 				return new java.lang.String[] {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcJunctionBoxTypeEnum"};
 			}
 			
 			@Override
-			final java.lang.Class<?>[] getAttributeTypes() {
+			final java.lang.Class<?>[] getNonInverseAttributeClasses() {
 				
 				// Parallel to loadAttributes; index 1 gives the OwnerHistory Instance class.
 				return new java.lang.Class<?>[] {IfcGloballyUniqueId.Ifc4x2.class,IfcOwnerHistory.Ifc4x2.Instance.class,IfcLabel.Ifc4x2.class,IfcText.Ifc4x2.class,IfcIdentifier.Ifc4x2.class,com.welvorix.step.core.SET.class,com.welvorix.step.core.LIST.class,IfcLabel.Ifc4x2.class,IfcLabel.Ifc4x2.class,IfcJunctionBoxTypeEnum.Ifc4x2.class};
@@ -3438,12 +3438,12 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 			private java.util.ArrayList<CloneableObject> attributeValues;
 			
 			@Override
-			final java.util.ArrayList<CloneableObject> getAttributeValues() {
+			final java.util.ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(java.util.ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(java.util.ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 			
@@ -3511,7 +3511,7 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 			@Override
 			public java.lang.Object clone() {
 				
-				Ifc4x2 clone = new Ifc4x2.Instance();
+				IfcJunctionBoxType.Ifc4x2 clone = new IfcJunctionBoxType.Ifc4x2.Instance();
 				
 				if (this.GlobalId != null)
 					clone.setGlobalId((IfcGloballyUniqueId) this.GlobalId.clone());
@@ -4077,7 +4077,7 @@ public interface IfcJunctionBoxType extends com.welvorix.step.core.ClassInterfac
 			}
 			
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				
 				// PredefinedType is the only attribute this report demands.

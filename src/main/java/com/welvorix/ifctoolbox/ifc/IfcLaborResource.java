@@ -15,7 +15,7 @@ import java.util.HashSet;
 *
 */
 public interface IfcLaborResource
-	extends ClassInterface, CloneableObject {
+	extends ClassInterface, CloneableObject, IfcConstructionResource {
 	
 	/**
 	 * These accessors are shared by every schema interface below. Each Instance narrows the return
@@ -313,7 +313,7 @@ public interface IfcLaborResource
 			}
 			
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// Reads attributes strictly by position: entry 0 is GlobalId and entry 9 is
 				// SkillSet. The list needs at least ten entries, or get throws
 				// IndexOutOfBoundsException. An entry of the wrong class throws
@@ -358,7 +358,7 @@ public interface IfcLaborResource
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// The length must equal the number of attributes handled by loadAttributes and
 				// getStepLine, ten here. Adding an entry without raising it throws
 				// ArrayIndexOutOfBoundsException. IfcLabel appears three times, at positions 2, 4
@@ -379,7 +379,7 @@ public interface IfcLaborResource
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Uses the same ten positions as getAttributeTypeNames. The entity-valued
 				// attributes OwnerHistory and BaseQuantity are given by their Instance class; the
 				// others are given by their Ifc2x3 interface.
@@ -477,7 +477,7 @@ public interface IfcLaborResource
 			}
 			
 			@Override
-			final boolean isInverseAttribute(String attrName) {
+			final boolean hasInverseAttribute(String attrName) {
 				boolean known = false;
 				int i = 0;
 				// Same walk as getInverseAttribute, but an unknown name gives false instead of an
@@ -624,12 +624,12 @@ public interface IfcLaborResource
 			private int stepLineNumber;
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 			/**
@@ -674,7 +674,7 @@ public interface IfcLaborResource
 			}
 			
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 				return checkReport;
 			}
@@ -1062,7 +1062,7 @@ public interface IfcLaborResource
 			}
 			
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// Reads eleven entries by position, so the list must hold at least that many.
 				// Entry 8 is BaseCosts and entry 10 is PredefinedType.
 				int index = 0;
@@ -1113,7 +1113,7 @@ public interface IfcLaborResource
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Eleven entries, one for each position in loadAttributes. BaseCosts is named
 				// "LIST<IfcAppliedValue>" at index 8.
 				String[] types = new String[11];
@@ -1133,7 +1133,7 @@ public interface IfcLaborResource
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Index 8 holds the raw LIST class, so the element type is known here only from
 				// getAttributeTypeNames.
 				Class<?>[] classes = new Class[11];
@@ -1274,7 +1274,7 @@ public interface IfcLaborResource
 			}
 			
 			@Override
-			final boolean isInverseAttribute(String attrName) {
+			final boolean hasInverseAttribute(String attrName) {
 				// Gives false rather than throwing for an unknown name. The break in the i == 11
 				// branch is what ends the loop in that case.
 				boolean known = false;
@@ -1439,12 +1439,12 @@ public interface IfcLaborResource
 			private int stepLineNumber;
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 			private HashSet<ObjectChangeListener> changeListeners;
@@ -1480,7 +1480,7 @@ public interface IfcLaborResource
 			}
 			
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 				return checkReport;
 			}
@@ -1887,7 +1887,7 @@ public interface IfcLaborResource
 			}
 			
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				int index = 0;
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)(attributes.get(index++));
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)(attributes.get(index++));
@@ -1933,7 +1933,7 @@ public interface IfcLaborResource
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Eleven entries. The length must match loadAttributes and getStepLine.
 				String[] types = new String[11];
 				int i = 0;
@@ -1952,7 +1952,7 @@ public interface IfcLaborResource
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] classes = new Class[11];
 				int i = 0;
 				classes[i++] = IfcGloballyUniqueId.Ifc4x1.class;
@@ -2083,7 +2083,7 @@ public interface IfcLaborResource
 			}
 			
 			@Override
-			final boolean isInverseAttribute(String attrName) {
+			final boolean hasInverseAttribute(String attrName) {
 				boolean known = false;
 				int i = 0;
 				while (true) {
@@ -2243,12 +2243,12 @@ public interface IfcLaborResource
 			private int stepLineNumber;
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 			private HashSet<ObjectChangeListener> changeListeners;
@@ -2282,7 +2282,7 @@ public interface IfcLaborResource
 			}
 			
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 				return checkReport;
 			}
@@ -2688,7 +2688,7 @@ public interface IfcLaborResource
 			}
 			
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				int index = 0;
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)(attributes.get(index++));
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)(attributes.get(index++));
@@ -2734,7 +2734,7 @@ public interface IfcLaborResource
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Eleven entries. The length must match loadAttributes and getStepLine.
 				String[] types = new String[11];
 				int i = 0;
@@ -2753,7 +2753,7 @@ public interface IfcLaborResource
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] classes = new Class[11];
 				int i = 0;
 				classes[i++] = IfcGloballyUniqueId.Ifc4x2.class;
@@ -2884,7 +2884,7 @@ public interface IfcLaborResource
 			}
 			
 			@Override
-			final boolean isInverseAttribute(String attrName) {
+			final boolean hasInverseAttribute(String attrName) {
 				boolean known = false;
 				int i = 0;
 				while (true) {
@@ -3044,12 +3044,12 @@ public interface IfcLaborResource
 			private int stepLineNumber;
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 			private HashSet<ObjectChangeListener> changeListeners;
@@ -3083,7 +3083,7 @@ public interface IfcLaborResource
 			}
 			
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 				return checkReport;
 			}

@@ -16,7 +16,7 @@ import java.util.Iterator;
  * A LABORRESOURCETYPE defines a categorization for generic labor resources, so as to imply the type of working 
  * skills being provided.
  */
-public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
+public interface IfcLaborResourceType extends ClassInterface, CloneableObject, IfcConstructionResourceType {
 	/**
 	 * Used to describe the set of occurrences to which the properties of the type applies.
 	 */
@@ -264,7 +264,7 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 			 * those containers. The step line number, listeners and inverse attributes are not
 			 * carried over.
 			 */
-			public Instance(Ifc4 source) {
+			public Instance(IfcLaborResourceType.Ifc4 source) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4)source.getGlobalId();
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4)source.getOwnerHistory();
 				this.Name = (IfcLabel.Ifc4)source.getName();
@@ -313,7 +313,7 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 			 * and the list itself is not stored.
 			 */
 			@Override
-			final void initialize(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4)attributeList.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4)attributeList.get(1);
 				this.Name = (IfcLabel.Ifc4)attributeList.get(2);
@@ -471,7 +471,7 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 							// This changes the set stored inside the property set itself. That
 							// works only because getInverseAttribute hands out the live field, not
 							// a copy.
-							SET<Ifc4.Instance> invAttr = (SET<IfcLaborResourceType.Ifc4.Instance>)((InternalAccessClass)cur).getInverseAttribute("DefinesType");
+							SET<IfcLaborResourceType.Ifc4.Instance> invAttr = (SET<IfcLaborResourceType.Ifc4.Instance>)((InternalAccessClass)cur).getInverseAttribute("DefinesType");
 							invAttr.add(this);
 						}
 					}
@@ -483,7 +483,7 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 			 * the type of attribute i, twelve in all.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","IfcIdentifier","IfcText","IfcLabel","LIST<IfcAppliedValue>","IfcPhysicalQuantity","IfcLaborResourceTypeEnum"};
 			}
 
@@ -492,7 +492,7 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 			 * container class, so element types cannot be read from this array.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4.class,IfcOwnerHistory.Ifc4.Instance.class,IfcLabel.Ifc4.class,IfcText.Ifc4.class,IfcIdentifier.Ifc4.class,SET.class,IfcIdentifier.Ifc4.class,IfcText.Ifc4.class,IfcLabel.Ifc4.class,LIST.class,IfcPhysicalQuantity.class,IfcLaborResourceTypeEnum.Ifc4.class};
 			}
 
@@ -570,7 +570,7 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 			 * then all three use line number 0.
 			 */
 			@Override
-			final void assignStepLineNumber(int nr) {
+			final void setStepLineNumber(int nr) {
 				this.stepLineNumber = nr;
 			}
 
@@ -588,12 +588,12 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 			 * setAttributeList and destruct.
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 
@@ -656,7 +656,7 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			public Object clone() {
-				Ifc4 retVal = new Ifc4.Instance();
+				IfcLaborResourceType.Ifc4 retVal = new IfcLaborResourceType.Ifc4.Instance();
 				if(this.GlobalId != null)
 					retVal.setGlobalId((IfcGloballyUniqueId) this.GlobalId.clone());
 				if(this.OwnerHistory != null)
@@ -772,7 +772,7 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 					{
 						if(((InternalAccessClass)element).getInverseAttribute("DefinesType") == null)
 								((InternalAccessClass)element).setInverseAttribute("DefinesType", new SET<IfcLaborResourceType.Ifc4.Instance>());
-						SET<Ifc4.Instance> invAttr = (SET<Ifc4.Instance>)((InternalAccessClass)element).getInverseAttribute("DefinesType");
+						SET<IfcLaborResourceType.Ifc4.Instance> invAttr = (SET<IfcLaborResourceType.Ifc4.Instance>)((InternalAccessClass)element).getInverseAttribute("DefinesType");
 						invAttr.add(this);
 					}
 				}
@@ -804,7 +804,7 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 					{
 						if(((InternalAccessClass)element).getInverseAttribute("DefinesType") != null)
 						{
-							SET<Ifc4.Instance> invAttr = (SET<Ifc4.Instance>)((InternalAccessClass)element).getInverseAttribute("DefinesType");
+							SET<IfcLaborResourceType.Ifc4.Instance> invAttr = (SET<IfcLaborResourceType.Ifc4.Instance>)((InternalAccessClass)element).getInverseAttribute("DefinesType");
 							invAttr.remove(this);
 						}
 					}
@@ -1136,7 +1136,7 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 			 * this check.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport retVal = new AttributeCheckReport();
 				retVal.addDemandedAttribute("PredefinedType",this.PredefinedType != null);
 				return retVal;
@@ -1213,7 +1213,7 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 			 * Attribute values are shared with the source. The containers are fresh copies when
 			 * the source is an Instance of this class.
 			 */
-			public Instance(Ifc4x1 source) {
+			public Instance(IfcLaborResourceType.Ifc4x1 source) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)source.getGlobalId();
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)source.getOwnerHistory();
 				this.Name = (IfcLabel.Ifc4x1)source.getName();
@@ -1256,7 +1256,7 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 			 * ClassCastException.
 			 */
 			@Override
-			final void initialize(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)attributeList.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)attributeList.get(1);
 				this.Name = (IfcLabel.Ifc4x1)attributeList.get(2);
@@ -1399,7 +1399,7 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 						{
 							if(((InternalAccessClass)cur).getInverseAttribute("DefinesType") == null)
 									((InternalAccessClass)cur).setInverseAttribute("DefinesType", new SET());
-							SET<Ifc4x1.Instance> invAttr = (SET<IfcLaborResourceType.Ifc4x1.Instance>)((InternalAccessClass)cur).getInverseAttribute("DefinesType");
+							SET<IfcLaborResourceType.Ifc4x1.Instance> invAttr = (SET<IfcLaborResourceType.Ifc4x1.Instance>)((InternalAccessClass)cur).getInverseAttribute("DefinesType");
 							invAttr.add(this);
 						}
 					}
@@ -1407,12 +1407,12 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","IfcIdentifier","IfcText","IfcLabel","LIST<IfcAppliedValue>","IfcPhysicalQuantity","IfcLaborResourceTypeEnum"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4x1.class,IfcOwnerHistory.Ifc4x1.Instance.class,IfcLabel.Ifc4x1.class,IfcText.Ifc4x1.class,IfcIdentifier.Ifc4x1.class,SET.class,IfcIdentifier.Ifc4x1.class,IfcText.Ifc4x1.class,IfcLabel.Ifc4x1.class,LIST.class,IfcPhysicalQuantity.class,IfcLaborResourceTypeEnum.Ifc4x1.class};
 			}
 
@@ -1482,7 +1482,7 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void assignStepLineNumber(int nr) {
+			final void setStepLineNumber(int nr) {
 				this.stepLineNumber = nr;
 			}
 
@@ -1495,12 +1495,12 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 
@@ -1557,7 +1557,7 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			public Object clone() {
-				Ifc4x1 retVal = new Ifc4x1.Instance();
+				IfcLaborResourceType.Ifc4x1 retVal = new IfcLaborResourceType.Ifc4x1.Instance();
 				if(this.GlobalId != null)
 					retVal.setGlobalId((IfcGloballyUniqueId) this.GlobalId.clone());
 				if(this.OwnerHistory != null)
@@ -1661,7 +1661,7 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 					{
 						if(((InternalAccessClass)element).getInverseAttribute("DefinesType") == null)
 								((InternalAccessClass)element).setInverseAttribute("DefinesType", new SET<IfcLaborResourceType.Ifc4x1.Instance>());
-						SET<Ifc4x1.Instance> invAttr = (SET<Ifc4x1.Instance>)((InternalAccessClass)element).getInverseAttribute("DefinesType");
+						SET<IfcLaborResourceType.Ifc4x1.Instance> invAttr = (SET<IfcLaborResourceType.Ifc4x1.Instance>)((InternalAccessClass)element).getInverseAttribute("DefinesType");
 						invAttr.add(this);
 					}
 				}
@@ -1686,7 +1686,7 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 					{
 						if(((InternalAccessClass)element).getInverseAttribute("DefinesType") != null)
 						{
-							SET<Ifc4x1.Instance> invAttr = (SET<Ifc4x1.Instance>)((InternalAccessClass)element).getInverseAttribute("DefinesType");
+							SET<IfcLaborResourceType.Ifc4x1.Instance> invAttr = (SET<IfcLaborResourceType.Ifc4x1.Instance>)((InternalAccessClass)element).getInverseAttribute("DefinesType");
 							invAttr.remove(this);
 						}
 					}
@@ -1980,7 +1980,7 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 			 * Only PredefinedType must be present.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport retVal = new AttributeCheckReport();
 				retVal.addDemandedAttribute("PredefinedType",this.PredefinedType != null);
 				return retVal;
@@ -2058,7 +2058,7 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 			 * Shares the attribute values; the containers are copied when the source is an
 			 * Instance of this class.
 			 */
-			public Instance(Ifc4x2 source) {
+			public Instance(IfcLaborResourceType.Ifc4x2 source) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)source.getGlobalId();
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)source.getOwnerHistory();
 				this.Name = (IfcLabel.Ifc4x2)source.getName();
@@ -2099,7 +2099,7 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 			 * and getStepLine. At least 12 entries are required.
 			 */
 			@Override
-			final void initialize(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributeList.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)attributeList.get(1);
 				this.Name = (IfcLabel.Ifc4x2)attributeList.get(2);
@@ -2242,7 +2242,7 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 						{
 							if(((InternalAccessClass)cur).getInverseAttribute("DefinesType") == null)
 									((InternalAccessClass)cur).setInverseAttribute("DefinesType", new SET());
-							SET<Ifc4x2.Instance> invAttr = (SET<IfcLaborResourceType.Ifc4x2.Instance>)((InternalAccessClass)cur).getInverseAttribute("DefinesType");
+							SET<IfcLaborResourceType.Ifc4x2.Instance> invAttr = (SET<IfcLaborResourceType.Ifc4x2.Instance>)((InternalAccessClass)cur).getInverseAttribute("DefinesType");
 							invAttr.add(this);
 						}
 					}
@@ -2250,12 +2250,12 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","IfcIdentifier","IfcText","IfcLabel","LIST<IfcAppliedValue>","IfcPhysicalQuantity","IfcLaborResourceTypeEnum"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class,IfcOwnerHistory.Ifc4x2.Instance.class,IfcLabel.Ifc4x2.class,IfcText.Ifc4x2.class,IfcIdentifier.Ifc4x2.class,SET.class,IfcIdentifier.Ifc4x2.class,IfcText.Ifc4x2.class,IfcLabel.Ifc4x2.class,LIST.class,IfcPhysicalQuantity.class,IfcLaborResourceTypeEnum.Ifc4x2.class};
 			}
 
@@ -2324,7 +2324,7 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void assignStepLineNumber(int nr) {
+			final void setStepLineNumber(int nr) {
 				this.stepLineNumber = nr;
 			}
 
@@ -2337,12 +2337,12 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 
@@ -2399,7 +2399,7 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			public Object clone() {
-				Ifc4x2 retVal = new Ifc4x2.Instance();
+				IfcLaborResourceType.Ifc4x2 retVal = new IfcLaborResourceType.Ifc4x2.Instance();
 				if(this.GlobalId != null)
 					retVal.setGlobalId((IfcGloballyUniqueId) this.GlobalId.clone());
 				if(this.OwnerHistory != null)
@@ -2503,7 +2503,7 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 					{
 						if(((InternalAccessClass)element).getInverseAttribute("DefinesType") == null)
 								((InternalAccessClass)element).setInverseAttribute("DefinesType", new SET<IfcLaborResourceType.Ifc4x2.Instance>());
-						SET<Ifc4x2.Instance> invAttr = (SET<Ifc4x2.Instance>)((InternalAccessClass)element).getInverseAttribute("DefinesType");
+						SET<IfcLaborResourceType.Ifc4x2.Instance> invAttr = (SET<IfcLaborResourceType.Ifc4x2.Instance>)((InternalAccessClass)element).getInverseAttribute("DefinesType");
 						invAttr.add(this);
 					}
 				}
@@ -2528,7 +2528,7 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 					{
 						if(((InternalAccessClass)element).getInverseAttribute("DefinesType") != null)
 						{
-							SET<Ifc4x2.Instance> invAttr = (SET<Ifc4x2.Instance>)((InternalAccessClass)element).getInverseAttribute("DefinesType");
+							SET<IfcLaborResourceType.Ifc4x2.Instance> invAttr = (SET<IfcLaborResourceType.Ifc4x2.Instance>)((InternalAccessClass)element).getInverseAttribute("DefinesType");
 							invAttr.remove(this);
 						}
 					}
@@ -2824,7 +2824,7 @@ public interface IfcLaborResourceType extends ClassInterface, CloneableObject {
 			 * PredefinedType is the only attribute this check requires.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport retVal = new AttributeCheckReport();
 				retVal.addDemandedAttribute("PredefinedType",this.PredefinedType != null);
 				return retVal;

@@ -12,7 +12,7 @@ import java.util.Iterator;
  * Attributes shared by every schema version of IfcLagTime. Each nested interface narrows the
  * getters to its own version's types, while the setters still accept the version-neutral types.
  */
-public interface IfcLagTime extends ClassInterface, CloneableObject {
+public interface IfcLagTime extends ClassInterface, CloneableObject, IfcSchedulingTime {
 	IfcDataOriginEnum getDataOrigin();
 	IfcTaskDurationEnum getDurationType();
 	IfcTimeOrRatioSelect getLagValue();
@@ -92,7 +92,7 @@ public interface IfcLagTime extends ClassInterface, CloneableObject {
 
 			@Override
 			@SuppressWarnings({"unchecked" })
-			final void loadAttributes(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 				this.Name = (IfcLabel.Ifc4x1) parameters.get(0);
 				this.DataOrigin = (IfcDataOriginEnum.Ifc4x1) parameters.get(1);
 				this.UserDefinedDataOrigin = (IfcLabel.Ifc4x1) parameters.get(2);
@@ -101,7 +101,7 @@ public interface IfcLagTime extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Listeners and inverses are dropped together with the attributes. The step line
 				// number is kept.
 				this.listeners=null;
@@ -131,7 +131,7 @@ public interface IfcLagTime extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// The index of each name must match the field read at the same index in
 				// loadAttributes. Both IfcLabel entries are listed separately because Name and
 				// UserDefinedDataOrigin share that type.
@@ -139,7 +139,7 @@ public interface IfcLagTime extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {IfcLabel.Ifc4x1.class,IfcDataOriginEnum.Ifc4x1.class,IfcLabel.Ifc4x1.class,IfcTimeOrRatioSelect.Ifc4x1.class,IfcTaskDurationEnum.Ifc4x1.class};
 			}
 
@@ -185,12 +185,12 @@ public interface IfcLagTime extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(ArrayList<CloneableObject> inverses) {
 				this.inverses=inverses;
 			}
 			public void addObjectChangeListener(ObjectChangeListener listener) {
@@ -341,7 +341,7 @@ public interface IfcLagTime extends ClassInterface, CloneableObject {
 
 			@Override
 			@SuppressWarnings({"unchecked" })
-			final void loadAttributes(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 				this.Name = (IfcLabel.Ifc4) parameters.get(0);
 				this.DataOrigin = (IfcDataOriginEnum.Ifc4) parameters.get(1);
 				this.UserDefinedDataOrigin = (IfcLabel.Ifc4) parameters.get(2);
@@ -350,7 +350,7 @@ public interface IfcLagTime extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.listeners=null;
 				this.inverses=null;
 				this.Name=null;
@@ -377,12 +377,12 @@ public interface IfcLagTime extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcLabel","IfcDataOriginEnum","IfcLabel","IfcTimeOrRatioSelect","IfcTaskDurationEnum"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {IfcLabel.Ifc4.class,IfcDataOriginEnum.Ifc4.class,IfcLabel.Ifc4.class,IfcTimeOrRatioSelect.Ifc4.class,IfcTaskDurationEnum.Ifc4.class};
 			}
 
@@ -420,12 +420,12 @@ public interface IfcLagTime extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(ArrayList<CloneableObject> inverses) {
 				this.inverses=inverses;
 			}
 			public void addObjectChangeListener(ObjectChangeListener listener) {
@@ -567,7 +567,7 @@ public interface IfcLagTime extends ClassInterface, CloneableObject {
 
 			@Override
 			@SuppressWarnings({"unchecked" })
-			final void loadAttributes(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 				this.Name = (IfcLabel.Ifc4x2) parameters.get(0);
 				this.DataOrigin = (IfcDataOriginEnum.Ifc4x2) parameters.get(1);
 				this.UserDefinedDataOrigin = (IfcLabel.Ifc4x2) parameters.get(2);
@@ -576,7 +576,7 @@ public interface IfcLagTime extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.listeners=null;
 				this.inverses=null;
 				this.Name=null;
@@ -603,12 +603,12 @@ public interface IfcLagTime extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcLabel","IfcDataOriginEnum","IfcLabel","IfcTimeOrRatioSelect","IfcTaskDurationEnum"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {IfcLabel.Ifc4x2.class,IfcDataOriginEnum.Ifc4x2.class,IfcLabel.Ifc4x2.class,IfcTimeOrRatioSelect.Ifc4x2.class,IfcTaskDurationEnum.Ifc4x2.class};
 			}
 
@@ -646,12 +646,12 @@ public interface IfcLagTime extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(ArrayList<CloneableObject> inverses) {
 				this.inverses=inverses;
 			}
 			public void addObjectChangeListener(ObjectChangeListener listener) {

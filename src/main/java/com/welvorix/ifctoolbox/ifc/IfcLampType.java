@@ -15,7 +15,7 @@ import java.util.Collection;
  * casts in the setters or typed parameters, so objects from two schemas cannot be mixed in one
  * instance.
  */
-public interface IfcLampType extends ClassInterface, CloneableObject {
+public interface IfcLampType extends ClassInterface, CloneableObject, IfcFlowTerminalType {
 	public IfcText getDescription();
 	public void setDescription( IfcText value );
 	public IfcLabel getElementType();
@@ -196,7 +196,7 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes( java.util.ArrayList<CloneableObject> attributeValues ) {
+			final void initializeAttributes( java.util.ArrayList<CloneableObject> attributeValues ) {
 				this.GlobalId  = (IfcGloballyUniqueId.Ifc2x3) attributeValues.get( 0 );
 				this.OwnerHistory  = (IfcOwnerHistory.Ifc2x3) attributeValues.get( 1 );
 				this.Name  = (IfcLabel.Ifc2x3) attributeValues.get( 2 );
@@ -220,7 +220,7 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			 * inverse sets, so later getters return null.
 			 */
 			@Override 
-			final void clearAttributes() {
+			final void destruct() {
 				this.listeners  = null;
 				this.attributes = null;
 				this.GlobalId  = null;
@@ -249,7 +249,7 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			 */
 			@SuppressWarnings("unchecked") 
 			@Override 
-			final void setInverse( String name, Object value ) {
+			final void setInverseAttribute( String name, Object value ) {
 				if (name.equals("HasAssignments")) { 
 					this.HasAssignments_Inverse = (SET<com.welvorix.ifctoolbox.ifc.IfcRelAssigns.Ifc2x3>) value; 
 				} 
@@ -273,7 +273,7 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			 * callers can add to it in place. It is null until set, and unknown names throw.
 			 */
 			@Override 
-			final Object getInverse( String name ) { 
+			final Object getInverseAttribute( String name ) { 
 				if (name.equals("HasAssignments")) { 
 					return this.HasAssignments_Inverse;
 				} 
@@ -298,7 +298,7 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			 * throw on unknown names, so it must list exactly the names those two accept.
 			 */
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if (name.equals("HasAssignments")) return true; 
 				if (name.equals("IsDecomposedBy")) return true; 
 				if (name.equals("Decomposes")) return true; 
@@ -316,12 +316,12 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			private void linkPropertySets() {
 				if (HasPropertySets==null) return;
 				for (IfcPropertySetDefinition pset : HasPropertySets) {
-					if (((InternalAccessClass) pset).hasInverse("DefinesType")) {
+					if (((InternalAccessClass) pset).hasInverseAttribute("DefinesType")) {
 						// Creates the inverse lazily; without this the add below would be called
 						// on null.
-						if (((InternalAccessClass) pset).getInverse("DefinesType")==null) ((InternalAccessClass) pset).setInverse("DefinesType", new SET<IfcLampType.Ifc2x3>());
+						if (((InternalAccessClass) pset).getInverseAttribute("DefinesType")==null) ((InternalAccessClass) pset).setInverseAttribute("DefinesType", new SET<IfcLampType.Ifc2x3>());
 						
-						((SET<Ifc2x3>)(((InternalAccessClass) pset).getInverse("DefinesType"))).add(this);
+						((SET<IfcLampType.Ifc2x3>)(((InternalAccessClass) pset).getInverseAttribute("DefinesType"))).add(this);
 					}
 				}
 			}
@@ -331,7 +331,7 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			 * attribute names. Slot 4 reads IfcLabel here and IfcIdentifier in the later schemas.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcLampTypeEnum" };
 			}
 
@@ -340,7 +340,7 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			 * Instance class, and SET and LIST carry no element type.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { 
 					com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc2x3.class
 					, com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc2x3.Instance.class
@@ -404,12 +404,12 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			 * Returns the stored list itself, not a copy.
 			 */
 			@Override
-			final java.util.ArrayList<CloneableObject> getAttributes() {
+			final java.util.ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes( java.util.ArrayList<CloneableObject> values ) {
+			final void setStepParameters( java.util.ArrayList<CloneableObject> values ) {
 				attributes = values;
 			}
 			
@@ -568,10 +568,10 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			 */
 			@SuppressWarnings("unchecked")
 			private void linkDefinesType( IfcPropertySetDefinition.Ifc2x3 o ) {
-				if (o!=null && ((InternalAccessClass) o).hasInverse("DefinesType")) {
-					if (((InternalAccessClass) o).getInverse("DefinesType")==null) ((InternalAccessClass) o).setInverse("DefinesType", new SET<IfcLampType.Ifc2x3>());
+				if (o!=null && ((InternalAccessClass) o).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass) o).getInverseAttribute("DefinesType")==null) ((InternalAccessClass) o).setInverseAttribute("DefinesType", new SET<IfcLampType.Ifc2x3>());
 					
-					((SET<Ifc2x3>)(((InternalAccessClass) o).getInverse("DefinesType"))).add(this);
+					((SET<IfcLampType.Ifc2x3>)(((InternalAccessClass) o).getInverseAttribute("DefinesType"))).add(this);
 				}
 			}
 			
@@ -586,8 +586,8 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			 */
 			@SuppressWarnings("unchecked")
 			private void unlinkDefinesType( IfcPropertySetDefinition.Ifc2x3 o ) {
-				if (o!=null && ((InternalAccessClass) o).hasInverse("DefinesType") && ((InternalAccessClass) o).getInverse("DefinesType")!=null) {
-					((SET<Ifc2x3>)(((InternalAccessClass) o).getInverse("DefinesType"))).remove(this);
+				if (o!=null && ((InternalAccessClass) o).hasInverseAttribute("DefinesType") && ((InternalAccessClass) o).getInverseAttribute("DefinesType")!=null) {
+					((SET<IfcLampType.Ifc2x3>)(((InternalAccessClass) o).getInverseAttribute("DefinesType"))).remove(this);
 				}
 			}
 			
@@ -868,7 +868,7 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			 * other nine slots pass this check when null.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				
 				report.addDemandedAttribute("PredefinedType", PredefinedType!=null);
@@ -998,7 +998,7 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes( java.util.ArrayList<CloneableObject> attributeValues ) {
+			final void initializeAttributes( java.util.ArrayList<CloneableObject> attributeValues ) {
 				this.GlobalId  = (IfcGloballyUniqueId.Ifc4) attributeValues.get( 0 );
 				this.OwnerHistory  = (IfcOwnerHistory.Ifc4) attributeValues.get( 1 );
 				this.Name  = (IfcLabel.Ifc4) attributeValues.get( 2 );
@@ -1018,7 +1018,7 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			 * Clears listeners, the raw list, all ten attributes and all nine inverse sets.
 			 */
 			@Override 
-			final void clearAttributes() {
+			final void destruct() {
 				this.listeners  = null;
 				this.attributes = null;
 				this.GlobalId  = null;
@@ -1050,7 +1050,7 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			 */
 			@SuppressWarnings("unchecked") 
 			@Override 
-			final void setInverse( String name, Object value ) {
+			final void setInverseAttribute( String name, Object value ) {
 				if (name.equals("HasAssignments")) { 
 					this.HasAssignments_Inverse = (SET<com.welvorix.ifctoolbox.ifc.IfcRelAssigns.Ifc4>) value; 
 				} 
@@ -1089,7 +1089,7 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			 * Returns the live set, not a copy; unknown names throw.
 			 */
 			@Override 
-			final Object getInverse( String name ) { 
+			final Object getInverseAttribute( String name ) { 
 				if (name.equals("HasAssignments")) { 
 					return this.HasAssignments_Inverse;
 				} 
@@ -1126,7 +1126,7 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			 * accept.
 			 */
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if (name.equals("HasAssignments")) return true; 
 				if (name.equals("Nests")) return true; 
 				if (name.equals("IsNestedBy")) return true; 
@@ -1147,22 +1147,22 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			private void linkPropertySets() {
 				if (HasPropertySets==null) return;
 				for (IfcPropertySetDefinition pset : HasPropertySets) {
-					if (((InternalAccessClass) pset).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) pset).getInverse("DefinesType")==null) ((InternalAccessClass) pset).setInverse("DefinesType", new SET<IfcLampType.Ifc4>());
+					if (((InternalAccessClass) pset).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) pset).getInverseAttribute("DefinesType")==null) ((InternalAccessClass) pset).setInverseAttribute("DefinesType", new SET<IfcLampType.Ifc4>());
 						
-						((SET<Ifc4>)(((InternalAccessClass) pset).getInverse("DefinesType"))).add(this);
+						((SET<IfcLampType.Ifc4>)(((InternalAccessClass) pset).getInverseAttribute("DefinesType"))).add(this);
 					}
 				}
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Type names per slot, not attribute names; slot 4 is IfcIdentifier here.
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcLampTypeEnum" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { 
 					com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4.class
 					, com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4.Instance.class
@@ -1216,12 +1216,12 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final java.util.ArrayList<CloneableObject> getAttributes() {
+			final java.util.ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes( java.util.ArrayList<CloneableObject> values ) {
+			final void setStepParameters( java.util.ArrayList<CloneableObject> values ) {
 				attributes = values;
 			}
 			
@@ -1356,10 +1356,10 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			
 			@SuppressWarnings("unchecked")
 			private void linkDefinesType( IfcPropertySetDefinition.Ifc4 o ) {
-				if (o!=null && ((InternalAccessClass) o).hasInverse("DefinesType")) {
-					if (((InternalAccessClass) o).getInverse("DefinesType")==null) ((InternalAccessClass) o).setInverse("DefinesType", new SET<IfcLampType.Ifc4>());
+				if (o!=null && ((InternalAccessClass) o).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass) o).getInverseAttribute("DefinesType")==null) ((InternalAccessClass) o).setInverseAttribute("DefinesType", new SET<IfcLampType.Ifc4>());
 					
-					((SET<Ifc4>)(((InternalAccessClass) o).getInverse("DefinesType"))).add(this);
+					((SET<IfcLampType.Ifc4>)(((InternalAccessClass) o).getInverseAttribute("DefinesType"))).add(this);
 				}
 			}
 			
@@ -1370,8 +1370,8 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			
 			@SuppressWarnings("unchecked")
 			private void unlinkDefinesType( IfcPropertySetDefinition.Ifc4 o ) {
-				if (o!=null && ((InternalAccessClass) o).hasInverse("DefinesType") && ((InternalAccessClass) o).getInverse("DefinesType")!=null) {
-					((SET<Ifc4>)(((InternalAccessClass) o).getInverse("DefinesType"))).remove(this);
+				if (o!=null && ((InternalAccessClass) o).hasInverseAttribute("DefinesType") && ((InternalAccessClass) o).getInverseAttribute("DefinesType")!=null) {
+					((SET<IfcLampType.Ifc4>)(((InternalAccessClass) o).getInverseAttribute("DefinesType"))).remove(this);
 				}
 			}
 			
@@ -1648,7 +1648,7 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			 * Only PredefinedType is demanded; the other slots pass when null.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				
 				report.addDemandedAttribute("PredefinedType", PredefinedType!=null);
@@ -1763,7 +1763,7 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes( java.util.ArrayList<CloneableObject> attributeValues ) {
+			final void initializeAttributes( java.util.ArrayList<CloneableObject> attributeValues ) {
 				this.GlobalId  = (IfcGloballyUniqueId.Ifc4x1) attributeValues.get( 0 );
 				this.OwnerHistory  = (IfcOwnerHistory.Ifc4x1) attributeValues.get( 1 );
 				this.Name  = (IfcLabel.Ifc4x1) attributeValues.get( 2 );
@@ -1780,7 +1780,7 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			}
 
 			@Override 
-			final void clearAttributes() {
+			final void destruct() {
 				this.listeners  = null;
 				this.attributes = null;
 				this.GlobalId  = null;
@@ -1809,7 +1809,7 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			 */
 			@SuppressWarnings("unchecked") 
 			@Override 
-			final void setInverse( String name, Object value ) {
+			final void setInverseAttribute( String name, Object value ) {
 				if (name.equals("HasAssignments")) { 
 					this.HasAssignments_Inverse = (SET<com.welvorix.ifctoolbox.ifc.IfcRelAssigns.Ifc4x1>) value; 
 				} 
@@ -1841,7 +1841,7 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			}
 
 			@Override 
-			final Object getInverse( String name ) { 
+			final Object getInverseAttribute( String name ) { 
 				if (name.equals("HasAssignments")) { 
 					return this.HasAssignments_Inverse;
 				} 
@@ -1874,7 +1874,7 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if (name.equals("HasAssignments")) return true; 
 				if (name.equals("Nests")) return true; 
 				if (name.equals("IsNestedBy")) return true; 
@@ -1894,21 +1894,21 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			private void linkPropertySets() {
 				if (HasPropertySets==null) return;
 				for (IfcPropertySetDefinition pset : HasPropertySets) {
-					if (((InternalAccessClass) pset).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) pset).getInverse("DefinesType")==null) ((InternalAccessClass) pset).setInverse("DefinesType", new SET<IfcLampType.Ifc4x1>());
+					if (((InternalAccessClass) pset).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) pset).getInverseAttribute("DefinesType")==null) ((InternalAccessClass) pset).setInverseAttribute("DefinesType", new SET<IfcLampType.Ifc4x1>());
 						
-						((SET<Ifc4x1>)(((InternalAccessClass) pset).getInverse("DefinesType"))).add(this);
+						((SET<IfcLampType.Ifc4x1>)(((InternalAccessClass) pset).getInverseAttribute("DefinesType"))).add(this);
 					}
 				}
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcLampTypeEnum" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { 
 					com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4x1.class
 					, com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4x1.Instance.class
@@ -1961,12 +1961,12 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final java.util.ArrayList<CloneableObject> getAttributes() {
+			final java.util.ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes( java.util.ArrayList<CloneableObject> values ) {
+			final void setStepParameters( java.util.ArrayList<CloneableObject> values ) {
 				attributes = values;
 			}
 			
@@ -2090,10 +2090,10 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			
 			@SuppressWarnings("unchecked")
 			private void linkDefinesType( IfcPropertySetDefinition.Ifc4x1 o ) {
-				if (o!=null && ((InternalAccessClass) o).hasInverse("DefinesType")) {
-					if (((InternalAccessClass) o).getInverse("DefinesType")==null) ((InternalAccessClass) o).setInverse("DefinesType", new SET<IfcLampType.Ifc4x1>());
+				if (o!=null && ((InternalAccessClass) o).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass) o).getInverseAttribute("DefinesType")==null) ((InternalAccessClass) o).setInverseAttribute("DefinesType", new SET<IfcLampType.Ifc4x1>());
 					
-					((SET<Ifc4x1>)(((InternalAccessClass) o).getInverse("DefinesType"))).add(this);
+					((SET<IfcLampType.Ifc4x1>)(((InternalAccessClass) o).getInverseAttribute("DefinesType"))).add(this);
 				}
 			}
 			
@@ -2104,8 +2104,8 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			
 			@SuppressWarnings("unchecked")
 			private void unlinkDefinesType( IfcPropertySetDefinition.Ifc4x1 o ) {
-				if (o!=null && ((InternalAccessClass) o).hasInverse("DefinesType") && ((InternalAccessClass) o).getInverse("DefinesType")!=null) {
-					((SET<Ifc4x1>)(((InternalAccessClass) o).getInverse("DefinesType"))).remove(this);
+				if (o!=null && ((InternalAccessClass) o).hasInverseAttribute("DefinesType") && ((InternalAccessClass) o).getInverseAttribute("DefinesType")!=null) {
+					((SET<IfcLampType.Ifc4x1>)(((InternalAccessClass) o).getInverseAttribute("DefinesType"))).remove(this);
 				}
 			}
 			
@@ -2375,7 +2375,7 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			 * Only PredefinedType is demanded.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				
 				report.addDemandedAttribute("PredefinedType", PredefinedType!=null);
@@ -2490,7 +2490,7 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes( java.util.ArrayList<CloneableObject> attributeValues ) {
+			final void initializeAttributes( java.util.ArrayList<CloneableObject> attributeValues ) {
 				this.GlobalId  = (IfcGloballyUniqueId.Ifc4x2) attributeValues.get( 0 );
 				this.OwnerHistory  = (IfcOwnerHistory.Ifc4x2) attributeValues.get( 1 );
 				this.Name  = (IfcLabel.Ifc4x2) attributeValues.get( 2 );
@@ -2507,7 +2507,7 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			}
 
 			@Override 
-			final void clearAttributes() {
+			final void destruct() {
 				this.listeners  = null;
 				this.attributes = null;
 				this.GlobalId  = null;
@@ -2536,7 +2536,7 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			 */
 			@SuppressWarnings("unchecked") 
 			@Override 
-			final void setInverse( String name, Object value ) {
+			final void setInverseAttribute( String name, Object value ) {
 				if (name.equals("HasAssignments")) { 
 					this.HasAssignments_Inverse = (SET<com.welvorix.ifctoolbox.ifc.IfcRelAssigns.Ifc4x2>) value; 
 				} 
@@ -2568,7 +2568,7 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			}
 
 			@Override 
-			final Object getInverse( String name ) { 
+			final Object getInverseAttribute( String name ) { 
 				if (name.equals("HasAssignments")) { 
 					return this.HasAssignments_Inverse;
 				} 
@@ -2601,7 +2601,7 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if (name.equals("HasAssignments")) return true; 
 				if (name.equals("Nests")) return true; 
 				if (name.equals("IsNestedBy")) return true; 
@@ -2621,21 +2621,21 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			private void linkPropertySets() {
 				if (HasPropertySets==null) return;
 				for (IfcPropertySetDefinition pset : HasPropertySets) {
-					if (((InternalAccessClass) pset).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) pset).getInverse("DefinesType")==null) ((InternalAccessClass) pset).setInverse("DefinesType", new SET<IfcLampType.Ifc4x2>());
+					if (((InternalAccessClass) pset).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) pset).getInverseAttribute("DefinesType")==null) ((InternalAccessClass) pset).setInverseAttribute("DefinesType", new SET<IfcLampType.Ifc4x2>());
 						
-						((SET<Ifc4x2>)(((InternalAccessClass) pset).getInverse("DefinesType"))).add(this);
+						((SET<IfcLampType.Ifc4x2>)(((InternalAccessClass) pset).getInverseAttribute("DefinesType"))).add(this);
 					}
 				}
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcLampTypeEnum" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { 
 					com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4x2.class
 					, com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4x2.Instance.class
@@ -2688,12 +2688,12 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final java.util.ArrayList<CloneableObject> getAttributes() {
+			final java.util.ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes( java.util.ArrayList<CloneableObject> values ) {
+			final void setStepParameters( java.util.ArrayList<CloneableObject> values ) {
 				attributes = values;
 			}
 			
@@ -2817,10 +2817,10 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			
 			@SuppressWarnings("unchecked")
 			private void linkDefinesType( IfcPropertySetDefinition.Ifc4x2 o ) {
-				if (o!=null && ((InternalAccessClass) o).hasInverse("DefinesType")) {
-					if (((InternalAccessClass) o).getInverse("DefinesType")==null) ((InternalAccessClass) o).setInverse("DefinesType", new SET<IfcLampType.Ifc4x2>());
+				if (o!=null && ((InternalAccessClass) o).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass) o).getInverseAttribute("DefinesType")==null) ((InternalAccessClass) o).setInverseAttribute("DefinesType", new SET<IfcLampType.Ifc4x2>());
 					
-					((SET<Ifc4x2>)(((InternalAccessClass) o).getInverse("DefinesType"))).add(this);
+					((SET<IfcLampType.Ifc4x2>)(((InternalAccessClass) o).getInverseAttribute("DefinesType"))).add(this);
 				}
 			}
 			
@@ -2831,8 +2831,8 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			
 			@SuppressWarnings("unchecked")
 			private void unlinkDefinesType( IfcPropertySetDefinition.Ifc4x2 o ) {
-				if (o!=null && ((InternalAccessClass) o).hasInverse("DefinesType") && ((InternalAccessClass) o).getInverse("DefinesType")!=null) {
-					((SET<Ifc4x2>)(((InternalAccessClass) o).getInverse("DefinesType"))).remove(this);
+				if (o!=null && ((InternalAccessClass) o).hasInverseAttribute("DefinesType") && ((InternalAccessClass) o).getInverseAttribute("DefinesType")!=null) {
+					((SET<IfcLampType.Ifc4x2>)(((InternalAccessClass) o).getInverseAttribute("DefinesType"))).remove(this);
 				}
 			}
 			
@@ -3102,7 +3102,7 @@ public interface IfcLampType extends ClassInterface, CloneableObject {
 			 * Only PredefinedType is demanded.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				
 				report.addDemandedAttribute("PredefinedType", PredefinedType!=null);

@@ -9,7 +9,7 @@ import com.welvorix.step.core.TypeInterface;
  * Language identifier text with separate encoded and decoded accessors. Storage comes from the
  * IfcIdentifier classes.
  */
-public interface IfcLanguageId extends CloneableObject, RootInterface
+public interface IfcLanguageId extends CloneableObject, RootInterface, IfcIdentifier
 {
 	public void setValue( Object obj );
 
@@ -34,7 +34,7 @@ public interface IfcLanguageId extends CloneableObject, RootInterface
 			super();
 		}
 
-		public Ifc4( Ifc4 value )
+		public Ifc4( IfcLanguageId.Ifc4 value )
 		{
 			super( value );
 		}
@@ -60,7 +60,7 @@ public interface IfcLanguageId extends CloneableObject, RootInterface
 
 		public Object clone()
 		{
-			Ifc4 newObj = new Ifc4();
+			IfcLanguageId.Ifc4 newObj = new IfcLanguageId.Ifc4();
 			// The parent's clone is passed back through setValue, so it must produce an
 			// IfcIdentifier or the cast above fails.
 			newObj.setValue( super.clone() );
@@ -95,7 +95,7 @@ public interface IfcLanguageId extends CloneableObject, RootInterface
 			super();
 		}
 
-		public Ifc4x1( Ifc4x1 value )
+		public Ifc4x1( IfcLanguageId.Ifc4x1 value )
 		{
 			super( value );
 		}
@@ -118,7 +118,7 @@ public interface IfcLanguageId extends CloneableObject, RootInterface
 
 		public Object clone()
 		{
-			Ifc4x1 newObj = new Ifc4x1();
+			IfcLanguageId.Ifc4x1 newObj = new IfcLanguageId.Ifc4x1();
 			newObj.setValue( super.clone() );
 			return newObj;
 		}
@@ -149,7 +149,7 @@ public interface IfcLanguageId extends CloneableObject, RootInterface
 			super();
 		}
 
-		public Ifc4x2( Ifc4x2 value )
+		public Ifc4x2( IfcLanguageId.Ifc4x2 value )
 		{
 			super( value );
 		}
@@ -172,7 +172,7 @@ public interface IfcLanguageId extends CloneableObject, RootInterface
 
 		public Object clone()
 		{
-			Ifc4x2 newObj = new Ifc4x2();
+			IfcLanguageId.Ifc4x2 newObj = new IfcLanguageId.Ifc4x2();
 			newObj.setValue( super.clone() );
 			return newObj;
 		}

@@ -15,7 +15,7 @@ import java.util.HashSet;
  * schema version and has its own Instance class. Its setters cast their arguments to that
  * version's types, so mixing versions throws ClassCastException.
  */
-public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
+public interface IfcLibraryInformation extends ClassInterface, CloneableObject, IfcLibrarySelect {
 	IfcLabel getName();
 
 	void setName(IfcLabel name_arg);
@@ -135,7 +135,7 @@ public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
 			 * and an entry of the wrong type throws ClassCastException. No change event fires.
 			 */
 			@Override
-			final void setAttributesFromList(ArrayList<CloneableObject> list) {
+			final void initializeAttributes(ArrayList<CloneableObject> list) {
 				this.Name = ((IfcLabel.Ifc2x3) list.get(0));
 				this.Version = ((IfcLabel.Ifc2x3) list.get(1));
 				this.Publisher = ((IfcOrganization.Ifc2x3) list.get(2));
@@ -150,7 +150,7 @@ public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
 			 * attribute list and every attribute become null.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributes = null;
 				this.Name = null;
@@ -177,7 +177,7 @@ public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean isInverseAttributeSet(String attrname) {
+			final boolean hasInverseAttribute(String attrname) {
 				return false;
 			}
 
@@ -189,16 +189,16 @@ public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
 						// they answer true but still hold no set, an empty SET is created first so
 						// the add below has a target.
 						if (((InternalAccessClass) elem)
-								.isInverseAttributeSet("ReferenceIntoLibrary")) {
+								.hasInverseAttribute("ReferenceIntoLibrary")) {
 							if (((InternalAccessClass) elem)
 									.getInverseAttribute(
 											"ReferenceIntoLibrary") == null) {
 								((InternalAccessClass) elem)
 										.setInverseAttribute(
 												"ReferenceIntoLibrary",
-												new SET<Object>());
+												new SET<CloneableObject>());
 							}
-							((SET<Object>) ((InternalAccessClass) elem)
+							((SET<CloneableObject>) ((InternalAccessClass) elem)
 									.getInverseAttribute(
 											"ReferenceIntoLibrary")).add(this);
 						}
@@ -211,7 +211,7 @@ public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
 			 * and getStepLine writes them.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcLabel", "IfcLabel", "IfcOrganization",
 						"IfcCalendarDate",
 						"SET<IfcLibraryReference>" };
@@ -222,7 +222,7 @@ public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
 			 * classes, the labels as interfaces, and the collection only as the raw SET class.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcLabel.Ifc2x3.class,
 						IfcLabel.Ifc2x3.class, IfcOrganization.Ifc2x3.Instance.class,
 						IfcCalendarDate.Ifc2x3.Instance.class, SET.class };
@@ -295,12 +295,12 @@ public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverseAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setInverseAttributes(ArrayList<CloneableObject> attrs) {
+			final void setStepParameters(ArrayList<CloneableObject> attrs) {
 				this.attributes = attrs;
 			}
 
@@ -437,16 +437,16 @@ public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
 					IfcLibraryReference.Ifc2x3 value) {
 				if (value != null) {
 					if (((InternalAccessClass) value)
-							.isInverseAttributeSet("ReferenceIntoLibrary")) {
+							.hasInverseAttribute("ReferenceIntoLibrary")) {
 						if (((InternalAccessClass) value)
 								.getInverseAttribute(
 										"ReferenceIntoLibrary") == null) {
 							((InternalAccessClass) value)
 									.setInverseAttribute(
 											"ReferenceIntoLibrary",
-											new SET<Object>());
+											new SET<CloneableObject>());
 						}
-						((SET<Object>) ((InternalAccessClass) value)
+						((SET<CloneableObject>) ((InternalAccessClass) value)
 								.getInverseAttribute(
 										"ReferenceIntoLibrary")).add(this);
 					}
@@ -466,11 +466,11 @@ public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
 					IfcLibraryReference.Ifc2x3 value) {
 				if (value != null) {
 					if (((InternalAccessClass) value)
-							.isInverseAttributeSet("ReferenceIntoLibrary")) {
+							.hasInverseAttribute("ReferenceIntoLibrary")) {
 						if (((InternalAccessClass) value)
 								.getInverseAttribute(
 										"ReferenceIntoLibrary") != null) {
-							((SET<Object>) ((InternalAccessClass) value)
+							((SET<CloneableObject>) ((InternalAccessClass) value)
 									.getInverseAttribute(
 											"ReferenceIntoLibrary"))
 									.remove(this);
@@ -607,7 +607,7 @@ public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
 			 * Only Name is demanded; the other attributes may stay null and are not checked.
 			 */
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport()
 						;
 
@@ -719,7 +719,7 @@ public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
 			 * getAttributeTypes and getStepLine. The inverse sets are not part of the list.
 			 */
 			@Override
-			final void setAttributesFromList(ArrayList<CloneableObject> list) {
+			final void initializeAttributes(ArrayList<CloneableObject> list) {
 				this.Name = ((IfcLabel.Ifc4) list.get(0));
 				this.Version = ((IfcLabel.Ifc4) list.get(1));
 				this.Publisher = ((IfcActorSelect.Ifc4) list.get(2));
@@ -732,7 +732,7 @@ public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
 			 * Clears the inverse sets as well as the explicit attributes, with no change event.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributes = null;
 				this.Name = null;
@@ -776,7 +776,7 @@ public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
 			 * holds a set. getInverseAttribute may still return null for a known name.
 			 */
 			@Override
-			final boolean isInverseAttributeSet(String attrname) {
+			final boolean hasInverseAttribute(String attrname) {
 				if (attrname.equals("LibraryInfoForObjects")) {
 					return true;
 				} else if (attrname.equals("HasLibraryReferences")) {
@@ -785,14 +785,14 @@ public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcLabel", "IfcLabel",
 						"IfcActorSelect", "IfcDateTime", "IfcURIReference",
 						"IfcText" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcLabel.Ifc4.class,
 						IfcLabel.Ifc4.class, IfcActorSelect.Ifc4.class,
 						IfcDateTime.Ifc4.class, IfcURIReference.Ifc4.class, IfcText.Ifc4.class };
@@ -866,12 +866,12 @@ public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverseAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setInverseAttributes(ArrayList<CloneableObject> attrs) {
+			final void setStepParameters(ArrayList<CloneableObject> attrs) {
 				this.attributes = attrs;
 			}
 
@@ -1042,7 +1042,7 @@ public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport()
 						;
 
@@ -1145,7 +1145,7 @@ public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
 			 * getStepLine.
 			 */
 			@Override
-			final void setAttributesFromList(ArrayList<CloneableObject> list) {
+			final void initializeAttributes(ArrayList<CloneableObject> list) {
 				this.Name = ((IfcLabel.Ifc4x1) list.get(0));
 				this.Version = ((IfcLabel.Ifc4x1) list.get(1));
 				this.Publisher = ((IfcActorSelect.Ifc4x1) list.get(2));
@@ -1155,7 +1155,7 @@ public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributes = null;
 				this.Name = null;
@@ -1195,7 +1195,7 @@ public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean isInverseAttributeSet(String attrname) {
+			final boolean hasInverseAttribute(String attrname) {
 				if (attrname.equals("LibraryInfoForObjects")) {
 					return true;
 				} else if (attrname.equals("HasLibraryReferences")) {
@@ -1204,14 +1204,14 @@ public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcLabel", "IfcLabel",
 						"IfcActorSelect", "IfcDateTime", "IfcURIReference",
 						"IfcText" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcLabel.Ifc4x1.class,
 						IfcLabel.Ifc4x1.class, IfcActorSelect.Ifc4x1.class,
 						IfcDateTime.Ifc4x1.class, IfcURIReference.Ifc4x1.class, IfcText.Ifc4x1.class };
@@ -1279,12 +1279,12 @@ public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverseAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setInverseAttributes(ArrayList<CloneableObject> attrs) {
+			final void setStepParameters(ArrayList<CloneableObject> attrs) {
 				this.attributes = attrs;
 			}
 
@@ -1450,7 +1450,7 @@ public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport()
 						;
 
@@ -1553,7 +1553,7 @@ public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
 			 * getStepLine.
 			 */
 			@Override
-			final void setAttributesFromList(ArrayList<CloneableObject> list) {
+			final void initializeAttributes(ArrayList<CloneableObject> list) {
 				this.Name = ((IfcLabel.Ifc4x2) list.get(0));
 				this.Version = ((IfcLabel.Ifc4x2) list.get(1));
 				this.Publisher = ((IfcActorSelect.Ifc4x2) list.get(2));
@@ -1563,7 +1563,7 @@ public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributes = null;
 				this.Name = null;
@@ -1603,7 +1603,7 @@ public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean isInverseAttributeSet(String attrname) {
+			final boolean hasInverseAttribute(String attrname) {
 				if (attrname.equals("LibraryInfoForObjects")) {
 					return true;
 				} else if (attrname.equals("HasLibraryReferences")) {
@@ -1612,14 +1612,14 @@ public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcLabel", "IfcLabel",
 						"IfcActorSelect", "IfcDateTime", "IfcURIReference",
 						"IfcText" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcLabel.Ifc4x2.class,
 						IfcLabel.Ifc4x2.class, IfcActorSelect.Ifc4x2.class,
 						IfcDateTime.Ifc4x2.class, IfcURIReference.Ifc4x2.class, IfcText.Ifc4x2.class };
@@ -1687,12 +1687,12 @@ public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverseAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setInverseAttributes(ArrayList<CloneableObject> attrs) {
+			final void setStepParameters(ArrayList<CloneableObject> attrs) {
 				this.attributes = attrs;
 			}
 
@@ -1858,7 +1858,7 @@ public interface IfcLibraryInformation extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport()
 						;
 

@@ -15,7 +15,7 @@ import java.util.Iterator;
  * throws ClassCastException.
  */
 @SuppressWarnings({"unchecked","rawtypes"})
-public interface IfcLibraryReference extends ClassInterface, CloneableObject {
+public interface IfcLibraryReference extends ClassInterface, CloneableObject, IfcExternalReference, IfcLibrarySelect {
 
 	public IfcLabel getName();
 	public void setName(IfcLabel Name);
@@ -62,7 +62,7 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 				this.ItemReference = ItemReference;
 				this.Name = Name;
 			}			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				// Positions are 0 Location, 1 ItemReference and 2 Name, as in getAttributeTypes
 				// and getStepLine. The list needs at least three entries, and a wrong type throws
 				// ClassCastException. No change event fires.
@@ -72,7 +72,7 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void clearAll() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributeValues = null;
 				this.Location = null;
@@ -108,7 +108,7 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 			 * and Name, so a position cannot be found from this array by name.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 						"IfcLabel", 
 						"IfcIdentifier", 
@@ -117,7 +117,7 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {
 						IfcLabel.Ifc2x3.class, 
 						IfcIdentifier.Ifc2x3.class, 
@@ -174,12 +174,12 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -219,7 +219,7 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			public Object clone() {
-				IfcLibraryReference.Ifc2x3 clone = new Ifc2x3.Instance();
+				IfcLibraryReference.Ifc2x3 clone = new IfcLibraryReference.Ifc2x3.Instance();
 
 				// set attribute "Location"
 				if (this.Location != null) {
@@ -284,7 +284,7 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 				return this.ReferenceIntoLibrary_Inverse == null ? null: new SET(this.ReferenceIntoLibrary_Inverse);
 			}
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				return report;
 			}
@@ -371,7 +371,7 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 			 * null entry leaves that attribute unset. No change event fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				this.Location = (IfcURIReference.Ifc4)attributeValues.get(0);
 				this.Identification = (IfcIdentifier.Ifc4)attributeValues.get(1);
 				this.Name = (IfcLabel.Ifc4)attributeValues.get(2);
@@ -387,7 +387,7 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 			 * instance. After this call getStepLine writes "$" for every attribute.
 			 */
 			@Override
-			final void clearAll() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributeValues = null;
 				this.Location = null;
@@ -442,7 +442,7 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 				// tested first because getInverseAttribute throws a RuntimeException for unknown
 				// names.
 				IfcLibraryInformation.Ifc4 referencedLibraryBuffer = this.ReferencedLibrary;
-				final Ifc4.Instance thisBuffer = this;
+				final IfcLibraryReference.Ifc4.Instance thisBuffer = this;
 				if (referencedLibraryBuffer != null && ((InternalAccessClass)referencedLibraryBuffer).hasInverseAttribute("HasLibraryReferences")) {
 					if (((InternalAccessClass)referencedLibraryBuffer).getInverseAttribute("HasLibraryReferences") == null) {
 						((InternalAccessClass)referencedLibraryBuffer).setInverseAttribute("HasLibraryReferences", new SET<IfcLibraryReference.Ifc4>());
@@ -457,7 +457,7 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 			 * Location.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 						"IfcURIReference", 
 						"IfcIdentifier", 
@@ -473,7 +473,7 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 			 * of IfcLibraryInformation.Ifc4, while the other five are interfaces.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {
 						IfcURIReference.Ifc4.class, 
 						IfcIdentifier.Ifc4.class, 
@@ -557,12 +557,12 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -610,7 +610,7 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			public Object clone() {
-				IfcLibraryReference.Ifc4 clone = new Ifc4.Instance();
+				IfcLibraryReference.Ifc4 clone = new IfcLibraryReference.Ifc4.Instance();
 
 				// set attribute "Location"
 				if (this.Location != null) {
@@ -718,13 +718,13 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 			@Override
 			public void setReferencedLibrary(IfcLibraryInformation ReferencedLibrary) {
 				final IfcLibraryInformation.Ifc4 oldAttrValue = this.ReferencedLibrary;
-				final Ifc4.Instance thisBuffer = this;
+				final IfcLibraryReference.Ifc4.Instance thisBuffer = this;
 				if (oldAttrValue != null && ((InternalAccessClass)oldAttrValue).hasInverseAttribute("HasLibraryReferences") && ((InternalAccessClass)oldAttrValue).getInverseAttribute("HasLibraryReferences") != null) {
 			((SET<IfcLibraryReference.Ifc4>) ((InternalAccessClass)oldAttrValue).getInverseAttribute("HasLibraryReferences")).remove(thisBuffer);
 				}
 				this.ReferencedLibrary = (IfcLibraryInformation.Ifc4)ReferencedLibrary;
 				final IfcLibraryInformation.Ifc4 newAttrValue = this.ReferencedLibrary;
-				final Ifc4.Instance thisBuffer_1 = this;
+				final IfcLibraryReference.Ifc4.Instance thisBuffer_1 = this;
 				if (newAttrValue != null && ((InternalAccessClass)newAttrValue).hasInverseAttribute("HasLibraryReferences")) {
 					// The set is created on first use, so a library that nobody references yet
 					// holds null rather than an empty set.
@@ -753,7 +753,7 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 			 * No attribute checks are added here; the report is returned as constructed.
 			 */
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				return report;
 			}
@@ -823,7 +823,7 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 			 * with the library read from position 5.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				this.Location = (IfcURIReference.Ifc4x1)attributeValues.get(0);
 				this.Identification = (IfcIdentifier.Ifc4x1)attributeValues.get(1);
 				this.Name = (IfcLabel.Ifc4x1)attributeValues.get(2);
@@ -834,7 +834,7 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 			};
 
 			@Override
-			final void clearAll() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributeValues = null;
 				this.Location = null;
@@ -876,7 +876,7 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 				// earlier library. It checks hasInverseAttribute first because getInverseAttribute
 				// throws for unknown names.
 				IfcLibraryInformation.Ifc4x1 referencedLibraryBuffer = this.ReferencedLibrary;
-				final Ifc4x1.Instance thisBuffer = this;
+				final IfcLibraryReference.Ifc4x1.Instance thisBuffer = this;
 				if (referencedLibraryBuffer != null && ((InternalAccessClass)referencedLibraryBuffer).hasInverseAttribute("HasLibraryReferences")) {
 					if (((InternalAccessClass)referencedLibraryBuffer).getInverseAttribute("HasLibraryReferences") == null) {
 						((InternalAccessClass)referencedLibraryBuffer).setInverseAttribute("HasLibraryReferences", new SET<IfcLibraryReference.Ifc4x1>());
@@ -886,7 +886,7 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 						"IfcURIReference", 
 						"IfcIdentifier", 
@@ -898,7 +898,7 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {
 						IfcURIReference.Ifc4x1.class, 
 						IfcIdentifier.Ifc4x1.class, 
@@ -972,12 +972,12 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -1013,7 +1013,7 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			public Object clone() {
-				IfcLibraryReference.Ifc4x1 clone = new Ifc4x1.Instance();
+				IfcLibraryReference.Ifc4x1 clone = new IfcLibraryReference.Ifc4x1.Instance();
 
 				// set attribute "Location"
 				if (this.Location != null) {
@@ -1110,13 +1110,13 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 			@Override
 			public void setReferencedLibrary(IfcLibraryInformation ReferencedLibrary) {
 				final IfcLibraryInformation.Ifc4x1 oldAttrValue = this.ReferencedLibrary;
-				final Ifc4x1.Instance thisBuffer = this;
+				final IfcLibraryReference.Ifc4x1.Instance thisBuffer = this;
 				if (oldAttrValue != null && ((InternalAccessClass)oldAttrValue).hasInverseAttribute("HasLibraryReferences") && ((InternalAccessClass)oldAttrValue).getInverseAttribute("HasLibraryReferences") != null) {
 			((SET<IfcLibraryReference.Ifc4x1>) ((InternalAccessClass)oldAttrValue).getInverseAttribute("HasLibraryReferences")).remove(thisBuffer);
 				}
 				this.ReferencedLibrary = (IfcLibraryInformation.Ifc4x1)ReferencedLibrary;
 				final IfcLibraryInformation.Ifc4x1 newAttrValue = this.ReferencedLibrary;
-				final Ifc4x1.Instance thisBuffer_1 = this;
+				final IfcLibraryReference.Ifc4x1.Instance thisBuffer_1 = this;
 				if (newAttrValue != null && ((InternalAccessClass)newAttrValue).hasInverseAttribute("HasLibraryReferences")) {
 					if (((InternalAccessClass)newAttrValue).getInverseAttribute("HasLibraryReferences") == null) {
 						((InternalAccessClass)newAttrValue).setInverseAttribute("HasLibraryReferences", new SET<IfcLibraryReference.Ifc4x1>());
@@ -1134,7 +1134,7 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 				return this.LibraryRefForObjects_Inverse == null ? null: new SET(this.LibraryRefForObjects_Inverse);
 			}
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				return report;
 			}
@@ -1204,7 +1204,7 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 			 * with the library read from position 5.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				this.Location = (IfcURIReference.Ifc4x2)attributeValues.get(0);
 				this.Identification = (IfcIdentifier.Ifc4x2)attributeValues.get(1);
 				this.Name = (IfcLabel.Ifc4x2)attributeValues.get(2);
@@ -1215,7 +1215,7 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 			};
 
 			@Override
-			final void clearAll() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributeValues = null;
 				this.Location = null;
@@ -1257,7 +1257,7 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 				// earlier library. It checks hasInverseAttribute first because getInverseAttribute
 				// throws for unknown names.
 				IfcLibraryInformation.Ifc4x2 referencedLibraryBuffer = this.ReferencedLibrary;
-				final Ifc4x2.Instance thisBuffer = this;
+				final IfcLibraryReference.Ifc4x2.Instance thisBuffer = this;
 				if (referencedLibraryBuffer != null && ((InternalAccessClass)referencedLibraryBuffer).hasInverseAttribute("HasLibraryReferences")) {
 					if (((InternalAccessClass)referencedLibraryBuffer).getInverseAttribute("HasLibraryReferences") == null) {
 						((InternalAccessClass)referencedLibraryBuffer).setInverseAttribute("HasLibraryReferences", new SET<IfcLibraryReference.Ifc4x2>());
@@ -1267,7 +1267,7 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 						"IfcURIReference", 
 						"IfcIdentifier", 
@@ -1279,7 +1279,7 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {
 						IfcURIReference.Ifc4x2.class, 
 						IfcIdentifier.Ifc4x2.class, 
@@ -1353,12 +1353,12 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -1394,7 +1394,7 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			public Object clone() {
-				IfcLibraryReference.Ifc4x2 clone = new Ifc4x2.Instance();
+				IfcLibraryReference.Ifc4x2 clone = new IfcLibraryReference.Ifc4x2.Instance();
 
 				// set attribute "Location"
 				if (this.Location != null) {
@@ -1491,13 +1491,13 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 			@Override
 			public void setReferencedLibrary(IfcLibraryInformation ReferencedLibrary) {
 				final IfcLibraryInformation.Ifc4x2 oldAttrValue = this.ReferencedLibrary;
-				final Ifc4x2.Instance thisBuffer = this;
+				final IfcLibraryReference.Ifc4x2.Instance thisBuffer = this;
 				if (oldAttrValue != null && ((InternalAccessClass)oldAttrValue).hasInverseAttribute("HasLibraryReferences") && ((InternalAccessClass)oldAttrValue).getInverseAttribute("HasLibraryReferences") != null) {
 			((SET<IfcLibraryReference.Ifc4x2>) ((InternalAccessClass)oldAttrValue).getInverseAttribute("HasLibraryReferences")).remove(thisBuffer);
 				}
 				this.ReferencedLibrary = (IfcLibraryInformation.Ifc4x2)ReferencedLibrary;
 				final IfcLibraryInformation.Ifc4x2 newAttrValue = this.ReferencedLibrary;
-				final Ifc4x2.Instance thisBuffer_1 = this;
+				final IfcLibraryReference.Ifc4x2.Instance thisBuffer_1 = this;
 				if (newAttrValue != null && ((InternalAccessClass)newAttrValue).hasInverseAttribute("HasLibraryReferences")) {
 					if (((InternalAccessClass)newAttrValue).getInverseAttribute("HasLibraryReferences") == null) {
 						((InternalAccessClass)newAttrValue).setInverseAttribute("HasLibraryReferences", new SET<IfcLibraryReference.Ifc4x2>());
@@ -1515,7 +1515,7 @@ public interface IfcLibraryReference extends ClassInterface, CloneableObject {
 				return this.LibraryRefForObjects_Inverse == null ? null: new SET(this.LibraryRefForObjects_Inverse);
 			}
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				return report;
 			}

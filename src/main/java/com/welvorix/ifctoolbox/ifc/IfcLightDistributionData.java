@@ -154,7 +154,7 @@ public interface IfcLightDistributionData extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void restoreAttributes(ArrayList<CloneableObject> attr) {
+			final void initializeAttributes(ArrayList<CloneableObject> attr) {
 
 				// Indexes 0, 1 and 2 follow the STEP parameter order of getStepLine and the arrays
 				// of getAttributeTypeNames and getAttributeClasses. Keep all four in step. attr
@@ -166,7 +166,7 @@ public interface IfcLightDistributionData extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 
 				// stepLineNumber is kept, so the object still renders as "#n" after its attributes
 				// and listeners are cleared.
@@ -198,13 +198,13 @@ public interface IfcLightDistributionData extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 
 				return new String[] {"IfcPlaneAngleMeasure", "LIST<IfcPlaneAngleMeasure>", "LIST<IfcLuminousIntensityDistributionMeasure>"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 
 				// The list attributes report the raw LIST class because the element type is erased
 				// at runtime. The order matches getAttributeTypeNames and restoreAttributes.
@@ -264,13 +264,13 @@ public interface IfcLightDistributionData extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 
 				return inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(ArrayList<CloneableObject> inverses) {
 
 				this.inverses = inverses;
 			}
@@ -529,7 +529,7 @@ public interface IfcLightDistributionData extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final AttributeCheckReport createAttributeReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 
 				AttributeCheckReport r = new AttributeCheckReport();
 				// All three attributes are demanded. Presence means non-null only, so an empty
@@ -620,7 +620,7 @@ public interface IfcLightDistributionData extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void restoreAttributes(ArrayList<CloneableObject> attr) {
+			final void initializeAttributes(ArrayList<CloneableObject> attr) {
 
 				// Index order must match getStepLine, getAttributeTypeNames and
 				// getAttributeClasses: MainPlaneAngle, SecondaryPlaneAngle, LuminousIntensity.
@@ -630,7 +630,7 @@ public interface IfcLightDistributionData extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 
 				listeners = null;
 				inverses = null;
@@ -658,13 +658,13 @@ public interface IfcLightDistributionData extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 
 				return new String[] {"IfcPlaneAngleMeasure", "LIST<IfcPlaneAngleMeasure>", "LIST<IfcLuminousIntensityDistributionMeasure>"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 
 				return new Class<?>[] {IfcPlaneAngleMeasure.Ifc4.class, LIST.class, LIST.class};
 			}
@@ -716,13 +716,13 @@ public interface IfcLightDistributionData extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 
 				return inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(ArrayList<CloneableObject> inverses) {
 
 				this.inverses = inverses;
 			}
@@ -948,7 +948,7 @@ public interface IfcLightDistributionData extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final AttributeCheckReport createAttributeReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 
 				AttributeCheckReport r =new AttributeCheckReport();
 				// Presence is non-null only, so an empty list passes.
@@ -1034,7 +1034,7 @@ public interface IfcLightDistributionData extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void restoreAttributes(ArrayList<CloneableObject> attr) {
+			final void initializeAttributes(ArrayList<CloneableObject> attr) {
 
 				// Index order must match getStepLine and the two attribute arrays.
 				MainPlaneAngle = (IfcPlaneAngleMeasure.Ifc4x1) attr.get(0);
@@ -1043,7 +1043,7 @@ public interface IfcLightDistributionData extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 
 				listeners = null;
 				inverses = null;
@@ -1071,13 +1071,13 @@ public interface IfcLightDistributionData extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 
 				return new String[] {"IfcPlaneAngleMeasure", "LIST<IfcPlaneAngleMeasure>", "LIST<IfcLuminousIntensityDistributionMeasure>"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 
 				return new Class<?>[] {IfcPlaneAngleMeasure.Ifc4x1.class, LIST.class, LIST.class};
 			}
@@ -1129,13 +1129,13 @@ public interface IfcLightDistributionData extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 
 				return inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(ArrayList<CloneableObject> inverses) {
 
 				this.inverses = inverses;
 			}
@@ -1359,7 +1359,7 @@ public interface IfcLightDistributionData extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final AttributeCheckReport createAttributeReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 
 				AttributeCheckReport r =new AttributeCheckReport();
 				r.addDemandedAttribute("MainPlaneAngle", MainPlaneAngle != null);
@@ -1443,7 +1443,7 @@ public interface IfcLightDistributionData extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void restoreAttributes(ArrayList<CloneableObject> attr) {
+			final void initializeAttributes(ArrayList<CloneableObject> attr) {
 
 				// Index order must match getStepLine and the two attribute arrays.
 				MainPlaneAngle = (IfcPlaneAngleMeasure.Ifc4x2) attr.get(0);
@@ -1452,7 +1452,7 @@ public interface IfcLightDistributionData extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 
 				listeners = null;
 				inverses = null;
@@ -1480,13 +1480,13 @@ public interface IfcLightDistributionData extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 
 				return new String[] {"IfcPlaneAngleMeasure", "LIST<IfcPlaneAngleMeasure>", "LIST<IfcLuminousIntensityDistributionMeasure>"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 
 				return new Class<?>[] {IfcPlaneAngleMeasure.Ifc4x2.class, LIST.class, LIST.class};
 			}
@@ -1538,13 +1538,13 @@ public interface IfcLightDistributionData extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 
 				return inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(ArrayList<CloneableObject> inverses) {
 
 				this.inverses = inverses;
 			}
@@ -1768,7 +1768,7 @@ public interface IfcLightDistributionData extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final AttributeCheckReport createAttributeReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 
 				AttributeCheckReport r =new AttributeCheckReport();
 				r.addDemandedAttribute("MainPlaneAngle", MainPlaneAngle != null);

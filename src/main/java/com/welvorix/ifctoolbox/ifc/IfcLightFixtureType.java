@@ -11,7 +11,7 @@ import java.util.Collection;
  * variants below. Implementations return their schema's subtypes from the getters and cast setter
  * arguments to their own schema, so objects of different schemas cannot be mixed.
  */
-public interface IfcLightFixtureType extends ClassInterface, com.welvorix.step.core.CloneableObject
+public interface IfcLightFixtureType extends ClassInterface, com.welvorix.step.core.CloneableObject, IfcFlowTerminalType
 {
   IfcText getDescription();
   void setDescription(IfcText description);
@@ -176,7 +176,7 @@ public interface IfcLightFixtureType extends ClassInterface, com.welvorix.step.c
       
       @SuppressWarnings("unchecked")
       @Override
-      final void loadAttributes(java.util.ArrayList< com.welvorix.step.core.CloneableObject > values) 
+      final void initializeAttributes(java.util.ArrayList< com.welvorix.step.core.CloneableObject > values) 
       {
         // Indices 0 to 9 follow the STEP attribute order of IFCLIGHTFIXTURETYPE.
         // getAttributeTypeNames, getAttributeClasses and getStepLine use the same order, so
@@ -201,7 +201,7 @@ public interface IfcLightFixtureType extends ClassInterface, com.welvorix.step.c
       }
       
       @Override
-      final void clearAttributes() 
+      final void destruct() 
       {
         // Everything is reset to null, including listeners and inverse sets. No links are removed
         // here, so property sets that list this type under DefinesType keep that entry.
@@ -349,7 +349,7 @@ public interface IfcLightFixtureType extends ClassInterface, com.welvorix.step.c
       }
       
       @Override
-      final String[] getAttributeTypeNames() 
+      final String[] getNonInverseAttributeTypes() 
       {
         // Ten names, one per attribute index used by loadAttributes. The fifth entry is IfcLabel
         // in this schema, where the Ifc4 family uses IfcIdentifier.
@@ -357,7 +357,7 @@ public interface IfcLightFixtureType extends ClassInterface, com.welvorix.step.c
       }
       
       @Override
-      final Class< ? >[] getAttributeClasses() 
+      final Class< ? >[] getNonInverseAttributeClasses() 
       {
         // Same order as getAttributeTypeNames. OwnerHistory is given as its Instance class, while
         // every other entry is an interface or a collection class.
@@ -485,13 +485,13 @@ public interface IfcLightFixtureType extends ClassInterface, com.welvorix.step.c
       }
       
       @Override
-      final java.util.ArrayList< com.welvorix.step.core.CloneableObject > getAttributeList() 
+      final java.util.ArrayList< com.welvorix.step.core.CloneableObject > getStepParameters() 
       {
         return this.attributes;
       }
       
       @Override
-      final void setAttributeList(java.util.ArrayList< com.welvorix.step.core.CloneableObject > attributes) 
+      final void setStepParameters(java.util.ArrayList< com.welvorix.step.core.CloneableObject > attributes) 
       {
         this.attributes = attributes;
       }
@@ -1055,7 +1055,7 @@ public interface IfcLightFixtureType extends ClassInterface, com.welvorix.step.c
       
       
       @Override
-      final AttributeCheckReport buildCheckReport() 
+      final AttributeCheckReport checkDemandedAttributes() 
       {
         AttributeCheckReport result = new AttributeCheckReport();
         // PredefinedType is the only attribute this check demands, and the report marks it as
@@ -1165,7 +1165,7 @@ public interface IfcLightFixtureType extends ClassInterface, com.welvorix.step.c
       
       @SuppressWarnings("unchecked")
       @Override
-      final void loadAttributes(java.util.ArrayList< com.welvorix.step.core.CloneableObject > values) 
+      final void initializeAttributes(java.util.ArrayList< com.welvorix.step.core.CloneableObject > values) 
       {
         // Indices 0 to 9 follow the same STEP order as getAttributeTypeNames, getAttributeClasses
         // and getStepLine. Fewer than ten entries throws IndexOutOfBoundsException, and an entry
@@ -1187,7 +1187,7 @@ public interface IfcLightFixtureType extends ClassInterface, com.welvorix.step.c
       }
       
       @Override
-      final void clearAttributes() 
+      final void destruct() 
       {
         // Resets every field, listeners and inverse sets included. DefinesType entries held by
         // property sets are not touched.
@@ -1380,13 +1380,13 @@ public interface IfcLightFixtureType extends ClassInterface, com.welvorix.step.c
       }
       
       @Override
-      final String[] getAttributeTypeNames() 
+      final String[] getNonInverseAttributeTypes() 
       {
         return new String[] {"IfcGloballyUniqueId" , "IfcOwnerHistory" , "IfcLabel" , "IfcText" , "IfcIdentifier" , "SET<IfcPropertySetDefinition>" , "LIST<IfcRepresentationMap>" , "IfcLabel" , "IfcLabel" , "IfcLightFixtureTypeEnum"};
       }
       
       @Override
-      final Class< ? >[] getAttributeClasses() 
+      final Class< ? >[] getNonInverseAttributeClasses() 
       {
         // Same order as getAttributeTypeNames, and OwnerHistory again is given by its Instance
         // class.
@@ -1506,13 +1506,13 @@ public interface IfcLightFixtureType extends ClassInterface, com.welvorix.step.c
       }
       
       @Override
-      final java.util.ArrayList< com.welvorix.step.core.CloneableObject > getAttributeList() 
+      final java.util.ArrayList< com.welvorix.step.core.CloneableObject > getStepParameters() 
       {
         return this.attributes;
       }
       
       @Override
-      final void setAttributeList(java.util.ArrayList< com.welvorix.step.core.CloneableObject > attributes) 
+      final void setStepParameters(java.util.ArrayList< com.welvorix.step.core.CloneableObject > attributes) 
       {
         this.attributes = attributes;
       }
@@ -2065,7 +2065,7 @@ public interface IfcLightFixtureType extends ClassInterface, com.welvorix.step.c
       
       
       @Override
-      final AttributeCheckReport buildCheckReport() 
+      final AttributeCheckReport checkDemandedAttributes() 
       {
         AttributeCheckReport result = new AttributeCheckReport();
         // Only PredefinedType is demanded; a null value is reported as missing.
@@ -2172,7 +2172,7 @@ public interface IfcLightFixtureType extends ClassInterface, com.welvorix.step.c
       
       @SuppressWarnings("unchecked")
       @Override
-      final void loadAttributes(java.util.ArrayList< com.welvorix.step.core.CloneableObject > values) 
+      final void initializeAttributes(java.util.ArrayList< com.welvorix.step.core.CloneableObject > values) 
       {
         // Indices 0 to 9 follow the same STEP order as getAttributeTypeNames, getAttributeClasses
         // and getStepLine. Fewer than ten entries throws IndexOutOfBoundsException, and an entry
@@ -2193,7 +2193,7 @@ public interface IfcLightFixtureType extends ClassInterface, com.welvorix.step.c
       }
       
       @Override
-      final void clearAttributes() 
+      final void destruct() 
       {
         // Resets every field, listeners and inverse sets included. DefinesType entries held by
         // property sets are not touched.
@@ -2386,13 +2386,13 @@ public interface IfcLightFixtureType extends ClassInterface, com.welvorix.step.c
       }
       
       @Override
-      final String[] getAttributeTypeNames() 
+      final String[] getNonInverseAttributeTypes() 
       {
         return new String[] {"IfcGloballyUniqueId" , "IfcOwnerHistory" , "IfcLabel" , "IfcText" , "IfcIdentifier" , "SET<IfcPropertySetDefinition>" , "LIST<IfcRepresentationMap>" , "IfcLabel" , "IfcLabel" , "IfcLightFixtureTypeEnum"};
       }
       
       @Override
-      final Class< ? >[] getAttributeClasses() 
+      final Class< ? >[] getNonInverseAttributeClasses() 
       {
         // Same order as getAttributeTypeNames, and OwnerHistory again is given by its Instance
         // class.
@@ -2512,13 +2512,13 @@ public interface IfcLightFixtureType extends ClassInterface, com.welvorix.step.c
       }
       
       @Override
-      final java.util.ArrayList< com.welvorix.step.core.CloneableObject > getAttributeList() 
+      final java.util.ArrayList< com.welvorix.step.core.CloneableObject > getStepParameters() 
       {
         return this.attributes;
       }
       
       @Override
-      final void setAttributeList(java.util.ArrayList< com.welvorix.step.core.CloneableObject > attributes) 
+      final void setStepParameters(java.util.ArrayList< com.welvorix.step.core.CloneableObject > attributes) 
       {
         this.attributes = attributes;
       }
@@ -3071,7 +3071,7 @@ public interface IfcLightFixtureType extends ClassInterface, com.welvorix.step.c
       
       
       @Override
-      final AttributeCheckReport buildCheckReport() 
+      final AttributeCheckReport checkDemandedAttributes() 
       {
         AttributeCheckReport result = new AttributeCheckReport();
         // Only PredefinedType is demanded; a null value is reported as missing.
@@ -3178,7 +3178,7 @@ public interface IfcLightFixtureType extends ClassInterface, com.welvorix.step.c
       
       @SuppressWarnings("unchecked")
       @Override
-      final void loadAttributes(java.util.ArrayList< com.welvorix.step.core.CloneableObject > values) 
+      final void initializeAttributes(java.util.ArrayList< com.welvorix.step.core.CloneableObject > values) 
       {
         // Indices 0 to 9 follow the same STEP order as getAttributeTypeNames, getAttributeClasses
         // and getStepLine. Fewer than ten entries throws IndexOutOfBoundsException, and an entry
@@ -3199,7 +3199,7 @@ public interface IfcLightFixtureType extends ClassInterface, com.welvorix.step.c
       }
       
       @Override
-      final void clearAttributes() 
+      final void destruct() 
       {
         // Resets every field, listeners and inverse sets included. DefinesType entries held by
         // property sets are not touched.
@@ -3392,13 +3392,13 @@ public interface IfcLightFixtureType extends ClassInterface, com.welvorix.step.c
       }
       
       @Override
-      final String[] getAttributeTypeNames() 
+      final String[] getNonInverseAttributeTypes() 
       {
         return new String[] {"IfcGloballyUniqueId" , "IfcOwnerHistory" , "IfcLabel" , "IfcText" , "IfcIdentifier" , "SET<IfcPropertySetDefinition>" , "LIST<IfcRepresentationMap>" , "IfcLabel" , "IfcLabel" , "IfcLightFixtureTypeEnum"};
       }
       
       @Override
-      final Class< ? >[] getAttributeClasses() 
+      final Class< ? >[] getNonInverseAttributeClasses() 
       {
         // Same order as getAttributeTypeNames, and OwnerHistory again is given by its Instance
         // class.
@@ -3518,13 +3518,13 @@ public interface IfcLightFixtureType extends ClassInterface, com.welvorix.step.c
       }
       
       @Override
-      final java.util.ArrayList< com.welvorix.step.core.CloneableObject > getAttributeList() 
+      final java.util.ArrayList< com.welvorix.step.core.CloneableObject > getStepParameters() 
       {
         return this.attributes;
       }
       
       @Override
-      final void setAttributeList(java.util.ArrayList< com.welvorix.step.core.CloneableObject > attributes) 
+      final void setStepParameters(java.util.ArrayList< com.welvorix.step.core.CloneableObject > attributes) 
       {
         this.attributes = attributes;
       }
@@ -4077,7 +4077,7 @@ public interface IfcLightFixtureType extends ClassInterface, com.welvorix.step.c
       
       
       @Override
-      final AttributeCheckReport buildCheckReport() 
+      final AttributeCheckReport checkDemandedAttributes() 
       {
         AttributeCheckReport result = new AttributeCheckReport();
         // Only PredefinedType is demanded; a null value is reported as missing.

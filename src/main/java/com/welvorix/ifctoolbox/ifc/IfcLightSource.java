@@ -9,7 +9,7 @@ import com.welvorix.step.core.SET;
  * return types to that schema's classes, so callers holding a schema-specific reference need no
  * cast.
  */
-public interface IfcLightSource extends ClassInterface, CloneableObject {
+public interface IfcLightSource extends ClassInterface, CloneableObject, IfcGeometricRepresentationItem {
 
 	/**
 	 * Returns the schema-neutral type here. The schema sub-interfaces override it covariantly.

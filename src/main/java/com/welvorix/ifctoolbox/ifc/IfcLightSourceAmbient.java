@@ -17,7 +17,7 @@ import java.util.HashSet;
  * </pre>
  */
 public interface IfcLightSourceAmbient
- extends ClassInterface, CloneableObject {
+ extends ClassInterface, CloneableObject, IfcLightSource {
 
   //setters and getters
 
@@ -212,7 +212,7 @@ public interface IfcLightSourceAmbient
        * No change event is fired.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> _AttributeList) {
+      final void initializeAttributes(ArrayList<CloneableObject> _AttributeList) {
         Name = (IfcLabel.Ifc2x3) _AttributeList.get(0);
         LightColour = (IfcColourRgb.Ifc2x3) _AttributeList.get(1);
         AmbientIntensity = (IfcNormalisedRatioMeasure.Ifc2x3) _AttributeList.get(2);
@@ -224,7 +224,7 @@ public interface IfcLightSourceAmbient
        * its value.
        */
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         listeners = null;
         attributeList = null;
         Name = null;
@@ -241,7 +241,7 @@ public interface IfcLightSourceAmbient
        * read. Names other than the two handled here throw.
        */
       @Override
-      final void setInverse(String _InverseAttributeName, Object _ReferencingObjects) {
+      final void setInverseAttribute(String _InverseAttributeName, Object _ReferencingObjects) {
         if (_InverseAttributeName.equals("LayerAssignments")) {
           LayerAssignments_Inverse = (SET<IfcPresentationLayerAssignment.Ifc2x3>) _ReferencingObjects;
           return;
@@ -254,7 +254,7 @@ public interface IfcLightSourceAmbient
       }
 
       @Override
-      final Object getInverse(String _InverseAttributeName) {
+      final Object getInverseAttribute(String _InverseAttributeName) {
         if (_InverseAttributeName.equals("LayerAssignments")) {
           return LayerAssignments_Inverse;
         }
@@ -269,7 +269,7 @@ public interface IfcLightSourceAmbient
        * getInverse.
        */
       @Override
-      final boolean isInverse(String _InverseAttributeName) {
+      final boolean hasInverseAttribute(String _InverseAttributeName) {
         if (_InverseAttributeName.equals("LayerAssignments")) {
           return true;
         }
@@ -284,7 +284,7 @@ public interface IfcLightSourceAmbient
        * Both measure positions carry "IfcNormalisedRatioMeasure".
        */
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[]{"IfcLabel", "IfcColourRgb", "IfcNormalisedRatioMeasure", "IfcNormalisedRatioMeasure"};
       }
 
@@ -293,7 +293,7 @@ public interface IfcLightSourceAmbient
        * the others name interfaces.
        */
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[]{IfcLabel.Ifc2x3.class, IfcColourRgb.Ifc2x3.Instance.class, IfcNormalisedRatioMeasure.Ifc2x3.class, IfcNormalisedRatioMeasure.Ifc2x3.class};
       }
 
@@ -354,12 +354,12 @@ public interface IfcLightSourceAmbient
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
       }
 
       @Override
-      final void setAttributeList(ArrayList<CloneableObject> _AttributeList) {
+      final void setStepParameters(ArrayList<CloneableObject> _AttributeList) {
         attributeList = _AttributeList;
       }
 
@@ -502,7 +502,7 @@ public interface IfcLightSourceAmbient
       }
 
       @Override
-      final AttributeCheckReport createReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         return new AttributeCheckReport();
       }
 
@@ -618,7 +618,7 @@ public interface IfcLightSourceAmbient
        * type throws.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> _AttributeList) {
+      final void initializeAttributes(ArrayList<CloneableObject> _AttributeList) {
         Name = (IfcLabel.Ifc4) _AttributeList.get(0);
         LightColour = (IfcColourRgb.Ifc4) _AttributeList.get(1);
         AmbientIntensity = (IfcNormalisedRatioMeasure.Ifc4) _AttributeList.get(2);
@@ -629,7 +629,7 @@ public interface IfcLightSourceAmbient
        * Drops the listeners as well; stepLineNumber is kept.
        */
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         listeners = null;
         attributeList = null;
         Name = null;
@@ -645,7 +645,7 @@ public interface IfcLightSourceAmbient
        * Unknown names throw, and the SET cast is unchecked.
        */
       @Override
-      final void setInverse(String _InverseAttributeName, Object _ReferencingObjects) {
+      final void setInverseAttribute(String _InverseAttributeName, Object _ReferencingObjects) {
         if (_InverseAttributeName.equals("LayerAssignment")) {
           LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4>) _ReferencingObjects;
           return;
@@ -658,7 +658,7 @@ public interface IfcLightSourceAmbient
       }
 
       @Override
-      final Object getInverse(String _InverseAttributeName) {
+      final Object getInverseAttribute(String _InverseAttributeName) {
         if (_InverseAttributeName.equals("LayerAssignment")) {
           return LayerAssignment_Inverse;
         }
@@ -669,7 +669,7 @@ public interface IfcLightSourceAmbient
       }
 
       @Override
-      final boolean isInverse(String _InverseAttributeName) {
+      final boolean hasInverseAttribute(String _InverseAttributeName) {
         if (_InverseAttributeName.equals("LayerAssignment")) {
           return true;
         }
@@ -680,12 +680,12 @@ public interface IfcLightSourceAmbient
       }
 
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[]{"IfcLabel", "IfcColourRgb", "IfcNormalisedRatioMeasure", "IfcNormalisedRatioMeasure"};
       }
 
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[]{IfcLabel.Ifc4.class, IfcColourRgb.Ifc4.Instance.class, IfcNormalisedRatioMeasure.Ifc4.class, IfcNormalisedRatioMeasure.Ifc4.class};
       }
 
@@ -744,12 +744,12 @@ public interface IfcLightSourceAmbient
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
       }
 
       @Override
-      final void setAttributeList(ArrayList<CloneableObject> _AttributeList) {
+      final void setStepParameters(ArrayList<CloneableObject> _AttributeList) {
         attributeList = _AttributeList;
       }
 
@@ -884,7 +884,7 @@ public interface IfcLightSourceAmbient
       }
 
       @Override
-      final AttributeCheckReport createReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         return new AttributeCheckReport();
       }
 
@@ -994,7 +994,7 @@ public interface IfcLightSourceAmbient
        * wrong type throws.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> _AttributeList) {
+      final void initializeAttributes(ArrayList<CloneableObject> _AttributeList) {
         Name = (IfcLabel.Ifc4x1) _AttributeList.get(0);
         LightColour = (IfcColourRgb.Ifc4x1) _AttributeList.get(1);
         AmbientIntensity = (IfcNormalisedRatioMeasure.Ifc4x1) _AttributeList.get(2);
@@ -1005,7 +1005,7 @@ public interface IfcLightSourceAmbient
        * Listeners are dropped too; stepLineNumber survives.
        */
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         listeners = null;
         attributeList = null;
         Name = null;
@@ -1021,7 +1021,7 @@ public interface IfcLightSourceAmbient
        * Unknown names throw, and the SET cast is unchecked.
        */
       @Override
-      final void setInverse(String _InverseAttributeName, Object _ReferencingObjects) {
+      final void setInverseAttribute(String _InverseAttributeName, Object _ReferencingObjects) {
         if (_InverseAttributeName.equals("LayerAssignment")) {
           LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4x1>) _ReferencingObjects;
           return;
@@ -1034,7 +1034,7 @@ public interface IfcLightSourceAmbient
       }
 
       @Override
-      final Object getInverse(String _InverseAttributeName) {
+      final Object getInverseAttribute(String _InverseAttributeName) {
         if (_InverseAttributeName.equals("LayerAssignment")) {
           return LayerAssignment_Inverse;
         }
@@ -1045,7 +1045,7 @@ public interface IfcLightSourceAmbient
       }
 
       @Override
-      final boolean isInverse(String _InverseAttributeName) {
+      final boolean hasInverseAttribute(String _InverseAttributeName) {
         if (_InverseAttributeName.equals("LayerAssignment")) {
           return true;
         }
@@ -1056,12 +1056,12 @@ public interface IfcLightSourceAmbient
       }
 
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[]{"IfcLabel", "IfcColourRgb", "IfcNormalisedRatioMeasure", "IfcNormalisedRatioMeasure"};
       }
 
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[]{IfcLabel.Ifc4x1.class, IfcColourRgb.Ifc4x1.Instance.class, IfcNormalisedRatioMeasure.Ifc4x1.class, IfcNormalisedRatioMeasure.Ifc4x1.class};
       }
 
@@ -1119,12 +1119,12 @@ public interface IfcLightSourceAmbient
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
       }
 
       @Override
-      final void setAttributeList(ArrayList<CloneableObject> _AttributeList) {
+      final void setStepParameters(ArrayList<CloneableObject> _AttributeList) {
         attributeList = _AttributeList;
       }
 
@@ -1253,7 +1253,7 @@ public interface IfcLightSourceAmbient
       }
 
       @Override
-      final AttributeCheckReport createReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         return new AttributeCheckReport();
       }
 
@@ -1363,7 +1363,7 @@ public interface IfcLightSourceAmbient
        * wrong type throws.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> _AttributeList) {
+      final void initializeAttributes(ArrayList<CloneableObject> _AttributeList) {
         Name = (IfcLabel.Ifc4x2) _AttributeList.get(0);
         LightColour = (IfcColourRgb.Ifc4x2) _AttributeList.get(1);
         AmbientIntensity = (IfcNormalisedRatioMeasure.Ifc4x2) _AttributeList.get(2);
@@ -1374,7 +1374,7 @@ public interface IfcLightSourceAmbient
        * Listeners are dropped too; stepLineNumber survives.
        */
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         listeners = null;
         attributeList = null;
         Name = null;
@@ -1390,7 +1390,7 @@ public interface IfcLightSourceAmbient
        * Unknown names throw, and the SET cast is unchecked.
        */
       @Override
-      final void setInverse(String _InverseAttributeName, Object _ReferencingObjects) {
+      final void setInverseAttribute(String _InverseAttributeName, Object _ReferencingObjects) {
         if (_InverseAttributeName.equals("LayerAssignment")) {
           LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4x2>) _ReferencingObjects;
           return;
@@ -1403,7 +1403,7 @@ public interface IfcLightSourceAmbient
       }
 
       @Override
-      final Object getInverse(String _InverseAttributeName) {
+      final Object getInverseAttribute(String _InverseAttributeName) {
         if (_InverseAttributeName.equals("LayerAssignment")) {
           return LayerAssignment_Inverse;
         }
@@ -1414,7 +1414,7 @@ public interface IfcLightSourceAmbient
       }
 
       @Override
-      final boolean isInverse(String _InverseAttributeName) {
+      final boolean hasInverseAttribute(String _InverseAttributeName) {
         if (_InverseAttributeName.equals("LayerAssignment")) {
           return true;
         }
@@ -1425,12 +1425,12 @@ public interface IfcLightSourceAmbient
       }
 
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[]{"IfcLabel", "IfcColourRgb", "IfcNormalisedRatioMeasure", "IfcNormalisedRatioMeasure"};
       }
 
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[]{IfcLabel.Ifc4x2.class, IfcColourRgb.Ifc4x2.Instance.class, IfcNormalisedRatioMeasure.Ifc4x2.class, IfcNormalisedRatioMeasure.Ifc4x2.class};
       }
 
@@ -1488,12 +1488,12 @@ public interface IfcLightSourceAmbient
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
       }
 
       @Override
-      final void setAttributeList(ArrayList<CloneableObject> _AttributeList) {
+      final void setStepParameters(ArrayList<CloneableObject> _AttributeList) {
         attributeList = _AttributeList;
       }
 
@@ -1622,7 +1622,7 @@ public interface IfcLightSourceAmbient
       }
 
       @Override
-      final AttributeCheckReport createReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         return new AttributeCheckReport();
       }
 

@@ -12,7 +12,7 @@ import java.util.HashSet;
  * Directional light source whose orientation gives the direction of the light.
  * @see IfcLightSource
  */
-public interface IfcLightSourceDirectional extends ClassInterface, CloneableObject {
+public interface IfcLightSourceDirectional extends ClassInterface, CloneableObject, IfcLightSource {
 	/**
 	 * Ambient intensity of the light source.
 	 */
@@ -88,12 +88,12 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -141,7 +141,7 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 				this.Orientation = Orientation;
 			}
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> parameterList) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameterList) {
 				// Positions 0 to 4 are fixed and follow getStepLine. A list shorter than five
 				// entries throws IndexOutOfBoundsException, and an entry of another schema's type
 				// throws ClassCastException. Fields are assigned directly, so no change event
@@ -153,7 +153,7 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 				Orientation =  (IfcDirection.Ifc2x3) parameterList.get(4);
 			}
 			@Override
-			final void reset() {
+			final void destruct() {
 				// Clears listeners and inverse sets as well as the attributes; stepLineNumber is
 				// left as it was.
 				this.attributes = null;
@@ -170,7 +170,7 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 			protected SET<IfcPresentationLayerAssignment.Ifc2x3> LayerAssignments_Inverse;
 			protected SET<IfcStyledItem.Ifc2x3> StyledByItem_Inverse;
 			@Override
-			final void setInverse(String attributeName, Object set) {
+			final void setInverseAttribute(String attributeName, Object set) {
 				// Inverse names are matched exactly and case-sensitively; this schema uses the
 				// plural "LayerAssignments". Any other name throws rather than being ignored.
 				if (attributeName.equals("LayerAssignments") ) {
@@ -184,7 +184,7 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 				}
 			}
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				if (attributeName.equals("LayerAssignments") ) {
 					return LayerAssignments_Inverse;
 				} else if (attributeName.equals("StyledByItem") ) {
@@ -198,7 +198,7 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 			 * name before calling getInverse or setInverse.
 			 */
 			@Override
-			final boolean isInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				if (attributeName.equals("LayerAssignments") ) {
 					return true;
 				} else if (attributeName.equals("StyledByItem") ) {
@@ -209,12 +209,12 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcLabel", "IfcColourRgb", "IfcNormalisedRatioMeasure", "IfcNormalisedRatioMeasure", "IfcDirection",};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {IfcLabel.Ifc2x3.class, IfcColourRgb.Ifc2x3.Instance.class, IfcNormalisedRatioMeasure.Ifc2x3.class, IfcNormalisedRatioMeasure.Ifc2x3.class, IfcDirection.Ifc2x3.Instance.class,};
 			}
 
@@ -423,7 +423,7 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final AttributeCheckReport checkRequiredAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 				// Orientation is the only attribute reported as demanded; Name, colour and both
 				// intensities may be null.
@@ -456,12 +456,12 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -503,7 +503,7 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 				this.Orientation = Orientation;
 			}
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> parameterList) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameterList) {
 				// Indices 0 to 4 follow the order written by getStepLine; a shorter list throws
 				// IndexOutOfBoundsException.
 				Name =  (IfcLabel.Ifc4) parameterList.get(0);
@@ -513,7 +513,7 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 				Orientation =  (IfcDirection.Ifc4) parameterList.get(4);
 			}
 			@Override
-			final void reset() {
+			final void destruct() {
 				this.attributes = null;
 				this.listeners = null;
 				this.Name = null;
@@ -528,7 +528,7 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 			protected SET<IfcPresentationLayerAssignment.Ifc4> LayerAssignment_Inverse;
 			protected SET<IfcStyledItem.Ifc4> StyledByItem_Inverse;
 			@Override
-			final void setInverse(String attributeName, Object set) {
+			final void setInverseAttribute(String attributeName, Object set) {
 				// In this schema the key is the singular "LayerAssignment"; the plural form used
 				// for Ifc2x3 would throw here.
 				if (attributeName.equals("LayerAssignment") ) {
@@ -540,7 +540,7 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 				}
 			}
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				if (attributeName.equals("LayerAssignment") ) {
 					return LayerAssignment_Inverse;
 				} else if (attributeName.equals("StyledByItem") ) {
@@ -550,7 +550,7 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 				}
 			}
 			@Override
-			final boolean isInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				if (attributeName.equals("LayerAssignment") ) {
 					return true;
 				} else if (attributeName.equals("StyledByItem") ) {
@@ -561,13 +561,13 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Entries follow the same positional order as loadAttributes and getStepLine.
 				return new String[] {"IfcLabel", "IfcColourRgb", "IfcNormalisedRatioMeasure", "IfcNormalisedRatioMeasure", "IfcDirection",};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {IfcLabel.Ifc4.class, IfcColourRgb.Ifc4.Instance.class, IfcNormalisedRatioMeasure.Ifc4.class, IfcNormalisedRatioMeasure.Ifc4.class, IfcDirection.Ifc4.Instance.class,};
 			}
 
@@ -758,7 +758,7 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final AttributeCheckReport checkRequiredAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 				// Only Orientation is required; the other attributes are optional.
 				if ( Orientation != null ) attributeCheckReport.addDemandedAttribute("Orientation", true);
@@ -790,12 +790,12 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -834,7 +834,7 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 				this.Orientation = Orientation;
 			}
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> parameterList) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameterList) {
 				// The read order must stay aligned with getStepLine; an entry of another schema's
 				// type throws ClassCastException.
 				Name =  (IfcLabel.Ifc4x1) parameterList.get(0);
@@ -844,7 +844,7 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 				Orientation =  (IfcDirection.Ifc4x1) parameterList.get(4);
 			}
 			@Override
-			final void reset() {
+			final void destruct() {
 				this.attributes = null;
 				this.listeners = null;
 				this.Name = null;
@@ -859,7 +859,7 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 			protected SET<IfcPresentationLayerAssignment.Ifc4x1> LayerAssignment_Inverse;
 			protected SET<IfcStyledItem.Ifc4x1> StyledByItem_Inverse;
 			@Override
-			final void setInverse(String attributeName, Object set) {
+			final void setInverseAttribute(String attributeName, Object set) {
 				// Inverse names are matched exactly; an unknown name throws a RuntimeException.
 				if (attributeName.equals("LayerAssignment") ) {
 					this.LayerAssignment_Inverse = (SET) set;
@@ -870,7 +870,7 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 				}
 			}
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				if (attributeName.equals("LayerAssignment") ) {
 					return LayerAssignment_Inverse;
 				} else if (attributeName.equals("StyledByItem") ) {
@@ -880,7 +880,7 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 				}
 			}
 			@Override
-			final boolean isInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				if (attributeName.equals("LayerAssignment") ) {
 					return true;
 				} else if (attributeName.equals("StyledByItem") ) {
@@ -891,12 +891,12 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcLabel", "IfcColourRgb", "IfcNormalisedRatioMeasure", "IfcNormalisedRatioMeasure", "IfcDirection",};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {IfcLabel.Ifc4x1.class, IfcColourRgb.Ifc4x1.Instance.class, IfcNormalisedRatioMeasure.Ifc4x1.class, IfcNormalisedRatioMeasure.Ifc4x1.class, IfcDirection.Ifc4x1.Instance.class,};
 			}
 
@@ -1082,7 +1082,7 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final AttributeCheckReport checkRequiredAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 				// Orientation is the only demanded attribute.
 				if ( Orientation != null ) attributeCheckReport.addDemandedAttribute("Orientation", true);
@@ -1114,12 +1114,12 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -1158,7 +1158,7 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 				this.Orientation = Orientation;
 			}
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> parameterList) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameterList) {
 				// The positional order must match getStepLine; a list with fewer than five entries
 				// throws IndexOutOfBoundsException.
 				Name =  (IfcLabel.Ifc4x2) parameterList.get(0);
@@ -1168,7 +1168,7 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 				Orientation =  (IfcDirection.Ifc4x2) parameterList.get(4);
 			}
 			@Override
-			final void reset() {
+			final void destruct() {
 				this.attributes = null;
 				this.listeners = null;
 				this.Name = null;
@@ -1183,7 +1183,7 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 			protected SET<IfcPresentationLayerAssignment.Ifc4x2> LayerAssignment_Inverse;
 			protected SET<IfcStyledItem.Ifc4x2> StyledByItem_Inverse;
 			@Override
-			final void setInverse(String attributeName, Object set) {
+			final void setInverseAttribute(String attributeName, Object set) {
 				// Uses the singular key "LayerAssignment"; unknown names throw.
 				if (attributeName.equals("LayerAssignment") ) {
 					this.LayerAssignment_Inverse = (SET) set;
@@ -1194,7 +1194,7 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 				}
 			}
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				if (attributeName.equals("LayerAssignment") ) {
 					return LayerAssignment_Inverse;
 				} else if (attributeName.equals("StyledByItem") ) {
@@ -1204,7 +1204,7 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 				}
 			}
 			@Override
-			final boolean isInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				if (attributeName.equals("LayerAssignment") ) {
 					return true;
 				} else if (attributeName.equals("StyledByItem") ) {
@@ -1215,12 +1215,12 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcLabel", "IfcColourRgb", "IfcNormalisedRatioMeasure", "IfcNormalisedRatioMeasure", "IfcDirection",};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {IfcLabel.Ifc4x2.class, IfcColourRgb.Ifc4x2.Instance.class, IfcNormalisedRatioMeasure.Ifc4x2.class, IfcNormalisedRatioMeasure.Ifc4x2.class, IfcDirection.Ifc4x2.Instance.class,};
 			}
 
@@ -1404,7 +1404,7 @@ public interface IfcLightSourceDirectional extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final AttributeCheckReport checkRequiredAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 				// Only Orientation is demanded; the rest may stay null.
 				if ( Orientation != null ) attributeCheckReport.addDemandedAttribute("Orientation", true);

@@ -11,7 +11,7 @@ import java.util.HashSet;
 /**
  * Default Entity Interface for IfcLightSourcePositional.
  */
-public interface IfcLightSourcePositional extends ClassInterface, CloneableObject {
+public interface IfcLightSourcePositional extends ClassInterface, CloneableObject, IfcLightSource {
 
 	/**
 	 * Schema-neutral accessors shared by every schema variant. Each nested schema interface
@@ -117,7 +117,7 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 		
 			/** Returns all attributes of the object as an ArrayList. */
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				// Returns the list last stored by setAttributes, not one built from the typed
 				// fields. It is null until set and again after clearAttributes.
 				return attributes;
@@ -125,7 +125,7 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 		
 			/** Sets all attributes of the object. */
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				// Stores the list as given and leaves the typed attribute fields untouched.
 				this.attributes = attributes;
 		
@@ -225,7 +225,7 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 				
 			/** Sets the Object's Attributes. */
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 			// The index order must match getAttributeTypeNames, getAttributeClasses and
 			// getStepLine. A list with fewer than nine entries throws IndexOutOfBoundsException. A
 			// null entry leaves the field null, and an entry of the wrong type throws
@@ -243,7 +243,7 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 				
 			/** Clear all attribute fields. */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Also drops the listeners, the raw attribute list and both inverse sets. The STEP
 				// line number is kept.
 				this.changeListeners = null;
@@ -307,7 +307,7 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 						
 			/** Returns all the names of the attribute types of the object. */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// A new array is built on every call, so callers may modify the result. Entry i
 				// names the type of the attribute at index i in setAttributeValues.
 				final String ATTRIBUTE_NAMES[] = { 
@@ -326,7 +326,7 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 			
 			/** Returns all the classes of the attributes of the object. */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Entry i must match the cast at index i in setAttributeValues. LightColour and
 				// Position are listed by their Instance class; the other entries are listed by
 				// interface.
@@ -485,7 +485,7 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 				// The copy gets step line number 0, no listeners and no inverse sets, so the
 				// change events fired by the setters below reach nobody. Null attributes stay null
 				// instead of being cloned.
-				Ifc2x3 c = new Instance();
+				IfcLightSourcePositional.Ifc2x3 c = new Instance();
 				if(this.Name != null)
 				c.setName((IfcLabel)this.Name.clone());
 				if(this.LightColour != null)
@@ -747,7 +747,7 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 			
 			/** Reports whether the demanded attributes are set. */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport acr = new AttributeCheckReport();
 				// Only these five attributes are demanded; Name, LightColour, AmbientIntensity and
 				// Intensity may be null. The check tests presence only, not value ranges.
@@ -827,13 +827,13 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 		
 			/** Returns all attributes of the object as an ArrayList. */
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 		
 			/** Sets all attributes of the object. */
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 		
 			} 
@@ -925,7 +925,7 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 				
 			/** Sets the Object's Attributes. */
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 			// The index order must match the type-name and class arrays and getStepLine. Fewer
 			// than nine entries throws IndexOutOfBoundsException, and no change event is fired.
 			this.Name = (IfcLabel.Ifc4) attributeValues.get(0);
@@ -941,7 +941,7 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 				
 			/** Clear all attribute fields. */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Also drops listeners, the raw attribute list and the inverse sets. The line
 				// number is kept.
 				this.changeListeners = null;
@@ -1001,7 +1001,7 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 						
 			/** Returns all the names of the attribute types of the object. */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				final String ATTRIBUTE_NAMES[] = { 
 					"IfcLabel",
 					"IfcColourRgb",
@@ -1018,7 +1018,7 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 			
 			/** Returns all the classes of the attributes of the object. */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Entry i must match the cast at index i in setAttributeValues.
 				final Class<?> ATTRIBUTE_CLASSES[] = { 
 					IfcLabel.Ifc4.class,
@@ -1166,7 +1166,7 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 			public Object clone() {
 				// The copy has line number 0, no listeners and no inverse sets. Null attributes
 				// stay null.
-				Ifc4 c = new Instance();
+				IfcLightSourcePositional.Ifc4 c = new Instance();
 				if(this.Name != null)
 				c.setName((IfcLabel)this.Name.clone());
 				if(this.LightColour != null)
@@ -1426,7 +1426,7 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 			
 			/** Reports whether the demanded attributes are set. */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport acr = new AttributeCheckReport();
 				// Presence-only check of the five demanded attributes; the other four may be null.
 				acr.addDemandedAttribute("Position", Position != null);
@@ -1501,13 +1501,13 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 		
 			/** Returns all attributes of the object as an ArrayList. */
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 		
 			/** Sets all attributes of the object. */
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 		
 			} 
@@ -1599,7 +1599,7 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 				
 			/** Sets the Object's Attributes. */
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 			// The index order must match the type-name and class arrays and getStepLine. Fewer
 			// than nine entries throws, and no change event is fired.
 			this.Name = (IfcLabel.Ifc4x1) attributeValues.get(0);
@@ -1615,7 +1615,7 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 				
 			/** Clear all attribute fields. */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Also drops listeners, the raw attribute list and the inverse sets, but keeps the
 				// line number.
 				this.changeListeners = null;
@@ -1674,7 +1674,7 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 						
 			/** Returns all the names of the attribute types of the object. */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				final String ATTRIBUTE_NAMES[] = { 
 					"IfcLabel",
 					"IfcColourRgb",
@@ -1691,7 +1691,7 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 			
 			/** Returns all the classes of the attributes of the object. */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				final Class<?> ATTRIBUTE_CLASSES[] = { 
 					IfcLabel.Ifc4x1.class,
 					IfcColourRgb.Ifc4x1.Instance.class,
@@ -1835,7 +1835,7 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 			@Override
 			public Object clone() {
 				// The copy has line number 0, no listeners and no inverse sets.
-				Ifc4x1 c = new Instance();
+				IfcLightSourcePositional.Ifc4x1 c = new Instance();
 				if(this.Name != null)
 				c.setName((IfcLabel)this.Name.clone());
 				if(this.LightColour != null)
@@ -2094,7 +2094,7 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 			
 			/** Reports whether the demanded attributes are set. */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport acr = new AttributeCheckReport();
 				// Presence-only check of the five demanded attributes; the other four may be null.
 				acr.addDemandedAttribute("Position", Position != null);
@@ -2169,13 +2169,13 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 		
 			/** Returns all attributes of the object as an ArrayList. */
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 		
 			/** Sets all attributes of the object. */
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 		
 			} 
@@ -2267,7 +2267,7 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 				
 			/** Sets the Object's Attributes. */
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 			// The index order must match the type-name and class arrays and getStepLine. Fewer
 			// than nine entries throws, and no change event is fired.
 			this.Name = (IfcLabel.Ifc4x2) attributeValues.get(0);
@@ -2283,7 +2283,7 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 				
 			/** Clear all attribute fields. */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Also drops listeners, the raw attribute list and the inverse sets, but keeps the
 				// line number.
 				this.changeListeners = null;
@@ -2342,7 +2342,7 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 						
 			/** Returns all the names of the attribute types of the object. */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				final String ATTRIBUTE_NAMES[] = { 
 					"IfcLabel",
 					"IfcColourRgb",
@@ -2359,7 +2359,7 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 			
 			/** Returns all the classes of the attributes of the object. */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				final Class<?> ATTRIBUTE_CLASSES[] = { 
 					IfcLabel.Ifc4x2.class,
 					IfcColourRgb.Ifc4x2.Instance.class,
@@ -2503,7 +2503,7 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 			@Override
 			public Object clone() {
 				// The copy has line number 0, no listeners and no inverse sets.
-				Ifc4x2 c = new Instance();
+				IfcLightSourcePositional.Ifc4x2 c = new Instance();
 				if(this.Name != null)
 				c.setName((IfcLabel)this.Name.clone());
 				if(this.LightColour != null)
@@ -2762,7 +2762,7 @@ public interface IfcLightSourcePositional extends ClassInterface, CloneableObjec
 			
 			/** Reports whether the demanded attributes are set. */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport acr = new AttributeCheckReport();
 				// Presence-only check of the five demanded attributes; the other four may be null.
 				acr.addDemandedAttribute("Position", Position != null);

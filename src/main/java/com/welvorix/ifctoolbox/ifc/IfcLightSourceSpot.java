@@ -14,7 +14,7 @@ import java.util.HashSet;
  * is declared at this level, because the layer-assignment inverse is named differently between
  * versions.
  */
-public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
+public interface IfcLightSourceSpot extends ClassInterface, CloneableObject, IfcLightSourcePositional
 {
 
 	IfcNormalisedRatioMeasure getAmbientIntensity();
@@ -267,7 +267,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 * ClassCastException, and fields assigned before it keep their new values.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> args)
+			final void initializeAttributes(ArrayList<CloneableObject> args)
 			{
 				if(args.get(0) == null) this.Name = null;
 				else this.Name = (IfcLabel.Ifc2x3) args.get(0);
@@ -314,7 +314,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 * number is left as it was.
 			 */
 			@Override
-			final void reset() 
+			final void destruct() 
 			{
 				this.listeners=null;
 				this.attributes=null;
@@ -344,7 +344,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 */
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String attributeName, Object inverseValue) 
+			final void setInverseAttribute(String attributeName, Object inverseValue) 
 			{
 				// The IFC2X3 inverse is spelled "LayerAssignments", plural. The later versions in
 				// this file use "LayerAssignment", so name strings are not portable across
@@ -363,7 +363,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 * other name throws, so probe with isInverse first.
 			 */
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				if(attributeName.equals("LayerAssignments"))
 				return LayerAssignments_Inverse;
 		
@@ -378,7 +378,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 * that is safe with an arbitrary attribute name.
 			 */
 			@Override
-			final boolean isInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				if(attributeName.equals("LayerAssignments"))
 				return true;
 				
@@ -395,7 +395,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 * own name. This is why IfcReal appears four times.
 			 */
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				String[] a = {
 				"IfcLabel",
@@ -420,7 +420,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 * measure and label types give their interface.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] a = {
 				IfcLabel.Ifc2x3.class,
 				IfcColourRgb.Ifc2x3.Instance.class,
@@ -501,12 +501,12 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			}
 	
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 	
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 	
@@ -787,7 +787,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 * other ten attributes are not looked at by this method.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report=new AttributeCheckReport();
 		
 				report.addDemandedAttribute("Orientation",Orientation!=null);
@@ -970,7 +970,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 * ClassCastException after earlier fields are already assigned.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> args)
+			final void initializeAttributes(ArrayList<CloneableObject> args)
 			{
 				if(args.get(0) == null) this.Name = null;
 				else this.Name = (IfcLabel.Ifc4) args.get(0);
@@ -1017,7 +1017,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 * value, so a reused instance still prints its old number until renumbered.
 			 */
 			@Override
-			final void reset() 
+			final void destruct() 
 			{
 				this.listeners=null;
 				this.attributes=null;
@@ -1046,7 +1046,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 */
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String attributeName, Object inverseValue) 
+			final void setInverseAttribute(String attributeName, Object inverseValue) 
 			{
 				if(attributeName.equals("LayerAssignment"))
 				LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4>) inverseValue;
@@ -1061,7 +1061,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 * Returns the stored set directly, possibly null. Unknown names throw.
 			 */
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				if(attributeName.equals("LayerAssignment"))
 				return LayerAssignment_Inverse;
 		
@@ -1075,7 +1075,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 * The only inverse lookup that returns false instead of throwing for an unknown name.
 			 */
 			@Override
-			final boolean isInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				if(attributeName.equals("LayerAssignment"))
 				return true;
 				
@@ -1092,7 +1092,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 * share a type.
 			 */
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				String[] a = {
 				"IfcLabel",
@@ -1116,7 +1116,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 * use their Instance class.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] a = {
 				IfcLabel.Ifc4.class,
 				IfcColourRgb.Ifc4.Instance.class,
@@ -1188,12 +1188,12 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			}
 	
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 	
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 	
@@ -1462,7 +1462,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 * positional attributes are not looked at here.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report=new AttributeCheckReport();
 		
 				report.addDemandedAttribute("Orientation",Orientation!=null);
@@ -1637,7 +1637,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 * IFC4X1 type at that index.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> args)
+			final void initializeAttributes(ArrayList<CloneableObject> args)
 			{
 				if(args.get(0) == null) this.Name = null;
 				else this.Name = (IfcLabel.Ifc4x1) args.get(0);
@@ -1683,7 +1683,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 * Leaves stepLineNumber untouched, unlike every other field.
 			 */
 			@Override
-			final void reset() 
+			final void destruct() 
 			{
 				this.listeners=null;
 				this.attributes=null;
@@ -1712,7 +1712,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 */
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String attributeName, Object inverseValue) 
+			final void setInverseAttribute(String attributeName, Object inverseValue) 
 			{
 				if(attributeName.equals("LayerAssignment"))
 				LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4x1>) inverseValue;
@@ -1727,7 +1727,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 * Raw stored set, possibly null. Unknown names throw.
 			 */
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				if(attributeName.equals("LayerAssignment"))
 				return LayerAssignment_Inverse;
 		
@@ -1742,7 +1742,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 * unknown names.
 			 */
 			@Override
-			final boolean isInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				if(attributeName.equals("LayerAssignment"))
 				return true;
 				
@@ -1755,7 +1755,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 	
 	
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				String[] a = {
 				"IfcLabel",
@@ -1778,7 +1778,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 * Order must match loadAttributes. Entity types are given as their Instance class.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] a = {
 				IfcLabel.Ifc4x1.class,
 				IfcColourRgb.Ifc4x1.Instance.class,
@@ -1850,12 +1850,12 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			}
 	
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 	
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 	
@@ -2117,7 +2117,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 * Only the three spot-specific attributes are recorded as demanded.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report=new AttributeCheckReport();
 		
 				report.addDemandedAttribute("Orientation",Orientation!=null);
@@ -2288,7 +2288,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 * after earlier fields have been assigned.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> args)
+			final void initializeAttributes(ArrayList<CloneableObject> args)
 			{
 				if(args.get(0) == null) this.Name = null;
 				else this.Name = (IfcLabel.Ifc4x2) args.get(0);
@@ -2334,7 +2334,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 * stepLineNumber survives the reset, and everything else is cleared.
 			 */
 			@Override
-			final void reset() 
+			final void destruct() 
 			{
 				this.listeners=null;
 				this.attributes=null;
@@ -2363,7 +2363,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 */
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String attributeName, Object inverseValue) 
+			final void setInverseAttribute(String attributeName, Object inverseValue) 
 			{
 				if(attributeName.equals("LayerAssignment"))
 				LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4x2>) inverseValue;
@@ -2378,7 +2378,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 * Returns the stored set without wrapping it. Unknown names throw.
 			 */
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				if(attributeName.equals("LayerAssignment"))
 				return LayerAssignment_Inverse;
 		
@@ -2392,7 +2392,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 * Returns false for any name other than the two inverse names.
 			 */
 			@Override
-			final boolean isInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				if(attributeName.equals("LayerAssignment"))
 				return true;
 				
@@ -2405,7 +2405,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 	
 	
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				String[] a = {
 				"IfcLabel",
@@ -2428,7 +2428,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 * Must stay aligned index by index with loadAttributes and getStepLine.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] a = {
 				IfcLabel.Ifc4x2.class,
 				IfcColourRgb.Ifc4x2.Instance.class,
@@ -2499,12 +2499,12 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			}
 	
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 	
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 	
@@ -2765,7 +2765,7 @@ public interface IfcLightSourceSpot extends ClassInterface, CloneableObject
 			 * Only Orientation, SpreadAngle and BeamWidthAngle are recorded as demanded.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report=new AttributeCheckReport();
 		
 				report.addDemandedAttribute("Orientation",Orientation!=null);

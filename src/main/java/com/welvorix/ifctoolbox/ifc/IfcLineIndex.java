@@ -9,7 +9,7 @@ import com.welvorix.step.core.TypeInterface;
  * A list of positive integers, declared for IFC4, 4x1 and 4x2. No getValue is declared, because
  * the list itself is the value.
  */
-public interface IfcLineIndex extends CloneableObject, RootInterface {
+public interface IfcLineIndex extends CloneableObject, RootInterface, IfcSegmentIndexSelect, Iterable<IfcPositiveInteger> {
 
 	void setValue(Object value);
 

@@ -7,7 +7,7 @@ import com.welvorix.step.core.SET;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-public interface IfcLineSegment2D extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject {
+public interface IfcLineSegment2D extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject, IfcCurveSegment2D {
 
 	public IfcPositiveLengthMeasure getSegmentLength();
 
@@ -30,7 +30,7 @@ public interface IfcLineSegment2D extends com.welvorix.step.core.ClassInterface,
 	 */
 	interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcCurveSegment2D.Ifc4x1, IfcLineSegment2D {
 
-		static class Instance extends InternalAccessClass implements Ifc4x1 {
+		static class Instance extends InternalAccessClass implements IfcLineSegment2D.Ifc4x1 {
 
 			protected IfcCartesianPoint.Ifc4x1 StartPoint;
 			protected IfcPlaneAngleMeasure.Ifc4x1 StartDirection;
@@ -52,7 +52,7 @@ public interface IfcLineSegment2D extends com.welvorix.step.core.ClassInterface,
 				this.setSegmentLength( length );
 			}
 
-			public Instance( Ifc4x1 original ) {
+			public Instance( IfcLineSegment2D.Ifc4x1 original ) {
 				// Takes the values the original's getters return without cloning them, and fires
 				// no change event. Line number, inverses and listeners are not carried over.
 				this.StartPoint = original.getStartPoint();
@@ -71,7 +71,7 @@ public interface IfcLineSegment2D extends com.welvorix.step.core.ClassInterface,
 
 			@SuppressWarnings ("unchecked")
 			@Override
-			final void loadAttributes( ArrayList<CloneableObject> att ) {
+			final void initializeAttributes( ArrayList<CloneableObject> att ) {
 
 				int count = 0;
 				// Reads positions 0, 1 and 2 in schema order, so att must hold at least three
@@ -83,7 +83,7 @@ public interface IfcLineSegment2D extends com.welvorix.step.core.ClassInterface,
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 
 				// Also drops listeners and inverse links, so the object notifies no one until
 				// listeners are added again.
@@ -98,7 +98,7 @@ public interface IfcLineSegment2D extends com.welvorix.step.core.ClassInterface,
 
 			@SuppressWarnings ("unchecked")
 			@Override
-			final void setInverse( String attributeName, Object value ) {
+			final void setInverseAttribute( String attributeName, Object value ) {
 
 				// The value is cast without checking. Any name other than the two that hasInverse
 				// accepts throws.
@@ -112,7 +112,7 @@ public interface IfcLineSegment2D extends com.welvorix.step.core.ClassInterface,
 			}
 
 			@Override
-			final Object getInverse( String attributeName ) {
+			final Object getInverseAttribute( String attributeName ) {
 
 				if ( attributeName.equals( "LayerAssignment" ) ) {
 					return LayerAssignment_Inverse;
@@ -124,7 +124,7 @@ public interface IfcLineSegment2D extends com.welvorix.step.core.ClassInterface,
 			}
 
 			@Override
-			final boolean hasInverse( String attributeName ) {
+			final boolean hasInverseAttribute( String attributeName ) {
 
 				// Must accept exactly the names that setInverse and getInverse handle.
 				if ( attributeName.equals( "LayerAssignment" ) ) {
@@ -137,7 +137,7 @@ public interface IfcLineSegment2D extends com.welvorix.step.core.ClassInterface,
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 
 				// Must list the same attributes in the same order as loadAttributes and
 				// getStepLine.
@@ -146,7 +146,7 @@ public interface IfcLineSegment2D extends com.welvorix.step.core.ClassInterface,
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 
 				// Same order as getAttributeTypeNames. The first entry is the concrete Instance
 				// class, and the other two are the interface types.
@@ -210,13 +210,13 @@ public interface IfcLineSegment2D extends com.welvorix.step.core.ClassInterface,
 			private ArrayList<CloneableObject> attributeValues;
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues( ArrayList<CloneableObject> list ) {
+			final void setStepParameters( ArrayList<CloneableObject> list ) {
 
 				this.attributeValues = list;
 			}
@@ -364,7 +364,7 @@ public interface IfcLineSegment2D extends com.welvorix.step.core.ClassInterface,
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 
 				// The report is always empty, because no attribute rules are checked here.
 				AttributeCheckReport report = new AttributeCheckReport();
@@ -379,7 +379,7 @@ public interface IfcLineSegment2D extends com.welvorix.step.core.ClassInterface,
 	 */
 	interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcCurveSegment2D.Ifc4x2, IfcLineSegment2D {
 
-		static class Instance extends InternalAccessClass implements Ifc4x2 {
+		static class Instance extends InternalAccessClass implements IfcLineSegment2D.Ifc4x2 {
 
 			protected IfcCartesianPoint.Ifc4x2 StartPoint;
 			protected IfcPlaneAngleMeasure.Ifc4x2 StartDirection;
@@ -398,7 +398,7 @@ public interface IfcLineSegment2D extends com.welvorix.step.core.ClassInterface,
 				this.setSegmentLength( length );
 			}
 
-			public Instance( Ifc4x2 original ) {
+			public Instance( IfcLineSegment2D.Ifc4x2 original ) {
 				this.StartPoint = original.getStartPoint();
 				this.StartDirection = original.getStartDirection();
 				this.SegmentLength = original.getSegmentLength();
@@ -412,7 +412,7 @@ public interface IfcLineSegment2D extends com.welvorix.step.core.ClassInterface,
 
 			@SuppressWarnings ("unchecked")
 			@Override
-			final void loadAttributes( ArrayList<CloneableObject> att ) {
+			final void initializeAttributes( ArrayList<CloneableObject> att ) {
 
 				int count = 0;
 				// Same order as in Ifc4x1. Values of the Ifc4x1 schema fail the cast.
@@ -422,7 +422,7 @@ public interface IfcLineSegment2D extends com.welvorix.step.core.ClassInterface,
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 
 				this.listeners = null;
 				this.attributeValues = null;
@@ -436,7 +436,7 @@ public interface IfcLineSegment2D extends com.welvorix.step.core.ClassInterface,
 
 			@SuppressWarnings ("unchecked")
 			@Override
-			final void setInverse( String attributeName, Object value ) {
+			final void setInverseAttribute( String attributeName, Object value ) {
 
 				if ( attributeName.equals( "LayerAssignment" ) ) {
 					this.LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4x2>) value;
@@ -450,7 +450,7 @@ public interface IfcLineSegment2D extends com.welvorix.step.core.ClassInterface,
 			}
 
 			@Override
-			final Object getInverse( String attributeName ) {
+			final Object getInverseAttribute( String attributeName ) {
 
 				if ( attributeName.equals( "LayerAssignment" ) ) {
 					return LayerAssignment_Inverse;
@@ -464,7 +464,7 @@ public interface IfcLineSegment2D extends com.welvorix.step.core.ClassInterface,
 			}
 
 			@Override
-			final boolean hasInverse( String attributeName ) {
+			final boolean hasInverseAttribute( String attributeName ) {
 
 				if ( attributeName.equals( "LayerAssignment" ) ) {
 					return true;
@@ -480,14 +480,14 @@ public interface IfcLineSegment2D extends com.welvorix.step.core.ClassInterface,
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 
 				String[] result = { "IfcCartesianPoint","IfcPlaneAngleMeasure","IfcPositiveLengthMeasure" };
 				return result;
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 
 				Class<?>[] result = { IfcCartesianPoint.Ifc4x2.Instance.class,IfcPlaneAngleMeasure.Ifc4x2.class,IfcPositiveLengthMeasure.Ifc4x2.class };
 				return result;
@@ -542,13 +542,13 @@ public interface IfcLineSegment2D extends com.welvorix.step.core.ClassInterface,
 			private ArrayList<CloneableObject> attributeValues;
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues( ArrayList<CloneableObject> list ) {
+			final void setStepParameters( ArrayList<CloneableObject> list ) {
 
 				this.attributeValues = list;
 			}
@@ -689,7 +689,7 @@ public interface IfcLineSegment2D extends com.welvorix.step.core.ClassInterface,
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 
 				AttributeCheckReport report = new AttributeCheckReport();
 				return report;

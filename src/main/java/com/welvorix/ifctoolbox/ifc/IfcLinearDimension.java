@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Version-neutral view of the entity; Contents is typed to the base interface so callers need not
  * know the schema version.
  */
-public interface IfcLinearDimension extends ClassInterface,CloneableObject {
+public interface IfcLinearDimension extends ClassInterface,CloneableObject, IfcDimensionCurveDirectedCallout {
 	public SET<? extends IfcDraughtingCalloutElement> getContents();
 	public void setContents(SET<? extends IfcDraughtingCalloutElement> p);
 	public void addContents(IfcDraughtingCalloutElement p);
@@ -69,13 +69,13 @@ public interface IfcLinearDimension extends ClassInterface,CloneableObject {
 				Contents = pContents;
 			}
 			@Override
-			final void restoreParameters(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				// Index 0 matches the single entry in getAttributeTypes and getAttributeClasses;
 				// the three must keep the same order.
 				Contents = (SET<IfcDraughtingCalloutElement.Ifc2x3>)attributeValues.get(0);
 			}
 			@Override
-			final void resetAttributes() {
+			final void destruct() {
 				// Listeners are dropped as well, but stepLineNumber is kept.
 				objectChangeListeners = null;
 				attributeValues = null;
@@ -135,7 +135,7 @@ public interface IfcLinearDimension extends ClassInterface,CloneableObject {
 			}
 			
 			@Override
-			final String[] getAttributeTypes() {
+			final String[] getNonInverseAttributeTypes() {
 				// Parallel to getAttributeClasses and to the order of attributeValues. A new array
 				// is built on every call.
 				String[] types = {
@@ -145,7 +145,7 @@ public interface IfcLinearDimension extends ClassInterface,CloneableObject {
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] cls = {
 					 SET.class
 				};
@@ -153,17 +153,17 @@ public interface IfcLinearDimension extends ClassInterface,CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 			
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				// Nothing is added to the report here, so it always comes back without entries.
 				AttributeCheckReport report = new AttributeCheckReport();
 				return report;

@@ -9,7 +9,7 @@ import com.welvorix.step.core.TypeInterface;
  * Number wrapper around DOUBLE, with one nested class per schema version. Each implements that
  * version's IfcDerivedMeasureValue, so it fits only where that version is expected.
  */
-public interface IfcLinearMomentMeasure extends CloneableObject,RootInterface {
+public interface IfcLinearMomentMeasure extends CloneableObject,RootInterface, IfcDerivedMeasureValue {
 	public void setValue(Object value);
 	public double getValue();
 	public void setValue(double value);

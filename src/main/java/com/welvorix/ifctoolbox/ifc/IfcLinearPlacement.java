@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Schema-neutral view of a linear placement. Ifc4x1 and Ifc4x2 narrow the getter return types to
  * their own schema, and each has its own Instance class.
  */
-public interface IfcLinearPlacement extends ClassInterface, CloneableObject {
+public interface IfcLinearPlacement extends ClassInterface, CloneableObject, IfcObjectPlacement {
 	IfcAxis2Placement3D getCartesianPosition();
 	void setCartesianPosition(IfcAxis2Placement3D CartesianPosition);
 	IfcDistanceExpression getDistance();
@@ -48,7 +48,7 @@ public interface IfcLinearPlacement extends ClassInterface, CloneableObject {
 			 * Shares the other object's attribute references instead of cloning them, and fires no
 			 * change events. Step line number, listeners and inverse sets start empty.
 			 */
-			public Instance(Ifc4x1 other) {
+			public Instance(IfcLinearPlacement.Ifc4x1 other) {
 				this();
 				this.PlacementRelTo = other.getPlacementRelTo();
 				this.Distance = other.getDistance();
@@ -71,7 +71,7 @@ public interface IfcLinearPlacement extends ClassInterface, CloneableObject {
 			 * throws ClassCastException.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValueList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValueList) {
 				this.PlacementRelTo = (IfcCurve.Ifc4x1) attributeValueList.get(0);
 				this.Distance = (IfcDistanceExpression.Ifc4x1) attributeValueList.get(1);
 				this.Orientation = (IfcOrientationExpression.Ifc4x1) attributeValueList.get(2);
@@ -81,7 +81,7 @@ public interface IfcLinearPlacement extends ClassInterface, CloneableObject {
 			 * Also drops listeners and both inverse sets. The step line number is kept.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeValues = null;
 				this.PlacementRelTo = null;
@@ -111,7 +111,7 @@ public interface IfcLinearPlacement extends ClassInterface, CloneableObject {
 			 * Unlike the get and set methods, an unknown name yields false instead of throwing.
 			 */
 			@Override
-			final boolean isInverseAttribute(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				if (attributeName.equals("PlacesObject")) return true;
 				else if (attributeName.equals("ReferencedByPlacements")) return true;
 				else return false;
@@ -121,11 +121,11 @@ public interface IfcLinearPlacement extends ClassInterface, CloneableObject {
 			 * reordering the others.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcCurve", "IfcDistanceExpression", "IfcOrientationExpression", "IfcAxis2Placement3D" };
 			}
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcCurve.class, IfcDistanceExpression.Ifc4x1.Instance.class, IfcOrientationExpression.Ifc4x1.Instance.class, IfcAxis2Placement3D.Ifc4x1.Instance.class };
 			}
 			/**
@@ -165,11 +165,11 @@ public interface IfcLinearPlacement extends ClassInterface, CloneableObject {
 				return "#"+stepLineNumber;
 			}
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 			@Override
@@ -282,7 +282,7 @@ public interface IfcLinearPlacement extends ClassInterface, CloneableObject {
 			 * stay null.
 			 */
 			@Override
-			final AttributeCheckReport buildAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PlacementRelTo", this.PlacementRelTo != null);
 				report.addDemandedAttribute("Distance", this.Distance != null);
@@ -330,7 +330,7 @@ public interface IfcLinearPlacement extends ClassInterface, CloneableObject {
 			/**
 			 * Shares references without firing events, like the Ifc4x1 copy constructor.
 			 */
-			public Instance(Ifc4x2 other) {
+			public Instance(IfcLinearPlacement.Ifc4x2 other) {
 				this();
 				this.PlacementRelTo = other.getPlacementRelTo();
 				this.PlacementMeasuredAlong = other.getPlacementMeasuredAlong();
@@ -350,7 +350,7 @@ public interface IfcLinearPlacement extends ClassInterface, CloneableObject {
 			 * Orientation, CartesianPosition.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValueList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValueList) {
 				this.PlacementRelTo = (IfcObjectPlacement.Ifc4x2) attributeValueList.get(0);
 				this.PlacementMeasuredAlong = (IfcCurve.Ifc4x2) attributeValueList.get(1);
 				this.Distance = (IfcDistanceExpression.Ifc4x2) attributeValueList.get(2);
@@ -362,7 +362,7 @@ public interface IfcLinearPlacement extends ClassInterface, CloneableObject {
 			 * set to clear.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeValues = null;
 				this.PlacementRelTo = null;
@@ -387,7 +387,7 @@ public interface IfcLinearPlacement extends ClassInterface, CloneableObject {
 				else throw new RuntimeException("Unknown inverse attribute: "+inverseAttributeName);
 			}
 			@Override
-			final boolean isInverseAttribute(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				if (attributeName.equals("PlacesObject")) return true;
 				else return false;
 			}
@@ -395,11 +395,11 @@ public interface IfcLinearPlacement extends ClassInterface, CloneableObject {
 			 * Entries are parallel to the five loadAttributes indices.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcObjectPlacement", "IfcCurve", "IfcDistanceExpression", "IfcOrientationExpression", "IfcAxis2Placement3D" };
 			}
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcObjectPlacement.class, IfcCurve.class, IfcDistanceExpression.Ifc4x2.Instance.class, IfcOrientationExpression.Ifc4x2.Instance.class, IfcAxis2Placement3D.Ifc4x2.Instance.class };
 			}
 			/**
@@ -437,11 +437,11 @@ public interface IfcLinearPlacement extends ClassInterface, CloneableObject {
 				return "#"+stepLineNumber;
 			}
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 			@Override
@@ -545,7 +545,7 @@ public interface IfcLinearPlacement extends ClassInterface, CloneableObject {
 			 * PlacementMeasuredAlong and Distance are demanded here; PlacementRelTo is optional.
 			 */
 			@Override
-			final AttributeCheckReport buildAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PlacementMeasuredAlong", this.PlacementMeasuredAlong != null);
 				report.addDemandedAttribute("Distance", this.Distance != null);

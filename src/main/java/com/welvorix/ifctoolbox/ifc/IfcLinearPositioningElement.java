@@ -13,7 +13,7 @@ import java.util.HashSet;
  * narrow it per schema version, and only Ifc4x2 has a concrete Instance.
  */
 public interface IfcLinearPositioningElement
-extends ClassInterface, CloneableObject
+extends ClassInterface, CloneableObject, IfcPositioningElement
 {
 
     public IfcCurve getAxis();
@@ -125,7 +125,7 @@ extends ClassInterface_Ifc4x2, IfcLinearPositioningElement, IfcPositioningElemen
      * points to. Every setter casts its argument to the Ifc4x2 variant, so passing an object from
      * another schema version throws ClassCastException.
      */
-    public static class Instance extends InternalAccessClass implements Ifc4x2
+    public static class Instance extends InternalAccessClass implements IfcLinearPositioningElement.Ifc4x2
     {
 
         public Instance() {
@@ -226,7 +226,7 @@ extends ClassInterface_Ifc4x2, IfcLinearPositioningElement, IfcPositioningElemen
         protected SET<IfcRelPositions.Ifc4x2> Positions_Inverse;
 
         @Override
-        final AttributeCheckReport checkRequiredAttributes() {
+        final AttributeCheckReport checkDemandedAttributes() {
             AttributeCheckReport report = new AttributeCheckReport();
             // Axis is the only attribute this check demands. A null in any of the other seven does
             // not fail the report.
@@ -235,19 +235,19 @@ extends ClassInterface_Ifc4x2, IfcLinearPositioningElement, IfcPositioningElemen
         }
 
         @Override
-        final String[] getAttributeNames() {
+        final String[] getNonInverseAttributeTypes() {
             // The order must match getAttributeTypes, loadAttributes and getStepLine: eight
             // positions, with Axis last at index 7.
             return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcObjectPlacement", "IfcProductRepresentation", "IfcCurve"};
         }
 
         @Override
-        final Class<?>[] getAttributeTypes() {
+        final Class<?>[] getNonInverseAttributeClasses() {
             return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcCurve.class};
         }
 
         @Override
-        final void loadAttributes(ArrayList<CloneableObject> parameterSET) {
+        final void initializeAttributes(ArrayList<CloneableObject> parameterSET) {
             // This reads positions 0 to 7 by index. A list shorter than eight throws
             // IndexOutOfBoundsException, and an element of the wrong type throws
             // ClassCastException.
@@ -263,7 +263,7 @@ extends ClassInterface_Ifc4x2, IfcLinearPositioningElement, IfcPositioningElemen
         }
 
         @Override
-        final void clearAttributes() {
+        final void destruct() {
             // The listeners and the raw attribute list are dropped too. After this call every
             // inverse getter returns null.
             this.changeListeners = null;
@@ -490,10 +490,10 @@ extends ClassInterface_Ifc4x2, IfcLinearPositioningElement, IfcPositioningElemen
         private ArrayList<CloneableObject> attributeValues;
 
         @Override
-        final ArrayList<CloneableObject> getAttributeValues() { return attributeValues;}
+        final ArrayList<CloneableObject> getStepParameters() { return attributeValues;}
 
         @Override
-        final void setAttributeValues(ArrayList<CloneableObject> values) { attributeValues = values; }
+        final void setStepParameters(ArrayList<CloneableObject> values) { attributeValues = values; }
 
         private int stepLineNumber;
 

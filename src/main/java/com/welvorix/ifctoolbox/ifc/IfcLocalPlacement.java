@@ -14,7 +14,7 @@ import java.util.HashSet;
  * It either positions an object using an absolute placement (relative to the world coordinate system) or it places the object relative to its parent coordinate system by mapping the parent placement to the local origin, and the relative placement as defined into the local coordinate system.
  * </pre>
  */
-public interface IfcLocalPlacement extends ClassInterface, CloneableObject
+public interface IfcLocalPlacement extends ClassInterface, CloneableObject, IfcObjectPlacement
 {
 	/**
 	 * IfcObjectPlacement
@@ -288,7 +288,7 @@ public interface IfcLocalPlacement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attrs)
+			final void initializeAttributes(ArrayList<CloneableObject> attrs)
 			{
 				// Index 0 is PlacementRelTo and index 1 is RelativePlacement, the same order as
 				// getAttributeNames, getAttributeTypes and the STEP line. attrs needs at least two
@@ -301,7 +301,7 @@ public interface IfcLocalPlacement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Listeners, raw attribute values, both direct attributes and both inverse sets
 				// are reset to null. This instance stays in any parent's ReferencedByPlacements
@@ -316,7 +316,7 @@ public interface IfcLocalPlacement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// Entries are the declared type names of the two attributes, in loadAttributes
 				// index order.
@@ -324,7 +324,7 @@ public interface IfcLocalPlacement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// The first entry is the schema-neutral IfcObjectPlacement, while the second is
 				// the Ifc2x3-specific IfcAxis2Placement.
@@ -393,13 +393,13 @@ public interface IfcLocalPlacement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 				attributeValues = attributes;
 			}
@@ -601,7 +601,7 @@ public interface IfcLocalPlacement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final AttributeCheckReport createAttributeReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport result = new AttributeCheckReport();
 
@@ -805,7 +805,7 @@ public interface IfcLocalPlacement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attrs)
+			final void initializeAttributes(ArrayList<CloneableObject> attrs)
 			{
 				// Index 0 is PlacementRelTo and index 1 is RelativePlacement, matching
 				// getAttributeNames and the STEP line. Needs at least two entries.
@@ -815,7 +815,7 @@ public interface IfcLocalPlacement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// This instance stays in its parent's ReferencedByPlacements set.
 				changeListeners = null;
@@ -828,13 +828,13 @@ public interface IfcLocalPlacement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] { "IfcObjectPlacement", "IfcAxis2Placement" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[] { IfcObjectPlacement.class, IfcAxis2Placement.Ifc4.class };
 			}
@@ -894,13 +894,13 @@ public interface IfcLocalPlacement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 				attributeValues = attributes;
 			}
@@ -1082,7 +1082,7 @@ public interface IfcLocalPlacement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final AttributeCheckReport createAttributeReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport result = new AttributeCheckReport();
 
@@ -1284,7 +1284,7 @@ public interface IfcLocalPlacement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attrs)
+			final void initializeAttributes(ArrayList<CloneableObject> attrs)
 			{
 				// Index order 0, 1 matches getAttributeNames and the STEP line. Needs at least two
 				// entries.
@@ -1294,7 +1294,7 @@ public interface IfcLocalPlacement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// The parent's ReferencedByPlacements set still contains this instance.
 				changeListeners = null;
@@ -1307,13 +1307,13 @@ public interface IfcLocalPlacement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] { "IfcObjectPlacement", "IfcAxis2Placement" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[] { IfcObjectPlacement.class, IfcAxis2Placement.Ifc4x1.class };
 			}
@@ -1371,13 +1371,13 @@ public interface IfcLocalPlacement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 				attributeValues = attributes;
 			}
@@ -1558,7 +1558,7 @@ public interface IfcLocalPlacement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final AttributeCheckReport createAttributeReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport result = new AttributeCheckReport();
 
@@ -1703,7 +1703,7 @@ public interface IfcLocalPlacement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attrs)
+			final void initializeAttributes(ArrayList<CloneableObject> attrs)
 			{
 				// No back-reference is registered, unlike loadAttributes in the other variants.
 				// Needs at least two entries.
@@ -1712,7 +1712,7 @@ public interface IfcLocalPlacement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				changeListeners = null;
 				attributeValues = null;
@@ -1724,13 +1724,13 @@ public interface IfcLocalPlacement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] { "IfcObjectPlacement", "IfcAxis2Placement" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[] { IfcObjectPlacement.class, IfcAxis2Placement.Ifc4x2.class };
 			}
@@ -1788,13 +1788,13 @@ public interface IfcLocalPlacement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 				attributeValues = attributes;
 			}
@@ -1932,7 +1932,7 @@ public interface IfcLocalPlacement extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final AttributeCheckReport createAttributeReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport result = new AttributeCheckReport();
 

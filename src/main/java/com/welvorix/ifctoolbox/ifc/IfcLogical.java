@@ -9,7 +9,7 @@ import com.welvorix.step.core.TypeInterface;
  * An IFC logical value, with one nested class per schema version. All four classes behave the same
  * and differ only in which schema's IfcSimpleValue they implement.
  */
-public interface IfcLogical extends CloneableObject, RootInterface {
+public interface IfcLogical extends CloneableObject, RootInterface, IfcSimpleValue {
  /**
   * Sets the value of this object.
   * @param value The new value
@@ -58,7 +58,7 @@ public interface IfcLogical extends CloneableObject, RootInterface {
    * @return Deep copy of this object.
    */
   public Object clone() {
-   Ifc2x3 copy = new Ifc2x3();
+   IfcLogical.Ifc2x3 copy = new IfcLogical.Ifc2x3();
    // A new Ifc2x3 is built so the copy keeps this class and its STEP keyword. Only the value is
    // taken from the superclass clone.
    copy.setValue(super.clone());
@@ -108,7 +108,7 @@ public interface IfcLogical extends CloneableObject, RootInterface {
    * @return Deep copy of this object.
    */
   public Object clone() {
-   Ifc4 copy = new Ifc4();
+   IfcLogical.Ifc4 copy = new IfcLogical.Ifc4();
    copy.setValue(super.clone());
    return (Object)copy;
   }
@@ -153,7 +153,7 @@ public interface IfcLogical extends CloneableObject, RootInterface {
    * @return Deep copy of this object.
    */
   public Object clone() {
-   Ifc4x1 copy = new Ifc4x1();
+   IfcLogical.Ifc4x1 copy = new IfcLogical.Ifc4x1();
    copy.setValue(super.clone());
    return (Object)copy;
   }
@@ -198,7 +198,7 @@ public interface IfcLogical extends CloneableObject, RootInterface {
    * @return Deep copy of this object.
    */
   public Object clone() {
-   Ifc4x2 copy = new Ifc4x2();
+   IfcLogical.Ifc4x2 copy = new IfcLogical.Ifc4x2();
    copy.setValue(super.clone());
    return (Object)copy;
   }

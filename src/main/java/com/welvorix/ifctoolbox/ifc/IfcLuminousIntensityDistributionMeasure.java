@@ -10,7 +10,7 @@ import com.welvorix.step.core.TypeInterface;
  * DOUBLE and joins that release's IfcDerivedMeasureValue select, so it can stand wherever that
  * select is accepted.
  */
-public interface IfcLuminousIntensityDistributionMeasure extends CloneableObject, RootInterface {
+public interface IfcLuminousIntensityDistributionMeasure extends CloneableObject, RootInterface, IfcDerivedMeasureValue {
 	void setValue(Object value);
 	double getValue();
 	void setValue(double value);

@@ -9,7 +9,7 @@ import com.welvorix.step.core.TypeInterface;
  * Double-valued measure with a nested class per schema release. Unlike the derived measures, each
  * release class joins IfcMeasureValue for its release.
  */
-public interface IfcLuminousIntensityMeasure extends CloneableObject, RootInterface {
+public interface IfcLuminousIntensityMeasure extends CloneableObject, RootInterface, IfcMeasureValue {
 	void setValue(Object value);
 	double getValue();
 	void setValue(double value);

@@ -9,7 +9,7 @@ import com.welvorix.step.core.TypeInterface;
  * Double-valued measure with one nested class per schema release, each also a member of that
  * release's IfcDerivedMeasureValue select.
  */
-public interface IfcMagneticFluxDensityMeasure extends CloneableObject, RootInterface {
+public interface IfcMagneticFluxDensityMeasure extends CloneableObject, RootInterface, IfcDerivedMeasureValue {
 	void setValue(Object value);
 	double getValue();
 	void setValue(double value);

@@ -9,7 +9,7 @@ import com.welvorix.step.core.TypeInterface;
  * Double-valued measure with a nested class for each schema release. Each class extends DOUBLE and
  * is a member of that release's IfcDerivedMeasureValue select.
  */
-public interface IfcMagneticFluxMeasure extends CloneableObject, RootInterface {
+public interface IfcMagneticFluxMeasure extends CloneableObject, RootInterface, IfcDerivedMeasureValue {
 	void setValue(Object value);
 	double getValue();
 	void setValue(double value);

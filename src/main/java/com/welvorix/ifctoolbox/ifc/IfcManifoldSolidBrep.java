@@ -7,7 +7,7 @@ import com.welvorix.step.core.SET;
 /**
  * Exposes the outer closed shell and the inverse set of styled items that refer to this item.
  */
-public interface IfcManifoldSolidBrep extends ClassInterface, CloneableObject {
+public interface IfcManifoldSolidBrep extends ClassInterface, CloneableObject, IfcSolidModel {
 	IfcClosedShell getOuter();
 	void setOuter(IfcClosedShell value);	SET<? extends IfcStyledItem> getStyledByItem_Inverse();
 

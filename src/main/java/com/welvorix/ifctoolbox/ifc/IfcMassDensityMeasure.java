@@ -9,7 +9,7 @@ import com.welvorix.step.core.TypeInterface;
  * Mass density value for every schema version. Each nested class is the form for one version. The
  * other three mirror the IFC2x3 class and differ only in the version interfaces they implement.
  */
-public interface IfcMassDensityMeasure extends CloneableObject, RootInterface {
+public interface IfcMassDensityMeasure extends CloneableObject, RootInterface, IfcDerivedMeasureValue {
 
 	public void setValue(Object value);
 	
@@ -25,7 +25,7 @@ public interface IfcMassDensityMeasure extends CloneableObject, RootInterface {
 			super();
 		}
 
-		public Ifc2x3(Ifc2x3 value) {
+		public Ifc2x3(IfcMassDensityMeasure.Ifc2x3 value) {
 			super(value);
 		}
 		
@@ -48,7 +48,7 @@ public interface IfcMassDensityMeasure extends CloneableObject, RootInterface {
 		public Object clone() {
 			// The copy is built as this nested class rather than a bare DOUBLE, so it keeps this
 			// type's keyword and class name when written out.
-			Ifc2x3 ifcMassDensityMeasure = new Ifc2x3();
+			IfcMassDensityMeasure.Ifc2x3 ifcMassDensityMeasure = new IfcMassDensityMeasure.Ifc2x3();
 			// The superclass clone is typed Object, so this call resolves to setValue(Object) and
 			// its DOUBLE cast.
 			ifcMassDensityMeasure.setValue(super.clone());
@@ -81,7 +81,7 @@ public interface IfcMassDensityMeasure extends CloneableObject, RootInterface {
 			super();
 		}
 		
-		public Ifc4(Ifc4 value) {
+		public Ifc4(IfcMassDensityMeasure.Ifc4 value) {
 			super(value);
 		}
 		
@@ -100,7 +100,7 @@ public interface IfcMassDensityMeasure extends CloneableObject, RootInterface {
 
 		@Override
 		public Object clone() {
-			Ifc4 ifcMassDensityMeasure = new Ifc4();
+			IfcMassDensityMeasure.Ifc4 ifcMassDensityMeasure = new IfcMassDensityMeasure.Ifc4();
 			ifcMassDensityMeasure.setValue(super.clone());
 			return ifcMassDensityMeasure;
 		}
@@ -126,7 +126,7 @@ public interface IfcMassDensityMeasure extends CloneableObject, RootInterface {
 			super();
 		}
 		
-		public Ifc4x1(Ifc4x1 value) {
+		public Ifc4x1(IfcMassDensityMeasure.Ifc4x1 value) {
 			super(value);
 		}
 		
@@ -145,7 +145,7 @@ public interface IfcMassDensityMeasure extends CloneableObject, RootInterface {
 
 		@Override
 		public Object clone() {
-			Ifc4x1 ifcMassDensityMeasure = new Ifc4x1();
+			IfcMassDensityMeasure.Ifc4x1 ifcMassDensityMeasure = new IfcMassDensityMeasure.Ifc4x1();
 			ifcMassDensityMeasure.setValue(super.clone());
 			return ifcMassDensityMeasure;
 		}
@@ -171,7 +171,7 @@ public interface IfcMassDensityMeasure extends CloneableObject, RootInterface {
 			super();
 		}
 		
-		public Ifc4x2(Ifc4x2 value) {
+		public Ifc4x2(IfcMassDensityMeasure.Ifc4x2 value) {
 			super(value);
 		}
 		
@@ -190,7 +190,7 @@ public interface IfcMassDensityMeasure extends CloneableObject, RootInterface {
 
 		@Override
 		public Object clone() {
-			Ifc4x2 ifcMassDensityMeasure = new Ifc4x2();
+			IfcMassDensityMeasure.Ifc4x2 ifcMassDensityMeasure = new IfcMassDensityMeasure.Ifc4x2();
 			ifcMassDensityMeasure.setValue(super.clone());
 			return ifcMassDensityMeasure;
 		}

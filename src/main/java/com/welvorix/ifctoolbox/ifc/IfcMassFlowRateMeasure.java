@@ -9,7 +9,7 @@ import com.welvorix.step.core.TypeInterface;
  * Mass flow rate value in four schema-version forms. Each nested class binds the value to that
  * version's IfcDerivedMeasureValue. Apart from that binding, the four classes are identical.
  */
-public interface IfcMassFlowRateMeasure extends CloneableObject, RootInterface {
+public interface IfcMassFlowRateMeasure extends CloneableObject, RootInterface, IfcDerivedMeasureValue {
 
 	public void setValue(Object value);
 	
@@ -25,7 +25,7 @@ public interface IfcMassFlowRateMeasure extends CloneableObject, RootInterface {
 			super();
 		}
 
-		public Ifc2x3(Ifc2x3 value) {
+		public Ifc2x3(IfcMassFlowRateMeasure.Ifc2x3 value) {
 			super(value);
 		}
 		
@@ -48,7 +48,7 @@ public interface IfcMassFlowRateMeasure extends CloneableObject, RootInterface {
 		public Object clone() {
 			// Creating this nested class, not a plain DOUBLE, keeps the copy's STEP keyword and
 			// class name tied to this version.
-			Ifc2x3 ifcMassFlowRateMeasure = new Ifc2x3();
+			IfcMassFlowRateMeasure.Ifc2x3 ifcMassFlowRateMeasure = new IfcMassFlowRateMeasure.Ifc2x3();
 			// The superclass clone is typed Object, so this goes through setValue(Object) and its
 			// cast.
 			ifcMassFlowRateMeasure.setValue(super.clone());
@@ -80,7 +80,7 @@ public interface IfcMassFlowRateMeasure extends CloneableObject, RootInterface {
 			super();
 		}
 		
-		public Ifc4(Ifc4 value) {
+		public Ifc4(IfcMassFlowRateMeasure.Ifc4 value) {
 			super(value);
 		}
 		
@@ -99,7 +99,7 @@ public interface IfcMassFlowRateMeasure extends CloneableObject, RootInterface {
 
 		@Override
 		public Object clone() {
-			Ifc4 ifcMassFlowRateMeasure = new Ifc4();
+			IfcMassFlowRateMeasure.Ifc4 ifcMassFlowRateMeasure = new IfcMassFlowRateMeasure.Ifc4();
 			ifcMassFlowRateMeasure.setValue(super.clone());
 			return ifcMassFlowRateMeasure;
 		}
@@ -125,7 +125,7 @@ public interface IfcMassFlowRateMeasure extends CloneableObject, RootInterface {
 			super();
 		}
 		
-		public Ifc4x1(Ifc4x1 value) {
+		public Ifc4x1(IfcMassFlowRateMeasure.Ifc4x1 value) {
 			super(value);
 		}
 		
@@ -144,7 +144,7 @@ public interface IfcMassFlowRateMeasure extends CloneableObject, RootInterface {
 
 		@Override
 		public Object clone() {
-			Ifc4x1 ifcMassFlowRateMeasure = new Ifc4x1();
+			IfcMassFlowRateMeasure.Ifc4x1 ifcMassFlowRateMeasure = new IfcMassFlowRateMeasure.Ifc4x1();
 			ifcMassFlowRateMeasure.setValue(super.clone());
 			return ifcMassFlowRateMeasure;
 		}
@@ -170,7 +170,7 @@ public interface IfcMassFlowRateMeasure extends CloneableObject, RootInterface {
 			super();
 		}
 		
-		public Ifc4x2(Ifc4x2 value) {
+		public Ifc4x2(IfcMassFlowRateMeasure.Ifc4x2 value) {
 			super(value);
 		}
 		
@@ -189,7 +189,7 @@ public interface IfcMassFlowRateMeasure extends CloneableObject, RootInterface {
 
 		@Override
 		public Object clone() {
-			Ifc4x2 ifcMassFlowRateMeasure = new Ifc4x2();
+			IfcMassFlowRateMeasure.Ifc4x2 ifcMassFlowRateMeasure = new IfcMassFlowRateMeasure.Ifc4x2();
 			ifcMassFlowRateMeasure.setValue(super.clone());
 			return ifcMassFlowRateMeasure;
 		}

@@ -10,7 +10,7 @@ import com.welvorix.step.core.TypeInterface;
  * these classes implement IfcMeasureValue, not IfcDerivedMeasureValue. The other nested classes
  * mirror the IFC2x3 one.
  */
-public interface IfcMassMeasure extends CloneableObject, RootInterface {
+public interface IfcMassMeasure extends CloneableObject, RootInterface, IfcMeasureValue {
 
 	public void setValue(Object value);
 	
@@ -26,7 +26,7 @@ public interface IfcMassMeasure extends CloneableObject, RootInterface {
 			super();
 		}
 
-		public Ifc2x3(Ifc2x3 value) {
+		public Ifc2x3(IfcMassMeasure.Ifc2x3 value) {
 			super(value);
 		}
 		
@@ -48,7 +48,7 @@ public interface IfcMassMeasure extends CloneableObject, RootInterface {
 		public Object clone() {
 			// The copy is made as this nested class so it still writes IFCMASSMEASURE and reports
 			// this class name.
-			Ifc2x3 ifcMassMeasure = new Ifc2x3();
+			IfcMassMeasure.Ifc2x3 ifcMassMeasure = new IfcMassMeasure.Ifc2x3();
 			// The superclass clone is typed Object, which routes this call through
 			// setValue(Object).
 			ifcMassMeasure.setValue(super.clone());
@@ -79,7 +79,7 @@ public interface IfcMassMeasure extends CloneableObject, RootInterface {
 			super();
 		}
 		
-		public Ifc4(Ifc4 value) {
+		public Ifc4(IfcMassMeasure.Ifc4 value) {
 			super(value);
 		}
 		
@@ -98,7 +98,7 @@ public interface IfcMassMeasure extends CloneableObject, RootInterface {
 
 		@Override
 		public Object clone() {
-			Ifc4 ifcMassMeasure = new Ifc4();
+			IfcMassMeasure.Ifc4 ifcMassMeasure = new IfcMassMeasure.Ifc4();
 			ifcMassMeasure.setValue(super.clone());
 			return ifcMassMeasure;
 		}
@@ -124,7 +124,7 @@ public interface IfcMassMeasure extends CloneableObject, RootInterface {
 			super();
 		}
 		
-		public Ifc4x1(Ifc4x1 value) {
+		public Ifc4x1(IfcMassMeasure.Ifc4x1 value) {
 			super(value);
 		}
 		
@@ -143,7 +143,7 @@ public interface IfcMassMeasure extends CloneableObject, RootInterface {
 
 		@Override
 		public Object clone() {
-			Ifc4x1 ifcMassMeasure = new Ifc4x1();
+			IfcMassMeasure.Ifc4x1 ifcMassMeasure = new IfcMassMeasure.Ifc4x1();
 			ifcMassMeasure.setValue(super.clone());
 			return ifcMassMeasure;
 		}
@@ -169,7 +169,7 @@ public interface IfcMassMeasure extends CloneableObject, RootInterface {
 			super();
 		}
 		
-		public Ifc4x2(Ifc4x2 value) {
+		public Ifc4x2(IfcMassMeasure.Ifc4x2 value) {
 			super(value);
 		}
 		
@@ -188,7 +188,7 @@ public interface IfcMassMeasure extends CloneableObject, RootInterface {
 
 		@Override
 		public Object clone() {
-			Ifc4x2 ifcMassMeasure = new Ifc4x2();
+			IfcMassMeasure.Ifc4x2 ifcMassMeasure = new IfcMassMeasure.Ifc4x2();
 			ifcMassMeasure.setValue(super.clone());
 			return ifcMassMeasure;
 		}

@@ -9,7 +9,7 @@ import com.welvorix.step.core.TypeInterface;
  * Mass per length value with one nested class per schema version. Each class plugs into that
  * version's IfcDerivedMeasureValue. Apart from that binding, the bodies are identical.
  */
-public interface IfcMassPerLengthMeasure extends CloneableObject, RootInterface {
+public interface IfcMassPerLengthMeasure extends CloneableObject, RootInterface, IfcDerivedMeasureValue {
 
 	public void setValue(Object value);
 	
@@ -25,7 +25,7 @@ public interface IfcMassPerLengthMeasure extends CloneableObject, RootInterface 
 			super();
 		}
 
-		public Ifc2x3(Ifc2x3 value) {
+		public Ifc2x3(IfcMassPerLengthMeasure.Ifc2x3 value) {
 			super(value);
 		}
 		
@@ -48,7 +48,7 @@ public interface IfcMassPerLengthMeasure extends CloneableObject, RootInterface 
 		public Object clone() {
 			// The copy is built as this nested class so it keeps the IFCMASSPERLENGTHMEASURE
 			// keyword and this class name.
-			Ifc2x3 ifcMassPerLengthMeasure = new Ifc2x3();
+			IfcMassPerLengthMeasure.Ifc2x3 ifcMassPerLengthMeasure = new IfcMassPerLengthMeasure.Ifc2x3();
 			// The superclass clone is typed Object, so the Object overload and its cast handle the
 			// value.
 			ifcMassPerLengthMeasure.setValue(super.clone());
@@ -79,7 +79,7 @@ public interface IfcMassPerLengthMeasure extends CloneableObject, RootInterface 
 			super();
 		}
 		
-		public Ifc4(Ifc4 value) {
+		public Ifc4(IfcMassPerLengthMeasure.Ifc4 value) {
 			super(value);
 		}
 		
@@ -98,7 +98,7 @@ public interface IfcMassPerLengthMeasure extends CloneableObject, RootInterface 
 
 		@Override
 		public Object clone() {
-			Ifc4 ifcMassPerLengthMeasure = new Ifc4();
+			IfcMassPerLengthMeasure.Ifc4 ifcMassPerLengthMeasure = new IfcMassPerLengthMeasure.Ifc4();
 			ifcMassPerLengthMeasure.setValue(super.clone());
 			return ifcMassPerLengthMeasure;
 		}
@@ -124,7 +124,7 @@ public interface IfcMassPerLengthMeasure extends CloneableObject, RootInterface 
 			super();
 		}
 		
-		public Ifc4x1(Ifc4x1 value) {
+		public Ifc4x1(IfcMassPerLengthMeasure.Ifc4x1 value) {
 			super(value);
 		}
 		
@@ -143,7 +143,7 @@ public interface IfcMassPerLengthMeasure extends CloneableObject, RootInterface 
 
 		@Override
 		public Object clone() {
-			Ifc4x1 ifcMassPerLengthMeasure = new Ifc4x1();
+			IfcMassPerLengthMeasure.Ifc4x1 ifcMassPerLengthMeasure = new IfcMassPerLengthMeasure.Ifc4x1();
 			ifcMassPerLengthMeasure.setValue(super.clone());
 			return ifcMassPerLengthMeasure;
 		}
@@ -169,7 +169,7 @@ public interface IfcMassPerLengthMeasure extends CloneableObject, RootInterface 
 			super();
 		}
 		
-		public Ifc4x2(Ifc4x2 value) {
+		public Ifc4x2(IfcMassPerLengthMeasure.Ifc4x2 value) {
 			super(value);
 		}
 		
@@ -188,7 +188,7 @@ public interface IfcMassPerLengthMeasure extends CloneableObject, RootInterface 
 
 		@Override
 		public Object clone() {
-			Ifc4x2 ifcMassPerLengthMeasure = new Ifc4x2();
+			IfcMassPerLengthMeasure.Ifc4x2 ifcMassPerLengthMeasure = new IfcMassPerLengthMeasure.Ifc4x2();
 			ifcMassPerLengthMeasure.setValue(super.clone());
 			return ifcMassPerLengthMeasure;
 		}

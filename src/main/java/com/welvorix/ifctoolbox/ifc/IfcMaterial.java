@@ -102,7 +102,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void setAttributeValues(java.util.ArrayList< CloneableObject > attributes) {
+			final void initializeAttributes(java.util.ArrayList< CloneableObject > attributes) {
 				// Position 0 must hold the Name, matching getAttributeTypeNames and
 				// getAttributeClasses. An empty list throws IndexOutOfBoundsException, a value of
 				// another type throws ClassCastException, and a null entry leaves Name unset.
@@ -110,7 +110,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Drops listeners and inverses as well as Name, but keeps the step line number.
 				this.attributeList = null;
 				this.listeners = null;
@@ -120,7 +120,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void setInverse(String attributeName, Object inverse) {
+			final void setInverseAttribute(String attributeName, Object inverse) {
 				// These names must match those in getInverse and hasInverse. The cast to SET is
 				// unchecked, so a wrong element type only shows when the set is read.
 				if(attributeName.equals("HasRepresentation")) {
@@ -136,7 +136,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Object getInverse(String inverseName) {
+			final Object getInverseAttribute(String inverseName) {
 				if(inverseName.equals("HasRepresentation")) {
 					return this.HasRepresentation_Inverse;
 				}
@@ -147,7 +147,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if(name.equals("HasRepresentation")) {
 					return true;
 				}
@@ -159,7 +159,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// One entry per explicit attribute, in STEP order. A new array is built on every
 				// call.
 				String[] typeNames = new String[1];
@@ -168,7 +168,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Same order as getAttributeTypeNames, but with the Ifc2x3 classes the setters
 				// cast to.
 				Class<?>[] types = new Class<?>[1];
@@ -210,12 +210,12 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final java.util.ArrayList< CloneableObject > getAttributeList() {
+			final java.util.ArrayList< CloneableObject > getStepParameters() {
 				return this.attributeList;
 			}
 			
 			@Override
-			final void setAttributeList(java.util.ArrayList< CloneableObject > attributeList) {
+			final void setStepParameters(java.util.ArrayList< CloneableObject > attributeList) {
 				this.attributeList = attributeList;
 			}
 			
@@ -317,7 +317,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final AttributeCheckReport checkRequiredAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Name is the only demanded attribute.
 				report.addDemandedAttribute("Name", this.Name != null);
@@ -430,7 +430,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void setAttributeValues(java.util.ArrayList< CloneableObject > attributes) {
+			final void initializeAttributes(java.util.ArrayList< CloneableObject > attributes) {
 				// Positions 0, 1 and 2 must hold Name, Description and Category, in the order of
 				// getAttributeTypeNames and getAttributeClasses. A list shorter than three throws
 				// IndexOutOfBoundsException, and a value of the wrong type throws
@@ -441,7 +441,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Drops listeners, attributes and all six inverses. The step line number is kept.
 				this.attributeList = null;
 				this.listeners = null;
@@ -457,7 +457,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void setInverse(String attributeName, Object inverse) {
+			final void setInverseAttribute(String attributeName, Object inverse) {
 				// The six names here must match getInverse and hasInverse. The cast to SET is
 				// unchecked.
 				if(attributeName.equals("AssociatedTo")) {
@@ -488,7 +488,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Object getInverse(String inverseName) {
+			final Object getInverseAttribute(String inverseName) {
 				if(inverseName.equals("AssociatedTo")) {
 					return this.AssociatedTo_Inverse;
 				}
@@ -511,7 +511,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if(name.equals("AssociatedTo")) {
 					return true;
 				}
@@ -534,7 +534,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Three entries in STEP order: Name, Description, Category. This must stay aligned
 				// with getAttributeClasses and setAttributeValues.
 				String[] typeNames = new String[3];
@@ -545,7 +545,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Same order as getAttributeTypeNames, using the Ifc4 classes the setters cast to.
 				Class<?>[] types = new Class<?>[3];
 				types[0] = IfcLabel.Ifc4.class;
@@ -598,12 +598,12 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final java.util.ArrayList< CloneableObject > getAttributeList() {
+			final java.util.ArrayList< CloneableObject > getStepParameters() {
 				return this.attributeList;
 			}
 			
 			@Override
-			final void setAttributeList(java.util.ArrayList< CloneableObject > attributeList) {
+			final void setStepParameters(java.util.ArrayList< CloneableObject > attributeList) {
 				this.attributeList = attributeList;
 			}
 			
@@ -762,7 +762,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final AttributeCheckReport checkRequiredAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Only Name is demanded. Description and Category may stay null and are written as
 				// $.
@@ -871,7 +871,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void setAttributeValues(java.util.ArrayList< CloneableObject > attributes) {
+			final void initializeAttributes(java.util.ArrayList< CloneableObject > attributes) {
 				// Positions 0 to 2 are Name, Description and Category. A shorter list or a wrongly
 				// typed entry throws.
 				this.Name = (IfcLabel.Ifc4x1)attributes.get(0);
@@ -880,7 +880,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Drops listeners, attributes and all six inverses. The step line number is kept.
 				this.attributeList = null;
 				this.listeners = null;
@@ -896,7 +896,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void setInverse(String attributeName, Object inverse) {
+			final void setInverseAttribute(String attributeName, Object inverse) {
 				// The six names here must match getInverse and hasInverse. The cast to SET is
 				// unchecked.
 				if(attributeName.equals("AssociatedTo")) {
@@ -927,7 +927,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Object getInverse(String inverseName) {
+			final Object getInverseAttribute(String inverseName) {
 				if(inverseName.equals("AssociatedTo")) {
 					return this.AssociatedTo_Inverse;
 				}
@@ -950,7 +950,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if(name.equals("AssociatedTo")) {
 					return true;
 				}
@@ -973,7 +973,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				String[] typeNames = new String[3];
 				typeNames[0] = "IfcLabel";
 				typeNames[1] = "IfcText";
@@ -982,7 +982,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] types = new Class<?>[3];
 				types[0] = IfcLabel.Ifc4x1.class;
 				types[1] = IfcText.Ifc4x1.class;
@@ -1033,12 +1033,12 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final java.util.ArrayList< CloneableObject > getAttributeList() {
+			final java.util.ArrayList< CloneableObject > getStepParameters() {
 				return this.attributeList;
 			}
 			
 			@Override
-			final void setAttributeList(java.util.ArrayList< CloneableObject > attributeList) {
+			final void setStepParameters(java.util.ArrayList< CloneableObject > attributeList) {
 				this.attributeList = attributeList;
 			}
 			
@@ -1193,7 +1193,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final AttributeCheckReport checkRequiredAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Only Name is demanded. Description and Category may stay null.
 				report.addDemandedAttribute("Name", this.Name != null);
@@ -1301,7 +1301,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void setAttributeValues(java.util.ArrayList< CloneableObject > attributes) {
+			final void initializeAttributes(java.util.ArrayList< CloneableObject > attributes) {
 				// Positions 0 to 2 are Name, Description and Category. A shorter list or a wrongly
 				// typed entry throws.
 				this.Name = (IfcLabel.Ifc4x2)attributes.get(0);
@@ -1310,7 +1310,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Drops listeners, attributes and all six inverses. The step line number is kept.
 				this.attributeList = null;
 				this.listeners = null;
@@ -1326,7 +1326,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void setInverse(String attributeName, Object inverse) {
+			final void setInverseAttribute(String attributeName, Object inverse) {
 				// The six names here must match getInverse and hasInverse. The cast to SET is
 				// unchecked.
 				if(attributeName.equals("AssociatedTo")) {
@@ -1357,7 +1357,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Object getInverse(String inverseName) {
+			final Object getInverseAttribute(String inverseName) {
 				if(inverseName.equals("AssociatedTo")) {
 					return this.AssociatedTo_Inverse;
 				}
@@ -1380,7 +1380,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if(name.equals("AssociatedTo")) {
 					return true;
 				}
@@ -1403,7 +1403,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				String[] typeNames = new String[3];
 				typeNames[0] = "IfcLabel";
 				typeNames[1] = "IfcText";
@@ -1412,7 +1412,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] types = new Class<?>[3];
 				types[0] = IfcLabel.Ifc4x2.class;
 				types[1] = IfcText.Ifc4x2.class;
@@ -1463,12 +1463,12 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final java.util.ArrayList< CloneableObject > getAttributeList() {
+			final java.util.ArrayList< CloneableObject > getStepParameters() {
 				return this.attributeList;
 			}
 			
 			@Override
-			final void setAttributeList(java.util.ArrayList< CloneableObject > attributeList) {
+			final void setStepParameters(java.util.ArrayList< CloneableObject > attributeList) {
 				this.attributeList = attributeList;
 			}
 			
@@ -1623,7 +1623,7 @@ public interface IfcMaterial extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final AttributeCheckReport checkRequiredAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Only Name is demanded. Description and Category may stay null.
 				report.addDemandedAttribute("Name", this.Name != null);

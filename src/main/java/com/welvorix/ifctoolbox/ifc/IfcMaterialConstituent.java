@@ -13,7 +13,7 @@ import java.util.Iterator;
  * This is the schema-independent view of a material constituent. Ifc4x1, Ifc4x2 and Ifc4 each
  * extend it and supply their own Instance.
  */
-public interface IfcMaterialConstituent extends ClassInterface, CloneableObject {
+public interface IfcMaterialConstituent extends ClassInterface, CloneableObject, IfcMaterialDefinition {
 
 	IfcLabel getCategory();
 	void setCategory(IfcLabel v);
@@ -107,7 +107,7 @@ public interface IfcMaterialConstituent extends ClassInterface, CloneableObject 
 			}
 			
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				// Indexes 0 to 4 follow the STEP attribute order Name, Description, Material,
 				// Fraction, Category. getAttributeTypeNames, getAttributeClasses and getStepLine
 				// use the same order, so reordering one without the others misreads or miswrites
@@ -122,7 +122,7 @@ public interface IfcMaterialConstituent extends ClassInterface, CloneableObject 
 			}
 			
 			@Override
-			final void reset() {
+			final void destruct() {
 				// Clears listeners and the attribute list along with all attributes and inverses.
 				// stepLineNumber is left as it was.
 				listeners = null;
@@ -139,7 +139,7 @@ public interface IfcMaterialConstituent extends ClassInterface, CloneableObject 
 			}
 			
 			@Override
-			final void setInverse(String name, Object inverse) {
+			final void setInverseAttribute(String name, Object inverse) {
 				// Names are the inverse attribute names without the "_Inverse" suffix. An unknown
 				// name throws RuntimeException, so callers should pass only names for which
 				// isInverse returns true. The cast is unchecked, so a SET holding other element
@@ -162,7 +162,7 @@ public interface IfcMaterialConstituent extends ClassInterface, CloneableObject 
 			}
 			
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				if (name.equals("AssociatedTo")) {
 					return AssociatedTo_Inverse;
 				}
@@ -181,7 +181,7 @@ public interface IfcMaterialConstituent extends ClassInterface, CloneableObject 
 			}
 			
 			@Override
-			final boolean isInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				// Unknown names return false rather than throwing, so this can be asked about any
 				// name before setInverse or getInverse.
 				if (name.equals("AssociatedTo")) {
@@ -200,7 +200,7 @@ public interface IfcMaterialConstituent extends ClassInterface, CloneableObject 
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 						"IfcLabel",
 						"IfcText",
@@ -211,7 +211,7 @@ public interface IfcMaterialConstituent extends ClassInterface, CloneableObject 
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Index order matches loadAttributes. Material is given as its concrete Instance
 				// class, while the other four are given as interfaces.
 				return new Class<?>[] {
@@ -284,12 +284,12 @@ public interface IfcMaterialConstituent extends ClassInterface, CloneableObject 
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 			
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 			
@@ -467,7 +467,7 @@ public interface IfcMaterialConstituent extends ClassInterface, CloneableObject 
 			}
 			
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport report = new AttributeCheckReport();
 				
 				// Material is the only demanded attribute; the other four may be null.
@@ -554,7 +554,7 @@ public interface IfcMaterialConstituent extends ClassInterface, CloneableObject 
 			}
 			
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				// Uses the same index order and failure cases as the Ifc4x1 loadAttributes, with
 				// casts to the Ifc4x2 types.
 				Name = (IfcLabel.Ifc4x2)attributeList.get(0);
@@ -565,7 +565,7 @@ public interface IfcMaterialConstituent extends ClassInterface, CloneableObject 
 			}
 			
 			@Override
-			final void reset() {
+			final void destruct() {
 				listeners = null;
 				attributeList = null;
 				Name = null;
@@ -580,7 +580,7 @@ public interface IfcMaterialConstituent extends ClassInterface, CloneableObject 
 			}
 			
 			@Override
-			final void setInverse(String name, Object inverse) {
+			final void setInverseAttribute(String name, Object inverse) {
 				// The same names and unchecked casts apply as in Ifc4x1; an unknown name throws.
 				if (name.equals("AssociatedTo")) {
 					AssociatedTo_Inverse = (SET<IfcRelAssociatesMaterial.Ifc4x2>)inverse;
@@ -600,7 +600,7 @@ public interface IfcMaterialConstituent extends ClassInterface, CloneableObject 
 			}
 			
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				if (name.equals("AssociatedTo")) {
 					return AssociatedTo_Inverse;
 				}
@@ -619,7 +619,7 @@ public interface IfcMaterialConstituent extends ClassInterface, CloneableObject 
 			}
 			
 			@Override
-			final boolean isInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				// Unknown names return false rather than throwing.
 				if (name.equals("AssociatedTo")) {
 					return true;
@@ -637,7 +637,7 @@ public interface IfcMaterialConstituent extends ClassInterface, CloneableObject 
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 						"IfcLabel",
 						"IfcText",
@@ -648,7 +648,7 @@ public interface IfcMaterialConstituent extends ClassInterface, CloneableObject 
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 						IfcLabel.Ifc4x2.class,
 						IfcText.Ifc4x2.class,
@@ -716,12 +716,12 @@ public interface IfcMaterialConstituent extends ClassInterface, CloneableObject 
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 			
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 			
@@ -889,7 +889,7 @@ public interface IfcMaterialConstituent extends ClassInterface, CloneableObject 
 			}
 			
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport report = new AttributeCheckReport();
 				
 				// Only Material is demanded.
@@ -976,7 +976,7 @@ public interface IfcMaterialConstituent extends ClassInterface, CloneableObject 
 			}
 			
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				// Uses the same index order and failure cases as the Ifc4x1 loadAttributes, with
 				// casts to the Ifc4 types.
 				Name = (IfcLabel.Ifc4)attributeList.get(0);
@@ -987,7 +987,7 @@ public interface IfcMaterialConstituent extends ClassInterface, CloneableObject 
 			}
 			
 			@Override
-			final void reset() {
+			final void destruct() {
 				listeners = null;
 				attributeList = null;
 				Name = null;
@@ -1002,7 +1002,7 @@ public interface IfcMaterialConstituent extends ClassInterface, CloneableObject 
 			}
 			
 			@Override
-			final void setInverse(String name, Object inverse) {
+			final void setInverseAttribute(String name, Object inverse) {
 				// The same names and unchecked casts apply as in Ifc4x1; an unknown name throws.
 				if (name.equals("AssociatedTo")) {
 					AssociatedTo_Inverse = (SET<IfcRelAssociatesMaterial.Ifc4>)inverse;
@@ -1022,7 +1022,7 @@ public interface IfcMaterialConstituent extends ClassInterface, CloneableObject 
 			}
 			
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				if (name.equals("AssociatedTo")) {
 					return AssociatedTo_Inverse;
 				}
@@ -1041,7 +1041,7 @@ public interface IfcMaterialConstituent extends ClassInterface, CloneableObject 
 			}
 			
 			@Override
-			final boolean isInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				// Unknown names return false rather than throwing.
 				if (name.equals("AssociatedTo")) {
 					return true;
@@ -1059,7 +1059,7 @@ public interface IfcMaterialConstituent extends ClassInterface, CloneableObject 
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 						"IfcLabel",
 						"IfcText",
@@ -1070,7 +1070,7 @@ public interface IfcMaterialConstituent extends ClassInterface, CloneableObject 
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 						IfcLabel.Ifc4.class,
 						IfcText.Ifc4.class,
@@ -1138,12 +1138,12 @@ public interface IfcMaterialConstituent extends ClassInterface, CloneableObject 
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 			
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 			
@@ -1311,7 +1311,7 @@ public interface IfcMaterialConstituent extends ClassInterface, CloneableObject 
 			}
 			
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport report = new AttributeCheckReport();
 				
 				// Only Material is demanded.

@@ -8,7 +8,7 @@ import com.welvorix.step.core.SET;
  * Base for material definitions, reached through their inverse relationships. There is no IFC2x3
  * form here, only IFC4 and later.
  */
-public interface IfcMaterialDefinition extends ClassInterface, CloneableObject {
+public interface IfcMaterialDefinition extends ClassInterface, CloneableObject, IfcMaterialSelect, IfcObjectReferenceSelect, IfcResourceObjectSelect {
 
 	/**
 	 * The base getters use wildcard element types so each version subinterface can narrow them to

@@ -16,7 +16,7 @@ import java.util.HashSet;
  * types, but each nested Instance casts them to its own schema variant, so passing an object from
  * another schema throws ClassCastException.
  */
-public  interface IfcMaterialDefinitionRepresentation  extends ClassInterface, CloneableObject 
+public  interface IfcMaterialDefinitionRepresentation  extends ClassInterface, CloneableObject, IfcProductRepresentation 
 {
 	public abstract IfcText getDescription();
 	public abstract void setDescription(IfcText Description);
@@ -131,7 +131,7 @@ public   class Instance
 */
 // Internal functions restoreAttributes(), clearAttributes(), getAttributeTypeNames(), getAttributeClasses(), registerInverses()
 
-	@Override @SuppressWarnings("unchecked") final void restoreAttributes( final ArrayList<CloneableObject> values  ) 
+	@Override @SuppressWarnings("unchecked") final void initializeAttributes( final ArrayList<CloneableObject> values  ) 
 	{
 		// Indices follow STEP attribute order (0 Name, 1 Description, 2 Representations, 3
 		// RepresentedMaterial). This matches getAttributeTypeNames and getAttributeClasses. A list
@@ -150,7 +150,7 @@ public   class Instance
 	 * Drops listeners and the snapshot along with the attributes. Inverse sets on the referenced
 	 * objects are not touched.
 	 */
-	@Override final void clearAttributes() 
+	@Override final void destruct() 
 	{	this.listeners =null;
 this.snapshot =null;
 
@@ -243,7 +243,7 @@ this.snapshot =null;
 	 * Order must match restoreAttributes and the parameter order of getStepLine. Reordering one
 	 * without the others corrupts round-tripping.
 	 */
-	@Override final String[] getAttributeTypeNames() 
+	@Override final String[] getNonInverseAttributeTypes() 
 	{
 		return new String[]{
 			"IfcLabel",
@@ -257,7 +257,7 @@ this.snapshot =null;
 	 * The material slot names the concrete Instance class, while the list slot uses the raw LIST
 	 * class.
 	 */
-	@Override final Class<?>[] getAttributeClasses() 
+	@Override final Class<?>[] getNonInverseAttributeClasses() 
 	{
 		return new Class<?>[]{
 			IfcLabel.Ifc2x3.class,
@@ -360,7 +360,7 @@ this.snapshot =null;
 *
 */
 
-	@Override final ArrayList<CloneableObject> getSnapshot()
+	@Override final ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.snapshot;
 	}
@@ -368,7 +368,7 @@ this.snapshot =null;
 	/**
 	 * Stored as given, without copying.
 	 */
-	@Override final void setSnapshot( ArrayList<CloneableObject> values )
+	@Override final void setStepParameters( ArrayList<CloneableObject> values )
 	{
 		this.snapshot = values;
 	}
@@ -854,7 +854,7 @@ public   class Instance
 */
 // Internal functions restoreAttributes(), clearAttributes(), getAttributeTypeNames(), getAttributeClasses(), registerInverses()
 
-	@Override @SuppressWarnings("unchecked") final void restoreAttributes( final ArrayList<CloneableObject> values  ) 
+	@Override @SuppressWarnings("unchecked") final void initializeAttributes( final ArrayList<CloneableObject> values  ) 
 	{
 		// Index order 0 to 3 matches getAttributeTypeNames and the STEP parameter order.
 		this.Name = (IfcLabel.Ifc4)values.get(0);
@@ -865,7 +865,7 @@ public   class Instance
 		this.registerInverses( );
 	}
 	
-	@Override final void clearAttributes() 
+	@Override final void destruct() 
 	{	this.listeners =null;
 this.snapshot =null;
 
@@ -948,7 +948,7 @@ this.snapshot =null;
 
 
 
-	@Override final String[] getAttributeTypeNames() 
+	@Override final String[] getNonInverseAttributeTypes() 
 	{
 		return new String[]{
 			"IfcLabel",
@@ -958,7 +958,7 @@ this.snapshot =null;
 		};
 	}
 
-	@Override final Class<?>[] getAttributeClasses() 
+	@Override final Class<?>[] getNonInverseAttributeClasses() 
 	{
 		return new Class<?>[]{
 			IfcLabel.Ifc4.class,
@@ -1056,12 +1056,12 @@ this.snapshot =null;
 *
 */
 
-	@Override final ArrayList<CloneableObject> getSnapshot()
+	@Override final ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.snapshot;
 	}
 
-	@Override final void setSnapshot( ArrayList<CloneableObject> values )
+	@Override final void setStepParameters( ArrayList<CloneableObject> values )
 	{
 		this.snapshot = values;
 	}
@@ -1490,7 +1490,7 @@ public   class Instance
 */
 // Internal functions restoreAttributes(), clearAttributes(), getAttributeTypeNames(), getAttributeClasses(), registerInverses()
 
-	@Override @SuppressWarnings("unchecked") final void restoreAttributes( final ArrayList<CloneableObject> values  ) 
+	@Override @SuppressWarnings("unchecked") final void initializeAttributes( final ArrayList<CloneableObject> values  ) 
 	{
 		// Index order matches getAttributeTypeNames and the STEP parameter order.
 		this.Name = (IfcLabel.Ifc4x1)values.get(0);
@@ -1501,7 +1501,7 @@ public   class Instance
 		this.registerInverses( );
 	}
 	
-	@Override final void clearAttributes() 
+	@Override final void destruct() 
 	{	this.listeners =null;
 this.snapshot =null;
 
@@ -1578,7 +1578,7 @@ this.snapshot =null;
 
 
 
-	@Override final String[] getAttributeTypeNames() 
+	@Override final String[] getNonInverseAttributeTypes() 
 	{
 		return new String[]{
 			"IfcLabel",
@@ -1588,7 +1588,7 @@ this.snapshot =null;
 		};
 	}
 
-	@Override final Class<?>[] getAttributeClasses() 
+	@Override final Class<?>[] getNonInverseAttributeClasses() 
 	{
 		return new Class<?>[]{
 			IfcLabel.Ifc4x1.class,
@@ -1686,12 +1686,12 @@ this.snapshot =null;
 *
 */
 
-	@Override final ArrayList<CloneableObject> getSnapshot()
+	@Override final ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.snapshot;
 	}
 
-	@Override final void setSnapshot( ArrayList<CloneableObject> values )
+	@Override final void setStepParameters( ArrayList<CloneableObject> values )
 	{
 		this.snapshot = values;
 	}
@@ -2113,7 +2113,7 @@ public   class Instance
 */
 // Internal functions restoreAttributes(), clearAttributes(), getAttributeTypeNames(), getAttributeClasses(), registerInverses()
 
-	@Override @SuppressWarnings("unchecked") final void restoreAttributes( final ArrayList<CloneableObject> values  ) 
+	@Override @SuppressWarnings("unchecked") final void initializeAttributes( final ArrayList<CloneableObject> values  ) 
 	{
 		// Index order matches getAttributeTypeNames and the STEP parameter order.
 		this.Name = (IfcLabel.Ifc4x2)values.get(0);
@@ -2124,7 +2124,7 @@ public   class Instance
 		this.registerInverses( );
 	}
 	
-	@Override final void clearAttributes() 
+	@Override final void destruct() 
 	{	this.listeners =null;
 this.snapshot =null;
 
@@ -2201,7 +2201,7 @@ this.snapshot =null;
 
 
 
-	@Override final String[] getAttributeTypeNames() 
+	@Override final String[] getNonInverseAttributeTypes() 
 	{
 		return new String[]{
 			"IfcLabel",
@@ -2211,7 +2211,7 @@ this.snapshot =null;
 		};
 	}
 
-	@Override final Class<?>[] getAttributeClasses() 
+	@Override final Class<?>[] getNonInverseAttributeClasses() 
 	{
 		return new Class<?>[]{
 			IfcLabel.Ifc4x2.class,
@@ -2309,12 +2309,12 @@ this.snapshot =null;
 *
 */
 
-	@Override final ArrayList<CloneableObject> getSnapshot()
+	@Override final ArrayList<CloneableObject> getStepParameters()
 	{
 		return this.snapshot;
 	}
 
-	@Override final void setSnapshot( ArrayList<CloneableObject> values )
+	@Override final void setStepParameters( ArrayList<CloneableObject> values )
 	{
 		this.snapshot = values;
 	}

@@ -112,7 +112,7 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 
 
 			@Override
-			final AttributeCheckReport checkRequiredAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 
@@ -124,7 +124,7 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(ArrayList<CloneableObject> attributes)
 			{
 				// Positions 0 to 2 must stay in step with getAttributeTypeNames,
 				// getAttributeClasses and the parameter order of getStepLine. A shorter list
@@ -136,7 +136,7 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.attributes = null;
 
@@ -152,7 +152,7 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void setInverse(String attributeName, Object value)
+			final void setInverseAttribute(String attributeName, Object value)
 			{
 				// An unknown name throws here, while hasInverse returns false for the same name.
 				// Callers can ask hasInverse first to avoid the exception.
@@ -163,7 +163,7 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Object getInverse(String attributeName)
+			final Object getInverseAttribute(String attributeName)
 			{
 				// Returns null until setInverse has stored a value or after clearAttributes.
 				if (attributeName.equals("ToMaterialLayerSet"))
@@ -173,7 +173,7 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final boolean hasInverse(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 			{
 				if (attributeName.equals("ToMaterialLayerSet"))
 					return true;
@@ -182,13 +182,13 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] { "IfcMaterial", "IfcPositiveLengthMeasure", "IfcLogical" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// The index order matches getAttributeTypeNames. The Material entry is the
 				// concrete Instance class, while the others are the schema interfaces.
@@ -260,13 +260,13 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributes;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 				this.attributes = attributes;
 			}
@@ -511,7 +511,7 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 
 
 			@Override
-			final AttributeCheckReport checkRequiredAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 
@@ -523,7 +523,7 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(ArrayList<CloneableObject> attributes)
 			{
 				// Positions 0 to 6 follow the same order as getAttributeTypeNames,
 				// getAttributeClasses and getStepLine. A list with fewer than seven entries throws
@@ -538,7 +538,7 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.attributes = null;
 
@@ -560,7 +560,7 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String attributeName, Object value)
+			final void setInverseAttribute(String attributeName, Object value)
 			{
 				// The SET casts are unchecked. A set holding elements of another type is accepted
 				// here and only fails once an element is read as the declared type.
@@ -577,7 +577,7 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Object getInverse(String attributeName)
+			final Object getInverseAttribute(String attributeName)
 			{
 				if (attributeName.equals("AssociatedTo"))
 					return AssociatedTo_Inverse;
@@ -592,7 +592,7 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final boolean hasInverse(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 			{
 				if (attributeName.equals("AssociatedTo"))
 					return true;
@@ -607,7 +607,7 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// The order matches setAttributeValues. "IfcLabel" appears twice because Name and
 				// Category share that type.
@@ -615,7 +615,7 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[] { IfcMaterial.Ifc4.Instance.class, IfcNonNegativeLengthMeasure.Ifc4.class, IfcLogical.Ifc4.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcLabel.Ifc4.class, IfcInteger.Ifc4.class }; 
 			}
@@ -719,13 +719,13 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributes;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 				this.attributes = attributes;
 			}
@@ -1035,7 +1035,7 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 
 
 			@Override
-			final AttributeCheckReport checkRequiredAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 
@@ -1045,7 +1045,7 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(ArrayList<CloneableObject> attributes)
 			{
 				this.Material = (IfcMaterial.Ifc4x1) attributes.get(0);
 				this.LayerThickness = (IfcNonNegativeLengthMeasure.Ifc4x1) attributes.get(1);
@@ -1057,7 +1057,7 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.attributes = null;
 
@@ -1079,7 +1079,7 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String attributeName, Object value)
+			final void setInverseAttribute(String attributeName, Object value)
 			{
 				if (attributeName.equals("AssociatedTo"))
 					this.AssociatedTo_Inverse = (SET<IfcRelAssociatesMaterial.Ifc4x1>) value;
@@ -1094,7 +1094,7 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Object getInverse(String attributeName)
+			final Object getInverseAttribute(String attributeName)
 			{
 				if (attributeName.equals("AssociatedTo"))
 					return AssociatedTo_Inverse;
@@ -1109,7 +1109,7 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final boolean hasInverse(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 			{
 				if (attributeName.equals("AssociatedTo"))
 					return true;
@@ -1124,13 +1124,13 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] { "IfcMaterial", "IfcNonNegativeLengthMeasure", "IfcLogical", "IfcLabel", "IfcText", "IfcLabel", "IfcInteger" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[] { IfcMaterial.Ifc4x1.Instance.class, IfcNonNegativeLengthMeasure.Ifc4x1.class, IfcLogical.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcInteger.Ifc4x1.class }; 
 			}
@@ -1230,13 +1230,13 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributes;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 				this.attributes = attributes;
 			}
@@ -1538,7 +1538,7 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 
 
 			@Override
-			final AttributeCheckReport checkRequiredAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 
@@ -1548,7 +1548,7 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(ArrayList<CloneableObject> attributes)
 			{
 				this.Material = (IfcMaterial.Ifc4x2) attributes.get(0);
 				this.LayerThickness = (IfcNonNegativeLengthMeasure.Ifc4x2) attributes.get(1);
@@ -1560,7 +1560,7 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.attributes = null;
 
@@ -1582,7 +1582,7 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String attributeName, Object value)
+			final void setInverseAttribute(String attributeName, Object value)
 			{
 				if (attributeName.equals("AssociatedTo"))
 					this.AssociatedTo_Inverse = (SET<IfcRelAssociatesMaterial.Ifc4x2>) value;
@@ -1597,7 +1597,7 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Object getInverse(String attributeName)
+			final Object getInverseAttribute(String attributeName)
 			{
 				if (attributeName.equals("AssociatedTo"))
 					return AssociatedTo_Inverse;
@@ -1612,7 +1612,7 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final boolean hasInverse(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 			{
 				if (attributeName.equals("AssociatedTo"))
 					return true;
@@ -1627,13 +1627,13 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] { "IfcMaterial", "IfcNonNegativeLengthMeasure", "IfcLogical", "IfcLabel", "IfcText", "IfcLabel", "IfcInteger" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[] { IfcMaterial.Ifc4x2.Instance.class, IfcNonNegativeLengthMeasure.Ifc4x2.class, IfcLogical.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcInteger.Ifc4x2.class }; 
 			}
@@ -1732,13 +1732,13 @@ public interface IfcMaterialLayer extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributes;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 				this.attributes = attributes;
 			}

@@ -248,7 +248,7 @@ public interface IfcMaterialLayerSet extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setAttributes(final ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(final ArrayList<CloneableObject> attributes) {
 				// The indices follow the STEP parameter order, the same order used by
 				// getAttributeTypeNames, getAttributeClasses and getStepLine, so changing one
 				// means changing all. The list cast here is unchecked, so a wrong element type
@@ -316,14 +316,14 @@ public interface IfcMaterialLayerSet extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Type names in STEP parameter order. They must stay aligned with the
 				// setAttributes indices and with getAttributeClasses.
 				return new String[] { "LIST<IfcMaterialLayer>", "IfcLabel" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// LIST.class stands for the list because its element type is erased at run time.
 				// The label entry names the variant-specific class.
 				return new Class<?>[] { LIST.class, IfcLabel.Ifc2x3.class };
@@ -374,14 +374,14 @@ public interface IfcMaterialLayerSet extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				// Returns the stored list object itself, as put there by setAttributeList. It is
 				// null until set and after destruct.
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributeList(final ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(final ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -603,7 +603,7 @@ public interface IfcMaterialLayerSet extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport report = new AttributeCheckReport();
 				// Only MaterialLayers is demanded, so LayerSetName may stay null. An empty list
 				// counts as present.
@@ -797,7 +797,7 @@ public interface IfcMaterialLayerSet extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setAttributes(final ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(final ArrayList<CloneableObject> attributes) {
 				// Indices 0 to 2 follow the STEP order MaterialLayers, LayerSetName, Description,
 				// so a list with fewer than three entries throws IndexOutOfBoundsException. The
 				// list cast is unchecked, while the label and text casts throw ClassCastException
@@ -891,14 +891,14 @@ public interface IfcMaterialLayerSet extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Three type names in STEP order. They must stay aligned with the setAttributes
 				// indices and with getAttributeClasses.
 				return new String[] { "LIST<IfcMaterialLayer>", "IfcLabel", "IfcText" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { LIST.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class };
 			}
 
@@ -946,12 +946,12 @@ public interface IfcMaterialLayerSet extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributeList(final ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(final ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -1198,7 +1198,7 @@ public interface IfcMaterialLayerSet extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport report = new AttributeCheckReport();
 				// Only MaterialLayers is demanded, so LayerSetName and Description may stay null.
 				report.addDemandedAttribute("MaterialLayers", this.MaterialLayers != null);
@@ -1385,7 +1385,7 @@ public interface IfcMaterialLayerSet extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setAttributes(final ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(final ArrayList<CloneableObject> attributes) {
 				// Indices 0 to 2 follow the STEP order MaterialLayers, LayerSetName, Description.
 				// The list must hold at least three entries.
 				this.MaterialLayers = (LIST<IfcMaterialLayer.Ifc4x1>) attributes.get(0);
@@ -1468,12 +1468,12 @@ public interface IfcMaterialLayerSet extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "LIST<IfcMaterialLayer>", "IfcLabel", "IfcText" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { LIST.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class };
 			}
 
@@ -1519,12 +1519,12 @@ public interface IfcMaterialLayerSet extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributeList(final ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(final ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -1764,7 +1764,7 @@ public interface IfcMaterialLayerSet extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("MaterialLayers", this.MaterialLayers != null);
 				return report;
@@ -1950,7 +1950,7 @@ public interface IfcMaterialLayerSet extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setAttributes(final ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(final ArrayList<CloneableObject> attributes) {
 				// Indices 0 to 2 follow the STEP order MaterialLayers, LayerSetName, Description.
 				// The list must hold at least three entries.
 				this.MaterialLayers = (LIST<IfcMaterialLayer.Ifc4x2>) attributes.get(0);
@@ -2033,12 +2033,12 @@ public interface IfcMaterialLayerSet extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "LIST<IfcMaterialLayer>", "IfcLabel", "IfcText" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { LIST.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class };
 			}
 
@@ -2084,12 +2084,12 @@ public interface IfcMaterialLayerSet extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributeList(final ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(final ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -2329,7 +2329,7 @@ public interface IfcMaterialLayerSet extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("MaterialLayers", this.MaterialLayers != null);
 				return report;

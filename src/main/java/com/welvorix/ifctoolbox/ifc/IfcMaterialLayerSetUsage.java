@@ -112,7 +112,7 @@ public interface IfcMaterialLayerSetUsage extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// Positions 0 to 3 must stay in the same order as getAttributeTypeNames,
 				// getAttributeTypes and the fields written by getStepLine. The fields are assigned
 				// directly, so no listener is notified. A value from another schema version fails
@@ -125,7 +125,7 @@ public interface IfcMaterialLayerSetUsage extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Listeners are dropped too, so setter calls after clearing notify nobody until a
 				// listener is added again.
 				listeners = null;
@@ -154,12 +154,12 @@ public interface IfcMaterialLayerSetUsage extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcMaterialLayerSet", "IfcLayerSetDirectionEnum", "IfcDirectionSenseEnum", "IfcLengthMeasure" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Index i describes attribute i in loadAttributes. The first entry is the Instance
 				// class, while the others are the schema interfaces.
 				return new Class<?>[] { IfcMaterialLayerSet.Ifc2x3.Instance.class, IfcLayerSetDirectionEnum.Ifc2x3.class, IfcDirectionSenseEnum.Ifc2x3.class, IfcLengthMeasure.Ifc2x3.class };
@@ -220,14 +220,14 @@ public interface IfcMaterialLayerSetUsage extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				// Returns the stored list itself, not a copy. setAttributeValues likewise keeps
 				// the caller's list.
 				return attributes;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -362,7 +362,7 @@ public interface IfcMaterialLayerSetUsage extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final AttributeCheckReport checkRequiredAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport attrCheckRep = new AttributeCheckReport();
 				// All four attributes are demanded. A null value is reported here rather than
 				// rejected when it is set.
@@ -454,7 +454,7 @@ public interface IfcMaterialLayerSetUsage extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// Positions 0 to 4 follow the same order as getAttributeTypeNames,
 				// getAttributeTypes and getStepLine, with ReferenceExtent at index 4. The list
 				// must hold at least five entries. Fields are assigned without notifying
@@ -467,7 +467,7 @@ public interface IfcMaterialLayerSetUsage extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Also drops the AssociatedTo inverse, so getAssociatedTo_Inverse returns null
 				// afterwards.
 				listeners = null;
@@ -511,12 +511,12 @@ public interface IfcMaterialLayerSetUsage extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcMaterialLayerSet", "IfcLayerSetDirectionEnum", "IfcDirectionSenseEnum", "IfcLengthMeasure", "IfcPositiveLengthMeasure" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { IfcMaterialLayerSet.Ifc4.Instance.class, IfcLayerSetDirectionEnum.Ifc4.class, IfcDirectionSenseEnum.Ifc4.class, IfcLengthMeasure.Ifc4.class, IfcPositiveLengthMeasure.Ifc4.class };
 			}
 
@@ -577,12 +577,12 @@ public interface IfcMaterialLayerSetUsage extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -734,7 +734,7 @@ public interface IfcMaterialLayerSetUsage extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final AttributeCheckReport checkRequiredAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport attrCheckRep = new AttributeCheckReport();
 				// ReferenceExtent is not demanded, so it may stay null and still pass this check.
 				attrCheckRep.addDemandedAttribute("ForLayerSet", ForLayerSet != null);
@@ -820,7 +820,7 @@ public interface IfcMaterialLayerSetUsage extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// Positions 0 to 4 must match getAttributeTypeNames and getStepLine, with
 				// ReferenceExtent at index 4. No listener is notified.
 				this.ForLayerSet = (IfcMaterialLayerSet.Ifc4x1) attributes.get(0);
@@ -831,7 +831,7 @@ public interface IfcMaterialLayerSetUsage extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				listeners = null;
 				attributes = null;
 				ForLayerSet = null;
@@ -870,12 +870,12 @@ public interface IfcMaterialLayerSetUsage extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcMaterialLayerSet", "IfcLayerSetDirectionEnum", "IfcDirectionSenseEnum", "IfcLengthMeasure", "IfcPositiveLengthMeasure" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { IfcMaterialLayerSet.Ifc4x1.Instance.class, IfcLayerSetDirectionEnum.Ifc4x1.class, IfcDirectionSenseEnum.Ifc4x1.class, IfcLengthMeasure.Ifc4x1.class, IfcPositiveLengthMeasure.Ifc4x1.class };
 			}
 
@@ -935,12 +935,12 @@ public interface IfcMaterialLayerSetUsage extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -1087,7 +1087,7 @@ public interface IfcMaterialLayerSetUsage extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final AttributeCheckReport checkRequiredAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport attrCheckRep = new AttributeCheckReport();
 				// As in Ifc4, ReferenceExtent is not demanded.
 				attrCheckRep.addDemandedAttribute("ForLayerSet", ForLayerSet != null);
@@ -1173,7 +1173,7 @@ public interface IfcMaterialLayerSetUsage extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// Positions 0 to 4 must match getAttributeTypeNames and getStepLine, with
 				// ReferenceExtent at index 4. No listener is notified.
 				this.ForLayerSet = (IfcMaterialLayerSet.Ifc4x2) attributes.get(0);
@@ -1184,7 +1184,7 @@ public interface IfcMaterialLayerSetUsage extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				listeners = null;
 				attributes = null;
 				ForLayerSet = null;
@@ -1223,12 +1223,12 @@ public interface IfcMaterialLayerSetUsage extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcMaterialLayerSet", "IfcLayerSetDirectionEnum", "IfcDirectionSenseEnum", "IfcLengthMeasure", "IfcPositiveLengthMeasure" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { IfcMaterialLayerSet.Ifc4x2.Instance.class, IfcLayerSetDirectionEnum.Ifc4x2.class, IfcDirectionSenseEnum.Ifc4x2.class, IfcLengthMeasure.Ifc4x2.class, IfcPositiveLengthMeasure.Ifc4x2.class };
 			}
 
@@ -1288,12 +1288,12 @@ public interface IfcMaterialLayerSetUsage extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -1440,7 +1440,7 @@ public interface IfcMaterialLayerSetUsage extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final AttributeCheckReport checkRequiredAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport attrCheckRep = new AttributeCheckReport();
 				// As in Ifc4, ReferenceExtent is not demanded.
 				attrCheckRep.addDemandedAttribute("ForLayerSet", ForLayerSet != null);

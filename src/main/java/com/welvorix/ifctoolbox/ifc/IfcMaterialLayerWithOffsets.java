@@ -15,7 +15,7 @@ import java.util.HashSet;
  * This is the schema-neutral view of the entity. The nested Ifc4, Ifc4x1 and Ifc4x2 interfaces
  * narrow the return types to one schema, and their Instance classes hold the data.
  */
-public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableObject {
+public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableObject, IfcMaterialLayer {
 
 	public IfcLabel getCategory();
 
@@ -102,7 +102,7 @@ public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableOb
 		 * rejected with ClassCastException, while null is accepted for every attribute. Every
 		 * setter fires a change event, including one that stores null.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4 {
+		public static class Instance extends InternalAccessClass implements IfcMaterialLayerWithOffsets.Ifc4 {
 			private ArrayList<CloneableObject> attributeList;
 
 			private HashSet<ObjectChangeListener> changeListeners;
@@ -201,7 +201,7 @@ public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableOb
 			}
 
 			@Override
-			final void setAttributes(final ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(final ArrayList<CloneableObject> attributeList) {
 				// Indexes 0 to 8 follow the parameter order that getStepLine writes and that
 				// getAttributeNames and getAttributeTypes list. Reordering any one of them alone
 				// breaks reading a written file back. A list shorter than nine entries throws
@@ -222,7 +222,7 @@ public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableOb
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// stepLineNumber is left as it is, so toString and getStepParameter still report
 				// the old number after clearing.
 				changeListeners = null;
@@ -245,7 +245,7 @@ public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableOb
 			}
 
 			@Override
-			final void setInverse(final String attributeName, final Object value) {
+			final void setInverseAttribute(final String attributeName, final Object value) {
 				// setInverse, getInverse and hasInverse must accept the same four names. A name
 				// that hasInverse accepts but this method does not would throw here. Names are the
 				// attribute names without the _Inverse suffix and are case-sensitive.
@@ -263,7 +263,7 @@ public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableOb
 			}
 
 			@Override
-			final Object getInverse(final String attributeName) {
+			final Object getInverseAttribute(final String attributeName) {
 				// Unknown names throw, while a null return means a known inverse that has not been
 				// set.
 				if (attributeName.equals("AssociatedTo")) {
@@ -280,7 +280,7 @@ public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableOb
 			}
 
 			@Override
-			final boolean hasInverse(final String attributeName) {
+			final boolean hasInverseAttribute(final String attributeName) {
 				// Unlike setInverse and getInverse, an unknown name yields false instead of an
 				// exception.
 				if (attributeName.equals("AssociatedTo")) {
@@ -297,7 +297,7 @@ public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableOb
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// These are the type names of the nine explicit attributes in setAttributes order,
 				// not the attribute names. "IfcLabel" appears twice, once for Name and once for
 				// Category.
@@ -307,7 +307,7 @@ public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableOb
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Only the first entry is an Instance class, and the rest are schema interfaces.
 				// The list entry is the raw LIST class and carries no element type.
 				return (new Class<?>[] { IfcMaterial.Ifc4.Instance.class, IfcNonNegativeLengthMeasure.Ifc4.class,
@@ -390,12 +390,12 @@ public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableOb
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 
 			@Override
-			final void setAttributeList(final ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(final ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 
@@ -686,7 +686,7 @@ public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableOb
 			}
 
 			@Override
-			final AttributeCheckReport buildCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport acr = new AttributeCheckReport();
 				// Only these two attributes are demanded, and all the others may be null. An empty
 				// OffsetValues list passes, because only null is tested.
@@ -729,7 +729,7 @@ public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableOb
 		 * This class has the same layout and rules as Ifc4.Instance, with Ifc4x1 types. A change
 		 * to one Instance class needs the same change in the other two.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4x1 {
+		public static class Instance extends InternalAccessClass implements IfcMaterialLayerWithOffsets.Ifc4x1 {
 			private ArrayList<CloneableObject> attributeList;
 
 			private HashSet<ObjectChangeListener> changeListeners;
@@ -812,7 +812,7 @@ public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableOb
 			}
 
 			@Override
-			final void setAttributes(final ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(final ArrayList<CloneableObject> attributeList) {
 				// Indexes 0 to 8 must match the parameter order written by getStepLine and listed
 				// by getAttributeNames and getAttributeTypes.
 				Material = (IfcMaterial.Ifc4x1) attributeList.get(0);
@@ -827,7 +827,7 @@ public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableOb
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners = null;
 				attributeList = null;
 
@@ -848,7 +848,7 @@ public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableOb
 			}
 
 			@Override
-			final void setInverse(final String attributeName, final Object value) {
+			final void setInverseAttribute(final String attributeName, final Object value) {
 				if (attributeName.equals("AssociatedTo")) {
 					AssociatedTo_Inverse = (SET<IfcRelAssociatesMaterial.Ifc4x1>) value;
 				} else if (attributeName.equals("HasExternalReferences")) {
@@ -863,7 +863,7 @@ public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableOb
 			}
 
 			@Override
-			final Object getInverse(final String attributeName) {
+			final Object getInverseAttribute(final String attributeName) {
 				if (attributeName.equals("AssociatedTo")) {
 					return AssociatedTo_Inverse;
 				} else if (attributeName.equals("HasExternalReferences")) {
@@ -878,7 +878,7 @@ public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableOb
 			}
 
 			@Override
-			final boolean hasInverse(final String attributeName) {
+			final boolean hasInverseAttribute(final String attributeName) {
 				if (attributeName.equals("AssociatedTo")) {
 					return true;
 				} else if (attributeName.equals("HasExternalReferences")) {
@@ -893,14 +893,14 @@ public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableOb
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return (new String[] { "IfcMaterial", "IfcNonNegativeLengthMeasure", "IfcLogical",
 					"IfcLabel", "IfcText", "IfcLabel", "IfcInteger", "IfcLayerSetDirectionEnum",
 					"LIST<IfcLengthMeasure>" });
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return (new Class<?>[] { IfcMaterial.Ifc4x1.Instance.class, IfcNonNegativeLengthMeasure.Ifc4x1.class,
 					IfcLogical.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcLabel.Ifc4x1.class,
 					IfcInteger.Ifc4x1.class, IfcLayerSetDirectionEnum.Ifc4x1.class, LIST.class });
@@ -977,12 +977,12 @@ public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableOb
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 
 			@Override
-			final void setAttributeList(final ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(final ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 
@@ -1245,7 +1245,7 @@ public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableOb
 			}
 
 			@Override
-			final AttributeCheckReport buildCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport acr = new AttributeCheckReport();
 				// Only OffsetDirection and OffsetValues are demanded, and an empty list passes
 				// because only null is tested.
@@ -1288,7 +1288,7 @@ public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableOb
 		 * This class has the same layout and rules as Ifc4.Instance, with Ifc4x2 types. A change
 		 * to one Instance class needs the same change in the other two.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4x2 {
+		public static class Instance extends InternalAccessClass implements IfcMaterialLayerWithOffsets.Ifc4x2 {
 			private ArrayList<CloneableObject> attributeList;
 
 			private HashSet<ObjectChangeListener> changeListeners;
@@ -1371,7 +1371,7 @@ public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableOb
 			}
 
 			@Override
-			final void setAttributes(final ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(final ArrayList<CloneableObject> attributeList) {
 				// Indexes 0 to 8 must match the parameter order written by getStepLine and listed
 				// by getAttributeNames and getAttributeTypes.
 				Material = (IfcMaterial.Ifc4x2) attributeList.get(0);
@@ -1386,7 +1386,7 @@ public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableOb
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners = null;
 				attributeList = null;
 
@@ -1407,7 +1407,7 @@ public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableOb
 			}
 
 			@Override
-			final void setInverse(final String attributeName, final Object value) {
+			final void setInverseAttribute(final String attributeName, final Object value) {
 				if (attributeName.equals("AssociatedTo")) {
 					AssociatedTo_Inverse = (SET<IfcRelAssociatesMaterial.Ifc4x2>) value;
 				} else if (attributeName.equals("HasExternalReferences")) {
@@ -1422,7 +1422,7 @@ public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableOb
 			}
 
 			@Override
-			final Object getInverse(final String attributeName) {
+			final Object getInverseAttribute(final String attributeName) {
 				if (attributeName.equals("AssociatedTo")) {
 					return AssociatedTo_Inverse;
 				} else if (attributeName.equals("HasExternalReferences")) {
@@ -1437,7 +1437,7 @@ public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableOb
 			}
 
 			@Override
-			final boolean hasInverse(final String attributeName) {
+			final boolean hasInverseAttribute(final String attributeName) {
 				if (attributeName.equals("AssociatedTo")) {
 					return true;
 				} else if (attributeName.equals("HasExternalReferences")) {
@@ -1452,14 +1452,14 @@ public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableOb
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return (new String[] { "IfcMaterial", "IfcNonNegativeLengthMeasure", "IfcLogical",
 					"IfcLabel", "IfcText", "IfcLabel", "IfcInteger", "IfcLayerSetDirectionEnum",
 					"LIST<IfcLengthMeasure>" });
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return (new Class<?>[] { IfcMaterial.Ifc4x2.Instance.class, IfcNonNegativeLengthMeasure.Ifc4x2.class,
 					IfcLogical.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcLabel.Ifc4x2.class,
 					IfcInteger.Ifc4x2.class, IfcLayerSetDirectionEnum.Ifc4x2.class, LIST.class });
@@ -1536,12 +1536,12 @@ public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableOb
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 
 			@Override
-			final void setAttributeList(final ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(final ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 
@@ -1804,7 +1804,7 @@ public interface IfcMaterialLayerWithOffsets extends ClassInterface, CloneableOb
 			}
 
 			@Override
-			final AttributeCheckReport buildCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport acr = new AttributeCheckReport();
 				// Only OffsetDirection and OffsetValues are demanded, and an empty list passes
 				// because only null is tested.

@@ -14,7 +14,7 @@ import java.util.HashSet;
  * Schema-neutral view of a material list. Setters and adders accept any IfcMaterial, but each
  * schema Instance accepts only elements of its own schema's IfcMaterial subtype.
  */
-public interface IfcMaterialList extends ClassInterface, CloneableObject {
+public interface IfcMaterialList extends ClassInterface, CloneableObject, IfcMaterialSelect {
 
 	LIST<? extends IfcMaterial> getMaterials();
 
@@ -65,7 +65,7 @@ public interface IfcMaterialList extends ClassInterface, CloneableObject {
 		 * setParameters and restoreAttributes notifies the registered change listeners after
 		 * changing it.
 		 */
-		static class Instance extends InternalAccessClass implements Ifc2x3 {
+		static class Instance extends InternalAccessClass implements IfcMaterialList.Ifc2x3 {
 
 			private ArrayList<CloneableObject> inverseReferences;
 			private HashSet<ObjectChangeListener> changeListeners;
@@ -99,7 +99,7 @@ public interface IfcMaterialList extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void restoreAttributes(ArrayList<CloneableObject> anAttributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> anAttributes) {
 
 				int index = 0;
 				// Attributes are restored by position: index 0 is Materials, matching the single
@@ -109,7 +109,7 @@ public interface IfcMaterialList extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void releaseReferences() {
+			final void destruct() {
 
 				// Clears all held references. The line number is kept.
 				changeListeners = null;
@@ -138,10 +138,10 @@ public interface IfcMaterialList extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeNames() { return new String[] { "LIST<IfcMaterial>" }; }
+			final String[] getNonInverseAttributeTypes() { return new String[] { "LIST<IfcMaterial>" }; }
 
 			@Override
-			final Class<?>[] getAttributeTypes() { return new Class<?>[] { LIST.class }; }
+			final Class<?>[] getNonInverseAttributeClasses() { return new Class<?>[] { LIST.class }; }
 
 			@Override
 			public String getStepLine() {
@@ -172,10 +172,10 @@ public interface IfcMaterialList extends ClassInterface, CloneableObject {
 			public String getStepParameter(boolean Parenthesize) { return "#" + lineNumber; }
 
 			@Override
-			final ArrayList<CloneableObject> getInverseReferences() { return inverseReferences; }
+			final ArrayList<CloneableObject> getStepParameters() { return inverseReferences; }
 
 			@Override
-			final void setInverseReferences(ArrayList<CloneableObject> anInverseReferences) {
+			final void setStepParameters(ArrayList<CloneableObject> anInverseReferences) {
 
 				inverseReferences = anInverseReferences;
 			}
@@ -236,7 +236,7 @@ public interface IfcMaterialList extends ClassInterface, CloneableObject {
 
 				// The copy starts with no listeners, no inverse references and line number 0. Its
 				// setMaterials call fires no event because it has no listeners yet.
-				Ifc2x3 theNewInstance = new Ifc2x3.Instance();
+				IfcMaterialList.Ifc2x3 theNewInstance = new IfcMaterialList.Ifc2x3.Instance();
 
 
 
@@ -349,7 +349,7 @@ public interface IfcMaterialList extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final AttributeCheckReport validateAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 
 				AttributeCheckReport attributeReport = new AttributeCheckReport();
 				// Only null is checked. An empty list counts as present.
@@ -390,7 +390,7 @@ public interface IfcMaterialList extends ClassInterface, CloneableObject {
 		 * Same rules as Ifc2x3.Instance: a copy is returned by getMaterials, null is distinct from
 		 * an empty list, and casts reject elements from other schemas.
 		 */
-		static class Instance extends InternalAccessClass implements Ifc4 {
+		static class Instance extends InternalAccessClass implements IfcMaterialList.Ifc4 {
 
 			private ArrayList<CloneableObject> inverseReferences;
 			private HashSet<ObjectChangeListener> changeListeners;
@@ -417,14 +417,14 @@ public interface IfcMaterialList extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void restoreAttributes(ArrayList<CloneableObject> anAttributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> anAttributes) {
 
 				int index = 0;
 				this.Materials = (LIST<IfcMaterial.Ifc4>)anAttributes.get(index++);
 			}
 
 			@Override
-			final void releaseReferences() {
+			final void destruct() {
 
 				changeListeners = null;
 				inverseReferences = null;
@@ -450,10 +450,10 @@ public interface IfcMaterialList extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeNames() { return new String[] { "LIST<IfcMaterial>" }; }
+			final String[] getNonInverseAttributeTypes() { return new String[] { "LIST<IfcMaterial>" }; }
 
 			@Override
-			final Class<?>[] getAttributeTypes() { return new Class<?>[] { LIST.class }; }
+			final Class<?>[] getNonInverseAttributeClasses() { return new Class<?>[] { LIST.class }; }
 
 			@Override
 			public String getStepLine() {
@@ -479,10 +479,10 @@ public interface IfcMaterialList extends ClassInterface, CloneableObject {
 			public String getStepParameter(boolean Parenthesize) { return "#" + lineNumber; }
 
 			@Override
-			final ArrayList<CloneableObject> getInverseReferences() { return inverseReferences; }
+			final ArrayList<CloneableObject> getStepParameters() { return inverseReferences; }
 
 			@Override
-			final void setInverseReferences(ArrayList<CloneableObject> anInverseReferences) {
+			final void setStepParameters(ArrayList<CloneableObject> anInverseReferences) {
 
 				inverseReferences = anInverseReferences;
 			}
@@ -534,7 +534,7 @@ public interface IfcMaterialList extends ClassInterface, CloneableObject {
 			public Object clone() {
 
 
-				Ifc4 theNewInstance = new Ifc4.Instance();
+				IfcMaterialList.Ifc4 theNewInstance = new IfcMaterialList.Ifc4.Instance();
 
 
 
@@ -632,7 +632,7 @@ public interface IfcMaterialList extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final AttributeCheckReport validateAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 
 				AttributeCheckReport attributeReport = new AttributeCheckReport();
 				attributeReport.addDemandedAttribute("Materials", (Materials != null));
@@ -671,7 +671,7 @@ public interface IfcMaterialList extends ClassInterface, CloneableObject {
 		/**
 		 * Same rules as Ifc2x3.Instance, applied to IfcMaterial.Ifc4x1.
 		 */
-		static class Instance extends InternalAccessClass implements Ifc4x1 {
+		static class Instance extends InternalAccessClass implements IfcMaterialList.Ifc4x1 {
 
 			private ArrayList<CloneableObject> inverseReferences;
 			private HashSet<ObjectChangeListener> changeListeners;
@@ -698,14 +698,14 @@ public interface IfcMaterialList extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void restoreAttributes(ArrayList<CloneableObject> anAttributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> anAttributes) {
 
 				int index = 0;
 				this.Materials = (LIST<IfcMaterial.Ifc4x1>)anAttributes.get(index++);
 			}
 
 			@Override
-			final void releaseReferences() {
+			final void destruct() {
 
 				changeListeners = null;
 				inverseReferences = null;
@@ -731,10 +731,10 @@ public interface IfcMaterialList extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeNames() { return new String[] { "LIST<IfcMaterial>" }; }
+			final String[] getNonInverseAttributeTypes() { return new String[] { "LIST<IfcMaterial>" }; }
 
 			@Override
-			final Class<?>[] getAttributeTypes() { return new Class<?>[] { LIST.class }; }
+			final Class<?>[] getNonInverseAttributeClasses() { return new Class<?>[] { LIST.class }; }
 
 			@Override
 			public String getStepLine() {
@@ -760,10 +760,10 @@ public interface IfcMaterialList extends ClassInterface, CloneableObject {
 			public String getStepParameter(boolean Parenthesize) { return "#" + lineNumber; }
 
 			@Override
-			final ArrayList<CloneableObject> getInverseReferences() { return inverseReferences; }
+			final ArrayList<CloneableObject> getStepParameters() { return inverseReferences; }
 
 			@Override
-			final void setInverseReferences(ArrayList<CloneableObject> anInverseReferences) {
+			final void setStepParameters(ArrayList<CloneableObject> anInverseReferences) {
 
 				inverseReferences = anInverseReferences;
 			}
@@ -815,7 +815,7 @@ public interface IfcMaterialList extends ClassInterface, CloneableObject {
 			public Object clone() {
 
 
-				Ifc4x1 theNewInstance = new Ifc4x1.Instance();
+				IfcMaterialList.Ifc4x1 theNewInstance = new IfcMaterialList.Ifc4x1.Instance();
 
 
 
@@ -913,7 +913,7 @@ public interface IfcMaterialList extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final AttributeCheckReport validateAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 
 				AttributeCheckReport attributeReport = new AttributeCheckReport();
 				attributeReport.addDemandedAttribute("Materials", (Materials != null));
@@ -952,7 +952,7 @@ public interface IfcMaterialList extends ClassInterface, CloneableObject {
 		/**
 		 * Same rules as Ifc2x3.Instance, applied to IfcMaterial.Ifc4x2.
 		 */
-		static class Instance extends InternalAccessClass implements Ifc4x2 {
+		static class Instance extends InternalAccessClass implements IfcMaterialList.Ifc4x2 {
 
 			private ArrayList<CloneableObject> inverseReferences;
 			private HashSet<ObjectChangeListener> changeListeners;
@@ -979,14 +979,14 @@ public interface IfcMaterialList extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void restoreAttributes(ArrayList<CloneableObject> anAttributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> anAttributes) {
 
 				int index = 0;
 				this.Materials = (LIST<IfcMaterial.Ifc4x2>)anAttributes.get(index++);
 			}
 
 			@Override
-			final void releaseReferences() {
+			final void destruct() {
 
 				changeListeners = null;
 				inverseReferences = null;
@@ -1012,10 +1012,10 @@ public interface IfcMaterialList extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeNames() { return new String[] { "LIST<IfcMaterial>" }; }
+			final String[] getNonInverseAttributeTypes() { return new String[] { "LIST<IfcMaterial>" }; }
 
 			@Override
-			final Class<?>[] getAttributeTypes() { return new Class<?>[] { LIST.class }; }
+			final Class<?>[] getNonInverseAttributeClasses() { return new Class<?>[] { LIST.class }; }
 
 			@Override
 			public String getStepLine() {
@@ -1041,10 +1041,10 @@ public interface IfcMaterialList extends ClassInterface, CloneableObject {
 			public String getStepParameter(boolean Parenthesize) { return "#" + lineNumber; }
 
 			@Override
-			final ArrayList<CloneableObject> getInverseReferences() { return inverseReferences; }
+			final ArrayList<CloneableObject> getStepParameters() { return inverseReferences; }
 
 			@Override
-			final void setInverseReferences(ArrayList<CloneableObject> anInverseReferences) {
+			final void setStepParameters(ArrayList<CloneableObject> anInverseReferences) {
 
 				inverseReferences = anInverseReferences;
 			}
@@ -1096,7 +1096,7 @@ public interface IfcMaterialList extends ClassInterface, CloneableObject {
 			public Object clone() {
 
 
-				Ifc4x2 theNewInstance = new Ifc4x2.Instance();
+				IfcMaterialList.Ifc4x2 theNewInstance = new IfcMaterialList.Ifc4x2.Instance();
 
 
 
@@ -1194,7 +1194,7 @@ public interface IfcMaterialList extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final AttributeCheckReport validateAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 
 				AttributeCheckReport attributeReport = new AttributeCheckReport();
 				attributeReport.addDemandedAttribute("Materials", (Materials != null));

@@ -13,7 +13,7 @@ import java.util.Iterator;
  * The IFC entity interface <code>IfcMaterialProfile</code>, with one nested<br/>
  * sub-interface and implementation per supported schema version.
  */
-public interface IfcMaterialProfile extends ClassInterface, CloneableObject
+public interface IfcMaterialProfile extends ClassInterface, CloneableObject, IfcMaterialDefinition
 {
 	/**
 	 * The IFC4 version of <code>IfcMaterialProfile</code>.
@@ -53,7 +53,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 		 * number, the attribute list and the listeners are kept alongside, and neither clone nor
 		 * the copying constructor copies them.
 		 */
-		class Instance extends InternalAccessClass implements Ifc4
+		class Instance extends InternalAccessClass implements IfcMaterialProfile.Ifc4
 		{
 			public Instance()
 			{
@@ -116,7 +116,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 				this.Category = category;
 			}
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> data)
+			final void initializeAttributes(ArrayList<CloneableObject> data)
 			{
 				// The indexes 0 to 5 follow the STEP parameter order Name, Description, Material,
 				// Profile, Priority, Category. getAttributeTypeNames, getAttributeClasses and
@@ -132,7 +132,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 				this.Category = (IfcLabel.Ifc4) data.get(5);
 			}
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Listeners and the attribute list are dropped along with all values, so a cleared
 				// instance notifies nobody until listeners are added again.
@@ -151,7 +151,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 			}
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String attributeName, Object value)
+			final void setInverseAttribute(String attributeName, Object value)
 			{
 				if (attributeName.equals("AssociatedTo"))
 				{
@@ -179,7 +179,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 				}
 			}
 			@Override
-			final Object getInverse(String attributeName)
+			final Object getInverseAttribute(String attributeName)
 			{
 				if (attributeName.equals("AssociatedTo"))
 				{
@@ -202,7 +202,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 				throw new RuntimeException("Unknown inverse attribute: " + attributeName);
 			}
 			@Override
-			final boolean hasInverse(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 			{
 				// Must stay in step with setInverse and getInverse, which throw for any name
 				// answered false here.
@@ -225,7 +225,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 				return false;
 			}
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				String[] attributeTypeNames = new String[6];
 				attributeTypeNames[0] = "IfcLabel";
@@ -237,7 +237,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 				return attributeTypeNames;
 			}
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				Class<?>[] attributeClasses = new Class<?>[6];
 				// Material and Profile are registered by their Instance classes, while the other
@@ -332,12 +332,12 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 				return "#" + stepLineNumber;
 			}
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributeValues;
 			}
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList)
+			final void setStepParameters(ArrayList<CloneableObject> attributeList)
 			{
 				this.attributeValues = attributeList;
 			}
@@ -387,7 +387,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 				}
 			}
 			@Override
-			final AttributeCheckReport checkRequiredAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport acr = new AttributeCheckReport();
 				// Only Profile is reported as demanded. A null Name or Material passes this check.
@@ -402,7 +402,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 				// number, the attribute list, the inverse attributes and the listeners are not
 				// carried over, so the clone starts with step line number 0. The new instance has
 				// no listeners, so the events fired by these setters reach nobody.
-				Ifc4 clone = new IfcMaterialProfile.Ifc4.Instance();
+				IfcMaterialProfile.Ifc4 clone = new IfcMaterialProfile.Ifc4.Instance();
 				if (Name != null)
 				{
 					clone.setName((IfcLabel) Name.clone());
@@ -589,7 +589,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 		 * Behaves like the IFC4 Instance, with every cast and attribute class using the IFC4X1
 		 * variants. A change to the attribute order has to be repeated in all three versions.
 		 */
-		class Instance extends InternalAccessClass implements Ifc4x1
+		class Instance extends InternalAccessClass implements IfcMaterialProfile.Ifc4x1
 		{
 			public Instance()
 			{
@@ -646,7 +646,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 				this.Category = category;
 			}
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> data)
+			final void initializeAttributes(ArrayList<CloneableObject> data)
 			{
 				// Same STEP order as getStepLine. Entries must be IFC4X1 types or the cast throws.
 				this.Name = (IfcLabel.Ifc4x1) data.get(0);
@@ -657,7 +657,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 				this.Category = (IfcLabel.Ifc4x1) data.get(5);
 			}
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -674,7 +674,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 			}
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String attributeName, Object value)
+			final void setInverseAttribute(String attributeName, Object value)
 			{
 				// The names here must match getInverse and hasInverse. Unknown names throw.
 				if (attributeName.equals("AssociatedTo"))
@@ -699,7 +699,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 				}
 			}
 			@Override
-			final Object getInverse(String attributeName)
+			final Object getInverseAttribute(String attributeName)
 			{
 				if (attributeName.equals("AssociatedTo"))
 				{
@@ -720,7 +720,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 				throw new RuntimeException("Unknown inverse attribute: " + attributeName);
 			}
 			@Override
-			final boolean hasInverse(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 			{
 				if (attributeName.equals("AssociatedTo"))
 				{
@@ -741,7 +741,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 				return false;
 			}
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				String[] attributeTypeNames = new String[6];
 				attributeTypeNames[0] = "IfcLabel";
@@ -753,7 +753,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 				return attributeTypeNames;
 			}
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				Class<?>[] attributeClasses = new Class<?>[6];
 				attributeClasses[0] = IfcLabel.Ifc4x1.class;
@@ -838,12 +838,12 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 				return "#" + stepLineNumber;
 			}
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributeValues;
 			}
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList)
+			final void setStepParameters(ArrayList<CloneableObject> attributeList)
 			{
 				this.attributeValues = attributeList;
 			}
@@ -886,7 +886,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 				}
 			}
 			@Override
-			final AttributeCheckReport checkRequiredAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport acr = new AttributeCheckReport();
 				// Only Profile is demanded, as in the IFC4 version.
@@ -899,7 +899,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 			{
 				// Attributes are cloned, but the step line number, inverses and listeners are not
 				// carried over.
-				Ifc4x1 clone = new IfcMaterialProfile.Ifc4x1.Instance();
+				IfcMaterialProfile.Ifc4x1 clone = new IfcMaterialProfile.Ifc4x1.Instance();
 				if (Name != null)
 				{
 					clone.setName((IfcLabel) Name.clone());
@@ -1070,7 +1070,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 		 * Behaves like the IFC4 Instance, with every cast and attribute class using the IFC4X2
 		 * variants. A change to the attribute order has to be repeated in all three versions.
 		 */
-		class Instance extends InternalAccessClass implements Ifc4x2
+		class Instance extends InternalAccessClass implements IfcMaterialProfile.Ifc4x2
 		{
 			public Instance()
 			{
@@ -1127,7 +1127,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 				this.Category = category;
 			}
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> data)
+			final void initializeAttributes(ArrayList<CloneableObject> data)
 			{
 				// Same STEP order as getStepLine. Entries must be IFC4X2 types or the cast throws.
 				this.Name = (IfcLabel.Ifc4x2) data.get(0);
@@ -1138,7 +1138,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 				this.Category = (IfcLabel.Ifc4x2) data.get(5);
 			}
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -1155,7 +1155,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 			}
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String attributeName, Object value)
+			final void setInverseAttribute(String attributeName, Object value)
 			{
 				// The names here must match getInverse and hasInverse. Unknown names throw.
 				if (attributeName.equals("AssociatedTo"))
@@ -1180,7 +1180,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 				}
 			}
 			@Override
-			final Object getInverse(String attributeName)
+			final Object getInverseAttribute(String attributeName)
 			{
 				if (attributeName.equals("AssociatedTo"))
 				{
@@ -1201,7 +1201,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 				throw new RuntimeException("Unknown inverse attribute: " + attributeName);
 			}
 			@Override
-			final boolean hasInverse(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 			{
 				if (attributeName.equals("AssociatedTo"))
 				{
@@ -1222,7 +1222,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 				return false;
 			}
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				String[] attributeTypeNames = new String[6];
 				attributeTypeNames[0] = "IfcLabel";
@@ -1234,7 +1234,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 				return attributeTypeNames;
 			}
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				Class<?>[] attributeClasses = new Class<?>[6];
 				attributeClasses[0] = IfcLabel.Ifc4x2.class;
@@ -1319,12 +1319,12 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 				return "#" + stepLineNumber;
 			}
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributeValues;
 			}
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList)
+			final void setStepParameters(ArrayList<CloneableObject> attributeList)
 			{
 				this.attributeValues = attributeList;
 			}
@@ -1367,7 +1367,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 				}
 			}
 			@Override
-			final AttributeCheckReport checkRequiredAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport acr = new AttributeCheckReport();
 				// Only Profile is demanded, as in the IFC4 version.
@@ -1380,7 +1380,7 @@ public interface IfcMaterialProfile extends ClassInterface, CloneableObject
 			{
 				// Attributes are cloned, but the step line number, inverses and listeners are not
 				// carried over.
-				Ifc4x2 clone = new IfcMaterialProfile.Ifc4x2.Instance();
+				IfcMaterialProfile.Ifc4x2 clone = new IfcMaterialProfile.Ifc4x2.Instance();
 				if (Name != null)
 				{
 					clone.setName((IfcLabel) Name.clone());

@@ -22,7 +22,7 @@ import java.util.Iterator;
  * The optional composite profile describes the complete cross sectional shape, while the
  * referenced material profiles describe its individual parts.
  */
-public interface IfcMaterialProfileSet extends ClassInterface, CloneableObject {
+public interface IfcMaterialProfileSet extends ClassInterface, CloneableObject, IfcMaterialDefinition {
 
 	
 	/**
@@ -252,7 +252,7 @@ public interface IfcMaterialProfileSet extends ClassInterface, CloneableObject {
 		 * keeps that link: set, add, addAll, clear, remove, removeAll, the constructors,
 		 * setParameters and initialize.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4 {
+		public static class Instance extends InternalAccessClass implements IfcMaterialProfileSet.Ifc4 {
 					
 			
 			// CloneableObject Class Fields
@@ -366,7 +366,7 @@ public interface IfcMaterialProfileSet extends ClassInterface, CloneableObject {
 			 * LIST element type.
 			 */
 			@Override
-			final void initialize(ArrayList<CloneableObject> valueSet)
+			final void initializeAttributes(ArrayList<CloneableObject> valueSet)
 			{
 				
 				Name = (IfcLabel.Ifc4)valueSet.get(0);
@@ -493,7 +493,7 @@ public interface IfcMaterialProfileSet extends ClassInterface, CloneableObject {
 			 * initialize and getStepLine.
 			 */
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] {"IfcLabel","IfcText","LIST<IfcMaterialProfile>","IfcCompositeProfileDef"};
 			}
@@ -503,7 +503,7 @@ public interface IfcMaterialProfileSet extends ClassInterface, CloneableObject {
 			 * composite profile entry names the Instance class, not the interface.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[] {IfcLabel.Ifc4.class,IfcText.Ifc4.class,LIST.class,IfcCompositeProfileDef.Ifc4.Instance.class};
 			}
@@ -577,14 +577,14 @@ public interface IfcMaterialProfileSet extends ClassInterface, CloneableObject {
 		
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributes;
 			}
 			
 			
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> ol)
+			final void setStepParameters(ArrayList<CloneableObject> ol)
 			{
 				attributes = ol;
 			}
@@ -978,7 +978,7 @@ public interface IfcMaterialProfileSet extends ClassInterface, CloneableObject {
 			 * @see com.welvorix.ifctoolbox.ifc.InternalAccessClass#checkAttributes()
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				
 				AttributeCheckReport report = new AttributeCheckReport();
 				// MaterialProfiles is the only demanded attribute, and only null counts as
@@ -1035,7 +1035,7 @@ public interface IfcMaterialProfileSet extends ClassInterface, CloneableObject {
 		 * change events, STEP output and attribute order. Keep the two in step when either one
 		 * changes.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4x1 {
+		public static class Instance extends InternalAccessClass implements IfcMaterialProfileSet.Ifc4x1 {
 					
 			
 			// CloneableObject Class Fields
@@ -1120,7 +1120,7 @@ public interface IfcMaterialProfileSet extends ClassInterface, CloneableObject {
 			
 			
 			@Override
-			final void initialize(ArrayList<CloneableObject> valueSet)
+			final void initializeAttributes(ArrayList<CloneableObject> valueSet)
 			{
 				
 				Name = (IfcLabel.Ifc4x1)valueSet.get(0);
@@ -1223,13 +1223,13 @@ public interface IfcMaterialProfileSet extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] {"IfcLabel","IfcText","LIST<IfcMaterialProfile>","IfcCompositeProfileDef"};
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[] {IfcLabel.Ifc4x1.class,IfcText.Ifc4x1.class,LIST.class,IfcCompositeProfileDef.Ifc4x1.Instance.class};
 			}
@@ -1289,14 +1289,14 @@ public interface IfcMaterialProfileSet extends ClassInterface, CloneableObject {
 		
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributes;
 			}
 			
 			
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> ol)
+			final void setStepParameters(ArrayList<CloneableObject> ol)
 			{
 				attributes = ol;
 			}
@@ -1627,7 +1627,7 @@ public interface IfcMaterialProfileSet extends ClassInterface, CloneableObject {
 			 * @see com.welvorix.ifctoolbox.ifc.InternalAccessClass#checkAttributes()
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("MaterialProfiles", (MaterialProfiles != null));
@@ -1680,7 +1680,7 @@ public interface IfcMaterialProfileSet extends ClassInterface, CloneableObject {
 		 * The behaviour matches the Ifc4 and Ifc4x1 implementations. A change to one of the three
 		 * needs the same change in the others.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4x2 {
+		public static class Instance extends InternalAccessClass implements IfcMaterialProfileSet.Ifc4x2 {
 					
 			
 			// CloneableObject Class Fields
@@ -1765,7 +1765,7 @@ public interface IfcMaterialProfileSet extends ClassInterface, CloneableObject {
 			
 			
 			@Override
-			final void initialize(ArrayList<CloneableObject> valueSet)
+			final void initializeAttributes(ArrayList<CloneableObject> valueSet)
 			{
 				
 				Name = (IfcLabel.Ifc4x2)valueSet.get(0);
@@ -1868,13 +1868,13 @@ public interface IfcMaterialProfileSet extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] {"IfcLabel","IfcText","LIST<IfcMaterialProfile>","IfcCompositeProfileDef"};
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[] {IfcLabel.Ifc4x2.class,IfcText.Ifc4x2.class,LIST.class,IfcCompositeProfileDef.Ifc4x2.Instance.class};
 			}
@@ -1934,14 +1934,14 @@ public interface IfcMaterialProfileSet extends ClassInterface, CloneableObject {
 		
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributes;
 			}
 			
 			
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> ol)
+			final void setStepParameters(ArrayList<CloneableObject> ol)
 			{
 				attributes = ol;
 			}
@@ -2272,7 +2272,7 @@ public interface IfcMaterialProfileSet extends ClassInterface, CloneableObject {
 			 * @see com.welvorix.ifctoolbox.ifc.InternalAccessClass#checkAttributes()
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("MaterialProfiles", (MaterialProfiles != null));

@@ -12,7 +12,7 @@ import java.util.HashSet;
  * Material profile specified by offset values.
  */
 public interface IfcMaterialProfileWithOffsets
-		extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject
+		extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject, IfcMaterialProfile
 {
 
 	/**
@@ -144,7 +144,7 @@ public interface IfcMaterialProfileWithOffsets
 		 * Ifc4x2 implementation. Attributes live in typed fields; change events fire only from the
 		 * public setters and the add, remove and clear methods.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4x2
+		public static class Instance extends InternalAccessClass implements IfcMaterialProfileWithOffsets.Ifc4x2
 		{
 			/**
 			 * Kept only for getAttributeList and setAttributeList. getStepLine and the getters
@@ -219,7 +219,7 @@ public interface IfcMaterialProfileWithOffsets
 			protected com.welvorix.ifctoolbox.ifc.IfcMaterialProfileSet.Ifc4x2 ToMaterialProfileSet_Inverse;
 
 			@Override
-			final void setAttributeValues(ArrayList<com.welvorix.step.core.CloneableObject> p_attributeValues)
+			final void initializeAttributes(ArrayList<com.welvorix.step.core.CloneableObject> p_attributeValues)
 			{
 				// Positions 0 to 6 are Name, Description, Material, Profile, Priority, Category
 				// and OffsetValues, the order getStepLine writes them in. getAttributeTypeNames
@@ -238,7 +238,7 @@ public interface IfcMaterialProfileWithOffsets
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Listeners and the raw attribute list are dropped along with every attribute and
 				// inverse. stepLineNumber keeps its value.
@@ -258,7 +258,7 @@ public interface IfcMaterialProfileWithOffsets
 			}
 
 			@Override
-			final void setInverse(String p_inverseName, Object p_inverseValue)
+			final void setInverseAttribute(String p_inverseName, Object p_inverseValue)
 			{
 				// Names are the inverse attribute names without the "_Inverse" field suffix and
 				// are matched case-sensitively. setInverse, getInverse and hasInverse must accept
@@ -291,7 +291,7 @@ public interface IfcMaterialProfileWithOffsets
 			}
 
 			@Override
-			final Object getInverse(String p_inverseName)
+			final Object getInverseAttribute(String p_inverseName)
 			{
 				if ( p_inverseName.equals("AssociatedTo") )
 				{
@@ -316,7 +316,7 @@ public interface IfcMaterialProfileWithOffsets
 			}
 
 			@Override
-			final boolean hasInverse(String p_inverseName)
+			final boolean hasInverseAttribute(String p_inverseName)
 			{
 				if ( p_inverseName.equals("AssociatedTo") )
 				{
@@ -341,7 +341,7 @@ public interface IfcMaterialProfileWithOffsets
 			}
  
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// Seven entries, one per attribute position. "IfcLabel" appears at 0 and 5, so a
 				// type name alone cannot tell Name from Category.
@@ -349,7 +349,7 @@ public interface IfcMaterialProfileWithOffsets
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// Must line up index for index with getAttributeTypeNames. Positions 2 and 3 name
 				// the entity Instance classes, the other value positions name the schema
@@ -461,13 +461,13 @@ public interface IfcMaterialProfileWithOffsets
 			}
 			
 			@Override
-			final ArrayList<com.welvorix.step.core.CloneableObject> getAttributeList()
+			final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters()
 			{
 				return this.attributeValues;
 			}
 			
 			@Override
-			final void setAttributeList(ArrayList<com.welvorix.step.core.CloneableObject> p_attributeList)
+			final void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> p_attributeList)
 			{
 				this.attributeValues = p_attributeList;
 			}
@@ -820,7 +820,7 @@ public interface IfcMaterialProfileWithOffsets
 			}
 			
 			@Override
-			final AttributeCheckReport checkRequiredAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				// Only OffsetValues is demanded. The other six attributes may be null and are then
 				// written as "$". An empty list counts as present.
@@ -858,7 +858,7 @@ public interface IfcMaterialProfileWithOffsets
 		 * Ifc4x1 implementation, built like Ifc4x2.Instance. Every cast and checkType call uses
 		 * the Ifc4x1 types, so values from another schema are rejected.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4x1
+		public static class Instance extends InternalAccessClass implements IfcMaterialProfileWithOffsets.Ifc4x1
 		{
 			private ArrayList<com.welvorix.step.core.CloneableObject> attributeValues;
 			private HashSet<com.welvorix.step.core.ObjectChangeListener> changeListeners;
@@ -919,7 +919,7 @@ public interface IfcMaterialProfileWithOffsets
 			protected com.welvorix.ifctoolbox.ifc.IfcMaterialProfileSet.Ifc4x1 ToMaterialProfileSet_Inverse;
 
 			@Override
-			final void setAttributeValues(ArrayList<com.welvorix.step.core.CloneableObject> p_attributeValues)
+			final void initializeAttributes(ArrayList<com.welvorix.step.core.CloneableObject> p_attributeValues)
 			{
 				// Same positional order as getStepLine, getAttributeTypeNames and
 				// getAttributeClasses; change all four together.
@@ -933,7 +933,7 @@ public interface IfcMaterialProfileWithOffsets
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -951,7 +951,7 @@ public interface IfcMaterialProfileWithOffsets
 			}
 
 			@Override
-			final void setInverse(String p_inverseName, Object p_inverseValue)
+			final void setInverseAttribute(String p_inverseName, Object p_inverseValue)
 			{
 				// Must accept the same four names as getInverse and hasInverse.
 				if ( p_inverseName.equals("AssociatedTo") )
@@ -977,7 +977,7 @@ public interface IfcMaterialProfileWithOffsets
 			}
 
 			@Override
-			final Object getInverse(String p_inverseName)
+			final Object getInverseAttribute(String p_inverseName)
 			{
 				if ( p_inverseName.equals("AssociatedTo") )
 				{
@@ -1002,7 +1002,7 @@ public interface IfcMaterialProfileWithOffsets
 			}
 
 			@Override
-			final boolean hasInverse(String p_inverseName)
+			final boolean hasInverseAttribute(String p_inverseName)
 			{
 				if ( p_inverseName.equals("AssociatedTo") )
 				{
@@ -1027,13 +1027,13 @@ public interface IfcMaterialProfileWithOffsets
 			}
  
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] {"IfcLabel", "IfcText", "IfcMaterial", "IfcProfileDef", "IfcInteger", "IfcLabel", "LIST<IfcLengthMeasure>"};
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[] {com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x1.class, com.welvorix.ifctoolbox.ifc.IfcText.Ifc4x1.class, com.welvorix.ifctoolbox.ifc.IfcMaterial.Ifc4x1.Instance.class, com.welvorix.ifctoolbox.ifc.IfcProfileDef.Ifc4x1.Instance.class, com.welvorix.ifctoolbox.ifc.IfcInteger.Ifc4x1.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x1.class, LIST.class};
 			}
@@ -1131,13 +1131,13 @@ public interface IfcMaterialProfileWithOffsets
 			}
 			
 			@Override
-			final ArrayList<com.welvorix.step.core.CloneableObject> getAttributeList()
+			final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters()
 			{
 				return this.attributeValues;
 			}
 			
 			@Override
-			final void setAttributeList(ArrayList<com.welvorix.step.core.CloneableObject> p_attributeList)
+			final void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> p_attributeList)
 			{
 				this.attributeValues = p_attributeList;
 			}
@@ -1465,7 +1465,7 @@ public interface IfcMaterialProfileWithOffsets
 			}
 			
 			@Override
-			final AttributeCheckReport checkRequiredAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				// Only OffsetValues is demanded; an empty list counts as present.
 				final AttributeCheckReport __attributeCheckReport = new AttributeCheckReport();
@@ -1502,7 +1502,7 @@ public interface IfcMaterialProfileWithOffsets
 		 * Ifc4 implementation, built like Ifc4x2.Instance. Every cast and checkType call uses the
 		 * Ifc4 types, so values from another schema are rejected.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4
+		public static class Instance extends InternalAccessClass implements IfcMaterialProfileWithOffsets.Ifc4
 		{
 			private ArrayList<com.welvorix.step.core.CloneableObject> attributeValues;
 			private HashSet<com.welvorix.step.core.ObjectChangeListener> changeListeners;
@@ -1563,7 +1563,7 @@ public interface IfcMaterialProfileWithOffsets
 			protected com.welvorix.ifctoolbox.ifc.IfcMaterialProfileSet.Ifc4 ToMaterialProfileSet_Inverse;
 
 			@Override
-			final void setAttributeValues(ArrayList<com.welvorix.step.core.CloneableObject> p_attributeValues)
+			final void initializeAttributes(ArrayList<com.welvorix.step.core.CloneableObject> p_attributeValues)
 			{
 				// Same positional order as getStepLine, getAttributeTypeNames and
 				// getAttributeClasses; change all four together.
@@ -1577,7 +1577,7 @@ public interface IfcMaterialProfileWithOffsets
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -1595,7 +1595,7 @@ public interface IfcMaterialProfileWithOffsets
 			}
 
 			@Override
-			final void setInverse(String p_inverseName, Object p_inverseValue)
+			final void setInverseAttribute(String p_inverseName, Object p_inverseValue)
 			{
 				// Must accept the same four names as getInverse and hasInverse.
 				if ( p_inverseName.equals("AssociatedTo") )
@@ -1621,7 +1621,7 @@ public interface IfcMaterialProfileWithOffsets
 			}
 
 			@Override
-			final Object getInverse(String p_inverseName)
+			final Object getInverseAttribute(String p_inverseName)
 			{
 				if ( p_inverseName.equals("AssociatedTo") )
 				{
@@ -1646,7 +1646,7 @@ public interface IfcMaterialProfileWithOffsets
 			}
 
 			@Override
-			final boolean hasInverse(String p_inverseName)
+			final boolean hasInverseAttribute(String p_inverseName)
 			{
 				if ( p_inverseName.equals("AssociatedTo") )
 				{
@@ -1671,13 +1671,13 @@ public interface IfcMaterialProfileWithOffsets
 			}
  
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] {"IfcLabel", "IfcText", "IfcMaterial", "IfcProfileDef", "IfcInteger", "IfcLabel", "LIST<IfcLengthMeasure>"};
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[] {com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4.class, com.welvorix.ifctoolbox.ifc.IfcText.Ifc4.class, com.welvorix.ifctoolbox.ifc.IfcMaterial.Ifc4.Instance.class, com.welvorix.ifctoolbox.ifc.IfcProfileDef.Ifc4.Instance.class, com.welvorix.ifctoolbox.ifc.IfcInteger.Ifc4.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4.class, LIST.class};
 			}
@@ -1775,13 +1775,13 @@ public interface IfcMaterialProfileWithOffsets
 			}
 			
 			@Override
-			final ArrayList<com.welvorix.step.core.CloneableObject> getAttributeList()
+			final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters()
 			{
 				return this.attributeValues;
 			}
 			
 			@Override
-			final void setAttributeList(ArrayList<com.welvorix.step.core.CloneableObject> p_attributeList)
+			final void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> p_attributeList)
 			{
 				this.attributeValues = p_attributeList;
 			}
@@ -2109,7 +2109,7 @@ public interface IfcMaterialProfileWithOffsets
 			}
 			
 			@Override
-			final AttributeCheckReport checkRequiredAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				// Only OffsetValues is demanded; an empty list counts as present.
 				final AttributeCheckReport __attributeCheckReport = new AttributeCheckReport();

@@ -36,7 +36,7 @@ public interface IfcMaterialProperties extends ClassInterface, CloneableObject
 		 * Ifc4 implementation. Setters notify registered listeners, and setMaterial also keeps the
 		 * material's HasProperties inverse in step.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4
+		public static class Instance extends InternalAccessClass implements IfcMaterialProperties.Ifc4
 		{
 			protected IfcIdentifier.Ifc4 Name;
 			protected IfcText.Ifc4 Description;
@@ -91,7 +91,7 @@ public interface IfcMaterialProperties extends ClassInterface, CloneableObject
 			 * fired.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> p0) {
+			final void initializeAttributes(ArrayList<CloneableObject> p0) {
 				Name = (IfcIdentifier.Ifc4)p0.get(0);
 				Description = (IfcText.Ifc4)p0.get(1);
 				Properties = (SET<IfcProperty.Ifc4>)p0.get(2);
@@ -104,7 +104,7 @@ public interface IfcMaterialProperties extends ClassInterface, CloneableObject
 			 * set.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				listeners = null;
 				attributeList = null;
 
@@ -162,13 +162,13 @@ public interface IfcMaterialProperties extends ClassInterface, CloneableObject
 			 * them.
 			 */
 			@Override
-			final String[] getAttributeNames() { return new String[] {"IfcIdentifier", "IfcText", "SET<IfcProperty>", "IfcMaterialDefinition"}; }	
+			final String[] getNonInverseAttributeTypes() { return new String[] {"IfcIdentifier", "IfcText", "SET<IfcProperty>", "IfcMaterialDefinition"}; }	
 			/**
 			 * Properties and Material are given as schema-independent classes, unlike Name and
 			 * Description.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() { return new Class<?>[] {IfcIdentifier.Ifc4.class, IfcText.Ifc4.class, SET.class, IfcMaterialDefinition.class}; }
+			final Class<?>[] getNonInverseAttributeClasses() { return new Class<?>[] {IfcIdentifier.Ifc4.class, IfcText.Ifc4.class, SET.class, IfcMaterialDefinition.class}; }
 			
 			/**
 			 * Example: stepLineNumber 7 with every attribute null gives "#7=
@@ -199,9 +199,9 @@ public interface IfcMaterialProperties extends ClassInterface, CloneableObject
 			@Override
 			public String getStepParameter(boolean compressed) { return "#"+stepLineNumber; }
 			@Override
-			final ArrayList<CloneableObject> getAttributes() { return attributeList; }
+			final ArrayList<CloneableObject> getStepParameters() { return attributeList; }
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> p0) { attributeList = p0; }
+			final void setStepParameters(ArrayList<CloneableObject> p0) { attributeList = p0; }
 
 			/**
 			 * The set is created lazily with room for one listener. Adding the same listener twice
@@ -437,7 +437,7 @@ public interface IfcMaterialProperties extends ClassInterface, CloneableObject
 		 * Behaves like the Ifc4 Instance, with every attribute and cast bound to Ifc4x1. The
 		 * comments there hold here as well.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4x1
+		public static class Instance extends InternalAccessClass implements IfcMaterialProperties.Ifc4x1
 		{
 			protected IfcIdentifier.Ifc4x1 Name;
 			protected IfcText.Ifc4x1 Description;
@@ -482,7 +482,7 @@ public interface IfcMaterialProperties extends ClassInterface, CloneableObject
 			 * schema fail the cast, and no event is fired.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> p0) {
+			final void initializeAttributes(ArrayList<CloneableObject> p0) {
 				Name = (IfcIdentifier.Ifc4x1)p0.get(0);
 				Description = (IfcText.Ifc4x1)p0.get(1);
 				Properties = (SET<IfcProperty.Ifc4x1>)p0.get(2);
@@ -491,7 +491,7 @@ public interface IfcMaterialProperties extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				listeners = null;
 				attributeList = null;
 
@@ -541,9 +541,9 @@ public interface IfcMaterialProperties extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final String[] getAttributeNames() { return new String[] {"IfcIdentifier", "IfcText", "SET<IfcProperty>", "IfcMaterialDefinition"}; }	
+			final String[] getNonInverseAttributeTypes() { return new String[] {"IfcIdentifier", "IfcText", "SET<IfcProperty>", "IfcMaterialDefinition"}; }	
 			@Override
-			final Class<?>[] getAttributeTypes() { return new Class<?>[] {IfcIdentifier.Ifc4x1.class, IfcText.Ifc4x1.class, SET.class, IfcMaterialDefinition.class}; }
+			final Class<?>[] getNonInverseAttributeClasses() { return new Class<?>[] {IfcIdentifier.Ifc4x1.class, IfcText.Ifc4x1.class, SET.class, IfcMaterialDefinition.class}; }
 			
 			/**
 			 * Unset attributes print as $, for example "#7= IFCMATERIALPROPERTIES($,$,$,$);".
@@ -568,9 +568,9 @@ public interface IfcMaterialProperties extends ClassInterface, CloneableObject
 			@Override
 			public String getStepParameter(boolean compressed) { return "#"+stepLineNumber; }
 			@Override
-			final ArrayList<CloneableObject> getAttributes() { return attributeList; }
+			final ArrayList<CloneableObject> getStepParameters() { return attributeList; }
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> p0) { attributeList = p0; }
+			final void setStepParameters(ArrayList<CloneableObject> p0) { attributeList = p0; }
 
 			@Override
 			public void addObjectChangeListener(ObjectChangeListener p0) { 
@@ -758,7 +758,7 @@ public interface IfcMaterialProperties extends ClassInterface, CloneableObject
 		/**
 		 * Behaves like the Ifc4 Instance, with every attribute and cast bound to Ifc4x2.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4x2
+		public static class Instance extends InternalAccessClass implements IfcMaterialProperties.Ifc4x2
 		{
 			protected IfcIdentifier.Ifc4x2 Name;
 			protected IfcText.Ifc4x2 Description;
@@ -803,7 +803,7 @@ public interface IfcMaterialProperties extends ClassInterface, CloneableObject
 			 * schema fail the cast, and no event is fired.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> p0) {
+			final void initializeAttributes(ArrayList<CloneableObject> p0) {
 				Name = (IfcIdentifier.Ifc4x2)p0.get(0);
 				Description = (IfcText.Ifc4x2)p0.get(1);
 				Properties = (SET<IfcProperty.Ifc4x2>)p0.get(2);
@@ -812,7 +812,7 @@ public interface IfcMaterialProperties extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				listeners = null;
 				attributeList = null;
 
@@ -862,9 +862,9 @@ public interface IfcMaterialProperties extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final String[] getAttributeNames() { return new String[] {"IfcIdentifier", "IfcText", "SET<IfcProperty>", "IfcMaterialDefinition"}; }	
+			final String[] getNonInverseAttributeTypes() { return new String[] {"IfcIdentifier", "IfcText", "SET<IfcProperty>", "IfcMaterialDefinition"}; }	
 			@Override
-			final Class<?>[] getAttributeTypes() { return new Class<?>[] {IfcIdentifier.Ifc4x2.class, IfcText.Ifc4x2.class, SET.class, IfcMaterialDefinition.class}; }
+			final Class<?>[] getNonInverseAttributeClasses() { return new Class<?>[] {IfcIdentifier.Ifc4x2.class, IfcText.Ifc4x2.class, SET.class, IfcMaterialDefinition.class}; }
 			
 			/**
 			 * Unset attributes print as $, for example "#7= IFCMATERIALPROPERTIES($,$,$,$);".
@@ -889,9 +889,9 @@ public interface IfcMaterialProperties extends ClassInterface, CloneableObject
 			@Override
 			public String getStepParameter(boolean compressed) { return "#"+stepLineNumber; }
 			@Override
-			final ArrayList<CloneableObject> getAttributes() { return attributeList; }
+			final ArrayList<CloneableObject> getStepParameters() { return attributeList; }
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> p0) { attributeList = p0; }
+			final void setStepParameters(ArrayList<CloneableObject> p0) { attributeList = p0; }
 
 			@Override
 			public void addObjectChangeListener(ObjectChangeListener p0) { 

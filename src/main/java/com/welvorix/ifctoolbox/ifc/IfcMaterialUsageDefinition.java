@@ -4,7 +4,7 @@ import com.welvorix.step.core.ClassInterface;
 import com.welvorix.step.core.CloneableObject;
 import com.welvorix.step.core.SET;
 
-public interface IfcMaterialUsageDefinition extends ClassInterface, CloneableObject {
+public interface IfcMaterialUsageDefinition extends ClassInterface, CloneableObject, IfcMaterialSelect {
     /**
      * The wildcard lets each version variant override this with its own element type. A plain
      * SET<IfcRelAssociatesMaterial> could not be narrowed, because Java generics are invariant.

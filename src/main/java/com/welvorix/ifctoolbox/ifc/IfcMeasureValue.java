@@ -3,7 +3,7 @@ package com.welvorix.ifctoolbox.ifc;
 import com.welvorix.step.core.CloneableObject;
 import com.welvorix.step.core.RootInterface;
 
-public interface IfcMeasureValue extends CloneableObject, RootInterface {
+public interface IfcMeasureValue extends CloneableObject, RootInterface, IfcValue {
     /**
      * Each variant also extends the same version's IfcValue, so a measure value fits wherever that
      * version's IfcValue is expected.

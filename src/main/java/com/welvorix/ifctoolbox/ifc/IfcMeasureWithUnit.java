@@ -8,7 +8,7 @@ import com.welvorix.step.core.ObjectChangeListener;
  * Root type with one nested interface and implementation per schema version. Each Instance accepts
  * and returns only parts from its own version.
  */
-public interface IfcMeasureWithUnit extends ClassInterface, CloneableObject {
+public interface IfcMeasureWithUnit extends ClassInterface, CloneableObject, IfcAppliedValueSelect, IfcMetricValueSelect {
 
 	IfcValue getValueComponent();
 
@@ -77,19 +77,19 @@ public interface IfcMeasureWithUnit extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setAttributes(java.util.ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(java.util.ArrayList<CloneableObject> parameters) {
 				this.ValueComponent = (IfcValue.Ifc2x3) parameters.get(0);
 				this.UnitComponent = (IfcUnit.Ifc2x3) parameters.get(1);
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				String[] names = { "IfcValue", "IfcUnit" };
 				return names;
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] types = { IfcValue.Ifc2x3.class, IfcUnit.Ifc2x3.class };
 				return types;
 			}
@@ -97,12 +97,12 @@ public interface IfcMeasureWithUnit extends ClassInterface, CloneableObject {
 			private java.util.ArrayList<CloneableObject> inverses;
 
 			@Override
-			final java.util.ArrayList<CloneableObject> getInverses() {
+			final java.util.ArrayList<CloneableObject> getStepParameters() {
 				return this.inverses;
 			}
 
 			@Override
-			final void setInverses(java.util.ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(java.util.ArrayList<CloneableObject> inverses) {
 				this.inverses = inverses;
 			}
 
@@ -126,7 +126,7 @@ public interface IfcMeasureWithUnit extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 
 				report.addDemandedAttribute("ValueComponent", this.ValueComponent != null);
@@ -136,7 +136,7 @@ public interface IfcMeasureWithUnit extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.inverses = null;
 				this.ValueComponent = null;
@@ -336,19 +336,19 @@ public interface IfcMeasureWithUnit extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setAttributes(java.util.ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(java.util.ArrayList<CloneableObject> parameters) {
 				this.ValueComponent = (IfcValue.Ifc4) parameters.get(0);
 				this.UnitComponent = (IfcUnit.Ifc4) parameters.get(1);
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				String[] names = { "IfcValue", "IfcUnit" };
 				return names;
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] types = { IfcValue.Ifc4.class, IfcUnit.Ifc4.class };
 				return types;
 			}
@@ -356,12 +356,12 @@ public interface IfcMeasureWithUnit extends ClassInterface, CloneableObject {
 			private java.util.ArrayList<CloneableObject> inverses;
 
 			@Override
-			final java.util.ArrayList<CloneableObject> getInverses() {
+			final java.util.ArrayList<CloneableObject> getStepParameters() {
 				return this.inverses;
 			}
 
 			@Override
-			final void setInverses(java.util.ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(java.util.ArrayList<CloneableObject> inverses) {
 				this.inverses = inverses;
 			}
 
@@ -381,7 +381,7 @@ public interface IfcMeasureWithUnit extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 
 				report.addDemandedAttribute("ValueComponent", this.ValueComponent != null);
@@ -391,7 +391,7 @@ public interface IfcMeasureWithUnit extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.inverses = null;
 				this.ValueComponent = null;
@@ -568,19 +568,19 @@ public interface IfcMeasureWithUnit extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setAttributes(java.util.ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(java.util.ArrayList<CloneableObject> parameters) {
 				this.ValueComponent = (IfcValue.Ifc4x1) parameters.get(0);
 				this.UnitComponent = (IfcUnit.Ifc4x1) parameters.get(1);
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				String[] names = { "IfcValue", "IfcUnit" };
 				return names;
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] types = { IfcValue.Ifc4x1.class, IfcUnit.Ifc4x1.class };
 				return types;
 			}
@@ -588,12 +588,12 @@ public interface IfcMeasureWithUnit extends ClassInterface, CloneableObject {
 			private java.util.ArrayList<CloneableObject> inverses;
 
 			@Override
-			final java.util.ArrayList<CloneableObject> getInverses() {
+			final java.util.ArrayList<CloneableObject> getStepParameters() {
 				return this.inverses;
 			}
 
 			@Override
-			final void setInverses(java.util.ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(java.util.ArrayList<CloneableObject> inverses) {
 				this.inverses = inverses;
 			}
 
@@ -613,7 +613,7 @@ public interface IfcMeasureWithUnit extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 
 				report.addDemandedAttribute("ValueComponent", this.ValueComponent != null);
@@ -623,7 +623,7 @@ public interface IfcMeasureWithUnit extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.inverses = null;
 				this.ValueComponent = null;
@@ -797,19 +797,19 @@ public interface IfcMeasureWithUnit extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setAttributes(java.util.ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(java.util.ArrayList<CloneableObject> parameters) {
 				this.ValueComponent = (IfcValue.Ifc4x2) parameters.get(0);
 				this.UnitComponent = (IfcUnit.Ifc4x2) parameters.get(1);
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				String[] names = { "IfcValue", "IfcUnit" };
 				return names;
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] types = { IfcValue.Ifc4x2.class, IfcUnit.Ifc4x2.class };
 				return types;
 			}
@@ -817,12 +817,12 @@ public interface IfcMeasureWithUnit extends ClassInterface, CloneableObject {
 			private java.util.ArrayList<CloneableObject> inverses;
 
 			@Override
-			final java.util.ArrayList<CloneableObject> getInverses() {
+			final java.util.ArrayList<CloneableObject> getStepParameters() {
 				return this.inverses;
 			}
 
 			@Override
-			final void setInverses(java.util.ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(java.util.ArrayList<CloneableObject> inverses) {
 				this.inverses = inverses;
 			}
 
@@ -842,7 +842,7 @@ public interface IfcMeasureWithUnit extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 
 				report.addDemandedAttribute("ValueComponent", this.ValueComponent != null);
@@ -852,7 +852,7 @@ public interface IfcMeasureWithUnit extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.inverses = null;
 				this.ValueComponent = null;

@@ -15,7 +15,7 @@ import java.util.HashSet;
  * Type object for mechanical fastener elements, with one nested interface and
  * implementation per IFC schema version.
  */
-public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObject {
+public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObject, IfcElementComponentType {
 	@SuppressWarnings("javadoc")
 	IfcText getDescription();
 
@@ -253,7 +253,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * already assigned. No change event fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3) values.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc2x3) values.get(1);
 				this.Name = (IfcLabel.Ifc2x3) values.get(2);
@@ -274,7 +274,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * lineNumber is kept.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeValues = null;
 				this.GlobalId = null;
@@ -299,7 +299,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * checking its elements.
 			 */
 			@Override
-			final void setInverse(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				// In IFC2x3 the inverse linking a type to its occurrences is named "ObjectTypeOf".
 				// The IFC4 instances use "Types", so callers must choose the name per schema.
 				if (name.equals("HasAssignments"))
@@ -322,7 +322,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * *_Inverse getters hand out copies instead.
 			 */
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				if (name.equals("HasAssignments"))
 					return this.HasAssignments_Inverse;
 				else if (name.equals("IsDecomposedBy"))
@@ -342,7 +342,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * and registerWithPropertySets check it before touching another object's inverse.
 			 */
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if (name.equals("HasAssignments"))
 					return true;
 				else if (name.equals("IsDecomposedBy"))
@@ -366,10 +366,10 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			private void registerWithPropertySets() {
 				if (this.HasPropertySets != null) {
 					for (IfcPropertySetDefinition pset : this.HasPropertySets) {
-						if (((InternalAccessClass) pset).hasInverse("DefinesType")) {
-							if (((InternalAccessClass) pset).getInverse("DefinesType") == null)
-								((InternalAccessClass) pset).setInverse("DefinesType", new SET<Object>());
-							((SET<Object>) ((InternalAccessClass) pset).getInverse("DefinesType")).add(this);
+						if (((InternalAccessClass) pset).hasInverseAttribute("DefinesType")) {
+							if (((InternalAccessClass) pset).getInverseAttribute("DefinesType") == null)
+								((InternalAccessClass) pset).setInverseAttribute("DefinesType", new SET<CloneableObject>());
+							((SET<CloneableObject>) ((InternalAccessClass) pset).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -380,7 +380,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * and 8 are all "IfcLabel", so this array cannot locate an attribute by name.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel",
 						"SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel" };
 			}
@@ -391,7 +391,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * carry no element type.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class,
 						IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class, LIST.class,
 						IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class };
@@ -469,12 +469,12 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * and clearAttributes drops it.
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values) {
+			final void setStepParameters(ArrayList<CloneableObject> values) {
 				this.attributeValues = values;
 			}
 
@@ -622,10 +622,10 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 */
 			private void addToDefinesType(IfcPropertySetDefinition.Ifc2x3 elem) {
 				if (elem != null) {
-					if (((InternalAccessClass) elem).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) elem).getInverse("DefinesType") == null)
-							((InternalAccessClass) elem).setInverse("DefinesType", new SET<Object>());
-						((SET<Object>) ((InternalAccessClass) elem).getInverse("DefinesType")).add(this);
+					if (((InternalAccessClass) elem).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) elem).getInverseAttribute("DefinesType") == null)
+							((InternalAccessClass) elem).setInverseAttribute("DefinesType", new SET<CloneableObject>());
+						((SET<CloneableObject>) ((InternalAccessClass) elem).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -645,9 +645,9 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 */
 			private void removeFromDefinesType(IfcPropertySetDefinition.Ifc2x3 elem) {
 				if (elem != null) {
-					if (((InternalAccessClass) elem).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) elem).getInverse("DefinesType") != null) {
-							((SET<Object>) ((InternalAccessClass) elem).getInverse("DefinesType")).remove(this);
+					if (((InternalAccessClass) elem).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) elem).getInverseAttribute("DefinesType") != null) {
+							((SET<CloneableObject>) ((InternalAccessClass) elem).getInverseAttribute("DefinesType")).remove(this);
 						}
 					}
 				}
@@ -886,7 +886,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * PredefinedType.
 			 */
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				return new AttributeCheckReport();
 			}
 		}
@@ -1038,7 +1038,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4) values.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4) values.get(1);
 				this.Name = (IfcLabel.Ifc4) values.get(2);
@@ -1059,7 +1059,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * kept. Afterwards getStepLine writes "$" in all twelve positions.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeValues = null;
 				this.GlobalId = null;
@@ -1091,7 +1091,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * Any other name throws RuntimeException.
 			 */
 			@Override
-			final void setInverse(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				if (name.equals("HasAssignments"))
 					this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>) value;
 				else if (name.equals("Nests"))
@@ -1119,7 +1119,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * throw.
 			 */
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				if (name.equals("HasAssignments"))
 					return this.HasAssignments_Inverse;
 				else if (name.equals("Nests"))
@@ -1147,7 +1147,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * identical.
 			 */
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if (name.equals("HasAssignments"))
 					return true;
 				else if (name.equals("Nests"))
@@ -1177,10 +1177,10 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			private void registerWithPropertySets() {
 				if (this.HasPropertySets != null) {
 					for (IfcPropertySetDefinition pset : this.HasPropertySets) {
-						if (((InternalAccessClass) pset).hasInverse("DefinesType")) {
-							if (((InternalAccessClass) pset).getInverse("DefinesType") == null)
-								((InternalAccessClass) pset).setInverse("DefinesType", new SET<Object>());
-							((SET<Object>) ((InternalAccessClass) pset).getInverse("DefinesType")).add(this);
+						if (((InternalAccessClass) pset).hasInverseAttribute("DefinesType")) {
+							if (((InternalAccessClass) pset).getInverseAttribute("DefinesType") == null)
+								((InternalAccessClass) pset).setInverseAttribute("DefinesType", new SET<CloneableObject>());
+							((SET<CloneableObject>) ((InternalAccessClass) pset).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -1191,7 +1191,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * 11 are both "IfcPositiveLengthMeasure".
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
 						"IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel",
 						"IfcLabel", "IfcMechanicalFastenerTypeEnum", "IfcPositiveLengthMeasure",
@@ -1203,7 +1203,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * class, and SET and LIST carry no element type.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class,
 						IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class,
 						IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcMechanicalFastenerTypeEnum.Ifc4.class,
@@ -1291,12 +1291,12 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values) {
+			final void setStepParameters(ArrayList<CloneableObject> values) {
 				this.attributeValues = values;
 			}
 
@@ -1428,10 +1428,10 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 */
 			private void addToDefinesType(IfcPropertySetDefinition.Ifc4 elem) {
 				if (elem != null) {
-					if (((InternalAccessClass) elem).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) elem).getInverse("DefinesType") == null)
-							((InternalAccessClass) elem).setInverse("DefinesType", new SET<Object>());
-						((SET<Object>) ((InternalAccessClass) elem).getInverse("DefinesType")).add(this);
+					if (((InternalAccessClass) elem).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) elem).getInverseAttribute("DefinesType") == null)
+							((InternalAccessClass) elem).setInverseAttribute("DefinesType", new SET<CloneableObject>());
+						((SET<CloneableObject>) ((InternalAccessClass) elem).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -1448,9 +1448,9 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 */
 			private void removeFromDefinesType(IfcPropertySetDefinition.Ifc4 elem) {
 				if (elem != null) {
-					if (((InternalAccessClass) elem).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) elem).getInverse("DefinesType") != null) {
-							((SET<Object>) ((InternalAccessClass) elem).getInverse("DefinesType")).remove(this);
+					if (((InternalAccessClass) elem).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) elem).getInverseAttribute("DefinesType") != null) {
+							((SET<CloneableObject>) ((InternalAccessClass) elem).getInverseAttribute("DefinesType")).remove(this);
 						}
 					}
 				}
@@ -1723,7 +1723,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * is non-null, and no other attribute is checked here.
 			 */
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PredefinedType", PredefinedType != null);
 				return report;
@@ -1877,7 +1877,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * after the earlier fields are already assigned, and no change event fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) values.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1) values.get(1);
 				this.Name = (IfcLabel.Ifc4x1) values.get(2);
@@ -1897,7 +1897,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * Drops listeners, raw values and all attributes; lineNumber is kept.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeValues = null;
 				this.GlobalId = null;
@@ -1928,7 +1928,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * RuntimeException. The value is cast without checking its elements.
 			 */
 			@Override
-			final void setInverse(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				if (name.equals("HasAssignments"))
 					this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>) value;
 				else if (name.equals("Nests"))
@@ -1956,7 +1956,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * throw.
 			 */
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				if (name.equals("HasAssignments"))
 					return this.HasAssignments_Inverse;
 				else if (name.equals("Nests"))
@@ -1983,7 +1983,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * Guard matching the nine names of setInverse and getInverse.
 			 */
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if (name.equals("HasAssignments"))
 					return true;
 				else if (name.equals("Nests"))
@@ -2013,10 +2013,10 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			private void registerWithPropertySets() {
 				if (this.HasPropertySets != null) {
 					for (IfcPropertySetDefinition pset : this.HasPropertySets) {
-						if (((InternalAccessClass) pset).hasInverse("DefinesType")) {
-							if (((InternalAccessClass) pset).getInverse("DefinesType") == null)
-								((InternalAccessClass) pset).setInverse("DefinesType", new SET<Object>());
-							((SET<Object>) ((InternalAccessClass) pset).getInverse("DefinesType")).add(this);
+						if (((InternalAccessClass) pset).hasInverseAttribute("DefinesType")) {
+							if (((InternalAccessClass) pset).getInverseAttribute("DefinesType") == null)
+								((InternalAccessClass) pset).setInverseAttribute("DefinesType", new SET<CloneableObject>());
+							((SET<CloneableObject>) ((InternalAccessClass) pset).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -2027,7 +2027,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * to find an attribute.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
 						"IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel",
 						"IfcLabel", "IfcMechanicalFastenerTypeEnum", "IfcPositiveLengthMeasure",
@@ -2039,7 +2039,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * collections carry no element type.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class,
 						IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class,
 						IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcMechanicalFastenerTypeEnum.Ifc4x1.class,
@@ -2124,12 +2124,12 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values) {
+			final void setStepParameters(ArrayList<CloneableObject> values) {
 				this.attributeValues = values;
 			}
 
@@ -2256,10 +2256,10 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 */
 			private void addToDefinesType(IfcPropertySetDefinition.Ifc4x1 elem) {
 				if (elem != null) {
-					if (((InternalAccessClass) elem).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) elem).getInverse("DefinesType") == null)
-							((InternalAccessClass) elem).setInverse("DefinesType", new SET<Object>());
-						((SET<Object>) ((InternalAccessClass) elem).getInverse("DefinesType")).add(this);
+					if (((InternalAccessClass) elem).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) elem).getInverseAttribute("DefinesType") == null)
+							((InternalAccessClass) elem).setInverseAttribute("DefinesType", new SET<CloneableObject>());
+						((SET<CloneableObject>) ((InternalAccessClass) elem).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -2273,9 +2273,9 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 
 			private void removeFromDefinesType(IfcPropertySetDefinition.Ifc4x1 elem) {
 				if (elem != null) {
-					if (((InternalAccessClass) elem).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) elem).getInverse("DefinesType") != null) {
-							((SET<Object>) ((InternalAccessClass) elem).getInverse("DefinesType")).remove(this);
+					if (((InternalAccessClass) elem).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) elem).getInverseAttribute("DefinesType") != null) {
+							((SET<CloneableObject>) ((InternalAccessClass) elem).getInverseAttribute("DefinesType")).remove(this);
 						}
 					}
 				}
@@ -2542,7 +2542,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * Only PredefinedType is demanded, and it passes when non-null.
 			 */
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PredefinedType", PredefinedType != null);
 				return report;
@@ -2696,7 +2696,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * after the earlier fields are already assigned, and no change event fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) values.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) values.get(1);
 				this.Name = (IfcLabel.Ifc4x2) values.get(2);
@@ -2716,7 +2716,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * Drops listeners, raw values and all attributes; lineNumber is kept.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeValues = null;
 				this.GlobalId = null;
@@ -2747,7 +2747,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * RuntimeException. The value is cast without checking its elements.
 			 */
 			@Override
-			final void setInverse(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				if (name.equals("HasAssignments"))
 					this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>) value;
 				else if (name.equals("Nests"))
@@ -2775,7 +2775,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * throw.
 			 */
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				if (name.equals("HasAssignments"))
 					return this.HasAssignments_Inverse;
 				else if (name.equals("Nests"))
@@ -2802,7 +2802,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * Guard matching the nine names of setInverse and getInverse.
 			 */
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if (name.equals("HasAssignments"))
 					return true;
 				else if (name.equals("Nests"))
@@ -2832,10 +2832,10 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			private void registerWithPropertySets() {
 				if (this.HasPropertySets != null) {
 					for (IfcPropertySetDefinition pset : this.HasPropertySets) {
-						if (((InternalAccessClass) pset).hasInverse("DefinesType")) {
-							if (((InternalAccessClass) pset).getInverse("DefinesType") == null)
-								((InternalAccessClass) pset).setInverse("DefinesType", new SET<Object>());
-							((SET<Object>) ((InternalAccessClass) pset).getInverse("DefinesType")).add(this);
+						if (((InternalAccessClass) pset).hasInverseAttribute("DefinesType")) {
+							if (((InternalAccessClass) pset).getInverseAttribute("DefinesType") == null)
+								((InternalAccessClass) pset).setInverseAttribute("DefinesType", new SET<CloneableObject>());
+							((SET<CloneableObject>) ((InternalAccessClass) pset).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -2846,7 +2846,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * to find an attribute.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
 						"IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel",
 						"IfcLabel", "IfcMechanicalFastenerTypeEnum", "IfcPositiveLengthMeasure",
@@ -2858,7 +2858,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * collections carry no element type.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class,
 						IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class,
 						IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcMechanicalFastenerTypeEnum.Ifc4x2.class,
@@ -2943,12 +2943,12 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values) {
+			final void setStepParameters(ArrayList<CloneableObject> values) {
 				this.attributeValues = values;
 			}
 
@@ -3075,10 +3075,10 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 */
 			private void addToDefinesType(IfcPropertySetDefinition.Ifc4x2 elem) {
 				if (elem != null) {
-					if (((InternalAccessClass) elem).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) elem).getInverse("DefinesType") == null)
-							((InternalAccessClass) elem).setInverse("DefinesType", new SET<Object>());
-						((SET<Object>) ((InternalAccessClass) elem).getInverse("DefinesType")).add(this);
+					if (((InternalAccessClass) elem).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) elem).getInverseAttribute("DefinesType") == null)
+							((InternalAccessClass) elem).setInverseAttribute("DefinesType", new SET<CloneableObject>());
+						((SET<CloneableObject>) ((InternalAccessClass) elem).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -3092,9 +3092,9 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 
 			private void removeFromDefinesType(IfcPropertySetDefinition.Ifc4x2 elem) {
 				if (elem != null) {
-					if (((InternalAccessClass) elem).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) elem).getInverse("DefinesType") != null) {
-							((SET<Object>) ((InternalAccessClass) elem).getInverse("DefinesType")).remove(this);
+					if (((InternalAccessClass) elem).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) elem).getInverseAttribute("DefinesType") != null) {
+							((SET<CloneableObject>) ((InternalAccessClass) elem).getInverseAttribute("DefinesType")).remove(this);
 						}
 					}
 				}
@@ -3360,7 +3360,7 @@ public interface IfcMechanicalFastenerType extends ClassInterface, CloneableObje
 			 * Only PredefinedType is demanded, and it passes when non-null.
 			 */
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PredefinedType", PredefinedType != null);
 				return report;

@@ -14,7 +14,7 @@ import java.util.HashSet;
 /**
  * Define a recurrent pattern for a medical device
  */
-public interface IfcMedicalDeviceType extends ClassInterface, CloneableObject {
+public interface IfcMedicalDeviceType extends ClassInterface, CloneableObject, IfcFlowTerminalType {
 	
 	/**
 	 * Getters here return the version-neutral types. Each schema interface below narrows them, and
@@ -121,7 +121,7 @@ public interface IfcMedicalDeviceType extends ClassInterface, CloneableObject {
 		 * typed to the IFC4X1 variants, so mixing in objects of another schema version fails with
 		 * a ClassCastException in the setters.
 		 */
-		public class Instance extends InternalAccessClass implements Ifc4x1 {
+		public class Instance extends InternalAccessClass implements IfcMedicalDeviceType.Ifc4x1 {
 			
 			/**
 			 * STEP instance number. It stays 0 until setStepLineNumber is called, and both
@@ -224,7 +224,7 @@ public interface IfcMedicalDeviceType extends ClassInterface, CloneableObject {
 			 * ClassCastException. Null entries are accepted, and no change event fires.
 			 */
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				int pos = 0;
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)attributes.get(pos++);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)attributes.get(pos++);
@@ -246,7 +246,7 @@ public interface IfcMedicalDeviceType extends ClassInterface, CloneableObject {
 			 * Property sets already linked keep this instance in their DefinesType set.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				listeners = null;
 				attributes = null;
 				this.GlobalId = null;
@@ -391,7 +391,7 @@ public interface IfcMedicalDeviceType extends ClassInterface, CloneableObject {
 			 * changes.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -412,7 +412,7 @@ public interface IfcMedicalDeviceType extends ClassInterface, CloneableObject {
 			 * SET and LIST classes.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					IfcGloballyUniqueId.Ifc4x1.class,
 					IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -510,12 +510,12 @@ public interface IfcMedicalDeviceType extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 			
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 			
@@ -969,7 +969,7 @@ public interface IfcMedicalDeviceType extends ClassInterface, CloneableObject {
 			 * records whether it is non-null.
 			 */
 			@Override
-			final AttributeCheckReport createAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
 				return report;
@@ -993,7 +993,7 @@ public interface IfcMedicalDeviceType extends ClassInterface, CloneableObject {
 		 * Instance for IFC4X2. Attribute order, property set linking and STEP output match the
 		 * IFC4X1 Instance.
 		 */
-		public class Instance extends InternalAccessClass implements Ifc4x2 {
+		public class Instance extends InternalAccessClass implements IfcMedicalDeviceType.Ifc4x2 {
 			
 			private int lineNumber;
 			private HashSet<ObjectChangeListener> listeners;
@@ -1077,7 +1077,7 @@ public interface IfcMedicalDeviceType extends ClassInterface, CloneableObject {
 			 * IndexOutOfBoundsException, and a wrong class throws ClassCastException.
 			 */
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				int pos = 0;
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributes.get(pos++);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)attributes.get(pos++);
@@ -1098,7 +1098,7 @@ public interface IfcMedicalDeviceType extends ClassInterface, CloneableObject {
 			 * set.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				listeners = null;
 				attributes = null;
 				this.GlobalId = null;
@@ -1226,7 +1226,7 @@ public interface IfcMedicalDeviceType extends ClassInterface, CloneableObject {
 			 * Must stay in step with setAttributeValues, getAttributeClasses and getStepLine.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -1242,7 +1242,7 @@ public interface IfcMedicalDeviceType extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					IfcGloballyUniqueId.Ifc4x2.class,
 					IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -1333,12 +1333,12 @@ public interface IfcMedicalDeviceType extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 			
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 			
@@ -1742,7 +1742,7 @@ public interface IfcMedicalDeviceType extends ClassInterface, CloneableObject {
 			 * Only PredefinedType is demanded.
 			 */
 			@Override
-			final AttributeCheckReport createAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
 				return report;
@@ -1767,7 +1767,7 @@ public interface IfcMedicalDeviceType extends ClassInterface, CloneableObject {
 		 * Instance for IFC4. Attribute order, property set linking and STEP output match the other
 		 * two Instance classes.
 		 */
-		public class Instance extends InternalAccessClass implements Ifc4 {
+		public class Instance extends InternalAccessClass implements IfcMedicalDeviceType.Ifc4 {
 			
 			private int lineNumber;
 			private HashSet<ObjectChangeListener> listeners;
@@ -1851,7 +1851,7 @@ public interface IfcMedicalDeviceType extends ClassInterface, CloneableObject {
 			 * IndexOutOfBoundsException, and a wrong class throws ClassCastException.
 			 */
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				int pos = 0;
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4)attributes.get(pos++);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4)attributes.get(pos++);
@@ -1871,7 +1871,7 @@ public interface IfcMedicalDeviceType extends ClassInterface, CloneableObject {
 			 * set.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				listeners = null;
 				attributes = null;
 				this.GlobalId = null;
@@ -1999,7 +1999,7 @@ public interface IfcMedicalDeviceType extends ClassInterface, CloneableObject {
 			 * Must stay in step with setAttributeValues, getAttributeClasses and getStepLine.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -2015,7 +2015,7 @@ public interface IfcMedicalDeviceType extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					IfcGloballyUniqueId.Ifc4.class,
 					IfcOwnerHistory.Ifc4.Instance.class,
@@ -2106,12 +2106,12 @@ public interface IfcMedicalDeviceType extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 			
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 			
@@ -2515,7 +2515,7 @@ public interface IfcMedicalDeviceType extends ClassInterface, CloneableObject {
 			 * Only PredefinedType is demanded.
 			 */
 			@Override
-			final AttributeCheckReport createAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
 				return report;

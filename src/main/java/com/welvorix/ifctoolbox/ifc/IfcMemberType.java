@@ -29,7 +29,7 @@ import java.util.Iterator;
  *@see IfcRelDefinesByType
  */
 
-public interface IfcMemberType extends ClassInterface, CloneableObject {
+public interface IfcMemberType extends ClassInterface, CloneableObject, IfcBuildingElementType {
 
 	/**
 	 * The version-specific sub-interfaces below narrow these types. ApplicableOccurrence is not
@@ -278,7 +278,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 
 			/** Sets all attributes at once from a parameter list. */
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> aParameterList) {
+			final void initializeAttributes(ArrayList<CloneableObject> aParameterList) {
 				// Index order 0 to 9 must match getAttributeTypes, getAttributeClasses and the
 				// parameter order in getStepLine. A list shorter than ten throws
 				// IndexOutOfBoundsException, and a wrong element type throws ClassCastException.
@@ -290,7 +290,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 
 			/** Clears all attributes and listeners. */
 			@Override
-			final void clearAttributes(){
+			final void destruct(){
 				// Drops listeners first, so nothing is notified about the clearing.
 				changeListeners = null;
 				attributeList = null;
@@ -316,7 +316,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 
 			/** Sets an inverse attribute by name. */
 			@Override
-			final void setInverse(String attributeName, Object inverseAttribute) {
+			final void setInverseAttribute(String attributeName, Object inverseAttribute) {
 				// Names are given without the _Inverse suffix. A null name throws
 				// NullPointerException.
 				if ( attributeName.equals( "HasAssignments") ){
@@ -340,7 +340,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 
 			/** Returns an inverse attribute by name. */
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				// Returns the stored set itself, not a copy, unlike the public getters below.
 				// Returns null when the inverse was never set.
 				if ( attributeName.equals( "HasAssignments") ){
@@ -360,7 +360,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 
 			/** Tells whether this entity has the named inverse attribute. */
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				// Answers true for exactly the five names setInverse and getInverse accept, and
 				// false for anything else, including DefinesType.
 				if ( attributeName.equals( "HasAssignments") ){
@@ -391,13 +391,13 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 						// Every element must be an InternalAccessClass, or the cast throws
 						// ClassCastException. The hasInverse guard matters because getInverse
 						// throws RuntimeException for a name the property set does not know.
-						if(((InternalAccessClass)pset).hasInverse("DefinesType")){
+						if(((InternalAccessClass)pset).hasInverseAttribute("DefinesType")){
 							// The DefinesType set is created on first use, so a property set that
 							// has never been linked has null there.
-							if (((InternalAccessClass)pset).getInverse("DefinesType") == null) {
-								((InternalAccessClass)pset).setInverse("DefinesType", new SET());
+							if (((InternalAccessClass)pset).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass)pset).setInverseAttribute("DefinesType", new SET());
 							}
-							((SET)((InternalAccessClass)pset).getInverse("DefinesType")).add(this);						}
+							((SET)((InternalAccessClass)pset).getInverseAttribute("DefinesType")).add(this);						}
 
 					}
 				}
@@ -407,7 +407,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 			 * @return type names of the explicit attributes in order
 			 */
 			@Override
-			final String[] getAttributeTypes() {
+			final String[] getNonInverseAttributeTypes() {
 				// The order of these names must stay the same as the indices in setAttributes and
 				// the order in getStepLine.
 				return new String[]{
@@ -427,7 +427,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 			 * @return classes of the explicit attributes in order
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// OwnerHistory is listed by its Instance class, while the other entries are
 				// interfaces or collection classes. The order follows getAttributeTypes.
 				return new Class<?>[]{
@@ -538,7 +538,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 			 *  Gets the temporarily stored attribute list.
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 
@@ -546,7 +546,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 			 *  Sets the temporarily stored attribute list.
 			 */
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> aAttributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> aAttributeList) {
 				attributeList = aAttributeList;
 			}
 
@@ -702,11 +702,11 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 			 */
 			private void addTypeToPropertySet(IfcPropertySetDefinition.Ifc2x3 pset){
 				if(pset!=null){
-					if(((InternalAccessClass)pset).hasInverse("DefinesType")){
-						if (((InternalAccessClass)pset).getInverse("DefinesType") == null) {
-							((InternalAccessClass)pset).setInverse("DefinesType", new SET());
+					if(((InternalAccessClass)pset).hasInverseAttribute("DefinesType")){
+						if (((InternalAccessClass)pset).getInverseAttribute("DefinesType") == null) {
+							((InternalAccessClass)pset).setInverseAttribute("DefinesType", new SET());
 						}
-						((SET)((InternalAccessClass)pset).getInverse("DefinesType")).add(this);
+						((SET)((InternalAccessClass)pset).getInverseAttribute("DefinesType")).add(this);
 					}
 
 				}
@@ -726,9 +726,9 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 			 */
 			private void removeTypeFromPropertySet(IfcPropertySetDefinition.Ifc2x3 pset){
 				if(pset!=null){
-					if(((InternalAccessClass)pset).hasInverse("DefinesType")){
-						if (((InternalAccessClass)pset).getInverse("DefinesType") != null) {
-							SET types=(SET)((InternalAccessClass)pset).getInverse("DefinesType");
+					if(((InternalAccessClass)pset).hasInverseAttribute("DefinesType")){
+						if (((InternalAccessClass)pset).getInverseAttribute("DefinesType") != null) {
+							SET types=(SET)((InternalAccessClass)pset).getInverseAttribute("DefinesType");
 							types.remove(this);
 						}
 					}
@@ -988,7 +988,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 			 * @return report of the demanded attributes
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// PredefinedType is the only attribute this check demands. All others may be null.
 				report.addDemandedAttribute("PredefinedType", this.PredefinedType!=null);
@@ -1130,7 +1130,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 
 			/** Sets all attributes at once from a parameter list. */
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> aParameterList) {
+			final void initializeAttributes(ArrayList<CloneableObject> aParameterList) {
 				// Index order must match getAttributeTypes and getStepLine, and exactly ten
 				// entries are read.
 				GlobalId = (IfcGloballyUniqueId.Ifc4)aParameterList.get(0);				OwnerHistory = (IfcOwnerHistory.Ifc4)aParameterList.get(1);				Name = (IfcLabel.Ifc4)aParameterList.get(2);				Description = (IfcText.Ifc4)aParameterList.get(3);				ApplicableOccurrence = (IfcIdentifier.Ifc4)aParameterList.get(4);				HasPropertySets = (SET<IfcPropertySetDefinition.Ifc4>)aParameterList.get(5);				RepresentationMaps = (LIST<IfcRepresentationMap.Ifc4>)aParameterList.get(6);				Tag = (IfcLabel.Ifc4)aParameterList.get(7);				ElementType = (IfcLabel.Ifc4)aParameterList.get(8);				PredefinedType = (IfcMemberTypeEnum.Ifc4)aParameterList.get(9);
@@ -1138,7 +1138,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 
 			/** Clears all attributes and listeners. */
 			@Override
-			final void clearAttributes(){
+			final void destruct(){
 				changeListeners = null;
 				attributeList = null;
 
@@ -1166,7 +1166,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 
 			/** Sets an inverse attribute by name. */
 			@Override
-			final void setInverse(String attributeName, Object inverseAttribute) {
+			final void setInverseAttribute(String attributeName, Object inverseAttribute) {
 				// Accepts the nine inverse names listed in hasInverse. Any other name throws.
 				if ( attributeName.equals( "HasAssignments") ){
 					this.HasAssignments_Inverse = (SET)inverseAttribute;
@@ -1193,7 +1193,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 
 			/** Returns an inverse attribute by name. */
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				if ( attributeName.equals( "HasAssignments") ){
 					return HasAssignments_Inverse;
 				} else if ( attributeName.equals( "Nests") ){
@@ -1219,7 +1219,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 
 			/** Tells whether this entity has the named inverse attribute. */
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				if ( attributeName.equals( "HasAssignments") ){
 					return true;
 				} else if ( attributeName.equals( "Nests") ){
@@ -1253,11 +1253,11 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 						IfcPropertySetDefinition.Ifc4 pset = iter.next();
 						// The element must be an InternalAccessClass. The guard avoids the throw
 						// from getInverse.
-						if(((InternalAccessClass)pset).hasInverse("DefinesType")){
-							if (((InternalAccessClass)pset).getInverse("DefinesType") == null) {
-								((InternalAccessClass)pset).setInverse("DefinesType", new SET());
+						if(((InternalAccessClass)pset).hasInverseAttribute("DefinesType")){
+							if (((InternalAccessClass)pset).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass)pset).setInverseAttribute("DefinesType", new SET());
 							}
-							((SET)((InternalAccessClass)pset).getInverse("DefinesType")).add(this);						}
+							((SET)((InternalAccessClass)pset).getInverseAttribute("DefinesType")).add(this);						}
 
 					}
 				}
@@ -1267,7 +1267,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 			 * @return type names of the explicit attributes in order
 			 */
 			@Override
-			final String[] getAttributeTypes() {
+			final String[] getNonInverseAttributeTypes() {
 				// Index 4 is IfcIdentifier here, matching the field type.
 				return new String[]{
 						"IfcGloballyUniqueId",
@@ -1286,7 +1286,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 			 * @return classes of the explicit attributes in order
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{
 						IfcGloballyUniqueId.Ifc4.class,
 						IfcOwnerHistory.Ifc4.Instance.class,
@@ -1388,7 +1388,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 			 *  Gets the temporarily stored attribute list.
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 
@@ -1396,7 +1396,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 			 *  Sets the temporarily stored attribute list.
 			 */
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> aAttributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> aAttributeList) {
 				attributeList = aAttributeList;
 			}
 
@@ -1537,11 +1537,11 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 
 			private void addTypeToPropertySet(IfcPropertySetDefinition.Ifc4 pset){
 				if(pset!=null){
-					if(((InternalAccessClass)pset).hasInverse("DefinesType")){
-						if (((InternalAccessClass)pset).getInverse("DefinesType") == null) {
-							((InternalAccessClass)pset).setInverse("DefinesType", new SET());
+					if(((InternalAccessClass)pset).hasInverseAttribute("DefinesType")){
+						if (((InternalAccessClass)pset).getInverseAttribute("DefinesType") == null) {
+							((InternalAccessClass)pset).setInverseAttribute("DefinesType", new SET());
 						}
-						((SET)((InternalAccessClass)pset).getInverse("DefinesType")).add(this);
+						((SET)((InternalAccessClass)pset).getInverseAttribute("DefinesType")).add(this);
 					}
 
 				}
@@ -1558,9 +1558,9 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 
 			private void removeTypeFromPropertySet(IfcPropertySetDefinition.Ifc4 pset){
 				if(pset!=null){
-					if(((InternalAccessClass)pset).hasInverse("DefinesType")){
-						if (((InternalAccessClass)pset).getInverse("DefinesType") != null) {
-							SET types=(SET)((InternalAccessClass)pset).getInverse("DefinesType");
+					if(((InternalAccessClass)pset).hasInverseAttribute("DefinesType")){
+						if (((InternalAccessClass)pset).getInverseAttribute("DefinesType") != null) {
+							SET types=(SET)((InternalAccessClass)pset).getInverseAttribute("DefinesType");
 							types.remove(this);
 						}
 					}
@@ -1845,7 +1845,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 			 * @return report of the demanded attributes
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Only PredefinedType is demanded.
 				report.addDemandedAttribute("PredefinedType", this.PredefinedType!=null);
@@ -1971,14 +1971,14 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 
 			/** Sets all attributes at once from a parameter list. */
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> aParameterList) {
+			final void initializeAttributes(ArrayList<CloneableObject> aParameterList) {
 				// Index order must match getAttributeTypes and getStepLine.
 				GlobalId = (IfcGloballyUniqueId.Ifc4x1)aParameterList.get(0);				OwnerHistory = (IfcOwnerHistory.Ifc4x1)aParameterList.get(1);				Name = (IfcLabel.Ifc4x1)aParameterList.get(2);				Description = (IfcText.Ifc4x1)aParameterList.get(3);				ApplicableOccurrence = (IfcIdentifier.Ifc4x1)aParameterList.get(4);				HasPropertySets = (SET<IfcPropertySetDefinition.Ifc4x1>)aParameterList.get(5);				RepresentationMaps = (LIST<IfcRepresentationMap.Ifc4x1>)aParameterList.get(6);				Tag = (IfcLabel.Ifc4x1)aParameterList.get(7);				ElementType = (IfcLabel.Ifc4x1)aParameterList.get(8);				PredefinedType = (IfcMemberTypeEnum.Ifc4x1)aParameterList.get(9);
 						linkPropertySets();			}
 
 			/** Clears all attributes and listeners. */
 			@Override
-			final void clearAttributes(){
+			final void destruct(){
 				changeListeners = null;
 				attributeList = null;
 
@@ -2006,7 +2006,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 
 			/** Sets an inverse attribute by name. */
 			@Override
-			final void setInverse(String attributeName, Object inverseAttribute) {
+			final void setInverseAttribute(String attributeName, Object inverseAttribute) {
 				if ( attributeName.equals( "HasAssignments") ){
 					this.HasAssignments_Inverse = (SET)inverseAttribute;
 				} else if ( attributeName.equals( "Nests") ){
@@ -2032,7 +2032,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 
 			/** Returns an inverse attribute by name. */
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				if ( attributeName.equals( "HasAssignments") ){
 					return HasAssignments_Inverse;
 				} else if ( attributeName.equals( "Nests") ){
@@ -2058,7 +2058,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 
 			/** Tells whether this entity has the named inverse attribute. */
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				if ( attributeName.equals( "HasAssignments") ){
 					return true;
 				} else if ( attributeName.equals( "Nests") ){
@@ -2092,11 +2092,11 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 						IfcPropertySetDefinition.Ifc4x1 pset = iter.next();
 						// The element must be an InternalAccessClass. The guard avoids the throw
 						// from getInverse.
-						if(((InternalAccessClass)pset).hasInverse("DefinesType")){
-							if (((InternalAccessClass)pset).getInverse("DefinesType") == null) {
-								((InternalAccessClass)pset).setInverse("DefinesType", new SET());
+						if(((InternalAccessClass)pset).hasInverseAttribute("DefinesType")){
+							if (((InternalAccessClass)pset).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass)pset).setInverseAttribute("DefinesType", new SET());
 							}
-							((SET)((InternalAccessClass)pset).getInverse("DefinesType")).add(this);						}
+							((SET)((InternalAccessClass)pset).getInverseAttribute("DefinesType")).add(this);						}
 
 					}
 				}
@@ -2106,7 +2106,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 			 * @return type names of the explicit attributes in order
 			 */
 			@Override
-			final String[] getAttributeTypes() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{
 						"IfcGloballyUniqueId",
 						"IfcOwnerHistory",
@@ -2124,7 +2124,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 			 * @return classes of the explicit attributes in order
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{
 						IfcGloballyUniqueId.Ifc4x1.class,
 						IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -2225,7 +2225,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 			 *  Gets the temporarily stored attribute list.
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 
@@ -2233,7 +2233,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 			 *  Sets the temporarily stored attribute list.
 			 */
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> aAttributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> aAttributeList) {
 				attributeList = aAttributeList;
 			}
 
@@ -2373,11 +2373,11 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 
 			private void addTypeToPropertySet(IfcPropertySetDefinition.Ifc4x1 pset){
 				if(pset!=null){
-					if(((InternalAccessClass)pset).hasInverse("DefinesType")){
-						if (((InternalAccessClass)pset).getInverse("DefinesType") == null) {
-							((InternalAccessClass)pset).setInverse("DefinesType", new SET());
+					if(((InternalAccessClass)pset).hasInverseAttribute("DefinesType")){
+						if (((InternalAccessClass)pset).getInverseAttribute("DefinesType") == null) {
+							((InternalAccessClass)pset).setInverseAttribute("DefinesType", new SET());
 						}
-						((SET)((InternalAccessClass)pset).getInverse("DefinesType")).add(this);
+						((SET)((InternalAccessClass)pset).getInverseAttribute("DefinesType")).add(this);
 					}
 
 				}
@@ -2394,9 +2394,9 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 
 			private void removeTypeFromPropertySet(IfcPropertySetDefinition.Ifc4x1 pset){
 				if(pset!=null){
-					if(((InternalAccessClass)pset).hasInverse("DefinesType")){
-						if (((InternalAccessClass)pset).getInverse("DefinesType") != null) {
-							SET types=(SET)((InternalAccessClass)pset).getInverse("DefinesType");
+					if(((InternalAccessClass)pset).hasInverseAttribute("DefinesType")){
+						if (((InternalAccessClass)pset).getInverseAttribute("DefinesType") != null) {
+							SET types=(SET)((InternalAccessClass)pset).getInverseAttribute("DefinesType");
 							types.remove(this);
 						}
 					}
@@ -2680,7 +2680,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 			 * @return report of the demanded attributes
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Only PredefinedType is demanded.
 				report.addDemandedAttribute("PredefinedType", this.PredefinedType!=null);
@@ -2806,14 +2806,14 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 
 			/** Sets all attributes at once from a parameter list. */
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> aParameterList) {
+			final void initializeAttributes(ArrayList<CloneableObject> aParameterList) {
 				// Index order must match getAttributeTypes and getStepLine.
 				GlobalId = (IfcGloballyUniqueId.Ifc4x2)aParameterList.get(0);				OwnerHistory = (IfcOwnerHistory.Ifc4x2)aParameterList.get(1);				Name = (IfcLabel.Ifc4x2)aParameterList.get(2);				Description = (IfcText.Ifc4x2)aParameterList.get(3);				ApplicableOccurrence = (IfcIdentifier.Ifc4x2)aParameterList.get(4);				HasPropertySets = (SET<IfcPropertySetDefinition.Ifc4x2>)aParameterList.get(5);				RepresentationMaps = (LIST<IfcRepresentationMap.Ifc4x2>)aParameterList.get(6);				Tag = (IfcLabel.Ifc4x2)aParameterList.get(7);				ElementType = (IfcLabel.Ifc4x2)aParameterList.get(8);				PredefinedType = (IfcMemberTypeEnum.Ifc4x2)aParameterList.get(9);
 						linkPropertySets();			}
 
 			/** Clears all attributes and listeners. */
 			@Override
-			final void clearAttributes(){
+			final void destruct(){
 				changeListeners = null;
 				attributeList = null;
 
@@ -2841,7 +2841,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 
 			/** Sets an inverse attribute by name. */
 			@Override
-			final void setInverse(String attributeName, Object inverseAttribute) {
+			final void setInverseAttribute(String attributeName, Object inverseAttribute) {
 				if ( attributeName.equals( "HasAssignments") ){
 					this.HasAssignments_Inverse = (SET)inverseAttribute;
 				} else if ( attributeName.equals( "Nests") ){
@@ -2867,7 +2867,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 
 			/** Returns an inverse attribute by name. */
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				if ( attributeName.equals( "HasAssignments") ){
 					return HasAssignments_Inverse;
 				} else if ( attributeName.equals( "Nests") ){
@@ -2893,7 +2893,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 
 			/** Tells whether this entity has the named inverse attribute. */
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				if ( attributeName.equals( "HasAssignments") ){
 					return true;
 				} else if ( attributeName.equals( "Nests") ){
@@ -2927,11 +2927,11 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 						IfcPropertySetDefinition.Ifc4x2 pset = iter.next();
 						// The element must be an InternalAccessClass. The guard avoids the throw
 						// from getInverse.
-						if(((InternalAccessClass)pset).hasInverse("DefinesType")){
-							if (((InternalAccessClass)pset).getInverse("DefinesType") == null) {
-								((InternalAccessClass)pset).setInverse("DefinesType", new SET());
+						if(((InternalAccessClass)pset).hasInverseAttribute("DefinesType")){
+							if (((InternalAccessClass)pset).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass)pset).setInverseAttribute("DefinesType", new SET());
 							}
-							((SET)((InternalAccessClass)pset).getInverse("DefinesType")).add(this);						}
+							((SET)((InternalAccessClass)pset).getInverseAttribute("DefinesType")).add(this);						}
 
 					}
 				}
@@ -2941,7 +2941,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 			 * @return type names of the explicit attributes in order
 			 */
 			@Override
-			final String[] getAttributeTypes() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{
 						"IfcGloballyUniqueId",
 						"IfcOwnerHistory",
@@ -2959,7 +2959,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 			 * @return classes of the explicit attributes in order
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{
 						IfcGloballyUniqueId.Ifc4x2.class,
 						IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -3060,7 +3060,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 			 *  Gets the temporarily stored attribute list.
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 
@@ -3068,7 +3068,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 			 *  Sets the temporarily stored attribute list.
 			 */
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> aAttributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> aAttributeList) {
 				attributeList = aAttributeList;
 			}
 
@@ -3208,11 +3208,11 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 
 			private void addTypeToPropertySet(IfcPropertySetDefinition.Ifc4x2 pset){
 				if(pset!=null){
-					if(((InternalAccessClass)pset).hasInverse("DefinesType")){
-						if (((InternalAccessClass)pset).getInverse("DefinesType") == null) {
-							((InternalAccessClass)pset).setInverse("DefinesType", new SET());
+					if(((InternalAccessClass)pset).hasInverseAttribute("DefinesType")){
+						if (((InternalAccessClass)pset).getInverseAttribute("DefinesType") == null) {
+							((InternalAccessClass)pset).setInverseAttribute("DefinesType", new SET());
 						}
-						((SET)((InternalAccessClass)pset).getInverse("DefinesType")).add(this);
+						((SET)((InternalAccessClass)pset).getInverseAttribute("DefinesType")).add(this);
 					}
 
 				}
@@ -3229,9 +3229,9 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 
 			private void removeTypeFromPropertySet(IfcPropertySetDefinition.Ifc4x2 pset){
 				if(pset!=null){
-					if(((InternalAccessClass)pset).hasInverse("DefinesType")){
-						if (((InternalAccessClass)pset).getInverse("DefinesType") != null) {
-							SET types=(SET)((InternalAccessClass)pset).getInverse("DefinesType");
+					if(((InternalAccessClass)pset).hasInverseAttribute("DefinesType")){
+						if (((InternalAccessClass)pset).getInverseAttribute("DefinesType") != null) {
+							SET types=(SET)((InternalAccessClass)pset).getInverseAttribute("DefinesType");
 							types.remove(this);
 						}
 					}
@@ -3515,7 +3515,7 @@ public interface IfcMemberType extends ClassInterface, CloneableObject {
 			 * @return report of the demanded attributes
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Only PredefinedType is demanded.
 				report.addDemandedAttribute("PredefinedType", this.PredefinedType!=null);

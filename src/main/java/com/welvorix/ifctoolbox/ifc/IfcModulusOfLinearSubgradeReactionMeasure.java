@@ -9,7 +9,7 @@ import com.welvorix.step.core.TypeInterface;
  * A DOUBLE-backed measure with one nested class per schema version. Every version writes the same
  * STEP keyword and class name, so only the Java class tells them apart.
  */
-public interface IfcModulusOfLinearSubgradeReactionMeasure extends CloneableObject, RootInterface {
+public interface IfcModulusOfLinearSubgradeReactionMeasure extends CloneableObject, RootInterface, IfcDerivedMeasureValue {
 	void setValue(Object theOther) ;
 	double getValue() ;
 	void setValue(double theOther) ;

@@ -9,7 +9,7 @@ import com.welvorix.step.core.TypeInterface;
  * Same layout as the other measures: a DOUBLE value with one nested class per schema version, all
  * sharing one STEP keyword and one class name.
  */
-public interface IfcModulusOfRotationalSubgradeReactionMeasure extends CloneableObject, RootInterface {
+public interface IfcModulusOfRotationalSubgradeReactionMeasure extends CloneableObject, RootInterface, IfcDerivedMeasureValue {
 	void setValue(Object theOther) ;
 	double getValue() ;
 	void setValue(double theOther) ;

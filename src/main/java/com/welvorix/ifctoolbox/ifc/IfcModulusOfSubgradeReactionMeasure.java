@@ -9,7 +9,7 @@ import com.welvorix.step.core.TypeInterface;
  * One double value wrapped per schema version. The four nested classes differ only in their Java
  * type and in which select they join.
  */
-public interface IfcModulusOfSubgradeReactionMeasure extends CloneableObject, RootInterface {
+public interface IfcModulusOfSubgradeReactionMeasure extends CloneableObject, RootInterface, IfcDerivedMeasureValue {
 	void setValue(Object theOther) ;
 	double getValue() ;
 	void setValue(double theOther) ;

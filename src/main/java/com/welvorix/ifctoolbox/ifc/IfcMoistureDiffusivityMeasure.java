@@ -10,7 +10,7 @@ import com.welvorix.step.core.TypeInterface;
  * IFC schema release, so values from different releases are separate Java types.
  */
 public abstract interface IfcMoistureDiffusivityMeasure
-  extends CloneableObject, RootInterface
+  extends CloneableObject, RootInterface, IfcDerivedMeasureValue
 {
   /**
    * Takes any object, but the nested classes cast it to DOUBLE, so any other object fails with a
@@ -30,7 +30,7 @@ public abstract interface IfcMoistureDiffusivityMeasure
   {
     public Ifc2x3() {}
     
-    public Ifc2x3(Ifc2x3 cloneObject)
+    public Ifc2x3(IfcMoistureDiffusivityMeasure.Ifc2x3 cloneObject)
     {
       super(cloneObject);
     }
@@ -58,7 +58,7 @@ public abstract interface IfcMoistureDiffusivityMeasure
     {
       // The copy is built as this class, not the base type, so it keeps writing the
       // IFCMOISTUREDIFFUSIVITYMEASURE keyword.
-      Ifc2x3 resObject = new Ifc2x3();
+      IfcMoistureDiffusivityMeasure.Ifc2x3 resObject = new IfcMoistureDiffusivityMeasure.Ifc2x3();
       resObject.setValue(super.clone());
       return resObject;
     }
@@ -91,7 +91,7 @@ public abstract interface IfcMoistureDiffusivityMeasure
   {
     public Ifc4() {}
     
-    public Ifc4(Ifc4 cloneObject)
+    public Ifc4(IfcMoistureDiffusivityMeasure.Ifc4 cloneObject)
     {
       super(cloneObject);
     }
@@ -113,7 +113,7 @@ public abstract interface IfcMoistureDiffusivityMeasure
     
     public Object clone()
     {
-      Ifc4 resObject = new Ifc4();
+      IfcMoistureDiffusivityMeasure.Ifc4 resObject = new IfcMoistureDiffusivityMeasure.Ifc4();
       resObject.setValue(super.clone());
       return resObject;
     }
@@ -138,7 +138,7 @@ public abstract interface IfcMoistureDiffusivityMeasure
   {
     public Ifc4x1() {}
     
-    public Ifc4x1(Ifc4x1 cloneObject)
+    public Ifc4x1(IfcMoistureDiffusivityMeasure.Ifc4x1 cloneObject)
     {
       super(cloneObject);
     }
@@ -160,7 +160,7 @@ public abstract interface IfcMoistureDiffusivityMeasure
     
     public Object clone()
     {
-      Ifc4x1 resObject = new Ifc4x1();
+      IfcMoistureDiffusivityMeasure.Ifc4x1 resObject = new IfcMoistureDiffusivityMeasure.Ifc4x1();
       resObject.setValue(super.clone());
       return resObject;
     }
@@ -185,7 +185,7 @@ public abstract interface IfcMoistureDiffusivityMeasure
   {
     public Ifc4x2() {}
     
-    public Ifc4x2(Ifc4x2 cloneObject)
+    public Ifc4x2(IfcMoistureDiffusivityMeasure.Ifc4x2 cloneObject)
     {
       super(cloneObject);
     }
@@ -207,7 +207,7 @@ public abstract interface IfcMoistureDiffusivityMeasure
     
     public Object clone()
     {
-      Ifc4x2 resObject = new Ifc4x2();
+      IfcMoistureDiffusivityMeasure.Ifc4x2 resObject = new IfcMoistureDiffusivityMeasure.Ifc4x2();
       resObject.setValue(super.clone());
       return resObject;
     }

@@ -10,7 +10,7 @@ import com.welvorix.step.core.TypeInterface;
  * each one joins IfcDerivedMeasureValue for that release only.
  */
 public abstract interface IfcMolecularWeightMeasure
-  extends CloneableObject, RootInterface
+  extends CloneableObject, RootInterface, IfcDerivedMeasureValue
 {
   public abstract void setValue(Object paramObject);
   
@@ -29,7 +29,7 @@ public abstract interface IfcMolecularWeightMeasure
   {
     public Ifc2x3() {}
     
-    public Ifc2x3(Ifc2x3 cloneObject)
+    public Ifc2x3(IfcMolecularWeightMeasure.Ifc2x3 cloneObject)
     {
       super(cloneObject);
     }
@@ -57,7 +57,7 @@ public abstract interface IfcMolecularWeightMeasure
     {
       // A new Ifc2x3 receives the cloned value, so clone keeps this class and its keyword instead
       // of becoming a plain DOUBLE.
-      Ifc2x3 resObject = new Ifc2x3();
+      IfcMolecularWeightMeasure.Ifc2x3 resObject = new IfcMolecularWeightMeasure.Ifc2x3();
       resObject.setValue(super.clone());
       return resObject;
     }
@@ -92,7 +92,7 @@ public abstract interface IfcMolecularWeightMeasure
   {
     public Ifc4() {}
     
-    public Ifc4(Ifc4 cloneObject)
+    public Ifc4(IfcMolecularWeightMeasure.Ifc4 cloneObject)
     {
       super(cloneObject);
     }
@@ -114,7 +114,7 @@ public abstract interface IfcMolecularWeightMeasure
     
     public Object clone()
     {
-      Ifc4 resObject = new Ifc4();
+      IfcMolecularWeightMeasure.Ifc4 resObject = new IfcMolecularWeightMeasure.Ifc4();
       resObject.setValue(super.clone());
       return resObject;
     }
@@ -139,7 +139,7 @@ public abstract interface IfcMolecularWeightMeasure
   {
     public Ifc4x1() {}
     
-    public Ifc4x1(Ifc4x1 cloneObject)
+    public Ifc4x1(IfcMolecularWeightMeasure.Ifc4x1 cloneObject)
     {
       super(cloneObject);
     }
@@ -161,7 +161,7 @@ public abstract interface IfcMolecularWeightMeasure
     
     public Object clone()
     {
-      Ifc4x1 resObject = new Ifc4x1();
+      IfcMolecularWeightMeasure.Ifc4x1 resObject = new IfcMolecularWeightMeasure.Ifc4x1();
       resObject.setValue(super.clone());
       return resObject;
     }
@@ -186,7 +186,7 @@ public abstract interface IfcMolecularWeightMeasure
   {
     public Ifc4x2() {}
     
-    public Ifc4x2(Ifc4x2 cloneObject)
+    public Ifc4x2(IfcMolecularWeightMeasure.Ifc4x2 cloneObject)
     {
       super(cloneObject);
     }
@@ -208,7 +208,7 @@ public abstract interface IfcMolecularWeightMeasure
     
     public Object clone()
     {
-      Ifc4x2 resObject = new Ifc4x2();
+      IfcMolecularWeightMeasure.Ifc4x2 resObject = new IfcMolecularWeightMeasure.Ifc4x2();
       resObject.setValue(super.clone());
       return resObject;
     }

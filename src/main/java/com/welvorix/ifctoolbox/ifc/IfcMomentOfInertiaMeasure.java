@@ -10,7 +10,7 @@ import com.welvorix.step.core.TypeInterface;
  * IfcDerivedMeasureValue they implement. Their name and STEP keyword are identical.
  */
 public abstract interface IfcMomentOfInertiaMeasure
-  extends CloneableObject, RootInterface
+  extends CloneableObject, RootInterface, IfcDerivedMeasureValue
 {
   /**
    * Implementations cast the argument to DOUBLE, so passing anything else throws
@@ -34,7 +34,7 @@ public abstract interface IfcMomentOfInertiaMeasure
      * The copy constructor accepts only the same release variant. A value from another release has
      * to be moved through getValue and the double constructor.
      */
-    public Ifc2x3(Ifc2x3 cloneObject)
+    public Ifc2x3(IfcMomentOfInertiaMeasure.Ifc2x3 cloneObject)
     {
       super(cloneObject);
     }
@@ -58,7 +58,7 @@ public abstract interface IfcMomentOfInertiaMeasure
     {
       // Cloning into a new Ifc2x3 keeps the clone in this release and keeps the
       // IFCMOMENTOFINERTIAMEASURE keyword on output.
-      Ifc2x3 resObject = new Ifc2x3();
+      IfcMomentOfInertiaMeasure.Ifc2x3 resObject = new IfcMomentOfInertiaMeasure.Ifc2x3();
       resObject.setValue(super.clone());
       return resObject;
     }
@@ -90,7 +90,7 @@ public abstract interface IfcMomentOfInertiaMeasure
   {
     public Ifc4() {}
     
-    public Ifc4(Ifc4 cloneObject)
+    public Ifc4(IfcMomentOfInertiaMeasure.Ifc4 cloneObject)
     {
       super(cloneObject);
     }
@@ -112,7 +112,7 @@ public abstract interface IfcMomentOfInertiaMeasure
     
     public Object clone()
     {
-      Ifc4 resObject = new Ifc4();
+      IfcMomentOfInertiaMeasure.Ifc4 resObject = new IfcMomentOfInertiaMeasure.Ifc4();
       resObject.setValue(super.clone());
       return resObject;
     }
@@ -140,7 +140,7 @@ public abstract interface IfcMomentOfInertiaMeasure
   {
     public Ifc4x1() {}
     
-    public Ifc4x1(Ifc4x1 cloneObject)
+    public Ifc4x1(IfcMomentOfInertiaMeasure.Ifc4x1 cloneObject)
     {
       super(cloneObject);
     }
@@ -162,7 +162,7 @@ public abstract interface IfcMomentOfInertiaMeasure
     
     public Object clone()
     {
-      Ifc4x1 resObject = new Ifc4x1();
+      IfcMomentOfInertiaMeasure.Ifc4x1 resObject = new IfcMomentOfInertiaMeasure.Ifc4x1();
       resObject.setValue(super.clone());
       return resObject;
     }
@@ -187,7 +187,7 @@ public abstract interface IfcMomentOfInertiaMeasure
   {
     public Ifc4x2() {}
     
-    public Ifc4x2(Ifc4x2 cloneObject)
+    public Ifc4x2(IfcMomentOfInertiaMeasure.Ifc4x2 cloneObject)
     {
       super(cloneObject);
     }
@@ -209,7 +209,7 @@ public abstract interface IfcMomentOfInertiaMeasure
     
     public Object clone()
     {
-      Ifc4x2 resObject = new Ifc4x2();
+      IfcMomentOfInertiaMeasure.Ifc4x2 resObject = new IfcMomentOfInertiaMeasure.Ifc4x2();
       resObject.setValue(super.clone());
       return resObject;
     }

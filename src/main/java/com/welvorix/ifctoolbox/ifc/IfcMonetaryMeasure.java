@@ -10,7 +10,7 @@ import com.welvorix.step.core.TypeInterface;
  * select types each class joins differs between releases.
  */
 public abstract interface IfcMonetaryMeasure
-  extends CloneableObject, RootInterface
+  extends CloneableObject, RootInterface, IfcDerivedMeasureValue
 {
   public abstract void setValue(Object paramObject);
   
@@ -30,7 +30,7 @@ public abstract interface IfcMonetaryMeasure
   {
     public Ifc2x3() {}
     
-    public Ifc2x3(Ifc2x3 cloneObject)
+    public Ifc2x3(IfcMonetaryMeasure.Ifc2x3 cloneObject)
     {
       super(cloneObject);
     }
@@ -57,7 +57,7 @@ public abstract interface IfcMonetaryMeasure
     {
       // The value is copied into a new Ifc2x3, so the clone keeps both select memberships and the
       // IFCMONETARYMEASURE keyword.
-      Ifc2x3 resObject = new Ifc2x3();
+      IfcMonetaryMeasure.Ifc2x3 resObject = new IfcMonetaryMeasure.Ifc2x3();
       resObject.setValue(super.clone());
       return resObject;
     }
@@ -93,7 +93,7 @@ public abstract interface IfcMonetaryMeasure
   {
     public Ifc4() {}
     
-    public Ifc4(Ifc4 cloneObject)
+    public Ifc4(IfcMonetaryMeasure.Ifc4 cloneObject)
     {
       super(cloneObject);
     }
@@ -115,7 +115,7 @@ public abstract interface IfcMonetaryMeasure
     
     public Object clone()
     {
-      Ifc4 resObject = new Ifc4();
+      IfcMonetaryMeasure.Ifc4 resObject = new IfcMonetaryMeasure.Ifc4();
       resObject.setValue(super.clone());
       return resObject;
     }
@@ -140,7 +140,7 @@ public abstract interface IfcMonetaryMeasure
   {
     public Ifc4x1() {}
     
-    public Ifc4x1(Ifc4x1 cloneObject)
+    public Ifc4x1(IfcMonetaryMeasure.Ifc4x1 cloneObject)
     {
       super(cloneObject);
     }
@@ -162,7 +162,7 @@ public abstract interface IfcMonetaryMeasure
     
     public Object clone()
     {
-      Ifc4x1 resObject = new Ifc4x1();
+      IfcMonetaryMeasure.Ifc4x1 resObject = new IfcMonetaryMeasure.Ifc4x1();
       resObject.setValue(super.clone());
       return resObject;
     }
@@ -187,7 +187,7 @@ public abstract interface IfcMonetaryMeasure
   {
     public Ifc4x2() {}
     
-    public Ifc4x2(Ifc4x2 cloneObject)
+    public Ifc4x2(IfcMonetaryMeasure.Ifc4x2 cloneObject)
     {
       super(cloneObject);
     }
@@ -209,7 +209,7 @@ public abstract interface IfcMonetaryMeasure
     
     public Object clone()
     {
-      Ifc4x2 resObject = new Ifc4x2();
+      IfcMonetaryMeasure.Ifc4x2 resObject = new IfcMonetaryMeasure.Ifc4x2();
       resObject.setValue(super.clone());
       return resObject;
     }

@@ -12,7 +12,7 @@ import java.util.HashSet;
  * IfcCurrencyEnum in Ifc2x3 and an IfcLabel in Ifc4, Ifc4x1 and Ifc4x2, so values cannot be moved
  * between versions without conversion.
  */
-public interface IfcMonetaryUnit extends ClassInterface, CloneableObject {
+public interface IfcMonetaryUnit extends ClassInterface, CloneableObject, IfcUnit {
 
     /**
      * Ifc2x3 form. Currency here is an enumeration value.
@@ -118,7 +118,7 @@ public interface IfcMonetaryUnit extends ClassInterface, CloneableObject {
              * @param properties
              */
             @Override
-            final void setAttributes(ArrayList<CloneableObject> properties) {
+            final void initializeAttributes(ArrayList<CloneableObject> properties) {
                 // attributes
                 this.Currency = (IfcCurrencyEnum.Ifc2x3) properties.get(0);
 
@@ -129,7 +129,7 @@ public interface IfcMonetaryUnit extends ClassInterface, CloneableObject {
              *
              */
             @Override
-            final void clearState() {
+            final void destruct() {
 
                 // aggregations
                 this.Currency = null;
@@ -164,7 +164,7 @@ public interface IfcMonetaryUnit extends ClassInterface, CloneableObject {
              *
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 // One entry, for Currency. Its index must stay aligned with getAttributeClasses
                 // and with properties.get(0) in setAttributes.
                 return new String[] { "IfcCurrencyEnum" };
@@ -175,7 +175,7 @@ public interface IfcMonetaryUnit extends ClassInterface, CloneableObject {
              *
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // Index 0 is the class that setAttributes casts properties.get(0) to. If these
                 // disagree, the cast throws ClassCastException.
                 return new Class[] { IfcCurrencyEnum.Ifc2x3.class };
@@ -226,14 +226,14 @@ public interface IfcMonetaryUnit extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getInverses() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 // Returns the stored list itself, which is null before setInverses and after
                 // clearState.
                 return this.inverses;
             }
 
             @Override
-            final void setInverses(ArrayList<CloneableObject> inverses) {
+            final void setStepParameters(ArrayList<CloneableObject> inverses) {
                 // Keeps the caller's list reference. Later changes made by the caller are visible
                 // through getInverses.
                 this.inverses = inverses;
@@ -354,7 +354,7 @@ public interface IfcMonetaryUnit extends ClassInterface, CloneableObject {
              *
              */
             @Override
-            final AttributeCheckReport validateAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 // A new report per call. Currency is the only attribute checked.
                 AttributeCheckReport report = new AttributeCheckReport();
 
@@ -462,7 +462,7 @@ public interface IfcMonetaryUnit extends ClassInterface, CloneableObject {
              * @param properties
              */
             @Override
-            final void setAttributes(ArrayList<CloneableObject> properties) {
+            final void initializeAttributes(ArrayList<CloneableObject> properties) {
                 // attributes
                 this.Currency = (IfcLabel.Ifc4) properties.get(0);
 
@@ -473,7 +473,7 @@ public interface IfcMonetaryUnit extends ClassInterface, CloneableObject {
              *
              */
             @Override
-            final void clearState() {
+            final void destruct() {
 
                 // aggregations
                 this.Currency = null;
@@ -504,7 +504,7 @@ public interface IfcMonetaryUnit extends ClassInterface, CloneableObject {
              *
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] { "IfcLabel" };
             }
 
@@ -513,7 +513,7 @@ public interface IfcMonetaryUnit extends ClassInterface, CloneableObject {
              *
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // Must match the type that setAttributes casts index 0 to.
                 return new Class[] { IfcLabel.Ifc4.class };
             }
@@ -557,12 +557,12 @@ public interface IfcMonetaryUnit extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getInverses() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.inverses;
             }
 
             @Override
-            final void setInverses(ArrayList<CloneableObject> inverses) {
+            final void setStepParameters(ArrayList<CloneableObject> inverses) {
                 this.inverses = inverses;
             }
 
@@ -669,7 +669,7 @@ public interface IfcMonetaryUnit extends ClassInterface, CloneableObject {
              *
              */
             @Override
-            final AttributeCheckReport validateAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
 
                 // First Level Attributes
@@ -773,7 +773,7 @@ public interface IfcMonetaryUnit extends ClassInterface, CloneableObject {
              * @param properties
              */
             @Override
-            final void setAttributes(ArrayList<CloneableObject> properties) {
+            final void initializeAttributes(ArrayList<CloneableObject> properties) {
                 // attributes
                 this.Currency = (IfcLabel.Ifc4x1) properties.get(0);
 
@@ -784,7 +784,7 @@ public interface IfcMonetaryUnit extends ClassInterface, CloneableObject {
              *
              */
             @Override
-            final void clearState() {
+            final void destruct() {
 
                 // aggregations
                 this.Currency = null;
@@ -813,7 +813,7 @@ public interface IfcMonetaryUnit extends ClassInterface, CloneableObject {
              *
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] { "IfcLabel" };
             }
 
@@ -822,7 +822,7 @@ public interface IfcMonetaryUnit extends ClassInterface, CloneableObject {
              *
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // Must match the cast in setAttributes.
                 return new Class[] { IfcLabel.Ifc4x1.class };
             }
@@ -865,12 +865,12 @@ public interface IfcMonetaryUnit extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getInverses() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.inverses;
             }
 
             @Override
-            final void setInverses(ArrayList<CloneableObject> inverses) {
+            final void setStepParameters(ArrayList<CloneableObject> inverses) {
                 this.inverses = inverses;
             }
 
@@ -974,7 +974,7 @@ public interface IfcMonetaryUnit extends ClassInterface, CloneableObject {
              *
              */
             @Override
-            final AttributeCheckReport validateAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
 
                 // First Level Attributes
@@ -1077,7 +1077,7 @@ public interface IfcMonetaryUnit extends ClassInterface, CloneableObject {
              * @param properties
              */
             @Override
-            final void setAttributes(ArrayList<CloneableObject> properties) {
+            final void initializeAttributes(ArrayList<CloneableObject> properties) {
                 // attributes
                 this.Currency = (IfcLabel.Ifc4x2) properties.get(0);
 
@@ -1088,7 +1088,7 @@ public interface IfcMonetaryUnit extends ClassInterface, CloneableObject {
              *
              */
             @Override
-            final void clearState() {
+            final void destruct() {
 
                 // aggregations
                 this.Currency = null;
@@ -1117,7 +1117,7 @@ public interface IfcMonetaryUnit extends ClassInterface, CloneableObject {
              *
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] { "IfcLabel" };
             }
 
@@ -1126,7 +1126,7 @@ public interface IfcMonetaryUnit extends ClassInterface, CloneableObject {
              *
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // Must match the cast in setAttributes.
                 return new Class[] { IfcLabel.Ifc4x2.class };
             }
@@ -1169,12 +1169,12 @@ public interface IfcMonetaryUnit extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getInverses() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.inverses;
             }
 
             @Override
-            final void setInverses(ArrayList<CloneableObject> inverses) {
+            final void setStepParameters(ArrayList<CloneableObject> inverses) {
                 this.inverses = inverses;
             }
 
@@ -1278,7 +1278,7 @@ public interface IfcMonetaryUnit extends ClassInterface, CloneableObject {
              *
              */
             @Override
-            final AttributeCheckReport validateAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
 
                 // First Level Attributes

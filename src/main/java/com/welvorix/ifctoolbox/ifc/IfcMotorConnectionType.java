@@ -17,7 +17,7 @@ import java.util.HashSet;
  * cannot be mixed, because every Instance setter casts its argument to its own schema's type.
  * ApplicableOccurrence is not listed here and is reached through the schema-specific interfaces.
  */
-public interface IfcMotorConnectionType extends ClassInterface, CloneableObject {
+public interface IfcMotorConnectionType extends ClassInterface, CloneableObject, IfcEnergyConversionDeviceType {
 
 	IfcText getDescription();
 	void setDescription(IfcText description);
@@ -184,7 +184,7 @@ public interface IfcMotorConnectionType extends ClassInterface, CloneableObject 
 			 */
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 				GlobalId = (IfcGloballyUniqueId.Ifc2x3) values.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc2x3) values.get(1);
 				Name = (IfcLabel.Ifc2x3) values.get(2);
@@ -205,7 +205,7 @@ public interface IfcMotorConnectionType extends ClassInterface, CloneableObject 
 			 * list. Listeners are not told. Only stepLineNumber survives.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners = null;
 				values = null;
 				
@@ -294,7 +294,7 @@ public interface IfcMotorConnectionType extends ClassInterface, CloneableObject 
 			 * schemas use IfcIdentifier.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcMotorConnectionTypeEnum"};
 			}
 	
@@ -303,7 +303,7 @@ public interface IfcMotorConnectionType extends ClassInterface, CloneableObject 
 			 * as raw SET and LIST, so their element types are not described by this array.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class, LIST.class, IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcMotorConnectionTypeEnum.Ifc2x3.class};
 			}
 	
@@ -364,12 +364,12 @@ public interface IfcMotorConnectionType extends ClassInterface, CloneableObject 
 			}
 	
 			@Override
-			final ArrayList<CloneableObject> getValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return values;
 			}
 	
 			@Override
-			final void setValues(ArrayList<CloneableObject> values) {
+			final void setStepParameters(ArrayList<CloneableObject> values) {
 				this.values = values;
 			}
 	
@@ -431,7 +431,7 @@ public interface IfcMotorConnectionType extends ClassInterface, CloneableObject 
 			@Override
 			public Object clone() {
 				try {
-					Ifc2x3 clone = new IfcMotorConnectionType.Ifc2x3.Instance();
+					IfcMotorConnectionType.Ifc2x3 clone = new IfcMotorConnectionType.Ifc2x3.Instance();
 					if(GlobalId!=null) clone.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
 					if(OwnerHistory!=null) clone.setOwnerHistory((IfcOwnerHistory) OwnerHistory.clone());
 					if(Name!=null) clone.setName((IfcLabel) Name.clone());
@@ -891,7 +891,7 @@ public interface IfcMotorConnectionType extends ClassInterface, CloneableObject 
 			 */
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 				GlobalId = (IfcGloballyUniqueId.Ifc4) values.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc4) values.get(1);
 				Name = (IfcLabel.Ifc4) values.get(2);
@@ -910,7 +910,7 @@ public interface IfcMotorConnectionType extends ClassInterface, CloneableObject 
 			 * stepLineNumber survives.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners = null;
 				values = null;
 				
@@ -1005,14 +1005,14 @@ public interface IfcMotorConnectionType extends ClassInterface, CloneableObject 
 			}
 	
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// ApplicableOccurrence is IfcIdentifier from Ifc4 on. The order matches
 				// getAttributeClasses, loadAttributes and getStepLine.
 				return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcMotorConnectionTypeEnum"};
 			}
 	
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcMotorConnectionTypeEnum.Ifc4.class};
 			}
 	
@@ -1066,12 +1066,12 @@ public interface IfcMotorConnectionType extends ClassInterface, CloneableObject 
 			}
 	
 			@Override
-			final ArrayList<CloneableObject> getValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return values;
 			}
 	
 			@Override
-			final void setValues(ArrayList<CloneableObject> values) {
+			final void setStepParameters(ArrayList<CloneableObject> values) {
 				this.values = values;
 			}
 	
@@ -1122,7 +1122,7 @@ public interface IfcMotorConnectionType extends ClassInterface, CloneableObject 
 			@Override
 			public Object clone() {
 				try {
-					Ifc4 clone = new IfcMotorConnectionType.Ifc4.Instance();
+					IfcMotorConnectionType.Ifc4 clone = new IfcMotorConnectionType.Ifc4.Instance();
 					if(GlobalId!=null) clone.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
 					if(OwnerHistory!=null) clone.setOwnerHistory((IfcOwnerHistory) OwnerHistory.clone());
 					if(Name!=null) clone.setName((IfcLabel) Name.clone());
@@ -1569,7 +1569,7 @@ public interface IfcMotorConnectionType extends ClassInterface, CloneableObject 
 			 */
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 				GlobalId = (IfcGloballyUniqueId.Ifc4x1) values.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc4x1) values.get(1);
 				Name = (IfcLabel.Ifc4x1) values.get(2);
@@ -1584,7 +1584,7 @@ public interface IfcMotorConnectionType extends ClassInterface, CloneableObject 
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners = null;
 				values = null;
 				
@@ -1671,12 +1671,12 @@ public interface IfcMotorConnectionType extends ClassInterface, CloneableObject 
 			}
 	
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcMotorConnectionTypeEnum"};
 			}
 	
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcMotorConnectionTypeEnum.Ifc4x1.class};
 			}
 	
@@ -1730,12 +1730,12 @@ public interface IfcMotorConnectionType extends ClassInterface, CloneableObject 
 			}
 	
 			@Override
-			final ArrayList<CloneableObject> getValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return values;
 			}
 	
 			@Override
-			final void setValues(ArrayList<CloneableObject> values) {
+			final void setStepParameters(ArrayList<CloneableObject> values) {
 				this.values = values;
 			}
 	
@@ -1782,7 +1782,7 @@ public interface IfcMotorConnectionType extends ClassInterface, CloneableObject 
 			@Override
 			public Object clone() {
 				try {
-					Ifc4x1 clone = new IfcMotorConnectionType.Ifc4x1.Instance();
+					IfcMotorConnectionType.Ifc4x1 clone = new IfcMotorConnectionType.Ifc4x1.Instance();
 					if(GlobalId!=null) clone.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
 					if(OwnerHistory!=null) clone.setOwnerHistory((IfcOwnerHistory) OwnerHistory.clone());
 					if(Name!=null) clone.setName((IfcLabel) Name.clone());
@@ -2210,7 +2210,7 @@ public interface IfcMotorConnectionType extends ClassInterface, CloneableObject 
 			 */
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 				GlobalId = (IfcGloballyUniqueId.Ifc4x2) values.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc4x2) values.get(1);
 				Name = (IfcLabel.Ifc4x2) values.get(2);
@@ -2225,7 +2225,7 @@ public interface IfcMotorConnectionType extends ClassInterface, CloneableObject 
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners = null;
 				values = null;
 				
@@ -2312,12 +2312,12 @@ public interface IfcMotorConnectionType extends ClassInterface, CloneableObject 
 			}
 	
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcMotorConnectionTypeEnum"};
 			}
 	
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcMotorConnectionTypeEnum.Ifc4x2.class};
 			}
 	
@@ -2371,12 +2371,12 @@ public interface IfcMotorConnectionType extends ClassInterface, CloneableObject 
 			}
 	
 			@Override
-			final ArrayList<CloneableObject> getValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return values;
 			}
 	
 			@Override
-			final void setValues(ArrayList<CloneableObject> values) {
+			final void setStepParameters(ArrayList<CloneableObject> values) {
 				this.values = values;
 			}
 	
@@ -2423,7 +2423,7 @@ public interface IfcMotorConnectionType extends ClassInterface, CloneableObject 
 			@Override
 			public Object clone() {
 				try {
-					Ifc4x2 clone = new IfcMotorConnectionType.Ifc4x2.Instance();
+					IfcMotorConnectionType.Ifc4x2 clone = new IfcMotorConnectionType.Ifc4x2.Instance();
 					if(GlobalId!=null) clone.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
 					if(OwnerHistory!=null) clone.setOwnerHistory((IfcOwnerHistory) OwnerHistory.clone());
 					if(Name!=null) clone.setName((IfcLabel) Name.clone());

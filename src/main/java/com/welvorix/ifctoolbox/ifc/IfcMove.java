@@ -16,7 +16,7 @@ import java.util.Collection;
  * Version-neutral view of a move task: the attribute accessors plus read-only inverse relationship
  * sets.
  */
-public interface IfcMove extends ClassInterface, CloneableObject
+public interface IfcMove extends ClassInterface, CloneableObject, IfcTask
 {
   /**
    * Returns attribute Description
@@ -337,7 +337,7 @@ public interface IfcMove extends ClassInterface, CloneableObject
        * Status and WorkMethod. No change event is fired here.
        */
       @Override()
-      final void loadAttributes(final ArrayList<CloneableObject> attrList)
+      final void initializeAttributes(final ArrayList<CloneableObject> attrList)
       {
         this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)attrList.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc2x3)attrList.get(1);
@@ -359,7 +359,7 @@ public interface IfcMove extends ClassInterface, CloneableObject
        * still yields the old reference after clearing.
        */
       @Override()
-      final void clearAttributes()
+      final void destruct()
       {
         this.listeners = null;
         this.attributeList = null;
@@ -520,7 +520,7 @@ public interface IfcMove extends ClassInterface, CloneableObject
        * order must match loadAttributes and getAttributeTypes.
        */
       @Override()
-      final String[] getAttributeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         String[] attributeNames = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcIdentifier", "IfcLabel", "IfcLabel", "BOOLEAN", "INTEGER", "IfcSpatialStructureElement", "IfcSpatialStructureElement", "LIST<IfcText>"};
         return(attributeNames);
@@ -530,7 +530,7 @@ public interface IfcMove extends ClassInterface, CloneableObject
        * The entry at each index pairs with the same index in getAttributeNames and loadAttributes.
        */
       @Override()
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         Class<?>[] attributeTypes = {IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcIdentifier.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class, BOOLEAN.class, INTEGER.class, IfcSpatialStructureElement.class, IfcSpatialStructureElement.class, LIST.class};
         return(attributeTypes);
@@ -623,13 +623,13 @@ public interface IfcMove extends ClassInterface, CloneableObject
       }
 
       @Override()
-      final ArrayList<CloneableObject> getAttributeList()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return(attributeList);
       }
 
       @Override()
-      final void setAttributeList(final ArrayList<CloneableObject> attributeList)
+      final void setStepParameters(final ArrayList<CloneableObject> attributeList)
       {
         this.attributeList = attributeList;
       }

@@ -16,7 +16,7 @@ import java.util.Iterator;
  * <p>Objective</p>
  * <p>An objective constraint specifies a target desirable goal. Objectives capture expectations and are often defined during a project briefing.</p>
  */
-public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.CloneableObject {
+public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.CloneableObject, IfcConstraint {
 
 	/**
 	 * <p>FORWARD ATTRIBUTE Name</p>
@@ -412,7 +412,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> list) {
+			final void initializeAttributes(ArrayList<CloneableObject> list) {
 				// The indices 0 to 10 follow the STEP argument order. They must match
 				// getAttributeTypeNames, getAttributeClasses and getStepLine, so moving one
 				// attribute means changing all four. The list needs at least 11 entries, or get
@@ -440,7 +440,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Besides the eleven attributes, this drops the change listeners, the cached
 				// attribute list and both inverse sets; stepLineNumber is kept. Afterwards
 				// getStepLine writes "$" for every argument, and checkAttributes reports
@@ -467,7 +467,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final void setInverse(String attributeName, Object inverseObject) {
+			final void setInverseAttribute(String attributeName, Object inverseObject) {
 				// Names are matched exactly and case-sensitively with String.equals. Only
 				// HasExternalReferences and PropertiesForConstraint are known; any other name
 				// throws RuntimeException, and a null name throws NullPointerException. The cast
@@ -482,7 +482,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				// Accepts the same two names as setInverse. It returns null for a known relation
 				// that was never set and throws RuntimeException for an unknown name.
 				if (attributeName.equals("HasExternalReferences")) return this.HasExternalReferences_Inverse;
@@ -495,7 +495,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				// Returns false instead of throwing, so a caller can test a name here before
 				// calling getInverse or setInverse. It must list exactly the names those two
 				// methods accept.
@@ -509,7 +509,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Positions match loadAttributes and getStepLine: index 7 is the benchmark list
 				// and index 8 the logical aggregator.
 				return new String[] {"IfcLabel", "IfcText", "IfcConstraintEnum", "IfcLabel", "IfcActorSelect", "IfcDateTime", "IfcLabel", "LIST<IfcConstraint>", "IfcLogicalOperatorEnum", "IfcObjectiveEnum", "IfcLabel"};
@@ -520,7 +520,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final Class[] getAttributeClasses() {
+			final Class[] getNonInverseAttributeClasses() {
 				// Index 7 is the raw LIST.class, so the element type of the benchmark list is not
 				// recorded here. Every other entry is the Ifc4x2 interface of the attribute's
 				// type.
@@ -610,7 +610,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
@@ -619,7 +619,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 
@@ -1076,7 +1076,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				// ObjectiveQualifier is the only attribute reported as demanded. All the others
 				// may stay null and are written as "$".
 				AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
@@ -1363,7 +1363,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> list) {
+			final void initializeAttributes(ArrayList<CloneableObject> list) {
 				// Index order must match getAttributeTypeNames, getAttributeClasses and
 				// getStepLine. At least 11 entries are required, null entries leave the attribute
 				// unset, and an entry of a non-Ifc4 type throws ClassCastException.
@@ -1387,7 +1387,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Also drops listeners, the attribute list and both inverse sets, but keeps
 				// stepLineNumber. No event fires.
 				this.listeners = null;
@@ -1412,7 +1412,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final void setInverse(String attributeName, Object inverseObject) {
+			final void setInverseAttribute(String attributeName, Object inverseObject) {
 				// Exact, case-sensitive names. Anything other than the two listed throws
 				// RuntimeException, and the SET cast is unchecked.
 				if (attributeName.equals("HasExternalReferences")) this.HasExternalReferences_Inverse = (SET<com.welvorix.ifctoolbox.ifc.IfcExternalReferenceRelationship.Ifc4>)inverseObject;
@@ -1425,7 +1425,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				// Returns null for a known relation that is unset and throws for an unknown name.
 				if (attributeName.equals("HasExternalReferences")) return this.HasExternalReferences_Inverse;
 				else if (attributeName.equals("PropertiesForConstraint")) return this.PropertiesForConstraint_Inverse;
@@ -1437,7 +1437,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				// Must list the same names as setInverse and getInverse; it answers false where
 				// those two would throw.
 				if (attributeName.equals("HasExternalReferences")) return true;
@@ -1450,7 +1450,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Index 7 is the benchmark list and index 8 the logical aggregator, as in
 				// loadAttributes.
 				return new String[] {"IfcLabel", "IfcText", "IfcConstraintEnum", "IfcLabel", "IfcActorSelect", "IfcDateTime", "IfcLabel", "LIST<IfcConstraint>", "IfcLogicalOperatorEnum", "IfcObjectiveEnum", "IfcLabel"};
@@ -1461,7 +1461,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final Class[] getAttributeClasses() {
+			final Class[] getNonInverseAttributeClasses() {
 				// Index 7 is the raw LIST.class, so the list's element type is not recorded here.
 				return new Class[] {com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4.class, com.welvorix.ifctoolbox.ifc.IfcText.Ifc4.class, com.welvorix.ifctoolbox.ifc.IfcConstraintEnum.Ifc4.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4.class, com.welvorix.ifctoolbox.ifc.IfcActorSelect.Ifc4.class, com.welvorix.ifctoolbox.ifc.IfcDateTime.Ifc4.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4.class, LIST.class, com.welvorix.ifctoolbox.ifc.IfcLogicalOperatorEnum.Ifc4.class, com.welvorix.ifctoolbox.ifc.IfcObjectiveEnum.Ifc4.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4.class};
 			}
@@ -1546,7 +1546,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
@@ -1555,7 +1555,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 
@@ -1989,7 +1989,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				// Only ObjectiveQualifier is demanded in this schema.
 				AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 				attributeCheckReport.addDemandedAttribute("ObjectiveQualifier", this.ObjectiveQualifier != null);
@@ -2272,7 +2272,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> list) {
+			final void initializeAttributes(ArrayList<CloneableObject> list) {
 				// Index order must match getAttributeTypeNames, getAttributeClasses and
 				// getStepLine. Fewer than 11 entries throws IndexOutOfBoundsException, and a
 				// non-Ifc4x1 entry throws ClassCastException.
@@ -2296,7 +2296,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Also drops listeners, the attribute list and the inverse sets, and keeps
 				// stepLineNumber.
 				this.listeners = null;
@@ -2321,7 +2321,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final void setInverse(String attributeName, Object inverseObject) {
+			final void setInverseAttribute(String attributeName, Object inverseObject) {
 				// Exact, case-sensitive names. Unknown names throw RuntimeException, and the SET
 				// cast is unchecked.
 				if (attributeName.equals("HasExternalReferences")) this.HasExternalReferences_Inverse = (SET<com.welvorix.ifctoolbox.ifc.IfcExternalReferenceRelationship.Ifc4x1>)inverseObject;
@@ -2334,7 +2334,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				if (attributeName.equals("HasExternalReferences")) return this.HasExternalReferences_Inverse;
 				else if (attributeName.equals("PropertiesForConstraint")) return this.PropertiesForConstraint_Inverse;
 				else throw new RuntimeException("Unknown inverse attribute: " + attributeName);
@@ -2345,7 +2345,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				// Must mirror the names accepted by setInverse and getInverse.
 				if (attributeName.equals("HasExternalReferences")) return true;
 				else if (attributeName.equals("PropertiesForConstraint")) return true;
@@ -2357,7 +2357,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcLabel", "IfcText", "IfcConstraintEnum", "IfcLabel", "IfcActorSelect", "IfcDateTime", "IfcLabel", "LIST<IfcConstraint>", "IfcLogicalOperatorEnum", "IfcObjectiveEnum", "IfcLabel"};
 			}
 
@@ -2366,7 +2366,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final Class[] getAttributeClasses() {
+			final Class[] getNonInverseAttributeClasses() {
 				// Index 7 is the raw LIST.class, so the list's element type is not recorded here.
 				return new Class[] {com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x1.class, com.welvorix.ifctoolbox.ifc.IfcText.Ifc4x1.class, com.welvorix.ifctoolbox.ifc.IfcConstraintEnum.Ifc4x1.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x1.class, com.welvorix.ifctoolbox.ifc.IfcActorSelect.Ifc4x1.class, com.welvorix.ifctoolbox.ifc.IfcDateTime.Ifc4x1.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x1.class, LIST.class, com.welvorix.ifctoolbox.ifc.IfcLogicalOperatorEnum.Ifc4x1.class, com.welvorix.ifctoolbox.ifc.IfcObjectiveEnum.Ifc4x1.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x1.class};
 			}
@@ -2448,7 +2448,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
@@ -2457,7 +2457,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 
@@ -2888,7 +2888,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 				// Only ObjectiveQualifier is demanded.
 				attributeCheckReport.addDemandedAttribute("ObjectiveQualifier", this.ObjectiveQualifier != null);
@@ -3154,7 +3154,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> list) {
+			final void initializeAttributes(ArrayList<CloneableObject> list) {
 				// Index 8 is ResultValues here, where the IFC4 variants have LogicalAggregator, so
 				// attribute lists are not interchangeable between schemas. The order must match
 				// getAttributeTypeNames, getAttributeClasses and getStepLine. Index 5 is an
@@ -3179,7 +3179,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Clears all six inverse sets, the listeners and the attribute list.
 				// stepLineNumber is kept.
 				this.listeners = null;
@@ -3208,7 +3208,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final void setInverse(String attributeName, Object inverseObject) {
+			final void setInverseAttribute(String attributeName, Object inverseObject) {
 				// Six names are known, and anything else throws RuntimeException. Aggregates and
 				// IsAggregatedIn share one element type, as do RelatesConstraints and
 				// IsRelatedWith, so the unchecked cast cannot catch a mixed-up name.
@@ -3226,7 +3226,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				// Returns null for a known but unset relation and throws for an unknown name.
 				if (attributeName.equals("ClassifiedAs")) return this.ClassifiedAs_Inverse;
 				else if (attributeName.equals("RelatesConstraints")) return this.RelatesConstraints_Inverse;
@@ -3242,7 +3242,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				// Must list exactly the six names accepted by setInverse and getInverse.
 				if (attributeName.equals("ClassifiedAs")) return true;
 				else if (attributeName.equals("RelatesConstraints")) return true;
@@ -3258,7 +3258,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Positions 7 and 8 are both IfcMetric, for BenchmarkValues and ResultValues.
 				return new String[] {"IfcLabel", "IfcText", "IfcConstraintEnum", "IfcLabel", "IfcActorSelect", "IfcDateTimeSelect", "IfcLabel", "IfcMetric", "IfcMetric", "IfcObjectiveEnum", "IfcLabel"};
 			}
@@ -3268,7 +3268,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final Class[] getAttributeClasses() {
+			final Class[] getNonInverseAttributeClasses() {
 				// Indices 7 and 8 name the concrete IfcMetric.Ifc2x3.Instance class, while every
 				// other entry names an interface.
 				return new Class[] {com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc2x3.class, com.welvorix.ifctoolbox.ifc.IfcText.Ifc2x3.class, com.welvorix.ifctoolbox.ifc.IfcConstraintEnum.Ifc2x3.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc2x3.class, com.welvorix.ifctoolbox.ifc.IfcActorSelect.Ifc2x3.class, com.welvorix.ifctoolbox.ifc.IfcDateTimeSelect.Ifc2x3.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc2x3.class, com.welvorix.ifctoolbox.ifc.IfcMetric.Ifc2x3.Instance.class, com.welvorix.ifctoolbox.ifc.IfcMetric.Ifc2x3.Instance.class, com.welvorix.ifctoolbox.ifc.IfcObjectiveEnum.Ifc2x3.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc2x3.class};
@@ -3354,7 +3354,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
@@ -3363,7 +3363,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 
@@ -3764,7 +3764,7 @@ public interface IfcObjective  extends ClassInterface, com.welvorix.step.core.Cl
 			 * This method is for internal use only. Don't use it!
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 				// Only ObjectiveQualifier is demanded; ResultValues and BenchmarkValues may stay
 				// null and are written as "$".

@@ -14,7 +14,7 @@ import java.util.HashSet;
  * interface works with all four. Each Instance's setters, though, accept only values of its own
  * schema.
  */
-public interface IfcOccupant extends ClassInterface, CloneableObject {
+public interface IfcOccupant extends ClassInterface, CloneableObject, IfcActor {
   public IfcText getDescription();
   public void setDescription( IfcText value );
   public IfcGloballyUniqueId getGlobalId();
@@ -140,7 +140,7 @@ public interface IfcOccupant extends ClassInterface, CloneableObject {
       }
        // internal implementations
        @Override
-       final void loadAttributes( ArrayList<CloneableObject> attributeList ) {
+       final void initializeAttributes( ArrayList<CloneableObject> attributeList ) {
           /** GlobalId */
           this.GlobalId = ( IfcGloballyUniqueId.Ifc2x3 ) attributeList.get( 0 );
           /** OwnerHistory */
@@ -163,7 +163,7 @@ public interface IfcOccupant extends ClassInterface, CloneableObject {
        * and getStepParameter still report the old number.
        */
       @Override
-      final void clearAll() {
+      final void destruct() {
           changeListeners = null;
           attributeList = null;
           this.GlobalId = null;
@@ -281,7 +281,7 @@ public interface IfcOccupant extends ClassInterface, CloneableObject {
        * unique key. Index i matches loadAttributes index i and the i-th STEP parameter.
        */
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[]{ "IfcGloballyUniqueId" , "IfcOwnerHistory" , "IfcLabel" , "IfcText" , "IfcLabel" , "IfcActorSelect" , "IfcOccupantTypeEnum" };
       }
 
@@ -290,7 +290,7 @@ public interface IfcOccupant extends ClassInterface, CloneableObject {
        * IfcOwnerHistory Instance class, while every other slot gives an interface.
        */
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] { IfcGloballyUniqueId.Ifc2x3.class , IfcOwnerHistory.Ifc2x3.Instance.class , IfcLabel.Ifc2x3.class , IfcText.Ifc2x3.class , IfcLabel.Ifc2x3.class , IfcActorSelect.Ifc2x3.class , IfcOccupantTypeEnum.Ifc2x3.class };
       }
 
@@ -342,14 +342,14 @@ public interface IfcOccupant extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
         // Returns the same list object that setAttributeList stored. loadAttributes reads its own
         // parameter, not this field.
         return attributeList;
       }
 
       @Override
-      final void setAttributeList( ArrayList<CloneableObject> list ) {
+      final void setStepParameters( ArrayList<CloneableObject> list ) {
         this.attributeList = list;
       }
 
@@ -743,7 +743,7 @@ public interface IfcOccupant extends ClassInterface, CloneableObject {
       }
        // internal implementations
        @Override
-       final void loadAttributes( ArrayList<CloneableObject> attributeList ) {
+       final void initializeAttributes( ArrayList<CloneableObject> attributeList ) {
           /** GlobalId */
           this.GlobalId = ( IfcGloballyUniqueId.Ifc4 ) attributeList.get( 0 );
           /** OwnerHistory */
@@ -764,7 +764,7 @@ public interface IfcOccupant extends ClassInterface, CloneableObject {
        * Same as the Ifc2x3 clearAll, covering all twelve inverse sets. stepLineNumber is kept.
        */
       @Override
-      final void clearAll() {
+      final void destruct() {
           changeListeners = null;
           attributeList = null;
           this.GlobalId = null;
@@ -943,7 +943,7 @@ public interface IfcOccupant extends ClassInterface, CloneableObject {
        * loadAttributes and getStepLine.
        */
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[]{ "IfcGloballyUniqueId" , "IfcOwnerHistory" , "IfcLabel" , "IfcText" , "IfcLabel" , "IfcActorSelect" , "IfcOccupantTypeEnum" };
       }
 
@@ -952,7 +952,7 @@ public interface IfcOccupant extends ClassInterface, CloneableObject {
        * class.
        */
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] { IfcGloballyUniqueId.Ifc4.class , IfcOwnerHistory.Ifc4.Instance.class , IfcLabel.Ifc4.class , IfcText.Ifc4.class , IfcLabel.Ifc4.class , IfcActorSelect.Ifc4.class , IfcOccupantTypeEnum.Ifc4.class };
       }
 
@@ -994,12 +994,12 @@ public interface IfcOccupant extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
       }
 
       @Override
-      final void setAttributeList( ArrayList<CloneableObject> list ) {
+      final void setStepParameters( ArrayList<CloneableObject> list ) {
         this.attributeList = list;
       }
 
@@ -1422,7 +1422,7 @@ public interface IfcOccupant extends ClassInterface, CloneableObject {
       }
        // internal implementations
        @Override
-       final void loadAttributes( ArrayList<CloneableObject> attributeList ) {
+       final void initializeAttributes( ArrayList<CloneableObject> attributeList ) {
           /** GlobalId */
           this.GlobalId = ( IfcGloballyUniqueId.Ifc4x1 ) attributeList.get( 0 );
           /** OwnerHistory */
@@ -1443,7 +1443,7 @@ public interface IfcOccupant extends ClassInterface, CloneableObject {
        * Same as the Ifc2x3 clearAll, covering all twelve inverse sets. stepLineNumber is kept.
        */
       @Override
-      final void clearAll() {
+      final void destruct() {
           changeListeners = null;
           attributeList = null;
           this.GlobalId = null;
@@ -1619,7 +1619,7 @@ public interface IfcOccupant extends ClassInterface, CloneableObject {
        * loadAttributes and getStepLine.
        */
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[]{ "IfcGloballyUniqueId" , "IfcOwnerHistory" , "IfcLabel" , "IfcText" , "IfcLabel" , "IfcActorSelect" , "IfcOccupantTypeEnum" };
       }
 
@@ -1628,7 +1628,7 @@ public interface IfcOccupant extends ClassInterface, CloneableObject {
        * class.
        */
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] { IfcGloballyUniqueId.Ifc4x1.class , IfcOwnerHistory.Ifc4x1.Instance.class , IfcLabel.Ifc4x1.class , IfcText.Ifc4x1.class , IfcLabel.Ifc4x1.class , IfcActorSelect.Ifc4x1.class , IfcOccupantTypeEnum.Ifc4x1.class };
       }
 
@@ -1669,12 +1669,12 @@ public interface IfcOccupant extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
       }
 
       @Override
-      final void setAttributeList( ArrayList<CloneableObject> list ) {
+      final void setStepParameters( ArrayList<CloneableObject> list ) {
         this.attributeList = list;
       }
 
@@ -2097,7 +2097,7 @@ public interface IfcOccupant extends ClassInterface, CloneableObject {
       }
        // internal implementations
        @Override
-       final void loadAttributes( ArrayList<CloneableObject> attributeList ) {
+       final void initializeAttributes( ArrayList<CloneableObject> attributeList ) {
           /** GlobalId */
           this.GlobalId = ( IfcGloballyUniqueId.Ifc4x2 ) attributeList.get( 0 );
           /** OwnerHistory */
@@ -2118,7 +2118,7 @@ public interface IfcOccupant extends ClassInterface, CloneableObject {
        * Same as the Ifc2x3 clearAll, covering all twelve inverse sets. stepLineNumber is kept.
        */
       @Override
-      final void clearAll() {
+      final void destruct() {
           changeListeners = null;
           attributeList = null;
           this.GlobalId = null;
@@ -2294,7 +2294,7 @@ public interface IfcOccupant extends ClassInterface, CloneableObject {
        * loadAttributes and getStepLine.
        */
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[]{ "IfcGloballyUniqueId" , "IfcOwnerHistory" , "IfcLabel" , "IfcText" , "IfcLabel" , "IfcActorSelect" , "IfcOccupantTypeEnum" };
       }
 
@@ -2303,7 +2303,7 @@ public interface IfcOccupant extends ClassInterface, CloneableObject {
        * class.
        */
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] { IfcGloballyUniqueId.Ifc4x2.class , IfcOwnerHistory.Ifc4x2.Instance.class , IfcLabel.Ifc4x2.class , IfcText.Ifc4x2.class , IfcLabel.Ifc4x2.class , IfcActorSelect.Ifc4x2.class , IfcOccupantTypeEnum.Ifc4x2.class };
       }
 
@@ -2344,12 +2344,12 @@ public interface IfcOccupant extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
       }
 
       @Override
-      final void setAttributeList( ArrayList<CloneableObject> list ) {
+      final void setStepParameters( ArrayList<CloneableObject> list ) {
         this.attributeList = list;
       }
 

@@ -15,7 +15,7 @@ import java.util.HashSet;
  * Setters take the schema-neutral types, but each Instance casts to its own schema's type. An
  * argument from the other schema fails with ClassCastException.
  */
-public interface IfcOffsetCurveByDistances extends ClassInterface, CloneableObject {
+public interface IfcOffsetCurveByDistances extends ClassInterface, CloneableObject, IfcOffsetCurve {
 
 	IfcCurve getBasisCurve();
 
@@ -68,7 +68,7 @@ public interface IfcOffsetCurveByDistances extends ClassInterface, CloneableObje
 
 		public static class Instance
 				extends InternalAccessClass
-				implements Ifc4x1 {
+				implements IfcOffsetCurveByDistances.Ifc4x1 {
 
 			private ArrayList<CloneableObject> attributes;
 
@@ -100,7 +100,7 @@ public interface IfcOffsetCurveByDistances extends ClassInterface, CloneableObje
 				setTag( tag );
 			}
 
-			public Instance( Ifc4x1 instance ) {
+			public Instance( IfcOffsetCurveByDistances.Ifc4x1 instance ) {
 				BasisCurve = instance.getBasisCurve();
 				// getOffsetValues returns a fresh LIST, so the copy gets its own list. BasisCurve
 				// and Tag stay shared with the source. Listeners, line number and inverse sets are
@@ -120,7 +120,7 @@ public interface IfcOffsetCurveByDistances extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final void loadAttributes( ArrayList<CloneableObject> attr ) {
+			final void initializeAttributes( ArrayList<CloneableObject> attr ) {
 				// Slots 0, 1 and 2 follow the STEP order BasisCurve, OffsetValues, Tag. They must
 				// match getAttributeNames, getAttributeTypes and getStepLine. The LIST is taken
 				// raw, with no element type check.
@@ -130,7 +130,7 @@ public interface IfcOffsetCurveByDistances extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				// lineNumber is kept, so a reset object still writes its old reference.
 				changeListeners = null;
 				attributes = null;
@@ -161,7 +161,7 @@ public interface IfcOffsetCurveByDistances extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final boolean isInverseAttribute( String name ) {
+			final boolean hasInverseAttribute( String name ) {
 				if( name.equals( "LayerAssignment" ) ) return true;
 				else
 				if( name.equals( "StyledByItem" ) ) return true;
@@ -169,13 +169,13 @@ public interface IfcOffsetCurveByDistances extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// These are the declared types of the three explicit attributes, in STEP order.
 				return new String[]{ "IfcCurve", "LIST<IfcDistanceExpression>", "IfcLabel" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// LIST carries no element type here because of erasure.
 				return new Class<?>[]{ IfcCurve.class, LIST.class, IfcLabel.Ifc4x1.class };
 			}
@@ -213,12 +213,12 @@ public interface IfcOffsetCurveByDistances extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes( ArrayList<CloneableObject> objs ) {
+			final void setStepParameters( ArrayList<CloneableObject> objs ) {
 				attributes = objs;
 			}
 
@@ -256,7 +256,7 @@ public interface IfcOffsetCurveByDistances extends ClassInterface, CloneableObje
 			public Object clone() {
 				// The copy is built through the setters, but it has no listeners yet, so no event
 				// reaches anyone. Its line number stays 0 and its inverse sets stay null.
-				Ifc4x1 newObject = new Ifc4x1.Instance();
+				IfcOffsetCurveByDistances.Ifc4x1 newObject = new IfcOffsetCurveByDistances.Ifc4x1.Instance();
 				if( BasisCurve != null ) newObject.setBasisCurve( (IfcCurve)BasisCurve.clone() );
 				if( OffsetValues != null ) newObject.setOffsetValues( (LIST)OffsetValues.clone() );
 				if( Tag != null ) newObject.setTag( (IfcLabel)Tag.clone() );
@@ -370,7 +370,7 @@ public interface IfcOffsetCurveByDistances extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport attrCheckRep = new AttributeCheckReport();
 				// Only OffsetValues is reported as demanded. An empty list passes this check.
 				attrCheckRep.addDemandedAttribute( "OffsetValues", OffsetValues != null );
@@ -410,7 +410,7 @@ public interface IfcOffsetCurveByDistances extends ClassInterface, CloneableObje
 
 		public static class Instance
 				extends InternalAccessClass
-				implements Ifc4x2 {
+				implements IfcOffsetCurveByDistances.Ifc4x2 {
 
 			private ArrayList<CloneableObject> attributes;
 
@@ -438,7 +438,7 @@ public interface IfcOffsetCurveByDistances extends ClassInterface, CloneableObje
 				setTag( tag );
 			}
 
-			public Instance( Ifc4x2 instance ) {
+			public Instance( IfcOffsetCurveByDistances.Ifc4x2 instance ) {
 				BasisCurve = instance.getBasisCurve();
 				// getOffsetValues returns a fresh LIST, so the copy gets its own list. BasisCurve
 				// and Tag stay shared with the source. Listeners, line number and inverse sets are
@@ -458,7 +458,7 @@ public interface IfcOffsetCurveByDistances extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final void loadAttributes( ArrayList<CloneableObject> attr ) {
+			final void initializeAttributes( ArrayList<CloneableObject> attr ) {
 				// Slots 0, 1 and 2 follow the STEP order BasisCurve, OffsetValues, Tag, matching
 				// getAttributeNames, getAttributeTypes and getStepLine.
 				BasisCurve = (IfcCurve.Ifc4x2)attr.get( 0 );
@@ -467,7 +467,7 @@ public interface IfcOffsetCurveByDistances extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				changeListeners = null;
 				attributes = null;
 				BasisCurve = null;
@@ -496,7 +496,7 @@ public interface IfcOffsetCurveByDistances extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final boolean isInverseAttribute( String name ) {
+			final boolean hasInverseAttribute( String name ) {
 				if( name.equals( "LayerAssignment" ) ) return true;
 				else
 				if( name.equals( "StyledByItem" ) ) return true;
@@ -504,12 +504,12 @@ public interface IfcOffsetCurveByDistances extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{ "IfcCurve", "LIST<IfcDistanceExpression>", "IfcLabel" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{ IfcCurve.class, LIST.class, IfcLabel.Ifc4x2.class };
 			}
 
@@ -543,12 +543,12 @@ public interface IfcOffsetCurveByDistances extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes( ArrayList<CloneableObject> objs ) {
+			final void setStepParameters( ArrayList<CloneableObject> objs ) {
 				attributes = objs;
 			}
 
@@ -579,7 +579,7 @@ public interface IfcOffsetCurveByDistances extends ClassInterface, CloneableObje
 			public Object clone() {
 				// The copy is built through the setters with no listeners attached. Its line
 				// number stays 0 and its inverse sets stay null.
-				Ifc4x2 newObject = new Ifc4x2.Instance();
+				IfcOffsetCurveByDistances.Ifc4x2 newObject = new IfcOffsetCurveByDistances.Ifc4x2.Instance();
 				if( BasisCurve != null ) newObject.setBasisCurve( (IfcCurve)BasisCurve.clone() );
 				if( OffsetValues != null ) newObject.setOffsetValues( (LIST)OffsetValues.clone() );
 				if( Tag != null ) newObject.setTag( (IfcLabel)Tag.clone() );
@@ -687,7 +687,7 @@ public interface IfcOffsetCurveByDistances extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport attrCheckRep = new AttributeCheckReport();
 				// Only OffsetValues is reported as demanded. An empty list passes this check.
 				attrCheckRep.addDemandedAttribute( "OffsetValues", OffsetValues != null );

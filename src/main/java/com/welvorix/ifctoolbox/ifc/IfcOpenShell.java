@@ -14,7 +14,7 @@ import java.util.HashSet;
  * IFC entity IfcOpenShell, a set of connected {@link IfcFace} instances,
  * with one implementation per supported schema version.
  */
-public interface IfcOpenShell extends ClassInterface, CloneableObject {
+public interface IfcOpenShell extends ClassInterface, CloneableObject, IfcConnectedFaceSet, IfcShell {
 
   SET<? extends IfcFace> getCfsFaces();
 
@@ -50,7 +50,7 @@ public interface IfcOpenShell extends ClassInterface, CloneableObject {
      * the later schema versions use "LayerAssignment". setInverse, getInverse and isInverse must
      * agree on that spelling.
      */
-    class Instance extends InternalAccessClass implements Ifc2x3 {
+    class Instance extends InternalAccessClass implements IfcOpenShell.Ifc2x3 {
       // Attributes
       /** The faces which define the shell. */
       protected SET<IfcFace.Ifc2x3> CfsFaces;
@@ -100,7 +100,7 @@ public interface IfcOpenShell extends ClassInterface, CloneableObject {
       //         methods required by internal ifctoolbox implementation
       //////////////////////////////////////////////////////////////////////
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
         // Index 0 must hold the face set, matching the single entry of getAttributeTypeNames and
         // getAttributeClasses. An empty list throws IndexOutOfBoundsException, and a value that is
         // not a SET throws ClassCastException. Wrong element types pass the unchecked cast
@@ -108,7 +108,7 @@ public interface IfcOpenShell extends ClassInterface, CloneableObject {
         CfsFaces = (SET<IfcFace.Ifc2x3>) attributeList.get(0);
       }
       @Override
-      final void resetFields() {
+      final void destruct() {
         // Listeners are dropped as well, so nothing registered before a reset hears of later
         // changes. The line number is kept.
         attributes = null;
@@ -118,7 +118,7 @@ public interface IfcOpenShell extends ClassInterface, CloneableObject {
         StyledByItem_Inverse = null;
       }
       @Override
-      final void setInverse(String inverseAttributeName, Object objectInstance) {
+      final void setInverseAttribute(String inverseAttributeName, Object objectInstance) {
         // Any name but these two throws, so a name spelled for another schema version fails here
         // instead of being ignored. The object passed in is stored as it is, with an unchecked
         // cast.
@@ -127,7 +127,7 @@ public interface IfcOpenShell extends ClassInterface, CloneableObject {
         else throw new RuntimeException("Unknown inverse attribute: " + inverseAttributeName);
       }
       @Override
-      final Object getInverse(String inverseAttributeName) {
+      final Object getInverseAttribute(String inverseAttributeName) {
         // Returns the stored set object itself, unlike the public inverse getters, which build a
         // new SET.
         if (inverseAttributeName.equals("LayerAssignments")) return this.LayerAssignments_Inverse;
@@ -135,30 +135,30 @@ public interface IfcOpenShell extends ClassInterface, CloneableObject {
         else throw new RuntimeException("Unknown inverse attribute: " + inverseAttributeName);
       }
       @Override
-      final boolean isInverse(String name) {
+      final boolean hasInverseAttribute(String name) {
         // Must list exactly the names setInverse and getInverse accept.
         if (name.equals("LayerAssignments")) return true;
         else if (name.equals("StyledByItem")) return true;
         else return false;
       }
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         // The single entry must stay in step with loadAttributes, which reads index 0, and with
         // getStepLine, which writes only the face set.
         return new String[] {"SET<IfcFace>"};
       }
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[] {SET.class};
       }
       @Override
       final void setStepLineNumber(int i) {
         this.lineNumber = i; }
       @Override
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes; }
       @Override
-      final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+      final void setStepParameters(ArrayList<CloneableObject> attributeList) {
         this.attributes = attributeList; }
 
       @Override
@@ -320,7 +320,7 @@ public interface IfcOpenShell extends ClassInterface, CloneableObject {
       //         attribute check method
       //////////////////////////////////////////////////////////////////////
       @Override
-      final AttributeCheckReport createCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         return report;
       }
@@ -337,7 +337,7 @@ public interface IfcOpenShell extends ClassInterface, CloneableObject {
      * "LayerAssignment", singular, and all types are the Ifc4 ones, so the notes on the Ifc2x3
      * class hold here too.
      */
-    class Instance extends InternalAccessClass implements Ifc4 {
+    class Instance extends InternalAccessClass implements IfcOpenShell.Ifc4 {
       // Attributes
       protected SET<IfcFace.Ifc4> CfsFaces;
       // inverse attributes
@@ -366,11 +366,11 @@ public interface IfcOpenShell extends ClassInterface, CloneableObject {
       //         methods required by internal ifctoolbox implementation
       //////////////////////////////////////////////////////////////////////
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
         CfsFaces = (SET<IfcFace.Ifc4>) attributeList.get(0);
       }
       @Override
-      final void resetFields() {
+      final void destruct() {
         attributes = null;
         changeListeners = null;
         CfsFaces = null;
@@ -378,40 +378,40 @@ public interface IfcOpenShell extends ClassInterface, CloneableObject {
         StyledByItem_Inverse = null;
       }
       @Override
-      final void setInverse(String inverseAttributeName, Object objectInstance) {
+      final void setInverseAttribute(String inverseAttributeName, Object objectInstance) {
         // Singular "LayerAssignment" here; the Ifc2x3 spelling "LayerAssignments" throws.
         if (inverseAttributeName.equals("LayerAssignment")) LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4>) objectInstance;
         else if (inverseAttributeName.equals("StyledByItem")) StyledByItem_Inverse = (SET<IfcStyledItem.Ifc4>) objectInstance;
         else throw new RuntimeException("Unknown inverse attribute: " + inverseAttributeName);
       }
       @Override
-      final Object getInverse(String inverseAttributeName) {
+      final Object getInverseAttribute(String inverseAttributeName) {
         if (inverseAttributeName.equals("LayerAssignment")) return this.LayerAssignment_Inverse;
         else if (inverseAttributeName.equals("StyledByItem")) return this.StyledByItem_Inverse;
         else throw new RuntimeException("Unknown inverse attribute: " + inverseAttributeName);
       }
       @Override
-      final boolean isInverse(String name) {
+      final boolean hasInverseAttribute(String name) {
         if (name.equals("LayerAssignment")) return true;
         else if (name.equals("StyledByItem")) return true;
         else return false;
       }
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"SET<IfcFace>"};
       }
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[] {SET.class};
       }
       @Override
       final void setStepLineNumber(int i) {
         this.lineNumber = i; }
       @Override
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes; }
       @Override
-      final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+      final void setStepParameters(ArrayList<CloneableObject> attributeList) {
         this.attributes = attributeList; }
 
       @Override
@@ -536,7 +536,7 @@ public interface IfcOpenShell extends ClassInterface, CloneableObject {
       //         attribute check method
       //////////////////////////////////////////////////////////////////////
       @Override
-      final AttributeCheckReport createCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         return report;
       }
@@ -551,7 +551,7 @@ public interface IfcOpenShell extends ClassInterface, CloneableObject {
     /**
      * Ifc4x1 form, the same as the Ifc4 class with Ifc4x1 types.
      */
-    class Instance extends InternalAccessClass implements Ifc4x1 {
+    class Instance extends InternalAccessClass implements IfcOpenShell.Ifc4x1 {
       // Attributes
       protected SET<IfcFace.Ifc4x1> CfsFaces;
       // inverse attributes
@@ -580,11 +580,11 @@ public interface IfcOpenShell extends ClassInterface, CloneableObject {
       //         methods required by internal ifctoolbox implementation
       //////////////////////////////////////////////////////////////////////
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
         CfsFaces = (SET<IfcFace.Ifc4x1>) attributeList.get(0);
       }
       @Override
-      final void resetFields() {
+      final void destruct() {
         attributes = null;
         changeListeners = null;
         CfsFaces = null;
@@ -592,40 +592,40 @@ public interface IfcOpenShell extends ClassInterface, CloneableObject {
         StyledByItem_Inverse = null;
       }
       @Override
-      final void setInverse(String inverseAttributeName, Object objectInstance) {
+      final void setInverseAttribute(String inverseAttributeName, Object objectInstance) {
         // Singular "LayerAssignment" here; the Ifc2x3 spelling "LayerAssignments" throws.
         if (inverseAttributeName.equals("LayerAssignment")) LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4x1>) objectInstance;
         else if (inverseAttributeName.equals("StyledByItem")) StyledByItem_Inverse = (SET<IfcStyledItem.Ifc4x1>) objectInstance;
         else throw new RuntimeException("Unknown inverse attribute: " + inverseAttributeName);
       }
       @Override
-      final Object getInverse(String inverseAttributeName) {
+      final Object getInverseAttribute(String inverseAttributeName) {
         if (inverseAttributeName.equals("LayerAssignment")) return this.LayerAssignment_Inverse;
         else if (inverseAttributeName.equals("StyledByItem")) return this.StyledByItem_Inverse;
         else throw new RuntimeException("Unknown inverse attribute: " + inverseAttributeName);
       }
       @Override
-      final boolean isInverse(String name) {
+      final boolean hasInverseAttribute(String name) {
         if (name.equals("LayerAssignment")) return true;
         else if (name.equals("StyledByItem")) return true;
         else return false;
       }
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"SET<IfcFace>"};
       }
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[] {SET.class};
       }
       @Override
       final void setStepLineNumber(int i) {
         this.lineNumber = i; }
       @Override
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes; }
       @Override
-      final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+      final void setStepParameters(ArrayList<CloneableObject> attributeList) {
         this.attributes = attributeList; }
 
       @Override
@@ -750,7 +750,7 @@ public interface IfcOpenShell extends ClassInterface, CloneableObject {
       //         attribute check method
       //////////////////////////////////////////////////////////////////////
       @Override
-      final AttributeCheckReport createCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         return report;
       }
@@ -765,7 +765,7 @@ public interface IfcOpenShell extends ClassInterface, CloneableObject {
     /**
      * Ifc4x2 form, the same as the Ifc4 class with Ifc4x2 types.
      */
-    class Instance extends InternalAccessClass implements Ifc4x2 {
+    class Instance extends InternalAccessClass implements IfcOpenShell.Ifc4x2 {
       // Attributes
       protected SET<IfcFace.Ifc4x2> CfsFaces;
       // inverse attributes
@@ -794,11 +794,11 @@ public interface IfcOpenShell extends ClassInterface, CloneableObject {
       //         methods required by internal ifctoolbox implementation
       //////////////////////////////////////////////////////////////////////
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
         CfsFaces = (SET<IfcFace.Ifc4x2>) attributeList.get(0);
       }
       @Override
-      final void resetFields() {
+      final void destruct() {
         attributes = null;
         changeListeners = null;
         CfsFaces = null;
@@ -806,40 +806,40 @@ public interface IfcOpenShell extends ClassInterface, CloneableObject {
         StyledByItem_Inverse = null;
       }
       @Override
-      final void setInverse(String inverseAttributeName, Object objectInstance) {
+      final void setInverseAttribute(String inverseAttributeName, Object objectInstance) {
         // Singular "LayerAssignment" here; the Ifc2x3 spelling "LayerAssignments" throws.
         if (inverseAttributeName.equals("LayerAssignment")) LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4x2>) objectInstance;
         else if (inverseAttributeName.equals("StyledByItem")) StyledByItem_Inverse = (SET<IfcStyledItem.Ifc4x2>) objectInstance;
         else throw new RuntimeException("Unknown inverse attribute: " + inverseAttributeName);
       }
       @Override
-      final Object getInverse(String inverseAttributeName) {
+      final Object getInverseAttribute(String inverseAttributeName) {
         if (inverseAttributeName.equals("LayerAssignment")) return this.LayerAssignment_Inverse;
         else if (inverseAttributeName.equals("StyledByItem")) return this.StyledByItem_Inverse;
         else throw new RuntimeException("Unknown inverse attribute: " + inverseAttributeName);
       }
       @Override
-      final boolean isInverse(String name) {
+      final boolean hasInverseAttribute(String name) {
         if (name.equals("LayerAssignment")) return true;
         else if (name.equals("StyledByItem")) return true;
         else return false;
       }
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"SET<IfcFace>"};
       }
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[] {SET.class};
       }
       @Override
       final void setStepLineNumber(int i) {
         this.lineNumber = i; }
       @Override
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes; }
       @Override
-      final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+      final void setStepParameters(ArrayList<CloneableObject> attributeList) {
         this.attributes = attributeList; }
 
       @Override
@@ -964,7 +964,7 @@ public interface IfcOpenShell extends ClassInterface, CloneableObject {
       //         attribute check method
       //////////////////////////////////////////////////////////////////////
       @Override
-      final AttributeCheckReport createCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         return report;
       }

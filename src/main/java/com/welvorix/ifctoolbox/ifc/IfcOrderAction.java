@@ -13,7 +13,7 @@ import java.util.HashSet;
 /**
  * Data type definition for IfcOrderAction.
  */
-public interface IfcOrderAction extends ClassInterface, CloneableObject {
+public interface IfcOrderAction extends ClassInterface, CloneableObject, IfcTask {
 
   // Getter- and setter-methods:
 
@@ -349,7 +349,7 @@ public interface IfcOrderAction extends ClassInterface, CloneableObject {
 
       @Override
       @SuppressWarnings("unchecked")
-      final void loadAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         // The index order here is the positional order of the STEP record: the inherited IfcRoot,
         // IfcObject and IfcTask attributes at 0 to 9, and ActionID at 10. It must stay in step
         // with getAttributeTypeNames, getAttributeClasses and getStepLine. A slot holding the
@@ -369,7 +369,7 @@ public interface IfcOrderAction extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         // Drops the listeners, the raw attribute list and all inverse sets as well as the
         // attribute values. The step line number is kept.
         changeListeners = null;
@@ -397,7 +397,7 @@ public interface IfcOrderAction extends ClassInterface, CloneableObject {
 
       @SuppressWarnings("unchecked")
       @Override
-      final void setInverse(String attributeName, Object inverseValue) {
+      final void setInverseAttribute(String attributeName, Object inverseValue) {
         // Names are matched case-sensitively and without the "_Inverse" suffix. The cast is
         // unchecked, so a set holding elements of another type is accepted here and fails only
         // when an element is read.
@@ -439,7 +439,7 @@ public interface IfcOrderAction extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final Object getInverse(String attributeName) {
+      final Object getInverseAttribute(String attributeName) {
         // Returns the stored set itself. The public getters below hand out a new SET built from it
         // instead.
         if(attributeName.equals("HasAssignments")) {
@@ -470,7 +470,7 @@ public interface IfcOrderAction extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final boolean hasInverse(String attributeName) {
+      final boolean hasInverseAttribute(String attributeName) {
         // The names listed here must match those in setInverse and getInverse. An unknown name
         // yields false instead of the exception those two throw.
         if(attributeName.equals("HasAssignments")) {
@@ -501,7 +501,7 @@ public interface IfcOrderAction extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         // There is one entry per STEP parameter, in the same order as loadAttributes and
         // getAttributeClasses. Repeated names such as IfcLabel appear because several attributes
         // share a type.
@@ -511,7 +511,7 @@ public interface IfcOrderAction extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         // This array is parallel to getAttributeTypeNames: index i here gives the class for index
         // i there, eleven entries in all.
         return new Class<?>[] {IfcGloballyUniqueId.Ifc2x3.class,IfcOwnerHistory.Ifc2x3.Instance.class,
@@ -611,13 +611,13 @@ public interface IfcOrderAction extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         // Returns the list itself, which is null before setAttributes and after clearAttributes.
         return(attributes);
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes) {
+      final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
       }
 
@@ -941,7 +941,7 @@ public interface IfcOrderAction extends ClassInterface, CloneableObject {
       // Other methods:
 
       @Override
-      final AttributeCheckReport validateAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // Only ActionID is reported as demanded. The other ten attributes are not checked here, so
         // a null GlobalId or OwnerHistory still passes this report.

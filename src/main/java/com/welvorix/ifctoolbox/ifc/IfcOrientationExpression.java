@@ -12,7 +12,7 @@ import java.util.HashSet;
  * Common view of the entity across schema versions. Each nested version interface narrows the
  * getter return types to that version's IfcDirection.
  */
-public interface IfcOrientationExpression extends ClassInterface, CloneableObject {
+public interface IfcOrientationExpression extends ClassInterface, CloneableObject, IfcGeometricRepresentationItem {
 
 	public IfcDirection 												getLateralAxisDirection() ;
 	public void 														setLateralAxisDirection( IfcDirection value ) ;
@@ -38,7 +38,7 @@ public interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcGeometricRepresentatio
 	public void 														setVerticalAxisDirection( IfcDirection value ) ;
 
 
-class Instance extends InternalAccessClass implements Ifc4x1 {
+class Instance extends InternalAccessClass implements IfcOrientationExpression.Ifc4x1 {
 
 	private ArrayList<CloneableObject> 									attributeList ;
 	private HashSet<ObjectChangeListener> 								changeListeners ;
@@ -70,7 +70,7 @@ class Instance extends InternalAccessClass implements Ifc4x1 {
 	 * Takes the original's direction objects as they are, without cloning them. No change event is
 	 * fired.
 	 */
-	public Instance( Ifc4x1 original ) {
+	public Instance( IfcOrientationExpression.Ifc4x1 original ) {
 		LateralAxisDirection 											= original.getLateralAxisDirection() ;
 		VerticalAxisDirection 											= original.getVerticalAxisDirection() ;
 
@@ -87,7 +87,7 @@ class Instance extends InternalAccessClass implements Ifc4x1 {
 	}
 
 	@Override
-	final void setAttributeValues( ArrayList<CloneableObject> attributeList ) {
+	final void initializeAttributes( ArrayList<CloneableObject> attributeList ) {
 
 		// Index 0 is the lateral direction and index 1 the vertical one, matching
 		// getAttributeTypes. The list needs at least two entries. No change event is fired.
@@ -97,7 +97,7 @@ class Instance extends InternalAccessClass implements Ifc4x1 {
 	}
 
 	@Override
-	final void clearAttributes() {
+	final void destruct() {
 
 		// Also drops listeners and the attribute list. stepLineNumber is kept.
 		changeListeners 												= null ;
@@ -141,7 +141,7 @@ class Instance extends InternalAccessClass implements Ifc4x1 {
 	}
 
 	@Override
-	final boolean isInverseAttribute(String inverseAttributeName) {
+	final boolean hasInverseAttribute(String inverseAttributeName) {
 
 		// Answers for the same two names as setInverseAttribute, but returns false instead of
 		// throwing.
@@ -156,7 +156,7 @@ class Instance extends InternalAccessClass implements Ifc4x1 {
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 
 		return new String[]{ 
 			"IfcDirection" , "IfcDirection" 
@@ -165,7 +165,7 @@ class Instance extends InternalAccessClass implements Ifc4x1 {
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 
 		// Position i gives the type expected at index i by setAttributeValues.
 		return new Class<?>[]{ 
@@ -208,14 +208,14 @@ class Instance extends InternalAccessClass implements Ifc4x1 {
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 
 		return attributeList ;
 
 	}
 
 	@Override
-	final void setAttributeList( ArrayList<CloneableObject> attributeList ) {
+	final void setStepParameters( ArrayList<CloneableObject> attributeList ) {
 
 		this.attributeList 												= attributeList ;
 
@@ -267,7 +267,7 @@ class Instance extends InternalAccessClass implements Ifc4x1 {
 
 			// The copy gets clones of the directions but keeps stepLineNumber 0, and has no
 			// inverse sets and no listeners.
-			IfcOrientationExpression.Ifc4x1 		copy 				= new Ifc4x1.Instance() ;
+			IfcOrientationExpression.Ifc4x1 		copy 				= new IfcOrientationExpression.Ifc4x1.Instance() ;
 			if(LateralAxisDirection != null) {
 
 				copy.setLateralAxisDirection( (IfcDirection) LateralAxisDirection.clone() );
@@ -351,7 +351,7 @@ class Instance extends InternalAccessClass implements Ifc4x1 {
 	}
 
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 
 		AttributeCheckReport	report 										= new AttributeCheckReport() ;
 
@@ -389,7 +389,7 @@ public interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcGeometricRepresentatio
  * Mirrors the Ifc4x1 Instance with Ifc4x2 types. Changes to one usually need the same change in
  * the other.
  */
-class Instance extends InternalAccessClass implements Ifc4x2 {
+class Instance extends InternalAccessClass implements IfcOrientationExpression.Ifc4x2 {
 
 	private ArrayList<CloneableObject> 									attributeList ;
 	private HashSet<ObjectChangeListener> 								changeListeners ;
@@ -412,7 +412,7 @@ class Instance extends InternalAccessClass implements Ifc4x2 {
 
 	}
 
-	public Instance( Ifc4x2 original ) {
+	public Instance( IfcOrientationExpression.Ifc4x2 original ) {
 		LateralAxisDirection 											= original.getLateralAxisDirection() ;
 		VerticalAxisDirection 											= original.getVerticalAxisDirection() ;
 
@@ -426,7 +426,7 @@ class Instance extends InternalAccessClass implements Ifc4x2 {
 	}
 
 	@Override
-	final void setAttributeValues( ArrayList<CloneableObject> attributeList ) {
+	final void initializeAttributes( ArrayList<CloneableObject> attributeList ) {
 
 		// Same order as getAttributeTypes: index 0 lateral, index 1 vertical.
 		LateralAxisDirection 											= 		(IfcDirection.Ifc4x2) 		attributeList.get( 0 ) ;
@@ -435,7 +435,7 @@ class Instance extends InternalAccessClass implements Ifc4x2 {
 	}
 
 	@Override
-	final void clearAttributes() {
+	final void destruct() {
 
 		changeListeners 												= null ;
 		attributeList 													= null ;
@@ -475,7 +475,7 @@ class Instance extends InternalAccessClass implements Ifc4x2 {
 	}
 
 	@Override
-	final boolean isInverseAttribute(String inverseAttributeName) {
+	final boolean hasInverseAttribute(String inverseAttributeName) {
 
 		if( inverseAttributeName.equals("LayerAssignment") ) {
 			return true ; 
@@ -488,7 +488,7 @@ class Instance extends InternalAccessClass implements Ifc4x2 {
 	}
 
 	@Override
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 
 		return new String[]{ 
 			"IfcDirection" , "IfcDirection" 
@@ -497,7 +497,7 @@ class Instance extends InternalAccessClass implements Ifc4x2 {
 	}
 
 	@Override
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 
 		return new Class<?>[]{ 
 			IfcDirection.Ifc4x2.Instance.class , IfcDirection.Ifc4x2.Instance.class 
@@ -537,14 +537,14 @@ class Instance extends InternalAccessClass implements Ifc4x2 {
 	}
 
 	@Override
-	final ArrayList<CloneableObject> getAttributeList() {
+	final ArrayList<CloneableObject> getStepParameters() {
 
 		return attributeList ;
 
 	}
 
 	@Override
-	final void setAttributeList( ArrayList<CloneableObject> attributeList ) {
+	final void setStepParameters( ArrayList<CloneableObject> attributeList ) {
 
 		this.attributeList 												= attributeList ;
 
@@ -590,7 +590,7 @@ class Instance extends InternalAccessClass implements Ifc4x2 {
 		try {
 
 			// The copy keeps stepLineNumber 0 and has no inverse sets or listeners.
-			IfcOrientationExpression.Ifc4x2 		copy 				= new Ifc4x2.Instance() ;
+			IfcOrientationExpression.Ifc4x2 		copy 				= new IfcOrientationExpression.Ifc4x2.Instance() ;
 			if(LateralAxisDirection != null) {
 
 				copy.setLateralAxisDirection( (IfcDirection) LateralAxisDirection.clone() );
@@ -670,7 +670,7 @@ class Instance extends InternalAccessClass implements Ifc4x2 {
 	}
 
 	@Override
-	final AttributeCheckReport checkAttributes() {
+	final AttributeCheckReport checkDemandedAttributes() {
 
 		AttributeCheckReport	report 										= new AttributeCheckReport() ;
 

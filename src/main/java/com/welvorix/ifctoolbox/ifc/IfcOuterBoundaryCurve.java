@@ -12,7 +12,7 @@ import java.util.Collection;
  */
 public interface IfcOuterBoundaryCurve
     extends ClassInterface,
-            com.welvorix.step.core.CloneableObject
+            com.welvorix.step.core.CloneableObject, IfcBoundaryCurve
 {
     /**
      * In the shown Instance classes this returns a fresh copy, or null when unset.
@@ -60,7 +60,7 @@ public interface IfcOuterBoundaryCurve
          */
         public static class Instance
             extends InternalAccessClass
-            implements Ifc4
+            implements IfcOuterBoundaryCurve.Ifc4
         {
 
             /**
@@ -95,7 +95,7 @@ public interface IfcOuterBoundaryCurve
             }
         
             /** Constructs an instance using data of another instance with the same interface. */
-            public Instance( Ifc4 obj )
+            public Instance( IfcOuterBoundaryCurve.Ifc4 obj )
             {
                 // For a source that is a shown Instance, getSegments returns a fresh list. This
                 // instance therefore gets its own list object, while the segment objects
@@ -119,7 +119,7 @@ public interface IfcOuterBoundaryCurve
             }
         
             @Override
-            final void loadAttributes( ArrayList<CloneableObject> data )
+            final void initializeAttributes( ArrayList<CloneableObject> data )
             {
                 // Index 0 is Segments and index 1 is SelfIntersect, the same order as
                 // getAttributeTypeNames, getAttributeClasses and the STEP line. Fewer than two
@@ -132,7 +132,7 @@ public interface IfcOuterBoundaryCurve
             }
         
             @Override
-            final void clearAttributes()
+            final void destruct()
             {
                 // Only this object's fields are reset. Segments that were linked keep this
                 // instance in their UsingCurves sets.
@@ -146,7 +146,7 @@ public interface IfcOuterBoundaryCurve
             }
         
             @Override
-            final void setInverse( String attributeName, Object value )
+            final void setInverseAttribute( String attributeName, Object value )
             {
                 // Inverse names are the attribute names without the "_Inverse" suffix. Any other
                 // name throws. This list must stay in step with getInverse and hasInverse.
@@ -165,7 +165,7 @@ public interface IfcOuterBoundaryCurve
             }
         
             @Override
-            final Object getInverse( String attributeName )
+            final Object getInverseAttribute( String attributeName )
             {
                 if( attributeName.equals( "LayerAssignment" ) )
                 {
@@ -182,7 +182,7 @@ public interface IfcOuterBoundaryCurve
             }
         
             @Override
-            final boolean hasInverse( String attributeName )
+            final boolean hasInverseAttribute( String attributeName )
             {
                 // This returns false instead of throwing, so callers can probe before calling
                 // getInverse or setInverse.
@@ -217,15 +217,15 @@ public interface IfcOuterBoundaryCurve
                         // A segment that does not declare a UsingCurves inverse is skipped without
                         // error. getInverse and setInverse would throw for an unknown name, so the
                         // probe comes first.
-                        if( ((InternalAccessClass) linkedObject).hasInverse( "UsingCurves" ) )
+                        if( ((InternalAccessClass) linkedObject).hasInverseAttribute( "UsingCurves" ) )
                         {
                             // The segment's UsingCurves set is created on first use, so this is
                             // the only place that can see it as null.
-                            if( ((InternalAccessClass) linkedObject).getInverse( "UsingCurves" ) == null )
+                            if( ((InternalAccessClass) linkedObject).getInverseAttribute( "UsingCurves" ) == null )
                             {
-                                ((InternalAccessClass) linkedObject).setInverse( "UsingCurves", new SET<IfcCompositeCurve>() );
+                                ((InternalAccessClass) linkedObject).setInverseAttribute( "UsingCurves", new SET<IfcCompositeCurve>() );
                             }
-                            ((SET<IfcCompositeCurve>) ((InternalAccessClass) linkedObject).getInverse( "UsingCurves" )).add( this );
+                            ((SET<IfcCompositeCurve>) ((InternalAccessClass) linkedObject).getInverseAttribute( "UsingCurves" )).add( this );
                         }
                     }
         
@@ -233,7 +233,7 @@ public interface IfcOuterBoundaryCurve
             }
         
             @Override
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 // The order must match loadAttributes indices and getAttributeClasses.
                 return new String[]
@@ -244,7 +244,7 @@ public interface IfcOuterBoundaryCurve
             }
         
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 // The erased LIST class is given for Segments. Element types are checked
                 // separately by CollectionUtils.checkType.
@@ -313,13 +313,13 @@ public interface IfcOuterBoundaryCurve
             }
         
             @Override
-            final java.util.ArrayList<CloneableObject> getAttributes()
+            final java.util.ArrayList<CloneableObject> getStepParameters()
             {
                 return( attributeValues );
             }
         
             @Override
-            final void storeAttributes( java.util.ArrayList<CloneableObject> attributes )
+            final void setStepParameters( java.util.ArrayList<CloneableObject> attributes )
             {
                 attributeValues = attributes;
             }
@@ -378,12 +378,12 @@ public interface IfcOuterBoundaryCurve
             @Override
             public Object clone()
             {
-                Ifc4 obj;
+                IfcOuterBoundaryCurve.Ifc4 obj;
         
                 // The copy is built through the setters, so it links itself into the UsingCurves
                 // sets of the cloned list's segments. The step line number stays 0 in the copy,
                 // and listeners and inverse sets are not copied.
-                obj = new Ifc4.Instance();
+                obj = new IfcOuterBoundaryCurve.Ifc4.Instance();
         
                 if( Segments != null ) obj.setSegments( (LIST<? extends IfcCompositeCurveSegment>) Segments.clone() );
                 if( SelfIntersect != null ) obj.setSelfIntersect( (IfcLogical) SelfIntersect.clone() );
@@ -410,13 +410,13 @@ public interface IfcOuterBoundaryCurve
                     return;
                 }
         
-                if( ((InternalAccessClass) obj).hasInverse( "UsingCurves" ) )
+                if( ((InternalAccessClass) obj).hasInverseAttribute( "UsingCurves" ) )
                 {
-                    if( ((InternalAccessClass) obj).getInverse( "UsingCurves" ) == null )
+                    if( ((InternalAccessClass) obj).getInverseAttribute( "UsingCurves" ) == null )
                     {
-                        ((InternalAccessClass) obj).setInverse( "UsingCurves", new SET<IfcCompositeCurve>() );
+                        ((InternalAccessClass) obj).setInverseAttribute( "UsingCurves", new SET<IfcCompositeCurve>() );
                     }
-                    ((SET<IfcCompositeCurve>) ((InternalAccessClass) obj).getInverse( "UsingCurves" )).add( this );
+                    ((SET<IfcCompositeCurve>) ((InternalAccessClass) obj).getInverseAttribute( "UsingCurves" )).add( this );
                 }
             }
         
@@ -440,11 +440,11 @@ public interface IfcOuterBoundaryCurve
                     return;
                 }
         
-                if( ((InternalAccessClass) obj).hasInverse( "UsingCurves" ) )
+                if( ((InternalAccessClass) obj).hasInverseAttribute( "UsingCurves" ) )
                 {
-                    if( ((InternalAccessClass) obj).getInverse( "UsingCurves" ) != null )
+                    if( ((InternalAccessClass) obj).getInverseAttribute( "UsingCurves" ) != null )
                     {
-                        ((SET<IfcCompositeCurve>) ((InternalAccessClass) obj).getInverse( "UsingCurves" )).remove( this );
+                        ((SET<IfcCompositeCurve>) ((InternalAccessClass) obj).getInverseAttribute( "UsingCurves" )).remove( this );
                     }
                 }
             }
@@ -616,7 +616,7 @@ public interface IfcOuterBoundaryCurve
             }
         
             @Override
-            final AttributeCheckReport createCheckReport()
+            final AttributeCheckReport checkDemandedAttributes()
             {
                 AttributeCheckReport report;
         
@@ -642,7 +642,7 @@ public interface IfcOuterBoundaryCurve
          */
         public static class Instance
             extends InternalAccessClass
-            implements Ifc4x1
+            implements IfcOuterBoundaryCurve.Ifc4x1
         {
 
             private java.util.ArrayList<CloneableObject> attributeValues;
@@ -667,7 +667,7 @@ public interface IfcOuterBoundaryCurve
             }
         
             /** Constructs an instance using data of another instance with the same interface. */
-            public Instance( Ifc4x1 obj )
+            public Instance( IfcOuterBoundaryCurve.Ifc4x1 obj )
             {
                 Segments = (LIST<IfcCompositeCurveSegment.Ifc4x1>) obj.getSegments();
                 SelfIntersect = ((IfcCompositeCurve.Ifc4x1) obj).getSelfIntersect();
@@ -687,7 +687,7 @@ public interface IfcOuterBoundaryCurve
             }
         
             @Override
-            final void loadAttributes( ArrayList<CloneableObject> data )
+            final void initializeAttributes( ArrayList<CloneableObject> data )
             {
                 // Index 0 is Segments and index 1 is SelfIntersect, the same order as
                 // getAttributeTypeNames.
@@ -697,7 +697,7 @@ public interface IfcOuterBoundaryCurve
             }
         
             @Override
-            final void clearAttributes()
+            final void destruct()
             {
                 // Only this object's fields are reset, and the segments keep this curve in their
                 // UsingCurves sets.
@@ -711,7 +711,7 @@ public interface IfcOuterBoundaryCurve
             }
         
             @Override
-            final void setInverse( String attributeName, Object value )
+            final void setInverseAttribute( String attributeName, Object value )
             {
                 if( attributeName.equals( "LayerAssignment" ) )
                 {
@@ -728,7 +728,7 @@ public interface IfcOuterBoundaryCurve
             }
         
             @Override
-            final Object getInverse( String attributeName )
+            final Object getInverseAttribute( String attributeName )
             {
                 if( attributeName.equals( "LayerAssignment" ) )
                 {
@@ -745,7 +745,7 @@ public interface IfcOuterBoundaryCurve
             }
         
             @Override
-            final boolean hasInverse( String attributeName )
+            final boolean hasInverseAttribute( String attributeName )
             {
                 if( attributeName.equals( "LayerAssignment" ) )
                 {
@@ -777,13 +777,13 @@ public interface IfcOuterBoundaryCurve
 
                         // Segments without a UsingCurves inverse are skipped. The probe avoids the
                         // exception getInverse throws for unknown names.
-                        if( ((InternalAccessClass) linkedObject).hasInverse( "UsingCurves" ) )
+                        if( ((InternalAccessClass) linkedObject).hasInverseAttribute( "UsingCurves" ) )
                         {
-                            if( ((InternalAccessClass) linkedObject).getInverse( "UsingCurves" ) == null )
+                            if( ((InternalAccessClass) linkedObject).getInverseAttribute( "UsingCurves" ) == null )
                             {
-                                ((InternalAccessClass) linkedObject).setInverse( "UsingCurves", new SET<IfcCompositeCurve>() );
+                                ((InternalAccessClass) linkedObject).setInverseAttribute( "UsingCurves", new SET<IfcCompositeCurve>() );
                             }
-                            ((SET<IfcCompositeCurve>) ((InternalAccessClass) linkedObject).getInverse( "UsingCurves" )).add( this );
+                            ((SET<IfcCompositeCurve>) ((InternalAccessClass) linkedObject).getInverseAttribute( "UsingCurves" )).add( this );
                         }
                     }
         
@@ -791,7 +791,7 @@ public interface IfcOuterBoundaryCurve
             }
         
             @Override
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 return new String[]
                 {
@@ -801,7 +801,7 @@ public interface IfcOuterBoundaryCurve
             }
         
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 return new Class[]
                 {
@@ -862,13 +862,13 @@ public interface IfcOuterBoundaryCurve
             }
         
             @Override
-            final java.util.ArrayList<CloneableObject> getAttributes()
+            final java.util.ArrayList<CloneableObject> getStepParameters()
             {
                 return( attributeValues );
             }
         
             @Override
-            final void storeAttributes( java.util.ArrayList<CloneableObject> attributes )
+            final void setStepParameters( java.util.ArrayList<CloneableObject> attributes )
             {
                 attributeValues = attributes;
             }
@@ -923,11 +923,11 @@ public interface IfcOuterBoundaryCurve
             @Override
             public Object clone()
             {
-                Ifc4x1 obj;
+                IfcOuterBoundaryCurve.Ifc4x1 obj;
         
                 // The copy links itself to the cloned list's segments, and its step line number
                 // stays 0.
-                obj = new Ifc4x1.Instance();
+                obj = new IfcOuterBoundaryCurve.Ifc4x1.Instance();
         
                 if( Segments != null ) obj.setSegments( (LIST<? extends IfcCompositeCurveSegment>) Segments.clone() );
                 if( SelfIntersect != null ) obj.setSelfIntersect( (IfcLogical) SelfIntersect.clone() );
@@ -954,13 +954,13 @@ public interface IfcOuterBoundaryCurve
                     return;
                 }
         
-                if( ((InternalAccessClass) obj).hasInverse( "UsingCurves" ) )
+                if( ((InternalAccessClass) obj).hasInverseAttribute( "UsingCurves" ) )
                 {
-                    if( ((InternalAccessClass) obj).getInverse( "UsingCurves" ) == null )
+                    if( ((InternalAccessClass) obj).getInverseAttribute( "UsingCurves" ) == null )
                     {
-                        ((InternalAccessClass) obj).setInverse( "UsingCurves", new SET<IfcCompositeCurve>() );
+                        ((InternalAccessClass) obj).setInverseAttribute( "UsingCurves", new SET<IfcCompositeCurve>() );
                     }
-                    ((SET<IfcCompositeCurve>) ((InternalAccessClass) obj).getInverse( "UsingCurves" )).add( this );
+                    ((SET<IfcCompositeCurve>) ((InternalAccessClass) obj).getInverseAttribute( "UsingCurves" )).add( this );
                 }
             }
         
@@ -984,11 +984,11 @@ public interface IfcOuterBoundaryCurve
                     return;
                 }
         
-                if( ((InternalAccessClass) obj).hasInverse( "UsingCurves" ) )
+                if( ((InternalAccessClass) obj).hasInverseAttribute( "UsingCurves" ) )
                 {
-                    if( ((InternalAccessClass) obj).getInverse( "UsingCurves" ) != null )
+                    if( ((InternalAccessClass) obj).getInverseAttribute( "UsingCurves" ) != null )
                     {
-                        ((SET<IfcCompositeCurve>) ((InternalAccessClass) obj).getInverse( "UsingCurves" )).remove( this );
+                        ((SET<IfcCompositeCurve>) ((InternalAccessClass) obj).getInverseAttribute( "UsingCurves" )).remove( this );
                     }
                 }
             }
@@ -1139,7 +1139,7 @@ public interface IfcOuterBoundaryCurve
             }
         
             @Override
-            final AttributeCheckReport createCheckReport()
+            final AttributeCheckReport checkDemandedAttributes()
             {
                 AttributeCheckReport report;
         
@@ -1162,7 +1162,7 @@ public interface IfcOuterBoundaryCurve
          */
         public static class Instance
             extends InternalAccessClass
-            implements Ifc4x2
+            implements IfcOuterBoundaryCurve.Ifc4x2
         {
 
             private java.util.ArrayList<CloneableObject> attributeValues;
@@ -1191,7 +1191,7 @@ public interface IfcOuterBoundaryCurve
             }
         
             /** Constructs an instance using data of another instance with the same interface. */
-            public Instance( Ifc4x2 obj )
+            public Instance( IfcOuterBoundaryCurve.Ifc4x2 obj )
             {
                 Segments = (LIST<IfcCompositeCurveSegment.Ifc4x2>) obj.getSegments();
                 SelfIntersect = ((IfcCompositeCurve.Ifc4x2) obj).getSelfIntersect();
@@ -1211,7 +1211,7 @@ public interface IfcOuterBoundaryCurve
             }
         
             @Override
-            final void loadAttributes( ArrayList<CloneableObject> data )
+            final void initializeAttributes( ArrayList<CloneableObject> data )
             {
                 // Index 0 is Segments and index 1 is SelfIntersect, the same order as
                 // getAttributeTypeNames.
@@ -1221,7 +1221,7 @@ public interface IfcOuterBoundaryCurve
             }
         
             @Override
-            final void clearAttributes()
+            final void destruct()
             {
                 changeListeners = null;
         
@@ -1236,7 +1236,7 @@ public interface IfcOuterBoundaryCurve
             }
         
             @Override
-            final void setInverse( String attributeName, Object value )
+            final void setInverseAttribute( String attributeName, Object value )
             {
                 if( attributeName.equals( "LayerAssignment" ) )
                 {
@@ -1259,7 +1259,7 @@ public interface IfcOuterBoundaryCurve
             }
         
             @Override
-            final Object getInverse( String attributeName )
+            final Object getInverseAttribute( String attributeName )
             {
                 if( attributeName.equals( "LayerAssignment" ) )
                 {
@@ -1280,7 +1280,7 @@ public interface IfcOuterBoundaryCurve
             }
         
             @Override
-            final boolean hasInverse( String attributeName )
+            final boolean hasInverseAttribute( String attributeName )
             {
                 // The three names here must match the branches in setInverse and getInverse.
                 if( attributeName.equals( "LayerAssignment" ) )
@@ -1315,13 +1315,13 @@ public interface IfcOuterBoundaryCurve
                     {
                         linkedObject = obj;
 
-                        if( ((InternalAccessClass) linkedObject).hasInverse( "UsingCurves" ) )
+                        if( ((InternalAccessClass) linkedObject).hasInverseAttribute( "UsingCurves" ) )
                         {
-                            if( ((InternalAccessClass) linkedObject).getInverse( "UsingCurves" ) == null )
+                            if( ((InternalAccessClass) linkedObject).getInverseAttribute( "UsingCurves" ) == null )
                             {
-                                ((InternalAccessClass) linkedObject).setInverse( "UsingCurves", new SET<IfcCompositeCurve>() );
+                                ((InternalAccessClass) linkedObject).setInverseAttribute( "UsingCurves", new SET<IfcCompositeCurve>() );
                             }
-                            ((SET<IfcCompositeCurve>) ((InternalAccessClass) linkedObject).getInverse( "UsingCurves" )).add( this );
+                            ((SET<IfcCompositeCurve>) ((InternalAccessClass) linkedObject).getInverseAttribute( "UsingCurves" )).add( this );
                         }
                     }
         
@@ -1329,7 +1329,7 @@ public interface IfcOuterBoundaryCurve
             }
         
             @Override
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 return new String[]
                 {
@@ -1339,7 +1339,7 @@ public interface IfcOuterBoundaryCurve
             }
         
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 return new Class[]
                 {
@@ -1400,13 +1400,13 @@ public interface IfcOuterBoundaryCurve
             }
         
             @Override
-            final java.util.ArrayList<CloneableObject> getAttributes()
+            final java.util.ArrayList<CloneableObject> getStepParameters()
             {
                 return( attributeValues );
             }
         
             @Override
-            final void storeAttributes( java.util.ArrayList<CloneableObject> attributes )
+            final void setStepParameters( java.util.ArrayList<CloneableObject> attributes )
             {
                 attributeValues = attributes;
             }
@@ -1461,11 +1461,11 @@ public interface IfcOuterBoundaryCurve
             @Override
             public Object clone()
             {
-                Ifc4x2 obj;
+                IfcOuterBoundaryCurve.Ifc4x2 obj;
         
                 // The copy links itself to the cloned list's segments, and its step line number
                 // stays 0.
-                obj = new Ifc4x2.Instance();
+                obj = new IfcOuterBoundaryCurve.Ifc4x2.Instance();
         
                 if( Segments != null ) obj.setSegments( (LIST<? extends IfcCompositeCurveSegment>) Segments.clone() );
                 if( SelfIntersect != null ) obj.setSelfIntersect( (IfcLogical) SelfIntersect.clone() );
@@ -1492,13 +1492,13 @@ public interface IfcOuterBoundaryCurve
                     return;
                 }
         
-                if( ((InternalAccessClass) obj).hasInverse( "UsingCurves" ) )
+                if( ((InternalAccessClass) obj).hasInverseAttribute( "UsingCurves" ) )
                 {
-                    if( ((InternalAccessClass) obj).getInverse( "UsingCurves" ) == null )
+                    if( ((InternalAccessClass) obj).getInverseAttribute( "UsingCurves" ) == null )
                     {
-                        ((InternalAccessClass) obj).setInverse( "UsingCurves", new SET<IfcCompositeCurve>() );
+                        ((InternalAccessClass) obj).setInverseAttribute( "UsingCurves", new SET<IfcCompositeCurve>() );
                     }
-                    ((SET<IfcCompositeCurve>) ((InternalAccessClass) obj).getInverse( "UsingCurves" )).add( this );
+                    ((SET<IfcCompositeCurve>) ((InternalAccessClass) obj).getInverseAttribute( "UsingCurves" )).add( this );
                 }
             }
         
@@ -1522,11 +1522,11 @@ public interface IfcOuterBoundaryCurve
                     return;
                 }
         
-                if( ((InternalAccessClass) obj).hasInverse( "UsingCurves" ) )
+                if( ((InternalAccessClass) obj).hasInverseAttribute( "UsingCurves" ) )
                 {
-                    if( ((InternalAccessClass) obj).getInverse( "UsingCurves" ) != null )
+                    if( ((InternalAccessClass) obj).getInverseAttribute( "UsingCurves" ) != null )
                     {
-                        ((SET<IfcCompositeCurve>) ((InternalAccessClass) obj).getInverse( "UsingCurves" )).remove( this );
+                        ((SET<IfcCompositeCurve>) ((InternalAccessClass) obj).getInverseAttribute( "UsingCurves" )).remove( this );
                     }
                 }
             }
@@ -1684,7 +1684,7 @@ public interface IfcOuterBoundaryCurve
             }
         
             @Override
-            final AttributeCheckReport createCheckReport()
+            final AttributeCheckReport checkDemandedAttributes()
             {
                 AttributeCheckReport report;
         

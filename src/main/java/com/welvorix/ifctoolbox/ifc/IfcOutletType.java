@@ -15,7 +15,7 @@ import java.util.HashSet;
  * This is the schema-independent view of an outlet type. Each nested interface binds it to one IFC
  * schema, and its Instance casts every argument to that schema's types.
  */
-public interface IfcOutletType extends ClassInterface, CloneableObject {
+public interface IfcOutletType extends ClassInterface, CloneableObject, IfcFlowTerminalType {
    IfcText getDescription();
    void setDescription(IfcText description);
    IfcLabel getElementType();
@@ -166,7 +166,7 @@ public interface IfcOutletType extends ClassInterface, CloneableObject {
           * of the wrong type throws ClassCastException. No change event is fired.
           */
          @Override
-         final void setAttributeValues(ArrayList<CloneableObject> values) {
+         final void initializeAttributes(ArrayList<CloneableObject> values) {
             this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)values.get(0);
             this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)values.get(1);
             this.Name = (IfcLabel.Ifc4x2)values.get(2);
@@ -190,7 +190,7 @@ public interface IfcOutletType extends ClassInterface, CloneableObject {
           * they are.
           */
          @Override
-         final void clearAttributes() {
+         final void destruct() {
             this.listeners = null;
             this.attributes = null;
             this.GlobalId = null;
@@ -332,12 +332,12 @@ public interface IfcOutletType extends ClassInterface, CloneableObject {
           * here, since getAttributeClasses lists the raw SET and LIST classes.
           */
          @Override
-         final String[] getAttributeTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcOutletTypeEnum"};
          }
 
          @Override
-         final Class<?>[] getAttributeClasses() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             return new Class[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcOutletTypeEnum.Ifc4x2.class};
          }
 
@@ -437,12 +437,12 @@ public interface IfcOutletType extends ClassInterface, CloneableObject {
          }
 
          @Override
-         final ArrayList<CloneableObject> getAttributes() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return this.attributes;
          }
 
          @Override
-         final void setAttributes(ArrayList<CloneableObject> attrs) {
+         final void setStepParameters(ArrayList<CloneableObject> attrs) {
             this.attributes = attrs;
          }
 
@@ -927,7 +927,7 @@ public interface IfcOutletType extends ClassInterface, CloneableObject {
           * where its absence shows.
           */
          @Override
-         final AttributeCheckReport createAttributeCheckReport() {
+         final AttributeCheckReport checkDemandedAttributes() {
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
             return report;
@@ -1031,7 +1031,7 @@ public interface IfcOutletType extends ClassInterface, CloneableObject {
           * no change event is fired.
           */
          @Override
-         final void setAttributeValues(ArrayList<CloneableObject> values) {
+         final void initializeAttributes(ArrayList<CloneableObject> values) {
             this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)values.get(0);
             this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)values.get(1);
             this.Name = (IfcLabel.Ifc4x1)values.get(2);
@@ -1051,7 +1051,7 @@ public interface IfcOutletType extends ClassInterface, CloneableObject {
           * touched.
           */
          @Override
-         final void clearAttributes() {
+         final void destruct() {
             this.listeners = null;
             this.attributes = null;
             this.GlobalId = null;
@@ -1185,12 +1185,12 @@ public interface IfcOutletType extends ClassInterface, CloneableObject {
           * Kept index-aligned with getAttributeClasses and setAttributeValues.
           */
          @Override
-         final String[] getAttributeTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcOutletTypeEnum"};
          }
 
          @Override
-         final Class<?>[] getAttributeClasses() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             return new Class[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcOutletTypeEnum.Ifc4x1.class};
          }
 
@@ -1285,12 +1285,12 @@ public interface IfcOutletType extends ClassInterface, CloneableObject {
          }
 
          @Override
-         final ArrayList<CloneableObject> getAttributes() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return this.attributes;
          }
 
          @Override
-         final void setAttributes(ArrayList<CloneableObject> attrs) {
+         final void setStepParameters(ArrayList<CloneableObject> attrs) {
             this.attributes = attrs;
          }
 
@@ -1735,7 +1735,7 @@ public interface IfcOutletType extends ClassInterface, CloneableObject {
           * getStepLine.
           */
          @Override
-         final AttributeCheckReport createAttributeCheckReport() {
+         final AttributeCheckReport checkDemandedAttributes() {
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
             return report;
@@ -1839,7 +1839,7 @@ public interface IfcOutletType extends ClassInterface, CloneableObject {
           * no change event is fired.
           */
          @Override
-         final void setAttributeValues(ArrayList<CloneableObject> values) {
+         final void initializeAttributes(ArrayList<CloneableObject> values) {
             this.GlobalId = (IfcGloballyUniqueId.Ifc4)values.get(0);
             this.OwnerHistory = (IfcOwnerHistory.Ifc4)values.get(1);
             this.Name = (IfcLabel.Ifc4)values.get(2);
@@ -1859,7 +1859,7 @@ public interface IfcOutletType extends ClassInterface, CloneableObject {
           * touched.
           */
          @Override
-         final void clearAttributes() {
+         final void destruct() {
             this.listeners = null;
             this.attributes = null;
             this.GlobalId = null;
@@ -1993,12 +1993,12 @@ public interface IfcOutletType extends ClassInterface, CloneableObject {
           * Kept index-aligned with getAttributeClasses and setAttributeValues.
           */
          @Override
-         final String[] getAttributeTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcOutletTypeEnum"};
          }
 
          @Override
-         final Class<?>[] getAttributeClasses() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             return new Class[]{IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcOutletTypeEnum.Ifc4.class};
          }
 
@@ -2093,12 +2093,12 @@ public interface IfcOutletType extends ClassInterface, CloneableObject {
          }
 
          @Override
-         final ArrayList<CloneableObject> getAttributes() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return this.attributes;
          }
 
          @Override
-         final void setAttributes(ArrayList<CloneableObject> attrs) {
+         final void setStepParameters(ArrayList<CloneableObject> attrs) {
             this.attributes = attrs;
          }
 
@@ -2543,7 +2543,7 @@ public interface IfcOutletType extends ClassInterface, CloneableObject {
           * getStepLine.
           */
          @Override
-         final AttributeCheckReport createAttributeCheckReport() {
+         final AttributeCheckReport checkDemandedAttributes() {
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
             return report;
@@ -2648,7 +2648,7 @@ public interface IfcOutletType extends ClassInterface, CloneableObject {
           * schema. A shorter list or a wrong type throws, and no change event is fired.
           */
          @Override
-         final void setAttributeValues(ArrayList<CloneableObject> values) {
+         final void initializeAttributes(ArrayList<CloneableObject> values) {
             this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)values.get(0);
             this.OwnerHistory = (IfcOwnerHistory.Ifc2x3)values.get(1);
             this.Name = (IfcLabel.Ifc2x3)values.get(2);
@@ -2668,7 +2668,7 @@ public interface IfcOutletType extends ClassInterface, CloneableObject {
           * touched.
           */
          @Override
-         final void clearAttributes() {
+         final void destruct() {
             this.listeners = null;
             this.attributes = null;
             this.GlobalId = null;
@@ -2772,14 +2772,14 @@ public interface IfcOutletType extends ClassInterface, CloneableObject {
          }
 
          @Override
-         final String[] getAttributeTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             // Position 4 is IfcLabel in this schema, and the rest is kept index-aligned with
             // getAttributeClasses and setAttributeValues.
             return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcOutletTypeEnum"};
          }
 
          @Override
-         final Class<?>[] getAttributeClasses() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             return new Class[]{IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class, LIST.class, IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcOutletTypeEnum.Ifc2x3.class};
          }
 
@@ -2874,12 +2874,12 @@ public interface IfcOutletType extends ClassInterface, CloneableObject {
          }
 
          @Override
-         final ArrayList<CloneableObject> getAttributes() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return this.attributes;
          }
 
          @Override
-         final void setAttributes(ArrayList<CloneableObject> attrs) {
+         final void setStepParameters(ArrayList<CloneableObject> attrs) {
             this.attributes = attrs;
          }
 
@@ -3307,7 +3307,7 @@ public interface IfcOutletType extends ClassInterface, CloneableObject {
           * getStepLine.
           */
          @Override
-         final AttributeCheckReport createAttributeCheckReport() {
+         final AttributeCheckReport checkDemandedAttributes() {
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
             return report;

@@ -15,7 +15,7 @@ import java.util.HashSet;
  * Version-neutral view of a path. Each nested interface (Ifc2x3, Ifc4, Ifc4x1, Ifc4x2) narrows the
  * edge type to its own schema version and has its own Instance class with the same behaviour.
  */
-public interface IfcPath extends ClassInterface, CloneableObject {
+public interface IfcPath extends ClassInterface, CloneableObject, IfcTopologicalRepresentationItem {
 
 	/**
 	 * Returns null when no edge list was set. The Instance implementations return a fresh copy, so
@@ -88,12 +88,12 @@ public interface IfcPath extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void restoreAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.EdgeList = (LIST)attributes.get(0);
 			}
 
 			@Override
-			final void resetAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeValues = null;
 				this.EdgeList = null;
@@ -123,7 +123,7 @@ public interface IfcPath extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean isInverseAttribute(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if (name.equals("LayerAssignments")) {
 					return true;
 				} else if (name.equals("StyledByItem")) {
@@ -133,12 +133,12 @@ public interface IfcPath extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "LIST<IfcOrientedEdge>" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { LIST.class };
 			}
 
@@ -170,12 +170,12 @@ public interface IfcPath extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -314,7 +314,7 @@ public interface IfcPath extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 				attributeCheckReport.addDemandedAttribute("EdgeList", this.EdgeList != null);
 				return attributeCheckReport;
@@ -373,12 +373,12 @@ public interface IfcPath extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void restoreAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.EdgeList = (LIST)attributes.get(0);
 			}
 
 			@Override
-			final void resetAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeValues = null;
 				this.EdgeList = null;
@@ -408,7 +408,7 @@ public interface IfcPath extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean isInverseAttribute(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if (name.equals("LayerAssignment")) {
 					return true;
 				} else if (name.equals("StyledByItem")) {
@@ -418,12 +418,12 @@ public interface IfcPath extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "LIST<IfcOrientedEdge>" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { LIST.class };
 			}
 
@@ -455,12 +455,12 @@ public interface IfcPath extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -593,7 +593,7 @@ public interface IfcPath extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 				attributeCheckReport.addDemandedAttribute("EdgeList", this.EdgeList != null);
 				return attributeCheckReport;
@@ -644,12 +644,12 @@ public interface IfcPath extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void restoreAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.EdgeList = (LIST)attributes.get(0);
 			}
 
 			@Override
-			final void resetAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeValues = null;
 				this.EdgeList = null;
@@ -679,7 +679,7 @@ public interface IfcPath extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean isInverseAttribute(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if (name.equals("LayerAssignment")) {
 					return true;
 				} else if (name.equals("StyledByItem")) {
@@ -689,12 +689,12 @@ public interface IfcPath extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "LIST<IfcOrientedEdge>" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { LIST.class };
 			}
 
@@ -726,12 +726,12 @@ public interface IfcPath extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -864,7 +864,7 @@ public interface IfcPath extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 				attributeCheckReport.addDemandedAttribute("EdgeList", this.EdgeList != null);
 				return attributeCheckReport;
@@ -915,12 +915,12 @@ public interface IfcPath extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void restoreAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.EdgeList = (LIST)attributes.get(0);
 			}
 
 			@Override
-			final void resetAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributeValues = null;
 				this.EdgeList = null;
@@ -950,7 +950,7 @@ public interface IfcPath extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean isInverseAttribute(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if (name.equals("LayerAssignment")) {
 					return true;
 				} else if (name.equals("StyledByItem")) {
@@ -960,12 +960,12 @@ public interface IfcPath extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "LIST<IfcOrientedEdge>" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { LIST.class };
 			}
 
@@ -997,12 +997,12 @@ public interface IfcPath extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -1135,7 +1135,7 @@ public interface IfcPath extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 				attributeCheckReport.addDemandedAttribute("EdgeList", this.EdgeList != null);
 				return attributeCheckReport;

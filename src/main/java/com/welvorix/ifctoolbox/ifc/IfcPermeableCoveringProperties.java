@@ -13,7 +13,7 @@ import java.util.HashSet;
  * the getter return types to its own schema, while the setters keep taking the schema-neutral
  * types.
  */
-public interface IfcPermeableCoveringProperties extends ClassInterface, CloneableObject {
+public interface IfcPermeableCoveringProperties extends ClassInterface, CloneableObject, IfcPropertySetDefinition {
 
   public IfcText getDescription();
 
@@ -239,7 +239,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * No change event is fired.
        */
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> p) {
+      final void initializeAttributes(ArrayList<CloneableObject> p) {
         GlobalId = (IfcGloballyUniqueId.Ifc2x3) p.get(0);
         OwnerHistory = (IfcOwnerHistory.Ifc2x3) p.get(1);
         Name = (IfcLabel.Ifc2x3) p.get(2);
@@ -256,7 +256,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * The step line number is kept.
        */
       @Override
-      final void reset() {
+      final void destruct() {
         listeners = null;
         attributes = null;
         GlobalId = null;
@@ -282,7 +282,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * as null.
        */
       @Override
-      final void setInverse(String n, Object p) {
+      final void setInverseAttribute(String n, Object p) {
         if (n.equals("HasAssociations")) {
           HasAssociations_Inverse = (SET<com.welvorix.ifctoolbox.ifc.IfcRelAssociates.Ifc2x3>) p;
         } else if (n.equals("PropertyDefinitionOf")) {
@@ -299,7 +299,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * public _Inverse getters, and returns null if the set was never stored.
        */
       @Override
-      final Object getInverse(String n) {
+      final Object getInverseAttribute(String n) {
         if (n.equals("HasAssociations")) {
           return HasAssociations_Inverse;
         } else if (n.equals("PropertyDefinitionOf")) {
@@ -316,7 +316,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * instead of throwing, so a caller can test a name before calling those two.
        */
       @Override
-      final boolean hasInverse(String n) {
+      final boolean hasInverseAttribute(String n) {
         if (n.equals("HasAssociations")) {
           return true;
         } else if (n.equals("PropertyDefinitionOf")) {
@@ -335,7 +335,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * apart. Each call builds a new array.
        */
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcPermeableCoveringOperationEnum", "IfcWindowPanelPositionEnum", "IfcPositiveLengthMeasure", "IfcPositiveLengthMeasure", "IfcShapeAspect"};
       }
 
@@ -345,7 +345,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * position is given as the Ifc2x3 interface.
        */
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[] {com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc2x3.class, com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc2x3.Instance.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc2x3.class, com.welvorix.ifctoolbox.ifc.IfcText.Ifc2x3.class, com.welvorix.ifctoolbox.ifc.IfcPermeableCoveringOperationEnum.Ifc2x3.class, com.welvorix.ifctoolbox.ifc.IfcWindowPanelPositionEnum.Ifc2x3.class, com.welvorix.ifctoolbox.ifc.IfcPositiveLengthMeasure.Ifc2x3.class, com.welvorix.ifctoolbox.ifc.IfcPositiveLengthMeasure.Ifc2x3.class, com.welvorix.ifctoolbox.ifc.IfcShapeAspect.Ifc2x3.Instance.class};
       }
 
@@ -395,12 +395,12 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> p) {
+      final void setStepParameters(ArrayList<CloneableObject> p) {
         attributes = p;
       }
 
@@ -618,7 +618,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * non-null. The other seven attributes are not checked here.
        */
       @Override
-      final AttributeCheckReport buildCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("OperationType", (OperationType != null));
         report.addDemandedAttribute("PanelPosition", (PanelPosition != null));
@@ -776,7 +776,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * change event is fired.
        */
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> p) {
+      final void initializeAttributes(ArrayList<CloneableObject> p) {
         GlobalId = (IfcGloballyUniqueId.Ifc4) p.get(0);
         OwnerHistory = (IfcOwnerHistory.Ifc4) p.get(1);
         Name = (IfcLabel.Ifc4) p.get(2);
@@ -792,7 +792,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * Clears everything except the step line number, including the five inverse sets.
        */
       @Override
-      final void reset() {
+      final void destruct() {
         listeners = null;
         attributes = null;
         GlobalId = null;
@@ -818,7 +818,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * used.
        */
       @Override
-      final void setInverse(String n, Object p) {
+      final void setInverseAttribute(String n, Object p) {
         if (n.equals("HasContext")) {
           HasContext_Inverse = (SET<com.welvorix.ifctoolbox.ifc.IfcRelDeclares.Ifc4>) p;
         } else if (n.equals("HasAssociations")) {
@@ -839,7 +839,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * was never stored.
        */
       @Override
-      final Object getInverse(String n) {
+      final Object getInverseAttribute(String n) {
         if (n.equals("HasContext")) {
           return HasContext_Inverse;
         } else if (n.equals("HasAssociations")) {
@@ -859,7 +859,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * Accepts the same five names, and answers false instead of throwing for any other name.
        */
       @Override
-      final boolean hasInverse(String n) {
+      final boolean hasInverseAttribute(String n) {
         if (n.equals("HasContext")) {
           return true;
         } else if (n.equals("HasAssociations")) {
@@ -880,7 +880,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * "IfcPositiveLengthMeasure" at 6 and 7.
        */
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcPermeableCoveringOperationEnum", "IfcWindowPanelPositionEnum", "IfcPositiveLengthMeasure", "IfcPositiveLengthMeasure", "IfcShapeAspect"};
       }
 
@@ -889,7 +889,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * interfaces.
        */
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[] {com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4.class, com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4.Instance.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4.class, com.welvorix.ifctoolbox.ifc.IfcText.Ifc4.class, com.welvorix.ifctoolbox.ifc.IfcPermeableCoveringOperationEnum.Ifc4.class, com.welvorix.ifctoolbox.ifc.IfcWindowPanelPositionEnum.Ifc4.class, com.welvorix.ifctoolbox.ifc.IfcPositiveLengthMeasure.Ifc4.class, com.welvorix.ifctoolbox.ifc.IfcPositiveLengthMeasure.Ifc4.class, com.welvorix.ifctoolbox.ifc.IfcShapeAspect.Ifc4.Instance.class};
       }
 
@@ -930,12 +930,12 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> p) {
+      final void setStepParameters(ArrayList<CloneableObject> p) {
         attributes = p;
       }
 
@@ -1155,7 +1155,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * Only OperationType and PanelPosition are checked for presence.
        */
       @Override
-      final AttributeCheckReport buildCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("OperationType", (OperationType != null));
         report.addDemandedAttribute("PanelPosition", (PanelPosition != null));
@@ -1300,7 +1300,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * No events are fired.
        */
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> p) {
+      final void initializeAttributes(ArrayList<CloneableObject> p) {
         GlobalId = (IfcGloballyUniqueId.Ifc4x1) p.get(0);
         OwnerHistory = (IfcOwnerHistory.Ifc4x1) p.get(1);
         Name = (IfcLabel.Ifc4x1) p.get(2);
@@ -1316,7 +1316,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * The step line number survives reset; everything else becomes null.
        */
       @Override
-      final void reset() {
+      final void destruct() {
         listeners = null;
         attributes = null;
         GlobalId = null;
@@ -1340,7 +1340,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * throw RuntimeException. The set is cast without an element check.
        */
       @Override
-      final void setInverse(String n, Object p) {
+      final void setInverseAttribute(String n, Object p) {
         if (n.equals("HasContext")) {
           HasContext_Inverse = (SET<com.welvorix.ifctoolbox.ifc.IfcRelDeclares.Ifc4x1>) p;
         } else if (n.equals("HasAssociations")) {
@@ -1357,7 +1357,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
       }
 
       @Override
-      final Object getInverse(String n) {
+      final Object getInverseAttribute(String n) {
         if (n.equals("HasContext")) {
           return HasContext_Inverse;
         } else if (n.equals("HasAssociations")) {
@@ -1377,7 +1377,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * Answers false for an unknown name where setInverse and getInverse would throw.
        */
       @Override
-      final boolean hasInverse(String n) {
+      final boolean hasInverseAttribute(String n) {
         if (n.equals("HasContext")) {
           return true;
         } else if (n.equals("HasAssociations")) {
@@ -1397,7 +1397,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * Positions 6 and 7 carry the same type name, so the index is the only key.
        */
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcPermeableCoveringOperationEnum", "IfcWindowPanelPositionEnum", "IfcPositiveLengthMeasure", "IfcPositiveLengthMeasure", "IfcShapeAspect"};
       }
 
@@ -1406,7 +1406,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * given as interfaces.
        */
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[] {com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4x1.class, com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4x1.Instance.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x1.class, com.welvorix.ifctoolbox.ifc.IfcText.Ifc4x1.class, com.welvorix.ifctoolbox.ifc.IfcPermeableCoveringOperationEnum.Ifc4x1.class, com.welvorix.ifctoolbox.ifc.IfcWindowPanelPositionEnum.Ifc4x1.class, com.welvorix.ifctoolbox.ifc.IfcPositiveLengthMeasure.Ifc4x1.class, com.welvorix.ifctoolbox.ifc.IfcPositiveLengthMeasure.Ifc4x1.class, com.welvorix.ifctoolbox.ifc.IfcShapeAspect.Ifc4x1.Instance.class};
       }
 
@@ -1444,12 +1444,12 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> p) {
+      final void setStepParameters(ArrayList<CloneableObject> p) {
         attributes = p;
       }
 
@@ -1660,7 +1660,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * Only OperationType and PanelPosition are demanded.
        */
       @Override
-      final AttributeCheckReport buildCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("OperationType", (OperationType != null));
         report.addDemandedAttribute("PanelPosition", (PanelPosition != null));
@@ -1806,7 +1806,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * are fired.
        */
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> p) {
+      final void initializeAttributes(ArrayList<CloneableObject> p) {
         GlobalId = (IfcGloballyUniqueId.Ifc4x2) p.get(0);
         OwnerHistory = (IfcOwnerHistory.Ifc4x2) p.get(1);
         Name = (IfcLabel.Ifc4x2) p.get(2);
@@ -1822,7 +1822,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * Everything except the step line number becomes null.
        */
       @Override
-      final void reset() {
+      final void destruct() {
         listeners = null;
         attributes = null;
         GlobalId = null;
@@ -1846,7 +1846,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * The element type is not checked.
        */
       @Override
-      final void setInverse(String n, Object p) {
+      final void setInverseAttribute(String n, Object p) {
         if (n.equals("HasContext")) {
           HasContext_Inverse = (SET<com.welvorix.ifctoolbox.ifc.IfcRelDeclares.Ifc4x2>) p;
         } else if (n.equals("HasAssociations")) {
@@ -1863,7 +1863,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
       }
 
       @Override
-      final Object getInverse(String n) {
+      final Object getInverseAttribute(String n) {
         if (n.equals("HasContext")) {
           return HasContext_Inverse;
         } else if (n.equals("HasAssociations")) {
@@ -1883,7 +1883,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * Returns false for an unknown name instead of throwing.
        */
       @Override
-      final boolean hasInverse(String n) {
+      final boolean hasInverseAttribute(String n) {
         if (n.equals("HasContext")) {
           return true;
         } else if (n.equals("HasAssociations")) {
@@ -1903,7 +1903,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * Positions 6 and 7 share "IfcPositiveLengthMeasure", so they are told apart only by index.
        */
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcPermeableCoveringOperationEnum", "IfcWindowPanelPositionEnum", "IfcPositiveLengthMeasure", "IfcPositiveLengthMeasure", "IfcShapeAspect"};
       }
 
@@ -1911,7 +1911,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * Positions 1 and 8 are entity references, given as Instance classes.
        */
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[] {com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4x2.class, com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4x2.Instance.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x2.class, com.welvorix.ifctoolbox.ifc.IfcText.Ifc4x2.class, com.welvorix.ifctoolbox.ifc.IfcPermeableCoveringOperationEnum.Ifc4x2.class, com.welvorix.ifctoolbox.ifc.IfcWindowPanelPositionEnum.Ifc4x2.class, com.welvorix.ifctoolbox.ifc.IfcPositiveLengthMeasure.Ifc4x2.class, com.welvorix.ifctoolbox.ifc.IfcPositiveLengthMeasure.Ifc4x2.class, com.welvorix.ifctoolbox.ifc.IfcShapeAspect.Ifc4x2.Instance.class};
       }
 
@@ -1949,12 +1949,12 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> p) {
+      final void setStepParameters(ArrayList<CloneableObject> p) {
         attributes = p;
       }
 
@@ -2164,7 +2164,7 @@ public interface IfcPermeableCoveringProperties extends ClassInterface, Cloneabl
        * Only OperationType and PanelPosition are checked for presence.
        */
       @Override
-      final AttributeCheckReport buildCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("OperationType", (OperationType != null));
         report.addDemandedAttribute("PanelPosition", (PanelPosition != null));

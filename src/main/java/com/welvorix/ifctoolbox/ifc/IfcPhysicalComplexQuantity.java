@@ -14,7 +14,7 @@ import java.util.HashSet;
  * Schema-neutral view of IFCPHYSICALCOMPLEXQUANTITY. Each nested schema interface narrows return
  * types to its own value classes, and its Instance casts incoming values to them.
  */
-public interface IfcPhysicalComplexQuantity extends ClassInterface, CloneableObject {
+public interface IfcPhysicalComplexQuantity extends ClassInterface, CloneableObject, IfcPhysicalQuantity {
 	
 	/**
 	 * 
@@ -368,7 +368,7 @@ public interface IfcPhysicalComplexQuantity extends ClassInterface, CloneableObj
 		
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues){
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues){
 				// Indices follow the STEP parameter order Name, Description, HasQuantities,
 				// Discrimination, Quality, Usage, the same order getAttributeTypeNames,
 				// getAttributeClasses and getStepLine use. A list with fewer than six entries
@@ -391,7 +391,7 @@ public interface IfcPhysicalComplexQuantity extends ClassInterface, CloneableObj
 			 * stepLineNumber keeps its value.
 			 */
 			@Override
-			final void clearAttributes(){
+			final void destruct(){
 				changeListeners = null;
 				attributeValues = null;
 				Name = null;
@@ -481,7 +481,7 @@ public interface IfcPhysicalComplexQuantity extends ClassInterface, CloneableObj
 			 * clearHasQuantities; only a null set fails.
 			 */
 			@Override
-			final AttributeCheckReport checkRequiredAttributes(){
+			final AttributeCheckReport checkDemandedAttributes(){
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("HasQuantities", (HasQuantities != null));
 				report.addDemandedAttribute("Discrimination", (Discrimination != null));
@@ -494,7 +494,7 @@ public interface IfcPhysicalComplexQuantity extends ClassInterface, CloneableObj
 			 * indices 0 to 5.
 			 */
 			@Override
-			final String[] getAttributeTypeNames(){
+			final String[] getNonInverseAttributeTypes(){
 				String[] attributeTypeNames = new String[]{"IfcLabel","IfcText","SET<IfcPhysicalQuantity>","IfcLabel","IfcLabel","IfcLabel"};
 				return attributeTypeNames;
 			}
@@ -504,7 +504,7 @@ public interface IfcPhysicalComplexQuantity extends ClassInterface, CloneableObj
 			 * generic element types do not exist at run time.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses(){
+			final Class<?>[] getNonInverseAttributeClasses(){
 				Class<?>[] attributeClasses = new Class<?>[]{IfcLabel.Ifc2x3.class,IfcText.Ifc2x3.class,SET.class,IfcLabel.Ifc2x3.class,IfcLabel.Ifc2x3.class,IfcLabel.Ifc2x3.class};
 				return attributeClasses;
 			}
@@ -593,12 +593,12 @@ public interface IfcPhysicalComplexQuantity extends ClassInterface, CloneableObj
 			 * The raw list is returned and stored by reference, without copying.
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues(){
+			final ArrayList<CloneableObject> getStepParameters(){
 				return this.attributeValues;
 			}
 	
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues){
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues){
 				this.attributeValues = attributeValues;
 			}
 			
@@ -1139,7 +1139,7 @@ public interface IfcPhysicalComplexQuantity extends ClassInterface, CloneableObj
 		
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues){
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues){
 				// Index order 0 to 5 matches getAttributeTypeNames, getAttributeClasses and
 				// getStepLine. Linking runs after HasQuantities is filled.
 				Name = (IfcLabel.Ifc4) attributeValues.get(0);
@@ -1153,7 +1153,7 @@ public interface IfcPhysicalComplexQuantity extends ClassInterface, CloneableObj
 			}
 	
 			@Override
-			final void clearAttributes(){
+			final void destruct(){
 				changeListeners = null;
 				attributeValues = null;
 				Name = null;
@@ -1225,7 +1225,7 @@ public interface IfcPhysicalComplexQuantity extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final AttributeCheckReport checkRequiredAttributes(){
+			final AttributeCheckReport checkDemandedAttributes(){
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("HasQuantities", (HasQuantities != null));
 				report.addDemandedAttribute("Discrimination", (Discrimination != null));
@@ -1234,13 +1234,13 @@ public interface IfcPhysicalComplexQuantity extends ClassInterface, CloneableObj
 			}
 		
 			@Override
-			final String[] getAttributeTypeNames(){
+			final String[] getNonInverseAttributeTypes(){
 				String[] attributeTypeNames = new String[]{"IfcLabel","IfcText","SET<IfcPhysicalQuantity>","IfcLabel","IfcLabel","IfcLabel"};
 				return attributeTypeNames;
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses(){
+			final Class<?>[] getNonInverseAttributeClasses(){
 				Class<?>[] attributeClasses = new Class<?>[]{IfcLabel.Ifc4.class,IfcText.Ifc4.class,SET.class,IfcLabel.Ifc4.class,IfcLabel.Ifc4.class,IfcLabel.Ifc4.class};
 				return attributeClasses;
 			}
@@ -1317,12 +1317,12 @@ public interface IfcPhysicalComplexQuantity extends ClassInterface, CloneableObj
 			}
 	
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues(){
+			final ArrayList<CloneableObject> getStepParameters(){
 				return this.attributeValues;
 			}
 	
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues){
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues){
 				this.attributeValues = attributeValues;
 			}
 			
@@ -1810,7 +1810,7 @@ public interface IfcPhysicalComplexQuantity extends ClassInterface, CloneableObj
 		
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues){
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues){
 				// Positions 0 to 5 follow the STEP parameter order; linking needs the
 				// HasQuantities field already filled.
 				Name = (IfcLabel.Ifc4x1) attributeValues.get(0);
@@ -1824,7 +1824,7 @@ public interface IfcPhysicalComplexQuantity extends ClassInterface, CloneableObj
 			}
 	
 			@Override
-			final void clearAttributes(){
+			final void destruct(){
 				changeListeners = null;
 				attributeValues = null;
 				Name = null;
@@ -1896,7 +1896,7 @@ public interface IfcPhysicalComplexQuantity extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final AttributeCheckReport checkRequiredAttributes(){
+			final AttributeCheckReport checkDemandedAttributes(){
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("HasQuantities", (HasQuantities != null));
 				report.addDemandedAttribute("Discrimination", (Discrimination != null));
@@ -1905,13 +1905,13 @@ public interface IfcPhysicalComplexQuantity extends ClassInterface, CloneableObj
 			}
 		
 			@Override
-			final String[] getAttributeTypeNames(){
+			final String[] getNonInverseAttributeTypes(){
 				String[] attributeTypeNames = new String[]{"IfcLabel","IfcText","SET<IfcPhysicalQuantity>","IfcLabel","IfcLabel","IfcLabel"};
 				return attributeTypeNames;
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses(){
+			final Class<?>[] getNonInverseAttributeClasses(){
 				Class<?>[] attributeClasses = new Class<?>[]{IfcLabel.Ifc4x1.class,IfcText.Ifc4x1.class,SET.class,IfcLabel.Ifc4x1.class,IfcLabel.Ifc4x1.class,IfcLabel.Ifc4x1.class};
 				return attributeClasses;
 			}
@@ -1987,12 +1987,12 @@ public interface IfcPhysicalComplexQuantity extends ClassInterface, CloneableObj
 			}
 	
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues(){
+			final ArrayList<CloneableObject> getStepParameters(){
 				return this.attributeValues;
 			}
 	
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues){
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues){
 				this.attributeValues = attributeValues;
 			}
 			
@@ -2475,7 +2475,7 @@ public interface IfcPhysicalComplexQuantity extends ClassInterface, CloneableObj
 		
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues){
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues){
 				// The indices follow the STEP parameter order; linking comes last because it reads
 				// HasQuantities.
 				Name = (IfcLabel.Ifc4x2) attributeValues.get(0);
@@ -2489,7 +2489,7 @@ public interface IfcPhysicalComplexQuantity extends ClassInterface, CloneableObj
 			}
 	
 			@Override
-			final void clearAttributes(){
+			final void destruct(){
 				changeListeners = null;
 				attributeValues = null;
 				Name = null;
@@ -2560,7 +2560,7 @@ public interface IfcPhysicalComplexQuantity extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final AttributeCheckReport checkRequiredAttributes(){
+			final AttributeCheckReport checkDemandedAttributes(){
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("HasQuantities", (HasQuantities != null));
 				report.addDemandedAttribute("Discrimination", (Discrimination != null));
@@ -2569,13 +2569,13 @@ public interface IfcPhysicalComplexQuantity extends ClassInterface, CloneableObj
 			}
 		
 			@Override
-			final String[] getAttributeTypeNames(){
+			final String[] getNonInverseAttributeTypes(){
 				String[] attributeTypeNames = new String[]{"IfcLabel","IfcText","SET<IfcPhysicalQuantity>","IfcLabel","IfcLabel","IfcLabel"};
 				return attributeTypeNames;
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses(){
+			final Class<?>[] getNonInverseAttributeClasses(){
 				Class<?>[] attributeClasses = new Class<?>[]{IfcLabel.Ifc4x2.class,IfcText.Ifc4x2.class,SET.class,IfcLabel.Ifc4x2.class,IfcLabel.Ifc4x2.class,IfcLabel.Ifc4x2.class};
 				return attributeClasses;
 			}
@@ -2652,12 +2652,12 @@ public interface IfcPhysicalComplexQuantity extends ClassInterface, CloneableObj
 			}
 	
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues(){
+			final ArrayList<CloneableObject> getStepParameters(){
 				return this.attributeValues;
 			}
 	
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues){
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues){
 				this.attributeValues = attributeValues;
 			}
 			

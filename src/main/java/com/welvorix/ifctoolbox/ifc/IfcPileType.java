@@ -17,7 +17,7 @@ import java.util.HashSet;
  * version, so values from different versions cannot be mixed in one object.
  */
 public interface IfcPileType
-	extends ClassInterface, CloneableObject {
+	extends ClassInterface, CloneableObject, IfcBuildingElementType {
 	
 	public IfcIdentifier getApplicableOccurrence();
 	
@@ -105,7 +105,7 @@ public interface IfcPileType
 		 */
 		public class Instance
 			extends InternalAccessClass
-			implements Ifc4x2 {
+			implements IfcPileType.Ifc4x2 {
 			
 			protected IfcIdentifier.Ifc4x2 ApplicableOccurrence;
 			
@@ -285,7 +285,7 @@ public interface IfcPileType
 			 * only fails when its elements are read. A value that is not a SET fails at once.
 			 */
 			@Override
-			final void setInverse(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				if (name.equals("HasAssignments")) {
 					this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>) value;
 					return;
@@ -333,7 +333,7 @@ public interface IfcPileType
 			 * the inverse was never set.
 			 */
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				if (name.equals("HasAssignments")) {
 					return this.HasAssignments_Inverse;
 				}
@@ -369,7 +369,7 @@ public interface IfcPileType
 			 * other name instead of throwing. All three lists have to stay in step.
 			 */
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if (name.equals("HasAssignments")) {
 					return true;
 				}
@@ -409,13 +409,13 @@ public interface IfcPileType
 				if (this.HasPropertySets != null) {
 					for(IfcPropertySetDefinition.Ifc4x2 e:this.HasPropertySets) {
 						// Inverse attribute: DefinesType
-						if (((InternalAccessClass)e).hasInverse("DefinesType")) {
+						if (((InternalAccessClass)e).hasInverseAttribute("DefinesType")) {
 							// The inverse starts out null, so it is created before the add below.
 							// Otherwise the add would run on a null SET.
-							if (((InternalAccessClass)e).getInverse("DefinesType") == null) {
-								((InternalAccessClass)e).setInverse("DefinesType", new SET());
+							if (((InternalAccessClass)e).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass)e).setInverseAttribute("DefinesType", new SET());
 							}
-							SET definesTypeList = (SET)((InternalAccessClass)e).getInverse("DefinesType");
+							SET definesTypeList = (SET)((InternalAccessClass)e).getInverseAttribute("DefinesType");
 							definesTypeList.add(this);
 						}
 					}
@@ -430,7 +430,7 @@ public interface IfcPileType
 			 * throws ClassCastException. No change event is fired.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributeValues.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)attributeValues.get(1);
 				this.Name = (IfcLabel.Ifc4x2)attributeValues.get(2);
@@ -451,7 +451,7 @@ public interface IfcPileType
 			 * number is kept.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributeValues = null;
 				this.GlobalId = null;
@@ -481,7 +481,7 @@ public interface IfcPileType
 			 * name.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -502,7 +502,7 @@ public interface IfcPileType
 			 * classes, and the rest are Ifc4x2 interfaces.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					IfcGloballyUniqueId.Ifc4x2.class,
 					IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -620,12 +620,12 @@ public interface IfcPileType
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 			
@@ -793,11 +793,11 @@ public interface IfcPileType
 			private void linkPropertySet(IfcPropertySetDefinition.Ifc4x2 pSet) {
 				// A null argument is ignored, and property sets without a DefinesType inverse are
 				// left alone. The inverse is created on first use.
-				if ((pSet != null) && ((InternalAccessClass)pSet).hasInverse("DefinesType")) {
-					if (((InternalAccessClass)pSet).getInverse("DefinesType") == null) {
-						((InternalAccessClass)pSet).setInverse("DefinesType", new SET());
+				if ((pSet != null) && ((InternalAccessClass)pSet).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass)pSet).getInverseAttribute("DefinesType") == null) {
+						((InternalAccessClass)pSet).setInverseAttribute("DefinesType", new SET());
 					}
-					SET definesTypeList = (SET)((InternalAccessClass)pSet).getInverse("DefinesType");
+					SET definesTypeList = (SET)((InternalAccessClass)pSet).getInverseAttribute("DefinesType");
 					definesTypeList.add(this);
 				}
 			}
@@ -817,9 +817,9 @@ public interface IfcPileType
 			private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4x2 pSet) {
 				// Does not create the inverse. If it was never set, there is no entry for this
 				// object to remove.
-				if ((pSet != null) && ((InternalAccessClass)pSet).hasInverse("DefinesType")) {
-					if (((InternalAccessClass)pSet).getInverse("DefinesType") != null) {
-						SET definesTypeList = (SET)((InternalAccessClass)pSet).getInverse("DefinesType");
+				if ((pSet != null) && ((InternalAccessClass)pSet).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass)pSet).getInverseAttribute("DefinesType") != null) {
+						SET definesTypeList = (SET)((InternalAccessClass)pSet).getInverseAttribute("DefinesType");
 						definesTypeList.remove(this);
 					}
 				}
@@ -1149,7 +1149,7 @@ public interface IfcPileType
 		
 		public class Instance
 			extends InternalAccessClass
-			implements Ifc4x1 {
+			implements IfcPileType.Ifc4x1 {
 			
 			protected IfcIdentifier.Ifc4x1 ApplicableOccurrence;
 			
@@ -1315,7 +1315,7 @@ public interface IfcPileType
 			 * unchecked, so wrong element types only fail when the elements are read.
 			 */
 			@Override
-			final void setInverse(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				if (name.equals("HasAssignments")) {
 					this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>) value;
 					return;
@@ -1360,7 +1360,7 @@ public interface IfcPileType
 			 * null when the inverse was never set.
 			 */
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				if (name.equals("HasAssignments")) {
 					return this.HasAssignments_Inverse;
 				}
@@ -1396,7 +1396,7 @@ public interface IfcPileType
 			 * instead of an exception.
 			 */
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if (name.equals("HasAssignments")) {
 					return true;
 				}
@@ -1435,11 +1435,11 @@ public interface IfcPileType
 				if (this.HasPropertySets != null) {
 					for(IfcPropertySetDefinition.Ifc4x1 e:this.HasPropertySets) {
 						// Inverse attribute: DefinesType
-						if (((InternalAccessClass)e).hasInverse("DefinesType")) {
-							if (((InternalAccessClass)e).getInverse("DefinesType") == null) {
-								((InternalAccessClass)e).setInverse("DefinesType", new SET());
+						if (((InternalAccessClass)e).hasInverseAttribute("DefinesType")) {
+							if (((InternalAccessClass)e).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass)e).setInverseAttribute("DefinesType", new SET());
 							}
-							SET definesTypeList = (SET)((InternalAccessClass)e).getInverse("DefinesType");
+							SET definesTypeList = (SET)((InternalAccessClass)e).getInverseAttribute("DefinesType");
 							definesTypeList.add(this);
 						}
 					}
@@ -1451,7 +1451,7 @@ public interface IfcPileType
 			 * PredefinedType. The list needs at least ten entries, and no change event fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)attributeValues.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)attributeValues.get(1);
 				this.Name = (IfcLabel.Ifc4x1)attributeValues.get(2);
@@ -1467,7 +1467,7 @@ public interface IfcPileType
 			}
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributeValues = null;
 				this.GlobalId = null;
@@ -1495,7 +1495,7 @@ public interface IfcPileType
 			 * Type names by position, not attribute names. Positions 2, 7 and 8 are all IfcLabel.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -1511,7 +1511,7 @@ public interface IfcPileType
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					IfcGloballyUniqueId.Ifc4x1.class,
 					IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -1626,12 +1626,12 @@ public interface IfcPileType
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 			
@@ -1787,11 +1787,11 @@ public interface IfcPileType
 			private void linkPropertySet(IfcPropertySetDefinition.Ifc4x1 pSet) {
 				// Null and property sets without a DefinesType inverse are skipped. The inverse is
 				// created on first use.
-				if ((pSet != null) && ((InternalAccessClass)pSet).hasInverse("DefinesType")) {
-					if (((InternalAccessClass)pSet).getInverse("DefinesType") == null) {
-						((InternalAccessClass)pSet).setInverse("DefinesType", new SET());
+				if ((pSet != null) && ((InternalAccessClass)pSet).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass)pSet).getInverseAttribute("DefinesType") == null) {
+						((InternalAccessClass)pSet).setInverseAttribute("DefinesType", new SET());
 					}
-					SET definesTypeList = (SET)((InternalAccessClass)pSet).getInverse("DefinesType");
+					SET definesTypeList = (SET)((InternalAccessClass)pSet).getInverseAttribute("DefinesType");
 					definesTypeList.add(this);
 				}
 			}
@@ -1807,9 +1807,9 @@ public interface IfcPileType
 			// Removes this type from the DefinesType inverse of the property set
 			private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4x1 pSet) {
 				// Does not create the inverse when it is missing.
-				if ((pSet != null) && ((InternalAccessClass)pSet).hasInverse("DefinesType")) {
-					if (((InternalAccessClass)pSet).getInverse("DefinesType") != null) {
-						SET definesTypeList = (SET)((InternalAccessClass)pSet).getInverse("DefinesType");
+				if ((pSet != null) && ((InternalAccessClass)pSet).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass)pSet).getInverseAttribute("DefinesType") != null) {
+						SET definesTypeList = (SET)((InternalAccessClass)pSet).getInverseAttribute("DefinesType");
 						definesTypeList.remove(this);
 					}
 				}
@@ -2112,7 +2112,7 @@ public interface IfcPileType
 		
 		public class Instance
 			extends InternalAccessClass
-			implements Ifc4 {
+			implements IfcPileType.Ifc4 {
 			
 			protected IfcIdentifier.Ifc4 ApplicableOccurrence;
 			
@@ -2278,7 +2278,7 @@ public interface IfcPileType
 			 * unchecked, so wrong element types only fail when the elements are read.
 			 */
 			@Override
-			final void setInverse(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				if (name.equals("HasAssignments")) {
 					this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>) value;
 					return;
@@ -2323,7 +2323,7 @@ public interface IfcPileType
 			 * null when the inverse was never set.
 			 */
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				if (name.equals("HasAssignments")) {
 					return this.HasAssignments_Inverse;
 				}
@@ -2359,7 +2359,7 @@ public interface IfcPileType
 			 * instead of an exception.
 			 */
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if (name.equals("HasAssignments")) {
 					return true;
 				}
@@ -2398,11 +2398,11 @@ public interface IfcPileType
 				if (this.HasPropertySets != null) {
 					for(IfcPropertySetDefinition.Ifc4 e:this.HasPropertySets) {
 						// Inverse attribute: DefinesType
-						if (((InternalAccessClass)e).hasInverse("DefinesType")) {
-							if (((InternalAccessClass)e).getInverse("DefinesType") == null) {
-								((InternalAccessClass)e).setInverse("DefinesType", new SET());
+						if (((InternalAccessClass)e).hasInverseAttribute("DefinesType")) {
+							if (((InternalAccessClass)e).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass)e).setInverseAttribute("DefinesType", new SET());
 							}
-							SET definesTypeList = (SET)((InternalAccessClass)e).getInverse("DefinesType");
+							SET definesTypeList = (SET)((InternalAccessClass)e).getInverseAttribute("DefinesType");
 							definesTypeList.add(this);
 						}
 					}
@@ -2414,7 +2414,7 @@ public interface IfcPileType
 			 * PredefinedType. The list needs at least ten entries, and no change event fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4)attributeValues.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4)attributeValues.get(1);
 				this.Name = (IfcLabel.Ifc4)attributeValues.get(2);
@@ -2430,7 +2430,7 @@ public interface IfcPileType
 			}
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributeValues = null;
 				this.GlobalId = null;
@@ -2458,7 +2458,7 @@ public interface IfcPileType
 			 * Type names by position, not attribute names. Positions 2, 7 and 8 are all IfcLabel.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -2474,7 +2474,7 @@ public interface IfcPileType
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					IfcGloballyUniqueId.Ifc4.class,
 					IfcOwnerHistory.Ifc4.Instance.class,
@@ -2589,12 +2589,12 @@ public interface IfcPileType
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 			
@@ -2750,11 +2750,11 @@ public interface IfcPileType
 			private void linkPropertySet(IfcPropertySetDefinition.Ifc4 pSet) {
 				// Null and property sets without a DefinesType inverse are skipped. The inverse is
 				// created on first use.
-				if ((pSet != null) && ((InternalAccessClass)pSet).hasInverse("DefinesType")) {
-					if (((InternalAccessClass)pSet).getInverse("DefinesType") == null) {
-						((InternalAccessClass)pSet).setInverse("DefinesType", new SET());
+				if ((pSet != null) && ((InternalAccessClass)pSet).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass)pSet).getInverseAttribute("DefinesType") == null) {
+						((InternalAccessClass)pSet).setInverseAttribute("DefinesType", new SET());
 					}
-					SET definesTypeList = (SET)((InternalAccessClass)pSet).getInverse("DefinesType");
+					SET definesTypeList = (SET)((InternalAccessClass)pSet).getInverseAttribute("DefinesType");
 					definesTypeList.add(this);
 				}
 			}
@@ -2770,9 +2770,9 @@ public interface IfcPileType
 			// Removes this type from the DefinesType inverse of the property set
 			private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4 pSet) {
 				// Does not create the inverse when it is missing.
-				if ((pSet != null) && ((InternalAccessClass)pSet).hasInverse("DefinesType")) {
-					if (((InternalAccessClass)pSet).getInverse("DefinesType") != null) {
-						SET definesTypeList = (SET)((InternalAccessClass)pSet).getInverse("DefinesType");
+				if ((pSet != null) && ((InternalAccessClass)pSet).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass)pSet).getInverseAttribute("DefinesType") != null) {
+						SET definesTypeList = (SET)((InternalAccessClass)pSet).getInverseAttribute("DefinesType");
 						definesTypeList.remove(this);
 					}
 				}

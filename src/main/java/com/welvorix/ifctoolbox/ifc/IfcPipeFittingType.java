@@ -17,7 +17,7 @@ import java.util.Iterator;
  * wildcards so each schema can return its own element type.
  */
 public interface IfcPipeFittingType
-  extends ClassInterface, CloneableObject
+  extends ClassInterface, CloneableObject, IfcFlowFittingType
 {
   public abstract IfcText getDescription();
   
@@ -213,7 +213,7 @@ public interface IfcPipeFittingType
        * entries, and a null entry leaves that attribute unset.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> paramArrayList)
+      final void initializeAttributes(ArrayList<CloneableObject> paramArrayList)
       {
         // Indexes 0 to 9 must stay aligned with getAttributeNames, getAttributeClasses and the
         // argument order in getStepLine.
@@ -240,7 +240,7 @@ public interface IfcPipeFittingType
        * number is left as it was.
        */
       @Override
-      final void clearAll()
+      final void destruct()
       {
         this.listeners = null;
         this.attributes = null;
@@ -266,7 +266,7 @@ public interface IfcPipeFittingType
        * null, or the cast throws ClassCastException.
        */
       @Override
-      final void setInverse(String paramString, Object paramObject)
+      final void setInverseAttribute(String paramString, Object paramObject)
       {
         if (paramString.equals("HasAssignments"))
         {
@@ -303,7 +303,7 @@ public interface IfcPipeFittingType
        * result change this object.
        */
       @Override
-      final Object getInverse(String paramString)
+      final Object getInverseAttribute(String paramString)
       {
         if (paramString.equals("HasAssignments")) {
           return this.HasAssignments_Inverse;
@@ -328,7 +328,7 @@ public interface IfcPipeFittingType
        * throwing.
        */
       @Override
-      final boolean hasInverse(String paramString)
+      final boolean hasInverseAttribute(String paramString)
       {
         if (paramString.equals("HasAssignments")) {
           return true;
@@ -352,14 +352,14 @@ public interface IfcPipeFittingType
         if (this.HasPropertySets != null) {
           for (IfcPropertySetDefinition.Ifc2x3 localIfc2x3 : this.HasPropertySets) {
             // Property sets that do not declare a DefinesType inverse are skipped without error.
-            if (((InternalAccessClass)localIfc2x3).hasInverse("DefinesType"))
+            if (((InternalAccessClass)localIfc2x3).hasInverseAttribute("DefinesType"))
             {
               // The inverse SET is created on the first registration, because a property set
               // starts with none.
-              if (((InternalAccessClass)localIfc2x3).getInverse("DefinesType") == null) {
-                ((InternalAccessClass)localIfc2x3).setInverse("DefinesType", new SET());
+              if (((InternalAccessClass)localIfc2x3).getInverseAttribute("DefinesType") == null) {
+                ((InternalAccessClass)localIfc2x3).setInverseAttribute("DefinesType", new SET());
               }
-              ((SET)((InternalAccessClass)localIfc2x3).getInverse("DefinesType")).add(this);
+              ((SET)((InternalAccessClass)localIfc2x3).getInverseAttribute("DefinesType")).add(this);
             }
           }
         }
@@ -370,7 +370,7 @@ public interface IfcPipeFittingType
        * found by name lookup.
        */
       @Override
-      final String[] getAttributeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcPipeFittingTypeEnum" };
       }
@@ -381,7 +381,7 @@ public interface IfcPipeFittingType
        * classes.
        */
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class, LIST.class, IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcPipeFittingTypeEnum.Ifc2x3.class };
       }
@@ -473,13 +473,13 @@ public interface IfcPipeFittingType
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributes()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributes;
       }
       
       @Override
-      final void setAttributes(ArrayList<CloneableObject> paramArrayList)
+      final void setStepParameters(ArrayList<CloneableObject> paramArrayList)
       {
         this.attributes = paramArrayList;
       }
@@ -543,7 +543,7 @@ public interface IfcPipeFittingType
        */
       public Object clone()
       {
-        Ifc2x3 localIfc2x3 = new Ifc2x3.Instance();
+        IfcPipeFittingType.Ifc2x3 localIfc2x3 = new IfcPipeFittingType.Ifc2x3.Instance();
         if (this.GlobalId != null) {
           localIfc2x3.setGlobalId((IfcGloballyUniqueId)this.GlobalId.clone());
         }
@@ -654,12 +654,12 @@ public interface IfcPipeFittingType
       private void addToDefinesType(IfcPropertySetDefinition.Ifc2x3 paramIfc2x3)
       {
         if ((paramIfc2x3 != null) && 
-          (((InternalAccessClass)paramIfc2x3).hasInverse("DefinesType")))
+          (((InternalAccessClass)paramIfc2x3).hasInverseAttribute("DefinesType")))
         {
-          if (((InternalAccessClass)paramIfc2x3).getInverse("DefinesType") == null) {
-            ((InternalAccessClass)paramIfc2x3).setInverse("DefinesType", new SET());
+          if (((InternalAccessClass)paramIfc2x3).getInverseAttribute("DefinesType") == null) {
+            ((InternalAccessClass)paramIfc2x3).setInverseAttribute("DefinesType", new SET());
           }
-          ((SET)((InternalAccessClass)paramIfc2x3).getInverse("DefinesType")).add(this);
+          ((SET)((InternalAccessClass)paramIfc2x3).getInverseAttribute("DefinesType")).add(this);
         }
       }
       
@@ -679,9 +679,9 @@ public interface IfcPipeFittingType
       private void removeFromDefinesType(IfcPropertySetDefinition.Ifc2x3 paramIfc2x3)
       {
         if ((paramIfc2x3 != null) && 
-          (((InternalAccessClass)paramIfc2x3).hasInverse("DefinesType")) && 
-          (((InternalAccessClass)paramIfc2x3).getInverse("DefinesType") != null)) {
-          ((SET)((InternalAccessClass)paramIfc2x3).getInverse("DefinesType")).remove(this);
+          (((InternalAccessClass)paramIfc2x3).hasInverseAttribute("DefinesType")) && 
+          (((InternalAccessClass)paramIfc2x3).getInverseAttribute("DefinesType") != null)) {
+          ((SET)((InternalAccessClass)paramIfc2x3).getInverseAttribute("DefinesType")).remove(this);
         }
       }
       
@@ -982,7 +982,7 @@ public interface IfcPipeFittingType
        * unset without appearing in this report.
        */
       @Override
-      final AttributeCheckReport buildCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport localAttributeCheckReport = new AttributeCheckReport();
         localAttributeCheckReport.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
@@ -1109,7 +1109,7 @@ public interface IfcPipeFittingType
        * Positional load. A wrong type at any index throws ClassCastException at that cast.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> paramArrayList)
+      final void initializeAttributes(ArrayList<CloneableObject> paramArrayList)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc4)paramArrayList.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc4)paramArrayList.get(1));
@@ -1133,7 +1133,7 @@ public interface IfcPipeFittingType
        * setInverse.
        */
       @Override
-      final void clearAll()
+      final void destruct()
       {
         this.listeners = null;
         this.attributes = null;
@@ -1163,7 +1163,7 @@ public interface IfcPipeFittingType
        * them and throws here.
        */
       @Override
-      final void setInverse(String paramString, Object paramObject)
+      final void setInverseAttribute(String paramString, Object paramObject)
       {
         if (paramString.equals("HasAssignments"))
         {
@@ -1218,7 +1218,7 @@ public interface IfcPipeFittingType
        * The live collection is returned, and it may be null before anything has been set.
        */
       @Override
-      final Object getInverse(String paramString)
+      final Object getInverseAttribute(String paramString)
       {
         if (paramString.equals("HasAssignments")) {
           return this.HasAssignments_Inverse;
@@ -1255,7 +1255,7 @@ public interface IfcPipeFittingType
        * together.
        */
       @Override
-      final boolean hasInverse(String paramString)
+      final boolean hasInverseAttribute(String paramString)
       {
         if (paramString.equals("HasAssignments")) {
           return true;
@@ -1289,27 +1289,27 @@ public interface IfcPipeFittingType
       {
         if (this.HasPropertySets != null) {
           for (IfcPropertySetDefinition.Ifc4 localIfc4 : this.HasPropertySets) {
-            if (((InternalAccessClass)localIfc4).hasInverse("DefinesType"))
+            if (((InternalAccessClass)localIfc4).hasInverseAttribute("DefinesType"))
             {
               // The SET is created lazily, so later adds find it in place.
-              if (((InternalAccessClass)localIfc4).getInverse("DefinesType") == null) {
-                ((InternalAccessClass)localIfc4).setInverse("DefinesType", new SET());
+              if (((InternalAccessClass)localIfc4).getInverseAttribute("DefinesType") == null) {
+                ((InternalAccessClass)localIfc4).setInverseAttribute("DefinesType", new SET());
               }
-              ((SET)((InternalAccessClass)localIfc4).getInverse("DefinesType")).add(this);
+              ((SET)((InternalAccessClass)localIfc4).getInverseAttribute("DefinesType")).add(this);
             }
           }
         }
       }
       
       @Override
-      final String[] getAttributeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         // Index 4 reads IfcIdentifier from Ifc4 on, where Ifc2x3 has IfcLabel.
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcPipeFittingTypeEnum" };
       }
       
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         // Ten entries, one per attribute slot loaded in loadAttributes.
         return new Class[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcPipeFittingTypeEnum.Ifc4.class };
@@ -1399,13 +1399,13 @@ public interface IfcPipeFittingType
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributes()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributes;
       }
       
       @Override
-      final void setAttributes(ArrayList<CloneableObject> paramArrayList)
+      final void setStepParameters(ArrayList<CloneableObject> paramArrayList)
       {
         this.attributes = paramArrayList;
       }
@@ -1463,7 +1463,7 @@ public interface IfcPipeFittingType
        */
       public Object clone()
       {
-        Ifc4 localIfc4 = new Ifc4.Instance();
+        IfcPipeFittingType.Ifc4 localIfc4 = new IfcPipeFittingType.Ifc4.Instance();
         if (this.GlobalId != null) {
           localIfc4.setGlobalId((IfcGloballyUniqueId)this.GlobalId.clone());
         }
@@ -1576,12 +1576,12 @@ public interface IfcPipeFittingType
       private void addToDefinesType(IfcPropertySetDefinition.Ifc4 paramIfc4)
       {
         if ((paramIfc4 != null) && 
-          (((InternalAccessClass)paramIfc4).hasInverse("DefinesType")))
+          (((InternalAccessClass)paramIfc4).hasInverseAttribute("DefinesType")))
         {
-          if (((InternalAccessClass)paramIfc4).getInverse("DefinesType") == null) {
-            ((InternalAccessClass)paramIfc4).setInverse("DefinesType", new SET());
+          if (((InternalAccessClass)paramIfc4).getInverseAttribute("DefinesType") == null) {
+            ((InternalAccessClass)paramIfc4).setInverseAttribute("DefinesType", new SET());
           }
-          ((SET)((InternalAccessClass)paramIfc4).getInverse("DefinesType")).add(this);
+          ((SET)((InternalAccessClass)paramIfc4).getInverseAttribute("DefinesType")).add(this);
         }
       }
       
@@ -1604,9 +1604,9 @@ public interface IfcPipeFittingType
       private void removeFromDefinesType(IfcPropertySetDefinition.Ifc4 paramIfc4)
       {
         if ((paramIfc4 != null) && 
-          (((InternalAccessClass)paramIfc4).hasInverse("DefinesType")) && 
-          (((InternalAccessClass)paramIfc4).getInverse("DefinesType") != null)) {
-          ((SET)((InternalAccessClass)paramIfc4).getInverse("DefinesType")).remove(this);
+          (((InternalAccessClass)paramIfc4).hasInverseAttribute("DefinesType")) && 
+          (((InternalAccessClass)paramIfc4).getInverseAttribute("DefinesType") != null)) {
+          ((SET)((InternalAccessClass)paramIfc4).getInverseAttribute("DefinesType")).remove(this);
         }
       }
       
@@ -1925,7 +1925,7 @@ public interface IfcPipeFittingType
        * PredefinedType is the single demanded attribute in every schema here.
        */
       @Override
-      final AttributeCheckReport buildCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport localAttributeCheckReport = new AttributeCheckReport();
         localAttributeCheckReport.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
@@ -2035,7 +2035,7 @@ public interface IfcPipeFittingType
        * Entries are taken by position. Reordering them breaks files written by getStepLine.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> paramArrayList)
+      final void initializeAttributes(ArrayList<CloneableObject> paramArrayList)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc4x1)paramArrayList.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc4x1)paramArrayList.get(1));
@@ -2056,7 +2056,7 @@ public interface IfcPipeFittingType
        * The fields are nulled without calling the setters, so no listener is told.
        */
       @Override
-      final void clearAll()
+      final void destruct()
       {
         this.listeners = null;
         this.attributes = null;
@@ -2085,7 +2085,7 @@ public interface IfcPipeFittingType
        * Stores the caller's SET itself, so later changes to that SET show through here.
        */
       @Override
-      final void setInverse(String paramString, Object paramObject)
+      final void setInverseAttribute(String paramString, Object paramObject)
       {
         if (paramString.equals("HasAssignments"))
         {
@@ -2139,7 +2139,7 @@ public interface IfcPipeFittingType
        * Throws for unknown names, like setInverse.
        */
       @Override
-      final Object getInverse(String paramString)
+      final Object getInverseAttribute(String paramString)
       {
         if (paramString.equals("HasAssignments")) {
           return this.HasAssignments_Inverse;
@@ -2172,7 +2172,7 @@ public interface IfcPipeFittingType
       }
       
       @Override
-      final boolean hasInverse(String paramString)
+      final boolean hasInverseAttribute(String paramString)
       {
         if (paramString.equals("HasAssignments")) {
           return true;
@@ -2206,28 +2206,28 @@ public interface IfcPipeFittingType
       {
         if (this.HasPropertySets != null) {
           for (IfcPropertySetDefinition.Ifc4x1 localIfc4x1 : this.HasPropertySets) {
-            if (((InternalAccessClass)localIfc4x1).hasInverse("DefinesType"))
+            if (((InternalAccessClass)localIfc4x1).hasInverseAttribute("DefinesType"))
             {
               // A fresh SET is installed only when none exists, which keeps links already added by
               // other types.
-              if (((InternalAccessClass)localIfc4x1).getInverse("DefinesType") == null) {
-                ((InternalAccessClass)localIfc4x1).setInverse("DefinesType", new SET());
+              if (((InternalAccessClass)localIfc4x1).getInverseAttribute("DefinesType") == null) {
+                ((InternalAccessClass)localIfc4x1).setInverseAttribute("DefinesType", new SET());
               }
-              ((SET)((InternalAccessClass)localIfc4x1).getInverse("DefinesType")).add(this);
+              ((SET)((InternalAccessClass)localIfc4x1).getInverseAttribute("DefinesType")).add(this);
             }
           }
         }
       }
       
       @Override
-      final String[] getAttributeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         // Order must match getStepLine, which writes the same ten attributes.
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcPipeFittingTypeEnum" };
       }
       
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcPipeFittingTypeEnum.Ifc4x1.class };
       }
@@ -2313,13 +2313,13 @@ public interface IfcPipeFittingType
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributes()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributes;
       }
       
       @Override
-      final void setAttributes(ArrayList<CloneableObject> paramArrayList)
+      final void setStepParameters(ArrayList<CloneableObject> paramArrayList)
       {
         this.attributes = paramArrayList;
       }
@@ -2370,7 +2370,7 @@ public interface IfcPipeFittingType
        */
       public Object clone()
       {
-        Ifc4x1 localIfc4x1 = new Ifc4x1.Instance();
+        IfcPipeFittingType.Ifc4x1 localIfc4x1 = new IfcPipeFittingType.Ifc4x1.Instance();
         if (this.GlobalId != null) {
           localIfc4x1.setGlobalId((IfcGloballyUniqueId)this.GlobalId.clone());
         }
@@ -2478,12 +2478,12 @@ public interface IfcPipeFittingType
       private void addToDefinesType(IfcPropertySetDefinition.Ifc4x1 paramIfc4x1)
       {
         if ((paramIfc4x1 != null) && 
-          (((InternalAccessClass)paramIfc4x1).hasInverse("DefinesType")))
+          (((InternalAccessClass)paramIfc4x1).hasInverseAttribute("DefinesType")))
         {
-          if (((InternalAccessClass)paramIfc4x1).getInverse("DefinesType") == null) {
-            ((InternalAccessClass)paramIfc4x1).setInverse("DefinesType", new SET());
+          if (((InternalAccessClass)paramIfc4x1).getInverseAttribute("DefinesType") == null) {
+            ((InternalAccessClass)paramIfc4x1).setInverseAttribute("DefinesType", new SET());
           }
-          ((SET)((InternalAccessClass)paramIfc4x1).getInverse("DefinesType")).add(this);
+          ((SET)((InternalAccessClass)paramIfc4x1).getInverseAttribute("DefinesType")).add(this);
         }
       }
       
@@ -2507,9 +2507,9 @@ public interface IfcPipeFittingType
       private void removeFromDefinesType(IfcPropertySetDefinition.Ifc4x1 paramIfc4x1)
       {
         if ((paramIfc4x1 != null) && 
-          (((InternalAccessClass)paramIfc4x1).hasInverse("DefinesType")) && 
-          (((InternalAccessClass)paramIfc4x1).getInverse("DefinesType") != null)) {
-          ((SET)((InternalAccessClass)paramIfc4x1).getInverse("DefinesType")).remove(this);
+          (((InternalAccessClass)paramIfc4x1).hasInverseAttribute("DefinesType")) && 
+          (((InternalAccessClass)paramIfc4x1).getInverseAttribute("DefinesType") != null)) {
+          ((SET)((InternalAccessClass)paramIfc4x1).getInverseAttribute("DefinesType")).remove(this);
         }
       }
       
@@ -2814,7 +2814,7 @@ public interface IfcPipeFittingType
       }
       
       @Override
-      final AttributeCheckReport buildCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport localAttributeCheckReport = new AttributeCheckReport();
         localAttributeCheckReport.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
@@ -2924,7 +2924,7 @@ public interface IfcPipeFittingType
        * Same ten-slot layout as getAttributeClasses.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> paramArrayList)
+      final void initializeAttributes(ArrayList<CloneableObject> paramArrayList)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc4x2)paramArrayList.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc4x2)paramArrayList.get(1));
@@ -2945,7 +2945,7 @@ public interface IfcPipeFittingType
        * stepLineNumber is not reset, so getStepParameter still returns the old reference.
        */
       @Override
-      final void clearAll()
+      final void destruct()
       {
         this.listeners = null;
         this.attributes = null;
@@ -2974,7 +2974,7 @@ public interface IfcPipeFittingType
        * Names are matched exactly and case-sensitively.
        */
       @Override
-      final void setInverse(String paramString, Object paramObject)
+      final void setInverseAttribute(String paramString, Object paramObject)
       {
         if (paramString.equals("HasAssignments"))
         {
@@ -3028,7 +3028,7 @@ public interface IfcPipeFittingType
        * Callers can mutate the returned SET in place, as addToDefinesType does on property sets.
        */
       @Override
-      final Object getInverse(String paramString)
+      final Object getInverseAttribute(String paramString)
       {
         if (paramString.equals("HasAssignments")) {
           return this.HasAssignments_Inverse;
@@ -3065,7 +3065,7 @@ public interface IfcPipeFittingType
        * exists that then throws.
        */
       @Override
-      final boolean hasInverse(String paramString)
+      final boolean hasInverseAttribute(String paramString)
       {
         if (paramString.equals("HasAssignments")) {
           return true;
@@ -3099,26 +3099,26 @@ public interface IfcPipeFittingType
       {
         if (this.HasPropertySets != null) {
           for (IfcPropertySetDefinition.Ifc4x2 localIfc4x2 : this.HasPropertySets) {
-            if (((InternalAccessClass)localIfc4x2).hasInverse("DefinesType"))
+            if (((InternalAccessClass)localIfc4x2).hasInverseAttribute("DefinesType"))
             {
               // Same lazy creation as addToDefinesType.
-              if (((InternalAccessClass)localIfc4x2).getInverse("DefinesType") == null) {
-                ((InternalAccessClass)localIfc4x2).setInverse("DefinesType", new SET());
+              if (((InternalAccessClass)localIfc4x2).getInverseAttribute("DefinesType") == null) {
+                ((InternalAccessClass)localIfc4x2).setInverseAttribute("DefinesType", new SET());
               }
-              ((SET)((InternalAccessClass)localIfc4x2).getInverse("DefinesType")).add(this);
+              ((SET)((InternalAccessClass)localIfc4x2).getInverseAttribute("DefinesType")).add(this);
             }
           }
         }
       }
       
       @Override
-      final String[] getAttributeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcPipeFittingTypeEnum" };
       }
       
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         // Collection slots name only SET and LIST, so element types are not described here.
         return new Class[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcPipeFittingTypeEnum.Ifc4x2.class };
@@ -3205,13 +3205,13 @@ public interface IfcPipeFittingType
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributes()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributes;
       }
       
       @Override
-      final void setAttributes(ArrayList<CloneableObject> paramArrayList)
+      final void setStepParameters(ArrayList<CloneableObject> paramArrayList)
       {
         this.attributes = paramArrayList;
       }
@@ -3262,7 +3262,7 @@ public interface IfcPipeFittingType
        */
       public Object clone()
       {
-        Ifc4x2 localIfc4x2 = new Ifc4x2.Instance();
+        IfcPipeFittingType.Ifc4x2 localIfc4x2 = new IfcPipeFittingType.Ifc4x2.Instance();
         if (this.GlobalId != null) {
           localIfc4x2.setGlobalId((IfcGloballyUniqueId)this.GlobalId.clone());
         }
@@ -3370,12 +3370,12 @@ public interface IfcPipeFittingType
       private void addToDefinesType(IfcPropertySetDefinition.Ifc4x2 paramIfc4x2)
       {
         if ((paramIfc4x2 != null) && 
-          (((InternalAccessClass)paramIfc4x2).hasInverse("DefinesType")))
+          (((InternalAccessClass)paramIfc4x2).hasInverseAttribute("DefinesType")))
         {
-          if (((InternalAccessClass)paramIfc4x2).getInverse("DefinesType") == null) {
-            ((InternalAccessClass)paramIfc4x2).setInverse("DefinesType", new SET());
+          if (((InternalAccessClass)paramIfc4x2).getInverseAttribute("DefinesType") == null) {
+            ((InternalAccessClass)paramIfc4x2).setInverseAttribute("DefinesType", new SET());
           }
-          ((SET)((InternalAccessClass)paramIfc4x2).getInverse("DefinesType")).add(this);
+          ((SET)((InternalAccessClass)paramIfc4x2).getInverseAttribute("DefinesType")).add(this);
         }
       }
       
@@ -3398,9 +3398,9 @@ public interface IfcPipeFittingType
       private void removeFromDefinesType(IfcPropertySetDefinition.Ifc4x2 paramIfc4x2)
       {
         if ((paramIfc4x2 != null) && 
-          (((InternalAccessClass)paramIfc4x2).hasInverse("DefinesType")) && 
-          (((InternalAccessClass)paramIfc4x2).getInverse("DefinesType") != null)) {
-          ((SET)((InternalAccessClass)paramIfc4x2).getInverse("DefinesType")).remove(this);
+          (((InternalAccessClass)paramIfc4x2).hasInverseAttribute("DefinesType")) && 
+          (((InternalAccessClass)paramIfc4x2).getInverseAttribute("DefinesType") != null)) {
+          ((SET)((InternalAccessClass)paramIfc4x2).getInverseAttribute("DefinesType")).remove(this);
         }
       }
       
@@ -3704,7 +3704,7 @@ public interface IfcPipeFittingType
       }
       
       @Override
-      final AttributeCheckReport buildCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport localAttributeCheckReport = new AttributeCheckReport();
         localAttributeCheckReport.addDemandedAttribute("PredefinedType", this.PredefinedType != null);

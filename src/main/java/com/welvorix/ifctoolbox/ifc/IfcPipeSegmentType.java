@@ -17,7 +17,7 @@ import java.util.Iterator;
  * the general types, and each nested interface narrows them. ApplicableOccurrence is not declared
  * here, since it is an IfcLabel in Ifc2x3 and an IfcIdentifier in the later schemas.
  */
-public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
+public interface IfcPipeSegmentType extends ClassInterface, CloneableObject, IfcFlowSegmentType {
 
 	IfcText getDescription();
 
@@ -214,7 +214,7 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			 * fires. Property sets are linked at the end.
 			 */
 			@Override
-			final void a(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 
 				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3) attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc2x3) attributes.get(1);
@@ -235,7 +235,7 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			 * stepLineNumber is kept. No DefinesType links on property sets are removed here.
 			 */
 			@Override
-			final void a() {
+			final void destruct() {
 
 				this.attributeValues = null;
 				this.changeListeners = null;
@@ -263,7 +263,7 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			 * stay the same as in a(String) and b(String). Any other name throws RuntimeException.
 			 */
 			@Override
-			final void a(String localAttrName, Object inverseEntities) {
+			final void setInverseAttribute(String localAttrName, Object inverseEntities) {
 
 				if (localAttrName.equals("HasAssignments")) {
 					this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc2x3>) inverseEntities;
@@ -285,7 +285,7 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			 * new SET. Returns null when nothing was stored. Unknown names throw RuntimeException.
 			 */
 			@Override
-			final Object a(String inverseName) {
+			final Object getInverseAttribute(String inverseName) {
 
 				if (inverseName.equals("HasAssignments")) {
 					return this.HasAssignments_Inverse;
@@ -308,7 +308,7 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			 * Ifc2x3 inverse names.
 			 */
 			@Override
-			final boolean b(String inverseName) {
+			final boolean hasInverseAttribute(String inverseName) {
 
 				if (inverseName.equals("HasAssignments")) {
 					return true;
@@ -340,11 +340,11 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 					// Property sets whose b reports no DefinesType are skipped. For the others an
 					// empty SET is created on first use before this type is added. Elements must
 					// not be null, because entity.b would then throw NullPointerException.
-					if (entity.b("DefinesType")) {
-						if (entity.a("DefinesType") == null) {
-							entity.a("DefinesType", new SET<Object>());
+					if (entity.hasInverseAttribute("DefinesType")) {
+						if (entity.getInverseAttribute("DefinesType") == null) {
+							entity.setInverseAttribute("DefinesType", new SET<CloneableObject>());
 						}
-						((SET<Object>) entity.a("DefinesType")).add(this);
+						((SET<CloneableObject>) entity.getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -355,7 +355,7 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			 * each call.
 			 */
 			@Override
-			final String[] b() {
+			final String[] getNonInverseAttributeTypes() {
 
 				String[] attrTypes = { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcPipeSegmentTypeEnum" };
 				return attrTypes;
@@ -367,7 +367,7 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			 * Instance class, while the others name interfaces.
 			 */
 			@Override
-			final Class<?>[] c() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 
 				Class<?>[] attrClasses = { IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class, LIST.class, IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcPipeSegmentTypeEnum.Ifc2x3.class };
 				return attrClasses;
@@ -464,19 +464,19 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void a(int setStepLineNumber) {
+			final void setStepLineNumber(int setStepLineNumber) {
 
 				this.stepLineNumber = setStepLineNumber;
 			}
 
 			@Override
-			final ArrayList<CloneableObject> d() {
+			final ArrayList<CloneableObject> getStepParameters() {
 
 				return attributeValues;
 			}
 
 			@Override
-			final void b(ArrayList<CloneableObject> setAttributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> setAttributeValues) {
 
 				this.attributeValues = setAttributeValues;
 			}
@@ -663,16 +663,16 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 					return;
 				}
 
-				if (!((InternalAccessClass) entity).b("DefinesType")) {
+				if (!((InternalAccessClass) entity).hasInverseAttribute("DefinesType")) {
 					return;
 				}
 
-				if (((InternalAccessClass) entity).a("DefinesType") == null) {
-					((InternalAccessClass) entity).a("DefinesType", new SET<Object>());
+				if (((InternalAccessClass) entity).getInverseAttribute("DefinesType") == null) {
+					((InternalAccessClass) entity).setInverseAttribute("DefinesType", new SET<CloneableObject>());
 				}
 
-				Object attrValue = ((InternalAccessClass) entity).a("DefinesType");
-				((SET<Object>) attrValue).add(this);
+				Object attrValue = ((InternalAccessClass) entity).getInverseAttribute("DefinesType");
+				((SET<CloneableObject>) attrValue).add(this);
 			}
 
 			/**
@@ -704,16 +704,16 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 					return;
 				}
 
-				if (!((InternalAccessClass) entity).b("DefinesType")) {
+				if (!((InternalAccessClass) entity).hasInverseAttribute("DefinesType")) {
 					return;
 				}
 
-				if (((InternalAccessClass) entity).a("DefinesType") == null) {
+				if (((InternalAccessClass) entity).getInverseAttribute("DefinesType") == null) {
 					return;
 				}
 
-				Object attrValue = ((InternalAccessClass) entity).a("DefinesType");
-				((SET<Object>) attrValue).remove(this);
+				Object attrValue = ((InternalAccessClass) entity).getInverseAttribute("DefinesType");
+				((SET<CloneableObject>) attrValue).remove(this);
 			}
 
 			private void removeDefinesTypeLinks(Collection<IfcPropertySetDefinition.Ifc2x3> entities) {
@@ -1008,7 +1008,7 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			 * other nine attributes are not checked here.
 			 */
 			@Override
-			final AttributeCheckReport e() {
+			final AttributeCheckReport checkDemandedAttributes() {
 
 				AttributeCheckReport attrCheckReport = new AttributeCheckReport();
 				attrCheckReport.addDemandedAttribute("PredefinedType", PredefinedType != null);
@@ -1134,7 +1134,7 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			 * fails here. Otherwise it matches the Ifc2x3 a(ArrayList).
 			 */
 			@Override
-			final void a(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4) attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4) attributes.get(1);
@@ -1154,7 +1154,7 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			 * stepLineNumber is kept, and no property-set links are removed.
 			 */
 			@Override
-			final void a() {
+			final void destruct() {
 
 				this.attributeValues = null;
 				this.changeListeners = null;
@@ -1186,7 +1186,7 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			 * RuntimeException.
 			 */
 			@Override
-			final void a(String localAttrName, Object inverseEntities) {
+			final void setInverseAttribute(String localAttrName, Object inverseEntities) {
 
 				if (localAttrName.equals("HasAssignments")) {
 					this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>) inverseEntities;
@@ -1212,7 +1212,7 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Object a(String inverseName) {
+			final Object getInverseAttribute(String inverseName) {
 
 				if (inverseName.equals("HasAssignments")) {
 					return this.HasAssignments_Inverse;
@@ -1241,7 +1241,7 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			 * True only for the nine Ifc4 inverse names.
 			 */
 			@Override
-			final boolean b(String inverseName) {
+			final boolean hasInverseAttribute(String inverseName) {
 
 				if (inverseName.equals("HasAssignments")) {
 					return true;
@@ -1277,17 +1277,17 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 
 				for (IfcPropertySetDefinition definition : HasPropertySets) {
 					InternalAccessClass entity = (InternalAccessClass) definition;
-					if (entity.b("DefinesType")) {
-						if (entity.a("DefinesType") == null) {
-							entity.a("DefinesType", new SET<Object>());
+					if (entity.hasInverseAttribute("DefinesType")) {
+						if (entity.getInverseAttribute("DefinesType") == null) {
+							entity.setInverseAttribute("DefinesType", new SET<CloneableObject>());
 						}
-						((SET<Object>) entity.a("DefinesType")).add(this);
+						((SET<CloneableObject>) entity.getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
 
 			@Override
-			final String[] b() {
+			final String[] getNonInverseAttributeTypes() {
 
 				// Index 4 reads IfcIdentifier, the only difference from the Ifc2x3 list.
 				String[] attrTypes = { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcPipeSegmentTypeEnum" };
@@ -1295,7 +1295,7 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] c() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 
 				Class<?>[] attrClasses = { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcPipeSegmentTypeEnum.Ifc4.class };
 				return attrClasses;
@@ -1386,19 +1386,19 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void a(int setStepLineNumber) {
+			final void setStepLineNumber(int setStepLineNumber) {
 
 				this.stepLineNumber = setStepLineNumber;
 			}
 
 			@Override
-			final ArrayList<CloneableObject> d() {
+			final ArrayList<CloneableObject> getStepParameters() {
 
 				return attributeValues;
 			}
 
 			@Override
-			final void b(ArrayList<CloneableObject> setAttributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> setAttributeValues) {
 
 				this.attributeValues = setAttributeValues;
 			}
@@ -1566,16 +1566,16 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 					return;
 				}
 
-				if (!((InternalAccessClass) entity).b("DefinesType")) {
+				if (!((InternalAccessClass) entity).hasInverseAttribute("DefinesType")) {
 					return;
 				}
 
-				if (((InternalAccessClass) entity).a("DefinesType") == null) {
-					((InternalAccessClass) entity).a("DefinesType", new SET<Object>());
+				if (((InternalAccessClass) entity).getInverseAttribute("DefinesType") == null) {
+					((InternalAccessClass) entity).setInverseAttribute("DefinesType", new SET<CloneableObject>());
 				}
 
-				Object attrValue = ((InternalAccessClass) entity).a("DefinesType");
-				((SET<Object>) attrValue).add(this);
+				Object attrValue = ((InternalAccessClass) entity).getInverseAttribute("DefinesType");
+				((SET<CloneableObject>) attrValue).add(this);
 			}
 
 			private void addDefinesTypeLinks(Collection<IfcPropertySetDefinition.Ifc4> entities) {
@@ -1599,16 +1599,16 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 					return;
 				}
 
-				if (!((InternalAccessClass) entity).b("DefinesType")) {
+				if (!((InternalAccessClass) entity).hasInverseAttribute("DefinesType")) {
 					return;
 				}
 
-				if (((InternalAccessClass) entity).a("DefinesType") == null) {
+				if (((InternalAccessClass) entity).getInverseAttribute("DefinesType") == null) {
 					return;
 				}
 
-				Object attrValue = ((InternalAccessClass) entity).a("DefinesType");
-				((SET<Object>) attrValue).remove(this);
+				Object attrValue = ((InternalAccessClass) entity).getInverseAttribute("DefinesType");
+				((SET<CloneableObject>) attrValue).remove(this);
 			}
 
 			private void removeDefinesTypeLinks(Collection<IfcPropertySetDefinition.Ifc4> entities) {
@@ -1894,7 +1894,7 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			 * PredefinedType is the only demanded attribute checked.
 			 */
 			@Override
-			final AttributeCheckReport e() {
+			final AttributeCheckReport checkDemandedAttributes() {
 
 				AttributeCheckReport attrCheckReport = new AttributeCheckReport();
 				attrCheckReport.addDemandedAttribute("PredefinedType", PredefinedType != null);
@@ -2011,7 +2011,7 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			 * Needs at least ten entries in b() order. Index 4 must be an IfcIdentifier.Ifc4x1.
 			 */
 			@Override
-			final void a(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1) attributes.get(1);
@@ -2031,7 +2031,7 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			 * stepLineNumber survives, and no property-set links are removed.
 			 */
 			@Override
-			final void a() {
+			final void destruct() {
 
 				this.attributeValues = null;
 				this.changeListeners = null;
@@ -2062,7 +2062,7 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			 * Must accept the same names that b(String) reports as true.
 			 */
 			@Override
-			final void a(String localAttrName, Object inverseEntities) {
+			final void setInverseAttribute(String localAttrName, Object inverseEntities) {
 
 				if (localAttrName.equals("HasAssignments")) {
 					this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>) inverseEntities;
@@ -2088,7 +2088,7 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Object a(String inverseName) {
+			final Object getInverseAttribute(String inverseName) {
 
 				if (inverseName.equals("HasAssignments")) {
 					return this.HasAssignments_Inverse;
@@ -2114,7 +2114,7 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean b(String inverseName) {
+			final boolean hasInverseAttribute(String inverseName) {
 
 				if (inverseName.equals("HasAssignments")) {
 					return true;
@@ -2150,24 +2150,24 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 
 				for (IfcPropertySetDefinition definition : HasPropertySets) {
 					InternalAccessClass entity = (InternalAccessClass) definition;
-					if (entity.b("DefinesType")) {
-						if (entity.a("DefinesType") == null) {
-							entity.a("DefinesType", new SET<Object>());
+					if (entity.hasInverseAttribute("DefinesType")) {
+						if (entity.getInverseAttribute("DefinesType") == null) {
+							entity.setInverseAttribute("DefinesType", new SET<CloneableObject>());
 						}
-						((SET<Object>) entity.a("DefinesType")).add(this);
+						((SET<CloneableObject>) entity.getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
 
 			@Override
-			final String[] b() {
+			final String[] getNonInverseAttributeTypes() {
 
 				String[] attrTypes = { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcPipeSegmentTypeEnum" };
 				return attrTypes;
 			}
 
 			@Override
-			final Class<?>[] c() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 
 				Class<?>[] attrClasses = { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcPipeSegmentTypeEnum.Ifc4x1.class };
 				return attrClasses;
@@ -2258,19 +2258,19 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void a(int setStepLineNumber) {
+			final void setStepLineNumber(int setStepLineNumber) {
 
 				this.stepLineNumber = setStepLineNumber;
 			}
 
 			@Override
-			final ArrayList<CloneableObject> d() {
+			final ArrayList<CloneableObject> getStepParameters() {
 
 				return attributeValues;
 			}
 
 			@Override
-			final void b(ArrayList<CloneableObject> setAttributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> setAttributeValues) {
 
 				this.attributeValues = setAttributeValues;
 			}
@@ -2432,16 +2432,16 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 					return;
 				}
 
-				if (!((InternalAccessClass) entity).b("DefinesType")) {
+				if (!((InternalAccessClass) entity).hasInverseAttribute("DefinesType")) {
 					return;
 				}
 
-				if (((InternalAccessClass) entity).a("DefinesType") == null) {
-					((InternalAccessClass) entity).a("DefinesType", new SET<Object>());
+				if (((InternalAccessClass) entity).getInverseAttribute("DefinesType") == null) {
+					((InternalAccessClass) entity).setInverseAttribute("DefinesType", new SET<CloneableObject>());
 				}
 
-				Object attrValue = ((InternalAccessClass) entity).a("DefinesType");
-				((SET<Object>) attrValue).add(this);
+				Object attrValue = ((InternalAccessClass) entity).getInverseAttribute("DefinesType");
+				((SET<CloneableObject>) attrValue).add(this);
 			}
 
 			private void addDefinesTypeLinks(Collection<IfcPropertySetDefinition.Ifc4x1> entities) {
@@ -2465,16 +2465,16 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 					return;
 				}
 
-				if (!((InternalAccessClass) entity).b("DefinesType")) {
+				if (!((InternalAccessClass) entity).hasInverseAttribute("DefinesType")) {
 					return;
 				}
 
-				if (((InternalAccessClass) entity).a("DefinesType") == null) {
+				if (((InternalAccessClass) entity).getInverseAttribute("DefinesType") == null) {
 					return;
 				}
 
-				Object attrValue = ((InternalAccessClass) entity).a("DefinesType");
-				((SET<Object>) attrValue).remove(this);
+				Object attrValue = ((InternalAccessClass) entity).getInverseAttribute("DefinesType");
+				((SET<CloneableObject>) attrValue).remove(this);
 			}
 
 			private void removeDefinesTypeLinks(Collection<IfcPropertySetDefinition.Ifc4x1> entities) {
@@ -2754,7 +2754,7 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			 * Only PredefinedType is checked.
 			 */
 			@Override
-			final AttributeCheckReport e() {
+			final AttributeCheckReport checkDemandedAttributes() {
 
 				AttributeCheckReport attrCheckReport = new AttributeCheckReport();
 				attrCheckReport.addDemandedAttribute("PredefinedType", PredefinedType != null);
@@ -2871,7 +2871,7 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			 * Index order as in b(). Fewer than ten entries throw IndexOutOfBoundsException.
 			 */
 			@Override
-			final void a(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) attributes.get(1);
@@ -2891,7 +2891,7 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			 * Keeps stepLineNumber and leaves property-set links as they are.
 			 */
 			@Override
-			final void a() {
+			final void destruct() {
 
 				this.attributeValues = null;
 				this.changeListeners = null;
@@ -2922,7 +2922,7 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			 * Unknown names throw RuntimeException.
 			 */
 			@Override
-			final void a(String localAttrName, Object inverseEntities) {
+			final void setInverseAttribute(String localAttrName, Object inverseEntities) {
 
 				if (localAttrName.equals("HasAssignments")) {
 					this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>) inverseEntities;
@@ -2948,7 +2948,7 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Object a(String inverseName) {
+			final Object getInverseAttribute(String inverseName) {
 
 				if (inverseName.equals("HasAssignments")) {
 					return this.HasAssignments_Inverse;
@@ -2974,7 +2974,7 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean b(String inverseName) {
+			final boolean hasInverseAttribute(String inverseName) {
 
 				if (inverseName.equals("HasAssignments")) {
 					return true;
@@ -3010,24 +3010,24 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 
 				for (IfcPropertySetDefinition definition : HasPropertySets) {
 					InternalAccessClass entity = (InternalAccessClass) definition;
-					if (entity.b("DefinesType")) {
-						if (entity.a("DefinesType") == null) {
-							entity.a("DefinesType", new SET<Object>());
+					if (entity.hasInverseAttribute("DefinesType")) {
+						if (entity.getInverseAttribute("DefinesType") == null) {
+							entity.setInverseAttribute("DefinesType", new SET<CloneableObject>());
 						}
-						((SET<Object>) entity.a("DefinesType")).add(this);
+						((SET<CloneableObject>) entity.getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
 
 			@Override
-			final String[] b() {
+			final String[] getNonInverseAttributeTypes() {
 
 				String[] attrTypes = { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcPipeSegmentTypeEnum" };
 				return attrTypes;
 			}
 
 			@Override
-			final Class<?>[] c() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 
 				Class<?>[] attrClasses = { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcPipeSegmentTypeEnum.Ifc4x2.class };
 				return attrClasses;
@@ -3118,19 +3118,19 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void a(int setStepLineNumber) {
+			final void setStepLineNumber(int setStepLineNumber) {
 
 				this.stepLineNumber = setStepLineNumber;
 			}
 
 			@Override
-			final ArrayList<CloneableObject> d() {
+			final ArrayList<CloneableObject> getStepParameters() {
 
 				return attributeValues;
 			}
 
 			@Override
-			final void b(ArrayList<CloneableObject> setAttributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> setAttributeValues) {
 
 				this.attributeValues = setAttributeValues;
 			}
@@ -3291,16 +3291,16 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 					return;
 				}
 
-				if (!((InternalAccessClass) entity).b("DefinesType")) {
+				if (!((InternalAccessClass) entity).hasInverseAttribute("DefinesType")) {
 					return;
 				}
 
-				if (((InternalAccessClass) entity).a("DefinesType") == null) {
-					((InternalAccessClass) entity).a("DefinesType", new SET<Object>());
+				if (((InternalAccessClass) entity).getInverseAttribute("DefinesType") == null) {
+					((InternalAccessClass) entity).setInverseAttribute("DefinesType", new SET<CloneableObject>());
 				}
 
-				Object attrValue = ((InternalAccessClass) entity).a("DefinesType");
-				((SET<Object>) attrValue).add(this);
+				Object attrValue = ((InternalAccessClass) entity).getInverseAttribute("DefinesType");
+				((SET<CloneableObject>) attrValue).add(this);
 			}
 
 			private void addDefinesTypeLinks(Collection<IfcPropertySetDefinition.Ifc4x2> entities) {
@@ -3324,16 +3324,16 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 					return;
 				}
 
-				if (!((InternalAccessClass) entity).b("DefinesType")) {
+				if (!((InternalAccessClass) entity).hasInverseAttribute("DefinesType")) {
 					return;
 				}
 
-				if (((InternalAccessClass) entity).a("DefinesType") == null) {
+				if (((InternalAccessClass) entity).getInverseAttribute("DefinesType") == null) {
 					return;
 				}
 
-				Object attrValue = ((InternalAccessClass) entity).a("DefinesType");
-				((SET<Object>) attrValue).remove(this);
+				Object attrValue = ((InternalAccessClass) entity).getInverseAttribute("DefinesType");
+				((SET<CloneableObject>) attrValue).remove(this);
 			}
 
 			private void removeDefinesTypeLinks(Collection<IfcPropertySetDefinition.Ifc4x2> entities) {
@@ -3613,7 +3613,7 @@ public interface IfcPipeSegmentType extends ClassInterface, CloneableObject {
 			 * Only PredefinedType is reported.
 			 */
 			@Override
-			final AttributeCheckReport e() {
+			final AttributeCheckReport checkDemandedAttributes() {
 
 				AttributeCheckReport attrCheckReport = new AttributeCheckReport();
 				attrCheckReport.addDemandedAttribute("PredefinedType", PredefinedType != null);

@@ -21,7 +21,7 @@ import java.util.HashSet;
  **/
 @SuppressWarnings({"all","serial"})
 public interface IfcPixelTexture
-   extends ClassInterface, CloneableObject
+   extends ClassInterface, CloneableObject, IfcSurfaceTexture
 {
    /**
     * Definition of EXPRESS attribute ColourComponents: 
@@ -302,7 +302,7 @@ public interface IfcPixelTexture
           */
          @SuppressWarnings("unchecked")
          @Override
-         final void loadAttributes(ArrayList<CloneableObject> attr)
+         final void initializeAttributes(ArrayList<CloneableObject> attr)
          {
             this.RepeatS = (BOOLEAN) attr.get(0);
             this.RepeatT = (BOOLEAN) attr.get(1);
@@ -320,7 +320,7 @@ public interface IfcPixelTexture
           * number afterwards.
           */
          @Override
-         final void unsetAttributes()
+         final void destruct()
          {
             this.changeListeners = null;
             attributeValues = null;
@@ -367,7 +367,7 @@ public interface IfcPixelTexture
           * reordering an attribute means changing all four places together.
           */
          @Override
-         final String[] getAttributeTypeNames()
+         final String[] getNonInverseAttributeTypes()
          {
             return new String[]{ "BOOLEAN",
                                  "BOOLEAN",
@@ -385,7 +385,7 @@ public interface IfcPixelTexture
           * element type is not available at run time.
           */
          @Override
-         final Class<?>[] getAttributeClasses()
+         final Class<?>[] getNonInverseAttributeClasses()
          {
             return new Class[]{ BOOLEAN.class,
                                 BOOLEAN.class,
@@ -524,13 +524,13 @@ public interface IfcPixelTexture
          private ArrayList<CloneableObject> attributeValues;
          
          @Override
-         final ArrayList<CloneableObject> getAttributeValues()
+         final ArrayList<CloneableObject> getStepParameters()
          {
             return this.attributeValues;
          }
          
          @Override
-         final void setAttributeValues(ArrayList<CloneableObject> value)
+         final void setStepParameters(ArrayList<CloneableObject> value)
          {
             this.attributeValues = value;
          }
@@ -597,7 +597,7 @@ public interface IfcPixelTexture
          @Override
          public Object clone()
          {
-            Instance copy = (Instance) (new Ifc2x3.Instance());
+            Instance copy = (Instance) (new IfcPixelTexture.Ifc2x3.Instance());
             
             if (this.RepeatS != null)
             {
@@ -976,7 +976,7 @@ public interface IfcPixelTexture
           * counts as missing, so an empty Pixel list or a Width of zero passes this check.
           */
          @Override
-         final AttributeCheckReport checkAttributes()
+         final AttributeCheckReport checkDemandedAttributes()
          {
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute("Width", this.Width != null);
@@ -1231,7 +1231,7 @@ public interface IfcPixelTexture
           */
          @SuppressWarnings("unchecked")
          @Override
-         final void loadAttributes(ArrayList<CloneableObject> attr)
+         final void initializeAttributes(ArrayList<CloneableObject> attr)
          {
             this.RepeatS = (IfcBoolean.Ifc4) attr.get(0);
             this.RepeatT = (IfcBoolean.Ifc4) attr.get(1);
@@ -1249,7 +1249,7 @@ public interface IfcPixelTexture
           * is kept.
           */
          @Override
-         final void unsetAttributes()
+         final void destruct()
          {
             this.changeListeners = null;
             attributeValues = null;
@@ -1331,7 +1331,7 @@ public interface IfcPixelTexture
           * loadAttributes and getStepLine.
           */
          @Override
-         final String[] getAttributeTypeNames()
+         final String[] getNonInverseAttributeTypes()
          {
             return new String[]{ "IfcBoolean",
                                  "IfcBoolean",
@@ -1349,7 +1349,7 @@ public interface IfcPixelTexture
           * TextureTransform is given as its Instance class.
           */
          @Override
-         final Class<?>[] getAttributeClasses()
+         final Class<?>[] getNonInverseAttributeClasses()
          {
             return new Class[]{ IfcBoolean.Ifc4.class,
                                 IfcBoolean.Ifc4.class,
@@ -1486,13 +1486,13 @@ public interface IfcPixelTexture
          private ArrayList<CloneableObject> attributeValues;
          
          @Override
-         final ArrayList<CloneableObject> getAttributeValues()
+         final ArrayList<CloneableObject> getStepParameters()
          {
             return this.attributeValues;
          }
          
          @Override
-         final void setAttributeValues(ArrayList<CloneableObject> value)
+         final void setStepParameters(ArrayList<CloneableObject> value)
          {
             this.attributeValues = value;
          }
@@ -1549,7 +1549,7 @@ public interface IfcPixelTexture
          @Override
          public Object clone()
          {
-            Instance copy = (Instance) (new Ifc4.Instance());
+            Instance copy = (Instance) (new IfcPixelTexture.Ifc4.Instance());
             
             if (this.RepeatS != null)
             {
@@ -2060,7 +2060,7 @@ public interface IfcPixelTexture
           * and the transform are not checked. Only null counts as missing.
           */
          @Override
-         final AttributeCheckReport checkAttributes()
+         final AttributeCheckReport checkDemandedAttributes()
          {
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute("Width", this.Width != null);
@@ -2300,7 +2300,7 @@ public interface IfcPixelTexture
           */
          @SuppressWarnings("unchecked")
          @Override
-         final void loadAttributes(ArrayList<CloneableObject> attr)
+         final void initializeAttributes(ArrayList<CloneableObject> attr)
          {
             this.RepeatS = (IfcBoolean.Ifc4x1) attr.get(0);
             this.RepeatT = (IfcBoolean.Ifc4x1) attr.get(1);
@@ -2317,7 +2317,7 @@ public interface IfcPixelTexture
           * Also drops both inverse sets. stepLineNumber is kept.
           */
          @Override
-         final void unsetAttributes()
+         final void destruct()
          {
             this.changeListeners = null;
             attributeValues = null;
@@ -2386,7 +2386,7 @@ public interface IfcPixelTexture
          }
          
          @Override
-         final String[] getAttributeTypeNames()
+         final String[] getNonInverseAttributeTypes()
          {
             return new String[]{ "IfcBoolean",
                                  "IfcBoolean",
@@ -2400,7 +2400,7 @@ public interface IfcPixelTexture
          }
          
          @Override
-         final Class<?>[] getAttributeClasses()
+         final Class<?>[] getNonInverseAttributeClasses()
          {
             return new Class[]{ IfcBoolean.Ifc4x1.class,
                                 IfcBoolean.Ifc4x1.class,
@@ -2531,13 +2531,13 @@ public interface IfcPixelTexture
          private ArrayList<CloneableObject> attributeValues;
          
          @Override
-         final ArrayList<CloneableObject> getAttributeValues()
+         final ArrayList<CloneableObject> getStepParameters()
          {
             return this.attributeValues;
          }
          
          @Override
-         final void setAttributeValues(ArrayList<CloneableObject> value)
+         final void setStepParameters(ArrayList<CloneableObject> value)
          {
             this.attributeValues = value;
          }
@@ -2583,7 +2583,7 @@ public interface IfcPixelTexture
          @Override
          public Object clone()
          {
-            Instance copy = (Instance) (new Ifc4x1.Instance());
+            Instance copy = (Instance) (new IfcPixelTexture.Ifc4x1.Instance());
             
             if (this.RepeatS != null)
             {
@@ -3059,7 +3059,7 @@ public interface IfcPixelTexture
           * missing.
           */
          @Override
-         final AttributeCheckReport checkAttributes()
+         final AttributeCheckReport checkDemandedAttributes()
          {
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute("Width", this.Width != null);
@@ -3297,7 +3297,7 @@ public interface IfcPixelTexture
           */
          @SuppressWarnings("unchecked")
          @Override
-         final void loadAttributes(ArrayList<CloneableObject> attr)
+         final void initializeAttributes(ArrayList<CloneableObject> attr)
          {
             this.RepeatS = (IfcBoolean.Ifc4x2) attr.get(0);
             this.RepeatT = (IfcBoolean.Ifc4x2) attr.get(1);
@@ -3314,7 +3314,7 @@ public interface IfcPixelTexture
           * Also drops both inverse sets. stepLineNumber is kept.
           */
          @Override
-         final void unsetAttributes()
+         final void destruct()
          {
             this.changeListeners = null;
             attributeValues = null;
@@ -3382,7 +3382,7 @@ public interface IfcPixelTexture
          }
          
          @Override
-         final String[] getAttributeTypeNames()
+         final String[] getNonInverseAttributeTypes()
          {
             return new String[]{ "IfcBoolean",
                                  "IfcBoolean",
@@ -3396,7 +3396,7 @@ public interface IfcPixelTexture
          }
          
          @Override
-         final Class<?>[] getAttributeClasses()
+         final Class<?>[] getNonInverseAttributeClasses()
          {
             return new Class[]{ IfcBoolean.Ifc4x2.class,
                                 IfcBoolean.Ifc4x2.class,
@@ -3526,13 +3526,13 @@ public interface IfcPixelTexture
          private ArrayList<CloneableObject> attributeValues;
          
          @Override
-         final ArrayList<CloneableObject> getAttributeValues()
+         final ArrayList<CloneableObject> getStepParameters()
          {
             return this.attributeValues;
          }
          
          @Override
-         final void setAttributeValues(ArrayList<CloneableObject> value)
+         final void setStepParameters(ArrayList<CloneableObject> value)
          {
             this.attributeValues = value;
          }
@@ -3578,7 +3578,7 @@ public interface IfcPixelTexture
          @Override
          public Object clone()
          {
-            Instance copy = (Instance) (new Ifc4x2.Instance());
+            Instance copy = (Instance) (new IfcPixelTexture.Ifc4x2.Instance());
             
             if (this.RepeatS != null)
             {
@@ -4053,7 +4053,7 @@ public interface IfcPixelTexture
           * Only null counts as missing, so an empty Pixel list passes.
           */
          @Override
-         final AttributeCheckReport checkAttributes()
+         final AttributeCheckReport checkDemandedAttributes()
          {
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute("Width", this.Width != null);

@@ -4,7 +4,7 @@ import com.welvorix.step.core.ClassInterface;
 import com.welvorix.step.core.CloneableObject;
 import com.welvorix.step.core.SET;
 
-public interface IfcPlacement extends ClassInterface, CloneableObject {
+public interface IfcPlacement extends ClassInterface, CloneableObject, IfcGeometricRepresentationItem {
 
 	/**
 	 * Each version narrows the return type of getLocation to its own point type. setLocation still

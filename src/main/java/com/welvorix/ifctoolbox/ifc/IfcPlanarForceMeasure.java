@@ -9,7 +9,7 @@ import com.welvorix.step.core.TypeInterface;
  * There is one nested class per IFC schema. Each is a DOUBLE and belongs to that schema's
  * IfcDerivedMeasureValue select, so values from different schemas are distinct types.
  */
-public interface IfcPlanarForceMeasure extends CloneableObject, RootInterface
+public interface IfcPlanarForceMeasure extends CloneableObject, RootInterface, IfcDerivedMeasureValue
 {
 
     public void setValue(Object value);

@@ -16,7 +16,7 @@ import java.util.HashSet;
  * version, and code working across versions sees only these members.
  */
 public abstract interface IfcPlateType
-  extends ClassInterface, CloneableObject
+  extends ClassInterface, CloneableObject, IfcBuildingElementType
 {
   public abstract IfcText getDescription();
   
@@ -213,7 +213,7 @@ public abstract interface IfcPlateType
        * at least ten entries, each of the matching Ifc2x3 type or null.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes)
+      final void initializeAttributes(ArrayList<CloneableObject> attributes)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc2x3)attributes.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc2x3)attributes.get(1));
@@ -237,7 +237,7 @@ public abstract interface IfcPlateType
        * is kept, so toString and getStepParameter still report the old number.
        */
       @Override
-      final void resetAttributes()
+      final void destruct()
       {
         this.changeListeners = null;
         this.attributeValues = null;
@@ -364,13 +364,13 @@ public abstract interface IfcPlateType
        * loadAttributes.
        */
       @Override
-      final String[] getAttributeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcPlateTypeEnum" };
       }
       
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         // Runtime classes for the same ten positions. Index 1 names the concrete IfcOwnerHistory
         // Instance class rather than the interface, and collections are given only as SET and
@@ -472,13 +472,13 @@ public abstract interface IfcPlateType
        * is cleared by resetAttributes.
        */
       @Override
-      final ArrayList<CloneableObject> getAttributes()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeValues;
       }
       
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributeValues)
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues)
       {
         this.attributeValues = attributeValues;
       }
@@ -1006,7 +1006,7 @@ public abstract interface IfcPlateType
        * missing, and every other attribute is treated as optional here.
        */
       @Override
-      final AttributeCheckReport buildAttributeCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
@@ -1134,7 +1134,7 @@ public abstract interface IfcPlateType
        * Indices 0 to 9 follow the STEP order, and index 4 must be an Ifc4 IfcIdentifier or null.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes)
+      final void initializeAttributes(ArrayList<CloneableObject> attributes)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc4)attributes.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc4)attributes.get(1));
@@ -1156,7 +1156,7 @@ public abstract interface IfcPlateType
        * ones.
        */
       @Override
-      final void resetAttributes()
+      final void destruct()
       {
         this.changeListeners = null;
         this.attributeValues = null;
@@ -1302,7 +1302,7 @@ public abstract interface IfcPlateType
       }
       
       @Override
-      final String[] getAttributeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         // Index 4 is "IfcIdentifier" in this version. The order must match loadAttributes and
         // getStepLine.
@@ -1310,7 +1310,7 @@ public abstract interface IfcPlateType
       }
       
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcPlateTypeEnum.Ifc4.class };
       }
@@ -1397,13 +1397,13 @@ public abstract interface IfcPlateType
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributes()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeValues;
       }
       
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributeValues)
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues)
       {
         this.attributeValues = attributeValues;
       }
@@ -1916,7 +1916,7 @@ public abstract interface IfcPlateType
        * Only a missing PredefinedType is reported.
        */
       @Override
-      final AttributeCheckReport buildAttributeCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
@@ -2027,7 +2027,7 @@ public abstract interface IfcPlateType
        * Indices 0 to 9 follow the STEP order. Elements must be Ifc4x1 types or null.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes)
+      final void initializeAttributes(ArrayList<CloneableObject> attributes)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc4x1)attributes.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc4x1)attributes.get(1));
@@ -2045,7 +2045,7 @@ public abstract interface IfcPlateType
       }
       
       @Override
-      final void resetAttributes()
+      final void destruct()
       {
         this.changeListeners = null;
         this.attributeValues = null;
@@ -2187,13 +2187,13 @@ public abstract interface IfcPlateType
       }
       
       @Override
-      final String[] getAttributeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcPlateTypeEnum" };
       }
       
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcPlateTypeEnum.Ifc4x1.class };
       }
@@ -2279,13 +2279,13 @@ public abstract interface IfcPlateType
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributes()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeValues;
       }
       
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributeValues)
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues)
       {
         this.attributeValues = attributeValues;
       }
@@ -2773,7 +2773,7 @@ public abstract interface IfcPlateType
        * Only PredefinedType is demanded.
        */
       @Override
-      final AttributeCheckReport buildAttributeCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
@@ -2878,7 +2878,7 @@ public abstract interface IfcPlateType
        * Indices 0 to 9 follow the STEP order, and index 4 is an Ifc4x2 IfcIdentifier or null.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes)
+      final void initializeAttributes(ArrayList<CloneableObject> attributes)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc4x2)attributes.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc4x2)attributes.get(1));
@@ -2895,7 +2895,7 @@ public abstract interface IfcPlateType
       }
       
       @Override
-      final void resetAttributes()
+      final void destruct()
       {
         this.changeListeners = null;
         this.attributeValues = null;
@@ -3036,13 +3036,13 @@ public abstract interface IfcPlateType
       }
       
       @Override
-      final String[] getAttributeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcPlateTypeEnum" };
       }
       
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcPlateTypeEnum.Ifc4x2.class };
       }
@@ -3128,13 +3128,13 @@ public abstract interface IfcPlateType
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributes()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeValues;
       }
       
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributeValues)
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues)
       {
         this.attributeValues = attributeValues;
       }
@@ -3618,7 +3618,7 @@ public abstract interface IfcPlateType
        * A null PredefinedType is the only failure this report records.
        */
       @Override
-      final AttributeCheckReport buildAttributeCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);

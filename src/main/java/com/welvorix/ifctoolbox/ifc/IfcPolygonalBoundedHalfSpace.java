@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Version-independent view of the entity. Each nested interface narrows it for one schema version
  * and holds an Instance implementation whose fields use that version's types.
  */
-public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableObject {
+public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableObject, IfcHalfSpaceSolid {
 
 
 	// Methods for retrieving attributes
@@ -138,7 +138,7 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			// Internal methods forr load/reset instances
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> pAttributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> pAttributes) {
 				// Indexes 0 to 3 must follow the order BaseSurface, AgreementFlag, Position,
 				// PolygonalBoundary, which is the order getStepLine writes them in. A list shorter
 				// than four throws IndexOutOfBoundsException, and an element from another schema
@@ -150,7 +150,7 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final void reset() { 
+			final void destruct() { 
 				 // Also drops listeners and the stored attribute list. lineNumber is kept, so
 				 // toString and getStepParameter still show the old number.
 				 listeners = null;
@@ -164,7 +164,7 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final void setInverse (String attribute, Object value) {
+			final void setInverseAttribute (String attribute, Object value) {
 				// Ifc2x3 spells this inverse "LayerAssignments", but the Ifc4, Ifc4x1 and Ifc4x2
 				// instances use "LayerAssignment". Any other name throws, so callers must pass the
 				// spelling of the matching schema version. The cast is unchecked, so the element
@@ -176,7 +176,7 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final Object getInverse(String attribute) {
+			final Object getInverseAttribute(String attribute) {
 				if (attribute.equals("LayerAssignments")) return LayerAssignments_Inverse;
 				else if (attribute.equals("StyledByItem")) return StyledByItem_Inverse;
 				else throw new RuntimeException("Unknown inverse attribute: " + attribute);
@@ -184,7 +184,7 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final boolean isInverse(String attribute) {
+			final boolean hasInverseAttribute(String attribute) {
 				// Unknown names return false here instead of throwing as setInverse and getInverse
 				// do, so a name can be tested first.
 				if (attribute.equals("LayerAssignments")) return true;
@@ -193,7 +193,7 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final String[] getAttributeNames()	{
+			final String[] getNonInverseAttributeTypes()	{
 				// Holds the type names of the attributes rather than the attribute names, in the
 				// loadAttributes order. A new array is returned on each call, so callers may
 				// modify it.
@@ -202,7 +202,7 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// The entries are in the same order as getAttributeNames and loadAttributes, and
 				// index i describes pAttributes.get(i).
 				Class<?>[] attributeClasses = { IfcSurface.class,IfcBoolean.Ifc2x3.class,
@@ -239,7 +239,7 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final void setLineNumber(int pLineNumber) {
+			final void setStepLineNumber(int pLineNumber) {
 				// Until this is called the line number is 0, and that 0 appears in getStepLine,
 				// getStepParameter and toString.
 				lineNumber = pLineNumber;
@@ -252,12 +252,12 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> pAttributes) {
+			final void setStepParameters(ArrayList<CloneableObject> pAttributes) {
 				attributes = pAttributes;
 			}
 
@@ -381,7 +381,7 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			// check attributes
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 				// Only Position and PolygonalBoundary are reported as demanded. BaseSurface and
 				// AgreementFlag are not checked here.
@@ -469,7 +469,7 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			// Internal methods forr load/reset instances
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> pAttributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> pAttributes) {
 				// Same index order as in the Ifc2x3 Instance, and the casts require Ifc4 objects.
 				this.BaseSurface = (IfcSurface.Ifc4) pAttributes.get(0);
 				this.AgreementFlag = (IfcBoolean.Ifc4) pAttributes.get(1);
@@ -478,7 +478,7 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final void reset() { 
+			final void destruct() { 
 				 listeners = null;
 				 attributes = null;
 				 BaseSurface = null;
@@ -490,7 +490,7 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final void setInverse (String attribute, Object value) {
+			final void setInverseAttribute (String attribute, Object value) {
 				// Here the inverse name is "LayerAssignment", without the trailing s used by
 				// Ifc2x3. Passing "LayerAssignments" to this schema version throws.
 				if (attribute.equals("LayerAssignment")) LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4>) value;
@@ -500,7 +500,7 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final Object getInverse(String attribute) {
+			final Object getInverseAttribute(String attribute) {
 				if (attribute.equals("LayerAssignment")) return LayerAssignment_Inverse;
 				else if (attribute.equals("StyledByItem")) return StyledByItem_Inverse;
 				else throw new RuntimeException("Unknown inverse attribute: " + attribute);
@@ -508,20 +508,20 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final boolean isInverse(String attribute) {
+			final boolean hasInverseAttribute(String attribute) {
 				if (attribute.equals("LayerAssignment")) return true;
 				else if (attribute.equals("StyledByItem")) return true;
 				else return false;
 			}
 
 			@Override
-			final String[] getAttributeNames()	{
+			final String[] getNonInverseAttributeTypes()	{
 				String[] attributeNames = { "IfcSurface","IfcBoolean","IfcAxis2Placement3D","IfcBoundedCurve"};
 				return attributeNames;
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] attributeClasses = { IfcSurface.class,IfcBoolean.Ifc4.class,
 						IfcAxis2Placement3D.Ifc4.Instance.class,
 						IfcBoundedCurve.class};
@@ -550,7 +550,7 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final void setLineNumber(int pLineNumber) {
+			final void setStepLineNumber(int pLineNumber) {
 				lineNumber = pLineNumber;
 			}
 
@@ -559,12 +559,12 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> pAttributes) {
+			final void setStepParameters(ArrayList<CloneableObject> pAttributes) {
 				attributes = pAttributes;
 			}
 
@@ -668,7 +668,7 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			// check attributes
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 				checkReport.addDemandedAttribute("Position",Position != null);
 				checkReport.addDemandedAttribute("PolygonalBoundary",PolygonalBoundary != null);
@@ -754,7 +754,7 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			// Internal methods forr load/reset instances
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> pAttributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> pAttributes) {
 				this.BaseSurface = (IfcSurface.Ifc4x1) pAttributes.get(0);
 				this.AgreementFlag = (IfcBoolean.Ifc4x1) pAttributes.get(1);
 				this.Position = (IfcAxis2Placement3D.Ifc4x1) pAttributes.get(2);
@@ -762,7 +762,7 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final void reset() { 
+			final void destruct() { 
 				 listeners = null;
 				 attributes = null;
 				 BaseSurface = null;
@@ -774,7 +774,7 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final void setInverse (String attribute, Object value) {
+			final void setInverseAttribute (String attribute, Object value) {
 				// Same spelling rule as Ifc4: "LayerAssignment", not the Ifc2x3
 				// "LayerAssignments".
 				if (attribute.equals("LayerAssignment")) LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4x1>) value;
@@ -784,7 +784,7 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final Object getInverse(String attribute) {
+			final Object getInverseAttribute(String attribute) {
 				if (attribute.equals("LayerAssignment")) return LayerAssignment_Inverse;
 				else if (attribute.equals("StyledByItem")) return StyledByItem_Inverse;
 				else throw new RuntimeException("Unknown inverse attribute: " + attribute);
@@ -792,20 +792,20 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final boolean isInverse(String attribute) {
+			final boolean hasInverseAttribute(String attribute) {
 				if (attribute.equals("LayerAssignment")) return true;
 				else if (attribute.equals("StyledByItem")) return true;
 				else return false;
 			}
 
 			@Override
-			final String[] getAttributeNames()	{
+			final String[] getNonInverseAttributeTypes()	{
 				String[] attributeNames = { "IfcSurface","IfcBoolean","IfcAxis2Placement3D","IfcBoundedCurve"};
 				return attributeNames;
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] attributeClasses = { IfcSurface.class,IfcBoolean.Ifc4x1.class,
 						IfcAxis2Placement3D.Ifc4x1.Instance.class,
 						IfcBoundedCurve.class};
@@ -834,7 +834,7 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final void setLineNumber(int pLineNumber) {
+			final void setStepLineNumber(int pLineNumber) {
 				lineNumber = pLineNumber;
 			}
 
@@ -843,12 +843,12 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> pAttributes) {
+			final void setStepParameters(ArrayList<CloneableObject> pAttributes) {
 				attributes = pAttributes;
 			}
 
@@ -952,7 +952,7 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			// check attributes
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 				checkReport.addDemandedAttribute("Position",Position != null);
 				checkReport.addDemandedAttribute("PolygonalBoundary",PolygonalBoundary != null);
@@ -1038,7 +1038,7 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			// Internal methods forr load/reset instances
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> pAttributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> pAttributes) {
 				this.BaseSurface = (IfcSurface.Ifc4x2) pAttributes.get(0);
 				this.AgreementFlag = (IfcBoolean.Ifc4x2) pAttributes.get(1);
 				this.Position = (IfcAxis2Placement3D.Ifc4x2) pAttributes.get(2);
@@ -1046,7 +1046,7 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final void reset() { 
+			final void destruct() { 
 				 listeners = null;
 				 attributes = null;
 				 BaseSurface = null;
@@ -1058,7 +1058,7 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final void setInverse (String attribute, Object value) {
+			final void setInverseAttribute (String attribute, Object value) {
 				// Same spelling rule as Ifc4: "LayerAssignment", not the Ifc2x3
 				// "LayerAssignments".
 				if (attribute.equals("LayerAssignment")) LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4x2>) value;
@@ -1068,7 +1068,7 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final Object getInverse(String attribute) {
+			final Object getInverseAttribute(String attribute) {
 				if (attribute.equals("LayerAssignment")) return LayerAssignment_Inverse;
 				else if (attribute.equals("StyledByItem")) return StyledByItem_Inverse;
 				else throw new RuntimeException("Unknown inverse attribute: " + attribute);
@@ -1076,20 +1076,20 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final boolean isInverse(String attribute) {
+			final boolean hasInverseAttribute(String attribute) {
 				if (attribute.equals("LayerAssignment")) return true;
 				else if (attribute.equals("StyledByItem")) return true;
 				else return false;
 			}
 
 			@Override
-			final String[] getAttributeNames()	{
+			final String[] getNonInverseAttributeTypes()	{
 				String[] attributeNames = { "IfcSurface","IfcBoolean","IfcAxis2Placement3D","IfcBoundedCurve"};
 				return attributeNames;
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] attributeClasses = { IfcSurface.class,IfcBoolean.Ifc4x2.class,
 						IfcAxis2Placement3D.Ifc4x2.Instance.class,
 						IfcBoundedCurve.class};
@@ -1118,7 +1118,7 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final void setLineNumber(int pLineNumber) {
+			final void setStepLineNumber(int pLineNumber) {
 				lineNumber = pLineNumber;
 			}
 
@@ -1127,12 +1127,12 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> pAttributes) {
+			final void setStepParameters(ArrayList<CloneableObject> pAttributes) {
 				attributes = pAttributes;
 			}
 
@@ -1236,7 +1236,7 @@ public interface IfcPolygonalBoundedHalfSpace extends ClassInterface, CloneableO
 			// check attributes
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 				checkReport.addDemandedAttribute("Position",Position != null);
 				checkReport.addDemandedAttribute("PolygonalBoundary",PolygonalBoundary != null);

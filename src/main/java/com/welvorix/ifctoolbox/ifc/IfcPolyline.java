@@ -15,7 +15,7 @@ import java.util.HashSet;
  * Schema-independent view of a polyline. Each nested interface narrows the point type to one IFC
  * schema version and has its own Instance implementation.
  */
-public interface IfcPolyline extends ClassInterface, CloneableObject {
+public interface IfcPolyline extends ClassInterface, CloneableObject, IfcBoundedCurve {
  public abstract LIST<? extends IfcCartesianPoint> getPoints();
  public abstract void setPoints(LIST<? extends IfcCartesianPoint> Points);
  public abstract void addPoints(IfcCartesianPoint o);
@@ -64,7 +64,7 @@ public interface IfcPolyline extends ClassInterface, CloneableObject {
     this.Points = Points;
    }
   @Override
-  final void restoreAttributes(ArrayList<CloneableObject> attr) {
+  final void initializeAttributes(ArrayList<CloneableObject> attr) {
     int i = 0;
     // Slot 0 must hold a LIST, or this cast throws ClassCastException. The element type is not
     // checked here because of erasure. Adding an attribute means keeping this index order in step
@@ -72,7 +72,7 @@ public interface IfcPolyline extends ClassInterface, CloneableObject {
     Points = (LIST<IfcCartesianPoint.Ifc4x2>)attr.get(i++);
    }
   @Override
-  final void resetAttributes() {
+  final void destruct() {
     // Drops listeners and cached attribute values along with the attributes. stepLineNumber is
     // left as it is.
     listeners = null;
@@ -115,7 +115,7 @@ public interface IfcPolyline extends ClassInterface, CloneableObject {
     throw new RuntimeException("Unknown inverse attribute: "+attrName);
    }
   @Override
-  final boolean isInverseAttribute(String attrName) {
+  final boolean hasInverseAttribute(String attrName) {
     // Unknown names return false here instead of throwing, so callers can test a name before using
     // the getter or setter.
     if (attrName.equals("LayerAssignment")) {
@@ -130,13 +130,13 @@ public interface IfcPolyline extends ClassInterface, CloneableObject {
     return false;
    }
   @Override
-  final String[] getAttributeNames() {
+  final String[] getNonInverseAttributeTypes() {
       return new String[] {
              "LIST<IfcCartesianPoint>",
       };
    }
   @Override
-  final Class<?>[] getAttributeTypes() {
+  final Class<?>[] getNonInverseAttributeClasses() {
       return new Class<?> [] {
              LIST.class,
       };
@@ -171,11 +171,11 @@ public interface IfcPolyline extends ClassInterface, CloneableObject {
     return "#" + stepLineNumber;
    }
   @Override
-  final ArrayList<CloneableObject> getAttributeValues() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return attributeValues;
    }
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> attrValues) {
+  final void setStepParameters(ArrayList<CloneableObject> attrValues) {
     this.attributeValues = attrValues;
    }
   @Override
@@ -335,14 +335,14 @@ public interface IfcPolyline extends ClassInterface, CloneableObject {
     this.Points = Points;
    }
   @Override
-  final void restoreAttributes(ArrayList<CloneableObject> attr) {
+  final void initializeAttributes(ArrayList<CloneableObject> attr) {
     int i = 0;
     // Slot 0 must be a LIST, in step with the single entry of getAttributeNames and
     // getAttributeTypes.
     Points = (LIST<IfcCartesianPoint.Ifc4x1>)attr.get(i++);
    }
   @Override
-  final void resetAttributes() {
+  final void destruct() {
     // Clears only the two inverses this version has.
     listeners = null;
     attributeValues = null;
@@ -374,7 +374,7 @@ public interface IfcPolyline extends ClassInterface, CloneableObject {
     throw new RuntimeException("Unknown inverse attribute: "+attrName);
    }
   @Override
-  final boolean isInverseAttribute(String attrName) {
+  final boolean hasInverseAttribute(String attrName) {
     if (attrName.equals("LayerAssignment")) {
             return true;
         }
@@ -384,13 +384,13 @@ public interface IfcPolyline extends ClassInterface, CloneableObject {
     return false;
    }
   @Override
-  final String[] getAttributeNames() {
+  final String[] getNonInverseAttributeTypes() {
       return new String[] {
              "LIST<IfcCartesianPoint>",
       };
    }
   @Override
-  final Class<?>[] getAttributeTypes() {
+  final Class<?>[] getNonInverseAttributeClasses() {
       return new Class<?> [] {
              LIST.class,
       };
@@ -421,11 +421,11 @@ public interface IfcPolyline extends ClassInterface, CloneableObject {
     return "#" + stepLineNumber;
    }
   @Override
-  final ArrayList<CloneableObject> getAttributeValues() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return attributeValues;
    }
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> attrValues) {
+  final void setStepParameters(ArrayList<CloneableObject> attrValues) {
     this.attributeValues = attrValues;
    }
   @Override
@@ -562,13 +562,13 @@ public interface IfcPolyline extends ClassInterface, CloneableObject {
     this.Points = Points;
    }
   @Override
-  final void restoreAttributes(ArrayList<CloneableObject> attr) {
+  final void initializeAttributes(ArrayList<CloneableObject> attr) {
     int i = 0;
     // Slot 0 must be a LIST, in step with getAttributeNames and getAttributeTypes.
     Points = (LIST<IfcCartesianPoint.Ifc4>)attr.get(i++);
    }
   @Override
-  final void resetAttributes() {
+  final void destruct() {
     listeners = null;
     attributeValues = null;
     Points = null;
@@ -599,7 +599,7 @@ public interface IfcPolyline extends ClassInterface, CloneableObject {
     throw new RuntimeException("Unknown inverse attribute: "+attrName);
    }
   @Override
-  final boolean isInverseAttribute(String attrName) {
+  final boolean hasInverseAttribute(String attrName) {
     if (attrName.equals("LayerAssignment")) {
             return true;
         }
@@ -609,13 +609,13 @@ public interface IfcPolyline extends ClassInterface, CloneableObject {
     return false;
    }
   @Override
-  final String[] getAttributeNames() {
+  final String[] getNonInverseAttributeTypes() {
       return new String[] {
              "LIST<IfcCartesianPoint>",
       };
    }
   @Override
-  final Class<?>[] getAttributeTypes() {
+  final Class<?>[] getNonInverseAttributeClasses() {
       return new Class<?> [] {
              LIST.class,
       };
@@ -646,11 +646,11 @@ public interface IfcPolyline extends ClassInterface, CloneableObject {
     return "#" + stepLineNumber;
    }
   @Override
-  final ArrayList<CloneableObject> getAttributeValues() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return attributeValues;
    }
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> attrValues) {
+  final void setStepParameters(ArrayList<CloneableObject> attrValues) {
     this.attributeValues = attrValues;
    }
   @Override
@@ -788,13 +788,13 @@ public interface IfcPolyline extends ClassInterface, CloneableObject {
     this.Points = Points;
    }
   @Override
-  final void restoreAttributes(ArrayList<CloneableObject> attr) {
+  final void initializeAttributes(ArrayList<CloneableObject> attr) {
     int i = 0;
     // Slot 0 must be a LIST, in step with getAttributeNames and getAttributeTypes.
     Points = (LIST<IfcCartesianPoint.Ifc2x3>)attr.get(i++);
    }
   @Override
-  final void resetAttributes() {
+  final void destruct() {
     listeners = null;
     attributeValues = null;
     Points = null;
@@ -826,7 +826,7 @@ public interface IfcPolyline extends ClassInterface, CloneableObject {
     throw new RuntimeException("Unknown inverse attribute: "+attrName);
    }
   @Override
-  final boolean isInverseAttribute(String attrName) {
+  final boolean hasInverseAttribute(String attrName) {
     // Plural here as well, so the singular name returns false.
     if (attrName.equals("LayerAssignments")) {
             return true;
@@ -837,13 +837,13 @@ public interface IfcPolyline extends ClassInterface, CloneableObject {
     return false;
    }
   @Override
-  final String[] getAttributeNames() {
+  final String[] getNonInverseAttributeTypes() {
       return new String[] {
              "LIST<IfcCartesianPoint>",
       };
    }
   @Override
-  final Class<?>[] getAttributeTypes() {
+  final Class<?>[] getNonInverseAttributeClasses() {
       return new Class<?> [] {
              LIST.class,
       };
@@ -874,11 +874,11 @@ public interface IfcPolyline extends ClassInterface, CloneableObject {
     return "#" + stepLineNumber;
    }
   @Override
-  final ArrayList<CloneableObject> getAttributeValues() {
+  final ArrayList<CloneableObject> getStepParameters() {
     return attributeValues;
    }
   @Override
-  final void setAttributeValues(ArrayList<CloneableObject> attrValues) {
+  final void setStepParameters(ArrayList<CloneableObject> attrValues) {
     this.attributeValues = attrValues;
    }
   @Override

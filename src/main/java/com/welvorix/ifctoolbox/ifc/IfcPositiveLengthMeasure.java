@@ -9,7 +9,7 @@ import com.welvorix.step.core.TypeInterface;
  * Schema-neutral view of a positive length. Each nested class extends the IfcLengthMeasure class
  * of the same release, so it is accepted wherever that release's length measure is.
  */
-public interface IfcPositiveLengthMeasure extends CloneableObject, RootInterface {
+public interface IfcPositiveLengthMeasure extends CloneableObject, RootInterface, IfcLengthMeasure, IfcHatchLineDistanceSelect, IfcMeasureValue, IfcSizeSelect {
 
 	public void setValue(Object value);
 

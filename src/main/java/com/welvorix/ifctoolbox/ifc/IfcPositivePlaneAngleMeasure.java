@@ -9,7 +9,7 @@ import com.welvorix.step.core.TypeInterface;
  * Schema-neutral view of a positive plane angle. Each nested class extends the
  * IfcPlaneAngleMeasure class of its release and adds only a STEP keyword and a class name.
  */
-public interface IfcPositivePlaneAngleMeasure extends CloneableObject, RootInterface {
+public interface IfcPositivePlaneAngleMeasure extends CloneableObject, RootInterface, IfcPlaneAngleMeasure, IfcMeasureValue {
 
 	public void setValue(Object value);
 

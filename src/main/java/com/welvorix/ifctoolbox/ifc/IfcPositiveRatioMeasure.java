@@ -10,7 +10,7 @@ import com.welvorix.step.core.TypeInterface;
  * release and also implement IfcSizeSelect, so a ratio can stand where that release expects a
  * size.
  */
-public interface IfcPositiveRatioMeasure extends CloneableObject, RootInterface {
+public interface IfcPositiveRatioMeasure extends CloneableObject, RootInterface, IfcRatioMeasure, IfcMeasureValue, IfcSizeSelect {
 
 	public void setValue(Object value);
 

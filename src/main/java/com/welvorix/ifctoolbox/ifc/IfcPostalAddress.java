@@ -17,7 +17,7 @@ import java.util.HashSet;
  * exclusively by the address lines.
  * </p>
  */
-public interface IfcPostalAddress extends ClassInterface, CloneableObject {
+public interface IfcPostalAddress extends ClassInterface, CloneableObject, IfcAddress {
 
 // Getter/Setter
 
@@ -372,7 +372,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+		void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 			// Indices 0 to 9 must follow the order of getAttributeTypeNames, getAttributeClasses
 			// and the getStepLine output. A list shorter than ten entries throws
 			// IndexOutOfBoundsException, and an entry of another schema version throws
@@ -398,7 +398,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		void clearAttributes() {
+		void destruct() {
 			// Listeners and the raw attributeValues list are dropped together with every attribute
 			// and inverse. lineNumber is kept, so getStepParameter still returns the old reference
 			// afterwards.
@@ -426,7 +426,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		void setInverse(String inverseName, Object inverseValues) {
+		void setInverseAttribute(String inverseName, Object inverseValues) {
 			// The names are matched without the "_Inverse" suffix that the fields and getters
 			// carry. A null name throws NullPointerException, and any other name throws
 			// RuntimeException.
@@ -449,7 +449,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		Object getInverse(String inverseName) {
+		Object getInverseAttribute(String inverseName) {
 			// This returns the stored set itself, unlike getOfPerson_Inverse and
 			// getOfOrganization_Inverse, which return copies.
 			if (inverseName.equals("OfPerson")) {
@@ -468,7 +468,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		boolean isInverse(String inverseName) {
+		boolean hasInverseAttribute(String inverseName) {
 			// Unlike setInverse and getInverse, an unknown name here yields false instead of an
 			// exception, so callers can check a name before using those methods.
 			if (inverseName.equals("OfPerson")) {
@@ -487,7 +487,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		String[] getAttributeTypeNames() {
+		String[] getNonInverseAttributeTypes() {
 			// The names carry no schema version, so all four instance classes return the same
 			// array.
 			return new String[] {
@@ -510,7 +510,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		Class<?>[] getAttributeClasses() {
+		Class<?>[] getNonInverseAttributeClasses() {
 			// AddressLines is given as the raw LIST.class, so its element type is known only from
 			// the type name "LIST<IfcLabel>" and from the cast in loadAttributes.
 			return new Class[] {
@@ -629,7 +629,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		void setLineNumber(int lineNumber) {
+		void setStepLineNumber(int lineNumber) {
 			this.lineNumber = lineNumber;
 		}
 
@@ -658,14 +658,14 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 
 		@Override
 		final
-		ArrayList<CloneableObject> attributeList() {
+		ArrayList<CloneableObject> getStepParameters() {
 			// This returns the stored list itself, not a copy.
 			return attributeValues;
 		}
 
 		@Override
 		final
-		void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+		void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 			// The reference is kept as given. loadAttributes reads its own argument and not this
 			// field.
 			this.attributeValues = attributeValues;
@@ -1038,7 +1038,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 
 		@Override
 		final
-		AttributeCheckReport createCheckReport() {
+		AttributeCheckReport checkDemandedAttributes() {
 			AttributeCheckReport checkReport = new AttributeCheckReport();
 			return checkReport;
 		}
@@ -1217,7 +1217,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+		void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 			// Indices 0 to 9 must match getAttributeTypeNames, getAttributeClasses and
 			// getStepLine. Entries of another version throw ClassCastException. No event fires,
 			// and the attributeValues field is not touched.
@@ -1239,7 +1239,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		void clearAttributes() {
+		void destruct() {
 			// lineNumber survives the clear.
 			changeListeners = null;
 			attributeValues = null;
@@ -1265,7 +1265,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		void setInverse(String inverseName, Object inverseValues) {
+		void setInverseAttribute(String inverseName, Object inverseValues) {
 			// Names are matched without the "_Inverse" suffix. Unknown names throw, and a null
 			// name throws NullPointerException.
 			if (inverseName.equals("OfPerson")) {
@@ -1285,7 +1285,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		Object getInverse(String inverseName) {
+		Object getInverseAttribute(String inverseName) {
 			if (inverseName.equals("OfPerson")) {
 				return OfPerson_Inverse;
 			} else if (inverseName.equals("OfOrganization")) {
@@ -1302,7 +1302,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		boolean isInverse(String inverseName) {
+		boolean hasInverseAttribute(String inverseName) {
 			if (inverseName.equals("OfPerson")) {
 				return true;
 			} else if (inverseName.equals("OfOrganization")) {
@@ -1319,7 +1319,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		String[] getAttributeTypeNames() {
+		String[] getNonInverseAttributeTypes() {
 			return new String[] {
 			"IfcAddressTypeEnum",
 			"IfcText",
@@ -1340,7 +1340,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		Class<?>[] getAttributeClasses() {
+		Class<?>[] getNonInverseAttributeClasses() {
 			return new Class[] {
 			IfcAddressTypeEnum.Ifc4x1.class,
 			IfcText.Ifc4x1.class,
@@ -1449,7 +1449,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		void setLineNumber(int lineNumber) {
+		void setStepLineNumber(int lineNumber) {
 			this.lineNumber = lineNumber;
 		}
 
@@ -1476,13 +1476,13 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 
 		@Override
 		final
-		ArrayList<CloneableObject> attributeList() {
+		ArrayList<CloneableObject> getStepParameters() {
 			return attributeValues;
 		}
 
 		@Override
 		final
-		void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+		void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 			this.attributeValues = attributeValues;
 		}
 
@@ -1811,7 +1811,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 
 		@Override
 		final
-		AttributeCheckReport createCheckReport() {
+		AttributeCheckReport checkDemandedAttributes() {
 			AttributeCheckReport checkReport = new AttributeCheckReport();
 			return checkReport;
 		}
@@ -1987,7 +1987,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+		void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 			// Indices 0 to 9 follow the attribute order shared with getAttributeTypeNames,
 			// getAttributeClasses and getStepLine. A value of another schema version throws
 			// ClassCastException.
@@ -2008,7 +2008,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		void clearAttributes() {
+		void destruct() {
 			changeListeners = null;
 			attributeValues = null;
 			Purpose = null;
@@ -2033,7 +2033,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		void setInverse(String inverseName, Object inverseValues) {
+		void setInverseAttribute(String inverseName, Object inverseValues) {
 			// The names lack the "_Inverse" suffix. Any other name throws RuntimeException.
 			if (inverseName.equals("OfPerson")) {
 				OfPerson_Inverse = (SET<IfcPerson.Ifc4x2>) inverseValues;
@@ -2052,7 +2052,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		Object getInverse(String inverseName) {
+		Object getInverseAttribute(String inverseName) {
 			if (inverseName.equals("OfPerson")) {
 				return OfPerson_Inverse;
 			} else if (inverseName.equals("OfOrganization")) {
@@ -2069,7 +2069,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		boolean isInverse(String inverseName) {
+		boolean hasInverseAttribute(String inverseName) {
 			if (inverseName.equals("OfPerson")) {
 				return true;
 			} else if (inverseName.equals("OfOrganization")) {
@@ -2086,7 +2086,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		String[] getAttributeTypeNames() {
+		String[] getNonInverseAttributeTypes() {
 			return new String[] {
 			"IfcAddressTypeEnum",
 			"IfcText",
@@ -2107,7 +2107,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		Class<?>[] getAttributeClasses() {
+		Class<?>[] getNonInverseAttributeClasses() {
 			return new Class[] {
 			IfcAddressTypeEnum.Ifc4x2.class,
 			IfcText.Ifc4x2.class,
@@ -2216,7 +2216,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		void setLineNumber(int lineNumber) {
+		void setStepLineNumber(int lineNumber) {
 			this.lineNumber = lineNumber;
 		}
 
@@ -2243,13 +2243,13 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 
 		@Override
 		final
-		ArrayList<CloneableObject> attributeList() {
+		ArrayList<CloneableObject> getStepParameters() {
 			return attributeValues;
 		}
 
 		@Override
 		final
-		void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+		void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 			this.attributeValues = attributeValues;
 		}
 
@@ -2578,7 +2578,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 
 		@Override
 		final
-		AttributeCheckReport createCheckReport() {
+		AttributeCheckReport checkDemandedAttributes() {
 			AttributeCheckReport checkReport = new AttributeCheckReport();
 			return checkReport;
 		}
@@ -2755,7 +2755,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+		void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 			// Indices 0 to 9 follow the shared attribute order. The list at index 4 is checked
 			// only as a LIST.
 			Purpose = (IfcAddressTypeEnum.Ifc4) attributeValues.get(0);
@@ -2775,7 +2775,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		void clearAttributes() {
+		void destruct() {
 			changeListeners = null;
 			attributeValues = null;
 			Purpose = null;
@@ -2800,7 +2800,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		void setInverse(String inverseName, Object inverseValues) {
+		void setInverseAttribute(String inverseName, Object inverseValues) {
 			// Only "OfPerson" and "OfOrganization" are accepted. Any other name throws.
 			if (inverseName.equals("OfPerson")) {
 				OfPerson_Inverse = (SET<IfcPerson.Ifc4>) inverseValues;
@@ -2819,7 +2819,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		Object getInverse(String inverseName) {
+		Object getInverseAttribute(String inverseName) {
 			if (inverseName.equals("OfPerson")) {
 				return OfPerson_Inverse;
 			} else if (inverseName.equals("OfOrganization")) {
@@ -2836,7 +2836,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		boolean isInverse(String inverseName) {
+		boolean hasInverseAttribute(String inverseName) {
 			if (inverseName.equals("OfPerson")) {
 				return true;
 			} else if (inverseName.equals("OfOrganization")) {
@@ -2853,7 +2853,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		String[] getAttributeTypeNames() {
+		String[] getNonInverseAttributeTypes() {
 			return new String[] {
 			"IfcAddressTypeEnum",
 			"IfcText",
@@ -2874,7 +2874,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		Class<?>[] getAttributeClasses() {
+		Class<?>[] getNonInverseAttributeClasses() {
 			return new Class[] {
 			IfcAddressTypeEnum.Ifc4.class,
 			IfcText.Ifc4.class,
@@ -2983,7 +2983,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 		 */
 		@Override
 		final
-		void setLineNumber(int lineNumber) {
+		void setStepLineNumber(int lineNumber) {
 			this.lineNumber = lineNumber;
 		}
 
@@ -3010,13 +3010,13 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 
 		@Override
 		final
-		ArrayList<CloneableObject> attributeList() {
+		ArrayList<CloneableObject> getStepParameters() {
 			return attributeValues;
 		}
 
 		@Override
 		final
-		void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+		void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 			this.attributeValues = attributeValues;
 		}
 
@@ -3344,7 +3344,7 @@ public interface IfcPostalAddress extends ClassInterface, CloneableObject {
 
 		@Override
 		final
-		AttributeCheckReport createCheckReport() {
+		AttributeCheckReport checkDemandedAttributes() {
 			AttributeCheckReport checkReport = new AttributeCheckReport();
 			return checkReport;
 		}

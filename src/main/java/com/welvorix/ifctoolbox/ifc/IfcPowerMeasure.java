@@ -9,7 +9,7 @@ import com.welvorix.step.core.TypeInterface;
  * Schema-neutral view of a power value. Unlike the positive measures, each nested class extends
  * DOUBLE directly and is an IfcDerivedMeasureValue of its release.
  */
-public interface IfcPowerMeasure extends CloneableObject, RootInterface {
+public interface IfcPowerMeasure extends CloneableObject, RootInterface, IfcDerivedMeasureValue {
 
 	public void setValue(Object value);
 

@@ -7,7 +7,7 @@ import com.welvorix.step.core.CloneableObject;
  * Release-neutral supertype. Its nested interfaces add no members and only tie it to the IfcColour
  * and IfcPreDefinedItem types of each release.
  */
-public interface IfcPreDefinedColour extends ClassInterface, CloneableObject {
+public interface IfcPreDefinedColour extends ClassInterface, CloneableObject, IfcPreDefinedItem, IfcColour {
 
 	IfcLabel getName();
 

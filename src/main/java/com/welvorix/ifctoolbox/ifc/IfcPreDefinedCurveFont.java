@@ -7,7 +7,7 @@ import com.welvorix.step.core.CloneableObject;
  * This holds only a name accessor pair. Each nested interface makes the font usable as that
  * release's IfcCurveStyleFontSelect and IfcPreDefinedItem.
  */
-public interface IfcPreDefinedCurveFont extends ClassInterface, CloneableObject {
+public interface IfcPreDefinedCurveFont extends ClassInterface, CloneableObject, IfcPreDefinedItem, IfcCurveStyleFontSelect {
 
 	IfcLabel getName();
 

@@ -143,7 +143,7 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 
 			@Override
 			@SuppressWarnings("unchecked")
-			final void a(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// Positions 0 to 3 follow the parameter order Name, Description, AssignedItems,
 				// Identifier. This is the same order used by b(), c() and getStepLine. Fields are
 				// set without change events.
@@ -155,7 +155,7 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final void a() {
+			final void destruct() {
 				// Clears the listeners, the attribute list and all four fields; stepLineNumber is
 				// kept. Back-links held by the items are not touched here.
 				this.changeListeners = null;
@@ -167,19 +167,19 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final void a(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				// Both lookups by name throw for any name, and b(String) returns false for every
 				// name.
 				throw new RuntimeException("Unknown inverse attribute: " + name);
 			}
 
 			@Override
-			final Object a(String name) {
+			final Object getInverseAttribute(String name) {
 				throw new RuntimeException("Unknown inverse attribute: " + name);
 			}
 
 			@Override
-			final boolean b(String name) {
+			final boolean hasInverseAttribute(String name) {
 				return false;
 			}
 
@@ -188,11 +188,11 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 				if (this.AssignedItems != null) {
 					for (IfcLayeredItem _i: this.AssignedItems) {
 						InternalAccessClass _j = (InternalAccessClass) ((IfcLayeredItem) _i);
-						if (_j.b("LayerAssignments")) {
-							SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.a("LayerAssignments");
+						if (_j.hasInverseAttribute("LayerAssignments")) {
+							SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.getInverseAttribute("LayerAssignments");
 							if (_ij == null) {
 								_ij = new SET<IfcPresentationLayerAssignment>();
-								_j.a("LayerAssignments", _ij);
+								_j.setInverseAttribute("LayerAssignments", _ij);
 							}
 							_ij.add(this);
 						}
@@ -202,7 +202,7 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 
 			@Override
 			@SuppressWarnings("rawtypes")
-			final String[] b() {
+			final String[] getNonInverseAttributeTypes() {
 				// Type names in parameter order. The set keeps its element type in this string,
 				// while c() can only give the raw SET class.
 				return new String[] {"IfcLabel", "IfcText", "SET<IfcLayeredItem>", "IfcIdentifier"};
@@ -210,7 +210,7 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 
 			@Override
 			@SuppressWarnings("rawtypes")
-			final Class[] c() {
+			final Class[] getNonInverseAttributeClasses() {
 				return new Class[] {IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, SET.class, IfcIdentifier.Ifc2x3.class};
 			}
 
@@ -255,7 +255,7 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final void a(int stepLineNumber) {
+			final void setStepLineNumber(int stepLineNumber) {
 				this.stepLineNumber = stepLineNumber;
 			}
 
@@ -266,12 +266,12 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final ArrayList<CloneableObject> d() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void b( ArrayList<CloneableObject> attributes) {
+			final void setStepParameters( ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -367,11 +367,11 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 			private void addLayerAssignment(IfcLayeredItem.Ifc2x3 _i) {
 				if (_i != null) {
 					InternalAccessClass _j = (InternalAccessClass) _i;
-					if (_j.b("LayerAssignments")) {
-						SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.a("LayerAssignments");
+					if (_j.hasInverseAttribute("LayerAssignments")) {
+						SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.getInverseAttribute("LayerAssignments");
 						if (_ij == null) {
 							_ij = new SET<IfcPresentationLayerAssignment>();
-							_j.a("LayerAssignments", _ij);
+							_j.setInverseAttribute("LayerAssignments", _ij);
 						}
 						_ij.add(this);
 					}
@@ -392,8 +392,8 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 					InternalAccessClass _j = (InternalAccessClass) _i;
 					// The lookup is checked for null before the cast, so an item that never
 					// received a back-link set is skipped rather than dereferenced.
-					if (_j.b("LayerAssignments") && _j.a("LayerAssignments") != null) {
-						SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.a("LayerAssignments");
+					if (_j.hasInverseAttribute("LayerAssignments") && _j.getInverseAttribute("LayerAssignments") != null) {
+						SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.getInverseAttribute("LayerAssignments");
 						_ij.remove(this);
 					}
 				}
@@ -503,7 +503,7 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 				fireChangeEvent();
 			}
 
-			final AttributeCheckReport e() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport ifcModelDemandAttributeCheck = new AttributeCheckReport();
 				// Only Name and AssignedItems are demanded; Description and Identifier are
 				// optional. An empty set counts as present, because only null is checked.
@@ -598,7 +598,7 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 
 			@Override
 			@SuppressWarnings("unchecked")
-			final void a(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.Name = (IfcLabel.Ifc4) attributes.get(0);
 				this.Description = (IfcText.Ifc4) attributes.get(1);
 				this.AssignedItems = (SET<IfcLayeredItem.Ifc4>) attributes.get(2);
@@ -607,7 +607,7 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final void a() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributes = null;
 				this.Name = null;
@@ -617,17 +617,17 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final void a(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				throw new RuntimeException("Unknown inverse attribute: " + name);
 			}
 
 			@Override
-			final Object a(String name) {
+			final Object getInverseAttribute(String name) {
 				throw new RuntimeException("Unknown inverse attribute: " + name);
 			}
 
 			@Override
-			final boolean b(String name) {
+			final boolean hasInverseAttribute(String name) {
 				return false;
 			}
 
@@ -636,19 +636,19 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 				if (this.AssignedItems != null) {
 					for (IfcLayeredItem _i: this.AssignedItems) {
 						InternalAccessClass _j = (InternalAccessClass) ((IfcLayeredItem) _i);
-						if (_j.b("LayerAssignment")) {
-							SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.a("LayerAssignment");
+						if (_j.hasInverseAttribute("LayerAssignment")) {
+							SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.getInverseAttribute("LayerAssignment");
 							if (_ij == null) {
 								_ij = new SET<IfcPresentationLayerAssignment>();
-								_j.a("LayerAssignment", _ij);
+								_j.setInverseAttribute("LayerAssignment", _ij);
 							}
 							_ij.add(this);
 						}
-						if (_j.b("LayerAssignments")) {
-							SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.a("LayerAssignments");
+						if (_j.hasInverseAttribute("LayerAssignments")) {
+							SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.getInverseAttribute("LayerAssignments");
 							if (_ij == null) {
 								_ij = new SET<IfcPresentationLayerAssignment>();
-								_j.a("LayerAssignments", _ij);
+								_j.setInverseAttribute("LayerAssignments", _ij);
 							}
 							_ij.add(this);
 						}
@@ -658,13 +658,13 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 
 			@Override
 			@SuppressWarnings("rawtypes")
-			final String[] b() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcLabel", "IfcText", "SET<IfcLayeredItem>", "IfcIdentifier"};
 			}
 
 			@Override
 			@SuppressWarnings("rawtypes")
-			final Class[] c() {
+			final Class[] getNonInverseAttributeClasses() {
 				return new Class[] {IfcLabel.Ifc4.class, IfcText.Ifc4.class, SET.class, IfcIdentifier.Ifc4.class};
 			}
 
@@ -704,7 +704,7 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final void a(int stepLineNumber) {
+			final void setStepLineNumber(int stepLineNumber) {
 				this.stepLineNumber = stepLineNumber;
 			}
 
@@ -713,12 +713,12 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final ArrayList<CloneableObject> d() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void b( ArrayList<CloneableObject> attributes) {
+			final void setStepParameters( ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -804,19 +804,19 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 			private void addLayerAssignment(IfcLayeredItem.Ifc4 _i) {
 				if (_i != null) {
 					InternalAccessClass _j = (InternalAccessClass) _i;
-					if (_j.b("LayerAssignment")) {
-						SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.a("LayerAssignment");
+					if (_j.hasInverseAttribute("LayerAssignment")) {
+						SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.getInverseAttribute("LayerAssignment");
 						if (_ij == null) {
 							_ij = new SET<IfcPresentationLayerAssignment>();
-							_j.a("LayerAssignment", _ij);
+							_j.setInverseAttribute("LayerAssignment", _ij);
 						}
 						_ij.add(this);
 					}
-					if (_j.b("LayerAssignments")) {
-						SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.a("LayerAssignments");
+					if (_j.hasInverseAttribute("LayerAssignments")) {
+						SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.getInverseAttribute("LayerAssignments");
 						if (_ij == null) {
 							_ij = new SET<IfcPresentationLayerAssignment>();
-							_j.a("LayerAssignments", _ij);
+							_j.setInverseAttribute("LayerAssignments", _ij);
 						}
 						_ij.add(this);
 					}
@@ -837,12 +837,12 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 					InternalAccessClass _j = (InternalAccessClass) _i;
 					// Each name is checked and cleared separately, so an item with only one of the
 					// two sets still loses this instance from it.
-					if (_j.b("LayerAssignment") && _j.a("LayerAssignment") != null) {
-						SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.a("LayerAssignment");
+					if (_j.hasInverseAttribute("LayerAssignment") && _j.getInverseAttribute("LayerAssignment") != null) {
+						SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.getInverseAttribute("LayerAssignment");
 						_ij.remove(this);
 					}
-					if (_j.b("LayerAssignments") && _j.a("LayerAssignments") != null) {
-						SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.a("LayerAssignments");
+					if (_j.hasInverseAttribute("LayerAssignments") && _j.getInverseAttribute("LayerAssignments") != null) {
+						SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.getInverseAttribute("LayerAssignments");
 						_ij.remove(this);
 					}
 				}
@@ -942,7 +942,7 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 				fireChangeEvent();
 			}
 
-			final AttributeCheckReport e() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport ifcModelDemandAttributeCheck = new AttributeCheckReport();
 				// Only Name and AssignedItems are demanded, and an empty set counts as present.
 				ifcModelDemandAttributeCheck.addDemandedAttribute("Name", Name != null);
@@ -1036,7 +1036,7 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 
 			@Override
 			@SuppressWarnings("unchecked")
-			final void a(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.Name = (IfcLabel.Ifc4x1) attributes.get(0);
 				this.Description = (IfcText.Ifc4x1) attributes.get(1);
 				this.AssignedItems = (SET<IfcLayeredItem.Ifc4x1>) attributes.get(2);
@@ -1045,7 +1045,7 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final void a() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributes = null;
 				this.Name = null;
@@ -1055,17 +1055,17 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final void a(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				throw new RuntimeException("Unknown inverse attribute: " + name);
 			}
 
 			@Override
-			final Object a(String name) {
+			final Object getInverseAttribute(String name) {
 				throw new RuntimeException("Unknown inverse attribute: " + name);
 			}
 
 			@Override
-			final boolean b(String name) {
+			final boolean hasInverseAttribute(String name) {
 				return false;
 			}
 
@@ -1074,19 +1074,19 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 				if (this.AssignedItems != null) {
 					for (IfcLayeredItem _i: this.AssignedItems) {
 						InternalAccessClass _j = (InternalAccessClass) ((IfcLayeredItem) _i);
-						if (_j.b("LayerAssignment")) {
-							SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.a("LayerAssignment");
+						if (_j.hasInverseAttribute("LayerAssignment")) {
+							SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.getInverseAttribute("LayerAssignment");
 							if (_ij == null) {
 								_ij = new SET<IfcPresentationLayerAssignment>();
-								_j.a("LayerAssignment", _ij);
+								_j.setInverseAttribute("LayerAssignment", _ij);
 							}
 							_ij.add(this);
 						}
-						if (_j.b("LayerAssignments")) {
-							SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.a("LayerAssignments");
+						if (_j.hasInverseAttribute("LayerAssignments")) {
+							SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.getInverseAttribute("LayerAssignments");
 							if (_ij == null) {
 								_ij = new SET<IfcPresentationLayerAssignment>();
-								_j.a("LayerAssignments", _ij);
+								_j.setInverseAttribute("LayerAssignments", _ij);
 							}
 							_ij.add(this);
 						}
@@ -1096,13 +1096,13 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 
 			@Override
 			@SuppressWarnings("rawtypes")
-			final String[] b() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcLabel", "IfcText", "SET<IfcLayeredItem>", "IfcIdentifier"};
 			}
 
 			@Override
 			@SuppressWarnings("rawtypes")
-			final Class[] c() {
+			final Class[] getNonInverseAttributeClasses() {
 				return new Class[] {IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, SET.class, IfcIdentifier.Ifc4x1.class};
 			}
 
@@ -1142,7 +1142,7 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final void a(int stepLineNumber) {
+			final void setStepLineNumber(int stepLineNumber) {
 				this.stepLineNumber = stepLineNumber;
 			}
 
@@ -1151,12 +1151,12 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final ArrayList<CloneableObject> d() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void b( ArrayList<CloneableObject> attributes) {
+			final void setStepParameters( ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -1242,19 +1242,19 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 			private void addLayerAssignment(IfcLayeredItem.Ifc4x1 _i) {
 				if (_i != null) {
 					InternalAccessClass _j = (InternalAccessClass) _i;
-					if (_j.b("LayerAssignment")) {
-						SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.a("LayerAssignment");
+					if (_j.hasInverseAttribute("LayerAssignment")) {
+						SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.getInverseAttribute("LayerAssignment");
 						if (_ij == null) {
 							_ij = new SET<IfcPresentationLayerAssignment>();
-							_j.a("LayerAssignment", _ij);
+							_j.setInverseAttribute("LayerAssignment", _ij);
 						}
 						_ij.add(this);
 					}
-					if (_j.b("LayerAssignments")) {
-						SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.a("LayerAssignments");
+					if (_j.hasInverseAttribute("LayerAssignments")) {
+						SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.getInverseAttribute("LayerAssignments");
 						if (_ij == null) {
 							_ij = new SET<IfcPresentationLayerAssignment>();
-							_j.a("LayerAssignments", _ij);
+							_j.setInverseAttribute("LayerAssignments", _ij);
 						}
 						_ij.add(this);
 					}
@@ -1273,12 +1273,12 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 			private void removeLayerAssignment(IfcLayeredItem.Ifc4x1 _i) {
 				if (_i != null) {
 					InternalAccessClass _j = (InternalAccessClass) _i;
-					if (_j.b("LayerAssignment") && _j.a("LayerAssignment") != null) {
-						SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.a("LayerAssignment");
+					if (_j.hasInverseAttribute("LayerAssignment") && _j.getInverseAttribute("LayerAssignment") != null) {
+						SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.getInverseAttribute("LayerAssignment");
 						_ij.remove(this);
 					}
-					if (_j.b("LayerAssignments") && _j.a("LayerAssignments") != null) {
-						SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.a("LayerAssignments");
+					if (_j.hasInverseAttribute("LayerAssignments") && _j.getInverseAttribute("LayerAssignments") != null) {
+						SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.getInverseAttribute("LayerAssignments");
 						_ij.remove(this);
 					}
 				}
@@ -1376,7 +1376,7 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 				fireChangeEvent();
 			}
 
-			final AttributeCheckReport e() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport ifcModelDemandAttributeCheck = new AttributeCheckReport();
 				ifcModelDemandAttributeCheck.addDemandedAttribute("Name", Name != null);
 				ifcModelDemandAttributeCheck.addDemandedAttribute("AssignedItems", AssignedItems != null);
@@ -1469,7 +1469,7 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 
 			@Override
 			@SuppressWarnings("unchecked")
-			final void a(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.Name = (IfcLabel.Ifc4x2) attributes.get(0);
 				this.Description = (IfcText.Ifc4x2) attributes.get(1);
 				this.AssignedItems = (SET<IfcLayeredItem.Ifc4x2>) attributes.get(2);
@@ -1478,7 +1478,7 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final void a() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributes = null;
 				this.Name = null;
@@ -1488,17 +1488,17 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final void a(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				throw new RuntimeException("Unknown inverse attribute: " + name);
 			}
 
 			@Override
-			final Object a(String name) {
+			final Object getInverseAttribute(String name) {
 				throw new RuntimeException("Unknown inverse attribute: " + name);
 			}
 
 			@Override
-			final boolean b(String name) {
+			final boolean hasInverseAttribute(String name) {
 				return false;
 			}
 
@@ -1507,19 +1507,19 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 				if (this.AssignedItems != null) {
 					for (IfcLayeredItem _i: this.AssignedItems) {
 						InternalAccessClass _j = (InternalAccessClass) ((IfcLayeredItem) _i);
-						if (_j.b("LayerAssignment")) {
-							SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.a("LayerAssignment");
+						if (_j.hasInverseAttribute("LayerAssignment")) {
+							SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.getInverseAttribute("LayerAssignment");
 							if (_ij == null) {
 								_ij = new SET<IfcPresentationLayerAssignment>();
-								_j.a("LayerAssignment", _ij);
+								_j.setInverseAttribute("LayerAssignment", _ij);
 							}
 							_ij.add(this);
 						}
-						if (_j.b("LayerAssignments")) {
-							SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.a("LayerAssignments");
+						if (_j.hasInverseAttribute("LayerAssignments")) {
+							SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.getInverseAttribute("LayerAssignments");
 							if (_ij == null) {
 								_ij = new SET<IfcPresentationLayerAssignment>();
-								_j.a("LayerAssignments", _ij);
+								_j.setInverseAttribute("LayerAssignments", _ij);
 							}
 							_ij.add(this);
 						}
@@ -1529,13 +1529,13 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 
 			@Override
 			@SuppressWarnings("rawtypes")
-			final String[] b() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcLabel", "IfcText", "SET<IfcLayeredItem>", "IfcIdentifier"};
 			}
 
 			@Override
 			@SuppressWarnings("rawtypes")
-			final Class[] c() {
+			final Class[] getNonInverseAttributeClasses() {
 				return new Class[] {IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, SET.class, IfcIdentifier.Ifc4x2.class};
 			}
 
@@ -1575,7 +1575,7 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final void a(int stepLineNumber) {
+			final void setStepLineNumber(int stepLineNumber) {
 				this.stepLineNumber = stepLineNumber;
 			}
 
@@ -1584,12 +1584,12 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final ArrayList<CloneableObject> d() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void b( ArrayList<CloneableObject> attributes) {
+			final void setStepParameters( ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -1675,19 +1675,19 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 			private void addLayerAssignment(IfcLayeredItem.Ifc4x2 _i) {
 				if (_i != null) {
 					InternalAccessClass _j = (InternalAccessClass) _i;
-					if (_j.b("LayerAssignment")) {
-						SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.a("LayerAssignment");
+					if (_j.hasInverseAttribute("LayerAssignment")) {
+						SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.getInverseAttribute("LayerAssignment");
 						if (_ij == null) {
 							_ij = new SET<IfcPresentationLayerAssignment>();
-							_j.a("LayerAssignment", _ij);
+							_j.setInverseAttribute("LayerAssignment", _ij);
 						}
 						_ij.add(this);
 					}
-					if (_j.b("LayerAssignments")) {
-						SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.a("LayerAssignments");
+					if (_j.hasInverseAttribute("LayerAssignments")) {
+						SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.getInverseAttribute("LayerAssignments");
 						if (_ij == null) {
 							_ij = new SET<IfcPresentationLayerAssignment>();
-							_j.a("LayerAssignments", _ij);
+							_j.setInverseAttribute("LayerAssignments", _ij);
 						}
 						_ij.add(this);
 					}
@@ -1706,12 +1706,12 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 			private void removeLayerAssignment(IfcLayeredItem.Ifc4x2 _i) {
 				if (_i != null) {
 					InternalAccessClass _j = (InternalAccessClass) _i;
-					if (_j.b("LayerAssignment") && _j.a("LayerAssignment") != null) {
-						SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.a("LayerAssignment");
+					if (_j.hasInverseAttribute("LayerAssignment") && _j.getInverseAttribute("LayerAssignment") != null) {
+						SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.getInverseAttribute("LayerAssignment");
 						_ij.remove(this);
 					}
-					if (_j.b("LayerAssignments") && _j.a("LayerAssignments") != null) {
-						SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.a("LayerAssignments");
+					if (_j.hasInverseAttribute("LayerAssignments") && _j.getInverseAttribute("LayerAssignments") != null) {
+						SET<IfcPresentationLayerAssignment> _ij = (SET<IfcPresentationLayerAssignment>) _j.getInverseAttribute("LayerAssignments");
 						_ij.remove(this);
 					}
 				}
@@ -1809,7 +1809,7 @@ public interface IfcPresentationLayerAssignment extends ClassInterface, Cloneabl
 				fireChangeEvent();
 			}
 
-			final AttributeCheckReport e() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport ifcModelDemandAttributeCheck = new AttributeCheckReport();
 				// Only Name and AssignedItems are demanded, and an empty set counts as present.
 				ifcModelDemandAttributeCheck.addDemandedAttribute("Name", Name != null);

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * schema and carries its own Instance class. Instances of different schemas do not mix, because
  * the Instance setters cast their arguments to the schema's own types.
  */
-public interface IfcPresentationLayerWithStyle extends ClassInterface, CloneableObject {
+public interface IfcPresentationLayerWithStyle extends ClassInterface, CloneableObject, IfcPresentationLayerAssignment {
    /**
     * In every Instance class this returns a fresh SET holding the current items, or null when the
     * attribute is unset. Changing the returned set changes neither the layer nor the
@@ -173,7 +173,7 @@ public interface IfcPresentationLayerWithStyle extends ClassInterface, Cloneable
          }
 
          @Override
-         final void loadAttributes(ArrayList<CloneableObject> attributes) {
+         final void initializeAttributes(ArrayList<CloneableObject> attributes) {
             this.Name = (IfcLabel.Ifc2x3)attributes.get(0);
             this.Description = (IfcText.Ifc2x3)attributes.get(1);
             this.AssignedItems = (SET)attributes.get(2);
@@ -186,7 +186,7 @@ public interface IfcPresentationLayerWithStyle extends ClassInterface, Cloneable
          }
 
          @Override
-         final void clearAttributes() {
+         final void destruct() {
             this.changeListeners = null;
             this.attributeList = null;
             this.Name = null;
@@ -251,14 +251,14 @@ public interface IfcPresentationLayerWithStyle extends ClassInterface, Cloneable
          }
 
          @Override
-         final String[] getAttributeTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             // Type names in attribute order, matching getAttributeClasses and the indices read by
             // loadAttributes.
             return new String[]{"IfcLabel", "IfcText", "SET<IfcLayeredItem>", "IfcIdentifier", "LOGICAL", "LOGICAL", "LOGICAL", "SET<IfcPresentationStyleSelect>"};
          }
 
          @Override
-         final Class<?>[] getAttributeClasses() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             // Both set attributes report the raw SET class, so their element types are not visible
             // from this array.
             return new Class[]{IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, SET.class, IfcIdentifier.Ifc2x3.class, LOGICAL.class, LOGICAL.class, LOGICAL.class, SET.class};
@@ -342,13 +342,13 @@ public interface IfcPresentationLayerWithStyle extends ClassInterface, Cloneable
          }
 
          @Override
-         final ArrayList<CloneableObject> getAttributeList() {
+         final ArrayList<CloneableObject> getStepParameters() {
             // Null unless setAttributeList has been called, and reset to null by clearAttributes.
             return this.attributeList;
          }
 
          @Override
-         final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+         final void setStepParameters(ArrayList<CloneableObject> attributeList) {
             this.attributeList = attributeList;
          }
 
@@ -736,7 +736,7 @@ public interface IfcPresentationLayerWithStyle extends ClassInterface, Cloneable
          }
 
          @Override
-         final AttributeCheckReport buildCheckReport() {
+         final AttributeCheckReport checkDemandedAttributes() {
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute("LayerOn", this.LayerOn != null);
             report.addDemandedAttribute("LayerFrozen", this.LayerFrozen != null);
@@ -844,7 +844,7 @@ public interface IfcPresentationLayerWithStyle extends ClassInterface, Cloneable
          }
 
          @Override
-         final void loadAttributes(ArrayList<CloneableObject> attributes) {
+         final void initializeAttributes(ArrayList<CloneableObject> attributes) {
             this.Name = (IfcLabel.Ifc4)attributes.get(0);
             this.Description = (IfcText.Ifc4)attributes.get(1);
             this.AssignedItems = (SET)attributes.get(2);
@@ -857,7 +857,7 @@ public interface IfcPresentationLayerWithStyle extends ClassInterface, Cloneable
          }
 
          @Override
-         final void clearAttributes() {
+         final void destruct() {
             this.changeListeners = null;
             this.attributeList = null;
             this.Name = null;
@@ -917,13 +917,13 @@ public interface IfcPresentationLayerWithStyle extends ClassInterface, Cloneable
          }
 
          @Override
-         final String[] getAttributeTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             // Type names in attribute order; the three flags are IfcLogical here, not LOGICAL.
             return new String[]{"IfcLabel", "IfcText", "SET<IfcLayeredItem>", "IfcIdentifier", "IfcLogical", "IfcLogical", "IfcLogical", "SET<IfcPresentationStyle>"};
          }
 
          @Override
-         final Class<?>[] getAttributeClasses() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             return new Class[]{IfcLabel.Ifc4.class, IfcText.Ifc4.class, SET.class, IfcIdentifier.Ifc4.class, IfcLogical.Ifc4.class, IfcLogical.Ifc4.class, IfcLogical.Ifc4.class, SET.class};
          }
 
@@ -1001,12 +1001,12 @@ public interface IfcPresentationLayerWithStyle extends ClassInterface, Cloneable
          }
 
          @Override
-         final ArrayList<CloneableObject> getAttributeList() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return this.attributeList;
          }
 
          @Override
-         final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+         final void setStepParameters(ArrayList<CloneableObject> attributeList) {
             this.attributeList = attributeList;
          }
 
@@ -1373,7 +1373,7 @@ public interface IfcPresentationLayerWithStyle extends ClassInterface, Cloneable
          }
 
          @Override
-         final AttributeCheckReport buildCheckReport() {
+         final AttributeCheckReport checkDemandedAttributes() {
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute("LayerOn", this.LayerOn != null);
             report.addDemandedAttribute("LayerFrozen", this.LayerFrozen != null);
@@ -1474,7 +1474,7 @@ public interface IfcPresentationLayerWithStyle extends ClassInterface, Cloneable
          }
 
          @Override
-         final void loadAttributes(ArrayList<CloneableObject> attributes) {
+         final void initializeAttributes(ArrayList<CloneableObject> attributes) {
             this.Name = (IfcLabel.Ifc4x1)attributes.get(0);
             this.Description = (IfcText.Ifc4x1)attributes.get(1);
             this.AssignedItems = (SET)attributes.get(2);
@@ -1487,7 +1487,7 @@ public interface IfcPresentationLayerWithStyle extends ClassInterface, Cloneable
          }
 
          @Override
-         final void clearAttributes() {
+         final void destruct() {
             this.changeListeners = null;
             this.attributeList = null;
             this.Name = null;
@@ -1546,12 +1546,12 @@ public interface IfcPresentationLayerWithStyle extends ClassInterface, Cloneable
          }
 
          @Override
-         final String[] getAttributeTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             return new String[]{"IfcLabel", "IfcText", "SET<IfcLayeredItem>", "IfcIdentifier", "IfcLogical", "IfcLogical", "IfcLogical", "SET<IfcPresentationStyle>"};
          }
 
          @Override
-         final Class<?>[] getAttributeClasses() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             return new Class[]{IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, SET.class, IfcIdentifier.Ifc4x1.class, IfcLogical.Ifc4x1.class, IfcLogical.Ifc4x1.class, IfcLogical.Ifc4x1.class, SET.class};
          }
 
@@ -1629,12 +1629,12 @@ public interface IfcPresentationLayerWithStyle extends ClassInterface, Cloneable
          }
 
          @Override
-         final ArrayList<CloneableObject> getAttributeList() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return this.attributeList;
          }
 
          @Override
-         final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+         final void setStepParameters(ArrayList<CloneableObject> attributeList) {
             this.attributeList = attributeList;
          }
 
@@ -1991,7 +1991,7 @@ public interface IfcPresentationLayerWithStyle extends ClassInterface, Cloneable
          }
 
          @Override
-         final AttributeCheckReport buildCheckReport() {
+         final AttributeCheckReport checkDemandedAttributes() {
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute("LayerOn", this.LayerOn != null);
             report.addDemandedAttribute("LayerFrozen", this.LayerFrozen != null);
@@ -2091,7 +2091,7 @@ public interface IfcPresentationLayerWithStyle extends ClassInterface, Cloneable
          }
 
          @Override
-         final void loadAttributes(ArrayList<CloneableObject> attributes) {
+         final void initializeAttributes(ArrayList<CloneableObject> attributes) {
             this.Name = (IfcLabel.Ifc4x2)attributes.get(0);
             this.Description = (IfcText.Ifc4x2)attributes.get(1);
             this.AssignedItems = (SET)attributes.get(2);
@@ -2104,7 +2104,7 @@ public interface IfcPresentationLayerWithStyle extends ClassInterface, Cloneable
          }
 
          @Override
-         final void clearAttributes() {
+         final void destruct() {
             this.changeListeners = null;
             this.attributeList = null;
             this.Name = null;
@@ -2162,12 +2162,12 @@ public interface IfcPresentationLayerWithStyle extends ClassInterface, Cloneable
          }
 
          @Override
-         final String[] getAttributeTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             return new String[]{"IfcLabel", "IfcText", "SET<IfcLayeredItem>", "IfcIdentifier", "IfcLogical", "IfcLogical", "IfcLogical", "SET<IfcPresentationStyle>"};
          }
 
          @Override
-         final Class<?>[] getAttributeClasses() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             return new Class[]{IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, SET.class, IfcIdentifier.Ifc4x2.class, IfcLogical.Ifc4x2.class, IfcLogical.Ifc4x2.class, IfcLogical.Ifc4x2.class, SET.class};
          }
 
@@ -2244,12 +2244,12 @@ public interface IfcPresentationLayerWithStyle extends ClassInterface, Cloneable
          }
 
          @Override
-         final ArrayList<CloneableObject> getAttributeList() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return this.attributeList;
          }
 
          @Override
-         final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+         final void setStepParameters(ArrayList<CloneableObject> attributeList) {
             this.attributeList = attributeList;
          }
 
@@ -2605,7 +2605,7 @@ public interface IfcPresentationLayerWithStyle extends ClassInterface, Cloneable
          }
 
          @Override
-         final AttributeCheckReport buildCheckReport() {
+         final AttributeCheckReport checkDemandedAttributes() {
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute("LayerOn", this.LayerOn != null);
             report.addDemandedAttribute("LayerFrozen", this.LayerFrozen != null);

@@ -15,7 +15,7 @@ import java.util.HashSet;
  * variant, and its Instance accepts only attribute objects of that variant through the casts in
  * its setters.
  */
-public interface IfcProcedureType extends ClassInterface, CloneableObject {
+public interface IfcProcedureType extends ClassInterface, CloneableObject, IfcTypeProcess {
 
     // Getter - Setter
 
@@ -141,7 +141,7 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
             // Getting and setting the Step Attributes and Inverse Attributes
 
             @Override
-            final void setInverse(String name_inverseField, Object inverseObject_new) {
+            final void setInverseAttribute(String name_inverseField, Object inverseObject_new) {
                 // The relationship side fills inverse fields by name. These strings must match
                 // hasInverse and getInverse exactly, and any other name throws. The raw SET cast
                 // does not check element types.
@@ -169,7 +169,7 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Object getInverse(String name_inverseField) {
+            final Object getInverseAttribute(String name_inverseField) {
                 // An unknown name throws rather than returning null. Null here means a known
                 // inverse that was never set.
                 if (name_inverseField.equals("HasAssignments")) {
@@ -198,7 +198,7 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
             // Inverse Attributes management mechanism
 
             @Override
-            final boolean hasInverse(String name_inverseField) {
+            final boolean hasInverseAttribute(String name_inverseField) {
                 // Callers can test a name here before getInverse or setInverse, which throw on
                 // unknown names. The list must stay in step with those two methods.
                 if (name_inverseField.equals("HasAssignments")) {
@@ -236,10 +236,10 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
                 // Each element gets this object added to its DefinesType set, and that set is
                 // created on first use. These are the same steps as linkDefinesType.
                 for (IfcPropertySetDefinition.Ifc4 linked_object : this.HasPropertySets) {
-                    if (((InternalAccessClass) linked_object).hasInverse("DefinesType")) {
-                        if (((InternalAccessClass) linked_object).getInverse("DefinesType") == null)
-                            ((InternalAccessClass) linked_object).setInverse("DefinesType", new SET<>());
-                        ((SET<Ifc4>) ((InternalAccessClass) linked_object).getInverse("DefinesType")).add(this);
+                    if (((InternalAccessClass) linked_object).hasInverseAttribute("DefinesType")) {
+                        if (((InternalAccessClass) linked_object).getInverseAttribute("DefinesType") == null)
+                            ((InternalAccessClass) linked_object).setInverseAttribute("DefinesType", new SET<>());
+                        ((SET<Ifc4>) ((InternalAccessClass) linked_object).getInverseAttribute("DefinesType")).add(this);
                     }
                 }
             }
@@ -247,7 +247,7 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
             // The methods to define the class structure
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 // These are the attribute types in STEP order, not attribute names, which is why
                 // IfcIdentifier appears at 4 and 6. loadAttributes and getStepLine depend on this
                 // order.
@@ -258,7 +258,7 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // Same order as getAttributeNames. Only OwnerHistory is given as an Instance
                 // class, and SET.class at index 5 carries no element type.
                 Class<?>[] clazz = {IfcGloballyUniqueId.Ifc4.class,
@@ -422,6 +422,11 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
                 return "IfcProcedureType(#" + getStepLineNumber() + ")";
             }
 
+            @Override
+            public String getClassName() {
+                return "IfcProcedureType";
+            }
+
             // Constructors for IfcProcedureType
 
             public Instance() {
@@ -520,17 +525,17 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
              * and never stores it here.
              */
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributes;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes_new) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes_new) {
                 this.attributes = attributes_new;
             }
 
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes_new) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes_new) {
                 // Indices 0 to 9 follow the order of getAttributeNames and getStepLine, from
                 // GlobalId to PredefinedType. The list needs at least ten entries or get throws
                 // IndexOutOfBoundsException. A null entry leaves that attribute unset, and a wrong
@@ -552,7 +557,7 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 // Also drops listeners, the attributes list and every inverse set. Property-set
                 // elements are not unlinked, so their DefinesType sets still hold this object.
                 // step_line is kept, so toString and getStepParameter still show the old number.
@@ -651,12 +656,12 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
                     return;
                 // Only elements whose hasInverse reports DefinesType get a back-reference. Other
                 // elements are stored without one.
-                if (((InternalAccessClass) set_elmnt).hasInverse("DefinesType")) {
+                if (((InternalAccessClass) set_elmnt).hasInverseAttribute("DefinesType")) {
                     // The element's inverse set is created lazily, the first time any type points
                     // to it.
-                    if (((InternalAccessClass) set_elmnt).getInverse("DefinesType") == null)
-                        ((InternalAccessClass) set_elmnt).setInverse("DefinesType", new SET<>());
-                    ((SET<Ifc4>) ((InternalAccessClass) set_elmnt).getInverse("DefinesType")).add(this);
+                    if (((InternalAccessClass) set_elmnt).getInverseAttribute("DefinesType") == null)
+                        ((InternalAccessClass) set_elmnt).setInverseAttribute("DefinesType", new SET<>());
+                    ((SET<Ifc4>) ((InternalAccessClass) set_elmnt).getInverseAttribute("DefinesType")).add(this);
                 }
             }
 
@@ -674,11 +679,11 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
                 // DefinesType inverse are skipped.
                 if (set_elmnt == null)
                     return;
-                if (((InternalAccessClass) set_elmnt).hasInverse("DefinesType")) {
+                if (((InternalAccessClass) set_elmnt).hasInverseAttribute("DefinesType")) {
                     // An element whose inverse set was never created is left as is. Nothing is
                     // created just to remove from it.
-                    if (((InternalAccessClass) set_elmnt).getInverse("DefinesType") != null)
-                        ((SET<Ifc4>) ((InternalAccessClass) set_elmnt).getInverse("DefinesType")).remove(this);
+                    if (((InternalAccessClass) set_elmnt).getInverseAttribute("DefinesType") != null)
+                        ((SET<Ifc4>) ((InternalAccessClass) set_elmnt).getInverseAttribute("DefinesType")).remove(this);
                 }
             }
 
@@ -919,7 +924,7 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
             // Reports whether the demanded attributes of IfcProcedureType are set
 
             @Override
-            final AttributeCheckReport getAttributeCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport entry;
 
                 entry = new AttributeCheckReport();
@@ -981,7 +986,7 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
             // Getting and setting the Step Attributes and Inverse Attributes
 
             @Override
-            final void setInverse(String name_inverseField, Object inverseObject_new) {
+            final void setInverseAttribute(String name_inverseField, Object inverseObject_new) {
                 // Names must match hasInverse and getInverse, and unknown names throw. The raw
                 // cast leaves element types unchecked.
                 if (name_inverseField.equals("HasAssignments")) {
@@ -1008,7 +1013,7 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Object getInverse(String name_inverseField) {
+            final Object getInverseAttribute(String name_inverseField) {
                 // Unknown names throw. Null means known but never set.
                 if (name_inverseField.equals("HasAssignments")) {
                     return this.HasAssignments_Inverse;
@@ -1036,7 +1041,7 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
             // Inverse Attributes management mechanism
 
             @Override
-            final boolean hasInverse(String name_inverseField) {
+            final boolean hasInverseAttribute(String name_inverseField) {
                 // Keep this list equal to the names handled by setInverse and getInverse.
                 if (name_inverseField.equals("HasAssignments")) {
                     return true;
@@ -1072,10 +1077,10 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
                 // Adds this object to each element's DefinesType set, creating the set if the
                 // element has none yet.
                 for (IfcPropertySetDefinition.Ifc4x1 linked_object : this.HasPropertySets) {
-                    if (((InternalAccessClass) linked_object).hasInverse("DefinesType")) {
-                        if (((InternalAccessClass) linked_object).getInverse("DefinesType") == null)
-                            ((InternalAccessClass) linked_object).setInverse("DefinesType", new SET<>());
-                        ((SET<Ifc4x1>) ((InternalAccessClass) linked_object).getInverse("DefinesType")).add(this);
+                    if (((InternalAccessClass) linked_object).hasInverseAttribute("DefinesType")) {
+                        if (((InternalAccessClass) linked_object).getInverseAttribute("DefinesType") == null)
+                            ((InternalAccessClass) linked_object).setInverseAttribute("DefinesType", new SET<>());
+                        ((SET<Ifc4x1>) ((InternalAccessClass) linked_object).getInverseAttribute("DefinesType")).add(this);
                     }
                 }
             }
@@ -1083,7 +1088,7 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
             // The methods to define the class structure
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 // Types in STEP order, shared with loadAttributes and getStepLine. IfcIdentifier
                 // at 4 and 6 is not a mistake for names.
                 String[] names = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
@@ -1093,7 +1098,7 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // Parallel to getAttributeNames. SET.class at 5 gives no element type.
                 Class<?>[] clazz = {IfcGloballyUniqueId.Ifc4x1.class,
                         IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class,
@@ -1247,6 +1252,11 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
                 return "IfcProcedureType(#" + getStepLineNumber() + ")";
             }
 
+            @Override
+            public String getClassName() {
+                return "IfcProcedureType";
+            }
+
             // Constructors for IfcProcedureType
 
             public Instance() {
@@ -1340,17 +1350,17 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
              * Independent of the typed fields, since loadAttributes does not store into it.
              */
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributes;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes_new) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes_new) {
                 this.attributes = attributes_new;
             }
 
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes_new) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes_new) {
                 // Indices 0 to 9 in getAttributeNames order. A shorter list throws
                 // IndexOutOfBoundsException, null entries leave attributes unset, and no events
                 // fire.
@@ -1370,7 +1380,7 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 // Listeners, the attributes list and inverses are dropped too. Elements'
                 // DefinesType sets are not touched, and step_line survives.
                 this.listeners = null;
@@ -1465,12 +1475,12 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
                 if (set_elmnt == null)
                     return;
                 // Only elements reporting a DefinesType inverse get a back-reference.
-                if (((InternalAccessClass) set_elmnt).hasInverse("DefinesType")) {
+                if (((InternalAccessClass) set_elmnt).hasInverseAttribute("DefinesType")) {
                     // The inverse set is created on the element the first time a type points to
                     // it.
-                    if (((InternalAccessClass) set_elmnt).getInverse("DefinesType") == null)
-                        ((InternalAccessClass) set_elmnt).setInverse("DefinesType", new SET<>());
-                    ((SET<Ifc4x1>) ((InternalAccessClass) set_elmnt).getInverse("DefinesType")).add(this);
+                    if (((InternalAccessClass) set_elmnt).getInverseAttribute("DefinesType") == null)
+                        ((InternalAccessClass) set_elmnt).setInverseAttribute("DefinesType", new SET<>());
+                    ((SET<Ifc4x1>) ((InternalAccessClass) set_elmnt).getInverseAttribute("DefinesType")).add(this);
                 }
             }
 
@@ -1488,10 +1498,10 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
                 // linkDefinesType.
                 if (set_elmnt == null)
                     return;
-                if (((InternalAccessClass) set_elmnt).hasInverse("DefinesType")) {
+                if (((InternalAccessClass) set_elmnt).hasInverseAttribute("DefinesType")) {
                     // A missing inverse set is left missing.
-                    if (((InternalAccessClass) set_elmnt).getInverse("DefinesType") != null)
-                        ((SET<Ifc4x1>) ((InternalAccessClass) set_elmnt).getInverse("DefinesType")).remove(this);
+                    if (((InternalAccessClass) set_elmnt).getInverseAttribute("DefinesType") != null)
+                        ((SET<Ifc4x1>) ((InternalAccessClass) set_elmnt).getInverseAttribute("DefinesType")).remove(this);
                 }
             }
 
@@ -1721,7 +1731,7 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
             // Reports whether the demanded attributes of IfcProcedureType are set
 
             @Override
-            final AttributeCheckReport getAttributeCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport entry;
 
                 entry = new AttributeCheckReport();
@@ -1782,7 +1792,7 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
             // Getting and setting the Step Attributes and Inverse Attributes
 
             @Override
-            final void setInverse(String name_inverseField, Object inverseObject_new) {
+            final void setInverseAttribute(String name_inverseField, Object inverseObject_new) {
                 // Names must match hasInverse and getInverse, and unknown names throw. The raw
                 // cast leaves element types unchecked.
                 if (name_inverseField.equals("HasAssignments")) {
@@ -1809,7 +1819,7 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Object getInverse(String name_inverseField) {
+            final Object getInverseAttribute(String name_inverseField) {
                 // Unknown names throw. Null means known but never set.
                 if (name_inverseField.equals("HasAssignments")) {
                     return this.HasAssignments_Inverse;
@@ -1837,7 +1847,7 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
             // Inverse Attributes management mechanism
 
             @Override
-            final boolean hasInverse(String name_inverseField) {
+            final boolean hasInverseAttribute(String name_inverseField) {
                 // Keep this list equal to the names handled by setInverse and getInverse.
                 if (name_inverseField.equals("HasAssignments")) {
                     return true;
@@ -1873,10 +1883,10 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
                 // Adds this object to each element's DefinesType set, creating the set if the
                 // element has none yet.
                 for (IfcPropertySetDefinition.Ifc4x2 linked_object : this.HasPropertySets) {
-                    if (((InternalAccessClass) linked_object).hasInverse("DefinesType")) {
-                        if (((InternalAccessClass) linked_object).getInverse("DefinesType") == null)
-                            ((InternalAccessClass) linked_object).setInverse("DefinesType", new SET<>());
-                        ((SET<Ifc4x2>) ((InternalAccessClass) linked_object).getInverse("DefinesType")).add(this);
+                    if (((InternalAccessClass) linked_object).hasInverseAttribute("DefinesType")) {
+                        if (((InternalAccessClass) linked_object).getInverseAttribute("DefinesType") == null)
+                            ((InternalAccessClass) linked_object).setInverseAttribute("DefinesType", new SET<>());
+                        ((SET<Ifc4x2>) ((InternalAccessClass) linked_object).getInverseAttribute("DefinesType")).add(this);
                     }
                 }
             }
@@ -1884,7 +1894,7 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
             // The methods to define the class structure
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 // Types in STEP order, shared with loadAttributes and getStepLine. IfcIdentifier
                 // at 4 and 6 is not a mistake for names.
                 String[] names = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
@@ -1894,7 +1904,7 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // Parallel to getAttributeNames. SET.class at 5 gives no element type.
                 Class<?>[] clazz = {IfcGloballyUniqueId.Ifc4x2.class,
                         IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class,
@@ -2048,6 +2058,11 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
                 return "IfcProcedureType(#" + getStepLineNumber() + ")";
             }
 
+            @Override
+            public String getClassName() {
+                return "IfcProcedureType";
+            }
+
             // Constructors for IfcProcedureType
 
             public Instance() {
@@ -2141,17 +2156,17 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
              * Independent of the typed fields, since loadAttributes does not store into it.
              */
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributes;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes_new) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes_new) {
                 this.attributes = attributes_new;
             }
 
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes_new) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes_new) {
                 // Indices 0 to 9 in getAttributeNames order. A shorter list throws
                 // IndexOutOfBoundsException, null entries leave attributes unset, and no events
                 // fire.
@@ -2171,7 +2186,7 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 // Listeners, the attributes list and inverses are dropped too. Elements'
                 // DefinesType sets are not touched, and step_line survives.
                 this.listeners = null;
@@ -2266,12 +2281,12 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
                 if (set_elmnt == null)
                     return;
                 // Only elements reporting a DefinesType inverse get a back-reference.
-                if (((InternalAccessClass) set_elmnt).hasInverse("DefinesType")) {
+                if (((InternalAccessClass) set_elmnt).hasInverseAttribute("DefinesType")) {
                     // The inverse set is created on the element the first time a type points to
                     // it.
-                    if (((InternalAccessClass) set_elmnt).getInverse("DefinesType") == null)
-                        ((InternalAccessClass) set_elmnt).setInverse("DefinesType", new SET<>());
-                    ((SET<Ifc4x2>) ((InternalAccessClass) set_elmnt).getInverse("DefinesType")).add(this);
+                    if (((InternalAccessClass) set_elmnt).getInverseAttribute("DefinesType") == null)
+                        ((InternalAccessClass) set_elmnt).setInverseAttribute("DefinesType", new SET<>());
+                    ((SET<Ifc4x2>) ((InternalAccessClass) set_elmnt).getInverseAttribute("DefinesType")).add(this);
                 }
             }
 
@@ -2289,10 +2304,10 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
                 // linkDefinesType.
                 if (set_elmnt == null)
                     return;
-                if (((InternalAccessClass) set_elmnt).hasInverse("DefinesType")) {
+                if (((InternalAccessClass) set_elmnt).hasInverseAttribute("DefinesType")) {
                     // A missing inverse set is left missing.
-                    if (((InternalAccessClass) set_elmnt).getInverse("DefinesType") != null)
-                        ((SET<Ifc4x2>) ((InternalAccessClass) set_elmnt).getInverse("DefinesType")).remove(this);
+                    if (((InternalAccessClass) set_elmnt).getInverseAttribute("DefinesType") != null)
+                        ((SET<Ifc4x2>) ((InternalAccessClass) set_elmnt).getInverseAttribute("DefinesType")).remove(this);
                 }
             }
 
@@ -2521,7 +2536,7 @@ public interface IfcProcedureType extends ClassInterface, CloneableObject {
             // Reports whether the demanded attributes of IfcProcedureType are set
 
             @Override
-            final AttributeCheckReport getAttributeCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport entry;
 
                 entry = new AttributeCheckReport();

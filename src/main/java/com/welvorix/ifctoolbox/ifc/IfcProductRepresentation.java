@@ -98,7 +98,7 @@ public interface IfcProductRepresentation extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// The index order (Name, Description, Representations) must match
 				// getAttributeTypeNames, getAttributeTypes and the argument order in getStepLine.
 				Name = (IfcLabel.Ifc2x3)attributes.get(0);
@@ -108,7 +108,7 @@ public interface IfcProductRepresentation extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Drops the fields only. Representations still holding this object in their
 				// inverse set keep it there.
 				this.listeners = null;
@@ -119,19 +119,19 @@ public interface IfcProductRepresentation extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void setInverse(String attributeName, Object newObject) {
+			final void setInverseAttribute(String attributeName, Object newObject) {
 				// This entity declares no inverse attributes. Callers must check hasInverse, which
 				// is always false here, before calling get or set.
 				throw new RuntimeException("Unknown inverse attribute: " + attributeName);
 			}
 
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				throw new RuntimeException("Unknown inverse attribute: " + attributeName);
 			}
 
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				return false;
 			}
 
@@ -141,22 +141,22 @@ public interface IfcProductRepresentation extends ClassInterface, CloneableObjec
 				// created on first use.
 				if (this.Representations == null) return;
 				for(IfcRepresentation.Ifc2x3 linkedRepresentation : this.Representations) {
-					if (((InternalAccessClass)linkedRepresentation).hasInverse("OfProductRepresentation")) {
-						if (((InternalAccessClass)linkedRepresentation).getInverse("OfProductRepresentation") == null) {
-							((InternalAccessClass)linkedRepresentation).setInverse("OfProductRepresentation", new SET<IfcProductRepresentation>());
+					if (((InternalAccessClass)linkedRepresentation).hasInverseAttribute("OfProductRepresentation")) {
+						if (((InternalAccessClass)linkedRepresentation).getInverseAttribute("OfProductRepresentation") == null) {
+							((InternalAccessClass)linkedRepresentation).setInverseAttribute("OfProductRepresentation", new SET<IfcProductRepresentation>());
 						}
-						((SET<IfcProductRepresentation>)((InternalAccessClass)linkedRepresentation).getInverse("OfProductRepresentation")).add(this);
+						((SET<IfcProductRepresentation>)((InternalAccessClass)linkedRepresentation).getInverseAttribute("OfProductRepresentation")).add(this);
 					}
 				}
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcLabel", "IfcText", "LIST<IfcRepresentation>"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, LIST.class};
 			}
 
@@ -197,12 +197,12 @@ public interface IfcProductRepresentation extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(ArrayList<CloneableObject> inverses) {
 				this.inverses = inverses;
 			}
 
@@ -281,11 +281,11 @@ public interface IfcProductRepresentation extends ClassInterface, CloneableObjec
 
 			private void linkRepresentation(IfcRepresentation.Ifc2x3 linkedObject) {
 				if (linkedObject == null) return;
-				if (((InternalAccessClass)linkedObject).hasInverse("OfProductRepresentation")) {
-					if (((InternalAccessClass)linkedObject).getInverse("OfProductRepresentation") == null) {
-						((InternalAccessClass)linkedObject).setInverse("OfProductRepresentation", new SET<IfcProductRepresentation>());
+				if (((InternalAccessClass)linkedObject).hasInverseAttribute("OfProductRepresentation")) {
+					if (((InternalAccessClass)linkedObject).getInverseAttribute("OfProductRepresentation") == null) {
+						((InternalAccessClass)linkedObject).setInverseAttribute("OfProductRepresentation", new SET<IfcProductRepresentation>());
 					}
-					((SET<IfcProductRepresentation>)((InternalAccessClass)linkedObject).getInverse("OfProductRepresentation")).add(this);
+					((SET<IfcProductRepresentation>)((InternalAccessClass)linkedObject).getInverseAttribute("OfProductRepresentation")).add(this);
 				}
 			}
 
@@ -296,9 +296,9 @@ public interface IfcProductRepresentation extends ClassInterface, CloneableObjec
 
 			private void unlinkRepresentation(IfcRepresentation.Ifc2x3 linkedObject) {
 				if (linkedObject == null) return;
-				if (((InternalAccessClass)linkedObject).hasInverse("OfProductRepresentation")) {
-					if (((InternalAccessClass)linkedObject).getInverse("OfProductRepresentation") != null) {
-						((SET<IfcProductRepresentation>)((InternalAccessClass)linkedObject).getInverse("OfProductRepresentation")).remove(this);
+				if (((InternalAccessClass)linkedObject).hasInverseAttribute("OfProductRepresentation")) {
+					if (((InternalAccessClass)linkedObject).getInverseAttribute("OfProductRepresentation") != null) {
+						((SET<IfcProductRepresentation>)((InternalAccessClass)linkedObject).getInverseAttribute("OfProductRepresentation")).remove(this);
 					}
 				}
 			}
@@ -382,7 +382,7 @@ public interface IfcProductRepresentation extends ClassInterface, CloneableObjec
 
 
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Representations is the only demanded attribute. Name and Description are
 				// optional and not reported.

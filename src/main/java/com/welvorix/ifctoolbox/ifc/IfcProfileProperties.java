@@ -118,7 +118,7 @@ public interface IfcProfileProperties extends ClassInterface, CloneableObject {
        * set the attributes from an ArrayList
        */
       @Override
-      final void loadAttributes(final ArrayList<CloneableObject> attr) {
+      final void initializeAttributes(final ArrayList<CloneableObject> attr) {
         // Positions 0 to 3 follow the STEP parameter order Name, Description, Properties,
         // ProfileDefinition, matching getAttributeNames and getAttributeTypes. The list must hold
         // at least four entries. An entry of another schema's type fails the cast.
@@ -136,7 +136,7 @@ public interface IfcProfileProperties extends ClassInterface, CloneableObject {
        * clear attributes and inverse relations
        */
       @Override
-      final void reset() {
+      final void destruct() {
         // Returns the object to the state of the no-arg constructor, except that stepLineNumber is
         // kept. Listeners are dropped, so no event is fired.
         changeListeners = null;
@@ -197,9 +197,9 @@ public interface IfcProfileProperties extends ClassInterface, CloneableObject {
       private void linkToProfile() {
         if (ProfileDefinition != null && ((InternalAccessClass) ProfileDefinition).hasInverseAttribute("HasProperties")) {
           if (((InternalAccessClass) ProfileDefinition).getInverseAttribute("HasProperties") == null) {
-            ((InternalAccessClass) ProfileDefinition).setInverseAttribute("HasProperties", new SET<Object>());
+            ((InternalAccessClass) ProfileDefinition).setInverseAttribute("HasProperties", new SET<CloneableObject>());
           }
-          ((SET<Object>)((InternalAccessClass) ProfileDefinition).getInverseAttribute("HasProperties")).add(this);
+          ((SET<CloneableObject>)((InternalAccessClass) ProfileDefinition).getInverseAttribute("HasProperties")).add(this);
         }
       }
       
@@ -207,7 +207,7 @@ public interface IfcProfileProperties extends ClassInterface, CloneableObject {
        * return an array containing the type names of the attributes of this class
        */
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         // Type names in parameter order. Index i matches getAttributeTypes()[i] and attr.get(i) in
         // loadAttributes.
         return new String[] {"IfcIdentifier", "IfcText", "SET<IfcProperty>", "IfcProfileDef"};
@@ -217,7 +217,7 @@ public interface IfcProfileProperties extends ClassInterface, CloneableObject {
        * return a array containing the attribute classes of this class
        */
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         // ProfileDefinition is given as the concrete Instance class, while SET is given as the raw
         // class.
         return new Class<?>[] {IfcIdentifier.Ifc4.class, IfcText.Ifc4.class, SET.class, IfcProfileDef.Ifc4.Instance.class};
@@ -294,7 +294,7 @@ public interface IfcProfileProperties extends ClassInterface, CloneableObject {
        * return the attributes
        */
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes;
       }
       
@@ -302,7 +302,7 @@ public interface IfcProfileProperties extends ClassInterface, CloneableObject {
        * set the attributes
        */
       @Override
-      final void setAttributes(final ArrayList<CloneableObject> attr) {
+      final void setStepParameters(final ArrayList<CloneableObject> attr) {
         this.attributes = attr;
       }
       
@@ -484,7 +484,7 @@ public interface IfcProfileProperties extends ClassInterface, CloneableObject {
         // object and then re-adds it.
         if (ProfileDefinition != null && ((InternalAccessClass) ProfileDefinition).hasInverseAttribute("HasProperties")) {
           if (((InternalAccessClass) ProfileDefinition).getInverseAttribute("HasProperties") != null) {
-            ((SET<Object>)((InternalAccessClass) ProfileDefinition).getInverseAttribute("HasProperties")).remove(this);
+            ((SET<CloneableObject>)((InternalAccessClass) ProfileDefinition).getInverseAttribute("HasProperties")).remove(this);
           }
         }
         this.ProfileDefinition = (IfcProfileDef.Ifc4)value;
@@ -495,9 +495,9 @@ public interface IfcProfileProperties extends ClassInterface, CloneableObject {
           // The inverse set on the profile is created lazily, so null there means nothing has
           // linked to it yet.
           if (((InternalAccessClass) ProfileDefinition).getInverseAttribute("HasProperties") == null) {
-            ((InternalAccessClass) ProfileDefinition).setInverseAttribute("HasProperties", new SET<Object>());
+            ((InternalAccessClass) ProfileDefinition).setInverseAttribute("HasProperties", new SET<CloneableObject>());
           }
-          ((SET<Object>)((InternalAccessClass) ProfileDefinition).getInverseAttribute("HasProperties")).add(this);
+          ((SET<CloneableObject>)((InternalAccessClass) ProfileDefinition).getInverseAttribute("HasProperties")).add(this);
         }
         fireChangeEvent();
       }
@@ -598,7 +598,7 @@ public interface IfcProfileProperties extends ClassInterface, CloneableObject {
        * set the attributes from an ArrayList
        */
       @Override
-      final void loadAttributes(final ArrayList<CloneableObject> attr) {
+      final void initializeAttributes(final ArrayList<CloneableObject> attr) {
         // Same positional order and cast rules as the Ifc4 loadAttributes. No change event is
         // fired.
         this.Name = (IfcIdentifier.Ifc4x1)attr.get(0);
@@ -613,7 +613,7 @@ public interface IfcProfileProperties extends ClassInterface, CloneableObject {
        * clear attributes and inverse relations
        */
       @Override
-      final void reset() {
+      final void destruct() {
         changeListeners = null;
         attributes = null;
         Name = null;
@@ -659,9 +659,9 @@ public interface IfcProfileProperties extends ClassInterface, CloneableObject {
       private void linkToProfile() {
         if (ProfileDefinition != null && ((InternalAccessClass) ProfileDefinition).hasInverseAttribute("HasProperties")) {
           if (((InternalAccessClass) ProfileDefinition).getInverseAttribute("HasProperties") == null) {
-            ((InternalAccessClass) ProfileDefinition).setInverseAttribute("HasProperties", new SET<Object>());
+            ((InternalAccessClass) ProfileDefinition).setInverseAttribute("HasProperties", new SET<CloneableObject>());
           }
-          ((SET<Object>)((InternalAccessClass) ProfileDefinition).getInverseAttribute("HasProperties")).add(this);
+          ((SET<CloneableObject>)((InternalAccessClass) ProfileDefinition).getInverseAttribute("HasProperties")).add(this);
         }
       }
       
@@ -669,7 +669,7 @@ public interface IfcProfileProperties extends ClassInterface, CloneableObject {
        * return an array containing the type names of the attributes of this class
        */
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"IfcIdentifier", "IfcText", "SET<IfcProperty>", "IfcProfileDef"};
       }
       
@@ -677,7 +677,7 @@ public interface IfcProfileProperties extends ClassInterface, CloneableObject {
        * return a array containing the attribute classes of this class
        */
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] {IfcIdentifier.Ifc4x1.class, IfcText.Ifc4x1.class, SET.class, IfcProfileDef.Ifc4x1.Instance.class};
       }
       
@@ -744,7 +744,7 @@ public interface IfcProfileProperties extends ClassInterface, CloneableObject {
        * return the attributes
        */
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes;
       }
       
@@ -752,7 +752,7 @@ public interface IfcProfileProperties extends ClassInterface, CloneableObject {
        * set the attributes
        */
       @Override
-      final void setAttributes(final ArrayList<CloneableObject> attr) {
+      final void setStepParameters(final ArrayList<CloneableObject> attr) {
         this.attributes = attr;
       }
       
@@ -913,15 +913,15 @@ public interface IfcProfileProperties extends ClassInterface, CloneableObject {
         // setter.
         if (ProfileDefinition != null && ((InternalAccessClass) ProfileDefinition).hasInverseAttribute("HasProperties")) {
           if (((InternalAccessClass) ProfileDefinition).getInverseAttribute("HasProperties") != null) {
-            ((SET<Object>)((InternalAccessClass) ProfileDefinition).getInverseAttribute("HasProperties")).remove(this);
+            ((SET<CloneableObject>)((InternalAccessClass) ProfileDefinition).getInverseAttribute("HasProperties")).remove(this);
           }
         }
         this.ProfileDefinition = (IfcProfileDef.Ifc4x1)value;
         if (ProfileDefinition != null && ((InternalAccessClass) ProfileDefinition).hasInverseAttribute("HasProperties")) {
           if (((InternalAccessClass) ProfileDefinition).getInverseAttribute("HasProperties") == null) {
-            ((InternalAccessClass) ProfileDefinition).setInverseAttribute("HasProperties", new SET<Object>());
+            ((InternalAccessClass) ProfileDefinition).setInverseAttribute("HasProperties", new SET<CloneableObject>());
           }
-          ((SET<Object>)((InternalAccessClass) ProfileDefinition).getInverseAttribute("HasProperties")).add(this);
+          ((SET<CloneableObject>)((InternalAccessClass) ProfileDefinition).getInverseAttribute("HasProperties")).add(this);
         }
         fireChangeEvent();
       }
@@ -1017,7 +1017,7 @@ public interface IfcProfileProperties extends ClassInterface, CloneableObject {
        * set the attributes from an ArrayList
        */
       @Override
-      final void loadAttributes(final ArrayList<CloneableObject> attr) {
+      final void initializeAttributes(final ArrayList<CloneableObject> attr) {
         // Same positional order and cast rules as the Ifc4 loadAttributes. No change event is
         // fired.
         this.Name = (IfcIdentifier.Ifc4x2)attr.get(0);
@@ -1032,7 +1032,7 @@ public interface IfcProfileProperties extends ClassInterface, CloneableObject {
        * clear attributes and inverse relations
        */
       @Override
-      final void reset() {
+      final void destruct() {
         changeListeners = null;
         attributes = null;
         Name = null;
@@ -1078,9 +1078,9 @@ public interface IfcProfileProperties extends ClassInterface, CloneableObject {
       private void linkToProfile() {
         if (ProfileDefinition != null && ((InternalAccessClass) ProfileDefinition).hasInverseAttribute("HasProperties")) {
           if (((InternalAccessClass) ProfileDefinition).getInverseAttribute("HasProperties") == null) {
-            ((InternalAccessClass) ProfileDefinition).setInverseAttribute("HasProperties", new SET<Object>());
+            ((InternalAccessClass) ProfileDefinition).setInverseAttribute("HasProperties", new SET<CloneableObject>());
           }
-          ((SET<Object>)((InternalAccessClass) ProfileDefinition).getInverseAttribute("HasProperties")).add(this);
+          ((SET<CloneableObject>)((InternalAccessClass) ProfileDefinition).getInverseAttribute("HasProperties")).add(this);
         }
       }
       
@@ -1088,7 +1088,7 @@ public interface IfcProfileProperties extends ClassInterface, CloneableObject {
        * return an array containing the type names of the attributes of this class
        */
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"IfcIdentifier", "IfcText", "SET<IfcProperty>", "IfcProfileDef"};
       }
       
@@ -1096,7 +1096,7 @@ public interface IfcProfileProperties extends ClassInterface, CloneableObject {
        * return a array containing the attribute classes of this class
        */
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] {IfcIdentifier.Ifc4x2.class, IfcText.Ifc4x2.class, SET.class, IfcProfileDef.Ifc4x2.Instance.class};
       }
       
@@ -1163,7 +1163,7 @@ public interface IfcProfileProperties extends ClassInterface, CloneableObject {
        * return the attributes
        */
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes;
       }
       
@@ -1171,7 +1171,7 @@ public interface IfcProfileProperties extends ClassInterface, CloneableObject {
        * set the attributes
        */
       @Override
-      final void setAttributes(final ArrayList<CloneableObject> attr) {
+      final void setStepParameters(final ArrayList<CloneableObject> attr) {
         this.attributes = attr;
       }
       
@@ -1332,15 +1332,15 @@ public interface IfcProfileProperties extends ClassInterface, CloneableObject {
         // setter.
         if (ProfileDefinition != null && ((InternalAccessClass) ProfileDefinition).hasInverseAttribute("HasProperties")) {
           if (((InternalAccessClass) ProfileDefinition).getInverseAttribute("HasProperties") != null) {
-            ((SET<Object>)((InternalAccessClass) ProfileDefinition).getInverseAttribute("HasProperties")).remove(this);
+            ((SET<CloneableObject>)((InternalAccessClass) ProfileDefinition).getInverseAttribute("HasProperties")).remove(this);
           }
         }
         this.ProfileDefinition = (IfcProfileDef.Ifc4x2)value;
         if (ProfileDefinition != null && ((InternalAccessClass) ProfileDefinition).hasInverseAttribute("HasProperties")) {
           if (((InternalAccessClass) ProfileDefinition).getInverseAttribute("HasProperties") == null) {
-            ((InternalAccessClass) ProfileDefinition).setInverseAttribute("HasProperties", new SET<Object>());
+            ((InternalAccessClass) ProfileDefinition).setInverseAttribute("HasProperties", new SET<CloneableObject>());
           }
-          ((SET<Object>)((InternalAccessClass) ProfileDefinition).getInverseAttribute("HasProperties")).add(this);
+          ((SET<CloneableObject>)((InternalAccessClass) ProfileDefinition).getInverseAttribute("HasProperties")).add(this);
         }
         fireChangeEvent();
       }

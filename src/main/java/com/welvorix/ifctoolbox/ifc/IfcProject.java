@@ -13,7 +13,7 @@ import java.util.HashSet;
 /**
 *The IFC entity IfcProject with its variants for the supported schema versions.
 */
-public interface IfcProject extends ClassInterface,  CloneableObject {
+public interface IfcProject extends ClassInterface,  CloneableObject, IfcObjectDefinition {
     /**
     * The only way to access a attribute value of this class is by using a getter function of the attribute.
     * Returns a value for the attribute:<br>
@@ -301,7 +301,7 @@ public interface IfcProject extends ClassInterface,  CloneableObject {
 
             // These methods must be implemented by the internal access class.
             @Override
-            final void setAttributesFromList(ArrayList<CloneableObject> _attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> _attributes) {
                 // Positions 0 to 8 follow the order of the STEP line and of getAttributeTypeNames
                 // and getAttributeClasses, so all four must change together. The list needs at
                 // least nine entries, otherwise get throws IndexOutOfBoundsException. Fields are
@@ -330,7 +330,7 @@ public interface IfcProject extends ClassInterface,  CloneableObject {
 
             }
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 // Drops the listeners and the raw attribute list along with every explicit and
                 // inverse attribute. Afterwards no events fire and getStepLine writes "$" in all
                 // nine slots. The step line number is kept.
@@ -401,7 +401,7 @@ public interface IfcProject extends ClassInterface,  CloneableObject {
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 // Entry i names the type of the attribute at index i in setAttributesFromList.
                 // "IfcLabel" appears four times, for Name, ObjectType, LongName and Phase. The
                 // names carry no schema suffix and are the same in every variant.
@@ -418,7 +418,7 @@ public interface IfcProject extends ClassInterface,  CloneableObject {
                 };
             }
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // Positions match getAttributeTypeNames. OwnerHistory and UnitsInContext give the
                 // concrete Instance classes, while the other entries give interfaces. SET is the
                 // raw class, so element types are not recorded here.
@@ -491,13 +491,13 @@ public interface IfcProject extends ClassInterface,  CloneableObject {
 
             // These variables must be used by the internal access class.
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {return attributeValues;}
+            final ArrayList<CloneableObject> getStepParameters() {return attributeValues;}
             /**
              * The list is stored and returned as given, never copied, and clearAttributes sets it
              * back to null.
              */
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> _values) {attributeValues = _values;}
+            final void setStepParameters(ArrayList<CloneableObject> _values) {attributeValues = _values;}
             /**
              * Capacity 1 with load factor 1 holds a single listener without resizing. Adding the
              * same listener twice keeps one entry.
@@ -714,7 +714,7 @@ public interface IfcProject extends ClassInterface,  CloneableObject {
             }
 
             @Override
-            final AttributeCheckReport checkAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 // Only the Ifc2x3 variant demands attributes here. RepresentationContexts and
                 // UnitsInContext must be non-null, and only presence is checked, so an empty set
                 // counts as given.
@@ -820,7 +820,7 @@ public interface IfcProject extends ClassInterface,  CloneableObject {
 
             // These methods must be implemented by the internal access class.
             @Override
-            final void setAttributesFromList(ArrayList<CloneableObject> _attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> _attributes) {
                 // Positions 0 to 8 match the STEP line, getAttributeTypeNames and
                 // getAttributeClasses. Fewer than nine entries throw IndexOutOfBoundsException. A
                 // wrong type throws ClassCastException after the earlier fields were already set.
@@ -845,7 +845,7 @@ public interface IfcProject extends ClassInterface,  CloneableObject {
 
             }
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 // Listeners, the raw attribute list and all attributes are dropped. The step line
                 // number is kept.
                 changeListeners = null;
@@ -928,7 +928,7 @@ public interface IfcProject extends ClassInterface,  CloneableObject {
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {
                     "IfcGloballyUniqueId",
                     "IfcOwnerHistory",
@@ -942,7 +942,7 @@ public interface IfcProject extends ClassInterface,  CloneableObject {
                 };
             }
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // Positions match getAttributeTypeNames. OwnerHistory and UnitsInContext give
                 // Instance classes, and SET is raw.
                 return new Class<?>[] {
@@ -1004,9 +1004,9 @@ public interface IfcProject extends ClassInterface,  CloneableObject {
 
             // These variables must be used by the internal access class.
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {return attributeValues;}
+            final ArrayList<CloneableObject> getStepParameters() {return attributeValues;}
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> _values) {attributeValues = _values;}
+            final void setStepParameters(ArrayList<CloneableObject> _values) {attributeValues = _values;}
             /**
              * The set is created on first use. An emptied set goes back to null on removal.
              */
@@ -1211,7 +1211,7 @@ public interface IfcProject extends ClassInterface,  CloneableObject {
             }
 
             @Override
-            final AttributeCheckReport checkAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 // Nothing is demanded in this schema variant, so the report is always empty,
                 // unlike in Ifc2x3.
                 AttributeCheckReport report = new AttributeCheckReport();
@@ -1301,7 +1301,7 @@ public interface IfcProject extends ClassInterface,  CloneableObject {
 
             // These methods must be implemented by the internal access class.
             @Override
-            final void setAttributesFromList(ArrayList<CloneableObject> _attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> _attributes) {
                 // Positions 0 to 8 match the STEP line, getAttributeTypeNames and
                 // getAttributeClasses. Fewer than nine entries throw. Fields are set without
                 // change events.
@@ -1325,7 +1325,7 @@ public interface IfcProject extends ClassInterface,  CloneableObject {
 
             }
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 // Listeners, the raw attribute list and all attributes are dropped. The step line
                 // number is kept.
                 changeListeners = null;
@@ -1407,7 +1407,7 @@ public interface IfcProject extends ClassInterface,  CloneableObject {
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {
                     "IfcGloballyUniqueId",
                     "IfcOwnerHistory",
@@ -1421,7 +1421,7 @@ public interface IfcProject extends ClassInterface,  CloneableObject {
                 };
             }
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // Positions match getAttributeTypeNames. OwnerHistory and UnitsInContext give
                 // Instance classes, and SET is raw.
                 return new Class<?>[] {
@@ -1482,9 +1482,9 @@ public interface IfcProject extends ClassInterface,  CloneableObject {
 
             // These variables must be used by the internal access class.
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {return attributeValues;}
+            final ArrayList<CloneableObject> getStepParameters() {return attributeValues;}
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> _values) {attributeValues = _values;}
+            final void setStepParameters(ArrayList<CloneableObject> _values) {attributeValues = _values;}
             /**
              * The set is created on first use. An emptied set goes back to null on removal.
              */
@@ -1681,7 +1681,7 @@ public interface IfcProject extends ClassInterface,  CloneableObject {
             }
 
             @Override
-            final AttributeCheckReport checkAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 // Always an empty report. No attribute is demanded in this variant.
                 AttributeCheckReport report = new AttributeCheckReport();
                 return report;
@@ -1770,7 +1770,7 @@ public interface IfcProject extends ClassInterface,  CloneableObject {
 
             // These methods must be implemented by the internal access class.
             @Override
-            final void setAttributesFromList(ArrayList<CloneableObject> _attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> _attributes) {
                 // Positions 0 to 8 match the STEP line, getAttributeTypeNames and
                 // getAttributeClasses. Fewer than nine entries throw. Fields are set without
                 // change events.
@@ -1794,7 +1794,7 @@ public interface IfcProject extends ClassInterface,  CloneableObject {
 
             }
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 // Listeners, the raw attribute list and all attributes are dropped. The step line
                 // number is kept.
                 changeListeners = null;
@@ -1876,7 +1876,7 @@ public interface IfcProject extends ClassInterface,  CloneableObject {
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {
                     "IfcGloballyUniqueId",
                     "IfcOwnerHistory",
@@ -1890,7 +1890,7 @@ public interface IfcProject extends ClassInterface,  CloneableObject {
                 };
             }
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // Positions match getAttributeTypeNames. OwnerHistory and UnitsInContext give
                 // Instance classes, and SET is raw.
                 return new Class<?>[] {
@@ -1951,9 +1951,9 @@ public interface IfcProject extends ClassInterface,  CloneableObject {
 
             // These variables must be used by the internal access class.
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {return attributeValues;}
+            final ArrayList<CloneableObject> getStepParameters() {return attributeValues;}
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> _values) {attributeValues = _values;}
+            final void setStepParameters(ArrayList<CloneableObject> _values) {attributeValues = _values;}
             /**
              * The set is created on first use. An emptied set goes back to null on removal.
              */
@@ -2150,7 +2150,7 @@ public interface IfcProject extends ClassInterface,  CloneableObject {
             }
 
             @Override
-            final AttributeCheckReport checkAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 // Always an empty report. No attribute is demanded in this variant.
                 AttributeCheckReport report = new AttributeCheckReport();
                 return report;

@@ -18,7 +18,7 @@ import java.util.Iterator;
 public interface IfcProjectLibrary 
 extends 
 	ClassInterface,
-	CloneableObject
+	CloneableObject, IfcContext
 {
 	public abstract IfcText getDescription();
 	public abstract void setDescription(IfcText aDescription);
@@ -210,7 +210,7 @@ extends
 			}
 	
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values)
+			final void initializeAttributes(ArrayList<CloneableObject> values)
 			{
 										
 					// Values are read by position: 0 GlobalId through 8 UnitsInContext, the same
@@ -241,7 +241,7 @@ extends
 	
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Drops listeners, the raw attribute list, every explicit attribute and every
 				// inverse set. stepLineNumber is left as it was.
 				changeListeners = null;
@@ -446,7 +446,7 @@ extends
 
 	
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// Type names by attribute position; the set entry carries its element type here
 				// because getAttributeClasses can only give SET.class for it.
@@ -475,7 +475,7 @@ extends
 			}
 	
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// Defined types are given by their interface class, while the entity-valued
 				// OwnerHistory and UnitsInContext are given by their Instance class. Positions
@@ -628,13 +628,13 @@ extends
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributes;
 			}
 			
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 				this.attributes = attributes;
 			}
@@ -1118,7 +1118,7 @@ extends
 			
 			
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				// No attribute is checked for this entity; a new report is returned on every call.
 				AttributeCheckReport report = null;
@@ -1280,7 +1280,7 @@ extends
 			}
 	
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values)
+			final void initializeAttributes(ArrayList<CloneableObject> values)
 			{
 										
 					// Positions 0 to 8 follow the same order as getStepLine. A short list or an
@@ -1307,7 +1307,7 @@ extends
 	
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners = null;
 				this.attributes = null;
 								
@@ -1502,7 +1502,7 @@ extends
 
 	
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]
 				{
@@ -1529,7 +1529,7 @@ extends
 			}
 	
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[]
 				{
@@ -1668,13 +1668,13 @@ extends
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributes;
 			}
 			
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 				this.attributes = attributes;
 			}
@@ -2120,7 +2120,7 @@ extends
 			
 			
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = null;
 			
@@ -2281,7 +2281,7 @@ extends
 			}
 	
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values)
+			final void initializeAttributes(ArrayList<CloneableObject> values)
 			{
 										
 					// Positions 0 to 8 follow the same order as getStepLine. A short list or an
@@ -2308,7 +2308,7 @@ extends
 	
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners = null;
 				this.attributes = null;
 								
@@ -2503,7 +2503,7 @@ extends
 
 	
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]
 				{
@@ -2530,7 +2530,7 @@ extends
 			}
 	
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[]
 				{
@@ -2669,13 +2669,13 @@ extends
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributes;
 			}
 			
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 				this.attributes = attributes;
 			}
@@ -3121,7 +3121,7 @@ extends
 			
 			
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = null;
 			

@@ -30,7 +30,7 @@ import java.util.HashSet;
  * The IfcProjectOrderRecord object defines the relation between that object and other objects to which the project order is applied. This includes graphic objects, or any type of process.
  * 
  */
-public interface IfcProjectOrderRecord extends ClassInterface, CloneableObject
+public interface IfcProjectOrderRecord extends ClassInterface, CloneableObject, IfcControl
 {
 
 	public abstract IfcText getDescription();
@@ -209,7 +209,7 @@ public interface IfcProjectOrderRecord extends ClassInterface, CloneableObject
 			}
 		
 			@Override
-			final void loadAttributes( ArrayList<CloneableObject> iFCUseableObjects ){
+			final void initializeAttributes( ArrayList<CloneableObject> iFCUseableObjects ){
 		        // Positions 0 to 6 follow the STEP attribute order (GlobalId first, PredefinedType
 		        // last) and must match getAttributeNames, getAttributeClasses and getStepLine; a
 		        // wrong position or type fails the cast with ClassCastException.
@@ -227,7 +227,7 @@ public interface IfcProjectOrderRecord extends ClassInterface, CloneableObject
 			 * but preserves the line number
 			 */
 			@Override
-			final void reset(){
+			final void destruct(){
 				// stepLineNumber is kept, so toString and getStepParameter still report the same
 				// "#n" after the references are cleared.
 				changeListeners = null;
@@ -312,7 +312,7 @@ public interface IfcProjectOrderRecord extends ClassInterface, CloneableObject
 			 * returns whether the name denotes an inverse attribute
 			 */
 			@Override
-			final boolean isInverseAttribute(String name){
+			final boolean hasInverseAttribute(String name){
 				// Must list the same six names as setInverseAttribute and getInverseAttribute;
 				// unlike those, an unknown name returns false instead of throwing.
 				if( name.equals("HasAssignments")){
@@ -338,7 +338,7 @@ public interface IfcProjectOrderRecord extends ClassInterface, CloneableObject
 		
 		
 			@Override
-			final String[] getAttributeNames(){
+			final String[] getNonInverseAttributeTypes(){
 				// These seven entries line up by position with getAttributeClasses and with the
 				// indexes used in loadAttributes, so adding or reordering one means changing all
 				// three.
@@ -353,7 +353,7 @@ public interface IfcProjectOrderRecord extends ClassInterface, CloneableObject
 			}
 		
 			@Override
-			final Class<?>[] getAttributeClasses(){
+			final Class<?>[] getNonInverseAttributeClasses(){
 				return new Class<?>[] {   
 					IfcGloballyUniqueId.Ifc2x3.class,   
 					IfcOwnerHistory.Ifc2x3.Instance.class,   
@@ -435,12 +435,12 @@ public interface IfcProjectOrderRecord extends ClassInterface, CloneableObject
 			 * returns the collection containing the model objects for all attributes
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributes(){
+			final ArrayList<CloneableObject> getStepParameters(){
 				return attributes;
 			}
 		
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes){
+			final void setStepParameters(ArrayList<CloneableObject> attributes){
 			    this.attributes = attributes;
 		   	}
 		
@@ -492,7 +492,7 @@ public interface IfcProjectOrderRecord extends ClassInterface, CloneableObject
 				// The new instance has no listeners, stepLineNumber 0 and null inverse sets. Each
 				// non-null attribute is cloned by its own clone method and set through the
 				// setters.
-				Ifc2x3.Instance clone = new Ifc2x3.Instance();
+				IfcProjectOrderRecord.Ifc2x3.Instance clone = new IfcProjectOrderRecord.Ifc2x3.Instance();
 		    
 				if (this.GlobalId != null) {
 					clone.setGlobalId((IfcGloballyUniqueId) this.GlobalId.clone());

@@ -13,7 +13,7 @@ import java.util.HashSet;
  * its own schema's types, while the setters keep the general parameter types. The inverse getters
  * return wildcard SETs so that each schema's Instance can return its own element type.
  */
-public interface IfcPropertyBoundedValue extends ClassInterface, CloneableObject{
+public interface IfcPropertyBoundedValue extends ClassInterface, CloneableObject, IfcSimpleProperty{
 	IfcText getDescription();
 
 	void setDescription(IfcText description);
@@ -122,7 +122,7 @@ public interface IfcPropertyBoundedValue extends ClassInterface, CloneableObject
 
 			/** Not for public use. Sets all attributes from the given list in definition order. */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> pAttributes)
+			final void initializeAttributes(ArrayList<CloneableObject> pAttributes)
 			{
 				// Indices follow the STEP parameter order written by getStepLine and the order of
 				// getAttributeNames and getAttributeTypes, so reordering one means reordering all.
@@ -138,7 +138,7 @@ public interface IfcPropertyBoundedValue extends ClassInterface, CloneableObject
 
 			/** Not for public use. Releases all references held by this instance. */
 			@Override
-			final void reset()
+			final void destruct()
 			{
 				// The step line number is not cleared, so toString and getStepParameter still
 				// report the old number after a reset.
@@ -225,7 +225,7 @@ public interface IfcPropertyBoundedValue extends ClassInterface, CloneableObject
 
 			/** Not for public use. Returns the type names of all attributes in definition order. */
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// These are the EXPRESS type names of the attributes, not the attribute names.
 				// IfcValue appears at index 2 and at index 3, for the upper and the lower bound.
@@ -235,7 +235,7 @@ public interface IfcPropertyBoundedValue extends ClassInterface, CloneableObject
 
 			/** Not for public use. Returns the type of all attributes in definition order. */
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// Index i must match index i in getAttributeNames and the list position read in
 				// loadAttributes. Every entry is an Ifc2x3 type.
@@ -320,14 +320,14 @@ public interface IfcPropertyBoundedValue extends ClassInterface, CloneableObject
 
 			/** Not for public use. Returns the temporarily stored attributes. */
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 			  return attributes; 
 			}
 
 			/** Not for public use. Stores the attributes temporarily. */
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> pAttributes)
+			final void setStepParameters(ArrayList<CloneableObject> pAttributes)
 			{
 			  attributes=pAttributes; 
 			}
@@ -556,7 +556,7 @@ public interface IfcPropertyBoundedValue extends ClassInterface, CloneableObject
 
 			/** Not for public use. Creates an empty attribute check report. */
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				return new AttributeCheckReport();
 			}
@@ -694,7 +694,7 @@ public interface IfcPropertyBoundedValue extends ClassInterface, CloneableObject
 
 			/** Not for public use. Sets all attributes from the given list in definition order. */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> pAttributes)
+			final void initializeAttributes(ArrayList<CloneableObject> pAttributes)
 			{
 				// Indices follow the STEP parameter order, with SetPointValue at index 5. The list
 				// needs at least six entries, otherwise get throws IndexOutOfBoundsException. A
@@ -709,7 +709,7 @@ public interface IfcPropertyBoundedValue extends ClassInterface, CloneableObject
 
 			/** Not for public use. Releases all references held by this instance. */
 			@Override
-			final void reset()
+			final void destruct()
 			{
 				// The step line number is not cleared by a reset.
 				this.listeners = null;
@@ -846,7 +846,7 @@ public interface IfcPropertyBoundedValue extends ClassInterface, CloneableObject
 
 			/** Not for public use. Returns the type names of all attributes in definition order. */
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// Six type names in STEP order. IfcValue appears at indices 2, 3 and 5.
 				return new String[]{"IfcIdentifier","IfcText","IfcValue","IfcValue","IfcUnit","IfcValue"};
@@ -855,7 +855,7 @@ public interface IfcPropertyBoundedValue extends ClassInterface, CloneableObject
 
 			/** Not for public use. Returns the type of all attributes in definition order. */
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// Index i must match getAttributeNames and loadAttributes. Every entry is an Ifc4
 				// type.
@@ -942,14 +942,14 @@ public interface IfcPropertyBoundedValue extends ClassInterface, CloneableObject
 
 			/** Not for public use. Returns the temporarily stored attributes. */
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 			  return attributes; 
 			}
 
 			/** Not for public use. Stores the attributes temporarily. */
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> pAttributes)
+			final void setStepParameters(ArrayList<CloneableObject> pAttributes)
 			{
 			  attributes=pAttributes; 
 			}
@@ -1224,7 +1224,7 @@ public interface IfcPropertyBoundedValue extends ClassInterface, CloneableObject
 		
 			/** Not for public use. Creates an empty attribute check report. */
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				return new AttributeCheckReport();
 			}
@@ -1362,7 +1362,7 @@ public interface IfcPropertyBoundedValue extends ClassInterface, CloneableObject
 
 			/** Not for public use. Sets all attributes from the given list in definition order. */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> pAttributes)
+			final void initializeAttributes(ArrayList<CloneableObject> pAttributes)
 			{
 				// The list needs at least six entries in STEP order, with SetPointValue at index
 				// 5. A null entry leaves the attribute unset.
@@ -1376,7 +1376,7 @@ public interface IfcPropertyBoundedValue extends ClassInterface, CloneableObject
 
 			/** Not for public use. Releases all references held by this instance. */
 			@Override
-			final void reset()
+			final void destruct()
 			{
 				// The step line number is not cleared by a reset.
 				this.listeners = null;
@@ -1513,7 +1513,7 @@ public interface IfcPropertyBoundedValue extends ClassInterface, CloneableObject
 
 			/** Not for public use. Returns the type names of all attributes in definition order. */
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"IfcIdentifier","IfcText","IfcValue","IfcValue","IfcUnit","IfcValue"};
 
@@ -1521,7 +1521,7 @@ public interface IfcPropertyBoundedValue extends ClassInterface, CloneableObject
 
 			/** Not for public use. Returns the type of all attributes in definition order. */
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[]{com.welvorix.ifctoolbox.ifc.IfcIdentifier.Ifc4x1.class,com.welvorix.ifctoolbox.ifc.IfcText.Ifc4x1.class,com.welvorix.ifctoolbox.ifc.IfcValue.Ifc4x1.class,com.welvorix.ifctoolbox.ifc.IfcValue.Ifc4x1.class,com.welvorix.ifctoolbox.ifc.IfcUnit.Ifc4x1.class,com.welvorix.ifctoolbox.ifc.IfcValue.Ifc4x1.class};
 
@@ -1605,14 +1605,14 @@ public interface IfcPropertyBoundedValue extends ClassInterface, CloneableObject
 
 			/** Not for public use. Returns the temporarily stored attributes. */
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 			  return attributes; 
 			}
 
 			/** Not for public use. Stores the attributes temporarily. */
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> pAttributes)
+			final void setStepParameters(ArrayList<CloneableObject> pAttributes)
 			{
 			  attributes=pAttributes; 
 			}
@@ -1881,7 +1881,7 @@ public interface IfcPropertyBoundedValue extends ClassInterface, CloneableObject
 		
 			/** Not for public use. Creates an empty attribute check report. */
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				return new AttributeCheckReport();
 			}
@@ -2019,7 +2019,7 @@ public interface IfcPropertyBoundedValue extends ClassInterface, CloneableObject
 
 			/** Not for public use. Sets all attributes from the given list in definition order. */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> pAttributes)
+			final void initializeAttributes(ArrayList<CloneableObject> pAttributes)
 			{
 				// The list needs at least six entries in STEP order, with SetPointValue at index
 				// 5. A null entry leaves the attribute unset.
@@ -2033,7 +2033,7 @@ public interface IfcPropertyBoundedValue extends ClassInterface, CloneableObject
 
 			/** Not for public use. Releases all references held by this instance. */
 			@Override
-			final void reset()
+			final void destruct()
 			{
 				// The step line number is not cleared by a reset.
 				this.listeners = null;
@@ -2170,7 +2170,7 @@ public interface IfcPropertyBoundedValue extends ClassInterface, CloneableObject
 
 			/** Not for public use. Returns the type names of all attributes in definition order. */
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"IfcIdentifier","IfcText","IfcValue","IfcValue","IfcUnit","IfcValue"};
 
@@ -2178,7 +2178,7 @@ public interface IfcPropertyBoundedValue extends ClassInterface, CloneableObject
 
 			/** Not for public use. Returns the type of all attributes in definition order. */
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[]{com.welvorix.ifctoolbox.ifc.IfcIdentifier.Ifc4x2.class,com.welvorix.ifctoolbox.ifc.IfcText.Ifc4x2.class,com.welvorix.ifctoolbox.ifc.IfcValue.Ifc4x2.class,com.welvorix.ifctoolbox.ifc.IfcValue.Ifc4x2.class,com.welvorix.ifctoolbox.ifc.IfcUnit.Ifc4x2.class,com.welvorix.ifctoolbox.ifc.IfcValue.Ifc4x2.class};
 
@@ -2262,14 +2262,14 @@ public interface IfcPropertyBoundedValue extends ClassInterface, CloneableObject
 
 			/** Not for public use. Returns the temporarily stored attributes. */
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 			  return attributes; 
 			}
 
 			/** Not for public use. Stores the attributes temporarily. */
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> pAttributes)
+			final void setStepParameters(ArrayList<CloneableObject> pAttributes)
 			{
 			  attributes=pAttributes; 
 			}
@@ -2538,7 +2538,7 @@ public interface IfcPropertyBoundedValue extends ClassInterface, CloneableObject
 		
 			/** Not for public use. Creates an empty attribute check report. */
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				return new AttributeCheckReport();
 			}

@@ -223,7 +223,7 @@ public interface IfcPropertyConstraintRelationship extends
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// The indices follow the STEP attribute order: 0 constraint, 1 properties, 2 name,
 				// 3 description. This order must match getAttributeTypeNames, getAttributeClasses
 				// and getStepLine. A wrong type at any index throws ClassCastException.
@@ -238,7 +238,7 @@ public interface IfcPropertyConstraintRelationship extends
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Only this object's references are dropped. Nothing is removed from the
 				// constraint's inverse set.
 				objectChangeListeners = null;
@@ -286,14 +286,14 @@ public interface IfcPropertyConstraintRelationship extends
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Same order as the indices used in setAttributes.
 				return new String[] { "IfcConstraint",
 						"SET<IfcProperty>", "IfcLabel", "IfcText" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { IfcConstraint.class,
 						SET.class, IfcLabel.Ifc2x3.class,
 						IfcText.Ifc2x3.class };
@@ -351,12 +351,12 @@ public interface IfcPropertyConstraintRelationship extends
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverseReferences() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return inverseReferences;
 			}
 
 			@Override
-			final void setInverseReferences(
+			final void setStepParameters(
 					ArrayList<CloneableObject> inverseReferences) {
 				this.inverseReferences = inverseReferences;
 			}

@@ -11,7 +11,7 @@ import com.welvorix.step.core.SET;
  * representing that property information.
  */
 public interface IfcPropertyDefinition extends ClassInterface,
-		CloneableObject {
+		CloneableObject, IfcRoot {
 	/** Optional description for the entity. */
 	public IfcText getDescription();
 

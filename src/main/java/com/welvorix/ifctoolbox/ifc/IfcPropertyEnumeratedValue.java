@@ -15,7 +15,7 @@ import java.util.HashSet;
  * Schema-neutral view of the entity. Each nested schema interface narrows the return types to its
  * own classes, while the setters keep the neutral parameter types and each Instance casts them.
  */
-public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObject
+public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObject, IfcSimpleProperty
 {
 	public IfcText getDescription();
 	public void setDescription(IfcText value);
@@ -419,7 +419,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final void restoreAttributes(ArrayList<CloneableObject> list)
+			final void initializeAttributes(ArrayList<CloneableObject> list)
 			{
 				this.Name = (IfcIdentifier.Ifc4x2)list.get(0);
 				this.Description = (IfcText.Ifc4x2)list.get(1);
@@ -433,7 +433,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final void clearAll()
+			final void destruct()
 			{
 				// The step line number is kept. Everything else is reset, including listeners and
 				// inverse sets, so every getter returns null afterwards.
@@ -459,7 +459,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			 * RuntimeException, so isInverse can be asked first.
 			 */
 			@Override
-			final void setInverse(String TargetAttribute, Object value)
+			final void setInverseAttribute(String TargetAttribute, Object value)
 			{
 				if (TargetAttribute.equals("HasExternalReferences")) {
 					// The set is stored as given, without a copy. The unchecked cast only fails
@@ -506,7 +506,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			 * Changes made through the result alter this entity.
 			 */
 			@Override
-			final Object getInverse(String TargetAttribute)
+			final Object getInverseAttribute(String TargetAttribute)
 			{
 				if (TargetAttribute.equals("HasExternalReferences")) {
 					return HasExternalReferences_Inverse;
@@ -544,7 +544,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			 * exception. Only the seven names handled there give true.
 			 */
 			@Override
-			final boolean isInverse(String TargetAttribute)
+			final boolean hasInverseAttribute(String TargetAttribute)
 			{
 				if (TargetAttribute.equals("HasExternalReferences")) {
 					return true;
@@ -578,7 +578,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{
 					"IfcIdentifier", "IfcText", "LIST<IfcValue>", "IfcPropertyEnumeration"
@@ -586,7 +586,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// The reference is typed by its Instance class rather than the schema interface.
 				// The list is given as the raw LIST class because its element type cannot be
@@ -668,13 +668,13 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributes;
 			}
 			
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 				this.attributes = attributes;
 			}
@@ -714,7 +714,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final AttributeCheckReport checkAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				// No attribute is registered as demanded for this schema, so the report carries no
 				// entries. The IFC2x3 variant demands EnumerationValues here.
@@ -1142,7 +1142,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final void restoreAttributes(ArrayList<CloneableObject> list)
+			final void initializeAttributes(ArrayList<CloneableObject> list)
 			{
 				this.Name = (IfcIdentifier.Ifc4x1)list.get(0);
 				this.Description = (IfcText.Ifc4x1)list.get(1);
@@ -1153,7 +1153,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final void clearAll()
+			final void destruct()
 			{
 				// The step line number survives. All other state, including listeners, is dropped.
 				changeListeners = null;
@@ -1178,7 +1178,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			 * RuntimeException.
 			 */
 			@Override
-			final void setInverse(String TargetAttribute, Object value)
+			final void setInverseAttribute(String TargetAttribute, Object value)
 			{
 				if (TargetAttribute.equals("HasExternalReferences")) {
 					HasExternalReferences_Inverse = (SET<IfcExternalReferenceRelationship.Ifc4x1>)value;
@@ -1222,7 +1222,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			 * Returns the stored set itself, not a copy.
 			 */
 			@Override
-			final Object getInverse(String TargetAttribute)
+			final Object getInverseAttribute(String TargetAttribute)
 			{
 				if (TargetAttribute.equals("HasExternalReferences")) {
 					return HasExternalReferences_Inverse;
@@ -1259,7 +1259,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			 * Unknown names give false here instead of throwing.
 			 */
 			@Override
-			final boolean isInverse(String TargetAttribute)
+			final boolean hasInverseAttribute(String TargetAttribute)
 			{
 				if (TargetAttribute.equals("HasExternalReferences")) {
 					return true;
@@ -1293,7 +1293,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{
 					"IfcIdentifier", "IfcText", "LIST<IfcValue>", "IfcPropertyEnumeration"
@@ -1301,7 +1301,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[]{
 					IfcIdentifier.Ifc4x1.class, IfcText.Ifc4x1.class, LIST.class, IfcPropertyEnumeration.Ifc4x1.Instance.class
@@ -1373,13 +1373,13 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributes;
 			}
 			
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 				this.attributes = attributes;
 			}
@@ -1415,7 +1415,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final AttributeCheckReport checkAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				// No attribute is registered as demanded for this schema either, so the report
 				// carries no entries.
@@ -1836,7 +1836,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final void restoreAttributes(ArrayList<CloneableObject> list)
+			final void initializeAttributes(ArrayList<CloneableObject> list)
 			{
 				this.Name = (IfcIdentifier.Ifc4)list.get(0);
 				this.Description = (IfcText.Ifc4)list.get(1);
@@ -1846,7 +1846,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final void clearAll()
+			final void destruct()
 			{
 				changeListeners = null;
 				attributes = null;
@@ -1869,7 +1869,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			 * Names are given without the _Inverse suffix, and unknown names throw.
 			 */
 			@Override
-			final void setInverse(String TargetAttribute, Object value)
+			final void setInverseAttribute(String TargetAttribute, Object value)
 			{
 				if (TargetAttribute.equals("HasExternalReferences")) {
 					HasExternalReferences_Inverse = (SET<IfcExternalReferenceRelationship.Ifc4>)value;
@@ -1913,7 +1913,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			 * Gives out the stored set, not a copy.
 			 */
 			@Override
-			final Object getInverse(String TargetAttribute)
+			final Object getInverseAttribute(String TargetAttribute)
 			{
 				if (TargetAttribute.equals("HasExternalReferences")) {
 					return HasExternalReferences_Inverse;
@@ -1950,7 +1950,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			 * Unknown names give false rather than an exception.
 			 */
 			@Override
-			final boolean isInverse(String TargetAttribute)
+			final boolean hasInverseAttribute(String TargetAttribute)
 			{
 				if (TargetAttribute.equals("HasExternalReferences")) {
 					return true;
@@ -1984,7 +1984,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{
 					"IfcIdentifier", "IfcText", "LIST<IfcValue>", "IfcPropertyEnumeration"
@@ -1992,7 +1992,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[]{
 					IfcIdentifier.Ifc4.class, IfcText.Ifc4.class, LIST.class, IfcPropertyEnumeration.Ifc4.Instance.class
@@ -2062,13 +2062,13 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributes;
 			}
 			
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 				this.attributes = attributes;
 			}
@@ -2104,7 +2104,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final AttributeCheckReport checkAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				// No attribute is demanded for IFC4 either, so the report carries no entries.
 				AttributeCheckReport report = new AttributeCheckReport();
@@ -2460,7 +2460,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final void restoreAttributes(ArrayList<CloneableObject> list)
+			final void initializeAttributes(ArrayList<CloneableObject> list)
 			{
 				this.Name = (IfcIdentifier.Ifc2x3)list.get(0);
 				this.Description = (IfcText.Ifc2x3)list.get(1);
@@ -2471,7 +2471,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final void clearAll()
+			final void destruct()
 			{
 				// Only the three inverse sets of this schema exist to be cleared. The step line
 				// number is kept.
@@ -2494,7 +2494,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			 * RuntimeException here.
 			 */
 			@Override
-			final void setInverse(String TargetAttribute, Object value)
+			final void setInverseAttribute(String TargetAttribute, Object value)
 			{
 				if (TargetAttribute.equals("PropertyForDependance")) {
 					PropertyForDependance_Inverse = (SET<IfcPropertyDependencyRelationship.Ifc2x3>)value;
@@ -2519,7 +2519,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			 * itself.
 			 */
 			@Override
-			final Object getInverse(String TargetAttribute)
+			final Object getInverseAttribute(String TargetAttribute)
 			{
 				if (TargetAttribute.equals("PropertyForDependance")) {
 					return PropertyForDependance_Inverse;
@@ -2540,7 +2540,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			 * Returns false for the four inverse names that the IFC4 variants accept.
 			 */
 			@Override
-			final boolean isInverse(String TargetAttribute)
+			final boolean hasInverseAttribute(String TargetAttribute)
 			{
 				if (TargetAttribute.equals("PropertyForDependance")) {
 					return true;
@@ -2558,7 +2558,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{
 					"IfcIdentifier", "IfcText", "LIST<IfcValue>", "IfcPropertyEnumeration"
@@ -2566,7 +2566,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[]{
 					IfcIdentifier.Ifc2x3.class, IfcText.Ifc2x3.class, LIST.class, IfcPropertyEnumeration.Ifc2x3.Instance.class
@@ -2637,13 +2637,13 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributes;
 			}
 			
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 				this.attributes = attributes;
 			}
@@ -2679,7 +2679,7 @@ public interface IfcPropertyEnumeratedValue extends ClassInterface, CloneableObj
 			}
 			
 			@Override
-			final AttributeCheckReport checkAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Only the IFC2x3 variant demands EnumerationValues. The check is non-null only,

@@ -56,7 +56,7 @@ public interface IfcPropertyEnumeration extends ClassInterface, CloneableObject 
         // The class Instance is the actual implementation
         // of the interface.
         //============================================================
-        public static class Instance extends InternalAccessClass implements Ifc2x3 {
+        public static class Instance extends InternalAccessClass implements IfcPropertyEnumeration.Ifc2x3 {
             //============================================================
             // ArrayList 'attributeList' holds the raw attribute list of
             // this object.
@@ -105,7 +105,7 @@ public interface IfcPropertyEnumeration extends ClassInterface, CloneableObject 
              * number, the raw attribute list and inverse links are not copied, and the line number
              * stays 0.
              */
-            public Instance(Ifc2x3 src) {
+            public Instance(IfcPropertyEnumeration.Ifc2x3 src) {
                 this.Name = src.getName();
                 this.EnumerationValues = src.getEnumerationValues();
                 this.Unit = src.getUnit();
@@ -127,7 +127,7 @@ public interface IfcPropertyEnumeration extends ClassInterface, CloneableObject 
             // Assigns the attributes from a value list in attribute order.
             //============================================================
             @Override
-            final void setAttributes(ArrayList<CloneableObject> value) {
+            final void initializeAttributes(ArrayList<CloneableObject> value) {
                 // The indices 0, 1, 2 must follow the order of getAttributeNames and
                 // getAttributeTypes: Name, EnumerationValues, Unit. The list needs at least three
                 // entries. The LIST cast is unchecked, so element types are not verified here,
@@ -142,7 +142,7 @@ public interface IfcPropertyEnumeration extends ClassInterface, CloneableObject 
             // Releases all attribute values and listeners of this object.
             //============================================================
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 // Drops the listeners together with the attributes, and nothing is fired. After
                 // this, getStepLine writes "$" for every attribute.
                 changeListeners = null;
@@ -171,7 +171,7 @@ public interface IfcPropertyEnumeration extends ClassInterface, CloneableObject 
             }
             
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 // The entries are the declared types of the three attributes in STEP order, not
                 // their field names. They must stay in step with getAttributeTypes and
                 // setAttributes.
@@ -182,7 +182,7 @@ public interface IfcPropertyEnumeration extends ClassInterface, CloneableObject 
             }
             
             @Override
-            final Class<?> [] getAttributeTypes() {
+            final Class<?> [] getNonInverseAttributeClasses() {
                 // LIST.class is raw, so the element type of EnumerationValues is not recorded
                 // here.
                 return new Class<?> [] {IfcLabel.Ifc2x3.class,
@@ -244,11 +244,11 @@ public interface IfcPropertyEnumeration extends ClassInterface, CloneableObject 
             // private fields
             //============================================================
             @Override
-            final ArrayList<CloneableObject> getAttributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeList;
             }
             @Override
-            final void setAttributeList(ArrayList<CloneableObject> src) {
+            final void setStepParameters(ArrayList<CloneableObject> src) {
                 this.attributeList = src;
             }
             @Override
@@ -474,7 +474,7 @@ public interface IfcPropertyEnumeration extends ClassInterface, CloneableObject 
         // The class Instance is the actual implementation
         // of the interface.
         //============================================================
-        public static class Instance extends InternalAccessClass implements Ifc4 {
+        public static class Instance extends InternalAccessClass implements IfcPropertyEnumeration.Ifc4 {
             //============================================================
             // ArrayList 'attributeList' holds the raw attribute list of
             // this object.
@@ -517,7 +517,7 @@ public interface IfcPropertyEnumeration extends ClassInterface, CloneableObject 
              * Same as the other schemas: the list is a new copy, Name and Unit are shared, and
              * neither the line number nor HasExternalReferences is copied.
              */
-            public Instance(Ifc4 src) {
+            public Instance(IfcPropertyEnumeration.Ifc4 src) {
                 this.Name = src.getName();
                 this.EnumerationValues = src.getEnumerationValues();
                 this.Unit = src.getUnit();
@@ -537,7 +537,7 @@ public interface IfcPropertyEnumeration extends ClassInterface, CloneableObject 
             // Assigns the attributes from a value list in attribute order.
             //============================================================
             @Override
-            final void setAttributes(ArrayList<CloneableObject> value) {
+            final void initializeAttributes(ArrayList<CloneableObject> value) {
                 // Order must match getAttributeNames: Name, EnumerationValues, Unit. The LIST cast
                 // is unchecked.
                 this.Name = (IfcLabel.Ifc4) value.get(0);
@@ -550,7 +550,7 @@ public interface IfcPropertyEnumeration extends ClassInterface, CloneableObject 
             // Releases all attribute values and listeners of this object.
             //============================================================
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributeList = null;
                 Name = null;
@@ -593,7 +593,7 @@ public interface IfcPropertyEnumeration extends ClassInterface, CloneableObject 
             }
             
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {"IfcLabel",
                     "LIST<IfcValue>",
                     "IfcUnit"
@@ -601,7 +601,7 @@ public interface IfcPropertyEnumeration extends ClassInterface, CloneableObject 
             }
             
             @Override
-            final Class<?> [] getAttributeTypes() {
+            final Class<?> [] getNonInverseAttributeClasses() {
                 return new Class<?> [] {IfcLabel.Ifc4.class,
                     LIST.class,
                     IfcUnit.Ifc4.class
@@ -652,11 +652,11 @@ public interface IfcPropertyEnumeration extends ClassInterface, CloneableObject 
             // private fields
             //============================================================
             @Override
-            final ArrayList<CloneableObject> getAttributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeList;
             }
             @Override
-            final void setAttributeList(ArrayList<CloneableObject> src) {
+            final void setStepParameters(ArrayList<CloneableObject> src) {
                 this.attributeList = src;
             }
             @Override
@@ -864,7 +864,7 @@ public interface IfcPropertyEnumeration extends ClassInterface, CloneableObject 
         // The class Instance is the actual implementation
         // of the interface.
         //============================================================
-        public static class Instance extends InternalAccessClass implements Ifc4x1 {
+        public static class Instance extends InternalAccessClass implements IfcPropertyEnumeration.Ifc4x1 {
             //============================================================
             // ArrayList 'attributeList' holds the raw attribute list of
             // this object.
@@ -903,7 +903,7 @@ public interface IfcPropertyEnumeration extends ClassInterface, CloneableObject 
              * The list is a new copy, Name and Unit are shared, and neither the line number nor
              * HasExternalReferences is copied.
              */
-            public Instance(Ifc4x1 src) {
+            public Instance(IfcPropertyEnumeration.Ifc4x1 src) {
                 this.Name = src.getName();
                 this.EnumerationValues = src.getEnumerationValues();
                 this.Unit = src.getUnit();
@@ -922,7 +922,7 @@ public interface IfcPropertyEnumeration extends ClassInterface, CloneableObject 
             // Assigns the attributes from a value list in attribute order.
             //============================================================
             @Override
-            final void setAttributes(ArrayList<CloneableObject> value) {
+            final void initializeAttributes(ArrayList<CloneableObject> value) {
                 // Order must match getAttributeNames: Name, EnumerationValues, Unit. The LIST cast
                 // is unchecked.
                 this.Name = (IfcLabel.Ifc4x1) value.get(0);
@@ -935,7 +935,7 @@ public interface IfcPropertyEnumeration extends ClassInterface, CloneableObject 
             // Releases all attribute values and listeners of this object.
             //============================================================
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributeList = null;
                 Name = null;
@@ -973,7 +973,7 @@ public interface IfcPropertyEnumeration extends ClassInterface, CloneableObject 
             }
             
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {"IfcLabel",
                     "LIST<IfcValue>",
                     "IfcUnit"
@@ -981,7 +981,7 @@ public interface IfcPropertyEnumeration extends ClassInterface, CloneableObject 
             }
             
             @Override
-            final Class<?> [] getAttributeTypes() {
+            final Class<?> [] getNonInverseAttributeClasses() {
                 return new Class<?> [] {IfcLabel.Ifc4x1.class,
                     LIST.class,
                     IfcUnit.Ifc4x1.class
@@ -1030,11 +1030,11 @@ public interface IfcPropertyEnumeration extends ClassInterface, CloneableObject 
             // private fields
             //============================================================
             @Override
-            final ArrayList<CloneableObject> getAttributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeList;
             }
             @Override
-            final void setAttributeList(ArrayList<CloneableObject> src) {
+            final void setStepParameters(ArrayList<CloneableObject> src) {
                 this.attributeList = src;
             }
             @Override
@@ -1239,7 +1239,7 @@ public interface IfcPropertyEnumeration extends ClassInterface, CloneableObject 
         // The class Instance is the actual implementation
         // of the interface.
         //============================================================
-        public static class Instance extends InternalAccessClass implements Ifc4x2 {
+        public static class Instance extends InternalAccessClass implements IfcPropertyEnumeration.Ifc4x2 {
             //============================================================
             // ArrayList 'attributeList' holds the raw attribute list of
             // this object.
@@ -1278,7 +1278,7 @@ public interface IfcPropertyEnumeration extends ClassInterface, CloneableObject 
              * The list is a new copy, Name and Unit are shared, and neither the line number nor
              * HasExternalReferences is copied.
              */
-            public Instance(Ifc4x2 src) {
+            public Instance(IfcPropertyEnumeration.Ifc4x2 src) {
                 this.Name = src.getName();
                 this.EnumerationValues = src.getEnumerationValues();
                 this.Unit = src.getUnit();
@@ -1297,7 +1297,7 @@ public interface IfcPropertyEnumeration extends ClassInterface, CloneableObject 
             // Assigns the attributes from a value list in attribute order.
             //============================================================
             @Override
-            final void setAttributes(ArrayList<CloneableObject> value) {
+            final void initializeAttributes(ArrayList<CloneableObject> value) {
                 // Order must match getAttributeNames: Name, EnumerationValues, Unit. The LIST cast
                 // is unchecked.
                 this.Name = (IfcLabel.Ifc4x2) value.get(0);
@@ -1310,7 +1310,7 @@ public interface IfcPropertyEnumeration extends ClassInterface, CloneableObject 
             // Releases all attribute values and listeners of this object.
             //============================================================
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributeList = null;
                 Name = null;
@@ -1348,7 +1348,7 @@ public interface IfcPropertyEnumeration extends ClassInterface, CloneableObject 
             }
             
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {"IfcLabel",
                     "LIST<IfcValue>",
                     "IfcUnit"
@@ -1356,7 +1356,7 @@ public interface IfcPropertyEnumeration extends ClassInterface, CloneableObject 
             }
             
             @Override
-            final Class<?> [] getAttributeTypes() {
+            final Class<?> [] getNonInverseAttributeClasses() {
                 return new Class<?> [] {IfcLabel.Ifc4x2.class,
                     LIST.class,
                     IfcUnit.Ifc4x2.class
@@ -1405,11 +1405,11 @@ public interface IfcPropertyEnumeration extends ClassInterface, CloneableObject 
             // private fields
             //============================================================
             @Override
-            final ArrayList<CloneableObject> getAttributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeList;
             }
             @Override
-            final void setAttributeList(ArrayList<CloneableObject> src) {
+            final void setStepParameters(ArrayList<CloneableObject> src) {
                 this.attributeList = src;
             }
             @Override

@@ -17,7 +17,7 @@ import java.util.HashSet;
  * own Instance class. Values from different versions do not mix, because the Instance setters cast
  * to their own version's types.
  */
-public interface IfcPropertyListValue extends ClassInterface, CloneableObject
+public interface IfcPropertyListValue extends ClassInterface, CloneableObject, IfcSimpleProperty
 {
 
 	// inverse accessors
@@ -166,7 +166,7 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 			 * list, all explicit attributes and every inverse set. The step line number is kept.
 			 */
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.listeners = null;
 				this.attributes = null;
@@ -190,7 +190,7 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 			 * elements, and null clears the set.
 			 */
 			@Override
-			final void setInverse(String inverseAttribute, Object value)
+			final void setInverseAttribute(String inverseAttribute, Object value)
 			{
 					// set the inverse attribute with given value
 					if (inverseAttribute.equals("PropertyForDependance"))
@@ -213,7 +213,7 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 			 * itself rather than a copy, and it throws on an unknown key.
 			 */
 			@Override
-			final Object getInverse(String inverseAttribute)
+			final Object getInverseAttribute(String inverseAttribute)
 			{
 					// get the inverse attribute 
 					if (inverseAttribute.equals("PropertyForDependance"))
@@ -236,7 +236,7 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 			 * setInverse.
 			 */
 			@Override
-			final boolean hasInverse(String inverseAttribute)
+			final boolean hasInverseAttribute(String inverseAttribute)
 			{
 					// check whether the inverse attribute exists
 					if (inverseAttribute.equals("PropertyForDependance"))
@@ -261,7 +261,7 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 			 * field unset.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attr)
+			final void initializeAttributes(ArrayList<CloneableObject> attr)
 			{
 					Name	 = (IfcIdentifier.Ifc2x3) attr.get(0);
 					Description	 = (IfcText.Ifc2x3) attr.get(1);
@@ -272,7 +272,7 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 			}		
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 					// The entries are type names, not field names, in the positional order that
 					// loadAttributes reads.
@@ -281,7 +281,7 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 
 
 			@Override
-			final Class< ? >[] getAttributeTypes()
+			final Class< ? >[] getNonInverseAttributeClasses()
 			{
 					// LIST.class is raw, so this array does not carry the element type of
 					// ListValues.
@@ -385,13 +385,13 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 					return this.attributes;
 			}			
 		
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 					this.attributes = attributes;
 			}
@@ -718,7 +718,7 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 
 
 		@Override
-		final AttributeCheckReport validateAttributes()
+		final AttributeCheckReport checkDemandedAttributes()
 		{
 				AttributeCheckReport report = new AttributeCheckReport();
 	
@@ -820,7 +820,7 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.listeners = null;
 				this.attributes = null;
@@ -847,7 +847,7 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 			 * throws RuntimeException, and values are cast without checking their elements.
 			 */
 			@Override
-			final void setInverse(String inverseAttribute, Object value)
+			final void setInverseAttribute(String inverseAttribute, Object value)
 			{
 					// set the inverse attribute with given value
 					if (inverseAttribute.equals("HasExternalReferences"))
@@ -882,7 +882,7 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Object getInverse(String inverseAttribute)
+			final Object getInverseAttribute(String inverseAttribute)
 			{
 					// get the inverse attribute 
 					if (inverseAttribute.equals("HasExternalReferences"))
@@ -921,7 +921,7 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 			 * setInverse.
 			 */
 			@Override
-			final boolean hasInverse(String inverseAttribute)
+			final boolean hasInverseAttribute(String inverseAttribute)
 			{
 					// check whether the inverse attribute exists
 					if (inverseAttribute.equals("HasExternalReferences"))
@@ -960,7 +960,7 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 			 * aligned with getStepLine and getAttributeTypes.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attr)
+			final void initializeAttributes(ArrayList<CloneableObject> attr)
 			{
 					Name	 = (IfcIdentifier.Ifc4) attr.get(0);
 					Description	 = (IfcText.Ifc4) attr.get(1);
@@ -969,14 +969,14 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 			}		
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 					return new String[] {"IfcIdentifier", "IfcText", "LIST<IfcValue>", "IfcUnit"};
 			}
 
 
 			@Override
-			final Class< ? >[] getAttributeTypes()
+			final Class< ? >[] getNonInverseAttributeClasses()
 			{
 					return new Class< ? >[] { IfcIdentifier.Ifc4.class, IfcText.Ifc4.class, LIST.class, IfcUnit.Ifc4.class};
 			}
@@ -1063,13 +1063,13 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 					return this.attributes;
 			}			
 		
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 					this.attributes = attributes;
 			}
@@ -1421,7 +1421,7 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 		 * unset ListValues passes.
 		 */
 		@Override
-		final AttributeCheckReport validateAttributes()
+		final AttributeCheckReport checkDemandedAttributes()
 		{
 				AttributeCheckReport report = new AttributeCheckReport();
 	
@@ -1517,7 +1517,7 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.listeners = null;
 				this.attributes = null;
@@ -1544,7 +1544,7 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 			 * RuntimeException.
 			 */
 			@Override
-			final void setInverse(String inverseAttribute, Object value)
+			final void setInverseAttribute(String inverseAttribute, Object value)
 			{
 					// set the inverse attribute with given value
 					if (inverseAttribute.equals("HasExternalReferences"))
@@ -1579,7 +1579,7 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Object getInverse(String inverseAttribute)
+			final Object getInverseAttribute(String inverseAttribute)
 			{
 					// get the inverse attribute 
 					if (inverseAttribute.equals("HasExternalReferences"))
@@ -1614,7 +1614,7 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final boolean hasInverse(String inverseAttribute)
+			final boolean hasInverseAttribute(String inverseAttribute)
 			{
 					// check whether the inverse attribute exists
 					if (inverseAttribute.equals("HasExternalReferences"))
@@ -1652,7 +1652,7 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 			 * Reads by position: 0 Name, 1 Description, 2 ListValues, 3 Unit.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attr)
+			final void initializeAttributes(ArrayList<CloneableObject> attr)
 			{
 					Name	 = (IfcIdentifier.Ifc4x2) attr.get(0);
 					Description	 = (IfcText.Ifc4x2) attr.get(1);
@@ -1661,14 +1661,14 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 			}		
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 					return new String[] {"IfcIdentifier", "IfcText", "LIST<IfcValue>", "IfcUnit"};
 			}
 
 
 			@Override
-			final Class< ? >[] getAttributeTypes()
+			final Class< ? >[] getNonInverseAttributeClasses()
 			{
 					return new Class< ? >[] { IfcIdentifier.Ifc4x2.class, IfcText.Ifc4x2.class, LIST.class, IfcUnit.Ifc4x2.class};
 			}
@@ -1755,13 +1755,13 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 					return this.attributes;
 			}			
 		
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 					this.attributes = attributes;
 			}
@@ -2105,7 +2105,7 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 		 * Demands no attribute, so the report is always empty.
 		 */
 		@Override
-		final AttributeCheckReport validateAttributes()
+		final AttributeCheckReport checkDemandedAttributes()
 		{
 				AttributeCheckReport report = new AttributeCheckReport();
 	
@@ -2201,7 +2201,7 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.listeners = null;
 				this.attributes = null;
@@ -2228,7 +2228,7 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 			 * RuntimeException.
 			 */
 			@Override
-			final void setInverse(String inverseAttribute, Object value)
+			final void setInverseAttribute(String inverseAttribute, Object value)
 			{
 					// set the inverse attribute with given value
 					if (inverseAttribute.equals("HasExternalReferences"))
@@ -2263,7 +2263,7 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Object getInverse(String inverseAttribute)
+			final Object getInverseAttribute(String inverseAttribute)
 			{
 					// get the inverse attribute 
 					if (inverseAttribute.equals("HasExternalReferences"))
@@ -2298,7 +2298,7 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final boolean hasInverse(String inverseAttribute)
+			final boolean hasInverseAttribute(String inverseAttribute)
 			{
 					// check whether the inverse attribute exists
 					if (inverseAttribute.equals("HasExternalReferences"))
@@ -2336,7 +2336,7 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 			 * Reads by position: 0 Name, 1 Description, 2 ListValues, 3 Unit.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attr)
+			final void initializeAttributes(ArrayList<CloneableObject> attr)
 			{
 					Name	 = (IfcIdentifier.Ifc4x1) attr.get(0);
 					Description	 = (IfcText.Ifc4x1) attr.get(1);
@@ -2345,14 +2345,14 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 			}		
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 					return new String[] {"IfcIdentifier", "IfcText", "LIST<IfcValue>", "IfcUnit"};
 			}
 
 
 			@Override
-			final Class< ? >[] getAttributeTypes()
+			final Class< ? >[] getNonInverseAttributeClasses()
 			{
 					return new Class< ? >[] { IfcIdentifier.Ifc4x1.class, IfcText.Ifc4x1.class, LIST.class, IfcUnit.Ifc4x1.class};
 			}
@@ -2439,13 +2439,13 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 					return this.attributes;
 			}			
 		
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 					this.attributes = attributes;
 			}
@@ -2789,7 +2789,7 @@ public interface IfcPropertyListValue extends ClassInterface, CloneableObject
 		 * Demands no attribute, so the report is always empty.
 		 */
 		@Override
-		final AttributeCheckReport validateAttributes()
+		final AttributeCheckReport checkDemandedAttributes()
 		{
 				AttributeCheckReport report = new AttributeCheckReport();
 	

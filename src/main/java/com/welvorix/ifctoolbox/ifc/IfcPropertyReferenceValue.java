@@ -11,7 +11,7 @@ import java.util.HashSet;
 @SuppressWarnings("javadoc")
 
 
-public interface IfcPropertyReferenceValue extends ClassInterface, CloneableObject{
+public interface IfcPropertyReferenceValue extends ClassInterface, CloneableObject, IfcSimpleProperty{
 
 	// Setter methods
 
@@ -104,13 +104,13 @@ public interface IfcPropertyReferenceValue extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				// Keeps the given list itself rather than a copy.
 				this.attributeValues = attributeValues;
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
@@ -212,7 +212,7 @@ public interface IfcPropertyReferenceValue extends ClassInterface, CloneableObje
 
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport result = new AttributeCheckReport();
 				// In IFC2x3, PropertyReference is the one attribute the report demands; the other
 				// three may stay null.
@@ -222,7 +222,7 @@ public interface IfcPropertyReferenceValue extends ClassInterface, CloneableObje
 
 
 			@Override
-			final String[] getAttributeNames(){
+			final String[] getNonInverseAttributeTypes(){
 				// These are type names, not attribute names. They are listed in the order of the
 				// STEP line, of getAttributeTypes and of the indices read by populateFromList, so
 				// all four must change together.
@@ -231,13 +231,13 @@ public interface IfcPropertyReferenceValue extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes(){
+			final Class<?>[] getNonInverseAttributeClasses(){
 				Class<?>[] result = {IfcIdentifier.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcObjectReferenceSelect.Ifc2x3.class};
 				return result;
 			}
 
 			@Override
-			final void populateFromList(ArrayList<CloneableObject> list){
+			final void initializeAttributes(ArrayList<CloneableObject> list){
 				// Expects at least four entries in attribute order. A shorter list throws
 				// IndexOutOfBoundsException, and an entry of another type throws
 				// ClassCastException. Null entries pass the cast and leave the attribute unset. No
@@ -284,7 +284,7 @@ public interface IfcPropertyReferenceValue extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Resets attributes, inverse sets, listeners and stored attribute values. The step
 				// line number is kept.
 				Name = null;
@@ -529,12 +529,12 @@ public interface IfcPropertyReferenceValue extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
@@ -620,7 +620,7 @@ public interface IfcPropertyReferenceValue extends ClassInterface, CloneableObje
 
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				// Unlike the IFC2x3 version, this report demands no attribute, so a null
 				// PropertyReference is not flagged.
 				AttributeCheckReport result = new AttributeCheckReport();
@@ -629,7 +629,7 @@ public interface IfcPropertyReferenceValue extends ClassInterface, CloneableObje
 
 
 			@Override
-			final String[] getAttributeNames(){
+			final String[] getNonInverseAttributeTypes(){
 				// UsageName is IfcText in this version, so "IfcText" appears twice; the position,
 				// not the name, tells the attributes apart.
 				String[] result = {"IfcIdentifier", "IfcText", "IfcText", "IfcObjectReferenceSelect"};
@@ -637,13 +637,13 @@ public interface IfcPropertyReferenceValue extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes(){
+			final Class<?>[] getNonInverseAttributeClasses(){
 				Class<?>[] result = {IfcIdentifier.Ifc4.class, IfcText.Ifc4.class, IfcText.Ifc4.class, IfcObjectReferenceSelect.Ifc4.class};
 				return result;
 			}
 
 			@Override
-			final void populateFromList(ArrayList<CloneableObject> list){
+			final void initializeAttributes(ArrayList<CloneableObject> list){
 				// Same order and rules as the IFC2x3 version, with index 2 read as IfcText.
 				Name = ((IfcIdentifier.Ifc4)list.get(0));
 				Description = ((IfcText.Ifc4)list.get(1));
@@ -681,7 +681,7 @@ public interface IfcPropertyReferenceValue extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				Name = null;
 				Description = null;
 				UsageName = null;
@@ -985,12 +985,12 @@ public interface IfcPropertyReferenceValue extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
@@ -1073,7 +1073,7 @@ public interface IfcPropertyReferenceValue extends ClassInterface, CloneableObje
 
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				// As in IFC4, no attribute is demanded here.
 				AttributeCheckReport result = new AttributeCheckReport();
 				return result;
@@ -1081,19 +1081,19 @@ public interface IfcPropertyReferenceValue extends ClassInterface, CloneableObje
 
 
 			@Override
-			final String[] getAttributeNames(){
+			final String[] getNonInverseAttributeTypes(){
 				String[] result = {"IfcIdentifier", "IfcText", "IfcText", "IfcObjectReferenceSelect"};
 				return result;
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes(){
+			final Class<?>[] getNonInverseAttributeClasses(){
 				Class<?>[] result = {IfcIdentifier.Ifc4x1.class, IfcText.Ifc4x1.class, IfcText.Ifc4x1.class, IfcObjectReferenceSelect.Ifc4x1.class};
 				return result;
 			}
 
 			@Override
-			final void populateFromList(ArrayList<CloneableObject> list){
+			final void initializeAttributes(ArrayList<CloneableObject> list){
 				Name = ((IfcIdentifier.Ifc4x1)list.get(0));
 				Description = ((IfcText.Ifc4x1)list.get(1));
 				UsageName = ((IfcText.Ifc4x1)list.get(2));
@@ -1130,7 +1130,7 @@ public interface IfcPropertyReferenceValue extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				Name = null;
 				Description = null;
 				UsageName = null;
@@ -1429,12 +1429,12 @@ public interface IfcPropertyReferenceValue extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
@@ -1517,7 +1517,7 @@ public interface IfcPropertyReferenceValue extends ClassInterface, CloneableObje
 
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				// As in IFC4, no attribute is demanded here.
 				AttributeCheckReport result = new AttributeCheckReport();
 				return result;
@@ -1525,19 +1525,19 @@ public interface IfcPropertyReferenceValue extends ClassInterface, CloneableObje
 
 
 			@Override
-			final String[] getAttributeNames(){
+			final String[] getNonInverseAttributeTypes(){
 				String[] result = {"IfcIdentifier", "IfcText", "IfcText", "IfcObjectReferenceSelect"};
 				return result;
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes(){
+			final Class<?>[] getNonInverseAttributeClasses(){
 				Class<?>[] result = {IfcIdentifier.Ifc4x2.class, IfcText.Ifc4x2.class, IfcText.Ifc4x2.class, IfcObjectReferenceSelect.Ifc4x2.class};
 				return result;
 			}
 
 			@Override
-			final void populateFromList(ArrayList<CloneableObject> list){
+			final void initializeAttributes(ArrayList<CloneableObject> list){
 				Name = ((IfcIdentifier.Ifc4x2)list.get(0));
 				Description = ((IfcText.Ifc4x2)list.get(1));
 				UsageName = ((IfcText.Ifc4x2)list.get(2));
@@ -1574,7 +1574,7 @@ public interface IfcPropertyReferenceValue extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				Name = null;
 				Description = null;
 				UsageName = null;

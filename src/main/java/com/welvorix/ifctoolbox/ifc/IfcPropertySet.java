@@ -18,7 +18,7 @@ public
 interface IfcPropertySet
 	extends
 		ClassInterface,
-		CloneableObject
+		CloneableObject, IfcPropertySetDefinition
 {
 	public abstract
 	IfcText
@@ -309,7 +309,7 @@ interface IfcPropertySet
 			@Override
 			final
 			void
-			loadAttributes(
+			initializeAttributes(
 				ArrayList<CloneableObject>
 				attributeList
 			)
@@ -327,7 +327,7 @@ interface IfcPropertySet
 			@Override
 			final
 			void
-			clearAttributes()
+			destruct()
 			{
 				// Drops listeners and inverse sets along with the explicit attributes.
 				changeListeners = null;
@@ -345,7 +345,7 @@ interface IfcPropertySet
 			@Override
 			final
 			void
-			setInverse(
+			setInverseAttribute(
 				String
 				attributeName,
 				Object
@@ -368,7 +368,7 @@ interface IfcPropertySet
 			@Override
 			final
 			Object
-			getInverse(
+			getInverseAttribute(
 				String
 				attributeName
 			)
@@ -387,7 +387,7 @@ interface IfcPropertySet
 			@Override
 			final
 			boolean
-			hasInverse(
+			hasInverseAttribute(
 				String
 				attributeName
 			)
@@ -407,7 +407,7 @@ interface IfcPropertySet
 			@Override
 			final
 			String []
-			getAttributeNames()
+			getNonInverseAttributeTypes()
 			{
 				// Type names in STEP parameter order, index-aligned with getAttributeTypes and
 				// loadAttributes.
@@ -417,7 +417,7 @@ interface IfcPropertySet
 			@Override
 			final
 			Class <?> []
-			getAttributeTypes()
+			getNonInverseAttributeClasses()
 			{
 				// Position 1 names the concrete IfcOwnerHistory.Ifc2x3.Instance class; the other
 				// positions name interfaces or SET.
@@ -508,7 +508,7 @@ interface IfcPropertySet
 			@Override
 			final
 			ArrayList<CloneableObject>
-			getAttributeList()
+			getStepParameters()
 			{
 				return attributeList;
 			}
@@ -516,7 +516,7 @@ interface IfcPropertySet
 			@Override
 			final
 			void
-			setAttributeList(
+			setStepParameters(
 				ArrayList<CloneableObject>
 				attributeList
 			)
@@ -839,7 +839,7 @@ interface IfcPropertySet
 			@Override
 			final
 			AttributeCheckReport
-			createAttributeReport()
+			checkDemandedAttributes()
 			{
 				AttributeCheckReport
 				attributeReport = new AttributeCheckReport();
@@ -1055,7 +1055,7 @@ interface IfcPropertySet
 			@Override
 			final
 			void
-			loadAttributes(
+			initializeAttributes(
 				ArrayList<CloneableObject>
 				attributeList
 			)
@@ -1074,7 +1074,7 @@ interface IfcPropertySet
 			@Override
 			final
 			void
-			clearAttributes()
+			destruct()
 			{
 				// Drops listeners, attribute list, explicit attributes and inverses alike. No
 				// PartOfPset entries on the former properties are removed here.
@@ -1095,7 +1095,7 @@ interface IfcPropertySet
 			@Override
 			final
 			void
-			setInverse(
+			setInverseAttribute(
 				String
 				attributeName,
 				Object
@@ -1122,7 +1122,7 @@ interface IfcPropertySet
 			@Override
 			final
 			Object
-			getInverse(
+			getInverseAttribute(
 				String
 				attributeName
 			)
@@ -1145,7 +1145,7 @@ interface IfcPropertySet
 			@Override
 			final
 			boolean
-			hasInverse(
+			hasInverseAttribute(
 				String
 				attributeName
 			)
@@ -1181,11 +1181,11 @@ interface IfcPropertySet
 					// hasInverse is checked first so that property types without a PartOfPset
 					// inverse are skipped rather than queried. The inverse SET is created lazily
 					// the first time a set registers itself.
-					if (((InternalAccessClass) partProperty).hasInverse("PartOfPset")) {
-						if (((InternalAccessClass) partProperty).getInverse("PartOfPset") == null) {
-							((InternalAccessClass) partProperty).setInverse("PartOfPset", new SET());
+					if (((InternalAccessClass) partProperty).hasInverseAttribute("PartOfPset")) {
+						if (((InternalAccessClass) partProperty).getInverseAttribute("PartOfPset") == null) {
+							((InternalAccessClass) partProperty).setInverseAttribute("PartOfPset", new SET());
 						}
-						((SET) ((InternalAccessClass) partProperty).getInverse("PartOfPset")).add(this);
+						((SET) ((InternalAccessClass) partProperty).getInverseAttribute("PartOfPset")).add(this);
 					}
 				}
 			}
@@ -1193,7 +1193,7 @@ interface IfcPropertySet
 			@Override
 			final
 			String []
-			getAttributeNames()
+			getNonInverseAttributeTypes()
 			{
 				// The entries are type names in STEP parameter order. They must stay index-aligned
 				// with getAttributeTypes and loadAttributes.
@@ -1203,7 +1203,7 @@ interface IfcPropertySet
 			@Override
 			final
 			Class <?> []
-			getAttributeTypes()
+			getNonInverseAttributeClasses()
 			{
 				// Position 1 names the concrete IfcOwnerHistory.Ifc4.Instance class, while the
 				// other positions name interfaces or SET.
@@ -1297,7 +1297,7 @@ interface IfcPropertySet
 			@Override
 			final
 			ArrayList<CloneableObject>
-			getAttributeList()
+			getStepParameters()
 			{
 				return attributeList;
 			}
@@ -1305,7 +1305,7 @@ interface IfcPropertySet
 			@Override
 			final
 			void
-			setAttributeList(
+			setStepParameters(
 				ArrayList<CloneableObject>
 				attributeList
 			)
@@ -1496,12 +1496,12 @@ interface IfcPropertySet
 				if (hasProperty != null) {
 					// Null is tolerated here, so addAllPartOfPset may be given collections that
 					// contain nulls.
-					if (((InternalAccessClass) hasProperty).hasInverse("PartOfPset"))
+					if (((InternalAccessClass) hasProperty).hasInverseAttribute("PartOfPset"))
 					{
-						if (((InternalAccessClass) hasProperty).getInverse("PartOfPset") == null) {
-							((InternalAccessClass) hasProperty).setInverse("PartOfPset", new SET());
+						if (((InternalAccessClass) hasProperty).getInverseAttribute("PartOfPset") == null) {
+							((InternalAccessClass) hasProperty).setInverseAttribute("PartOfPset", new SET());
 						}
-						((SET) ((InternalAccessClass) hasProperty).getInverse("PartOfPset")).add(this);
+						((SET) ((InternalAccessClass) hasProperty).getInverseAttribute("PartOfPset")).add(this);
 					}
 				}
 			}
@@ -1529,9 +1529,9 @@ interface IfcPropertySet
 			{
 				// All three conditions guard the call. A null property, a type without PartOfPset,
 				// or an inverse not yet created is silently skipped.
-				if (hasProperty != null && ((InternalAccessClass) hasProperty).hasInverse("PartOfPset")
-						&& ((InternalAccessClass) hasProperty).getInverse("PartOfPset") != null) {
-					((SET) ((InternalAccessClass) hasProperty).getInverse("PartOfPset")).remove(this);
+				if (hasProperty != null && ((InternalAccessClass) hasProperty).hasInverseAttribute("PartOfPset")
+						&& ((InternalAccessClass) hasProperty).getInverseAttribute("PartOfPset") != null) {
+					((SET) ((InternalAccessClass) hasProperty).getInverseAttribute("PartOfPset")).remove(this);
 				}
 			}
 
@@ -1742,7 +1742,7 @@ interface IfcPropertySet
 			@Override
 			final
 			AttributeCheckReport
-			createAttributeReport()
+			checkDemandedAttributes()
 			{
 				AttributeCheckReport
 				attributeReport = new AttributeCheckReport();
@@ -1949,7 +1949,7 @@ interface IfcPropertySet
 			@Override
 			final
 			void
-			loadAttributes(
+			initializeAttributes(
 				ArrayList<CloneableObject>
 				attributeList
 			)
@@ -1967,7 +1967,7 @@ interface IfcPropertySet
 			@Override
 			final
 			void
-			clearAttributes()
+			destruct()
 			{
 				changeListeners = null;
 				attributeList = null;
@@ -1986,7 +1986,7 @@ interface IfcPropertySet
 			@Override
 			final
 			void
-			setInverse(
+			setInverseAttribute(
 				String
 				attributeName,
 				Object
@@ -2011,7 +2011,7 @@ interface IfcPropertySet
 			@Override
 			final
 			Object
-			getInverse(
+			getInverseAttribute(
 				String
 				attributeName
 			)
@@ -2034,7 +2034,7 @@ interface IfcPropertySet
 			@Override
 			final
 			boolean
-			hasInverse(
+			hasInverseAttribute(
 				String
 				attributeName
 			)
@@ -2063,11 +2063,11 @@ interface IfcPropertySet
 				for (IfcProperty partProperty : HasProperties) {
 					// hasInverse is checked first so property types without PartOfPset are skipped
 					// rather than queried.
-					if (((InternalAccessClass) partProperty).hasInverse("PartOfPset")) {
-						if (((InternalAccessClass) partProperty).getInverse("PartOfPset") == null) {
-							((InternalAccessClass) partProperty).setInverse("PartOfPset", new SET());
+					if (((InternalAccessClass) partProperty).hasInverseAttribute("PartOfPset")) {
+						if (((InternalAccessClass) partProperty).getInverseAttribute("PartOfPset") == null) {
+							((InternalAccessClass) partProperty).setInverseAttribute("PartOfPset", new SET());
 						}
-						((SET) ((InternalAccessClass) partProperty).getInverse("PartOfPset")).add(this);
+						((SET) ((InternalAccessClass) partProperty).getInverseAttribute("PartOfPset")).add(this);
 					}
 				}
 			}
@@ -2075,7 +2075,7 @@ interface IfcPropertySet
 			@Override
 			final
 			String []
-			getAttributeNames()
+			getNonInverseAttributeTypes()
 			{
 				return new String [] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcProperty>"};
 			}
@@ -2083,7 +2083,7 @@ interface IfcPropertySet
 			@Override
 			final
 			Class <?> []
-			getAttributeTypes()
+			getNonInverseAttributeClasses()
 			{
 				return new Class <?> [] {IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, SET.class};
 			}
@@ -2169,7 +2169,7 @@ interface IfcPropertySet
 			@Override
 			final
 			ArrayList<CloneableObject>
-			getAttributeList()
+			getStepParameters()
 			{
 				return attributeList;
 			}
@@ -2177,7 +2177,7 @@ interface IfcPropertySet
 			@Override
 			final
 			void
-			setAttributeList(
+			setStepParameters(
 				ArrayList<CloneableObject>
 				attributeList
 			)
@@ -2356,12 +2356,12 @@ interface IfcPropertySet
 			)
 			{
 				if (hasProperty != null) {
-					if (((InternalAccessClass) hasProperty).hasInverse("PartOfPset"))
+					if (((InternalAccessClass) hasProperty).hasInverseAttribute("PartOfPset"))
 					{
-						if (((InternalAccessClass) hasProperty).getInverse("PartOfPset") == null) {
-							((InternalAccessClass) hasProperty).setInverse("PartOfPset", new SET());
+						if (((InternalAccessClass) hasProperty).getInverseAttribute("PartOfPset") == null) {
+							((InternalAccessClass) hasProperty).setInverseAttribute("PartOfPset", new SET());
 						}
-						((SET) ((InternalAccessClass) hasProperty).getInverse("PartOfPset")).add(this);
+						((SET) ((InternalAccessClass) hasProperty).getInverseAttribute("PartOfPset")).add(this);
 					}
 				}
 			}
@@ -2387,9 +2387,9 @@ interface IfcPropertySet
 				hasProperty
 			)
 			{
-				if (hasProperty != null && ((InternalAccessClass) hasProperty).hasInverse("PartOfPset")
-						&& ((InternalAccessClass) hasProperty).getInverse("PartOfPset") != null) {
-					((SET) ((InternalAccessClass) hasProperty).getInverse("PartOfPset")).remove(this);
+				if (hasProperty != null && ((InternalAccessClass) hasProperty).hasInverseAttribute("PartOfPset")
+						&& ((InternalAccessClass) hasProperty).getInverseAttribute("PartOfPset") != null) {
+					((SET) ((InternalAccessClass) hasProperty).getInverseAttribute("PartOfPset")).remove(this);
 				}
 			}
 
@@ -2583,7 +2583,7 @@ interface IfcPropertySet
 			@Override
 			final
 			AttributeCheckReport
-			createAttributeReport()
+			checkDemandedAttributes()
 			{
 				AttributeCheckReport
 				attributeReport = new AttributeCheckReport();
@@ -2788,7 +2788,7 @@ interface IfcPropertySet
 			@Override
 			final
 			void
-			loadAttributes(
+			initializeAttributes(
 				ArrayList<CloneableObject>
 				attributeList
 			)
@@ -2806,7 +2806,7 @@ interface IfcPropertySet
 			@Override
 			final
 			void
-			clearAttributes()
+			destruct()
 			{
 				changeListeners = null;
 				attributeList = null;
@@ -2825,7 +2825,7 @@ interface IfcPropertySet
 			@Override
 			final
 			void
-			setInverse(
+			setInverseAttribute(
 				String
 				attributeName,
 				Object
@@ -2850,7 +2850,7 @@ interface IfcPropertySet
 			@Override
 			final
 			Object
-			getInverse(
+			getInverseAttribute(
 				String
 				attributeName
 			)
@@ -2873,7 +2873,7 @@ interface IfcPropertySet
 			@Override
 			final
 			boolean
-			hasInverse(
+			hasInverseAttribute(
 				String
 				attributeName
 			)
@@ -2902,11 +2902,11 @@ interface IfcPropertySet
 				for (IfcProperty partProperty : HasProperties) {
 					// hasInverse is checked first so property types without PartOfPset are skipped
 					// rather than queried.
-					if (((InternalAccessClass) partProperty).hasInverse("PartOfPset")) {
-						if (((InternalAccessClass) partProperty).getInverse("PartOfPset") == null) {
-							((InternalAccessClass) partProperty).setInverse("PartOfPset", new SET());
+					if (((InternalAccessClass) partProperty).hasInverseAttribute("PartOfPset")) {
+						if (((InternalAccessClass) partProperty).getInverseAttribute("PartOfPset") == null) {
+							((InternalAccessClass) partProperty).setInverseAttribute("PartOfPset", new SET());
 						}
-						((SET) ((InternalAccessClass) partProperty).getInverse("PartOfPset")).add(this);
+						((SET) ((InternalAccessClass) partProperty).getInverseAttribute("PartOfPset")).add(this);
 					}
 				}
 			}
@@ -2914,7 +2914,7 @@ interface IfcPropertySet
 			@Override
 			final
 			String []
-			getAttributeNames()
+			getNonInverseAttributeTypes()
 			{
 				return new String [] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcProperty>"};
 			}
@@ -2922,7 +2922,7 @@ interface IfcPropertySet
 			@Override
 			final
 			Class <?> []
-			getAttributeTypes()
+			getNonInverseAttributeClasses()
 			{
 				return new Class <?> [] {IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, SET.class};
 			}
@@ -3008,7 +3008,7 @@ interface IfcPropertySet
 			@Override
 			final
 			ArrayList<CloneableObject>
-			getAttributeList()
+			getStepParameters()
 			{
 				return attributeList;
 			}
@@ -3016,7 +3016,7 @@ interface IfcPropertySet
 			@Override
 			final
 			void
-			setAttributeList(
+			setStepParameters(
 				ArrayList<CloneableObject>
 				attributeList
 			)
@@ -3195,12 +3195,12 @@ interface IfcPropertySet
 			)
 			{
 				if (hasProperty != null) {
-					if (((InternalAccessClass) hasProperty).hasInverse("PartOfPset"))
+					if (((InternalAccessClass) hasProperty).hasInverseAttribute("PartOfPset"))
 					{
-						if (((InternalAccessClass) hasProperty).getInverse("PartOfPset") == null) {
-							((InternalAccessClass) hasProperty).setInverse("PartOfPset", new SET());
+						if (((InternalAccessClass) hasProperty).getInverseAttribute("PartOfPset") == null) {
+							((InternalAccessClass) hasProperty).setInverseAttribute("PartOfPset", new SET());
 						}
-						((SET) ((InternalAccessClass) hasProperty).getInverse("PartOfPset")).add(this);
+						((SET) ((InternalAccessClass) hasProperty).getInverseAttribute("PartOfPset")).add(this);
 					}
 				}
 			}
@@ -3226,9 +3226,9 @@ interface IfcPropertySet
 				hasProperty
 			)
 			{
-				if (hasProperty != null && ((InternalAccessClass) hasProperty).hasInverse("PartOfPset")
-						&& ((InternalAccessClass) hasProperty).getInverse("PartOfPset") != null) {
-					((SET) ((InternalAccessClass) hasProperty).getInverse("PartOfPset")).remove(this);
+				if (hasProperty != null && ((InternalAccessClass) hasProperty).hasInverseAttribute("PartOfPset")
+						&& ((InternalAccessClass) hasProperty).getInverseAttribute("PartOfPset") != null) {
+					((SET) ((InternalAccessClass) hasProperty).getInverseAttribute("PartOfPset")).remove(this);
 				}
 			}
 
@@ -3422,7 +3422,7 @@ interface IfcPropertySet
 			@Override
 			final
 			AttributeCheckReport
-			createAttributeReport()
+			checkDemandedAttributes()
 			{
 				AttributeCheckReport
 				attributeReport = new AttributeCheckReport();

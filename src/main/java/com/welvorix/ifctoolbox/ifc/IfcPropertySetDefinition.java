@@ -11,7 +11,7 @@ import com.welvorix.step.core.SET;
  * applied to any product through the use of IfcPropertySet entities.
  */
 public interface IfcPropertySetDefinition extends ClassInterface,
-		CloneableObject {
+		CloneableObject, IfcPropertyDefinition {
 	/** Optional description for the entity. */
 	public IfcText getDescription();
 

@@ -6,7 +6,7 @@ import com.welvorix.step.core.SET;
 import com.welvorix.step.core.TypeInterface;
 
 public interface IfcPropertySetDefinitionSet extends CloneableObject,
-		RootInterface {
+		RootInterface, IfcPropertySetDefinitionSelect {
 	/**
 	 * Takes Object. The implementations cast it to a SET, and anything else throws
 	 * ClassCastException.

@@ -16,7 +16,7 @@ import java.util.Iterator;
  * interfaces narrow the return types to their schema version, while the setters keep the common
  * parameter types.
  */
-public abstract interface IfcPropertySetTemplate extends ClassInterface, CloneableObject {
+public abstract interface IfcPropertySetTemplate extends ClassInterface, CloneableObject, IfcPropertyTemplateDefinition {
 
   public abstract IfcIdentifier getApplicableEntity();
 
@@ -188,7 +188,7 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
       }
 
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         // Indices 0 to 6 follow the STEP attribute order also used by getAttributeNames,
         // getAttributeTypes and getStepLine. The list needs at least seven entries, and each entry
         // must already have the Ifc4 type, or the cast throws.
@@ -205,7 +205,7 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
       }
 
       @Override
-      final void clearAll() {
+      final void destruct() {
     	// Only this object's own references are dropped. Property templates that list this object
     	// in PartOfPsetTemplate keep that entry.
     	changeListeners = null;
@@ -224,7 +224,7 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
 
       @Override
       @SuppressWarnings("unchecked")
-      final void setInverse(String inverseName, Object source) {
+      final void setInverseAttribute(String inverseName, Object source) {
 		// Only these three inverse names are accepted, and any other name throws. The source
 		// object becomes the field itself through an unchecked cast.
 		if (inverseName.equals("HasContext")) {
@@ -239,7 +239,7 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
       }
 
       @Override
-	  final Object getInverse(String inverseName) {
+	  final Object getInverseAttribute(String inverseName) {
 		// Returns null for an inverse that has not been set yet. Unknown names throw instead of
 		// returning null.
 		if (inverseName.equals("HasContext")) {
@@ -254,7 +254,7 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
       }
 
       @Override
-	  final boolean hasInverse(String inverseName) {
+	  final boolean hasInverseAttribute(String inverseName) {
 		// Lets callers probe for an inverse name without catching the exception from getInverse or
 		// setInverse. Keep its names in step with those two methods.
 		if (inverseName.equals("HasContext")) {
@@ -274,18 +274,18 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
     	// reports null, so the add below always has a set to go into.
     	if (HasPropertyTemplates != null) {
        	 for(IfcPropertyTemplate p:HasPropertyTemplates) {
-           if(((InternalAccessClass) p).hasInverse("PartOfPsetTemplate")) {
-         	 if(((InternalAccessClass) p).getInverse("PartOfPsetTemplate")==null) {
-         		((InternalAccessClass) p).setInverse("PartOfPsetTemplate",new SET<IfcPropertySetTemplate>());
+           if(((InternalAccessClass) p).hasInverseAttribute("PartOfPsetTemplate")) {
+         	 if(((InternalAccessClass) p).getInverseAttribute("PartOfPsetTemplate")==null) {
+         		((InternalAccessClass) p).setInverseAttribute("PartOfPsetTemplate",new SET<IfcPropertySetTemplate>());
          	 }
-         	 ((SET<IfcPropertySetTemplate>)((InternalAccessClass) p).getInverse("PartOfPsetTemplate")).add(this);
+         	 ((SET<IfcPropertySetTemplate>)((InternalAccessClass) p).getInverseAttribute("PartOfPsetTemplate")).add(this);
            }
          }
     	}
       }
 
       @Override
-	  final String[] getAttributeNames() {
+	  final String[] getNonInverseAttributeTypes() {
 		// The entries are index-aligned with getAttributeTypes and with the positions read in
 		// loadAttributes. Reordering one without the others mismatches the attributes.
 		return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcPropertySetTemplateTypeEnum",
@@ -293,7 +293,7 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
       }
 
       @Override
-	  final Class<?>[] getAttributeTypes() {
+	  final Class<?>[] getNonInverseAttributeClasses() {
 		// Same order as getAttributeNames. The last entry is the raw SET class, so it carries no
 		// element type.
 		return new Class<?>[]{IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcPropertySetTemplateTypeEnum.Ifc4.class
@@ -364,12 +364,12 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> param) {
+      final void setStepParameters(ArrayList<CloneableObject> param) {
         attributes = param;
       }
 
@@ -525,11 +525,11 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
 	  private void addPartOfPsetLink(IfcPropertyTemplate.Ifc4 param) {
 	    // Null templates, and templates without a PartOfPsetTemplate inverse, are skipped. The
 	    // inverse set is created on the first link.
-	    if (param!=null && ((InternalAccessClass) param).hasInverse("PartOfPsetTemplate")) {
-	      if (((InternalAccessClass) param).getInverse("PartOfPsetTemplate")==null) {
-	    	 ((InternalAccessClass) param).setInverse("PartOfPsetTemplate",new SET<IfcPropertySetTemplate>());
+	    if (param!=null && ((InternalAccessClass) param).hasInverseAttribute("PartOfPsetTemplate")) {
+	      if (((InternalAccessClass) param).getInverseAttribute("PartOfPsetTemplate")==null) {
+	    	 ((InternalAccessClass) param).setInverseAttribute("PartOfPsetTemplate",new SET<IfcPropertySetTemplate>());
 	      }
-	      ((SET<IfcPropertySetTemplate>)((InternalAccessClass) param).getInverse("PartOfPsetTemplate")).add(this);
+	      ((SET<IfcPropertySetTemplate>)((InternalAccessClass) param).getInverseAttribute("PartOfPsetTemplate")).add(this);
 	    }
 	  }
 
@@ -543,9 +543,9 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
 
 	  private void removePartOfPsetLink(IfcPropertyTemplate.Ifc4 param) {
 	    // There is nothing to remove when the template's inverse set was never created.
-	    if (param!=null && ((InternalAccessClass) param).hasInverse("PartOfPsetTemplate")) {
-	      if (((InternalAccessClass) param).getInverse("PartOfPsetTemplate")!=null) {
-	        ((SET<IfcPropertySetTemplate>)((InternalAccessClass) param).getInverse("PartOfPsetTemplate")).remove(this);
+	    if (param!=null && ((InternalAccessClass) param).hasInverseAttribute("PartOfPsetTemplate")) {
+	      if (((InternalAccessClass) param).getInverseAttribute("PartOfPsetTemplate")!=null) {
+	        ((SET<IfcPropertySetTemplate>)((InternalAccessClass) param).getInverseAttribute("PartOfPsetTemplate")).remove(this);
 	      }
 	    }
 	  }
@@ -675,7 +675,7 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
       }
 
   	  @Override
-	  final AttributeCheckReport getCheckReport() {
+	  final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		// HasPropertyTemplates is the only attribute reported as demanded. An empty set counts as
 		// present; only null fails.
@@ -792,7 +792,7 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
       }
 
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         // Positions 0 to 6 must match getAttributeNames and getStepLine. The list needs seven
         // entries of the Ifc4x1 types.
         this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) attributes.get(0);
@@ -806,7 +806,7 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
       }
 
       @Override
-      final void clearAll() {
+      final void destruct() {
     	changeListeners = null;
         attributes = null;
         GlobalId = null;
@@ -823,7 +823,7 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
 
       @Override
       @SuppressWarnings("unchecked")
-      final void setInverse(String inverseName, Object source) {
+      final void setInverseAttribute(String inverseName, Object source) {
 		if (inverseName.equals("HasContext")) {
 		  this.HasContext_Inverse = (SET<IfcRelDeclares.Ifc4x1>) source;
 		} else if (inverseName.equals("HasAssociations")) {
@@ -836,7 +836,7 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
       }
 
       @Override
-	  final Object getInverse(String inverseName) {
+	  final Object getInverseAttribute(String inverseName) {
 		if (inverseName.equals("HasContext")) {
 		  return this.HasContext_Inverse;
 		} else if (inverseName.equals("HasAssociations")) {
@@ -849,7 +849,7 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
       }
 
       @Override
-	  final boolean hasInverse(String inverseName) {
+	  final boolean hasInverseAttribute(String inverseName) {
 		if (inverseName.equals("HasContext")) {
 		  return true;
 		} else if (inverseName.equals("HasAssociations")) {
@@ -865,24 +865,24 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
       private void linkPartOfPset() {
     	if (HasPropertyTemplates != null) {
        	 for(IfcPropertyTemplate p:HasPropertyTemplates) {
-           if(((InternalAccessClass) p).hasInverse("PartOfPsetTemplate")) {
-         	 if(((InternalAccessClass) p).getInverse("PartOfPsetTemplate")==null) {
-         		((InternalAccessClass) p).setInverse("PartOfPsetTemplate",new SET<IfcPropertySetTemplate>());
+           if(((InternalAccessClass) p).hasInverseAttribute("PartOfPsetTemplate")) {
+         	 if(((InternalAccessClass) p).getInverseAttribute("PartOfPsetTemplate")==null) {
+         		((InternalAccessClass) p).setInverseAttribute("PartOfPsetTemplate",new SET<IfcPropertySetTemplate>());
          	 }
-         	 ((SET<IfcPropertySetTemplate>)((InternalAccessClass) p).getInverse("PartOfPsetTemplate")).add(this);
+         	 ((SET<IfcPropertySetTemplate>)((InternalAccessClass) p).getInverseAttribute("PartOfPsetTemplate")).add(this);
            }
          }
     	}
       }
 
       @Override
-	  final String[] getAttributeNames() {
+	  final String[] getNonInverseAttributeTypes() {
 		return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcPropertySetTemplateTypeEnum",
 				"IfcIdentifier", "SET<IfcPropertyTemplate>"};
       }
 
       @Override
-	  final Class<?>[] getAttributeTypes() {
+	  final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcPropertySetTemplateTypeEnum.Ifc4x1.class
 				, IfcIdentifier.Ifc4x1.class, SET.class};
       }
@@ -948,12 +948,12 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> param) {
+      final void setStepParameters(ArrayList<CloneableObject> param) {
         attributes = param;
       }
 
@@ -1098,11 +1098,11 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
 	  }
 
 	  private void addPartOfPsetLink(IfcPropertyTemplate.Ifc4x1 param) {
-	    if (param!=null && ((InternalAccessClass) param).hasInverse("PartOfPsetTemplate")) {
-	      if (((InternalAccessClass) param).getInverse("PartOfPsetTemplate")==null) {
-	    	 ((InternalAccessClass) param).setInverse("PartOfPsetTemplate",new SET<IfcPropertySetTemplate>());
+	    if (param!=null && ((InternalAccessClass) param).hasInverseAttribute("PartOfPsetTemplate")) {
+	      if (((InternalAccessClass) param).getInverseAttribute("PartOfPsetTemplate")==null) {
+	    	 ((InternalAccessClass) param).setInverseAttribute("PartOfPsetTemplate",new SET<IfcPropertySetTemplate>());
 	      }
-	      ((SET<IfcPropertySetTemplate>)((InternalAccessClass) param).getInverse("PartOfPsetTemplate")).add(this);
+	      ((SET<IfcPropertySetTemplate>)((InternalAccessClass) param).getInverseAttribute("PartOfPsetTemplate")).add(this);
 	    }
 	  }
 
@@ -1115,9 +1115,9 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
 	  }
 
 	  private void removePartOfPsetLink(IfcPropertyTemplate.Ifc4x1 param) {
-	    if (param!=null && ((InternalAccessClass) param).hasInverse("PartOfPsetTemplate")) {
-	      if (((InternalAccessClass) param).getInverse("PartOfPsetTemplate")!=null) {
-	        ((SET<IfcPropertySetTemplate>)((InternalAccessClass) param).getInverse("PartOfPsetTemplate")).remove(this);
+	    if (param!=null && ((InternalAccessClass) param).hasInverseAttribute("PartOfPsetTemplate")) {
+	      if (((InternalAccessClass) param).getInverseAttribute("PartOfPsetTemplate")!=null) {
+	        ((SET<IfcPropertySetTemplate>)((InternalAccessClass) param).getInverseAttribute("PartOfPsetTemplate")).remove(this);
 	      }
 	    }
 	  }
@@ -1234,7 +1234,7 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
       }
 
   	  @Override
-	  final AttributeCheckReport getCheckReport() {
+	  final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("HasPropertyTemplates", HasPropertyTemplates != null);
 		return report;
@@ -1349,7 +1349,7 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
       }
 
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         // Positions 0 to 6 must match getAttributeNames and getStepLine. The list needs seven
         // entries of the Ifc4x2 types.
         this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) attributes.get(0);
@@ -1363,7 +1363,7 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
       }
 
       @Override
-      final void clearAll() {
+      final void destruct() {
     	changeListeners = null;
         attributes = null;
         GlobalId = null;
@@ -1380,7 +1380,7 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
 
       @Override
       @SuppressWarnings("unchecked")
-      final void setInverse(String inverseName, Object source) {
+      final void setInverseAttribute(String inverseName, Object source) {
 		if (inverseName.equals("HasContext")) {
 		  this.HasContext_Inverse = (SET<IfcRelDeclares.Ifc4x2>) source;
 		} else if (inverseName.equals("HasAssociations")) {
@@ -1393,7 +1393,7 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
       }
 
       @Override
-	  final Object getInverse(String inverseName) {
+	  final Object getInverseAttribute(String inverseName) {
 		if (inverseName.equals("HasContext")) {
 		  return this.HasContext_Inverse;
 		} else if (inverseName.equals("HasAssociations")) {
@@ -1406,7 +1406,7 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
       }
 
       @Override
-	  final boolean hasInverse(String inverseName) {
+	  final boolean hasInverseAttribute(String inverseName) {
 		if (inverseName.equals("HasContext")) {
 		  return true;
 		} else if (inverseName.equals("HasAssociations")) {
@@ -1422,24 +1422,24 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
       private void linkPartOfPset() {
     	if (HasPropertyTemplates != null) {
        	 for(IfcPropertyTemplate p:HasPropertyTemplates) {
-           if(((InternalAccessClass) p).hasInverse("PartOfPsetTemplate")) {
-         	 if(((InternalAccessClass) p).getInverse("PartOfPsetTemplate")==null) {
-         		((InternalAccessClass) p).setInverse("PartOfPsetTemplate",new SET<IfcPropertySetTemplate>());
+           if(((InternalAccessClass) p).hasInverseAttribute("PartOfPsetTemplate")) {
+         	 if(((InternalAccessClass) p).getInverseAttribute("PartOfPsetTemplate")==null) {
+         		((InternalAccessClass) p).setInverseAttribute("PartOfPsetTemplate",new SET<IfcPropertySetTemplate>());
          	 }
-         	 ((SET<IfcPropertySetTemplate>)((InternalAccessClass) p).getInverse("PartOfPsetTemplate")).add(this);
+         	 ((SET<IfcPropertySetTemplate>)((InternalAccessClass) p).getInverseAttribute("PartOfPsetTemplate")).add(this);
            }
          }
     	}
       }
 
       @Override
-	  final String[] getAttributeNames() {
+	  final String[] getNonInverseAttributeTypes() {
 		return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcPropertySetTemplateTypeEnum",
 				"IfcIdentifier", "SET<IfcPropertyTemplate>"};
       }
 
       @Override
-	  final Class<?>[] getAttributeTypes() {
+	  final Class<?>[] getNonInverseAttributeClasses() {
 		return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcPropertySetTemplateTypeEnum.Ifc4x2.class
 				, IfcIdentifier.Ifc4x2.class, SET.class};
       }
@@ -1505,12 +1505,12 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributes;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> param) {
+      final void setStepParameters(ArrayList<CloneableObject> param) {
         attributes = param;
       }
 
@@ -1655,11 +1655,11 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
 	  }
 
 	  private void addPartOfPsetLink(IfcPropertyTemplate.Ifc4x2 param) {
-	    if (param!=null && ((InternalAccessClass) param).hasInverse("PartOfPsetTemplate")) {
-	      if (((InternalAccessClass) param).getInverse("PartOfPsetTemplate")==null) {
-	    	 ((InternalAccessClass) param).setInverse("PartOfPsetTemplate",new SET<IfcPropertySetTemplate>());
+	    if (param!=null && ((InternalAccessClass) param).hasInverseAttribute("PartOfPsetTemplate")) {
+	      if (((InternalAccessClass) param).getInverseAttribute("PartOfPsetTemplate")==null) {
+	    	 ((InternalAccessClass) param).setInverseAttribute("PartOfPsetTemplate",new SET<IfcPropertySetTemplate>());
 	      }
-	      ((SET<IfcPropertySetTemplate>)((InternalAccessClass) param).getInverse("PartOfPsetTemplate")).add(this);
+	      ((SET<IfcPropertySetTemplate>)((InternalAccessClass) param).getInverseAttribute("PartOfPsetTemplate")).add(this);
 	    }
 	  }
 
@@ -1672,9 +1672,9 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
 	  }
 
 	  private void removePartOfPsetLink(IfcPropertyTemplate.Ifc4x2 param) {
-	    if (param!=null && ((InternalAccessClass) param).hasInverse("PartOfPsetTemplate")) {
-	      if (((InternalAccessClass) param).getInverse("PartOfPsetTemplate")!=null) {
-	        ((SET<IfcPropertySetTemplate>)((InternalAccessClass) param).getInverse("PartOfPsetTemplate")).remove(this);
+	    if (param!=null && ((InternalAccessClass) param).hasInverseAttribute("PartOfPsetTemplate")) {
+	      if (((InternalAccessClass) param).getInverseAttribute("PartOfPsetTemplate")!=null) {
+	        ((SET<IfcPropertySetTemplate>)((InternalAccessClass) param).getInverseAttribute("PartOfPsetTemplate")).remove(this);
 	      }
 	    }
 	  }
@@ -1791,7 +1791,7 @@ public abstract interface IfcPropertySetTemplate extends ClassInterface, Cloneab
       }
 
   	  @Override
-	  final AttributeCheckReport getCheckReport() {
+	  final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("HasPropertyTemplates", HasPropertyTemplates != null);
 		return report;

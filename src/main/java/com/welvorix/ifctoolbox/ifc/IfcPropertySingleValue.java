@@ -12,7 +12,7 @@ import java.util.HashSet;
  * Allow to describe single value properties.
  */
 public interface IfcPropertySingleValue
-    extends ClassInterface, CloneableObject {
+    extends ClassInterface, CloneableObject, IfcSimpleProperty {
     
     
     
@@ -182,7 +182,7 @@ public interface IfcPropertySingleValue
              * ClassCastException, a null entry leaves that field unset, and no change event fires.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> values) {
+            final void initializeAttributes(ArrayList<CloneableObject> values) {
                 Name = (IfcIdentifier.Ifc2x3)(values.get(0));
                 Description = (IfcText.Ifc2x3)(values.get(1));
                 NominalValue = (IfcValue.Ifc2x3)(values.get(2));
@@ -194,7 +194,7 @@ public interface IfcPropertySingleValue
              * line number survives.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributeValues = null;
                 this.Name = null;
@@ -212,7 +212,7 @@ public interface IfcPropertySingleValue
              * set of the wrong element type is only noticed when its elements are read.
              */
             @Override
-            final void setInverse(String attr, Object val) {
+            final void setInverseAttribute(String attr, Object val) {
                 if (attr.equals("PropertyForDependance")) {
                     PropertyForDependance_Inverse = (SET<IfcPropertyDependencyRelationship.Ifc2x3>)val;
                 } else if (attr.equals("PropertyDependsOn")) {
@@ -229,7 +229,7 @@ public interface IfcPropertySingleValue
              * null if none was stored; unknown names throw as in setInverse.
              */
             @Override
-            final Object getInverse(String attr) {
+            final Object getInverseAttribute(String attr) {
                 if (attr.equals("PropertyForDependance")) {
                     return PropertyForDependance_Inverse;
                 } else if (attr.equals("PropertyDependsOn")) {
@@ -247,7 +247,7 @@ public interface IfcPropertySingleValue
              * together with theirs.
              */
             @Override
-            final boolean hasInverse(String attr) {
+            final boolean hasInverseAttribute(String attr) {
                 if (attr.equals("PropertyForDependance")) {
                     return true;
                 } else if (attr.equals("PropertyDependsOn")) {
@@ -263,12 +263,12 @@ public interface IfcPropertySingleValue
              * are the type names of the four attributes, not their attribute names.
              */
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {"IfcIdentifier", "IfcText", "IfcValue", "IfcUnit"};
             }
             
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] {
                     com.welvorix.ifctoolbox.ifc.IfcIdentifier.Ifc2x3.class,
                     com.welvorix.ifctoolbox.ifc.IfcText.Ifc2x3.class,
@@ -334,12 +334,12 @@ public interface IfcPropertySingleValue
             }
             
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
             
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> value) {
+            final void setStepParameters(ArrayList<CloneableObject> value) {
                 attributeValues = value;
             }
             
@@ -496,7 +496,7 @@ public interface IfcPropertySingleValue
             
             
             @Override
-            final AttributeCheckReport createCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 return report;
             }
@@ -635,7 +635,7 @@ public interface IfcPropertySingleValue
              * ClassCastException, a null entry leaves that field unset, and no change event fires.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> values) {
+            final void initializeAttributes(ArrayList<CloneableObject> values) {
                 Name = (IfcIdentifier.Ifc4x1)(values.get(0));
                 Description = (IfcText.Ifc4x1)(values.get(1));
                 NominalValue = (IfcValue.Ifc4x1)(values.get(2));
@@ -647,7 +647,7 @@ public interface IfcPropertySingleValue
              * line number survives.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributeValues = null;
                 this.Name = null;
@@ -669,7 +669,7 @@ public interface IfcPropertySingleValue
              * cast is unchecked.
              */
             @Override
-            final void setInverse(String attr, Object val) {
+            final void setInverseAttribute(String attr, Object val) {
                 if (attr.equals("HasExternalReferences")) {
                     HasExternalReferences_Inverse = (SET<IfcExternalReferenceRelationship.Ifc4x1>)val;
                 } else if (attr.equals("PartOfPset")) {
@@ -694,7 +694,7 @@ public interface IfcPropertySingleValue
              * null if none was stored; unknown names throw as in setInverse.
              */
             @Override
-            final Object getInverse(String attr) {
+            final Object getInverseAttribute(String attr) {
                 if (attr.equals("HasExternalReferences")) {
                     return HasExternalReferences_Inverse;
                 } else if (attr.equals("PartOfPset")) {
@@ -720,7 +720,7 @@ public interface IfcPropertySingleValue
              * together with theirs.
              */
             @Override
-            final boolean hasInverse(String attr) {
+            final boolean hasInverseAttribute(String attr) {
                 if (attr.equals("HasExternalReferences")) {
                     return true;
                 } else if (attr.equals("PartOfPset")) {
@@ -744,12 +744,12 @@ public interface IfcPropertySingleValue
              * are the type names of the four attributes, not their attribute names.
              */
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {"IfcIdentifier", "IfcText", "IfcValue", "IfcUnit"};
             }
             
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] {
                     com.welvorix.ifctoolbox.ifc.IfcIdentifier.Ifc4x1.class,
                     com.welvorix.ifctoolbox.ifc.IfcText.Ifc4x1.class,
@@ -815,12 +815,12 @@ public interface IfcPropertySingleValue
             }
             
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
             
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> value) {
+            final void setStepParameters(ArrayList<CloneableObject> value) {
                 attributeValues = value;
             }
             
@@ -997,7 +997,7 @@ public interface IfcPropertySingleValue
             
             
             @Override
-            final AttributeCheckReport createCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 return report;
             }
@@ -1136,7 +1136,7 @@ public interface IfcPropertySingleValue
              * ClassCastException, a null entry leaves that field unset, and no change event fires.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> values) {
+            final void initializeAttributes(ArrayList<CloneableObject> values) {
                 Name = (IfcIdentifier.Ifc4)(values.get(0));
                 Description = (IfcText.Ifc4)(values.get(1));
                 NominalValue = (IfcValue.Ifc4)(values.get(2));
@@ -1148,7 +1148,7 @@ public interface IfcPropertySingleValue
              * line number survives.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributeValues = null;
                 this.Name = null;
@@ -1170,7 +1170,7 @@ public interface IfcPropertySingleValue
              * cast is unchecked.
              */
             @Override
-            final void setInverse(String attr, Object val) {
+            final void setInverseAttribute(String attr, Object val) {
                 if (attr.equals("HasExternalReferences")) {
                     HasExternalReferences_Inverse = (SET<IfcExternalReferenceRelationship.Ifc4>)val;
                 } else if (attr.equals("PartOfPset")) {
@@ -1195,7 +1195,7 @@ public interface IfcPropertySingleValue
              * null if none was stored; unknown names throw as in setInverse.
              */
             @Override
-            final Object getInverse(String attr) {
+            final Object getInverseAttribute(String attr) {
                 if (attr.equals("HasExternalReferences")) {
                     return HasExternalReferences_Inverse;
                 } else if (attr.equals("PartOfPset")) {
@@ -1221,7 +1221,7 @@ public interface IfcPropertySingleValue
              * together with theirs.
              */
             @Override
-            final boolean hasInverse(String attr) {
+            final boolean hasInverseAttribute(String attr) {
                 if (attr.equals("HasExternalReferences")) {
                     return true;
                 } else if (attr.equals("PartOfPset")) {
@@ -1245,12 +1245,12 @@ public interface IfcPropertySingleValue
              * are the type names of the four attributes, not their attribute names.
              */
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {"IfcIdentifier", "IfcText", "IfcValue", "IfcUnit"};
             }
             
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] {
                     com.welvorix.ifctoolbox.ifc.IfcIdentifier.Ifc4.class,
                     com.welvorix.ifctoolbox.ifc.IfcText.Ifc4.class,
@@ -1316,12 +1316,12 @@ public interface IfcPropertySingleValue
             }
             
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
             
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> value) {
+            final void setStepParameters(ArrayList<CloneableObject> value) {
                 attributeValues = value;
             }
             
@@ -1498,7 +1498,7 @@ public interface IfcPropertySingleValue
             
             
             @Override
-            final AttributeCheckReport createCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 return report;
             }
@@ -1637,7 +1637,7 @@ public interface IfcPropertySingleValue
              * ClassCastException, a null entry leaves that field unset, and no change event fires.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> values) {
+            final void initializeAttributes(ArrayList<CloneableObject> values) {
                 Name = (IfcIdentifier.Ifc4x2)(values.get(0));
                 Description = (IfcText.Ifc4x2)(values.get(1));
                 NominalValue = (IfcValue.Ifc4x2)(values.get(2));
@@ -1649,7 +1649,7 @@ public interface IfcPropertySingleValue
              * line number survives.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributeValues = null;
                 this.Name = null;
@@ -1671,7 +1671,7 @@ public interface IfcPropertySingleValue
              * cast is unchecked.
              */
             @Override
-            final void setInverse(String attr, Object val) {
+            final void setInverseAttribute(String attr, Object val) {
                 if (attr.equals("HasExternalReferences")) {
                     HasExternalReferences_Inverse = (SET<IfcExternalReferenceRelationship.Ifc4x2>)val;
                 } else if (attr.equals("PartOfPset")) {
@@ -1696,7 +1696,7 @@ public interface IfcPropertySingleValue
              * null if none was stored; unknown names throw as in setInverse.
              */
             @Override
-            final Object getInverse(String attr) {
+            final Object getInverseAttribute(String attr) {
                 if (attr.equals("HasExternalReferences")) {
                     return HasExternalReferences_Inverse;
                 } else if (attr.equals("PartOfPset")) {
@@ -1722,7 +1722,7 @@ public interface IfcPropertySingleValue
              * together with theirs.
              */
             @Override
-            final boolean hasInverse(String attr) {
+            final boolean hasInverseAttribute(String attr) {
                 if (attr.equals("HasExternalReferences")) {
                     return true;
                 } else if (attr.equals("PartOfPset")) {
@@ -1746,12 +1746,12 @@ public interface IfcPropertySingleValue
              * are the type names of the four attributes, not their attribute names.
              */
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {"IfcIdentifier", "IfcText", "IfcValue", "IfcUnit"};
             }
             
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] {
                     com.welvorix.ifctoolbox.ifc.IfcIdentifier.Ifc4x2.class,
                     com.welvorix.ifctoolbox.ifc.IfcText.Ifc4x2.class,
@@ -1817,12 +1817,12 @@ public interface IfcPropertySingleValue
             }
             
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
             
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> value) {
+            final void setStepParameters(ArrayList<CloneableObject> value) {
                 attributeValues = value;
             }
             
@@ -1999,7 +1999,7 @@ public interface IfcPropertySingleValue
             
             
             @Override
-            final AttributeCheckReport createCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 return report;
             }

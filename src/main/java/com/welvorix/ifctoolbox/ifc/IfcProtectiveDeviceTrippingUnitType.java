@@ -9,7 +9,7 @@ import java.util.Collection;
 /**
  * 保护装置脱扣单元类型
  */
-public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, CloneableObject {
+public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, CloneableObject, IfcDistributionControlElementType {
 	IfcIdentifier getApplicableOccurrence();
 
 	void setApplicableOccurrence(IfcIdentifier value);
@@ -250,7 +250,7 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 			 * throws ClassCastException. Null entries stay null.
 			 */
 			@Override
-			final void populateFrom(java.util.ArrayList<CloneableObject> list) {
+			final void initializeAttributes(java.util.ArrayList<CloneableObject> list) {
 				GlobalId = ((IfcGloballyUniqueId.Ifc4) list.get(0));
 				OwnerHistory = ((IfcOwnerHistory.Ifc4) list.get(1));
 				Name = ((IfcLabel.Ifc4) list.get(2));
@@ -274,7 +274,7 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 			 * may still hold this object.
 			 */
 			@Override
-			final void reset() {
+			final void destruct() {
 				listeners = null;
 				attributes = null;
 				GlobalId = null;
@@ -305,7 +305,7 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 			 * type. Null is accepted and clears the inverse.
 			 */
 			@Override
-			final void setInverse(String inv, Object value) {
+			final void setInverseAttribute(String inv, Object value) {
 				if (inv.equals("HasAssignments")) {
 					HasAssignments_Inverse = ((com.welvorix.step.core.SET<IfcRelAssigns.Ifc4>) value);
 					return;
@@ -350,7 +350,7 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 			 * it was never set. Unknown names throw.
 			 */
 			@Override
-			final Object getInverse(String inv) {
+			final Object getInverseAttribute(String inv) {
 				if (inv.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
 				}
@@ -386,7 +386,7 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 			 * to setInverse and getInverse.
 			 */
 			@Override
-			final boolean hasInverse(String inv) {
+			final boolean hasInverseAttribute(String inv) {
 				if (inv.equals("HasAssignments")) {
 					return true;
 				}
@@ -424,13 +424,13 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 				// DefinesType set is created the first time any type links to it.
 				if (HasPropertySets != null) {
 					for (IfcPropertySetDefinition.Ifc4 ps : HasPropertySets) {
-						if (((InternalAccessClass) ps).hasInverse("DefinesType")) {
-							if (((InternalAccessClass) ps).getInverse("DefinesType") == null) {
-								((InternalAccessClass) ps).setInverse("DefinesType",
+						if (((InternalAccessClass) ps).hasInverseAttribute("DefinesType")) {
+							if (((InternalAccessClass) ps).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass) ps).setInverseAttribute("DefinesType",
 										new com.welvorix.step.core.SET<IfcProtectiveDeviceTrippingUnitType.Ifc4>());
 							}
 							((com.welvorix.step.core.SET<IfcProtectiveDeviceTrippingUnitType.Ifc4>) (((InternalAccessClass) ps)
-									.getInverse("DefinesType"))).add(this);
+									.getInverseAttribute("DefinesType"))).add(this);
 						}
 					}
 				}
@@ -441,7 +441,7 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 			 * getAttributeClasses and getStepLine.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
 						"IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel",
 						"IfcLabel", "IfcProtectiveDeviceTrippingUnitTypeEnum"};
@@ -453,7 +453,7 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 			 * rather than the interface, unlike the other entries.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]{IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class,
 						IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class,
 						com.welvorix.step.core.SET.class, com.welvorix.step.core.LIST.class, IfcLabel.Ifc4.class,
@@ -544,12 +544,12 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 			}
 
 			@Override
-			final java.util.ArrayList<CloneableObject> getAttributes() {
+			final java.util.ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(java.util.ArrayList<CloneableObject> arg) {
+			final void setStepParameters(java.util.ArrayList<CloneableObject> arg) {
 				attributes = arg;
 			}
 
@@ -700,13 +700,13 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 			 */
 			private void addTypeToPropertySet(IfcPropertySetDefinition.Ifc4 ps) {
 				if (ps != null) {
-					if (((InternalAccessClass) ps).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) ps).getInverse("DefinesType") == null) {
-							((InternalAccessClass) ps).setInverse("DefinesType",
+					if (((InternalAccessClass) ps).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) ps).getInverseAttribute("DefinesType") == null) {
+							((InternalAccessClass) ps).setInverseAttribute("DefinesType",
 									new com.welvorix.step.core.SET<IfcProtectiveDeviceTrippingUnitType.Ifc4>());
 						}
 						((com.welvorix.step.core.SET<IfcProtectiveDeviceTrippingUnitType.Ifc4>) (((InternalAccessClass) ps)
-								.getInverse("DefinesType"))).add(this);
+								.getInverseAttribute("DefinesType"))).add(this);
 					}
 				}
 			}
@@ -725,10 +725,10 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 			 */
 			private void removeTypeFromPropertySet(IfcPropertySetDefinition.Ifc4 ps) {
 				if (ps != null) {
-					if (((InternalAccessClass) ps).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) ps).getInverse("DefinesType") != null) {
+					if (((InternalAccessClass) ps).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) ps).getInverseAttribute("DefinesType") != null) {
 							((com.welvorix.step.core.SET<IfcProtectiveDeviceTrippingUnitType.Ifc4>) (((InternalAccessClass) ps)
-									.getInverse("DefinesType"))).remove(this);
+									.getInverseAttribute("DefinesType"))).remove(this);
 						}
 					}
 				}
@@ -995,7 +995,7 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 			 * included, are not checked here.
 			 */
 			@Override
-			final AttributeCheckReport buildCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport result = new AttributeCheckReport();
 
 				result.addDemandedAttribute("PredefinedType", PredefinedType != null);
@@ -1139,7 +1139,7 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 			 * getStepLine. Fewer than ten entries or a wrong schema type throws.
 			 */
 			@Override
-			final void populateFrom(java.util.ArrayList<CloneableObject> list) {
+			final void initializeAttributes(java.util.ArrayList<CloneableObject> list) {
 				GlobalId = ((IfcGloballyUniqueId.Ifc4x1) list.get(0));
 				OwnerHistory = ((IfcOwnerHistory.Ifc4x1) list.get(1));
 				Name = ((IfcLabel.Ifc4x1) list.get(2));
@@ -1157,7 +1157,7 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 			 * stepLine survives, and property sets keep any DefinesType entry for this object.
 			 */
 			@Override
-			final void reset() {
+			final void destruct() {
 				listeners = null;
 				attributes = null;
 				GlobalId = null;
@@ -1186,7 +1186,7 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 			 * be a SET of the matching Ifc4x1 relationship type.
 			 */
 			@Override
-			final void setInverse(String inv, Object value) {
+			final void setInverseAttribute(String inv, Object value) {
 				if (inv.equals("HasAssignments")) {
 					HasAssignments_Inverse = ((com.welvorix.step.core.SET<IfcRelAssigns.Ifc4x1>) value);
 					return;
@@ -1227,7 +1227,7 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 			}
 
 			@Override
-			final Object getInverse(String inv) {
+			final Object getInverseAttribute(String inv) {
 				if (inv.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
 				}
@@ -1263,7 +1263,7 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 			 * return false.
 			 */
 			@Override
-			final boolean hasInverse(String inv) {
+			final boolean hasInverseAttribute(String inv) {
 				if (inv.equals("HasAssignments")) {
 					return true;
 				}
@@ -1299,20 +1299,20 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 				// Elements must be non-null here, unlike in addTypeToPropertySet.
 				if (HasPropertySets != null) {
 					for (IfcPropertySetDefinition.Ifc4x1 ps : HasPropertySets) {
-						if (((InternalAccessClass) ps).hasInverse("DefinesType")) {
-							if (((InternalAccessClass) ps).getInverse("DefinesType") == null) {
-								((InternalAccessClass) ps).setInverse("DefinesType",
+						if (((InternalAccessClass) ps).hasInverseAttribute("DefinesType")) {
+							if (((InternalAccessClass) ps).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass) ps).setInverseAttribute("DefinesType",
 										new com.welvorix.step.core.SET<IfcProtectiveDeviceTrippingUnitType.Ifc4x1>());
 							}
 							((com.welvorix.step.core.SET<IfcProtectiveDeviceTrippingUnitType.Ifc4x1>) (((InternalAccessClass) ps)
-									.getInverse("DefinesType"))).add(this);
+									.getInverseAttribute("DefinesType"))).add(this);
 						}
 					}
 				}
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
 						"IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel",
 						"IfcLabel", "IfcProtectiveDeviceTrippingUnitTypeEnum"};
@@ -1323,7 +1323,7 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 			 * class.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class,
 						IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class,
 						com.welvorix.step.core.SET.class, com.welvorix.step.core.LIST.class, IfcLabel.Ifc4x1.class,
@@ -1407,12 +1407,12 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 			}
 
 			@Override
-			final java.util.ArrayList<CloneableObject> getAttributes() {
+			final java.util.ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(java.util.ArrayList<CloneableObject> arg) {
+			final void setStepParameters(java.util.ArrayList<CloneableObject> arg) {
 				attributes = arg;
 			}
 
@@ -1547,13 +1547,13 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 
 			private void addTypeToPropertySet(IfcPropertySetDefinition.Ifc4x1 ps) {
 				if (ps != null) {
-					if (((InternalAccessClass) ps).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) ps).getInverse("DefinesType") == null) {
-							((InternalAccessClass) ps).setInverse("DefinesType",
+					if (((InternalAccessClass) ps).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) ps).getInverseAttribute("DefinesType") == null) {
+							((InternalAccessClass) ps).setInverseAttribute("DefinesType",
 									new com.welvorix.step.core.SET<IfcProtectiveDeviceTrippingUnitType.Ifc4x1>());
 						}
 						((com.welvorix.step.core.SET<IfcProtectiveDeviceTrippingUnitType.Ifc4x1>) (((InternalAccessClass) ps)
-								.getInverse("DefinesType"))).add(this);
+								.getInverseAttribute("DefinesType"))).add(this);
 					}
 				}
 			}
@@ -1568,10 +1568,10 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 
 			private void removeTypeFromPropertySet(IfcPropertySetDefinition.Ifc4x1 ps) {
 				if (ps != null) {
-					if (((InternalAccessClass) ps).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) ps).getInverse("DefinesType") != null) {
+					if (((InternalAccessClass) ps).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) ps).getInverseAttribute("DefinesType") != null) {
 							((com.welvorix.step.core.SET<IfcProtectiveDeviceTrippingUnitType.Ifc4x1>) (((InternalAccessClass) ps)
-									.getInverse("DefinesType"))).remove(this);
+									.getInverseAttribute("DefinesType"))).remove(this);
 						}
 					}
 				}
@@ -1817,7 +1817,7 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 			 * Only PredefinedType is demanded.
 			 */
 			@Override
-			final AttributeCheckReport buildCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport result = new AttributeCheckReport();
 
 				result.addDemandedAttribute("PredefinedType", PredefinedType != null);
@@ -1959,7 +1959,7 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 			 * list or wrong schema type throws.
 			 */
 			@Override
-			final void populateFrom(java.util.ArrayList<CloneableObject> list) {
+			final void initializeAttributes(java.util.ArrayList<CloneableObject> list) {
 				GlobalId = ((IfcGloballyUniqueId.Ifc4x2) list.get(0));
 				OwnerHistory = ((IfcOwnerHistory.Ifc4x2) list.get(1));
 				Name = ((IfcLabel.Ifc4x2) list.get(2));
@@ -1977,7 +1977,7 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 			 * stepLine keeps its value, and DefinesType entries in property sets remain.
 			 */
 			@Override
-			final void reset() {
+			final void destruct() {
 				listeners = null;
 				attributes = null;
 				GlobalId = null;
@@ -2006,7 +2006,7 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 			 * type.
 			 */
 			@Override
-			final void setInverse(String inv, Object value) {
+			final void setInverseAttribute(String inv, Object value) {
 				if (inv.equals("HasAssignments")) {
 					HasAssignments_Inverse = ((com.welvorix.step.core.SET<IfcRelAssigns.Ifc4x2>) value);
 					return;
@@ -2047,7 +2047,7 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 			}
 
 			@Override
-			final Object getInverse(String inv) {
+			final Object getInverseAttribute(String inv) {
 				if (inv.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
 				}
@@ -2082,7 +2082,7 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 			 * Returns false for unknown names; keep it in step with setInverse and getInverse.
 			 */
 			@Override
-			final boolean hasInverse(String inv) {
+			final boolean hasInverseAttribute(String inv) {
 				if (inv.equals("HasAssignments")) {
 					return true;
 				}
@@ -2118,27 +2118,27 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 				// Null elements throw here, whereas addTypeToPropertySet skips them.
 				if (HasPropertySets != null) {
 					for (IfcPropertySetDefinition.Ifc4x2 ps : HasPropertySets) {
-						if (((InternalAccessClass) ps).hasInverse("DefinesType")) {
-							if (((InternalAccessClass) ps).getInverse("DefinesType") == null) {
-								((InternalAccessClass) ps).setInverse("DefinesType",
+						if (((InternalAccessClass) ps).hasInverseAttribute("DefinesType")) {
+							if (((InternalAccessClass) ps).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass) ps).setInverseAttribute("DefinesType",
 										new com.welvorix.step.core.SET<IfcProtectiveDeviceTrippingUnitType.Ifc4x2>());
 							}
 							((com.welvorix.step.core.SET<IfcProtectiveDeviceTrippingUnitType.Ifc4x2>) (((InternalAccessClass) ps)
-									.getInverse("DefinesType"))).add(this);
+									.getInverseAttribute("DefinesType"))).add(this);
 						}
 					}
 				}
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
 						"IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel",
 						"IfcLabel", "IfcProtectiveDeviceTrippingUnitTypeEnum"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class,
 						IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class,
 						com.welvorix.step.core.SET.class, com.welvorix.step.core.LIST.class, IfcLabel.Ifc4x2.class,
@@ -2221,12 +2221,12 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 			}
 
 			@Override
-			final java.util.ArrayList<CloneableObject> getAttributes() {
+			final java.util.ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(java.util.ArrayList<CloneableObject> arg) {
+			final void setStepParameters(java.util.ArrayList<CloneableObject> arg) {
 				attributes = arg;
 			}
 
@@ -2357,13 +2357,13 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 
 			private void addTypeToPropertySet(IfcPropertySetDefinition.Ifc4x2 ps) {
 				if (ps != null) {
-					if (((InternalAccessClass) ps).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) ps).getInverse("DefinesType") == null) {
-							((InternalAccessClass) ps).setInverse("DefinesType",
+					if (((InternalAccessClass) ps).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) ps).getInverseAttribute("DefinesType") == null) {
+							((InternalAccessClass) ps).setInverseAttribute("DefinesType",
 									new com.welvorix.step.core.SET<IfcProtectiveDeviceTrippingUnitType.Ifc4x2>());
 						}
 						((com.welvorix.step.core.SET<IfcProtectiveDeviceTrippingUnitType.Ifc4x2>) (((InternalAccessClass) ps)
-								.getInverse("DefinesType"))).add(this);
+								.getInverseAttribute("DefinesType"))).add(this);
 					}
 				}
 			}
@@ -2378,10 +2378,10 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 
 			private void removeTypeFromPropertySet(IfcPropertySetDefinition.Ifc4x2 ps) {
 				if (ps != null) {
-					if (((InternalAccessClass) ps).hasInverse("DefinesType")) {
-						if (((InternalAccessClass) ps).getInverse("DefinesType") != null) {
+					if (((InternalAccessClass) ps).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) ps).getInverseAttribute("DefinesType") != null) {
 							((com.welvorix.step.core.SET<IfcProtectiveDeviceTrippingUnitType.Ifc4x2>) (((InternalAccessClass) ps)
-									.getInverse("DefinesType"))).remove(this);
+									.getInverseAttribute("DefinesType"))).remove(this);
 						}
 					}
 				}
@@ -2628,7 +2628,7 @@ public interface IfcProtectiveDeviceTrippingUnitType extends ClassInterface, Clo
 			 * Only PredefinedType is demanded; other attributes are not checked.
 			 */
 			@Override
-			final AttributeCheckReport buildCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport result = new AttributeCheckReport();
 
 				result.addDemandedAttribute("PredefinedType", PredefinedType != null);

@@ -17,7 +17,7 @@ import java.util.HashSet;
  * schema. ApplicableOccurrence is not declared here because its type differs between schemas:
  * IfcLabel in Ifc2x3, IfcIdentifier in the others.
  */
-public interface IfcProtectiveDeviceType extends ClassInterface, CloneableObject {
+public interface IfcProtectiveDeviceType extends ClassInterface, CloneableObject, IfcFlowControllerType {
 	public IfcText getDescription();
 	public void setDescription(IfcText value);
 	public IfcLabel getElementType();
@@ -204,7 +204,7 @@ public interface IfcProtectiveDeviceType extends ClassInterface, CloneableObject
 		linkToPropertySets();
 		}
 		@Override
-		final void readAttributes(ArrayList<CloneableObject> values) {
+		final void initializeAttributes(ArrayList<CloneableObject> values) {
 			GlobalId = (com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc2x3)values.get(0);
 			OwnerHistory = (com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc2x3)values.get(1);
 			Name = (com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc2x3)values.get(2);
@@ -330,7 +330,7 @@ public interface IfcProtectiveDeviceType extends ClassInterface, CloneableObject
 		private ArrayList<CloneableObject> attributeValues;
 		// parameterNames
 				@Override
-				final String[] getParameterNames() {
+				final String[] getNonInverseAttributeTypes() {
 					// One entry per attribute, in the index order used by readAttributes; for
 					// example, entry 4 ("IfcLabel") is ApplicableOccurrence. A new array is built
 					// on each call, so callers may modify it.
@@ -350,7 +350,7 @@ public interface IfcProtectiveDeviceType extends ClassInterface, CloneableObject
 				};
 		// parameterClassTypes
 				@Override
-				final Class<?>[] getParameterClassTypes() {
+				final Class<?>[] getNonInverseAttributeClasses() {
 					// Same order as getParameterNames. OwnerHistory is given as the Instance class
 					// while the others are interface types. The collections are given only as raw
 					// SET and LIST, so element types are not expressed here.
@@ -445,7 +445,7 @@ public interface IfcProtectiveDeviceType extends ClassInterface, CloneableObject
 			return this.stepLineNumber;
 		}
 		@Override
-		final void assignStepLineNumber(int stepLineNumber) {
+		final void setStepLineNumber(int stepLineNumber) {
 			this.stepLineNumber = stepLineNumber;
 		}
 		/**
@@ -456,13 +456,13 @@ public interface IfcProtectiveDeviceType extends ClassInterface, CloneableObject
 				return ("#" + this.stepLineNumber);
 		}
 		@Override
-		final ArrayList<CloneableObject> getAttributeValues() {
+		final ArrayList<CloneableObject> getStepParameters() {
 			// Returns the stored list itself; it is null until setAttributeValues is called and
 			// again after destruct.
 			return this.attributeValues;
 		}
 		@Override
-		final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+		final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 			this.attributeValues = attributeValues;
 		}
 		/**
@@ -871,7 +871,7 @@ public interface IfcProtectiveDeviceType extends ClassInterface, CloneableObject
 		}
 	}
 		@Override
-		final AttributeCheckReport checkAttributes() {
+		final AttributeCheckReport checkDemandedAttributes() {
 						AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("PredefinedType", PredefinedType != null);
 		return report;
@@ -996,7 +996,7 @@ public interface IfcProtectiveDeviceType extends ClassInterface, CloneableObject
 		linkToPropertySets();
 		}
 		@Override
-		final void readAttributes(ArrayList<CloneableObject> values) {
+		final void initializeAttributes(ArrayList<CloneableObject> values) {
 			// Positional: index 0 is GlobalId through index 9 PredefinedType. Index 4 must be an
 			// IfcIdentifier in this schema. Fewer than ten entries throws
 			// IndexOutOfBoundsException.
@@ -1159,7 +1159,7 @@ public interface IfcProtectiveDeviceType extends ClassInterface, CloneableObject
 		private ArrayList<CloneableObject> attributeValues;
 		// parameterNames
 				@Override
-				final String[] getParameterNames() {
+				final String[] getNonInverseAttributeTypes() {
 					// Index 4 reads "IfcIdentifier" in this schema; the order must match
 					// readAttributes.
 					String[] names = {
@@ -1178,7 +1178,7 @@ public interface IfcProtectiveDeviceType extends ClassInterface, CloneableObject
 				};
 		// parameterClassTypes
 				@Override
-				final Class<?>[] getParameterClassTypes() {
+				final Class<?>[] getNonInverseAttributeClasses() {
 					// Same order as the names above. OwnerHistory is again the Instance class.
 					Class<?>[] classTypes = {
 						IfcGloballyUniqueId.Ifc4.class,
@@ -1259,7 +1259,7 @@ public interface IfcProtectiveDeviceType extends ClassInterface, CloneableObject
 			return this.stepLineNumber;
 		}
 		@Override
-		final void assignStepLineNumber(int stepLineNumber) {
+		final void setStepLineNumber(int stepLineNumber) {
 			this.stepLineNumber = stepLineNumber;
 		}
 		/**
@@ -1269,11 +1269,11 @@ public interface IfcProtectiveDeviceType extends ClassInterface, CloneableObject
 				return ("#" + this.stepLineNumber);
 		}
 		@Override
-		final ArrayList<CloneableObject> getAttributeValues() {
+		final ArrayList<CloneableObject> getStepParameters() {
 			return this.attributeValues;
 		}
 		@Override
-		final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+		final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 			this.attributeValues = attributeValues;
 		}
 		private HashSet<ObjectChangeListener> protectedObjectChangeListeners;
@@ -1661,7 +1661,7 @@ public interface IfcProtectiveDeviceType extends ClassInterface, CloneableObject
 		 * Reports only PredefinedType as demanded.
 		 */
 		@Override
-		final AttributeCheckReport checkAttributes() {
+		final AttributeCheckReport checkDemandedAttributes() {
 						AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("PredefinedType", PredefinedType != null);
 		return report;
@@ -1777,7 +1777,7 @@ public interface IfcProtectiveDeviceType extends ClassInterface, CloneableObject
 		linkToPropertySets();
 		}
 		@Override
-		final void readAttributes(ArrayList<CloneableObject> values) {
+		final void initializeAttributes(ArrayList<CloneableObject> values) {
 			// Index order 0 to 9 matches getParameterNames; at least ten entries are required.
 			GlobalId = (com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4x1)values.get(0);
 			OwnerHistory = (com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4x1)values.get(1);
@@ -1938,7 +1938,7 @@ public interface IfcProtectiveDeviceType extends ClassInterface, CloneableObject
 		private ArrayList<CloneableObject> attributeValues;
 		// parameterNames
 				@Override
-				final String[] getParameterNames() {
+				final String[] getNonInverseAttributeTypes() {
 					// Order must match readAttributes and getStepLine.
 					String[] names = {
 						"IfcGloballyUniqueId",
@@ -1956,7 +1956,7 @@ public interface IfcProtectiveDeviceType extends ClassInterface, CloneableObject
 				};
 		// parameterClassTypes
 				@Override
-				final Class<?>[] getParameterClassTypes() {
+				final Class<?>[] getNonInverseAttributeClasses() {
 					Class<?>[] classTypes = {
 						IfcGloballyUniqueId.Ifc4x1.class,
 						IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -2037,18 +2037,18 @@ public interface IfcProtectiveDeviceType extends ClassInterface, CloneableObject
 			return this.stepLineNumber;
 		}
 		@Override
-		final void assignStepLineNumber(int stepLineNumber) {
+		final void setStepLineNumber(int stepLineNumber) {
 			this.stepLineNumber = stepLineNumber;
 		}
 		public String getStepParameter(boolean isInSelectList) {
 				return ("#" + this.stepLineNumber);
 		}
 		@Override
-		final ArrayList<CloneableObject> getAttributeValues() {
+		final ArrayList<CloneableObject> getStepParameters() {
 			return this.attributeValues;
 		}
 		@Override
-		final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+		final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 			this.attributeValues = attributeValues;
 		}
 		private HashSet<ObjectChangeListener> protectedObjectChangeListeners;
@@ -2416,7 +2416,7 @@ public interface IfcProtectiveDeviceType extends ClassInterface, CloneableObject
 		 * Only PredefinedType is demanded here.
 		 */
 		@Override
-		final AttributeCheckReport checkAttributes() {
+		final AttributeCheckReport checkDemandedAttributes() {
 						AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("PredefinedType", PredefinedType != null);
 		return report;
@@ -2530,7 +2530,7 @@ public interface IfcProtectiveDeviceType extends ClassInterface, CloneableObject
 		linkToPropertySets();
 		}
 		@Override
-		final void readAttributes(ArrayList<CloneableObject> values) {
+		final void initializeAttributes(ArrayList<CloneableObject> values) {
 			// Positions 0 to 9 in STEP order; fewer entries throw IndexOutOfBoundsException.
 			GlobalId = (com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4x2)values.get(0);
 			OwnerHistory = (com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4x2)values.get(1);
@@ -2690,7 +2690,7 @@ public interface IfcProtectiveDeviceType extends ClassInterface, CloneableObject
 		private ArrayList<CloneableObject> attributeValues;
 		// parameterNames
 				@Override
-				final String[] getParameterNames() {
+				final String[] getNonInverseAttributeTypes() {
 					String[] names = {
 						"IfcGloballyUniqueId",
 						"IfcOwnerHistory",
@@ -2707,7 +2707,7 @@ public interface IfcProtectiveDeviceType extends ClassInterface, CloneableObject
 				};
 		// parameterClassTypes
 				@Override
-				final Class<?>[] getParameterClassTypes() {
+				final Class<?>[] getNonInverseAttributeClasses() {
 					// OwnerHistory is given as the Instance class; the collections only as raw SET
 					// and LIST.
 					Class<?>[] classTypes = {
@@ -2788,18 +2788,18 @@ public interface IfcProtectiveDeviceType extends ClassInterface, CloneableObject
 			return this.stepLineNumber;
 		}
 		@Override
-		final void assignStepLineNumber(int stepLineNumber) {
+		final void setStepLineNumber(int stepLineNumber) {
 			this.stepLineNumber = stepLineNumber;
 		}
 		public String getStepParameter(boolean isInSelectList) {
 				return ("#" + this.stepLineNumber);
 		}
 		@Override
-		final ArrayList<CloneableObject> getAttributeValues() {
+		final ArrayList<CloneableObject> getStepParameters() {
 			return this.attributeValues;
 		}
 		@Override
-		final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+		final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 			this.attributeValues = attributeValues;
 		}
 		private HashSet<ObjectChangeListener> protectedObjectChangeListeners;
@@ -3165,7 +3165,7 @@ public interface IfcProtectiveDeviceType extends ClassInterface, CloneableObject
 		 * Only PredefinedType is demanded.
 		 */
 		@Override
-		final AttributeCheckReport checkAttributes() {
+		final AttributeCheckReport checkDemandedAttributes() {
 						AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("PredefinedType", PredefinedType != null);
 		return report;

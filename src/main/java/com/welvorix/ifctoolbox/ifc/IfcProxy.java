@@ -12,7 +12,7 @@ import java.util.HashSet;
  * IFC Data Model Class
  * See IfcProxy documentation from IFC specification for further information
  */
-public interface IfcProxy extends ClassInterface, CloneableObject {
+public interface IfcProxy extends ClassInterface, CloneableObject, IfcProduct {
 
 	/** IfcProxy for IFC2x3
 	 * Direct attributes are stored as fields, inverse relations are cached
@@ -172,7 +172,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 			/** Directly set attributes from the loaded attribute list
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 
 
 				// set attributes in order
@@ -200,7 +200,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 			/** Clear listeners, the attribute list, all attributes and inverse caches
 			 */
 			@Override
-			final void clear() {
+			final void destruct() {
 
 				// Fires no change event and keeps stepLineNumber, so listeners dropped here are
 				// not told about the cleared values.
@@ -233,7 +233,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 
 			/** Set inverse attribute value */
 			@Override
-			final void setInverse(String attributeName, Object value) {
+			final void setInverseAttribute(String attributeName, Object value) {
 
 				// Names match case-sensitively, and an unknown name throws RuntimeException, so
 				// callers check hasInverse first, as linkInverses does. At runtime the cast only
@@ -264,7 +264,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 
 			/** Get inverse attribute value */
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 
 				// Returns the live cached set, not a copy, so linkInverses on another instance can
 				// add to it. The result is null until a set is stored. An unknown name throws
@@ -295,7 +295,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 
 			/** Check if specific inverse attribute is available for processing. */
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 
 				// Answers false for an unknown name instead of throwing, which makes it the guard
 				// for getInverse and setInverse. Its names must match theirs exactly.
@@ -333,22 +333,22 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 				// ClassCastException. If it does not list PlacesObject, no reverse link is made.
 				// Its set is created when the first instance is placed on it.
 				if (ObjectPlacement != null) {
-					if (((InternalAccessClass)ObjectPlacement).hasInverse("PlacesObject")) {
+					if (((InternalAccessClass)ObjectPlacement).hasInverseAttribute("PlacesObject")) {
 						// create the inverse set on first use
-						if (((InternalAccessClass)ObjectPlacement).getInverse("PlacesObject") == null) {
-							((InternalAccessClass)ObjectPlacement).setInverse("PlacesObject", new SET());
+						if (((InternalAccessClass)ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+							((InternalAccessClass)ObjectPlacement).setInverseAttribute("PlacesObject", new SET());
 						}
-						((SET<IfcProxy>)((InternalAccessClass)ObjectPlacement).getInverse("PlacesObject")).add(this);
+						((SET<IfcProxy>)((InternalAccessClass)ObjectPlacement).getInverseAttribute("PlacesObject")).add(this);
 					}
 				}
 				// The same rule applies to the representation and its ShapeOfProduct set.
 				if (Representation != null) {
-					if (((InternalAccessClass)Representation).hasInverse("ShapeOfProduct")) {
+					if (((InternalAccessClass)Representation).hasInverseAttribute("ShapeOfProduct")) {
 						// create the inverse set on first use
-						if (((InternalAccessClass)Representation).getInverse("ShapeOfProduct") == null) {
-							((InternalAccessClass)Representation).setInverse("ShapeOfProduct", new SET());
+						if (((InternalAccessClass)Representation).getInverseAttribute("ShapeOfProduct") == null) {
+							((InternalAccessClass)Representation).setInverseAttribute("ShapeOfProduct", new SET());
 						}
-						((SET<IfcProxy>)((InternalAccessClass)Representation).getInverse("ShapeOfProduct")).add(this);
+						((SET<IfcProxy>)((InternalAccessClass)Representation).getInverseAttribute("ShapeOfProduct")).add(this);
 					}
 				}
 
@@ -358,7 +358,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 
 			/** Get attribute type names in order */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 
 				// These are type names, not attribute names, so IfcLabel appears at positions 2, 4
 				// and 8, for Name, ObjectType and Tag. There are nine entries in loadAttributes
@@ -380,7 +380,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 
 			/** Get attribute types in order */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 
 				// Position i is the type expected at index i of the loaded list. OwnerHistory and
 				// Representation are given as concrete Instance classes, while ObjectPlacement is
@@ -503,7 +503,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 
 			/** Get attribute list */
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				// Returns the stored list itself, not a copy. loadAttributes does not store its
 				// argument here.
 				return attributeList;
@@ -511,7 +511,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 
 			/** Set attribute list */
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 
@@ -727,20 +727,20 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 				IfcObjectPlacement.Ifc2x3 oldValue = this.ObjectPlacement;
 				// The old placement may never have had its PlacesObject set created, so the set is
 				// touched only when it exists and the name is known to that object.
-				if (oldValue != null && ((InternalAccessClass)oldValue).hasInverse("PlacesObject") && ((InternalAccessClass)oldValue).getInverse("PlacesObject") != null) {
-					((SET<IfcProxy>)((InternalAccessClass)oldValue).getInverse("PlacesObject")).remove(this);
+				if (oldValue != null && ((InternalAccessClass)oldValue).hasInverseAttribute("PlacesObject") && ((InternalAccessClass)oldValue).getInverseAttribute("PlacesObject") != null) {
+					((SET<IfcProxy>)((InternalAccessClass)oldValue).getInverseAttribute("PlacesObject")).remove(this);
 				}
 
 				this.ObjectPlacement = (IfcObjectPlacement.Ifc2x3)ObjectPlacement;
 				IfcObjectPlacement.Ifc2x3 newValue = this.ObjectPlacement;
 				// The set is created lazily, as in linkInverses. A placement that does not list
 				// PlacesObject gets no reverse link.
-				if (newValue != null && ((InternalAccessClass)newValue).hasInverse("PlacesObject")) {
+				if (newValue != null && ((InternalAccessClass)newValue).hasInverseAttribute("PlacesObject")) {
 					// create the inverse set on first use
-					if (((InternalAccessClass)newValue).getInverse("PlacesObject") == null) {
-						((InternalAccessClass)newValue).setInverse("PlacesObject", new SET());
+					if (((InternalAccessClass)newValue).getInverseAttribute("PlacesObject") == null) {
+						((InternalAccessClass)newValue).setInverseAttribute("PlacesObject", new SET());
 					}
-					((SET<IfcProxy>)((InternalAccessClass)newValue).getInverse("PlacesObject")).add(this);
+					((SET<IfcProxy>)((InternalAccessClass)newValue).getInverseAttribute("PlacesObject")).add(this);
 				}
 
 				// Fired after both inverse updates, so a listener already sees this instance in
@@ -760,20 +760,20 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 				// Same order as for the placement: leave the old representation's ShapeOfProduct
 				// set, store the field, then join the new set. Null only removes the instance.
 				IfcProductRepresentation.Ifc2x3 oldValue = this.Representation;
-				if (oldValue != null && ((InternalAccessClass)oldValue).hasInverse("ShapeOfProduct") && ((InternalAccessClass)oldValue).getInverse("ShapeOfProduct") != null) {
-					((SET<IfcProxy>)((InternalAccessClass)oldValue).getInverse("ShapeOfProduct")).remove(this);
+				if (oldValue != null && ((InternalAccessClass)oldValue).hasInverseAttribute("ShapeOfProduct") && ((InternalAccessClass)oldValue).getInverseAttribute("ShapeOfProduct") != null) {
+					((SET<IfcProxy>)((InternalAccessClass)oldValue).getInverseAttribute("ShapeOfProduct")).remove(this);
 				}
 
 				this.Representation = (IfcProductRepresentation.Ifc2x3)Representation;
 				IfcProductRepresentation.Ifc2x3 newValue = this.Representation;
 				// The ShapeOfProduct set is created on first use when the new representation lists
 				// that inverse name.
-				if (newValue != null && ((InternalAccessClass)newValue).hasInverse("ShapeOfProduct")) {
+				if (newValue != null && ((InternalAccessClass)newValue).hasInverseAttribute("ShapeOfProduct")) {
 					// create the inverse set on first use
-					if (((InternalAccessClass)newValue).getInverse("ShapeOfProduct") == null) {
-						((InternalAccessClass)newValue).setInverse("ShapeOfProduct", new SET());
+					if (((InternalAccessClass)newValue).getInverseAttribute("ShapeOfProduct") == null) {
+						((InternalAccessClass)newValue).setInverseAttribute("ShapeOfProduct", new SET());
 					}
-					((SET<IfcProxy>)((InternalAccessClass)newValue).getInverse("ShapeOfProduct")).add(this);
+					((SET<IfcProxy>)((InternalAccessClass)newValue).getInverseAttribute("ShapeOfProduct")).add(this);
 				}
 
 				// Fired after the reverse link has moved.
@@ -1066,7 +1066,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 			/** Directly set attributes from the loaded attribute list
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 
 
 				// set attributes in order
@@ -1091,7 +1091,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 			/** Clear listeners, the attribute list, all attributes and inverse caches
 			 */
 			@Override
-			final void clear() {
+			final void destruct() {
 
 				// Fires no change event and keeps stepLineNumber.
 				this.changeListeners = null;
@@ -1129,7 +1129,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 
 			/** Set inverse attribute value */
 			@Override
-			final void setInverse(String attributeName, Object value) {
+			final void setInverseAttribute(String attributeName, Object value) {
 
 				// Case-sensitive match; an unknown name throws RuntimeException. The cast checks
 				// only that value is a SET or null.
@@ -1177,7 +1177,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 
 			/** Get inverse attribute value */
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 
 				// Returns the live set, not a copy, or null if it has not been stored. An unknown
 				// name throws.
@@ -1225,7 +1225,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 
 			/** Check if specific inverse attribute is available for processing. */
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 
 				// Returns false rather than throwing for an unknown name; the names must mirror
 				// getInverse and setInverse.
@@ -1280,22 +1280,22 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 				// The placement must extend InternalAccessClass or the cast throws. The
 				// PlacesObject set is created on first use.
 				if (ObjectPlacement != null) {
-					if (((InternalAccessClass)ObjectPlacement).hasInverse("PlacesObject")) {
+					if (((InternalAccessClass)ObjectPlacement).hasInverseAttribute("PlacesObject")) {
 						// create the inverse set on first use
-						if (((InternalAccessClass)ObjectPlacement).getInverse("PlacesObject") == null) {
-							((InternalAccessClass)ObjectPlacement).setInverse("PlacesObject", new SET());
+						if (((InternalAccessClass)ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+							((InternalAccessClass)ObjectPlacement).setInverseAttribute("PlacesObject", new SET());
 						}
-						((SET<IfcProxy>)((InternalAccessClass)ObjectPlacement).getInverse("PlacesObject")).add(this);
+						((SET<IfcProxy>)((InternalAccessClass)ObjectPlacement).getInverseAttribute("PlacesObject")).add(this);
 					}
 				}
 				// The same rule applies to the representation and its ShapeOfProduct set.
 				if (Representation != null) {
-					if (((InternalAccessClass)Representation).hasInverse("ShapeOfProduct")) {
+					if (((InternalAccessClass)Representation).hasInverseAttribute("ShapeOfProduct")) {
 						// create the inverse set on first use
-						if (((InternalAccessClass)Representation).getInverse("ShapeOfProduct") == null) {
-							((InternalAccessClass)Representation).setInverse("ShapeOfProduct", new SET());
+						if (((InternalAccessClass)Representation).getInverseAttribute("ShapeOfProduct") == null) {
+							((InternalAccessClass)Representation).setInverseAttribute("ShapeOfProduct", new SET());
 						}
-						((SET<IfcProxy>)((InternalAccessClass)Representation).getInverse("ShapeOfProduct")).add(this);
+						((SET<IfcProxy>)((InternalAccessClass)Representation).getInverseAttribute("ShapeOfProduct")).add(this);
 					}
 				}
 
@@ -1305,7 +1305,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 
 			/** Get attribute type names in order */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 
 				// Type names in loadAttributes order; IfcLabel repeats at positions 2, 4 and 8.
 				return new String[] {
@@ -1325,7 +1325,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 
 			/** Get attribute types in order */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 
 				// Position i matches index i of the loaded list. OwnerHistory is given as its
 				// Instance class, while ObjectPlacement and Representation are given as
@@ -1442,14 +1442,14 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 
 			/** Get attribute list */
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				// Returns the stored list itself, not a copy.
 				return attributeList;
 			}
 
 			/** Set attribute list */
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 
@@ -1649,18 +1649,18 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 				// changes and joins the new one after. Null only removes it; the same placement
 				// set again is removed and added back.
 				IfcObjectPlacement.Ifc4 oldValue = this.ObjectPlacement;
-				if (oldValue != null && ((InternalAccessClass)oldValue).hasInverse("PlacesObject") && ((InternalAccessClass)oldValue).getInverse("PlacesObject") != null) {
-					((SET<IfcProxy>)((InternalAccessClass)oldValue).getInverse("PlacesObject")).remove(this);
+				if (oldValue != null && ((InternalAccessClass)oldValue).hasInverseAttribute("PlacesObject") && ((InternalAccessClass)oldValue).getInverseAttribute("PlacesObject") != null) {
+					((SET<IfcProxy>)((InternalAccessClass)oldValue).getInverseAttribute("PlacesObject")).remove(this);
 				}
 
 				this.ObjectPlacement = (IfcObjectPlacement.Ifc4)ObjectPlacement;
 				IfcObjectPlacement.Ifc4 newValue = this.ObjectPlacement;
-				if (newValue != null && ((InternalAccessClass)newValue).hasInverse("PlacesObject")) {
+				if (newValue != null && ((InternalAccessClass)newValue).hasInverseAttribute("PlacesObject")) {
 					// create the inverse set on first use
-					if (((InternalAccessClass)newValue).getInverse("PlacesObject") == null) {
-						((InternalAccessClass)newValue).setInverse("PlacesObject", new SET());
+					if (((InternalAccessClass)newValue).getInverseAttribute("PlacesObject") == null) {
+						((InternalAccessClass)newValue).setInverseAttribute("PlacesObject", new SET());
 					}
-					((SET<IfcProxy>)((InternalAccessClass)newValue).getInverse("PlacesObject")).add(this);
+					((SET<IfcProxy>)((InternalAccessClass)newValue).getInverseAttribute("PlacesObject")).add(this);
 				}
 
 				// Fired after the inverse sets are updated, so listeners see the moved reverse
@@ -1680,18 +1680,18 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 				// Leave the old representation's ShapeOfProduct set, store the field, then join
 				// the new set. Null only removes the instance.
 				IfcProductRepresentation.Ifc4 oldValue = this.Representation;
-				if (oldValue != null && ((InternalAccessClass)oldValue).hasInverse("ShapeOfProduct") && ((InternalAccessClass)oldValue).getInverse("ShapeOfProduct") != null) {
-					((SET<IfcProxy>)((InternalAccessClass)oldValue).getInverse("ShapeOfProduct")).remove(this);
+				if (oldValue != null && ((InternalAccessClass)oldValue).hasInverseAttribute("ShapeOfProduct") && ((InternalAccessClass)oldValue).getInverseAttribute("ShapeOfProduct") != null) {
+					((SET<IfcProxy>)((InternalAccessClass)oldValue).getInverseAttribute("ShapeOfProduct")).remove(this);
 				}
 
 				this.Representation = (IfcProductRepresentation.Ifc4)Representation;
 				IfcProductRepresentation.Ifc4 newValue = this.Representation;
-				if (newValue != null && ((InternalAccessClass)newValue).hasInverse("ShapeOfProduct")) {
+				if (newValue != null && ((InternalAccessClass)newValue).hasInverseAttribute("ShapeOfProduct")) {
 					// create the inverse set on first use
-					if (((InternalAccessClass)newValue).getInverse("ShapeOfProduct") == null) {
-						((InternalAccessClass)newValue).setInverse("ShapeOfProduct", new SET());
+					if (((InternalAccessClass)newValue).getInverseAttribute("ShapeOfProduct") == null) {
+						((InternalAccessClass)newValue).setInverseAttribute("ShapeOfProduct", new SET());
 					}
-					((SET<IfcProxy>)((InternalAccessClass)newValue).getInverse("ShapeOfProduct")).add(this);
+					((SET<IfcProxy>)((InternalAccessClass)newValue).getInverseAttribute("ShapeOfProduct")).add(this);
 				}
 
 				fireChangeEvent();
@@ -2046,7 +2046,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 			/** Directly set attributes from the loaded attribute list
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 
 
 				// set attributes in order
@@ -2071,7 +2071,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 			/** Clear listeners, the attribute list, all attributes and inverse caches
 			 */
 			@Override
-			final void clear() {
+			final void destruct() {
 
 				// Fires no change event and keeps stepLineNumber.
 				this.changeListeners = null;
@@ -2109,7 +2109,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 
 			/** Set inverse attribute value */
 			@Override
-			final void setInverse(String attributeName, Object value) {
+			final void setInverseAttribute(String attributeName, Object value) {
 
 				// Case-sensitive match; an unknown name throws RuntimeException. The cast checks
 				// only that value is a SET or null.
@@ -2157,7 +2157,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 
 			/** Get inverse attribute value */
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 
 				// Returns the live set, not a copy, or null if it has not been stored. An unknown
 				// name throws.
@@ -2205,7 +2205,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 
 			/** Check if specific inverse attribute is available for processing. */
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 
 				// Returns false rather than throwing for an unknown name; the names must mirror
 				// getInverse and setInverse.
@@ -2260,22 +2260,22 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 				// The placement must extend InternalAccessClass or the cast throws. The
 				// PlacesObject set is created on first use.
 				if (ObjectPlacement != null) {
-					if (((InternalAccessClass)ObjectPlacement).hasInverse("PlacesObject")) {
+					if (((InternalAccessClass)ObjectPlacement).hasInverseAttribute("PlacesObject")) {
 						// create the inverse set on first use
-						if (((InternalAccessClass)ObjectPlacement).getInverse("PlacesObject") == null) {
-							((InternalAccessClass)ObjectPlacement).setInverse("PlacesObject", new SET());
+						if (((InternalAccessClass)ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+							((InternalAccessClass)ObjectPlacement).setInverseAttribute("PlacesObject", new SET());
 						}
-						((SET<IfcProxy>)((InternalAccessClass)ObjectPlacement).getInverse("PlacesObject")).add(this);
+						((SET<IfcProxy>)((InternalAccessClass)ObjectPlacement).getInverseAttribute("PlacesObject")).add(this);
 					}
 				}
 				// The same rule applies to the representation and its ShapeOfProduct set.
 				if (Representation != null) {
-					if (((InternalAccessClass)Representation).hasInverse("ShapeOfProduct")) {
+					if (((InternalAccessClass)Representation).hasInverseAttribute("ShapeOfProduct")) {
 						// create the inverse set on first use
-						if (((InternalAccessClass)Representation).getInverse("ShapeOfProduct") == null) {
-							((InternalAccessClass)Representation).setInverse("ShapeOfProduct", new SET());
+						if (((InternalAccessClass)Representation).getInverseAttribute("ShapeOfProduct") == null) {
+							((InternalAccessClass)Representation).setInverseAttribute("ShapeOfProduct", new SET());
 						}
-						((SET<IfcProxy>)((InternalAccessClass)Representation).getInverse("ShapeOfProduct")).add(this);
+						((SET<IfcProxy>)((InternalAccessClass)Representation).getInverseAttribute("ShapeOfProduct")).add(this);
 					}
 				}
 
@@ -2285,7 +2285,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 
 			/** Get attribute type names in order */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 
 				// Type names in loadAttributes order; IfcLabel repeats at positions 2, 4 and 8.
 				return new String[] {
@@ -2305,7 +2305,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 
 			/** Get attribute types in order */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 
 				// Position i matches index i of the loaded list. OwnerHistory is given as its
 				// Instance class, while ObjectPlacement and Representation are given as
@@ -2422,14 +2422,14 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 
 			/** Get attribute list */
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				// Returns the stored list itself, not a copy.
 				return attributeList;
 			}
 
 			/** Set attribute list */
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 
@@ -2629,18 +2629,18 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 				// changes and joins the new one after. Null only removes it; the same placement
 				// set again is removed and added back.
 				IfcObjectPlacement.Ifc4x1 oldValue = this.ObjectPlacement;
-				if (oldValue != null && ((InternalAccessClass)oldValue).hasInverse("PlacesObject") && ((InternalAccessClass)oldValue).getInverse("PlacesObject") != null) {
-					((SET<IfcProxy>)((InternalAccessClass)oldValue).getInverse("PlacesObject")).remove(this);
+				if (oldValue != null && ((InternalAccessClass)oldValue).hasInverseAttribute("PlacesObject") && ((InternalAccessClass)oldValue).getInverseAttribute("PlacesObject") != null) {
+					((SET<IfcProxy>)((InternalAccessClass)oldValue).getInverseAttribute("PlacesObject")).remove(this);
 				}
 
 				this.ObjectPlacement = (IfcObjectPlacement.Ifc4x1)ObjectPlacement;
 				IfcObjectPlacement.Ifc4x1 newValue = this.ObjectPlacement;
-				if (newValue != null && ((InternalAccessClass)newValue).hasInverse("PlacesObject")) {
+				if (newValue != null && ((InternalAccessClass)newValue).hasInverseAttribute("PlacesObject")) {
 					// create the inverse set on first use
-					if (((InternalAccessClass)newValue).getInverse("PlacesObject") == null) {
-						((InternalAccessClass)newValue).setInverse("PlacesObject", new SET());
+					if (((InternalAccessClass)newValue).getInverseAttribute("PlacesObject") == null) {
+						((InternalAccessClass)newValue).setInverseAttribute("PlacesObject", new SET());
 					}
-					((SET<IfcProxy>)((InternalAccessClass)newValue).getInverse("PlacesObject")).add(this);
+					((SET<IfcProxy>)((InternalAccessClass)newValue).getInverseAttribute("PlacesObject")).add(this);
 				}
 
 				// Fired after the inverse sets are updated, so listeners see the moved reverse
@@ -2660,18 +2660,18 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 				// Leave the old representation's ShapeOfProduct set, store the field, then join
 				// the new set. Null only removes the instance.
 				IfcProductRepresentation.Ifc4x1 oldValue = this.Representation;
-				if (oldValue != null && ((InternalAccessClass)oldValue).hasInverse("ShapeOfProduct") && ((InternalAccessClass)oldValue).getInverse("ShapeOfProduct") != null) {
-					((SET<IfcProxy>)((InternalAccessClass)oldValue).getInverse("ShapeOfProduct")).remove(this);
+				if (oldValue != null && ((InternalAccessClass)oldValue).hasInverseAttribute("ShapeOfProduct") && ((InternalAccessClass)oldValue).getInverseAttribute("ShapeOfProduct") != null) {
+					((SET<IfcProxy>)((InternalAccessClass)oldValue).getInverseAttribute("ShapeOfProduct")).remove(this);
 				}
 
 				this.Representation = (IfcProductRepresentation.Ifc4x1)Representation;
 				IfcProductRepresentation.Ifc4x1 newValue = this.Representation;
-				if (newValue != null && ((InternalAccessClass)newValue).hasInverse("ShapeOfProduct")) {
+				if (newValue != null && ((InternalAccessClass)newValue).hasInverseAttribute("ShapeOfProduct")) {
 					// create the inverse set on first use
-					if (((InternalAccessClass)newValue).getInverse("ShapeOfProduct") == null) {
-						((InternalAccessClass)newValue).setInverse("ShapeOfProduct", new SET());
+					if (((InternalAccessClass)newValue).getInverseAttribute("ShapeOfProduct") == null) {
+						((InternalAccessClass)newValue).setInverseAttribute("ShapeOfProduct", new SET());
 					}
-					((SET<IfcProxy>)((InternalAccessClass)newValue).getInverse("ShapeOfProduct")).add(this);
+					((SET<IfcProxy>)((InternalAccessClass)newValue).getInverseAttribute("ShapeOfProduct")).add(this);
 				}
 
 				fireChangeEvent();
@@ -3031,7 +3031,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 			/** Directly set attributes from the loaded attribute list
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 
 
 				// set attributes in order
@@ -3056,7 +3056,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 			/** Clear listeners, the attribute list, all attributes and inverse caches
 			 */
 			@Override
-			final void clear() {
+			final void destruct() {
 
 				// Fires no change event and keeps stepLineNumber.
 				this.changeListeners = null;
@@ -3095,7 +3095,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 
 			/** Set inverse attribute value */
 			@Override
-			final void setInverse(String attributeName, Object value) {
+			final void setInverseAttribute(String attributeName, Object value) {
 
 				// Case-sensitive match; an unknown name throws RuntimeException. The cast checks
 				// only that value is a SET or null. This schema adds PositionedRelativeTo.
@@ -3146,7 +3146,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 
 			/** Get inverse attribute value */
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 
 				// Returns the live set, not a copy, or null if it has not been stored. An unknown
 				// name throws.
@@ -3197,7 +3197,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 
 			/** Check if specific inverse attribute is available for processing. */
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 
 				// Returns false rather than throwing for an unknown name; the names must mirror
 				// getInverse and setInverse, including PositionedRelativeTo.
@@ -3255,22 +3255,22 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 				// The placement must extend InternalAccessClass or the cast throws. The
 				// PlacesObject set is created on first use.
 				if (ObjectPlacement != null) {
-					if (((InternalAccessClass)ObjectPlacement).hasInverse("PlacesObject")) {
+					if (((InternalAccessClass)ObjectPlacement).hasInverseAttribute("PlacesObject")) {
 						// create the inverse set on first use
-						if (((InternalAccessClass)ObjectPlacement).getInverse("PlacesObject") == null) {
-							((InternalAccessClass)ObjectPlacement).setInverse("PlacesObject", new SET());
+						if (((InternalAccessClass)ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+							((InternalAccessClass)ObjectPlacement).setInverseAttribute("PlacesObject", new SET());
 						}
-						((SET<IfcProxy>)((InternalAccessClass)ObjectPlacement).getInverse("PlacesObject")).add(this);
+						((SET<IfcProxy>)((InternalAccessClass)ObjectPlacement).getInverseAttribute("PlacesObject")).add(this);
 					}
 				}
 				// The same rule applies to the representation and its ShapeOfProduct set.
 				if (Representation != null) {
-					if (((InternalAccessClass)Representation).hasInverse("ShapeOfProduct")) {
+					if (((InternalAccessClass)Representation).hasInverseAttribute("ShapeOfProduct")) {
 						// create the inverse set on first use
-						if (((InternalAccessClass)Representation).getInverse("ShapeOfProduct") == null) {
-							((InternalAccessClass)Representation).setInverse("ShapeOfProduct", new SET());
+						if (((InternalAccessClass)Representation).getInverseAttribute("ShapeOfProduct") == null) {
+							((InternalAccessClass)Representation).setInverseAttribute("ShapeOfProduct", new SET());
 						}
-						((SET<IfcProxy>)((InternalAccessClass)Representation).getInverse("ShapeOfProduct")).add(this);
+						((SET<IfcProxy>)((InternalAccessClass)Representation).getInverseAttribute("ShapeOfProduct")).add(this);
 					}
 				}
 
@@ -3280,7 +3280,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 
 			/** Get attribute type names in order */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 
 				// Type names in loadAttributes order; IfcLabel repeats at positions 2, 4 and 8.
 				return new String[] {
@@ -3300,7 +3300,7 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 
 			/** Get attribute types in order */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 
 				// Position i matches index i of the loaded list. OwnerHistory is given as its
 				// Instance class, while ObjectPlacement and Representation are given as
@@ -3417,14 +3417,14 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 
 			/** Get attribute list */
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				// Returns the stored list itself, not a copy.
 				return attributeList;
 			}
 
 			/** Set attribute list */
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 
@@ -3624,18 +3624,18 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 				// changes and joins the new one after. Null only removes it; the same placement
 				// set again is removed and added back.
 				IfcObjectPlacement.Ifc4x2 oldValue = this.ObjectPlacement;
-				if (oldValue != null && ((InternalAccessClass)oldValue).hasInverse("PlacesObject") && ((InternalAccessClass)oldValue).getInverse("PlacesObject") != null) {
-					((SET<IfcProxy>)((InternalAccessClass)oldValue).getInverse("PlacesObject")).remove(this);
+				if (oldValue != null && ((InternalAccessClass)oldValue).hasInverseAttribute("PlacesObject") && ((InternalAccessClass)oldValue).getInverseAttribute("PlacesObject") != null) {
+					((SET<IfcProxy>)((InternalAccessClass)oldValue).getInverseAttribute("PlacesObject")).remove(this);
 				}
 
 				this.ObjectPlacement = (IfcObjectPlacement.Ifc4x2)ObjectPlacement;
 				IfcObjectPlacement.Ifc4x2 newValue = this.ObjectPlacement;
-				if (newValue != null && ((InternalAccessClass)newValue).hasInverse("PlacesObject")) {
+				if (newValue != null && ((InternalAccessClass)newValue).hasInverseAttribute("PlacesObject")) {
 					// create the inverse set on first use
-					if (((InternalAccessClass)newValue).getInverse("PlacesObject") == null) {
-						((InternalAccessClass)newValue).setInverse("PlacesObject", new SET());
+					if (((InternalAccessClass)newValue).getInverseAttribute("PlacesObject") == null) {
+						((InternalAccessClass)newValue).setInverseAttribute("PlacesObject", new SET());
 					}
-					((SET<IfcProxy>)((InternalAccessClass)newValue).getInverse("PlacesObject")).add(this);
+					((SET<IfcProxy>)((InternalAccessClass)newValue).getInverseAttribute("PlacesObject")).add(this);
 				}
 
 				// Fired after the inverse sets are updated, so listeners see the moved reverse
@@ -3655,18 +3655,18 @@ public interface IfcProxy extends ClassInterface, CloneableObject {
 				// Leave the old representation's ShapeOfProduct set, store the field, then join
 				// the new set. Null only removes the instance.
 				IfcProductRepresentation.Ifc4x2 oldValue = this.Representation;
-				if (oldValue != null && ((InternalAccessClass)oldValue).hasInverse("ShapeOfProduct") && ((InternalAccessClass)oldValue).getInverse("ShapeOfProduct") != null) {
-					((SET<IfcProxy>)((InternalAccessClass)oldValue).getInverse("ShapeOfProduct")).remove(this);
+				if (oldValue != null && ((InternalAccessClass)oldValue).hasInverseAttribute("ShapeOfProduct") && ((InternalAccessClass)oldValue).getInverseAttribute("ShapeOfProduct") != null) {
+					((SET<IfcProxy>)((InternalAccessClass)oldValue).getInverseAttribute("ShapeOfProduct")).remove(this);
 				}
 
 				this.Representation = (IfcProductRepresentation.Ifc4x2)Representation;
 				IfcProductRepresentation.Ifc4x2 newValue = this.Representation;
-				if (newValue != null && ((InternalAccessClass)newValue).hasInverse("ShapeOfProduct")) {
+				if (newValue != null && ((InternalAccessClass)newValue).hasInverseAttribute("ShapeOfProduct")) {
 					// create the inverse set on first use
-					if (((InternalAccessClass)newValue).getInverse("ShapeOfProduct") == null) {
-						((InternalAccessClass)newValue).setInverse("ShapeOfProduct", new SET());
+					if (((InternalAccessClass)newValue).getInverseAttribute("ShapeOfProduct") == null) {
+						((InternalAccessClass)newValue).setInverseAttribute("ShapeOfProduct", new SET());
 					}
-					((SET<IfcProxy>)((InternalAccessClass)newValue).getInverse("ShapeOfProduct")).add(this);
+					((SET<IfcProxy>)((InternalAccessClass)newValue).getInverseAttribute("ShapeOfProduct")).add(this);
 				}
 
 				fireChangeEvent();

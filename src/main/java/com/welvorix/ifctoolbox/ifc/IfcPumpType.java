@@ -14,7 +14,7 @@ import java.util.HashSet;
 /**
  * Representation of the IFC <i>IfcPumpType</i> type.
  */
-public interface IfcPumpType extends ClassInterface, CloneableObject {
+public interface IfcPumpType extends ClassInterface, CloneableObject, IfcFlowMovingDeviceType {
 
     /**
      * Returns the Description of this IfcPumpType.
@@ -425,7 +425,7 @@ public interface IfcPumpType extends ClassInterface, CloneableObject {
 
             // Fills the attributes from a list ordered as in the STEP line
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 // Index 0 is GlobalId and index 9 is PredefinedType, the same order as
                 // getAttributeTypeNames, getAttributeClasses and getStepLine. A list with fewer
                 // than 10 entries throws IndexOutOfBoundsException. An entry of the wrong class
@@ -558,7 +558,7 @@ public interface IfcPumpType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 // Ten names in loadAttributes order; index 4 is IfcLabel in IFC2X3.
                 return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel",
                         "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel",
@@ -566,7 +566,7 @@ public interface IfcPumpType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // Same order as getAttributeTypeNames. OwnerHistory is given as its Instance
                 // class; the others are given as interfaces. SET and LIST pass through Class<?>
                 // because a generic class literal cannot be written directly.
@@ -663,12 +663,12 @@ public interface IfcPumpType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
                 this.attributeValues = attributeValues;
             }
 
@@ -1119,7 +1119,7 @@ public interface IfcPumpType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final AttributeCheckReport checkAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 
                 // Only PredefinedType is demanded; any other attribute may be null without being
@@ -1277,7 +1277,7 @@ public interface IfcPumpType extends ClassInterface, CloneableObject {
 
             // Fills the attributes from a list ordered as in the STEP line
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 // The order must match getAttributeTypeNames, getAttributeClasses and getStepLine,
                 // with GlobalId at index 0 and PredefinedType at index 9. Fewer than 10 entries
                 // throws IndexOutOfBoundsException; a wrong class throws ClassCastException.
@@ -1441,7 +1441,7 @@ public interface IfcPumpType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 // Index 4 is IfcIdentifier in IFC4; the order matches loadAttributes.
                 return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier",
                         "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel",
@@ -1449,7 +1449,7 @@ public interface IfcPumpType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // OwnerHistory is given as its Instance class. The generic casts on SET and LIST
                 // are unchecked.
                 return new Class[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class,
@@ -1540,12 +1540,12 @@ public interface IfcPumpType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
                 this.attributeValues = attributeValues;
             }
 
@@ -2002,7 +2002,7 @@ public interface IfcPumpType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final AttributeCheckReport checkAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 
                 // PredefinedType is the only demanded attribute.
@@ -2147,7 +2147,7 @@ public interface IfcPumpType extends ClassInterface, CloneableObject {
 
             // Fills the attributes from a list ordered as in the STEP line
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 // The list order is fixed: GlobalId first, PredefinedType tenth, as in
                 // getAttributeTypeNames and getStepLine. A short list throws
                 // IndexOutOfBoundsException; a wrong class throws ClassCastException.
@@ -2309,7 +2309,7 @@ public interface IfcPumpType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 // Index 4 is IfcIdentifier, and the order matches loadAttributes.
                 return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier",
                         "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel",
@@ -2317,7 +2317,7 @@ public interface IfcPumpType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class,
                         IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class,
                         (Class<SET<IfcPropertySetDefinition.Ifc4x1>>) (Class<?>) SET.class,
@@ -2404,12 +2404,12 @@ public interface IfcPumpType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
                 this.attributeValues = attributeValues;
             }
 
@@ -2856,7 +2856,7 @@ public interface IfcPumpType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final AttributeCheckReport checkAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 
                 attributeCheckReport.addDemandedAttribute("PredefinedType", (this.PredefinedType != null));
@@ -2999,7 +2999,7 @@ public interface IfcPumpType extends ClassInterface, CloneableObject {
 
             // Fills the attributes from a list ordered as in the STEP line
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 // The order must equal getAttributeTypeNames and getStepLine, with index 0
                 // GlobalId and index 9 PredefinedType. Missing entries throw
                 // IndexOutOfBoundsException; wrong classes throw ClassCastException.
@@ -3161,7 +3161,7 @@ public interface IfcPumpType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 // Index 4 is IfcIdentifier, and the order matches loadAttributes.
                 return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier",
                         "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel",
@@ -3169,7 +3169,7 @@ public interface IfcPumpType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class,
                         IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class,
                         (Class<SET<IfcPropertySetDefinition.Ifc4x2>>) (Class<?>) SET.class,
@@ -3257,12 +3257,12 @@ public interface IfcPumpType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
                 this.attributeValues = attributeValues;
             }
 
@@ -3708,7 +3708,7 @@ public interface IfcPumpType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final AttributeCheckReport checkAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 
                 // Only PredefinedType is demanded; the rest may stay null.

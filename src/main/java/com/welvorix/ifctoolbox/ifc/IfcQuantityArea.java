@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Schema-independent view of an area quantity. Each nested interface binds the attribute types to
  * one IFC schema and carries its own Instance implementation.
  */
-public interface IfcQuantityArea extends ClassInterface, CloneableObject {
+public interface IfcQuantityArea extends ClassInterface, CloneableObject, IfcPhysicalSimpleQuantity {
    public IfcLabel getName();
 
    public void setName(IfcLabel value);
@@ -113,7 +113,7 @@ public interface IfcQuantityArea extends ClassInterface, CloneableObject {
           * ClassCastException. No change event is fired.
           */
          @Override
-         final void loadAttributes(ArrayList<CloneableObject> attributeList) {   
+         final void initializeAttributes(ArrayList<CloneableObject> attributeList) {   
             this.Name = (IfcLabel.Ifc2x3) attributeList.get(0);                   
             this.Description = (IfcText.Ifc2x3) attributeList.get(1);                   
             this.Unit = (IfcNamedUnit.Ifc2x3) attributeList.get(2);          
@@ -125,7 +125,7 @@ public interface IfcQuantityArea extends ClassInterface, CloneableObject {
           * number is left unchanged.
           */
          @Override
-         final void reset() {
+         final void destruct() {
             changeListeners = null;
             this.attributeList = null;
             this.Name = null;
@@ -177,7 +177,7 @@ public interface IfcQuantityArea extends ClassInterface, CloneableObject {
           * Formula apart.
           */
          @Override
-         final String[] getAttributeTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             return new String[] { 
                "IfcLabel",
                "IfcText",
@@ -186,7 +186,7 @@ public interface IfcQuantityArea extends ClassInterface, CloneableObject {
          }
 
          @Override
-         final Class<?>[] getAttributeClasses() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             return new Class[] { 
                IfcLabel.Ifc2x3.class,
                IfcText.Ifc2x3.class,
@@ -246,12 +246,12 @@ public interface IfcQuantityArea extends ClassInterface, CloneableObject {
          }
 
          @Override
-         final ArrayList<CloneableObject> getAttributes() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return attributeList;
          }
          
          @Override
-         final void setAttributes(ArrayList<CloneableObject> attributeList) {
+         final void setStepParameters(ArrayList<CloneableObject> attributeList) {
             this.attributeList = attributeList;
          }
 
@@ -411,7 +411,7 @@ public interface IfcQuantityArea extends ClassInterface, CloneableObject {
 		  * without failing this check. The flag is true exactly when AreaValue is set.
 		  */
 		 @Override
-		 final AttributeCheckReport checkAttributes() {
+		 final AttributeCheckReport checkDemandedAttributes() {
 		    AttributeCheckReport report = new AttributeCheckReport();
 		    boolean truth;
 		    
@@ -505,7 +505,7 @@ public interface IfcQuantityArea extends ClassInterface, CloneableObject {
           * list needs five entries.
           */
          @Override
-         final void loadAttributes(ArrayList<CloneableObject> attributeList) {   
+         final void initializeAttributes(ArrayList<CloneableObject> attributeList) {   
             this.Name = (IfcLabel.Ifc4) attributeList.get(0);                   
             this.Description = (IfcText.Ifc4) attributeList.get(1);                   
             this.Unit = (IfcNamedUnit.Ifc4) attributeList.get(2);          
@@ -514,7 +514,7 @@ public interface IfcQuantityArea extends ClassInterface, CloneableObject {
          }
 
          @Override
-         final void reset() {
+         final void destruct() {
             changeListeners = null;
             this.attributeList = null;
             this.Name = null;
@@ -567,7 +567,7 @@ public interface IfcQuantityArea extends ClassInterface, CloneableObject {
          }
 
          @Override
-         final String[] getAttributeTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             return new String[] { 
                "IfcLabel",
                "IfcText",
@@ -577,7 +577,7 @@ public interface IfcQuantityArea extends ClassInterface, CloneableObject {
          }
 
          @Override
-         final Class<?>[] getAttributeClasses() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             return new Class[] { 
                IfcLabel.Ifc4.class,
                IfcText.Ifc4.class,
@@ -638,12 +638,12 @@ public interface IfcQuantityArea extends ClassInterface, CloneableObject {
          }
 
          @Override
-         final ArrayList<CloneableObject> getAttributes() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return attributeList;
          }
          
          @Override
-         final void setAttributes(ArrayList<CloneableObject> attributeList) {
+         final void setStepParameters(ArrayList<CloneableObject> attributeList) {
             this.attributeList = attributeList;
          }
 
@@ -795,7 +795,7 @@ public interface IfcQuantityArea extends ClassInterface, CloneableObject {
 		  * demanded attribute.
 		  */
 		 @Override
-		 final AttributeCheckReport checkAttributes() {
+		 final AttributeCheckReport checkDemandedAttributes() {
 		    AttributeCheckReport report = new AttributeCheckReport();
 		    boolean truth;
 		    
@@ -882,7 +882,7 @@ public interface IfcQuantityArea extends ClassInterface, CloneableObject {
           * getAttributeTypeNames and getStepLine.
           */
          @Override
-         final void loadAttributes(ArrayList<CloneableObject> attributeList) {   
+         final void initializeAttributes(ArrayList<CloneableObject> attributeList) {   
             this.Name = (IfcLabel.Ifc4x1) attributeList.get(0);                   
             this.Description = (IfcText.Ifc4x1) attributeList.get(1);                   
             this.Unit = (IfcNamedUnit.Ifc4x1) attributeList.get(2);          
@@ -891,7 +891,7 @@ public interface IfcQuantityArea extends ClassInterface, CloneableObject {
          }
 
          @Override
-         final void reset() {
+         final void destruct() {
             changeListeners = null;
             this.attributeList = null;
             this.Name = null;
@@ -940,7 +940,7 @@ public interface IfcQuantityArea extends ClassInterface, CloneableObject {
          }
 
          @Override
-         final String[] getAttributeTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             return new String[] { 
                "IfcLabel",
                "IfcText",
@@ -950,7 +950,7 @@ public interface IfcQuantityArea extends ClassInterface, CloneableObject {
          }
 
          @Override
-         final Class<?>[] getAttributeClasses() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             return new Class[] { 
                IfcLabel.Ifc4x1.class,
                IfcText.Ifc4x1.class,
@@ -1010,12 +1010,12 @@ public interface IfcQuantityArea extends ClassInterface, CloneableObject {
          }
 
          @Override
-         final ArrayList<CloneableObject> getAttributes() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return attributeList;
          }
          
          @Override
-         final void setAttributes(ArrayList<CloneableObject> attributeList) {
+         final void setStepParameters(ArrayList<CloneableObject> attributeList) {
             this.attributeList = attributeList;
          }
 
@@ -1155,7 +1155,7 @@ public interface IfcQuantityArea extends ClassInterface, CloneableObject {
 		 }
 		
 		 @Override
-		 final AttributeCheckReport checkAttributes() {
+		 final AttributeCheckReport checkDemandedAttributes() {
 		    AttributeCheckReport report = new AttributeCheckReport();
 		    boolean truth;
 		    
@@ -1242,7 +1242,7 @@ public interface IfcQuantityArea extends ClassInterface, CloneableObject {
           * getAttributeTypeNames and getStepLine.
           */
          @Override
-         final void loadAttributes(ArrayList<CloneableObject> attributeList) {   
+         final void initializeAttributes(ArrayList<CloneableObject> attributeList) {   
             this.Name = (IfcLabel.Ifc4x2) attributeList.get(0);                   
             this.Description = (IfcText.Ifc4x2) attributeList.get(1);                   
             this.Unit = (IfcNamedUnit.Ifc4x2) attributeList.get(2);          
@@ -1251,7 +1251,7 @@ public interface IfcQuantityArea extends ClassInterface, CloneableObject {
          }
 
          @Override
-         final void reset() {
+         final void destruct() {
             changeListeners = null;
             this.attributeList = null;
             this.Name = null;
@@ -1300,7 +1300,7 @@ public interface IfcQuantityArea extends ClassInterface, CloneableObject {
          }
 
          @Override
-         final String[] getAttributeTypeNames() {
+         final String[] getNonInverseAttributeTypes() {
             return new String[] { 
                "IfcLabel",
                "IfcText",
@@ -1310,7 +1310,7 @@ public interface IfcQuantityArea extends ClassInterface, CloneableObject {
          }
 
          @Override
-         final Class<?>[] getAttributeClasses() {
+         final Class<?>[] getNonInverseAttributeClasses() {
             return new Class[] { 
                IfcLabel.Ifc4x2.class,
                IfcText.Ifc4x2.class,
@@ -1370,12 +1370,12 @@ public interface IfcQuantityArea extends ClassInterface, CloneableObject {
          }
 
          @Override
-         final ArrayList<CloneableObject> getAttributes() {
+         final ArrayList<CloneableObject> getStepParameters() {
             return attributeList;
          }
          
          @Override
-         final void setAttributes(ArrayList<CloneableObject> attributeList) {
+         final void setStepParameters(ArrayList<CloneableObject> attributeList) {
             this.attributeList = attributeList;
          }
 
@@ -1515,7 +1515,7 @@ public interface IfcQuantityArea extends ClassInterface, CloneableObject {
 		 }
 		
 		 @Override
-		 final AttributeCheckReport checkAttributes() {
+		 final AttributeCheckReport checkDemandedAttributes() {
 		    AttributeCheckReport report = new AttributeCheckReport();
 		    boolean truth;
 		    

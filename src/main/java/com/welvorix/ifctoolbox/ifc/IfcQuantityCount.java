@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Version-neutral view of a count quantity. Each nested interface narrows the attribute types to
  * its own schema version, and the implementations' casts reject values from another version.
  */
-public interface IfcQuantityCount extends ClassInterface, CloneableObject {
+public interface IfcQuantityCount extends ClassInterface, CloneableObject, IfcPhysicalSimpleQuantity {
 
   public abstract IfcCountMeasure getCountValue();
 
@@ -111,7 +111,7 @@ public interface IfcQuantityCount extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
         // Reads parameters by position: 0 Name, 1 Description, 2 Unit, 3 CountValue. This order
         // must match getStepLine, getAttributeNames and getAttributeClasses. A shorter list throws
         // IndexOutOfBoundsException, and a value of the wrong type or schema version throws
@@ -123,7 +123,7 @@ public interface IfcQuantityCount extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         // Drops listeners, the raw attribute list, every attribute and both kinds of inverse data;
         // stepLineNumber is kept. Afterwards every attribute getter returns null.
         this.listeners = null;
@@ -157,7 +157,7 @@ public interface IfcQuantityCount extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final boolean isInverseAttribute(String attributeName) {
+      final boolean hasInverseAttribute(String attributeName) {
         // Unlike the two accessors above, an unknown name yields false instead of an exception.
         if (attributeName.equals("PartOfComplex")) {
           return true;
@@ -166,7 +166,7 @@ public interface IfcQuantityCount extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         // Lists type names, not attribute names, in parameter order. In the Ifc4 variants
         // "IfcLabel" appears twice (Name and Formula), so entries are not unique keys.
         return new String[] {
@@ -178,7 +178,7 @@ public interface IfcQuantityCount extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         // Index-aligned with loadAttributes. The Unit entry is the unversioned IfcNamedUnit
         // interface, while the other entries are version-specific.
         return new Class<?>[] {
@@ -238,12 +238,12 @@ public interface IfcQuantityCount extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeValues() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
         this.attributeValues = attributeValues;
       }
 
@@ -379,7 +379,7 @@ public interface IfcQuantityCount extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // CountValue is the only required attribute. Name, Description and Unit may stay unset and
         // are written as "$".
@@ -460,7 +460,7 @@ public interface IfcQuantityCount extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
         // Same positional read as Ifc2x3, with Formula at index 4, so the list must hold five
         // entries.
         Name = (IfcLabel.Ifc4)attributeValues.get(0);
@@ -471,7 +471,7 @@ public interface IfcQuantityCount extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         this.listeners = null;
         this.attributeValues = null;
         Name = null;
@@ -512,7 +512,7 @@ public interface IfcQuantityCount extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final boolean isInverseAttribute(String attributeName) {
+      final boolean hasInverseAttribute(String attributeName) {
         // Returns false for unknown names instead of throwing.
         if (attributeName.equals("HasExternalReferences")) {
           return true;
@@ -524,7 +524,7 @@ public interface IfcQuantityCount extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {
           "IfcLabel",
           "IfcText",
@@ -535,7 +535,7 @@ public interface IfcQuantityCount extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] {
           IfcLabel.Ifc4.class,
           IfcText.Ifc4.class,
@@ -597,12 +597,12 @@ public interface IfcQuantityCount extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeValues() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
         this.attributeValues = attributeValues;
       }
 
@@ -749,7 +749,7 @@ public interface IfcQuantityCount extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // Only CountValue is demanded. Formula, like Name, Description and Unit, stays optional.
         report.addDemandedAttribute("CountValue", (CountValue != null));
@@ -823,7 +823,7 @@ public interface IfcQuantityCount extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
         // Needs five entries in the order Name, Description, Unit, CountValue, Formula, each of an
         // Ifc4x1 type.
         Name = (IfcLabel.Ifc4x1)attributeValues.get(0);
@@ -834,7 +834,7 @@ public interface IfcQuantityCount extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         this.listeners = null;
         this.attributeValues = null;
         Name = null;
@@ -871,7 +871,7 @@ public interface IfcQuantityCount extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final boolean isInverseAttribute(String attributeName) {
+      final boolean hasInverseAttribute(String attributeName) {
         if (attributeName.equals("HasExternalReferences")) {
           return true;
         }
@@ -882,7 +882,7 @@ public interface IfcQuantityCount extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {
           "IfcLabel",
           "IfcText",
@@ -893,7 +893,7 @@ public interface IfcQuantityCount extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] {
           IfcLabel.Ifc4x1.class,
           IfcText.Ifc4x1.class,
@@ -954,12 +954,12 @@ public interface IfcQuantityCount extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeValues() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
         this.attributeValues = attributeValues;
       }
 
@@ -1100,7 +1100,7 @@ public interface IfcQuantityCount extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // Only CountValue is demanded.
         report.addDemandedAttribute("CountValue", (CountValue != null));
@@ -1173,7 +1173,7 @@ public interface IfcQuantityCount extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
         // Needs five entries in the order Name, Description, Unit, CountValue, Formula, each of an
         // Ifc4x2 type.
         Name = (IfcLabel.Ifc4x2)attributeValues.get(0);
@@ -1184,7 +1184,7 @@ public interface IfcQuantityCount extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         this.listeners = null;
         this.attributeValues = null;
         Name = null;
@@ -1221,7 +1221,7 @@ public interface IfcQuantityCount extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final boolean isInverseAttribute(String attributeName) {
+      final boolean hasInverseAttribute(String attributeName) {
         if (attributeName.equals("HasExternalReferences")) {
           return true;
         }
@@ -1232,7 +1232,7 @@ public interface IfcQuantityCount extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {
           "IfcLabel",
           "IfcText",
@@ -1243,7 +1243,7 @@ public interface IfcQuantityCount extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] {
           IfcLabel.Ifc4x2.class,
           IfcText.Ifc4x2.class,
@@ -1304,12 +1304,12 @@ public interface IfcQuantityCount extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeValues() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
         this.attributeValues = attributeValues;
       }
 
@@ -1450,7 +1450,7 @@ public interface IfcQuantityCount extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // Only CountValue is demanded.
         report.addDemandedAttribute("CountValue", (CountValue != null));

@@ -12,7 +12,7 @@ import java.util.HashSet;
  * Schema-neutral view of a length quantity. Each nested interface binds it to one schema version,
  * and its Instance only accepts attribute values of that same version.
  */
-public interface IfcQuantityLength extends ClassInterface, CloneableObject {
+public interface IfcQuantityLength extends ClassInterface, CloneableObject, IfcPhysicalSimpleQuantity {
 	
 	IfcText getDescription();
 	void setDescription(IfcText text);
@@ -103,7 +103,7 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> newValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> newValues) {
 				// Indices are positional and follow the order used by getStepLine and
 				// getAttributeTypes: 0 Name, 1 Description, 2 Unit, 3 LengthValue. The list needs
 				// at least four entries, and each entry must be the Ifc2x3 type or null, or a cast
@@ -115,7 +115,7 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Listeners and the values list are dropped along with the attributes, so a
 				// cleared instance fires no change events until listeners are added again. The
 				// step line number is kept.
@@ -130,7 +130,7 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void setInverse(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				// Only "PartOfComplex" is a valid inverse name for Ifc2x3; any other name throws.
 				// The cast to the SET type is unchecked, so a SET holding other element types is
 				// only caught when its elements are read. A null name throws NullPointerException.
@@ -142,7 +142,7 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				if(name.equals("PartOfComplex")) {
 					return PartOfComplex_Inverse;
 				} else {
@@ -151,7 +151,7 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				// Unlike getInverse and setInverse, an unknown name returns false here instead of
 				// throwing, so callers can probe with this method first.
 				if(name.equals("PartOfComplex")) {
@@ -162,7 +162,7 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Entries are type names, not attribute names, listed in setAttributes order. The
 				// count must match getAttributeTypes.
 				String[] result = {"IfcLabel", "IfcText", "IfcNamedUnit", "IfcLengthMeasure"};
@@ -170,7 +170,7 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Parallel to getAttributeNames and setAttributes: index i holds the class
 				// expected at position i.
 				Class<?>[] result = {IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcNamedUnit.class, IfcLengthMeasure.Ifc2x3.class};
@@ -237,12 +237,12 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return values;
 			}
 			
 			@Override
-			final void setValues(ArrayList<CloneableObject> values) {
+			final void setStepParameters(ArrayList<CloneableObject> values) {
 				this.values = values;
 			}
 			
@@ -405,7 +405,7 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				// Only LengthValue is demanded; Name, Description and Unit may be null and are
 				// written as "$".
 				AttributeCheckReport result = new AttributeCheckReport();
@@ -498,7 +498,7 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> newValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> newValues) {
 				// Same positional rule as the Ifc2x3 variant, with Formula at index 4. A list
 				// shorter than five entries throws IndexOutOfBoundsException, and a value of
 				// another schema version throws ClassCastException.
@@ -510,7 +510,7 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners = null;
 				values = null;
 				
@@ -524,7 +524,7 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void setInverse(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				// Ifc4 accepts "HasExternalReferences" as well as "PartOfComplex"; any other name
 				// throws.
 				if(name.equals("HasExternalReferences")) {
@@ -537,7 +537,7 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				if(name.equals("HasExternalReferences")) {
 					return HasExternalReferences_Inverse;
 				} else if(name.equals("PartOfComplex")) {
@@ -548,7 +548,7 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if(name.equals("HasExternalReferences")) {
 					return true;
 				} else if(name.equals("PartOfComplex")) {
@@ -559,7 +559,7 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Index 0 and index 4 both read "IfcLabel", so only position tells Name from
 				// Formula.
 				String[] result = {"IfcLabel", "IfcText", "IfcNamedUnit", "IfcLengthMeasure", "IfcLabel"};
@@ -567,7 +567,7 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] result = {IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcNamedUnit.class, IfcLengthMeasure.Ifc4.class, IfcLabel.Ifc4.class};
 				return result;
 			}
@@ -630,12 +630,12 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return values;
 			}
 			
 			@Override
-			final void setValues(ArrayList<CloneableObject> values) {
+			final void setStepParameters(ArrayList<CloneableObject> values) {
 				this.values = values;
 			}
 			
@@ -811,7 +811,7 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				// Formula is optional as well, so LengthValue stays the only demanded attribute.
 				AttributeCheckReport result = new AttributeCheckReport();
 				//Check whether all demanded attributes are set
@@ -896,7 +896,7 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> newValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> newValues) {
 				Name = (IfcLabel.Ifc4x1)newValues.get(0);
 				Description = (IfcText.Ifc4x1)newValues.get(1);
 				Unit = (IfcNamedUnit.Ifc4x1)newValues.get(2);
@@ -905,7 +905,7 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners = null;
 				values = null;
 				
@@ -919,7 +919,7 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void setInverse(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				if(name.equals("HasExternalReferences")) {
 					this.HasExternalReferences_Inverse = (SET<IfcExternalReferenceRelationship.Ifc4x1>)value;
 				} else if(name.equals("PartOfComplex")) {
@@ -930,7 +930,7 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				if(name.equals("HasExternalReferences")) {
 					return HasExternalReferences_Inverse;
 				} else if(name.equals("PartOfComplex")) {
@@ -941,7 +941,7 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if(name.equals("HasExternalReferences")) {
 					return true;
 				} else if(name.equals("PartOfComplex")) {
@@ -952,13 +952,13 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				String[] result = {"IfcLabel", "IfcText", "IfcNamedUnit", "IfcLengthMeasure", "IfcLabel"};
 				return result;
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] result = {IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcNamedUnit.class, IfcLengthMeasure.Ifc4x1.class, IfcLabel.Ifc4x1.class};
 				return result;
 			}
@@ -1018,12 +1018,12 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return values;
 			}
 			
 			@Override
-			final void setValues(ArrayList<CloneableObject> values) {
+			final void setStepParameters(ArrayList<CloneableObject> values) {
 				this.values = values;
 			}
 			
@@ -1193,7 +1193,7 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport result = new AttributeCheckReport();
 				//Check whether all demanded attributes are set
 				result.addDemandedAttribute("LengthValue", this.LengthValue != null);
@@ -1277,7 +1277,7 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> newValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> newValues) {
 				Name = (IfcLabel.Ifc4x2)newValues.get(0);
 				Description = (IfcText.Ifc4x2)newValues.get(1);
 				Unit = (IfcNamedUnit.Ifc4x2)newValues.get(2);
@@ -1286,7 +1286,7 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners = null;
 				values = null;
 				
@@ -1300,7 +1300,7 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void setInverse(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				if(name.equals("HasExternalReferences")) {
 					this.HasExternalReferences_Inverse = (SET<IfcExternalReferenceRelationship.Ifc4x2>)value;
 				} else if(name.equals("PartOfComplex")) {
@@ -1311,7 +1311,7 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				if(name.equals("HasExternalReferences")) {
 					return HasExternalReferences_Inverse;
 				} else if(name.equals("PartOfComplex")) {
@@ -1322,7 +1322,7 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if(name.equals("HasExternalReferences")) {
 					return true;
 				} else if(name.equals("PartOfComplex")) {
@@ -1333,13 +1333,13 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				String[] result = {"IfcLabel", "IfcText", "IfcNamedUnit", "IfcLengthMeasure", "IfcLabel"};
 				return result;
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] result = {IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcNamedUnit.class, IfcLengthMeasure.Ifc4x2.class, IfcLabel.Ifc4x2.class};
 				return result;
 			}
@@ -1399,12 +1399,12 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return values;
 			}
 			
 			@Override
-			final void setValues(ArrayList<CloneableObject> values) {
+			final void setStepParameters(ArrayList<CloneableObject> values) {
 				this.values = values;
 			}
 			
@@ -1574,7 +1574,7 @@ public interface IfcQuantityLength extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport result = new AttributeCheckReport();
 				//Check whether all demanded attributes are set
 				result.addDemandedAttribute("LengthValue", this.LengthValue != null);

@@ -12,7 +12,7 @@ import java.util.HashSet;
  * Schema-independent view of a time quantity. Each nested subinterface fixes the attribute types
  * to one schema, and its Instance class casts every value it receives to that schema's types.
  */
-public interface IfcQuantityTime extends ClassInterface, CloneableObject {
+public interface IfcQuantityTime extends ClassInterface, CloneableObject, IfcPhysicalSimpleQuantity {
   /**
    * Returns the value of this object's <b>Description</b> attribute.
    * @return the attribute value
@@ -151,7 +151,7 @@ public interface IfcQuantityTime extends ClassInterface, CloneableObject {
         this.TimeValue = TimeValue;
       }
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         // Index order must match the STEP argument order written by getStepLine: 0 Name, 1
         // Description, 2 Unit, 3 TimeValue. A list with fewer than four entries throws
         // IndexOutOfBoundsException, and an entry of another type throws ClassCastException.
@@ -161,7 +161,7 @@ public interface IfcQuantityTime extends ClassInterface, CloneableObject {
         TimeValue = (IfcTimeMeasure.Ifc2x3)(attributes.get(3));
       }
       @Override
-      final void clearFields() {
+      final void destruct() {
         // Returns the instance to the state of a fresh object, except that stepLineNumber keeps
         // its value.
         changeListeners = null;
@@ -191,13 +191,13 @@ public interface IfcQuantityTime extends ClassInterface, CloneableObject {
         else return false;
       }
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         // One entry per STEP argument, in the same order as loadAttributes. The entries are type
         // names, not attribute names.
         return new String[] { "IfcLabel", "IfcText", "IfcNamedUnit", "IfcTimeMeasure" };
       }
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         // Same length and order as getAttributeNames. Unit is given as the schema-independent
         // IfcNamedUnit class.
         return new Class[] { IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcNamedUnit.class, IfcTimeMeasure.Ifc2x3.class };
@@ -232,9 +232,9 @@ public interface IfcQuantityTime extends ClassInterface, CloneableObject {
       @Override
       public String getStepParameter(boolean forward_reference) { return("#" + stepLineNumber); }
       @Override
-      final ArrayList<CloneableObject> getAttributes() { return(attributeValues); }
+      final ArrayList<CloneableObject> getStepParameters() { return(attributeValues); }
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes) { this.attributeValues = attributes; }
+      final void setStepParameters(ArrayList<CloneableObject> attributes) { this.attributeValues = attributes; }
       private ArrayList<CloneableObject> attributeValues;
       private HashSet<ObjectChangeListener> changeListeners;
       private int stepLineNumber;
@@ -315,7 +315,7 @@ public interface IfcQuantityTime extends ClassInterface, CloneableObject {
         else return(null);
       }
       @Override
-      final AttributeCheckReport checkRequiredAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // TimeValue is the only mandatory attribute; Name, Description and Unit may be null.
         report.addDemandedAttribute("TimeValue",(TimeValue!=null));
@@ -420,7 +420,7 @@ public interface IfcQuantityTime extends ClassInterface, CloneableObject {
         this.Formula = Formula;
       }
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         // Order 0 Name, 1 Description, 2 Unit, 3 TimeValue, 4 Formula. The list needs at least
         // five entries.
         Name = (IfcLabel.Ifc4)(attributes.get(0));
@@ -430,7 +430,7 @@ public interface IfcQuantityTime extends ClassInterface, CloneableObject {
         Formula = (IfcLabel.Ifc4)(attributes.get(4));
       }
       @Override
-      final void clearFields() {
+      final void destruct() {
         changeListeners = null;
         attributeValues = null;
         Name = null;
@@ -461,13 +461,13 @@ public interface IfcQuantityTime extends ClassInterface, CloneableObject {
         else return false;
       }
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         // "IfcLabel" appears twice, for Name at index 0 and Formula at index 4, so entries must be
         // matched by index, not by name.
         return new String[] { "IfcLabel", "IfcText", "IfcNamedUnit", "IfcTimeMeasure", "IfcLabel" };
       }
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[] { IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcNamedUnit.class, IfcTimeMeasure.Ifc4.class, IfcLabel.Ifc4.class };
       }
       @Override
@@ -497,9 +497,9 @@ public interface IfcQuantityTime extends ClassInterface, CloneableObject {
       @Override
       public String getStepParameter(boolean forward_reference) { return("#" + stepLineNumber); }
       @Override
-      final ArrayList<CloneableObject> getAttributes() { return(attributeValues); }
+      final ArrayList<CloneableObject> getStepParameters() { return(attributeValues); }
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes) { this.attributeValues = attributes; }
+      final void setStepParameters(ArrayList<CloneableObject> attributes) { this.attributeValues = attributes; }
       private ArrayList<CloneableObject> attributeValues;
       private HashSet<ObjectChangeListener> changeListeners;
       private int stepLineNumber;
@@ -585,7 +585,7 @@ public interface IfcQuantityTime extends ClassInterface, CloneableObject {
         else return(null);
       }
       @Override
-      final AttributeCheckReport checkRequiredAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // Formula is optional, like Name, Description and Unit.
         report.addDemandedAttribute("TimeValue",(TimeValue!=null));
@@ -689,7 +689,7 @@ public interface IfcQuantityTime extends ClassInterface, CloneableObject {
         this.Formula = Formula;
       }
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         // Index order must match getStepLine: Name, Description, Unit, TimeValue, Formula. At
         // least five entries are required.
         Name = (IfcLabel.Ifc4x1)(attributes.get(0));
@@ -699,7 +699,7 @@ public interface IfcQuantityTime extends ClassInterface, CloneableObject {
         Formula = (IfcLabel.Ifc4x1)(attributes.get(4));
       }
       @Override
-      final void clearFields() {
+      final void destruct() {
         changeListeners = null;
         attributeValues = null;
         Name = null;
@@ -730,12 +730,12 @@ public interface IfcQuantityTime extends ClassInterface, CloneableObject {
         else return false;
       }
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         // Name and Formula share the entry "IfcLabel", so entries are told apart by index.
         return new String[] { "IfcLabel", "IfcText", "IfcNamedUnit", "IfcTimeMeasure", "IfcLabel" };
       }
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[] { IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcNamedUnit.class, IfcTimeMeasure.Ifc4x1.class, IfcLabel.Ifc4x1.class };
       }
       @Override
@@ -763,9 +763,9 @@ public interface IfcQuantityTime extends ClassInterface, CloneableObject {
       @Override
       public String getStepParameter(boolean forward_reference) { return("#" + stepLineNumber); }
       @Override
-      final ArrayList<CloneableObject> getAttributes() { return(attributeValues); }
+      final ArrayList<CloneableObject> getStepParameters() { return(attributeValues); }
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes) { this.attributeValues = attributes; }
+      final void setStepParameters(ArrayList<CloneableObject> attributes) { this.attributeValues = attributes; }
       private ArrayList<CloneableObject> attributeValues;
       private HashSet<ObjectChangeListener> changeListeners;
       private int stepLineNumber;
@@ -850,7 +850,7 @@ public interface IfcQuantityTime extends ClassInterface, CloneableObject {
         else return(null);
       }
       @Override
-      final AttributeCheckReport checkRequiredAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // Only TimeValue is demanded.
         report.addDemandedAttribute("TimeValue",(TimeValue!=null));
@@ -954,7 +954,7 @@ public interface IfcQuantityTime extends ClassInterface, CloneableObject {
         this.Formula = Formula;
       }
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         // Index order must match getStepLine: Name, Description, Unit, TimeValue, Formula. At
         // least five entries are required.
         Name = (IfcLabel.Ifc4x2)(attributes.get(0));
@@ -964,7 +964,7 @@ public interface IfcQuantityTime extends ClassInterface, CloneableObject {
         Formula = (IfcLabel.Ifc4x2)(attributes.get(4));
       }
       @Override
-      final void clearFields() {
+      final void destruct() {
         changeListeners = null;
         attributeValues = null;
         Name = null;
@@ -995,12 +995,12 @@ public interface IfcQuantityTime extends ClassInterface, CloneableObject {
         else return false;
       }
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         // Name and Formula share the entry "IfcLabel", so entries are told apart by index.
         return new String[] { "IfcLabel", "IfcText", "IfcNamedUnit", "IfcTimeMeasure", "IfcLabel" };
       }
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[] { IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcNamedUnit.class, IfcTimeMeasure.Ifc4x2.class, IfcLabel.Ifc4x2.class };
       }
       @Override
@@ -1028,9 +1028,9 @@ public interface IfcQuantityTime extends ClassInterface, CloneableObject {
       @Override
       public String getStepParameter(boolean forward_reference) { return("#" + stepLineNumber); }
       @Override
-      final ArrayList<CloneableObject> getAttributes() { return(attributeValues); }
+      final ArrayList<CloneableObject> getStepParameters() { return(attributeValues); }
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes) { this.attributeValues = attributes; }
+      final void setStepParameters(ArrayList<CloneableObject> attributes) { this.attributeValues = attributes; }
       private ArrayList<CloneableObject> attributeValues;
       private HashSet<ObjectChangeListener> changeListeners;
       private int stepLineNumber;
@@ -1115,7 +1115,7 @@ public interface IfcQuantityTime extends ClassInterface, CloneableObject {
         else return(null);
       }
       @Override
-      final AttributeCheckReport checkRequiredAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // Only TimeValue is demanded.
         report.addDemandedAttribute("TimeValue",(TimeValue!=null));

@@ -12,7 +12,7 @@ import java.util.HashSet;
  * Schema-independent view of a volume quantity. Each nested interface narrows the attribute types
  * to one schema release, and its Instance accepts only values of that release.
  */
-public interface IfcQuantityVolume extends ClassInterface, CloneableObject {
+public interface IfcQuantityVolume extends ClassInterface, CloneableObject, IfcPhysicalSimpleQuantity {
   public IfcText getDescription();
   public void setDescription(IfcText description_);
 
@@ -107,7 +107,7 @@ public interface IfcQuantityVolume extends ClassInterface, CloneableObject {
          * No change event fires.
          */
         @Override
-        final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+        final void initializeAttributes(ArrayList<CloneableObject> attributes) {
       		this.Name = (IfcLabel.Ifc2x3) attributes.get(0);
       		this.Description = (IfcText.Ifc2x3) attributes.get(1);
       		this.Unit = (IfcNamedUnit.Ifc2x3) attributes.get(2);
@@ -120,7 +120,7 @@ public interface IfcQuantityVolume extends ClassInterface, CloneableObject {
       	 * is kept.
       	 */
       	@Override
-      	final void reset() {
+      	final void destruct() {
           this.changeListeners = null;
           this.stepAttributes = null;
      		this.Name = null;
@@ -172,7 +172,7 @@ public interface IfcQuantityVolume extends ClassInterface, CloneableObject {
   	    * attribute's own name.
   	    */
   	   @Override
-  	   final String[] getAttributeNames() {
+  	   final String[] getNonInverseAttributeTypes() {
       		return new String[]{"IfcLabel","IfcText","IfcNamedUnit","IfcVolumeMeasure"};
       	}
       	
@@ -181,7 +181,7 @@ public interface IfcQuantityVolume extends ClassInterface, CloneableObject {
           * 2x3-specific classes.
           */
          @Override
-         final Class<?>[] getAttributeTypes() {
+         final Class<?>[] getNonInverseAttributeClasses() {
       		return new Class[]{IfcLabel.Ifc2x3.class,IfcText.Ifc2x3.class,IfcNamedUnit.class,IfcVolumeMeasure.Ifc2x3.class};
       	}
   		
@@ -244,11 +244,11 @@ public interface IfcQuantityVolume extends ClassInterface, CloneableObject {
          private  int stepLineNumber;
   		
          @Override
-         final  ArrayList<CloneableObject> getAttributeList() {
+         final  ArrayList<CloneableObject> getStepParameters() {
          	return this.stepAttributes;
          }
          @Override
-         final void setAttributeList(ArrayList<CloneableObject> l) {
+         final void setStepParameters(ArrayList<CloneableObject> l) {
             this.stepAttributes = l;
          }
          
@@ -495,7 +495,7 @@ public interface IfcQuantityVolume extends ClassInterface, CloneableObject {
          * IndexOutOfBoundsException.
          */
         @Override
-        final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+        final void initializeAttributes(ArrayList<CloneableObject> attributes) {
       		this.Name = (IfcLabel.Ifc4) attributes.get(0);
       		this.Description = (IfcText.Ifc4) attributes.get(1);
       		this.Unit = (IfcNamedUnit.Ifc4) attributes.get(2);
@@ -508,7 +508,7 @@ public interface IfcQuantityVolume extends ClassInterface, CloneableObject {
       	 * line number is kept.
       	 */
       	@Override
-      	final void reset() {
+      	final void destruct() {
           this.changeListeners = null;
           this.stepAttributes = null;
      		this.Name = null;
@@ -565,12 +565,12 @@ public interface IfcQuantityVolume extends ClassInterface, CloneableObject {
   	    * by position, not by type name.
   	    */
   	   @Override
-  	   final String[] getAttributeNames() {
+  	   final String[] getNonInverseAttributeTypes() {
       		return new String[]{"IfcLabel","IfcText","IfcNamedUnit","IfcVolumeMeasure","IfcLabel"};
       	}
       	
          @Override
-         final Class<?>[] getAttributeTypes() {
+         final Class<?>[] getNonInverseAttributeClasses() {
       		return new Class[]{IfcLabel.Ifc4.class,IfcText.Ifc4.class,IfcNamedUnit.class,IfcVolumeMeasure.Ifc4.class,IfcLabel.Ifc4.class};
       	}
   		
@@ -639,11 +639,11 @@ public interface IfcQuantityVolume extends ClassInterface, CloneableObject {
          private  int stepLineNumber;
   		
          @Override
-         final  ArrayList<CloneableObject> getAttributeList() {
+         final  ArrayList<CloneableObject> getStepParameters() {
          	return this.stepAttributes;
          }
          @Override
-         final void setAttributeList(ArrayList<CloneableObject> l) {
+         final void setStepParameters(ArrayList<CloneableObject> l) {
             this.stepAttributes = l;
          }
          
@@ -898,7 +898,7 @@ public interface IfcQuantityVolume extends ClassInterface, CloneableObject {
          * Fixed positions 0 to 4: Name, Description, Unit, VolumeValue, Formula.
          */
         @Override
-        final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+        final void initializeAttributes(ArrayList<CloneableObject> attributes) {
       		this.Name = (IfcLabel.Ifc4x1) attributes.get(0);
       		this.Description = (IfcText.Ifc4x1) attributes.get(1);
       		this.Unit = (IfcNamedUnit.Ifc4x1) attributes.get(2);
@@ -907,7 +907,7 @@ public interface IfcQuantityVolume extends ClassInterface, CloneableObject {
       	}
       	
       	@Override
-      	final void reset() {
+      	final void destruct() {
           this.changeListeners = null;
           this.stepAttributes = null;
      		this.Name = null;
@@ -956,12 +956,12 @@ public interface IfcQuantityVolume extends ClassInterface, CloneableObject {
   	   }
   		
   	   @Override
-  	   final String[] getAttributeNames() {
+  	   final String[] getNonInverseAttributeTypes() {
       		return new String[]{"IfcLabel","IfcText","IfcNamedUnit","IfcVolumeMeasure","IfcLabel"};
       	}
       	
          @Override
-         final Class<?>[] getAttributeTypes() {
+         final Class<?>[] getNonInverseAttributeClasses() {
       		return new Class[]{IfcLabel.Ifc4x1.class,IfcText.Ifc4x1.class,IfcNamedUnit.class,IfcVolumeMeasure.Ifc4x1.class,IfcLabel.Ifc4x1.class};
       	}
   		
@@ -1024,11 +1024,11 @@ public interface IfcQuantityVolume extends ClassInterface, CloneableObject {
          private  int stepLineNumber;
   		
          @Override
-         final  ArrayList<CloneableObject> getAttributeList() {
+         final  ArrayList<CloneableObject> getStepParameters() {
          	return this.stepAttributes;
          }
          @Override
-         final void setAttributeList(ArrayList<CloneableObject> l) {
+         final void setStepParameters(ArrayList<CloneableObject> l) {
             this.stepAttributes = l;
          }
          
@@ -1265,7 +1265,7 @@ public interface IfcQuantityVolume extends ClassInterface, CloneableObject {
          * Fixed positions 0 to 4: Name, Description, Unit, VolumeValue, Formula.
          */
         @Override
-        final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+        final void initializeAttributes(ArrayList<CloneableObject> attributes) {
       		this.Name = (IfcLabel.Ifc4x2) attributes.get(0);
       		this.Description = (IfcText.Ifc4x2) attributes.get(1);
       		this.Unit = (IfcNamedUnit.Ifc4x2) attributes.get(2);
@@ -1274,7 +1274,7 @@ public interface IfcQuantityVolume extends ClassInterface, CloneableObject {
       	}
       	
       	@Override
-      	final void reset() {
+      	final void destruct() {
           this.changeListeners = null;
           this.stepAttributes = null;
      		this.Name = null;
@@ -1323,12 +1323,12 @@ public interface IfcQuantityVolume extends ClassInterface, CloneableObject {
   	   }
   		
   	   @Override
-  	   final String[] getAttributeNames() {
+  	   final String[] getNonInverseAttributeTypes() {
       		return new String[]{"IfcLabel","IfcText","IfcNamedUnit","IfcVolumeMeasure","IfcLabel"};
       	}
       	
          @Override
-         final Class<?>[] getAttributeTypes() {
+         final Class<?>[] getNonInverseAttributeClasses() {
       		return new Class[]{IfcLabel.Ifc4x2.class,IfcText.Ifc4x2.class,IfcNamedUnit.class,IfcVolumeMeasure.Ifc4x2.class,IfcLabel.Ifc4x2.class};
       	}
   		
@@ -1391,11 +1391,11 @@ public interface IfcQuantityVolume extends ClassInterface, CloneableObject {
          private  int stepLineNumber;
   		
          @Override
-         final  ArrayList<CloneableObject> getAttributeList() {
+         final  ArrayList<CloneableObject> getStepParameters() {
          	return this.stepAttributes;
          }
          @Override
-         final void setAttributeList(ArrayList<CloneableObject> l) {
+         final void setStepParameters(ArrayList<CloneableObject> l) {
             this.stepAttributes = l;
          }
          

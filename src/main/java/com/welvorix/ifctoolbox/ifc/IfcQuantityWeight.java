@@ -12,7 +12,7 @@ import java.util.HashSet;
  * Schema-independent view of the quantity. Each nested interface narrows the return types to one
  * schema version and carries its own Instance class.
  */
-public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
+public interface IfcQuantityWeight extends ClassInterface, CloneableObject, IfcPhysicalSimpleQuantity {
 
 	//inherited attradutes:
 	public IfcText getDescription();
@@ -41,7 +41,7 @@ public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
 		public void setWeightValue(IfcMassMeasure weightvalue);
 		
 		
-		public class Instance extends InternalAccessClass implements Ifc2x3 {
+		public class Instance extends InternalAccessClass implements IfcQuantityWeight.Ifc2x3 {
 			
 			/**
 			 * Only stored and returned through setAttributeValues and getAttributeValues.
@@ -112,7 +112,7 @@ public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
 			/* Instance specific internal access methods */
 			
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				// Index order is fixed: 0 Name, 1 Description, 2 Unit, 3 WeightValue. This matches
 				// getAttributeTypeNames, getAttributeClasses and the value order in getStepLine.
 				// Fields are assigned directly, so no change event fires. A list with fewer than
@@ -129,7 +129,7 @@ public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
 			 * "$" for every attribute.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -182,12 +182,12 @@ public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcLabel", "IfcText", "IfcNamedUnit", "IfcMassMeasure"};
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Must keep the same length and order as getAttributeTypeNames. The Unit entry is
 				// the schema-independent IfcNamedUnit interface.
 				return new Class<?>[] {IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcNamedUnit.class, IfcMassMeasure.Ifc2x3.class};
@@ -252,12 +252,12 @@ public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 			
@@ -311,7 +311,7 @@ public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
 			public Object clone() {
 				
 				
-				Ifc2x3 clone = new Ifc2x3.Instance();
+				IfcQuantityWeight.Ifc2x3 clone = new IfcQuantityWeight.Ifc2x3.Instance();
 				if (Name != null) clone.setName((IfcLabel) Name.clone());
 				if (Description != null) clone.setDescription((IfcText) Description.clone());
 				if (Unit != null) clone.setUnit((IfcNamedUnit) Unit.clone());
@@ -399,7 +399,7 @@ public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
 			 * Only WeightValue is demanded; Name, Description and Unit may be null and still pass.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 				
 				attributeCheckReport.addDemandedAttribute("WeightValue", WeightValue != null);
@@ -424,7 +424,7 @@ public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
 		public void setFormula(IfcLabel formula);
 		
 		
-		public class Instance extends InternalAccessClass implements Ifc4 {
+		public class Instance extends InternalAccessClass implements IfcQuantityWeight.Ifc4 {
 			
 			private ArrayList<CloneableObject> attributeValues;
 			private HashSet<ObjectChangeListener> changeListeners;
@@ -490,7 +490,7 @@ public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
 			/* Instance specific internal access methods */
 			
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				// Index order is fixed: 0 Name, 1 Description, 2 Unit, 3 WeightValue, 4 Formula.
 				// This is the same order as getAttributeTypeNames, getAttributeClasses and
 				// getStepLine. Direct assignment, so listeners are not notified. Fewer than five
@@ -506,7 +506,7 @@ public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
 			 * Clears Formula and both inverse sets as well. stepLineNumber is kept.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -570,12 +570,12 @@ public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcLabel", "IfcText", "IfcNamedUnit", "IfcMassMeasure", "IfcLabel"};
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Must keep the same length and order as getAttributeTypeNames.
 				return new Class<?>[] {IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcNamedUnit.class, IfcMassMeasure.Ifc4.class, IfcLabel.Ifc4.class};
 			}
@@ -639,12 +639,12 @@ public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 			
@@ -693,7 +693,7 @@ public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
 			public Object clone() {
 				
 				
-				Ifc4 clone = new Ifc4.Instance();
+				IfcQuantityWeight.Ifc4 clone = new IfcQuantityWeight.Ifc4.Instance();
 				if (Name != null) clone.setName((IfcLabel) Name.clone());
 				if (Description != null) clone.setDescription((IfcText) Description.clone());
 				if (Unit != null) clone.setUnit((IfcNamedUnit) Unit.clone());
@@ -797,7 +797,7 @@ public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
 			 * Only WeightValue is demanded; Formula and the inherited attributes are optional.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 				
 				attributeCheckReport.addDemandedAttribute("WeightValue", WeightValue != null);
@@ -822,7 +822,7 @@ public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
 		public void setFormula(IfcLabel formula);
 		
 		
-		public class Instance extends InternalAccessClass implements Ifc4x1 {
+		public class Instance extends InternalAccessClass implements IfcQuantityWeight.Ifc4x1 {
 			
 			private ArrayList<CloneableObject> attributeValues;
 			private HashSet<ObjectChangeListener> changeListeners;
@@ -888,7 +888,7 @@ public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
 			/* Instance specific internal access methods */
 			
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				// Index order 0 Name, 1 Description, 2 Unit, 3 WeightValue, 4 Formula must stay
 				// aligned with the type-name arrays and getStepLine. No change event fires. A
 				// short list or a non-Ifc4x1 value throws.
@@ -903,7 +903,7 @@ public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
 			 * Clears Formula and both inverse sets as well. stepLineNumber is kept.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -959,12 +959,12 @@ public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcLabel", "IfcText", "IfcNamedUnit", "IfcMassMeasure", "IfcLabel"};
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcNamedUnit.class, IfcMassMeasure.Ifc4x1.class, IfcLabel.Ifc4x1.class};
 			}
 
@@ -1026,12 +1026,12 @@ public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 			
@@ -1080,7 +1080,7 @@ public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
 			public Object clone() {
 				
 				
-				Ifc4x1 clone = new Ifc4x1.Instance();
+				IfcQuantityWeight.Ifc4x1 clone = new IfcQuantityWeight.Ifc4x1.Instance();
 				if (Name != null) clone.setName((IfcLabel) Name.clone());
 				if (Description != null) clone.setDescription((IfcText) Description.clone());
 				if (Unit != null) clone.setUnit((IfcNamedUnit) Unit.clone());
@@ -1180,7 +1180,7 @@ public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
 			 * Only WeightValue is demanded; the other four attributes are optional.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 				
 				attributeCheckReport.addDemandedAttribute("WeightValue", WeightValue != null);
@@ -1205,7 +1205,7 @@ public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
 		public void setFormula(IfcLabel formula);
 		
 		
-		public class Instance extends InternalAccessClass implements Ifc4x2 {
+		public class Instance extends InternalAccessClass implements IfcQuantityWeight.Ifc4x2 {
 			
 			private ArrayList<CloneableObject> attributeValues;
 			private HashSet<ObjectChangeListener> changeListeners;
@@ -1271,7 +1271,7 @@ public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
 			/* Instance specific internal access methods */
 			
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributeValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 				// Index order 0 Name, 1 Description, 2 Unit, 3 WeightValue, 4 Formula must stay
 				// aligned with the type-name arrays and getStepLine. No change event fires. A
 				// short list or a non-Ifc4x2 value throws.
@@ -1286,7 +1286,7 @@ public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
 			 * Clears Formula and both inverse sets as well. stepLineNumber is kept.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -1338,12 +1338,12 @@ public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcLabel", "IfcText", "IfcNamedUnit", "IfcMassMeasure", "IfcLabel"};
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcNamedUnit.class, IfcMassMeasure.Ifc4x2.class, IfcLabel.Ifc4x2.class};
 			}
 
@@ -1403,12 +1403,12 @@ public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 			
@@ -1457,7 +1457,7 @@ public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
 			public Object clone() {
 				
 				
-				Ifc4x2 clone = new Ifc4x2.Instance();
+				IfcQuantityWeight.Ifc4x2 clone = new IfcQuantityWeight.Ifc4x2.Instance();
 				if (Name != null) clone.setName((IfcLabel) Name.clone());
 				if (Description != null) clone.setDescription((IfcText) Description.clone());
 				if (Unit != null) clone.setUnit((IfcNamedUnit) Unit.clone());
@@ -1557,7 +1557,7 @@ public interface IfcQuantityWeight extends ClassInterface, CloneableObject {
 			 * Only WeightValue is demanded; the other four attributes are optional.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 				
 				attributeCheckReport.addDemandedAttribute("WeightValue", WeightValue != null);

@@ -19,7 +19,7 @@ import lombok.SneakyThrows;
  * later). Only the HasAssignments and HasAssociations inverses appear here; the other inverses
  * differ by version.
  */
-public interface IfcRailingType extends ClassInterface, CloneableObject {
+public interface IfcRailingType extends ClassInterface, CloneableObject, IfcBuildingElementType {
   public IfcText getDescription();
   public void setDescription(IfcText arg);
 
@@ -249,7 +249,7 @@ public interface IfcRailingType extends ClassInterface, CloneableObject {
        * separately.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)attributes.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc2x3)attributes.get(1);
         this.Name = (IfcLabel.Ifc2x3)attributes.get(2);
@@ -270,7 +270,7 @@ public interface IfcRailingType extends ClassInterface, CloneableObject {
        * not unlinked.
        */
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         this.listeners = null;
         this.attributes = null;
         this.GlobalId = null;
@@ -381,7 +381,7 @@ public interface IfcRailingType extends ClassInterface, CloneableObject {
        * IfcIdentifier.
        */
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {
           "IfcGloballyUniqueId", 
           "IfcOwnerHistory", 
@@ -402,7 +402,7 @@ public interface IfcRailingType extends ClassInterface, CloneableObject {
        * concrete Instance class instead of the interface.
        */
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[] {
           IfcGloballyUniqueId.Ifc2x3.class, 
           IfcOwnerHistory.Ifc2x3.Instance.class, 
@@ -510,12 +510,12 @@ public interface IfcRailingType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes) {
+      final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
       }
 
@@ -1035,7 +1035,7 @@ public interface IfcRailingType extends ClassInterface, CloneableObject {
        * missing, and every other attribute may be null.
        */
       @Override
-      final AttributeCheckReport getAttributeCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport acr = new AttributeCheckReport();
         
         acr.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
@@ -1229,7 +1229,7 @@ public interface IfcRailingType extends ClassInterface, CloneableObject {
        * throws IndexOutOfBoundsException. The collection casts do not check element types.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)attributes.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)attributes.get(1);
         this.Name = (IfcLabel.Ifc4x1)attributes.get(2);
@@ -1245,7 +1245,7 @@ public interface IfcRailingType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         this.listeners = null;
         this.attributes = null;
         this.GlobalId = null;
@@ -1369,7 +1369,7 @@ public interface IfcRailingType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {
           "IfcGloballyUniqueId", 
           "IfcOwnerHistory", 
@@ -1385,7 +1385,7 @@ public interface IfcRailingType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         // Entry order follows getAttributeTypeNames. OwnerHistory is again given as the concrete
         // Instance class.
         return new Class[] {
@@ -1489,12 +1489,12 @@ public interface IfcRailingType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes) {
+      final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
       }
 
@@ -1979,7 +1979,7 @@ public interface IfcRailingType extends ClassInterface, CloneableObject {
        * Only PredefinedType is demanded.
        */
       @Override
-      final AttributeCheckReport getAttributeCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport acr = new AttributeCheckReport();
         
         acr.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
@@ -2161,7 +2161,7 @@ public interface IfcRailingType extends ClassInterface, CloneableObject {
        * index 4.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         this.GlobalId = (IfcGloballyUniqueId.Ifc4)attributes.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4)attributes.get(1);
         this.Name = (IfcLabel.Ifc4)attributes.get(2);
@@ -2177,7 +2177,7 @@ public interface IfcRailingType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         this.listeners = null;
         this.attributes = null;
         this.GlobalId = null;
@@ -2295,7 +2295,7 @@ public interface IfcRailingType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {
           "IfcGloballyUniqueId", 
           "IfcOwnerHistory", 
@@ -2311,7 +2311,7 @@ public interface IfcRailingType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         // OwnerHistory is named by its concrete Instance class; the collections by SET and LIST
         // only.
         return new Class[] {
@@ -2411,12 +2411,12 @@ public interface IfcRailingType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes) {
+      final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
       }
 
@@ -2890,7 +2890,7 @@ public interface IfcRailingType extends ClassInterface, CloneableObject {
       
       
       @Override
-      final AttributeCheckReport getAttributeCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport acr = new AttributeCheckReport();
         
         acr.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
@@ -3072,7 +3072,7 @@ public interface IfcRailingType extends ClassInterface, CloneableObject {
        * and LIST are not checked here.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributes.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)attributes.get(1);
         this.Name = (IfcLabel.Ifc4x2)attributes.get(2);
@@ -3088,7 +3088,7 @@ public interface IfcRailingType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         this.listeners = null;
         this.attributes = null;
         this.GlobalId = null;
@@ -3206,7 +3206,7 @@ public interface IfcRailingType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {
           "IfcGloballyUniqueId", 
           "IfcOwnerHistory", 
@@ -3222,7 +3222,7 @@ public interface IfcRailingType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[] {
           IfcGloballyUniqueId.Ifc4x2.class, 
           IfcOwnerHistory.Ifc4x2.Instance.class, 
@@ -3320,12 +3320,12 @@ public interface IfcRailingType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes) {
+      final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
       }
 
@@ -3800,7 +3800,7 @@ public interface IfcRailingType extends ClassInterface, CloneableObject {
       
       
       @Override
-      final AttributeCheckReport getAttributeCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport acr = new AttributeCheckReport();
         
         acr.addDemandedAttribute("PredefinedType", this.PredefinedType != null);

@@ -12,7 +12,7 @@ import java.util.Collection;
 /**
 *  IfcRampFlightType with one nested variant per supported schema (IFC2x3, IFC4, IFC4x1 and IFC4x2).
 */  
-public interface IfcRampFlightType extends ClassInterface, CloneableObject
+public interface IfcRampFlightType extends ClassInterface, CloneableObject, IfcBuildingElementType
 {
   
   /** Description of IfcRoot.Description
@@ -330,7 +330,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
        * fires.
        */
       @Override
-      final void loadAttributes(java.util.ArrayList<CloneableObject> theValues) {
+      final void initializeAttributes(java.util.ArrayList<CloneableObject> theValues) {
         
         this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)theValues.get(0);
       
@@ -366,7 +366,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
        * and all inverse sets. Afterwards getStepLine writes $ for all ten attributes.
        */
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         
         
         this.listeners = null;
@@ -414,7 +414,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
        * RuntimeException, whereas hasInverse answers false for it.
        */
       @Override
-      final void setInverse(String theAttributeName, Object objectsValue) {
+      final void setInverseAttribute(String theAttributeName, Object objectsValue) {
         
 	      if(theAttributeName.equals("HasAssignments")) {
             this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc2x3>)objectsValue;
@@ -453,7 +453,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
        * nothing was set for that name yet.
        */
       @Override
-      final Object getInverse(String theAttributeName) {
+      final Object getInverseAttribute(String theAttributeName) {
         
 	      if(theAttributeName.equals("HasAssignments")) {
             return this.HasAssignments_Inverse;
@@ -486,7 +486,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
        * unknown names. The names here must stay identical to the ones those two methods accept.
        */
       @Override
-      final boolean hasInverse(String theAttributeName) {
+      final boolean hasInverseAttribute(String theAttributeName) {
         
 	      if(theAttributeName.equals("HasAssignments")) {
             return true;
@@ -521,13 +521,13 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
 	       	 	 // hasInverse is asked first because getInverse and setInverse, as written in
 	       	 	 // these classes, throw a RuntimeException for names they do not know. A property
 	       	 	 // set without a DefinesType inverse is simply skipped.
-	       	 	 if(((InternalAccessClass)aSet).hasInverse("DefinesType")) {
+	       	 	 if(((InternalAccessClass)aSet).hasInverseAttribute("DefinesType")) {
 	       	 	   // The DefinesType set is created lazily when the first type object links to
 	       	 	   // this property set.
-	       	 	   if(((InternalAccessClass)aSet).getInverse("DefinesType") == null) {
-	       	 	     ((InternalAccessClass)aSet).setInverse("DefinesType", new SET());
+	       	 	   if(((InternalAccessClass)aSet).getInverseAttribute("DefinesType") == null) {
+	       	 	     ((InternalAccessClass)aSet).setInverseAttribute("DefinesType", new SET());
 	       	 	   }
-	       	 	   ((SET)((InternalAccessClass)aSet).getInverse("DefinesType")).add(this);
+	       	 	   ((SET)((InternalAccessClass)aSet).getInverseAttribute("DefinesType")).add(this);
 	       	  }
 	       	}
 	       }
@@ -540,7 +540,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
        * element type only here, since getAttributeClasses can name just the raw collection class.
        */
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] { 
           
             "IfcGloballyUniqueId", 
@@ -573,7 +573,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
        * the other entries as interfaces or as the raw SET and LIST classes.
        */
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[] { 
           
             IfcGloballyUniqueId.Ifc2x3.class, 
@@ -709,13 +709,13 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
       
       
       @Override
-      final java.util.ArrayList<CloneableObject> getValues() {
+      final java.util.ArrayList<CloneableObject> getStepParameters() {
         return this.values;
       }
       
       
       @Override
-      final void setValues(java.util.ArrayList<CloneableObject> values) {
+      final void setStepParameters(java.util.ArrayList<CloneableObject> values) {
         this.values = values;
       }
       
@@ -938,13 +938,13 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
 
 	       // Null entries are skipped. A null passed to addHasPropertySets therefore stays in the
 	       // set but is never linked.
-	       if((aPropertySet != null) && ((InternalAccessClass)aPropertySet).hasInverse("DefinesType")) {
+	       if((aPropertySet != null) && ((InternalAccessClass)aPropertySet).hasInverseAttribute("DefinesType")) {
 
-	         if(((InternalAccessClass)aPropertySet).getInverse("DefinesType") == null) {
-	           ((InternalAccessClass)aPropertySet).setInverse("DefinesType", new SET());
+	         if(((InternalAccessClass)aPropertySet).getInverseAttribute("DefinesType") == null) {
+	           ((InternalAccessClass)aPropertySet).setInverseAttribute("DefinesType", new SET());
 	         }
 
-	         ((SET)((InternalAccessClass)aPropertySet).getInverse("DefinesType")).add(this);
+	         ((SET)((InternalAccessClass)aPropertySet).getInverseAttribute("DefinesType")).add(this);
 	      }
 	    }
 
@@ -965,11 +965,11 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
 
 	       // Nothing is done when DefinesType was never created. The inverse set is left in place
 	       // even when this removal empties it.
-	       if((aPropertySet != null) && ((InternalAccessClass)aPropertySet).hasInverse("DefinesType")) {
+	       if((aPropertySet != null) && ((InternalAccessClass)aPropertySet).hasInverseAttribute("DefinesType")) {
 
-	         if(((InternalAccessClass)aPropertySet).getInverse("DefinesType") != null) {
+	         if(((InternalAccessClass)aPropertySet).getInverseAttribute("DefinesType") != null) {
 
-		         ((SET)((InternalAccessClass)aPropertySet).getInverse("DefinesType")).remove(this);
+		         ((SET)((InternalAccessClass)aPropertySet).getInverseAttribute("DefinesType")).remove(this);
 	      }
       }
     }
@@ -1316,7 +1316,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
     
    
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
           
       	 AttributeCheckReport _errors = new AttributeCheckReport();
        	
@@ -1554,7 +1554,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
        * ten entries, or an entry of the wrong Ifc4 type, throws. No event fires.
        */
       @Override
-      final void loadAttributes(java.util.ArrayList<CloneableObject> theValues) {
+      final void initializeAttributes(java.util.ArrayList<CloneableObject> theValues) {
         
         this.GlobalId = (IfcGloballyUniqueId.Ifc4)theValues.get(0);
       
@@ -1589,7 +1589,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
        * writes $ for every attribute.
        */
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         
         
         this.listeners = null;
@@ -1644,7 +1644,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
        * names throws a RuntimeException.
        */
       @Override
-      final void setInverse(String theAttributeName, Object objectsValue) {
+      final void setInverseAttribute(String theAttributeName, Object objectsValue) {
         
 	      if(theAttributeName.equals("HasAssignments")) {
             this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>)objectsValue;
@@ -1702,7 +1702,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
        * throw.
        */
       @Override
-      final Object getInverse(String theAttributeName) {
+      final Object getInverseAttribute(String theAttributeName) {
         
 	      if(theAttributeName.equals("HasAssignments")) {
             return this.HasAssignments_Inverse;
@@ -1751,7 +1751,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
        * getInverse or setInverse. The names must match those two methods.
        */
       @Override
-      final boolean hasInverse(String theAttributeName) {
+      final boolean hasInverseAttribute(String theAttributeName) {
         
 	      if(theAttributeName.equals("HasAssignments")) {
             return true;
@@ -1801,11 +1801,11 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
 	       	 for(IfcPropertySetDefinition.Ifc4 aSet : this.HasPropertySets) {
 	       	 	 // Probing first avoids the RuntimeException getInverse raises for unknown names.
 	       	 	 // A property set without DefinesType is skipped.
-	       	 	 if(((InternalAccessClass)aSet).hasInverse("DefinesType")) {
-	       	 	   if(((InternalAccessClass)aSet).getInverse("DefinesType") == null) {
-	       	 	     ((InternalAccessClass)aSet).setInverse("DefinesType", new SET());
+	       	 	 if(((InternalAccessClass)aSet).hasInverseAttribute("DefinesType")) {
+	       	 	   if(((InternalAccessClass)aSet).getInverseAttribute("DefinesType") == null) {
+	       	 	     ((InternalAccessClass)aSet).setInverseAttribute("DefinesType", new SET());
 	       	 	   }
-	       	 	   ((SET)((InternalAccessClass)aSet).getInverse("DefinesType")).add(this);
+	       	 	   ((SET)((InternalAccessClass)aSet).getInverseAttribute("DefinesType")).add(this);
 	       	  }
 	       	}
 	       }
@@ -1817,7 +1817,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
        * Same positional order as loadAttributes and getStepLine.
        */
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] { 
           
             "IfcGloballyUniqueId", 
@@ -1846,7 +1846,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
       
   
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[] { 
           
             IfcGloballyUniqueId.Ifc4.class, 
@@ -1975,13 +1975,13 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
       
       
       @Override
-      final java.util.ArrayList<CloneableObject> getValues() {
+      final java.util.ArrayList<CloneableObject> getStepParameters() {
         return this.values;
       }
       
       
       @Override
-      final void setValues(java.util.ArrayList<CloneableObject> values) {
+      final void setStepParameters(java.util.ArrayList<CloneableObject> values) {
         this.values = values;
       }
       
@@ -2190,13 +2190,13 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
 	    private void linkPropertySet(IfcPropertySetDefinition.Ifc4 aPropertySet) {
 
 	       // Null entries are skipped, and so are property sets without a DefinesType inverse.
-	       if((aPropertySet != null) && ((InternalAccessClass)aPropertySet).hasInverse("DefinesType")) {
+	       if((aPropertySet != null) && ((InternalAccessClass)aPropertySet).hasInverseAttribute("DefinesType")) {
 
-	         if(((InternalAccessClass)aPropertySet).getInverse("DefinesType") == null) {
-	           ((InternalAccessClass)aPropertySet).setInverse("DefinesType", new SET());
+	         if(((InternalAccessClass)aPropertySet).getInverseAttribute("DefinesType") == null) {
+	           ((InternalAccessClass)aPropertySet).setInverseAttribute("DefinesType", new SET());
 	         }
 
-	         ((SET)((InternalAccessClass)aPropertySet).getInverse("DefinesType")).add(this);
+	         ((SET)((InternalAccessClass)aPropertySet).getInverseAttribute("DefinesType")).add(this);
 	      }
 	    }
 
@@ -2215,11 +2215,11 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
 	    /** Helper method to enable unlinking of HasPropertySets, DefinesType from inverse side. */
 	    private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4 aPropertySet) {
 
-	       if((aPropertySet != null) && ((InternalAccessClass)aPropertySet).hasInverse("DefinesType")) {
+	       if((aPropertySet != null) && ((InternalAccessClass)aPropertySet).hasInverseAttribute("DefinesType")) {
 
-	         if(((InternalAccessClass)aPropertySet).getInverse("DefinesType") != null) {
+	         if(((InternalAccessClass)aPropertySet).getInverseAttribute("DefinesType") != null) {
 
-		         ((SET)((InternalAccessClass)aPropertySet).getInverse("DefinesType")).remove(this);
+		         ((SET)((InternalAccessClass)aPropertySet).getInverseAttribute("DefinesType")).remove(this);
 	      }
       }
     }
@@ -2589,7 +2589,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
     
    
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
           
       	 AttributeCheckReport _errors = new AttributeCheckReport();
        	
@@ -2823,7 +2823,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
        * casts throw. No event fires.
        */
       @Override
-      final void loadAttributes(java.util.ArrayList<CloneableObject> theValues) {
+      final void initializeAttributes(java.util.ArrayList<CloneableObject> theValues) {
         
         this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)theValues.get(0);
       
@@ -2856,7 +2856,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
        * Clears attributes, inverses, listeners and raw values. Every STEP argument becomes $.
        */
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         
         
         this.listeners = null;
@@ -2910,7 +2910,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
        * Stores the SET as given. Unknown or differently cased names throw a RuntimeException.
        */
       @Override
-      final void setInverse(String theAttributeName, Object objectsValue) {
+      final void setInverseAttribute(String theAttributeName, Object objectsValue) {
         
 	      if(theAttributeName.equals("HasAssignments")) {
             this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>)objectsValue;
@@ -2967,7 +2967,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
        * Hands out the stored SET itself, not a copy. Unknown names throw.
        */
       @Override
-      final Object getInverse(String theAttributeName) {
+      final Object getInverseAttribute(String theAttributeName) {
         
 	      if(theAttributeName.equals("HasAssignments")) {
             return this.HasAssignments_Inverse;
@@ -3016,7 +3016,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
        * getInverse or setInverse.
        */
       @Override
-      final boolean hasInverse(String theAttributeName) {
+      final boolean hasInverseAttribute(String theAttributeName) {
         
 	      if(theAttributeName.equals("HasAssignments")) {
             return true;
@@ -3066,11 +3066,11 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
 	       	 for(IfcPropertySetDefinition.Ifc4x1 aSet : this.HasPropertySets) {
 	       	 	 // Probing avoids the exception for unknown inverse names. Property sets without
 	       	 	 // DefinesType are skipped.
-	       	 	 if(((InternalAccessClass)aSet).hasInverse("DefinesType")) {
-	       	 	   if(((InternalAccessClass)aSet).getInverse("DefinesType") == null) {
-	       	 	     ((InternalAccessClass)aSet).setInverse("DefinesType", new SET());
+	       	 	 if(((InternalAccessClass)aSet).hasInverseAttribute("DefinesType")) {
+	       	 	   if(((InternalAccessClass)aSet).getInverseAttribute("DefinesType") == null) {
+	       	 	     ((InternalAccessClass)aSet).setInverseAttribute("DefinesType", new SET());
 	       	 	   }
-	       	 	   ((SET)((InternalAccessClass)aSet).getInverse("DefinesType")).add(this);
+	       	 	   ((SET)((InternalAccessClass)aSet).getInverseAttribute("DefinesType")).add(this);
 	       	  }
 	       	}
 	       }
@@ -3082,7 +3082,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
        * Order must match loadAttributes and getStepLine.
        */
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] { 
           
             "IfcGloballyUniqueId", 
@@ -3111,7 +3111,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
       
   
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[] { 
           
             IfcGloballyUniqueId.Ifc4x1.class, 
@@ -3240,13 +3240,13 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
       
       
       @Override
-      final java.util.ArrayList<CloneableObject> getValues() {
+      final java.util.ArrayList<CloneableObject> getStepParameters() {
         return this.values;
       }
       
       
       @Override
-      final void setValues(java.util.ArrayList<CloneableObject> values) {
+      final void setStepParameters(java.util.ArrayList<CloneableObject> values) {
         this.values = values;
       }
       
@@ -3453,13 +3453,13 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
 	    private void linkPropertySet(IfcPropertySetDefinition.Ifc4x1 aPropertySet) {
 
 	       // Null and property sets without DefinesType are ignored.
-	       if((aPropertySet != null) && ((InternalAccessClass)aPropertySet).hasInverse("DefinesType")) {
+	       if((aPropertySet != null) && ((InternalAccessClass)aPropertySet).hasInverseAttribute("DefinesType")) {
 
-	         if(((InternalAccessClass)aPropertySet).getInverse("DefinesType") == null) {
-	           ((InternalAccessClass)aPropertySet).setInverse("DefinesType", new SET());
+	         if(((InternalAccessClass)aPropertySet).getInverseAttribute("DefinesType") == null) {
+	           ((InternalAccessClass)aPropertySet).setInverseAttribute("DefinesType", new SET());
 	         }
 
-	         ((SET)((InternalAccessClass)aPropertySet).getInverse("DefinesType")).add(this);
+	         ((SET)((InternalAccessClass)aPropertySet).getInverseAttribute("DefinesType")).add(this);
 	      }
 	    }
 
@@ -3478,11 +3478,11 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
 	    /** Helper method to enable unlinking of HasPropertySets, DefinesType from inverse side. */
 	    private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4x1 aPropertySet) {
 
-	       if((aPropertySet != null) && ((InternalAccessClass)aPropertySet).hasInverse("DefinesType")) {
+	       if((aPropertySet != null) && ((InternalAccessClass)aPropertySet).hasInverseAttribute("DefinesType")) {
 
-	         if(((InternalAccessClass)aPropertySet).getInverse("DefinesType") != null) {
+	         if(((InternalAccessClass)aPropertySet).getInverseAttribute("DefinesType") != null) {
 
-		         ((SET)((InternalAccessClass)aPropertySet).getInverse("DefinesType")).remove(this);
+		         ((SET)((InternalAccessClass)aPropertySet).getInverseAttribute("DefinesType")).remove(this);
 	      }
       }
     }
@@ -3849,7 +3849,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
     
    
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
           
       	 AttributeCheckReport _errors = new AttributeCheckReport();
        	
@@ -4081,7 +4081,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
        * casts throw. No event fires.
        */
       @Override
-      final void loadAttributes(java.util.ArrayList<CloneableObject> theValues) {
+      final void initializeAttributes(java.util.ArrayList<CloneableObject> theValues) {
         
         this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)theValues.get(0);
       
@@ -4114,7 +4114,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
        * Clears attributes, inverses, listeners and raw values. Every STEP argument becomes $.
        */
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         
         
         this.listeners = null;
@@ -4168,7 +4168,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
        * Stores the SET as given. Unknown or differently cased names throw a RuntimeException.
        */
       @Override
-      final void setInverse(String theAttributeName, Object objectsValue) {
+      final void setInverseAttribute(String theAttributeName, Object objectsValue) {
         
 	      if(theAttributeName.equals("HasAssignments")) {
             this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>)objectsValue;
@@ -4225,7 +4225,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
        * Hands out the stored SET itself, not a copy. Unknown names throw.
        */
       @Override
-      final Object getInverse(String theAttributeName) {
+      final Object getInverseAttribute(String theAttributeName) {
         
 	      if(theAttributeName.equals("HasAssignments")) {
             return this.HasAssignments_Inverse;
@@ -4274,7 +4274,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
        * setInverse.
        */
       @Override
-      final boolean hasInverse(String theAttributeName) {
+      final boolean hasInverseAttribute(String theAttributeName) {
         
 	      if(theAttributeName.equals("HasAssignments")) {
             return true;
@@ -4324,11 +4324,11 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
 	       	 for(IfcPropertySetDefinition.Ifc4x2 aSet : this.HasPropertySets) {
 	       	 	 // Probing avoids the exception for unknown names. Property sets without
 	       	 	 // DefinesType are skipped.
-	       	 	 if(((InternalAccessClass)aSet).hasInverse("DefinesType")) {
-	       	 	   if(((InternalAccessClass)aSet).getInverse("DefinesType") == null) {
-	       	 	     ((InternalAccessClass)aSet).setInverse("DefinesType", new SET());
+	       	 	 if(((InternalAccessClass)aSet).hasInverseAttribute("DefinesType")) {
+	       	 	   if(((InternalAccessClass)aSet).getInverseAttribute("DefinesType") == null) {
+	       	 	     ((InternalAccessClass)aSet).setInverseAttribute("DefinesType", new SET());
 	       	 	   }
-	       	 	   ((SET)((InternalAccessClass)aSet).getInverse("DefinesType")).add(this);
+	       	 	   ((SET)((InternalAccessClass)aSet).getInverseAttribute("DefinesType")).add(this);
 	       	  }
 	       	}
 	       }
@@ -4340,7 +4340,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
        * Order must match loadAttributes and getStepLine.
        */
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] { 
           
             "IfcGloballyUniqueId", 
@@ -4369,7 +4369,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
       
   
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[] { 
           
             IfcGloballyUniqueId.Ifc4x2.class, 
@@ -4498,13 +4498,13 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
       
       
       @Override
-      final java.util.ArrayList<CloneableObject> getValues() {
+      final java.util.ArrayList<CloneableObject> getStepParameters() {
         return this.values;
       }
       
       
       @Override
-      final void setValues(java.util.ArrayList<CloneableObject> values) {
+      final void setStepParameters(java.util.ArrayList<CloneableObject> values) {
         this.values = values;
       }
       
@@ -4711,13 +4711,13 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
 	    private void linkPropertySet(IfcPropertySetDefinition.Ifc4x2 aPropertySet) {
 
 	       // Null and property sets without DefinesType are ignored.
-	       if((aPropertySet != null) && ((InternalAccessClass)aPropertySet).hasInverse("DefinesType")) {
+	       if((aPropertySet != null) && ((InternalAccessClass)aPropertySet).hasInverseAttribute("DefinesType")) {
 
-	         if(((InternalAccessClass)aPropertySet).getInverse("DefinesType") == null) {
-	           ((InternalAccessClass)aPropertySet).setInverse("DefinesType", new SET());
+	         if(((InternalAccessClass)aPropertySet).getInverseAttribute("DefinesType") == null) {
+	           ((InternalAccessClass)aPropertySet).setInverseAttribute("DefinesType", new SET());
 	         }
 
-	         ((SET)((InternalAccessClass)aPropertySet).getInverse("DefinesType")).add(this);
+	         ((SET)((InternalAccessClass)aPropertySet).getInverseAttribute("DefinesType")).add(this);
 	      }
 	    }
 
@@ -4736,11 +4736,11 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
 	    /** Helper method to enable unlinking of HasPropertySets, DefinesType from inverse side. */
 	    private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4x2 aPropertySet) {
 
-	       if((aPropertySet != null) && ((InternalAccessClass)aPropertySet).hasInverse("DefinesType")) {
+	       if((aPropertySet != null) && ((InternalAccessClass)aPropertySet).hasInverseAttribute("DefinesType")) {
 
-	         if(((InternalAccessClass)aPropertySet).getInverse("DefinesType") != null) {
+	         if(((InternalAccessClass)aPropertySet).getInverseAttribute("DefinesType") != null) {
 
-		         ((SET)((InternalAccessClass)aPropertySet).getInverse("DefinesType")).remove(this);
+		         ((SET)((InternalAccessClass)aPropertySet).getInverseAttribute("DefinesType")).remove(this);
 	      }
       }
     }
@@ -5107,7 +5107,7 @@ public interface IfcRampFlightType extends ClassInterface, CloneableObject
     
    
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
           
       	 AttributeCheckReport _errors = new AttributeCheckReport();
        	

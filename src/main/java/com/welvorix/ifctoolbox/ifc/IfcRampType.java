@@ -14,7 +14,7 @@ import java.util.HashSet;
 /**
  * Interface for IfcRampType
  */
-public interface IfcRampType extends ClassInterface, CloneableObject {
+public interface IfcRampType extends ClassInterface, CloneableObject, IfcBuildingElementType {
 	/**
 	 * Schema-neutral view shared by the Ifc4, Ifc4x1 and Ifc4x2 subinterfaces. Each subinterface
 	 * has its own Instance, whose setters cast to that schema, so a value from one schema cannot
@@ -249,7 +249,7 @@ public interface IfcRampType extends ClassInterface, CloneableObject {
 			 * schema throws ClassCastException. No change event fires.
 			 */
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attr) {
+			final void initializeAttributes(ArrayList<CloneableObject> attr) {
 				GlobalId = (IfcGloballyUniqueId.Ifc4) attr.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc4) attr.get(1);
 				Name = (IfcLabel.Ifc4) attr.get(2);
@@ -264,7 +264,7 @@ public interface IfcRampType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Listeners are dropped as well, so a cleared object reports no later change to
 				// anyone.
 				changeListeners = null;
@@ -421,7 +421,7 @@ public interface IfcRampType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Position i names the schema type of attribute i. The names carry no schema
 				// suffix, and IfcLabel appears three times: for Name, Tag and ElementType.
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
@@ -430,7 +430,7 @@ public interface IfcRampType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// The class expected at each attribute position. Both collections are given by
 				// their raw class, so element types are not visible here.
 				return new Class[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class,
@@ -527,12 +527,12 @@ public interface IfcRampType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> list) {
+			final void setStepParameters(ArrayList<CloneableObject> list) {
 				attributeList = list;
 			}
 
@@ -998,7 +998,7 @@ public interface IfcRampType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport result = new AttributeCheckReport();
 				// PredefinedType is the only attribute this check demands, and the report marks it
 				// missing when it is null. Every other attribute may be null.
@@ -1123,7 +1123,7 @@ public interface IfcRampType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attr) {
+			final void initializeAttributes(ArrayList<CloneableObject> attr) {
 				GlobalId = (IfcGloballyUniqueId.Ifc4x1) attr.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc4x1) attr.get(1);
 				Name = (IfcLabel.Ifc4x1) attr.get(2);
@@ -1140,7 +1140,7 @@ public interface IfcRampType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners = null;
 				attributeList = null;
 				GlobalId = null;
@@ -1289,14 +1289,14 @@ public interface IfcRampType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
 						"IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>",
 						"IfcLabel", "IfcLabel", "IfcRampTypeEnum" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class,
 						IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class,
 						LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class,
@@ -1386,12 +1386,12 @@ public interface IfcRampType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> list) {
+			final void setStepParameters(ArrayList<CloneableObject> list) {
 				attributeList = list;
 			}
 
@@ -1826,7 +1826,7 @@ public interface IfcRampType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport result = new AttributeCheckReport();
 				// Only PredefinedType is demanded.
 				result.addDemandedAttribute("PredefinedType", PredefinedType != null);
@@ -1950,7 +1950,7 @@ public interface IfcRampType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attr) {
+			final void initializeAttributes(ArrayList<CloneableObject> attr) {
 				GlobalId = (IfcGloballyUniqueId.Ifc4x2) attr.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc4x2) attr.get(1);
 				Name = (IfcLabel.Ifc4x2) attr.get(2);
@@ -1967,7 +1967,7 @@ public interface IfcRampType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				changeListeners = null;
 				attributeList = null;
 				GlobalId = null;
@@ -2116,14 +2116,14 @@ public interface IfcRampType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
 						"IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>",
 						"IfcLabel", "IfcLabel", "IfcRampTypeEnum" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class,
 						IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class,
 						LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class,
@@ -2213,12 +2213,12 @@ public interface IfcRampType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> list) {
+			final void setStepParameters(ArrayList<CloneableObject> list) {
 				attributeList = list;
 			}
 
@@ -2653,7 +2653,7 @@ public interface IfcRampType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport result = new AttributeCheckReport();
 				// Only PredefinedType is demanded.
 				result.addDemandedAttribute("PredefinedType", PredefinedType != null);

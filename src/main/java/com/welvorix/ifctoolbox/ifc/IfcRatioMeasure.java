@@ -4,7 +4,7 @@ package com.welvorix.ifctoolbox.ifc;
  * One nested class per schema version. Each also implements that version's select interfaces, so a
  * ratio can be stored wherever those selects are expected.
  */
-public interface IfcRatioMeasure extends com.welvorix.step.core.CloneableObject, com.welvorix.step.core.RootInterface {
+public interface IfcRatioMeasure extends com.welvorix.step.core.CloneableObject, com.welvorix.step.core.RootInterface, IfcMeasureValue, IfcSizeSelect {
   public double getValue();
 
   public void setValue(Object p0);

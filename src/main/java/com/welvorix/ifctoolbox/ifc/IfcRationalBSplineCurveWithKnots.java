@@ -17,7 +17,7 @@ import java.util.HashSet;
 *               supertypes: IfcBSplineCurveWithKnots
 */
 public interface IfcRationalBSplineCurveWithKnots
-extends ClassInterface, CloneableObject
+extends ClassInterface, CloneableObject, IfcBSplineCurveWithKnots
 {
 
 	/**
@@ -294,7 +294,7 @@ extends ClassInterface, CloneableObject
 			private ArrayList<CloneableObject> attributeValues;
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues)
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues)
 			{
 				
 				// Positions 0 to 8 must follow the same order used by getStepLine,
@@ -324,7 +324,7 @@ extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Listeners and the raw attribute values are dropped along with every attribute,
 				// so listeners registered earlier receive nothing afterwards. stepLineNumber is
@@ -416,7 +416,7 @@ extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// The strings are type spellings in positional order, not attribute names. They
 				// must stay aligned with getAttributeTypes and the indexes in loadAttributes.
@@ -424,7 +424,7 @@ extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// List positions report the raw LIST class, so the element type of those four
 				// attributes cannot be read from this array.
@@ -632,13 +632,13 @@ extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 			{
 				this.attributeValues = attributeValues;
 			}
@@ -1305,7 +1305,7 @@ extends ClassInterface, CloneableObject
 			private ArrayList<CloneableObject> attributeValues;
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues)
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues)
 			{
 				
 				// Positions 0 to 8 must match the order of getStepLine, getAttributeNames and
@@ -1333,7 +1333,7 @@ extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Listeners and raw attribute values are dropped too; stepLineNumber is kept.
 				changeListeners = null;
@@ -1421,13 +1421,13 @@ extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"IfcInteger","LIST<IfcCartesianPoint>","IfcBSplineCurveForm","IfcLogical","IfcLogical","LIST<IfcInteger>","LIST<IfcParameterValue>","IfcKnotType","LIST<IfcReal>"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[]{IfcInteger.Ifc4x1.class,LIST.class,IfcBSplineCurveForm.Ifc4x1.class,IfcLogical.Ifc4x1.class,IfcLogical.Ifc4x1.class,LIST.class,LIST.class,IfcKnotType.Ifc4x1.class,LIST.class};
 			}
@@ -1622,13 +1622,13 @@ extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 			{
 				this.attributeValues = attributeValues;
 			}
@@ -2262,7 +2262,7 @@ extends ClassInterface, CloneableObject
 			private ArrayList<CloneableObject> attributeValues;
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues)
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues)
 			{
 				
 				// Positions 0 to 8 must match the order of getStepLine, getAttributeNames and
@@ -2289,7 +2289,7 @@ extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Listeners, raw attribute values and all three inverse attributes are dropped;
 				// stepLineNumber is kept.
@@ -2397,13 +2397,13 @@ extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"IfcInteger","LIST<IfcCartesianPoint>","IfcBSplineCurveForm","IfcLogical","IfcLogical","LIST<IfcInteger>","LIST<IfcParameterValue>","IfcKnotType","LIST<IfcReal>"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[]{IfcInteger.Ifc4x2.class,LIST.class,IfcBSplineCurveForm.Ifc4x2.class,IfcLogical.Ifc4x2.class,IfcLogical.Ifc4x2.class,LIST.class,LIST.class,IfcKnotType.Ifc4x2.class,LIST.class};
 			}
@@ -2597,13 +2597,13 @@ extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 			{
 				this.attributeValues = attributeValues;
 			}

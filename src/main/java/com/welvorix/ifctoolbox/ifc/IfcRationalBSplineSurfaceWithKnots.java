@@ -16,7 +16,7 @@ import java.util.HashSet;
  * types and each has its own Instance. For list attributes, set replaces the whole list, while
  * add, remove and clear change it in place.
  */
-public interface IfcRationalBSplineSurfaceWithKnots extends ClassInterface, CloneableObject
+public interface IfcRationalBSplineSurfaceWithKnots extends ClassInterface, CloneableObject, IfcBSplineSurfaceWithKnots
 {
     /**
      * For the list attributes, clear empties the list without making it null, so the list is still
@@ -217,7 +217,7 @@ public interface IfcRationalBSplineSurfaceWithKnots extends ClassInterface, Clon
              * entries throws IndexOutOfBoundsException. A wrong type at a scalar position throws
              * ClassCastException, while the raw LIST casts accept any LIST.
              */
-            @Override final void loadAttributes(ArrayList<CloneableObject> attributeList)
+            @Override final void initializeAttributes(ArrayList<CloneableObject> attributeList)
             {
                 this.UDegree=(IfcInteger.Ifc4)attributeList.get(0);
                 this.VDegree=(IfcInteger.Ifc4)attributeList.get(1);
@@ -238,7 +238,7 @@ public interface IfcRationalBSplineSurfaceWithKnots extends ClassInterface, Clon
              * attribute list, so former listeners get no further events. The step line number is
              * kept. No event fires.
              */
-            @Override final void clearAttributes()
+            @Override final void destruct()
             {
                 listeners=null;
                 this.attributes=null;
@@ -297,7 +297,7 @@ public interface IfcRationalBSplineSurfaceWithKnots extends ClassInterface, Clon
              * Answers false for every other name, including direct attributes such as
              * "WeightsData", and never throws for an unknown name.
              */
-            @Override final boolean isInverseAttribute(String name)
+            @Override final boolean hasInverseAttribute(String name)
             {
                 if (name.equals("LayerAssignment")) return true;
                 else if (name.equals("StyledByItem")) return true;
@@ -307,7 +307,7 @@ public interface IfcRationalBSplineSurfaceWithKnots extends ClassInterface, Clon
              * The order must match the indices in loadAttributes and the parameter order of
              * getStepLine. Each call returns a new array, so a caller may change it.
              */
-            @Override final String[] getAttributeTypeNames()
+            @Override final String[] getNonInverseAttributeTypes()
             {
                 return(new String[]{"IfcInteger","IfcInteger","LIST<LIST<IfcCartesianPoint>>","IfcBSplineSurfaceForm","IfcLogical","IfcLogical","IfcLogical","LIST<IfcInteger>","LIST<IfcInteger>","LIST<IfcParameterValue>","LIST<IfcParameterValue>","IfcKnotType","LIST<LIST<IfcReal>>"});
             }
@@ -316,7 +316,7 @@ public interface IfcRationalBSplineSurfaceWithKnots extends ClassInterface, Clon
              * in getAttributeTypeNames. The scalar entries name the Ifc4 types that loadAttributes
              * casts to.
              */
-            @Override final Class<?>[] getAttributeClasses()
+            @Override final Class<?>[] getNonInverseAttributeClasses()
             {
                 return(new Class<?>[]{IfcInteger.Ifc4.class,IfcInteger.Ifc4.class,LIST.class,IfcBSplineSurfaceForm.Ifc4.class,IfcLogical.Ifc4.class,IfcLogical.Ifc4.class,IfcLogical.Ifc4.class,LIST.class,LIST.class,LIST.class,LIST.class,IfcKnotType.Ifc4.class,LIST.class});
             }
@@ -376,11 +376,11 @@ public interface IfcRationalBSplineSurfaceWithKnots extends ClassInterface, Clon
             {
                 return("IfcRationalBSplineSurfaceWithKnots");
             }
-            @Override final ArrayList<CloneableObject> getAttributeList()
+            @Override final ArrayList<CloneableObject> getStepParameters()
             {
                 return(attributes);
             }
-            @Override final void setAttributeList(ArrayList<CloneableObject> attributes)
+            @Override final void setStepParameters(ArrayList<CloneableObject> attributes)
             {
                 this.attributes=attributes;
             }
@@ -388,7 +388,7 @@ public interface IfcRationalBSplineSurfaceWithKnots extends ClassInterface, Clon
              * Reports only WeightsData as demanded; the other twelve attributes do not appear in
              * this report. Defined means non-null, so an empty weights list counts as defined.
              */
-            @Override final AttributeCheckReport getDemandedAttributeReport()
+            @Override final AttributeCheckReport checkDemandedAttributes()
             {
                 AttributeCheckReport report=new AttributeCheckReport();
                 {
@@ -1166,7 +1166,7 @@ public interface IfcRationalBSplineSurfaceWithKnots extends ClassInterface, Clon
              * getAttributeTypeNames, getAttributeClasses and getStepLine. No checks run and no
              * event fires. Fewer than 13 entries throws IndexOutOfBoundsException.
              */
-            @Override final void loadAttributes(ArrayList<CloneableObject> attributeList)
+            @Override final void initializeAttributes(ArrayList<CloneableObject> attributeList)
             {
                 this.UDegree=(IfcInteger.Ifc4x1)attributeList.get(0);
                 this.VDegree=(IfcInteger.Ifc4x1)attributeList.get(1);
@@ -1182,7 +1182,7 @@ public interface IfcRationalBSplineSurfaceWithKnots extends ClassInterface, Clon
                 this.KnotSpec=(IfcKnotType.Ifc4x1)attributeList.get(11);
                 this.WeightsData=(LIST)attributeList.get(12);
             }
-            @Override final void clearAttributes()
+            @Override final void destruct()
             {
                 listeners=null;
                 this.attributes=null;
@@ -1230,17 +1230,17 @@ public interface IfcRationalBSplineSurfaceWithKnots extends ClassInterface, Clon
                 }
                 else throw new RuntimeException("Unknown inverse attribute: "+name);
             }
-            @Override final boolean isInverseAttribute(String name)
+            @Override final boolean hasInverseAttribute(String name)
             {
                 if (name.equals("LayerAssignment")) return true;
                 else if (name.equals("StyledByItem")) return true;
                 else return false;
             }
-            @Override final String[] getAttributeTypeNames()
+            @Override final String[] getNonInverseAttributeTypes()
             {
                 return(new String[]{"IfcInteger","IfcInteger","LIST<LIST<IfcCartesianPoint>>","IfcBSplineSurfaceForm","IfcLogical","IfcLogical","IfcLogical","LIST<IfcInteger>","LIST<IfcInteger>","LIST<IfcParameterValue>","LIST<IfcParameterValue>","IfcKnotType","LIST<LIST<IfcReal>>"});
             }
-            @Override final Class<?>[] getAttributeClasses()
+            @Override final Class<?>[] getNonInverseAttributeClasses()
             {
                 return(new Class<?>[]{IfcInteger.Ifc4x1.class,IfcInteger.Ifc4x1.class,LIST.class,IfcBSplineSurfaceForm.Ifc4x1.class,IfcLogical.Ifc4x1.class,IfcLogical.Ifc4x1.class,IfcLogical.Ifc4x1.class,LIST.class,LIST.class,LIST.class,LIST.class,IfcKnotType.Ifc4x1.class,LIST.class});
             }
@@ -1289,18 +1289,18 @@ public interface IfcRationalBSplineSurfaceWithKnots extends ClassInterface, Clon
             {
                 return("IfcRationalBSplineSurfaceWithKnots");
             }
-            @Override final ArrayList<CloneableObject> getAttributeList()
+            @Override final ArrayList<CloneableObject> getStepParameters()
             {
                 return(attributes);
             }
-            @Override final void setAttributeList(ArrayList<CloneableObject> attributes)
+            @Override final void setStepParameters(ArrayList<CloneableObject> attributes)
             {
                 this.attributes=attributes;
             }
             /**
              * Only WeightsData is reported, and only a null value counts as undefined.
              */
-            @Override final AttributeCheckReport getDemandedAttributeReport()
+            @Override final AttributeCheckReport checkDemandedAttributes()
             {
                 AttributeCheckReport report=new AttributeCheckReport();
                 {
@@ -1980,7 +1980,7 @@ public interface IfcRationalBSplineSurfaceWithKnots extends ClassInterface, Clon
              * getAttributeTypeNames, getAttributeClasses and getStepLine. No checks run and no
              * event fires. Fewer than 13 entries throws IndexOutOfBoundsException.
              */
-            @Override final void loadAttributes(ArrayList<CloneableObject> attributeList)
+            @Override final void initializeAttributes(ArrayList<CloneableObject> attributeList)
             {
                 this.UDegree=(IfcInteger.Ifc4x2)attributeList.get(0);
                 this.VDegree=(IfcInteger.Ifc4x2)attributeList.get(1);
@@ -1996,7 +1996,7 @@ public interface IfcRationalBSplineSurfaceWithKnots extends ClassInterface, Clon
                 this.KnotSpec=(IfcKnotType.Ifc4x2)attributeList.get(11);
                 this.WeightsData=(LIST)attributeList.get(12);
             }
-            @Override final void clearAttributes()
+            @Override final void destruct()
             {
                 listeners=null;
                 this.attributes=null;
@@ -2044,17 +2044,17 @@ public interface IfcRationalBSplineSurfaceWithKnots extends ClassInterface, Clon
                 }
                 else throw new RuntimeException("Unknown inverse attribute: "+name);
             }
-            @Override final boolean isInverseAttribute(String name)
+            @Override final boolean hasInverseAttribute(String name)
             {
                 if (name.equals("LayerAssignment")) return true;
                 else if (name.equals("StyledByItem")) return true;
                 else return false;
             }
-            @Override final String[] getAttributeTypeNames()
+            @Override final String[] getNonInverseAttributeTypes()
             {
                 return(new String[]{"IfcInteger","IfcInteger","LIST<LIST<IfcCartesianPoint>>","IfcBSplineSurfaceForm","IfcLogical","IfcLogical","IfcLogical","LIST<IfcInteger>","LIST<IfcInteger>","LIST<IfcParameterValue>","LIST<IfcParameterValue>","IfcKnotType","LIST<LIST<IfcReal>>"});
             }
-            @Override final Class<?>[] getAttributeClasses()
+            @Override final Class<?>[] getNonInverseAttributeClasses()
             {
                 return(new Class<?>[]{IfcInteger.Ifc4x2.class,IfcInteger.Ifc4x2.class,LIST.class,IfcBSplineSurfaceForm.Ifc4x2.class,IfcLogical.Ifc4x2.class,IfcLogical.Ifc4x2.class,IfcLogical.Ifc4x2.class,LIST.class,LIST.class,LIST.class,LIST.class,IfcKnotType.Ifc4x2.class,LIST.class});
             }
@@ -2103,18 +2103,18 @@ public interface IfcRationalBSplineSurfaceWithKnots extends ClassInterface, Clon
             {
                 return("IfcRationalBSplineSurfaceWithKnots");
             }
-            @Override final ArrayList<CloneableObject> getAttributeList()
+            @Override final ArrayList<CloneableObject> getStepParameters()
             {
                 return(attributes);
             }
-            @Override final void setAttributeList(ArrayList<CloneableObject> attributes)
+            @Override final void setStepParameters(ArrayList<CloneableObject> attributes)
             {
                 this.attributes=attributes;
             }
             /**
              * Only WeightsData is reported, and only a null value counts as undefined.
              */
-            @Override final AttributeCheckReport getDemandedAttributeReport()
+            @Override final AttributeCheckReport checkDemandedAttributes()
             {
                 AttributeCheckReport report=new AttributeCheckReport();
                 {

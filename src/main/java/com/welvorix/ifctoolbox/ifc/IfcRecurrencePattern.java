@@ -256,7 +256,7 @@ public interface IfcRecurrencePattern extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 
 				// Indices 0 to 7 follow the STEP attribute order, and the list must hold at least
 				// eight entries. A scalar of another schema throws ClassCastException. The raw SET
@@ -277,7 +277,7 @@ public interface IfcRecurrencePattern extends ClassInterface, CloneableObject {
 			 * kept.
 			 */
 			@Override
-			final void reset() {
+			final void destruct() {
 				this.listeners = null;
 				this.inverses = null;
 				this.RecurrenceType = null;
@@ -313,7 +313,7 @@ public interface IfcRecurrencePattern extends ClassInterface, CloneableObject {
 			 * Each entry is the type text of the attribute at the same index as in loadAttributes.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcRecurrenceTypeEnum", "SET<IfcDayInMonthNumber>", "SET<IfcDayInWeekNumber>", "SET<IfcMonthInYearNumber>", "IfcInteger", "IfcInteger", "IfcInteger", "LIST<IfcTimePeriod>" };
 			}
 			/**
@@ -321,7 +321,7 @@ public interface IfcRecurrencePattern extends ClassInterface, CloneableObject {
 			 * recorded here.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcRecurrenceTypeEnum.Ifc4.class, SET.class, SET.class, SET.class, IfcInteger.Ifc4.class, IfcInteger.Ifc4.class, IfcInteger.Ifc4.class, LIST.class };
 			}
 			/**
@@ -398,12 +398,12 @@ public interface IfcRecurrencePattern extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(ArrayList<CloneableObject> inverses) {
 				this.inverses = inverses;
 			}
 
@@ -831,7 +831,7 @@ public interface IfcRecurrencePattern extends ClassInterface, CloneableObject {
 			 * written as $.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 				attributeCheckReport.addDemandedAttribute("RecurrenceType", (this.RecurrenceType != null));
 				return attributeCheckReport;
@@ -989,7 +989,7 @@ public interface IfcRecurrencePattern extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 
 				// Indices 0 to 7 follow the STEP order and match getStepLine below.
 				this.RecurrenceType = (IfcRecurrenceTypeEnum.Ifc4x1) parameters.get(0);
@@ -1006,7 +1006,7 @@ public interface IfcRecurrencePattern extends ClassInterface, CloneableObject {
 			 * Drops listeners and inverses as well; the line number is kept.
 			 */
 			@Override
-			final void reset() {
+			final void destruct() {
 				this.listeners = null;
 				this.inverses = null;
 				this.RecurrenceType = null;
@@ -1035,11 +1035,11 @@ public interface IfcRecurrencePattern extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcRecurrenceTypeEnum", "SET<IfcDayInMonthNumber>", "SET<IfcDayInWeekNumber>", "SET<IfcMonthInYearNumber>", "IfcInteger", "IfcInteger", "IfcInteger", "LIST<IfcTimePeriod>" };
 			}
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcRecurrenceTypeEnum.Ifc4x1.class, SET.class, SET.class, SET.class, IfcInteger.Ifc4x1.class, IfcInteger.Ifc4x1.class, IfcInteger.Ifc4x1.class, LIST.class };
 			}
 			/**
@@ -1107,12 +1107,12 @@ public interface IfcRecurrencePattern extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(ArrayList<CloneableObject> inverses) {
 				this.inverses = inverses;
 			}
 
@@ -1455,7 +1455,7 @@ public interface IfcRecurrencePattern extends ClassInterface, CloneableObject {
 			 * Only RecurrenceType is demanded.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 				attributeCheckReport.addDemandedAttribute("RecurrenceType", (this.RecurrenceType != null));
 				return attributeCheckReport;
@@ -1613,7 +1613,7 @@ public interface IfcRecurrencePattern extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 
 				// Indices 0 to 7 follow the STEP order and match getStepLine below.
 				this.RecurrenceType = (IfcRecurrenceTypeEnum.Ifc4x2) parameters.get(0);
@@ -1630,7 +1630,7 @@ public interface IfcRecurrencePattern extends ClassInterface, CloneableObject {
 			 * Drops listeners and inverses as well; the line number is kept.
 			 */
 			@Override
-			final void reset() {
+			final void destruct() {
 				this.listeners = null;
 				this.inverses = null;
 				this.RecurrenceType = null;
@@ -1659,11 +1659,11 @@ public interface IfcRecurrencePattern extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcRecurrenceTypeEnum", "SET<IfcDayInMonthNumber>", "SET<IfcDayInWeekNumber>", "SET<IfcMonthInYearNumber>", "IfcInteger", "IfcInteger", "IfcInteger", "LIST<IfcTimePeriod>" };
 			}
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcRecurrenceTypeEnum.Ifc4x2.class, SET.class, SET.class, SET.class, IfcInteger.Ifc4x2.class, IfcInteger.Ifc4x2.class, IfcInteger.Ifc4x2.class, LIST.class };
 			}
 			/**
@@ -1730,12 +1730,12 @@ public interface IfcRecurrencePattern extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(ArrayList<CloneableObject> inverses) {
 				this.inverses = inverses;
 			}
 
@@ -2078,7 +2078,7 @@ public interface IfcRecurrencePattern extends ClassInterface, CloneableObject {
 			 * Only RecurrenceType is demanded.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 				attributeCheckReport.addDemandedAttribute("RecurrenceType", (this.RecurrenceType != null));
 				return attributeCheckReport;

@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Ifc4x1 and Ifc4x2 interfaces narrow the getter results to their own schema version, while the
  * setters keep the base parameter types.
  */
-public interface IfcReference extends ClassInterface, CloneableObject {
+public interface IfcReference extends ClassInterface, CloneableObject, IfcAppliedValueSelect, IfcMetricValueSelect {
 	IfcIdentifier getAttributeIdentifier();
 
 	void setAttributeIdentifier(IfcIdentifier attributeIdentifier);
@@ -131,7 +131,7 @@ public interface IfcReference extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// Indexes 0 to 4 follow the attribute order of getStepLine, getAttributeTypeNames
 				// and getAttributeClasses, so changing one order means changing all four. Values
 				// are stored as given, with no check beyond the casts and no change event. An
@@ -144,7 +144,7 @@ public interface IfcReference extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 			// Listeners and inverses are dropped along with the attributes. Only the step line
 			// number survives.
 			this.listeners = null;
@@ -157,30 +157,30 @@ public interface IfcReference extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setInverse(String inverseName, Object value) {
+			final void setInverseAttribute(String inverseName, Object value) {
 				// This entity has no inverse attributes, so every name is unknown and throws.
 				throw (new RuntimeException("Unknown inverse attribute: " + inverseName));
 			}
 
 			@Override
-			final Object getInverse(String inverseName) {
+			final Object getInverseAttribute(String inverseName) {
 				throw (new RuntimeException("Unknown inverse attribute: " + inverseName));
 			}
 
 			@Override
-			final boolean hasInverse(String inverseName) {
+			final boolean hasInverseAttribute(String inverseName) {
 				// Answers false for every name, matching setInverse and getInverse, which throw
 				// for every name.
 				return false;
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcIdentifier", "IfcIdentifier", "IfcLabel", "LIST<IfcInteger>", "IfcReference" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// The list slot names the raw LIST class, because its element type is erased at
 				// run time. The inner reference slot names this version's Instance class.
 				return new Class[] { IfcIdentifier.Ifc4.class, IfcIdentifier.Ifc4.class, IfcLabel.Ifc4.class, LIST.class, IfcReference.Ifc4.Instance.class };
@@ -254,12 +254,12 @@ public interface IfcReference extends ClassInterface, CloneableObject {
 			private ArrayList<CloneableObject> inverses;
 
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(ArrayList<CloneableObject> inverses) {
 				this.inverses = inverses;
 			}
 
@@ -332,7 +332,7 @@ public interface IfcReference extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				// The report comes back empty; no attribute is checked here.
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 
@@ -545,7 +545,7 @@ public interface IfcReference extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// Index order must match getStepLine, getAttributeTypeNames and
 				// getAttributeClasses.
 				this.TypeIdentifier = ((IfcIdentifier.Ifc4x1) attributes.get(0));
@@ -556,7 +556,7 @@ public interface IfcReference extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 			this.listeners = null;
 			this.inverses = null;
 				this.TypeIdentifier = null;
@@ -567,27 +567,27 @@ public interface IfcReference extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setInverse(String inverseName, Object value) {
+			final void setInverseAttribute(String inverseName, Object value) {
 				throw (new RuntimeException("Unknown inverse attribute: " + inverseName));
 			}
 
 			@Override
-			final Object getInverse(String inverseName) {
+			final Object getInverseAttribute(String inverseName) {
 				throw (new RuntimeException("Unknown inverse attribute: " + inverseName));
 			}
 
 			@Override
-			final boolean hasInverse(String inverseName) {
+			final boolean hasInverseAttribute(String inverseName) {
 				return false;
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcIdentifier", "IfcIdentifier", "IfcLabel", "LIST<IfcInteger>", "IfcReference" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcIdentifier.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, IfcLabel.Ifc4x1.class, LIST.class, IfcReference.Ifc4x1.Instance.class };
 			}
 
@@ -651,12 +651,12 @@ public interface IfcReference extends ClassInterface, CloneableObject {
 			private ArrayList<CloneableObject> inverses;
 
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(ArrayList<CloneableObject> inverses) {
 				this.inverses = inverses;
 			}
 
@@ -719,7 +719,7 @@ public interface IfcReference extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 
 				return checkReport;
@@ -914,7 +914,7 @@ public interface IfcReference extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// Index order must match getStepLine, getAttributeTypeNames and
 				// getAttributeClasses.
 				this.TypeIdentifier = ((IfcIdentifier.Ifc4x2) attributes.get(0));
@@ -925,7 +925,7 @@ public interface IfcReference extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 			this.listeners = null;
 			this.inverses = null;
 				this.TypeIdentifier = null;
@@ -936,27 +936,27 @@ public interface IfcReference extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setInverse(String inverseName, Object value) {
+			final void setInverseAttribute(String inverseName, Object value) {
 				throw (new RuntimeException("Unknown inverse attribute: " + inverseName));
 			}
 
 			@Override
-			final Object getInverse(String inverseName) {
+			final Object getInverseAttribute(String inverseName) {
 				throw (new RuntimeException("Unknown inverse attribute: " + inverseName));
 			}
 
 			@Override
-			final boolean hasInverse(String inverseName) {
+			final boolean hasInverseAttribute(String inverseName) {
 				return false;
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcIdentifier", "IfcIdentifier", "IfcLabel", "LIST<IfcInteger>", "IfcReference" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcIdentifier.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, IfcLabel.Ifc4x2.class, LIST.class, IfcReference.Ifc4x2.Instance.class };
 			}
 
@@ -1020,12 +1020,12 @@ public interface IfcReference extends ClassInterface, CloneableObject {
 			private ArrayList<CloneableObject> inverses;
 
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(ArrayList<CloneableObject> inverses) {
 				this.inverses = inverses;
 			}
 
@@ -1088,7 +1088,7 @@ public interface IfcReference extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 
 				return checkReport;

@@ -121,7 +121,7 @@ IfcText.Ifc2x3 getDescription();
 			 * name, 3 description. A shorter list or a wrong type throws.
 			 */
 			@Override
-			final void initialize(ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(ArrayList<CloneableObject> attributes)
 			{
 				ReferencedDocument = (IfcDocumentSelect.Ifc2x3) attributes.get(0);
 				ReferencingValues = (SET<IfcAppliedValue.Ifc2x3>) attributes.get(1);
@@ -137,7 +137,7 @@ IfcText.Ifc2x3 getDescription();
 			 * instance in their "ValuesReferenced" sets.
 			 */
 			@Override
-			final void dispose()
+			final void destruct()
 			{
 				listeners = null;
 				attributes = null;
@@ -195,7 +195,7 @@ IfcText.Ifc2x3 getDescription();
 			 * Order and count must stay in step with initialize and getStepLine.
 			 */
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{
 						"IfcDocumentSelect", 
@@ -206,7 +206,7 @@ IfcText.Ifc2x3 getDescription();
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[]{
 						IfcDocumentSelect.Ifc2x3.class, 
@@ -279,13 +279,13 @@ IfcText.Ifc2x3 getDescription();
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributes;
 			}
 			
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 				this.attributes = attributes;
 			}
@@ -578,7 +578,7 @@ IfcText.Ifc2x3 getDescription();
 			 * be null.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("ReferencedDocument", ReferencedDocument != null);

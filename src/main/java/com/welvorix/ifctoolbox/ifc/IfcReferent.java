@@ -13,7 +13,7 @@ import java.util.HashSet;
  * own Instance class. The inverse getters use wildcards so that each schema version can return its
  * own relation types.
  */
-public interface IfcReferent extends ClassInterface, CloneableObject {
+public interface IfcReferent extends ClassInterface, CloneableObject, IfcPositioningElement {
 
     IfcText getDescription();
     void setDescription(IfcText param);
@@ -67,7 +67,7 @@ public interface IfcReferent extends ClassInterface, CloneableObject {
          * Explicit attributes are held as Ifc4x1 types and start as null. Each inverse field stays
          * null until a relation registers through setInverse.
          */
-        class Instance extends InternalAccessClass implements Ifc4x1 {
+        class Instance extends InternalAccessClass implements IfcReferent.Ifc4x1 {
             private ArrayList<CloneableObject> attributeList;
             private HashSet<ObjectChangeListener> changeListeners;
             private int stepLineNumber;
@@ -164,7 +164,7 @@ public interface IfcReferent extends ClassInterface, CloneableObject {
 
 
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) attributes.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4x1) attributes.get(1);
                 this.Name = (IfcLabel.Ifc4x1) attributes.get(2);
@@ -181,7 +181,7 @@ public interface IfcReferent extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributeList = null;
 
@@ -210,7 +210,7 @@ public interface IfcReferent extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void setInverse(String param, Object value) {
+            final void setInverseAttribute(String param, Object value) {
                 if (param.equals("HasAssignments")) {
                     this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>) value;
                     return;
@@ -268,7 +268,7 @@ public interface IfcReferent extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Object getInverse(String param) {
+            final Object getInverseAttribute(String param) {
 
                 if (param.equals("HasAssignments"))
                     return this.HasAssignments_Inverse;
@@ -301,7 +301,7 @@ public interface IfcReferent extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final boolean hasInverse(String param) {
+            final boolean hasInverseAttribute(String param) {
                 if (param.equals("HasAssignments"))
                     return true;
                 if (param.equals("Nests"))
@@ -340,31 +340,31 @@ public interface IfcReferent extends ClassInterface, CloneableObject {
              */
             private void linkToPlacementAndRepresentation() {
                 // link entity to object placement
-                if (ObjectPlacement != null && ((InternalAccessClass) ObjectPlacement).hasInverse("PlacesObject")) {
+                if (ObjectPlacement != null && ((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject")) {
                     // An inverse set is null until its first member registers, so it is created
                     // here on demand.
-                    if (((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject") == null) {
-                        ((InternalAccessClass) ObjectPlacement).setInverse("PlacesObject", new SET<IfcProduct.Ifc4x1>());
+                    if (((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+                        ((InternalAccessClass) ObjectPlacement).setInverseAttribute("PlacesObject", new SET<IfcProduct.Ifc4x1>());
                     }
-                    ((SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).add(this);
+                    ((SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).add(this);
                 }
                 // link entity to object representation
-                if (Representation != null && ((InternalAccessClass) Representation).hasInverse("ShapeOfProduct")) {
+                if (Representation != null && ((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct")) {
                     // Same lazy creation for the representation's ShapeOfProduct set.
-                    if (((InternalAccessClass) Representation).getInverse("ShapeOfProduct") == null) {
-                        ((InternalAccessClass) Representation).setInverse("ShapeOfProduct", new SET<IfcProduct.Ifc4x1>());
+                    if (((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct") == null) {
+                        ((InternalAccessClass) Representation).setInverseAttribute("ShapeOfProduct", new SET<IfcProduct.Ifc4x1>());
                     }
-                    ((SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).add(this);
+                    ((SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).add(this);
                 }
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcObjectPlacement", "IfcProductRepresentation", "IfcReferentTypeEnum", "IfcLengthMeasure"};
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // Entries must follow the same nine-slot order as loadAttributes and
                 // getAttributeTypeNames.
                 return new Class<?>[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcReferentTypeEnum.Ifc4x1.class, IfcLengthMeasure.Ifc4x1.class};
@@ -435,12 +435,12 @@ public interface IfcReferent extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeList;
             }
 
             @Override
-            final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeList) {
                 this.attributeList = attributeList;
             }
 
@@ -573,8 +573,8 @@ public interface IfcReferent extends ClassInterface, CloneableObject {
                 // field is overwritten. Doing it after the assignment would remove it from the new
                 // placement and leave a stale entry in the old one. hasInverse is asked first
                 // because getInverse throws on a name the placement does not know.
-                if(this.ObjectPlacement != null && ((InternalAccessClass) ObjectPlacement).hasInverse("PlacesObject") && ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")!=null)
-                    ((SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).remove(this);
+                if(this.ObjectPlacement != null && ((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject") && ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")!=null)
+                    ((SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).remove(this);
 
                 // A placement from another schema version fails this cast with ClassCastException.
                 // Null is accepted and leaves the referent with no placement link.
@@ -583,10 +583,10 @@ public interface IfcReferent extends ClassInterface, CloneableObject {
                 // Registers with the new placement and creates its PlacesObject set on first use.
                 // Setting the same placement again first removes this referent and then adds it
                 // back.
-                if(this.ObjectPlacement != null && ((InternalAccessClass) ObjectPlacement).hasInverse("PlacesObject")) {
-                    if(((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")==null)
-                        ((InternalAccessClass) ObjectPlacement).setInverse("PlacesObject", new SET<IfcProduct.Ifc4x1>());
-                    ((SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).add(this);
+                if(this.ObjectPlacement != null && ((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+                    if(((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")==null)
+                        ((InternalAccessClass) ObjectPlacement).setInverseAttribute("PlacesObject", new SET<IfcProduct.Ifc4x1>());
+                    ((SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).add(this);
                 }
 
                 // Listeners are notified only after the old and new inverse sets have both been
@@ -601,17 +601,17 @@ public interface IfcReferent extends ClassInterface, CloneableObject {
             public void setRepresentation(IfcProductRepresentation param) {
                 // Same order as setObjectPlacement: leave the old representation's ShapeOfProduct
                 // set before the field changes, otherwise the old set keeps pointing here.
-                if(this.Representation != null && ((InternalAccessClass) Representation).hasInverse("ShapeOfProduct") && ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")!=null)
-                    ((SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).remove(this);
+                if(this.Representation != null && ((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct") && ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")!=null)
+                    ((SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).remove(this);
 
                 this.Representation = (IfcProductRepresentation.Ifc4x1) param;
 
                 // Joins the new representation's ShapeOfProduct set, creating it if this is the
                 // first product to use that representation.
-                if(this.Representation != null && ((InternalAccessClass) Representation).hasInverse("ShapeOfProduct")) {
-                    if(((InternalAccessClass) Representation).getInverse("ShapeOfProduct")==null)
-                        ((InternalAccessClass) Representation).setInverse("ShapeOfProduct", new SET<IfcProduct.Ifc4x1>());
-                    ((SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).add(this);
+                if(this.Representation != null && ((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct")) {
+                    if(((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")==null)
+                        ((InternalAccessClass) Representation).setInverseAttribute("ShapeOfProduct", new SET<IfcProduct.Ifc4x1>());
+                    ((SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).add(this);
                 }
 
                 this.fireChangeEvent();
@@ -742,7 +742,7 @@ public interface IfcReferent extends ClassInterface, CloneableObject {
 
 
             @Override
-            final AttributeCheckReport createCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 return new AttributeCheckReport();
             }
         }
@@ -765,7 +765,7 @@ public interface IfcReferent extends ClassInterface, CloneableObject {
          * Same layout as the Ifc4x1 instance, plus two IfcRelPositions inverse sets that start as
          * null.
          */
-        class Instance extends InternalAccessClass implements Ifc4x2 {
+        class Instance extends InternalAccessClass implements IfcReferent.Ifc4x2 {
             private ArrayList<CloneableObject> attributeList;
             private HashSet<ObjectChangeListener> changeListeners;
             private int stepLineNumber;
@@ -855,7 +855,7 @@ public interface IfcReferent extends ClassInterface, CloneableObject {
 
 
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) attributes.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) attributes.get(1);
                 this.Name = (IfcLabel.Ifc4x2) attributes.get(2);
@@ -873,7 +873,7 @@ public interface IfcReferent extends ClassInterface, CloneableObject {
              * Also clears the two IfcRelPositions sets. stepLineNumber survives.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributeList = null;
 
@@ -908,7 +908,7 @@ public interface IfcReferent extends ClassInterface, CloneableObject {
              * this schema version; the Ifc4x1 instance throws for them.
              */
             @Override
-            final void setInverse(String param, Object value) {
+            final void setInverseAttribute(String param, Object value) {
                 if (param.equals("HasAssignments")) {
                     this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>) value;
                     return;
@@ -974,7 +974,7 @@ public interface IfcReferent extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Object getInverse(String param) {
+            final Object getInverseAttribute(String param) {
 
                 if (param.equals("HasAssignments"))
                     return this.HasAssignments_Inverse;
@@ -1014,7 +1014,7 @@ public interface IfcReferent extends ClassInterface, CloneableObject {
              * Must list the same fifteen names as setInverse and getInverse.
              */
             @Override
-            final boolean hasInverse(String param) {
+            final boolean hasInverseAttribute(String param) {
                 if (param.equals("HasAssignments"))
                     return true;
                 if (param.equals("Nests"))
@@ -1055,28 +1055,28 @@ public interface IfcReferent extends ClassInterface, CloneableObject {
              */
             private void linkToPlacementAndRepresentation() {
                 // link entity to object placement
-                if (ObjectPlacement != null && ((InternalAccessClass) ObjectPlacement).hasInverse("PlacesObject")) {
-                    if (((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject") == null) {
-                        ((InternalAccessClass) ObjectPlacement).setInverse("PlacesObject", new SET<IfcObject.Ifc4x2>());
+                if (ObjectPlacement != null && ((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+                    if (((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+                        ((InternalAccessClass) ObjectPlacement).setInverseAttribute("PlacesObject", new SET<IfcObject.Ifc4x2>());
                     }
-                    ((SET<IfcObject.Ifc4x2>) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).add(this);
+                    ((SET<IfcObject.Ifc4x2>) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).add(this);
                 }
                 // link entity to object representation
-                if (Representation != null && ((InternalAccessClass) Representation).hasInverse("ShapeOfProduct")) {
-                    if (((InternalAccessClass) Representation).getInverse("ShapeOfProduct") == null) {
-                        ((InternalAccessClass) Representation).setInverse("ShapeOfProduct", new SET<IfcObject.Ifc4x2>());
+                if (Representation != null && ((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct")) {
+                    if (((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct") == null) {
+                        ((InternalAccessClass) Representation).setInverseAttribute("ShapeOfProduct", new SET<IfcObject.Ifc4x2>());
                     }
-                    ((SET<IfcObject.Ifc4x2>) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).add(this);
+                    ((SET<IfcObject.Ifc4x2>) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).add(this);
                 }
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcObjectPlacement", "IfcProductRepresentation", "IfcReferentTypeEnum", "IfcLengthMeasure"};
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcReferentTypeEnum.Ifc4x2.class, IfcLengthMeasure.Ifc4x2.class};
             }
 
@@ -1142,12 +1142,12 @@ public interface IfcReferent extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeList;
             }
 
             @Override
-            final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeList) {
                 this.attributeList = attributeList;
             }
 
@@ -1279,15 +1279,15 @@ public interface IfcReferent extends ClassInterface, CloneableObject {
             public void setObjectPlacement(IfcObjectPlacement param) {
                 // Leaves the old placement's PlacesObject set before the field changes, so the old
                 // set does not keep a stale entry.
-                if(this.ObjectPlacement != null && ((InternalAccessClass) ObjectPlacement).hasInverse("PlacesObject") && ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")!=null)
-                    ((SET<IfcObject.Ifc4x2>) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).remove(this);
+                if(this.ObjectPlacement != null && ((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject") && ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")!=null)
+                    ((SET<IfcObject.Ifc4x2>) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).remove(this);
 
                 this.ObjectPlacement = (IfcObjectPlacement.Ifc4x2) param;
 
-                if(this.ObjectPlacement != null && ((InternalAccessClass) ObjectPlacement).hasInverse("PlacesObject")) {
-                    if(((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")==null)
-                        ((InternalAccessClass) ObjectPlacement).setInverse("PlacesObject", new SET<IfcObject.Ifc4x2>());
-                    ((SET<IfcObject.Ifc4x2>) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).add(this);
+                if(this.ObjectPlacement != null && ((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+                    if(((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")==null)
+                        ((InternalAccessClass) ObjectPlacement).setInverseAttribute("PlacesObject", new SET<IfcObject.Ifc4x2>());
+                    ((SET<IfcObject.Ifc4x2>) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).add(this);
                 }
 
                 this.fireChangeEvent();
@@ -1299,15 +1299,15 @@ public interface IfcReferent extends ClassInterface, CloneableObject {
             @Override
             public void setRepresentation(IfcProductRepresentation param) {
                 // Leaves the old representation's ShapeOfProduct set before the field is replaced.
-                if(this.Representation != null && ((InternalAccessClass) Representation).hasInverse("ShapeOfProduct") && ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")!=null)
-                    ((SET<IfcObject.Ifc4x2>) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).remove(this);
+                if(this.Representation != null && ((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct") && ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")!=null)
+                    ((SET<IfcObject.Ifc4x2>) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).remove(this);
 
                 this.Representation = (IfcProductRepresentation.Ifc4x2) param;
 
-                if(this.Representation != null && ((InternalAccessClass) Representation).hasInverse("ShapeOfProduct")) {
-                    if(((InternalAccessClass) Representation).getInverse("ShapeOfProduct")==null)
-                        ((InternalAccessClass) Representation).setInverse("ShapeOfProduct", new SET<IfcObject.Ifc4x2>());
-                    ((SET<IfcObject.Ifc4x2>) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).add(this);
+                if(this.Representation != null && ((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct")) {
+                    if(((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")==null)
+                        ((InternalAccessClass) Representation).setInverseAttribute("ShapeOfProduct", new SET<IfcObject.Ifc4x2>());
+                    ((SET<IfcObject.Ifc4x2>) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).add(this);
                 }
 
                 this.fireChangeEvent();
@@ -1454,7 +1454,7 @@ public interface IfcReferent extends ClassInterface, CloneableObject {
 
 
             @Override
-            final AttributeCheckReport createCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 return new AttributeCheckReport();
             }
         }

@@ -19,7 +19,7 @@ import java.util.Iterator;
  * fails with ClassCastException.
  */
 public abstract interface IfcReinforcementDefinitionProperties
-  extends ClassInterface, CloneableObject
+  extends ClassInterface, CloneableObject, IfcPropertySetDefinition
 {
   public abstract IfcLabel getDefinitionType();
   
@@ -155,7 +155,7 @@ public abstract interface IfcReinforcementDefinitionProperties
        * getAttributeTypeNames, getAttributeClasses and the order written by getStepLine.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> paramameterList)
+      final void initializeAttributes(ArrayList<CloneableObject> paramameterList)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc4)paramameterList.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc4)paramameterList.get(1));
@@ -172,7 +172,7 @@ public abstract interface IfcReinforcementDefinitionProperties
        * kept.
        */
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         this.listeners = null;
         this.attributeValues = null;
@@ -264,13 +264,13 @@ public abstract interface IfcReinforcementDefinitionProperties
        * One entry per explicit attribute, in the same order as loadAttributes.
        */
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "LIST<IfcSectionReinforcementProperties>" };
       }
       
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcLabel.Ifc4.class, LIST.class };
       }
@@ -342,13 +342,13 @@ public abstract interface IfcReinforcementDefinitionProperties
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributeValues()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeValues;
       }
       
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> parameterAttributeValues)
+      final void setStepParameters(ArrayList<CloneableObject> parameterAttributeValues)
       {
         this.attributeValues = parameterAttributeValues;
       }
@@ -735,7 +735,7 @@ public abstract interface IfcReinforcementDefinitionProperties
        * element types.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> paramameterList)
+      final void initializeAttributes(ArrayList<CloneableObject> paramameterList)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc2x3)paramameterList.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc2x3)paramameterList.get(1));
@@ -746,7 +746,7 @@ public abstract interface IfcReinforcementDefinitionProperties
       }
       
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         this.listeners = null;
         this.attributeValues = null;
@@ -813,13 +813,13 @@ public abstract interface IfcReinforcementDefinitionProperties
       }
       
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "LIST<IfcSectionReinforcementProperties>" };
       }
       
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, LIST.class };
       }
@@ -887,13 +887,13 @@ public abstract interface IfcReinforcementDefinitionProperties
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributeValues()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeValues;
       }
       
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> parameterAttributeValues)
+      final void setStepParameters(ArrayList<CloneableObject> parameterAttributeValues)
       {
         this.attributeValues = parameterAttributeValues;
       }
@@ -1235,7 +1235,7 @@ public abstract interface IfcReinforcementDefinitionProperties
        * getStepLine. The list at position 5 is not type-checked.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> paramameterList)
+      final void initializeAttributes(ArrayList<CloneableObject> paramameterList)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc4x1)paramameterList.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc4x1)paramameterList.get(1));
@@ -1246,7 +1246,7 @@ public abstract interface IfcReinforcementDefinitionProperties
       }
       
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         this.listeners = null;
         this.attributeValues = null;
@@ -1330,13 +1330,13 @@ public abstract interface IfcReinforcementDefinitionProperties
       }
       
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "LIST<IfcSectionReinforcementProperties>" };
       }
       
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcLabel.Ifc4x1.class, LIST.class };
       }
@@ -1402,13 +1402,13 @@ public abstract interface IfcReinforcementDefinitionProperties
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributeValues()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeValues;
       }
       
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> parameterAttributeValues)
+      final void setStepParameters(ArrayList<CloneableObject> parameterAttributeValues)
       {
         this.attributeValues = parameterAttributeValues;
       }
@@ -1755,7 +1755,7 @@ public abstract interface IfcReinforcementDefinitionProperties
        * getStepLine. The list at position 5 is not type-checked.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> paramameterList)
+      final void initializeAttributes(ArrayList<CloneableObject> paramameterList)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc4x2)paramameterList.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc4x2)paramameterList.get(1));
@@ -1766,7 +1766,7 @@ public abstract interface IfcReinforcementDefinitionProperties
       }
       
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         this.listeners = null;
         this.attributeValues = null;
@@ -1850,13 +1850,13 @@ public abstract interface IfcReinforcementDefinitionProperties
       }
       
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "LIST<IfcSectionReinforcementProperties>" };
       }
       
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcLabel.Ifc4x2.class, LIST.class };
       }
@@ -1922,13 +1922,13 @@ public abstract interface IfcReinforcementDefinitionProperties
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributeValues()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeValues;
       }
       
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> parameterAttributeValues)
+      final void setStepParameters(ArrayList<CloneableObject> parameterAttributeValues)
       {
         this.attributeValues = parameterAttributeValues;
       }

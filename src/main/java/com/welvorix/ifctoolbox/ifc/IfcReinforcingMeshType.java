@@ -14,7 +14,7 @@ import java.util.HashSet;
  * own schema's types. Setters keep taking the common types, so a wrong schema fails only at run
  * time.
  */
-public interface IfcReinforcingMeshType extends ClassInterface, CloneableObject
+public interface IfcReinforcingMeshType extends ClassInterface, CloneableObject, IfcReinforcingElementType
 {
 
 public IfcIdentifier getApplicableOccurrence();
@@ -360,7 +360,7 @@ public class Instance extends com.welvorix.ifctoolbox.ifc.InternalAccessClass im
 
     /*internal methods to access attributes*/
     @Override
-    final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> loadedAttributes) {
+    final void initializeAttributes(ArrayList<com.welvorix.step.core.CloneableObject> loadedAttributes) {
         // Index i here must be attribute i in getAttributeTypeNames, getAttributeClasses,
         // getStepLine and the value constructor. Reordering one of them without the others shifts
         // every later attribute. The list needs at least 20 entries. A null entry just leaves that
@@ -391,7 +391,7 @@ public class Instance extends com.welvorix.ifctoolbox.ifc.InternalAccessClass im
     }
 
     @Override
-    final void clearAttributes() {
+    final void destruct() {
         // Only this object's own fields are reset. Nothing is removed from the DefinesType inverse
         // of the property sets it held.
         changeListeners = null;
@@ -536,9 +536,9 @@ public class Instance extends com.welvorix.ifctoolbox.ifc.InternalAccessClass im
                     // The inverse set is created only when absent. An existing set keeps any other
                     // types already registered in it.
                     if( ((InternalAccessClass) val).getInverseAttribute("DefinesType") == null) {
-                        ((InternalAccessClass) val).setInverseAttribute("DefinesType", new com.welvorix.step.core.SET<Object>());
+                        ((InternalAccessClass) val).setInverseAttribute("DefinesType", new com.welvorix.step.core.SET<CloneableObject>());
                     }
-                    ((com.welvorix.step.core.SET<Object>) ((InternalAccessClass) val).getInverseAttribute("DefinesType")).add(this);
+                    ((com.welvorix.step.core.SET<CloneableObject>) ((InternalAccessClass) val).getInverseAttribute("DefinesType")).add(this);
                 }
             }
             return;
@@ -548,7 +548,7 @@ public class Instance extends com.welvorix.ifctoolbox.ifc.InternalAccessClass im
 
     /*method to get an array of the individual attribute type names*/
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getNonInverseAttributeTypes() {
         // 20 entries, in the same order as loadAttributes. Collection entries carry their element
         // type only here, since getAttributeClasses lists just SET or LIST.
         return new String[] {
@@ -577,7 +577,7 @@ public class Instance extends com.welvorix.ifctoolbox.ifc.InternalAccessClass im
 
     /*method to get an array of the individual attribute java classes*/
     @Override
-    final Class<?>[] getAttributeClasses() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         // Same order as getAttributeTypeNames. OwnerHistory is given as its Instance class, while
         // the others name the schema interface.
         return new Class<?>[] {
@@ -735,12 +735,12 @@ public class Instance extends com.welvorix.ifctoolbox.ifc.InternalAccessClass im
     }
 
     @Override
-    final ArrayList<com.welvorix.step.core.CloneableObject> getAttributes() {
+    final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
         return attributes;
     }
 
     @Override
-    final void setAttributes(ArrayList<com.welvorix.step.core.CloneableObject> value) {
+    final void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> value) {
         attributes = value;
     }
 
@@ -902,9 +902,9 @@ public class Instance extends com.welvorix.ifctoolbox.ifc.InternalAccessClass im
         if( val != null ) {
             if( ((InternalAccessClass) val).hasInverseAttribute("DefinesType") ) {
                 if( ((InternalAccessClass) val).getInverseAttribute("DefinesType") == null ) {
-                    ((InternalAccessClass) val).setInverseAttribute("DefinesType", new com.welvorix.step.core.SET<Object>());
+                    ((InternalAccessClass) val).setInverseAttribute("DefinesType", new com.welvorix.step.core.SET<CloneableObject>());
                 }
-                ((com.welvorix.step.core.SET<Object>)((InternalAccessClass) val).getInverseAttribute("DefinesType")).add(this);
+                ((com.welvorix.step.core.SET<CloneableObject>)((InternalAccessClass) val).getInverseAttribute("DefinesType")).add(this);
             }
         }
     }
@@ -922,7 +922,7 @@ public class Instance extends com.welvorix.ifctoolbox.ifc.InternalAccessClass im
     private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4 val) {
         if( val != null ) {
             if( ((InternalAccessClass) val).hasInverseAttribute("DefinesType") && ((InternalAccessClass) val).getInverseAttribute("DefinesType") != null ) {
-                ((com.welvorix.step.core.SET<Object>)((InternalAccessClass) val).getInverseAttribute("DefinesType")).remove(this);
+                ((com.welvorix.step.core.SET<CloneableObject>)((InternalAccessClass) val).getInverseAttribute("DefinesType")).remove(this);
             }
         }
     }
@@ -1293,7 +1293,7 @@ public class Instance extends com.welvorix.ifctoolbox.ifc.InternalAccessClass im
 
     /*demanded attribute check*/
     @Override
-    final AttributeCheckReport checkAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport result = new AttributeCheckReport();
         // PredefinedType is the only attribute this check demands. All others may be null.
         result.addDemandedAttribute("PredefinedType", (this.PredefinedType != null));
@@ -1493,7 +1493,7 @@ public class Instance extends com.welvorix.ifctoolbox.ifc.InternalAccessClass im
 
     /*internal methods to access attributes*/
     @Override
-    final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> loadedAttributes) {
+    final void initializeAttributes(ArrayList<com.welvorix.step.core.CloneableObject> loadedAttributes) {
         // Index i must be attribute i in getAttributeTypeNames, getAttributeClasses, getStepLine
         // and the value constructor. At least 20 entries are needed. A null entry leaves that
         // attribute unset.
@@ -1522,7 +1522,7 @@ public class Instance extends com.welvorix.ifctoolbox.ifc.InternalAccessClass im
     }
 
     @Override
-    final void clearAttributes() {
+    final void destruct() {
         // Resets only this object's fields. The DefinesType inverse of the property sets is left
         // as it is.
         changeListeners = null;
@@ -1657,9 +1657,9 @@ public class Instance extends com.welvorix.ifctoolbox.ifc.InternalAccessClass im
             for( com.welvorix.ifctoolbox.ifc.IfcPropertySetDefinition val : HasPropertySets ) {
                 if( ((InternalAccessClass) val).hasInverseAttribute("DefinesType")) {
                     if( ((InternalAccessClass) val).getInverseAttribute("DefinesType") == null) {
-                        ((InternalAccessClass) val).setInverseAttribute("DefinesType", new com.welvorix.step.core.SET<Object>());
+                        ((InternalAccessClass) val).setInverseAttribute("DefinesType", new com.welvorix.step.core.SET<CloneableObject>());
                     }
-                    ((com.welvorix.step.core.SET<Object>) ((InternalAccessClass) val).getInverseAttribute("DefinesType")).add(this);
+                    ((com.welvorix.step.core.SET<CloneableObject>) ((InternalAccessClass) val).getInverseAttribute("DefinesType")).add(this);
                 }
             }
             return;
@@ -1669,7 +1669,7 @@ public class Instance extends com.welvorix.ifctoolbox.ifc.InternalAccessClass im
 
     /*method to get an array of the individual attribute type names*/
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getNonInverseAttributeTypes() {
         // 20 entries, in loadAttributes order. Element types of the collections appear only here.
         return new String[] {
             "IfcGloballyUniqueId",
@@ -1697,7 +1697,7 @@ public class Instance extends com.welvorix.ifctoolbox.ifc.InternalAccessClass im
 
     /*method to get an array of the individual attribute java classes*/
     @Override
-    final Class<?>[] getAttributeClasses() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         // Same order as getAttributeTypeNames. OwnerHistory names its Instance class.
         return new Class<?>[] {
             com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4x1.class,
@@ -1853,12 +1853,12 @@ public class Instance extends com.welvorix.ifctoolbox.ifc.InternalAccessClass im
     }
 
     @Override
-    final ArrayList<com.welvorix.step.core.CloneableObject> getAttributes() {
+    final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
         return attributes;
     }
 
     @Override
-    final void setAttributes(ArrayList<com.welvorix.step.core.CloneableObject> value) {
+    final void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> value) {
         attributes = value;
     }
 
@@ -2014,9 +2014,9 @@ public class Instance extends com.welvorix.ifctoolbox.ifc.InternalAccessClass im
         if( val != null ) {
             if( ((InternalAccessClass) val).hasInverseAttribute("DefinesType") ) {
                 if( ((InternalAccessClass) val).getInverseAttribute("DefinesType") == null ) {
-                    ((InternalAccessClass) val).setInverseAttribute("DefinesType", new com.welvorix.step.core.SET<Object>());
+                    ((InternalAccessClass) val).setInverseAttribute("DefinesType", new com.welvorix.step.core.SET<CloneableObject>());
                 }
-                ((com.welvorix.step.core.SET<Object>)((InternalAccessClass) val).getInverseAttribute("DefinesType")).add(this);
+                ((com.welvorix.step.core.SET<CloneableObject>)((InternalAccessClass) val).getInverseAttribute("DefinesType")).add(this);
             }
         }
     }
@@ -2033,7 +2033,7 @@ public class Instance extends com.welvorix.ifctoolbox.ifc.InternalAccessClass im
     private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4x1 val) {
         if( val != null ) {
             if( ((InternalAccessClass) val).hasInverseAttribute("DefinesType") && ((InternalAccessClass) val).getInverseAttribute("DefinesType") != null ) {
-                ((com.welvorix.step.core.SET<Object>)((InternalAccessClass) val).getInverseAttribute("DefinesType")).remove(this);
+                ((com.welvorix.step.core.SET<CloneableObject>)((InternalAccessClass) val).getInverseAttribute("DefinesType")).remove(this);
             }
         }
     }
@@ -2382,7 +2382,7 @@ public class Instance extends com.welvorix.ifctoolbox.ifc.InternalAccessClass im
 
     /*demanded attribute check*/
     @Override
-    final AttributeCheckReport checkAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport result = new AttributeCheckReport();
         // Only PredefinedType is demanded by this check.
         result.addDemandedAttribute("PredefinedType", (this.PredefinedType != null));
@@ -2581,7 +2581,7 @@ public class Instance extends com.welvorix.ifctoolbox.ifc.InternalAccessClass im
 
     /*internal methods to access attributes*/
     @Override
-    final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> loadedAttributes) {
+    final void initializeAttributes(ArrayList<com.welvorix.step.core.CloneableObject> loadedAttributes) {
         // Index i must stay attribute i in getAttributeTypeNames, getAttributeClasses, getStepLine
         // and the value constructor. At least 20 entries are required. A null entry leaves that
         // attribute unset.
@@ -2610,7 +2610,7 @@ public class Instance extends com.welvorix.ifctoolbox.ifc.InternalAccessClass im
     }
 
     @Override
-    final void clearAttributes() {
+    final void destruct() {
         // Only this object's fields are reset. The property sets' DefinesType is untouched.
         changeListeners = null;
         attributes = null;
@@ -2743,9 +2743,9 @@ public class Instance extends com.welvorix.ifctoolbox.ifc.InternalAccessClass im
             for( com.welvorix.ifctoolbox.ifc.IfcPropertySetDefinition val : HasPropertySets ) {
                 if( ((InternalAccessClass) val).hasInverseAttribute("DefinesType")) {
                     if( ((InternalAccessClass) val).getInverseAttribute("DefinesType") == null) {
-                        ((InternalAccessClass) val).setInverseAttribute("DefinesType", new com.welvorix.step.core.SET<Object>());
+                        ((InternalAccessClass) val).setInverseAttribute("DefinesType", new com.welvorix.step.core.SET<CloneableObject>());
                     }
-                    ((com.welvorix.step.core.SET<Object>) ((InternalAccessClass) val).getInverseAttribute("DefinesType")).add(this);
+                    ((com.welvorix.step.core.SET<CloneableObject>) ((InternalAccessClass) val).getInverseAttribute("DefinesType")).add(this);
                 }
             }
             return;
@@ -2755,7 +2755,7 @@ public class Instance extends com.welvorix.ifctoolbox.ifc.InternalAccessClass im
 
     /*method to get an array of the individual attribute type names*/
     @Override
-    final String[] getAttributeTypeNames() {
+    final String[] getNonInverseAttributeTypes() {
         // 20 entries in loadAttributes order. The collection element types appear only here.
         return new String[] {
             "IfcGloballyUniqueId",
@@ -2783,7 +2783,7 @@ public class Instance extends com.welvorix.ifctoolbox.ifc.InternalAccessClass im
 
     /*method to get an array of the individual attribute java classes*/
     @Override
-    final Class<?>[] getAttributeClasses() {
+    final Class<?>[] getNonInverseAttributeClasses() {
         // Matches getAttributeTypeNames order. OwnerHistory names its Instance class.
         return new Class<?>[] {
             com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4x2.class,
@@ -2938,12 +2938,12 @@ public class Instance extends com.welvorix.ifctoolbox.ifc.InternalAccessClass im
     }
 
     @Override
-    final ArrayList<com.welvorix.step.core.CloneableObject> getAttributes() {
+    final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
         return attributes;
     }
 
     @Override
-    final void setAttributes(ArrayList<com.welvorix.step.core.CloneableObject> value) {
+    final void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> value) {
         attributes = value;
     }
 
@@ -3095,9 +3095,9 @@ public class Instance extends com.welvorix.ifctoolbox.ifc.InternalAccessClass im
         if( val != null ) {
             if( ((InternalAccessClass) val).hasInverseAttribute("DefinesType") ) {
                 if( ((InternalAccessClass) val).getInverseAttribute("DefinesType") == null ) {
-                    ((InternalAccessClass) val).setInverseAttribute("DefinesType", new com.welvorix.step.core.SET<Object>());
+                    ((InternalAccessClass) val).setInverseAttribute("DefinesType", new com.welvorix.step.core.SET<CloneableObject>());
                 }
-                ((com.welvorix.step.core.SET<Object>)((InternalAccessClass) val).getInverseAttribute("DefinesType")).add(this);
+                ((com.welvorix.step.core.SET<CloneableObject>)((InternalAccessClass) val).getInverseAttribute("DefinesType")).add(this);
             }
         }
     }
@@ -3114,7 +3114,7 @@ public class Instance extends com.welvorix.ifctoolbox.ifc.InternalAccessClass im
     private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4x2 val) {
         if( val != null ) {
             if( ((InternalAccessClass) val).hasInverseAttribute("DefinesType") && ((InternalAccessClass) val).getInverseAttribute("DefinesType") != null ) {
-                ((com.welvorix.step.core.SET<Object>)((InternalAccessClass) val).getInverseAttribute("DefinesType")).remove(this);
+                ((com.welvorix.step.core.SET<CloneableObject>)((InternalAccessClass) val).getInverseAttribute("DefinesType")).remove(this);
             }
         }
     }
@@ -3460,7 +3460,7 @@ public class Instance extends com.welvorix.ifctoolbox.ifc.InternalAccessClass im
 
     /*demanded attribute check*/
     @Override
-    final AttributeCheckReport checkAttributes() {
+    final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport result = new AttributeCheckReport();
         // PredefinedType is the only attribute demanded here.
         result.addDemandedAttribute("PredefinedType", (this.PredefinedType != null));

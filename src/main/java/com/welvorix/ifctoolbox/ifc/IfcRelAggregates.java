@@ -9,7 +9,7 @@ import com.welvorix.step.core.SET;
 /**
  * IFC proxy class for IfcRelAggregates.
  */
-public  interface IfcRelAggregates extends ClassInterface, CloneableObject  {
+public  interface IfcRelAggregates extends ClassInterface, CloneableObject, IfcRelDecomposes  {
 	
 
 
@@ -153,7 +153,7 @@ public  interface IfcRelAggregates extends ClassInterface, CloneableObject  {
 	  		
 		    
     	@Override
-    	final void loadAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> values) {
+    	final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> values) {
 			// Values are read by position, 0 to 5, in STEP attribute order. The list must hold at
 			// least six entries, and each must be null or of the Ifc2x3 type cast to; otherwise a
 			// ClassCastException is thrown. Fields are assigned directly, so no listener is
@@ -170,7 +170,7 @@ public  interface IfcRelAggregates extends ClassInterface, CloneableObject  {
     	}
     	
     	@Override
-    	final void reset() {
+    	final void destruct() {
     		// Clears listeners, the raw attribute values and all six fields. Only this object
     		// changes: the inverse sets of RelatingObject and of the related objects still contain
     		// this relation.
@@ -246,7 +246,7 @@ public  interface IfcRelAggregates extends ClassInterface, CloneableObject  {
     	}		  
 		
 		@Override
-		final String[] getAttributeNames() {
+		final String[] getNonInverseAttributeTypes() {
 			// Type names, not field names, in the same order as the indices read by loadAttributes
 			// and the six attributes written by getStepLine.
 			return new String[]{ 
@@ -261,7 +261,7 @@ public  interface IfcRelAggregates extends ClassInterface, CloneableObject  {
 		}
 		
 		@Override
-		final Class<?>[] getAttributeClasses() {
+		final Class<?>[] getNonInverseAttributeClasses() {
 			// Same order as getAttributeNames and loadAttributes.
 			return new Class[]{
 			
@@ -357,12 +357,12 @@ public  interface IfcRelAggregates extends ClassInterface, CloneableObject  {
 		}
 
 		@Override
-		final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues() {
+		final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 			return attributeValues;
 		}
 		
 		@Override
-		final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
+		final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
 			this.attributeValues = attributeValues;
 		}
 		
@@ -459,7 +459,7 @@ public  interface IfcRelAggregates extends ClassInterface, CloneableObject  {
 								    
 						
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				// The Ifc2x3 report demands no attributes, so it is empty whatever is set. The
 				// other schema versions demand RelatingObject and RelatedObjects.
 				AttributeCheckReport report = new AttributeCheckReport();
@@ -826,7 +826,7 @@ public  interface IfcRelAggregates extends ClassInterface, CloneableObject  {
 	  		
 		    
     	@Override
-    	final void loadAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> values) {
+    	final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> values) {
 			// Positions 0 to 5 in STEP order, each null or of the Ifc4 type; no change event
 			// fires.
 			this.GlobalId = ((IfcGloballyUniqueId.Ifc4) values.get(0)); 
@@ -841,7 +841,7 @@ public  interface IfcRelAggregates extends ClassInterface, CloneableObject  {
     	}
     	
     	@Override
-    	final void reset() {
+    	final void destruct() {
     		this.listeners = null;
     		this.attributeValues = null;
     	
@@ -900,7 +900,7 @@ public  interface IfcRelAggregates extends ClassInterface, CloneableObject  {
     	}		  
 		
 		@Override
-		final String[] getAttributeNames() {
+		final String[] getNonInverseAttributeTypes() {
 			return new String[]{ 
 				
 			"IfcGloballyUniqueId",
@@ -913,7 +913,7 @@ public  interface IfcRelAggregates extends ClassInterface, CloneableObject  {
 		}
 		
 		@Override
-		final Class<?>[] getAttributeClasses() {
+		final Class<?>[] getNonInverseAttributeClasses() {
 			return new Class[]{
 			
 			IfcGloballyUniqueId.Ifc4.class,
@@ -999,12 +999,12 @@ public  interface IfcRelAggregates extends ClassInterface, CloneableObject  {
 		}
 
 		@Override
-		final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues() {
+		final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 			return attributeValues;
 		}
 		
 		@Override
-		final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
+		final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
 			this.attributeValues = attributeValues;
 		}
 		
@@ -1088,7 +1088,7 @@ public  interface IfcRelAggregates extends ClassInterface, CloneableObject  {
 								    
 						
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				// Only null is checked. An empty RelatedObjects set, as left by
 				// clearRelatedObjects, still counts as present.
 				AttributeCheckReport report = new AttributeCheckReport();
@@ -1426,7 +1426,7 @@ public  interface IfcRelAggregates extends ClassInterface, CloneableObject  {
 	  		
 		    
     	@Override
-    	final void loadAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> values) {
+    	final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> values) {
 			// Positions 0 to 5 in STEP order, each null or of the Ifc4x1 type; no change event
 			// fires.
 			this.GlobalId = ((IfcGloballyUniqueId.Ifc4x1) values.get(0)); 
@@ -1441,7 +1441,7 @@ public  interface IfcRelAggregates extends ClassInterface, CloneableObject  {
     	}
     	
     	@Override
-    	final void reset() {
+    	final void destruct() {
     		this.listeners = null;
     		this.attributeValues = null;
     	
@@ -1500,7 +1500,7 @@ public  interface IfcRelAggregates extends ClassInterface, CloneableObject  {
     	}		  
 		
 		@Override
-		final String[] getAttributeNames() {
+		final String[] getNonInverseAttributeTypes() {
 			return new String[]{ 
 				
 			"IfcGloballyUniqueId",
@@ -1513,7 +1513,7 @@ public  interface IfcRelAggregates extends ClassInterface, CloneableObject  {
 		}
 		
 		@Override
-		final Class<?>[] getAttributeClasses() {
+		final Class<?>[] getNonInverseAttributeClasses() {
 			return new Class[]{
 			
 			IfcGloballyUniqueId.Ifc4x1.class,
@@ -1599,12 +1599,12 @@ public  interface IfcRelAggregates extends ClassInterface, CloneableObject  {
 		}
 
 		@Override
-		final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues() {
+		final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 			return attributeValues;
 		}
 		
 		@Override
-		final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
+		final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
 			this.attributeValues = attributeValues;
 		}
 		
@@ -1688,7 +1688,7 @@ public  interface IfcRelAggregates extends ClassInterface, CloneableObject  {
 								    
 						
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				// Only null is checked, so an empty RelatedObjects set passes.
 				AttributeCheckReport report = new AttributeCheckReport();
 				
@@ -2025,7 +2025,7 @@ public  interface IfcRelAggregates extends ClassInterface, CloneableObject  {
 	  		
 		    
     	@Override
-    	final void loadAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> values) {
+    	final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> values) {
 			// Positions 0 to 5 in STEP order, each null or of the Ifc4x2 type; no change event
 			// fires.
 			this.GlobalId = ((IfcGloballyUniqueId.Ifc4x2) values.get(0)); 
@@ -2040,7 +2040,7 @@ public  interface IfcRelAggregates extends ClassInterface, CloneableObject  {
     	}
     	
     	@Override
-    	final void reset() {
+    	final void destruct() {
     		this.listeners = null;
     		this.attributeValues = null;
     	
@@ -2099,7 +2099,7 @@ public  interface IfcRelAggregates extends ClassInterface, CloneableObject  {
     	}		  
 		
 		@Override
-		final String[] getAttributeNames() {
+		final String[] getNonInverseAttributeTypes() {
 			return new String[]{ 
 				
 			"IfcGloballyUniqueId",
@@ -2112,7 +2112,7 @@ public  interface IfcRelAggregates extends ClassInterface, CloneableObject  {
 		}
 		
 		@Override
-		final Class<?>[] getAttributeClasses() {
+		final Class<?>[] getNonInverseAttributeClasses() {
 			return new Class[]{
 			
 			IfcGloballyUniqueId.Ifc4x2.class,
@@ -2198,12 +2198,12 @@ public  interface IfcRelAggregates extends ClassInterface, CloneableObject  {
 		}
 
 		@Override
-		final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues() {
+		final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 			return attributeValues;
 		}
 		
 		@Override
-		final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
+		final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
 			this.attributeValues = attributeValues;
 		}
 		
@@ -2287,7 +2287,7 @@ public  interface IfcRelAggregates extends ClassInterface, CloneableObject  {
 								    
 						
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				// Only null is checked, so an empty RelatedObjects set passes.
 				AttributeCheckReport report = new AttributeCheckReport();
 				

@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 
-public interface IfcRelAssignsTasks extends ClassInterface, CloneableObject {
+public interface IfcRelAssignsTasks extends ClassInterface, CloneableObject, IfcRelAssignsToControl {
 
 	public IfcText getDescription();
 
@@ -166,7 +166,7 @@ public interface IfcRelAssignsTasks extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			@SuppressWarnings("unchecked")
-			final void setAttributeValues(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3) parameters.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc2x3) parameters.get(1);
 				this.Name = (IfcLabel.Ifc2x3) parameters.get(2);
@@ -183,7 +183,7 @@ public interface IfcRelAssignsTasks extends ClassInterface, CloneableObject {
 			 * unchanged and no event fires.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.inverseAttributes = null;
 				this.GlobalId = null;
@@ -231,9 +231,9 @@ public interface IfcRelAssignsTasks extends ClassInterface, CloneableObject {
 						InternalAccessClass obj = (InternalAccessClass) it.next();
 						if (obj.hasInverseAttribute("HasAssignments")) {
 							if (obj.getInverseAttribute("HasAssignments") == null) {
-								obj.setInverseAttribute("HasAssignments", new SET<Object>());
+								obj.setInverseAttribute("HasAssignments", new SET<CloneableObject>());
 							}
-							((SET<Object>) obj.getInverseAttribute("HasAssignments")).add(this);
+							((SET<CloneableObject>) obj.getInverseAttribute("HasAssignments")).add(this);
 						}
 					}
 				}
@@ -243,9 +243,9 @@ public interface IfcRelAssignsTasks extends ClassInterface, CloneableObject {
 					if (((InternalAccessClass) this.RelatingControl)
 							.getInverseAttribute("Controls") == null) {
 						((InternalAccessClass) this.RelatingControl).setInverseAttribute("Controls",
-								new SET<Object>());
+								new SET<CloneableObject>());
 					}
-					((SET<Object>) ((InternalAccessClass) this.RelatingControl)
+					((SET<CloneableObject>) ((InternalAccessClass) this.RelatingControl)
 							.getInverseAttribute("Controls")).add(this);
 				}
 
@@ -259,7 +259,7 @@ public interface IfcRelAssignsTasks extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory",
 						"IfcLabel", "IfcText", "SET<IfcObjectDefinition>",
 						"IfcObjectTypeEnum", "IfcControl",
@@ -267,7 +267,7 @@ public interface IfcRelAssignsTasks extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcGloballyUniqueId.Ifc2x3.class,
 						IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class,
 						IfcText.Ifc2x3.class, SET.class, IfcObjectTypeEnum.Ifc2x3.class,
@@ -361,12 +361,12 @@ public interface IfcRelAssignsTasks extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverseAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.inverseAttributes;
 			}
 
 			@Override
-			final void setInverseAttributes(
+			final void setStepParameters(
 					ArrayList<CloneableObject> inverseAttributes) {
 				this.inverseAttributes = inverseAttributes;
 			}
@@ -515,9 +515,9 @@ public interface IfcRelAssignsTasks extends ClassInterface, CloneableObject {
 					if (((InternalAccessClass) value)
 							.getInverseAttribute("HasAssignments") == null) {
 						((InternalAccessClass) value).setInverseAttribute("HasAssignments",
-								new SET<Object>());
+								new SET<CloneableObject>());
 					}
-					((SET<Object>) ((InternalAccessClass) value)
+					((SET<CloneableObject>) ((InternalAccessClass) value)
 							.getInverseAttribute("HasAssignments"))
 							.add(this);
 				}
@@ -541,7 +541,7 @@ public interface IfcRelAssignsTasks extends ClassInterface, CloneableObject {
 								.hasInverseAttribute("HasAssignments"))
 						&& (((InternalAccessClass) value)
 								.getInverseAttribute("HasAssignments") != null)) {
-					((SET<Object>) ((InternalAccessClass) value)
+					((SET<CloneableObject>) ((InternalAccessClass) value)
 							.getInverseAttribute("HasAssignments"))
 							.remove(this);
 				}
@@ -679,7 +679,7 @@ public interface IfcRelAssignsTasks extends ClassInterface, CloneableObject {
 								.hasInverseAttribute("Controls")
 						&& (((InternalAccessClass) RelatingControlResult)
 								.getInverseAttribute("Controls") != null)) {
-					((SET<Object>) ((InternalAccessClass) RelatingControlResult)
+					((SET<CloneableObject>) ((InternalAccessClass) RelatingControlResult)
 							.getInverseAttribute("Controls"))
 							.remove(thisResult);
 				}
@@ -692,9 +692,9 @@ public interface IfcRelAssignsTasks extends ClassInterface, CloneableObject {
 					if (((InternalAccessClass) RelatingControlResult)
 							.getInverseAttribute("Controls") == null) {
 						((InternalAccessClass) RelatingControlResult).setInverseAttribute("Controls",
-								new SET<Object>());
+								new SET<CloneableObject>());
 					}
-					((SET<Object>) ((InternalAccessClass) RelatingControlResult)
+					((SET<CloneableObject>) ((InternalAccessClass) RelatingControlResult)
 							.getInverseAttribute("Controls"))
 							.add(thisResult);
 				}
@@ -733,7 +733,7 @@ public interface IfcRelAssignsTasks extends ClassInterface, CloneableObject {
 			 * Always returns an empty report; no attribute rules are checked here.
 			 */
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 				return attributeCheckReport;
 			}

@@ -16,7 +16,7 @@ import java.util.HashSet;
  * Instance class. Every Instance setter casts its argument to that schema's type. An argument not
  * implementing it throws ClassCastException, and null passes the cast.
  */
-public interface IfcRelAssignsToActor extends ClassInterface, CloneableObject {
+public interface IfcRelAssignsToActor extends ClassInterface, CloneableObject, IfcRelAssigns {
 
 	IfcActorRole getActingRole();
 	void setActingRole(IfcActorRole value);
@@ -199,7 +199,7 @@ public interface IfcRelAssignsToActor extends ClassInterface, CloneableObject {
 			 * element types. No change event fires.
 			 */
 			@Override
-			final void initialize(ArrayList<CloneableObject> p) {
+			final void initializeAttributes(ArrayList<CloneableObject> p) {
 				GlobalId = (IfcGloballyUniqueId.Ifc2x3)p.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc2x3)p.get(1);
 				Name = (IfcLabel.Ifc2x3)p.get(2);
@@ -283,7 +283,7 @@ public interface IfcRelAssignsToActor extends ClassInterface, CloneableObject {
 			 * aggregate of object definitions.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -298,7 +298,7 @@ public interface IfcRelAssignsToActor extends ClassInterface, CloneableObject {
 
 			@Override
 			@SuppressWarnings("unchecked")
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Entity-valued attributes map to their Instance classes, while defined types and
 				// the enumeration map to their schema interfaces. The aggregate maps to the raw
 				// SET class, because generic element types are erased at run time.
@@ -364,12 +364,12 @@ public interface IfcRelAssignsToActor extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> p) {
+			final void setStepParameters(ArrayList<CloneableObject> p) {
 				attributes = p;
 			}
 
@@ -718,7 +718,7 @@ public interface IfcRelAssignsToActor extends ClassInterface, CloneableObject {
 			 * null or empty RelatedObjects, are not checked here.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("RelatingActor", RelatingActor != null);
 				return report;
@@ -852,7 +852,7 @@ public interface IfcRelAssignsToActor extends ClassInterface, CloneableObject {
 			 * element types.
 			 */
 			@Override
-			final void initialize(ArrayList<CloneableObject> p) {
+			final void initializeAttributes(ArrayList<CloneableObject> p) {
 				GlobalId = (IfcGloballyUniqueId.Ifc4)p.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc4)p.get(1);
 				Name = (IfcLabel.Ifc4)p.get(2);
@@ -918,7 +918,7 @@ public interface IfcRelAssignsToActor extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -933,7 +933,7 @@ public interface IfcRelAssignsToActor extends ClassInterface, CloneableObject {
 
 			@Override
 			@SuppressWarnings("unchecked")
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {
 					IfcGloballyUniqueId.Ifc4.class,
 					IfcOwnerHistory.Ifc4.Instance.class,
@@ -990,12 +990,12 @@ public interface IfcRelAssignsToActor extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> p) {
+			final void setStepParameters(ArrayList<CloneableObject> p) {
 				attributes = p;
 			}
 
@@ -1291,7 +1291,7 @@ public interface IfcRelAssignsToActor extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("RelatingActor", RelatingActor != null);
 				return report;
@@ -1424,7 +1424,7 @@ public interface IfcRelAssignsToActor extends ClassInterface, CloneableObject {
 			 * element types.
 			 */
 			@Override
-			final void initialize(ArrayList<CloneableObject> p) {
+			final void initializeAttributes(ArrayList<CloneableObject> p) {
 				GlobalId = (IfcGloballyUniqueId.Ifc4x1)p.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc4x1)p.get(1);
 				Name = (IfcLabel.Ifc4x1)p.get(2);
@@ -1489,7 +1489,7 @@ public interface IfcRelAssignsToActor extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -1504,7 +1504,7 @@ public interface IfcRelAssignsToActor extends ClassInterface, CloneableObject {
 
 			@Override
 			@SuppressWarnings("unchecked")
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {
 					IfcGloballyUniqueId.Ifc4x1.class,
 					IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -1557,12 +1557,12 @@ public interface IfcRelAssignsToActor extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> p) {
+			final void setStepParameters(ArrayList<CloneableObject> p) {
 				attributes = p;
 			}
 
@@ -1858,7 +1858,7 @@ public interface IfcRelAssignsToActor extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("RelatingActor", RelatingActor != null);
 				return report;
@@ -1991,7 +1991,7 @@ public interface IfcRelAssignsToActor extends ClassInterface, CloneableObject {
 			 * element types.
 			 */
 			@Override
-			final void initialize(ArrayList<CloneableObject> p) {
+			final void initializeAttributes(ArrayList<CloneableObject> p) {
 				GlobalId = (IfcGloballyUniqueId.Ifc4x2)p.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc4x2)p.get(1);
 				Name = (IfcLabel.Ifc4x2)p.get(2);
@@ -2056,7 +2056,7 @@ public interface IfcRelAssignsToActor extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -2071,7 +2071,7 @@ public interface IfcRelAssignsToActor extends ClassInterface, CloneableObject {
 
 			@Override
 			@SuppressWarnings("unchecked")
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {
 					IfcGloballyUniqueId.Ifc4x2.class,
 					IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -2124,12 +2124,12 @@ public interface IfcRelAssignsToActor extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> p) {
+			final void setStepParameters(ArrayList<CloneableObject> p) {
 				attributes = p;
 			}
 
@@ -2425,7 +2425,7 @@ public interface IfcRelAssignsToActor extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("RelatingActor", RelatingActor != null);
 				return report;

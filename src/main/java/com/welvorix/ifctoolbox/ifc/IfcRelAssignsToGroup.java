@@ -16,7 +16,7 @@ import java.util.HashSet;
  * throws ClassCastException.
  */
 public abstract interface IfcRelAssignsToGroup
-  extends ClassInterface, CloneableObject
+  extends ClassInterface, CloneableObject, IfcRelAssigns
 {
   public abstract IfcText getDescription();
   
@@ -148,7 +148,7 @@ public abstract interface IfcRelAssignsToGroup
        * entries, and a null entry leaves that attribute null. No change event fires.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributeValues)
+      final void initializeAttributes(ArrayList<CloneableObject> attributeValues)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc2x3)attributeValues.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc2x3)attributeValues.get(1));
@@ -165,7 +165,7 @@ public abstract interface IfcRelAssignsToGroup
        * relation from the HasAssignments or IsGroupedBy of the objects it referred to.
        */
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         this.changeListeners = null;
         this.attributeValues = null;
@@ -184,19 +184,19 @@ public abstract interface IfcRelAssignsToGroup
        * updateInverseLinks and addAssignment do for the objects they touch.
        */
       @Override
-      final void setInverse(String attributeName, Object inverseObject)
+      final void setInverseAttribute(String attributeName, Object inverseObject)
       {
         throw new RuntimeException("Unknown inverse attribute: " + attributeName);
       }
       
       @Override
-      final Object getInverse(String attributeName)
+      final Object getInverseAttribute(String attributeName)
       {
         throw new RuntimeException("Unknown inverse attribute: " + attributeName);
       }
       
       @Override
-      final boolean hasInverse(String attributeName)
+      final boolean hasInverseAttribute(String attributeName)
       {
         return false;
       }
@@ -213,19 +213,19 @@ public abstract interface IfcRelAssignsToGroup
           {
             InternalAccessClass instance;
             InternalAccessClass internalAccessClass = instance = (InternalAccessClass)obj;
-            if (internalAccessClass.hasInverse("HasAssignments"))
+            if (internalAccessClass.hasInverseAttribute("HasAssignments"))
             {
-              if (instance.getInverse("HasAssignments") == null) {
-                instance.setInverse("HasAssignments", new SET());
+              if (instance.getInverseAttribute("HasAssignments") == null) {
+                instance.setInverseAttribute("HasAssignments", new SET());
               }
-              ((SET)instance.getInverse("HasAssignments")).add(this);
+              ((SET)instance.getInverseAttribute("HasAssignments")).add(this);
             }
           }
         }
         // In Ifc2x3 the group's IsGroupedBy is a single value and is overwritten with this
         // relation, unlike the later schemas, which add to a SET.
-        if ((this.RelatingGroup != null) && (((InternalAccessClass)this.RelatingGroup).hasInverse("IsGroupedBy"))) {
-          ((InternalAccessClass)this.RelatingGroup).setInverse("IsGroupedBy", this);
+        if ((this.RelatingGroup != null) && (((InternalAccessClass)this.RelatingGroup).hasInverseAttribute("IsGroupedBy"))) {
+          ((InternalAccessClass)this.RelatingGroup).setInverseAttribute("IsGroupedBy", this);
         }
       }
       
@@ -233,7 +233,7 @@ public abstract interface IfcRelAssignsToGroup
        * The order is fixed and is shared with loadAttributes and getStepLine.
        */
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcObjectDefinition>", "IfcObjectTypeEnum", "IfcGroup" };
       }
@@ -244,7 +244,7 @@ public abstract interface IfcRelAssignsToGroup
        * interfaces.
        */
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, SET.class, IfcObjectTypeEnum.Ifc2x3.class, IfcGroup.Ifc2x3.Instance.class };
       }
@@ -330,13 +330,13 @@ public abstract interface IfcRelAssignsToGroup
        * clearAttributes.
        */
       @Override
-      final ArrayList<CloneableObject> getAttributes()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeValues;
       }
       
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributeValues)
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues)
       {
         this.attributeValues = attributeValues;
       }
@@ -497,12 +497,12 @@ public abstract interface IfcRelAssignsToGroup
       private void addAssignment(IfcObjectDefinition.Ifc2x3 value)
       {
         InternalAccessClass instance;
-        if ((value != null) && ((instance = (InternalAccessClass)value).hasInverse("HasAssignments")))
+        if ((value != null) && ((instance = (InternalAccessClass)value).hasInverseAttribute("HasAssignments")))
         {
-          if (instance.getInverse("HasAssignments") == null) {
-            instance.setInverse("HasAssignments", new SET());
+          if (instance.getInverseAttribute("HasAssignments") == null) {
+            instance.setInverseAttribute("HasAssignments", new SET());
           }
-          ((SET)instance.getInverse("HasAssignments")).add(this);
+          ((SET)instance.getInverseAttribute("HasAssignments")).add(this);
         }
       }
       
@@ -522,8 +522,8 @@ public abstract interface IfcRelAssignsToGroup
       private void removeAssignment(IfcObjectDefinition.Ifc2x3 value)
       {
         InternalAccessClass instance;
-        if ((value != null) && ((instance = (InternalAccessClass)value).hasInverse("HasAssignments")) && (instance.getInverse("HasAssignments") != null)) {
-          ((SET)instance.getInverse("HasAssignments")).remove(this);
+        if ((value != null) && ((instance = (InternalAccessClass)value).hasInverseAttribute("HasAssignments")) && (instance.getInverseAttribute("HasAssignments") != null)) {
+          ((SET)instance.getInverseAttribute("HasAssignments")).remove(this);
         }
       }
       
@@ -666,15 +666,15 @@ public abstract interface IfcRelAssignsToGroup
         if ((currentGroup = this.RelatingGroup) != null)
         {
           InternalAccessClass instance;
-          if ((instance = (InternalAccessClass)currentGroup).hasInverse("IsGroupedBy")) {
-            instance.setInverse("IsGroupedBy", null);
+          if ((instance = (InternalAccessClass)currentGroup).hasInverseAttribute("IsGroupedBy")) {
+            instance.setInverseAttribute("IsGroupedBy", null);
           }
         }
         this.RelatingGroup = ((IfcGroup.Ifc2x3)value);
         // In Ifc2x3 a group's IsGroupedBy holds a single relation rather than a set, so the new
         // group is pointed at this object and any relation it referred to before is overwritten.
-        if (((currentGroup = this.RelatingGroup) != null) && (((InternalAccessClass)currentGroup).hasInverse("IsGroupedBy"))) {
-          ((InternalAccessClass)currentGroup).setInverse("IsGroupedBy", this);
+        if (((currentGroup = this.RelatingGroup) != null) && (((InternalAccessClass)currentGroup).hasInverseAttribute("IsGroupedBy"))) {
+          ((InternalAccessClass)currentGroup).setInverseAttribute("IsGroupedBy", this);
         }
         fireChangeEvent();
       }
@@ -684,7 +684,7 @@ public abstract interface IfcRelAssignsToGroup
        * other field may be null.
        */
       @Override
-      final AttributeCheckReport createCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
         attributeCheckReport.addDemandedAttribute("RelatingGroup", this.RelatingGroup != null);
@@ -771,7 +771,7 @@ public abstract interface IfcRelAssignsToGroup
        * RelatingGroup. No change event fires.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributeValues)
+      final void initializeAttributes(ArrayList<CloneableObject> attributeValues)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc4)attributeValues.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc4)attributeValues.get(1));
@@ -788,7 +788,7 @@ public abstract interface IfcRelAssignsToGroup
        * referred to.
        */
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         this.changeListeners = null;
         this.attributeValues = null;
@@ -802,13 +802,13 @@ public abstract interface IfcRelAssignsToGroup
       }
       
       @Override
-      final void setInverse(String attributeName, Object inverseObject)
+      final void setInverseAttribute(String attributeName, Object inverseObject)
       {
         throw new RuntimeException("Unknown inverse attribute: " + attributeName);
       }
       
       @Override
-      final Object getInverse(String attributeName)
+      final Object getInverseAttribute(String attributeName)
       {
         throw new RuntimeException("Unknown inverse attribute: " + attributeName);
       }
@@ -818,7 +818,7 @@ public abstract interface IfcRelAssignsToGroup
        * for any name.
        */
       @Override
-      final boolean hasInverse(String attributeName)
+      final boolean hasInverseAttribute(String attributeName)
       {
         return false;
       }
@@ -833,34 +833,34 @@ public abstract interface IfcRelAssignsToGroup
           {
             InternalAccessClass instance;
             InternalAccessClass internalAccessClass = instance = (InternalAccessClass)obj;
-            if (internalAccessClass.hasInverse("HasAssignments"))
+            if (internalAccessClass.hasInverseAttribute("HasAssignments"))
             {
-              if (instance.getInverse("HasAssignments") == null) {
-                instance.setInverse("HasAssignments", new SET());
+              if (instance.getInverseAttribute("HasAssignments") == null) {
+                instance.setInverseAttribute("HasAssignments", new SET());
               }
-              ((SET)instance.getInverse("HasAssignments")).add(this);
+              ((SET)instance.getInverseAttribute("HasAssignments")).add(this);
             }
           }
         }
         // Ifc4 keeps IsGroupedBy as a SET, which is created if missing, so several relations can
         // name the same group.
-        if ((this.RelatingGroup != null) && (((InternalAccessClass)this.RelatingGroup).hasInverse("IsGroupedBy")))
+        if ((this.RelatingGroup != null) && (((InternalAccessClass)this.RelatingGroup).hasInverseAttribute("IsGroupedBy")))
         {
-          if (((InternalAccessClass)this.RelatingGroup).getInverse("IsGroupedBy") == null) {
-            ((InternalAccessClass)this.RelatingGroup).setInverse("IsGroupedBy", new SET());
+          if (((InternalAccessClass)this.RelatingGroup).getInverseAttribute("IsGroupedBy") == null) {
+            ((InternalAccessClass)this.RelatingGroup).setInverseAttribute("IsGroupedBy", new SET());
           }
-          ((SET)((InternalAccessClass)this.RelatingGroup).getInverse("IsGroupedBy")).add(this);
+          ((SET)((InternalAccessClass)this.RelatingGroup).getInverseAttribute("IsGroupedBy")).add(this);
         }
       }
       
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcObjectDefinition>", "IfcObjectTypeEnum", "IfcGroup" };
       }
       
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, SET.class, IfcObjectTypeEnum.Ifc4.class, IfcGroup.Ifc4.Instance.class };
       }
@@ -932,13 +932,13 @@ public abstract interface IfcRelAssignsToGroup
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributes()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeValues;
       }
       
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributeValues)
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues)
       {
         this.attributeValues = attributeValues;
       }
@@ -1083,12 +1083,12 @@ public abstract interface IfcRelAssignsToGroup
       private void addAssignment(IfcObjectDefinition.Ifc4 value)
       {
         InternalAccessClass instance;
-        if ((value != null) && ((instance = (InternalAccessClass)value).hasInverse("HasAssignments")))
+        if ((value != null) && ((instance = (InternalAccessClass)value).hasInverseAttribute("HasAssignments")))
         {
-          if (instance.getInverse("HasAssignments") == null) {
-            instance.setInverse("HasAssignments", new SET());
+          if (instance.getInverseAttribute("HasAssignments") == null) {
+            instance.setInverseAttribute("HasAssignments", new SET());
           }
-          ((SET)instance.getInverse("HasAssignments")).add(this);
+          ((SET)instance.getInverseAttribute("HasAssignments")).add(this);
         }
       }
       
@@ -1104,8 +1104,8 @@ public abstract interface IfcRelAssignsToGroup
       private void removeAssignment(IfcObjectDefinition.Ifc4 value)
       {
         InternalAccessClass instance;
-        if ((value != null) && ((instance = (InternalAccessClass)value).hasInverse("HasAssignments")) && (instance.getInverse("HasAssignments") != null)) {
-          ((SET)instance.getInverse("HasAssignments")).remove(this);
+        if ((value != null) && ((instance = (InternalAccessClass)value).hasInverseAttribute("HasAssignments")) && (instance.getInverseAttribute("HasAssignments") != null)) {
+          ((SET)instance.getInverseAttribute("HasAssignments")).remove(this);
         }
       }
       
@@ -1233,20 +1233,20 @@ public abstract interface IfcRelAssignsToGroup
         if ((currentGroup = this.RelatingGroup) != null)
         {
           InternalAccessClass instance;
-          if (((instance = (InternalAccessClass)currentGroup).hasInverse("IsGroupedBy")) && (instance.getInverse("IsGroupedBy") != null)) {
-            ((SET)instance.getInverse("IsGroupedBy")).remove(this);
+          if (((instance = (InternalAccessClass)currentGroup).hasInverseAttribute("IsGroupedBy")) && (instance.getInverseAttribute("IsGroupedBy") != null)) {
+            ((SET)instance.getInverseAttribute("IsGroupedBy")).remove(this);
           }
         }
         this.RelatingGroup = ((IfcGroup.Ifc4)value);
         // The group's IsGroupedBy SET is created on first use, so a group that never had a
         // relation attached still returns null for it.
-        if (((currentGroup = this.RelatingGroup) != null) && (((InternalAccessClass)currentGroup).hasInverse("IsGroupedBy")))
+        if (((currentGroup = this.RelatingGroup) != null) && (((InternalAccessClass)currentGroup).hasInverseAttribute("IsGroupedBy")))
         {
           InternalAccessClass instance;
-          if ((instance = (InternalAccessClass)currentGroup).getInverse("IsGroupedBy") == null) {
-            instance.setInverse("IsGroupedBy", new SET());
+          if ((instance = (InternalAccessClass)currentGroup).getInverseAttribute("IsGroupedBy") == null) {
+            instance.setInverseAttribute("IsGroupedBy", new SET());
           }
-          ((SET)instance.getInverse("IsGroupedBy")).add(this);
+          ((SET)instance.getInverseAttribute("IsGroupedBy")).add(this);
         }
         fireChangeEvent();
       }
@@ -1255,7 +1255,7 @@ public abstract interface IfcRelAssignsToGroup
        * Only RelatingGroup is reported as demanded, and no other attribute is checked here.
        */
       @Override
-      final AttributeCheckReport createCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
         attributeCheckReport.addDemandedAttribute("RelatingGroup", this.RelatingGroup != null);
@@ -1336,7 +1336,7 @@ public abstract interface IfcRelAssignsToGroup
        * RelatingGroup. No change event fires.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributeValues)
+      final void initializeAttributes(ArrayList<CloneableObject> attributeValues)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc4x1)attributeValues.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc4x1)attributeValues.get(1));
@@ -1353,7 +1353,7 @@ public abstract interface IfcRelAssignsToGroup
        * referred to.
        */
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         this.changeListeners = null;
         this.attributeValues = null;
@@ -1367,13 +1367,13 @@ public abstract interface IfcRelAssignsToGroup
       }
       
       @Override
-      final void setInverse(String attributeName, Object inverseObject)
+      final void setInverseAttribute(String attributeName, Object inverseObject)
       {
         throw new RuntimeException("Unknown inverse attribute: " + attributeName);
       }
       
       @Override
-      final Object getInverse(String attributeName)
+      final Object getInverseAttribute(String attributeName)
       {
         throw new RuntimeException("Unknown inverse attribute: " + attributeName);
       }
@@ -1383,7 +1383,7 @@ public abstract interface IfcRelAssignsToGroup
        * for any name.
        */
       @Override
-      final boolean hasInverse(String attributeName)
+      final boolean hasInverseAttribute(String attributeName)
       {
         return false;
       }
@@ -1396,33 +1396,33 @@ public abstract interface IfcRelAssignsToGroup
           {
             InternalAccessClass instance;
             InternalAccessClass internalAccessClass = instance = (InternalAccessClass)obj;
-            if (internalAccessClass.hasInverse("HasAssignments"))
+            if (internalAccessClass.hasInverseAttribute("HasAssignments"))
             {
-              if (instance.getInverse("HasAssignments") == null) {
-                instance.setInverse("HasAssignments", new SET());
+              if (instance.getInverseAttribute("HasAssignments") == null) {
+                instance.setInverseAttribute("HasAssignments", new SET());
               }
-              ((SET)instance.getInverse("HasAssignments")).add(this);
+              ((SET)instance.getInverseAttribute("HasAssignments")).add(this);
             }
           }
         }
         // IsGroupedBy is a SET here, created if missing, as in Ifc4.
-        if ((this.RelatingGroup != null) && (((InternalAccessClass)this.RelatingGroup).hasInverse("IsGroupedBy")))
+        if ((this.RelatingGroup != null) && (((InternalAccessClass)this.RelatingGroup).hasInverseAttribute("IsGroupedBy")))
         {
-          if (((InternalAccessClass)this.RelatingGroup).getInverse("IsGroupedBy") == null) {
-            ((InternalAccessClass)this.RelatingGroup).setInverse("IsGroupedBy", new SET());
+          if (((InternalAccessClass)this.RelatingGroup).getInverseAttribute("IsGroupedBy") == null) {
+            ((InternalAccessClass)this.RelatingGroup).setInverseAttribute("IsGroupedBy", new SET());
           }
-          ((SET)((InternalAccessClass)this.RelatingGroup).getInverse("IsGroupedBy")).add(this);
+          ((SET)((InternalAccessClass)this.RelatingGroup).getInverseAttribute("IsGroupedBy")).add(this);
         }
       }
       
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcObjectDefinition>", "IfcObjectTypeEnum", "IfcGroup" };
       }
       
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, SET.class, IfcObjectTypeEnum.Ifc4x1.class, IfcGroup.Ifc4x1.Instance.class };
       }
@@ -1490,13 +1490,13 @@ public abstract interface IfcRelAssignsToGroup
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributes()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeValues;
       }
       
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributeValues)
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues)
       {
         this.attributeValues = attributeValues;
       }
@@ -1636,12 +1636,12 @@ public abstract interface IfcRelAssignsToGroup
       private void addAssignment(IfcObjectDefinition.Ifc4x1 value)
       {
         InternalAccessClass instance;
-        if ((value != null) && ((instance = (InternalAccessClass)value).hasInverse("HasAssignments")))
+        if ((value != null) && ((instance = (InternalAccessClass)value).hasInverseAttribute("HasAssignments")))
         {
-          if (instance.getInverse("HasAssignments") == null) {
-            instance.setInverse("HasAssignments", new SET());
+          if (instance.getInverseAttribute("HasAssignments") == null) {
+            instance.setInverseAttribute("HasAssignments", new SET());
           }
-          ((SET)instance.getInverse("HasAssignments")).add(this);
+          ((SET)instance.getInverseAttribute("HasAssignments")).add(this);
         }
       }
       
@@ -1657,8 +1657,8 @@ public abstract interface IfcRelAssignsToGroup
       private void removeAssignment(IfcObjectDefinition.Ifc4x1 value)
       {
         InternalAccessClass instance;
-        if ((value != null) && ((instance = (InternalAccessClass)value).hasInverse("HasAssignments")) && (instance.getInverse("HasAssignments") != null)) {
-          ((SET)instance.getInverse("HasAssignments")).remove(this);
+        if ((value != null) && ((instance = (InternalAccessClass)value).hasInverseAttribute("HasAssignments")) && (instance.getInverseAttribute("HasAssignments") != null)) {
+          ((SET)instance.getInverseAttribute("HasAssignments")).remove(this);
         }
       }
       
@@ -1783,24 +1783,24 @@ public abstract interface IfcRelAssignsToGroup
         if ((currentGroup = this.RelatingGroup) != null)
         {
           InternalAccessClass instance;
-          if (((instance = (InternalAccessClass)currentGroup).hasInverse("IsGroupedBy")) && (instance.getInverse("IsGroupedBy") != null)) {
-            ((SET)instance.getInverse("IsGroupedBy")).remove(this);
+          if (((instance = (InternalAccessClass)currentGroup).hasInverseAttribute("IsGroupedBy")) && (instance.getInverseAttribute("IsGroupedBy") != null)) {
+            ((SET)instance.getInverseAttribute("IsGroupedBy")).remove(this);
           }
         }
         this.RelatingGroup = ((IfcGroup.Ifc4x1)value);
-        if (((currentGroup = this.RelatingGroup) != null) && (((InternalAccessClass)currentGroup).hasInverse("IsGroupedBy")))
+        if (((currentGroup = this.RelatingGroup) != null) && (((InternalAccessClass)currentGroup).hasInverseAttribute("IsGroupedBy")))
         {
           InternalAccessClass instance;
-          if ((instance = (InternalAccessClass)currentGroup).getInverse("IsGroupedBy") == null) {
-            instance.setInverse("IsGroupedBy", new SET());
+          if ((instance = (InternalAccessClass)currentGroup).getInverseAttribute("IsGroupedBy") == null) {
+            instance.setInverseAttribute("IsGroupedBy", new SET());
           }
-          ((SET)instance.getInverse("IsGroupedBy")).add(this);
+          ((SET)instance.getInverseAttribute("IsGroupedBy")).add(this);
         }
         fireChangeEvent();
       }
       
       @Override
-      final AttributeCheckReport createCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
         attributeCheckReport.addDemandedAttribute("RelatingGroup", this.RelatingGroup != null);
@@ -1881,7 +1881,7 @@ public abstract interface IfcRelAssignsToGroup
        * RelatingGroup. No change event fires.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributeValues)
+      final void initializeAttributes(ArrayList<CloneableObject> attributeValues)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc4x2)attributeValues.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc4x2)attributeValues.get(1));
@@ -1898,7 +1898,7 @@ public abstract interface IfcRelAssignsToGroup
        * referred to.
        */
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         this.changeListeners = null;
         this.attributeValues = null;
@@ -1912,13 +1912,13 @@ public abstract interface IfcRelAssignsToGroup
       }
       
       @Override
-      final void setInverse(String attributeName, Object inverseObject)
+      final void setInverseAttribute(String attributeName, Object inverseObject)
       {
         throw new RuntimeException("Unknown inverse attribute: " + attributeName);
       }
       
       @Override
-      final Object getInverse(String attributeName)
+      final Object getInverseAttribute(String attributeName)
       {
         throw new RuntimeException("Unknown inverse attribute: " + attributeName);
       }
@@ -1928,7 +1928,7 @@ public abstract interface IfcRelAssignsToGroup
        * for any name.
        */
       @Override
-      final boolean hasInverse(String attributeName)
+      final boolean hasInverseAttribute(String attributeName)
       {
         return false;
       }
@@ -1941,33 +1941,33 @@ public abstract interface IfcRelAssignsToGroup
           {
             InternalAccessClass instance;
             InternalAccessClass internalAccessClass = instance = (InternalAccessClass)obj;
-            if (internalAccessClass.hasInverse("HasAssignments"))
+            if (internalAccessClass.hasInverseAttribute("HasAssignments"))
             {
-              if (instance.getInverse("HasAssignments") == null) {
-                instance.setInverse("HasAssignments", new SET());
+              if (instance.getInverseAttribute("HasAssignments") == null) {
+                instance.setInverseAttribute("HasAssignments", new SET());
               }
-              ((SET)instance.getInverse("HasAssignments")).add(this);
+              ((SET)instance.getInverseAttribute("HasAssignments")).add(this);
             }
           }
         }
         // IsGroupedBy is a SET here, created if missing, as in Ifc4.
-        if ((this.RelatingGroup != null) && (((InternalAccessClass)this.RelatingGroup).hasInverse("IsGroupedBy")))
+        if ((this.RelatingGroup != null) && (((InternalAccessClass)this.RelatingGroup).hasInverseAttribute("IsGroupedBy")))
         {
-          if (((InternalAccessClass)this.RelatingGroup).getInverse("IsGroupedBy") == null) {
-            ((InternalAccessClass)this.RelatingGroup).setInverse("IsGroupedBy", new SET());
+          if (((InternalAccessClass)this.RelatingGroup).getInverseAttribute("IsGroupedBy") == null) {
+            ((InternalAccessClass)this.RelatingGroup).setInverseAttribute("IsGroupedBy", new SET());
           }
-          ((SET)((InternalAccessClass)this.RelatingGroup).getInverse("IsGroupedBy")).add(this);
+          ((SET)((InternalAccessClass)this.RelatingGroup).getInverseAttribute("IsGroupedBy")).add(this);
         }
       }
       
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcObjectDefinition>", "IfcObjectTypeEnum", "IfcGroup" };
       }
       
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, SET.class, IfcObjectTypeEnum.Ifc4x2.class, IfcGroup.Ifc4x2.Instance.class };
       }
@@ -2035,13 +2035,13 @@ public abstract interface IfcRelAssignsToGroup
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributes()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeValues;
       }
       
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributeValues)
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues)
       {
         this.attributeValues = attributeValues;
       }
@@ -2181,12 +2181,12 @@ public abstract interface IfcRelAssignsToGroup
       private void addAssignment(IfcObjectDefinition.Ifc4x2 value)
       {
         InternalAccessClass instance;
-        if ((value != null) && ((instance = (InternalAccessClass)value).hasInverse("HasAssignments")))
+        if ((value != null) && ((instance = (InternalAccessClass)value).hasInverseAttribute("HasAssignments")))
         {
-          if (instance.getInverse("HasAssignments") == null) {
-            instance.setInverse("HasAssignments", new SET());
+          if (instance.getInverseAttribute("HasAssignments") == null) {
+            instance.setInverseAttribute("HasAssignments", new SET());
           }
-          ((SET)instance.getInverse("HasAssignments")).add(this);
+          ((SET)instance.getInverseAttribute("HasAssignments")).add(this);
         }
       }
       
@@ -2202,8 +2202,8 @@ public abstract interface IfcRelAssignsToGroup
       private void removeAssignment(IfcObjectDefinition.Ifc4x2 value)
       {
         InternalAccessClass instance;
-        if ((value != null) && ((instance = (InternalAccessClass)value).hasInverse("HasAssignments")) && (instance.getInverse("HasAssignments") != null)) {
-          ((SET)instance.getInverse("HasAssignments")).remove(this);
+        if ((value != null) && ((instance = (InternalAccessClass)value).hasInverseAttribute("HasAssignments")) && (instance.getInverseAttribute("HasAssignments") != null)) {
+          ((SET)instance.getInverseAttribute("HasAssignments")).remove(this);
         }
       }
       
@@ -2328,24 +2328,24 @@ public abstract interface IfcRelAssignsToGroup
         if ((currentGroup = this.RelatingGroup) != null)
         {
           InternalAccessClass instance;
-          if (((instance = (InternalAccessClass)currentGroup).hasInverse("IsGroupedBy")) && (instance.getInverse("IsGroupedBy") != null)) {
-            ((SET)instance.getInverse("IsGroupedBy")).remove(this);
+          if (((instance = (InternalAccessClass)currentGroup).hasInverseAttribute("IsGroupedBy")) && (instance.getInverseAttribute("IsGroupedBy") != null)) {
+            ((SET)instance.getInverseAttribute("IsGroupedBy")).remove(this);
           }
         }
         this.RelatingGroup = ((IfcGroup.Ifc4x2)value);
-        if (((currentGroup = this.RelatingGroup) != null) && (((InternalAccessClass)currentGroup).hasInverse("IsGroupedBy")))
+        if (((currentGroup = this.RelatingGroup) != null) && (((InternalAccessClass)currentGroup).hasInverseAttribute("IsGroupedBy")))
         {
           InternalAccessClass instance;
-          if ((instance = (InternalAccessClass)currentGroup).getInverse("IsGroupedBy") == null) {
-            instance.setInverse("IsGroupedBy", new SET());
+          if ((instance = (InternalAccessClass)currentGroup).getInverseAttribute("IsGroupedBy") == null) {
+            instance.setInverseAttribute("IsGroupedBy", new SET());
           }
-          ((SET)instance.getInverse("IsGroupedBy")).add(this);
+          ((SET)instance.getInverseAttribute("IsGroupedBy")).add(this);
         }
         fireChangeEvent();
       }
       
       @Override
-      final AttributeCheckReport createCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
         attributeCheckReport.addDemandedAttribute("RelatingGroup", this.RelatingGroup != null);

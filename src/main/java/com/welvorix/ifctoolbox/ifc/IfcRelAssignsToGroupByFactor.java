@@ -16,7 +16,7 @@ import java.util.HashSet;
  * types, and each Instance casts them to its own version.
  */
 public interface IfcRelAssignsToGroupByFactor
-  extends ClassInterface, CloneableObject {
+  extends ClassInterface, CloneableObject, IfcRelAssignsToGroup {
 
   public IfcText getDescription();
   public void setDescription(IfcText t);
@@ -142,7 +142,7 @@ public interface IfcRelAssignsToGroupByFactor
       }
 
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         // attributes must hold at least eight entries in STEP order. Each cast throws
         // ClassCastException on a value of another type.
         this.GlobalId = (IfcGloballyUniqueId.Ifc4)attributes.get(0);
@@ -160,7 +160,7 @@ public interface IfcRelAssignsToGroupByFactor
       }
 
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         // Resets only this object. Objects referenced before keep this relation in their
         // HasAssignments and IsGroupedBy sets. Listeners are dropped without notification.
         changeListeners = null;
@@ -217,7 +217,7 @@ public interface IfcRelAssignsToGroupByFactor
       }
 
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         // These are attribute types, not attribute names, listed in positional order 0 to 7. Only
         // this text entry names the SET's element type.
         return new String[]{
@@ -233,7 +233,7 @@ public interface IfcRelAssignsToGroupByFactor
       }
 
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         // Must stay index-aligned with loadAttributes. OwnerHistory and RelatingGroup are given as
         // concrete Instance classes, the others as interfaces, and the set as raw SET.
         return new Class<?>[]{
@@ -336,12 +336,12 @@ public interface IfcRelAssignsToGroupByFactor
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes) {
+      final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributeValues = attributes;
       }
       @Override
@@ -735,7 +735,7 @@ public interface IfcRelAssignsToGroupByFactor
       }
 
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         // Indices 0 to 7 must match getStepLine and getAttributeTypes.
         this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)attributes.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)attributes.get(1);
@@ -749,7 +749,7 @@ public interface IfcRelAssignsToGroupByFactor
       }
 
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         changeListeners = null;
         attributeValues = null;
         GlobalId = null;
@@ -798,7 +798,7 @@ public interface IfcRelAssignsToGroupByFactor
       }
 
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[]{
           "IfcGloballyUniqueId",
           "IfcOwnerHistory",
@@ -812,7 +812,7 @@ public interface IfcRelAssignsToGroupByFactor
       }
 
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[]{
           IfcGloballyUniqueId.Ifc4x1.class,
           IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -906,12 +906,12 @@ public interface IfcRelAssignsToGroupByFactor
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes) {
+      final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributeValues = attributes;
       }
       @Override
@@ -1267,7 +1267,7 @@ public interface IfcRelAssignsToGroupByFactor
       }
 
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         // Indices 0 to 7 must match getStepLine and getAttributeTypes.
         this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributes.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)attributes.get(1);
@@ -1281,7 +1281,7 @@ public interface IfcRelAssignsToGroupByFactor
       }
 
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         changeListeners = null;
         attributeValues = null;
         GlobalId = null;
@@ -1330,7 +1330,7 @@ public interface IfcRelAssignsToGroupByFactor
       }
 
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[]{
           "IfcGloballyUniqueId",
           "IfcOwnerHistory",
@@ -1344,7 +1344,7 @@ public interface IfcRelAssignsToGroupByFactor
       }
 
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[]{
           IfcGloballyUniqueId.Ifc4x2.class,
           IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -1437,12 +1437,12 @@ public interface IfcRelAssignsToGroupByFactor
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeValues;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes) {
+      final void setStepParameters(ArrayList<CloneableObject> attributes) {
         this.attributeValues = attributes;
       }
       @Override

@@ -5,7 +5,7 @@ package com.welvorix.ifctoolbox.ifc;
  * carries its own Instance class. RelatingProcess is declared only in the nested interfaces
  * because its type differs between schemas.
  */
-public interface IfcRelAssignsToProcess extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject {
+public interface IfcRelAssignsToProcess extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject, IfcRelAssigns {
   public com.welvorix.ifctoolbox.ifc.IfcText getDescription();
 
   public void setDescription(com.welvorix.ifctoolbox.ifc.IfcText value);
@@ -155,7 +155,7 @@ public interface IfcRelAssignsToProcess extends com.welvorix.step.core.ClassInte
       }
 
       @Override
-      final void setAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> arg1) {
+      final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> arg1) {
         // Slots 0 to 7 follow the STEP parameter order, which is the same order used by
         // getAttributeNames, getAttributeTypes and getStepLine. Each cast throws
         // ClassCastException if the list holds another type in that slot. Fields are written
@@ -173,7 +173,7 @@ public interface IfcRelAssignsToProcess extends com.welvorix.step.core.ClassInte
       }
 
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         // Listeners and the inverses list are dropped together with the attributes. Only this
         // instance's fields are nulled; the sets held by related objects or the process are left
         // as they are.
@@ -237,14 +237,14 @@ public interface IfcRelAssignsToProcess extends com.welvorix.step.core.ClassInte
       }
 
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         // These are type names, not attribute names, one per parameter in STEP order, giving eight
         // entries. The trailing comma inside the initializer adds no element.
         return new String[] {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","SET<IfcObjectDefinition>","IfcObjectTypeEnum","IfcProcess","IfcMeasureWithUnit",};
       }
 
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         // Same order as setAttributes. OwnerHistory and QuantityInProcess name concrete Instance
         // classes, the set is given as raw SET, and RelatingProcess uses the schema-independent
         // IfcProcess interface.
@@ -333,12 +333,12 @@ public interface IfcRelAssignsToProcess extends com.welvorix.step.core.ClassInte
       }
 
       @Override
-      final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getInverses() {
+      final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
         return inverses;
       }
 
       @Override
-      final void setInverses(java.util.ArrayList<com.welvorix.step.core.CloneableObject> inverses) {
+      final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> inverses) {
         this.inverses = inverses;
       }
 
@@ -638,7 +638,7 @@ public interface IfcRelAssignsToProcess extends com.welvorix.step.core.ClassInte
       }
 
       @Override
-      final com.welvorix.ifctoolbox.ifc.AttributeCheckReport getAttributeCheckReport() {
+      final com.welvorix.ifctoolbox.ifc.AttributeCheckReport checkDemandedAttributes() {
         com.welvorix.ifctoolbox.ifc.AttributeCheckReport output = new com.welvorix.ifctoolbox.ifc.AttributeCheckReport();
         // Only RelatingProcess is reported as demanded. The other seven attributes may be null
         // without appearing in this report.
@@ -736,7 +736,7 @@ public interface IfcRelAssignsToProcess extends com.welvorix.step.core.ClassInte
       }
 
       @Override
-      final void setAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> arg1) {
+      final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> arg1) {
         GlobalId = ((com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4)arg1.get(0));
         OwnerHistory = ((com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4)arg1.get(1));
         Name = ((com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4)arg1.get(2));
@@ -750,7 +750,7 @@ public interface IfcRelAssignsToProcess extends com.welvorix.step.core.ClassInte
       }
 
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         changeListeners = null;
         inverses = null;
         GlobalId = null;
@@ -803,13 +803,13 @@ public interface IfcRelAssignsToProcess extends com.welvorix.step.core.ClassInte
       }
 
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         // Eight type names in parameter order, with the select shown as IfcProcessSelect.
         return new String[] {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","SET<IfcObjectDefinition>","IfcObjectTypeEnum","IfcProcessSelect","IfcMeasureWithUnit",};
       }
 
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         // Type list in the same slot order as setAttributes and getStepLine.
         return new Class<?>[] {com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4.class,com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4.Instance.class,com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4.class,com.welvorix.ifctoolbox.ifc.IfcText.Ifc4.class,com.welvorix.step.core.SET.class,com.welvorix.ifctoolbox.ifc.IfcObjectTypeEnum.Ifc4.class,com.welvorix.ifctoolbox.ifc.IfcProcessSelect.Ifc4.class,com.welvorix.ifctoolbox.ifc.IfcMeasureWithUnit.Ifc4.Instance.class,};
       }
@@ -888,12 +888,12 @@ public interface IfcRelAssignsToProcess extends com.welvorix.step.core.ClassInte
       }
 
       @Override
-      final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getInverses() {
+      final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
         return inverses;
       }
 
       @Override
-      final void setInverses(java.util.ArrayList<com.welvorix.step.core.CloneableObject> inverses) {
+      final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> inverses) {
         this.inverses = inverses;
       }
 
@@ -1160,7 +1160,7 @@ public interface IfcRelAssignsToProcess extends com.welvorix.step.core.ClassInte
       }
 
       @Override
-      final com.welvorix.ifctoolbox.ifc.AttributeCheckReport getAttributeCheckReport() {
+      final com.welvorix.ifctoolbox.ifc.AttributeCheckReport checkDemandedAttributes() {
         com.welvorix.ifctoolbox.ifc.AttributeCheckReport output = new com.welvorix.ifctoolbox.ifc.AttributeCheckReport();
         // Only RelatingProcess is required by this check.
         output.addDemandedAttribute("RelatingProcess", RelatingProcess!=null);
@@ -1249,7 +1249,7 @@ public interface IfcRelAssignsToProcess extends com.welvorix.step.core.ClassInte
       }
 
       @Override
-      final void setAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> arg1) {
+      final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> arg1) {
         GlobalId = ((com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4x1)arg1.get(0));
         OwnerHistory = ((com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4x1)arg1.get(1));
         Name = ((com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x1)arg1.get(2));
@@ -1265,7 +1265,7 @@ public interface IfcRelAssignsToProcess extends com.welvorix.step.core.ClassInte
       }
 
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         changeListeners = null;
         inverses = null;
         GlobalId = null;
@@ -1316,12 +1316,12 @@ public interface IfcRelAssignsToProcess extends com.welvorix.step.core.ClassInte
       }
 
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","SET<IfcObjectDefinition>","IfcObjectTypeEnum","IfcProcessSelect","IfcMeasureWithUnit",};
       }
 
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] {com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4x1.class,com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4x1.Instance.class,com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x1.class,com.welvorix.ifctoolbox.ifc.IfcText.Ifc4x1.class,com.welvorix.step.core.SET.class,com.welvorix.ifctoolbox.ifc.IfcObjectTypeEnum.Ifc4x1.class,com.welvorix.ifctoolbox.ifc.IfcProcessSelect.Ifc4x1.class,com.welvorix.ifctoolbox.ifc.IfcMeasureWithUnit.Ifc4x1.Instance.class,};
       }
 
@@ -1398,12 +1398,12 @@ public interface IfcRelAssignsToProcess extends com.welvorix.step.core.ClassInte
       }
 
       @Override
-      final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getInverses() {
+      final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
         return inverses;
       }
 
       @Override
-      final void setInverses(java.util.ArrayList<com.welvorix.step.core.CloneableObject> inverses) {
+      final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> inverses) {
         this.inverses = inverses;
       }
 
@@ -1668,7 +1668,7 @@ public interface IfcRelAssignsToProcess extends com.welvorix.step.core.ClassInte
       }
 
       @Override
-      final com.welvorix.ifctoolbox.ifc.AttributeCheckReport getAttributeCheckReport() {
+      final com.welvorix.ifctoolbox.ifc.AttributeCheckReport checkDemandedAttributes() {
         com.welvorix.ifctoolbox.ifc.AttributeCheckReport output = new com.welvorix.ifctoolbox.ifc.AttributeCheckReport();
         // Only RelatingProcess is required by this check.
         output.addDemandedAttribute("RelatingProcess", RelatingProcess!=null);
@@ -1758,7 +1758,7 @@ public interface IfcRelAssignsToProcess extends com.welvorix.step.core.ClassInte
       }
 
       @Override
-      final void setAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> arg1) {
+      final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> arg1) {
         GlobalId = ((com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4x2)arg1.get(0));
         OwnerHistory = ((com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4x2)arg1.get(1));
         Name = ((com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x2)arg1.get(2));
@@ -1773,7 +1773,7 @@ public interface IfcRelAssignsToProcess extends com.welvorix.step.core.ClassInte
       }
 
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         changeListeners = null;
         inverses = null;
         GlobalId = null;
@@ -1824,12 +1824,12 @@ public interface IfcRelAssignsToProcess extends com.welvorix.step.core.ClassInte
       }
 
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","SET<IfcObjectDefinition>","IfcObjectTypeEnum","IfcProcessSelect","IfcMeasureWithUnit",};
       }
 
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] {com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4x2.class,com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4x2.Instance.class,com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x2.class,com.welvorix.ifctoolbox.ifc.IfcText.Ifc4x2.class,com.welvorix.step.core.SET.class,com.welvorix.ifctoolbox.ifc.IfcObjectTypeEnum.Ifc4x2.class,com.welvorix.ifctoolbox.ifc.IfcProcessSelect.Ifc4x2.class,com.welvorix.ifctoolbox.ifc.IfcMeasureWithUnit.Ifc4x2.Instance.class,};
       }
 
@@ -1906,12 +1906,12 @@ public interface IfcRelAssignsToProcess extends com.welvorix.step.core.ClassInte
       }
 
       @Override
-      final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getInverses() {
+      final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
         return inverses;
       }
 
       @Override
-      final void setInverses(java.util.ArrayList<com.welvorix.step.core.CloneableObject> inverses) {
+      final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> inverses) {
         this.inverses = inverses;
       }
 
@@ -2174,7 +2174,7 @@ public interface IfcRelAssignsToProcess extends com.welvorix.step.core.ClassInte
       }
 
       @Override
-      final com.welvorix.ifctoolbox.ifc.AttributeCheckReport getAttributeCheckReport() {
+      final com.welvorix.ifctoolbox.ifc.AttributeCheckReport checkDemandedAttributes() {
         com.welvorix.ifctoolbox.ifc.AttributeCheckReport output = new com.welvorix.ifctoolbox.ifc.AttributeCheckReport();
         // Only RelatingProcess is reported as demanded.
         output.addDemandedAttribute("RelatingProcess", RelatingProcess!=null);

@@ -14,7 +14,7 @@ import java.util.HashSet;
  * Attributes common to every schema version of this relation. Each nested interface narrows them
  * to its own version's types and adds RelatingProduct with that version's type.
  */
-public interface IfcRelAssignsToProduct extends ClassInterface, CloneableObject {
+public interface IfcRelAssignsToProduct extends ClassInterface, CloneableObject, IfcRelAssigns {
 
   /**
    * Gets the Description.
@@ -225,7 +225,7 @@ public interface IfcRelAssignsToProduct extends ClassInterface, CloneableObject 
 		}
 
 		@Override
-		final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+		final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 			// The indexes 0 to 6 follow the attribute order of the entity's STEP record. They must
 			// stay in line with getAttributeNames, getAttributeClasses and getStepLine. A value of
 			// the wrong schema version throws ClassCastException. Fields are set directly, so no
@@ -242,7 +242,7 @@ public interface IfcRelAssignsToProduct extends ClassInterface, CloneableObject 
 		}
 
 		@Override
-		final void clearAttributes() {
+		final void destruct() {
 			// Drops listeners, raw values and attributes, but leaves the HasAssignments and
 			// ReferencedBy sets of the former values untouched. Those objects keep listing this
 			// relation.
@@ -304,14 +304,14 @@ public interface IfcRelAssignsToProduct extends ClassInterface, CloneableObject 
 		}
 
 		@Override
-		final String[] getAttributeNames() {
+		final String[] getNonInverseAttributeTypes() {
 			// These are type names, not attribute names, given one per attribute in loadAttributes
 			// order.
 			return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcObjectDefinition>", "IfcObjectTypeEnum", "IfcProduct", };
 		}
 
 		@Override
-		final Class<?>[] getAttributeClasses() {
+		final Class<?>[] getNonInverseAttributeClasses() {
 			// One class per attribute, in loadAttributes order. OwnerHistory is given as its
 			// Instance class, and the set as the raw SET class.
 			return new Class<?>[] {IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, SET.class, IfcObjectTypeEnum.Ifc2x3.class, IfcProduct.class, };
@@ -378,12 +378,12 @@ public interface IfcRelAssignsToProduct extends ClassInterface, CloneableObject 
 		}
 
 		@Override
-		final ArrayList<CloneableObject> getAttributeValues() { 
+		final ArrayList<CloneableObject> getStepParameters() { 
 			return attributeValues; 
 		}
 
 		@Override
-		final void setAttributeValues(ArrayList<CloneableObject> attributeValues) { 
+		final void setStepParameters(ArrayList<CloneableObject> attributeValues) { 
 			this.attributeValues = attributeValues; 
 		}
 
@@ -645,7 +645,7 @@ public interface IfcRelAssignsToProduct extends ClassInterface, CloneableObject 
 		
 		
 		@Override
-		final AttributeCheckReport createCheckReport() {
+		final AttributeCheckReport checkDemandedAttributes() {
 			final AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 			// RelatingProduct is the only attribute this report demands. An instance without it is
 			// reported, while the other six may be null.
@@ -747,7 +747,7 @@ public interface IfcRelAssignsToProduct extends ClassInterface, CloneableObject 
 		}
 
 		@Override
-		final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+		final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 			this.GlobalId = (IfcGloballyUniqueId.Ifc4)attributeValues.get(0);
 			this.OwnerHistory = (IfcOwnerHistory.Ifc4)attributeValues.get(1);
 			this.Name = (IfcLabel.Ifc4)attributeValues.get(2);
@@ -760,7 +760,7 @@ public interface IfcRelAssignsToProduct extends ClassInterface, CloneableObject 
 		}
 
 		@Override
-		final void clearAttributes() {
+		final void destruct() {
 			this.changeListeners = null; 
 			this.attributeValues = null;
 		    this.GlobalId = null;
@@ -811,12 +811,12 @@ public interface IfcRelAssignsToProduct extends ClassInterface, CloneableObject 
 		}
 
 		@Override
-		final String[] getAttributeNames() {
+		final String[] getNonInverseAttributeTypes() {
 			return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcObjectDefinition>", "IfcObjectTypeEnum", "IfcProductSelect", };
 		}
 
 		@Override
-		final Class<?>[] getAttributeClasses() {
+		final Class<?>[] getNonInverseAttributeClasses() {
 			return new Class<?>[] {IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, SET.class, IfcObjectTypeEnum.Ifc4.class, IfcProductSelect.Ifc4.class, };
 		}
 
@@ -875,12 +875,12 @@ public interface IfcRelAssignsToProduct extends ClassInterface, CloneableObject 
 		}
 
 		@Override
-		final ArrayList<CloneableObject> getAttributeValues() { 
+		final ArrayList<CloneableObject> getStepParameters() { 
 			return attributeValues; 
 		}
 
 		@Override
-		final void setAttributeValues(ArrayList<CloneableObject> attributeValues) { 
+		final void setStepParameters(ArrayList<CloneableObject> attributeValues) { 
 			this.attributeValues = attributeValues; 
 		}
 
@@ -1103,7 +1103,7 @@ public interface IfcRelAssignsToProduct extends ClassInterface, CloneableObject 
 		
 		
 		@Override
-		final AttributeCheckReport createCheckReport() {
+		final AttributeCheckReport checkDemandedAttributes() {
 			final AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 			attributeCheckReport.addDemandedAttribute("RelatingProduct", RelatingProduct != null);
 			return attributeCheckReport;
@@ -1196,7 +1196,7 @@ public interface IfcRelAssignsToProduct extends ClassInterface, CloneableObject 
 		}
 
 		@Override
-		final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+		final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 			this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)attributeValues.get(0);
 			this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)attributeValues.get(1);
 			this.Name = (IfcLabel.Ifc4x1)attributeValues.get(2);
@@ -1209,7 +1209,7 @@ public interface IfcRelAssignsToProduct extends ClassInterface, CloneableObject 
 		}
 
 		@Override
-		final void clearAttributes() {
+		final void destruct() {
 			this.changeListeners = null; 
 			this.attributeValues = null;
 		    this.GlobalId = null;
@@ -1260,12 +1260,12 @@ public interface IfcRelAssignsToProduct extends ClassInterface, CloneableObject 
 		}
 
 		@Override
-		final String[] getAttributeNames() {
+		final String[] getNonInverseAttributeTypes() {
 			return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcObjectDefinition>", "IfcObjectTypeEnum", "IfcProductSelect", };
 		}
 
 		@Override
-		final Class<?>[] getAttributeClasses() {
+		final Class<?>[] getNonInverseAttributeClasses() {
 			return new Class<?>[] {IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, SET.class, IfcObjectTypeEnum.Ifc4x1.class, IfcProductSelect.Ifc4x1.class, };
 		}
 
@@ -1323,12 +1323,12 @@ public interface IfcRelAssignsToProduct extends ClassInterface, CloneableObject 
 		}
 
 		@Override
-		final ArrayList<CloneableObject> getAttributeValues() { 
+		final ArrayList<CloneableObject> getStepParameters() { 
 			return attributeValues; 
 		}
 
 		@Override
-		final void setAttributeValues(ArrayList<CloneableObject> attributeValues) { 
+		final void setStepParameters(ArrayList<CloneableObject> attributeValues) { 
 			this.attributeValues = attributeValues; 
 		}
 
@@ -1551,7 +1551,7 @@ public interface IfcRelAssignsToProduct extends ClassInterface, CloneableObject 
 		
 		
 		@Override
-		final AttributeCheckReport createCheckReport() {
+		final AttributeCheckReport checkDemandedAttributes() {
 			final AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 			attributeCheckReport.addDemandedAttribute("RelatingProduct", RelatingProduct != null);
 			return attributeCheckReport;
@@ -1644,7 +1644,7 @@ public interface IfcRelAssignsToProduct extends ClassInterface, CloneableObject 
 		}
 
 		@Override
-		final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+		final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 			this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributeValues.get(0);
 			this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)attributeValues.get(1);
 			this.Name = (IfcLabel.Ifc4x2)attributeValues.get(2);
@@ -1657,7 +1657,7 @@ public interface IfcRelAssignsToProduct extends ClassInterface, CloneableObject 
 		}
 
 		@Override
-		final void clearAttributes() {
+		final void destruct() {
 			this.changeListeners = null; 
 			this.attributeValues = null;
 		    this.GlobalId = null;
@@ -1708,12 +1708,12 @@ public interface IfcRelAssignsToProduct extends ClassInterface, CloneableObject 
 		}
 
 		@Override
-		final String[] getAttributeNames() {
+		final String[] getNonInverseAttributeTypes() {
 			return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcObjectDefinition>", "IfcObjectTypeEnum", "IfcProductSelect", };
 		}
 
 		@Override
-		final Class<?>[] getAttributeClasses() {
+		final Class<?>[] getNonInverseAttributeClasses() {
 			return new Class<?>[] {IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, SET.class, IfcObjectTypeEnum.Ifc4x2.class, IfcProductSelect.Ifc4x2.class, };
 		}
 
@@ -1771,12 +1771,12 @@ public interface IfcRelAssignsToProduct extends ClassInterface, CloneableObject 
 		}
 
 		@Override
-		final ArrayList<CloneableObject> getAttributeValues() { 
+		final ArrayList<CloneableObject> getStepParameters() { 
 			return attributeValues; 
 		}
 
 		@Override
-		final void setAttributeValues(ArrayList<CloneableObject> attributeValues) { 
+		final void setStepParameters(ArrayList<CloneableObject> attributeValues) { 
 			this.attributeValues = attributeValues; 
 		}
 
@@ -1999,7 +1999,7 @@ public interface IfcRelAssignsToProduct extends ClassInterface, CloneableObject 
 		
 		
 		@Override
-		final AttributeCheckReport createCheckReport() {
+		final AttributeCheckReport checkDemandedAttributes() {
 			final AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
 			attributeCheckReport.addDemandedAttribute("RelatingProduct", RelatingProduct != null);
 			return attributeCheckReport;

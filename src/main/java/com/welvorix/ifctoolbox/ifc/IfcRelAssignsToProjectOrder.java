@@ -15,7 +15,7 @@ import java.util.HashSet;
  * relating control. Setters take the version-neutral types, and each schema view casts them to its
  * own subtypes.
  */
-public interface IfcRelAssignsToProjectOrder extends ClassInterface, CloneableObject {
+public interface IfcRelAssignsToProjectOrder extends ClassInterface, CloneableObject, IfcRelAssignsToControl {
     public IfcText getDescription();
 
     public void setDescription(IfcText description);
@@ -130,7 +130,7 @@ public interface IfcRelAssignsToProjectOrder extends ClassInterface, CloneableOb
             }
 
             @Override
-            /*package private*/ final void loadAttributes(ArrayList<CloneableObject> stepParameters) {
+            /*package private*/ final void initializeAttributes(ArrayList<CloneableObject> stepParameters) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc2x3) stepParameters.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc2x3) stepParameters.get(1);
                 this.Name = (IfcLabel.Ifc2x3) stepParameters.get(2);
@@ -142,7 +142,7 @@ public interface IfcRelAssignsToProjectOrder extends ClassInterface, CloneableOb
             }
 
             @Override
-            /*package private*/ final void clearAttributes() {
+            /*package private*/ final void destruct() {
                 this.listeners = null;
                 this.attributeList = null;
                 this.GlobalId = null;
@@ -196,14 +196,14 @@ public interface IfcRelAssignsToProjectOrder extends ClassInterface, CloneableOb
             }
 
             @Override
-            /*package private*/ final String[] getAttributeNames() {
+            /*package private*/ final String[] getNonInverseAttributeTypes() {
                 // Entries are the declared type names of the seven attributes, in the same order
                 // loadAttributes reads them.
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcObjectDefinition>", "IfcObjectTypeEnum", "IfcControl"};
             }
 
             @Override
-            /*package private*/ final Class<?>[] getAttributeTypes() {
+            /*package private*/ final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[]{IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, SET.class, IfcObjectTypeEnum.Ifc2x3.class, IfcControl.class};
             }
 
@@ -269,12 +269,12 @@ public interface IfcRelAssignsToProjectOrder extends ClassInterface, CloneableOb
             }
 
             @Override
-            /*package private*/ final ArrayList<CloneableObject> getAttributeList() {
+            /*package private*/ final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeList;
             }
 
             @Override
-            /*package private*/ final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+            /*package private*/ final void setStepParameters(ArrayList<CloneableObject> attributeList) {
                 this.attributeList = attributeList;
             }
 
@@ -554,7 +554,7 @@ public interface IfcRelAssignsToProjectOrder extends ClassInterface, CloneableOb
             }
 
             @Override
-            /*package private*/ final AttributeCheckReport createAttributeReport() {
+            /*package private*/ final AttributeCheckReport checkDemandedAttributes() {
                 // The report is returned empty, because no attribute checks are performed.
                 AttributeCheckReport report = new AttributeCheckReport();
 

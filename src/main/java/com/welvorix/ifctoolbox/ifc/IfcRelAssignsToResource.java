@@ -19,7 +19,7 @@ import java.util.HashSet;
  * NOTE The related objects and the relating resource have the inverse attributes HasAssignments and ResourceOf
  * respectively.
  */
-public interface IfcRelAssignsToResource extends ClassInterface, CloneableObject {
+public interface IfcRelAssignsToResource extends ClassInterface, CloneableObject, IfcRelAssigns {
 
   /**
    * The description to be used at occurrences of the relationship object definition.
@@ -189,7 +189,7 @@ public interface IfcRelAssignsToResource extends ClassInterface, CloneableObject
       protected IfcResource.Ifc2x3 RelatingResource;
 
       @Override
-      final void initialize(ArrayList<CloneableObject> attributeValues) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
         // Values arrive in STEP attribute order at indexes 0 to 6: GlobalId, OwnerHistory, Name,
         // Description, RelatedObjects, RelatedObjectsType, RelatingResource. A list shorter than
         // seven throws IndexOutOfBoundsException, and a value of the wrong schema type throws
@@ -274,7 +274,7 @@ public interface IfcRelAssignsToResource extends ClassInterface, CloneableObject
       }
 
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         // There is one entry per attribute, in the same order as initialize. The names and the
         // classes in getAttributeTypes are parallel arrays of length seven.
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcObjectDefinition>",
@@ -283,7 +283,7 @@ public interface IfcRelAssignsToResource extends ClassInterface, CloneableObject
       }
 
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] { IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class,
             IfcText.Ifc2x3.class, SET.class, IfcObjectTypeEnum.Ifc2x3.class, IfcResource.class };
 
@@ -343,7 +343,7 @@ public interface IfcRelAssignsToResource extends ClassInterface, CloneableObject
       }
 
       @Override
-      final void setLineNumber(int stepLineNumber) {
+      final void setStepLineNumber(int stepLineNumber) {
         lineNumber=stepLineNumber;
       }
 
@@ -357,12 +357,12 @@ public interface IfcRelAssignsToResource extends ClassInterface, CloneableObject
       // --- Reflective implementation
 
       @Override
-      final ArrayList<CloneableObject> getAttributeValues() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> arrays) {
+      final void setStepParameters(ArrayList<CloneableObject> arrays) {
         this.attributeValues = arrays;
       }
 
@@ -660,7 +660,7 @@ public interface IfcRelAssignsToResource extends ClassInterface, CloneableObject
       }
 
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         final AttributeCheckReport attributeReport = new AttributeCheckReport();
         // RelatingResource is the only attribute reported as demanded; all the others may stay
         // null.
@@ -758,7 +758,7 @@ public interface IfcRelAssignsToResource extends ClassInterface, CloneableObject
       protected IfcResourceSelect.Ifc4 RelatingResource;
 
       @Override
-      final void initialize(ArrayList<CloneableObject> attributeValues) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
         // Values arrive in STEP attribute order at indexes 0 to 6, matching getAttributeTypeNames,
         // getAttributeTypes and getStepLine. A short list or a value of the wrong schema type
         // throws.
@@ -827,14 +827,14 @@ public interface IfcRelAssignsToResource extends ClassInterface, CloneableObject
       }
 
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcObjectDefinition>",
             "IfcObjectTypeEnum", "IfcResourceSelect" };
 
       }
 
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class,
             IfcText.Ifc4.class, SET.class, IfcObjectTypeEnum.Ifc4.class, IfcResourceSelect.Ifc4.class };
 
@@ -893,7 +893,7 @@ public interface IfcRelAssignsToResource extends ClassInterface, CloneableObject
       }
 
       @Override
-      final void setLineNumber(int stepLineNumber) {
+      final void setStepLineNumber(int stepLineNumber) {
         lineNumber=stepLineNumber;
       }
 
@@ -905,12 +905,12 @@ public interface IfcRelAssignsToResource extends ClassInterface, CloneableObject
       // --- Reflective implementation
 
       @Override
-      final ArrayList<CloneableObject> getAttributeValues() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> arrays) {
+      final void setStepParameters(ArrayList<CloneableObject> arrays) {
         this.attributeValues = arrays;
       }
 
@@ -1185,7 +1185,7 @@ public interface IfcRelAssignsToResource extends ClassInterface, CloneableObject
       }
 
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         final AttributeCheckReport attributeReport = new AttributeCheckReport();
         // Only RelatingResource is demanded.
         attributeReport.addDemandedAttribute("RelatingResource", this.RelatingResource != null);
@@ -1281,7 +1281,7 @@ public interface IfcRelAssignsToResource extends ClassInterface, CloneableObject
       protected IfcResourceSelect.Ifc4x1 RelatingResource;
 
       @Override
-      final void initialize(ArrayList<CloneableObject> attributeValues) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
         // Values arrive in STEP attribute order at indexes 0 to 6, matching the type arrays and
         // getStepLine.
         int index = 0;
@@ -1345,14 +1345,14 @@ public interface IfcRelAssignsToResource extends ClassInterface, CloneableObject
       }
 
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcObjectDefinition>",
             "IfcObjectTypeEnum", "IfcResourceSelect" };
 
       }
 
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class,
             IfcText.Ifc4x1.class, SET.class, IfcObjectTypeEnum.Ifc4x1.class, IfcResourceSelect.Ifc4x1.class };
 
@@ -1408,7 +1408,7 @@ public interface IfcRelAssignsToResource extends ClassInterface, CloneableObject
       }
 
       @Override
-      final void setLineNumber(int stepLineNumber) {
+      final void setStepLineNumber(int stepLineNumber) {
         lineNumber=stepLineNumber;
       }
 
@@ -1420,12 +1420,12 @@ public interface IfcRelAssignsToResource extends ClassInterface, CloneableObject
       // --- Reflective implementation
 
       @Override
-      final ArrayList<CloneableObject> getAttributeValues() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> arrays) {
+      final void setStepParameters(ArrayList<CloneableObject> arrays) {
         this.attributeValues = arrays;
       }
 
@@ -1692,7 +1692,7 @@ public interface IfcRelAssignsToResource extends ClassInterface, CloneableObject
       }
 
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         final AttributeCheckReport attributeReport = new AttributeCheckReport();
         attributeReport.addDemandedAttribute("RelatingResource", this.RelatingResource != null);
         return attributeReport;
@@ -1787,7 +1787,7 @@ public interface IfcRelAssignsToResource extends ClassInterface, CloneableObject
       protected IfcResourceSelect.Ifc4x2 RelatingResource;
 
       @Override
-      final void initialize(ArrayList<CloneableObject> attributeValues) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
         // Values arrive in STEP attribute order at indexes 0 to 6, matching the type arrays and
         // getStepLine.
         int index = 0;
@@ -1851,14 +1851,14 @@ public interface IfcRelAssignsToResource extends ClassInterface, CloneableObject
       }
 
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcObjectDefinition>",
             "IfcObjectTypeEnum", "IfcResourceSelect" };
 
       }
 
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class,
             IfcText.Ifc4x2.class, SET.class, IfcObjectTypeEnum.Ifc4x2.class, IfcResourceSelect.Ifc4x2.class };
 
@@ -1914,7 +1914,7 @@ public interface IfcRelAssignsToResource extends ClassInterface, CloneableObject
       }
 
       @Override
-      final void setLineNumber(int stepLineNumber) {
+      final void setStepLineNumber(int stepLineNumber) {
         lineNumber=stepLineNumber;
       }
 
@@ -1926,12 +1926,12 @@ public interface IfcRelAssignsToResource extends ClassInterface, CloneableObject
       // --- Reflective implementation
 
       @Override
-      final ArrayList<CloneableObject> getAttributeValues() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> arrays) {
+      final void setStepParameters(ArrayList<CloneableObject> arrays) {
         this.attributeValues = arrays;
       }
 
@@ -2198,7 +2198,7 @@ public interface IfcRelAssignsToResource extends ClassInterface, CloneableObject
       }
 
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         final AttributeCheckReport attributeReport = new AttributeCheckReport();
         attributeReport.addDemandedAttribute("RelatingResource", this.RelatingResource != null);
         return attributeReport;

@@ -19,7 +19,7 @@ import java.util.HashSet;
  * </pre>
  * 
  */
-public interface IfcRelAssociates extends ClassInterface, CloneableObject {
+public interface IfcRelAssociates extends ClassInterface, CloneableObject, IfcRelationship {
 	/**
 	 * Gets the description (ATTRIBUTE from IfcRoot).
 	 * 
@@ -260,7 +260,7 @@ public interface IfcRelAssociates extends ClassInterface, CloneableObject {
 			 * RESTRICTION FOR INTERNAL USE ONLY.
 			 */
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 				// The indices follow the order of getAttributeTypeNames and getAttributeTypes: 0
 				// GlobalId, 1 OwnerHistory, 2 Name, 3 Description, 4 RelatedObjects. Fields are
 				// assigned directly, so no change event fires.
@@ -276,7 +276,7 @@ public interface IfcRelAssociates extends ClassInterface, CloneableObject {
 			 * RESTRICTION FOR INTERNAL USE ONLY.
 			 */
 			@Override
-			final void clearReferences() {
+			final void destruct() {
 				// Listeners and inverse values are dropped along with the attributes. The
 				// HasAssociations entries on related objects are left as they are.
 				changeListeners = null;
@@ -338,7 +338,7 @@ public interface IfcRelAssociates extends ClassInterface, CloneableObject {
 			 * RESTRICTION FOR INTERNAL USE ONLY.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// The order must match setAttributeValues and the parameter order of getStepLine.
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
 						"SET<IfcRoot>" };
@@ -348,7 +348,7 @@ public interface IfcRelAssociates extends ClassInterface, CloneableObject {
 			 * RESTRICTION FOR INTERNAL USE ONLY.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class,
 						IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, SET.class };
 			}
@@ -408,7 +408,7 @@ public interface IfcRelAssociates extends ClassInterface, CloneableObject {
 			 * RESTRICTION FOR INTERNAL USE ONLY.
 			 */
 			@Override
-			final ArrayList<CloneableObject> getInverseValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return inverseValues;
 			}
 
@@ -416,7 +416,7 @@ public interface IfcRelAssociates extends ClassInterface, CloneableObject {
 			 * RESTRICTION FOR INTERNAL USE ONLY.
 			 */
 			@Override
-			final void setInverseValues(ArrayList<CloneableObject> values) {
+			final void setStepParameters(ArrayList<CloneableObject> values) {
 				inverseValues = values;
 			}
 
@@ -658,7 +658,7 @@ public interface IfcRelAssociates extends ClassInterface, CloneableObject {
 			 * RESTRICTION FOR INTERNAL USE ONLY.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport ret = new AttributeCheckReport();
 				// Only RelatedObjects is demanded; the four IfcRoot attributes may be null.
 				ret.addDemandedAttribute("RelatedObjects", RelatedObjects != null);

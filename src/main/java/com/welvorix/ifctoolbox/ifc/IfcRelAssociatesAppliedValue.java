@@ -14,7 +14,7 @@ import java.util.HashSet;
  * Relation tying a set of IfcRoot objects to one IfcAppliedValue. The outer methods are
  * schema-neutral, and the Ifc2x3 members narrow the types.
  */
-public interface IfcRelAssociatesAppliedValue extends ClassInterface, CloneableObject {
+public interface IfcRelAssociatesAppliedValue extends ClassInterface, CloneableObject, IfcRelAssociates {
 
     IfcText getDescription();
     void setDescription( IfcText description );
@@ -117,7 +117,7 @@ public interface IfcRelAssociatesAppliedValue extends ClassInterface, CloneableO
             }
 
             @Override
-            final void loadAttributes( ArrayList<CloneableObject> attributeValues ) {
+            final void initializeAttributes( ArrayList<CloneableObject> attributeValues ) {
 
                 GlobalId = (IfcGloballyUniqueId.Ifc2x3) attributeValues.get( 0 );
                 OwnerHistory = (IfcOwnerHistory.Ifc2x3) attributeValues.get( 1 );
@@ -129,7 +129,7 @@ public interface IfcRelAssociatesAppliedValue extends ClassInterface, CloneableO
             }
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
 
                 changeListeners = null;
                 inverseReferences = null;
@@ -184,7 +184,7 @@ public interface IfcRelAssociatesAppliedValue extends ClassInterface, CloneableO
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
 
                 // Parallel to getAttributeClasses. Position i describes the attribute stored at
                 // index i by loadAttributes.
@@ -192,7 +192,7 @@ public interface IfcRelAssociatesAppliedValue extends ClassInterface, CloneableO
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
 
                 return new Class[]{ IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, SET.class, IfcAppliedValue.class };
             }
@@ -260,13 +260,13 @@ public interface IfcRelAssociatesAppliedValue extends ClassInterface, CloneableO
             }
 
             @Override
-            final ArrayList<CloneableObject> getInverseReferences() {
+            final ArrayList<CloneableObject> getStepParameters() {
 
                 return inverseReferences;
             }
 
             @Override
-            final void setInverseReferences( ArrayList<CloneableObject> inverseReferences ) {
+            final void setStepParameters( ArrayList<CloneableObject> inverseReferences ) {
 
                 this.inverseReferences = inverseReferences;
             }
@@ -318,7 +318,7 @@ public interface IfcRelAssociatesAppliedValue extends ClassInterface, CloneableO
                 // Setters are used, so the related objects also gain the clone in their
                 // HasAssociations. The line number, listeners and inverse references are not
                 // copied, so the clone's line number is 0.
-                Ifc2x3 newObject = new Instance();
+                IfcRelAssociatesAppliedValue.Ifc2x3 newObject = new Instance();
                 if( GlobalId != null ) {
                     newObject.setGlobalId( (IfcGloballyUniqueId) this.GlobalId.clone() );
                 }
@@ -353,7 +353,7 @@ public interface IfcRelAssociatesAppliedValue extends ClassInterface, CloneableO
             }
 
             @Override
-            final AttributeCheckReport checkAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
 
                 AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
                 // Only RelatingAppliedValue is reported as required. The other attributes are not

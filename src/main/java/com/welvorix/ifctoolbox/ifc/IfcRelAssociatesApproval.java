@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.HashSet;
 
 //--- IfcRelAssociatesApproval --------------------------------------------------------------------
-public interface IfcRelAssociatesApproval extends ClassInterface, CloneableObject {
+public interface IfcRelAssociatesApproval extends ClassInterface, CloneableObject, IfcRelAssociates {
     /**
      * Schema-independent view of the relationship. Each nested interface below narrows it to one
      * schema and carries an Instance implementation.
@@ -112,7 +112,7 @@ public interface IfcRelAssociatesApproval extends ClassInterface, CloneableObjec
             }
     // methods
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 // Indices 0 to 5 follow the entity's attribute order, which is also the order of
                 // getAttributeNames and getAttributeClasses. The list must hold at least six
                 // entries of the cast types, or an IndexOutOfBoundsException or ClassCastException
@@ -128,7 +128,7 @@ public interface IfcRelAssociatesApproval extends ClassInterface, CloneableObjec
                 this.linkRelatedObjects();
             }
             @Override
-            final void resetState() {
+            final void destruct() {
                 // Clears the fields and listeners, but leaves the line number and any
                 // back-references already held by the members.
                 this.listeners = null;
@@ -177,13 +177,13 @@ public interface IfcRelAssociatesApproval extends ClassInterface, CloneableObjec
                 }
             }
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 // The entries are attribute type names, not attribute names, in the same order as
                 // the indices used by loadAttributes.
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcRoot>", "IfcApproval"};
             }
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // Same order as getAttributeNames. OwnerHistory and RelatingApproval are given as
                 // their concrete Instance classes, and the set as raw SET.
                 return new Class<?>[]{IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, SET.class, IfcApproval.Ifc2x3.Instance.class};
@@ -225,11 +225,11 @@ public interface IfcRelAssociatesApproval extends ClassInterface, CloneableObjec
                 return "#" + this.stepLineNumber;
             }
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributes;
             }
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
             @Override
@@ -452,7 +452,7 @@ public interface IfcRelAssociatesApproval extends ClassInterface, CloneableObjec
             }
     // internal check method        
             @Override
-            final AttributeCheckReport checkRequiredAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 // Only RelatingApproval is reported as demanded; the other five attributes are not
                 // checked here.
@@ -537,7 +537,7 @@ public interface IfcRelAssociatesApproval extends ClassInterface, CloneableObjec
             }
     // methods
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 // Same index order as getAttributeNames. At least six entries of the cast types
                 // are required, and no change event fires.
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4)attributes.get(0);
@@ -551,7 +551,7 @@ public interface IfcRelAssociatesApproval extends ClassInterface, CloneableObjec
                 this.linkRelatedObjects();
             }
             @Override
-            final void resetState() {
+            final void destruct() {
                 // Clears the fields and listeners. The line number and the back-references held by
                 // members and the approval stay as they are.
                 this.listeners = null;
@@ -605,11 +605,11 @@ public interface IfcRelAssociatesApproval extends ClassInterface, CloneableObjec
                 }
             }
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcDefinitionSelect>", "IfcApproval"};
             }
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // Same order as getAttributeNames, with concrete Instance classes for OwnerHistory
                 // and RelatingApproval.
                 return new Class<?>[]{IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, SET.class, IfcApproval.Ifc4.Instance.class};
@@ -649,11 +649,11 @@ public interface IfcRelAssociatesApproval extends ClassInterface, CloneableObjec
                 return "#" + this.stepLineNumber;
             }
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributes;
             }
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
             @Override
@@ -873,7 +873,7 @@ public interface IfcRelAssociatesApproval extends ClassInterface, CloneableObjec
             }
     // internal check method        
             @Override
-            final AttributeCheckReport checkRequiredAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 // Only RelatingApproval is reported as demanded.
                 report.addDemandedAttribute("RelatingApproval", RelatingApproval != null);
@@ -953,7 +953,7 @@ public interface IfcRelAssociatesApproval extends ClassInterface, CloneableObjec
             }
     // methods
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 // Index order follows getAttributeNames, and at least six entries of the cast
                 // types are required.
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)attributes.get(0);
@@ -965,7 +965,7 @@ public interface IfcRelAssociatesApproval extends ClassInterface, CloneableObjec
                 this.linkRelatedObjects();
             }
             @Override
-            final void resetState() {
+            final void destruct() {
                 this.listeners = null;
                 this.attributes = null;
                 this.GlobalId = null;
@@ -1018,11 +1018,11 @@ public interface IfcRelAssociatesApproval extends ClassInterface, CloneableObjec
                 }
             }
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcDefinitionSelect>", "IfcApproval"};
             }
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, SET.class, IfcApproval.Ifc4x1.Instance.class};
             }
             @Override
@@ -1058,11 +1058,11 @@ public interface IfcRelAssociatesApproval extends ClassInterface, CloneableObjec
                 return "#" + this.stepLineNumber;
             }
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributes;
             }
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
             @Override
@@ -1268,7 +1268,7 @@ public interface IfcRelAssociatesApproval extends ClassInterface, CloneableObjec
             }
     // internal check method        
             @Override
-            final AttributeCheckReport checkRequiredAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute("RelatingApproval", RelatingApproval != null);
                 return report;
@@ -1347,7 +1347,7 @@ public interface IfcRelAssociatesApproval extends ClassInterface, CloneableObjec
             }
     // methods
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 // Index order follows getAttributeNames, and at least six entries of the cast
                 // types are required.
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributes.get(0);
@@ -1359,7 +1359,7 @@ public interface IfcRelAssociatesApproval extends ClassInterface, CloneableObjec
                 this.linkRelatedObjects();
             }
             @Override
-            final void resetState() {
+            final void destruct() {
                 this.listeners = null;
                 this.attributes = null;
                 this.GlobalId = null;
@@ -1410,11 +1410,11 @@ public interface IfcRelAssociatesApproval extends ClassInterface, CloneableObjec
                 }
             }
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcDefinitionSelect>", "IfcApproval"};
             }
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, SET.class, IfcApproval.Ifc4x2.Instance.class};
             }
             @Override
@@ -1450,11 +1450,11 @@ public interface IfcRelAssociatesApproval extends ClassInterface, CloneableObjec
                 return "#" + this.stepLineNumber;
             }
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributes;
             }
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
             @Override
@@ -1660,7 +1660,7 @@ public interface IfcRelAssociatesApproval extends ClassInterface, CloneableObjec
             }
     // internal check method        
             @Override
-            final AttributeCheckReport checkRequiredAttributes() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute("RelatingApproval", RelatingApproval != null);
                 return report;

@@ -13,7 +13,7 @@ import java.util.HashSet;
 /**
  * Interface for IfcRelAssociatesClassification.
  */
-public interface IfcRelAssociatesClassification extends ClassInterface, CloneableObject {
+public interface IfcRelAssociatesClassification extends ClassInterface, CloneableObject, IfcRelAssociates {
 
 	/**
 	 * Accessors shared by every schema version. Each nested interface adds its own
@@ -121,7 +121,7 @@ public interface IfcRelAssociatesClassification extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3) parameters.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc2x3) parameters.get(1);
 				this.Name = (IfcLabel.Ifc2x3) parameters.get(2);
@@ -132,7 +132,7 @@ public interface IfcRelAssociatesClassification extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.inverseAttributes = null;
 				this.GlobalId = null;
@@ -185,7 +185,7 @@ public interface IfcRelAssociatesClassification extends ClassInterface, Cloneabl
 			 * The order must match setAttributes and getStepLine.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId",
 						"IfcOwnerHistory",
 						"IfcLabel",
@@ -195,7 +195,7 @@ public interface IfcRelAssociatesClassification extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// OwnerHistory is the only entry that names a concrete Instance class; the others
 				// name interfaces.
 				return new Class[]{IfcGloballyUniqueId.Ifc2x3.class,
@@ -269,12 +269,12 @@ public interface IfcRelAssociatesClassification extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverseAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return inverseAttributes;
 			}
 
 			@Override
-			final void setInverseAttributes(ArrayList<CloneableObject> inverseAttributes) {
+			final void setStepParameters(ArrayList<CloneableObject> inverseAttributes) {
 				this.inverseAttributes = inverseAttributes;
 			}
 
@@ -522,7 +522,7 @@ public interface IfcRelAssociatesClassification extends ClassInterface, Cloneabl
 			// Checks
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Only RelatingClassification is reported as demanded. The other five attributes
 				// may be null without showing up in this report.
@@ -609,7 +609,7 @@ public interface IfcRelAssociatesClassification extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4) parameters.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4) parameters.get(1);
 				this.Name = (IfcLabel.Ifc4) parameters.get(2);
@@ -620,7 +620,7 @@ public interface IfcRelAssociatesClassification extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.inverseAttributes = null;
 				this.GlobalId = null;
@@ -672,7 +672,7 @@ public interface IfcRelAssociatesClassification extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId",
 						"IfcOwnerHistory",
 						"IfcLabel",
@@ -682,7 +682,7 @@ public interface IfcRelAssociatesClassification extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]{IfcGloballyUniqueId.Ifc4.class,
 						IfcOwnerHistory.Ifc4.Instance.class,
 						IfcLabel.Ifc4.class,
@@ -752,12 +752,12 @@ public interface IfcRelAssociatesClassification extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverseAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return inverseAttributes;
 			}
 
 			@Override
-			final void setInverseAttributes(ArrayList<CloneableObject> inverseAttributes) {
+			final void setStepParameters(ArrayList<CloneableObject> inverseAttributes) {
 				this.inverseAttributes = inverseAttributes;
 			}
 
@@ -999,7 +999,7 @@ public interface IfcRelAssociatesClassification extends ClassInterface, Cloneabl
 			// Checks
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Only RelatingClassification is reported as demanded.
 				report.addDemandedAttribute("RelatingClassification", RelatingClassification != null);
@@ -1078,7 +1078,7 @@ public interface IfcRelAssociatesClassification extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) parameters.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1) parameters.get(1);
 				this.Name = (IfcLabel.Ifc4x1) parameters.get(2);
@@ -1089,7 +1089,7 @@ public interface IfcRelAssociatesClassification extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.inverseAttributes = null;
 				this.GlobalId = null;
@@ -1140,7 +1140,7 @@ public interface IfcRelAssociatesClassification extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId",
 						"IfcOwnerHistory",
 						"IfcLabel",
@@ -1150,7 +1150,7 @@ public interface IfcRelAssociatesClassification extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]{IfcGloballyUniqueId.Ifc4x1.class,
 						IfcOwnerHistory.Ifc4x1.Instance.class,
 						IfcLabel.Ifc4x1.class,
@@ -1220,12 +1220,12 @@ public interface IfcRelAssociatesClassification extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverseAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return inverseAttributes;
 			}
 
 			@Override
-			final void setInverseAttributes(ArrayList<CloneableObject> inverseAttributes) {
+			final void setStepParameters(ArrayList<CloneableObject> inverseAttributes) {
 				this.inverseAttributes = inverseAttributes;
 			}
 
@@ -1457,7 +1457,7 @@ public interface IfcRelAssociatesClassification extends ClassInterface, Cloneabl
 			// Checks
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("RelatingClassification", RelatingClassification != null);
 				return report;
@@ -1535,7 +1535,7 @@ public interface IfcRelAssociatesClassification extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) parameters.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) parameters.get(1);
 				this.Name = (IfcLabel.Ifc4x2) parameters.get(2);
@@ -1546,7 +1546,7 @@ public interface IfcRelAssociatesClassification extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.inverseAttributes = null;
 				this.GlobalId = null;
@@ -1597,7 +1597,7 @@ public interface IfcRelAssociatesClassification extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId",
 						"IfcOwnerHistory",
 						"IfcLabel",
@@ -1607,7 +1607,7 @@ public interface IfcRelAssociatesClassification extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]{IfcGloballyUniqueId.Ifc4x2.class,
 						IfcOwnerHistory.Ifc4x2.Instance.class,
 						IfcLabel.Ifc4x2.class,
@@ -1677,12 +1677,12 @@ public interface IfcRelAssociatesClassification extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverseAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return inverseAttributes;
 			}
 
 			@Override
-			final void setInverseAttributes(ArrayList<CloneableObject> inverseAttributes) {
+			final void setStepParameters(ArrayList<CloneableObject> inverseAttributes) {
 				this.inverseAttributes = inverseAttributes;
 			}
 
@@ -1914,7 +1914,7 @@ public interface IfcRelAssociatesClassification extends ClassInterface, Cloneabl
 			// Checks
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("RelatingClassification", RelatingClassification != null);
 				return report;

@@ -13,7 +13,7 @@ import java.util.HashSet;
  * schema, and its Instance stores fields typed to that schema. A setter given an object from
  * another schema therefore fails its cast with ClassCastException.
  */
-public interface IfcRelAssociatesConstraint extends ClassInterface, CloneableObject {
+public interface IfcRelAssociatesConstraint extends ClassInterface, CloneableObject, IfcRelAssociates {
 
 	public IfcGloballyUniqueId getGlobalId();
 
@@ -164,7 +164,7 @@ public interface IfcRelAssociatesConstraint extends ClassInterface, CloneableObj
 			 * ClassCastException. No change event fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 
 				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3) attributes.get(0);
 
@@ -186,7 +186,7 @@ public interface IfcRelAssociatesConstraint extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -250,7 +250,7 @@ public interface IfcRelAssociatesConstraint extends ClassInterface, CloneableObj
 			 * in loadAttributes, so both must keep the same order.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -268,7 +268,7 @@ public interface IfcRelAssociatesConstraint extends ClassInterface, CloneableObj
 			 * rest.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc2x3.class,
 					com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc2x3.Instance.class,
@@ -357,12 +357,12 @@ public interface IfcRelAssociatesConstraint extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values) {
+			final void setStepParameters(ArrayList<CloneableObject> values) {
 				attributeValues = values;
 			}
 
@@ -821,7 +821,7 @@ public interface IfcRelAssociatesConstraint extends ClassInterface, CloneableObj
 			 * type throws.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4) attributes.get(0);
 
@@ -841,7 +841,7 @@ public interface IfcRelAssociatesConstraint extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -895,7 +895,7 @@ public interface IfcRelAssociatesConstraint extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -908,7 +908,7 @@ public interface IfcRelAssociatesConstraint extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4.class,
 					com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4.Instance.class,
@@ -987,12 +987,12 @@ public interface IfcRelAssociatesConstraint extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values) {
+			final void setStepParameters(ArrayList<CloneableObject> values) {
 				attributeValues = values;
 			}
 
@@ -1413,7 +1413,7 @@ public interface IfcRelAssociatesConstraint extends ClassInterface, CloneableObj
 			 * Positional; a short list or wrong schema type throws. No change event fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) attributes.get(0);
 
@@ -1433,7 +1433,7 @@ public interface IfcRelAssociatesConstraint extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -1487,7 +1487,7 @@ public interface IfcRelAssociatesConstraint extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -1500,7 +1500,7 @@ public interface IfcRelAssociatesConstraint extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4x1.class,
 					com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -1579,12 +1579,12 @@ public interface IfcRelAssociatesConstraint extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values) {
+			final void setStepParameters(ArrayList<CloneableObject> values) {
 				attributeValues = values;
 			}
 
@@ -2001,7 +2001,7 @@ public interface IfcRelAssociatesConstraint extends ClassInterface, CloneableObj
 			 * Positional; a short list or wrong schema type throws. No change event fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) attributes.get(0);
 
@@ -2021,7 +2021,7 @@ public interface IfcRelAssociatesConstraint extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -2075,7 +2075,7 @@ public interface IfcRelAssociatesConstraint extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -2088,7 +2088,7 @@ public interface IfcRelAssociatesConstraint extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4x2.class,
 					com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -2167,12 +2167,12 @@ public interface IfcRelAssociatesConstraint extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values) {
+			final void setStepParameters(ArrayList<CloneableObject> values) {
 				attributeValues = values;
 			}
 

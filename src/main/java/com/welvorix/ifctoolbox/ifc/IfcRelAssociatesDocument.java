@@ -15,7 +15,7 @@ import java.util.HashSet;
  * and one Instance class per schema: Ifc4, Ifc2x3, Ifc4x1 and Ifc4x2. Each Instance keeps the
  * inverse attributes of the objects it points at in step with its own fields.
  */
-public interface IfcRelAssociatesDocument extends ClassInterface, CloneableObject {
+public interface IfcRelAssociatesDocument extends ClassInterface, CloneableObject, IfcRelAssociates {
 
 	public IfcText getDescription();
 	
@@ -414,7 +414,7 @@ public interface IfcRelAssociatesDocument extends ClassInterface, CloneableObjec
 			 * No change events fire here; updateInverses links afterwards.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> internalAttributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> internalAttributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4) internalAttributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4) internalAttributes.get(1);
 				this.Name = (IfcLabel.Ifc4) internalAttributes.get(2);
@@ -430,7 +430,7 @@ public interface IfcRelAssociatesDocument extends ClassInterface, CloneableObjec
 			 * relation keeps holding it.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributes = null;
 				
@@ -499,7 +499,7 @@ public interface IfcRelAssociatesDocument extends ClassInterface, CloneableObjec
 			 * type.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -515,7 +515,7 @@ public interface IfcRelAssociatesDocument extends ClassInterface, CloneableObjec
 			 * Instance class, while the other positions use interfaces.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					IfcGloballyUniqueId.Ifc4.class,
 					IfcOwnerHistory.Ifc4.Instance.class,
@@ -591,12 +591,12 @@ public interface IfcRelAssociatesDocument extends ClassInterface, CloneableObjec
 			private ArrayList<CloneableObject> attributes;
 					
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 		
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 		
@@ -702,7 +702,7 @@ public interface IfcRelAssociatesDocument extends ClassInterface, CloneableObjec
 			 * Only RelatingDocument is reported as demanded; every other attribute may be null.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport result = new AttributeCheckReport();
 		
 				result.addDemandedAttribute("RelatingDocument", this.getRelatingDocument() != null);
@@ -1008,7 +1008,7 @@ public interface IfcRelAssociatesDocument extends ClassInterface, CloneableObjec
 			 * IfcRoot.Ifc2x3 members.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> internalAttributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> internalAttributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3) internalAttributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc2x3) internalAttributes.get(1);
 				this.Name = (IfcLabel.Ifc2x3) internalAttributes.get(2);
@@ -1019,7 +1019,7 @@ public interface IfcRelAssociatesDocument extends ClassInterface, CloneableObjec
 			}
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributes = null;
 				
@@ -1065,7 +1065,7 @@ public interface IfcRelAssociatesDocument extends ClassInterface, CloneableObjec
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -1077,7 +1077,7 @@ public interface IfcRelAssociatesDocument extends ClassInterface, CloneableObjec
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					IfcGloballyUniqueId.Ifc2x3.class,
 					IfcOwnerHistory.Ifc2x3.Instance.class,
@@ -1143,12 +1143,12 @@ public interface IfcRelAssociatesDocument extends ClassInterface, CloneableObjec
 			private ArrayList<CloneableObject> attributes;
 					
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 		
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 		
@@ -1225,7 +1225,7 @@ public interface IfcRelAssociatesDocument extends ClassInterface, CloneableObjec
 			}
 			
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport result = new AttributeCheckReport();
 		
 				result.addDemandedAttribute("RelatingDocument", this.getRelatingDocument() != null);
@@ -1549,7 +1549,7 @@ public interface IfcRelAssociatesDocument extends ClassInterface, CloneableObjec
 			 * Indices 0 to 5 follow the STEP parameter order, as in getStepLine.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> internalAttributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> internalAttributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) internalAttributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1) internalAttributes.get(1);
 				this.Name = (IfcLabel.Ifc4x1) internalAttributes.get(2);
@@ -1560,7 +1560,7 @@ public interface IfcRelAssociatesDocument extends ClassInterface, CloneableObjec
 			}
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributes = null;
 				
@@ -1615,7 +1615,7 @@ public interface IfcRelAssociatesDocument extends ClassInterface, CloneableObjec
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -1627,7 +1627,7 @@ public interface IfcRelAssociatesDocument extends ClassInterface, CloneableObjec
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					IfcGloballyUniqueId.Ifc4x1.class,
 					IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -1691,12 +1691,12 @@ public interface IfcRelAssociatesDocument extends ClassInterface, CloneableObjec
 			private ArrayList<CloneableObject> attributes;
 					
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 		
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 		
@@ -1773,7 +1773,7 @@ public interface IfcRelAssociatesDocument extends ClassInterface, CloneableObjec
 			}
 			
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport result = new AttributeCheckReport();
 		
 				result.addDemandedAttribute("RelatingDocument", this.getRelatingDocument() != null);
@@ -2097,7 +2097,7 @@ public interface IfcRelAssociatesDocument extends ClassInterface, CloneableObjec
 			 * Indices 0 to 5 follow the STEP parameter order, as in getStepLine.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> internalAttributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> internalAttributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) internalAttributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) internalAttributes.get(1);
 				this.Name = (IfcLabel.Ifc4x2) internalAttributes.get(2);
@@ -2108,7 +2108,7 @@ public interface IfcRelAssociatesDocument extends ClassInterface, CloneableObjec
 			}
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributes = null;
 				
@@ -2163,7 +2163,7 @@ public interface IfcRelAssociatesDocument extends ClassInterface, CloneableObjec
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -2175,7 +2175,7 @@ public interface IfcRelAssociatesDocument extends ClassInterface, CloneableObjec
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					IfcGloballyUniqueId.Ifc4x2.class,
 					IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -2239,12 +2239,12 @@ public interface IfcRelAssociatesDocument extends ClassInterface, CloneableObjec
 			private ArrayList<CloneableObject> attributes;
 					
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 		
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 		
@@ -2321,7 +2321,7 @@ public interface IfcRelAssociatesDocument extends ClassInterface, CloneableObjec
 			}
 			
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport result = new AttributeCheckReport();
 		
 				result.addDemandedAttribute("RelatingDocument", this.getRelatingDocument() != null);

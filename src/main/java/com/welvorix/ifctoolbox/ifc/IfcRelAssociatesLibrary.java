@@ -14,7 +14,7 @@ import java.util.HashSet;
  * Schema-independent view of the relation. Each nested interface binds it to one schema, and that
  * schema's Instance casts every argument to its own types.
  */
-public interface IfcRelAssociatesLibrary extends ClassInterface, CloneableObject
+public interface IfcRelAssociatesLibrary extends ClassInterface, CloneableObject, IfcRelAssociates
 {
 	IfcText getDescription();
 	void setDescription(IfcText description);
@@ -117,7 +117,7 @@ public interface IfcRelAssociatesLibrary extends ClassInterface, CloneableObject
 
 			@SuppressWarnings("unchecked")
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(ArrayList<CloneableObject> attributes)
 			{
 				// Positions 0 to 5 follow the STEP argument order, which getAttributeNames,
 				// getAttributeTypes and getStepLine also use; reordering one means reordering all.
@@ -135,7 +135,7 @@ public interface IfcRelAssociatesLibrary extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Drops only the references this object holds; related objects keep this relation
 				// in their inverse sets. Listeners go as well, so no event fires.
@@ -193,13 +193,13 @@ public interface IfcRelAssociatesLibrary extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcRoot>", "IfcLibrarySelect"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// Entries follow the same order as getAttributeNames and loadAttributes.
 				// OwnerHistory is given as its Instance class, while the others are interfaces.
@@ -280,13 +280,13 @@ public interface IfcRelAssociatesLibrary extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 				this.attributes = attributes;
 			}
@@ -575,7 +575,7 @@ public interface IfcRelAssociatesLibrary extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final AttributeCheckReport getCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 
@@ -656,7 +656,7 @@ public interface IfcRelAssociatesLibrary extends ClassInterface, CloneableObject
 
 			@SuppressWarnings("unchecked")
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(ArrayList<CloneableObject> attributes)
 			{
 				// Position order matches getAttributeNames and getStepLine, as in the Ifc2x3
 				// Instance.
@@ -671,7 +671,7 @@ public interface IfcRelAssociatesLibrary extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Drops this object's references only; related objects and the library keep this
 				// relation in their inverse sets.
@@ -743,13 +743,13 @@ public interface IfcRelAssociatesLibrary extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcDefinitionSelect>", "IfcLibrarySelect"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[] {IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, SET.class, IfcLibrarySelect.Ifc4.class};
 			}
@@ -822,13 +822,13 @@ public interface IfcRelAssociatesLibrary extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 				this.attributes = attributes;
 			}
@@ -1122,7 +1122,7 @@ public interface IfcRelAssociatesLibrary extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final AttributeCheckReport getCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 
@@ -1197,7 +1197,7 @@ public interface IfcRelAssociatesLibrary extends ClassInterface, CloneableObject
 
 			@SuppressWarnings("unchecked")
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(ArrayList<CloneableObject> attributes)
 			{
 				// Position order matches getAttributeNames and getStepLine, as in the Ifc2x3
 				// Instance.
@@ -1212,7 +1212,7 @@ public interface IfcRelAssociatesLibrary extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Drops this object's references only; related objects and the library keep this
 				// relation in their inverse sets.
@@ -1284,13 +1284,13 @@ public interface IfcRelAssociatesLibrary extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcDefinitionSelect>", "IfcLibrarySelect"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[] {IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, SET.class, IfcLibrarySelect.Ifc4x1.class};
 			}
@@ -1362,13 +1362,13 @@ public interface IfcRelAssociatesLibrary extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 				this.attributes = attributes;
 			}
@@ -1657,7 +1657,7 @@ public interface IfcRelAssociatesLibrary extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final AttributeCheckReport getCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 
@@ -1732,7 +1732,7 @@ public interface IfcRelAssociatesLibrary extends ClassInterface, CloneableObject
 
 			@SuppressWarnings("unchecked")
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(ArrayList<CloneableObject> attributes)
 			{
 				// Position order matches getAttributeNames and getStepLine, as in the Ifc2x3
 				// Instance.
@@ -1747,7 +1747,7 @@ public interface IfcRelAssociatesLibrary extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Drops this object's references only; related objects and the library keep this
 				// relation in their inverse sets.
@@ -1819,13 +1819,13 @@ public interface IfcRelAssociatesLibrary extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcDefinitionSelect>", "IfcLibrarySelect"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[] {IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, SET.class, IfcLibrarySelect.Ifc4x2.class};
 			}
@@ -1897,13 +1897,13 @@ public interface IfcRelAssociatesLibrary extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void setStepParameters(ArrayList<CloneableObject> attributes)
 			{
 				this.attributes = attributes;
 			}
@@ -2192,7 +2192,7 @@ public interface IfcRelAssociatesLibrary extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final AttributeCheckReport getCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 

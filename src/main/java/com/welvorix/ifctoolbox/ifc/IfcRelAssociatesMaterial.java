@@ -16,7 +16,7 @@ import java.util.HashSet;
  * that release's types.
  */
 public interface IfcRelAssociatesMaterial
-  extends ClassInterface, CloneableObject
+  extends ClassInterface, CloneableObject, IfcRelAssociates
 {
   public IfcGloballyUniqueId getGlobalId();
   
@@ -128,7 +128,7 @@ public interface IfcRelAssociatesMaterial
        * without the element check that setRelatedObjects applies, and no change event is fired.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes)
+      final void initializeAttributes(ArrayList<CloneableObject> attributes)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc2x3)attributes.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc2x3)attributes.get(1));
@@ -145,7 +145,7 @@ public interface IfcRelAssociatesMaterial
        * HasAssociations sets it was added to.
        */
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         this.changeListeners = null;
         this.attributeList = null;
@@ -201,13 +201,13 @@ public interface IfcRelAssociatesMaterial
        * getAttributeTypes and loadAttributes.
        */
       @Override
-      final String[] getAttributeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcRoot>", "IfcMaterialSelect" };
       }
       
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, SET.class, IfcMaterialSelect.Ifc2x3.class };
       }
@@ -277,13 +277,13 @@ public interface IfcRelAssociatesMaterial
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributeList()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeList;
       }
       
       @Override
-      final void setAttributeList(ArrayList<CloneableObject> attributeList)
+      final void setStepParameters(ArrayList<CloneableObject> attributeList)
       {
         this.attributeList = attributeList;
       }
@@ -604,7 +604,7 @@ public interface IfcRelAssociatesMaterial
        * objects still passes this check.
        */
       @Override
-      final AttributeCheckReport checkAttributes()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("RelatingMaterial", this.RelatingMaterial != null);
@@ -695,7 +695,7 @@ public interface IfcRelAssociatesMaterial
        * both inverses but fires no event.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes)
+      final void initializeAttributes(ArrayList<CloneableObject> attributes)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc4)attributes.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc4)attributes.get(1));
@@ -711,7 +711,7 @@ public interface IfcRelAssociatesMaterial
        * AssociatedTo sets it was added to. The step line number is kept.
        */
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         this.changeListeners = null;
         this.attributeList = null;
@@ -769,13 +769,13 @@ public interface IfcRelAssociatesMaterial
       }
       
       @Override
-      final String[] getAttributeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcDefinitionSelect>", "IfcMaterialSelect" };
       }
       
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, SET.class, IfcMaterialSelect.Ifc4.class };
       }
@@ -841,13 +841,13 @@ public interface IfcRelAssociatesMaterial
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributeList()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeList;
       }
       
       @Override
-      final void setAttributeList(ArrayList<CloneableObject> attributeList)
+      final void setStepParameters(ArrayList<CloneableObject> attributeList)
       {
         this.attributeList = attributeList;
       }
@@ -1164,7 +1164,7 @@ public interface IfcRelAssociatesMaterial
        * Only RelatingMaterial is demanded.
        */
       @Override
-      final AttributeCheckReport checkAttributes()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("RelatingMaterial", this.RelatingMaterial != null);
@@ -1244,7 +1244,7 @@ public interface IfcRelAssociatesMaterial
        * Positions follow getAttributeNames; a short list or a wrong type throws.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes)
+      final void initializeAttributes(ArrayList<CloneableObject> attributes)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc4x1)attributes.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc4x1)attributes.get(1));
@@ -1259,7 +1259,7 @@ public interface IfcRelAssociatesMaterial
        * Does not unlink either inverse before nulling the fields.
        */
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         this.changeListeners = null;
         this.attributeList = null;
@@ -1314,13 +1314,13 @@ public interface IfcRelAssociatesMaterial
       }
       
       @Override
-      final String[] getAttributeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcDefinitionSelect>", "IfcMaterialSelect" };
       }
       
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, SET.class, IfcMaterialSelect.Ifc4x1.class };
       }
@@ -1385,13 +1385,13 @@ public interface IfcRelAssociatesMaterial
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributeList()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeList;
       }
       
       @Override
-      final void setAttributeList(ArrayList<CloneableObject> attributeList)
+      final void setStepParameters(ArrayList<CloneableObject> attributeList)
       {
         this.attributeList = attributeList;
       }
@@ -1682,7 +1682,7 @@ public interface IfcRelAssociatesMaterial
       }
       
       @Override
-      final AttributeCheckReport checkAttributes()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("RelatingMaterial", this.RelatingMaterial != null);
@@ -1760,7 +1760,7 @@ public interface IfcRelAssociatesMaterial
        * Positions follow getAttributeNames; at least six entries.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributes)
+      final void initializeAttributes(ArrayList<CloneableObject> attributes)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc4x2)attributes.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc4x2)attributes.get(1));
@@ -1775,7 +1775,7 @@ public interface IfcRelAssociatesMaterial
        * Inverse links survive this reset.
        */
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         this.changeListeners = null;
         this.attributeList = null;
@@ -1830,13 +1830,13 @@ public interface IfcRelAssociatesMaterial
       }
       
       @Override
-      final String[] getAttributeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcDefinitionSelect>", "IfcMaterialSelect" };
       }
       
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, SET.class, IfcMaterialSelect.Ifc4x2.class };
       }
@@ -1900,13 +1900,13 @@ public interface IfcRelAssociatesMaterial
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributeList()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeList;
       }
       
       @Override
-      final void setAttributeList(ArrayList<CloneableObject> attributeList)
+      final void setStepParameters(ArrayList<CloneableObject> attributeList)
       {
         this.attributeList = attributeList;
       }
@@ -2195,7 +2195,7 @@ public interface IfcRelAssociatesMaterial
        * Only RelatingMaterial is demanded.
        */
       @Override
-      final AttributeCheckReport checkAttributes()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("RelatingMaterial", this.RelatingMaterial != null);

@@ -13,7 +13,7 @@ import java.util.HashSet;
 /**
  * Defined by {@code IFC2x3}. 
  */
-public interface IfcRelAssociatesProfileProperties extends ClassInterface, CloneableObject {
+public interface IfcRelAssociatesProfileProperties extends ClassInterface, CloneableObject, IfcRelAssociates {
 	/**
 	 * Returns optional attribute {@code Description}.
 	 */
@@ -157,7 +157,7 @@ public interface IfcRelAssociatesProfileProperties extends ClassInterface, Clone
 		/**
 		 * Implementation of {@linkplain IfcRelAssociatesProfileProperties} for {@code IFC2x3}.
 		 **/
-		public static class Instance extends InternalAccessClass implements Ifc2x3 {
+		public static class Instance extends InternalAccessClass implements IfcRelAssociatesProfileProperties.Ifc2x3 {
 			protected IfcGloballyUniqueId.Ifc2x3 GlobalId;
 			protected IfcOwnerHistory.Ifc2x3 OwnerHistory;
 			protected IfcLabel.Ifc2x3 Name;
@@ -233,7 +233,7 @@ public interface IfcRelAssociatesProfileProperties extends ClassInterface, Clone
 			}
 
 			@Override
-			final void restoreAttributes(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				GlobalId = (IfcGloballyUniqueId.Ifc2x3) attributeList.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc2x3) attributeList.get(1);
 				Name = (IfcLabel.Ifc2x3) attributeList.get(2);
@@ -247,7 +247,7 @@ public interface IfcRelAssociatesProfileProperties extends ClassInterface, Clone
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Drops listeners and the stored attribute list together with all attribute
 				// values.
 				listeners = null;
@@ -296,13 +296,13 @@ public interface IfcRelAssociatesProfileProperties extends ClassInterface, Clone
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// These entries are type names, not attribute names, listed in parameter order.
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcRoot>", "IfcProfileProperties", "IfcShapeAspect", "IfcOrientationSelect" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc2x3.class, com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc2x3.Instance.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc2x3.class, com.welvorix.ifctoolbox.ifc.IfcText.Ifc2x3.class, com.welvorix.step.core.SET.class, com.welvorix.ifctoolbox.ifc.IfcProfileProperties.class, com.welvorix.ifctoolbox.ifc.IfcShapeAspect.Ifc2x3.Instance.class, com.welvorix.ifctoolbox.ifc.IfcOrientationSelect.Ifc2x3.class };
 			}
 
@@ -391,12 +391,12 @@ public interface IfcRelAssociatesProfileProperties extends ClassInterface, Clone
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 
@@ -441,7 +441,7 @@ public interface IfcRelAssociatesProfileProperties extends ClassInterface, Clone
 			 * has no listeners yet, so no event reaches anyone.
 			 */
 			public Object clone() {
-				Ifc2x3 ret = new Ifc2x3.Instance();
+				IfcRelAssociatesProfileProperties.Ifc2x3 ret = new IfcRelAssociatesProfileProperties.Ifc2x3.Instance();
 				if(GlobalId != null) {
 					ret.setGlobalId((IfcGloballyUniqueId)GlobalId.clone());
 				}
@@ -690,7 +690,7 @@ public interface IfcRelAssociatesProfileProperties extends ClassInterface, Clone
 			}
 
 			@Override
-			final AttributeCheckReport validateAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport acr = new AttributeCheckReport();
 
 				// Only RelatingProfileProperties is checked. The other attributes may be null

@@ -6,7 +6,7 @@ import com.welvorix.step.core.CloneableObject;
 /**
  * Defined by {@code IFC2x3}, {@code IFC4}, {@code IFC4X1} and {@code IFC4X2}. 
  */
-public interface IfcRelConnects extends ClassInterface, CloneableObject {
+public interface IfcRelConnects extends ClassInterface, CloneableObject, IfcRelationship {
 	/**
 	 * Returns attribute {@code Description}.
 	 */

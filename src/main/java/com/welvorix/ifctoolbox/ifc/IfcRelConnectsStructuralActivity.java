@@ -12,7 +12,7 @@ import java.util.HashSet;
  * A schema-neutral view of the relationship. Each nested interface (Ifc2x3, Ifc4, Ifc4x1, Ifc4x2)
  * narrows the getters to its own schema's types and has its own Instance.
  */
-public interface IfcRelConnectsStructuralActivity extends ClassInterface, CloneableObject
+public interface IfcRelConnectsStructuralActivity extends ClassInterface, CloneableObject, IfcRelConnects
 {
 	void setGlobalId(IfcGloballyUniqueId globalid);
 	IfcGloballyUniqueId getGlobalId();
@@ -152,7 +152,7 @@ public interface IfcRelConnectsStructuralActivity extends ClassInterface, Clonea
 			 * No change events fire.
 			 */
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> values)
+			final void initializeAttributes(ArrayList<CloneableObject> values)
 			{
 				int index = 0;
 				
@@ -179,7 +179,7 @@ public interface IfcRelConnectsStructuralActivity extends ClassInterface, Clonea
 			 * kept, and the former targets' inverse sets still contain this relationship.
 			 */
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// clear fields and attributes
 				changeListeners = null;
@@ -252,7 +252,7 @@ public interface IfcRelConnectsStructuralActivity extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// These are type names, not attribute names. Their order is the order in which
 				// setAttributes reads values.
@@ -261,7 +261,7 @@ public interface IfcRelConnectsStructuralActivity extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// Entries line up by index with getAttributeNames and with the positions in
 				// setAttributes.
@@ -358,13 +358,13 @@ public interface IfcRelConnectsStructuralActivity extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values)
+			final void setStepParameters(ArrayList<CloneableObject> values)
 			{
 				attributeValues = values;
 			}
@@ -594,7 +594,7 @@ public interface IfcRelConnectsStructuralActivity extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final AttributeCheckReport buildAttributeCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Only the two relationship ends are demanded. GlobalId, OwnerHistory, Name and
@@ -717,7 +717,7 @@ public interface IfcRelConnectsStructuralActivity extends ClassInterface, Clonea
 			 * Ifc4 type, so a value from another schema throws ClassCastException.
 			 */
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> values)
+			final void initializeAttributes(ArrayList<CloneableObject> values)
 			{
 				int index = 0;
 				
@@ -741,7 +741,7 @@ public interface IfcRelConnectsStructuralActivity extends ClassInterface, Clonea
 			 * lineNumber survives, and the targets' inverse sets are not cleaned up here.
 			 */
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// clear fields and attributes
 				changeListeners = null;
@@ -813,14 +813,14 @@ public interface IfcRelConnectsStructuralActivity extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
 						"IfcStructuralActivityAssignmentSelect", "IfcStructuralActivity" };
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class,
 						IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcStructuralActivityAssignmentSelect.Ifc4.class,
@@ -912,13 +912,13 @@ public interface IfcRelConnectsStructuralActivity extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values)
+			final void setStepParameters(ArrayList<CloneableObject> values)
 			{
 				attributeValues = values;
 			}
@@ -1146,7 +1146,7 @@ public interface IfcRelConnectsStructuralActivity extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final AttributeCheckReport buildAttributeCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Only the relating element and the activity are reported as demanded; the IfcRoot
@@ -1262,7 +1262,7 @@ public interface IfcRelConnectsStructuralActivity extends ClassInterface, Clonea
 			 * throws IndexOutOfBoundsException.
 			 */
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> values)
+			final void initializeAttributes(ArrayList<CloneableObject> values)
 			{
 				int index = 0;
 				
@@ -1283,7 +1283,7 @@ public interface IfcRelConnectsStructuralActivity extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// clear fields and attributes
 				changeListeners = null;
@@ -1351,14 +1351,14 @@ public interface IfcRelConnectsStructuralActivity extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
 						"IfcStructuralActivityAssignmentSelect", "IfcStructuralActivity" };
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class,
 						IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcStructuralActivityAssignmentSelect.Ifc4x1.class,
@@ -1446,13 +1446,13 @@ public interface IfcRelConnectsStructuralActivity extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values)
+			final void setStepParameters(ArrayList<CloneableObject> values)
 			{
 				attributeValues = values;
 			}
@@ -1676,7 +1676,7 @@ public interface IfcRelConnectsStructuralActivity extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final AttributeCheckReport buildAttributeCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 				// The report marks the two ends as demanded and checks nothing else.
@@ -1791,7 +1791,7 @@ public interface IfcRelConnectsStructuralActivity extends ClassInterface, Clonea
 			 * bypassed, so updateInverseReferences must follow.
 			 */
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> values)
+			final void initializeAttributes(ArrayList<CloneableObject> values)
 			{
 				int index = 0;
 				
@@ -1812,7 +1812,7 @@ public interface IfcRelConnectsStructuralActivity extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// clear fields and attributes
 				changeListeners = null;
@@ -1880,14 +1880,14 @@ public interface IfcRelConnectsStructuralActivity extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
 						"IfcStructuralActivityAssignmentSelect", "IfcStructuralActivity" };
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class,
 						IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcStructuralActivityAssignmentSelect.Ifc4x2.class,
@@ -1975,13 +1975,13 @@ public interface IfcRelConnectsStructuralActivity extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values)
+			final void setStepParameters(ArrayList<CloneableObject> values)
 			{
 				attributeValues = values;
 			}
@@ -2204,7 +2204,7 @@ public interface IfcRelConnectsStructuralActivity extends ClassInterface, Clonea
 			}
 			
 			@Override
-			final AttributeCheckReport buildAttributeCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Only the two relationship ends are checked here.

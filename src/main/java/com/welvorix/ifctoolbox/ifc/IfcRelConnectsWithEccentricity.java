@@ -13,7 +13,7 @@ import java.util.HashSet;
  * stores only that schema version's attribute types, while the getters and setters here use the
  * base types so one interface serves every version.
  */
-public interface IfcRelConnectsWithEccentricity extends ClassInterface, CloneableObject {
+public interface IfcRelConnectsWithEccentricity extends ClassInterface, CloneableObject, IfcRelConnectsStructuralMember {
 
 	public IfcStructuralConnectionCondition getAdditionalConditions();
 
@@ -202,7 +202,7 @@ public interface IfcRelConnectsWithEccentricity extends ClassInterface, Cloneabl
 			 * ClassCastException.
 			 */
 			@Override
-			final void loadAttributes(final ArrayList<CloneableObject> parameterList) {
+			final void initializeAttributes(final ArrayList<CloneableObject> parameterList) {
 				
 				// Fields are written directly, so no change event fires and no earlier inverse
 				// link is removed.
@@ -228,7 +228,7 @@ public interface IfcRelConnectsWithEccentricity extends ClassInterface, Cloneabl
 			 * this object.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				
 				listeners = null;
 				inverses = null;
@@ -297,7 +297,7 @@ public interface IfcRelConnectsWithEccentricity extends ClassInterface, Cloneabl
 			 * in the positional order used by loadAttributes and getStepLine.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				
 				return new String[] { "IfcGloballyUniqueId" ,
 						"IfcOwnerHistory" ,
@@ -319,7 +319,7 @@ public interface IfcRelConnectsWithEccentricity extends ClassInterface, Cloneabl
 			 * version-independent interfaces.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				
 				return new Class[] { IfcGloballyUniqueId.Ifc2x3.class ,
 						IfcOwnerHistory.Ifc2x3.Instance.class ,
@@ -444,13 +444,13 @@ public interface IfcRelConnectsWithEccentricity extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				
 				return inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(ArrayList<CloneableObject> inverses) {
 				
 				this.inverses = inverses;
 			}
@@ -735,7 +735,7 @@ public interface IfcRelConnectsWithEccentricity extends ClassInterface, Cloneabl
 			 * attribute is checked in this report.
 			 */
 			@Override
-			final AttributeCheckReport getDemandedAttributeReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 			
 				AttributeCheckReport report = new AttributeCheckReport();
 			
@@ -860,7 +860,7 @@ public interface IfcRelConnectsWithEccentricity extends ClassInterface, Cloneabl
 			 * and getAttributeClasses. Fields are assigned directly, so no change event fires.
 			 */
 			@Override
-			final void loadAttributes(final ArrayList<CloneableObject> parameterList) {
+			final void initializeAttributes(final ArrayList<CloneableObject> parameterList) {
 				
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4) parameterList.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4) parameterList.get(1);
@@ -881,7 +881,7 @@ public interface IfcRelConnectsWithEccentricity extends ClassInterface, Cloneabl
 			 * Inverse sets held by the member and the connection are left unchanged.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				
 				listeners = null;
 				inverses = null;
@@ -938,7 +938,7 @@ public interface IfcRelConnectsWithEccentricity extends ClassInterface, Cloneabl
 			
 			
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				
 				return new String[] { "IfcGloballyUniqueId" ,
 						"IfcOwnerHistory" ,
@@ -957,7 +957,7 @@ public interface IfcRelConnectsWithEccentricity extends ClassInterface, Cloneabl
 			 * Same class layout as the Ifc2x3 instance, using Ifc4 types where a version is given.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				
 				return new Class[] { IfcGloballyUniqueId.Ifc4.class ,
 						IfcOwnerHistory.Ifc4.Instance.class ,
@@ -1077,13 +1077,13 @@ public interface IfcRelConnectsWithEccentricity extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				
 				return inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(ArrayList<CloneableObject> inverses) {
 				
 				this.inverses = inverses;
 			}
@@ -1337,7 +1337,7 @@ public interface IfcRelConnectsWithEccentricity extends ClassInterface, Cloneabl
 			 * Only ConnectionConstraint is checked, flagged as missing when null.
 			 */
 			@Override
-			final AttributeCheckReport getDemandedAttributeReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 			
 				AttributeCheckReport report = new AttributeCheckReport();
 			
@@ -1462,7 +1462,7 @@ public interface IfcRelConnectsWithEccentricity extends ClassInterface, Cloneabl
 			 * and getAttributeClasses. Fields are assigned directly, so no change event fires.
 			 */
 			@Override
-			final void loadAttributes(final ArrayList<CloneableObject> parameterList) {
+			final void initializeAttributes(final ArrayList<CloneableObject> parameterList) {
 				
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) parameterList.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1) parameterList.get(1);
@@ -1483,7 +1483,7 @@ public interface IfcRelConnectsWithEccentricity extends ClassInterface, Cloneabl
 			 * Inverse sets held by the member and the connection are left unchanged.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				
 				listeners = null;
 				inverses = null;
@@ -1540,7 +1540,7 @@ public interface IfcRelConnectsWithEccentricity extends ClassInterface, Cloneabl
 			
 			
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				
 				return new String[] { "IfcGloballyUniqueId" ,
 						"IfcOwnerHistory" ,
@@ -1556,7 +1556,7 @@ public interface IfcRelConnectsWithEccentricity extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				
 				return new Class[] { IfcGloballyUniqueId.Ifc4x1.class ,
 						IfcOwnerHistory.Ifc4x1.Instance.class ,
@@ -1676,13 +1676,13 @@ public interface IfcRelConnectsWithEccentricity extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				
 				return inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(ArrayList<CloneableObject> inverses) {
 				
 				this.inverses = inverses;
 			}
@@ -1936,7 +1936,7 @@ public interface IfcRelConnectsWithEccentricity extends ClassInterface, Cloneabl
 			 * Only ConnectionConstraint is checked, flagged as missing when null.
 			 */
 			@Override
-			final AttributeCheckReport getDemandedAttributeReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 			
 				AttributeCheckReport report = new AttributeCheckReport();
 			
@@ -2061,7 +2061,7 @@ public interface IfcRelConnectsWithEccentricity extends ClassInterface, Cloneabl
 			 * and getAttributeClasses. Fields are assigned directly, so no change event fires.
 			 */
 			@Override
-			final void loadAttributes(final ArrayList<CloneableObject> parameterList) {
+			final void initializeAttributes(final ArrayList<CloneableObject> parameterList) {
 				
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) parameterList.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) parameterList.get(1);
@@ -2082,7 +2082,7 @@ public interface IfcRelConnectsWithEccentricity extends ClassInterface, Cloneabl
 			 * Inverse sets held by the member and the connection are left unchanged.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				
 				listeners = null;
 				inverses = null;
@@ -2139,7 +2139,7 @@ public interface IfcRelConnectsWithEccentricity extends ClassInterface, Cloneabl
 			
 			
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				
 				return new String[] { "IfcGloballyUniqueId" ,
 						"IfcOwnerHistory" ,
@@ -2155,7 +2155,7 @@ public interface IfcRelConnectsWithEccentricity extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				
 				return new Class[] { IfcGloballyUniqueId.Ifc4x2.class ,
 						IfcOwnerHistory.Ifc4x2.Instance.class ,
@@ -2275,13 +2275,13 @@ public interface IfcRelConnectsWithEccentricity extends ClassInterface, Cloneabl
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				
 				return inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses) {
+			final void setStepParameters(ArrayList<CloneableObject> inverses) {
 				
 				this.inverses = inverses;
 			}
@@ -2535,7 +2535,7 @@ public interface IfcRelConnectsWithEccentricity extends ClassInterface, Cloneabl
 			 * Only ConnectionConstraint is checked, flagged as missing when null.
 			 */
 			@Override
-			final AttributeCheckReport getDemandedAttributeReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 			
 				AttributeCheckReport report = new AttributeCheckReport();
 			

@@ -14,7 +14,7 @@ import java.util.HashSet;
  * The IfcRelContainedInSpatialStructure is a spatial containment relationship between one relating spatial structure and a set of related products (elements).
  * The relationship keeps the inverse attributes ContainedInStructure of the related products and ContainsElements of the relating structure up to date.
  */
-public interface IfcRelContainedInSpatialStructure extends ClassInterface, CloneableObject {
+public interface IfcRelContainedInSpatialStructure extends ClassInterface, CloneableObject, IfcRelConnects {
 
   /* Attribute interface */
 
@@ -157,7 +157,7 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 		   * checked to be a SET, and its element types are not checked here.
 		   */
 		  @Override
-		  final void setAttributes(ArrayList<CloneableObject> attributes) {
+		  final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		    this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)attributes.get(0);
 		  	this.OwnerHistory = (IfcOwnerHistory.Ifc2x3)attributes.get(1);
 		  	this.Name = (IfcLabel.Ifc2x3)attributes.get(2);
@@ -175,7 +175,7 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 		   * touched, so they may still contain this object.
 		   */
 		  @Override
-		  final void clearAttributes() {
+		  final void destruct() {
 		    changeListeners = null;
 		    inverseReferences = null;
 		    GlobalId = null;
@@ -217,8 +217,8 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 		      for (IfcProduct relElem : RelatedElements) {
 		        if (((InternalAccessClass) relElem).hasInverseAttribute("ContainedInStructure")) {
 		          if (((InternalAccessClass) relElem).getInverseAttribute("ContainedInStructure") == null)
-		            ((InternalAccessClass) relElem).setInverseAttribute("ContainedInStructure", new SET<Object>());
-		          ((SET<Object>) ((InternalAccessClass) relElem).getInverseAttribute("ContainedInStructure")).add(this);
+		            ((InternalAccessClass) relElem).setInverseAttribute("ContainedInStructure", new SET<CloneableObject>());
+		          ((SET<CloneableObject>) ((InternalAccessClass) relElem).getInverseAttribute("ContainedInStructure")).add(this);
 		        }
 		      }
 		    }
@@ -226,8 +226,8 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 		    if (RelatingStructure != null) {
 		      if (((InternalAccessClass) RelatingStructure).hasInverseAttribute("ContainsElements")) {
 		        if (((InternalAccessClass) RelatingStructure).getInverseAttribute("ContainsElements") == null)
-		          ((InternalAccessClass) RelatingStructure).setInverseAttribute("ContainsElements", new SET<Object>());
-		        ((SET<Object>) ((InternalAccessClass) RelatingStructure).getInverseAttribute("ContainsElements")).add(this);
+		          ((InternalAccessClass) RelatingStructure).setInverseAttribute("ContainsElements", new SET<CloneableObject>());
+		        ((SET<CloneableObject>) ((InternalAccessClass) RelatingStructure).getInverseAttribute("ContainsElements")).add(this);
 		      }
 		    }
 
@@ -237,7 +237,7 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 		   * Names in STEP attribute order, index for index with getAttributeTypes and the indices
 		   * read in setAttributes.
 		   */
-		  final String[] getAttributeTypeNames() {
+		  final String[] getNonInverseAttributeTypes() {
 			    return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcProduct>","IfcSpatialStructureElement" };
 		  }
 		  
@@ -246,7 +246,7 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 		   * OwnerHistory is given as the concrete Instance class and the set only as the raw SET
 		   * class, while the other entries are interface types.
 		   */
-		  final Class<?>[] getAttributeTypes() {
+		  final Class<?>[] getNonInverseAttributeClasses() {
 			    return new Class<?>[] {IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, SET.class, IfcSpatialStructureElement.class};
 	   }
 		  
@@ -320,11 +320,11 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 			  }
 		  
 		  @SuppressWarnings("unchecked")
-		  final ArrayList<CloneableObject> getInverseReferences() {
+		  final ArrayList<CloneableObject> getStepParameters() {
 			    return inverseReferences;
 			  }
 		  
-		  final void setInverseReferences(ArrayList<CloneableObject> inverseRef) {
+		  final void setStepParameters(ArrayList<CloneableObject> inverseRef) {
 			    this.inverseReferences = inverseRef;
 			  }
 		  
@@ -465,8 +465,8 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 
 				if (((InternalAccessClass) element).hasInverseAttribute("ContainedInStructure")) {
 					if (((InternalAccessClass) element).getInverseAttribute("ContainedInStructure") == null)
-						((InternalAccessClass) element).setInverseAttribute("ContainedInStructure",  new SET<Object>());
-					((SET<Object>) ((InternalAccessClass) element).getInverseAttribute("ContainedInStructure")).add(this);
+						((InternalAccessClass) element).setInverseAttribute("ContainedInStructure",  new SET<CloneableObject>());
+					((SET<CloneableObject>) ((InternalAccessClass) element).getInverseAttribute("ContainedInStructure")).add(this);
 				}
 			}
 
@@ -489,7 +489,7 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 
 				if (((InternalAccessClass) element).hasInverseAttribute("ContainedInStructure")
 						&& ((InternalAccessClass) element).getInverseAttribute("ContainedInStructure") != null) {
-					((SET<Object>) ((InternalAccessClass) element).getInverseAttribute("ContainedInStructure")).remove(this);
+					((SET<CloneableObject>) ((InternalAccessClass) element).getInverseAttribute("ContainedInStructure")).remove(this);
 				}
 
 			}
@@ -620,7 +620,7 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 				if (this.RelatingStructure != null) {
 					if (((InternalAccessClass) this.RelatingStructure).hasInverseAttribute("ContainsElements")
 							&& ((InternalAccessClass) this.RelatingStructure).getInverseAttribute("ContainsElements") != null) {
-						((SET<Object>) ((InternalAccessClass) this.RelatingStructure).getInverseAttribute("ContainsElements")).remove(this);
+						((SET<CloneableObject>) ((InternalAccessClass) this.RelatingStructure).getInverseAttribute("ContainsElements")).remove(this);
 					}
 				}
 
@@ -630,8 +630,8 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 					if (((InternalAccessClass) this.RelatingStructure).hasInverseAttribute("ContainsElements")) {
 						if (((InternalAccessClass) this.RelatingStructure).getInverseAttribute("ContainsElements") == null)
 							((InternalAccessClass) this.RelatingStructure).setInverseAttribute("ContainsElements",
-									new SET<Object>());
-						((SET<Object>) ((InternalAccessClass) this.RelatingStructure).getInverseAttribute("ContainsElements")).add(this);
+									new SET<CloneableObject>());
+						((SET<CloneableObject>) ((InternalAccessClass) this.RelatingStructure).getInverseAttribute("ContainsElements")).add(this);
 					}
 				}
 
@@ -643,7 +643,7 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 			 * Only RelatedElements and RelatingStructure are reported as demanded; the IfcRoot
 			 * attributes are not checked here. A present but empty set counts as set.
 			 */
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 
 				report.addDemandedAttribute("RelatedElements", RelatedElements != null);	    
@@ -752,7 +752,7 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 		   * at least six entries.
 		   */
 		  @Override
-		  final void setAttributes(ArrayList<CloneableObject> attributes) {
+		  final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		    this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)attributes.get(0);
 		  	this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)attributes.get(1);
 		  	this.Name = (IfcLabel.Ifc4x1)attributes.get(2);
@@ -767,7 +767,7 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 		   * they are.
 		   */
 		  @Override
-		  final void clearAttributes() {
+		  final void destruct() {
 		    changeListeners = null;
 		    inverseReferences = null;
 		    GlobalId = null;
@@ -807,8 +807,8 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 		      for (IfcProduct relElem : RelatedElements) {
 		        if (((InternalAccessClass) relElem).hasInverseAttribute("ContainedInStructure")) {
 		          if (((InternalAccessClass) relElem).getInverseAttribute("ContainedInStructure") == null)
-		            ((InternalAccessClass) relElem).setInverseAttribute("ContainedInStructure", new SET<Object>());
-		          ((SET<Object>) ((InternalAccessClass) relElem).getInverseAttribute("ContainedInStructure")).add(this);
+		            ((InternalAccessClass) relElem).setInverseAttribute("ContainedInStructure", new SET<CloneableObject>());
+		          ((SET<CloneableObject>) ((InternalAccessClass) relElem).getInverseAttribute("ContainedInStructure")).add(this);
 		        }
 		      }
 		    }
@@ -816,19 +816,19 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 		    if (RelatingStructure != null) {
 		      if (((InternalAccessClass) RelatingStructure).hasInverseAttribute("ContainsElements")) {
 		        if (((InternalAccessClass) RelatingStructure).getInverseAttribute("ContainsElements") == null)
-		          ((InternalAccessClass) RelatingStructure).setInverseAttribute("ContainsElements", new SET<Object>());
-		        ((SET<Object>) ((InternalAccessClass) RelatingStructure).getInverseAttribute("ContainsElements")).add(this);
+		          ((InternalAccessClass) RelatingStructure).setInverseAttribute("ContainsElements", new SET<CloneableObject>());
+		        ((SET<CloneableObject>) ((InternalAccessClass) RelatingStructure).getInverseAttribute("ContainsElements")).add(this);
 		      }
 		    }
 
 		  }
 		  
-		  final String[] getAttributeTypeNames() {
+		  final String[] getNonInverseAttributeTypes() {
 			    return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcProduct>","IfcSpatialElement" };
 		  }
 		  
 		  
-		  final Class<?>[] getAttributeTypes() {
+		  final Class<?>[] getNonInverseAttributeClasses() {
 			    return new Class<?>[] {IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, SET.class, IfcSpatialElement.class};
 	   }
 		  
@@ -897,11 +897,11 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 			  }
 		  
 		  @SuppressWarnings("unchecked")
-		  final ArrayList<CloneableObject> getInverseReferences() {
+		  final ArrayList<CloneableObject> getStepParameters() {
 			    return inverseReferences;
 			  }
 		  
-		  final void setInverseReferences(ArrayList<CloneableObject> inverseRef) {
+		  final void setStepParameters(ArrayList<CloneableObject> inverseRef) {
 			    this.inverseReferences = inverseRef;
 			  }
 		  
@@ -1016,8 +1016,8 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 
 				if (((InternalAccessClass) element).hasInverseAttribute("ContainedInStructure")) {
 					if (((InternalAccessClass) element).getInverseAttribute("ContainedInStructure") == null)
-						((InternalAccessClass) element).setInverseAttribute("ContainedInStructure",  new SET<Object>());
-					((SET<Object>) ((InternalAccessClass) element).getInverseAttribute("ContainedInStructure")).add(this);
+						((InternalAccessClass) element).setInverseAttribute("ContainedInStructure",  new SET<CloneableObject>());
+					((SET<CloneableObject>) ((InternalAccessClass) element).getInverseAttribute("ContainedInStructure")).add(this);
 				}
 			}
 
@@ -1036,7 +1036,7 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 
 				if (((InternalAccessClass) element).hasInverseAttribute("ContainedInStructure")
 						&& ((InternalAccessClass) element).getInverseAttribute("ContainedInStructure") != null) {
-					((SET<Object>) ((InternalAccessClass) element).getInverseAttribute("ContainedInStructure")).remove(this);
+					((SET<CloneableObject>) ((InternalAccessClass) element).getInverseAttribute("ContainedInStructure")).remove(this);
 				}
 
 			}
@@ -1144,7 +1144,7 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 				if (this.RelatingStructure != null) {
 					if (((InternalAccessClass) this.RelatingStructure).hasInverseAttribute("ContainsElements")
 							&& ((InternalAccessClass) this.RelatingStructure).getInverseAttribute("ContainsElements") != null) {
-						((SET<Object>) ((InternalAccessClass) this.RelatingStructure).getInverseAttribute("ContainsElements")).remove(this);
+						((SET<CloneableObject>) ((InternalAccessClass) this.RelatingStructure).getInverseAttribute("ContainsElements")).remove(this);
 					}
 				}
 
@@ -1154,8 +1154,8 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 					if (((InternalAccessClass) this.RelatingStructure).hasInverseAttribute("ContainsElements")) {
 						if (((InternalAccessClass) this.RelatingStructure).getInverseAttribute("ContainsElements") == null)
 							((InternalAccessClass) this.RelatingStructure).setInverseAttribute("ContainsElements",
-									new SET<Object>());
-						((SET<Object>) ((InternalAccessClass) this.RelatingStructure).getInverseAttribute("ContainsElements")).add(this);
+									new SET<CloneableObject>());
+						((SET<CloneableObject>) ((InternalAccessClass) this.RelatingStructure).getInverseAttribute("ContainsElements")).add(this);
 					}
 				}
 
@@ -1166,7 +1166,7 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 			/**
 			 * Only RelatedElements and RelatingStructure are demanded; an empty set counts as set.
 			 */
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 
 				report.addDemandedAttribute("RelatedElements", RelatedElements != null);	    
@@ -1275,7 +1275,7 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 		   * at least six entries.
 		   */
 		  @Override
-		  final void setAttributes(ArrayList<CloneableObject> attributes) {
+		  final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		    this.GlobalId = (IfcGloballyUniqueId.Ifc4)attributes.get(0);
 		  	this.OwnerHistory = (IfcOwnerHistory.Ifc4)attributes.get(1);
 		  	this.Name = (IfcLabel.Ifc4)attributes.get(2);
@@ -1290,7 +1290,7 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 		   * they are.
 		   */
 		  @Override
-		  final void clearAttributes() {
+		  final void destruct() {
 		    changeListeners = null;
 		    inverseReferences = null;
 		    GlobalId = null;
@@ -1330,8 +1330,8 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 		      for (IfcProduct relElem : RelatedElements) {
 		        if (((InternalAccessClass) relElem).hasInverseAttribute("ContainedInStructure")) {
 		          if (((InternalAccessClass) relElem).getInverseAttribute("ContainedInStructure") == null)
-		            ((InternalAccessClass) relElem).setInverseAttribute("ContainedInStructure", new SET<Object>());
-		          ((SET<Object>) ((InternalAccessClass) relElem).getInverseAttribute("ContainedInStructure")).add(this);
+		            ((InternalAccessClass) relElem).setInverseAttribute("ContainedInStructure", new SET<CloneableObject>());
+		          ((SET<CloneableObject>) ((InternalAccessClass) relElem).getInverseAttribute("ContainedInStructure")).add(this);
 		        }
 		      }
 		    }
@@ -1339,19 +1339,19 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 		    if (RelatingStructure != null) {
 		      if (((InternalAccessClass) RelatingStructure).hasInverseAttribute("ContainsElements")) {
 		        if (((InternalAccessClass) RelatingStructure).getInverseAttribute("ContainsElements") == null)
-		          ((InternalAccessClass) RelatingStructure).setInverseAttribute("ContainsElements", new SET<Object>());
-		        ((SET<Object>) ((InternalAccessClass) RelatingStructure).getInverseAttribute("ContainsElements")).add(this);
+		          ((InternalAccessClass) RelatingStructure).setInverseAttribute("ContainsElements", new SET<CloneableObject>());
+		        ((SET<CloneableObject>) ((InternalAccessClass) RelatingStructure).getInverseAttribute("ContainsElements")).add(this);
 		      }
 		    }
 
 		  }
 		  
-		  final String[] getAttributeTypeNames() {
+		  final String[] getNonInverseAttributeTypes() {
 			    return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcProduct>","IfcSpatialElement" };
 		  }
 		  
 		  
-		  final Class<?>[] getAttributeTypes() {
+		  final Class<?>[] getNonInverseAttributeClasses() {
 			    return new Class<?>[] {IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, SET.class, IfcSpatialElement.class};
 	   }
 		  
@@ -1420,11 +1420,11 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 			  }
 		  
 		  @SuppressWarnings("unchecked")
-		  final ArrayList<CloneableObject> getInverseReferences() {
+		  final ArrayList<CloneableObject> getStepParameters() {
 			    return inverseReferences;
 			  }
 		  
-		  final void setInverseReferences(ArrayList<CloneableObject> inverseRef) {
+		  final void setStepParameters(ArrayList<CloneableObject> inverseRef) {
 			    this.inverseReferences = inverseRef;
 			  }
 		  
@@ -1539,8 +1539,8 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 
 				if (((InternalAccessClass) element).hasInverseAttribute("ContainedInStructure")) {
 					if (((InternalAccessClass) element).getInverseAttribute("ContainedInStructure") == null)
-						((InternalAccessClass) element).setInverseAttribute("ContainedInStructure",  new SET<Object>());
-					((SET<Object>) ((InternalAccessClass) element).getInverseAttribute("ContainedInStructure")).add(this);
+						((InternalAccessClass) element).setInverseAttribute("ContainedInStructure",  new SET<CloneableObject>());
+					((SET<CloneableObject>) ((InternalAccessClass) element).getInverseAttribute("ContainedInStructure")).add(this);
 				}
 			}
 
@@ -1559,7 +1559,7 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 
 				if (((InternalAccessClass) element).hasInverseAttribute("ContainedInStructure")
 						&& ((InternalAccessClass) element).getInverseAttribute("ContainedInStructure") != null) {
-					((SET<Object>) ((InternalAccessClass) element).getInverseAttribute("ContainedInStructure")).remove(this);
+					((SET<CloneableObject>) ((InternalAccessClass) element).getInverseAttribute("ContainedInStructure")).remove(this);
 				}
 
 			}
@@ -1667,7 +1667,7 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 				if (this.RelatingStructure != null) {
 					if (((InternalAccessClass) this.RelatingStructure).hasInverseAttribute("ContainsElements")
 							&& ((InternalAccessClass) this.RelatingStructure).getInverseAttribute("ContainsElements") != null) {
-						((SET<Object>) ((InternalAccessClass) this.RelatingStructure).getInverseAttribute("ContainsElements")).remove(this);
+						((SET<CloneableObject>) ((InternalAccessClass) this.RelatingStructure).getInverseAttribute("ContainsElements")).remove(this);
 					}
 				}
 
@@ -1677,8 +1677,8 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 					if (((InternalAccessClass) this.RelatingStructure).hasInverseAttribute("ContainsElements")) {
 						if (((InternalAccessClass) this.RelatingStructure).getInverseAttribute("ContainsElements") == null)
 							((InternalAccessClass) this.RelatingStructure).setInverseAttribute("ContainsElements",
-									new SET<Object>());
-						((SET<Object>) ((InternalAccessClass) this.RelatingStructure).getInverseAttribute("ContainsElements")).add(this);
+									new SET<CloneableObject>());
+						((SET<CloneableObject>) ((InternalAccessClass) this.RelatingStructure).getInverseAttribute("ContainsElements")).add(this);
 					}
 				}
 
@@ -1689,7 +1689,7 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 			/**
 			 * Only RelatedElements and RelatingStructure are demanded; an empty set counts as set.
 			 */
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 
 				report.addDemandedAttribute("RelatedElements", RelatedElements != null);	    
@@ -1800,7 +1800,7 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 		   * at least six entries.
 		   */
 		  @Override
-		  final void setAttributes(ArrayList<CloneableObject> attributes) {
+		  final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 		    this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributes.get(0);
 		  	this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)attributes.get(1);
 		  	this.Name = (IfcLabel.Ifc4x2)attributes.get(2);
@@ -1815,7 +1815,7 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 		   * they are.
 		   */
 		  @Override
-		  final void clearAttributes() {
+		  final void destruct() {
 		    changeListeners = null;
 		    inverseReferences = null;
 		    GlobalId = null;
@@ -1855,8 +1855,8 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 		      for (IfcProduct relElem : RelatedElements) {
 		        if (((InternalAccessClass) relElem).hasInverseAttribute("ContainedInStructure")) {
 		          if (((InternalAccessClass) relElem).getInverseAttribute("ContainedInStructure") == null)
-		            ((InternalAccessClass) relElem).setInverseAttribute("ContainedInStructure", new SET<Object>());
-		          ((SET<Object>) ((InternalAccessClass) relElem).getInverseAttribute("ContainedInStructure")).add(this);
+		            ((InternalAccessClass) relElem).setInverseAttribute("ContainedInStructure", new SET<CloneableObject>());
+		          ((SET<CloneableObject>) ((InternalAccessClass) relElem).getInverseAttribute("ContainedInStructure")).add(this);
 		        }
 		      }
 		    }
@@ -1864,19 +1864,19 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 		    if (RelatingStructure != null) {
 		      if (((InternalAccessClass) RelatingStructure).hasInverseAttribute("ContainsElements")) {
 		        if (((InternalAccessClass) RelatingStructure).getInverseAttribute("ContainsElements") == null)
-		          ((InternalAccessClass) RelatingStructure).setInverseAttribute("ContainsElements", new SET<Object>());
-		        ((SET<Object>) ((InternalAccessClass) RelatingStructure).getInverseAttribute("ContainsElements")).add(this);
+		          ((InternalAccessClass) RelatingStructure).setInverseAttribute("ContainsElements", new SET<CloneableObject>());
+		        ((SET<CloneableObject>) ((InternalAccessClass) RelatingStructure).getInverseAttribute("ContainsElements")).add(this);
 		      }
 		    }
 
 		  }
 		  
-		  final String[] getAttributeTypeNames() {
+		  final String[] getNonInverseAttributeTypes() {
 			    return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcProduct>","IfcSpatialElement" };
 		  }
 		  
 		  
-		  final Class<?>[] getAttributeTypes() {
+		  final Class<?>[] getNonInverseAttributeClasses() {
 			    return new Class<?>[] {IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, SET.class, IfcSpatialElement.class};
 	   }
 		  
@@ -1945,11 +1945,11 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 			  }
 		  
 		  @SuppressWarnings("unchecked")
-		  final ArrayList<CloneableObject> getInverseReferences() {
+		  final ArrayList<CloneableObject> getStepParameters() {
 			    return inverseReferences;
 			  }
 		  
-		  final void setInverseReferences(ArrayList<CloneableObject> inverseRef) {
+		  final void setStepParameters(ArrayList<CloneableObject> inverseRef) {
 			    this.inverseReferences = inverseRef;
 			  }
 		  
@@ -2064,8 +2064,8 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 
 				if (((InternalAccessClass) element).hasInverseAttribute("ContainedInStructure")) {
 					if (((InternalAccessClass) element).getInverseAttribute("ContainedInStructure") == null)
-						((InternalAccessClass) element).setInverseAttribute("ContainedInStructure",  new SET<Object>());
-					((SET<Object>) ((InternalAccessClass) element).getInverseAttribute("ContainedInStructure")).add(this);
+						((InternalAccessClass) element).setInverseAttribute("ContainedInStructure",  new SET<CloneableObject>());
+					((SET<CloneableObject>) ((InternalAccessClass) element).getInverseAttribute("ContainedInStructure")).add(this);
 				}
 			}
 
@@ -2084,7 +2084,7 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 
 				if (((InternalAccessClass) element).hasInverseAttribute("ContainedInStructure")
 						&& ((InternalAccessClass) element).getInverseAttribute("ContainedInStructure") != null) {
-					((SET<Object>) ((InternalAccessClass) element).getInverseAttribute("ContainedInStructure")).remove(this);
+					((SET<CloneableObject>) ((InternalAccessClass) element).getInverseAttribute("ContainedInStructure")).remove(this);
 				}
 
 			}
@@ -2192,7 +2192,7 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 				if (this.RelatingStructure != null) {
 					if (((InternalAccessClass) this.RelatingStructure).hasInverseAttribute("ContainsElements")
 							&& ((InternalAccessClass) this.RelatingStructure).getInverseAttribute("ContainsElements") != null) {
-						((SET<Object>) ((InternalAccessClass) this.RelatingStructure).getInverseAttribute("ContainsElements")).remove(this);
+						((SET<CloneableObject>) ((InternalAccessClass) this.RelatingStructure).getInverseAttribute("ContainsElements")).remove(this);
 					}
 				}
 
@@ -2202,8 +2202,8 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 					if (((InternalAccessClass) this.RelatingStructure).hasInverseAttribute("ContainsElements")) {
 						if (((InternalAccessClass) this.RelatingStructure).getInverseAttribute("ContainsElements") == null)
 							((InternalAccessClass) this.RelatingStructure).setInverseAttribute("ContainsElements",
-									new SET<Object>());
-						((SET<Object>) ((InternalAccessClass) this.RelatingStructure).getInverseAttribute("ContainsElements")).add(this);
+									new SET<CloneableObject>());
+						((SET<CloneableObject>) ((InternalAccessClass) this.RelatingStructure).getInverseAttribute("ContainsElements")).add(this);
 					}
 				}
 
@@ -2214,7 +2214,7 @@ public interface IfcRelContainedInSpatialStructure extends ClassInterface, Clone
 			/**
 			 * Only RelatedElements and RelatingStructure are demanded; an empty set counts as set.
 			 */
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 
 				report.addDemandedAttribute("RelatedElements", RelatedElements != null);	    

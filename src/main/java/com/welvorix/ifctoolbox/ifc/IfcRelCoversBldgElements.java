@@ -17,7 +17,7 @@ import java.util.Iterator;
  * types, and its Instance keeps both sides of the relation in step through the inverse sets of the
  * linked objects.
  */
-public interface IfcRelCoversBldgElements extends ClassInterface, CloneableObject {
+public interface IfcRelCoversBldgElements extends ClassInterface, CloneableObject, IfcRelConnects {
 	public IfcText getDescription();
 	public void setDescription(IfcText text);
 	public IfcGloballyUniqueId getGlobalId();
@@ -117,7 +117,7 @@ public interface IfcRelCoversBldgElements extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> parameter){
+			final void initializeAttributes(ArrayList<CloneableObject> parameter){
 				// The indices follow the attribute order GlobalId, OwnerHistory, Name,
 				// Description, RelatingBuildingElement, RelatedCoverings. This is the same order
 				// as getAttributeNames, getAttributeClasses and the STEP line. A parameter of
@@ -132,7 +132,7 @@ public interface IfcRelCoversBldgElements extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void clearAttributes(){
+			final void destruct(){
 				// Every attribute, listener and inverse-list reference is dropped, but
 				// stepLineNumber is kept. The inverse sets of the referenced element and coverings
 				// are not touched here.
@@ -189,14 +189,14 @@ public interface IfcRelCoversBldgElements extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final String[] getAttributeNames(){
+			final String[] getNonInverseAttributeTypes(){
 				// The entries are type names in attribute order, and index i matches
 				// parameter.get(i) in setAttributes.
 				return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcElement","SET<IfcCovering>"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses(){
+			final Class<?>[] getNonInverseAttributeClasses(){
 				// Index i is the class expected for parameter i in setAttributes.
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc2x3.class,IfcOwnerHistory.Ifc2x3.Instance.class,IfcLabel.Ifc2x3.class,IfcText.Ifc2x3.class,IfcElement.class,SET.class};
 			}
@@ -259,12 +259,12 @@ public interface IfcRelCoversBldgElements extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverseAttributes(){
+			final ArrayList<CloneableObject> getStepParameters(){
 				return this.inverseList;
 			}
 
 			@Override
-			final void setInverseAttributes(ArrayList<CloneableObject> inverseAttributes){
+			final void setStepParameters(ArrayList<CloneableObject> inverseAttributes){
 				this.inverseList = inverseAttributes;
 			}
 
@@ -524,7 +524,7 @@ public interface IfcRelCoversBldgElements extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes(){
+			final AttributeCheckReport checkDemandedAttributes(){
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Only RelatingBuildingElement and RelatedCoverings are demanded; GlobalId,
 				// OwnerHistory, Name and Description may be unset here. An empty RelatedCoverings
@@ -604,7 +604,7 @@ public interface IfcRelCoversBldgElements extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> parameter){
+			final void initializeAttributes(ArrayList<CloneableObject> parameter){
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4)parameter.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4)parameter.get(1);
 				this.Name = (IfcLabel.Ifc4)parameter.get(2);
@@ -615,7 +615,7 @@ public interface IfcRelCoversBldgElements extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void clearAttributes(){
+			final void destruct(){
 				this.changeListeners = null;
 				this.inverseList = null;
 				this.GlobalId = null;
@@ -663,12 +663,12 @@ public interface IfcRelCoversBldgElements extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final String[] getAttributeNames(){
+			final String[] getNonInverseAttributeTypes(){
 				return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcElement","SET<IfcCovering>"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses(){
+			final Class<?>[] getNonInverseAttributeClasses(){
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4.class,IfcOwnerHistory.Ifc4.Instance.class,IfcLabel.Ifc4.class,IfcText.Ifc4.class,IfcElement.class,SET.class};
 			}
 
@@ -723,12 +723,12 @@ public interface IfcRelCoversBldgElements extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverseAttributes(){
+			final ArrayList<CloneableObject> getStepParameters(){
 				return this.inverseList;
 			}
 
 			@Override
-			final void setInverseAttributes(ArrayList<CloneableObject> inverseAttributes){
+			final void setStepParameters(ArrayList<CloneableObject> inverseAttributes){
 				this.inverseList = inverseAttributes;
 			}
 
@@ -950,7 +950,7 @@ public interface IfcRelCoversBldgElements extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes(){
+			final AttributeCheckReport checkDemandedAttributes(){
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("RelatingBuildingElement", this.RelatingBuildingElement!=null);
 				report.addDemandedAttribute("RelatedCoverings", this.RelatedCoverings!=null);
@@ -1023,7 +1023,7 @@ public interface IfcRelCoversBldgElements extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> parameter){
+			final void initializeAttributes(ArrayList<CloneableObject> parameter){
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)parameter.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)parameter.get(1);
 				this.Name = (IfcLabel.Ifc4x1)parameter.get(2);
@@ -1034,7 +1034,7 @@ public interface IfcRelCoversBldgElements extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void clearAttributes(){
+			final void destruct(){
 				this.changeListeners = null;
 				this.inverseList = null;
 				this.GlobalId = null;
@@ -1079,12 +1079,12 @@ public interface IfcRelCoversBldgElements extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final String[] getAttributeNames(){
+			final String[] getNonInverseAttributeTypes(){
 				return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcElement","SET<IfcCovering>"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses(){
+			final Class<?>[] getNonInverseAttributeClasses(){
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4x1.class,IfcOwnerHistory.Ifc4x1.Instance.class,IfcLabel.Ifc4x1.class,IfcText.Ifc4x1.class,IfcElement.class,SET.class};
 			}
 
@@ -1139,12 +1139,12 @@ public interface IfcRelCoversBldgElements extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverseAttributes(){
+			final ArrayList<CloneableObject> getStepParameters(){
 				return this.inverseList;
 			}
 
 			@Override
-			final void setInverseAttributes(ArrayList<CloneableObject> inverseAttributes){
+			final void setStepParameters(ArrayList<CloneableObject> inverseAttributes){
 				this.inverseList = inverseAttributes;
 			}
 
@@ -1364,7 +1364,7 @@ public interface IfcRelCoversBldgElements extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes(){
+			final AttributeCheckReport checkDemandedAttributes(){
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("RelatingBuildingElement", this.RelatingBuildingElement!=null);
 				report.addDemandedAttribute("RelatedCoverings", this.RelatedCoverings!=null);
@@ -1437,7 +1437,7 @@ public interface IfcRelCoversBldgElements extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> parameter){
+			final void initializeAttributes(ArrayList<CloneableObject> parameter){
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)parameter.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)parameter.get(1);
 				this.Name = (IfcLabel.Ifc4x2)parameter.get(2);
@@ -1448,7 +1448,7 @@ public interface IfcRelCoversBldgElements extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void clearAttributes(){
+			final void destruct(){
 				this.changeListeners = null;
 				this.inverseList = null;
 				this.GlobalId = null;
@@ -1493,12 +1493,12 @@ public interface IfcRelCoversBldgElements extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final String[] getAttributeNames(){
+			final String[] getNonInverseAttributeTypes(){
 				return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcElement","SET<IfcCovering>"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses(){
+			final Class<?>[] getNonInverseAttributeClasses(){
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class,IfcOwnerHistory.Ifc4x2.Instance.class,IfcLabel.Ifc4x2.class,IfcText.Ifc4x2.class,IfcElement.class,SET.class};
 			}
 
@@ -1553,12 +1553,12 @@ public interface IfcRelCoversBldgElements extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverseAttributes(){
+			final ArrayList<CloneableObject> getStepParameters(){
 				return this.inverseList;
 			}
 
 			@Override
-			final void setInverseAttributes(ArrayList<CloneableObject> inverseAttributes){
+			final void setStepParameters(ArrayList<CloneableObject> inverseAttributes){
 				this.inverseList = inverseAttributes;
 			}
 
@@ -1780,7 +1780,7 @@ public interface IfcRelCoversBldgElements extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes(){
+			final AttributeCheckReport checkDemandedAttributes(){
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("RelatingBuildingElement", this.RelatingBuildingElement!=null);
 				report.addDemandedAttribute("RelatedCoverings", this.RelatedCoverings!=null);

@@ -39,7 +39,7 @@ import java.util.HashSet;
  * 	     </tr>
  * </table>
  */
-public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
+public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject, IfcRelConnects {
 
 
 	/**
@@ -303,7 +303,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * @ifcDoc Sets all attributes from the given parameter list. This is an internal API.
 			 */
 			@Override
-			final void a(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 				// Indexes 0 to 5 follow the STEP attribute order. That is the same order
 				// getStepLine writes and b() and c() describe, so all four must change together.
 				// The list needs at least six entries. A null entry leaves that attribute unset,
@@ -325,7 +325,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * This is an internal API.
 			 */
 			@Override
-			final void a() {
+			final void destruct() {
 				// Fields are nulled directly. No inverse set of the space or coverings is changed,
 				// and no event fires. lineNumber is kept.
 				this.listeners = null;
@@ -343,7 +343,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			@SuppressWarnings("unused")
-			final void a(String attributeName, Object attributeValue){
+			final void setInverseAttribute(String attributeName, Object attributeValue){
 				// This class has no inverse attributes, so every name is unknown here. b(String)
 				// answers false for all names, which is what lets other objects skip this call.
 				throw new RuntimeException("Unknown inverse attribute: " +attributeName);
@@ -353,7 +353,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * @ifcDoc Getter for an inverse attribute. This class has none, so it always throws.
 			 */
 			@Override
-			final Object a(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				throw new RuntimeException("Unknown inverse attribute: " +attributeName);
 			}
 
@@ -362,7 +362,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			@SuppressWarnings("unused")
-			final boolean b(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				return false;
 			}
 
@@ -375,11 +375,11 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 				// constructor, setParameters and a(list). It only adds links. Nothing is removed
 				// from a space or covering that was related before.
 				if (RelatedSpace != null) {
-					if (((InternalAccessClass) RelatedSpace).b("HasCoverings")) {
-						if (((InternalAccessClass) RelatedSpace).a("HasCoverings") == null) {
-							((InternalAccessClass) RelatedSpace).a("HasCoverings", new SET<IfcRelCoversSpaces>());
+					if (((InternalAccessClass) RelatedSpace).hasInverseAttribute("HasCoverings")) {
+						if (((InternalAccessClass) RelatedSpace).getInverseAttribute("HasCoverings") == null) {
+							((InternalAccessClass) RelatedSpace).setInverseAttribute("HasCoverings", new SET<IfcRelCoversSpaces>());
 						}
-						((SET<IfcRelCoversSpaces>) ((InternalAccessClass) RelatedSpace).a("HasCoverings")).add(this);
+						((SET<IfcRelCoversSpaces>) ((InternalAccessClass) RelatedSpace).getInverseAttribute("HasCoverings")).add(this);
 					}
 				}
 				if (RelatedCoverings != null) {
@@ -388,11 +388,11 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 					// NullPointerException here. Coverings whose b("CoversSpaces") is false are
 					// skipped.
 					for(IfcCovering temp : RelatedCoverings) {
-						if (((InternalAccessClass) temp).b("CoversSpaces")) {
-							if (((InternalAccessClass) temp).a("CoversSpaces") == null) {
-								((InternalAccessClass) temp).a("CoversSpaces", new SET<IfcRelCoversSpaces>());
+						if (((InternalAccessClass) temp).hasInverseAttribute("CoversSpaces")) {
+							if (((InternalAccessClass) temp).getInverseAttribute("CoversSpaces") == null) {
+								((InternalAccessClass) temp).setInverseAttribute("CoversSpaces", new SET<IfcRelCoversSpaces>());
 							}
-							((SET<IfcRelCoversSpaces>) ((InternalAccessClass) temp).a("CoversSpaces")).add(this);
+							((SET<IfcRelCoversSpaces>) ((InternalAccessClass) temp).getInverseAttribute("CoversSpaces")).add(this);
 						}
 					}
 				}
@@ -402,7 +402,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * @ifcDoc Returns the type names of all attributes.
 			 */
 			@Override
-			final String[] b() {
+			final String[] getNonInverseAttributeTypes() {
 				// Entry i names the type of parameter i in a(list) and of the i-th value in
 				// getStepLine.
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcSpace", "SET<IfcCovering>"};
@@ -412,7 +412,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * @ifcDoc Returns the classes of all attributes.
 			 */
 			@Override
-			final Class<?>[] c() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Entity references, namely OwnerHistory and the space, are given as their
 				// Instance classes. Defined types are given as their version interfaces. The set
 				// appears as plain SET.class because its element type is erased at runtime.
@@ -475,7 +475,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * @ifcDoc Sets the line number of this object in the STEP file. This is an internal API.
 			 */
 			@Override
-			final void a(int lineNumber) {
+			final void setStepLineNumber(int lineNumber) {
 				this.lineNumber = lineNumber;
 			}
 
@@ -493,7 +493,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * @ifcDoc Returns this syntax object's attribute list.
 			 */
 			@Override
-			final ArrayList<CloneableObject> d() { 
+			final ArrayList<CloneableObject> getStepParameters() { 
 				// This is the list handed in through b(list). a() sets it back to null.
 				return attributeList;
 			}
@@ -502,7 +502,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * @ifcDoc Sets this syntax object's attribute list.
 			 */
 			@Override
-			final void b(ArrayList<CloneableObject> list) {
+			final void setStepParameters(ArrayList<CloneableObject> list) {
 				attributeList = list;
 			}
 
@@ -562,7 +562,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 				// of the cloned space and coverings. Attributes that are null here are left unset
 				// on the copy. lineNumber (0 on the copy), listeners and attributeList are not
 				// carried over.
-				Ifc2x3 copy = new Ifc2x3.Instance();
+				IfcRelCoversSpaces.Ifc2x3 copy = new IfcRelCoversSpaces.Ifc2x3.Instance();
 				if (GlobalId != null)
 					copy.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
 				if (OwnerHistory != null)
@@ -695,8 +695,8 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 					// report the attribute through b(name), and a null inverse set means there is
 					// nothing to remove. This class shows why b is asked first: its own a(String)
 					// throws for every name.
-					if (((InternalAccessClass) relatingOldRelatedSpace).b("HasCoverings") && ((InternalAccessClass) relatingOldRelatedSpace).a("HasCoverings") != null) {
-						((SET<IfcRelCoversSpaces.Ifc2x3>) ((InternalAccessClass) relatingOldRelatedSpace).a("HasCoverings")).remove(relatingObject);
+					if (((InternalAccessClass) relatingOldRelatedSpace).hasInverseAttribute("HasCoverings") && ((InternalAccessClass) relatingOldRelatedSpace).getInverseAttribute("HasCoverings") != null) {
+						((SET<IfcRelCoversSpaces.Ifc2x3>) ((InternalAccessClass) relatingOldRelatedSpace).getInverseAttribute("HasCoverings")).remove(relatingObject);
 					}
 				}
 				// Set new value of attribute. 
@@ -704,13 +704,13 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 				// Establish new inverse relationships. 
 				IfcSpace.Ifc2x3 relatingNewRelatedSpace = RelatedSpace;
 				if (relatingNewRelatedSpace != null) {
-					if (((InternalAccessClass) relatingNewRelatedSpace).b("HasCoverings")) {
+					if (((InternalAccessClass) relatingNewRelatedSpace).hasInverseAttribute("HasCoverings")) {
 						// The HasCoverings set is created on the space the first time any
 						// relationship is attached to it.
-						if (((InternalAccessClass) relatingNewRelatedSpace).a("HasCoverings") == null) {
-							((InternalAccessClass) relatingNewRelatedSpace).a("HasCoverings", new SET<IfcRelCoversSpaces.Ifc2x3>());
+						if (((InternalAccessClass) relatingNewRelatedSpace).getInverseAttribute("HasCoverings") == null) {
+							((InternalAccessClass) relatingNewRelatedSpace).setInverseAttribute("HasCoverings", new SET<IfcRelCoversSpaces.Ifc2x3>());
 						}
-						((SET<IfcRelCoversSpaces.Ifc2x3>) ((InternalAccessClass) relatingNewRelatedSpace).a("HasCoverings")).add(relatingObject);
+						((SET<IfcRelCoversSpaces.Ifc2x3>) ((InternalAccessClass) relatingNewRelatedSpace).getInverseAttribute("HasCoverings")).add(relatingObject);
 					}
 				}
 				// The event fires only after the field and both inverse sets are updated, so a
@@ -732,11 +732,11 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 				// A null value is ignored. A covering that does not report CoversSpaces through b
 				// is left alone. Its inverse set is created on first use.
 				if (value != null) {
-					if (((InternalAccessClass) value).b("CoversSpaces")) {
-						if (((InternalAccessClass) value).a("CoversSpaces") == null) {
-							((InternalAccessClass) value).a("CoversSpaces", new SET<IfcRelCoversSpaces>());
+					if (((InternalAccessClass) value).hasInverseAttribute("CoversSpaces")) {
+						if (((InternalAccessClass) value).getInverseAttribute("CoversSpaces") == null) {
+							((InternalAccessClass) value).setInverseAttribute("CoversSpaces", new SET<IfcRelCoversSpaces>());
 						}
-						((SET<IfcRelCoversSpaces>) ((InternalAccessClass) value).a("CoversSpaces")).add(this);
+						((SET<IfcRelCoversSpaces>) ((InternalAccessClass) value).getInverseAttribute("CoversSpaces")).add(this);
 					}
 				}
 			}
@@ -758,8 +758,8 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			private void removeCoveringLink(IfcCovering.Ifc2x3 value) {
 				if (value != null) {
 					// Nothing happens for a covering whose CoversSpaces set was never created.
-					if (((InternalAccessClass) value).b("CoversSpaces") && ((InternalAccessClass) value).a("CoversSpaces") != null) {
-						((SET<IfcRelCoversSpaces>) ((InternalAccessClass) value).a("CoversSpaces")).remove(this);
+					if (((InternalAccessClass) value).hasInverseAttribute("CoversSpaces") && ((InternalAccessClass) value).getInverseAttribute("CoversSpaces") != null) {
+						((SET<IfcRelCoversSpaces>) ((InternalAccessClass) value).getInverseAttribute("CoversSpaces")).remove(this);
 					}
 				}
 			}
@@ -901,7 +901,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * This is an internal API.
 			 */
 			@Override
-			final AttributeCheckReport e() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				// Only the space and RelatedCoverings are reported as demanded. The test is
 				// non-null only, so an empty set passes. The other four attributes are not part of
 				// this report.
@@ -1064,7 +1064,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * @ifcDoc Sets all attributes from the given parameter list. This is an internal API.
 			 */
 			@Override
-			final void a(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 				// Indexes 0 to 5 follow the STEP order used by getStepLine, b() and c(). The list
 				// needs six entries, and entries of another version fail the cast.
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4) parameters.get(0);
@@ -1082,7 +1082,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * This is an internal API.
 			 */
 			@Override
-			final void a() {
+			final void destruct() {
 				// Fields are nulled without touching any inverse set, and no event fires.
 				this.listeners = null;
 				this.attributeList = null;
@@ -1099,7 +1099,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			@SuppressWarnings("unused")
-			final void a(String attributeName, Object attributeValue){
+			final void setInverseAttribute(String attributeName, Object attributeValue){
 				throw new RuntimeException("Unknown inverse attribute: " +attributeName);
 			}
 
@@ -1107,7 +1107,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * @ifcDoc Getter for an inverse attribute. This class has none, so it always throws.
 			 */
 			@Override
-			final Object a(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				throw new RuntimeException("Unknown inverse attribute: " +attributeName);
 			}
 
@@ -1116,7 +1116,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			@SuppressWarnings("unused")
-			final boolean b(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				return false;
 			}
 
@@ -1129,20 +1129,20 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 				// not unlinked. A null element in RelatedCoverings throws NullPointerException,
 				// since there is no null guard in this loop.
 				if (RelatingSpace != null) {
-					if (((InternalAccessClass) RelatingSpace).b("HasCoverings")) {
-						if (((InternalAccessClass) RelatingSpace).a("HasCoverings") == null) {
-							((InternalAccessClass) RelatingSpace).a("HasCoverings", new SET<IfcRelCoversSpaces>());
+					if (((InternalAccessClass) RelatingSpace).hasInverseAttribute("HasCoverings")) {
+						if (((InternalAccessClass) RelatingSpace).getInverseAttribute("HasCoverings") == null) {
+							((InternalAccessClass) RelatingSpace).setInverseAttribute("HasCoverings", new SET<IfcRelCoversSpaces>());
 						}
-						((SET<IfcRelCoversSpaces>) ((InternalAccessClass) RelatingSpace).a("HasCoverings")).add(this);
+						((SET<IfcRelCoversSpaces>) ((InternalAccessClass) RelatingSpace).getInverseAttribute("HasCoverings")).add(this);
 					}
 				}
 				if (RelatedCoverings != null) {
 					for(IfcCovering temp : RelatedCoverings) {
-						if (((InternalAccessClass) temp).b("CoversSpaces")) {
-							if (((InternalAccessClass) temp).a("CoversSpaces") == null) {
-								((InternalAccessClass) temp).a("CoversSpaces", new SET<IfcRelCoversSpaces>());
+						if (((InternalAccessClass) temp).hasInverseAttribute("CoversSpaces")) {
+							if (((InternalAccessClass) temp).getInverseAttribute("CoversSpaces") == null) {
+								((InternalAccessClass) temp).setInverseAttribute("CoversSpaces", new SET<IfcRelCoversSpaces>());
 							}
-							((SET<IfcRelCoversSpaces>) ((InternalAccessClass) temp).a("CoversSpaces")).add(this);
+							((SET<IfcRelCoversSpaces>) ((InternalAccessClass) temp).getInverseAttribute("CoversSpaces")).add(this);
 						}
 					}
 				}
@@ -1152,7 +1152,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * @ifcDoc Returns the type names of all attributes.
 			 */
 			@Override
-			final String[] b() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcSpace", "SET<IfcCovering>"};
 			}
 
@@ -1160,7 +1160,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * @ifcDoc Returns the classes of all attributes.
 			 */
 			@Override
-			final Class<?>[] c() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcSpace.Ifc4.Instance.class, SET.class};
 			}
 
@@ -1215,7 +1215,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * @ifcDoc Sets the line number of this object in the STEP file. This is an internal API.
 			 */
 			@Override
-			final void a(int lineNumber) {
+			final void setStepLineNumber(int lineNumber) {
 				this.lineNumber = lineNumber;
 			}
 
@@ -1231,7 +1231,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * @ifcDoc Returns this syntax object's attribute list.
 			 */
 			@Override
-			final ArrayList<CloneableObject> d() { 
+			final ArrayList<CloneableObject> getStepParameters() { 
 				return attributeList;
 			}
 
@@ -1239,7 +1239,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * @ifcDoc Sets this syntax object's attribute list.
 			 */
 			@Override
-			final void b(ArrayList<CloneableObject> list) {
+			final void setStepParameters(ArrayList<CloneableObject> list) {
 				attributeList = list;
 			}
 
@@ -1293,7 +1293,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			public Object clone() {
 				// The copy is built through its setters, so it links itself to the cloned space
 				// and coverings. lineNumber and listeners are not carried over.
-				Ifc4 copy = new Ifc4.Instance();
+				IfcRelCoversSpaces.Ifc4 copy = new IfcRelCoversSpaces.Ifc4.Instance();
 				if (GlobalId != null)
 					copy.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
 				if (OwnerHistory != null)
@@ -1416,8 +1416,8 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 				if (relatingOldRelatingSpace != null) {
 					// b is asked before a, since a(String) throws for unknown names, as it does in
 					// this class.
-					if (((InternalAccessClass) relatingOldRelatingSpace).b("HasCoverings") && ((InternalAccessClass) relatingOldRelatingSpace).a("HasCoverings") != null) {
-						((SET<IfcRelCoversSpaces.Ifc4>) ((InternalAccessClass) relatingOldRelatingSpace).a("HasCoverings")).remove(relatingObject);
+					if (((InternalAccessClass) relatingOldRelatingSpace).hasInverseAttribute("HasCoverings") && ((InternalAccessClass) relatingOldRelatingSpace).getInverseAttribute("HasCoverings") != null) {
+						((SET<IfcRelCoversSpaces.Ifc4>) ((InternalAccessClass) relatingOldRelatingSpace).getInverseAttribute("HasCoverings")).remove(relatingObject);
 					}
 				}
 				// Set new value of attribute. 
@@ -1425,11 +1425,11 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 				// Establish new inverse relationships. 
 				IfcSpace.Ifc4 relatingNewRelatingSpace = RelatingSpace;
 				if (relatingNewRelatingSpace != null) {
-					if (((InternalAccessClass) relatingNewRelatingSpace).b("HasCoverings")) {
-						if (((InternalAccessClass) relatingNewRelatingSpace).a("HasCoverings") == null) {
-							((InternalAccessClass) relatingNewRelatingSpace).a("HasCoverings", new SET<IfcRelCoversSpaces.Ifc4>());
+					if (((InternalAccessClass) relatingNewRelatingSpace).hasInverseAttribute("HasCoverings")) {
+						if (((InternalAccessClass) relatingNewRelatingSpace).getInverseAttribute("HasCoverings") == null) {
+							((InternalAccessClass) relatingNewRelatingSpace).setInverseAttribute("HasCoverings", new SET<IfcRelCoversSpaces.Ifc4>());
 						}
-						((SET<IfcRelCoversSpaces.Ifc4>) ((InternalAccessClass) relatingNewRelatingSpace).a("HasCoverings")).add(relatingObject);
+						((SET<IfcRelCoversSpaces.Ifc4>) ((InternalAccessClass) relatingNewRelatingSpace).getInverseAttribute("HasCoverings")).add(relatingObject);
 					}
 				}
 				fireChangeEvent();
@@ -1447,11 +1447,11 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 */
 			private void addCoveringLink(IfcCovering.Ifc4 value) {
 				if (value != null) {
-					if (((InternalAccessClass) value).b("CoversSpaces")) {
-						if (((InternalAccessClass) value).a("CoversSpaces") == null) {
-							((InternalAccessClass) value).a("CoversSpaces", new SET<IfcRelCoversSpaces>());
+					if (((InternalAccessClass) value).hasInverseAttribute("CoversSpaces")) {
+						if (((InternalAccessClass) value).getInverseAttribute("CoversSpaces") == null) {
+							((InternalAccessClass) value).setInverseAttribute("CoversSpaces", new SET<IfcRelCoversSpaces>());
 						}
-						((SET<IfcRelCoversSpaces>) ((InternalAccessClass) value).a("CoversSpaces")).add(this);
+						((SET<IfcRelCoversSpaces>) ((InternalAccessClass) value).getInverseAttribute("CoversSpaces")).add(this);
 					}
 				}
 			}
@@ -1472,8 +1472,8 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 */
 			private void removeCoveringLink(IfcCovering.Ifc4 value) {
 				if (value != null) {
-					if (((InternalAccessClass) value).b("CoversSpaces") && ((InternalAccessClass) value).a("CoversSpaces") != null) {
-						((SET<IfcRelCoversSpaces>) ((InternalAccessClass) value).a("CoversSpaces")).remove(this);
+					if (((InternalAccessClass) value).hasInverseAttribute("CoversSpaces") && ((InternalAccessClass) value).getInverseAttribute("CoversSpaces") != null) {
+						((SET<IfcRelCoversSpaces>) ((InternalAccessClass) value).getInverseAttribute("CoversSpaces")).remove(this);
 					}
 				}
 			}
@@ -1597,7 +1597,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * This is an internal API.
 			 */
 			@Override
-			final AttributeCheckReport e() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport r = new AttributeCheckReport();
 				boolean attributeValue;
 	
@@ -1758,7 +1758,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * @ifcDoc Sets all attributes from the given parameter list. This is an internal API.
 			 */
 			@Override
-			final void a(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 				// The index order must match getStepLine, b() and c(). At least six entries are
 				// needed.
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) parameters.get(0);
@@ -1776,7 +1776,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * This is an internal API.
 			 */
 			@Override
-			final void a() {
+			final void destruct() {
 				// This clears fields only. The space and coverings keep this relationship in their
 				// inverse sets.
 				this.listeners = null;
@@ -1794,7 +1794,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			@SuppressWarnings("unused")
-			final void a(String attributeName, Object attributeValue){
+			final void setInverseAttribute(String attributeName, Object attributeValue){
 				throw new RuntimeException("Unknown inverse attribute: " +attributeName);
 			}
 
@@ -1802,7 +1802,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * @ifcDoc Getter for an inverse attribute. This class has none, so it always throws.
 			 */
 			@Override
-			final Object a(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				throw new RuntimeException("Unknown inverse attribute: " +attributeName);
 			}
 
@@ -1811,7 +1811,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			@SuppressWarnings("unused")
-			final boolean b(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				return false;
 			}
 
@@ -1823,20 +1823,20 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 				// This only adds links. There is no null guard on the elements of
 				// RelatedCoverings.
 				if (RelatingSpace != null) {
-					if (((InternalAccessClass) RelatingSpace).b("HasCoverings")) {
-						if (((InternalAccessClass) RelatingSpace).a("HasCoverings") == null) {
-							((InternalAccessClass) RelatingSpace).a("HasCoverings", new SET<IfcRelCoversSpaces>());
+					if (((InternalAccessClass) RelatingSpace).hasInverseAttribute("HasCoverings")) {
+						if (((InternalAccessClass) RelatingSpace).getInverseAttribute("HasCoverings") == null) {
+							((InternalAccessClass) RelatingSpace).setInverseAttribute("HasCoverings", new SET<IfcRelCoversSpaces>());
 						}
-						((SET<IfcRelCoversSpaces>) ((InternalAccessClass) RelatingSpace).a("HasCoverings")).add(this);
+						((SET<IfcRelCoversSpaces>) ((InternalAccessClass) RelatingSpace).getInverseAttribute("HasCoverings")).add(this);
 					}
 				}
 				if (RelatedCoverings != null) {
 					for(IfcCovering temp : RelatedCoverings) {
-						if (((InternalAccessClass) temp).b("CoversSpaces")) {
-							if (((InternalAccessClass) temp).a("CoversSpaces") == null) {
-								((InternalAccessClass) temp).a("CoversSpaces", new SET<IfcRelCoversSpaces>());
+						if (((InternalAccessClass) temp).hasInverseAttribute("CoversSpaces")) {
+							if (((InternalAccessClass) temp).getInverseAttribute("CoversSpaces") == null) {
+								((InternalAccessClass) temp).setInverseAttribute("CoversSpaces", new SET<IfcRelCoversSpaces>());
 							}
-							((SET<IfcRelCoversSpaces>) ((InternalAccessClass) temp).a("CoversSpaces")).add(this);
+							((SET<IfcRelCoversSpaces>) ((InternalAccessClass) temp).getInverseAttribute("CoversSpaces")).add(this);
 						}
 					}
 				}
@@ -1846,7 +1846,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * @ifcDoc Returns the type names of all attributes.
 			 */
 			@Override
-			final String[] b() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcSpace", "SET<IfcCovering>"};
 			}
 
@@ -1854,7 +1854,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * @ifcDoc Returns the classes of all attributes.
 			 */
 			@Override
-			final Class<?>[] c() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcSpace.Ifc4x1.Instance.class, SET.class};
 			}
 
@@ -1908,7 +1908,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * @ifcDoc Sets the line number of this object in the STEP file. This is an internal API.
 			 */
 			@Override
-			final void a(int lineNumber) {
+			final void setStepLineNumber(int lineNumber) {
 				this.lineNumber = lineNumber;
 			}
 
@@ -1924,7 +1924,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * @ifcDoc Returns this syntax object's attribute list.
 			 */
 			@Override
-			final ArrayList<CloneableObject> d() { 
+			final ArrayList<CloneableObject> getStepParameters() { 
 				return attributeList;
 			}
 
@@ -1932,7 +1932,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * @ifcDoc Sets this syntax object's attribute list.
 			 */
 			@Override
-			final void b(ArrayList<CloneableObject> list) {
+			final void setStepParameters(ArrayList<CloneableObject> list) {
 				attributeList = list;
 			}
 
@@ -1982,7 +1982,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			public Object clone() {
-				Ifc4x1 copy = new Ifc4x1.Instance();
+				IfcRelCoversSpaces.Ifc4x1 copy = new IfcRelCoversSpaces.Ifc4x1.Instance();
 				if (GlobalId != null)
 					copy.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
 				if (OwnerHistory != null)
@@ -2102,8 +2102,8 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 				IfcRelCoversSpaces.Ifc4x1.Instance relatingObject = this;
 				// Remove old inverse relationships. 
 				if (relatingOldRelatingSpace != null) {
-					if (((InternalAccessClass) relatingOldRelatingSpace).b("HasCoverings") && ((InternalAccessClass) relatingOldRelatingSpace).a("HasCoverings") != null) {
-						((SET<IfcRelCoversSpaces.Ifc4x1>) ((InternalAccessClass) relatingOldRelatingSpace).a("HasCoverings")).remove(relatingObject);
+					if (((InternalAccessClass) relatingOldRelatingSpace).hasInverseAttribute("HasCoverings") && ((InternalAccessClass) relatingOldRelatingSpace).getInverseAttribute("HasCoverings") != null) {
+						((SET<IfcRelCoversSpaces.Ifc4x1>) ((InternalAccessClass) relatingOldRelatingSpace).getInverseAttribute("HasCoverings")).remove(relatingObject);
 					}
 				}
 				// Set new value of attribute. 
@@ -2111,11 +2111,11 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 				// Establish new inverse relationships. 
 				IfcSpace.Ifc4x1 relatingNewRelatingSpace = RelatingSpace;
 				if (relatingNewRelatingSpace != null) {
-					if (((InternalAccessClass) relatingNewRelatingSpace).b("HasCoverings")) {
-						if (((InternalAccessClass) relatingNewRelatingSpace).a("HasCoverings") == null) {
-							((InternalAccessClass) relatingNewRelatingSpace).a("HasCoverings", new SET<IfcRelCoversSpaces.Ifc4x1>());
+					if (((InternalAccessClass) relatingNewRelatingSpace).hasInverseAttribute("HasCoverings")) {
+						if (((InternalAccessClass) relatingNewRelatingSpace).getInverseAttribute("HasCoverings") == null) {
+							((InternalAccessClass) relatingNewRelatingSpace).setInverseAttribute("HasCoverings", new SET<IfcRelCoversSpaces.Ifc4x1>());
 						}
-						((SET<IfcRelCoversSpaces.Ifc4x1>) ((InternalAccessClass) relatingNewRelatingSpace).a("HasCoverings")).add(relatingObject);
+						((SET<IfcRelCoversSpaces.Ifc4x1>) ((InternalAccessClass) relatingNewRelatingSpace).getInverseAttribute("HasCoverings")).add(relatingObject);
 					}
 				}
 				fireChangeEvent();
@@ -2133,11 +2133,11 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 */
 			private void addCoveringLink(IfcCovering.Ifc4x1 value) {
 				if (value != null) {
-					if (((InternalAccessClass) value).b("CoversSpaces")) {
-						if (((InternalAccessClass) value).a("CoversSpaces") == null) {
-							((InternalAccessClass) value).a("CoversSpaces", new SET<IfcRelCoversSpaces>());
+					if (((InternalAccessClass) value).hasInverseAttribute("CoversSpaces")) {
+						if (((InternalAccessClass) value).getInverseAttribute("CoversSpaces") == null) {
+							((InternalAccessClass) value).setInverseAttribute("CoversSpaces", new SET<IfcRelCoversSpaces>());
 						}
-						((SET<IfcRelCoversSpaces>) ((InternalAccessClass) value).a("CoversSpaces")).add(this);
+						((SET<IfcRelCoversSpaces>) ((InternalAccessClass) value).getInverseAttribute("CoversSpaces")).add(this);
 					}
 				}
 			}
@@ -2158,8 +2158,8 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 */
 			private void removeCoveringLink(IfcCovering.Ifc4x1 value) {
 				if (value != null) {
-					if (((InternalAccessClass) value).b("CoversSpaces") && ((InternalAccessClass) value).a("CoversSpaces") != null) {
-						((SET<IfcRelCoversSpaces>) ((InternalAccessClass) value).a("CoversSpaces")).remove(this);
+					if (((InternalAccessClass) value).hasInverseAttribute("CoversSpaces") && ((InternalAccessClass) value).getInverseAttribute("CoversSpaces") != null) {
+						((SET<IfcRelCoversSpaces>) ((InternalAccessClass) value).getInverseAttribute("CoversSpaces")).remove(this);
 					}
 				}
 			}
@@ -2278,7 +2278,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * This is an internal API.
 			 */
 			@Override
-			final AttributeCheckReport e() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport r = new AttributeCheckReport();
 				boolean attributeValue;
 	
@@ -2439,7 +2439,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * @ifcDoc Sets all attributes from the given parameter list. This is an internal API.
 			 */
 			@Override
-			final void a(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 				// The index order must match getStepLine, b() and c(). At least six entries are
 				// needed.
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) parameters.get(0);
@@ -2457,7 +2457,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * This is an internal API.
 			 */
 			@Override
-			final void a() {
+			final void destruct() {
 				// This clears fields only, touching no inverse set and firing no event.
 				this.listeners = null;
 				this.attributeList = null;
@@ -2474,7 +2474,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			@SuppressWarnings("unused")
-			final void a(String attributeName, Object attributeValue){
+			final void setInverseAttribute(String attributeName, Object attributeValue){
 				throw new RuntimeException("Unknown inverse attribute: " +attributeName);
 			}
 
@@ -2482,7 +2482,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * @ifcDoc Getter for an inverse attribute. This class has none, so it always throws.
 			 */
 			@Override
-			final Object a(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				throw new RuntimeException("Unknown inverse attribute: " +attributeName);
 			}
 
@@ -2491,7 +2491,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			@SuppressWarnings("unused")
-			final boolean b(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				return false;
 			}
 
@@ -2502,20 +2502,20 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			private void linkInverses() {
 				// This only adds links, with no null guard on the elements of RelatedCoverings.
 				if (RelatingSpace != null) {
-					if (((InternalAccessClass) RelatingSpace).b("HasCoverings")) {
-						if (((InternalAccessClass) RelatingSpace).a("HasCoverings") == null) {
-							((InternalAccessClass) RelatingSpace).a("HasCoverings", new SET<IfcRelCoversSpaces>());
+					if (((InternalAccessClass) RelatingSpace).hasInverseAttribute("HasCoverings")) {
+						if (((InternalAccessClass) RelatingSpace).getInverseAttribute("HasCoverings") == null) {
+							((InternalAccessClass) RelatingSpace).setInverseAttribute("HasCoverings", new SET<IfcRelCoversSpaces>());
 						}
-						((SET<IfcRelCoversSpaces>) ((InternalAccessClass) RelatingSpace).a("HasCoverings")).add(this);
+						((SET<IfcRelCoversSpaces>) ((InternalAccessClass) RelatingSpace).getInverseAttribute("HasCoverings")).add(this);
 					}
 				}
 				if (RelatedCoverings != null) {
 					for(IfcCovering temp : RelatedCoverings) {
-						if (((InternalAccessClass) temp).b("CoversSpaces")) {
-							if (((InternalAccessClass) temp).a("CoversSpaces") == null) {
-								((InternalAccessClass) temp).a("CoversSpaces", new SET<IfcRelCoversSpaces>());
+						if (((InternalAccessClass) temp).hasInverseAttribute("CoversSpaces")) {
+							if (((InternalAccessClass) temp).getInverseAttribute("CoversSpaces") == null) {
+								((InternalAccessClass) temp).setInverseAttribute("CoversSpaces", new SET<IfcRelCoversSpaces>());
 							}
-							((SET<IfcRelCoversSpaces>) ((InternalAccessClass) temp).a("CoversSpaces")).add(this);
+							((SET<IfcRelCoversSpaces>) ((InternalAccessClass) temp).getInverseAttribute("CoversSpaces")).add(this);
 						}
 					}
 				}
@@ -2525,7 +2525,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * @ifcDoc Returns the type names of all attributes.
 			 */
 			@Override
-			final String[] b() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcSpace", "SET<IfcCovering>"};
 			}
 
@@ -2533,7 +2533,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * @ifcDoc Returns the classes of all attributes.
 			 */
 			@Override
-			final Class<?>[] c() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcSpace.Ifc4x2.Instance.class, SET.class};
 			}
 
@@ -2587,7 +2587,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * @ifcDoc Sets the line number of this object in the STEP file. This is an internal API.
 			 */
 			@Override
-			final void a(int lineNumber) {
+			final void setStepLineNumber(int lineNumber) {
 				this.lineNumber = lineNumber;
 			}
 
@@ -2603,7 +2603,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * @ifcDoc Returns this syntax object's attribute list.
 			 */
 			@Override
-			final ArrayList<CloneableObject> d() { 
+			final ArrayList<CloneableObject> getStepParameters() { 
 				return attributeList;
 			}
 
@@ -2611,7 +2611,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * @ifcDoc Sets this syntax object's attribute list.
 			 */
 			@Override
-			final void b(ArrayList<CloneableObject> list) {
+			final void setStepParameters(ArrayList<CloneableObject> list) {
 				attributeList = list;
 			}
 
@@ -2663,7 +2663,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			public Object clone() {
-				Ifc4x2 copy = new Ifc4x2.Instance();
+				IfcRelCoversSpaces.Ifc4x2 copy = new IfcRelCoversSpaces.Ifc4x2.Instance();
 				if (GlobalId != null)
 					copy.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
 				if (OwnerHistory != null)
@@ -2783,8 +2783,8 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 				IfcRelCoversSpaces.Ifc4x2.Instance relatingObject = this;
 				// Remove old inverse relationships. 
 				if (relatingOldRelatingSpace != null) {
-					if (((InternalAccessClass) relatingOldRelatingSpace).b("HasCoverings") && ((InternalAccessClass) relatingOldRelatingSpace).a("HasCoverings") != null) {
-						((SET<IfcRelCoversSpaces.Ifc4x2>) ((InternalAccessClass) relatingOldRelatingSpace).a("HasCoverings")).remove(relatingObject);
+					if (((InternalAccessClass) relatingOldRelatingSpace).hasInverseAttribute("HasCoverings") && ((InternalAccessClass) relatingOldRelatingSpace).getInverseAttribute("HasCoverings") != null) {
+						((SET<IfcRelCoversSpaces.Ifc4x2>) ((InternalAccessClass) relatingOldRelatingSpace).getInverseAttribute("HasCoverings")).remove(relatingObject);
 					}
 				}
 				// Set new value of attribute. 
@@ -2792,11 +2792,11 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 				// Establish new inverse relationships. 
 				IfcSpace.Ifc4x2 relatingNewRelatingSpace = RelatingSpace;
 				if (relatingNewRelatingSpace != null) {
-					if (((InternalAccessClass) relatingNewRelatingSpace).b("HasCoverings")) {
-						if (((InternalAccessClass) relatingNewRelatingSpace).a("HasCoverings") == null) {
-							((InternalAccessClass) relatingNewRelatingSpace).a("HasCoverings", new SET<IfcRelCoversSpaces.Ifc4x2>());
+					if (((InternalAccessClass) relatingNewRelatingSpace).hasInverseAttribute("HasCoverings")) {
+						if (((InternalAccessClass) relatingNewRelatingSpace).getInverseAttribute("HasCoverings") == null) {
+							((InternalAccessClass) relatingNewRelatingSpace).setInverseAttribute("HasCoverings", new SET<IfcRelCoversSpaces.Ifc4x2>());
 						}
-						((SET<IfcRelCoversSpaces.Ifc4x2>) ((InternalAccessClass) relatingNewRelatingSpace).a("HasCoverings")).add(relatingObject);
+						((SET<IfcRelCoversSpaces.Ifc4x2>) ((InternalAccessClass) relatingNewRelatingSpace).getInverseAttribute("HasCoverings")).add(relatingObject);
 					}
 				}
 				fireChangeEvent();
@@ -2814,11 +2814,11 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 */
 			private void addCoveringLink(IfcCovering.Ifc4x2 value) {
 				if (value != null) {
-					if (((InternalAccessClass) value).b("CoversSpaces")) {
-						if (((InternalAccessClass) value).a("CoversSpaces") == null) {
-							((InternalAccessClass) value).a("CoversSpaces", new SET<IfcRelCoversSpaces>());
+					if (((InternalAccessClass) value).hasInverseAttribute("CoversSpaces")) {
+						if (((InternalAccessClass) value).getInverseAttribute("CoversSpaces") == null) {
+							((InternalAccessClass) value).setInverseAttribute("CoversSpaces", new SET<IfcRelCoversSpaces>());
 						}
-						((SET<IfcRelCoversSpaces>) ((InternalAccessClass) value).a("CoversSpaces")).add(this);
+						((SET<IfcRelCoversSpaces>) ((InternalAccessClass) value).getInverseAttribute("CoversSpaces")).add(this);
 					}
 				}
 			}
@@ -2839,8 +2839,8 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 */
 			private void removeCoveringLink(IfcCovering.Ifc4x2 value) {
 				if (value != null) {
-					if (((InternalAccessClass) value).b("CoversSpaces") && ((InternalAccessClass) value).a("CoversSpaces") != null) {
-						((SET<IfcRelCoversSpaces>) ((InternalAccessClass) value).a("CoversSpaces")).remove(this);
+					if (((InternalAccessClass) value).hasInverseAttribute("CoversSpaces") && ((InternalAccessClass) value).getInverseAttribute("CoversSpaces") != null) {
+						((SET<IfcRelCoversSpaces>) ((InternalAccessClass) value).getInverseAttribute("CoversSpaces")).remove(this);
 					}
 				}
 			}
@@ -2959,7 +2959,7 @@ public interface IfcRelCoversSpaces extends ClassInterface, CloneableObject {
 			 * This is an internal API.
 			 */
 			@Override
-			final AttributeCheckReport e() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport r = new AttributeCheckReport();
 				boolean attributeValue;
 	

@@ -14,7 +14,7 @@ import java.util.HashSet;
  * This is the schema-neutral view. Each nested interface narrows the getters to its schema's
  * types, while the setters keep the wide parameter types.
  */
-public interface IfcRelDeclares extends ClassInterface, CloneableObject {
+public interface IfcRelDeclares extends ClassInterface, CloneableObject, IfcRelationship {
     IfcText getDescription();
 
     void setDescription(IfcText description);
@@ -149,7 +149,7 @@ public interface IfcRelDeclares extends ClassInterface, CloneableObject {
 
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> values) {
+            final void initializeAttributes(ArrayList<CloneableObject> values) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4) values.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4) values.get(1);
                 this.Name = (IfcLabel.Ifc4) values.get(2);
@@ -161,7 +161,7 @@ public interface IfcRelDeclares extends ClassInterface, CloneableObject {
 
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.inverseValues = null;
                 this.GlobalId = null;
@@ -227,14 +227,14 @@ public interface IfcRelDeclares extends ClassInterface, CloneableObject {
 
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 // The order must match setAttributeValues indexes and getStepLine output.
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcContext", "SET<IfcDefinitionSelect>"};
             }
 
 
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // Uses the same positional order as getAttributeNames.
                 return new Class[]{IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcContext.class, SET.class};
             }
@@ -304,13 +304,13 @@ public interface IfcRelDeclares extends ClassInterface, CloneableObject {
 
 
             @Override
-            final ArrayList<CloneableObject> getInverseValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.inverseValues;
             }
 
 
             @Override
-            final void setInverseValues(ArrayList<CloneableObject> values) {
+            final void setStepParameters(ArrayList<CloneableObject> values) {
                 this.inverseValues = values;
             }
 
@@ -644,7 +644,7 @@ public interface IfcRelDeclares extends ClassInterface, CloneableObject {
 
 
             @Override
-            final AttributeCheckReport buildCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute("RelatingContext", this.RelatingContext != null);
                 report.addDemandedAttribute("RelatedDefinitions", this.RelatedDefinitions != null);
@@ -750,7 +750,7 @@ public interface IfcRelDeclares extends ClassInterface, CloneableObject {
 
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> values) {
+            final void initializeAttributes(ArrayList<CloneableObject> values) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) values.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4x1) values.get(1);
                 this.Name = (IfcLabel.Ifc4x1) values.get(2);
@@ -762,7 +762,7 @@ public interface IfcRelDeclares extends ClassInterface, CloneableObject {
 
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.inverseValues = null;
                 this.GlobalId = null;
@@ -822,13 +822,13 @@ public interface IfcRelDeclares extends ClassInterface, CloneableObject {
 
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcContext", "SET<IfcDefinitionSelect>"};
             }
 
 
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcContext.class, SET.class};
             }
 
@@ -893,13 +893,13 @@ public interface IfcRelDeclares extends ClassInterface, CloneableObject {
 
 
             @Override
-            final ArrayList<CloneableObject> getInverseValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.inverseValues;
             }
 
 
             @Override
-            final void setInverseValues(ArrayList<CloneableObject> values) {
+            final void setStepParameters(ArrayList<CloneableObject> values) {
                 this.inverseValues = values;
             }
 
@@ -1194,7 +1194,7 @@ public interface IfcRelDeclares extends ClassInterface, CloneableObject {
 
 
             @Override
-            final AttributeCheckReport buildCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute("RelatingContext", this.RelatingContext != null);
                 report.addDemandedAttribute("RelatedDefinitions", this.RelatedDefinitions != null);
@@ -1298,7 +1298,7 @@ public interface IfcRelDeclares extends ClassInterface, CloneableObject {
 
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> values) {
+            final void initializeAttributes(ArrayList<CloneableObject> values) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) values.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) values.get(1);
                 this.Name = (IfcLabel.Ifc4x2) values.get(2);
@@ -1310,7 +1310,7 @@ public interface IfcRelDeclares extends ClassInterface, CloneableObject {
 
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.inverseValues = null;
                 this.GlobalId = null;
@@ -1370,13 +1370,13 @@ public interface IfcRelDeclares extends ClassInterface, CloneableObject {
 
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcContext", "SET<IfcDefinitionSelect>"};
             }
 
 
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcContext.class, SET.class};
             }
 
@@ -1441,13 +1441,13 @@ public interface IfcRelDeclares extends ClassInterface, CloneableObject {
 
 
             @Override
-            final ArrayList<CloneableObject> getInverseValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.inverseValues;
             }
 
 
             @Override
-            final void setInverseValues(ArrayList<CloneableObject> values) {
+            final void setStepParameters(ArrayList<CloneableObject> values) {
                 this.inverseValues = values;
             }
 
@@ -1742,7 +1742,7 @@ public interface IfcRelDeclares extends ClassInterface, CloneableObject {
 
 
             @Override
-            final AttributeCheckReport buildCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute("RelatingContext", this.RelatingContext != null);
                 report.addDemandedAttribute("RelatedDefinitions", this.RelatedDefinitions != null);

@@ -14,7 +14,7 @@ import java.util.HashSet;
  * Schema-independent view of the relationship. Each nested interface narrows the attribute types
  * for one schema, and its Instance holds the data.
  */
-public interface IfcRelDefinesByProperties extends ClassInterface, CloneableObject {
+public interface IfcRelDefinesByProperties extends ClassInterface, CloneableObject, IfcRelDefines {
 
 	/* Attribute definition */
 	public IfcText getDescription();
@@ -106,7 +106,7 @@ public interface IfcRelDefinesByProperties extends ClassInterface, CloneableObje
 			 * Abstract methods from InternalAccessClass
 			 * ********************************************** */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> list) {
+			final void initializeAttributes(ArrayList<CloneableObject> list) {
 				// Positions 0 to 5 follow the attribute order of getAttributeNames and
 				// getStepLine. The list must hold at least six entries, and a value of another
 				// schema's type fails its cast.
@@ -120,7 +120,7 @@ public interface IfcRelDefinesByProperties extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Listeners and the cached attribute list are dropped as well. The inverse sets of
 				// the former related objects and definition still contain this instance.
 				this.changeListeners = null;
@@ -190,13 +190,13 @@ public interface IfcRelDefinesByProperties extends ClassInterface, CloneableObje
 			 * the list.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
 						"SET<IfcObject>", "IfcPropertySetDefinition" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Same order as getAttributeNames.
 				return new Class[] { IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class,
 						IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, SET.class, IfcPropertySetDefinition.class };
@@ -264,13 +264,13 @@ public interface IfcRelDefinesByProperties extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				// Returned by reference, not copied.
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -683,7 +683,7 @@ public interface IfcRelDefinesByProperties extends ClassInterface, CloneableObje
 			 * Abstract methods from InternalAccessClass
 			 * ********************************************** */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> list) {
+			final void initializeAttributes(ArrayList<CloneableObject> list) {
 				// Positions 0 to 5 follow getAttributeNames. The list needs six entries, each of
 				// the Ifc4 variant.
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4) list.get(0);
@@ -696,7 +696,7 @@ public interface IfcRelDefinesByProperties extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Inverse sets of former targets still contain this instance after clearing.
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -756,13 +756,13 @@ public interface IfcRelDefinesByProperties extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
 						"SET<IfcObjectDefinition>", "IfcPropertySetDefinitionSelect" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class,
 						IfcLabel.Ifc4.class, IfcText.Ifc4.class, SET.class,
 						IfcPropertySetDefinitionSelect.Ifc4.class };
@@ -826,12 +826,12 @@ public interface IfcRelDefinesByProperties extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -1219,7 +1219,7 @@ public interface IfcRelDefinesByProperties extends ClassInterface, CloneableObje
 			 * Abstract methods from InternalAccessClass
 			 * ********************************************** */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> list) {
+			final void initializeAttributes(ArrayList<CloneableObject> list) {
 				// Positions 0 to 5 follow getAttributeNames. The list needs six entries of the
 				// Ifc4x1 variant.
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) list.get(0);
@@ -1232,7 +1232,7 @@ public interface IfcRelDefinesByProperties extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Inverse sets of former targets still contain this instance.
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -1289,13 +1289,13 @@ public interface IfcRelDefinesByProperties extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
 						"SET<IfcObjectDefinition>", "IfcPropertySetDefinitionSelect" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class,
 						IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, SET.class,
 						IfcPropertySetDefinitionSelect.Ifc4x1.class };
@@ -1356,12 +1356,12 @@ public interface IfcRelDefinesByProperties extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -1742,7 +1742,7 @@ public interface IfcRelDefinesByProperties extends ClassInterface, CloneableObje
 			 * Abstract methods from InternalAccessClass
 			 * ********************************************** */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> list) {
+			final void initializeAttributes(ArrayList<CloneableObject> list) {
 				// Positions 0 to 5 follow getAttributeNames. The list needs six entries of the
 				// Ifc4x2 variant.
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) list.get(0);
@@ -1755,7 +1755,7 @@ public interface IfcRelDefinesByProperties extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Inverse sets of former targets still contain this instance.
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -1812,13 +1812,13 @@ public interface IfcRelDefinesByProperties extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
 						"SET<IfcObjectDefinition>", "IfcPropertySetDefinitionSelect" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class,
 						IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, SET.class,
 						IfcPropertySetDefinitionSelect.Ifc4x2.class };
@@ -1879,12 +1879,12 @@ public interface IfcRelDefinesByProperties extends ClassInterface, CloneableObje
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 

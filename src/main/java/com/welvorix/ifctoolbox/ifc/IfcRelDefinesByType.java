@@ -16,7 +16,7 @@ import java.util.HashSet;
  * neutral types but cast to that schema's types, so mixing schemas throws ClassCastException.
  */
 public interface IfcRelDefinesByType
-extends ClassInterface, CloneableObject
+extends ClassInterface, CloneableObject, IfcRelDefines
 {
 
   public IfcText getDescription();
@@ -156,7 +156,7 @@ extends ClassInterface, CloneableObject
        * cast, after the earlier fields are already assigned. No change event fires.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> AttributeList)
+      final void initializeAttributes(ArrayList<CloneableObject> AttributeList)
       {
         GlobalId = (IfcGloballyUniqueId.Ifc2x3)AttributeList.get(0);
         OwnerHistory = (IfcOwnerHistory.Ifc2x3)AttributeList.get(1);
@@ -174,7 +174,7 @@ extends ClassInterface, CloneableObject
        * relationship in other objects' inverse sets are left as they are.
        */
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         listeners = null;
         attributes = null;
@@ -248,7 +248,7 @@ extends ClassInterface, CloneableObject
        * order. They must stay aligned with getAttributeTypes and loadAttributes.
        */
       @Override
-      final String[] getAttributeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] {
           "IfcGloballyUniqueId",
@@ -265,7 +265,7 @@ extends ClassInterface, CloneableObject
        * classes, and the set only as the raw SET class.
        */
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class<?>[] {
           IfcGloballyUniqueId.Ifc2x3.class,
@@ -345,14 +345,14 @@ extends ClassInterface, CloneableObject
 
 
       @Override
-      final ArrayList<CloneableObject> getAttributes()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return attributes;
       }
 
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes)
+      final void setStepParameters(ArrayList<CloneableObject> attributes)
       {
         this.attributes = attributes;
       }
@@ -804,7 +804,7 @@ extends ClassInterface, CloneableObject
        * getAttributeTypes and getStepLine.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> AttributeList)
+      final void initializeAttributes(ArrayList<CloneableObject> AttributeList)
       {
         GlobalId = (IfcGloballyUniqueId.Ifc4)AttributeList.get(0);
         OwnerHistory = (IfcOwnerHistory.Ifc4)AttributeList.get(1);
@@ -820,7 +820,7 @@ extends ClassInterface, CloneableObject
        * Only this instance's fields are nulled. Inverse entries held by other objects remain.
        */
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         listeners = null;
         attributes = null;
@@ -879,7 +879,7 @@ extends ClassInterface, CloneableObject
 
 
       @Override
-      final String[] getAttributeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] {
           "IfcGloballyUniqueId",
@@ -892,7 +892,7 @@ extends ClassInterface, CloneableObject
 
 
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class<?>[] {
           IfcGloballyUniqueId.Ifc4.class,
@@ -967,14 +967,14 @@ extends ClassInterface, CloneableObject
 
 
       @Override
-      final ArrayList<CloneableObject> getAttributes()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return attributes;
       }
 
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes)
+      final void setStepParameters(ArrayList<CloneableObject> attributes)
       {
         this.attributes = attributes;
       }
@@ -1393,7 +1393,7 @@ extends ClassInterface, CloneableObject
        * getStepLine.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> AttributeList)
+      final void initializeAttributes(ArrayList<CloneableObject> AttributeList)
       {
         GlobalId = (IfcGloballyUniqueId.Ifc4x1)AttributeList.get(0);
         OwnerHistory = (IfcOwnerHistory.Ifc4x1)AttributeList.get(1);
@@ -1406,7 +1406,7 @@ extends ClassInterface, CloneableObject
 
 
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         listeners = null;
         attributes = null;
@@ -1465,7 +1465,7 @@ extends ClassInterface, CloneableObject
 
 
       @Override
-      final String[] getAttributeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] {
           "IfcGloballyUniqueId",
@@ -1478,7 +1478,7 @@ extends ClassInterface, CloneableObject
 
 
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class<?>[] {
           IfcGloballyUniqueId.Ifc4x1.class,
@@ -1549,14 +1549,14 @@ extends ClassInterface, CloneableObject
 
 
       @Override
-      final ArrayList<CloneableObject> getAttributes()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return attributes;
       }
 
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes)
+      final void setStepParameters(ArrayList<CloneableObject> attributes)
       {
         this.attributes = attributes;
       }
@@ -1965,7 +1965,7 @@ extends ClassInterface, CloneableObject
        * getStepLine.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> AttributeList)
+      final void initializeAttributes(ArrayList<CloneableObject> AttributeList)
       {
         GlobalId = (IfcGloballyUniqueId.Ifc4x2)AttributeList.get(0);
         OwnerHistory = (IfcOwnerHistory.Ifc4x2)AttributeList.get(1);
@@ -1978,7 +1978,7 @@ extends ClassInterface, CloneableObject
 
 
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
         listeners = null;
         attributes = null;
@@ -2037,7 +2037,7 @@ extends ClassInterface, CloneableObject
 
 
       @Override
-      final String[] getAttributeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] {
           "IfcGloballyUniqueId",
@@ -2050,7 +2050,7 @@ extends ClassInterface, CloneableObject
 
 
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class<?>[] {
           IfcGloballyUniqueId.Ifc4x2.class,
@@ -2121,14 +2121,14 @@ extends ClassInterface, CloneableObject
 
 
       @Override
-      final ArrayList<CloneableObject> getAttributes()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return attributes;
       }
 
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attributes)
+      final void setStepParameters(ArrayList<CloneableObject> attributes)
       {
         this.attributes = attributes;
       }

@@ -12,7 +12,7 @@ import java.util.HashSet;
  * Schema-neutral view of a relation between an opening element and the element filling it. The
  * nested interfaces bind it to one schema each, and their Instance classes hold the data.
  */
-public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
+public interface IfcRelFillsElement extends ClassInterface, CloneableObject, IfcRelConnects {
 
 	public IfcText getDescription();
 	public void setDescription(final IfcText value);
@@ -131,7 +131,7 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		 * getStepLine().
 		 */
 		@Override
-		 final void a(ArrayList<CloneableObject> attrs){
+		 final void initializeAttributes(ArrayList<CloneableObject> attrs){
 		this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)attrs.get(0);
 		this.OwnerHistory = (IfcOwnerHistory.Ifc2x3)attrs.get(1);
 		this.Name = (IfcLabel.Ifc2x3)attrs.get(2);
@@ -149,7 +149,7 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		 * this relation.
 		 */
 		@Override
-		 final void a(){
+		 final void destruct(){
 		this.changeListeners = null;
 		this.references = null;
 		this.GlobalId = null;
@@ -164,12 +164,12 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		 * This entity has no inverse attributes of its own, so every key is rejected.
 		 */
 		@Override
-		 final void a(String key, Object inverseReference){
+		 final void setInverseAttribute(String key, Object inverseReference){
 		 	throw new RuntimeException("Unknown inverse attribute: ".concat(String.valueOf(key)));
 		}
 
 		@Override
-		 final Object a(String key){
+		 final Object getInverseAttribute(String key){
 			throw new RuntimeException("Unknown inverse attribute: ".concat(String.valueOf(key)));
 		}
 
@@ -178,7 +178,7 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		 * inverse set on this relation.
 		 */
 		@Override
-		  final boolean b(String key){
+		  final boolean hasInverseAttribute(String key){
 			return Boolean.FALSE;
 		}
 
@@ -187,25 +187,25 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 			// b is asked before a because a(key) throws for a key the target has no inverse for,
 			// as this class's own a(key) does. The set is created on first use, so until then the
 			// target holds null for HasFillings.
-			if(this.RelatingOpeningElement != null && ((InternalAccessClass)this.RelatingOpeningElement).b("HasFillings")){
-				if(((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings")==null){
-					((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings", new SET<CloneableObject>());
+			if(this.RelatingOpeningElement != null && ((InternalAccessClass)this.RelatingOpeningElement).hasInverseAttribute("HasFillings")){
+				if(((InternalAccessClass)this.RelatingOpeningElement).getInverseAttribute("HasFillings")==null){
+					((InternalAccessClass)this.RelatingOpeningElement).setInverseAttribute("HasFillings", new SET<CloneableObject>());
 				}
-				((SET<IfcRelFillsElement>)((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings")).add(this);
+				((SET<IfcRelFillsElement>)((InternalAccessClass)this.RelatingOpeningElement).getInverseAttribute("HasFillings")).add(this);
 			}
 			// Same pattern for the FillsVoids set of the filling element.
-			if(this.RelatedBuildingElement != null && ((InternalAccessClass)this.RelatedBuildingElement).b("FillsVoids")){
-				if(((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids")==null){
-					((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids", new SET<CloneableObject>());
+			if(this.RelatedBuildingElement != null && ((InternalAccessClass)this.RelatedBuildingElement).hasInverseAttribute("FillsVoids")){
+				if(((InternalAccessClass)this.RelatedBuildingElement).getInverseAttribute("FillsVoids")==null){
+					((InternalAccessClass)this.RelatedBuildingElement).setInverseAttribute("FillsVoids", new SET<CloneableObject>());
 				}
-				((SET<IfcRelFillsElement>)((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids")).add(this);
+				((SET<IfcRelFillsElement>)((InternalAccessClass)this.RelatedBuildingElement).getInverseAttribute("FillsVoids")).add(this);
 			}
 		}	 
 		/**
 		 * Type names of the six attributes, in the same positional order as a(ArrayList).
 		 */
 		@Override
-		  final String[] b(){
+		  final String[] getNonInverseAttributeTypes(){
 			return new String[] {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcOpeningElement","IfcElement"};
 		}
 
@@ -213,7 +213,7 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		 * Classes for the same six positions; the order must match b() and a(ArrayList).
 		 */
 		@Override
-		  final Class<?>[] c() {
+		  final Class<?>[] getNonInverseAttributeClasses() {
 			return new Class<?>[] {IfcGloballyUniqueId.Ifc2x3.class,IfcOwnerHistory.Ifc2x3.Instance.class,IfcLabel.Ifc2x3.class,IfcText.Ifc2x3.class,IfcOpeningElement.Ifc2x3.Instance.class,IfcElement.class};
 		}
 
@@ -277,7 +277,7 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		 * it is 0.
 		 */
 		@Override
-		final void a(int stepLineNumber) {
+		final void setStepLineNumber(int stepLineNumber) {
 			this.stepLine = stepLineNumber;
 		}
 
@@ -291,12 +291,12 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		final ArrayList<CloneableObject> d(){
+		final ArrayList<CloneableObject> getStepParameters(){
 			return this.references;
 		}
 
 		@Override
-		 final void b(ArrayList<CloneableObject> references){
+		 final void setStepParameters(ArrayList<CloneableObject> references){
 			this.references = references;
 		}
 
@@ -443,17 +443,17 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 			// This must run before the assignment below. Once the field is overwritten, the old
 			// opening can no longer be reached, and it would keep this relation in its HasFillings
 			// set.
-			if(this.RelatingOpeningElement != null && ((InternalAccessClass)this.RelatingOpeningElement).b("HasFillings")  && ((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings") != null){
-				((SET<IfcRelFillsElement.Ifc2x3.Instance>)((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings")).remove(this);
+			if(this.RelatingOpeningElement != null && ((InternalAccessClass)this.RelatingOpeningElement).hasInverseAttribute("HasFillings")  && ((InternalAccessClass)this.RelatingOpeningElement).getInverseAttribute("HasFillings") != null){
+				((SET<IfcRelFillsElement.Ifc2x3.Instance>)((InternalAccessClass)this.RelatingOpeningElement).getInverseAttribute("HasFillings")).remove(this);
 			}
 			// For an opening from another schema this cast throws ClassCastException, and by then
 			// the old opening has already been detached.
 			this.RelatingOpeningElement = (IfcOpeningElement.Ifc2x3)value;
-			if(this.RelatingOpeningElement != null && ((InternalAccessClass)this.RelatingOpeningElement).b("HasFillings")){
-				if(((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings")==null){
-					((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings", new SET<CloneableObject>());
+			if(this.RelatingOpeningElement != null && ((InternalAccessClass)this.RelatingOpeningElement).hasInverseAttribute("HasFillings")){
+				if(((InternalAccessClass)this.RelatingOpeningElement).getInverseAttribute("HasFillings")==null){
+					((InternalAccessClass)this.RelatingOpeningElement).setInverseAttribute("HasFillings", new SET<CloneableObject>());
 				}
-				((SET<IfcRelFillsElement.Ifc2x3.Instance>)((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings")).add(this);
+				((SET<IfcRelFillsElement.Ifc2x3.Instance>)((InternalAccessClass)this.RelatingOpeningElement).getInverseAttribute("HasFillings")).add(this);
 			}
 			// Fires even when the value did not change.
 			fireChangeEvent();
@@ -471,15 +471,15 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		public void setRelatedBuildingElement(final IfcElement value){
 			// Must also precede the assignment; otherwise the old element keeps this relation in
 			// its FillsVoids set.
-			if(this.RelatedBuildingElement != null && ((InternalAccessClass)this.RelatedBuildingElement).b("FillsVoids")  && ((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids") != null){
-				((SET<IfcRelFillsElement.Ifc2x3.Instance>)((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids")).remove(this);
+			if(this.RelatedBuildingElement != null && ((InternalAccessClass)this.RelatedBuildingElement).hasInverseAttribute("FillsVoids")  && ((InternalAccessClass)this.RelatedBuildingElement).getInverseAttribute("FillsVoids") != null){
+				((SET<IfcRelFillsElement.Ifc2x3.Instance>)((InternalAccessClass)this.RelatedBuildingElement).getInverseAttribute("FillsVoids")).remove(this);
 			}
 			this.RelatedBuildingElement = (IfcElement.Ifc2x3)value;
-			if(this.RelatedBuildingElement != null && ((InternalAccessClass)this.RelatedBuildingElement).b("FillsVoids")){
-				if(((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids")==null){
-					((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids", new SET<CloneableObject>());
+			if(this.RelatedBuildingElement != null && ((InternalAccessClass)this.RelatedBuildingElement).hasInverseAttribute("FillsVoids")){
+				if(((InternalAccessClass)this.RelatedBuildingElement).getInverseAttribute("FillsVoids")==null){
+					((InternalAccessClass)this.RelatedBuildingElement).setInverseAttribute("FillsVoids", new SET<CloneableObject>());
 				}
-				((SET<IfcRelFillsElement.Ifc2x3.Instance>)((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids")).add(this);
+				((SET<IfcRelFillsElement.Ifc2x3.Instance>)((InternalAccessClass)this.RelatedBuildingElement).getInverseAttribute("FillsVoids")).add(this);
 			}
 			fireChangeEvent();
 		}
@@ -488,7 +488,7 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		 * without being reported.
 		 */
 		@Override
-		final AttributeCheckReport e(){
+		final AttributeCheckReport checkDemandedAttributes(){
 			AttributeCheckReport result = new AttributeCheckReport();
 			result.addDemandedAttribute("RelatingOpeningElement", this.RelatingOpeningElement != null);
 			result.addDemandedAttribute("RelatedBuildingElement", this.RelatedBuildingElement != null);
@@ -592,7 +592,7 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		 * six entries throws.
 		 */
 		@Override
-		 final void a(ArrayList<CloneableObject> attrs){
+		 final void initializeAttributes(ArrayList<CloneableObject> attrs){
 		this.GlobalId = (IfcGloballyUniqueId.Ifc4)attrs.get(0);
 		this.OwnerHistory = (IfcOwnerHistory.Ifc4)attrs.get(1);
 		this.Name = (IfcLabel.Ifc4)attrs.get(2);
@@ -603,7 +603,7 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		 final void a(){
+		 final void destruct(){
 		this.changeListeners = null;
 		this.references = null;
 		this.GlobalId = null;
@@ -615,42 +615,42 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		 final void a(String key, Object inverseReference){
+		 final void setInverseAttribute(String key, Object inverseReference){
 		 	throw new RuntimeException("Unknown inverse attribute: ".concat(String.valueOf(key)));
 		}
 
 		@Override
-		 final Object a(String key){
+		 final Object getInverseAttribute(String key){
 			throw new RuntimeException("Unknown inverse attribute: ".concat(String.valueOf(key)));
 		}
 
 		@Override
-		  final boolean b(String key){
+		  final boolean hasInverseAttribute(String key){
 			return Boolean.FALSE;
 		}
 
 		// Registers this relation in the inverse attributes of the referenced elements
 		private void linkInverses(){
-			if(this.RelatingOpeningElement != null && ((InternalAccessClass)this.RelatingOpeningElement).b("HasFillings")){
-				if(((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings")==null){
-					((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings", new SET<CloneableObject>());
+			if(this.RelatingOpeningElement != null && ((InternalAccessClass)this.RelatingOpeningElement).hasInverseAttribute("HasFillings")){
+				if(((InternalAccessClass)this.RelatingOpeningElement).getInverseAttribute("HasFillings")==null){
+					((InternalAccessClass)this.RelatingOpeningElement).setInverseAttribute("HasFillings", new SET<CloneableObject>());
 				}
-				((SET<IfcRelFillsElement>)((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings")).add(this);
+				((SET<IfcRelFillsElement>)((InternalAccessClass)this.RelatingOpeningElement).getInverseAttribute("HasFillings")).add(this);
 			}
-			if(this.RelatedBuildingElement != null && ((InternalAccessClass)this.RelatedBuildingElement).b("FillsVoids")){
-				if(((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids")==null){
-					((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids", new SET<CloneableObject>());
+			if(this.RelatedBuildingElement != null && ((InternalAccessClass)this.RelatedBuildingElement).hasInverseAttribute("FillsVoids")){
+				if(((InternalAccessClass)this.RelatedBuildingElement).getInverseAttribute("FillsVoids")==null){
+					((InternalAccessClass)this.RelatedBuildingElement).setInverseAttribute("FillsVoids", new SET<CloneableObject>());
 				}
-				((SET<IfcRelFillsElement>)((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids")).add(this);
+				((SET<IfcRelFillsElement>)((InternalAccessClass)this.RelatedBuildingElement).getInverseAttribute("FillsVoids")).add(this);
 			}
 		}	 
 		@Override
-		  final String[] b(){
+		  final String[] getNonInverseAttributeTypes(){
 			return new String[] {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcOpeningElement","IfcElement"};
 		}
 
 		@Override
-		  final Class<?>[] c() {
+		  final Class<?>[] getNonInverseAttributeClasses() {
 			return new Class<?>[] {IfcGloballyUniqueId.Ifc4.class,IfcOwnerHistory.Ifc4.Instance.class,IfcLabel.Ifc4.class,IfcText.Ifc4.class,IfcOpeningElement.Ifc4.Instance.class,IfcElement.class};
 		}
 
@@ -704,7 +704,7 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		final void a(int stepLineNumber) {
+		final void setStepLineNumber(int stepLineNumber) {
 			this.stepLine = stepLineNumber;
 		}
 
@@ -714,12 +714,12 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		final ArrayList<CloneableObject> d(){
+		final ArrayList<CloneableObject> getStepParameters(){
 			return this.references;
 		}
 
 		@Override
-		 final void b(ArrayList<CloneableObject> references){
+		 final void setStepParameters(ArrayList<CloneableObject> references){
 			this.references = references;
 		}
 
@@ -841,17 +841,17 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		public void setRelatingOpeningElement(final IfcOpeningElement value){
 			// Detach from the old opening's HasFillings set before reassigning, or the old opening
 			// keeps this relation.
-			if(this.RelatingOpeningElement != null && ((InternalAccessClass)this.RelatingOpeningElement).b("HasFillings")  && ((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings") != null){
-				((SET<IfcRelFillsElement.Ifc4.Instance>)((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings")).remove(this);
+			if(this.RelatingOpeningElement != null && ((InternalAccessClass)this.RelatingOpeningElement).hasInverseAttribute("HasFillings")  && ((InternalAccessClass)this.RelatingOpeningElement).getInverseAttribute("HasFillings") != null){
+				((SET<IfcRelFillsElement.Ifc4.Instance>)((InternalAccessClass)this.RelatingOpeningElement).getInverseAttribute("HasFillings")).remove(this);
 			}
 			// For a non-Ifc4 opening this cast throws after the old opening has already been
 			// detached.
 			this.RelatingOpeningElement = (IfcOpeningElement.Ifc4)value;
-			if(this.RelatingOpeningElement != null && ((InternalAccessClass)this.RelatingOpeningElement).b("HasFillings")){
-				if(((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings")==null){
-					((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings", new SET<CloneableObject>());
+			if(this.RelatingOpeningElement != null && ((InternalAccessClass)this.RelatingOpeningElement).hasInverseAttribute("HasFillings")){
+				if(((InternalAccessClass)this.RelatingOpeningElement).getInverseAttribute("HasFillings")==null){
+					((InternalAccessClass)this.RelatingOpeningElement).setInverseAttribute("HasFillings", new SET<CloneableObject>());
 				}
-				((SET<IfcRelFillsElement.Ifc4.Instance>)((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings")).add(this);
+				((SET<IfcRelFillsElement.Ifc4.Instance>)((InternalAccessClass)this.RelatingOpeningElement).getInverseAttribute("HasFillings")).add(this);
 			}
 			fireChangeEvent();
 		}
@@ -863,20 +863,20 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		@Override
 		public void setRelatedBuildingElement(final IfcElement value){
 			// Same order for the FillsVoids set: detach first, assign, then attach.
-			if(this.RelatedBuildingElement != null && ((InternalAccessClass)this.RelatedBuildingElement).b("FillsVoids")  && ((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids") != null){
-				((SET<IfcRelFillsElement.Ifc4.Instance>)((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids")).remove(this);
+			if(this.RelatedBuildingElement != null && ((InternalAccessClass)this.RelatedBuildingElement).hasInverseAttribute("FillsVoids")  && ((InternalAccessClass)this.RelatedBuildingElement).getInverseAttribute("FillsVoids") != null){
+				((SET<IfcRelFillsElement.Ifc4.Instance>)((InternalAccessClass)this.RelatedBuildingElement).getInverseAttribute("FillsVoids")).remove(this);
 			}
 			this.RelatedBuildingElement = (IfcElement.Ifc4)value;
-			if(this.RelatedBuildingElement != null && ((InternalAccessClass)this.RelatedBuildingElement).b("FillsVoids")){
-				if(((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids")==null){
-					((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids", new SET<CloneableObject>());
+			if(this.RelatedBuildingElement != null && ((InternalAccessClass)this.RelatedBuildingElement).hasInverseAttribute("FillsVoids")){
+				if(((InternalAccessClass)this.RelatedBuildingElement).getInverseAttribute("FillsVoids")==null){
+					((InternalAccessClass)this.RelatedBuildingElement).setInverseAttribute("FillsVoids", new SET<CloneableObject>());
 				}
-				((SET<IfcRelFillsElement.Ifc4.Instance>)((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids")).add(this);
+				((SET<IfcRelFillsElement.Ifc4.Instance>)((InternalAccessClass)this.RelatedBuildingElement).getInverseAttribute("FillsVoids")).add(this);
 			}
 			fireChangeEvent();
 		}
 		@Override
-		final AttributeCheckReport e(){
+		final AttributeCheckReport checkDemandedAttributes(){
 			AttributeCheckReport result = new AttributeCheckReport();
 			result.addDemandedAttribute("RelatingOpeningElement", this.RelatingOpeningElement != null);
 			result.addDemandedAttribute("RelatedBuildingElement", this.RelatedBuildingElement != null);
@@ -976,7 +976,7 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		 * Positions 0 to 5 follow STEP order and must match b(), c() and getStepLine().
 		 */
 		@Override
-		 final void a(ArrayList<CloneableObject> attrs){
+		 final void initializeAttributes(ArrayList<CloneableObject> attrs){
 		this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)attrs.get(0);
 		this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)attrs.get(1);
 		this.Name = (IfcLabel.Ifc4x1)attrs.get(2);
@@ -987,7 +987,7 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		 final void a(){
+		 final void destruct(){
 		this.changeListeners = null;
 		this.references = null;
 		this.GlobalId = null;
@@ -999,42 +999,42 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		 final void a(String key, Object inverseReference){
+		 final void setInverseAttribute(String key, Object inverseReference){
 		 	throw new RuntimeException("Unknown inverse attribute: ".concat(String.valueOf(key)));
 		}
 
 		@Override
-		 final Object a(String key){
+		 final Object getInverseAttribute(String key){
 			throw new RuntimeException("Unknown inverse attribute: ".concat(String.valueOf(key)));
 		}
 
 		@Override
-		  final boolean b(String key){
+		  final boolean hasInverseAttribute(String key){
 			return Boolean.FALSE;
 		}
 
 		// Registers this relation in the inverse attributes of the referenced elements
 		private void linkInverses(){
-			if(this.RelatingOpeningElement != null && ((InternalAccessClass)this.RelatingOpeningElement).b("HasFillings")){
-				if(((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings")==null){
-					((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings", new SET<CloneableObject>());
+			if(this.RelatingOpeningElement != null && ((InternalAccessClass)this.RelatingOpeningElement).hasInverseAttribute("HasFillings")){
+				if(((InternalAccessClass)this.RelatingOpeningElement).getInverseAttribute("HasFillings")==null){
+					((InternalAccessClass)this.RelatingOpeningElement).setInverseAttribute("HasFillings", new SET<CloneableObject>());
 				}
-				((SET<IfcRelFillsElement>)((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings")).add(this);
+				((SET<IfcRelFillsElement>)((InternalAccessClass)this.RelatingOpeningElement).getInverseAttribute("HasFillings")).add(this);
 			}
-			if(this.RelatedBuildingElement != null && ((InternalAccessClass)this.RelatedBuildingElement).b("FillsVoids")){
-				if(((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids")==null){
-					((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids", new SET<CloneableObject>());
+			if(this.RelatedBuildingElement != null && ((InternalAccessClass)this.RelatedBuildingElement).hasInverseAttribute("FillsVoids")){
+				if(((InternalAccessClass)this.RelatedBuildingElement).getInverseAttribute("FillsVoids")==null){
+					((InternalAccessClass)this.RelatedBuildingElement).setInverseAttribute("FillsVoids", new SET<CloneableObject>());
 				}
-				((SET<IfcRelFillsElement>)((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids")).add(this);
+				((SET<IfcRelFillsElement>)((InternalAccessClass)this.RelatedBuildingElement).getInverseAttribute("FillsVoids")).add(this);
 			}
 		}	 
 		@Override
-		  final String[] b(){
+		  final String[] getNonInverseAttributeTypes(){
 			return new String[] {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcOpeningElement","IfcElement"};
 		}
 
 		@Override
-		  final Class<?>[] c() {
+		  final Class<?>[] getNonInverseAttributeClasses() {
 			return new Class<?>[] {IfcGloballyUniqueId.Ifc4x1.class,IfcOwnerHistory.Ifc4x1.Instance.class,IfcLabel.Ifc4x1.class,IfcText.Ifc4x1.class,IfcOpeningElement.Ifc4x1.Instance.class,IfcElement.class};
 		}
 
@@ -1088,7 +1088,7 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		final void a(int stepLineNumber) {
+		final void setStepLineNumber(int stepLineNumber) {
 			this.stepLine = stepLineNumber;
 		}
 
@@ -1098,12 +1098,12 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		final ArrayList<CloneableObject> d(){
+		final ArrayList<CloneableObject> getStepParameters(){
 			return this.references;
 		}
 
 		@Override
-		 final void b(ArrayList<CloneableObject> references){
+		 final void setStepParameters(ArrayList<CloneableObject> references){
 			this.references = references;
 		}
 
@@ -1225,17 +1225,17 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		public void setRelatingOpeningElement(final IfcOpeningElement value){
 			// Detach from the old opening's HasFillings set before reassigning, or the old opening
 			// keeps this relation.
-			if(this.RelatingOpeningElement != null && ((InternalAccessClass)this.RelatingOpeningElement).b("HasFillings")  && ((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings") != null){
-				((SET<IfcRelFillsElement.Ifc4x1.Instance>)((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings")).remove(this);
+			if(this.RelatingOpeningElement != null && ((InternalAccessClass)this.RelatingOpeningElement).hasInverseAttribute("HasFillings")  && ((InternalAccessClass)this.RelatingOpeningElement).getInverseAttribute("HasFillings") != null){
+				((SET<IfcRelFillsElement.Ifc4x1.Instance>)((InternalAccessClass)this.RelatingOpeningElement).getInverseAttribute("HasFillings")).remove(this);
 			}
 			// For a non-Ifc4x1 opening this cast throws after the old opening has already been
 			// detached.
 			this.RelatingOpeningElement = (IfcOpeningElement.Ifc4x1)value;
-			if(this.RelatingOpeningElement != null && ((InternalAccessClass)this.RelatingOpeningElement).b("HasFillings")){
-				if(((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings")==null){
-					((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings", new SET<CloneableObject>());
+			if(this.RelatingOpeningElement != null && ((InternalAccessClass)this.RelatingOpeningElement).hasInverseAttribute("HasFillings")){
+				if(((InternalAccessClass)this.RelatingOpeningElement).getInverseAttribute("HasFillings")==null){
+					((InternalAccessClass)this.RelatingOpeningElement).setInverseAttribute("HasFillings", new SET<CloneableObject>());
 				}
-				((SET<IfcRelFillsElement.Ifc4x1.Instance>)((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings")).add(this);
+				((SET<IfcRelFillsElement.Ifc4x1.Instance>)((InternalAccessClass)this.RelatingOpeningElement).getInverseAttribute("HasFillings")).add(this);
 			}
 			fireChangeEvent();
 		}
@@ -1247,20 +1247,20 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		@Override
 		public void setRelatedBuildingElement(final IfcElement value){
 			// Same order for the FillsVoids set: detach first, assign, then attach.
-			if(this.RelatedBuildingElement != null && ((InternalAccessClass)this.RelatedBuildingElement).b("FillsVoids")  && ((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids") != null){
-				((SET<IfcRelFillsElement.Ifc4x1.Instance>)((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids")).remove(this);
+			if(this.RelatedBuildingElement != null && ((InternalAccessClass)this.RelatedBuildingElement).hasInverseAttribute("FillsVoids")  && ((InternalAccessClass)this.RelatedBuildingElement).getInverseAttribute("FillsVoids") != null){
+				((SET<IfcRelFillsElement.Ifc4x1.Instance>)((InternalAccessClass)this.RelatedBuildingElement).getInverseAttribute("FillsVoids")).remove(this);
 			}
 			this.RelatedBuildingElement = (IfcElement.Ifc4x1)value;
-			if(this.RelatedBuildingElement != null && ((InternalAccessClass)this.RelatedBuildingElement).b("FillsVoids")){
-				if(((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids")==null){
-					((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids", new SET<CloneableObject>());
+			if(this.RelatedBuildingElement != null && ((InternalAccessClass)this.RelatedBuildingElement).hasInverseAttribute("FillsVoids")){
+				if(((InternalAccessClass)this.RelatedBuildingElement).getInverseAttribute("FillsVoids")==null){
+					((InternalAccessClass)this.RelatedBuildingElement).setInverseAttribute("FillsVoids", new SET<CloneableObject>());
 				}
-				((SET<IfcRelFillsElement.Ifc4x1.Instance>)((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids")).add(this);
+				((SET<IfcRelFillsElement.Ifc4x1.Instance>)((InternalAccessClass)this.RelatedBuildingElement).getInverseAttribute("FillsVoids")).add(this);
 			}
 			fireChangeEvent();
 		}
 		@Override
-		final AttributeCheckReport e(){
+		final AttributeCheckReport checkDemandedAttributes(){
 			AttributeCheckReport result = new AttributeCheckReport();
 			result.addDemandedAttribute("RelatingOpeningElement", this.RelatingOpeningElement != null);
 			result.addDemandedAttribute("RelatedBuildingElement", this.RelatedBuildingElement != null);
@@ -1360,7 +1360,7 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		 * Positions 0 to 5 follow STEP order and must match b(), c() and getStepLine().
 		 */
 		@Override
-		 final void a(ArrayList<CloneableObject> attrs){
+		 final void initializeAttributes(ArrayList<CloneableObject> attrs){
 		this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attrs.get(0);
 		this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)attrs.get(1);
 		this.Name = (IfcLabel.Ifc4x2)attrs.get(2);
@@ -1371,7 +1371,7 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		 final void a(){
+		 final void destruct(){
 		this.changeListeners = null;
 		this.references = null;
 		this.GlobalId = null;
@@ -1383,42 +1383,42 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		 final void a(String key, Object inverseReference){
+		 final void setInverseAttribute(String key, Object inverseReference){
 		 	throw new RuntimeException("Unknown inverse attribute: ".concat(String.valueOf(key)));
 		}
 
 		@Override
-		 final Object a(String key){
+		 final Object getInverseAttribute(String key){
 			throw new RuntimeException("Unknown inverse attribute: ".concat(String.valueOf(key)));
 		}
 
 		@Override
-		  final boolean b(String key){
+		  final boolean hasInverseAttribute(String key){
 			return Boolean.FALSE;
 		}
 
 		// Registers this relation in the inverse attributes of the referenced elements
 		private void linkInverses(){
-			if(this.RelatingOpeningElement != null && ((InternalAccessClass)this.RelatingOpeningElement).b("HasFillings")){
-				if(((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings")==null){
-					((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings", new SET<CloneableObject>());
+			if(this.RelatingOpeningElement != null && ((InternalAccessClass)this.RelatingOpeningElement).hasInverseAttribute("HasFillings")){
+				if(((InternalAccessClass)this.RelatingOpeningElement).getInverseAttribute("HasFillings")==null){
+					((InternalAccessClass)this.RelatingOpeningElement).setInverseAttribute("HasFillings", new SET<CloneableObject>());
 				}
-				((SET<IfcRelFillsElement>)((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings")).add(this);
+				((SET<IfcRelFillsElement>)((InternalAccessClass)this.RelatingOpeningElement).getInverseAttribute("HasFillings")).add(this);
 			}
-			if(this.RelatedBuildingElement != null && ((InternalAccessClass)this.RelatedBuildingElement).b("FillsVoids")){
-				if(((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids")==null){
-					((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids", new SET<CloneableObject>());
+			if(this.RelatedBuildingElement != null && ((InternalAccessClass)this.RelatedBuildingElement).hasInverseAttribute("FillsVoids")){
+				if(((InternalAccessClass)this.RelatedBuildingElement).getInverseAttribute("FillsVoids")==null){
+					((InternalAccessClass)this.RelatedBuildingElement).setInverseAttribute("FillsVoids", new SET<CloneableObject>());
 				}
-				((SET<IfcRelFillsElement>)((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids")).add(this);
+				((SET<IfcRelFillsElement>)((InternalAccessClass)this.RelatedBuildingElement).getInverseAttribute("FillsVoids")).add(this);
 			}
 		}	 
 		@Override
-		  final String[] b(){
+		  final String[] getNonInverseAttributeTypes(){
 			return new String[] {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcOpeningElement","IfcElement"};
 		}
 
 		@Override
-		  final Class<?>[] c() {
+		  final Class<?>[] getNonInverseAttributeClasses() {
 			return new Class<?>[] {IfcGloballyUniqueId.Ifc4x2.class,IfcOwnerHistory.Ifc4x2.Instance.class,IfcLabel.Ifc4x2.class,IfcText.Ifc4x2.class,IfcOpeningElement.Ifc4x2.Instance.class,IfcElement.class};
 		}
 
@@ -1472,7 +1472,7 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		final void a(int stepLineNumber) {
+		final void setStepLineNumber(int stepLineNumber) {
 			this.stepLine = stepLineNumber;
 		}
 
@@ -1482,12 +1482,12 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		final ArrayList<CloneableObject> d(){
+		final ArrayList<CloneableObject> getStepParameters(){
 			return this.references;
 		}
 
 		@Override
-		 final void b(ArrayList<CloneableObject> references){
+		 final void setStepParameters(ArrayList<CloneableObject> references){
 			this.references = references;
 		}
 
@@ -1609,17 +1609,17 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		public void setRelatingOpeningElement(final IfcOpeningElement value){
 			// Detach from the old opening's HasFillings set before reassigning, or the old opening
 			// keeps this relation.
-			if(this.RelatingOpeningElement != null && ((InternalAccessClass)this.RelatingOpeningElement).b("HasFillings")  && ((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings") != null){
-				((SET<IfcRelFillsElement.Ifc4x2.Instance>)((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings")).remove(this);
+			if(this.RelatingOpeningElement != null && ((InternalAccessClass)this.RelatingOpeningElement).hasInverseAttribute("HasFillings")  && ((InternalAccessClass)this.RelatingOpeningElement).getInverseAttribute("HasFillings") != null){
+				((SET<IfcRelFillsElement.Ifc4x2.Instance>)((InternalAccessClass)this.RelatingOpeningElement).getInverseAttribute("HasFillings")).remove(this);
 			}
 			// For a non-Ifc4x2 opening this cast throws after the old opening has already been
 			// detached.
 			this.RelatingOpeningElement = (IfcOpeningElement.Ifc4x2)value;
-			if(this.RelatingOpeningElement != null && ((InternalAccessClass)this.RelatingOpeningElement).b("HasFillings")){
-				if(((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings")==null){
-					((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings", new SET<CloneableObject>());
+			if(this.RelatingOpeningElement != null && ((InternalAccessClass)this.RelatingOpeningElement).hasInverseAttribute("HasFillings")){
+				if(((InternalAccessClass)this.RelatingOpeningElement).getInverseAttribute("HasFillings")==null){
+					((InternalAccessClass)this.RelatingOpeningElement).setInverseAttribute("HasFillings", new SET<CloneableObject>());
 				}
-				((SET<IfcRelFillsElement.Ifc4x2.Instance>)((InternalAccessClass)this.RelatingOpeningElement).a("HasFillings")).add(this);
+				((SET<IfcRelFillsElement.Ifc4x2.Instance>)((InternalAccessClass)this.RelatingOpeningElement).getInverseAttribute("HasFillings")).add(this);
 			}
 			fireChangeEvent();
 		}
@@ -1631,20 +1631,20 @@ public interface IfcRelFillsElement extends ClassInterface, CloneableObject {
 		@Override
 		public void setRelatedBuildingElement(final IfcElement value){
 			// Same order for the FillsVoids set: detach first, assign, then attach.
-			if(this.RelatedBuildingElement != null && ((InternalAccessClass)this.RelatedBuildingElement).b("FillsVoids")  && ((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids") != null){
-				((SET<IfcRelFillsElement.Ifc4x2.Instance>)((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids")).remove(this);
+			if(this.RelatedBuildingElement != null && ((InternalAccessClass)this.RelatedBuildingElement).hasInverseAttribute("FillsVoids")  && ((InternalAccessClass)this.RelatedBuildingElement).getInverseAttribute("FillsVoids") != null){
+				((SET<IfcRelFillsElement.Ifc4x2.Instance>)((InternalAccessClass)this.RelatedBuildingElement).getInverseAttribute("FillsVoids")).remove(this);
 			}
 			this.RelatedBuildingElement = (IfcElement.Ifc4x2)value;
-			if(this.RelatedBuildingElement != null && ((InternalAccessClass)this.RelatedBuildingElement).b("FillsVoids")){
-				if(((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids")==null){
-					((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids", new SET<CloneableObject>());
+			if(this.RelatedBuildingElement != null && ((InternalAccessClass)this.RelatedBuildingElement).hasInverseAttribute("FillsVoids")){
+				if(((InternalAccessClass)this.RelatedBuildingElement).getInverseAttribute("FillsVoids")==null){
+					((InternalAccessClass)this.RelatedBuildingElement).setInverseAttribute("FillsVoids", new SET<CloneableObject>());
 				}
-				((SET<IfcRelFillsElement.Ifc4x2.Instance>)((InternalAccessClass)this.RelatedBuildingElement).a("FillsVoids")).add(this);
+				((SET<IfcRelFillsElement.Ifc4x2.Instance>)((InternalAccessClass)this.RelatedBuildingElement).getInverseAttribute("FillsVoids")).add(this);
 			}
 			fireChangeEvent();
 		}
 		@Override
-		final AttributeCheckReport e(){
+		final AttributeCheckReport checkDemandedAttributes(){
 			AttributeCheckReport result = new AttributeCheckReport();
 			result.addDemandedAttribute("RelatingOpeningElement", this.RelatingOpeningElement != null);
 			result.addDemandedAttribute("RelatedBuildingElement", this.RelatedBuildingElement != null);

@@ -16,7 +16,7 @@ import java.util.HashSet;
  * its own Instance class. The setters accept the neutral types, but the Instance classes cast
  * them, so mixing versions throws ClassCastException.
  */
-public interface IfcRelFlowControlElements extends ClassInterface, CloneableObject {
+public interface IfcRelFlowControlElements extends ClassInterface, CloneableObject, IfcRelConnects {
 
 	public IfcText getDescription();
 
@@ -96,7 +96,7 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 		 * fire none. Inverse links on the related objects are kept in step by the relationship
 		 * setters and the add, remove and clear methods.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc2x3
+		public static class Instance extends InternalAccessClass implements IfcRelFlowControlElements.Ifc2x3
 		{
 
 			protected IfcGloballyUniqueId.Ifc2x3 GlobalId;
@@ -168,7 +168,7 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 			 * change event fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues)
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues)
 			{
 				GlobalId = (IfcGloballyUniqueId.Ifc2x3) attributeValues.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc2x3) attributeValues.get(1);
@@ -185,7 +185,7 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 			 * inverse sets of the objects it pointed at.
 			 */
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				changeListeners = null;
 				attributeValues = null;
@@ -238,7 +238,7 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 							SET<IfcRelFlowControlElements.Ifc2x3> s = (SET<IfcRelFlowControlElements.Ifc2x3>) ((InternalAccessClass) r).getInverseAttribute("AssignedToFlowElement");
 							// Ifc2x3.Instance.this is the same object as this; it is the object
 							// the inverse set records.
-							s.add(Ifc2x3.Instance.this);
+							s.add(IfcRelFlowControlElements.Ifc2x3.Instance.this);
 						}
 					}
 				}
@@ -256,7 +256,7 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 			 * order.
 			 */
 			@Override
-			final String[] getAttributeNames(){
+			final String[] getNonInverseAttributeTypes(){
 				return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","SET<IfcDistributionControlElement>","IfcDistributionFlowElement" };
 			}
 
@@ -265,7 +265,7 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 			 * interfaces. The member type of the SET is not recorded.
 			 */
 			@Override
-			final Class<?> [] getAttributeTypes(){
+			final Class<?> [] getNonInverseAttributeClasses(){
 				return new Class<?> []{IfcGloballyUniqueId.Ifc2x3.class,IfcOwnerHistory.Ifc2x3.Instance.class,IfcLabel.Ifc2x3.class,IfcText.Ifc2x3.class,SET.class,IfcDistributionFlowElement.Ifc2x3.Instance.class };
 			}
 			
@@ -361,13 +361,13 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 			private ArrayList<CloneableObject> attributeValues;
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values)
+			final void setStepParameters(ArrayList<CloneableObject> values)
 			{
 				attributeValues = values;
 			}
@@ -708,7 +708,7 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 			 * present because only null is tested.
 			 */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport(){
+			final AttributeCheckReport checkDemandedAttributes(){
 				final AttributeCheckReport report = new AttributeCheckReport();
 				
 				report.addDemandedAttribute("RelatedControlElements",RelatedControlElements != null);
@@ -757,7 +757,7 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 		 * Same behaviour as the Ifc2x3 Instance, with fields of Ifc4 types. Setters cast to those
 		 * types, so values of another version throw ClassCastException.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4
+		public static class Instance extends InternalAccessClass implements IfcRelFlowControlElements.Ifc4
 		{
 
 			protected IfcGloballyUniqueId.Ifc4 GlobalId;
@@ -814,7 +814,7 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 			 * order. No change event fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues)
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues)
 			{
 				GlobalId = (IfcGloballyUniqueId.Ifc4) attributeValues.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc4) attributeValues.get(1);
@@ -827,7 +827,7 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 				
 			}
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				changeListeners = null;
 				attributeValues = null;
@@ -865,7 +865,7 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 								((InternalAccessClass) r).setInverseAttribute("AssignedToFlowElement",new SET<IfcRelFlowControlElements>());
 							@SuppressWarnings("unchecked")
 							SET<IfcRelFlowControlElements.Ifc4> s = (SET<IfcRelFlowControlElements.Ifc4>) ((InternalAccessClass) r).getInverseAttribute("AssignedToFlowElement");
-							s.add(Ifc4.Instance.this);
+							s.add(IfcRelFlowControlElements.Ifc4.Instance.this);
 						}
 					}
 				}
@@ -879,12 +879,12 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 				}
 			}
 			@Override
-			final String[] getAttributeNames(){
+			final String[] getNonInverseAttributeTypes(){
 				return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","SET<IfcDistributionControlElement>","IfcDistributionFlowElement" };
 			}
 
 			@Override
-			final Class<?> [] getAttributeTypes(){
+			final Class<?> [] getNonInverseAttributeClasses(){
 				return new Class<?> []{IfcGloballyUniqueId.Ifc4.class,IfcOwnerHistory.Ifc4.Instance.class,IfcLabel.Ifc4.class,IfcText.Ifc4.class,SET.class,IfcDistributionFlowElement.Ifc4.Instance.class };
 			}
 			
@@ -969,13 +969,13 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 			private ArrayList<CloneableObject> attributeValues;
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values)
+			final void setStepParameters(ArrayList<CloneableObject> values)
 			{
 				attributeValues = values;
 			}
@@ -1252,7 +1252,7 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 
 			
 			@Override
-			final AttributeCheckReport getAttributeCheckReport(){
+			final AttributeCheckReport checkDemandedAttributes(){
 				final AttributeCheckReport report = new AttributeCheckReport();
 				
 				report.addDemandedAttribute("RelatedControlElements",RelatedControlElements != null);
@@ -1301,7 +1301,7 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 		 * Same behaviour as the Ifc2x3 Instance, with fields of Ifc4x1 types. Setters cast to
 		 * those types, so values of another version throw ClassCastException.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4x1
+		public static class Instance extends InternalAccessClass implements IfcRelFlowControlElements.Ifc4x1
 		{
 
 			protected IfcGloballyUniqueId.Ifc4x1 GlobalId;
@@ -1354,7 +1354,7 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 			 * order. No change event fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues)
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues)
 			{
 				GlobalId = (IfcGloballyUniqueId.Ifc4x1) attributeValues.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc4x1) attributeValues.get(1);
@@ -1367,7 +1367,7 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 				
 			}
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				changeListeners = null;
 				attributeValues = null;
@@ -1405,7 +1405,7 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 								((InternalAccessClass) r).setInverseAttribute("AssignedToFlowElement",new SET<IfcRelFlowControlElements>());
 							@SuppressWarnings("unchecked")
 							SET<IfcRelFlowControlElements.Ifc4x1> s = (SET<IfcRelFlowControlElements.Ifc4x1>) ((InternalAccessClass) r).getInverseAttribute("AssignedToFlowElement");
-							s.add(Ifc4x1.Instance.this);
+							s.add(IfcRelFlowControlElements.Ifc4x1.Instance.this);
 						}
 					}
 				}
@@ -1419,12 +1419,12 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 				}
 			}
 			@Override
-			final String[] getAttributeNames(){
+			final String[] getNonInverseAttributeTypes(){
 				return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","SET<IfcDistributionControlElement>","IfcDistributionFlowElement" };
 			}
 
 			@Override
-			final Class<?> [] getAttributeTypes(){
+			final Class<?> [] getNonInverseAttributeClasses(){
 				return new Class<?> []{IfcGloballyUniqueId.Ifc4x1.class,IfcOwnerHistory.Ifc4x1.Instance.class,IfcLabel.Ifc4x1.class,IfcText.Ifc4x1.class,SET.class,IfcDistributionFlowElement.Ifc4x1.Instance.class };
 			}
 			
@@ -1509,13 +1509,13 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 			private ArrayList<CloneableObject> attributeValues;
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values)
+			final void setStepParameters(ArrayList<CloneableObject> values)
 			{
 				attributeValues = values;
 			}
@@ -1789,7 +1789,7 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 
 			
 			@Override
-			final AttributeCheckReport getAttributeCheckReport(){
+			final AttributeCheckReport checkDemandedAttributes(){
 				final AttributeCheckReport report = new AttributeCheckReport();
 				
 				report.addDemandedAttribute("RelatedControlElements",RelatedControlElements != null);
@@ -1838,7 +1838,7 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 		 * Same behaviour as the Ifc2x3 Instance, with fields of Ifc4x2 types. Setters cast to
 		 * those types, so values of another version throw ClassCastException.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4x2
+		public static class Instance extends InternalAccessClass implements IfcRelFlowControlElements.Ifc4x2
 		{
 
 			protected IfcGloballyUniqueId.Ifc4x2 GlobalId;
@@ -1891,7 +1891,7 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 			 * order. No change event fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues)
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues)
 			{
 				GlobalId = (IfcGloballyUniqueId.Ifc4x2) attributeValues.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc4x2) attributeValues.get(1);
@@ -1904,7 +1904,7 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 				
 			}
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				changeListeners = null;
 				attributeValues = null;
@@ -1942,7 +1942,7 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 								((InternalAccessClass) r).setInverseAttribute("AssignedToFlowElement",new SET<IfcRelFlowControlElements>());
 							@SuppressWarnings("unchecked")
 							SET<IfcRelFlowControlElements.Ifc4x2> s = (SET<IfcRelFlowControlElements.Ifc4x2>) ((InternalAccessClass) r).getInverseAttribute("AssignedToFlowElement");
-							s.add(Ifc4x2.Instance.this);
+							s.add(IfcRelFlowControlElements.Ifc4x2.Instance.this);
 						}
 					}
 				}
@@ -1956,12 +1956,12 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 				}
 			}
 			@Override
-			final String[] getAttributeNames(){
+			final String[] getNonInverseAttributeTypes(){
 				return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","SET<IfcDistributionControlElement>","IfcDistributionFlowElement" };
 			}
 
 			@Override
-			final Class<?> [] getAttributeTypes(){
+			final Class<?> [] getNonInverseAttributeClasses(){
 				return new Class<?> []{IfcGloballyUniqueId.Ifc4x2.class,IfcOwnerHistory.Ifc4x2.Instance.class,IfcLabel.Ifc4x2.class,IfcText.Ifc4x2.class,SET.class,IfcDistributionFlowElement.Ifc4x2.Instance.class };
 			}
 			
@@ -2046,13 +2046,13 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 			private ArrayList<CloneableObject> attributeValues;
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values)
+			final void setStepParameters(ArrayList<CloneableObject> values)
 			{
 				attributeValues = values;
 			}
@@ -2326,7 +2326,7 @@ public interface IfcRelFlowControlElements extends ClassInterface, CloneableObje
 
 			
 			@Override
-			final AttributeCheckReport getAttributeCheckReport(){
+			final AttributeCheckReport checkDemandedAttributes(){
 				final AttributeCheckReport report = new AttributeCheckReport();
 				
 				report.addDemandedAttribute("RelatedControlElements",RelatedControlElements != null);

@@ -14,7 +14,7 @@ import java.util.HashSet;
  * getters to its own schema's types, and each has its own Instance class.
  */
 public interface IfcRelInterferesElements
-  extends ClassInterface, CloneableObject
+  extends ClassInterface, CloneableObject, IfcRelConnects
 {
   public IfcText getDescription();
   
@@ -183,7 +183,7 @@ public interface IfcRelInterferesElements
        * ClassCastException. Null entries are kept as unset attributes. No change event fires.
        */
       @Override
-      final void applyParameters(ArrayList<CloneableObject> list)
+      final void initializeAttributes(ArrayList<CloneableObject> list)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc4)list.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc4)list.get(1));
@@ -202,7 +202,7 @@ public interface IfcRelInterferesElements
        * inverse sets are not touched here. Afterwards getStepLine writes $ for every attribute.
        */
       @Override
-      final void dispose()
+      final void destruct()
       {
         this.changeListeners = null;
         this.attributeValues = null;
@@ -272,7 +272,7 @@ public interface IfcRelInterferesElements
        * the related element.
        */
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcElement", "IfcElement", "IfcConnectionGeometry", "IfcIdentifier", "LOGICAL" };
       }
@@ -282,7 +282,7 @@ public interface IfcRelInterferesElements
        * attribute types.
        */
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcElement.class, IfcElement.class, IfcConnectionGeometry.class, IfcIdentifier.Ifc4.class, LOGICAL.class };
       }
@@ -376,13 +376,13 @@ public interface IfcRelInterferesElements
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributeValues()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeValues;
       }
       
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> list)
+      final void setStepParameters(ArrayList<CloneableObject> list)
       {
         this.attributeValues = list;
       }
@@ -663,7 +663,7 @@ public interface IfcRelInterferesElements
        * six attributes may be null.
        */
       @Override
-      final AttributeCheckReport checkAttributes()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("RelatingElement", this.RelatingElement != null);
@@ -801,7 +801,7 @@ public interface IfcRelInterferesElements
        * unset.
        */
       @Override
-      final void applyParameters(ArrayList<CloneableObject> list)
+      final void initializeAttributes(ArrayList<CloneableObject> list)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc4x1)list.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc4x1)list.get(1));
@@ -816,7 +816,7 @@ public interface IfcRelInterferesElements
       }
       
       @Override
-      final void dispose()
+      final void destruct()
       {
         this.changeListeners = null;
         this.attributeValues = null;
@@ -874,13 +874,13 @@ public interface IfcRelInterferesElements
       }
       
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcElement", "IfcElement", "IfcConnectionGeometry", "IfcIdentifier", "LOGICAL" };
       }
       
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcElement.class, IfcElement.class, IfcConnectionGeometry.class, IfcIdentifier.Ifc4x1.class, LOGICAL.class };
       }
@@ -964,13 +964,13 @@ public interface IfcRelInterferesElements
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributeValues()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeValues;
       }
       
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> list)
+      final void setStepParameters(ArrayList<CloneableObject> list)
       {
         this.attributeValues = list;
       }
@@ -1220,7 +1220,7 @@ public interface IfcRelInterferesElements
        * Demands the two elements and ImpliedOrder; the rest are optional.
        */
       @Override
-      final AttributeCheckReport checkAttributes()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("RelatingElement", this.RelatingElement != null);
@@ -1354,7 +1354,7 @@ public interface IfcRelInterferesElements
        * Needs at least 9 entries in attribute order, each of its Ifc4x2 type.
        */
       @Override
-      final void applyParameters(ArrayList<CloneableObject> list)
+      final void initializeAttributes(ArrayList<CloneableObject> list)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc4x2)list.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc4x2)list.get(1));
@@ -1369,7 +1369,7 @@ public interface IfcRelInterferesElements
       }
       
       @Override
-      final void dispose()
+      final void destruct()
       {
         this.changeListeners = null;
         this.attributeValues = null;
@@ -1426,13 +1426,13 @@ public interface IfcRelInterferesElements
       }
       
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcElement", "IfcElement", "IfcConnectionGeometry", "IfcIdentifier", "LOGICAL" };
       }
       
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcElement.class, IfcElement.class, IfcConnectionGeometry.class, IfcIdentifier.Ifc4x2.class, LOGICAL.class };
       }
@@ -1516,13 +1516,13 @@ public interface IfcRelInterferesElements
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributeValues()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return this.attributeValues;
       }
       
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> list)
+      final void setStepParameters(ArrayList<CloneableObject> list)
       {
         this.attributeValues = list;
       }
@@ -1771,7 +1771,7 @@ public interface IfcRelInterferesElements
        * Demands the two elements and ImpliedOrder; the other attributes are optional.
        */
       @Override
-      final AttributeCheckReport checkAttributes()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("RelatingElement", this.RelatingElement != null);

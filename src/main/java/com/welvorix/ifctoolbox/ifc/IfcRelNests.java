@@ -17,7 +17,7 @@ import java.util.HashSet;
  * Instance class. Values from different versions don't mix, because every setter casts to its own
  * version's type and throws ClassCastException otherwise.
  */
-public interface IfcRelNests extends ClassInterface, CloneableObject {
+public interface IfcRelNests extends ClassInterface, CloneableObject, IfcRelDecomposes {
 
 	public IfcText getDescription();
 	public void setDescription(IfcText Description) ;
@@ -38,7 +38,7 @@ public interface IfcRelNests extends ClassInterface, CloneableObject {
  */
 interface Ifc2x3 extends ClassInterface_Ifc2x3, IfcRelDecomposes.Ifc2x3, IfcRelNests {
 
-public class Instance extends InternalAccessClass implements Ifc2x3 {
+public class Instance extends InternalAccessClass implements IfcRelNests.Ifc2x3 {
 
 	public Instance() {}
 
@@ -62,9 +62,9 @@ public class Instance extends InternalAccessClass implements Ifc2x3 {
 	 * and so is a new collection. Fields are assigned directly, so no change events fire.
 	 * linkInverses then adds this instance to the other ends' inverse sets, next to the source.
 	 */
-	public Instance(Ifc2x3 ifcRelNests)
+	public Instance(IfcRelNests.Ifc2x3 ifcRelNests)
 	{
-		Ifc2x3 i = ifcRelNests;
+		IfcRelNests.Ifc2x3 i = ifcRelNests;
 		this.GlobalId = i.getGlobalId();
 		this.OwnerHistory = i.getOwnerHistory();
 		this.Name = i.getName();
@@ -92,7 +92,7 @@ public class Instance extends InternalAccessClass implements Ifc2x3 {
 
 	
 		@Override
-		final void loadAttributes(ArrayList<CloneableObject> attributes)
+		final void initializeAttributes(ArrayList<CloneableObject> attributes)
 		{
 			// Indices 0 to 5 follow the parameter order written by getStepLine and listed in
 			// getAttributeNames. Changing one order without the others assigns values to the wrong
@@ -110,7 +110,7 @@ public class Instance extends InternalAccessClass implements Ifc2x3 {
 		private ArrayList<CloneableObject> attributes;
 		private HashSet<ObjectChangeListener> changeListeners;
 		@Override
-		final void clearAttributes()
+		final void destruct()
 		{
 			// Drops the listeners and the raw attribute list along with the values. The inverse
 			// sets on previously linked objects are not touched.
@@ -190,7 +190,7 @@ public class Instance extends InternalAccessClass implements Ifc2x3 {
 		}
 		
 		@Override
-		final String[] getAttributeNames()
+		final String[] getNonInverseAttributeTypes()
 		{
 			// These are type names, not attribute names, in parameter order. Index i matches
 			// attributes.get(i) in loadAttributes.
@@ -198,7 +198,7 @@ public class Instance extends InternalAccessClass implements Ifc2x3 {
 		}
 
 		@Override
-		final Class<?>[] getAttributeTypes()
+		final Class<?>[] getNonInverseAttributeClasses()
 		{
 			return new Class<?>[]{IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcObjectDefinition.class, SET.class};
 		}
@@ -301,11 +301,11 @@ public class Instance extends InternalAccessClass implements Ifc2x3 {
 
 
 		@Override
-		final ArrayList<CloneableObject> getAttributes(){
+		final ArrayList<CloneableObject> getStepParameters(){
 			return attributes;
 		}
 		@Override
-		final void setAttributes(ArrayList<CloneableObject> attr){
+		final void setStepParameters(ArrayList<CloneableObject> attr){
 			this.attributes = attr;
 		}
 
@@ -356,7 +356,7 @@ public class Instance extends InternalAccessClass implements Ifc2x3 {
 		// The copy is built through its setters, so it gets its own inverse links on the cloned
 		// relating object and on the elements of the cloned collection. Listeners and the step
 		// line number are not copied, so the copy starts at 0.
-		Ifc2x3 instance = new Ifc2x3.Instance();
+		IfcRelNests.Ifc2x3 instance = new IfcRelNests.Ifc2x3.Instance();
 
 		try {
 			if (this.GlobalId!=null)
@@ -626,7 +626,7 @@ public void removeAllRelatedObjects(Collection<? extends IfcObjectDefinition> Re
 }
 	
 	@Override
-	final AttributeCheckReport buildCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		return report;
@@ -654,7 +654,7 @@ interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcRelDecomposes.Ifc4x1, IfcRelN
 	public IfcObjectDefinition.Ifc4x1 getRelatingObject() ;
 	public void setRelatingObject(IfcObjectDefinition RelatingObject) ;
 
-public class Instance extends InternalAccessClass implements Ifc4x1 {
+public class Instance extends InternalAccessClass implements IfcRelNests.Ifc4x1 {
 
 	public Instance() {}
 
@@ -675,9 +675,9 @@ public class Instance extends InternalAccessClass implements Ifc4x1 {
 	 * Shares the source's values, except for a new LIST from getRelatedObjects. It links inverses
 	 * without firing change events.
 	 */
-	public Instance(Ifc4x1 ifcRelNests)
+	public Instance(IfcRelNests.Ifc4x1 ifcRelNests)
 	{
-		Ifc4x1 i = ifcRelNests;
+		IfcRelNests.Ifc4x1 i = ifcRelNests;
 		this.GlobalId = i.getGlobalId();
 		this.OwnerHistory = i.getOwnerHistory();
 		this.Name = i.getName();
@@ -704,7 +704,7 @@ public class Instance extends InternalAccessClass implements Ifc4x1 {
 
 	
 		@Override
-		final void loadAttributes(ArrayList<CloneableObject> attributes)
+		final void initializeAttributes(ArrayList<CloneableObject> attributes)
 		{
 			// Indices 0 to 5 must stay in step with getStepLine and getAttributeNames. A value of
 			// another schema version throws ClassCastException.
@@ -720,7 +720,7 @@ public class Instance extends InternalAccessClass implements Ifc4x1 {
 		private ArrayList<CloneableObject> attributes;
 		private HashSet<ObjectChangeListener> changeListeners;
 		@Override
-		final void clearAttributes()
+		final void destruct()
 		{
 			// Clears values, listeners and the raw list. It does not touch inverse sets elsewhere.
 			this.changeListeners = null;
@@ -799,14 +799,14 @@ public class Instance extends InternalAccessClass implements Ifc4x1 {
 		}
 		
 		@Override
-		final String[] getAttributeNames()
+		final String[] getNonInverseAttributeTypes()
 		{
 			// Type names in parameter order, matching attributes.get(i) in loadAttributes.
 			return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcObjectDefinition","LIST<IfcObjectDefinition>"};
 		}
 
 		@Override
-		final Class<?>[] getAttributeTypes()
+		final Class<?>[] getNonInverseAttributeClasses()
 		{
 			return new Class<?>[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcObjectDefinition.class, LIST.class};
 		}
@@ -898,11 +898,11 @@ public class Instance extends InternalAccessClass implements Ifc4x1 {
 
 
 		@Override
-		final ArrayList<CloneableObject> getAttributes(){
+		final ArrayList<CloneableObject> getStepParameters(){
 			return attributes;
 		}
 		@Override
-		final void setAttributes(ArrayList<CloneableObject> attr){
+		final void setStepParameters(ArrayList<CloneableObject> attr){
 			this.attributes = attr;
 		}
 
@@ -947,7 +947,7 @@ public class Instance extends InternalAccessClass implements Ifc4x1 {
 	public Object clone(){
 		// The copy links its own inverses through the setters. Listeners and the line number are
 		// not copied.
-		Ifc4x1 instance = new Ifc4x1.Instance();
+		IfcRelNests.Ifc4x1 instance = new IfcRelNests.Ifc4x1.Instance();
 
 		try {
 			if (this.GlobalId!=null)
@@ -1191,7 +1191,7 @@ public void removeAllRelatedObjects(Collection<? extends IfcObjectDefinition> Re
 }
 	
 	@Override
-	final AttributeCheckReport buildCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Both ends are demanded. Only null counts as missing, so an empty related list passes.
@@ -1221,7 +1221,7 @@ interface Ifc4 extends ClassInterface_Ifc4, IfcRelDecomposes.Ifc4, IfcRelNests {
 	public IfcObjectDefinition.Ifc4 getRelatingObject() ;
 	public void setRelatingObject(IfcObjectDefinition RelatingObject) ;
 
-public class Instance extends InternalAccessClass implements Ifc4 {
+public class Instance extends InternalAccessClass implements IfcRelNests.Ifc4 {
 
 	public Instance() {}
 
@@ -1238,9 +1238,9 @@ public class Instance extends InternalAccessClass implements Ifc4 {
 	/**
 	 * Shares values, takes a new LIST and links inverses without firing events.
 	 */
-	public Instance(Ifc4 ifcRelNests)
+	public Instance(IfcRelNests.Ifc4 ifcRelNests)
 	{
-		Ifc4 i = ifcRelNests;
+		IfcRelNests.Ifc4 i = ifcRelNests;
 		this.GlobalId = i.getGlobalId();
 		this.OwnerHistory = i.getOwnerHistory();
 		this.Name = i.getName();
@@ -1266,7 +1266,7 @@ public class Instance extends InternalAccessClass implements Ifc4 {
 
 	
 		@Override
-		final void loadAttributes(ArrayList<CloneableObject> attributes)
+		final void initializeAttributes(ArrayList<CloneableObject> attributes)
 		{
 			// Index order must match getStepLine and getAttributeNames.
 			this.GlobalId = (IfcGloballyUniqueId.Ifc4)attributes.get(0);
@@ -1281,7 +1281,7 @@ public class Instance extends InternalAccessClass implements Ifc4 {
 		private ArrayList<CloneableObject> attributes;
 		private HashSet<ObjectChangeListener> changeListeners;
 		@Override
-		final void clearAttributes()
+		final void destruct()
 		{
 			this.changeListeners = null;
 			this.attributes = null;
@@ -1356,13 +1356,13 @@ public class Instance extends InternalAccessClass implements Ifc4 {
 		}
 		
 		@Override
-		final String[] getAttributeNames()
+		final String[] getNonInverseAttributeTypes()
 		{
 			return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcObjectDefinition","LIST<IfcObjectDefinition>"};
 		}
 
 		@Override
-		final Class<?>[] getAttributeTypes()
+		final Class<?>[] getNonInverseAttributeClasses()
 		{
 			return new Class<?>[]{IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcObjectDefinition.class, LIST.class};
 		}
@@ -1453,11 +1453,11 @@ public class Instance extends InternalAccessClass implements Ifc4 {
 
 
 		@Override
-		final ArrayList<CloneableObject> getAttributes(){
+		final ArrayList<CloneableObject> getStepParameters(){
 			return attributes;
 		}
 		@Override
-		final void setAttributes(ArrayList<CloneableObject> attr){
+		final void setStepParameters(ArrayList<CloneableObject> attr){
 			this.attributes = attr;
 		}
 
@@ -1498,7 +1498,7 @@ public class Instance extends InternalAccessClass implements Ifc4 {
 		@SuppressWarnings("unchecked")
 	public Object clone(){
 		// The copy links through its setters; listeners and the line number are not copied.
-		Ifc4 instance = new Ifc4.Instance();
+		IfcRelNests.Ifc4 instance = new IfcRelNests.Ifc4.Instance();
 
 		try {
 			if (this.GlobalId!=null)
@@ -1733,7 +1733,7 @@ public void removeAllRelatedObjects(Collection<? extends IfcObjectDefinition> Re
 }
 	
 	@Override
-	final AttributeCheckReport buildCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Demanded ends are checked only for null; an empty list passes.
@@ -1763,7 +1763,7 @@ interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcRelDecomposes.Ifc4x2, IfcRelN
 	public IfcObjectDefinition.Ifc4x2 getRelatingObject() ;
 	public void setRelatingObject(IfcObjectDefinition RelatingObject) ;
 
-public class Instance extends InternalAccessClass implements Ifc4x2 {
+public class Instance extends InternalAccessClass implements IfcRelNests.Ifc4x2 {
 
 	public Instance() {}
 
@@ -1780,9 +1780,9 @@ public class Instance extends InternalAccessClass implements Ifc4x2 {
 	/**
 	 * Shares values, takes a new LIST and links inverses without firing events.
 	 */
-	public Instance(Ifc4x2 ifcRelNests)
+	public Instance(IfcRelNests.Ifc4x2 ifcRelNests)
 	{
-		Ifc4x2 i = ifcRelNests;
+		IfcRelNests.Ifc4x2 i = ifcRelNests;
 		this.GlobalId = i.getGlobalId();
 		this.OwnerHistory = i.getOwnerHistory();
 		this.Name = i.getName();
@@ -1808,7 +1808,7 @@ public class Instance extends InternalAccessClass implements Ifc4x2 {
 
 	
 		@Override
-		final void loadAttributes(ArrayList<CloneableObject> attributes)
+		final void initializeAttributes(ArrayList<CloneableObject> attributes)
 		{
 			// Index order must match getStepLine and getAttributeNames.
 			this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributes.get(0);
@@ -1823,7 +1823,7 @@ public class Instance extends InternalAccessClass implements Ifc4x2 {
 		private ArrayList<CloneableObject> attributes;
 		private HashSet<ObjectChangeListener> changeListeners;
 		@Override
-		final void clearAttributes()
+		final void destruct()
 		{
 			this.changeListeners = null;
 			this.attributes = null;
@@ -1895,13 +1895,13 @@ public class Instance extends InternalAccessClass implements Ifc4x2 {
 		}
 		
 		@Override
-		final String[] getAttributeNames()
+		final String[] getNonInverseAttributeTypes()
 		{
 			return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcObjectDefinition","LIST<IfcObjectDefinition>"};
 		}
 
 		@Override
-		final Class<?>[] getAttributeTypes()
+		final Class<?>[] getNonInverseAttributeClasses()
 		{
 			return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcObjectDefinition.class, LIST.class};
 		}
@@ -1993,11 +1993,11 @@ public class Instance extends InternalAccessClass implements Ifc4x2 {
 
 
 		@Override
-		final ArrayList<CloneableObject> getAttributes(){
+		final ArrayList<CloneableObject> getStepParameters(){
 			return attributes;
 		}
 		@Override
-		final void setAttributes(ArrayList<CloneableObject> attr){
+		final void setStepParameters(ArrayList<CloneableObject> attr){
 			this.attributes = attr;
 		}
 
@@ -2038,7 +2038,7 @@ public class Instance extends InternalAccessClass implements Ifc4x2 {
 		@SuppressWarnings("unchecked")
 	public Object clone(){
 		// The copy links through its setters; listeners and the line number are not copied.
-		Ifc4x2 instance = new Ifc4x2.Instance();
+		IfcRelNests.Ifc4x2 instance = new IfcRelNests.Ifc4x2.Instance();
 
 		try {
 			if (this.GlobalId!=null)
@@ -2273,7 +2273,7 @@ public void removeAllRelatedObjects(Collection<? extends IfcObjectDefinition> Re
 }
 	
 	@Override
-	final AttributeCheckReport buildCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		// Demanded ends are checked only for null; an empty list passes.

@@ -14,7 +14,7 @@ import java.util.HashSet;
  * ENTITY IfcRelPositions:<br>
  * Relationship between an IfcPositioningElement and the IfcProduct objects positioned relative to it.
  */
-public interface IfcRelPositions extends ClassInterface, CloneableObject {
+public interface IfcRelPositions extends ClassInterface, CloneableObject, IfcRelConnects {
 	public IfcText getDescription();
 
 	/**
@@ -173,7 +173,7 @@ public interface IfcRelPositions extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setAttributeValues(java.util.ArrayList<CloneableObject> values) {
+			final void initializeAttributes(java.util.ArrayList<CloneableObject> values) {
 				// The value positions must follow getAttributeTypeNames: 0 GlobalId, 1
 				// OwnerHistory, 2 Name, 3 Description, 4 RelatingPositioningElement, 5
 				// RelatedProducts. A value of the wrong type throws ClassCastException.
@@ -187,7 +187,7 @@ public interface IfcRelPositions extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Listeners and the inverse list are dropped along with the attributes.
 				changeListeners = null;
 				inverseAttributes = null;
@@ -242,12 +242,12 @@ public interface IfcRelPositions extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcPositioningElement","SET<IfcProduct>"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]{IfcGloballyUniqueId.Ifc4x2.class,IfcOwnerHistory.Ifc4x2.Instance.class,IfcLabel.Ifc4x2.class,IfcText.Ifc4x2.class,IfcPositioningElement.class,SET.class};
 			}
 
@@ -324,12 +324,12 @@ public interface IfcRelPositions extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverseAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return inverseAttributes;
 			}
 
 			@Override
-			final void setInverseAttributes(ArrayList<CloneableObject> inverseAttributes) {
+			final void setStepParameters(ArrayList<CloneableObject> inverseAttributes) {
 				this.inverseAttributes = inverseAttributes;
 			}
 
@@ -580,7 +580,7 @@ public interface IfcRelPositions extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final AttributeCheckReport checkRequiredAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Only presence is checked, so an empty RelatedProducts set passes.
 				report.addDemandedAttribute("RelatingPositioningElement", RelatingPositioningElement != null);

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * neutral types and each Instance casts them to its own schema's types, so an object from another
  * schema causes a ClassCastException.
  */
-public interface IfcRelReferencedInSpatialStructure extends ClassInterface, CloneableObject {
+public interface IfcRelReferencedInSpatialStructure extends ClassInterface, CloneableObject, IfcRelConnects {
 
     IfcText getDescription();
 
@@ -189,7 +189,7 @@ public interface IfcRelReferencedInSpatialStructure extends ClassInterface, Clon
              * Fields are assigned directly, so no change event fires.
              */
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 this.GlobalId = ((IfcGloballyUniqueId.Ifc2x3) attributes.get(0));
                 this.OwnerHistory = ((IfcOwnerHistory.Ifc2x3) attributes.get(1));
                 this.Name = ((IfcLabel.Ifc2x3) attributes.get(2));
@@ -206,7 +206,7 @@ public interface IfcRelReferencedInSpatialStructure extends ClassInterface, Clon
              * without firing a change event.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.GlobalId = null;
                 this.OwnerHistory = null;
                 this.Name = null;
@@ -272,7 +272,7 @@ public interface IfcRelReferencedInSpatialStructure extends ClassInterface, Clon
              * must hold the same six entries in the same order.
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return (new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcProduct>",
                         "IfcSpatialStructureElement"});
             }
@@ -281,7 +281,7 @@ public interface IfcRelReferencedInSpatialStructure extends ClassInterface, Clon
              * Entry i gives the class of attribute i in the setAttributes order.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return (new Class[] {
                     IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class,
                     IfcText.Ifc2x3.class, SET.class, IfcSpatialStructureElement.class});
@@ -354,12 +354,12 @@ public interface IfcRelReferencedInSpatialStructure extends ClassInterface, Clon
              * it in clearAttributes.
              */
             @Override
-            final ArrayList<CloneableObject> getInverseAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return (this.inverseAttributes);
             }
 
             @Override
-            final void setInverseAttributes(ArrayList<CloneableObject> value) {
+            final void setStepParameters(ArrayList<CloneableObject> value) {
                 this.inverseAttributes = value;
             }
 
@@ -691,7 +691,7 @@ public interface IfcRelReferencedInSpatialStructure extends ClassInterface, Clon
              * so an allocated but empty RelatedElements set passes.
              */
             @Override
-            final AttributeCheckReport getAttributeCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport result = new AttributeCheckReport();
                 result.addDemandedAttribute("RelatedElements", this.RelatedElements != null);
                 result.addDemandedAttribute("RelatingStructure", this.RelatingStructure != null);
@@ -816,7 +816,7 @@ public interface IfcRelReferencedInSpatialStructure extends ClassInterface, Clon
              * Fewer than six entries throws IndexOutOfBoundsException.
              */
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 this.GlobalId = ((IfcGloballyUniqueId.Ifc4) attributes.get(0));
                 this.OwnerHistory = ((IfcOwnerHistory.Ifc4) attributes.get(1));
                 this.Name = ((IfcLabel.Ifc4) attributes.get(2));
@@ -827,7 +827,7 @@ public interface IfcRelReferencedInSpatialStructure extends ClassInterface, Clon
             }
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.GlobalId = null;
                 this.OwnerHistory = null;
                 this.Name = null;
@@ -876,13 +876,13 @@ public interface IfcRelReferencedInSpatialStructure extends ClassInterface, Clon
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return (new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcProduct>",
                         "IfcSpatialElement"});
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return (new Class[] {
                     IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class,
                     IfcText.Ifc4.class, SET.class, IfcSpatialElement.class});
@@ -943,12 +943,12 @@ public interface IfcRelReferencedInSpatialStructure extends ClassInterface, Clon
             }
 
             @Override
-            final ArrayList<CloneableObject> getInverseAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return (this.inverseAttributes);
             }
 
             @Override
-            final void setInverseAttributes(ArrayList<CloneableObject> value) {
+            final void setStepParameters(ArrayList<CloneableObject> value) {
                 this.inverseAttributes = value;
             }
 
@@ -1213,7 +1213,7 @@ public interface IfcRelReferencedInSpatialStructure extends ClassInterface, Clon
             }
 
             @Override
-            final AttributeCheckReport getAttributeCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport result = new AttributeCheckReport();
                 result.addDemandedAttribute("RelatedElements", this.RelatedElements != null);
                 result.addDemandedAttribute("RelatingStructure", this.RelatingStructure != null);
@@ -1323,7 +1323,7 @@ public interface IfcRelReferencedInSpatialStructure extends ClassInterface, Clon
              * List positions 0 to 5 follow the same attribute order as getStepLine.
              */
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 this.GlobalId = ((IfcGloballyUniqueId.Ifc4x1) attributes.get(0));
                 this.OwnerHistory = ((IfcOwnerHistory.Ifc4x1) attributes.get(1));
                 this.Name = ((IfcLabel.Ifc4x1) attributes.get(2));
@@ -1334,7 +1334,7 @@ public interface IfcRelReferencedInSpatialStructure extends ClassInterface, Clon
             }
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.GlobalId = null;
                 this.OwnerHistory = null;
                 this.Name = null;
@@ -1383,13 +1383,13 @@ public interface IfcRelReferencedInSpatialStructure extends ClassInterface, Clon
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return (new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcProduct>",
                         "IfcSpatialElement"});
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return (new Class[] {
                     IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class,
                     IfcText.Ifc4x1.class, SET.class, IfcSpatialElement.class});
@@ -1448,12 +1448,12 @@ public interface IfcRelReferencedInSpatialStructure extends ClassInterface, Clon
             }
 
             @Override
-            final ArrayList<CloneableObject> getInverseAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return (this.inverseAttributes);
             }
 
             @Override
-            final void setInverseAttributes(ArrayList<CloneableObject> value) {
+            final void setStepParameters(ArrayList<CloneableObject> value) {
                 this.inverseAttributes = value;
             }
 
@@ -1716,7 +1716,7 @@ public interface IfcRelReferencedInSpatialStructure extends ClassInterface, Clon
             }
 
             @Override
-            final AttributeCheckReport getAttributeCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport result = new AttributeCheckReport();
                 result.addDemandedAttribute("RelatedElements", this.RelatedElements != null);
                 result.addDemandedAttribute("RelatingStructure", this.RelatingStructure != null);
@@ -1826,7 +1826,7 @@ public interface IfcRelReferencedInSpatialStructure extends ClassInterface, Clon
              * List positions 0 to 5 follow the same attribute order as getStepLine.
              */
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 this.GlobalId = ((IfcGloballyUniqueId.Ifc4x2) attributes.get(0));
                 this.OwnerHistory = ((IfcOwnerHistory.Ifc4x2) attributes.get(1));
                 this.Name = ((IfcLabel.Ifc4x2) attributes.get(2));
@@ -1837,7 +1837,7 @@ public interface IfcRelReferencedInSpatialStructure extends ClassInterface, Clon
             }
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.GlobalId = null;
                 this.OwnerHistory = null;
                 this.Name = null;
@@ -1886,13 +1886,13 @@ public interface IfcRelReferencedInSpatialStructure extends ClassInterface, Clon
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return (new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcProduct>",
                         "IfcSpatialElement"});
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return (new Class[] {
                     IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class,
                     IfcText.Ifc4x2.class, SET.class, IfcSpatialElement.class});
@@ -1951,12 +1951,12 @@ public interface IfcRelReferencedInSpatialStructure extends ClassInterface, Clon
             }
 
             @Override
-            final ArrayList<CloneableObject> getInverseAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return (this.inverseAttributes);
             }
 
             @Override
-            final void setInverseAttributes(ArrayList<CloneableObject> value) {
+            final void setStepParameters(ArrayList<CloneableObject> value) {
                 this.inverseAttributes = value;
             }
 
@@ -2219,7 +2219,7 @@ public interface IfcRelReferencedInSpatialStructure extends ClassInterface, Clon
             }
 
             @Override
-            final AttributeCheckReport getAttributeCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport result = new AttributeCheckReport();
                 result.addDemandedAttribute("RelatedElements", this.RelatedElements != null);
                 result.addDemandedAttribute("RelatingStructure", this.RelatingStructure != null);

@@ -15,7 +15,7 @@ import java.util.HashSet;
  * Ifc2x3 form is implemented here, and its setters cast to the Ifc2x3 types, so values from other
  * schema versions fail with ClassCastException.
  */
-public interface IfcRelSchedulesCostItems extends ClassInterface, CloneableObject {
+public interface IfcRelSchedulesCostItems extends ClassInterface, CloneableObject, IfcRelAssignsToControl {
 	/**
 	 * Returns the value of the Description attribute of the IfcRoot interface.
 	 *
@@ -284,7 +284,7 @@ public interface IfcRelSchedulesCostItems extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void loadAttributes(final ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(final ArrayList<CloneableObject> attributes) {
 				// Indices 0 to 6 follow the STEP parameter order, the same order as
 				// getAttributeNames and getAttributeClasses.
 				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3) attributes.get(0);
@@ -299,7 +299,7 @@ public interface IfcRelSchedulesCostItems extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Drops all references, listeners and the raw attribute list without firing events
 				// or touching inverse sets.
 				this.changeListeners = null;
@@ -357,7 +357,7 @@ public interface IfcRelSchedulesCostItems extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Type names in parameter order. Keep them aligned with loadAttributes and
 				// getAttributeClasses.
 				final String[] attributeNames = { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
@@ -366,7 +366,7 @@ public interface IfcRelSchedulesCostItems extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				final Class<?>[] attributeClasses = { IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class,
 						IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, SET.class, IfcObjectTypeEnum.Ifc2x3.class,
 						IfcControl.class, };
@@ -374,7 +374,7 @@ public interface IfcRelSchedulesCostItems extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				return new AttributeCheckReport();
 			}
 
@@ -447,12 +447,12 @@ public interface IfcRelSchedulesCostItems extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes(final ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(final ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 

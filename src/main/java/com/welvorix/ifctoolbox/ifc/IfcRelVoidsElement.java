@@ -13,7 +13,7 @@ import java.util.HashSet;
  * that voids it. Implementations exist for the schemas IFC2x3, IFC4, IFC4x1 and IFC4x2.
  */
 public interface IfcRelVoidsElement
-    extends ClassInterface, CloneableObject
+    extends ClassInterface, CloneableObject, IfcRelationship
 {
     /**
      * Getters on this interface return the schema-neutral types; each schema's sub-interface
@@ -168,7 +168,7 @@ public interface IfcRelVoidsElement
              */
             @Override
             @SuppressWarnings("unchecked")
-            final void loadAttributes(ArrayList<CloneableObject> attributes)
+            final void initializeAttributes(ArrayList<CloneableObject> attributes)
             {
                 // Load the attributes in the correct order.
                 GlobalId = (IfcGloballyUniqueId.Ifc2x3)attributes.get(0);
@@ -186,7 +186,7 @@ public interface IfcRelVoidsElement
              * VoidsElements keep referring to this object.
              */
             @Override
-            final void clear()
+            final void destruct()
             {
                 listeners = null;
                 attributes = null;
@@ -256,7 +256,7 @@ public interface IfcRelVoidsElement
              * Lists the type of each attribute in STEP order; entry i describes attributes.get(i).
              */
             @Override
-            final String[] getAttributeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 String[] stringArray = new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcElement",
                     "IfcFeatureElementSubtraction" };
@@ -268,7 +268,7 @@ public interface IfcRelVoidsElement
              * schema-neutral interfaces.
              */
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 Class<?>[] classArray = new Class<?>[] { IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class,
                     IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcElement.class, IfcFeatureElementSubtraction.class };
@@ -373,13 +373,13 @@ public interface IfcRelVoidsElement
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributes()
+            final ArrayList<CloneableObject> getStepParameters()
             {
                 return attributes;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes)
+            final void setStepParameters(ArrayList<CloneableObject> attributes)
             {
                 this.attributes = attributes;
             }
@@ -664,7 +664,7 @@ public interface IfcRelVoidsElement
              * Description may be null without being reported here.
              */
             @Override
-            final AttributeCheckReport checkRequiredAttributes()
+            final AttributeCheckReport checkDemandedAttributes()
             {
                 AttributeCheckReport errorReport = new AttributeCheckReport();
                 errorReport.addDemandedAttribute("RelatingBuildingElement", RelatingBuildingElement != null);
@@ -785,7 +785,7 @@ public interface IfcRelVoidsElement
              */
             @Override
             @SuppressWarnings("unchecked")
-            final void loadAttributes(ArrayList<CloneableObject> attributes)
+            final void initializeAttributes(ArrayList<CloneableObject> attributes)
             {
                 // Load the attributes in the correct order.
                 GlobalId = (IfcGloballyUniqueId.Ifc4)attributes.get(0);
@@ -801,7 +801,7 @@ public interface IfcRelVoidsElement
              * Does not unlink; the host and opening keep their back-references to this object.
              */
             @Override
-            final void clear()
+            final void destruct()
             {
                 listeners = null;
                 attributes = null;
@@ -863,7 +863,7 @@ public interface IfcRelVoidsElement
              * Entry i describes attributes.get(i), in STEP order.
              */
             @Override
-            final String[] getAttributeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 String[] stringArray = new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcElement",
                     "IfcFeatureElementSubtraction" };
@@ -871,7 +871,7 @@ public interface IfcRelVoidsElement
             }
 
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 Class<?>[] classArray = new Class<?>[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class,
                     IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcElement.class, IfcFeatureElementSubtraction.class };
@@ -968,13 +968,13 @@ public interface IfcRelVoidsElement
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributes()
+            final ArrayList<CloneableObject> getStepParameters()
             {
                 return attributes;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes)
+            final void setStepParameters(ArrayList<CloneableObject> attributes)
             {
                 this.attributes = attributes;
             }
@@ -1243,7 +1243,7 @@ public interface IfcRelVoidsElement
              * Only the two relation ends are demanded here.
              */
             @Override
-            final AttributeCheckReport checkRequiredAttributes()
+            final AttributeCheckReport checkDemandedAttributes()
             {
                 AttributeCheckReport errorReport = new AttributeCheckReport();
                 errorReport.addDemandedAttribute("RelatingBuildingElement", RelatingBuildingElement != null);
@@ -1356,7 +1356,7 @@ public interface IfcRelVoidsElement
              */
             @Override
             @SuppressWarnings("unchecked")
-            final void loadAttributes(ArrayList<CloneableObject> attributes)
+            final void initializeAttributes(ArrayList<CloneableObject> attributes)
             {
                 // Load the attributes in the correct order.
                 GlobalId = (IfcGloballyUniqueId.Ifc4x1)attributes.get(0);
@@ -1372,7 +1372,7 @@ public interface IfcRelVoidsElement
              * Inverse references on the host and opening are left in place.
              */
             @Override
-            final void clear()
+            final void destruct()
             {
                 listeners = null;
                 attributes = null;
@@ -1431,7 +1431,7 @@ public interface IfcRelVoidsElement
             }
 
             @Override
-            final String[] getAttributeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 String[] stringArray = new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcElement",
                     "IfcFeatureElementSubtraction" };
@@ -1439,7 +1439,7 @@ public interface IfcRelVoidsElement
             }
 
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 Class<?>[] classArray = new Class<?>[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class,
                     IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcElement.class, IfcFeatureElementSubtraction.class };
@@ -1535,13 +1535,13 @@ public interface IfcRelVoidsElement
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributes()
+            final ArrayList<CloneableObject> getStepParameters()
             {
                 return attributes;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes)
+            final void setStepParameters(ArrayList<CloneableObject> attributes)
             {
                 this.attributes = attributes;
             }
@@ -1806,7 +1806,7 @@ public interface IfcRelVoidsElement
              * Only RelatingBuildingElement and RelatedOpeningElement are demanded.
              */
             @Override
-            final AttributeCheckReport checkRequiredAttributes()
+            final AttributeCheckReport checkDemandedAttributes()
             {
                 AttributeCheckReport errorReport = new AttributeCheckReport();
                 errorReport.addDemandedAttribute("RelatingBuildingElement", RelatingBuildingElement != null);
@@ -1917,7 +1917,7 @@ public interface IfcRelVoidsElement
              */
             @Override
             @SuppressWarnings("unchecked")
-            final void loadAttributes(ArrayList<CloneableObject> attributes)
+            final void initializeAttributes(ArrayList<CloneableObject> attributes)
             {
                 // Load the attributes in the correct order.
                 GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributes.get(0);
@@ -1933,7 +1933,7 @@ public interface IfcRelVoidsElement
              * The host and opening keep their back-references to this object.
              */
             @Override
-            final void clear()
+            final void destruct()
             {
                 listeners = null;
                 attributes = null;
@@ -1988,7 +1988,7 @@ public interface IfcRelVoidsElement
             }
 
             @Override
-            final String[] getAttributeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 String[] stringArray = new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcElement",
                     "IfcFeatureElementSubtraction" };
@@ -1996,7 +1996,7 @@ public interface IfcRelVoidsElement
             }
 
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 Class<?>[] classArray = new Class<?>[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class,
                     IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcElement.class, IfcFeatureElementSubtraction.class };
@@ -2088,13 +2088,13 @@ public interface IfcRelVoidsElement
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributes()
+            final ArrayList<CloneableObject> getStepParameters()
             {
                 return attributes;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes)
+            final void setStepParameters(ArrayList<CloneableObject> attributes)
             {
                 this.attributes = attributes;
             }
@@ -2354,7 +2354,7 @@ public interface IfcRelVoidsElement
              * Only the two relation ends are demanded.
              */
             @Override
-            final AttributeCheckReport checkRequiredAttributes()
+            final AttributeCheckReport checkDemandedAttributes()
             {
                 AttributeCheckReport errorReport = new AttributeCheckReport();
                 errorReport.addDemandedAttribute("RelatingBuildingElement", RelatingBuildingElement != null);

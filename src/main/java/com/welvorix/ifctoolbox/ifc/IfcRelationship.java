@@ -7,7 +7,7 @@ import com.welvorix.step.core.CloneableObject;
  * Accessors shared by all relationship entities. They are inherited from IfcRoot and are the same
  * for every schema version.
  */
-public interface IfcRelationship extends ClassInterface, CloneableObject {
+public interface IfcRelationship extends ClassInterface, CloneableObject, IfcRoot {
 	/**
 	 * Returns the value of the Description attribute of the IfcRoot interface.
 	 *

@@ -114,7 +114,7 @@ public interface IfcRelaxation extends ClassInterface, CloneableObject {
 			
 			// Sets the attributes from a list in attribute order, without firing change events.
 			@Override
-			final void initialize(ArrayList<CloneableObject> newParameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> newParameters) {
 				// Index 0 is RelaxationValue and index 1 is InitialStress. This matches the order
 				// of getAttributeTypes and the STEP line, and the list needs at least two
 				// elements.
@@ -144,17 +144,17 @@ public interface IfcRelaxation extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final boolean isInverseAttribute(String inverseAttributeName) {
+			final boolean hasInverseAttribute(String inverseAttributeName) {
 				return false;
 			}
 		
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcNormalisedRatioMeasure", "IfcNormalisedRatioMeasure"};
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {IfcNormalisedRatioMeasure.Ifc2x3.class, IfcNormalisedRatioMeasure.Ifc2x3.class};
 			}
 			
@@ -188,12 +188,12 @@ public interface IfcRelaxation extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getInverseReferences() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return inverseReferences;
 			}
 			
 			@Override
-			final void setInverseReferences(ArrayList<CloneableObject> list) {
+			final void setStepParameters(ArrayList<CloneableObject> list) {
 				inverseReferences = list;
 			}
 			
@@ -272,7 +272,7 @@ public interface IfcRelaxation extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Both attributes are required, so a null value is reported as missing.
 				report.addDemandedAttribute("RelaxationValue", RelaxationValue != null);

@@ -15,7 +15,7 @@ import java.util.HashSet;
  * Ifc4x1 interfaces narrow the return types to their schema, while the setters keep taking the
  * general types and cast inside.
  */
-public abstract interface IfcResourceApprovalRelationship extends ClassInterface, CloneableObject
+public abstract interface IfcResourceApprovalRelationship extends ClassInterface, CloneableObject, IfcResourceLevelRelationship
 {
 	
 	public IfcText getDescription();
@@ -135,7 +135,7 @@ public abstract interface IfcResourceApprovalRelationship extends ClassInterface
 			}
 			
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> parameters)
+			final void initializeAttributes(ArrayList<CloneableObject> parameters)
 			{
 				
 				// The indices follow the STEP attribute order Name, Description,
@@ -153,7 +153,7 @@ public abstract interface IfcResourceApprovalRelationship extends ClassInterface
 			}
 			
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Drops listeners and attribute values, but this relationship stays inside the
 				// HasApprovals and ApprovedResources sets of the objects it pointed to.
@@ -215,13 +215,13 @@ public abstract interface IfcResourceApprovalRelationship extends ClassInterface
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] {"IfcLabel", "IfcText", "SET<IfcResourceObjectSelect>", "IfcApproval"};
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// Lines up with the type names above. The aggregate is given as the raw SET.class
 				// and the approval as the concrete Instance class.
@@ -280,13 +280,13 @@ public abstract interface IfcResourceApprovalRelationship extends ClassInterface
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 			{
 				this.attributeValues = attributeValues;
 			}
@@ -544,7 +544,7 @@ public abstract interface IfcResourceApprovalRelationship extends ClassInterface
 			}
 			
 			@Override
-			final AttributeCheckReport createAttributeCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				// Only RelatedResourceObjects and RelatingApproval are demanded; Name and
 				// Description are optional and not reported. An empty but non-null set counts as
@@ -631,7 +631,7 @@ public abstract interface IfcResourceApprovalRelationship extends ClassInterface
 			}
 			
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> parameters)
+			final void initializeAttributes(ArrayList<CloneableObject> parameters)
 			{
 				
 				// The order Name, Description, RelatedResourceObjects, RelatingApproval must match
@@ -644,7 +644,7 @@ public abstract interface IfcResourceApprovalRelationship extends ClassInterface
 			}
 			
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.listeners = null;
 				this.attributeValues = null;
@@ -696,13 +696,13 @@ public abstract interface IfcResourceApprovalRelationship extends ClassInterface
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] {"IfcLabel", "IfcText", "SET<IfcResourceObjectSelect>", "IfcApproval"};
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[] {IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, SET.class, IfcApproval.Ifc4x2.Instance.class};
 			}
@@ -748,13 +748,13 @@ public abstract interface IfcResourceApprovalRelationship extends ClassInterface
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 			{
 				this.attributeValues = attributeValues;
 			}
@@ -967,7 +967,7 @@ public abstract interface IfcResourceApprovalRelationship extends ClassInterface
 			}
 			
 			@Override
-			final AttributeCheckReport createAttributeCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("RelatedResourceObjects", this.RelatedResourceObjects != null);
@@ -1051,7 +1051,7 @@ public abstract interface IfcResourceApprovalRelationship extends ClassInterface
 			}
 			
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> parameters)
+			final void initializeAttributes(ArrayList<CloneableObject> parameters)
 			{
 				
 				// The order Name, Description, RelatedResourceObjects, RelatingApproval must match
@@ -1064,7 +1064,7 @@ public abstract interface IfcResourceApprovalRelationship extends ClassInterface
 			}
 			
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.listeners = null;
 				this.attributeValues = null;
@@ -1116,13 +1116,13 @@ public abstract interface IfcResourceApprovalRelationship extends ClassInterface
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] {"IfcLabel", "IfcText", "SET<IfcResourceObjectSelect>", "IfcApproval"};
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[] {IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, SET.class, IfcApproval.Ifc4x1.Instance.class};
 			}
@@ -1168,13 +1168,13 @@ public abstract interface IfcResourceApprovalRelationship extends ClassInterface
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 			{
 				this.attributeValues = attributeValues;
 			}
@@ -1387,7 +1387,7 @@ public abstract interface IfcResourceApprovalRelationship extends ClassInterface
 			}
 			
 			@Override
-			final AttributeCheckReport createAttributeCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("RelatedResourceObjects", this.RelatedResourceObjects != null);

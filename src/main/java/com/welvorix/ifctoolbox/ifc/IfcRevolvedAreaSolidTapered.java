@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 //Entity
-public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableObject {
+public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableObject, IfcRevolvedAreaSolid {
   /**
    * This is the version-neutral view of the entity. Setters take the base types, and each schema
    * Instance casts the argument to its own version type.
@@ -44,7 +44,7 @@ public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableOb
     class Instance extends InternalAccessClass implements IfcRevolvedAreaSolidTapered.Ifc4 {
 
       @Override
-      final void loadAttributes (ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes (ArrayList<CloneableObject> attributes) {
         // Starts at -1 so each pre-increment reads the next index, 0 through 4. The read order
         // must match the STEP parameter order used by getAttributeTypeNames and getStepLine. A
         // list shorter than five entries throws IndexOutOfBoundsException. An entry that is not
@@ -57,7 +57,7 @@ public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableOb
         EndSweptArea = (IfcProfileDef.Ifc4) attributes.get(++si);
       }
       @Override
-      final void clearAttributes () {
+      final void destruct () {
         // Listeners are dropped as well, so later setter calls on this object notify nobody. The
         // step line number is left unchanged.
         listeners = null;
@@ -74,7 +74,7 @@ public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableOb
 
       }
       @Override
-      final void setInverse (String name, Object instance) {
+      final void setInverseAttribute (String name, Object instance) {
         // Names are the inverse attribute names without the _Inverse suffix. The cast is
         // unchecked, so a set with the wrong element type only fails when an element is read.
         if (name.equals("LayerAssignment")) {
@@ -89,7 +89,7 @@ public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableOb
         throw new RuntimeException("Unknown inverse attribute: " + name);
       }
       @Override
-      final Object getInverse (String name) {
+      final Object getInverseAttribute (String name) {
         if (name.equals("LayerAssignment")) {
           return LayerAssignment_Inverse;
         }
@@ -99,7 +99,7 @@ public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableOb
         throw new RuntimeException("Unknown inverse attribute: " + name);
       }
       @Override
-      final boolean hasInverse (String name) {
+      final boolean hasInverseAttribute (String name) {
         if (name.equals("LayerAssignment")) {
           return true;
         }
@@ -109,7 +109,7 @@ public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableOb
         return false;
       }
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         // Entry order is the STEP parameter order read by loadAttributes. IfcProfileDef appears
         // twice because SweptArea and EndSweptArea share that type.
         return new String[] {
@@ -122,7 +122,7 @@ public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableOb
         };
       }
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         // Parallel to getAttributeTypeNames, index for index. The angle entry names the
         // IfcPlaneAngleMeasure.Ifc4 interface, while the other four name Instance classes.
         return new Class<?>[] {
@@ -135,7 +135,7 @@ public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableOb
         };
       }
       @Override
-      final AttributeCheckReport checkRequiredAttributes () {
+      final AttributeCheckReport checkDemandedAttributes () {
         // Only EndSweptArea is reported here; this method does not check the other four
         // attributes.
         final AttributeCheckReport report = new AttributeCheckReport();
@@ -197,11 +197,11 @@ public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableOb
         return "#"+this.stepLineNumber;
       }
       @Override
-      final ArrayList<CloneableObject> getReferences() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return references;
       }
       @Override
-      final void setReferences(ArrayList<CloneableObject> references) {
+      final void setStepParameters(ArrayList<CloneableObject> references) {
         this.references = references;
       }
 
@@ -426,7 +426,7 @@ public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableOb
     class Instance extends InternalAccessClass implements IfcRevolvedAreaSolidTapered.Ifc4x1 {
 
       @Override
-      final void loadAttributes (ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes (ArrayList<CloneableObject> attributes) {
         // Same order and index rules as the Ifc4 loader. Every entry must be null or the matching
         // Ifc4x1 type.
         int si = -1;
@@ -437,7 +437,7 @@ public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableOb
         EndSweptArea = (IfcProfileDef.Ifc4x1) attributes.get(++si);
       }
       @Override
-      final void clearAttributes () {
+      final void destruct () {
         // Listeners are cleared along with the attributes, so setters called afterwards notify
         // nobody.
         listeners = null;
@@ -454,7 +454,7 @@ public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableOb
 
       }
       @Override
-      final void setInverse (String name, Object instance) {
+      final void setInverseAttribute (String name, Object instance) {
         if (name.equals("LayerAssignment")) {
           this.LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4x1> ) instance;
           return;
@@ -466,7 +466,7 @@ public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableOb
         throw new RuntimeException("Unknown inverse attribute: " + name);
       }
       @Override
-      final Object getInverse (String name) {
+      final Object getInverseAttribute (String name) {
         if (name.equals("LayerAssignment")) {
           return LayerAssignment_Inverse;
         }
@@ -476,7 +476,7 @@ public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableOb
         throw new RuntimeException("Unknown inverse attribute: " + name);
       }
       @Override
-      final boolean hasInverse (String name) {
+      final boolean hasInverseAttribute (String name) {
         if (name.equals("LayerAssignment")) {
           return true;
         }
@@ -486,7 +486,7 @@ public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableOb
         return false;
       }
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {
 
             "IfcProfileDef",
@@ -497,7 +497,7 @@ public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableOb
         };
       }
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         // Must stay index-aligned with getAttributeTypeNames; the angle entry names an interface
         // rather than an Instance class.
         return new Class<?>[] {
@@ -510,7 +510,7 @@ public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableOb
         };
       }
       @Override
-      final AttributeCheckReport checkRequiredAttributes () {
+      final AttributeCheckReport checkDemandedAttributes () {
         final AttributeCheckReport report = new AttributeCheckReport();
         // Only EndSweptArea is reported.
         report.addDemandedAttribute("EndSweptArea", this.EndSweptArea != null);
@@ -567,11 +567,11 @@ public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableOb
         return "#"+this.stepLineNumber;
       }
       @Override
-      final ArrayList<CloneableObject> getReferences() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return references;
       }
       @Override
-      final void setReferences(ArrayList<CloneableObject> references) {
+      final void setStepParameters(ArrayList<CloneableObject> references) {
         this.references = references;
       }
 
@@ -781,7 +781,7 @@ public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableOb
     class Instance extends InternalAccessClass implements IfcRevolvedAreaSolidTapered.Ifc4x2 {
 
       @Override
-      final void loadAttributes (ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes (ArrayList<CloneableObject> attributes) {
         // Same order and index rules as the Ifc4 loader. Every entry must be null or the matching
         // Ifc4x2 type.
         int si = -1;
@@ -792,7 +792,7 @@ public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableOb
         EndSweptArea = (IfcProfileDef.Ifc4x2) attributes.get(++si);
       }
       @Override
-      final void clearAttributes () {
+      final void destruct () {
         // Listeners are cleared along with the attributes, so later setters notify nobody.
         listeners = null;
         references = null;
@@ -808,7 +808,7 @@ public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableOb
 
       }
       @Override
-      final void setInverse (String name, Object instance) {
+      final void setInverseAttribute (String name, Object instance) {
         if (name.equals("LayerAssignment")) {
           this.LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4x2> ) instance;
           return;
@@ -820,7 +820,7 @@ public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableOb
         throw new RuntimeException("Unknown inverse attribute: " + name);
       }
       @Override
-      final Object getInverse (String name) {
+      final Object getInverseAttribute (String name) {
         if (name.equals("LayerAssignment")) {
           return LayerAssignment_Inverse;
         }
@@ -830,7 +830,7 @@ public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableOb
         throw new RuntimeException("Unknown inverse attribute: " + name);
       }
       @Override
-      final boolean hasInverse (String name) {
+      final boolean hasInverseAttribute (String name) {
         if (name.equals("LayerAssignment")) {
           return true;
         }
@@ -840,7 +840,7 @@ public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableOb
         return false;
       }
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {
 
             "IfcProfileDef",
@@ -851,7 +851,7 @@ public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableOb
         };
       }
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         // Must stay index-aligned with getAttributeTypeNames; the angle entry names an interface
         // rather than an Instance class.
         return new Class<?>[] {
@@ -864,7 +864,7 @@ public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableOb
         };
       }
       @Override
-      final AttributeCheckReport checkRequiredAttributes () {
+      final AttributeCheckReport checkDemandedAttributes () {
         final AttributeCheckReport report = new AttributeCheckReport();
         // Only EndSweptArea is reported.
         report.addDemandedAttribute("EndSweptArea", this.EndSweptArea != null);
@@ -921,11 +921,11 @@ public interface IfcRevolvedAreaSolidTapered extends ClassInterface, CloneableOb
         return "#"+this.stepLineNumber;
       }
       @Override
-      final ArrayList<CloneableObject> getReferences() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return references;
       }
       @Override
-      final void setReferences(ArrayList<CloneableObject> references) {
+      final void setStepParameters(ArrayList<CloneableObject> references) {
         this.references = references;
       }
 

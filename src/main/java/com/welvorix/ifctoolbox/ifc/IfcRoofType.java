@@ -16,7 +16,7 @@ import java.util.HashSet;
  * implementation casts them to its own types, so a value from another schema fails there with
  * ClassCastException.
  */
-public interface IfcRoofType extends ClassInterface, CloneableObject {
+public interface IfcRoofType extends ClassInterface, CloneableObject, IfcBuildingElementType {
 
     IfcIdentifier getApplicableOccurrence();
 
@@ -114,7 +114,7 @@ interface Ifc4 extends ClassInterface_Ifc4, IfcBuildingElementType.Ifc4, IfcRoof
      * getAttributeClasses and getStepLine all use it, so changing the order in one means changing
      * all four.
      */
-    class Instance extends InternalAccessClass implements Ifc4 {
+    class Instance extends InternalAccessClass implements IfcRoofType.Ifc4 {
 
         private ArrayList<CloneableObject> attributeValues;
         /**
@@ -239,7 +239,7 @@ interface Ifc4 extends ClassInterface_Ifc4, IfcBuildingElementType.Ifc4, IfcRoof
          * IndexOutOfBoundsException. Null entries are accepted and leave that attribute unset. No
          * change event fires.
          */
-        @Override final void loadFromAttributeList(ArrayList<CloneableObject> attributeList) {
+        @Override final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 
             this.GlobalId = (IfcGloballyUniqueId.Ifc4) attributeList.get(0);
             this.OwnerHistory = (IfcOwnerHistory.Ifc4) attributeList.get(1);
@@ -262,7 +262,7 @@ interface Ifc4 extends ClassInterface_Ifc4, IfcBuildingElementType.Ifc4, IfcRoof
          * Drops listeners and stored attribute values, then every explicit and inverse field. The
          * fields are written directly, so no change event fires.
          */
-        @Override final void clearAttributes() {
+        @Override final void destruct() {
 
             changeListeners = null;
             attributeValues = null;
@@ -398,7 +398,7 @@ interface Ifc4 extends ClassInterface_Ifc4, IfcBuildingElementType.Ifc4, IfcRoof
                         // works in place only because getInverseAttribute hands back the stored
                         // set itself, as it does in this class, and not a copy.
                         if (internal.getInverseAttribute("DefinesType") == null) {
-                            internal.setInverseAttribute("DefinesType", new SET<Ifc4>());
+                            internal.setInverseAttribute("DefinesType", new SET<IfcRoofType.Ifc4>());
                         }
                         ((SET<Instance>) internal.getInverseAttribute("DefinesType")).add(this);
                     }
@@ -411,7 +411,7 @@ interface Ifc4 extends ClassInterface_Ifc4, IfcBuildingElementType.Ifc4, IfcRoof
          * Despite the method name, the entries are the declared types of the ten explicit
          * attributes in STEP order. Tag and ElementType, at indices 7 and 8, both read IfcLabel.
          */
-        @Override final String[] getAttributeNames() {
+        @Override final String[] getNonInverseAttributeTypes() {
 
             return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcRoofTypeEnum"};
         }
@@ -423,7 +423,7 @@ interface Ifc4 extends ClassInterface_Ifc4, IfcBuildingElementType.Ifc4, IfcRoof
          * collections are given only as raw SET and LIST, so their element types are not carried
          * here.
          */
-        @Override final Class<?>[] getAttributeClasses() {
+        @Override final Class<?>[] getNonInverseAttributeClasses() {
 
             return new Class[] {IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcRoofTypeEnum.Ifc4.class};
         }
@@ -544,13 +544,13 @@ interface Ifc4 extends ClassInterface_Ifc4, IfcBuildingElementType.Ifc4, IfcRoof
         }
 
 
-        @Override final ArrayList<CloneableObject> getAttributeValues() {
+        @Override final ArrayList<CloneableObject> getStepParameters() {
 
             return attributeValues;
         }
 
 
-        @Override final void setAttributeValues(ArrayList<CloneableObject> value) {
+        @Override final void setStepParameters(ArrayList<CloneableObject> value) {
 
             this.attributeValues = value;
         }
@@ -611,7 +611,7 @@ interface Ifc4 extends ClassInterface_Ifc4, IfcBuildingElementType.Ifc4, IfcRoof
          */
         @Override public Object clone() {
 
-            Ifc4 ret = new Instance();
+            IfcRoofType.Ifc4 ret = new Instance();
             if (GlobalId!=null) {
                 ret.setGlobalId((IfcGloballyUniqueId)GlobalId.clone());
             }
@@ -743,7 +743,7 @@ interface Ifc4 extends ClassInterface_Ifc4, IfcBuildingElementType.Ifc4, IfcRoof
                 InternalAccessClass internal = (InternalAccessClass) propertySet;
                 if (internal.hasInverseAttribute("DefinesType")) {
                     if (internal.getInverseAttribute("DefinesType")==null) {
-                        internal.setInverseAttribute("DefinesType",new SET<Ifc4>());
+                        internal.setInverseAttribute("DefinesType",new SET<IfcRoofType.Ifc4>());
                     }
                     ((SET<Instance>)internal.getInverseAttribute("DefinesType")).add(this);
                 }
@@ -1091,7 +1091,7 @@ interface Ifc4 extends ClassInterface_Ifc4, IfcBuildingElementType.Ifc4, IfcRoof
          * Only PredefinedType is demanded. Every other attribute, GlobalId included, may be null
          * without being reported here.
          */
-        @Override final AttributeCheckReport validateRequiredAttributes() {
+        @Override final AttributeCheckReport checkDemandedAttributes() {
 
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute("PredefinedType", PredefinedType!=null);
@@ -1115,7 +1115,7 @@ interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcBuildingElementType.Ifc4x1, I
      * Ifc4x1 implementation, sharing the ten-attribute positional order across load, names,
      * classes and STEP output.
      */
-    class Instance extends InternalAccessClass implements Ifc4x1 {
+    class Instance extends InternalAccessClass implements IfcRoofType.Ifc4x1 {
 
         private ArrayList<CloneableObject> attributeValues;
         /**
@@ -1233,7 +1233,7 @@ interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcBuildingElementType.Ifc4x1, I
          * At least ten entries are required, in STEP order. Nulls leave attributes unset. No event
          * fires.
          */
-        @Override final void loadFromAttributeList(ArrayList<CloneableObject> attributeList) {
+        @Override final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 
             this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) attributeList.get(0);
             this.OwnerHistory = (IfcOwnerHistory.Ifc4x1) attributeList.get(1);
@@ -1253,7 +1253,7 @@ interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcBuildingElementType.Ifc4x1, I
         /**
          * Fields are cleared directly, so no change event fires.
          */
-        @Override final void clearAttributes() {
+        @Override final void destruct() {
 
             changeListeners = null;
             attributeValues = null;
@@ -1382,7 +1382,7 @@ interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcBuildingElementType.Ifc4x1, I
                         // The add below relies on getInverseAttribute returning the peer's stored
                         // set, not a copy.
                         if (internal.getInverseAttribute("DefinesType") == null) {
-                            internal.setInverseAttribute("DefinesType", new SET<Ifc4x1>());
+                            internal.setInverseAttribute("DefinesType", new SET<IfcRoofType.Ifc4x1>());
                         }
                         ((SET<Instance>) internal.getInverseAttribute("DefinesType")).add(this);
                     }
@@ -1394,7 +1394,7 @@ interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcBuildingElementType.Ifc4x1, I
         /**
          * The entries are type names, not attribute names, in STEP order.
          */
-        @Override final String[] getAttributeNames() {
+        @Override final String[] getNonInverseAttributeTypes() {
 
             return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcRoofTypeEnum"};
         }
@@ -1404,7 +1404,7 @@ interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcBuildingElementType.Ifc4x1, I
          * Must stay index-aligned with loadFromAttributeList. OwnerHistory is the concrete
          * Instance class, and the collections are raw SET and LIST.
          */
-        @Override final Class<?>[] getAttributeClasses() {
+        @Override final Class<?>[] getNonInverseAttributeClasses() {
 
             return new Class[] {IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcRoofTypeEnum.Ifc4x1.class};
         }
@@ -1521,13 +1521,13 @@ interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcBuildingElementType.Ifc4x1, I
         }
 
 
-        @Override final ArrayList<CloneableObject> getAttributeValues() {
+        @Override final ArrayList<CloneableObject> getStepParameters() {
 
             return attributeValues;
         }
 
 
-        @Override final void setAttributeValues(ArrayList<CloneableObject> value) {
+        @Override final void setStepParameters(ArrayList<CloneableObject> value) {
 
             this.attributeValues = value;
         }
@@ -1583,7 +1583,7 @@ interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcBuildingElementType.Ifc4x1, I
          */
         @Override public Object clone() {
 
-            Ifc4x1 ret = new Instance();
+            IfcRoofType.Ifc4x1 ret = new Instance();
             if (GlobalId!=null) {
                 ret.setGlobalId((IfcGloballyUniqueId)GlobalId.clone());
             }
@@ -1710,7 +1710,7 @@ interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcBuildingElementType.Ifc4x1, I
                 InternalAccessClass internal = (InternalAccessClass) propertySet;
                 if (internal.hasInverseAttribute("DefinesType")) {
                     if (internal.getInverseAttribute("DefinesType")==null) {
-                        internal.setInverseAttribute("DefinesType",new SET<Ifc4x1>());
+                        internal.setInverseAttribute("DefinesType",new SET<IfcRoofType.Ifc4x1>());
                     }
                     ((SET<Instance>)internal.getInverseAttribute("DefinesType")).add(this);
                 }
@@ -2041,7 +2041,7 @@ interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcBuildingElementType.Ifc4x1, I
         /**
          * PredefinedType is the only demanded attribute.
          */
-        @Override final AttributeCheckReport validateRequiredAttributes() {
+        @Override final AttributeCheckReport checkDemandedAttributes() {
 
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute("PredefinedType", PredefinedType!=null);
@@ -2064,7 +2064,7 @@ interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcBuildingElementType.Ifc4x2, I
     /**
      * Ifc4x2 implementation, using the same positional attribute order as the other schemas.
      */
-    class Instance extends InternalAccessClass implements Ifc4x2 {
+    class Instance extends InternalAccessClass implements IfcRoofType.Ifc4x2 {
 
         private ArrayList<CloneableObject> attributeValues;
         /**
@@ -2178,7 +2178,7 @@ interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcBuildingElementType.Ifc4x2, I
         /**
          * At least ten entries in STEP order, and no event fires.
          */
-        @Override final void loadFromAttributeList(ArrayList<CloneableObject> attributeList) {
+        @Override final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 
             this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) attributeList.get(0);
             this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) attributeList.get(1);
@@ -2198,7 +2198,7 @@ interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcBuildingElementType.Ifc4x2, I
         /**
          * Cleared directly, so no change event fires.
          */
-        @Override final void clearAttributes() {
+        @Override final void destruct() {
 
             changeListeners = null;
             attributeValues = null;
@@ -2322,7 +2322,7 @@ interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcBuildingElementType.Ifc4x2, I
                     if (internal.hasInverseAttribute("DefinesType")) {
                         // The in-place add relies on getInverseAttribute returning the stored set.
                         if (internal.getInverseAttribute("DefinesType") == null) {
-                            internal.setInverseAttribute("DefinesType", new SET<Ifc4x2>());
+                            internal.setInverseAttribute("DefinesType", new SET<IfcRoofType.Ifc4x2>());
                         }
                         ((SET<Instance>) internal.getInverseAttribute("DefinesType")).add(this);
                     }
@@ -2334,7 +2334,7 @@ interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcBuildingElementType.Ifc4x2, I
         /**
          * Type names in STEP order; Tag and ElementType both read IfcLabel.
          */
-        @Override final String[] getAttributeNames() {
+        @Override final String[] getNonInverseAttributeTypes() {
 
             return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcRoofTypeEnum"};
         }
@@ -2343,7 +2343,7 @@ interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcBuildingElementType.Ifc4x2, I
         /**
          * Index-aligned with loadFromAttributeList, with raw SET and LIST for the collections.
          */
-        @Override final Class<?>[] getAttributeClasses() {
+        @Override final Class<?>[] getNonInverseAttributeClasses() {
 
             return new Class[] {IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcRoofTypeEnum.Ifc4x2.class};
         }
@@ -2459,13 +2459,13 @@ interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcBuildingElementType.Ifc4x2, I
         }
 
 
-        @Override final ArrayList<CloneableObject> getAttributeValues() {
+        @Override final ArrayList<CloneableObject> getStepParameters() {
 
             return attributeValues;
         }
 
 
-        @Override final void setAttributeValues(ArrayList<CloneableObject> value) {
+        @Override final void setStepParameters(ArrayList<CloneableObject> value) {
 
             this.attributeValues = value;
         }
@@ -2520,7 +2520,7 @@ interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcBuildingElementType.Ifc4x2, I
          */
         @Override public Object clone() {
 
-            Ifc4x2 ret = new Instance();
+            IfcRoofType.Ifc4x2 ret = new Instance();
             if (GlobalId!=null) {
                 ret.setGlobalId((IfcGloballyUniqueId)GlobalId.clone());
             }
@@ -2643,7 +2643,7 @@ interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcBuildingElementType.Ifc4x2, I
                 InternalAccessClass internal = (InternalAccessClass) propertySet;
                 if (internal.hasInverseAttribute("DefinesType")) {
                     if (internal.getInverseAttribute("DefinesType")==null) {
-                        internal.setInverseAttribute("DefinesType",new SET<Ifc4x2>());
+                        internal.setInverseAttribute("DefinesType",new SET<IfcRoofType.Ifc4x2>());
                     }
                     ((SET<Instance>)internal.getInverseAttribute("DefinesType")).add(this);
                 }
@@ -2974,7 +2974,7 @@ interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcBuildingElementType.Ifc4x2, I
         /**
          * Only PredefinedType is demanded.
          */
-        @Override final AttributeCheckReport validateRequiredAttributes() {
+        @Override final AttributeCheckReport checkDemandedAttributes() {
 
             AttributeCheckReport report = new AttributeCheckReport();
             report.addDemandedAttribute("PredefinedType", PredefinedType!=null);

@@ -10,7 +10,7 @@ import com.welvorix.step.core.TypeInterface;
  * DOUBLE and write the same STEP keyword, so they differ only in which schema interfaces they
  * implement.
  */
-public interface IfcRotationalStiffnessMeasure extends CloneableObject, RootInterface
+public interface IfcRotationalStiffnessMeasure extends CloneableObject, RootInterface, IfcDerivedMeasureValue
 {
 	/**
 	 * Sets the value of this type to a given object, which is cast to DOUBLE.

@@ -14,7 +14,7 @@ import java.util.HashSet;
 /**
  * A sanitary terminal type, with implementations for the IFC2X3, IFC4, IFC4X1 and IFC4X2 schemas.
  */
-public interface IfcSanitaryTerminalType extends ClassInterface, CloneableObject
+public interface IfcSanitaryTerminalType extends ClassInterface, CloneableObject, IfcFlowTerminalType
 {
     IfcText getDescription();
 
@@ -242,7 +242,7 @@ public interface IfcSanitaryTerminalType extends ClassInterface, CloneableObject
              * null entry leaves that attribute unset. No change event fires.
              */
             @Override
-            final void setAttributesFromList(ArrayList<CloneableObject> attributes)
+            final void initializeAttributes(ArrayList<CloneableObject> attributes)
             {
                 this.GlobalId = ((IfcGloballyUniqueId.Ifc2x3)attributes.get(0));
                 this.OwnerHistory = ((IfcOwnerHistory.Ifc2x3)attributes.get(1));
@@ -265,7 +265,7 @@ public interface IfcSanitaryTerminalType extends ClassInterface, CloneableObject
              * fields are nulled.
              */
             @Override
-            final void clearAttributes()
+            final void destruct()
             {
                 attributeValues = null;
                 changeListeners = null;
@@ -426,7 +426,7 @@ public interface IfcSanitaryTerminalType extends ClassInterface, CloneableObject
              * three.
              */
             @Override
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcSanitaryTerminalTypeEnum" };
             }
@@ -437,7 +437,7 @@ public interface IfcSanitaryTerminalType extends ClassInterface, CloneableObject
              * entries are interface types.
              */
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 return new Class<?>[] { IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class, LIST.class, IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcSanitaryTerminalTypeEnum.Ifc2x3.class };
             }
@@ -580,13 +580,13 @@ public interface IfcSanitaryTerminalType extends ClassInterface, CloneableObject
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeValues()
+            final ArrayList<CloneableObject> getStepParameters()
             {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues)
             {
                 this.attributeValues = attributeValues; 
             }
@@ -1388,7 +1388,7 @@ public interface IfcSanitaryTerminalType extends ClassInterface, CloneableObject
              * fires.
              */
             @Override
-            final void setAttributesFromList(ArrayList<CloneableObject> attributes)
+            final void initializeAttributes(ArrayList<CloneableObject> attributes)
             {
                 this.GlobalId = ((IfcGloballyUniqueId.Ifc4)attributes.get(0));
                 this.OwnerHistory = ((IfcOwnerHistory.Ifc4)attributes.get(1));
@@ -1410,7 +1410,7 @@ public interface IfcSanitaryTerminalType extends ClassInterface, CloneableObject
              * on property sets are left as they are.
              */
             @Override
-            final void clearAttributes()
+            final void destruct()
             {
                 attributeValues = null;
                 changeListeners = null;
@@ -1616,7 +1616,7 @@ public interface IfcSanitaryTerminalType extends ClassInterface, CloneableObject
              * setAttributesFromList.
              */
             @Override
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcSanitaryTerminalTypeEnum" };
             }
@@ -1626,7 +1626,7 @@ public interface IfcSanitaryTerminalType extends ClassInterface, CloneableObject
              * OwnerHistory is given as its Instance class.
              */
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 return new Class<?>[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcSanitaryTerminalTypeEnum.Ifc4.class };
             }
@@ -1759,13 +1759,13 @@ public interface IfcSanitaryTerminalType extends ClassInterface, CloneableObject
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeValues()
+            final ArrayList<CloneableObject> getStepParameters()
             {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues)
             {
                 this.attributeValues = attributeValues; 
             }
@@ -2580,7 +2580,7 @@ public interface IfcSanitaryTerminalType extends ClassInterface, CloneableObject
              * ClassCastException, and null leaves an attribute unset. No change event fires.
              */
             @Override
-            final void setAttributesFromList(ArrayList<CloneableObject> attributes)
+            final void initializeAttributes(ArrayList<CloneableObject> attributes)
             {
                 this.GlobalId = ((IfcGloballyUniqueId.Ifc4x1)attributes.get(0));
                 this.OwnerHistory = ((IfcOwnerHistory.Ifc4x1)attributes.get(1));
@@ -2602,7 +2602,7 @@ public interface IfcSanitaryTerminalType extends ClassInterface, CloneableObject
              * on property sets are left as they are.
              */
             @Override
-            final void clearAttributes()
+            final void destruct()
             {
                 attributeValues = null;
                 changeListeners = null;
@@ -2807,7 +2807,7 @@ public interface IfcSanitaryTerminalType extends ClassInterface, CloneableObject
              * setAttributesFromList.
              */
             @Override
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcSanitaryTerminalTypeEnum" };
             }
@@ -2817,7 +2817,7 @@ public interface IfcSanitaryTerminalType extends ClassInterface, CloneableObject
              * OwnerHistory is given as its Instance class.
              */
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 return new Class<?>[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcSanitaryTerminalTypeEnum.Ifc4x1.class };
             }
@@ -2946,13 +2946,13 @@ public interface IfcSanitaryTerminalType extends ClassInterface, CloneableObject
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeValues()
+            final ArrayList<CloneableObject> getStepParameters()
             {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues)
             {
                 this.attributeValues = attributeValues; 
             }
@@ -3763,7 +3763,7 @@ public interface IfcSanitaryTerminalType extends ClassInterface, CloneableObject
              * ClassCastException, and null leaves an attribute unset. No change event fires.
              */
             @Override
-            final void setAttributesFromList(ArrayList<CloneableObject> attributes)
+            final void initializeAttributes(ArrayList<CloneableObject> attributes)
             {
                 this.GlobalId = ((IfcGloballyUniqueId.Ifc4x2)attributes.get(0));
                 this.OwnerHistory = ((IfcOwnerHistory.Ifc4x2)attributes.get(1));
@@ -3785,7 +3785,7 @@ public interface IfcSanitaryTerminalType extends ClassInterface, CloneableObject
              * on property sets are left as they are.
              */
             @Override
-            final void clearAttributes()
+            final void destruct()
             {
                 attributeValues = null;
                 changeListeners = null;
@@ -3990,7 +3990,7 @@ public interface IfcSanitaryTerminalType extends ClassInterface, CloneableObject
              * setAttributesFromList.
              */
             @Override
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcSanitaryTerminalTypeEnum" };
             }
@@ -4000,7 +4000,7 @@ public interface IfcSanitaryTerminalType extends ClassInterface, CloneableObject
              * OwnerHistory is given as its Instance class.
              */
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 return new Class<?>[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcSanitaryTerminalTypeEnum.Ifc4x2.class };
             }
@@ -4129,13 +4129,13 @@ public interface IfcSanitaryTerminalType extends ClassInterface, CloneableObject
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeValues()
+            final ArrayList<CloneableObject> getStepParameters()
             {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues)
             {
                 this.attributeValues = attributeValues; 
             }

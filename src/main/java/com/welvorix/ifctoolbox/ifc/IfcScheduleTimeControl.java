@@ -7,7 +7,7 @@ import com.welvorix.step.core.BOOLEAN;
  * schema. The set-valued inverse getters use wildcards so that Instance can return SETs of the
  * Ifc2x3 variants.
  */
-public interface IfcScheduleTimeControl extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject
+public interface IfcScheduleTimeControl extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject, IfcControl
 {
 	public IfcTimeMeasure getActualDuration();
 	public void setActualDuration( IfcTimeMeasure value );
@@ -178,7 +178,7 @@ public interface IfcScheduleTimeControl extends com.welvorix.step.core.ClassInte
 		// *******************************************************************************************
 		
 		
-		public static class Instance extends InternalAccessClass implements Ifc2x3
+		public static class Instance extends InternalAccessClass implements IfcScheduleTimeControl.Ifc2x3
 		{
 			
 			// *******************************************************************************************
@@ -268,7 +268,7 @@ public interface IfcScheduleTimeControl extends com.welvorix.step.core.ClassInte
 			 * is cloned and no setter runs, so no change event fires. Inverse associations,
 			 * listeners, the attributes list and the step line number stay at their defaults.
 			 */
-			public Instance(Ifc2x3 toClone)
+			public Instance(IfcScheduleTimeControl.Ifc2x3 toClone)
 			{
 				GlobalId = toClone.getGlobalId();
 				OwnerHistory = toClone.getOwnerHistory();
@@ -360,7 +360,7 @@ public interface IfcScheduleTimeControl extends com.welvorix.step.core.ClassInte
 			 * is fired.
 			 */
 			@Override
-			final void loadAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes)
+			final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes)
 			{
 				GlobalId = (IfcGloballyUniqueId.Ifc2x3)attributes.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc2x3)attributes.get(1);
@@ -393,7 +393,7 @@ public interface IfcScheduleTimeControl extends com.welvorix.step.core.ClassInte
 			 * association. stepLineNumber is kept.
 			 */
 			@Override
-			final void clear()
+			final void destruct()
 			{
 				changeListeners = null;
 				attributes = null;
@@ -438,7 +438,7 @@ public interface IfcScheduleTimeControl extends com.welvorix.step.core.ClassInte
 			 */
 			@Override
 			@SuppressWarnings("unchecked")
-			final void setInverse(String attributeName, Object value)
+			final void setInverseAttribute(String attributeName, Object value)
 			{
 				if(attributeName.equals("HasAssignments"))
 				{
@@ -485,7 +485,7 @@ public interface IfcScheduleTimeControl extends com.welvorix.step.core.ClassInte
 			 * RuntimeException.
 			 */
 			@Override
-			final Object getInverse(String attributeName)
+			final Object getInverseAttribute(String attributeName)
 			{
 				if(attributeName.equals("HasAssignments"))
 				{
@@ -524,7 +524,7 @@ public interface IfcScheduleTimeControl extends com.welvorix.step.core.ClassInte
 			 * checks here first would otherwise reach their RuntimeException.
 			 */
 			@Override
-			final boolean isInverseAttribute(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 			{
 				if(attributeName.equals("HasAssignments"))
 				{
@@ -791,7 +791,7 @@ public interface IfcScheduleTimeControl extends com.welvorix.step.core.ClassInte
 			
 			
 			@Override
-			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributes()
+			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters()
 			{
 				return attributes;
 			}
@@ -801,7 +801,7 @@ public interface IfcScheduleTimeControl extends com.welvorix.step.core.ClassInte
 			 * Keeps the caller's list object itself, and getAttributes hands that same list back.
 			 */
 			@Override
-			final void setAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes)
+			final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes)
 			{
 				this.attributes = attributes;
 			}
@@ -875,7 +875,7 @@ public interface IfcScheduleTimeControl extends com.welvorix.step.core.ClassInte
 			@Override
 			public Object clone()
 			{
-				Ifc2x3.Instance copy = new Ifc2x3.Instance();
+				IfcScheduleTimeControl.Ifc2x3.Instance copy = new IfcScheduleTimeControl.Ifc2x3.Instance();
 				if(GlobalId != null)
 				{
 					copy.setGlobalId((IfcGloballyUniqueId)GlobalId.clone());
@@ -986,7 +986,7 @@ public interface IfcScheduleTimeControl extends com.welvorix.step.core.ClassInte
 			 * once for ObjectType.
 			 */
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{
 					"IfcGloballyUniqueId",
@@ -1020,7 +1020,7 @@ public interface IfcScheduleTimeControl extends com.welvorix.step.core.ClassInte
 			 * listed by its Instance class; every other entry is an interface or BOOLEAN.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[]{
 					IfcGloballyUniqueId.Ifc2x3.class,
@@ -1050,7 +1050,7 @@ public interface IfcScheduleTimeControl extends com.welvorix.step.core.ClassInte
 			
 			
 			@Override
-			final AttributeCheckReport createReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				return new AttributeCheckReport();
 			}

@@ -8,7 +8,7 @@ import com.welvorix.step.core.TypeInterface;
 /**
  * A measure type backed by DOUBLE, with one nested class per schema release.
  */
-public interface IfcSectionModulusMeasure extends CloneableObject, RootInterface {
+public interface IfcSectionModulusMeasure extends CloneableObject, RootInterface, IfcDerivedMeasureValue {
 
 	/**
 	* This function is loading the Defined-Type-value with by Object (Interface: DOUBLE).
@@ -44,7 +44,7 @@ public interface IfcSectionModulusMeasure extends CloneableObject, RootInterface
 		 * The copy constructor accepts only this release's class. Any java.lang.Number goes
 		 * through the Number constructor instead.
 		 */
-		public Ifc2x3 (Ifc2x3 value) { super(value); }
+		public Ifc2x3 (IfcSectionModulusMeasure.Ifc2x3 value) { super(value); }
 		public Ifc2x3 (double value) { super(value); } 
 		public Ifc2x3 (java.lang.Number value) { super(value); } 
 		
@@ -57,7 +57,7 @@ public interface IfcSectionModulusMeasure extends CloneableObject, RootInterface
 		 * The copy goes through setValue(Object), which casts super.clone() to DOUBLE.
 		 */
 		public Object clone() {
-			Ifc2x3 obj = new Ifc2x3();
+			IfcSectionModulusMeasure.Ifc2x3 obj = new IfcSectionModulusMeasure.Ifc2x3();
 			obj.setValue(super.clone());
 			return obj;
 		}
@@ -82,7 +82,7 @@ public interface IfcSectionModulusMeasure extends CloneableObject, RootInterface
 	public static class Ifc4 extends DOUBLE implements IfcDerivedMeasureValue.Ifc4, IfcSectionModulusMeasure, TypeInterface	
 	{
 		public Ifc4 () {}
-		public Ifc4 (Ifc4 value) { super(value); }
+		public Ifc4 (IfcSectionModulusMeasure.Ifc4 value) { super(value); }
 		public Ifc4 (double value) { super(value); } 
 		public Ifc4 (java.lang.Number value) { super(value); } 
 		
@@ -92,7 +92,7 @@ public interface IfcSectionModulusMeasure extends CloneableObject, RootInterface
 		public void setValue(Object obj) { super.setValue((DOUBLE) obj); }
 		
 		public Object clone() {
-			Ifc4 obj = new Ifc4();
+			IfcSectionModulusMeasure.Ifc4 obj = new IfcSectionModulusMeasure.Ifc4();
 			obj.setValue(super.clone());
 			return obj;
 		}
@@ -113,7 +113,7 @@ public interface IfcSectionModulusMeasure extends CloneableObject, RootInterface
 	public static class Ifc4x1 extends DOUBLE implements IfcDerivedMeasureValue.Ifc4x1, IfcSectionModulusMeasure, TypeInterface	
 	{
 		public Ifc4x1 () {}
-		public Ifc4x1 (Ifc4x1 value) { super(value); }
+		public Ifc4x1 (IfcSectionModulusMeasure.Ifc4x1 value) { super(value); }
 		public Ifc4x1 (double value) { super(value); } 
 		public Ifc4x1 (java.lang.Number value) { super(value); } 
 		
@@ -123,7 +123,7 @@ public interface IfcSectionModulusMeasure extends CloneableObject, RootInterface
 		public void setValue(Object obj) { super.setValue((DOUBLE) obj); }
 		
 		public Object clone() {
-			Ifc4x1 obj = new Ifc4x1();
+			IfcSectionModulusMeasure.Ifc4x1 obj = new IfcSectionModulusMeasure.Ifc4x1();
 			obj.setValue(super.clone());
 			return obj;
 		}
@@ -144,7 +144,7 @@ public interface IfcSectionModulusMeasure extends CloneableObject, RootInterface
 	public static class Ifc4x2 extends DOUBLE implements IfcDerivedMeasureValue.Ifc4x2, IfcSectionModulusMeasure, TypeInterface	
 	{
 		public Ifc4x2 () {}
-		public Ifc4x2 (Ifc4x2 value) { super(value); }
+		public Ifc4x2 (IfcSectionModulusMeasure.Ifc4x2 value) { super(value); }
 		public Ifc4x2 (double value) { super(value); } 
 		public Ifc4x2 (java.lang.Number value) { super(value); } 
 		
@@ -154,7 +154,7 @@ public interface IfcSectionModulusMeasure extends CloneableObject, RootInterface
 		public void setValue(Object obj) { super.setValue((DOUBLE) obj); }
 		
 		public Object clone() {
-			Ifc4x2 obj = new Ifc4x2();
+			IfcSectionModulusMeasure.Ifc4x2 obj = new IfcSectionModulusMeasure.Ifc4x2();
 			obj.setValue(super.clone());
 			return obj;
 		}

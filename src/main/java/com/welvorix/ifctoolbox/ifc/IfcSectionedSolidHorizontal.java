@@ -6,7 +6,7 @@ import java.util.Collection;
  * <p>The <code>IfcSectionedSolidHorizontal</code> defines a sectioned solid by a directrix curve and a list of cross sections placed at positions along it.</p>
  *
  */
-public interface IfcSectionedSolidHorizontal extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject {
+public interface IfcSectionedSolidHorizontal extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject, IfcSectionedSolid {
 
 	/**
 	 * Method gets a LIST of IfcDistanceExpression.
@@ -273,7 +273,7 @@ public interface IfcSectionedSolidHorizontal extends com.welvorix.step.core.Clas
 			}
 
 			@Override
-			final void loadAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> parameter) {
+			final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> parameter) {
 				// The indices are the STEP parameter order and must match getAttributeTypeNames,
 				// getAttributeTypes and getStepLine. An entry of the wrong type fails here with a
 				// ClassCastException.
@@ -287,7 +287,7 @@ public interface IfcSectionedSolidHorizontal extends com.welvorix.step.core.Clas
 			 * Method resets all fields to NULL.
 			 */
 			@Override
-			final  void reset() {
+			final  void destruct() {
 				// Listeners and the parameter list are cleared too, but stepLineNumber keeps its
 				// value.
 				this.changeListeners = null;
@@ -326,14 +326,14 @@ public interface IfcSectionedSolidHorizontal extends com.welvorix.step.core.Clas
 			}
 
 			@Override
-			final  boolean isInverseAttribute(java.lang.String name) {
+			final  boolean hasInverseAttribute(java.lang.String name) {
 				if(name.equals("LayerAssignment")) return true;
 				if(name.equals("StyledByItem")) return true;
 				return false;
 			}
 
 			@Override
-			final  java.lang.String[] getAttributeTypeNames() {
+			final  java.lang.String[] getNonInverseAttributeTypes() {
 				// The entries line up by index with getAttributeTypes, loadAttributes and
 				// getStepLine.
 				return new java.lang.String[] {"IfcCurve", "LIST<IfcProfileDef>", "LIST<IfcDistanceExpression>", "IfcBoolean"};
@@ -345,7 +345,7 @@ public interface IfcSectionedSolidHorizontal extends com.welvorix.step.core.Clas
 			}
 
 			@Override
-			final  java.lang.Class<?>[] getAttributeTypes() {
+			final  java.lang.Class<?>[] getNonInverseAttributeClasses() {
 				return new java.lang.Class<?>[] {IfcCurve.class, com.welvorix.step.core.LIST.class, com.welvorix.step.core.LIST.class, IfcBoolean.Ifc4x1.class};
 			}
 
@@ -419,7 +419,7 @@ public interface IfcSectionedSolidHorizontal extends com.welvorix.step.core.Clas
 			}
 
 			@Override
-			final  AttributeCheckReport checkAttributes() {
+			final  AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport r = new AttributeCheckReport();
 				// Only these two attributes are reported as demanded. Directrix and CrossSections
 				// are not checked here, and an empty list passes because only null counts as
@@ -430,12 +430,12 @@ public interface IfcSectionedSolidHorizontal extends com.welvorix.step.core.Clas
 			}
 
 			@Override
-			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getParameterList() {
+			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 				return this.parameterList;
 			}
 
 			@Override
-			final void setParameterList(java.util.ArrayList<com.welvorix.step.core.CloneableObject> list) {
+			final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> list) {
 				this.parameterList = list;
 			}
 
@@ -735,7 +735,7 @@ public interface IfcSectionedSolidHorizontal extends com.welvorix.step.core.Clas
 			}
 
 			@Override
-			final void loadAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> parameter) {
+			final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> parameter) {
 				// Uses the same positional order as getStepLine and getAttributeTypeNames. The
 				// casts require Ifc4x2 objects.
 				this.Directrix = (IfcCurve.Ifc4x2)parameter.get(0);
@@ -748,7 +748,7 @@ public interface IfcSectionedSolidHorizontal extends com.welvorix.step.core.Clas
 			 * Method resets all fields to NULL.
 			 */
 			@Override
-			final  void reset() {
+			final  void destruct() {
 				// stepLineNumber is not cleared here.
 				this.changeListeners = null;
 				this.parameterList = null;
@@ -781,14 +781,14 @@ public interface IfcSectionedSolidHorizontal extends com.welvorix.step.core.Clas
 			}
 
 			@Override
-			final  boolean isInverseAttribute(java.lang.String name) {
+			final  boolean hasInverseAttribute(java.lang.String name) {
 				if(name.equals("LayerAssignment")) return true;
 				if(name.equals("StyledByItem")) return true;
 				return false;
 			}
 
 			@Override
-			final  java.lang.String[] getAttributeTypeNames() {
+			final  java.lang.String[] getNonInverseAttributeTypes() {
 				// Entry order must match getAttributeTypes and the parameter indices in
 				// loadAttributes.
 				return new java.lang.String[] {"IfcCurve", "LIST<IfcProfileDef>", "LIST<IfcDistanceExpression>", "IfcBoolean"};
@@ -800,7 +800,7 @@ public interface IfcSectionedSolidHorizontal extends com.welvorix.step.core.Clas
 			}
 
 			@Override
-			final  java.lang.Class<?>[] getAttributeTypes() {
+			final  java.lang.Class<?>[] getNonInverseAttributeClasses() {
 				return new java.lang.Class<?>[] {IfcCurve.class, com.welvorix.step.core.LIST.class, com.welvorix.step.core.LIST.class, IfcBoolean.Ifc4x2.class};
 			}
 
@@ -863,7 +863,7 @@ public interface IfcSectionedSolidHorizontal extends com.welvorix.step.core.Clas
 			}
 
 			@Override
-			final  AttributeCheckReport checkAttributes() {
+			final  AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport r = new AttributeCheckReport();
 				// Only CrossSectionPositions and FixedAxisVertical are demanded, and a non-null
 				// empty list counts as present.
@@ -873,12 +873,12 @@ public interface IfcSectionedSolidHorizontal extends com.welvorix.step.core.Clas
 			}
 
 			@Override
-			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getParameterList() {
+			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 				return this.parameterList;
 			}
 
 			@Override
-			final void setParameterList(java.util.ArrayList<com.welvorix.step.core.CloneableObject> list) {
+			final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> list) {
 				this.parameterList = list;
 			}
 

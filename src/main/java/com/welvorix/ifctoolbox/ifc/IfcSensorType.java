@@ -17,7 +17,7 @@ import java.util.HashSet;
  * them. Passing an object from another variant to a setter therefore throws ClassCastException,
  * while null always passes the cast.
  */
-public interface IfcSensorType extends ClassInterface, CloneableObject {
+public interface IfcSensorType extends ClassInterface, CloneableObject, IfcDistributionControlElementType {
 
     public IfcText getDescription();
     public void setDescription(IfcText value);
@@ -217,7 +217,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * property sets held before.
              */
             @Override
-            final void restoreAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)attributes.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc2x3)attributes.get(1);
                 this.Name = (IfcLabel.Ifc2x3)attributes.get(2);
@@ -239,7 +239,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * the property sets are left as they are.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 listeners = null;
                 attributes = null;
                 GlobalId = null;
@@ -265,7 +265,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * non-SET value throws ClassCastException.
              */
             @Override
-            final void setInverse(String attributeName, Object value) {
+            final void setInverseAttribute(String attributeName, Object value) {
                 if (attributeName.equals("HasAssignments")) {
                     this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc2x3>)value;
                 } else
@@ -292,7 +292,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * object's inverse directly, unlike the public _Inverse getters.
              */
             @Override
-            final Object getInverse(String attributeName) {
+            final Object getInverseAttribute(String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return this.HasAssignments_Inverse;
                 } else
@@ -317,7 +317,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * name gives false instead of an exception.
              */
             @Override
-            final boolean hasInverse(String attributeName) {
+            final boolean hasInverseAttribute(String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return true;
                 } else
@@ -345,13 +345,13 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
                     for (IfcPropertySetDefinition p: this.HasPropertySets) {
                         // hasInverse is checked first because getInverse and setInverse throw for
                         // names the property set does not know.
-                        if (((InternalAccessClass) p).hasInverse("DefinesType")) {
+                        if (((InternalAccessClass) p).hasInverseAttribute("DefinesType")) {
                             // The DefinesType set is created on first use, so the type just added
                             // is the only entry of a fresh set.
-                            if (((InternalAccessClass) p).getInverse("DefinesType") == null) {
-                                ((InternalAccessClass) p).setInverse("DefinesType", new SET());
+                            if (((InternalAccessClass) p).getInverseAttribute("DefinesType") == null) {
+                                ((InternalAccessClass) p).setInverseAttribute("DefinesType", new SET());
                             }
-                            ((SET) ((InternalAccessClass) p).getInverse("DefinesType")).add(this);
+                            ((SET) ((InternalAccessClass) p).getInverseAttribute("DefinesType")).add(this);
                         }
                     }
                 }
@@ -363,7 +363,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * must match restoreAttributes.
              */
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {
                     "IfcGloballyUniqueId",
                     "IfcOwnerHistory",
@@ -383,7 +383,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * the other entries name the Ifc2x3 interface or SET/LIST.
              */
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[] {
                     IfcGloballyUniqueId.Ifc2x3.class,
                     IfcOwnerHistory.Ifc2x3.Instance.class,
@@ -403,7 +403,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * go unreported here.
              */
             @Override
-            final AttributeCheckReport getAttributeCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport acr = new AttributeCheckReport();
                 acr.addDemandedAttribute("PredefinedType", PredefinedType != null);
                 return acr;
@@ -496,12 +496,12 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
 
@@ -676,11 +676,11 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * use. A null value, or a property set without a DefinesType inverse, is skipped.
              */
             private void linkPropertySet(IfcPropertySetDefinition.Ifc2x3 p) {
-                if (p != null && ((InternalAccessClass) p).hasInverse("DefinesType")) {
-                    if (((InternalAccessClass) p).getInverse("DefinesType") == null) {
-                        ((InternalAccessClass) p).setInverse("DefinesType", new SET());
+                if (p != null && ((InternalAccessClass) p).hasInverseAttribute("DefinesType")) {
+                    if (((InternalAccessClass) p).getInverseAttribute("DefinesType") == null) {
+                        ((InternalAccessClass) p).setInverseAttribute("DefinesType", new SET());
                     }
-                    ((SET) ((InternalAccessClass) p).getInverse("DefinesType")).add(this);
+                    ((SET) ((InternalAccessClass) p).getInverseAttribute("DefinesType")).add(this);
                 }
             }
 
@@ -701,8 +701,8 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * the value is null, has no such inverse, or the inverse set was never created.
              */
             private void unlinkPropertySet(IfcPropertySetDefinition.Ifc2x3 p) {
-                if (p != null && ((InternalAccessClass) p).hasInverse("DefinesType") && ((InternalAccessClass) p).getInverse("DefinesType") != null) {
-                    ((SET) ((InternalAccessClass) p).getInverse("DefinesType")).remove(this);
+                if (p != null && ((InternalAccessClass) p).hasInverseAttribute("DefinesType") && ((InternalAccessClass) p).getInverseAttribute("DefinesType") != null) {
+                    ((SET) ((InternalAccessClass) p).getInverseAttribute("DefinesType")).remove(this);
                 }
             }
 
@@ -1120,7 +1120,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * an IfcIdentifier.
              */
             @Override
-            final void restoreAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4)attributes.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4)attributes.get(1);
                 this.Name = (IfcLabel.Ifc4)attributes.get(2);
@@ -1140,7 +1140,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * unlinking.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 listeners = null;
                 attributes = null;
                 GlobalId = null;
@@ -1169,7 +1169,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * other name, including the Ifc2x3 "ObjectTypeOf", throws.
              */
             @Override
-            final void setInverse(String attributeName, Object value) {
+            final void setInverseAttribute(String attributeName, Object value) {
                 if (attributeName.equals("HasAssignments")) {
                     this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>)value;
                 } else
@@ -1205,7 +1205,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * Returns the stored set itself, not a copy.
              */
             @Override
-            final Object getInverse(String attributeName) {
+            final Object getInverseAttribute(String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return this.HasAssignments_Inverse;
                 } else
@@ -1241,7 +1241,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * Returns false instead of throwing for names outside the nine.
              */
             @Override
-            final boolean hasInverse(String attributeName) {
+            final boolean hasInverseAttribute(String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return true;
                 } else
@@ -1278,11 +1278,11 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
                 // calls that would throw for an unknown name.
                 if (this.HasPropertySets != null) {
                     for (IfcPropertySetDefinition p: this.HasPropertySets) {
-                        if (((InternalAccessClass) p).hasInverse("DefinesType")) {
-                            if (((InternalAccessClass) p).getInverse("DefinesType") == null) {
-                                ((InternalAccessClass) p).setInverse("DefinesType", new SET());
+                        if (((InternalAccessClass) p).hasInverseAttribute("DefinesType")) {
+                            if (((InternalAccessClass) p).getInverseAttribute("DefinesType") == null) {
+                                ((InternalAccessClass) p).setInverseAttribute("DefinesType", new SET());
                             }
-                            ((SET) ((InternalAccessClass) p).getInverse("DefinesType")).add(this);
+                            ((SET) ((InternalAccessClass) p).getInverseAttribute("DefinesType")).add(this);
                         }
                     }
                 }
@@ -1293,7 +1293,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * repeats at 2, 7 and 8.
              */
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {
                     "IfcGloballyUniqueId",
                     "IfcOwnerHistory",
@@ -1309,7 +1309,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[] {
                     IfcGloballyUniqueId.Ifc4.class,
                     IfcOwnerHistory.Ifc4.Instance.class,
@@ -1328,7 +1328,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * Only PredefinedType is reported as demanded.
              */
             @Override
-            final AttributeCheckReport getAttributeCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport acr = new AttributeCheckReport();
                 acr.addDemandedAttribute("PredefinedType", PredefinedType != null);
                 return acr;
@@ -1413,12 +1413,12 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
 
@@ -1572,11 +1572,11 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * Null values and property sets without that inverse are skipped.
              */
             private void linkPropertySet(IfcPropertySetDefinition.Ifc4 p) {
-                if (p != null && ((InternalAccessClass) p).hasInverse("DefinesType")) {
-                    if (((InternalAccessClass) p).getInverse("DefinesType") == null) {
-                        ((InternalAccessClass) p).setInverse("DefinesType", new SET());
+                if (p != null && ((InternalAccessClass) p).hasInverseAttribute("DefinesType")) {
+                    if (((InternalAccessClass) p).getInverseAttribute("DefinesType") == null) {
+                        ((InternalAccessClass) p).setInverseAttribute("DefinesType", new SET());
                     }
-                    ((SET) ((InternalAccessClass) p).getInverse("DefinesType")).add(this);
+                    ((SET) ((InternalAccessClass) p).getInverseAttribute("DefinesType")).add(this);
                 }
             }
 
@@ -1593,8 +1593,8 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * never created.
              */
             private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4 p) {
-                if (p != null && ((InternalAccessClass) p).hasInverse("DefinesType") && ((InternalAccessClass) p).getInverse("DefinesType") != null) {
-                    ((SET) ((InternalAccessClass) p).getInverse("DefinesType")).remove(this);
+                if (p != null && ((InternalAccessClass) p).hasInverseAttribute("DefinesType") && ((InternalAccessClass) p).getInverseAttribute("DefinesType") != null) {
+                    ((SET) ((InternalAccessClass) p).getInverseAttribute("DefinesType")).remove(this);
                 }
             }
 
@@ -1985,7 +1985,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * index 4.
              */
             @Override
-            final void restoreAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)attributes.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)attributes.get(1);
                 this.Name = (IfcLabel.Ifc4x1)attributes.get(2);
@@ -2003,7 +2003,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * Clears all references with no event and no unlinking.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 listeners = null;
                 attributes = null;
                 GlobalId = null;
@@ -2032,7 +2032,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * hasInverse. Unknown names throw.
              */
             @Override
-            final void setInverse(String attributeName, Object value) {
+            final void setInverseAttribute(String attributeName, Object value) {
                 if (attributeName.equals("HasAssignments")) {
                     this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>)value;
                 } else
@@ -2065,7 +2065,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Object getInverse(String attributeName) {
+            final Object getInverseAttribute(String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return this.HasAssignments_Inverse;
                 } else
@@ -2102,7 +2102,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * first.
              */
             @Override
-            final boolean hasInverse(String attributeName) {
+            final boolean hasInverseAttribute(String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return true;
                 } else
@@ -2138,11 +2138,11 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
                 // Entries must be non-null and extend InternalAccessClass.
                 if (this.HasPropertySets != null) {
                     for (IfcPropertySetDefinition p: this.HasPropertySets) {
-                        if (((InternalAccessClass) p).hasInverse("DefinesType")) {
-                            if (((InternalAccessClass) p).getInverse("DefinesType") == null) {
-                                ((InternalAccessClass) p).setInverse("DefinesType", new SET());
+                        if (((InternalAccessClass) p).hasInverseAttribute("DefinesType")) {
+                            if (((InternalAccessClass) p).getInverseAttribute("DefinesType") == null) {
+                                ((InternalAccessClass) p).setInverseAttribute("DefinesType", new SET());
                             }
-                            ((SET) ((InternalAccessClass) p).getInverse("DefinesType")).add(this);
+                            ((SET) ((InternalAccessClass) p).getInverseAttribute("DefinesType")).add(this);
                         }
                     }
                 }
@@ -2152,7 +2152,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * Type names in attribute order. Index 4 is "IfcIdentifier".
              */
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {
                     "IfcGloballyUniqueId",
                     "IfcOwnerHistory",
@@ -2168,7 +2168,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[] {
                     IfcGloballyUniqueId.Ifc4x1.class,
                     IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -2187,7 +2187,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * Only PredefinedType is reported as demanded.
              */
             @Override
-            final AttributeCheckReport getAttributeCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport acr = new AttributeCheckReport();
                 acr.addDemandedAttribute("PredefinedType", PredefinedType != null);
                 return acr;
@@ -2270,12 +2270,12 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
 
@@ -2423,11 +2423,11 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
             }
 
             private void linkPropertySet(IfcPropertySetDefinition.Ifc4x1 p) {
-                if (p != null && ((InternalAccessClass) p).hasInverse("DefinesType")) {
-                    if (((InternalAccessClass) p).getInverse("DefinesType") == null) {
-                        ((InternalAccessClass) p).setInverse("DefinesType", new SET());
+                if (p != null && ((InternalAccessClass) p).hasInverseAttribute("DefinesType")) {
+                    if (((InternalAccessClass) p).getInverseAttribute("DefinesType") == null) {
+                        ((InternalAccessClass) p).setInverseAttribute("DefinesType", new SET());
                     }
-                    ((SET) ((InternalAccessClass) p).getInverse("DefinesType")).add(this);
+                    ((SET) ((InternalAccessClass) p).getInverseAttribute("DefinesType")).add(this);
                 }
             }
 
@@ -2440,8 +2440,8 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
             }
 
             private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4x1 p) {
-                if (p != null && ((InternalAccessClass) p).hasInverse("DefinesType") && ((InternalAccessClass) p).getInverse("DefinesType") != null) {
-                    ((SET) ((InternalAccessClass) p).getInverse("DefinesType")).remove(this);
+                if (p != null && ((InternalAccessClass) p).hasInverseAttribute("DefinesType") && ((InternalAccessClass) p).getInverseAttribute("DefinesType") != null) {
+                    ((SET) ((InternalAccessClass) p).getInverseAttribute("DefinesType")).remove(this);
                 }
             }
 
@@ -2807,7 +2807,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * 4.
              */
             @Override
-            final void restoreAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributes.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)attributes.get(1);
                 this.Name = (IfcLabel.Ifc4x2)attributes.get(2);
@@ -2825,7 +2825,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * Clears all references with no event and no unlinking.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 listeners = null;
                 attributes = null;
                 GlobalId = null;
@@ -2854,7 +2854,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * throw.
              */
             @Override
-            final void setInverse(String attributeName, Object value) {
+            final void setInverseAttribute(String attributeName, Object value) {
                 if (attributeName.equals("HasAssignments")) {
                     this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>)value;
                 } else
@@ -2887,7 +2887,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Object getInverse(String attributeName) {
+            final Object getInverseAttribute(String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return this.HasAssignments_Inverse;
                 } else
@@ -2923,7 +2923,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * Returns false for unknown names instead of throwing.
              */
             @Override
-            final boolean hasInverse(String attributeName) {
+            final boolean hasInverseAttribute(String attributeName) {
                 if (attributeName.equals("HasAssignments")) {
                     return true;
                 } else
@@ -2959,18 +2959,18 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
                 // Entries must be non-null and extend InternalAccessClass.
                 if (this.HasPropertySets != null) {
                     for (IfcPropertySetDefinition p: this.HasPropertySets) {
-                        if (((InternalAccessClass) p).hasInverse("DefinesType")) {
-                            if (((InternalAccessClass) p).getInverse("DefinesType") == null) {
-                                ((InternalAccessClass) p).setInverse("DefinesType", new SET());
+                        if (((InternalAccessClass) p).hasInverseAttribute("DefinesType")) {
+                            if (((InternalAccessClass) p).getInverseAttribute("DefinesType") == null) {
+                                ((InternalAccessClass) p).setInverseAttribute("DefinesType", new SET());
                             }
-                            ((SET) ((InternalAccessClass) p).getInverse("DefinesType")).add(this);
+                            ((SET) ((InternalAccessClass) p).getInverseAttribute("DefinesType")).add(this);
                         }
                     }
                 }
             }
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {
                     "IfcGloballyUniqueId",
                     "IfcOwnerHistory",
@@ -2986,7 +2986,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[] {
                     IfcGloballyUniqueId.Ifc4x2.class,
                     IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -3005,7 +3005,7 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
              * Only PredefinedType is reported as demanded.
              */
             @Override
-            final AttributeCheckReport getAttributeCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport acr = new AttributeCheckReport();
                 acr.addDemandedAttribute("PredefinedType", PredefinedType != null);
                 return acr;
@@ -3088,12 +3088,12 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
 
@@ -3240,11 +3240,11 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
             }
 
             private void linkPropertySet(IfcPropertySetDefinition.Ifc4x2 p) {
-                if (p != null && ((InternalAccessClass) p).hasInverse("DefinesType")) {
-                    if (((InternalAccessClass) p).getInverse("DefinesType") == null) {
-                        ((InternalAccessClass) p).setInverse("DefinesType", new SET());
+                if (p != null && ((InternalAccessClass) p).hasInverseAttribute("DefinesType")) {
+                    if (((InternalAccessClass) p).getInverseAttribute("DefinesType") == null) {
+                        ((InternalAccessClass) p).setInverseAttribute("DefinesType", new SET());
                     }
-                    ((SET) ((InternalAccessClass) p).getInverse("DefinesType")).add(this);
+                    ((SET) ((InternalAccessClass) p).getInverseAttribute("DefinesType")).add(this);
                 }
             }
 
@@ -3257,8 +3257,8 @@ public interface IfcSensorType extends ClassInterface, CloneableObject {
             }
 
             private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4x2 p) {
-                if (p != null && ((InternalAccessClass) p).hasInverse("DefinesType") && ((InternalAccessClass) p).getInverse("DefinesType") != null) {
-                    ((SET) ((InternalAccessClass) p).getInverse("DefinesType")).remove(this);
+                if (p != null && ((InternalAccessClass) p).hasInverseAttribute("DefinesType") && ((InternalAccessClass) p).getInverseAttribute("DefinesType") != null) {
+                    ((SET) ((InternalAccessClass) p).getInverseAttribute("DefinesType")).remove(this);
                 }
             }
 

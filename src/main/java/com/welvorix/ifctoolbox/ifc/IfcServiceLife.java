@@ -27,7 +27,7 @@ import java.util.HashSet;
  * </pre>
  **/
 public interface IfcServiceLife extends ClassInterface,
-		CloneableObject {
+		CloneableObject, IfcControl {
 
 	public IfcText getDescription();
 	public void setDescription(IfcText parameter);
@@ -235,7 +235,7 @@ public interface IfcServiceLife extends ClassInterface,
 			 *            list of parameters
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// Indexes 0 to 6 follow the STEP attribute order, the same order used by
 				// getAttributeNames, getAttributeClasses and getStepLine. A shorter list throws
 				// IndexOutOfBoundsException, and an element of another type throws
@@ -255,7 +255,7 @@ public interface IfcServiceLife extends ClassInterface,
 			 * instance may not be used.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Drops listeners, the attribute list and all inverse sets as well. After this,
 				// every getter returns null.
 				this.listeners = null;
@@ -286,7 +286,7 @@ public interface IfcServiceLife extends ClassInterface,
 			 *            object that fills the inverse attribute's SET
 			 */
 			@Override
-			final void setInverse(String inv, Object anInverse) {
+			final void setInverseAttribute(String inv, Object anInverse) {
 				// Names are case-sensitive and carry no "_Inverse" suffix. The unchecked cast
 				// stores anInverse as given.
 				if (inv.equals("HasAssignments")) {
@@ -316,7 +316,7 @@ public interface IfcServiceLife extends ClassInterface,
 			 * @return the value of the inverse attribute
 			 */
 			@Override
-			final Object getInverse(String inv) {
+			final Object getInverseAttribute(String inv) {
 				// Returns the stored SET itself, whereas the public getX_Inverse methods return a
 				// copy.
 				if (inv.equals("HasAssignments")) {
@@ -338,7 +338,7 @@ public interface IfcServiceLife extends ClassInterface,
 			}
 
 			@Override
-			final boolean hasInverse(String inv) {
+			final boolean hasInverseAttribute(String inv) {
 				// The names accepted here must stay the same as those handled by setInverse and
 				// getInverse.
 				if (inv.equals("HasAssignments")) {
@@ -359,7 +359,7 @@ public interface IfcServiceLife extends ClassInterface,
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// These are attribute type names, not attribute names, so IfcLabel appears twice:
 				// once for Name and once for ObjectType.
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", 
@@ -367,7 +367,7 @@ public interface IfcServiceLife extends ClassInterface,
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Positions must match loadAttributes. OwnerHistory is listed by its Instance
 				// class, while the other entries are listed by their interfaces.
 				return new Class[] { IfcGloballyUniqueId.Ifc2x3.class,
@@ -444,7 +444,7 @@ public interface IfcServiceLife extends ClassInterface,
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
@@ -455,7 +455,7 @@ public interface IfcServiceLife extends ClassInterface,
 			 *            list to set
 			 */
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -760,7 +760,7 @@ public interface IfcServiceLife extends ClassInterface,
 			}
 
 			@Override
-			final AttributeCheckReport getDemandedAttributeReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport acr = new AttributeCheckReport();
 				// Only the two MANDATORY local attributes are checked here.
 				acr.addDemandedAttribute("ServiceLifeType", ServiceLifeType != null);

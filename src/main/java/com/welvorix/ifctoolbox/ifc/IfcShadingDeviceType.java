@@ -14,7 +14,7 @@ import java.util.HashSet;
 /**
  * Shading device type entity, available in the IFC4, IFC4x1 and IFC4x2 schema variants.
  */
-public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
+public interface IfcShadingDeviceType extends ClassInterface, CloneableObject, IfcBuildingElementType {
 
 	public abstract IfcIdentifier getApplicableOccurrence();
 
@@ -220,7 +220,7 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				// Indices 0 to 9 follow the STEP attribute order, the same order used by
 				// getAttributeTypeNames, getAttributeClasses and getStepLine. The list must hold
 				// at least ten entries. A value of another schema variant fails its cast with
@@ -245,7 +245,7 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 			 * stepLineNumber is kept. Listeners and the stored attribute list are dropped too.
 			 */
 			@Override
-			final void reset() {
+			final void destruct() {
 				listeners = null;
 				attributes = null;
 				GlobalId = null;
@@ -277,7 +277,7 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			@SuppressWarnings("unchecked")
-			final void setInverse(String attributeName, Object objectOrCollection) {
+			final void setInverseAttribute(String attributeName, Object objectOrCollection) {
 				if (attributeName.equals("HasAssignments")) {
 					HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>) objectOrCollection;
 				} else if (attributeName.equals("Nests")) {
@@ -306,7 +306,7 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 			 * throw RuntimeException as in setInverse.
 			 */
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				if (attributeName.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
 				} else if (attributeName.equals("Nests")) {
@@ -335,7 +335,7 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 			 * rely on it to avoid their RuntimeException.
 			 */
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				return attributeName.equals("HasAssignments") || attributeName.equals("Nests") || attributeName.equals("IsNestedBy")
 					|| attributeName.equals("HasContext") || attributeName.equals("IsDecomposedBy") || attributeName.equals("Decomposes")
 					|| attributeName.equals("HasAssociations") || attributeName.equals("Types") || attributeName.equals("ReferencedBy");
@@ -348,11 +348,11 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 				// inverse are skipped, and the inverse SET is created on first use.
 				if (HasPropertySets != null) {
 					for (IfcPropertySetDefinition.Ifc4 p : HasPropertySets) {
-						if (((InternalAccessClass) p).hasInverse("DefinesType")) {
-							if (((InternalAccessClass) p).getInverse("DefinesType") == null) {
-								((InternalAccessClass) p).setInverse("DefinesType", new SET());
+						if (((InternalAccessClass) p).hasInverseAttribute("DefinesType")) {
+							if (((InternalAccessClass) p).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass) p).setInverseAttribute("DefinesType", new SET());
 							}
-							((SET) ((InternalAccessClass) p).getInverse("DefinesType")).add(this);
+							((SET) ((InternalAccessClass) p).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -363,7 +363,7 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 			 * three together.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier",
 					"SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcShadingDeviceTypeEnum" };
 			}
@@ -374,7 +374,7 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 			 */
 			@SuppressWarnings("rawtypes")
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class,
 					IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class,
 					IfcShadingDeviceTypeEnum.Ifc4.class };
@@ -434,12 +434,12 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				attributes = attributeList;
 			}
 
@@ -586,11 +586,11 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 			private void addToDefinesType(IfcPropertySetDefinition.Ifc4 p) {
 				// Null and property sets without a DefinesType inverse are skipped. The inverse
 				// SET is created on first use.
-				if (p != null && ((InternalAccessClass) p).hasInverse("DefinesType")) {
-					if (((InternalAccessClass) p).getInverse("DefinesType") == null) {
-						((InternalAccessClass) p).setInverse("DefinesType", new SET());
+				if (p != null && ((InternalAccessClass) p).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass) p).getInverseAttribute("DefinesType") == null) {
+						((InternalAccessClass) p).setInverseAttribute("DefinesType", new SET());
 					}
-					((SET) ((InternalAccessClass) p).getInverse("DefinesType")).add(this);
+					((SET) ((InternalAccessClass) p).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -607,9 +607,9 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 			private void removeFromDefinesType(IfcPropertySetDefinition.Ifc4 p) {
 				// Does nothing if the property set has no DefinesType inverse or it was never
 				// created.
-				if (p != null && ((InternalAccessClass) p).hasInverse("DefinesType")) {
-					if (((InternalAccessClass) p).getInverse("DefinesType") != null) {
-						((SET) ((InternalAccessClass) p).getInverse("DefinesType")).remove(this);
+				if (p != null && ((InternalAccessClass) p).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass) p).getInverseAttribute("DefinesType") != null) {
+						((SET) ((InternalAccessClass) p).getInverseAttribute("DefinesType")).remove(this);
 					}
 				}
 			}
@@ -1018,7 +1018,7 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				// Same index order 0 to 9 as getAttributeTypeNames and getStepLine. Values must be
 				// of the Ifc4x1 types or the cast throws.
 				GlobalId = (IfcGloballyUniqueId.Ifc4x1) attributeList.get(0);
@@ -1039,7 +1039,7 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 			 * Clears everything but stepLineNumber, as in Ifc4.
 			 */
 			@Override
-			final void reset() {
+			final void destruct() {
 				listeners = null;
 				attributes = null;
 				GlobalId = null;
@@ -1068,7 +1068,7 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			@SuppressWarnings("unchecked")
-			final void setInverse(String attributeName, Object objectOrCollection) {
+			final void setInverseAttribute(String attributeName, Object objectOrCollection) {
 				if (attributeName.equals("HasAssignments")) {
 					HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>) objectOrCollection;
 				} else if (attributeName.equals("Nests")) {
@@ -1093,7 +1093,7 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				if (attributeName.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
 				} else if (attributeName.equals("Nests")) {
@@ -1121,7 +1121,7 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 			 * Keep in step with the names in setInverse and getInverse above.
 			 */
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				return attributeName.equals("HasAssignments") || attributeName.equals("Nests") || attributeName.equals("IsNestedBy")
 					|| attributeName.equals("HasContext") || attributeName.equals("IsDecomposedBy") || attributeName.equals("Decomposes")
 					|| attributeName.equals("HasAssociations") || attributeName.equals("Types") || attributeName.equals("ReferencedBy");
@@ -1134,11 +1134,11 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 				// and creates the SET on first use.
 				if (HasPropertySets != null) {
 					for (IfcPropertySetDefinition.Ifc4x1 p : HasPropertySets) {
-						if (((InternalAccessClass) p).hasInverse("DefinesType")) {
-							if (((InternalAccessClass) p).getInverse("DefinesType") == null) {
-								((InternalAccessClass) p).setInverse("DefinesType", new SET());
+						if (((InternalAccessClass) p).hasInverseAttribute("DefinesType")) {
+							if (((InternalAccessClass) p).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass) p).setInverseAttribute("DefinesType", new SET());
 							}
-							((SET) ((InternalAccessClass) p).getInverse("DefinesType")).add(this);
+							((SET) ((InternalAccessClass) p).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -1148,14 +1148,14 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 			 * Index order must match loadAttributes and getStepLine.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier",
 					"SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcShadingDeviceTypeEnum" };
 			}
 
 			@SuppressWarnings("rawtypes")
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class,
 					IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class,
 					IfcShadingDeviceTypeEnum.Ifc4x1.class };
@@ -1210,12 +1210,12 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				attributes = attributeList;
 			}
 
@@ -1348,11 +1348,11 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 			// Links this type into the DefinesType inverse of the given property set.
 			@SuppressWarnings({ "unchecked", "rawtypes" })
 			private void addToDefinesType(IfcPropertySetDefinition.Ifc4x1 p) {
-				if (p != null && ((InternalAccessClass) p).hasInverse("DefinesType")) {
-					if (((InternalAccessClass) p).getInverse("DefinesType") == null) {
-						((InternalAccessClass) p).setInverse("DefinesType", new SET());
+				if (p != null && ((InternalAccessClass) p).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass) p).getInverseAttribute("DefinesType") == null) {
+						((InternalAccessClass) p).setInverseAttribute("DefinesType", new SET());
 					}
-					((SET) ((InternalAccessClass) p).getInverse("DefinesType")).add(this);
+					((SET) ((InternalAccessClass) p).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -1367,9 +1367,9 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 			// Unlinks this type from the DefinesType inverse of the given property set.
 			@SuppressWarnings("rawtypes")
 			private void removeFromDefinesType(IfcPropertySetDefinition.Ifc4x1 p) {
-				if (p != null && ((InternalAccessClass) p).hasInverse("DefinesType")) {
-					if (((InternalAccessClass) p).getInverse("DefinesType") != null) {
-						((SET) ((InternalAccessClass) p).getInverse("DefinesType")).remove(this);
+				if (p != null && ((InternalAccessClass) p).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass) p).getInverseAttribute("DefinesType") != null) {
+						((SET) ((InternalAccessClass) p).getInverseAttribute("DefinesType")).remove(this);
 					}
 				}
 			}
@@ -1748,7 +1748,7 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 
 			@Override
 			@SuppressWarnings("unchecked")
-			final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				// Same index order 0 to 9 as getAttributeTypeNames and getStepLine. Values must be
 				// of the Ifc4x2 types or the cast throws.
 				GlobalId = (IfcGloballyUniqueId.Ifc4x2) attributeList.get(0);
@@ -1769,7 +1769,7 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 			 * Clears everything but stepLineNumber, as in Ifc4.
 			 */
 			@Override
-			final void reset() {
+			final void destruct() {
 				listeners = null;
 				attributes = null;
 				GlobalId = null;
@@ -1798,7 +1798,7 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 			 */
 			@Override
 			@SuppressWarnings("unchecked")
-			final void setInverse(String attributeName, Object objectOrCollection) {
+			final void setInverseAttribute(String attributeName, Object objectOrCollection) {
 				if (attributeName.equals("HasAssignments")) {
 					HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>) objectOrCollection;
 				} else if (attributeName.equals("Nests")) {
@@ -1823,7 +1823,7 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				if (attributeName.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
 				} else if (attributeName.equals("Nests")) {
@@ -1851,7 +1851,7 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 			 * Keep in step with the names in setInverse and getInverse above.
 			 */
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				return attributeName.equals("HasAssignments") || attributeName.equals("Nests") || attributeName.equals("IsNestedBy")
 					|| attributeName.equals("HasContext") || attributeName.equals("IsDecomposedBy") || attributeName.equals("Decomposes")
 					|| attributeName.equals("HasAssociations") || attributeName.equals("Types") || attributeName.equals("ReferencedBy");
@@ -1864,11 +1864,11 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 				// and creates the SET on first use.
 				if (HasPropertySets != null) {
 					for (IfcPropertySetDefinition.Ifc4x2 p : HasPropertySets) {
-						if (((InternalAccessClass) p).hasInverse("DefinesType")) {
-							if (((InternalAccessClass) p).getInverse("DefinesType") == null) {
-								((InternalAccessClass) p).setInverse("DefinesType", new SET());
+						if (((InternalAccessClass) p).hasInverseAttribute("DefinesType")) {
+							if (((InternalAccessClass) p).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass) p).setInverseAttribute("DefinesType", new SET());
 							}
-							((SET) ((InternalAccessClass) p).getInverse("DefinesType")).add(this);
+							((SET) ((InternalAccessClass) p).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -1878,14 +1878,14 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 			 * Index order must match loadAttributes and getStepLine.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier",
 					"SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcShadingDeviceTypeEnum" };
 			}
 
 			@SuppressWarnings("rawtypes")
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class,
 					IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class,
 					IfcShadingDeviceTypeEnum.Ifc4x2.class };
@@ -1940,12 +1940,12 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				attributes = attributeList;
 			}
 
@@ -2078,11 +2078,11 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 			// Links this type into the DefinesType inverse of the given property set.
 			@SuppressWarnings({ "unchecked", "rawtypes" })
 			private void addToDefinesType(IfcPropertySetDefinition.Ifc4x2 p) {
-				if (p != null && ((InternalAccessClass) p).hasInverse("DefinesType")) {
-					if (((InternalAccessClass) p).getInverse("DefinesType") == null) {
-						((InternalAccessClass) p).setInverse("DefinesType", new SET());
+				if (p != null && ((InternalAccessClass) p).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass) p).getInverseAttribute("DefinesType") == null) {
+						((InternalAccessClass) p).setInverseAttribute("DefinesType", new SET());
 					}
-					((SET) ((InternalAccessClass) p).getInverse("DefinesType")).add(this);
+					((SET) ((InternalAccessClass) p).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -2097,9 +2097,9 @@ public interface IfcShadingDeviceType extends ClassInterface, CloneableObject {
 			// Unlinks this type from the DefinesType inverse of the given property set.
 			@SuppressWarnings("rawtypes")
 			private void removeFromDefinesType(IfcPropertySetDefinition.Ifc4x2 p) {
-				if (p != null && ((InternalAccessClass) p).hasInverse("DefinesType")) {
-					if (((InternalAccessClass) p).getInverse("DefinesType") != null) {
-						((SET) ((InternalAccessClass) p).getInverse("DefinesType")).remove(this);
+				if (p != null && ((InternalAccessClass) p).hasInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass) p).getInverseAttribute("DefinesType") != null) {
+						((SET) ((InternalAccessClass) p).getInverseAttribute("DefinesType")).remove(this);
 					}
 				}
 			}

@@ -157,7 +157,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			}
 	
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> value) {
+			final void initializeAttributes(ArrayList<CloneableObject> value) {
 				// Slots 0 to 4 follow the STEP parameter order: ShapeRepresentations, Name,
 				// Description, ProductDefinitional, PartOfProductDefinitionShape. This is the same
 				// order as getAttributeTypes and getStepLine. A list with fewer than five entries
@@ -216,7 +216,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 							// The inverse set is created on first use, since a target starts with
 							// null instead of an empty set.
 							if(((InternalAccessClass)shaperepresentation).getInverseAttribute("OfShapeAspect") == null) {
-								((InternalAccessClass)shaperepresentation).setInverseAttribute("OfShapeAspect", new SET<Object>());
+								((InternalAccessClass)shaperepresentation).setInverseAttribute("OfShapeAspect", new SET<CloneableObject>());
 							}
 							((Collection<Object>)((InternalAccessClass)shaperepresentation).getInverseAttribute("OfShapeAspect")).add(this);
 						}
@@ -227,7 +227,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 				if(PartOfProductDefinitionShape != null){
 					if(((InternalAccessClass)PartOfProductDefinitionShape).hasInverseAttribute("HasShapeAspects")) {
 						if(((InternalAccessClass)PartOfProductDefinitionShape).getInverseAttribute("HasShapeAspects") == null) {
-							((InternalAccessClass)PartOfProductDefinitionShape).setInverseAttribute("HasShapeAspects", new SET<Object>());
+							((InternalAccessClass)PartOfProductDefinitionShape).setInverseAttribute("HasShapeAspects", new SET<CloneableObject>());
 						}
 						((Collection<Object>)((InternalAccessClass)PartOfProductDefinitionShape).getInverseAttribute("HasShapeAspects")).add(this);
 					}
@@ -235,13 +235,13 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			}
 	
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// The names follow the same slot order as loadAttributes and getAttributeTypes.
 				return new String[] {"LIST<IfcShapeModel>","IfcLabel","IfcText","LOGICAL","IfcProductDefinitionShape"};
 			}
 	
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {LIST.class,IfcLabel.Ifc2x3.class,IfcText.Ifc2x3.class,LOGICAL.class,IfcProductDefinitionShape.Ifc2x3.Instance.class};
 			}
 		
@@ -290,7 +290,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			}
 		
 			@Override
-			final void assignStepLineNumber(int lineNumber) {
+			final void setStepLineNumber(int lineNumber) {
 				stepLineNumber = lineNumber;
 			}
 		
@@ -306,12 +306,12 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			private ArrayList<CloneableObject> attributes = null;
 		
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 		
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 	
@@ -350,7 +350,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			}
 		
 			public Object clone() {
-				Ifc2x3 clone = new Ifc2x3.Instance();
+				IfcShapeAspect.Ifc2x3 clone = new IfcShapeAspect.Ifc2x3.Instance();
 				/* ShapeRepresentations */
 				if(this.ShapeRepresentations != null) {
 					// The clone is built through its setters, so the copied shape models are
@@ -390,7 +390,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			}
 			
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// For this schema, ShapeRepresentations, ProductDefinitional and
 				// PartOfProductDefinitionShape are demanded; Name and Description may stay null.
@@ -404,7 +404,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			private void addToOfShapeAspect(IfcShapeModel.Ifc2x3 element) {
 				if(element != null && ((InternalAccessClass)element).hasInverseAttribute("OfShapeAspect")) {
 					if(((InternalAccessClass)element).getInverseAttribute("OfShapeAspect") == null) {
-						((InternalAccessClass)element).setInverseAttribute("OfShapeAspect", new SET<Object>());
+						((InternalAccessClass)element).setInverseAttribute("OfShapeAspect", new SET<CloneableObject>());
 					}
 					((Collection<Object>)((InternalAccessClass)element).getInverseAttribute("OfShapeAspect")).add(this);
 				}
@@ -424,7 +424,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			private void removeFromOfShapeAspect(IfcShapeModel.Ifc2x3 element) {
 				if(element != null && ((InternalAccessClass)element).hasInverseAttribute("OfShapeAspect")) {
 					if(((InternalAccessClass)element).getInverseAttribute("OfShapeAspect") != null) {
-						((SET<Object>)((InternalAccessClass)element).getInverseAttribute("OfShapeAspect")).remove(this);
+						((SET<CloneableObject>)((InternalAccessClass)element).getInverseAttribute("OfShapeAspect")).remove(this);
 					}
 				}
 			}
@@ -560,7 +560,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 				if(this.PartOfProductDefinitionShape != null){
 					if(((InternalAccessClass)this.PartOfProductDefinitionShape).hasInverseAttribute("HasShapeAspects")) {
 						if(((InternalAccessClass)this.PartOfProductDefinitionShape).getInverseAttribute("HasShapeAspects") != null) {
-							((SET<Object>)((InternalAccessClass)this.PartOfProductDefinitionShape).getInverseAttribute("HasShapeAspects")).remove(this);
+							((SET<CloneableObject>)((InternalAccessClass)this.PartOfProductDefinitionShape).getInverseAttribute("HasShapeAspects")).remove(this);
 						}
 					}
 				}
@@ -571,7 +571,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 				if(this.PartOfProductDefinitionShape != null){
 					if(((InternalAccessClass)this.PartOfProductDefinitionShape).hasInverseAttribute("HasShapeAspects")) {
 						if(((InternalAccessClass)this.PartOfProductDefinitionShape).getInverseAttribute("HasShapeAspects") == null) {
-							((InternalAccessClass)this.PartOfProductDefinitionShape).setInverseAttribute("HasShapeAspects", new SET<Object>());
+							((InternalAccessClass)this.PartOfProductDefinitionShape).setInverseAttribute("HasShapeAspects", new SET<CloneableObject>());
 						}
 						((Collection<Object>)((InternalAccessClass)this.PartOfProductDefinitionShape).getInverseAttribute("HasShapeAspects")).add(this);
 					}
@@ -680,7 +680,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			}
 	
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> value) {
+			final void initializeAttributes(ArrayList<CloneableObject> value) {
 				// Slots 0 to 4 follow the STEP parameter order used by getStepLine and
 				// getAttributeTypes.
 				this.ShapeRepresentations = (LIST<IfcShapeModel.Ifc4>)value.get(0);
@@ -724,7 +724,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 					for (IfcShapeModel shaperepresentation : ShapeRepresentations) {
 						if(((InternalAccessClass)shaperepresentation).hasInverseAttribute("OfShapeAspect")) {
 							if(((InternalAccessClass)shaperepresentation).getInverseAttribute("OfShapeAspect") == null) {
-								((InternalAccessClass)shaperepresentation).setInverseAttribute("OfShapeAspect", new SET<Object>());
+								((InternalAccessClass)shaperepresentation).setInverseAttribute("OfShapeAspect", new SET<CloneableObject>());
 							}
 							((Collection<Object>)((InternalAccessClass)shaperepresentation).getInverseAttribute("OfShapeAspect")).add(this);
 						}
@@ -734,7 +734,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 				if(PartOfProductDefinitionShape != null){
 					if(((InternalAccessClass)PartOfProductDefinitionShape).hasInverseAttribute("HasShapeAspects")) {
 						if(((InternalAccessClass)PartOfProductDefinitionShape).getInverseAttribute("HasShapeAspects") == null) {
-							((InternalAccessClass)PartOfProductDefinitionShape).setInverseAttribute("HasShapeAspects", new SET<Object>());
+							((InternalAccessClass)PartOfProductDefinitionShape).setInverseAttribute("HasShapeAspects", new SET<CloneableObject>());
 						}
 						((Collection<Object>)((InternalAccessClass)PartOfProductDefinitionShape).getInverseAttribute("HasShapeAspects")).add(this);
 					}
@@ -742,13 +742,13 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			}
 	
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// The last slot is the select type, not IfcProductDefinitionShape as in Ifc2x3.
 				return new String[] {"LIST<IfcShapeModel>","IfcLabel","IfcText","IfcLogical","IfcProductRepresentationSelect"};
 			}
 	
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {LIST.class,IfcLabel.Ifc4.class,IfcText.Ifc4.class,IfcLogical.Ifc4.class,IfcProductRepresentationSelect.Ifc4.class};
 			}
 		
@@ -795,7 +795,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			}
 		
 			@Override
-			final void assignStepLineNumber(int lineNumber) {
+			final void setStepLineNumber(int lineNumber) {
 				stepLineNumber = lineNumber;
 			}
 		
@@ -806,12 +806,12 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			private ArrayList<CloneableObject> attributes = null;
 		
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 		
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 	
@@ -846,7 +846,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			public Object clone() {
 				// Built through its setters, so the copies are linked to the clone's inverses;
 				// listeners and the line number are not carried over.
-				Ifc4 clone = new Ifc4.Instance();
+				IfcShapeAspect.Ifc4 clone = new IfcShapeAspect.Ifc4.Instance();
 				/* ShapeRepresentations */
 				if(this.ShapeRepresentations != null) {
 					clone.setShapeRepresentations((LIST<IfcShapeModel.Ifc4>)this.ShapeRepresentations.clone());
@@ -881,7 +881,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			}
 			
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Unlike the Ifc2x3 version, PartOfProductDefinitionShape is not demanded here, so
 				// only ShapeRepresentations and ProductDefinitional must be set.
@@ -894,7 +894,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			private void addToOfShapeAspect(IfcShapeModel.Ifc4 element) {
 				if(element != null && ((InternalAccessClass)element).hasInverseAttribute("OfShapeAspect")) {
 					if(((InternalAccessClass)element).getInverseAttribute("OfShapeAspect") == null) {
-						((InternalAccessClass)element).setInverseAttribute("OfShapeAspect", new SET<Object>());
+						((InternalAccessClass)element).setInverseAttribute("OfShapeAspect", new SET<CloneableObject>());
 					}
 					((Collection<Object>)((InternalAccessClass)element).getInverseAttribute("OfShapeAspect")).add(this);
 				}
@@ -914,7 +914,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			private void removeFromOfShapeAspect(IfcShapeModel.Ifc4 element) {
 				if(element != null && ((InternalAccessClass)element).hasInverseAttribute("OfShapeAspect")) {
 					if(((InternalAccessClass)element).getInverseAttribute("OfShapeAspect") != null) {
-						((SET<Object>)((InternalAccessClass)element).getInverseAttribute("OfShapeAspect")).remove(this);
+						((SET<CloneableObject>)((InternalAccessClass)element).getInverseAttribute("OfShapeAspect")).remove(this);
 					}
 				}
 			}
@@ -1037,7 +1037,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 				if(this.PartOfProductDefinitionShape != null){
 					if(((InternalAccessClass)this.PartOfProductDefinitionShape).hasInverseAttribute("HasShapeAspects")) {
 						if(((InternalAccessClass)this.PartOfProductDefinitionShape).getInverseAttribute("HasShapeAspects") != null) {
-							((SET<Object>)((InternalAccessClass)this.PartOfProductDefinitionShape).getInverseAttribute("HasShapeAspects")).remove(this);
+							((SET<CloneableObject>)((InternalAccessClass)this.PartOfProductDefinitionShape).getInverseAttribute("HasShapeAspects")).remove(this);
 						}
 					}
 				}
@@ -1047,7 +1047,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 				if(this.PartOfProductDefinitionShape != null){
 					if(((InternalAccessClass)this.PartOfProductDefinitionShape).hasInverseAttribute("HasShapeAspects")) {
 						if(((InternalAccessClass)this.PartOfProductDefinitionShape).getInverseAttribute("HasShapeAspects") == null) {
-							((InternalAccessClass)this.PartOfProductDefinitionShape).setInverseAttribute("HasShapeAspects", new SET<Object>());
+							((InternalAccessClass)this.PartOfProductDefinitionShape).setInverseAttribute("HasShapeAspects", new SET<CloneableObject>());
 						}
 						((Collection<Object>)((InternalAccessClass)this.PartOfProductDefinitionShape).getInverseAttribute("HasShapeAspects")).add(this);
 					}
@@ -1158,7 +1158,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			}
 	
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> value) {
+			final void initializeAttributes(ArrayList<CloneableObject> value) {
 				// Slots 0 to 4 follow the STEP parameter order used by getStepLine and
 				// getAttributeTypes.
 				this.ShapeRepresentations = (LIST<IfcShapeModel.Ifc4x1>)value.get(0);
@@ -1221,7 +1221,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 					for (IfcShapeModel shaperepresentation : ShapeRepresentations) {
 						if(((InternalAccessClass)shaperepresentation).hasInverseAttribute("OfShapeAspect")) {
 							if(((InternalAccessClass)shaperepresentation).getInverseAttribute("OfShapeAspect") == null) {
-								((InternalAccessClass)shaperepresentation).setInverseAttribute("OfShapeAspect", new SET<Object>());
+								((InternalAccessClass)shaperepresentation).setInverseAttribute("OfShapeAspect", new SET<CloneableObject>());
 							}
 							((Collection<Object>)((InternalAccessClass)shaperepresentation).getInverseAttribute("OfShapeAspect")).add(this);
 						}
@@ -1231,7 +1231,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 				if(PartOfProductDefinitionShape != null){
 					if(((InternalAccessClass)PartOfProductDefinitionShape).hasInverseAttribute("HasShapeAspects")) {
 						if(((InternalAccessClass)PartOfProductDefinitionShape).getInverseAttribute("HasShapeAspects") == null) {
-							((InternalAccessClass)PartOfProductDefinitionShape).setInverseAttribute("HasShapeAspects", new SET<Object>());
+							((InternalAccessClass)PartOfProductDefinitionShape).setInverseAttribute("HasShapeAspects", new SET<CloneableObject>());
 						}
 						((Collection<Object>)((InternalAccessClass)PartOfProductDefinitionShape).getInverseAttribute("HasShapeAspects")).add(this);
 					}
@@ -1239,12 +1239,12 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			}
 	
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"LIST<IfcShapeModel>","IfcLabel","IfcText","IfcLogical","IfcProductRepresentationSelect"};
 			}
 	
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {LIST.class,IfcLabel.Ifc4x1.class,IfcText.Ifc4x1.class,IfcLogical.Ifc4x1.class,IfcProductRepresentationSelect.Ifc4x1.class};
 			}
 		
@@ -1289,7 +1289,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			}
 		
 			@Override
-			final void assignStepLineNumber(int lineNumber) {
+			final void setStepLineNumber(int lineNumber) {
 				stepLineNumber = lineNumber;
 			}
 		
@@ -1300,12 +1300,12 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			private ArrayList<CloneableObject> attributes = null;
 		
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 		
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 	
@@ -1338,7 +1338,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			}
 		
 			public Object clone() {
-				Ifc4x1 clone = new Ifc4x1.Instance();
+				IfcShapeAspect.Ifc4x1 clone = new IfcShapeAspect.Ifc4x1.Instance();
 				/* ShapeRepresentations */
 				if(this.ShapeRepresentations != null) {
 					clone.setShapeRepresentations((LIST<IfcShapeModel.Ifc4x1>)this.ShapeRepresentations.clone());
@@ -1371,7 +1371,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			}
 			
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Only ShapeRepresentations and ProductDefinitional are demanded; the other three
 				// may stay null.
@@ -1384,7 +1384,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			private void addToOfShapeAspect(IfcShapeModel.Ifc4x1 element) {
 				if(element != null && ((InternalAccessClass)element).hasInverseAttribute("OfShapeAspect")) {
 					if(((InternalAccessClass)element).getInverseAttribute("OfShapeAspect") == null) {
-						((InternalAccessClass)element).setInverseAttribute("OfShapeAspect", new SET<Object>());
+						((InternalAccessClass)element).setInverseAttribute("OfShapeAspect", new SET<CloneableObject>());
 					}
 					((Collection<Object>)((InternalAccessClass)element).getInverseAttribute("OfShapeAspect")).add(this);
 				}
@@ -1404,7 +1404,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			private void removeFromOfShapeAspect(IfcShapeModel.Ifc4x1 element) {
 				if(element != null && ((InternalAccessClass)element).hasInverseAttribute("OfShapeAspect")) {
 					if(((InternalAccessClass)element).getInverseAttribute("OfShapeAspect") != null) {
-						((SET<Object>)((InternalAccessClass)element).getInverseAttribute("OfShapeAspect")).remove(this);
+						((SET<CloneableObject>)((InternalAccessClass)element).getInverseAttribute("OfShapeAspect")).remove(this);
 					}
 				}
 			}
@@ -1520,7 +1520,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 				if(this.PartOfProductDefinitionShape != null){
 					if(((InternalAccessClass)this.PartOfProductDefinitionShape).hasInverseAttribute("HasShapeAspects")) {
 						if(((InternalAccessClass)this.PartOfProductDefinitionShape).getInverseAttribute("HasShapeAspects") != null) {
-							((SET<Object>)((InternalAccessClass)this.PartOfProductDefinitionShape).getInverseAttribute("HasShapeAspects")).remove(this);
+							((SET<CloneableObject>)((InternalAccessClass)this.PartOfProductDefinitionShape).getInverseAttribute("HasShapeAspects")).remove(this);
 						}
 					}
 				}
@@ -1530,7 +1530,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 				if(this.PartOfProductDefinitionShape != null){
 					if(((InternalAccessClass)this.PartOfProductDefinitionShape).hasInverseAttribute("HasShapeAspects")) {
 						if(((InternalAccessClass)this.PartOfProductDefinitionShape).getInverseAttribute("HasShapeAspects") == null) {
-							((InternalAccessClass)this.PartOfProductDefinitionShape).setInverseAttribute("HasShapeAspects", new SET<Object>());
+							((InternalAccessClass)this.PartOfProductDefinitionShape).setInverseAttribute("HasShapeAspects", new SET<CloneableObject>());
 						}
 						((Collection<Object>)((InternalAccessClass)this.PartOfProductDefinitionShape).getInverseAttribute("HasShapeAspects")).add(this);
 					}
@@ -1650,7 +1650,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			}
 	
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> value) {
+			final void initializeAttributes(ArrayList<CloneableObject> value) {
 				// Slots 0 to 4 follow the STEP parameter order used by getStepLine and
 				// getAttributeTypes.
 				this.ShapeRepresentations = (LIST<IfcShapeModel.Ifc4x2>)value.get(0);
@@ -1710,7 +1710,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 					for (IfcShapeModel shaperepresentation : ShapeRepresentations) {
 						if(((InternalAccessClass)shaperepresentation).hasInverseAttribute("OfShapeAspect")) {
 							if(((InternalAccessClass)shaperepresentation).getInverseAttribute("OfShapeAspect") == null) {
-								((InternalAccessClass)shaperepresentation).setInverseAttribute("OfShapeAspect", new SET<Object>());
+								((InternalAccessClass)shaperepresentation).setInverseAttribute("OfShapeAspect", new SET<CloneableObject>());
 							}
 							((Collection<Object>)((InternalAccessClass)shaperepresentation).getInverseAttribute("OfShapeAspect")).add(this);
 						}
@@ -1720,7 +1720,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 				if(PartOfProductDefinitionShape != null){
 					if(((InternalAccessClass)PartOfProductDefinitionShape).hasInverseAttribute("HasShapeAspects")) {
 						if(((InternalAccessClass)PartOfProductDefinitionShape).getInverseAttribute("HasShapeAspects") == null) {
-							((InternalAccessClass)PartOfProductDefinitionShape).setInverseAttribute("HasShapeAspects", new SET<Object>());
+							((InternalAccessClass)PartOfProductDefinitionShape).setInverseAttribute("HasShapeAspects", new SET<CloneableObject>());
 						}
 						((Collection<Object>)((InternalAccessClass)PartOfProductDefinitionShape).getInverseAttribute("HasShapeAspects")).add(this);
 					}
@@ -1728,12 +1728,12 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			}
 	
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"LIST<IfcShapeModel>","IfcLabel","IfcText","IfcLogical","IfcProductRepresentationSelect"};
 			}
 	
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {LIST.class,IfcLabel.Ifc4x2.class,IfcText.Ifc4x2.class,IfcLogical.Ifc4x2.class,IfcProductRepresentationSelect.Ifc4x2.class};
 			}
 		
@@ -1778,7 +1778,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			}
 		
 			@Override
-			final void assignStepLineNumber(int lineNumber) {
+			final void setStepLineNumber(int lineNumber) {
 				stepLineNumber = lineNumber;
 			}
 		
@@ -1789,12 +1789,12 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			private ArrayList<CloneableObject> attributes = null;
 		
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 		
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 	
@@ -1827,7 +1827,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			}
 		
 			public Object clone() {
-				Ifc4x2 clone = new Ifc4x2.Instance();
+				IfcShapeAspect.Ifc4x2 clone = new IfcShapeAspect.Ifc4x2.Instance();
 				/* ShapeRepresentations */
 				if(this.ShapeRepresentations != null) {
 					clone.setShapeRepresentations((LIST<IfcShapeModel.Ifc4x2>)this.ShapeRepresentations.clone());
@@ -1860,7 +1860,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			}
 			
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Only ShapeRepresentations and ProductDefinitional are demanded; the other three
 				// may stay null.
@@ -1873,7 +1873,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			private void addToOfShapeAspect(IfcShapeModel.Ifc4x2 element) {
 				if(element != null && ((InternalAccessClass)element).hasInverseAttribute("OfShapeAspect")) {
 					if(((InternalAccessClass)element).getInverseAttribute("OfShapeAspect") == null) {
-						((InternalAccessClass)element).setInverseAttribute("OfShapeAspect", new SET<Object>());
+						((InternalAccessClass)element).setInverseAttribute("OfShapeAspect", new SET<CloneableObject>());
 					}
 					((Collection<Object>)((InternalAccessClass)element).getInverseAttribute("OfShapeAspect")).add(this);
 				}
@@ -1893,7 +1893,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 			private void removeFromOfShapeAspect(IfcShapeModel.Ifc4x2 element) {
 				if(element != null && ((InternalAccessClass)element).hasInverseAttribute("OfShapeAspect")) {
 					if(((InternalAccessClass)element).getInverseAttribute("OfShapeAspect") != null) {
-						((SET<Object>)((InternalAccessClass)element).getInverseAttribute("OfShapeAspect")).remove(this);
+						((SET<CloneableObject>)((InternalAccessClass)element).getInverseAttribute("OfShapeAspect")).remove(this);
 					}
 				}
 			}
@@ -2009,7 +2009,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 				if(this.PartOfProductDefinitionShape != null){
 					if(((InternalAccessClass)this.PartOfProductDefinitionShape).hasInverseAttribute("HasShapeAspects")) {
 						if(((InternalAccessClass)this.PartOfProductDefinitionShape).getInverseAttribute("HasShapeAspects") != null) {
-							((SET<Object>)((InternalAccessClass)this.PartOfProductDefinitionShape).getInverseAttribute("HasShapeAspects")).remove(this);
+							((SET<CloneableObject>)((InternalAccessClass)this.PartOfProductDefinitionShape).getInverseAttribute("HasShapeAspects")).remove(this);
 						}
 					}
 				}
@@ -2019,7 +2019,7 @@ public interface IfcShapeAspect extends ClassInterface, com.welvorix.step.core.C
 				if(this.PartOfProductDefinitionShape != null){
 					if(((InternalAccessClass)this.PartOfProductDefinitionShape).hasInverseAttribute("HasShapeAspects")) {
 						if(((InternalAccessClass)this.PartOfProductDefinitionShape).getInverseAttribute("HasShapeAspects") == null) {
-							((InternalAccessClass)this.PartOfProductDefinitionShape).setInverseAttribute("HasShapeAspects", new SET<Object>());
+							((InternalAccessClass)this.PartOfProductDefinitionShape).setInverseAttribute("HasShapeAspects", new SET<CloneableObject>());
 						}
 						((Collection<Object>)((InternalAccessClass)this.PartOfProductDefinitionShape).getInverseAttribute("HasShapeAspects")).add(this);
 					}

@@ -10,7 +10,7 @@ import java.util.Collection;
  * The _Inverse getters expose the sets of entities that reference this shape model. They have no
  * setters here.
  */
-public interface IfcShapeModel extends ClassInterface, CloneableObject {
+public interface IfcShapeModel extends ClassInterface, CloneableObject, IfcRepresentation {
 
 	public IfcRepresentationContext getContextOfItems();
 	public void setContextOfItems(IfcRepresentationContext contextOfItems);

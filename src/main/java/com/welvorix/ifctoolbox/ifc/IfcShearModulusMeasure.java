@@ -8,7 +8,7 @@ import com.welvorix.step.core.TypeInterface;
 /**
  * The measure holds a double. Every version class reuses the DOUBLE storage and formatting.
  */
-public interface IfcShearModulusMeasure extends CloneableObject, RootInterface {
+public interface IfcShearModulusMeasure extends CloneableObject, RootInterface, IfcDerivedMeasureValue {
 
 	public void setValue(Object value);
 	public double getValue();

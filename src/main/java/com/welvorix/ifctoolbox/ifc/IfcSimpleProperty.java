@@ -7,7 +7,7 @@ import com.welvorix.step.core.SET;
 /**
  * <p>IfcSimpleProperty specifies the handling of a simple property. The name attribute provides the identifier by which the property is known.</p>
  */
-public interface IfcSimpleProperty extends ClassInterface, CloneableObject {
+public interface IfcSimpleProperty extends ClassInterface, CloneableObject, IfcProperty {
 
 	public IfcText getDescription();
 	public void setDescription(IfcText description);

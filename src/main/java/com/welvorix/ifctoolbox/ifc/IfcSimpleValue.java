@@ -7,7 +7,7 @@ import com.welvorix.step.core.RootInterface;
  * Marker interface. Each version extends IfcValue of the same version, so every simple value type
  * is accepted wherever that version's IfcValue is expected.
  */
-public interface IfcSimpleValue extends CloneableObject, RootInterface {
+public interface IfcSimpleValue extends CloneableObject, RootInterface, IfcValue {
 
 	public static interface Ifc2x3 extends IfcSimpleValue, IfcValue.Ifc2x3, RootInterface {}
 

@@ -11,7 +11,7 @@ import java.util.HashSet;
 /**
  * ENTITY IfcSite, with its variants for the IFC2X3, IFC4, IFC4x1 and IFC4x2 schemas.
  */
-public interface IfcSite extends ClassInterface, CloneableObject {
+public interface IfcSite extends ClassInterface, CloneableObject, IfcSpatialStructureElement {
 
     /**
      * Setters take schema-independent types. Each Instance casts the argument to its own schema
@@ -304,7 +304,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              * entry of another type or schema throws ClassCastException. No change event is fired.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attrValues) {
+            final void initializeAttributes(ArrayList<CloneableObject> attrValues) {
                 GlobalId = (IfcGloballyUniqueId.Ifc2x3) attrValues.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc2x3) attrValues.get(1);
                 Name = (IfcLabel.Ifc2x3) attrValues.get(2);
@@ -331,7 +331,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              * its placement's or representation's inverse set stays where it is.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 listeners = null;
                 attributes = null;
                 GlobalId = null;
@@ -368,23 +368,23 @@ public interface IfcSite extends ClassInterface, CloneableObject {
                 // RuntimeException for a name they do not handle, and isInverse is the test that
                 // does not throw.
                 if (ObjectPlacement != null) {
-                    if (((InternalAccessClass) ObjectPlacement).isInverse("PlacesObject")) {
+                    if (((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject")) {
                         // An inverse that was never set reads as null, as the fields of this class
                         // do, so a new SET is stored before this site is added.
-                        if (((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject") == null) {
-                            ((InternalAccessClass) ObjectPlacement).setInverse("PlacesObject", new SET());
+                        if (((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+                            ((InternalAccessClass) ObjectPlacement).setInverseAttribute("PlacesObject", new SET());
                         }
-                        ((SET) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).add(Instance.this);
+                        ((SET) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).add(Instance.this);
                     }
                 }
                 // Same steps for the representation under the name ShapeOfProduct. A null
                 // Representation is skipped.
                 if (Representation != null) {
-                    if (((InternalAccessClass) Representation).isInverse("ShapeOfProduct")) {
-                        if (((InternalAccessClass) Representation).getInverse("ShapeOfProduct") == null) {
-                            ((InternalAccessClass) Representation).setInverse("ShapeOfProduct", new SET());
+                    if (((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct")) {
+                        if (((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct") == null) {
+                            ((InternalAccessClass) Representation).setInverseAttribute("ShapeOfProduct", new SET());
                         }
-                        ((SET) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).add(Instance.this);
+                        ((SET) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).add(Instance.this);
                     }
                 }
             }
@@ -396,7 +396,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              * here throws, so callers test isInverse first.
              */
             @Override
-            final void setInverse(String attrName, Object inverse) {
+            final void setInverseAttribute(String attrName, Object inverse) {
                 if (attrName.equals("HasAssignments")) {
                     HasAssignments_Inverse = (SET) inverse;
                 } else if (attrName.equals("IsDecomposedBy")) {
@@ -428,7 +428,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              * means nothing was ever stored, and unknown names throw as in setInverse.
              */
             @Override
-            final Object getInverse(String attrName) {
+            final Object getInverseAttribute(String attrName) {
                 if (attrName.equals("HasAssignments")) {
                     return HasAssignments_Inverse;
                 } else if (attrName.equals("IsDecomposedBy")) {
@@ -458,7 +458,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              * first will still hit the exception.
              */
             @Override
-            final boolean isInverse(String attrName) {
+            final boolean hasInverseAttribute(String attrName) {
                 if (attrName.equals("HasAssignments")) {
                     return true;
                 } else if (attrName.equals("IsDecomposedBy")) {
@@ -487,7 +487,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              * returned on each call.
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId",
                         "IfcOwnerHistory",
                         "IfcLabel",
@@ -510,7 +510,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              * names the general IfcObjectPlacement interface. A new array is built on each call.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{IfcGloballyUniqueId.Ifc2x3.class,
                         IfcOwnerHistory.Ifc2x3.Instance.class,
                         IfcLabel.Ifc2x3.class,
@@ -531,7 +531,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              * Returns a new, empty report on each call.
              */
             @Override
-            final AttributeCheckReport createCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 return new AttributeCheckReport();
             }
 
@@ -631,7 +631,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              * checks it for sign or uniqueness.
              */
             @Override
-            final void setLineNumber(int stepLineId) {
+            final void setStepLineNumber(int stepLineId) {
                 stepLineNumber = stepLineId;
             }
 
@@ -645,12 +645,12 @@ public interface IfcSite extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> attributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
 
@@ -725,7 +725,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
             public Object clone() {
                 // The empty constructor leaves listeners null, so the setter calls below notify
                 // nobody.
-                Ifc2x3 copy = new Instance();
+                IfcSite.Ifc2x3 copy = new Instance();
                 if (GlobalId != null) {
                     copy.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
                 }
@@ -869,9 +869,9 @@ public interface IfcSite extends ClassInterface, CloneableObject {
                 // This must run before the field is overwritten, because after that the old
                 // placement can no longer be reached from this object.
                 if (ObjectPlacement != null) {
-                    if (((InternalAccessClass) ObjectPlacement).isInverse("PlacesObject")) {
-                        if (((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject") != null) {
-                            ((SET) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).remove(Instance.this);
+                    if (((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+                        if (((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject") != null) {
+                            ((SET) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).remove(Instance.this);
                         }
                     }
                 }
@@ -881,11 +881,11 @@ public interface IfcSite extends ClassInterface, CloneableObject {
                 // Adding uses the same isInverse, create-if-null and add steps as
                 // registerInverses.
                 if (ObjectPlacement != null) {
-                    if (((InternalAccessClass) ObjectPlacement).isInverse("PlacesObject")) {
-                        if (((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject") == null) {
-                            ((InternalAccessClass) ObjectPlacement).setInverse("PlacesObject", new SET());
+                    if (((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+                        if (((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+                            ((InternalAccessClass) ObjectPlacement).setInverseAttribute("PlacesObject", new SET());
                         }
-                        ((SET) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).add(Instance.this);
+                        ((SET) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).add(Instance.this);
                     }
                 }
                 // This fires only after both inverse sets have been updated, so listeners see the
@@ -962,9 +962,9 @@ public interface IfcSite extends ClassInterface, CloneableObject {
             public void setRepresentation(IfcProductRepresentation theValue) {
                 // Removal has to happen while Representation still holds the old value.
                 if (Representation != null) {
-                    if (((InternalAccessClass) Representation).isInverse("ShapeOfProduct")) {
-                        if (((InternalAccessClass) Representation).getInverse("ShapeOfProduct") != null) {
-                            ((SET) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).remove(Instance.this);
+                    if (((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct")) {
+                        if (((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct") != null) {
+                            ((SET) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).remove(Instance.this);
                         }
                     }
                 }
@@ -972,11 +972,11 @@ public interface IfcSite extends ClassInterface, CloneableObject {
                 // accepted and only the removal above takes effect.
                 Representation = (IfcProductRepresentation.Ifc2x3) theValue;
                 if (Representation != null) {
-                    if (((InternalAccessClass) Representation).isInverse("ShapeOfProduct")) {
-                        if (((InternalAccessClass) Representation).getInverse("ShapeOfProduct") == null) {
-                            ((InternalAccessClass) Representation).setInverse("ShapeOfProduct", new SET());
+                    if (((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct")) {
+                        if (((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct") == null) {
+                            ((InternalAccessClass) Representation).setInverseAttribute("ShapeOfProduct", new SET());
                         }
-                        ((SET) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).add(Instance.this);
+                        ((SET) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).add(Instance.this);
                     }
                 }
                 fireChangeEvent();
@@ -1276,7 +1276,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              * leave attributes unset.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attrValues) {
+            final void initializeAttributes(ArrayList<CloneableObject> attrValues) {
                 GlobalId = (IfcGloballyUniqueId.Ifc4) attrValues.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc4) attrValues.get(1);
                 Name = (IfcLabel.Ifc4) attrValues.get(2);
@@ -1301,7 +1301,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              * line number is kept, and inverse sets of other objects are not touched.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 listeners = null;
                 attributes = null;
                 GlobalId = null;
@@ -1342,20 +1342,20 @@ public interface IfcSite extends ClassInterface, CloneableObject {
                 // isInverse is asked before getInverse or setInverse, which throw for names they
                 // do not know.
                 if (ObjectPlacement != null) {
-                    if (((InternalAccessClass) ObjectPlacement).isInverse("PlacesObject")) {
+                    if (((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject")) {
                         // The target's set starts out null and is created on first use.
-                        if (((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject") == null) {
-                            ((InternalAccessClass) ObjectPlacement).setInverse("PlacesObject", new SET());
+                        if (((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+                            ((InternalAccessClass) ObjectPlacement).setInverseAttribute("PlacesObject", new SET());
                         }
-                        ((SET) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).add(Instance.this);
+                        ((SET) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).add(Instance.this);
                     }
                 }
                 if (Representation != null) {
-                    if (((InternalAccessClass) Representation).isInverse("ShapeOfProduct")) {
-                        if (((InternalAccessClass) Representation).getInverse("ShapeOfProduct") == null) {
-                            ((InternalAccessClass) Representation).setInverse("ShapeOfProduct", new SET());
+                    if (((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct")) {
+                        if (((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct") == null) {
+                            ((InternalAccessClass) Representation).setInverseAttribute("ShapeOfProduct", new SET());
                         }
-                        ((SET) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).add(Instance.this);
+                        ((SET) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).add(Instance.this);
                     }
                 }
             }
@@ -1365,7 +1365,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              * clears it, a non-SET throws ClassCastException, and any other name throws.
              */
             @Override
-            final void setInverse(String attrName, Object inverse) {
+            final void setInverseAttribute(String attrName, Object inverse) {
                 if (attrName.equals("HasAssignments")) {
                     HasAssignments_Inverse = (SET) inverse;
                 } else if (attrName.equals("Nests")) {
@@ -1406,7 +1406,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              * RuntimeException.
              */
             @Override
-            final Object getInverse(String attrName) {
+            final Object getInverseAttribute(String attrName) {
                 if (attrName.equals("HasAssignments")) {
                     return HasAssignments_Inverse;
                 } else if (attrName.equals("Nests")) {
@@ -1447,7 +1447,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              * callers rely on it to avoid their exception.
              */
             @Override
-            final boolean isInverse(String attrName) {
+            final boolean hasInverseAttribute(String attrName) {
                 if (attrName.equals("HasAssignments")) {
                     return true;
                 } else if (attrName.equals("Nests")) {
@@ -1484,7 +1484,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId",
                         "IfcOwnerHistory",
                         "IfcLabel",
@@ -1506,7 +1506,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              * positions 1 and 13 name Instance classes.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{IfcGloballyUniqueId.Ifc4.class,
                         IfcOwnerHistory.Ifc4.Instance.class,
                         IfcLabel.Ifc4.class,
@@ -1612,7 +1612,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void setLineNumber(int stepLineId) {
+            final void setStepLineNumber(int stepLineId) {
                 stepLineNumber = stepLineId;
             }
 
@@ -1626,12 +1626,12 @@ public interface IfcSite extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> attributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
 
@@ -1690,7 +1690,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              */
             @Override
             public Object clone() {
-                Ifc4 copy = new Instance();
+                IfcSite.Ifc4 copy = new Instance();
                 if (GlobalId != null) {
                     copy.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
                 }
@@ -1821,19 +1821,19 @@ public interface IfcSite extends ClassInterface, CloneableObject {
             public void setObjectPlacement(IfcObjectPlacement theValue) {
                 // This runs first because the old placement is lost once the field is reassigned.
                 if (ObjectPlacement != null) {
-                    if (((InternalAccessClass) ObjectPlacement).isInverse("PlacesObject")) {
-                        if (((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject") != null) {
-                            ((SET) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).remove(Instance.this);
+                    if (((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+                        if (((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject") != null) {
+                            ((SET) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).remove(Instance.this);
                         }
                     }
                 }
                 ObjectPlacement = (IfcObjectPlacement.Ifc4) theValue;
                 if (ObjectPlacement != null) {
-                    if (((InternalAccessClass) ObjectPlacement).isInverse("PlacesObject")) {
-                        if (((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject") == null) {
-                            ((InternalAccessClass) ObjectPlacement).setInverse("PlacesObject", new SET());
+                    if (((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+                        if (((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+                            ((InternalAccessClass) ObjectPlacement).setInverseAttribute("PlacesObject", new SET());
                         }
-                        ((SET) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).add(Instance.this);
+                        ((SET) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).add(Instance.this);
                     }
                 }
                 fireChangeEvent();
@@ -1907,19 +1907,19 @@ public interface IfcSite extends ClassInterface, CloneableObject {
             public void setRepresentation(IfcProductRepresentation theValue) {
                 // Removal needs the old value, so it comes before the assignment.
                 if (Representation != null) {
-                    if (((InternalAccessClass) Representation).isInverse("ShapeOfProduct")) {
-                        if (((InternalAccessClass) Representation).getInverse("ShapeOfProduct") != null) {
-                            ((SET) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).remove(Instance.this);
+                    if (((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct")) {
+                        if (((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct") != null) {
+                            ((SET) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).remove(Instance.this);
                         }
                     }
                 }
                 Representation = (IfcProductRepresentation.Ifc4) theValue;
                 if (Representation != null) {
-                    if (((InternalAccessClass) Representation).isInverse("ShapeOfProduct")) {
-                        if (((InternalAccessClass) Representation).getInverse("ShapeOfProduct") == null) {
-                            ((InternalAccessClass) Representation).setInverse("ShapeOfProduct", new SET());
+                    if (((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct")) {
+                        if (((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct") == null) {
+                            ((InternalAccessClass) Representation).setInverseAttribute("ShapeOfProduct", new SET());
                         }
-                        ((SET) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).add(Instance.this);
+                        ((SET) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).add(Instance.this);
                     }
                 }
                 fireChangeEvent();
@@ -2079,7 +2079,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              * Returns a new, empty report on each call.
              */
             @Override
-            final AttributeCheckReport createCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 return new AttributeCheckReport();
             }
         }
@@ -2271,7 +2271,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              * casts. Fewer than 14 entries throws IndexOutOfBoundsException.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attrValues) {
+            final void initializeAttributes(ArrayList<CloneableObject> attrValues) {
                 GlobalId = (IfcGloballyUniqueId.Ifc4x1) attrValues.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc4x1) attrValues.get(1);
                 Name = (IfcLabel.Ifc4x1) attrValues.get(2);
@@ -2295,7 +2295,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              * line number is kept, and inverse sets of other objects are not touched.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 listeners = null;
                 attributes = null;
                 GlobalId = null;
@@ -2336,19 +2336,19 @@ public interface IfcSite extends ClassInterface, CloneableObject {
                 // isInverse is asked before getInverse or setInverse, which throw for names they
                 // do not know. The target's set is created if it is still null.
                 if (ObjectPlacement != null) {
-                    if (((InternalAccessClass) ObjectPlacement).isInverse("PlacesObject")) {
-                        if (((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject") == null) {
-                            ((InternalAccessClass) ObjectPlacement).setInverse("PlacesObject", new SET());
+                    if (((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+                        if (((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+                            ((InternalAccessClass) ObjectPlacement).setInverseAttribute("PlacesObject", new SET());
                         }
-                        ((SET) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).add(Instance.this);
+                        ((SET) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).add(Instance.this);
                     }
                 }
                 if (Representation != null) {
-                    if (((InternalAccessClass) Representation).isInverse("ShapeOfProduct")) {
-                        if (((InternalAccessClass) Representation).getInverse("ShapeOfProduct") == null) {
-                            ((InternalAccessClass) Representation).setInverse("ShapeOfProduct", new SET());
+                    if (((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct")) {
+                        if (((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct") == null) {
+                            ((InternalAccessClass) Representation).setInverseAttribute("ShapeOfProduct", new SET());
                         }
-                        ((SET) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).add(Instance.this);
+                        ((SET) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).add(Instance.this);
                     }
                 }
             }
@@ -2358,7 +2358,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              * clears it, a non-SET throws ClassCastException, and any other name throws.
              */
             @Override
-            final void setInverse(String attrName, Object inverse) {
+            final void setInverseAttribute(String attrName, Object inverse) {
                 if (attrName.equals("HasAssignments")) {
                     HasAssignments_Inverse = (SET) inverse;
                 } else if (attrName.equals("Nests")) {
@@ -2399,7 +2399,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              * RuntimeException.
              */
             @Override
-            final Object getInverse(String attrName) {
+            final Object getInverseAttribute(String attrName) {
                 if (attrName.equals("HasAssignments")) {
                     return HasAssignments_Inverse;
                 } else if (attrName.equals("Nests")) {
@@ -2439,7 +2439,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              * Must accept exactly the names handled by setInverse and getInverse.
              */
             @Override
-            final boolean isInverse(String attrName) {
+            final boolean hasInverseAttribute(String attrName) {
                 if (attrName.equals("HasAssignments")) {
                     return true;
                 } else if (attrName.equals("Nests")) {
@@ -2476,7 +2476,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId",
                         "IfcOwnerHistory",
                         "IfcLabel",
@@ -2498,7 +2498,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              * interfaces.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{IfcGloballyUniqueId.Ifc4x1.class,
                         IfcOwnerHistory.Ifc4x1.Instance.class,
                         IfcLabel.Ifc4x1.class,
@@ -2604,7 +2604,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void setLineNumber(int stepLineId) {
+            final void setStepLineNumber(int stepLineId) {
                 stepLineNumber = stepLineId;
             }
 
@@ -2617,12 +2617,12 @@ public interface IfcSite extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> attributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
 
@@ -2682,7 +2682,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              */
             @Override
             public Object clone() {
-                Ifc4x1 copy = new Instance();
+                IfcSite.Ifc4x1 copy = new Instance();
                 if (GlobalId != null) {
                     copy.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
                 }
@@ -2814,19 +2814,19 @@ public interface IfcSite extends ClassInterface, CloneableObject {
                 // This must precede the assignment, which drops the only reference to the old
                 // placement.
                 if (ObjectPlacement != null) {
-                    if (((InternalAccessClass) ObjectPlacement).isInverse("PlacesObject")) {
-                        if (((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject") != null) {
-                            ((SET) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).remove(Instance.this);
+                    if (((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+                        if (((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject") != null) {
+                            ((SET) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).remove(Instance.this);
                         }
                     }
                 }
                 ObjectPlacement = (IfcObjectPlacement.Ifc4x1) theValue;
                 if (ObjectPlacement != null) {
-                    if (((InternalAccessClass) ObjectPlacement).isInverse("PlacesObject")) {
-                        if (((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject") == null) {
-                            ((InternalAccessClass) ObjectPlacement).setInverse("PlacesObject", new SET());
+                    if (((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+                        if (((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+                            ((InternalAccessClass) ObjectPlacement).setInverseAttribute("PlacesObject", new SET());
                         }
-                        ((SET) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).add(Instance.this);
+                        ((SET) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).add(Instance.this);
                     }
                 }
                 fireChangeEvent();
@@ -2899,19 +2899,19 @@ public interface IfcSite extends ClassInterface, CloneableObject {
             @Override
             public void setRepresentation(IfcProductRepresentation theValue) {
                 if (Representation != null) {
-                    if (((InternalAccessClass) Representation).isInverse("ShapeOfProduct")) {
-                        if (((InternalAccessClass) Representation).getInverse("ShapeOfProduct") != null) {
-                            ((SET) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).remove(Instance.this);
+                    if (((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct")) {
+                        if (((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct") != null) {
+                            ((SET) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).remove(Instance.this);
                         }
                     }
                 }
                 Representation = (IfcProductRepresentation.Ifc4x1) theValue;
                 if (Representation != null) {
-                    if (((InternalAccessClass) Representation).isInverse("ShapeOfProduct")) {
-                        if (((InternalAccessClass) Representation).getInverse("ShapeOfProduct") == null) {
-                            ((InternalAccessClass) Representation).setInverse("ShapeOfProduct", new SET());
+                    if (((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct")) {
+                        if (((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct") == null) {
+                            ((InternalAccessClass) Representation).setInverseAttribute("ShapeOfProduct", new SET());
                         }
-                        ((SET) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).add(Instance.this);
+                        ((SET) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).add(Instance.this);
                     }
                 }
                 fireChangeEvent();
@@ -3068,7 +3068,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final AttributeCheckReport createCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 return new AttributeCheckReport();
             }
         }
@@ -3262,7 +3262,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              * casts. Fewer than 14 entries throws IndexOutOfBoundsException.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attrValues) {
+            final void initializeAttributes(ArrayList<CloneableObject> attrValues) {
                 GlobalId = (IfcGloballyUniqueId.Ifc4x2) attrValues.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc4x2) attrValues.get(1);
                 Name = (IfcLabel.Ifc4x2) attrValues.get(2);
@@ -3286,7 +3286,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              * line number is kept, and inverse sets of other objects are not touched.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 listeners = null;
                 attributes = null;
                 GlobalId = null;
@@ -3328,19 +3328,19 @@ public interface IfcSite extends ClassInterface, CloneableObject {
                 // isInverse is asked before getInverse or setInverse, which throw for names they
                 // do not know. The target's set is created if it is still null.
                 if (ObjectPlacement != null) {
-                    if (((InternalAccessClass) ObjectPlacement).isInverse("PlacesObject")) {
-                        if (((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject") == null) {
-                            ((InternalAccessClass) ObjectPlacement).setInverse("PlacesObject", new SET());
+                    if (((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+                        if (((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+                            ((InternalAccessClass) ObjectPlacement).setInverseAttribute("PlacesObject", new SET());
                         }
-                        ((SET) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).add(Instance.this);
+                        ((SET) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).add(Instance.this);
                     }
                 }
                 if (Representation != null) {
-                    if (((InternalAccessClass) Representation).isInverse("ShapeOfProduct")) {
-                        if (((InternalAccessClass) Representation).getInverse("ShapeOfProduct") == null) {
-                            ((InternalAccessClass) Representation).setInverse("ShapeOfProduct", new SET());
+                    if (((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct")) {
+                        if (((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct") == null) {
+                            ((InternalAccessClass) Representation).setInverseAttribute("ShapeOfProduct", new SET());
                         }
-                        ((SET) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).add(Instance.this);
+                        ((SET) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).add(Instance.this);
                     }
                 }
             }
@@ -3350,7 +3350,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              * clears it, a non-SET throws ClassCastException, and any other name throws.
              */
             @Override
-            final void setInverse(String attrName, Object inverse) {
+            final void setInverseAttribute(String attrName, Object inverse) {
                 if (attrName.equals("HasAssignments")) {
                     HasAssignments_Inverse = (SET) inverse;
                 } else if (attrName.equals("Nests")) {
@@ -3393,7 +3393,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              * RuntimeException.
              */
             @Override
-            final Object getInverse(String attrName) {
+            final Object getInverseAttribute(String attrName) {
                 if (attrName.equals("HasAssignments")) {
                     return HasAssignments_Inverse;
                 } else if (attrName.equals("Nests")) {
@@ -3435,7 +3435,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              * Must accept exactly the sixteen names handled by setInverse and getInverse.
              */
             @Override
-            final boolean isInverse(String attrName) {
+            final boolean hasInverseAttribute(String attrName) {
                 if (attrName.equals("HasAssignments")) {
                     return true;
                 } else if (attrName.equals("Nests")) {
@@ -3474,7 +3474,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId",
                         "IfcOwnerHistory",
                         "IfcLabel",
@@ -3496,7 +3496,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              * interfaces.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{IfcGloballyUniqueId.Ifc4x2.class,
                         IfcOwnerHistory.Ifc4x2.Instance.class,
                         IfcLabel.Ifc4x2.class,
@@ -3602,7 +3602,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void setLineNumber(int stepLineId) {
+            final void setStepLineNumber(int stepLineId) {
                 stepLineNumber = stepLineId;
             }
 
@@ -3615,12 +3615,12 @@ public interface IfcSite extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> attributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributes) {
+            final void setStepParameters(ArrayList<CloneableObject> attributes) {
                 this.attributes = attributes;
             }
 
@@ -3680,7 +3680,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
              */
             @Override
             public Object clone() {
-                Ifc4x2 copy = new Instance();
+                IfcSite.Ifc4x2 copy = new Instance();
                 if (GlobalId != null) {
                     copy.setGlobalId((IfcGloballyUniqueId) GlobalId.clone());
                 }
@@ -3812,19 +3812,19 @@ public interface IfcSite extends ClassInterface, CloneableObject {
                 // This must precede the assignment, which drops the only reference to the old
                 // placement.
                 if (ObjectPlacement != null) {
-                    if (((InternalAccessClass) ObjectPlacement).isInverse("PlacesObject")) {
-                        if (((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject") != null) {
-                            ((SET) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).remove(Instance.this);
+                    if (((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+                        if (((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject") != null) {
+                            ((SET) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).remove(Instance.this);
                         }
                     }
                 }
                 ObjectPlacement = (IfcObjectPlacement.Ifc4x2) theValue;
                 if (ObjectPlacement != null) {
-                    if (((InternalAccessClass) ObjectPlacement).isInverse("PlacesObject")) {
-                        if (((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject") == null) {
-                            ((InternalAccessClass) ObjectPlacement).setInverse("PlacesObject", new SET());
+                    if (((InternalAccessClass) ObjectPlacement).hasInverseAttribute("PlacesObject")) {
+                        if (((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
+                            ((InternalAccessClass) ObjectPlacement).setInverseAttribute("PlacesObject", new SET());
                         }
-                        ((SET) ((InternalAccessClass) ObjectPlacement).getInverse("PlacesObject")).add(Instance.this);
+                        ((SET) ((InternalAccessClass) ObjectPlacement).getInverseAttribute("PlacesObject")).add(Instance.this);
                     }
                 }
                 fireChangeEvent();
@@ -3897,19 +3897,19 @@ public interface IfcSite extends ClassInterface, CloneableObject {
             @Override
             public void setRepresentation(IfcProductRepresentation theValue) {
                 if (Representation != null) {
-                    if (((InternalAccessClass) Representation).isInverse("ShapeOfProduct")) {
-                        if (((InternalAccessClass) Representation).getInverse("ShapeOfProduct") != null) {
-                            ((SET) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).remove(Instance.this);
+                    if (((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct")) {
+                        if (((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct") != null) {
+                            ((SET) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).remove(Instance.this);
                         }
                     }
                 }
                 Representation = (IfcProductRepresentation.Ifc4x2) theValue;
                 if (Representation != null) {
-                    if (((InternalAccessClass) Representation).isInverse("ShapeOfProduct")) {
-                        if (((InternalAccessClass) Representation).getInverse("ShapeOfProduct") == null) {
-                            ((InternalAccessClass) Representation).setInverse("ShapeOfProduct", new SET());
+                    if (((InternalAccessClass) Representation).hasInverseAttribute("ShapeOfProduct")) {
+                        if (((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct") == null) {
+                            ((InternalAccessClass) Representation).setInverseAttribute("ShapeOfProduct", new SET());
                         }
-                        ((SET) ((InternalAccessClass) Representation).getInverse("ShapeOfProduct")).add(Instance.this);
+                        ((SET) ((InternalAccessClass) Representation).getInverseAttribute("ShapeOfProduct")).add(Instance.this);
                     }
                 }
                 fireChangeEvent();
@@ -4078,7 +4078,7 @@ public interface IfcSite extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final AttributeCheckReport createCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 return new AttributeCheckReport();
             }
         }

@@ -16,7 +16,7 @@ import java.util.HashSet;
  * attributes to one schema version. The setters here accept any version, but the Instance setters
  * cast to their own and throw ClassCastException on a mismatch.
  */
-public interface IfcSlabType extends ClassInterface, CloneableObject {
+public interface IfcSlabType extends ClassInterface, CloneableObject, IfcBuildingElementType {
 
 	
 	public IfcText getDescription();
@@ -261,7 +261,7 @@ public interface IfcSlabType extends ClassInterface, CloneableObject {
 			 * element types are not verified here. No change event fires.
 			 */
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> al) {
+			final void initializeAttributes(ArrayList<CloneableObject> al) {
 				
 				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3) al.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc2x3) al.get(1);
@@ -285,7 +285,7 @@ public interface IfcSlabType extends ClassInterface, CloneableObject {
 			 * still list it afterwards, because nothing is unlinked here.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				
 				this.listeners = null;
 				this.attributeList = null;
@@ -423,7 +423,7 @@ public interface IfcSlabType extends ClassInterface, CloneableObject {
 			 * ApplicableOccurrence, at position 4, is an IfcLabel.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				
 				return new String[] {
 						"IfcGloballyUniqueId",
@@ -444,7 +444,7 @@ public interface IfcSlabType extends ClassInterface, CloneableObject {
 			 * and LIST.class, since element types are erased at run time.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				
 				return new Class<?>[] {
 						
@@ -589,12 +589,12 @@ public interface IfcSlabType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 			
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 			
@@ -1097,7 +1097,7 @@ public interface IfcSlabType extends ClassInterface, CloneableObject {
 			 * checked by this method.
 			 */
 			@Override
-			final AttributeCheckReport checkRequiredAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				
 				AttributeCheckReport r = new AttributeCheckReport();
 				
@@ -1277,7 +1277,7 @@ public interface IfcSlabType extends ClassInterface, CloneableObject {
 			 * this schema. Casts fail part-way with ClassCastException, and no event fires.
 			 */
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> al) {
+			final void initializeAttributes(ArrayList<CloneableObject> al) {
 				
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4) al.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4) al.get(1);
@@ -1298,7 +1298,7 @@ public interface IfcSlabType extends ClassInterface, CloneableObject {
 			 * DefinesType entries on property sets stay.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				
 				this.listeners = null;
 				this.attributeList = null;
@@ -1464,7 +1464,7 @@ public interface IfcSlabType extends ClassInterface, CloneableObject {
 			 * IfcIdentifier in this schema.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				
 				return new String[] {
 						"IfcGloballyUniqueId",
@@ -1481,7 +1481,7 @@ public interface IfcSlabType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				
 				return new Class<?>[] {
 						
@@ -1618,12 +1618,12 @@ public interface IfcSlabType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 			
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 			
@@ -2118,7 +2118,7 @@ public interface IfcSlabType extends ClassInterface, CloneableObject {
 			 * Only PredefinedType is demanded.
 			 */
 			@Override
-			final AttributeCheckReport checkRequiredAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				
 				AttributeCheckReport r = new AttributeCheckReport();
 				
@@ -2289,7 +2289,7 @@ public interface IfcSlabType extends ClassInterface, CloneableObject {
 			 * IfcIdentifier.
 			 */
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> al) {
+			final void initializeAttributes(ArrayList<CloneableObject> al) {
 				
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) al.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1) al.get(1);
@@ -2309,7 +2309,7 @@ public interface IfcSlabType extends ClassInterface, CloneableObject {
 			 * Nothing is unlinked, and the step line number is kept.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				
 				this.listeners = null;
 				this.attributeList = null;
@@ -2466,7 +2466,7 @@ public interface IfcSlabType extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				
 				return new String[] {
 						"IfcGloballyUniqueId",
@@ -2483,7 +2483,7 @@ public interface IfcSlabType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				
 				return new Class<?>[] {
 						
@@ -2619,12 +2619,12 @@ public interface IfcSlabType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 			
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 			
@@ -3105,7 +3105,7 @@ public interface IfcSlabType extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final AttributeCheckReport checkRequiredAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				
 				AttributeCheckReport r = new AttributeCheckReport();
 				
@@ -3274,7 +3274,7 @@ public interface IfcSlabType extends ClassInterface, CloneableObject {
 			 * already replaced.
 			 */
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> al) {
+			final void initializeAttributes(ArrayList<CloneableObject> al) {
 				
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) al.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) al.get(1);
@@ -3295,7 +3295,7 @@ public interface IfcSlabType extends ClassInterface, CloneableObject {
 			 * for this object.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				
 				this.listeners = null;
 				this.attributeList = null;
@@ -3453,7 +3453,7 @@ public interface IfcSlabType extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				
 				return new String[] {
 						"IfcGloballyUniqueId",
@@ -3470,7 +3470,7 @@ public interface IfcSlabType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				
 				return new Class<?>[] {
 						
@@ -3606,12 +3606,12 @@ public interface IfcSlabType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 			
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 			
@@ -4095,7 +4095,7 @@ public interface IfcSlabType extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final AttributeCheckReport checkRequiredAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				
 				AttributeCheckReport r = new AttributeCheckReport();
 				

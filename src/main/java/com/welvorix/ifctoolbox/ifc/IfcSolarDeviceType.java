@@ -12,7 +12,7 @@ import com.welvorix.step.core.SET;
  * version, and their Instance classes accept only attribute values of that same version.
  */
 public interface IfcSolarDeviceType
-    extends ClassInterface, CloneableObject
+    extends ClassInterface, CloneableObject, IfcEnergyConversionDeviceType
 {
 
     IfcIdentifier getApplicableOccurrence();
@@ -190,15 +190,15 @@ public interface IfcSolarDeviceType
              * inverses are not copied.
              */
             public Instance(IfcSolarDeviceType.Ifc4 o) {
-                GlobalId = (((Ifc4)o).getGlobalId());
-                OwnerHistory = (((Ifc4)o).getOwnerHistory());
-                Name = (((Ifc4)o).getName());
-                Description = (((Ifc4)o).getDescription());
+                GlobalId = (((IfcSolarDeviceType.Ifc4)o).getGlobalId());
+                OwnerHistory = (((IfcSolarDeviceType.Ifc4)o).getOwnerHistory());
+                Name = (((IfcSolarDeviceType.Ifc4)o).getName());
+                Description = (((IfcSolarDeviceType.Ifc4)o).getDescription());
                 ApplicableOccurrence = (o.getApplicableOccurrence());
                 HasPropertySets = ((SET<IfcPropertySetDefinition.Ifc4>) o.getHasPropertySets());
                 RepresentationMaps = ((LIST<IfcRepresentationMap.Ifc4>) o.getRepresentationMaps());
-                Tag = (((Ifc4)o).getTag());
-                ElementType = (((Ifc4)o).getElementType());
+                Tag = (((IfcSolarDeviceType.Ifc4)o).getTag());
+                ElementType = (((IfcSolarDeviceType.Ifc4)o).getElementType());
                 PredefinedType = (o.getPredefinedType());
                 // Adds this new object to each property set's DefinesType inverse, next to any
                 // types already registered there.
@@ -232,7 +232,7 @@ public interface IfcSolarDeviceType
              * fires.
              */
             @Override
-            final void loadAttributes(java.util.ArrayList<CloneableObject> _attributes) {
+            final void initializeAttributes(java.util.ArrayList<CloneableObject> _attributes) {
                 GlobalId = ((IfcGloballyUniqueId.Ifc4) _attributes.get(0));
                 OwnerHistory = ((IfcOwnerHistory.Ifc4) _attributes.get(1));
                 Name = ((IfcLabel.Ifc4) _attributes.get(2));
@@ -249,7 +249,7 @@ public interface IfcSolarDeviceType
             }
 
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 // Listeners and inverse sets are dropped along with the attributes, but
                 // stepLineNumber is kept. Property sets still hold this object in their
                 // DefinesType inverse after the call.
@@ -277,7 +277,7 @@ public interface IfcSolarDeviceType
             }
 
             @Override
-            final void setInverse(String attrName, Object inverseAttribute) {
+            final void setInverseAttribute(String attrName, Object inverseAttribute) {
                 if (attrName.equals("HasAssignments")) {
                     // The cast is unchecked, so a set with the wrong element type fails only when
                     // its elements are read.
@@ -320,7 +320,7 @@ public interface IfcSolarDeviceType
             }
 
             @Override
-            final Object getInverse(String attrName) {
+            final Object getInverseAttribute(String attrName) {
                 if (attrName.equals("HasAssignments")) {
                     return HasAssignments_Inverse; 
                 }
@@ -352,7 +352,7 @@ public interface IfcSolarDeviceType
             }
 
             @Override
-            final boolean hasInverse(String attrName) {
+            final boolean hasInverseAttribute(String attrName) {
                 if (attrName.equals("HasAssignments")) {
                     return true; 
                 }
@@ -389,23 +389,23 @@ public interface IfcSolarDeviceType
                 // Property sets that have no DefinesType inverse are skipped.
                 if (HasPropertySets!= null) {
                     for (IfcPropertySetDefinition.Ifc4 _e: HasPropertySets) {
-                        if (((InternalAccessClass) _e).hasInverse("DefinesType")) {
-                            if (((InternalAccessClass) _e).getInverse("DefinesType") == null) {
-                                ((InternalAccessClass) _e).setInverse("DefinesType", new SET<>());
+                        if (((InternalAccessClass) _e).hasInverseAttribute("DefinesType")) {
+                            if (((InternalAccessClass) _e).getInverseAttribute("DefinesType") == null) {
+                                ((InternalAccessClass) _e).setInverseAttribute("DefinesType", new SET<>());
                             }
-                            ((SET<IfcSolarDeviceType.Ifc4>) ((InternalAccessClass) _e).getInverse("DefinesType")).add(this);
+                            ((SET<IfcSolarDeviceType.Ifc4>) ((InternalAccessClass) _e).getInverseAttribute("DefinesType")).add(this);
                         }
                     }
                 }
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcSolarDeviceTypeEnum"};
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[]{IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcSolarDeviceTypeEnum.Ifc4.class};
             }
 
@@ -496,12 +496,12 @@ public interface IfcSolarDeviceType
             }
 
             @Override
-            final java.util.ArrayList<CloneableObject> getAttributes() {
+            final java.util.ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
 
             @Override
-            final void setAttributes(java.util.ArrayList<CloneableObject> _attributes) {
+            final void setStepParameters(java.util.ArrayList<CloneableObject> _attributes) {
                 attributes = _attributes;
             }
 
@@ -653,11 +653,11 @@ public interface IfcSolarDeviceType
              * created on first use and belongs to the property set, which is changed in place.
              */
             private void linkPropertySet(IfcPropertySetDefinition.Ifc4 propertySet) {
-                if ((propertySet!= null)&&((InternalAccessClass) propertySet).hasInverse("DefinesType")) {
-                    if (((InternalAccessClass) propertySet).getInverse("DefinesType") == null) {
-                        ((InternalAccessClass) propertySet).setInverse("DefinesType", new SET<>());
+                if ((propertySet!= null)&&((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType")) {
+                    if (((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null) {
+                        ((InternalAccessClass) propertySet).setInverseAttribute("DefinesType", new SET<>());
                     }
-                    ((SET<IfcSolarDeviceType.Ifc4>) ((InternalAccessClass) propertySet).getInverse("DefinesType")).add(this);
+                    ((SET<IfcSolarDeviceType.Ifc4>) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).add(this);
                 }
             }
 
@@ -677,9 +677,9 @@ public interface IfcSolarDeviceType
              * Does nothing when the property set never got a DefinesType inverse.
              */
             private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4 propertySet) {
-                if ((propertySet!= null)&&((InternalAccessClass) propertySet).hasInverse("DefinesType")) {
-                    if (((InternalAccessClass) propertySet).getInverse("DefinesType") != null) {
-                        ((SET<IfcSolarDeviceType.Ifc4>) ((InternalAccessClass) propertySet).getInverse("DefinesType")).remove(this);
+                if ((propertySet!= null)&&((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType")) {
+                    if (((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") != null) {
+                        ((SET<IfcSolarDeviceType.Ifc4>) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).remove(this);
                     }
                 }
             }
@@ -1045,15 +1045,15 @@ public interface IfcSolarDeviceType
              * number, listeners and inverses are not copied.
              */
             public Instance(IfcSolarDeviceType.Ifc4x1 o) {
-                GlobalId = (((Ifc4x1)o).getGlobalId());
-                OwnerHistory = (((Ifc4x1)o).getOwnerHistory());
-                Name = (((Ifc4x1)o).getName());
-                Description = (((Ifc4x1)o).getDescription());
+                GlobalId = (((IfcSolarDeviceType.Ifc4x1)o).getGlobalId());
+                OwnerHistory = (((IfcSolarDeviceType.Ifc4x1)o).getOwnerHistory());
+                Name = (((IfcSolarDeviceType.Ifc4x1)o).getName());
+                Description = (((IfcSolarDeviceType.Ifc4x1)o).getDescription());
                 ApplicableOccurrence = (o.getApplicableOccurrence());
                 HasPropertySets = ((SET<IfcPropertySetDefinition.Ifc4x1>) o.getHasPropertySets());
                 RepresentationMaps = ((LIST<IfcRepresentationMap.Ifc4x1>) o.getRepresentationMaps());
-                Tag = (((Ifc4x1)o).getTag());
-                ElementType = (((Ifc4x1)o).getElementType());
+                Tag = (((IfcSolarDeviceType.Ifc4x1)o).getTag());
+                ElementType = (((IfcSolarDeviceType.Ifc4x1)o).getElementType());
                 PredefinedType = (o.getPredefinedType());
                 // Registers this object in each property set's DefinesType inverse alongside o.
                 registerWithPropertySets();
@@ -1084,7 +1084,7 @@ public interface IfcSolarDeviceType
              * ClassCastException.
              */
             @Override
-            final void loadAttributes(java.util.ArrayList<CloneableObject> _attributes) {
+            final void initializeAttributes(java.util.ArrayList<CloneableObject> _attributes) {
                 GlobalId = ((IfcGloballyUniqueId.Ifc4x1) _attributes.get(0));
                 OwnerHistory = ((IfcOwnerHistory.Ifc4x1) _attributes.get(1));
                 Name = ((IfcLabel.Ifc4x1) _attributes.get(2));
@@ -1104,7 +1104,7 @@ public interface IfcSolarDeviceType
              * object in their DefinesType inverse.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributes = null;
                 GlobalId = null;
@@ -1133,7 +1133,7 @@ public interface IfcSolarDeviceType
              * throws RuntimeException.
              */
             @Override
-            final void setInverse(String attrName, Object inverseAttribute) {
+            final void setInverseAttribute(String attrName, Object inverseAttribute) {
                 if (attrName.equals("HasAssignments")) {
                     HasAssignments_Inverse = ((SET<IfcRelAssigns.Ifc4x1>) inverseAttribute); 
                     return;
@@ -1177,7 +1177,7 @@ public interface IfcSolarDeviceType
              * Returns the live set, not a copy; null when none was stored.
              */
             @Override
-            final Object getInverse(String attrName) {
+            final Object getInverseAttribute(String attrName) {
                 if (attrName.equals("HasAssignments")) {
                     return HasAssignments_Inverse; 
                 }
@@ -1212,7 +1212,7 @@ public interface IfcSolarDeviceType
              * Returns false for unknown names instead of throwing.
              */
             @Override
-            final boolean hasInverse(String attrName) {
+            final boolean hasInverseAttribute(String attrName) {
                 if (attrName.equals("HasAssignments")) {
                     return true; 
                 }
@@ -1249,23 +1249,23 @@ public interface IfcSolarDeviceType
                 // DefinesType inverse are skipped.
                 if (HasPropertySets!= null) {
                     for (IfcPropertySetDefinition.Ifc4x1 _e: HasPropertySets) {
-                        if (((InternalAccessClass) _e).hasInverse("DefinesType")) {
-                            if (((InternalAccessClass) _e).getInverse("DefinesType") == null) {
-                                ((InternalAccessClass) _e).setInverse("DefinesType", new SET<>());
+                        if (((InternalAccessClass) _e).hasInverseAttribute("DefinesType")) {
+                            if (((InternalAccessClass) _e).getInverseAttribute("DefinesType") == null) {
+                                ((InternalAccessClass) _e).setInverseAttribute("DefinesType", new SET<>());
                             }
-                            ((SET<IfcSolarDeviceType.Ifc4x1>) ((InternalAccessClass) _e).getInverse("DefinesType")).add(this);
+                            ((SET<IfcSolarDeviceType.Ifc4x1>) ((InternalAccessClass) _e).getInverseAttribute("DefinesType")).add(this);
                         }
                     }
                 }
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcSolarDeviceTypeEnum"};
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcSolarDeviceTypeEnum.Ifc4x1.class};
             }
 
@@ -1348,12 +1348,12 @@ public interface IfcSolarDeviceType
             }
 
             @Override
-            final java.util.ArrayList<CloneableObject> getAttributes() {
+            final java.util.ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
 
             @Override
-            final void setAttributes(java.util.ArrayList<CloneableObject> _attributes) {
+            final void setStepParameters(java.util.ArrayList<CloneableObject> _attributes) {
                 attributes = _attributes;
             }
 
@@ -1499,11 +1499,11 @@ public interface IfcSolarDeviceType
              * SET on first use.
              */
             private void linkPropertySet(IfcPropertySetDefinition.Ifc4x1 propertySet) {
-                if ((propertySet!= null)&&((InternalAccessClass) propertySet).hasInverse("DefinesType")) {
-                    if (((InternalAccessClass) propertySet).getInverse("DefinesType") == null) {
-                        ((InternalAccessClass) propertySet).setInverse("DefinesType", new SET<>());
+                if ((propertySet!= null)&&((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType")) {
+                    if (((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null) {
+                        ((InternalAccessClass) propertySet).setInverseAttribute("DefinesType", new SET<>());
                     }
-                    ((SET<IfcSolarDeviceType.Ifc4x1>) ((InternalAccessClass) propertySet).getInverse("DefinesType")).add(this);
+                    ((SET<IfcSolarDeviceType.Ifc4x1>) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).add(this);
                 }
             }
 
@@ -1520,9 +1520,9 @@ public interface IfcSolarDeviceType
              * Does nothing when no DefinesType inverse exists yet.
              */
             private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4x1 propertySet) {
-                if ((propertySet!= null)&&((InternalAccessClass) propertySet).hasInverse("DefinesType")) {
-                    if (((InternalAccessClass) propertySet).getInverse("DefinesType") != null) {
-                        ((SET<IfcSolarDeviceType.Ifc4x1>) ((InternalAccessClass) propertySet).getInverse("DefinesType")).remove(this);
+                if ((propertySet!= null)&&((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType")) {
+                    if (((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") != null) {
+                        ((SET<IfcSolarDeviceType.Ifc4x1>) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).remove(this);
                     }
                 }
             }
@@ -1863,15 +1863,15 @@ public interface IfcSolarDeviceType
              * number, listeners and inverses are not copied.
              */
             public Instance(IfcSolarDeviceType.Ifc4x2 o) {
-                GlobalId = (((Ifc4x2)o).getGlobalId());
-                OwnerHistory = (((Ifc4x2)o).getOwnerHistory());
-                Name = (((Ifc4x2)o).getName());
-                Description = (((Ifc4x2)o).getDescription());
+                GlobalId = (((IfcSolarDeviceType.Ifc4x2)o).getGlobalId());
+                OwnerHistory = (((IfcSolarDeviceType.Ifc4x2)o).getOwnerHistory());
+                Name = (((IfcSolarDeviceType.Ifc4x2)o).getName());
+                Description = (((IfcSolarDeviceType.Ifc4x2)o).getDescription());
                 ApplicableOccurrence = (o.getApplicableOccurrence());
                 HasPropertySets = ((SET<IfcPropertySetDefinition.Ifc4x2>) o.getHasPropertySets());
                 RepresentationMaps = ((LIST<IfcRepresentationMap.Ifc4x2>) o.getRepresentationMaps());
-                Tag = (((Ifc4x2)o).getTag());
-                ElementType = (((Ifc4x2)o).getElementType());
+                Tag = (((IfcSolarDeviceType.Ifc4x2)o).getTag());
+                ElementType = (((IfcSolarDeviceType.Ifc4x2)o).getElementType());
                 PredefinedType = (o.getPredefinedType());
                 // Registers this object in each property set's DefinesType inverse alongside o.
                 registerWithPropertySets();
@@ -1902,7 +1902,7 @@ public interface IfcSolarDeviceType
              * ClassCastException.
              */
             @Override
-            final void loadAttributes(java.util.ArrayList<CloneableObject> _attributes) {
+            final void initializeAttributes(java.util.ArrayList<CloneableObject> _attributes) {
                 GlobalId = ((IfcGloballyUniqueId.Ifc4x2) _attributes.get(0));
                 OwnerHistory = ((IfcOwnerHistory.Ifc4x2) _attributes.get(1));
                 Name = ((IfcLabel.Ifc4x2) _attributes.get(2));
@@ -1922,7 +1922,7 @@ public interface IfcSolarDeviceType
              * object in their DefinesType inverse.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributes = null;
                 GlobalId = null;
@@ -1951,7 +1951,7 @@ public interface IfcSolarDeviceType
              * throws RuntimeException.
              */
             @Override
-            final void setInverse(String attrName, Object inverseAttribute) {
+            final void setInverseAttribute(String attrName, Object inverseAttribute) {
                 if (attrName.equals("HasAssignments")) {
                     HasAssignments_Inverse = ((SET<IfcRelAssigns.Ifc4x2>) inverseAttribute); 
                     return;
@@ -1995,7 +1995,7 @@ public interface IfcSolarDeviceType
              * Returns the live set, not a copy; null when none was stored.
              */
             @Override
-            final Object getInverse(String attrName) {
+            final Object getInverseAttribute(String attrName) {
                 if (attrName.equals("HasAssignments")) {
                     return HasAssignments_Inverse; 
                 }
@@ -2030,7 +2030,7 @@ public interface IfcSolarDeviceType
              * Returns false for unknown names instead of throwing.
              */
             @Override
-            final boolean hasInverse(String attrName) {
+            final boolean hasInverseAttribute(String attrName) {
                 if (attrName.equals("HasAssignments")) {
                     return true; 
                 }
@@ -2067,23 +2067,23 @@ public interface IfcSolarDeviceType
                 // DefinesType inverse are skipped.
                 if (HasPropertySets!= null) {
                     for (IfcPropertySetDefinition.Ifc4x2 _e: HasPropertySets) {
-                        if (((InternalAccessClass) _e).hasInverse("DefinesType")) {
-                            if (((InternalAccessClass) _e).getInverse("DefinesType") == null) {
-                                ((InternalAccessClass) _e).setInverse("DefinesType", new SET<>());
+                        if (((InternalAccessClass) _e).hasInverseAttribute("DefinesType")) {
+                            if (((InternalAccessClass) _e).getInverseAttribute("DefinesType") == null) {
+                                ((InternalAccessClass) _e).setInverseAttribute("DefinesType", new SET<>());
                             }
-                            ((SET<IfcSolarDeviceType.Ifc4x2>) ((InternalAccessClass) _e).getInverse("DefinesType")).add(this);
+                            ((SET<IfcSolarDeviceType.Ifc4x2>) ((InternalAccessClass) _e).getInverseAttribute("DefinesType")).add(this);
                         }
                     }
                 }
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcSolarDeviceTypeEnum"};
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcSolarDeviceTypeEnum.Ifc4x2.class};
             }
 
@@ -2166,12 +2166,12 @@ public interface IfcSolarDeviceType
             }
 
             @Override
-            final java.util.ArrayList<CloneableObject> getAttributes() {
+            final java.util.ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
 
             @Override
-            final void setAttributes(java.util.ArrayList<CloneableObject> _attributes) {
+            final void setStepParameters(java.util.ArrayList<CloneableObject> _attributes) {
                 attributes = _attributes;
             }
 
@@ -2317,11 +2317,11 @@ public interface IfcSolarDeviceType
              * SET on first use.
              */
             private void linkPropertySet(IfcPropertySetDefinition.Ifc4x2 propertySet) {
-                if ((propertySet!= null)&&((InternalAccessClass) propertySet).hasInverse("DefinesType")) {
-                    if (((InternalAccessClass) propertySet).getInverse("DefinesType") == null) {
-                        ((InternalAccessClass) propertySet).setInverse("DefinesType", new SET<>());
+                if ((propertySet!= null)&&((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType")) {
+                    if (((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null) {
+                        ((InternalAccessClass) propertySet).setInverseAttribute("DefinesType", new SET<>());
                     }
-                    ((SET<IfcSolarDeviceType.Ifc4x2>) ((InternalAccessClass) propertySet).getInverse("DefinesType")).add(this);
+                    ((SET<IfcSolarDeviceType.Ifc4x2>) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).add(this);
                 }
             }
 
@@ -2338,9 +2338,9 @@ public interface IfcSolarDeviceType
              * Does nothing when no DefinesType inverse exists yet.
              */
             private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4x2 propertySet) {
-                if ((propertySet!= null)&&((InternalAccessClass) propertySet).hasInverse("DefinesType")) {
-                    if (((InternalAccessClass) propertySet).getInverse("DefinesType") != null) {
-                        ((SET<IfcSolarDeviceType.Ifc4x2>) ((InternalAccessClass) propertySet).getInverse("DefinesType")).remove(this);
+                if ((propertySet!= null)&&((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType")) {
+                    if (((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") != null) {
+                        ((SET<IfcSolarDeviceType.Ifc4x2>) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).remove(this);
                     }
                 }
             }

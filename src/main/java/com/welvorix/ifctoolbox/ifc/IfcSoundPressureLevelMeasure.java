@@ -12,7 +12,7 @@ import com.welvorix.step.core.TypeInterface;
 public interface IfcSoundPressureLevelMeasure
 		extends
 		CloneableObject,
-		RootInterface {
+		RootInterface, IfcDerivedMeasureValue {
 
 	void setValue(double value);
 

@@ -15,7 +15,7 @@ import java.util.HashSet;
 public interface IfcSoundValue
 	extends
 		ClassInterface,
-		CloneableObject {
+		CloneableObject, IfcPropertySetDefinition {
 
 	public IfcText getDescription();
 	public void setDescription(IfcText Description);
@@ -123,7 +123,7 @@ public interface IfcSoundValue
 			}
 
 			@Override
-			final void loadAttributes(final ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(final ArrayList<CloneableObject> attributeList) {
 				// Indices 0 to 6 must follow the STEP parameter order also used by getStepLine and
 				// the constructor. A shorter list throws IndexOutOfBoundsException, and a wrong
 				// entry type throws ClassCastException.
@@ -137,7 +137,7 @@ public interface IfcSoundValue
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// stepLineNumber is kept; everything else, including listeners and the raw
 				// attribute list, is dropped.
 				changeListeners = null;
@@ -189,7 +189,7 @@ public interface IfcSoundValue
 			 * setInverseAttribute.
 			 */
 			@Override
-			final boolean isInverseAttribute(final String attributeName) {
+			final boolean hasInverseAttribute(final String attributeName) {
 				if (attributeName.equals("HasAssociations")) {
 					return true;
 				}
@@ -203,7 +203,7 @@ public interface IfcSoundValue
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Entries are type names, not attribute names, in the same order as the
 				// loadAttributes indices. A new array is built on each call.
 				final String[] attributeNames = {
@@ -219,7 +219,7 @@ public interface IfcSoundValue
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Positions must line up with getAttributeNames and loadAttributes.
 				final Class<?>[] attributeTypes = {
 						IfcGloballyUniqueId.Ifc2x3.class,
@@ -298,12 +298,12 @@ public interface IfcSoundValue
 			private ArrayList<CloneableObject> attributeList;
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList(final ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(final ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 

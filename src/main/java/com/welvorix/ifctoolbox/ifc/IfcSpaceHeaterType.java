@@ -16,7 +16,7 @@ import java.util.HashSet;
  * interfaces narrow it to one schema. Each nested Instance accepts only values of its own schema
  * and fails with ClassCastException on any other.
  */
-public interface IfcSpaceHeaterType extends ClassInterface, CloneableObject{
+public interface IfcSpaceHeaterType extends ClassInterface, CloneableObject, IfcDistributionFlowElementType{
 
   public IfcText getDescription();
   public void setDescription(IfcText Description);
@@ -415,11 +415,11 @@ public interface IfcSpaceHeaterType extends ClassInterface, CloneableObject{
        */
       private ArrayList<CloneableObject> attributeValues;
       @Override
-      final ArrayList<CloneableObject> getAttributeValues(){
+      final ArrayList<CloneableObject> getStepParameters(){
         return(attributeValues);
       }
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> arg){
+      final void setStepParameters(ArrayList<CloneableObject> arg){
         attributeValues=arg;
       }
       /**
@@ -463,7 +463,7 @@ public interface IfcSpaceHeaterType extends ClassInterface, CloneableObject{
        * left as they are.
        */
       @Override
-      final void clearAllReferences(){
+      final void destruct(){
         changeListeners=null;
         attributeValues=null;
         GlobalId=null;
@@ -520,7 +520,7 @@ public interface IfcSpaceHeaterType extends ClassInterface, CloneableObject{
        * Entry n names the type of STEP parameter n+1, so the order must match the fields.
        */
       @Override
-      final String[] getAttributeTypeNames(){
+      final String[] getNonInverseAttributeTypes(){
         return(new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcSpaceHeaterTypeEnum"});
       }
       /**
@@ -528,7 +528,7 @@ public interface IfcSpaceHeaterType extends ClassInterface, CloneableObject{
        * and LIST.class, so their element types are not part of it.
        */
       @Override
-      final Class<?>[] getAttributeTypes(){
+      final Class<?>[] getNonInverseAttributeClasses(){
         return(new Class[]{IfcGloballyUniqueId.Ifc4.class,IfcOwnerHistory.Ifc4.Instance.class,IfcLabel.Ifc4.class,IfcText.Ifc4.class,IfcIdentifier.Ifc4.class,SET.class,LIST.class,IfcLabel.Ifc4.class,IfcLabel.Ifc4.class,IfcSpaceHeaterTypeEnum.Ifc4.class});
       }
       public String getClassName() {
@@ -831,7 +831,7 @@ public interface IfcSpaceHeaterType extends ClassInterface, CloneableObject{
        * attribute may stay null.
        */
       @Override
-      final AttributeCheckReport checkAttributes(){
+      final AttributeCheckReport checkDemandedAttributes(){
         AttributeCheckReport rc=new AttributeCheckReport();
         rc.addDemandedAttribute("PredefinedType",(PredefinedType!=null));
         return(rc);
@@ -1106,11 +1106,11 @@ public interface IfcSpaceHeaterType extends ClassInterface, CloneableObject{
       }
       private ArrayList<CloneableObject> attributeValues;
       @Override
-      final ArrayList<CloneableObject> getAttributeValues(){
+      final ArrayList<CloneableObject> getStepParameters(){
         return(attributeValues);
       }
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> arg){
+      final void setStepParameters(ArrayList<CloneableObject> arg){
         attributeValues=arg;
       }
       private HashSet<ObjectChangeListener> changeListeners;
@@ -1135,7 +1135,7 @@ public interface IfcSpaceHeaterType extends ClassInterface, CloneableObject{
         }
       }
       @Override
-      final void clearAllReferences(){
+      final void destruct(){
         changeListeners=null;
         attributeValues=null;
         GlobalId=null;
@@ -1180,12 +1180,12 @@ public interface IfcSpaceHeaterType extends ClassInterface, CloneableObject{
         return("IfcSpaceHeaterType(#"+getStepLineNumber()+")");
       }
       @Override
-      final String[] getAttributeTypeNames(){
+      final String[] getNonInverseAttributeTypes(){
         // Position 5 is IfcLabel in this schema, where the other bindings have IfcIdentifier.
         return(new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcSpaceHeaterTypeEnum"});
       }
       @Override
-      final Class<?>[] getAttributeTypes(){
+      final Class<?>[] getNonInverseAttributeClasses(){
         return(new Class[]{IfcGloballyUniqueId.Ifc2x3.class,IfcOwnerHistory.Ifc2x3.Instance.class,IfcLabel.Ifc2x3.class,IfcText.Ifc2x3.class,IfcLabel.Ifc2x3.class,SET.class,LIST.class,IfcLabel.Ifc2x3.class,IfcLabel.Ifc2x3.class,IfcSpaceHeaterTypeEnum.Ifc2x3.class});
       }
       public String getClassName() {
@@ -1416,7 +1416,7 @@ public interface IfcSpaceHeaterType extends ClassInterface, CloneableObject{
         return(null);
       }
       @Override
-      final AttributeCheckReport checkAttributes(){
+      final AttributeCheckReport checkDemandedAttributes(){
         AttributeCheckReport rc=new AttributeCheckReport();
         rc.addDemandedAttribute("PredefinedType",(PredefinedType!=null));
         return(rc);
@@ -1705,11 +1705,11 @@ public interface IfcSpaceHeaterType extends ClassInterface, CloneableObject{
       }
       private ArrayList<CloneableObject> attributeValues;
       @Override
-      final ArrayList<CloneableObject> getAttributeValues(){
+      final ArrayList<CloneableObject> getStepParameters(){
         return(attributeValues);
       }
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> arg){
+      final void setStepParameters(ArrayList<CloneableObject> arg){
         attributeValues=arg;
       }
       private HashSet<ObjectChangeListener> changeListeners;
@@ -1734,7 +1734,7 @@ public interface IfcSpaceHeaterType extends ClassInterface, CloneableObject{
         }
       }
       @Override
-      final void clearAllReferences(){
+      final void destruct(){
         changeListeners=null;
         attributeValues=null;
         GlobalId=null;
@@ -1783,11 +1783,11 @@ public interface IfcSpaceHeaterType extends ClassInterface, CloneableObject{
         return("IfcSpaceHeaterType(#"+getStepLineNumber()+")");
       }
       @Override
-      final String[] getAttributeTypeNames(){
+      final String[] getNonInverseAttributeTypes(){
         return(new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcSpaceHeaterTypeEnum"});
       }
       @Override
-      final Class<?>[] getAttributeTypes(){
+      final Class<?>[] getNonInverseAttributeClasses(){
         return(new Class[]{IfcGloballyUniqueId.Ifc4x1.class,IfcOwnerHistory.Ifc4x1.Instance.class,IfcLabel.Ifc4x1.class,IfcText.Ifc4x1.class,IfcIdentifier.Ifc4x1.class,SET.class,LIST.class,IfcLabel.Ifc4x1.class,IfcLabel.Ifc4x1.class,IfcSpaceHeaterTypeEnum.Ifc4x1.class});
       }
       public String getClassName() {
@@ -2035,7 +2035,7 @@ public interface IfcSpaceHeaterType extends ClassInterface, CloneableObject{
         return(null);
       }
       @Override
-      final AttributeCheckReport checkAttributes(){
+      final AttributeCheckReport checkDemandedAttributes(){
         AttributeCheckReport rc=new AttributeCheckReport();
         rc.addDemandedAttribute("PredefinedType",(PredefinedType!=null));
         return(rc);
@@ -2323,11 +2323,11 @@ public interface IfcSpaceHeaterType extends ClassInterface, CloneableObject{
       }
       private ArrayList<CloneableObject> attributeValues;
       @Override
-      final ArrayList<CloneableObject> getAttributeValues(){
+      final ArrayList<CloneableObject> getStepParameters(){
         return(attributeValues);
       }
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> arg){
+      final void setStepParameters(ArrayList<CloneableObject> arg){
         attributeValues=arg;
       }
       private HashSet<ObjectChangeListener> changeListeners;
@@ -2352,7 +2352,7 @@ public interface IfcSpaceHeaterType extends ClassInterface, CloneableObject{
         }
       }
       @Override
-      final void clearAllReferences(){
+      final void destruct(){
         changeListeners=null;
         attributeValues=null;
         GlobalId=null;
@@ -2401,11 +2401,11 @@ public interface IfcSpaceHeaterType extends ClassInterface, CloneableObject{
         return("IfcSpaceHeaterType(#"+getStepLineNumber()+")");
       }
       @Override
-      final String[] getAttributeTypeNames(){
+      final String[] getNonInverseAttributeTypes(){
         return(new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcSpaceHeaterTypeEnum"});
       }
       @Override
-      final Class<?>[] getAttributeTypes(){
+      final Class<?>[] getNonInverseAttributeClasses(){
         return(new Class[]{IfcGloballyUniqueId.Ifc4x2.class,IfcOwnerHistory.Ifc4x2.Instance.class,IfcLabel.Ifc4x2.class,IfcText.Ifc4x2.class,IfcIdentifier.Ifc4x2.class,SET.class,LIST.class,IfcLabel.Ifc4x2.class,IfcLabel.Ifc4x2.class,IfcSpaceHeaterTypeEnum.Ifc4x2.class});
       }
       public String getClassName() {
@@ -2653,7 +2653,7 @@ public interface IfcSpaceHeaterType extends ClassInterface, CloneableObject{
         return(null);
       }
       @Override
-      final AttributeCheckReport checkAttributes(){
+      final AttributeCheckReport checkDemandedAttributes(){
         AttributeCheckReport rc=new AttributeCheckReport();
         rc.addDemandedAttribute("PredefinedType",(PredefinedType!=null));
         return(rc);

@@ -12,7 +12,7 @@ import java.util.Iterator;
 /**
  * The inverse getters use wildcard element types so each nested binding can narrow them.
  */
-public interface IfcSpaceProgram extends ClassInterface, CloneableObject
+public interface IfcSpaceProgram extends ClassInterface, CloneableObject, IfcControl
 {
 	public IfcText getDescription();
 	public void setDescription(IfcText description);
@@ -139,7 +139,7 @@ public interface IfcSpaceProgram extends ClassInterface, CloneableObject
 			 * change event fires.
 			 */
 			@Override
-			final void a(ArrayList<CloneableObject> parameters)
+			final void initializeAttributes(ArrayList<CloneableObject> parameters)
 			{
 				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)parameters.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc2x3)parameters.get(1);
@@ -159,7 +159,7 @@ public interface IfcSpaceProgram extends ClassInterface, CloneableObject
 			 * return null and fireChangeEvent does nothing.
 			 */
 			@Override
-			final void a()
+			final void destruct()
 			{
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -199,7 +199,7 @@ public interface IfcSpaceProgram extends ClassInterface, CloneableObject
 			 * eight names.
 			 */
 			@Override
-			final void a(String attrName, Object value)
+			final void setInverseAttribute(String attrName, Object value)
 			{
 				if(attrName.equals("HasAssignments"))
 					this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc2x3>)value;
@@ -226,7 +226,7 @@ public interface IfcSpaceProgram extends ClassInterface, CloneableObject
 			 * itself, unlike the public inverse getters, and null if the field was never assigned.
 			 */
 			@Override
-			final Object a(String attrName)
+			final Object getInverseAttribute(String attrName)
 			{
 				if(attrName.equals("HasAssignments"))
 					return this.HasAssignments_Inverse;
@@ -253,7 +253,7 @@ public interface IfcSpaceProgram extends ClassInterface, CloneableObject
 			 * a(String).
 			 */
 			@Override
-			final boolean b(String attrName)
+			final boolean hasInverseAttribute(String attrName)
 			{
 				if(attrName.equals("HasAssignments"))
 					return true;
@@ -281,7 +281,7 @@ public interface IfcSpaceProgram extends ClassInterface, CloneableObject
 			 * and 9.
 			 */
 			@Override
-			final String[] b()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","IfcIdentifier","IfcAreaMeasure","IfcAreaMeasure","IfcSpatialStructureElement","IfcAreaMeasure"};
 			}
@@ -291,7 +291,7 @@ public interface IfcSpaceProgram extends ClassInterface, CloneableObject
 			 * Both arrays must keep ten entries.
 			 */
 			@Override
-			final Class<?>[] c()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc2x3.class,IfcOwnerHistory.Ifc2x3.Instance.class,IfcLabel.Ifc2x3.class,IfcText.Ifc2x3.class,IfcLabel.Ifc2x3.class,IfcIdentifier.Ifc2x3.class,IfcAreaMeasure.Ifc2x3.class,IfcAreaMeasure.Ifc2x3.class,IfcSpatialStructureElement.class,IfcAreaMeasure.Ifc2x3.class};
 			}
@@ -362,7 +362,7 @@ public interface IfcSpaceProgram extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void a(int newStepLineNumber)
+			final void setStepLineNumber(int newStepLineNumber)
 			{
 				this.stepLineNumber = newStepLineNumber;
 			}
@@ -380,13 +380,13 @@ public interface IfcSpaceProgram extends ClassInterface, CloneableObject
 			private ArrayList<CloneableObject> attributeValues;
 
 			@Override
-			final ArrayList<CloneableObject> d()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributeValues;
 			}
 
 			@Override
-			final void b(ArrayList<CloneableObject> newAttributes)
+			final void setStepParameters(ArrayList<CloneableObject> newAttributes)
 			{
 				this.attributeValues = newAttributes;
 			}
@@ -714,7 +714,7 @@ public interface IfcSpaceProgram extends ClassInterface, CloneableObject
 			 * other attribute may be null.
 			 */
 			@Override
-			final AttributeCheckReport e()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport acr = new AttributeCheckReport();
 				acr.addDemandedAttribute("SpaceProgramIdentifier", SpaceProgramIdentifier != null);

@@ -14,7 +14,7 @@ import java.util.HashSet;
 /**
  * IFC entity IfcSpaceType, with one nested variant per supported schema version.
  */
-public interface IfcSpaceType extends ClassInterface, CloneableObject {
+public interface IfcSpaceType extends ClassInterface, CloneableObject, IfcSpatialStructureElementType {
     public IfcText getDescription();
     public void setDescription(IfcText value);
 
@@ -205,7 +205,7 @@ public interface IfcSpaceType extends ClassInterface, CloneableObject {
              * ClassCastException, and no change event fires.
              */
             @Override
-            final void readAttributeValues(ArrayList<CloneableObject> values) {
+            final void initializeAttributes(ArrayList<CloneableObject> values) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc2x3) values.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc2x3) values.get(1);
                 this.Name = (IfcLabel.Ifc2x3) values.get(2);
@@ -227,7 +227,7 @@ public interface IfcSpaceType extends ClassInterface, CloneableObject {
              * sets that list this instance are not updated here.
              */
             @Override
-            final void destroy() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeValues = null;
 
@@ -345,7 +345,7 @@ public interface IfcSpaceType extends ClassInterface, CloneableObject {
              * versions.
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcSpaceTypeEnum" };
             }
 
@@ -354,7 +354,7 @@ public interface IfcSpaceType extends ClassInterface, CloneableObject {
              * concrete Instance class, while the other entries are interfaces.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] { IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class, LIST.class, IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcSpaceTypeEnum.Ifc2x3.class };
             }
 
@@ -413,7 +413,7 @@ public interface IfcSpaceType extends ClassInterface, CloneableObject {
              * Returns the stored list itself, not a copy.
              */
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
@@ -421,7 +421,7 @@ public interface IfcSpaceType extends ClassInterface, CloneableObject {
              * Stores the list as given, without copying it.
              */
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> value) {
+            final void setStepParameters(ArrayList<CloneableObject> value) {
                 attributeValues = value;
             }
 
@@ -892,7 +892,7 @@ public interface IfcSpaceType extends ClassInterface, CloneableObject {
              * is checked here.
              */
             @Override
-            final AttributeCheckReport getAttributeCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 final AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
                 return report;
@@ -1015,7 +1015,7 @@ public interface IfcSpaceType extends ClassInterface, CloneableObject {
              * entries, and a null entry leaves its attribute unset.
              */
             @Override
-            final void readAttributeValues(ArrayList<CloneableObject> values) {
+            final void initializeAttributes(ArrayList<CloneableObject> values) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4) values.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4) values.get(1);
                 this.Name = (IfcLabel.Ifc4) values.get(2);
@@ -1035,7 +1035,7 @@ public interface IfcSpaceType extends ClassInterface, CloneableObject {
              * sets keep this instance in their DefinesType.
              */
             @Override
-            final void destroy() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeValues = null;
 
@@ -1164,7 +1164,7 @@ public interface IfcSpaceType extends ClassInterface, CloneableObject {
              * Eleven names in attribute index order; position 4 is IfcIdentifier.
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcSpaceTypeEnum", "IfcLabel" };
             }
 
@@ -1173,7 +1173,7 @@ public interface IfcSpaceType extends ClassInterface, CloneableObject {
              * concrete Instance class.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcSpaceTypeEnum.Ifc4.class, IfcLabel.Ifc4.class };
             }
 
@@ -1221,12 +1221,12 @@ public interface IfcSpaceType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> value) {
+            final void setStepParameters(ArrayList<CloneableObject> value) {
                 attributeValues = value;
             }
 
@@ -1663,7 +1663,7 @@ public interface IfcSpaceType extends ClassInterface, CloneableObject {
              * Only PredefinedType is demanded here.
              */
             @Override
-            final AttributeCheckReport getAttributeCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 final AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
                 return report;
@@ -1785,7 +1785,7 @@ public interface IfcSpaceType extends ClassInterface, CloneableObject {
              * IndexOutOfBoundsException.
              */
             @Override
-            final void readAttributeValues(ArrayList<CloneableObject> values) {
+            final void initializeAttributes(ArrayList<CloneableObject> values) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) values.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4x1) values.get(1);
                 this.Name = (IfcLabel.Ifc4x1) values.get(2);
@@ -1801,7 +1801,7 @@ public interface IfcSpaceType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void destroy() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeValues = null;
 
@@ -1919,12 +1919,12 @@ public interface IfcSpaceType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcSpaceTypeEnum", "IfcLabel" };
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcSpaceTypeEnum.Ifc4x1.class, IfcLabel.Ifc4x1.class };
             }
 
@@ -1967,12 +1967,12 @@ public interface IfcSpaceType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> value) {
+            final void setStepParameters(ArrayList<CloneableObject> value) {
                 attributeValues = value;
             }
 
@@ -2367,7 +2367,7 @@ public interface IfcSpaceType extends ClassInterface, CloneableObject {
              * Only PredefinedType is demanded here.
              */
             @Override
-            final AttributeCheckReport getAttributeCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 final AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
                 return report;
@@ -2484,7 +2484,7 @@ public interface IfcSpaceType extends ClassInterface, CloneableObject {
              * Eleven positional values, with index 10 for LongName.
              */
             @Override
-            final void readAttributeValues(ArrayList<CloneableObject> values) {
+            final void initializeAttributes(ArrayList<CloneableObject> values) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) values.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) values.get(1);
                 this.Name = (IfcLabel.Ifc4x2) values.get(2);
@@ -2500,7 +2500,7 @@ public interface IfcSpaceType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final void destroy() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeValues = null;
 
@@ -2617,12 +2617,12 @@ public interface IfcSpaceType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcSpaceTypeEnum", "IfcLabel" };
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcSpaceTypeEnum.Ifc4x2.class, IfcLabel.Ifc4x2.class };
             }
 
@@ -2666,12 +2666,12 @@ public interface IfcSpaceType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> value) {
+            final void setStepParameters(ArrayList<CloneableObject> value) {
                 attributeValues = value;
             }
 
@@ -3071,7 +3071,7 @@ public interface IfcSpaceType extends ClassInterface, CloneableObject {
              * Only PredefinedType is demanded here.
              */
             @Override
-            final AttributeCheckReport getAttributeCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 final AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
                 return report;

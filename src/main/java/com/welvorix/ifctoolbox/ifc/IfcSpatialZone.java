@@ -14,7 +14,7 @@ import java.util.Iterator;
 *  <tt>IfcSpatialZone</tt> entity with its attributes, its inverse relationships and the implementations for IFC 4, IFC 4x1 and IFC 4x2.
 *  </p>
 */
-public interface IfcSpatialZone extends ClassInterface, CloneableObject {
+public interface IfcSpatialZone extends ClassInterface, CloneableObject, IfcSpatialElement {
 
 	// getter
 	
@@ -305,7 +305,7 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 			// load attributes
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 			
 				// Index positions follow the STEP parameter order written by getStepLine: 0
 				// GlobalId through 8 PredefinedType. The list needs at least nine entries, or
@@ -337,7 +337,7 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 					
 				// Drops every listener and attribute, so after this call getStepLine writes "$"
 				// for all nine parameters. stepLineNumber is kept, so the zone still answers to
@@ -402,7 +402,7 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 			// inverse
 
 			@Override
-			final void setInverse(String name, Object object) {
+			final void setInverseAttribute(String name, Object object) {
 				
 				// Inverse names are the field names without the "_Inverse" suffix, e.g. "Nests"
 				// for Nests_Inverse. The object is cast without a check, so a SET of the wrong
@@ -536,7 +536,7 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				
 				// Returns the live internal SET, not a copy, and the inverse bookkeeping depends
 				// on that. registerInverses and the setters on the other side add to or remove
@@ -640,7 +640,7 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				
 				// Must list exactly the names accepted by getInverse and setInverse. Other objects
 				// call this before getInverse so that a missing inverse is skipped instead of
@@ -755,17 +755,17 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 					
 					// The placement object may not declare a PlacesObject inverse. Checking first
 					// avoids the RuntimeException that getInverse throws for unknown names.
-					if (((InternalAccessClass) this.ObjectPlacement).hasInverse("PlacesObject")) {
+					if (((InternalAccessClass) this.ObjectPlacement).hasInverseAttribute("PlacesObject")) {
 						
 						// The inverse set is created lazily on the other object, so the first
 						// product placed by it has to create the set.
-						if (((InternalAccessClass) this.ObjectPlacement).getInverse("PlacesObject") == null) {
+						if (((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
 							
-							((InternalAccessClass) this.ObjectPlacement).setInverse("PlacesObject", new SET());
+							((InternalAccessClass) this.ObjectPlacement).setInverseAttribute("PlacesObject", new SET());
 						
 						}
 						
-						SET<IfcProduct.Ifc4> PlacesObject = (SET<IfcProduct.Ifc4>) ((InternalAccessClass) this.ObjectPlacement).getInverse("PlacesObject");
+						SET<IfcProduct.Ifc4> PlacesObject = (SET<IfcProduct.Ifc4>) ((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject");
 						
 						// Read back through getInverse rather than using the new SET above,
 						// because getInverse returns the stored set and the add has to land in
@@ -780,15 +780,15 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 					
 					// The representation may not declare a ShapeOfProduct inverse, and without
 					// this check getInverse would throw.
-					if (((InternalAccessClass) this.Representation).hasInverse("ShapeOfProduct")) {
+					if (((InternalAccessClass) this.Representation).hasInverseAttribute("ShapeOfProduct")) {
 						
-						if (((InternalAccessClass) this.Representation).getInverse("ShapeOfProduct") == null) {
+						if (((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct") == null) {
 							
-							((InternalAccessClass) this.Representation).setInverse("ShapeOfProduct", new SET());
+							((InternalAccessClass) this.Representation).setInverseAttribute("ShapeOfProduct", new SET());
 						
 						}
 						
-						SET<IfcProduct.Ifc4> ShapeOfProduct = (SET<IfcProduct.Ifc4>) ((InternalAccessClass) this.Representation).getInverse("ShapeOfProduct");
+						SET<IfcProduct.Ifc4> ShapeOfProduct = (SET<IfcProduct.Ifc4>) ((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct");
 						
 						ShapeOfProduct.add(this);
 						
@@ -803,7 +803,7 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 			// get attribute infos
 			
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				
 				// These are the type names of the attributes in STEP order, not the attribute
 				// names, so "IfcLabel" appears at positions 2, 4 and 7. The positions must stay
@@ -836,7 +836,7 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				
 				// One class per STEP position, matching getAttributeNames. OwnerHistory uses the
 				// concrete Instance class, while positions 5 and 6 use the version-neutral base
@@ -997,10 +997,10 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 			// get / set attributes
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {return attributes;}
+			final ArrayList<CloneableObject> getStepParameters() {return attributes;}
 			
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {this.attributes = attributes;}
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {this.attributes = attributes;}
 
 
 			// listener
@@ -1238,11 +1238,11 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 					
 					// Inverse Attribute Relationship Update
 					
-					if (((InternalAccessClass)this.ObjectPlacement).hasInverse("PlacesObject")) {
+					if (((InternalAccessClass)this.ObjectPlacement).hasInverseAttribute("PlacesObject")) {
 						
-						if (((InternalAccessClass) this.ObjectPlacement).getInverse("PlacesObject") != null) {
+						if (((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject") != null) {
 							
-							SET<IfcProduct.Ifc4> PlacesObject = (SET<IfcProduct.Ifc4>) ((InternalAccessClass)this.ObjectPlacement).getInverse("PlacesObject");
+							SET<IfcProduct.Ifc4> PlacesObject = (SET<IfcProduct.Ifc4>) ((InternalAccessClass)this.ObjectPlacement).getInverseAttribute("PlacesObject");
 							
 							PlacesObject.remove(this);
 						
@@ -1260,15 +1260,15 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 									
 					// Inverse Attribute Relationship Update
 					
-					if (((InternalAccessClass)this.ObjectPlacement).hasInverse("PlacesObject")) {
+					if (((InternalAccessClass)this.ObjectPlacement).hasInverseAttribute("PlacesObject")) {
 						
-						if (((InternalAccessClass) this.ObjectPlacement).getInverse("PlacesObject") == null) {
+						if (((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
 							
-							((InternalAccessClass) this.ObjectPlacement).setInverse("PlacesObject", new SET());
+							((InternalAccessClass) this.ObjectPlacement).setInverseAttribute("PlacesObject", new SET());
 						
 						}
 						
-						SET<IfcProduct.Ifc4> PlacesObject = (SET<IfcProduct.Ifc4>) ((InternalAccessClass) this.ObjectPlacement).getInverse("PlacesObject");
+						SET<IfcProduct.Ifc4> PlacesObject = (SET<IfcProduct.Ifc4>) ((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject");
 						
 						PlacesObject.add(this);
 						
@@ -1294,11 +1294,11 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 					
 					// Inverse Attribute Relationship Update
 					
-					if (((InternalAccessClass)this.Representation).hasInverse("ShapeOfProduct")) {
+					if (((InternalAccessClass)this.Representation).hasInverseAttribute("ShapeOfProduct")) {
 						
-						if (((InternalAccessClass) this.Representation).getInverse("ShapeOfProduct") != null) {
+						if (((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct") != null) {
 							
-							SET<IfcProduct.Ifc4> ShapeOfProduct = (SET<IfcProduct.Ifc4>) ((InternalAccessClass)this.Representation).getInverse("ShapeOfProduct");
+							SET<IfcProduct.Ifc4> ShapeOfProduct = (SET<IfcProduct.Ifc4>) ((InternalAccessClass)this.Representation).getInverseAttribute("ShapeOfProduct");
 							
 							ShapeOfProduct.remove(this);
 						
@@ -1314,15 +1314,15 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 									
 					// Inverse Attribute Relationship Update
 					
-					if (((InternalAccessClass)this.Representation).hasInverse("ShapeOfProduct")) {
+					if (((InternalAccessClass)this.Representation).hasInverseAttribute("ShapeOfProduct")) {
 						
-						if (((InternalAccessClass) this.Representation).getInverse("ShapeOfProduct") == null) {
+						if (((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct") == null) {
 							
-							((InternalAccessClass) this.Representation).setInverse("ShapeOfProduct", new SET());
+							((InternalAccessClass) this.Representation).setInverseAttribute("ShapeOfProduct", new SET());
 						
 						}
 						
-						SET<IfcProduct.Ifc4> ShapeOfProduct = (SET<IfcProduct.Ifc4>) ((InternalAccessClass) this.Representation).getInverse("ShapeOfProduct");
+						SET<IfcProduct.Ifc4> ShapeOfProduct = (SET<IfcProduct.Ifc4>) ((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct");
 						
 						ShapeOfProduct.add(this);
 						
@@ -1593,7 +1593,7 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 			
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				
 				AttributeCheckReport report = new AttributeCheckReport();
 
@@ -1778,7 +1778,7 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 			// load attributes
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 			
 				// Index order 0 to 8 is the STEP parameter order used by getStepLine. Fewer than
 				// nine entries throw IndexOutOfBoundsException.
@@ -1806,7 +1806,7 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 					
 				// stepLineNumber survives the reset. Afterwards every attribute is written as "$".
 				this.listeners = null;
@@ -1869,7 +1869,7 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 			// inverse
 
 			@Override
-			final void setInverse(String name, Object object) {
+			final void setInverseAttribute(String name, Object object) {
 				
 				// Accepted names are the field names without "_Inverse". The element type of the
 				// SET is not checked here.
@@ -2001,7 +2001,7 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				
 				// Returns the live set that the other side mutates in place, unlike the public
 				// getters, which copy.
@@ -2102,7 +2102,7 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				
 				// Must list the same names as getInverse and setInverse. It returns false for
 				// anything else instead of throwing.
@@ -2212,15 +2212,15 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 				// that inverse.
 				if (this.ObjectPlacement != null) {
 					
-					if (((InternalAccessClass) this.ObjectPlacement).hasInverse("PlacesObject")) {
+					if (((InternalAccessClass) this.ObjectPlacement).hasInverseAttribute("PlacesObject")) {
 						
-						if (((InternalAccessClass) this.ObjectPlacement).getInverse("PlacesObject") == null) {
+						if (((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
 							
-							((InternalAccessClass) this.ObjectPlacement).setInverse("PlacesObject", new SET());
+							((InternalAccessClass) this.ObjectPlacement).setInverseAttribute("PlacesObject", new SET());
 						
 						}
 						
-						SET<IfcProduct.Ifc4x1> PlacesObject = (SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) this.ObjectPlacement).getInverse("PlacesObject");
+						SET<IfcProduct.Ifc4x1> PlacesObject = (SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject");
 						
 						PlacesObject.add(this);
 						
@@ -2230,15 +2230,15 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 				
 				if (this.Representation != null) {
 					
-					if (((InternalAccessClass) this.Representation).hasInverse("ShapeOfProduct")) {
+					if (((InternalAccessClass) this.Representation).hasInverseAttribute("ShapeOfProduct")) {
 						
-						if (((InternalAccessClass) this.Representation).getInverse("ShapeOfProduct") == null) {
+						if (((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct") == null) {
 							
-							((InternalAccessClass) this.Representation).setInverse("ShapeOfProduct", new SET());
+							((InternalAccessClass) this.Representation).setInverseAttribute("ShapeOfProduct", new SET());
 						
 						}
 						
-						SET<IfcProduct.Ifc4x1> ShapeOfProduct = (SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) this.Representation).getInverse("ShapeOfProduct");
+						SET<IfcProduct.Ifc4x1> ShapeOfProduct = (SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct");
 						
 						ShapeOfProduct.add(this);
 						
@@ -2253,7 +2253,7 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 			// get attribute infos
 			
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				
 				// Attribute type names in STEP order, so "IfcLabel" stands at positions 2, 4 and
 				// 7. Keep aligned with getAttributeTypes.
@@ -2285,7 +2285,7 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				
 				// Position 1 is the concrete OwnerHistory Instance class, and positions 5 and 6
 				// are the version-neutral base interfaces.
@@ -2442,10 +2442,10 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 			// get / set attributes
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {return attributes;}
+			final ArrayList<CloneableObject> getStepParameters() {return attributes;}
 			
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {this.attributes = attributes;}
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {this.attributes = attributes;}
 
 
 			// listener
@@ -2669,11 +2669,11 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 					
 					// Inverse Attribute Relationship Update
 					
-					if (((InternalAccessClass)this.ObjectPlacement).hasInverse("PlacesObject")) {
+					if (((InternalAccessClass)this.ObjectPlacement).hasInverseAttribute("PlacesObject")) {
 						
-						if (((InternalAccessClass) this.ObjectPlacement).getInverse("PlacesObject") != null) {
+						if (((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject") != null) {
 							
-							SET<IfcProduct.Ifc4x1> PlacesObject = (SET<IfcProduct.Ifc4x1>) ((InternalAccessClass)this.ObjectPlacement).getInverse("PlacesObject");
+							SET<IfcProduct.Ifc4x1> PlacesObject = (SET<IfcProduct.Ifc4x1>) ((InternalAccessClass)this.ObjectPlacement).getInverseAttribute("PlacesObject");
 							
 							PlacesObject.remove(this);
 						
@@ -2689,15 +2689,15 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 									
 					// Inverse Attribute Relationship Update
 					
-					if (((InternalAccessClass)this.ObjectPlacement).hasInverse("PlacesObject")) {
+					if (((InternalAccessClass)this.ObjectPlacement).hasInverseAttribute("PlacesObject")) {
 						
-						if (((InternalAccessClass) this.ObjectPlacement).getInverse("PlacesObject") == null) {
+						if (((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
 							
-							((InternalAccessClass) this.ObjectPlacement).setInverse("PlacesObject", new SET());
+							((InternalAccessClass) this.ObjectPlacement).setInverseAttribute("PlacesObject", new SET());
 						
 						}
 						
-						SET<IfcProduct.Ifc4x1> PlacesObject = (SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) this.ObjectPlacement).getInverse("PlacesObject");
+						SET<IfcProduct.Ifc4x1> PlacesObject = (SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject");
 						
 						PlacesObject.add(this);
 						
@@ -2721,11 +2721,11 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 					
 					// Inverse Attribute Relationship Update
 					
-					if (((InternalAccessClass)this.Representation).hasInverse("ShapeOfProduct")) {
+					if (((InternalAccessClass)this.Representation).hasInverseAttribute("ShapeOfProduct")) {
 						
-						if (((InternalAccessClass) this.Representation).getInverse("ShapeOfProduct") != null) {
+						if (((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct") != null) {
 							
-							SET<IfcProduct.Ifc4x1> ShapeOfProduct = (SET<IfcProduct.Ifc4x1>) ((InternalAccessClass)this.Representation).getInverse("ShapeOfProduct");
+							SET<IfcProduct.Ifc4x1> ShapeOfProduct = (SET<IfcProduct.Ifc4x1>) ((InternalAccessClass)this.Representation).getInverseAttribute("ShapeOfProduct");
 							
 							ShapeOfProduct.remove(this);
 						
@@ -2741,15 +2741,15 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 									
 					// Inverse Attribute Relationship Update
 					
-					if (((InternalAccessClass)this.Representation).hasInverse("ShapeOfProduct")) {
+					if (((InternalAccessClass)this.Representation).hasInverseAttribute("ShapeOfProduct")) {
 						
-						if (((InternalAccessClass) this.Representation).getInverse("ShapeOfProduct") == null) {
+						if (((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct") == null) {
 							
-							((InternalAccessClass) this.Representation).setInverse("ShapeOfProduct", new SET());
+							((InternalAccessClass) this.Representation).setInverseAttribute("ShapeOfProduct", new SET());
 						
 						}
 						
-						SET<IfcProduct.Ifc4x1> ShapeOfProduct = (SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) this.Representation).getInverse("ShapeOfProduct");
+						SET<IfcProduct.Ifc4x1> ShapeOfProduct = (SET<IfcProduct.Ifc4x1>) ((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct");
 						
 						ShapeOfProduct.add(this);
 						
@@ -3015,7 +3015,7 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 			
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				
 				AttributeCheckReport report = new AttributeCheckReport();
 
@@ -3208,7 +3208,7 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 			// load attributes
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 			
 				// Positions 0 to 8 follow the STEP order of getStepLine. At least nine entries are
 				// required.
@@ -3236,7 +3236,7 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 					
 				// stepLineNumber is kept. The PositionedRelativeTo inverse is cleared along with
 				// the others.
@@ -3302,7 +3302,7 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 			// inverse
 
 			@Override
-			final void setInverse(String name, Object object) {
+			final void setInverseAttribute(String name, Object object) {
 				
 				if (name.equals("HasAssignments")) {
 					
@@ -3442,7 +3442,7 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				
 				// Returns the live set that registerInverses on other objects mutates in place.
 				if (name.equals("HasAssignments")) {
@@ -3549,7 +3549,7 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				
 				if (name.equals("HasAssignments")) {
 					
@@ -3664,15 +3664,15 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 				// each set on first use. Nothing is removed here.
 				if (this.ObjectPlacement != null) {
 					
-					if (((InternalAccessClass) this.ObjectPlacement).hasInverse("PlacesObject")) {
+					if (((InternalAccessClass) this.ObjectPlacement).hasInverseAttribute("PlacesObject")) {
 						
-						if (((InternalAccessClass) this.ObjectPlacement).getInverse("PlacesObject") == null) {
+						if (((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
 							
-							((InternalAccessClass) this.ObjectPlacement).setInverse("PlacesObject", new SET());
+							((InternalAccessClass) this.ObjectPlacement).setInverseAttribute("PlacesObject", new SET());
 						
 						}
 						
-						SET<IfcProduct.Ifc4x2> PlacesObject = (SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) this.ObjectPlacement).getInverse("PlacesObject");
+						SET<IfcProduct.Ifc4x2> PlacesObject = (SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject");
 						
 						PlacesObject.add(this);
 						
@@ -3682,15 +3682,15 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 				
 				if (this.Representation != null) {
 					
-					if (((InternalAccessClass) this.Representation).hasInverse("ShapeOfProduct")) {
+					if (((InternalAccessClass) this.Representation).hasInverseAttribute("ShapeOfProduct")) {
 						
-						if (((InternalAccessClass) this.Representation).getInverse("ShapeOfProduct") == null) {
+						if (((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct") == null) {
 							
-							((InternalAccessClass) this.Representation).setInverse("ShapeOfProduct", new SET());
+							((InternalAccessClass) this.Representation).setInverseAttribute("ShapeOfProduct", new SET());
 						
 						}
 						
-						SET<IfcProduct.Ifc4x2> ShapeOfProduct = (SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) this.Representation).getInverse("ShapeOfProduct");
+						SET<IfcProduct.Ifc4x2> ShapeOfProduct = (SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct");
 						
 						ShapeOfProduct.add(this);
 						
@@ -3705,7 +3705,7 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 			// get attribute infos
 			
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				
 				// Type names in STEP order, with "IfcLabel" three times. These positions must
 				// match getAttributeTypes and loadAttributes.
@@ -3737,7 +3737,7 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				
 				Class<?>[] types = new Class[] {
 					
@@ -3888,10 +3888,10 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 			// get / set attributes
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {return attributes;}
+			final ArrayList<CloneableObject> getStepParameters() {return attributes;}
 			
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {this.attributes = attributes;}
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {this.attributes = attributes;}
 
 
 			// listener
@@ -4112,11 +4112,11 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 					
 					// Inverse Attribute Relationship Update
 					
-					if (((InternalAccessClass)this.ObjectPlacement).hasInverse("PlacesObject")) {
+					if (((InternalAccessClass)this.ObjectPlacement).hasInverseAttribute("PlacesObject")) {
 						
-						if (((InternalAccessClass) this.ObjectPlacement).getInverse("PlacesObject") != null) {
+						if (((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject") != null) {
 							
-							SET<IfcProduct.Ifc4x2> PlacesObject = (SET<IfcProduct.Ifc4x2>) ((InternalAccessClass)this.ObjectPlacement).getInverse("PlacesObject");
+							SET<IfcProduct.Ifc4x2> PlacesObject = (SET<IfcProduct.Ifc4x2>) ((InternalAccessClass)this.ObjectPlacement).getInverseAttribute("PlacesObject");
 							
 							PlacesObject.remove(this);
 						
@@ -4132,15 +4132,15 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 									
 					// Inverse Attribute Relationship Update
 					
-					if (((InternalAccessClass)this.ObjectPlacement).hasInverse("PlacesObject")) {
+					if (((InternalAccessClass)this.ObjectPlacement).hasInverseAttribute("PlacesObject")) {
 						
-						if (((InternalAccessClass) this.ObjectPlacement).getInverse("PlacesObject") == null) {
+						if (((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject") == null) {
 							
-							((InternalAccessClass) this.ObjectPlacement).setInverse("PlacesObject", new SET());
+							((InternalAccessClass) this.ObjectPlacement).setInverseAttribute("PlacesObject", new SET());
 						
 						}
 						
-						SET<IfcProduct.Ifc4x2> PlacesObject = (SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) this.ObjectPlacement).getInverse("PlacesObject");
+						SET<IfcProduct.Ifc4x2> PlacesObject = (SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) this.ObjectPlacement).getInverseAttribute("PlacesObject");
 						
 						PlacesObject.add(this);
 						
@@ -4164,11 +4164,11 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 					
 					// Inverse Attribute Relationship Update
 					
-					if (((InternalAccessClass)this.Representation).hasInverse("ShapeOfProduct")) {
+					if (((InternalAccessClass)this.Representation).hasInverseAttribute("ShapeOfProduct")) {
 						
-						if (((InternalAccessClass) this.Representation).getInverse("ShapeOfProduct") != null) {
+						if (((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct") != null) {
 							
-							SET<IfcProduct.Ifc4x2> ShapeOfProduct = (SET<IfcProduct.Ifc4x2>) ((InternalAccessClass)this.Representation).getInverse("ShapeOfProduct");
+							SET<IfcProduct.Ifc4x2> ShapeOfProduct = (SET<IfcProduct.Ifc4x2>) ((InternalAccessClass)this.Representation).getInverseAttribute("ShapeOfProduct");
 							
 							ShapeOfProduct.remove(this);
 						
@@ -4184,15 +4184,15 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 									
 					// Inverse Attribute Relationship Update
 					
-					if (((InternalAccessClass)this.Representation).hasInverse("ShapeOfProduct")) {
+					if (((InternalAccessClass)this.Representation).hasInverseAttribute("ShapeOfProduct")) {
 						
-						if (((InternalAccessClass) this.Representation).getInverse("ShapeOfProduct") == null) {
+						if (((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct") == null) {
 							
-							((InternalAccessClass) this.Representation).setInverse("ShapeOfProduct", new SET());
+							((InternalAccessClass) this.Representation).setInverseAttribute("ShapeOfProduct", new SET());
 						
 						}
 						
-						SET<IfcProduct.Ifc4x2> ShapeOfProduct = (SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) this.Representation).getInverse("ShapeOfProduct");
+						SET<IfcProduct.Ifc4x2> ShapeOfProduct = (SET<IfcProduct.Ifc4x2>) ((InternalAccessClass) this.Representation).getInverseAttribute("ShapeOfProduct");
 						
 						ShapeOfProduct.add(this);
 						
@@ -4473,7 +4473,7 @@ public interface IfcSpatialZone extends ClassInterface, CloneableObject {
 			
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				
 				AttributeCheckReport report = new AttributeCheckReport();
 

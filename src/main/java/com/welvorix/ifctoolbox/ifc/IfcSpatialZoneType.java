@@ -16,7 +16,7 @@ import java.util.HashSet;
  * its own Instance, whose fields accept only that version's types.
  */
 public interface IfcSpatialZoneType
-	extends ClassInterface, CloneableObject
+	extends ClassInterface, CloneableObject, IfcSpatialElementType
 {
 
 	IfcIdentifier getApplicableOccurrence();
@@ -306,7 +306,7 @@ public interface IfcSpatialZoneType
 			 * works and writes $ for every attribute.
 			 */
 			@Override
-			final void dispose()
+			final void destruct()
 			{
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -545,7 +545,7 @@ public interface IfcSpatialZoneType
 			 * Schema names without a version suffix, in the same order as initializeAttributes.
 			 */
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]
 				{
@@ -569,7 +569,7 @@ public interface IfcSpatialZoneType
 			 * the name array alone. Index 1 names the Instance class rather than the interface.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[]
 				{
@@ -732,7 +732,7 @@ public interface IfcSpatialZoneType
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributeValues;
 			}
@@ -741,7 +741,7 @@ public interface IfcSpatialZoneType
 			 * Stores the caller's list by reference.
 			 */
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 			{
 				this.attributeValues = attributeValues;
 			}
@@ -1323,7 +1323,7 @@ public interface IfcSpatialZoneType
 			 * GlobalId included, may be null without showing up in this report.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 				boolean dem1 = this.PredefinedType != null;
@@ -1492,7 +1492,7 @@ public interface IfcSpatialZoneType
 			}
 
 			@Override
-			final void dispose()
+			final void destruct()
 			{
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -1710,7 +1710,7 @@ public interface IfcSpatialZoneType
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]
 				{
@@ -1729,7 +1729,7 @@ public interface IfcSpatialZoneType
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[]
 				{
@@ -1884,13 +1884,13 @@ public interface IfcSpatialZoneType
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 			{
 				this.attributeValues = attributeValues;
 			}
@@ -2420,7 +2420,7 @@ public interface IfcSpatialZoneType
 			 * Only PredefinedType is demanded.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 				boolean dem1 = this.PredefinedType != null;
@@ -2588,7 +2588,7 @@ public interface IfcSpatialZoneType
 			}
 
 			@Override
-			final void dispose()
+			final void destruct()
 			{
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -2806,7 +2806,7 @@ public interface IfcSpatialZoneType
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]
 				{
@@ -2825,7 +2825,7 @@ public interface IfcSpatialZoneType
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[]
 				{
@@ -2980,13 +2980,13 @@ public interface IfcSpatialZoneType
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues)
 			{
 				this.attributeValues = attributeValues;
 			}
@@ -3516,7 +3516,7 @@ public interface IfcSpatialZoneType
 			 * Only PredefinedType is demanded.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 				boolean dem1 = this.PredefinedType != null;

@@ -14,7 +14,7 @@ import java.util.Iterator;
  * own measure type and has its own Instance class.
  */
 public interface IfcSphericalSurface
-  extends ClassInterface, CloneableObject {
+  extends ClassInterface, CloneableObject, IfcElementarySurface {
   public abstract IfcAxis2Placement3D getPosition();
   public abstract void setPosition(IfcAxis2Placement3D value);
   public abstract IfcPositiveLengthMeasure getRadius();
@@ -79,7 +79,7 @@ public interface IfcSphericalSurface
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> values){
+      final void initializeAttributes(ArrayList<CloneableObject> values){
         // Values arrive in STEP parameter order: Position at index 0 and Radius at index 1. This
         // matches getAttributeNames and getAttributeTypes, so reordering any of the three breaks
         // reading. A list with fewer than two entries throws IndexOutOfBoundsException, and a
@@ -89,7 +89,7 @@ public interface IfcSphericalSurface
       }
 
       @Override
-      final void reset(){
+      final void destruct(){
         // stepLineNumber is left unchanged; every other field, including the listeners, is
         // dropped.
         changeListeners = null;
@@ -130,7 +130,7 @@ public interface IfcSphericalSurface
       }
 
       @Override
-      final boolean isInverseAttribute(String name){
+      final boolean hasInverseAttribute(String name){
         if(name.equals("LayerAssignment")){
           return true;
         }
@@ -141,14 +141,14 @@ public interface IfcSphericalSurface
       }
 
       @Override
-      final String[] getAttributeNames(){
+      final String[] getNonInverseAttributeTypes(){
         // The entries are type names, not attribute names. They follow the same order as
         // getAttributeTypes and setAttributeValues.
         return new String[]{"IfcAxis2Placement3D","IfcPositiveLengthMeasure"};
       }
 
       @Override
-      final Class[] getAttributeTypes(){
+      final Class[] getNonInverseAttributeClasses(){
         return new Class[]{com.welvorix.ifctoolbox.ifc.IfcAxis2Placement3D.Ifc4x2.Instance.class,com.welvorix.ifctoolbox.ifc.IfcPositiveLengthMeasure.Ifc4x2.class};
       }
 
@@ -193,12 +193,12 @@ public interface IfcSphericalSurface
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes(){
+      final ArrayList<CloneableObject> getStepParameters(){
         return attributes;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attrs){
+      final void setStepParameters(ArrayList<CloneableObject> attrs){
         attributes = attrs;
       }
 
@@ -310,7 +310,7 @@ public interface IfcSphericalSurface
       }
 
       @Override
-      final AttributeCheckReport validateRequiredAttributes(){
+      final AttributeCheckReport checkDemandedAttributes(){
         AttributeCheckReport report = new AttributeCheckReport();
         // Only Radius is demanded. A null Position passes this check and is written as $.
         report.addDemandedAttribute("Radius", (Radius != null));
@@ -361,7 +361,7 @@ public interface IfcSphericalSurface
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> values){
+      final void initializeAttributes(ArrayList<CloneableObject> values){
         // Same index order as in the other schema versions: Position at 0, Radius at 1. The casts
         // reject values typed for other versions.
         this.Position = (IfcAxis2Placement3D.Ifc4) values.get(0);
@@ -369,7 +369,7 @@ public interface IfcSphericalSurface
       }
 
       @Override
-      final void reset(){
+      final void destruct(){
         changeListeners = null;
         attributes = null;
         Position = null;
@@ -406,7 +406,7 @@ public interface IfcSphericalSurface
       }
 
       @Override
-      final boolean isInverseAttribute(String name){
+      final boolean hasInverseAttribute(String name){
         if(name.equals("LayerAssignment")){
           return true;
         }
@@ -417,12 +417,12 @@ public interface IfcSphericalSurface
       }
 
       @Override
-      final String[] getAttributeNames(){
+      final String[] getNonInverseAttributeTypes(){
         return new String[]{"IfcAxis2Placement3D","IfcPositiveLengthMeasure"};
       }
 
       @Override
-      final Class[] getAttributeTypes(){
+      final Class[] getNonInverseAttributeClasses(){
         return new Class[]{com.welvorix.ifctoolbox.ifc.IfcAxis2Placement3D.Ifc4.Instance.class,com.welvorix.ifctoolbox.ifc.IfcPositiveLengthMeasure.Ifc4.class};
       }
 
@@ -465,12 +465,12 @@ public interface IfcSphericalSurface
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes(){
+      final ArrayList<CloneableObject> getStepParameters(){
         return attributes;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attrs){
+      final void setStepParameters(ArrayList<CloneableObject> attrs){
         attributes = attrs;
       }
 
@@ -572,7 +572,7 @@ public interface IfcSphericalSurface
       }
 
       @Override
-      final AttributeCheckReport validateRequiredAttributes(){
+      final AttributeCheckReport checkDemandedAttributes(){
         AttributeCheckReport report = new AttributeCheckReport();
         // Only Radius is demanded; Position may be null.
         report.addDemandedAttribute("Radius", (Radius != null));
@@ -623,14 +623,14 @@ public interface IfcSphericalSurface
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> values){
+      final void initializeAttributes(ArrayList<CloneableObject> values){
         // Same index order as in the other schema versions: Position at 0, Radius at 1.
         this.Position = (IfcAxis2Placement3D.Ifc4x1) values.get(0);
         this.Radius = (IfcPositiveLengthMeasure.Ifc4x1) values.get(1);
       }
 
       @Override
-      final void reset(){
+      final void destruct(){
         changeListeners = null;
         attributes = null;
         Position = null;
@@ -667,7 +667,7 @@ public interface IfcSphericalSurface
       }
 
       @Override
-      final boolean isInverseAttribute(String name){
+      final boolean hasInverseAttribute(String name){
         if(name.equals("LayerAssignment")){
           return true;
         }
@@ -678,12 +678,12 @@ public interface IfcSphericalSurface
       }
 
       @Override
-      final String[] getAttributeNames(){
+      final String[] getNonInverseAttributeTypes(){
         return new String[]{"IfcAxis2Placement3D","IfcPositiveLengthMeasure"};
       }
 
       @Override
-      final Class[] getAttributeTypes(){
+      final Class[] getNonInverseAttributeClasses(){
         return new Class[]{com.welvorix.ifctoolbox.ifc.IfcAxis2Placement3D.Ifc4x1.Instance.class,com.welvorix.ifctoolbox.ifc.IfcPositiveLengthMeasure.Ifc4x1.class};
       }
 
@@ -723,12 +723,12 @@ public interface IfcSphericalSurface
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributes(){
+      final ArrayList<CloneableObject> getStepParameters(){
         return attributes;
       }
 
       @Override
-      final void setAttributes(ArrayList<CloneableObject> attrs){
+      final void setStepParameters(ArrayList<CloneableObject> attrs){
         attributes = attrs;
       }
 
@@ -827,7 +827,7 @@ public interface IfcSphericalSurface
       }
 
       @Override
-      final AttributeCheckReport validateRequiredAttributes(){
+      final AttributeCheckReport checkDemandedAttributes(){
         AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("Radius", (Radius != null));
         return report;

@@ -18,7 +18,7 @@ import java.util.HashSet;
  * to its own release's variant.
  */
 @SuppressWarnings("all")
-public interface IfcStackTerminalType extends ClassInterface, CloneableObject {
+public interface IfcStackTerminalType extends ClassInterface, CloneableObject, IfcFlowTerminalType {
 
   public IfcText getDescription();
 
@@ -227,7 +227,7 @@ public interface IfcStackTerminalType extends ClassInterface, CloneableObject {
        * event fires.
        */
       @Override
-      final void assignFromList(ArrayList<CloneableObject> list) {
+      final void initializeAttributes(ArrayList<CloneableObject> list) {
         GlobalId = (IfcGloballyUniqueId.Ifc2x3)list.get(0);
         OwnerHistory = (IfcOwnerHistory.Ifc2x3)list.get(1);
         Name = (IfcLabel.Ifc2x3)list.get(2);
@@ -250,7 +250,7 @@ public interface IfcStackTerminalType extends ClassInterface, CloneableObject {
        * referenced before still contain this object.
        */
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         this.changeListeners = null;
         this.attributeValues = null;
         GlobalId = null;
@@ -373,7 +373,7 @@ public interface IfcStackTerminalType extends ClassInterface, CloneableObject {
        * assignFromList. Positions 2 and 4 are both IfcLabel in this release.
        */
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcStackTerminalTypeEnum"};
       }
 
@@ -383,7 +383,7 @@ public interface IfcStackTerminalType extends ClassInterface, CloneableObject {
        * types are not recorded here.
        */
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[]{IfcGloballyUniqueId.Ifc2x3.class,IfcOwnerHistory.Ifc2x3.Instance.class,IfcLabel.Ifc2x3.class,IfcText.Ifc2x3.class,IfcLabel.Ifc2x3.class,SET.class,LIST.class,IfcLabel.Ifc2x3.class,IfcLabel.Ifc2x3.class,IfcStackTerminalTypeEnum.Ifc2x3.class};
       }
 
@@ -476,12 +476,12 @@ public interface IfcStackTerminalType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeValues() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
         this.attributeValues = attributeValues;
       }
 
@@ -1089,7 +1089,7 @@ public interface IfcStackTerminalType extends ClassInterface, CloneableObject {
        * there fails the cast.
        */
       @Override
-      final void assignFromList(ArrayList<CloneableObject> list) {
+      final void initializeAttributes(ArrayList<CloneableObject> list) {
         GlobalId = (IfcGloballyUniqueId.Ifc4)list.get(0);
         OwnerHistory = (IfcOwnerHistory.Ifc4)list.get(1);
         Name = (IfcLabel.Ifc4)list.get(2);
@@ -1108,7 +1108,7 @@ public interface IfcStackTerminalType extends ClassInterface, CloneableObject {
        * referenced before still list this object in their DefinesType.
        */
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         this.changeListeners = null;
         this.attributeValues = null;
         GlobalId = null;
@@ -1269,12 +1269,12 @@ public interface IfcStackTerminalType extends ClassInterface, CloneableObject {
        * getStepLine.
        */
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcStackTerminalTypeEnum"};
       }
 
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[]{IfcGloballyUniqueId.Ifc4.class,IfcOwnerHistory.Ifc4.Instance.class,IfcLabel.Ifc4.class,IfcText.Ifc4.class,IfcIdentifier.Ifc4.class,SET.class,LIST.class,IfcLabel.Ifc4.class,IfcLabel.Ifc4.class,IfcStackTerminalTypeEnum.Ifc4.class};
       }
 
@@ -1356,12 +1356,12 @@ public interface IfcStackTerminalType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeValues() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
         this.attributeValues = attributeValues;
       }
 
@@ -1906,7 +1906,7 @@ public interface IfcStackTerminalType extends ClassInterface, CloneableObject {
        * an IfcIdentifier.
        */
       @Override
-      final void assignFromList(ArrayList<CloneableObject> list) {
+      final void initializeAttributes(ArrayList<CloneableObject> list) {
         GlobalId = (IfcGloballyUniqueId.Ifc4x1)list.get(0);
         OwnerHistory = (IfcOwnerHistory.Ifc4x1)list.get(1);
         Name = (IfcLabel.Ifc4x1)list.get(2);
@@ -1921,7 +1921,7 @@ public interface IfcStackTerminalType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         this.changeListeners = null;
         this.attributeValues = null;
         GlobalId = null;
@@ -2070,12 +2070,12 @@ public interface IfcStackTerminalType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcStackTerminalTypeEnum"};
       }
 
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[]{IfcGloballyUniqueId.Ifc4x1.class,IfcOwnerHistory.Ifc4x1.Instance.class,IfcLabel.Ifc4x1.class,IfcText.Ifc4x1.class,IfcIdentifier.Ifc4x1.class,SET.class,LIST.class,IfcLabel.Ifc4x1.class,IfcLabel.Ifc4x1.class,IfcStackTerminalTypeEnum.Ifc4x1.class};
       }
 
@@ -2156,12 +2156,12 @@ public interface IfcStackTerminalType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeValues() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
         this.attributeValues = attributeValues;
       }
 
@@ -2690,7 +2690,7 @@ public interface IfcStackTerminalType extends ClassInterface, CloneableObject {
        * an IfcIdentifier.
        */
       @Override
-      final void assignFromList(ArrayList<CloneableObject> list) {
+      final void initializeAttributes(ArrayList<CloneableObject> list) {
         GlobalId = (IfcGloballyUniqueId.Ifc4x2)list.get(0);
         OwnerHistory = (IfcOwnerHistory.Ifc4x2)list.get(1);
         Name = (IfcLabel.Ifc4x2)list.get(2);
@@ -2705,7 +2705,7 @@ public interface IfcStackTerminalType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         this.changeListeners = null;
         this.attributeValues = null;
         GlobalId = null;
@@ -2854,12 +2854,12 @@ public interface IfcStackTerminalType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcStackTerminalTypeEnum"};
       }
 
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class,IfcOwnerHistory.Ifc4x2.Instance.class,IfcLabel.Ifc4x2.class,IfcText.Ifc4x2.class,IfcIdentifier.Ifc4x2.class,SET.class,LIST.class,IfcLabel.Ifc4x2.class,IfcLabel.Ifc4x2.class,IfcStackTerminalTypeEnum.Ifc4x2.class};
       }
 
@@ -2940,12 +2940,12 @@ public interface IfcStackTerminalType extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeValues() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
         this.attributeValues = attributeValues;
       }
 

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * (Ifc2x3, Ifc4, Ifc4x1, Ifc4x2) and has an Instance class. The accessors here take and return the
  * neutral types, and each Instance setter casts to its own schema's type.
  */
-public interface IfcStairFlightType extends ClassInterface, CloneableObject {
+public interface IfcStairFlightType extends ClassInterface, CloneableObject, IfcBuildingElementType {
 
     IfcText getDescription();
 
@@ -169,7 +169,7 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
              * the new SET and LIST copies its getters return. Inverses, listeners and the step
              * line number are not copied, so this object's number starts at 0.
              */
-            public Instance(Ifc2x3 value) {
+            public Instance(IfcStairFlightType.Ifc2x3 value) {
                 this.GlobalId = ((IfcRoot.Ifc2x3) value).getGlobalId();
                 this.OwnerHistory = ((IfcRoot.Ifc2x3) value).getOwnerHistory();
                 this.Name = ((IfcRoot.Ifc2x3) value).getName();
@@ -213,7 +213,7 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
              * so no change event fires.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> value) {
+            final void initializeAttributes(ArrayList<CloneableObject> value) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc2x3) value.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc2x3) value.get(1);
                 this.Name = (IfcLabel.Ifc2x3) value.get(2);
@@ -235,7 +235,7 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
              * touches the DefinesType inverse of property sets that were linked.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeList = null;
                 this.GlobalId = null;
@@ -341,7 +341,7 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
              * and are written as "$".
              */
             @Override
-            final AttributeCheckReport buildAttributeCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport value = new AttributeCheckReport();
                 value.addDemandedAttribute("PredefinedType", (this.PredefinedType != null));
                 return value;
@@ -376,7 +376,7 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
              * IfcLabel in Ifc2x3 and IfcIdentifier in the later schemas.
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcStairFlightTypeEnum"};
             }
 
@@ -385,7 +385,7 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
              * classes, and OwnerHistory by its Instance class instead of the interface.
              */
             @Override
-            final Class[] getAttributeClasses() {
+            final Class[] getNonInverseAttributeClasses() {
                 return new Class[]{IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class, LIST.class, IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcStairFlightTypeEnum.Ifc2x3.class};
             }
 
@@ -435,12 +435,12 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeList;
             }
 
             @Override
-            final void setAttributeList(ArrayList<CloneableObject> value) {
+            final void setStepParameters(ArrayList<CloneableObject> value) {
                 this.attributeList = value;
             }
 
@@ -495,7 +495,7 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
              */
             @Override
             public Object clone() {
-                Ifc2x3 value;
+                IfcStairFlightType.Ifc2x3 value;
                 value = new IfcStairFlightType.Ifc2x3.Instance();
                 if (this.GlobalId != null) {
                     value.setGlobalId((IfcGloballyUniqueId) this.GlobalId.clone());
@@ -1009,7 +1009,7 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
              * are shared rather than cloned. The DefinesType links are made by
              * registerWithPropertySets, and no event fires.
              */
-            public Instance(Ifc4 value) {
+            public Instance(IfcStairFlightType.Ifc4 value) {
                 this.GlobalId = ((IfcRoot.Ifc4) value).getGlobalId();
                 this.OwnerHistory = ((IfcRoot.Ifc4) value).getOwnerHistory();
                 this.Name = ((IfcRoot.Ifc4) value).getName();
@@ -1047,7 +1047,7 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
              * change event fires.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> value) {
+            final void initializeAttributes(ArrayList<CloneableObject> value) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4) value.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4) value.get(1);
                 this.Name = (IfcLabel.Ifc4) value.get(2);
@@ -1066,7 +1066,7 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
              * line number is left unchanged.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeList = null;
                 this.GlobalId = null;
@@ -1210,7 +1210,7 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
              * PredefinedType is the single demanded attribute, as in the other schemas.
              */
             @Override
-            final AttributeCheckReport buildAttributeCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport value = new AttributeCheckReport();
                 value.addDemandedAttribute("PredefinedType", (this.PredefinedType != null));
                 return value;
@@ -1240,7 +1240,7 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
              * Index 4 is IfcIdentifier from this schema on.
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcStairFlightTypeEnum"};
             }
 
@@ -1249,7 +1249,7 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
              * other and in loadAttributes.
              */
             @Override
-            final Class[] getAttributeClasses() {
+            final Class[] getNonInverseAttributeClasses() {
                 return new Class[]{IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcStairFlightTypeEnum.Ifc4.class};
             }
 
@@ -1291,12 +1291,12 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeList;
             }
 
             @Override
-            final void setAttributeList(ArrayList<CloneableObject> value) {
+            final void setStepParameters(ArrayList<CloneableObject> value) {
                 this.attributeList = value;
             }
 
@@ -1343,7 +1343,7 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
              */
             @Override
             public Object clone() {
-                Ifc4 value;
+                IfcStairFlightType.Ifc4 value;
                 value = new IfcStairFlightType.Ifc4.Instance();
                 if (this.GlobalId != null) {
                     value.setGlobalId((IfcGloballyUniqueId) this.GlobalId.clone());
@@ -1835,7 +1835,7 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
              * The line number is not copied and no event fires; property sets are linked at the
              * end.
              */
-            public Instance(Ifc4x1 value) {
+            public Instance(IfcStairFlightType.Ifc4x1 value) {
                 this.GlobalId = ((IfcRoot.Ifc4x1) value).getGlobalId();
                 this.OwnerHistory = ((IfcRoot.Ifc4x1) value).getOwnerHistory();
                 this.Name = ((IfcRoot.Ifc4x1) value).getName();
@@ -1871,7 +1871,7 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
              * order has to agree with getAttributeTypeNames and getStepLine.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> value) {
+            final void initializeAttributes(ArrayList<CloneableObject> value) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) value.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4x1) value.get(1);
                 this.Name = (IfcLabel.Ifc4x1) value.get(2);
@@ -1889,7 +1889,7 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
              * Also clears the nine inverse sets; the line number survives.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeList = null;
                 this.GlobalId = null;
@@ -2028,7 +2028,7 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final AttributeCheckReport buildAttributeCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport value = new AttributeCheckReport();
                 value.addDemandedAttribute("PredefinedType", (this.PredefinedType != null));
                 return value;
@@ -2055,12 +2055,12 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcStairFlightTypeEnum"};
             }
 
             @Override
-            final Class[] getAttributeClasses() {
+            final Class[] getNonInverseAttributeClasses() {
                 return new Class[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcStairFlightTypeEnum.Ifc4x1.class};
             }
 
@@ -2102,12 +2102,12 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeList;
             }
 
             @Override
-            final void setAttributeList(ArrayList<CloneableObject> value) {
+            final void setStepParameters(ArrayList<CloneableObject> value) {
                 this.attributeList = value;
             }
 
@@ -2148,7 +2148,7 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
              */
             @Override
             public Object clone() {
-                Ifc4x1 value;
+                IfcStairFlightType.Ifc4x1 value;
                 value = new IfcStairFlightType.Ifc4x1.Instance();
                 if (this.GlobalId != null) {
                     value.setGlobalId((IfcGloballyUniqueId) this.GlobalId.clone());
@@ -2634,7 +2634,7 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
             /**
              * Copies by getter, links the property sets at the end, and fires no event.
              */
-            public Instance(Ifc4x2 value) {
+            public Instance(IfcStairFlightType.Ifc4x2 value) {
                 this.GlobalId = ((IfcRoot.Ifc4x2) value).getGlobalId();
                 this.OwnerHistory = ((IfcRoot.Ifc4x2) value).getOwnerHistory();
                 this.Name = ((IfcRoot.Ifc4x2) value).getName();
@@ -2671,7 +2671,7 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
              * the DefinesType links are rebuilt at the end.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> value) {
+            final void initializeAttributes(ArrayList<CloneableObject> value) {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) value.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) value.get(1);
                 this.Name = (IfcLabel.Ifc4x2) value.get(2);
@@ -2689,7 +2689,7 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
              * Clears everything but the line number, and no change event fires.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeList = null;
                 this.GlobalId = null;
@@ -2829,7 +2829,7 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final AttributeCheckReport buildAttributeCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport value = new AttributeCheckReport();
                 value.addDemandedAttribute("PredefinedType", (this.PredefinedType != null));
                 return value;
@@ -2856,12 +2856,12 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcStairFlightTypeEnum"};
             }
 
             @Override
-            final Class[] getAttributeClasses() {
+            final Class[] getNonInverseAttributeClasses() {
                 return new Class[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcStairFlightTypeEnum.Ifc4x2.class};
             }
 
@@ -2903,12 +2903,12 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeList;
             }
 
             @Override
-            final void setAttributeList(ArrayList<CloneableObject> value) {
+            final void setStepParameters(ArrayList<CloneableObject> value) {
                 this.attributeList = value;
             }
 
@@ -2949,7 +2949,7 @@ public interface IfcStairFlightType extends ClassInterface, CloneableObject {
              */
             @Override
             public Object clone() {
-                Ifc4x2 value;
+                IfcStairFlightType.Ifc4x2 value;
                 value = new IfcStairFlightType.Ifc4x2.Instance();
                 if (this.GlobalId != null) {
                     value.setGlobalId((IfcGloballyUniqueId) this.GlobalId.clone());

@@ -18,7 +18,7 @@ import java.util.Iterator;
  * therefore fails with a ClassCastException.
  */
 @SuppressWarnings("all")
-public interface IfcStairType extends ClassInterface, CloneableObject {
+public interface IfcStairType extends ClassInterface, CloneableObject, IfcBuildingElementType {
   IfcIdentifier getApplicableOccurrence();
   
   void setApplicableOccurrence(IfcIdentifier p);
@@ -248,7 +248,7 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
        * that field null, and no change event fires.
        */
       @Override
-      final void loadAttributes(final ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(final ArrayList<CloneableObject> attributes) {
         this.GlobalId = (IfcGloballyUniqueId.Ifc4)attributes.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4)attributes.get(1);
         this.Name = (IfcLabel.Ifc4)attributes.get(2);
@@ -269,7 +269,7 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
        * type in their DefinesType inverse keep that entry, because nothing is unlinked here.
        */
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         this.listeners = null;
         this.attributes = null;
         this.GlobalId = null;
@@ -299,7 +299,7 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
        * RuntimeException.
        */
       @Override
-      final void setInverse(final String attrName, final Object attrValue) {
+      final void setInverseAttribute(final String attrName, final Object attrValue) {
         if (attrName.equals("HasAssignments")) {
           this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>)attrValue;
         } else {
@@ -345,7 +345,7 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
        * DefinesType set this way. Unknown names throw.
        */
       @Override
-      final Object getInverse(final String attrName) {
+      final Object getInverseAttribute(final String attrName) {
         if (attrName.equals("HasAssignments")) {
           return this.HasAssignments_Inverse;
         }
@@ -381,7 +381,7 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
        * first because those two throw on any other name. This type answers false for DefinesType.
        */
       @Override
-      final boolean hasInverse(final String attrName) {
+      final boolean hasInverseAttribute(final String attrName) {
         if (attrName.equals("HasAssignments")) {
           return true;
         }
@@ -420,13 +420,13 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
             IfcPropertySetDefinition.Ifc4 definition = i.next();
             // Property sets without a DefinesType inverse are skipped, because asking getInverse
             // for an unknown name can throw.
-            if (((InternalAccessClass)definition).hasInverse("DefinesType")) {
+            if (((InternalAccessClass)definition).hasInverseAttribute("DefinesType")) {
               // The inverse set is created on first use. A property set that no type refers to
               // therefore keeps null there.
-              if (((InternalAccessClass)definition).getInverse("DefinesType") == null) {
-                ((InternalAccessClass)definition).setInverse("DefinesType", new SET());
+              if (((InternalAccessClass)definition).getInverseAttribute("DefinesType") == null) {
+                ((InternalAccessClass)definition).setInverseAttribute("DefinesType", new SET());
               }
-              ((SET)((InternalAccessClass)definition).getInverse("DefinesType")).add(this);
+              ((SET)((InternalAccessClass)definition).getInverseAttribute("DefinesType")).add(this);
             }
           }
         }
@@ -437,7 +437,7 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
        * loadAttributes.
        */
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[]{ "IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcStairTypeEnum" };
       }
       
@@ -446,7 +446,7 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
        * LIST classes are given, not their element types.
        */
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[]{ IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcStairTypeEnum.Ifc4.class };
       }
       
@@ -532,12 +532,12 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes;
       }
       
       @Override
-      final void setAttributes(final ArrayList<CloneableObject> attributes) {
+      final void setStepParameters(final ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
       }
       
@@ -693,11 +693,11 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
         if ((propertySet == null)) {
           return;
         }
-        if (((InternalAccessClass)propertySet).hasInverse("DefinesType")) {
-          if (((InternalAccessClass)propertySet).getInverse("DefinesType") == null) {
-            ((InternalAccessClass)propertySet).setInverse("DefinesType", new SET());
+        if (((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType")) {
+          if (((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") == null) {
+            ((InternalAccessClass)propertySet).setInverseAttribute("DefinesType", new SET());
           }
-          ((SET)((InternalAccessClass)propertySet).getInverse("DefinesType")).add(this);
+          ((SET)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).add(this);
         }
       }
       
@@ -723,13 +723,13 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
         if ((propertySet == null)) {
           return;
         }
-        if (!((InternalAccessClass)propertySet).hasInverse("DefinesType")) {
+        if (!((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType")) {
           return;
         }
-        if (((InternalAccessClass)propertySet).getInverse("DefinesType") == null) {
+        if (((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") == null) {
           return;
         }
-        ((SET)((InternalAccessClass)propertySet).getInverse("DefinesType")).remove(this);
+        ((SET)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).remove(this);
       }
       
       private void unlinkDefinesTypes(final Collection<IfcPropertySetDefinition.Ifc4> c) {
@@ -1004,7 +1004,7 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
        * null. Other null attributes do not appear in the report.
        */
       @Override
-      final AttributeCheckReport buildAttributeCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
         attributeCheckReport.addDemandedAttribute("PredefinedType", (this.PredefinedType != null));
         return attributeCheckReport;
@@ -1137,7 +1137,7 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
        * Needs at least ten entries. Null entries leave fields null, and no event fires.
        */
       @Override
-      final void loadAttributes(final ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(final ArrayList<CloneableObject> attributes) {
         this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)attributes.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)attributes.get(1);
         this.Name = (IfcLabel.Ifc4x1)attributes.get(2);
@@ -1156,7 +1156,7 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
        * property sets are left in place.
        */
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         this.listeners = null;
         this.attributes = null;
         this.GlobalId = null;
@@ -1184,7 +1184,7 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
        * Names must match getInverse and hasInverse. Any other name throws a RuntimeException.
        */
       @Override
-      final void setInverse(final String attrName, final Object attrValue) {
+      final void setInverseAttribute(final String attrName, final Object attrValue) {
         if (attrName.equals("HasAssignments")) {
           this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>)attrValue;
         } else {
@@ -1228,7 +1228,7 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
        * Returns the live field so linking code can add to it in place. Unknown names throw.
        */
       @Override
-      final Object getInverse(final String attrName) {
+      final Object getInverseAttribute(final String attrName) {
         if (attrName.equals("HasAssignments")) {
           return this.HasAssignments_Inverse;
         }
@@ -1264,7 +1264,7 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
        * setInverse.
        */
       @Override
-      final boolean hasInverse(final String attrName) {
+      final boolean hasInverseAttribute(final String attrName) {
         if (attrName.equals("HasAssignments")) {
           return true;
         }
@@ -1301,23 +1301,23 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
           Iterator<IfcPropertySetDefinition.Ifc4x1> i = this.HasPropertySets.iterator();
           while (i.hasNext()) {
             IfcPropertySetDefinition.Ifc4x1 definition = i.next();
-            if (((InternalAccessClass)definition).hasInverse("DefinesType")) {
-              if (((InternalAccessClass)definition).getInverse("DefinesType") == null) {
-                ((InternalAccessClass)definition).setInverse("DefinesType", new SET());
+            if (((InternalAccessClass)definition).hasInverseAttribute("DefinesType")) {
+              if (((InternalAccessClass)definition).getInverseAttribute("DefinesType") == null) {
+                ((InternalAccessClass)definition).setInverseAttribute("DefinesType", new SET());
               }
-              ((SET)((InternalAccessClass)definition).getInverse("DefinesType")).add(this);
+              ((SET)((InternalAccessClass)definition).getInverseAttribute("DefinesType")).add(this);
             }
           }
         }
       }
       
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[]{ "IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcStairTypeEnum" };
       }
       
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[]{ IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcStairTypeEnum.Ifc4x1.class };
       }
       
@@ -1399,12 +1399,12 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes;
       }
       
       @Override
-      final void setAttributes(final ArrayList<CloneableObject> attributes) {
+      final void setStepParameters(final ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
       }
       
@@ -1548,11 +1548,11 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
         if ((propertySet == null)) {
           return;
         }
-        if (((InternalAccessClass)propertySet).hasInverse("DefinesType")) {
-          if (((InternalAccessClass)propertySet).getInverse("DefinesType") == null) {
-            ((InternalAccessClass)propertySet).setInverse("DefinesType", new SET());
+        if (((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType")) {
+          if (((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") == null) {
+            ((InternalAccessClass)propertySet).setInverseAttribute("DefinesType", new SET());
           }
-          ((SET)((InternalAccessClass)propertySet).getInverse("DefinesType")).add(this);
+          ((SET)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).add(this);
         }
       }
       
@@ -1575,13 +1575,13 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
         if ((propertySet == null)) {
           return;
         }
-        if (!((InternalAccessClass)propertySet).hasInverse("DefinesType")) {
+        if (!((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType")) {
           return;
         }
-        if (((InternalAccessClass)propertySet).getInverse("DefinesType") == null) {
+        if (((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") == null) {
           return;
         }
-        ((SET)((InternalAccessClass)propertySet).getInverse("DefinesType")).remove(this);
+        ((SET)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).remove(this);
       }
       
       private void unlinkDefinesTypes(final Collection<IfcPropertySetDefinition.Ifc4x1> c) {
@@ -1840,7 +1840,7 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
        * Only PredefinedType is demanded; false is passed when it is null.
        */
       @Override
-      final AttributeCheckReport buildAttributeCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
         attributeCheckReport.addDemandedAttribute("PredefinedType", (this.PredefinedType != null));
         return attributeCheckReport;
@@ -1970,7 +1970,7 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
        * Needs at least ten entries, read by position; no event fires.
        */
       @Override
-      final void loadAttributes(final ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(final ArrayList<CloneableObject> attributes) {
         this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributes.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)attributes.get(1);
         this.Name = (IfcLabel.Ifc4x2)attributes.get(2);
@@ -1989,7 +1989,7 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
        * sets.
        */
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         this.listeners = null;
         this.attributes = null;
         this.GlobalId = null;
@@ -2017,7 +2017,7 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
        * Names must stay in step with getInverse and hasInverse. Any other name throws.
        */
       @Override
-      final void setInverse(final String attrName, final Object attrValue) {
+      final void setInverseAttribute(final String attrName, final Object attrValue) {
         if (attrName.equals("HasAssignments")) {
           this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>)attrValue;
         } else {
@@ -2061,7 +2061,7 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
        * Returns the live field, not a copy, so linking code can add to it.
        */
       @Override
-      final Object getInverse(final String attrName) {
+      final Object getInverseAttribute(final String attrName) {
         if (attrName.equals("HasAssignments")) {
           return this.HasAssignments_Inverse;
         }
@@ -2096,7 +2096,7 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
        * Non-throwing name check to call before getInverse or setInverse.
        */
       @Override
-      final boolean hasInverse(final String attrName) {
+      final boolean hasInverseAttribute(final String attrName) {
         if (attrName.equals("HasAssignments")) {
           return true;
         }
@@ -2133,23 +2133,23 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
           Iterator<IfcPropertySetDefinition.Ifc4x2> i = this.HasPropertySets.iterator();
           while (i.hasNext()) {
             IfcPropertySetDefinition.Ifc4x2 definition = i.next();
-            if (((InternalAccessClass)definition).hasInverse("DefinesType")) {
-              if (((InternalAccessClass)definition).getInverse("DefinesType") == null) {
-                ((InternalAccessClass)definition).setInverse("DefinesType", new SET());
+            if (((InternalAccessClass)definition).hasInverseAttribute("DefinesType")) {
+              if (((InternalAccessClass)definition).getInverseAttribute("DefinesType") == null) {
+                ((InternalAccessClass)definition).setInverseAttribute("DefinesType", new SET());
               }
-              ((SET)((InternalAccessClass)definition).getInverse("DefinesType")).add(this);
+              ((SET)((InternalAccessClass)definition).getInverseAttribute("DefinesType")).add(this);
             }
           }
         }
       }
       
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[]{ "IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcStairTypeEnum" };
       }
       
       @Override
-      final Class<?>[] getAttributeClasses() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class[]{ IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcStairTypeEnum.Ifc4x2.class };
       }
       
@@ -2231,12 +2231,12 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
       }
       
       @Override
-      final ArrayList<CloneableObject> getAttributes() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return this.attributes;
       }
       
       @Override
-      final void setAttributes(final ArrayList<CloneableObject> attributes) {
+      final void setStepParameters(final ArrayList<CloneableObject> attributes) {
         this.attributes = attributes;
       }
       
@@ -2379,11 +2379,11 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
         if ((propertySet == null)) {
           return;
         }
-        if (((InternalAccessClass)propertySet).hasInverse("DefinesType")) {
-          if (((InternalAccessClass)propertySet).getInverse("DefinesType") == null) {
-            ((InternalAccessClass)propertySet).setInverse("DefinesType", new SET());
+        if (((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType")) {
+          if (((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") == null) {
+            ((InternalAccessClass)propertySet).setInverseAttribute("DefinesType", new SET());
           }
-          ((SET)((InternalAccessClass)propertySet).getInverse("DefinesType")).add(this);
+          ((SET)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).add(this);
         }
       }
       
@@ -2405,13 +2405,13 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
         if ((propertySet == null)) {
           return;
         }
-        if (!((InternalAccessClass)propertySet).hasInverse("DefinesType")) {
+        if (!((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType")) {
           return;
         }
-        if (((InternalAccessClass)propertySet).getInverse("DefinesType") == null) {
+        if (((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") == null) {
           return;
         }
-        ((SET)((InternalAccessClass)propertySet).getInverse("DefinesType")).remove(this);
+        ((SET)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).remove(this);
       }
       
       private void unlinkDefinesTypes(final Collection<IfcPropertySetDefinition.Ifc4x2> c) {
@@ -2667,7 +2667,7 @@ public interface IfcStairType extends ClassInterface, CloneableObject {
        * Only PredefinedType is demanded; false is passed when it is null.
        */
       @Override
-      final AttributeCheckReport buildAttributeCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
         attributeCheckReport.addDemandedAttribute("PredefinedType", (this.PredefinedType != null));
         return attributeCheckReport;

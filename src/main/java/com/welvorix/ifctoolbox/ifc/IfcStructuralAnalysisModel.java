@@ -15,7 +15,7 @@ import java.util.HashSet;
  * narrows the return types to its own schema's classes, while the setters keep the neutral
  * parameter types.
  */
-public interface IfcStructuralAnalysisModel extends ClassInterface, CloneableObject
+public interface IfcStructuralAnalysisModel extends ClassInterface, CloneableObject, IfcSystem
 {
 	IfcText getDescription();
 
@@ -266,7 +266,7 @@ public interface IfcStructuralAnalysisModel extends ClassInterface, CloneableObj
 			 * ClassCastException.
 			 */
 			@Override
-			final void initialize(final ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(final ArrayList<CloneableObject> attributes)
 			{
 				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3) attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc2x3) attributes.get(1);
@@ -490,7 +490,7 @@ public interface IfcStructuralAnalysisModel extends ClassInterface, CloneableObj
 			 * and getStepLine index for index.
 			 */
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// Both aggregates are given with their element type here, because
 				// getAttributeTypes can only say SET.
@@ -504,7 +504,7 @@ public interface IfcStructuralAnalysisModel extends ClassInterface, CloneableObj
 			 * sets use raw SET.class.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[] { IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class,
 						IfcLabel.Ifc2x3.class, IfcAnalysisModelTypeEnum.Ifc2x3.class, IfcAxis2Placement3D.Ifc2x3.Instance.class, SET.class, SET.class };
@@ -627,13 +627,13 @@ public interface IfcStructuralAnalysisModel extends ClassInterface, CloneableObj
 			 * Returns the stored list itself. Nothing else in this class reads it.
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributes;
 			}
 
 			@Override
-			final void setAttributeList(final ArrayList<CloneableObject> attributes)
+			final void setStepParameters(final ArrayList<CloneableObject> attributes)
 			{
 				this.attributes = attributes;
 			}
@@ -1286,7 +1286,7 @@ public interface IfcStructuralAnalysisModel extends ClassInterface, CloneableObj
 			 * this check.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				final AttributeCheckReport acr = new AttributeCheckReport();
 				acr.addDemandedAttribute("PredefinedType", PredefinedType != null);
@@ -1475,7 +1475,7 @@ public interface IfcStructuralAnalysisModel extends ClassInterface, CloneableObj
 			 * 10 entries.
 			 */
 			@Override
-			final void initialize(final ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(final ArrayList<CloneableObject> attributes)
 			{
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4) attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4) attributes.get(1);
@@ -1754,14 +1754,14 @@ public interface IfcStructuralAnalysisModel extends ClassInterface, CloneableObj
 			 * Ten names in STEP order, matching initialize and getStepLine.
 			 */
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcAnalysisModelTypeEnum",
 						"IfcAxis2Placement3D", "SET<IfcStructuralLoadGroup>", "SET<IfcStructuralResultGroup>", "IfcObjectPlacement" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// The last entry is the neutral IfcObjectPlacement interface, not an Ifc4 class.
 				return new Class<?>[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class,
@@ -1884,13 +1884,13 @@ public interface IfcStructuralAnalysisModel extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributes;
 			}
 
 			@Override
-			final void setAttributeList(final ArrayList<CloneableObject> attributes)
+			final void setStepParameters(final ArrayList<CloneableObject> attributes)
 			{
 				this.attributes = attributes;
 			}
@@ -2545,7 +2545,7 @@ public interface IfcStructuralAnalysisModel extends ClassInterface, CloneableObj
 			 * As in the other schemas, only PredefinedType is demanded.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				final AttributeCheckReport acr = new AttributeCheckReport();
 				acr.addDemandedAttribute("PredefinedType", PredefinedType != null);
@@ -2714,7 +2714,7 @@ public interface IfcStructuralAnalysisModel extends ClassInterface, CloneableObj
 			 * Ten positions, 0 to 9, in STEP order. Wrong types throw ClassCastException.
 			 */
 			@Override
-			final void initialize(final ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(final ArrayList<CloneableObject> attributes)
 			{
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1) attributes.get(1);
@@ -2991,7 +2991,7 @@ public interface IfcStructuralAnalysisModel extends ClassInterface, CloneableObj
 			 * Order must match initialize and getStepLine.
 			 */
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcAnalysisModelTypeEnum",
 						"IfcAxis2Placement3D", "SET<IfcStructuralLoadGroup>", "SET<IfcStructuralResultGroup>", "IfcObjectPlacement" };
@@ -3001,7 +3001,7 @@ public interface IfcStructuralAnalysisModel extends ClassInterface, CloneableObj
 			 * The last entry is the neutral IfcObjectPlacement interface.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class,
 						IfcLabel.Ifc4x1.class, IfcAnalysisModelTypeEnum.Ifc4x1.class, IfcAxis2Placement3D.Ifc4x1.Instance.class, SET.class, SET.class,
@@ -3119,13 +3119,13 @@ public interface IfcStructuralAnalysisModel extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributes;
 			}
 
 			@Override
-			final void setAttributeList(final ArrayList<CloneableObject> attributes)
+			final void setStepParameters(final ArrayList<CloneableObject> attributes)
 			{
 				this.attributes = attributes;
 			}
@@ -3788,7 +3788,7 @@ public interface IfcStructuralAnalysisModel extends ClassInterface, CloneableObj
 			 * Only PredefinedType is demanded.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				final AttributeCheckReport acr = new AttributeCheckReport();
 				acr.addDemandedAttribute("PredefinedType", PredefinedType != null);
@@ -3955,7 +3955,7 @@ public interface IfcStructuralAnalysisModel extends ClassInterface, CloneableObj
 			 * Needs at least 10 entries in STEP order.
 			 */
 			@Override
-			final void initialize(final ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(final ArrayList<CloneableObject> attributes)
 			{
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) attributes.get(1);
@@ -4231,7 +4231,7 @@ public interface IfcStructuralAnalysisModel extends ClassInterface, CloneableObj
 			 * Ten names in STEP order, matching initialize.
 			 */
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcAnalysisModelTypeEnum",
 						"IfcAxis2Placement3D", "SET<IfcStructuralLoadGroup>", "SET<IfcStructuralResultGroup>", "IfcObjectPlacement" };
@@ -4241,7 +4241,7 @@ public interface IfcStructuralAnalysisModel extends ClassInterface, CloneableObj
 			 * SharedPlacement is given as the neutral IfcObjectPlacement interface.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class,
 						IfcLabel.Ifc4x2.class, IfcAnalysisModelTypeEnum.Ifc4x2.class, IfcAxis2Placement3D.Ifc4x2.Instance.class, SET.class, SET.class,
@@ -4359,13 +4359,13 @@ public interface IfcStructuralAnalysisModel extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributes;
 			}
 
 			@Override
-			final void setAttributeList(final ArrayList<CloneableObject> attributes)
+			final void setStepParameters(final ArrayList<CloneableObject> attributes)
 			{
 				this.attributes = attributes;
 			}
@@ -5027,7 +5027,7 @@ public interface IfcStructuralAnalysisModel extends ClassInterface, CloneableObj
 			 * Only PredefinedType is demanded.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				final AttributeCheckReport acr = new AttributeCheckReport();
 				acr.addDemandedAttribute("PredefinedType", PredefinedType != null);

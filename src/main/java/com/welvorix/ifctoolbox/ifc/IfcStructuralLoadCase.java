@@ -15,7 +15,7 @@ import java.util.HashSet;
  * The IFC entity IfcStructuralLoadCase, with one nested variant and implementation
  * for each of the schemas IFC4, IFC4x1 and IFC4x2.
  */
-public interface IfcStructuralLoadCase extends ClassInterface, CloneableObject {
+public interface IfcStructuralLoadCase extends ClassInterface, CloneableObject, IfcStructuralLoadGroup {
 
 	IfcActionSourceTypeEnum getActionSource();
 
@@ -277,7 +277,7 @@ public interface IfcStructuralLoadCase extends ClassInterface, CloneableObject {
 			 * are not checked here.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 				// Index i of values holds the attribute for STEP slot i, from 0 to 10. The list
 				// must have at least eleven entries or get throws IndexOutOfBoundsException. A
 				// non-null entry of another schema's type throws ClassCastException.
@@ -300,7 +300,7 @@ public interface IfcStructuralLoadCase extends ClassInterface, CloneableObject {
 			 * afterwards.
 			 */
 			@Override
-			final void resetAll() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributes = null;
 				this.GlobalId = null;
@@ -505,7 +505,7 @@ public interface IfcStructuralLoadCase extends ClassInterface, CloneableObject {
 			 * keys.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcLoadGroupTypeEnum", "IfcActionTypeEnum", "IfcActionSourceTypeEnum", "IfcRatioMeasure", "IfcLabel", "LIST<IfcRatioMeasure>"};
 			}
 
@@ -515,7 +515,7 @@ public interface IfcStructuralLoadCase extends ClassInterface, CloneableObject {
 			 * LIST.class, so the element type of the list is not carried here.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcLabel.Ifc4.class, IfcLoadGroupTypeEnum.Ifc4.class, IfcActionTypeEnum.Ifc4.class, IfcActionSourceTypeEnum.Ifc4.class, IfcRatioMeasure.Ifc4.class, IfcLabel.Ifc4.class, LIST.class};
 			}
 
@@ -611,12 +611,12 @@ public interface IfcStructuralLoadCase extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -1054,7 +1054,7 @@ public interface IfcStructuralLoadCase extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		final AttributeCheckReport createCheckReport() {
+		final AttributeCheckReport checkDemandedAttributes() {
 			AttributeCheckReport result = new AttributeCheckReport();
 			return result;
 		}
@@ -1208,7 +1208,7 @@ public interface IfcStructuralLoadCase extends ClassInterface, CloneableObject {
 			 * event fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) values.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1) values.get(1);
 				this.Name = (IfcLabel.Ifc4x1) values.get(2);
@@ -1223,7 +1223,7 @@ public interface IfcStructuralLoadCase extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void resetAll() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributes = null;
 				this.GlobalId = null;
@@ -1413,12 +1413,12 @@ public interface IfcStructuralLoadCase extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcLoadGroupTypeEnum", "IfcActionTypeEnum", "IfcActionSourceTypeEnum", "IfcRatioMeasure", "IfcLabel", "LIST<IfcRatioMeasure>"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcLoadGroupTypeEnum.Ifc4x1.class, IfcActionTypeEnum.Ifc4x1.class, IfcActionSourceTypeEnum.Ifc4x1.class, IfcRatioMeasure.Ifc4x1.class, IfcLabel.Ifc4x1.class, LIST.class};
 			}
 
@@ -1506,12 +1506,12 @@ public interface IfcStructuralLoadCase extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -1901,7 +1901,7 @@ public interface IfcStructuralLoadCase extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		final AttributeCheckReport createCheckReport() {
+		final AttributeCheckReport checkDemandedAttributes() {
 			AttributeCheckReport result = new AttributeCheckReport();
 			return result;
 		}
@@ -2055,7 +2055,7 @@ public interface IfcStructuralLoadCase extends ClassInterface, CloneableObject {
 			 * event fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) values.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) values.get(1);
 				this.Name = (IfcLabel.Ifc4x2) values.get(2);
@@ -2070,7 +2070,7 @@ public interface IfcStructuralLoadCase extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void resetAll() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributes = null;
 				this.GlobalId = null;
@@ -2260,12 +2260,12 @@ public interface IfcStructuralLoadCase extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcLoadGroupTypeEnum", "IfcActionTypeEnum", "IfcActionSourceTypeEnum", "IfcRatioMeasure", "IfcLabel", "LIST<IfcRatioMeasure>"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcLoadGroupTypeEnum.Ifc4x2.class, IfcActionTypeEnum.Ifc4x2.class, IfcActionSourceTypeEnum.Ifc4x2.class, IfcRatioMeasure.Ifc4x2.class, IfcLabel.Ifc4x2.class, LIST.class};
 			}
 
@@ -2353,12 +2353,12 @@ public interface IfcStructuralLoadCase extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -2748,7 +2748,7 @@ public interface IfcStructuralLoadCase extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		final AttributeCheckReport createCheckReport() {
+		final AttributeCheckReport checkDemandedAttributes() {
 			AttributeCheckReport result = new AttributeCheckReport();
 			return result;
 		}

@@ -16,7 +16,7 @@ import java.util.Iterator;
  * getters to its own schema types. The setters keep taking the general types, so each
  * implementation has to check or cast what it receives.
  */
-public interface IfcStructuralLoadConfiguration extends ClassInterface,  com.welvorix.step.core.CloneableObject
+public interface IfcStructuralLoadConfiguration extends ClassInterface,  com.welvorix.step.core.CloneableObject, IfcStructuralLoad
 {
 
 // OPTIONAL ATTRIBUTES:
@@ -146,7 +146,7 @@ public interface IfcStructuralLoadConfiguration extends ClassInterface,  com.wel
 			private int stepLineNumber;
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// Positional read: index 0 is Name, 1 Values, 2 Locations. The list casts only
 				// check for LIST because generics are erased, so a wrong element type is not
 				// caught here.
@@ -157,7 +157,7 @@ public interface IfcStructuralLoadConfiguration extends ClassInterface,  com.wel
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Also drops listeners and inverse references, so a cleared object fires no
 				// further events.
 				this.changeListeners = null;
@@ -187,14 +187,14 @@ public interface IfcStructuralLoadConfiguration extends ClassInterface,  com.wel
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// These are type names, one per attribute in positional order, not the attribute
 				// names Name, Values, Locations.
 				return new String[]{"IfcLabel", "LIST<IfcStructuralLoadOrResult>", "LIST<LIST<IfcLengthMeasure>>"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Both lists report only LIST.class because element types are erased. Element
 				// checks happen in the setters instead.
 				return new Class[]{IfcLabel.Ifc4.class, LIST.class, LIST.class};
@@ -242,12 +242,12 @@ public interface IfcStructuralLoadConfiguration extends ClassInterface,  com.wel
 			} // END getStepParameter
 
 			@Override
-			final ArrayList<CloneableObject> getInverseReferences() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.inverseReferences;
 			} // END getInverseReferences
 
 			@Override
-			final void setInverseReferences(ArrayList<CloneableObject> ivr) {
+			final void setStepParameters(ArrayList<CloneableObject> ivr) {
 				this.inverseReferences = ivr;
 			} // END setInverseReferences
 
@@ -536,7 +536,7 @@ public interface IfcStructuralLoadConfiguration extends ClassInterface,  com.wel
 			private int stepLineNumber;
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				int index = 0;
 				// Positional read in the same order as getAttributeNames and getStepLine: Name,
 				// Values, Locations.
@@ -546,7 +546,7 @@ public interface IfcStructuralLoadConfiguration extends ClassInterface,  com.wel
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.inverseReferences = null;
 				this.Name = null;
@@ -572,12 +572,12 @@ public interface IfcStructuralLoadConfiguration extends ClassInterface,  com.wel
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcLabel", "LIST<IfcStructuralLoadOrResult>", "LIST<LIST<IfcLengthMeasure>>"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]{IfcLabel.Ifc4x1.class, LIST.class, LIST.class};
 			}
 
@@ -620,12 +620,12 @@ public interface IfcStructuralLoadConfiguration extends ClassInterface,  com.wel
 			} // END getStepParameter
 
 			@Override
-			final ArrayList<CloneableObject> getInverseReferences() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.inverseReferences;
 			} // END getInverseReferences
 
 			@Override
-			final void setInverseReferences(ArrayList<CloneableObject> ivr) {
+			final void setStepParameters(ArrayList<CloneableObject> ivr) {
 				this.inverseReferences = ivr;
 			} // END setInverseReferences
 
@@ -889,7 +889,7 @@ public interface IfcStructuralLoadConfiguration extends ClassInterface,  com.wel
 			private int stepLineNumber;
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				int index = 0;
 				// Positional read in the same order as getAttributeNames and getStepLine: Name,
 				// Values, Locations.
@@ -899,7 +899,7 @@ public interface IfcStructuralLoadConfiguration extends ClassInterface,  com.wel
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.inverseReferences = null;
 				this.Name = null;
@@ -925,12 +925,12 @@ public interface IfcStructuralLoadConfiguration extends ClassInterface,  com.wel
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcLabel", "LIST<IfcStructuralLoadOrResult>", "LIST<LIST<IfcLengthMeasure>>"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]{IfcLabel.Ifc4x2.class, LIST.class, LIST.class};
 			}
 
@@ -972,12 +972,12 @@ public interface IfcStructuralLoadConfiguration extends ClassInterface,  com.wel
 			} // END getStepParameter
 
 			@Override
-			final ArrayList<CloneableObject> getInverseReferences() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.inverseReferences;
 			} // END getInverseReferences
 
 			@Override
-			final void setInverseReferences(ArrayList<CloneableObject> ivr) {
+			final void setStepParameters(ArrayList<CloneableObject> ivr) {
 				this.inverseReferences = ivr;
 			} // END setInverseReferences
 

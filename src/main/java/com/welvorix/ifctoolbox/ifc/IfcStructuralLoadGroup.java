@@ -12,7 +12,7 @@ import java.util.HashSet;
  * Interface of the SuperType. 
  */
 public interface IfcStructuralLoadGroup 
-  extends ClassInterface, CloneableObject{
+  extends ClassInterface, CloneableObject, IfcGroup{
   
   /**
    * Setters take the schema-neutral types. Each version's Instance casts to its own schema type
@@ -215,7 +215,7 @@ public interface IfcStructuralLoadGroup
       }
 
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> parameters){
+      final void initializeAttributes(ArrayList<CloneableObject> parameters){
         // Indexes 0 to 9 follow the STEP parameter order written by getStepLine. The list must
         // hold at least ten entries, or get throws IndexOutOfBoundsException. A null entry leaves
         // that attribute unset. An entry of another schema's type throws ClassCastException.
@@ -233,7 +233,7 @@ public interface IfcStructuralLoadGroup
       }
 
       @Override
-      final void clearAttributes(){
+      final void destruct(){
         // Drops listeners and attributeValues as well as every explicit and inverse attribute.
         // stepLineNumber is left as it was.
         this.changeListeners = null;
@@ -339,7 +339,7 @@ public interface IfcStructuralLoadGroup
       }
 
       @Override
-      final String[] getAttributeNames(){
+      final String[] getNonInverseAttributeTypes(){
         // The entries are type names in parameter order, not attribute names, so "IfcLabel"
         // appears at indexes 2, 4 and 9. Index i lines up with getAttributeClasses()[i], with
         // parameters.get(i) in loadAttributes and with the i-th slot of getStepLine. Reorder all
@@ -349,7 +349,7 @@ public interface IfcStructuralLoadGroup
       }
 
       @Override
-      final Class<?>[] getAttributeClasses(){
+      final Class<?>[] getNonInverseAttributeClasses(){
         // OwnerHistory is listed by its Instance class, while every other slot gives the version
         // interface. Keep the order in step with getAttributeNames and loadAttributes.
         Class<?> classes[] = {IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcLoadGroupTypeEnum.Ifc2x3.class, IfcActionTypeEnum.Ifc2x3.class, IfcActionSourceTypeEnum.Ifc2x3.class, IfcRatioMeasure.Ifc2x3.class, IfcLabel.Ifc2x3.class};
@@ -465,14 +465,14 @@ public interface IfcStructuralLoadGroup
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeValues(){
+      final ArrayList<CloneableObject> getStepParameters(){
         // Returns the same list object that was stored, not a copy. Null after clearAttributes or
         // before any set.
         return this.attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> value){
+      final void setStepParameters(ArrayList<CloneableObject> value){
         this.attributeValues = value;
       }
 
@@ -526,7 +526,7 @@ public interface IfcStructuralLoadGroup
           // ten explicit attributes are cloned, and each only when non-null. Inverse attributes,
           // attributeValues and the step line number are not carried over, so the copy's line
           // number is 0.
-          Ifc2x3 copy = new IfcStructuralLoadGroup.Ifc2x3.Instance();
+          IfcStructuralLoadGroup.Ifc2x3 copy = new IfcStructuralLoadGroup.Ifc2x3.Instance();
           if(this.GlobalId != null){
             copy.setGlobalId((IfcGloballyUniqueId)GlobalId.clone());
           }
@@ -770,7 +770,7 @@ public interface IfcStructuralLoadGroup
       }
 
       @Override
-      final AttributeCheckReport getDemandedAttributeReport(){
+      final AttributeCheckReport checkDemandedAttributes(){
         AttributeCheckReport check = new AttributeCheckReport();
         // Only PredefinedType, ActionType and ActionSource are reported as demanded. The other
         // seven explicit attributes are not checked here.
@@ -932,7 +932,7 @@ public interface IfcStructuralLoadGroup
       }
 
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> parameters){
+      final void initializeAttributes(ArrayList<CloneableObject> parameters){
         // Indexes 0 to 9 follow STEP parameter order. Fewer than ten entries throws
         // IndexOutOfBoundsException, and an entry of another schema's type throws
         // ClassCastException. A null entry leaves the attribute unset. No change event is fired.
@@ -949,7 +949,7 @@ public interface IfcStructuralLoadGroup
       }
 
       @Override
-      final void clearAttributes(){
+      final void destruct(){
         // Listeners and attributeValues are cleared too. stepLineNumber is kept.
         this.changeListeners = null;
         this.attributeValues = null;
@@ -1090,7 +1090,7 @@ public interface IfcStructuralLoadGroup
       }
 
       @Override
-      final String[] getAttributeNames(){
+      final String[] getNonInverseAttributeTypes(){
         // These are type names in parameter order, with IfcLabel at indexes 2, 4 and 9. Index i
         // must match getAttributeClasses, loadAttributes and getStepLine.
         String names[] = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcLoadGroupTypeEnum", "IfcActionTypeEnum", "IfcActionSourceTypeEnum", "IfcRatioMeasure", "IfcLabel"};
@@ -1098,7 +1098,7 @@ public interface IfcStructuralLoadGroup
       }
 
       @Override
-      final Class<?>[] getAttributeClasses(){
+      final Class<?>[] getNonInverseAttributeClasses(){
         // OwnerHistory is the only slot given by its Instance class. Keep the order in step with
         // getAttributeNames.
         Class<?> classes[] = {IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcLabel.Ifc4.class, IfcLoadGroupTypeEnum.Ifc4.class, IfcActionTypeEnum.Ifc4.class, IfcActionSourceTypeEnum.Ifc4.class, IfcRatioMeasure.Ifc4.class, IfcLabel.Ifc4.class};
@@ -1209,13 +1209,13 @@ public interface IfcStructuralLoadGroup
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeValues(){
+      final ArrayList<CloneableObject> getStepParameters(){
         // Returns the stored list itself.
         return this.attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> value){
+      final void setStepParameters(ArrayList<CloneableObject> value){
         this.attributeValues = value;
       }
 
@@ -1259,7 +1259,7 @@ public interface IfcStructuralLoadGroup
         try{
           // The fresh copy has no listeners, so its setters fire nothing. Inverse attributes,
           // attributeValues and the line number are not carried over.
-          Ifc4 copy = new IfcStructuralLoadGroup.Ifc4.Instance();
+          IfcStructuralLoadGroup.Ifc4 copy = new IfcStructuralLoadGroup.Ifc4.Instance();
           if(this.GlobalId != null){
             copy.setGlobalId((IfcGloballyUniqueId)GlobalId.clone());
           }
@@ -1556,7 +1556,7 @@ public interface IfcStructuralLoadGroup
       }
 
       @Override
-      final AttributeCheckReport getDemandedAttributeReport(){
+      final AttributeCheckReport checkDemandedAttributes(){
         AttributeCheckReport check = new AttributeCheckReport();
         // Only these three attributes are reported as demanded.
         check.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
@@ -1698,7 +1698,7 @@ public interface IfcStructuralLoadGroup
       }
 
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> parameters){
+      final void initializeAttributes(ArrayList<CloneableObject> parameters){
         // Indexes 0 to 9 follow STEP order. A short list throws IndexOutOfBoundsException, a wrong
         // schema type throws ClassCastException, and null leaves the attribute unset. No events
         // fire.
@@ -1715,7 +1715,7 @@ public interface IfcStructuralLoadGroup
       }
 
       @Override
-      final void clearAttributes(){
+      final void destruct(){
         // stepLineNumber survives clearing.
         this.changeListeners = null;
         this.attributeValues = null;
@@ -1855,7 +1855,7 @@ public interface IfcStructuralLoadGroup
       }
 
       @Override
-      final String[] getAttributeNames(){
+      final String[] getNonInverseAttributeTypes(){
         // These are type names in parameter order, with IfcLabel at indexes 2, 4 and 9, aligned by
         // index with getAttributeClasses, loadAttributes and getStepLine.
         String names[] = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcLoadGroupTypeEnum", "IfcActionTypeEnum", "IfcActionSourceTypeEnum", "IfcRatioMeasure", "IfcLabel"};
@@ -1863,7 +1863,7 @@ public interface IfcStructuralLoadGroup
       }
 
       @Override
-      final Class<?>[] getAttributeClasses(){
+      final Class<?>[] getNonInverseAttributeClasses(){
         // Only the OwnerHistory slot uses its Instance class.
         Class<?> classes[] = {IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcLoadGroupTypeEnum.Ifc4x1.class, IfcActionTypeEnum.Ifc4x1.class, IfcActionSourceTypeEnum.Ifc4x1.class, IfcRatioMeasure.Ifc4x1.class, IfcLabel.Ifc4x1.class};
         return classes;
@@ -1973,12 +1973,12 @@ public interface IfcStructuralLoadGroup
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeValues(){
+      final ArrayList<CloneableObject> getStepParameters(){
         return this.attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> value){
+      final void setStepParameters(ArrayList<CloneableObject> value){
         this.attributeValues = value;
       }
 
@@ -2022,7 +2022,7 @@ public interface IfcStructuralLoadGroup
         try{
           // The copy has no listeners, no inverse attributes, no attributeValues and line number
           // 0.
-          Ifc4x1 copy = new IfcStructuralLoadGroup.Ifc4x1.Instance();
+          IfcStructuralLoadGroup.Ifc4x1 copy = new IfcStructuralLoadGroup.Ifc4x1.Instance();
           if(this.GlobalId != null){
             copy.setGlobalId((IfcGloballyUniqueId)GlobalId.clone());
           }
@@ -2313,7 +2313,7 @@ public interface IfcStructuralLoadGroup
       }
 
       @Override
-      final AttributeCheckReport getDemandedAttributeReport(){
+      final AttributeCheckReport checkDemandedAttributes(){
         AttributeCheckReport check = new AttributeCheckReport();
         // Only these three attributes are reported as demanded.
         check.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
@@ -2455,7 +2455,7 @@ public interface IfcStructuralLoadGroup
       }
 
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> parameters){
+      final void initializeAttributes(ArrayList<CloneableObject> parameters){
         // Indexes 0 to 9 follow STEP order. A short list throws IndexOutOfBoundsException, a wrong
         // schema type throws ClassCastException, and null leaves the attribute unset. No events
         // fire.
@@ -2472,7 +2472,7 @@ public interface IfcStructuralLoadGroup
       }
 
       @Override
-      final void clearAttributes(){
+      final void destruct(){
         // stepLineNumber survives clearing.
         this.changeListeners = null;
         this.attributeValues = null;
@@ -2612,7 +2612,7 @@ public interface IfcStructuralLoadGroup
       }
 
       @Override
-      final String[] getAttributeNames(){
+      final String[] getNonInverseAttributeTypes(){
         // These are type names in parameter order, with IfcLabel at indexes 2, 4 and 9, aligned by
         // index with getAttributeClasses, loadAttributes and getStepLine.
         String names[] = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcLoadGroupTypeEnum", "IfcActionTypeEnum", "IfcActionSourceTypeEnum", "IfcRatioMeasure", "IfcLabel"};
@@ -2620,7 +2620,7 @@ public interface IfcStructuralLoadGroup
       }
 
       @Override
-      final Class<?>[] getAttributeClasses(){
+      final Class<?>[] getNonInverseAttributeClasses(){
         // Only the OwnerHistory slot uses its Instance class.
         Class<?> classes[] = {IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcLoadGroupTypeEnum.Ifc4x2.class, IfcActionTypeEnum.Ifc4x2.class, IfcActionSourceTypeEnum.Ifc4x2.class, IfcRatioMeasure.Ifc4x2.class, IfcLabel.Ifc4x2.class};
         return classes;
@@ -2730,12 +2730,12 @@ public interface IfcStructuralLoadGroup
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeValues(){
+      final ArrayList<CloneableObject> getStepParameters(){
         return this.attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> value){
+      final void setStepParameters(ArrayList<CloneableObject> value){
         this.attributeValues = value;
       }
 
@@ -2779,7 +2779,7 @@ public interface IfcStructuralLoadGroup
         try{
           // The copy has no listeners, no inverse attributes, no attributeValues and line number
           // 0.
-          Ifc4x2 copy = new IfcStructuralLoadGroup.Ifc4x2.Instance();
+          IfcStructuralLoadGroup.Ifc4x2 copy = new IfcStructuralLoadGroup.Ifc4x2.Instance();
           if(this.GlobalId != null){
             copy.setGlobalId((IfcGloballyUniqueId)GlobalId.clone());
           }
@@ -3070,7 +3070,7 @@ public interface IfcStructuralLoadGroup
       }
 
       @Override
-      final AttributeCheckReport getDemandedAttributeReport(){
+      final AttributeCheckReport checkDemandedAttributes(){
         AttributeCheckReport check = new AttributeCheckReport();
         // Only these three attributes are reported as demanded.
         check.addDemandedAttribute("PredefinedType", this.PredefinedType != null);

@@ -8,7 +8,7 @@ import com.welvorix.step.core.ObjectChangeListener;
  * Schema-neutral view of a planar force load with a name and three force components. Each nested
  * interface binds the same four attributes to one schema's types.
  */
-public interface IfcStructuralLoadPlanarForce extends ClassInterface, CloneableObject
+public interface IfcStructuralLoadPlanarForce extends ClassInterface, CloneableObject, IfcStructuralLoadStatic
 {
 
 	IfcLabel getName();
@@ -26,7 +26,7 @@ public interface IfcStructuralLoadPlanarForce extends ClassInterface, CloneableO
 	public static interface Ifc2x3 extends ClassInterface_Ifc2x3,IfcStructuralLoadPlanarForce,IfcStructuralLoadStatic.Ifc2x3
 	{
 
-		public static class Instance extends InternalAccessClass implements Ifc2x3
+		public static class Instance extends InternalAccessClass implements IfcStructuralLoadPlanarForce.Ifc2x3
 		{
 
 			public Instance()
@@ -80,7 +80,7 @@ public interface IfcStructuralLoadPlanarForce extends ClassInterface, CloneableO
 			 * ClassCastException. Fields are assigned directly, so no change event fires.
 			 */
 			@Override
-			final void setAttributeValues(java.util.ArrayList<CloneableObject> attributeList)
+			final void initializeAttributes(java.util.ArrayList<CloneableObject> attributeList)
 			{
 				Name = (IfcLabel.Ifc2x3)attributeList.get(0);
 				PlanarForceX = (IfcPlanarForceMeasure.Ifc2x3)attributeList.get(1);
@@ -93,7 +93,7 @@ public interface IfcStructuralLoadPlanarForce extends ClassInterface, CloneableO
 			 * number is kept.
 			 */
 			@Override
-			final void reset()
+			final void destruct()
 			{
 				listeners = null;
 				attributes = null;
@@ -107,7 +107,7 @@ public interface IfcStructuralLoadPlanarForce extends ClassInterface, CloneableO
 			 * No attribute checks exist for this entity, so the returned report is always empty.
 			 */
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 				return report;
@@ -140,7 +140,7 @@ public interface IfcStructuralLoadPlanarForce extends ClassInterface, CloneableO
 			 * setAttributeValues.
 			 */
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"IfcLabel", "IfcPlanarForceMeasure", "IfcPlanarForceMeasure", "IfcPlanarForceMeasure"};
 			}
@@ -149,7 +149,7 @@ public interface IfcStructuralLoadPlanarForce extends ClassInterface, CloneableO
 			 * Schema-specific classes, in STEP attribute order.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[]{IfcLabel.Ifc2x3.class, IfcPlanarForceMeasure.Ifc2x3.class, IfcPlanarForceMeasure.Ifc2x3.class, IfcPlanarForceMeasure.Ifc2x3.class};
 			}
@@ -207,13 +207,13 @@ public interface IfcStructuralLoadPlanarForce extends ClassInterface, CloneableO
 			private java.util.ArrayList<CloneableObject> attributes;
 
 			@Override
-			final java.util.ArrayList<CloneableObject> getAttributeList()
+			final java.util.ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributes;
 			}
 
 			@Override
-			final void setAttributeList(java.util.ArrayList<CloneableObject> attributeList)
+			final void setStepParameters(java.util.ArrayList<CloneableObject> attributeList)
 			{
 				this.attributes = attributeList;
 			}
@@ -385,7 +385,7 @@ public interface IfcStructuralLoadPlanarForce extends ClassInterface, CloneableO
 	public static interface Ifc4 extends ClassInterface_Ifc4,IfcStructuralLoadPlanarForce,IfcStructuralLoadStatic.Ifc4
 	{
 
-		public static class Instance extends InternalAccessClass implements Ifc4
+		public static class Instance extends InternalAccessClass implements IfcStructuralLoadPlanarForce.Ifc4
 		{
 
 			public Instance()
@@ -417,7 +417,7 @@ public interface IfcStructuralLoadPlanarForce extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final void setAttributeValues(java.util.ArrayList<CloneableObject> attributeList)
+			final void initializeAttributes(java.util.ArrayList<CloneableObject> attributeList)
 			{
 				Name = (IfcLabel.Ifc4)attributeList.get(0);
 				PlanarForceX = (IfcPlanarForceMeasure.Ifc4)attributeList.get(1);
@@ -426,7 +426,7 @@ public interface IfcStructuralLoadPlanarForce extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final void reset()
+			final void destruct()
 			{
 				listeners = null;
 				attributes = null;
@@ -437,7 +437,7 @@ public interface IfcStructuralLoadPlanarForce extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 				return report;
@@ -462,13 +462,13 @@ public interface IfcStructuralLoadPlanarForce extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"IfcLabel", "IfcPlanarForceMeasure", "IfcPlanarForceMeasure", "IfcPlanarForceMeasure"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[]{IfcLabel.Ifc4.class, IfcPlanarForceMeasure.Ifc4.class, IfcPlanarForceMeasure.Ifc4.class, IfcPlanarForceMeasure.Ifc4.class};
 			}
@@ -509,13 +509,13 @@ public interface IfcStructuralLoadPlanarForce extends ClassInterface, CloneableO
 			private java.util.ArrayList<CloneableObject> attributes;
 
 			@Override
-			final java.util.ArrayList<CloneableObject> getAttributeList()
+			final java.util.ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributes;
 			}
 
 			@Override
-			final void setAttributeList(java.util.ArrayList<CloneableObject> attributeList)
+			final void setStepParameters(java.util.ArrayList<CloneableObject> attributeList)
 			{
 				this.attributes = attributeList;
 			}
@@ -657,7 +657,7 @@ public interface IfcStructuralLoadPlanarForce extends ClassInterface, CloneableO
 	public static interface Ifc4x1 extends ClassInterface_Ifc4x1,IfcStructuralLoadPlanarForce,IfcStructuralLoadStatic.Ifc4x1
 	{
 
-		public static class Instance extends InternalAccessClass implements Ifc4x1
+		public static class Instance extends InternalAccessClass implements IfcStructuralLoadPlanarForce.Ifc4x1
 		{
 
 			public Instance()
@@ -689,7 +689,7 @@ public interface IfcStructuralLoadPlanarForce extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final void setAttributeValues(java.util.ArrayList<CloneableObject> attributeList)
+			final void initializeAttributes(java.util.ArrayList<CloneableObject> attributeList)
 			{
 				Name = (IfcLabel.Ifc4x1)attributeList.get(0);
 				PlanarForceX = (IfcPlanarForceMeasure.Ifc4x1)attributeList.get(1);
@@ -698,7 +698,7 @@ public interface IfcStructuralLoadPlanarForce extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final void reset()
+			final void destruct()
 			{
 				listeners = null;
 				attributes = null;
@@ -709,7 +709,7 @@ public interface IfcStructuralLoadPlanarForce extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 				return report;
@@ -734,13 +734,13 @@ public interface IfcStructuralLoadPlanarForce extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"IfcLabel", "IfcPlanarForceMeasure", "IfcPlanarForceMeasure", "IfcPlanarForceMeasure"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[]{IfcLabel.Ifc4x1.class, IfcPlanarForceMeasure.Ifc4x1.class, IfcPlanarForceMeasure.Ifc4x1.class, IfcPlanarForceMeasure.Ifc4x1.class};
 			}
@@ -781,13 +781,13 @@ public interface IfcStructuralLoadPlanarForce extends ClassInterface, CloneableO
 			private java.util.ArrayList<CloneableObject> attributes;
 
 			@Override
-			final java.util.ArrayList<CloneableObject> getAttributeList()
+			final java.util.ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributes;
 			}
 
 			@Override
-			final void setAttributeList(java.util.ArrayList<CloneableObject> attributeList)
+			final void setStepParameters(java.util.ArrayList<CloneableObject> attributeList)
 			{
 				this.attributes = attributeList;
 			}
@@ -929,7 +929,7 @@ public interface IfcStructuralLoadPlanarForce extends ClassInterface, CloneableO
 	public static interface Ifc4x2 extends ClassInterface_Ifc4x2,IfcStructuralLoadPlanarForce,IfcStructuralLoadStatic.Ifc4x2
 	{
 
-		public static class Instance extends InternalAccessClass implements Ifc4x2
+		public static class Instance extends InternalAccessClass implements IfcStructuralLoadPlanarForce.Ifc4x2
 		{
 
 			public Instance()
@@ -961,7 +961,7 @@ public interface IfcStructuralLoadPlanarForce extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final void setAttributeValues(java.util.ArrayList<CloneableObject> attributeList)
+			final void initializeAttributes(java.util.ArrayList<CloneableObject> attributeList)
 			{
 				Name = (IfcLabel.Ifc4x2)attributeList.get(0);
 				PlanarForceX = (IfcPlanarForceMeasure.Ifc4x2)attributeList.get(1);
@@ -970,7 +970,7 @@ public interface IfcStructuralLoadPlanarForce extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final void reset()
+			final void destruct()
 			{
 				listeners = null;
 				attributes = null;
@@ -981,7 +981,7 @@ public interface IfcStructuralLoadPlanarForce extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 				return report;
@@ -1006,13 +1006,13 @@ public interface IfcStructuralLoadPlanarForce extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"IfcLabel", "IfcPlanarForceMeasure", "IfcPlanarForceMeasure", "IfcPlanarForceMeasure"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[]{IfcLabel.Ifc4x2.class, IfcPlanarForceMeasure.Ifc4x2.class, IfcPlanarForceMeasure.Ifc4x2.class, IfcPlanarForceMeasure.Ifc4x2.class};
 			}
@@ -1053,13 +1053,13 @@ public interface IfcStructuralLoadPlanarForce extends ClassInterface, CloneableO
 			private java.util.ArrayList<CloneableObject> attributes;
 
 			@Override
-			final java.util.ArrayList<CloneableObject> getAttributeList()
+			final java.util.ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributes;
 			}
 
 			@Override
-			final void setAttributeList(java.util.ArrayList<CloneableObject> attributeList)
+			final void setStepParameters(java.util.ArrayList<CloneableObject> attributeList)
 			{
 				this.attributes = attributeList;
 			}

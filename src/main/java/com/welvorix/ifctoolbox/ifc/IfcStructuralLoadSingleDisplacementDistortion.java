@@ -12,7 +12,7 @@ import java.util.HashSet;
  * <p>IfcStructuralLoadSingleDisplacementDistortion is defined as a subtype of IfcStructuralLoadSingleDisplacement.
  * 
  */
-public interface IfcStructuralLoadSingleDisplacementDistortion extends ClassInterface, CloneableObject
+public interface IfcStructuralLoadSingleDisplacementDistortion extends ClassInterface, CloneableObject, IfcStructuralLoadSingleDisplacement
 {
 
     /**
@@ -216,7 +216,7 @@ public interface IfcStructuralLoadSingleDisplacementDistortion extends ClassInte
              * Sets attributes of an instance of IfcStructuralLoadSingleDisplacementDistortion.
              */
             @Override
-            final void setAttributes(ArrayList < CloneableObject > parameters)
+            final void initializeAttributes(ArrayList < CloneableObject > parameters)
             {
                 // Positions 0 to 7 follow the attribute order of the STEP record. getStepLine,
                 // getAttributeTypeNames and getAttributeClasses use the same order, so reordering
@@ -238,7 +238,7 @@ public interface IfcStructuralLoadSingleDisplacementDistortion extends ClassInte
              * Releases all listeners, inverses and attribute values of this object.
              */
             @Override
-            final void dispose()
+            final void destruct()
             {
                 // Only references are dropped; stepLineNumber is kept. Afterwards getInverses
                 // returns null and getStepLine writes $ for every attribute.
@@ -270,7 +270,7 @@ public interface IfcStructuralLoadSingleDisplacementDistortion extends ClassInte
             }
 
             @Override
-            final boolean isInverseAttribute(String attribute)
+            final boolean hasInverseAttribute(String attribute)
             {
                 // Returns false for every name, because this entity declares no inverse
                 // attributes.
@@ -278,7 +278,7 @@ public interface IfcStructuralLoadSingleDisplacementDistortion extends ClassInte
             }
 
             @Override
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 // A new array is built on each call, so a caller may change it without affecting
                 // this object. Entry i names the type of the attribute at position i in
@@ -294,7 +294,7 @@ public interface IfcStructuralLoadSingleDisplacementDistortion extends ClassInte
             }
 
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 // Same positions as getAttributeTypeNames. Each entry is the Ifc2x3 class that the
                 // matching entry of setAttributes must be an instance of.
@@ -388,14 +388,14 @@ public interface IfcStructuralLoadSingleDisplacementDistortion extends ClassInte
             }
 
             @Override
-            final ArrayList<CloneableObject> getInverses()
+            final ArrayList<CloneableObject> getStepParameters()
             {
                 // Returns the stored list itself. It is null before setInverses and after dispose.
                 return inverses;
             }
 
             @Override
-            final void setInverses(ArrayList<CloneableObject> inv)
+            final void setStepParameters(ArrayList<CloneableObject> inv)
             {
                 this.inverses = inv;
             }
@@ -659,7 +659,7 @@ public interface IfcStructuralLoadSingleDisplacementDistortion extends ClassInte
             }
 
             @Override
-            final AttributeCheckReport checkAttributes()
+            final AttributeCheckReport checkDemandedAttributes()
             {
                 // No attribute is checked, so the report is always empty.
                 AttributeCheckReport report = new AttributeCheckReport();
@@ -774,7 +774,7 @@ public interface IfcStructuralLoadSingleDisplacementDistortion extends ClassInte
              * Sets attributes of an instance of IfcStructuralLoadSingleDisplacementDistortion.
              */
             @Override
-            final void setAttributes(ArrayList < CloneableObject > parameters)
+            final void initializeAttributes(ArrayList < CloneableObject > parameters)
             {
                 // Positions 0 to 7 must match getStepLine, getAttributeTypeNames and
                 // getAttributeClasses. There must be at least eight entries, each an Ifc4 type or
@@ -794,7 +794,7 @@ public interface IfcStructuralLoadSingleDisplacementDistortion extends ClassInte
              * Releases all listeners, inverses and attribute values of this object.
              */
             @Override
-            final void dispose()
+            final void destruct()
             {
                 // stepLineNumber survives. Afterwards getStepLine writes $ for every attribute.
                 changeListeners = null;
@@ -823,14 +823,14 @@ public interface IfcStructuralLoadSingleDisplacementDistortion extends ClassInte
             }
 
             @Override
-            final boolean isInverseAttribute(String attribute)
+            final boolean hasInverseAttribute(String attribute)
             {
                 // False for every name.
                 return false;
             }
 
             @Override
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 return new String[] {"IfcLabel",
                                      "IfcLengthMeasure",
@@ -843,7 +843,7 @@ public interface IfcStructuralLoadSingleDisplacementDistortion extends ClassInte
             }
 
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 return new Class<?>[] {IfcLabel.Ifc4.class,
                                        IfcLengthMeasure.Ifc4.class,
@@ -930,13 +930,13 @@ public interface IfcStructuralLoadSingleDisplacementDistortion extends ClassInte
             }
 
             @Override
-            final ArrayList<CloneableObject> getInverses()
+            final ArrayList<CloneableObject> getStepParameters()
             {
                 return inverses;
             }
 
             @Override
-            final void setInverses(ArrayList<CloneableObject> inv)
+            final void setStepParameters(ArrayList<CloneableObject> inv)
             {
                 this.inverses = inv;
             }
@@ -1183,7 +1183,7 @@ public interface IfcStructuralLoadSingleDisplacementDistortion extends ClassInte
             }
 
             @Override
-            final AttributeCheckReport checkAttributes()
+            final AttributeCheckReport checkDemandedAttributes()
             {
                 // Nothing is checked, so the report is always empty.
                 AttributeCheckReport report = new AttributeCheckReport();
@@ -1298,7 +1298,7 @@ public interface IfcStructuralLoadSingleDisplacementDistortion extends ClassInte
              * Sets attributes of an instance of IfcStructuralLoadSingleDisplacementDistortion.
              */
             @Override
-            final void setAttributes(ArrayList < CloneableObject > parameters)
+            final void initializeAttributes(ArrayList < CloneableObject > parameters)
             {
                 // Positions 0 to 7 must match getStepLine, getAttributeTypeNames and
                 // getAttributeClasses. There must be at least eight entries, each an Ifc4x1 type
@@ -1318,7 +1318,7 @@ public interface IfcStructuralLoadSingleDisplacementDistortion extends ClassInte
              * Releases all listeners, inverses and attribute values of this object.
              */
             @Override
-            final void dispose()
+            final void destruct()
             {
                 // stepLineNumber survives. Afterwards getStepLine writes $ for every attribute.
                 changeListeners = null;
@@ -1347,13 +1347,13 @@ public interface IfcStructuralLoadSingleDisplacementDistortion extends ClassInte
             }
 
             @Override
-            final boolean isInverseAttribute(String attribute)
+            final boolean hasInverseAttribute(String attribute)
             {
                 return false;
             }
 
             @Override
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 return new String[] {"IfcLabel",
                                      "IfcLengthMeasure",
@@ -1366,7 +1366,7 @@ public interface IfcStructuralLoadSingleDisplacementDistortion extends ClassInte
             }
 
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 return new Class<?>[] {IfcLabel.Ifc4x1.class,
                                        IfcLengthMeasure.Ifc4x1.class,
@@ -1453,13 +1453,13 @@ public interface IfcStructuralLoadSingleDisplacementDistortion extends ClassInte
             }
 
             @Override
-            final ArrayList<CloneableObject> getInverses()
+            final ArrayList<CloneableObject> getStepParameters()
             {
                 return inverses;
             }
 
             @Override
-            final void setInverses(ArrayList<CloneableObject> inv)
+            final void setStepParameters(ArrayList<CloneableObject> inv)
             {
                 this.inverses = inv;
             }
@@ -1706,7 +1706,7 @@ public interface IfcStructuralLoadSingleDisplacementDistortion extends ClassInte
             }
 
             @Override
-            final AttributeCheckReport checkAttributes()
+            final AttributeCheckReport checkDemandedAttributes()
             {
                 // Nothing is checked, so the report is always empty.
                 AttributeCheckReport report = new AttributeCheckReport();
@@ -1821,7 +1821,7 @@ public interface IfcStructuralLoadSingleDisplacementDistortion extends ClassInte
              * Sets attributes of an instance of IfcStructuralLoadSingleDisplacementDistortion.
              */
             @Override
-            final void setAttributes(ArrayList < CloneableObject > parameters)
+            final void initializeAttributes(ArrayList < CloneableObject > parameters)
             {
                 // Positions 0 to 7 must match getStepLine, getAttributeTypeNames and
                 // getAttributeClasses. There must be at least eight entries, each an Ifc4x2 type
@@ -1841,7 +1841,7 @@ public interface IfcStructuralLoadSingleDisplacementDistortion extends ClassInte
              * Releases all listeners, inverses and attribute values of this object.
              */
             @Override
-            final void dispose()
+            final void destruct()
             {
                 // stepLineNumber survives. Afterwards getStepLine writes $ for every attribute.
                 changeListeners = null;
@@ -1870,13 +1870,13 @@ public interface IfcStructuralLoadSingleDisplacementDistortion extends ClassInte
             }
 
             @Override
-            final boolean isInverseAttribute(String attribute)
+            final boolean hasInverseAttribute(String attribute)
             {
                 return false;
             }
 
             @Override
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 return new String[] {"IfcLabel",
                                      "IfcLengthMeasure",
@@ -1889,7 +1889,7 @@ public interface IfcStructuralLoadSingleDisplacementDistortion extends ClassInte
             }
 
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 return new Class<?>[] {IfcLabel.Ifc4x2.class,
                                        IfcLengthMeasure.Ifc4x2.class,
@@ -1976,13 +1976,13 @@ public interface IfcStructuralLoadSingleDisplacementDistortion extends ClassInte
             }
 
             @Override
-            final ArrayList<CloneableObject> getInverses()
+            final ArrayList<CloneableObject> getStepParameters()
             {
                 return inverses;
             }
 
             @Override
-            final void setInverses(ArrayList<CloneableObject> inv)
+            final void setStepParameters(ArrayList<CloneableObject> inv)
             {
                 this.inverses = inv;
             }
@@ -2229,7 +2229,7 @@ public interface IfcStructuralLoadSingleDisplacementDistortion extends ClassInte
             }
 
             @Override
-            final AttributeCheckReport checkAttributes()
+            final AttributeCheckReport checkDemandedAttributes()
             {
                 // Nothing is checked, so the report is always empty.
                 AttributeCheckReport report = new AttributeCheckReport();

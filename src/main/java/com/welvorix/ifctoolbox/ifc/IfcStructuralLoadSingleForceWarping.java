@@ -13,7 +13,7 @@ import java.util.HashSet;
  * types and has its own Instance.
  */
 public interface IfcStructuralLoadSingleForceWarping extends ClassInterface,
-		CloneableObject {
+		CloneableObject, IfcStructuralLoadSingleForce {
 
 	public IfcForceMeasure getForceX();
 
@@ -154,7 +154,7 @@ public interface IfcStructuralLoadSingleForceWarping extends ClassInterface,
 			 * be well-formed.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 
 				// Index i here must match position i in getAttributeClasses and in getStepLine.
 				// The list needs at least eight entries, or get throws IndexOutOfBoundsException.
@@ -172,7 +172,7 @@ public interface IfcStructuralLoadSingleForceWarping extends ClassInterface,
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 
 				// Clearing also drops all listeners and the referencing objects list. No change
 				// event is fired for the cleared attributes.
@@ -217,7 +217,7 @@ public interface IfcStructuralLoadSingleForceWarping extends ClassInterface,
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 
 				// A new array is built on each call, so a caller may change it without affecting
 				// later calls. Entry i names the type of attribute i in loadAttributes order.
@@ -230,7 +230,7 @@ public interface IfcStructuralLoadSingleForceWarping extends ClassInterface,
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 
 				// Uses the same order as getAttributeTypeNames. All entries are the Ifc2x3 classes
 				// that loadAttributes casts to.
@@ -373,7 +373,7 @@ public interface IfcStructuralLoadSingleForceWarping extends ClassInterface,
 			 * clearAttributes.
 			 */
 			@Override
-			final ArrayList<CloneableObject> getReferencingObjects() {
+			final ArrayList<CloneableObject> getStepParameters() {
 
 				return this.referencingObjects;
 			}
@@ -383,7 +383,7 @@ public interface IfcStructuralLoadSingleForceWarping extends ClassInterface,
 			 * through getReferencingObjects.
 			 */
 			@Override
-			final void setReferencingObjects(
+			final void setStepParameters(
 					ArrayList<CloneableObject> referencing_objects) {
 
 				this.referencingObjects = referencing_objects;
@@ -523,7 +523,7 @@ public interface IfcStructuralLoadSingleForceWarping extends ClassInterface,
 			 * Returns an empty report, because no attribute of this entity is checked here.
 			 */
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 
 				AttributeCheckReport check_report;
 
@@ -753,7 +753,7 @@ public interface IfcStructuralLoadSingleForceWarping extends ClassInterface,
 			 * be well-formed.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 
 				// The list must hold at least eight Ifc4 values in the order of
 				// getAttributeClasses. No change events are fired.
@@ -768,7 +768,7 @@ public interface IfcStructuralLoadSingleForceWarping extends ClassInterface,
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 
 				this.changeListeners = null;
 				this.referencingObjects = null;
@@ -803,7 +803,7 @@ public interface IfcStructuralLoadSingleForceWarping extends ClassInterface,
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 
 				String[] name_array = { "IfcLabel", "IfcForceMeasure",
 						"IfcForceMeasure", "IfcForceMeasure",
@@ -814,7 +814,7 @@ public interface IfcStructuralLoadSingleForceWarping extends ClassInterface,
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 
 				Class<?>[] class_array = { IfcLabel.Ifc4.class,
 						IfcForceMeasure.Ifc4.class,
@@ -936,13 +936,13 @@ public interface IfcStructuralLoadSingleForceWarping extends ClassInterface,
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getReferencingObjects() {
+			final ArrayList<CloneableObject> getStepParameters() {
 
 				return this.referencingObjects;
 			}
 
 			@Override
-			final void setReferencingObjects(
+			final void setStepParameters(
 					ArrayList<CloneableObject> referencing_objects) {
 
 				this.referencingObjects = referencing_objects;
@@ -1062,7 +1062,7 @@ public interface IfcStructuralLoadSingleForceWarping extends ClassInterface,
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 
 				AttributeCheckReport check_report;
 
@@ -1289,7 +1289,7 @@ public interface IfcStructuralLoadSingleForceWarping extends ClassInterface,
 			 * be well-formed.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 
 				// The list needs at least eight Ifc4x1 values in getAttributeClasses order. Fields
 				// are set without firing events.
@@ -1305,7 +1305,7 @@ public interface IfcStructuralLoadSingleForceWarping extends ClassInterface,
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 
 				this.changeListeners = null;
 				this.referencingObjects = null;
@@ -1340,7 +1340,7 @@ public interface IfcStructuralLoadSingleForceWarping extends ClassInterface,
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 
 				String[] name_array = { "IfcLabel", "IfcForceMeasure",
 						"IfcForceMeasure", "IfcForceMeasure",
@@ -1351,7 +1351,7 @@ public interface IfcStructuralLoadSingleForceWarping extends ClassInterface,
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 
 				Class<?>[] class_array = { IfcLabel.Ifc4x1.class,
 						IfcForceMeasure.Ifc4x1.class,
@@ -1473,13 +1473,13 @@ public interface IfcStructuralLoadSingleForceWarping extends ClassInterface,
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getReferencingObjects() {
+			final ArrayList<CloneableObject> getStepParameters() {
 
 				return this.referencingObjects;
 			}
 
 			@Override
-			final void setReferencingObjects(
+			final void setStepParameters(
 					ArrayList<CloneableObject> referencing_objects) {
 
 				this.referencingObjects = referencing_objects;
@@ -1598,7 +1598,7 @@ public interface IfcStructuralLoadSingleForceWarping extends ClassInterface,
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 
 				AttributeCheckReport check_report;
 
@@ -1825,7 +1825,7 @@ public interface IfcStructuralLoadSingleForceWarping extends ClassInterface,
 			 * be well-formed.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 
 				// The list needs at least eight Ifc4x2 values in getAttributeClasses order. Fields
 				// are set without firing events.
@@ -1841,7 +1841,7 @@ public interface IfcStructuralLoadSingleForceWarping extends ClassInterface,
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 
 				this.changeListeners = null;
 				this.referencingObjects = null;
@@ -1876,7 +1876,7 @@ public interface IfcStructuralLoadSingleForceWarping extends ClassInterface,
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 
 				String[] name_array = { "IfcLabel", "IfcForceMeasure",
 						"IfcForceMeasure", "IfcForceMeasure",
@@ -1887,7 +1887,7 @@ public interface IfcStructuralLoadSingleForceWarping extends ClassInterface,
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 
 				Class<?>[] class_array = { IfcLabel.Ifc4x2.class,
 						IfcForceMeasure.Ifc4x2.class,
@@ -2009,13 +2009,13 @@ public interface IfcStructuralLoadSingleForceWarping extends ClassInterface,
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getReferencingObjects() {
+			final ArrayList<CloneableObject> getStepParameters() {
 
 				return this.referencingObjects;
 			}
 
 			@Override
-			final void setReferencingObjects(
+			final void setStepParameters(
 					ArrayList<CloneableObject> referencing_objects) {
 
 				this.referencingObjects = referencing_objects;
@@ -2134,7 +2134,7 @@ public interface IfcStructuralLoadSingleForceWarping extends ClassInterface,
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 
 				AttributeCheckReport check_report;
 

@@ -16,7 +16,7 @@ import java.util.HashSet;
  * step with the forward Item attribute.
  */
 @SuppressWarnings("javadoc")
-public interface IfcStyledItem extends ClassInterface, CloneableObject {
+public interface IfcStyledItem extends ClassInterface, CloneableObject, IfcRepresentationItem {
 	/*
 	 * Getter for Attributes
 	 */
@@ -143,7 +143,7 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 			 * Internal Access Methods
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				// Positions are fixed: 0 is Item, 1 is Styles, 2 is Name. This is the same order
 				// as getAttributeTypeNames, getAttributeClasses and the STEP line. A list with
 				// fewer than three entries throws IndexOutOfBoundsException, and a wrong element
@@ -155,7 +155,7 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				// Drops all attribute, inverse and listener state so the object can be filled
 				// again. stepLineNumber is left as is, and nothing is removed from the old Item's
 				// StyledByItem set.
@@ -170,7 +170,7 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setInverse(String attributeName, Object attributeValue) {
+			final void setInverseAttribute(String attributeName, Object attributeValue) {
 				// Inverse names must match exactly. Ifc2x3 uses "LayerAssignments" (plural) while
 				// the Ifc4 family uses "LayerAssignment". Any other spelling reaches the throw
 				// below.
@@ -188,7 +188,7 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				if (attributeName.equals("LayerAssignments")) {
 					return LayerAssignments_Inverse;
 				}
@@ -199,7 +199,7 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				// Returns false instead of throwing, so it is the safe probe for an unknown name.
 				if (attributeName.equals("LayerAssignments")) {
 					return true;
@@ -221,26 +221,26 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 					 * StyledByItem is an SET type inverse attribute, so for each forward
 					 * attribute "Item", there might be multiple inverse attributes registered.
 					 */
-					if (((InternalAccessClass) Item).hasInverse("StyledByItem")) {
+					if (((InternalAccessClass) Item).hasInverseAttribute("StyledByItem")) {
 						// The inverse set on the Item is created on first use. A null set means no
 						// styled item refers to it yet.
-						if (((InternalAccessClass) Item).getInverse("StyledByItem") == null) {
-							((InternalAccessClass) Item).setInverse("StyledByItem", new SET<>());
+						if (((InternalAccessClass) Item).getInverseAttribute("StyledByItem") == null) {
+							((InternalAccessClass) Item).setInverseAttribute("StyledByItem", new SET<>());
 						}
-						((SET<IfcStyledItem>) ((InternalAccessClass) Item).getInverse("StyledByItem")).add(this);
+						((SET<IfcStyledItem>) ((InternalAccessClass) Item).getInverseAttribute("StyledByItem")).add(this);
 					}
 				}
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Order and count must match loadAttributes and getAttributeClasses: Item, Styles,
 				// Name.
 				return new String[] { "IfcRepresentationItem", "SET<IfcPresentationStyleAssignment>", "IfcLabel" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Item and Styles are given as version-independent classes, and only Name as the
 				// Ifc2x3 label class.
 				return new Class<?>[] { IfcRepresentationItem.class, SET.class, IfcLabel.Ifc2x3.class };
@@ -295,12 +295,12 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> newList) {
+			final void setStepParameters(ArrayList<CloneableObject> newList) {
 				this.attributeList = newList;
 			}
 
@@ -385,9 +385,9 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 				// The old Item must be unregistered before the field is overwritten. Otherwise its
 				// StyledByItem set would keep pointing at this item.
 				if (this.Item != null) {
-					if (((InternalAccessClass) this.Item).hasInverse("StyledByItem")) {
-						if (((InternalAccessClass) this.Item).getInverse("StyledByItem") != null) {
-							((SET<IfcStyledItem>) ((InternalAccessClass) this.Item).getInverse("StyledByItem")).remove(this);
+					if (((InternalAccessClass) this.Item).hasInverseAttribute("StyledByItem")) {
+						if (((InternalAccessClass) this.Item).getInverseAttribute("StyledByItem") != null) {
+							((SET<IfcStyledItem>) ((InternalAccessClass) this.Item).getInverseAttribute("StyledByItem")).remove(this);
 						}
 					}
 				}
@@ -397,11 +397,11 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 				this.Item = (IfcRepresentationItem.Ifc2x3) Item;
 
 				if (this.Item != null) {
-					if (((InternalAccessClass) this.Item).hasInverse("StyledByItem")) {
-						if (((InternalAccessClass) this.Item).getInverse("StyledByItem") == null) {
-							((InternalAccessClass) this.Item).setInverse("StyledByItem", new SET<>());
+					if (((InternalAccessClass) this.Item).hasInverseAttribute("StyledByItem")) {
+						if (((InternalAccessClass) this.Item).getInverseAttribute("StyledByItem") == null) {
+							((InternalAccessClass) this.Item).setInverseAttribute("StyledByItem", new SET<>());
 						}
-						((SET<IfcStyledItem>) ((InternalAccessClass) this.Item).getInverse("StyledByItem")).add(this);
+						((SET<IfcStyledItem>) ((InternalAccessClass) this.Item).getInverseAttribute("StyledByItem")).add(this);
 					}
 				}
 
@@ -616,7 +616,7 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 			 * Internal Access Methods
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				// Fixed positions: 0 is Item, 1 is Styles, 2 is Name, matching
 				// getAttributeTypeNames and the STEP line.
 				this.Item = (IfcRepresentationItem.Ifc4) attributeList.get(0);
@@ -626,7 +626,7 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				changeListeners = null;
 				attributeList = null;
 
@@ -638,7 +638,7 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setInverse(String attributeName, Object attributeValue) {
+			final void setInverseAttribute(String attributeName, Object attributeValue) {
 				// Singular "LayerAssignment" here, unlike the plural name in Ifc2x3.
 				if (attributeName.equals("LayerAssignment")) {
 					this.LayerAssignment_Inverse = (SET) attributeValue;
@@ -652,7 +652,7 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				if (attributeName.equals("LayerAssignment")) {
 					return LayerAssignment_Inverse;
 				}
@@ -663,7 +663,7 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				if (attributeName.equals("LayerAssignment")) {
 					return true;
 				}
@@ -683,22 +683,22 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 					 * StyledByItem is an SET type inverse attribute, so for each forward
 					 * attribute "Item", there might be multiple inverse attributes registered.
 					 */
-					if (((InternalAccessClass) Item).hasInverse("StyledByItem")) {
-						if (((InternalAccessClass) Item).getInverse("StyledByItem") == null) {
-							((InternalAccessClass) Item).setInverse("StyledByItem", new SET<>());
+					if (((InternalAccessClass) Item).hasInverseAttribute("StyledByItem")) {
+						if (((InternalAccessClass) Item).getInverseAttribute("StyledByItem") == null) {
+							((InternalAccessClass) Item).setInverseAttribute("StyledByItem", new SET<>());
 						}
-						((SET<IfcStyledItem>) ((InternalAccessClass) Item).getInverse("StyledByItem")).add(this);
+						((SET<IfcStyledItem>) ((InternalAccessClass) Item).getInverseAttribute("StyledByItem")).add(this);
 					}
 				}
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcRepresentationItem", "SET<IfcStyleAssignmentSelect>", "IfcLabel" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { IfcRepresentationItem.class, SET.class, IfcLabel.Ifc4.class };
 			}
 
@@ -745,12 +745,12 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> newList) {
+			final void setStepParameters(ArrayList<CloneableObject> newList) {
 				this.attributeList = newList;
 			}
 
@@ -825,9 +825,9 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 			public void setItem(IfcRepresentationItem Item) {
 				// Unregister from the old Item before the field changes.
 				if (this.Item != null) {
-					if (((InternalAccessClass) this.Item).hasInverse("StyledByItem")) {
-						if (((InternalAccessClass) this.Item).getInverse("StyledByItem") != null) {
-							((SET<IfcStyledItem>) ((InternalAccessClass) this.Item).getInverse("StyledByItem")).remove(this);
+					if (((InternalAccessClass) this.Item).hasInverseAttribute("StyledByItem")) {
+						if (((InternalAccessClass) this.Item).getInverseAttribute("StyledByItem") != null) {
+							((SET<IfcStyledItem>) ((InternalAccessClass) this.Item).getInverseAttribute("StyledByItem")).remove(this);
 						}
 					}
 				}
@@ -836,11 +836,11 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 				this.Item = (IfcRepresentationItem.Ifc4) Item;
 
 				if (this.Item != null) {
-					if (((InternalAccessClass) this.Item).hasInverse("StyledByItem")) {
-						if (((InternalAccessClass) this.Item).getInverse("StyledByItem") == null) {
-							((InternalAccessClass) this.Item).setInverse("StyledByItem", new SET<>());
+					if (((InternalAccessClass) this.Item).hasInverseAttribute("StyledByItem")) {
+						if (((InternalAccessClass) this.Item).getInverseAttribute("StyledByItem") == null) {
+							((InternalAccessClass) this.Item).setInverseAttribute("StyledByItem", new SET<>());
 						}
-						((SET<IfcStyledItem>) ((InternalAccessClass) this.Item).getInverse("StyledByItem")).add(this);
+						((SET<IfcStyledItem>) ((InternalAccessClass) this.Item).getInverseAttribute("StyledByItem")).add(this);
 					}
 				}
 
@@ -1037,7 +1037,7 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 			 * Internal Access Methods
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				// Fixed positions: 0 is Item, 1 is Styles, 2 is Name.
 				this.Item = (IfcRepresentationItem.Ifc4x1) attributeList.get(0);
 				this.Styles = (SET) attributeList.get(1);
@@ -1046,7 +1046,7 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				changeListeners = null;
 				attributeList = null;
 
@@ -1058,7 +1058,7 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setInverse(String attributeName, Object attributeValue) {
+			final void setInverseAttribute(String attributeName, Object attributeValue) {
 				// Singular "LayerAssignment", as in Ifc4.
 				if (attributeName.equals("LayerAssignment")) {
 					this.LayerAssignment_Inverse = (SET) attributeValue;
@@ -1072,7 +1072,7 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				if (attributeName.equals("LayerAssignment")) {
 					return LayerAssignment_Inverse;
 				}
@@ -1083,7 +1083,7 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				if (attributeName.equals("LayerAssignment")) {
 					return true;
 				}
@@ -1103,22 +1103,22 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 					 * StyledByItem is an SET type inverse attribute, so for each forward
 					 * attribute "Item", there might be multiple inverse attributes registered.
 					 */
-					if (((InternalAccessClass) Item).hasInverse("StyledByItem")) {
-						if (((InternalAccessClass) Item).getInverse("StyledByItem") == null) {
-							((InternalAccessClass) Item).setInverse("StyledByItem", new SET<>());
+					if (((InternalAccessClass) Item).hasInverseAttribute("StyledByItem")) {
+						if (((InternalAccessClass) Item).getInverseAttribute("StyledByItem") == null) {
+							((InternalAccessClass) Item).setInverseAttribute("StyledByItem", new SET<>());
 						}
-						((SET<IfcStyledItem>) ((InternalAccessClass) Item).getInverse("StyledByItem")).add(this);
+						((SET<IfcStyledItem>) ((InternalAccessClass) Item).getInverseAttribute("StyledByItem")).add(this);
 					}
 				}
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcRepresentationItem", "SET<IfcStyleAssignmentSelect>", "IfcLabel" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { IfcRepresentationItem.class, SET.class, IfcLabel.Ifc4x1.class };
 			}
 
@@ -1164,12 +1164,12 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> newList) {
+			final void setStepParameters(ArrayList<CloneableObject> newList) {
 				this.attributeList = newList;
 			}
 
@@ -1243,9 +1243,9 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 			public void setItem(IfcRepresentationItem Item) {
 				// Unregister from the old Item before the field changes.
 				if (this.Item != null) {
-					if (((InternalAccessClass) this.Item).hasInverse("StyledByItem")) {
-						if (((InternalAccessClass) this.Item).getInverse("StyledByItem") != null) {
-							((SET<IfcStyledItem>) ((InternalAccessClass) this.Item).getInverse("StyledByItem")).remove(this);
+					if (((InternalAccessClass) this.Item).hasInverseAttribute("StyledByItem")) {
+						if (((InternalAccessClass) this.Item).getInverseAttribute("StyledByItem") != null) {
+							((SET<IfcStyledItem>) ((InternalAccessClass) this.Item).getInverseAttribute("StyledByItem")).remove(this);
 						}
 					}
 				}
@@ -1254,11 +1254,11 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 				this.Item = (IfcRepresentationItem.Ifc4x1) Item;
 
 				if (this.Item != null) {
-					if (((InternalAccessClass) this.Item).hasInverse("StyledByItem")) {
-						if (((InternalAccessClass) this.Item).getInverse("StyledByItem") == null) {
-							((InternalAccessClass) this.Item).setInverse("StyledByItem", new SET<>());
+					if (((InternalAccessClass) this.Item).hasInverseAttribute("StyledByItem")) {
+						if (((InternalAccessClass) this.Item).getInverseAttribute("StyledByItem") == null) {
+							((InternalAccessClass) this.Item).setInverseAttribute("StyledByItem", new SET<>());
 						}
-						((SET<IfcStyledItem>) ((InternalAccessClass) this.Item).getInverse("StyledByItem")).add(this);
+						((SET<IfcStyledItem>) ((InternalAccessClass) this.Item).getInverseAttribute("StyledByItem")).add(this);
 					}
 				}
 
@@ -1452,7 +1452,7 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 			 * Internal Access Methods
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				// Fixed positions: 0 is Item, 1 is Styles, 2 is Name.
 				this.Item = (IfcRepresentationItem.Ifc4x2) attributeList.get(0);
 				this.Styles = (SET) attributeList.get(1);
@@ -1461,7 +1461,7 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				changeListeners = null;
 				attributeList = null;
 
@@ -1473,7 +1473,7 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setInverse(String attributeName, Object attributeValue) {
+			final void setInverseAttribute(String attributeName, Object attributeValue) {
 				// Singular "LayerAssignment", as in Ifc4.
 				if (attributeName.equals("LayerAssignment")) {
 					this.LayerAssignment_Inverse = (SET) attributeValue;
@@ -1487,7 +1487,7 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Object getInverse(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				if (attributeName.equals("LayerAssignment")) {
 					return LayerAssignment_Inverse;
 				}
@@ -1498,7 +1498,7 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final boolean hasInverse(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				if (attributeName.equals("LayerAssignment")) {
 					return true;
 				}
@@ -1518,22 +1518,22 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 					 * StyledByItem is an SET type inverse attribute, so for each forward
 					 * attribute "Item", there might be multiple inverse attributes registered.
 					 */
-					if (((InternalAccessClass) Item).hasInverse("StyledByItem")) {
-						if (((InternalAccessClass) Item).getInverse("StyledByItem") == null) {
-							((InternalAccessClass) Item).setInverse("StyledByItem", new SET<>());
+					if (((InternalAccessClass) Item).hasInverseAttribute("StyledByItem")) {
+						if (((InternalAccessClass) Item).getInverseAttribute("StyledByItem") == null) {
+							((InternalAccessClass) Item).setInverseAttribute("StyledByItem", new SET<>());
 						}
-						((SET<IfcStyledItem>) ((InternalAccessClass) Item).getInverse("StyledByItem")).add(this);
+						((SET<IfcStyledItem>) ((InternalAccessClass) Item).getInverseAttribute("StyledByItem")).add(this);
 					}
 				}
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcRepresentationItem", "SET<IfcStyleAssignmentSelect>", "IfcLabel" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { IfcRepresentationItem.class, SET.class, IfcLabel.Ifc4x2.class };
 			}
 
@@ -1579,12 +1579,12 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> newList) {
+			final void setStepParameters(ArrayList<CloneableObject> newList) {
 				this.attributeList = newList;
 			}
 
@@ -1658,9 +1658,9 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 			public void setItem(IfcRepresentationItem Item) {
 				// Unregister from the old Item before the field changes.
 				if (this.Item != null) {
-					if (((InternalAccessClass) this.Item).hasInverse("StyledByItem")) {
-						if (((InternalAccessClass) this.Item).getInverse("StyledByItem") != null) {
-							((SET<IfcStyledItem>) ((InternalAccessClass) this.Item).getInverse("StyledByItem")).remove(this);
+					if (((InternalAccessClass) this.Item).hasInverseAttribute("StyledByItem")) {
+						if (((InternalAccessClass) this.Item).getInverseAttribute("StyledByItem") != null) {
+							((SET<IfcStyledItem>) ((InternalAccessClass) this.Item).getInverseAttribute("StyledByItem")).remove(this);
 						}
 					}
 				}
@@ -1669,11 +1669,11 @@ public interface IfcStyledItem extends ClassInterface, CloneableObject {
 				this.Item = (IfcRepresentationItem.Ifc4x2) Item;
 
 				if (this.Item != null) {
-					if (((InternalAccessClass) this.Item).hasInverse("StyledByItem")) {
-						if (((InternalAccessClass) this.Item).getInverse("StyledByItem") == null) {
-							((InternalAccessClass) this.Item).setInverse("StyledByItem", new SET<>());
+					if (((InternalAccessClass) this.Item).hasInverseAttribute("StyledByItem")) {
+						if (((InternalAccessClass) this.Item).getInverseAttribute("StyledByItem") == null) {
+							((InternalAccessClass) this.Item).setInverseAttribute("StyledByItem", new SET<>());
 						}
-						((SET<IfcStyledItem>) ((InternalAccessClass) this.Item).getInverse("StyledByItem")).add(this);
+						((SET<IfcStyledItem>) ((InternalAccessClass) this.Item).getInverseAttribute("StyledByItem")).add(this);
 					}
 				}
 

@@ -21,7 +21,7 @@ public interface IfcSubContractResource
 extends
 
 ClassInterface,
-CloneableObject
+CloneableObject, IfcConstructionResource
 
 {
 
@@ -373,7 +373,7 @@ void setParameters(IfcGloballyUniqueId.Ifc2x3  argGlobalId,
 @Override
 final
 
-void loadAttributes(ArrayList<CloneableObject>  argAttributeValues)
+void initializeAttributes(ArrayList<CloneableObject>  argAttributeValues)
 
 {
 
@@ -409,7 +409,7 @@ JobDescription  = (IfcText.Ifc2x3)  argAttributeValues.get(10);
 @Override
 final
 
-void clearAttributes()
+void destruct()
 
 {
 
@@ -563,7 +563,7 @@ throw new  RuntimeException("Unknown inverse attribute: " + argName);
 @Override
 final
 
-boolean  isInverseAttribute(String  argName)
+boolean  hasInverseAttribute(String  argName)
 
 {
 
@@ -609,7 +609,7 @@ return  false;
 @Override
 final
 
-String[]  getAttributeNames()
+String[]  getNonInverseAttributeTypes()
 
 {
 
@@ -672,7 +672,7 @@ return  new  String[]{
 @Override
 final
 
-Class<?>[]  getAttributeClasses()
+Class<?>[]  getNonInverseAttributeClasses()
 
 {
 
@@ -876,7 +876,7 @@ return  lineNumber;}
 @Override
 final
 
-void setLineNumber(int  argValue)
+void setStepLineNumber(int  argValue)
 
 {
 
@@ -902,7 +902,7 @@ return  "#"  + lineNumber;}
 @Override
 final
 
-ArrayList<CloneableObject> getAttributeValues()
+ArrayList<CloneableObject> getStepParameters()
 
 {
 return  attributeValues;}
@@ -911,7 +911,7 @@ return  attributeValues;}
 @Override
 final
 
-void setAttributeValues(ArrayList<CloneableObject>  argValues)
+void setStepParameters(ArrayList<CloneableObject>  argValues)
 
 {this.attributeValues  = argValues;}
 
@@ -1501,7 +1501,7 @@ final
 
 AttributeCheckReport
 
-createAttributeCheckReport()
+checkDemandedAttributes()
 
 {
 return new  AttributeCheckReport();
@@ -1794,7 +1794,7 @@ void setParameters(IfcGloballyUniqueId.Ifc4  argGlobalId,
 @Override
 final
 
-void loadAttributes(ArrayList<CloneableObject>  argAttributeValues)
+void initializeAttributes(ArrayList<CloneableObject>  argAttributeValues)
 
 {
 
@@ -1829,7 +1829,7 @@ PredefinedType  = (IfcSubContractResourceTypeEnum.Ifc4)  argAttributeValues.get(
 @Override
 final
 
-void clearAttributes()
+void destruct()
 
 {
 
@@ -2045,7 +2045,7 @@ throw new  RuntimeException("Unknown inverse attribute: " + argName);
 @Override
 final
 
-boolean  isInverseAttribute(String  argName)
+boolean  hasInverseAttribute(String  argName)
 
 {
 
@@ -2114,7 +2114,7 @@ return  false;
 @Override
 final
 
-String[]  getAttributeNames()
+String[]  getNonInverseAttributeTypes()
 
 {
 
@@ -2178,7 +2178,7 @@ return  new  String[]{
 @Override
 final
 
-Class<?>[]  getAttributeClasses()
+Class<?>[]  getNonInverseAttributeClasses()
 
 {
 
@@ -2378,7 +2378,7 @@ return  lineNumber;}
 @Override
 final
 
-void setLineNumber(int  argValue)
+void setStepLineNumber(int  argValue)
 
 {
 
@@ -2400,7 +2400,7 @@ return  "#"  + lineNumber;}
 @Override
 final
 
-ArrayList<CloneableObject> getAttributeValues()
+ArrayList<CloneableObject> getStepParameters()
 
 {
 return  attributeValues;}
@@ -2409,7 +2409,7 @@ return  attributeValues;}
 @Override
 final
 
-void setAttributeValues(ArrayList<CloneableObject>  argValues)
+void setStepParameters(ArrayList<CloneableObject>  argValues)
 
 {this.attributeValues  = argValues;}
 
@@ -3261,7 +3261,7 @@ final
 
 AttributeCheckReport
 
-createAttributeCheckReport()
+checkDemandedAttributes()
 
 {
 return new  AttributeCheckReport();
@@ -3540,7 +3540,7 @@ void setParameters(IfcGloballyUniqueId.Ifc4x1  argGlobalId,
 @Override
 final
 
-void loadAttributes(ArrayList<CloneableObject>  argAttributeValues)
+void initializeAttributes(ArrayList<CloneableObject>  argAttributeValues)
 
 {
 
@@ -3575,7 +3575,7 @@ PredefinedType  = (IfcSubContractResourceTypeEnum.Ifc4x1)  argAttributeValues.ge
 @Override
 final
 
-void clearAttributes()
+void destruct()
 
 {
 
@@ -3788,7 +3788,7 @@ throw new  RuntimeException("Unknown inverse attribute: " + argName);
 @Override
 final
 
-boolean  isInverseAttribute(String  argName)
+boolean  hasInverseAttribute(String  argName)
 
 {
 
@@ -3854,7 +3854,7 @@ return  false;
 @Override
 final
 
-String[]  getAttributeNames()
+String[]  getNonInverseAttributeTypes()
 
 {
 
@@ -3916,7 +3916,7 @@ return  new  String[]{
 @Override
 final
 
-Class<?>[]  getAttributeClasses()
+Class<?>[]  getNonInverseAttributeClasses()
 
 {
 
@@ -4114,7 +4114,7 @@ return  lineNumber;}
 @Override
 final
 
-void setLineNumber(int  argValue)
+void setStepLineNumber(int  argValue)
 
 {
 
@@ -4136,7 +4136,7 @@ return  "#"  + lineNumber;}
 @Override
 final
 
-ArrayList<CloneableObject> getAttributeValues()
+ArrayList<CloneableObject> getStepParameters()
 
 {
 return  attributeValues;}
@@ -4145,7 +4145,7 @@ return  attributeValues;}
 @Override
 final
 
-void setAttributeValues(ArrayList<CloneableObject>  argValues)
+void setStepParameters(ArrayList<CloneableObject>  argValues)
 
 {this.attributeValues  = argValues;}
 
@@ -4963,7 +4963,7 @@ final
 
 AttributeCheckReport
 
-createAttributeCheckReport()
+checkDemandedAttributes()
 
 {
 return new  AttributeCheckReport();
@@ -5238,7 +5238,7 @@ void setParameters(IfcGloballyUniqueId.Ifc4x2  argGlobalId,
 @Override
 final
 
-void loadAttributes(ArrayList<CloneableObject>  argAttributeValues)
+void initializeAttributes(ArrayList<CloneableObject>  argAttributeValues)
 
 {
 
@@ -5270,7 +5270,7 @@ PredefinedType  = (IfcSubContractResourceTypeEnum.Ifc4x2)  argAttributeValues.ge
 @Override
 final
 
-void clearAttributes()
+void destruct()
 
 {
 
@@ -5483,7 +5483,7 @@ throw new  RuntimeException("Unknown inverse attribute: " + argName);
 @Override
 final
 
-boolean  isInverseAttribute(String  argName)
+boolean  hasInverseAttribute(String  argName)
 
 {
 
@@ -5549,7 +5549,7 @@ return  false;
 @Override
 final
 
-String[]  getAttributeNames()
+String[]  getNonInverseAttributeTypes()
 
 {
 
@@ -5608,7 +5608,7 @@ return  new  String[]{
 @Override
 final
 
-Class<?>[]  getAttributeClasses()
+Class<?>[]  getNonInverseAttributeClasses()
 
 {
 
@@ -5806,7 +5806,7 @@ return  lineNumber;}
 @Override
 final
 
-void setLineNumber(int  argValue)
+void setStepLineNumber(int  argValue)
 
 {
 
@@ -5828,7 +5828,7 @@ return  "#"  + lineNumber;}
 @Override
 final
 
-ArrayList<CloneableObject> getAttributeValues()
+ArrayList<CloneableObject> getStepParameters()
 
 {
 return  attributeValues;}
@@ -5837,7 +5837,7 @@ return  attributeValues;}
 @Override
 final
 
-void setAttributeValues(ArrayList<CloneableObject>  argValues)
+void setStepParameters(ArrayList<CloneableObject>  argValues)
 
 {this.attributeValues  = argValues;}
 
@@ -6654,7 +6654,7 @@ final
 
 AttributeCheckReport
 
-createAttributeCheckReport()
+checkDemandedAttributes()
 
 {
 return new  AttributeCheckReport();

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * Attribute types here are the common supertypes, and each binding's Instance accepts only its own
  * version's values.
  */
-public interface IfcSubContractResourceType extends ClassInterface, CloneableObject {
+public interface IfcSubContractResourceType extends ClassInterface, CloneableObject, IfcConstructionResourceType {
 
     public IfcIdentifier getApplicableOccurrence();
 
@@ -219,7 +219,7 @@ public interface IfcSubContractResourceType extends ClassInterface, CloneableObj
              * entry leaves that attribute unset. No change events fire while loading.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 this.ApplicableOccurrence = (IfcIdentifier.Ifc4) attributes.get(4);
                 this.BaseCosts = (LIST<IfcAppliedValue.Ifc4>) attributes.get(9);
                 this.BaseQuantity = (IfcPhysicalQuantity.Ifc4) attributes.get(10);
@@ -243,7 +243,7 @@ public interface IfcSubContractResourceType extends ClassInterface, CloneableObj
              * contain this object afterwards unless it was unlinked beforehand.
              */
             @Override
-            final void clearAll() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeValues = null;
                 this.ApplicableOccurrence = null;
@@ -414,7 +414,7 @@ public interface IfcSubContractResourceType extends ClassInterface, CloneableObj
              * because getAttributeClasses gives the bare SET and LIST classes.
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "IfcIdentifier", "IfcText", "IfcLabel", "LIST<IfcAppliedValue>", "IfcPhysicalQuantity", "IfcSubContractResourceTypeEnum"};
             }
 
@@ -425,7 +425,7 @@ public interface IfcSubContractResourceType extends ClassInterface, CloneableObj
              * collection class.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[]{IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, IfcIdentifier.Ifc4.class, IfcText.Ifc4.class, IfcLabel.Ifc4.class, LIST.class, IfcPhysicalQuantity.class, IfcSubContractResourceTypeEnum.Ifc4.class};
             }
 
@@ -529,12 +529,12 @@ public interface IfcSubContractResourceType extends ClassInterface, CloneableObj
              * called and again after clearAll.
              */
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
                 this.attributeValues = attributeValues;
             }
 
@@ -1189,7 +1189,7 @@ public interface IfcSubContractResourceType extends ClassInterface, CloneableObj
              * the linking at the end relies on index 5 being loaded.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 this.ApplicableOccurrence = (IfcIdentifier.Ifc4x1) attributes.get(4);
                 this.BaseCosts = (LIST<IfcAppliedValue.Ifc4x1>) attributes.get(9);
                 this.BaseQuantity = (IfcPhysicalQuantity.Ifc4x1) attributes.get(10);
@@ -1210,7 +1210,7 @@ public interface IfcSubContractResourceType extends ClassInterface, CloneableObj
              * object's own references are dropped.
              */
             @Override
-            final void clearAll() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeValues = null;
                 this.ApplicableOccurrence = null;
@@ -1362,12 +1362,12 @@ public interface IfcSubContractResourceType extends ClassInterface, CloneableObj
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "IfcIdentifier", "IfcText", "IfcLabel", "LIST<IfcAppliedValue>", "IfcPhysicalQuantity", "IfcSubContractResourceTypeEnum"};
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, IfcIdentifier.Ifc4x1.class, IfcText.Ifc4x1.class, IfcLabel.Ifc4x1.class, LIST.class, IfcPhysicalQuantity.class, IfcSubContractResourceTypeEnum.Ifc4x1.class};
             }
 
@@ -1461,12 +1461,12 @@ public interface IfcSubContractResourceType extends ClassInterface, CloneableObj
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
                 this.attributeValues = attributeValues;
             }
 
@@ -2046,7 +2046,7 @@ public interface IfcSubContractResourceType extends ClassInterface, CloneableObj
              * hold at least 12 entries.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 this.ApplicableOccurrence = (IfcIdentifier.Ifc4x2) attributes.get(4);
                 this.BaseCosts = (LIST<IfcAppliedValue.Ifc4x2>) attributes.get(9);
                 this.BaseQuantity = (IfcPhysicalQuantity.Ifc4x2) attributes.get(10);
@@ -2066,7 +2066,7 @@ public interface IfcSubContractResourceType extends ClassInterface, CloneableObj
              * The DefinesType sets of earlier property sets are not changed by this reset.
              */
             @Override
-            final void clearAll() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributeValues = null;
                 this.ApplicableOccurrence = null;
@@ -2217,12 +2217,12 @@ public interface IfcSubContractResourceType extends ClassInterface, CloneableObj
             }
 
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "IfcIdentifier", "IfcText", "IfcLabel", "LIST<IfcAppliedValue>", "IfcPhysicalQuantity", "IfcSubContractResourceTypeEnum"};
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, IfcIdentifier.Ifc4x2.class, IfcText.Ifc4x2.class, IfcLabel.Ifc4x2.class, LIST.class, IfcPhysicalQuantity.class, IfcSubContractResourceTypeEnum.Ifc4x2.class};
             }
 
@@ -2315,12 +2315,12 @@ public interface IfcSubContractResourceType extends ClassInterface, CloneableObj
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeValues() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return this.attributeValues;
             }
 
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
                 this.attributeValues = attributeValues;
             }
 

@@ -20,7 +20,7 @@ import java.util.HashSet;
  *A swept surface revolved about an axis, available for the schemas IFC2x3, IFC4, IFC4x1 and IFC4x2.
  *</p>
  **/
-public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
+public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject, IfcSweptSurface
 {
     /**
      * The axis about which the swept curve is revolved.
@@ -138,7 +138,7 @@ public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
 	    	 * change event is fired.
 	    	 */
 	    	@Override
-	    	final void setAttributeValues(ArrayList<CloneableObject> list)
+	    	final void initializeAttributes(ArrayList<CloneableObject> list)
 	    	{
 	    		this.SweptCurve = (IfcProfileDef.Ifc2x3)list.get(0);
 	    		this.Position = (IfcAxis2Placement3D.Ifc2x3)list.get(1);
@@ -150,7 +150,7 @@ public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
 			 * Clears everything except stepLineNumber, which keeps its last value.
 			 */
 			@Override
-			final void reset()
+			final void destruct()
 			{
 				listeners = null;
               	this.attributeList = null;
@@ -217,7 +217,7 @@ public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
 			 * handle. If one is renamed, all three have to change together.
 			 */
 			@Override
-			final boolean isInverseAttribute(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 	    	{
 					if (attributeName.equals("LayerAssignments"))
 					{
@@ -239,7 +239,7 @@ public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
 			 * Position, 2 is AxisPosition.
 			 */
 			@Override
-			final String [] getAttributeNames()
+			final String [] getNonInverseAttributeTypes()
 			{
 		
 				return new String[]{"IfcProfileDef","IfcAxis2Placement3D","IfcAxis1Placement"};
@@ -250,7 +250,7 @@ public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
 	    	 * Same index order as getAttributeNames and setAttributeValues.
 	    	 */
 	    	@Override
-	    	final Class<?>[] getAttributeTypes()
+	    	final Class<?>[] getNonInverseAttributeClasses()
 	    	{
 				return new Class<?>[]{ IfcProfileDef.class, IfcAxis2Placement3D.Ifc2x3.Instance.class, IfcAxis1Placement.Ifc2x3.Instance.class};
 				
@@ -327,14 +327,14 @@ public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
 			
 				
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 	      		return this.attributeList;
 			}
 	    	
 	    	
 	    	@Override
-	    	final void setAttributeList(ArrayList<CloneableObject> propertyList)
+	    	final void setStepParameters(ArrayList<CloneableObject> propertyList)
 	    	{
 				this.attributeList = propertyList;
 	    	}
@@ -516,7 +516,7 @@ public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
 			 * here.
 			 */
 			@Override
-			final AttributeCheckReport checkRequiredAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 		    	AttributeCheckReport report = new AttributeCheckReport();
 		    	report.addDemandedAttribute("AxisPosition", this.AxisPosition != null);
@@ -606,7 +606,7 @@ public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
 	    	 * entries are accepted.
 	    	 */
 	    	@Override
-	    	final void setAttributeValues(ArrayList<CloneableObject> list)
+	    	final void initializeAttributes(ArrayList<CloneableObject> list)
 	    	{
 	    		this.SweptCurve = (IfcProfileDef.Ifc4)list.get(0);
 	    		this.Position = (IfcAxis2Placement3D.Ifc4)list.get(1);
@@ -618,7 +618,7 @@ public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
 			 * stepLineNumber is not cleared.
 			 */
 			@Override
-			final void reset()
+			final void destruct()
 			{
 				listeners = null;
               	this.attributeList = null;
@@ -678,7 +678,7 @@ public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
 			
 			
 			@Override
-			final boolean isInverseAttribute(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 	    	{
 					if (attributeName.equals("LayerAssignment"))
 					{
@@ -696,7 +696,7 @@ public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
 			
 			
 			@Override
-			final String [] getAttributeNames()
+			final String [] getNonInverseAttributeTypes()
 			{
 		
 				return new String[]{"IfcProfileDef","IfcAxis2Placement3D","IfcAxis1Placement"};
@@ -704,7 +704,7 @@ public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
 			}
 			
 	    	@Override
-	    	final Class<?>[] getAttributeTypes()
+	    	final Class<?>[] getNonInverseAttributeClasses()
 	    	{
 				return new Class<?>[]{ IfcProfileDef.Ifc4.Instance.class, IfcAxis2Placement3D.Ifc4.Instance.class, IfcAxis1Placement.Ifc4.Instance.class};
 				
@@ -778,14 +778,14 @@ public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
 			
 				
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 	      		return this.attributeList;
 			}
 	    	
 	    	
 	    	@Override
-	    	final void setAttributeList(ArrayList<CloneableObject> propertyList)
+	    	final void setStepParameters(ArrayList<CloneableObject> propertyList)
 	    	{
 				this.attributeList = propertyList;
 	    	}
@@ -951,7 +951,7 @@ public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
 			 * Only AxisPosition is checked.
 			 */
 			@Override
-			final AttributeCheckReport checkRequiredAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 		    	AttributeCheckReport report = new AttributeCheckReport();
 		    	report.addDemandedAttribute("AxisPosition", this.AxisPosition != null);
@@ -1034,7 +1034,7 @@ public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
 	    	 * Expects at least three entries in the order SweptCurve, Position, AxisPosition.
 	    	 */
 	    	@Override
-	    	final void setAttributeValues(ArrayList<CloneableObject> list)
+	    	final void initializeAttributes(ArrayList<CloneableObject> list)
 	    	{
 	    		this.SweptCurve = (IfcProfileDef.Ifc4x1)list.get(0);
 	    		this.Position = (IfcAxis2Placement3D.Ifc4x1)list.get(1);
@@ -1043,7 +1043,7 @@ public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
 	    	}
 	    	
 			@Override
-			final void reset()
+			final void destruct()
 			{
 				listeners = null;
               	this.attributeList = null;
@@ -1102,7 +1102,7 @@ public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
 			
 			
 			@Override
-			final boolean isInverseAttribute(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 	    	{
 					if (attributeName.equals("LayerAssignment"))
 					{
@@ -1120,7 +1120,7 @@ public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
 			
 			
 			@Override
-			final String [] getAttributeNames()
+			final String [] getNonInverseAttributeTypes()
 			{
 		
 				return new String[]{"IfcProfileDef","IfcAxis2Placement3D","IfcAxis1Placement"};
@@ -1128,7 +1128,7 @@ public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
 			}
 			
 	    	@Override
-	    	final Class<?>[] getAttributeTypes()
+	    	final Class<?>[] getNonInverseAttributeClasses()
 	    	{
 				return new Class<?>[]{ IfcProfileDef.Ifc4x1.Instance.class, IfcAxis2Placement3D.Ifc4x1.Instance.class, IfcAxis1Placement.Ifc4x1.Instance.class};
 				
@@ -1198,14 +1198,14 @@ public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
 			
 				
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 	      		return this.attributeList;
 			}
 	    	
 	    	
 	    	@Override
-	    	final void setAttributeList(ArrayList<CloneableObject> propertyList)
+	    	final void setStepParameters(ArrayList<CloneableObject> propertyList)
 	    	{
 				this.attributeList = propertyList;
 	    	}
@@ -1367,7 +1367,7 @@ public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
 			 * Only AxisPosition is checked.
 			 */
 			@Override
-			final AttributeCheckReport checkRequiredAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 		    	AttributeCheckReport report = new AttributeCheckReport();
 		    	report.addDemandedAttribute("AxisPosition", this.AxisPosition != null);
@@ -1450,7 +1450,7 @@ public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
 	    	 * Expects at least three entries in the order SweptCurve, Position, AxisPosition.
 	    	 */
 	    	@Override
-	    	final void setAttributeValues(ArrayList<CloneableObject> list)
+	    	final void initializeAttributes(ArrayList<CloneableObject> list)
 	    	{
 	    		this.SweptCurve = (IfcProfileDef.Ifc4x2)list.get(0);
 	    		this.Position = (IfcAxis2Placement3D.Ifc4x2)list.get(1);
@@ -1459,7 +1459,7 @@ public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
 	    	}
 	    	
 			@Override
-			final void reset()
+			final void destruct()
 			{
 				listeners = null;
               	this.attributeList = null;
@@ -1518,7 +1518,7 @@ public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
 			
 			
 			@Override
-			final boolean isInverseAttribute(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 	    	{
 					if (attributeName.equals("LayerAssignment"))
 					{
@@ -1536,7 +1536,7 @@ public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
 			
 			
 			@Override
-			final String [] getAttributeNames()
+			final String [] getNonInverseAttributeTypes()
 			{
 		
 				return new String[]{"IfcProfileDef","IfcAxis2Placement3D","IfcAxis1Placement"};
@@ -1544,7 +1544,7 @@ public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
 			}
 			
 	    	@Override
-	    	final Class<?>[] getAttributeTypes()
+	    	final Class<?>[] getNonInverseAttributeClasses()
 	    	{
 				return new Class<?>[]{ IfcProfileDef.Ifc4x2.Instance.class, IfcAxis2Placement3D.Ifc4x2.Instance.class, IfcAxis1Placement.Ifc4x2.Instance.class};
 				
@@ -1614,14 +1614,14 @@ public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
 			
 				
 			@Override
-			final ArrayList<CloneableObject> getAttributeList()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 	      		return this.attributeList;
 			}
 	    	
 	    	
 	    	@Override
-	    	final void setAttributeList(ArrayList<CloneableObject> propertyList)
+	    	final void setStepParameters(ArrayList<CloneableObject> propertyList)
 	    	{
 				this.attributeList = propertyList;
 	    	}
@@ -1783,7 +1783,7 @@ public interface IfcSurfaceOfRevolution extends ClassInterface, CloneableObject
 			 * Only AxisPosition is checked.
 			 */
 			@Override
-			final AttributeCheckReport checkRequiredAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 		    	AttributeCheckReport report = new AttributeCheckReport();
 		    	report.addDemandedAttribute("AxisPosition", this.AxisPosition != null);

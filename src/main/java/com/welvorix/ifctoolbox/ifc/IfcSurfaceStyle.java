@@ -14,7 +14,7 @@ import java.util.HashSet;
  * <i>IfcSurfaceStyle</i> with an optional name, the side it applies to and a set of 
  * surface style elements.
  */
-public interface IfcSurfaceStyle extends ClassInterface, CloneableObject {
+public interface IfcSurfaceStyle extends ClassInterface, CloneableObject, IfcPresentationStyle, IfcPresentationStyleSelect {
 	// methods for getting and setting attributes
 	public IfcLabel getName();
 	public void setName(IfcLabel Name);
@@ -47,7 +47,7 @@ public interface IfcSurfaceStyle extends ClassInterface, CloneableObject {
 		public void removeAllStyles(Collection<? extends IfcSurfaceStyleElementSelect> Styles);
 		
 		// inner class implementing interface and extending abstract class for inheritance structure
-		public class Instance extends InternalAccessClass implements Ifc2x3 {
+		public class Instance extends InternalAccessClass implements IfcSurfaceStyle.Ifc2x3 {
 			/**
 			 * Stays 0 until setStepLineNumber runs, so getStepLine, getStepParameter and toString
 			 * print "#0" for an instance that has not been numbered yet.
@@ -80,7 +80,7 @@ public interface IfcSurfaceStyle extends ClassInterface, CloneableObject {
 			 * whatever that.getStyles() returns, which for an Instance is a new set holding the
 			 * same elements.
 			 */
-			public Instance(Ifc2x3 that) {
+			public Instance(IfcSurfaceStyle.Ifc2x3 that) {
 				super();
 				this.Name = that.getName();
 				this.Side = that.getSide();
@@ -101,14 +101,14 @@ public interface IfcSurfaceStyle extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attrValue) {
+			final void initializeAttributes(ArrayList<CloneableObject> attrValue) {
 				this.Name = (IfcLabel.Ifc2x3)attrValue.get(0);
 				this.Side = (IfcSurfaceSide.Ifc2x3)attrValue.get(1);
 				this.Styles = (SET<IfcSurfaceStyleElementSelect.Ifc2x3>)attrValue.get(2);
 			}
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// clear attributes
 				this.listeners = null;
 				this.inverseRefs = null;
@@ -133,12 +133,12 @@ public interface IfcSurfaceStyle extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypes() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcLabel","IfcSurfaceSide","SET<IfcSurfaceStyleElementSelect>"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {IfcLabel.Ifc2x3.class,IfcSurfaceSide.Ifc2x3.class,SET.class};
 			}
 
@@ -182,12 +182,12 @@ public interface IfcSurfaceStyle extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverseRefs() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return inverseRefs;
 			}
 
 			@Override
-			final void setInverseRefs(ArrayList<CloneableObject> refs) {
+			final void setStepParameters(ArrayList<CloneableObject> refs) {
 				this.inverseRefs = refs;
 			}
 
@@ -229,7 +229,7 @@ public interface IfcSurfaceStyle extends ClassInterface, CloneableObject {
 
 			@Override
 			public Object clone() {
-				Ifc2x3 clone = new Ifc2x3.Instance();
+				IfcSurfaceStyle.Ifc2x3 clone = new IfcSurfaceStyle.Ifc2x3.Instance();
 				if (Name != null) clone.setName((IfcLabel)this.Name.clone());
 				if (Side != null) clone.setSide((IfcSurfaceSide)this.Side.clone());
 				if (Styles != null) clone.setStyles((SET<IfcSurfaceStyleElementSelect.Ifc2x3>)this.Styles.clone());
@@ -348,7 +348,7 @@ public interface IfcSurfaceStyle extends ClassInterface, CloneableObject {
 		public void removeAllStyles(Collection<? extends IfcSurfaceStyleElementSelect> Styles);
 		
 		// inner class implementing interface and extending abstract class for inheritance structure
-		public class Instance extends InternalAccessClass implements Ifc4 {
+		public class Instance extends InternalAccessClass implements IfcSurfaceStyle.Ifc4 {
 			private int lineNumber;
 			private ArrayList<CloneableObject> inverseRefs;
 			private HashSet<ObjectChangeListener> listeners;
@@ -366,7 +366,7 @@ public interface IfcSurfaceStyle extends ClassInterface, CloneableObject {
 			 * No change event fires and the line number, listeners and inverse refs stay unset.
 			 * Name and Side are shared with that.
 			 */
-			public Instance(Ifc4 that) {
+			public Instance(IfcSurfaceStyle.Ifc4 that) {
 				super();
 				this.Name = that.getName();
 				this.Side = that.getSide();
@@ -383,7 +383,7 @@ public interface IfcSurfaceStyle extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attrValue) {
+			final void initializeAttributes(ArrayList<CloneableObject> attrValue) {
 				// Positions 0, 1 and 2 are Name, Side and Styles, in the order given by
 				// getAttributeTypes.
 				this.Name = (IfcLabel.Ifc4)attrValue.get(0);
@@ -392,7 +392,7 @@ public interface IfcSurfaceStyle extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// clear attributes
 				this.listeners = null;
 				this.inverseRefs = null;
@@ -417,12 +417,12 @@ public interface IfcSurfaceStyle extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypes() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcLabel","IfcSurfaceSide","SET<IfcSurfaceStyleElementSelect>"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {IfcLabel.Ifc4.class,IfcSurfaceSide.Ifc4.class,SET.class};
 			}
 
@@ -468,12 +468,12 @@ public interface IfcSurfaceStyle extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverseRefs() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return inverseRefs;
 			}
 
 			@Override
-			final void setInverseRefs(ArrayList<CloneableObject> refs) {
+			final void setStepParameters(ArrayList<CloneableObject> refs) {
 				this.inverseRefs = refs;
 			}
 
@@ -512,7 +512,7 @@ public interface IfcSurfaceStyle extends ClassInterface, CloneableObject {
 
 			@Override
 			public Object clone() {
-				Ifc4 clone = new Ifc4.Instance();
+				IfcSurfaceStyle.Ifc4 clone = new IfcSurfaceStyle.Ifc4.Instance();
 				if (Name != null) clone.setName((IfcLabel)this.Name.clone());
 				if (Side != null) clone.setSide((IfcSurfaceSide)this.Side.clone());
 				if (Styles != null) clone.setStyles((SET<IfcSurfaceStyleElementSelect.Ifc4>)this.Styles.clone());
@@ -622,7 +622,7 @@ public interface IfcSurfaceStyle extends ClassInterface, CloneableObject {
 		public void removeAllStyles(Collection<? extends IfcSurfaceStyleElementSelect> Styles);
 		
 		// inner class implementing interface and extending abstract class for inheritance structure
-		public class Instance extends InternalAccessClass implements Ifc4x1 {
+		public class Instance extends InternalAccessClass implements IfcSurfaceStyle.Ifc4x1 {
 			private int lineNumber;
 			private ArrayList<CloneableObject> inverseRefs;
 			private HashSet<ObjectChangeListener> listeners;
@@ -636,7 +636,7 @@ public interface IfcSurfaceStyle extends ClassInterface, CloneableObject {
 				setStyles(Styles);
 			}
 			
-			public Instance(Ifc4x1 that) {
+			public Instance(IfcSurfaceStyle.Ifc4x1 that) {
 				super();
 				this.Name = that.getName();
 				this.Side = that.getSide();
@@ -653,7 +653,7 @@ public interface IfcSurfaceStyle extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attrValue) {
+			final void initializeAttributes(ArrayList<CloneableObject> attrValue) {
 				// Positions 0, 1 and 2 are Name, Side and Styles, in the order given by
 				// getAttributeTypes.
 				this.Name = (IfcLabel.Ifc4x1)attrValue.get(0);
@@ -662,7 +662,7 @@ public interface IfcSurfaceStyle extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// clear attributes
 				this.listeners = null;
 				this.inverseRefs = null;
@@ -687,12 +687,12 @@ public interface IfcSurfaceStyle extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypes() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcLabel","IfcSurfaceSide","SET<IfcSurfaceStyleElementSelect>"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {IfcLabel.Ifc4x1.class,IfcSurfaceSide.Ifc4x1.class,SET.class};
 			}
 
@@ -736,12 +736,12 @@ public interface IfcSurfaceStyle extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverseRefs() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return inverseRefs;
 			}
 
 			@Override
-			final void setInverseRefs(ArrayList<CloneableObject> refs) {
+			final void setStepParameters(ArrayList<CloneableObject> refs) {
 				this.inverseRefs = refs;
 			}
 
@@ -776,7 +776,7 @@ public interface IfcSurfaceStyle extends ClassInterface, CloneableObject {
 
 			@Override
 			public Object clone() {
-				Ifc4x1 clone = new Ifc4x1.Instance();
+				IfcSurfaceStyle.Ifc4x1 clone = new IfcSurfaceStyle.Ifc4x1.Instance();
 				if (Name != null) clone.setName((IfcLabel)this.Name.clone());
 				if (Side != null) clone.setSide((IfcSurfaceSide)this.Side.clone());
 				if (Styles != null) clone.setStyles((SET<IfcSurfaceStyleElementSelect.Ifc4x1>)this.Styles.clone());
@@ -886,7 +886,7 @@ public interface IfcSurfaceStyle extends ClassInterface, CloneableObject {
 		public void removeAllStyles(Collection<? extends IfcSurfaceStyleElementSelect> Styles);
 		
 		// inner class implementing interface and extending abstract class for inheritance structure
-		public class Instance extends InternalAccessClass implements Ifc4x2 {
+		public class Instance extends InternalAccessClass implements IfcSurfaceStyle.Ifc4x2 {
 			private int lineNumber;
 			private ArrayList<CloneableObject> inverseRefs;
 			private HashSet<ObjectChangeListener> listeners;
@@ -900,7 +900,7 @@ public interface IfcSurfaceStyle extends ClassInterface, CloneableObject {
 				setStyles(Styles);
 			}
 			
-			public Instance(Ifc4x2 that) {
+			public Instance(IfcSurfaceStyle.Ifc4x2 that) {
 				super();
 				this.Name = that.getName();
 				this.Side = that.getSide();
@@ -917,7 +917,7 @@ public interface IfcSurfaceStyle extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attrValue) {
+			final void initializeAttributes(ArrayList<CloneableObject> attrValue) {
 				// Positions 0, 1 and 2 are Name, Side and Styles, in the order given by
 				// getAttributeTypes.
 				this.Name = (IfcLabel.Ifc4x2)attrValue.get(0);
@@ -926,7 +926,7 @@ public interface IfcSurfaceStyle extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// clear attributes
 				this.listeners = null;
 				this.inverseRefs = null;
@@ -951,12 +951,12 @@ public interface IfcSurfaceStyle extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeTypes() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcLabel","IfcSurfaceSide","SET<IfcSurfaceStyleElementSelect>"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {IfcLabel.Ifc4x2.class,IfcSurfaceSide.Ifc4x2.class,SET.class};
 			}
 
@@ -1000,12 +1000,12 @@ public interface IfcSurfaceStyle extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverseRefs() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return inverseRefs;
 			}
 
 			@Override
-			final void setInverseRefs(ArrayList<CloneableObject> refs) {
+			final void setStepParameters(ArrayList<CloneableObject> refs) {
 				this.inverseRefs = refs;
 			}
 
@@ -1040,7 +1040,7 @@ public interface IfcSurfaceStyle extends ClassInterface, CloneableObject {
 
 			@Override
 			public Object clone() {
-				Ifc4x2 clone = new Ifc4x2.Instance();
+				IfcSurfaceStyle.Ifc4x2 clone = new IfcSurfaceStyle.Ifc4x2.Instance();
 				if (Name != null) clone.setName((IfcLabel)this.Name.clone());
 				if (Side != null) clone.setSide((IfcSurfaceSide)this.Side.clone());
 				if (Styles != null) clone.setStyles((SET<IfcSurfaceStyleElementSelect.Ifc4x2>)this.Styles.clone());

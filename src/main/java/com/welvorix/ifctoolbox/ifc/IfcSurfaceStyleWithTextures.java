@@ -16,7 +16,7 @@ import java.util.HashSet;
  * getTextures to that schema's texture type. The mutators accept any IfcSurfaceTexture, and each
  * implementation does its own type check.
  */
-public interface IfcSurfaceStyleWithTextures extends ClassInterface, CloneableObject
+public interface IfcSurfaceStyleWithTextures extends ClassInterface, CloneableObject, IfcSurfaceStyleElementSelect
 {
 
   public LIST<? extends IfcSurfaceTexture> getTextures();
@@ -87,14 +87,14 @@ public interface IfcSurfaceStyleWithTextures extends ClassInterface, CloneableOb
       }
 
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attrs)
+      final void initializeAttributes(ArrayList<CloneableObject> attrs)
       {
         // Index 0 is the only attribute. This fires no change event.
         this.Textures = (LIST<IfcSurfaceTexture.Ifc2x3>) attrs.get(0);
       }
 
       @Override
-      final void reset()
+      final void destruct()
       {
         listeners = null;
         inverseAttributes = null;
@@ -122,13 +122,13 @@ public interface IfcSurfaceStyleWithTextures extends ClassInterface, CloneableOb
       }
 
       @Override
-      final String[] getAttributeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] {"LIST<IfcSurfaceTexture>"};
       }
 
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class<?>[] {LIST.class};
       }
@@ -177,13 +177,13 @@ public interface IfcSurfaceStyleWithTextures extends ClassInterface, CloneableOb
       }
 
       @Override
-      final ArrayList<CloneableObject> getInverseAttributes()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return inverseAttributes;
       }
 
       @Override
-      final void setInverseAttributes(ArrayList<CloneableObject> inverseAttributes)
+      final void setStepParameters(ArrayList<CloneableObject> inverseAttributes)
       {
         this.inverseAttributes = inverseAttributes;
       }
@@ -333,7 +333,7 @@ public interface IfcSurfaceStyleWithTextures extends ClassInterface, CloneableOb
       }
 
       @Override
-      final AttributeCheckReport buildCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport acr = new AttributeCheckReport();
         // Required attribute. An empty list passes and only null fails.
@@ -403,7 +403,7 @@ public interface IfcSurfaceStyleWithTextures extends ClassInterface, CloneableOb
       }
 
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attrs)
+      final void initializeAttributes(ArrayList<CloneableObject> attrs)
       {
         // The single attribute sits at index 0, matching getAttributeNames and getAttributeTypes.
         // Back references are linked, but no change event fires.
@@ -412,7 +412,7 @@ public interface IfcSurfaceStyleWithTextures extends ClassInterface, CloneableOb
       }
 
       @Override
-      final void reset()
+      final void destruct()
       {
         // Clears state but keeps lineNumber. Back references already stored in textures are left
         // in place.
@@ -459,13 +459,13 @@ public interface IfcSurfaceStyleWithTextures extends ClassInterface, CloneableOb
       }
 
       @Override
-      final String[] getAttributeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] {"LIST<IfcSurfaceTexture>"};
       }
 
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class<?>[] {LIST.class};
       }
@@ -515,13 +515,13 @@ public interface IfcSurfaceStyleWithTextures extends ClassInterface, CloneableOb
       }
 
       @Override
-      final ArrayList<CloneableObject> getInverseAttributes()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return inverseAttributes;
       }
 
       @Override
-      final void setInverseAttributes(ArrayList<CloneableObject> inverseAttributes)
+      final void setStepParameters(ArrayList<CloneableObject> inverseAttributes)
       {
         this.inverseAttributes = inverseAttributes;
       }
@@ -740,7 +740,7 @@ public interface IfcSurfaceStyleWithTextures extends ClassInterface, CloneableOb
       }
 
       @Override
-      final AttributeCheckReport buildCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport acr = new AttributeCheckReport();
         // Textures is required. Only null fails, and an empty list counts as present.
@@ -804,7 +804,7 @@ public interface IfcSurfaceStyleWithTextures extends ClassInterface, CloneableOb
       }
 
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attrs)
+      final void initializeAttributes(ArrayList<CloneableObject> attrs)
       {
         // Index 0 is the only attribute. This links back references and fires no change event.
         this.Textures = (LIST<IfcSurfaceTexture.Ifc4x1>) attrs.get(0);
@@ -812,7 +812,7 @@ public interface IfcSurfaceStyleWithTextures extends ClassInterface, CloneableOb
       }
 
       @Override
-      final void reset()
+      final void destruct()
       {
         // Keeps lineNumber. UsedInStyles entries in textures are left in place.
         listeners = null;
@@ -856,13 +856,13 @@ public interface IfcSurfaceStyleWithTextures extends ClassInterface, CloneableOb
       }
 
       @Override
-      final String[] getAttributeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] {"LIST<IfcSurfaceTexture>"};
       }
 
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class<?>[] {LIST.class};
       }
@@ -909,13 +909,13 @@ public interface IfcSurfaceStyleWithTextures extends ClassInterface, CloneableOb
       }
 
       @Override
-      final ArrayList<CloneableObject> getInverseAttributes()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return inverseAttributes;
       }
 
       @Override
-      final void setInverseAttributes(ArrayList<CloneableObject> inverseAttributes)
+      final void setStepParameters(ArrayList<CloneableObject> inverseAttributes)
       {
         this.inverseAttributes = inverseAttributes;
       }
@@ -1117,7 +1117,7 @@ public interface IfcSurfaceStyleWithTextures extends ClassInterface, CloneableOb
       }
 
       @Override
-      final AttributeCheckReport buildCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport acr = new AttributeCheckReport();
         // Only null fails the check. An empty list passes.
@@ -1181,7 +1181,7 @@ public interface IfcSurfaceStyleWithTextures extends ClassInterface, CloneableOb
       }
 
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attrs)
+      final void initializeAttributes(ArrayList<CloneableObject> attrs)
       {
         // Index 0 is the only attribute. This links back references and fires no change event.
         this.Textures = (LIST<IfcSurfaceTexture.Ifc4x2>) attrs.get(0);
@@ -1189,7 +1189,7 @@ public interface IfcSurfaceStyleWithTextures extends ClassInterface, CloneableOb
       }
 
       @Override
-      final void reset()
+      final void destruct()
       {
         // Keeps lineNumber. UsedInStyles entries in textures are left in place.
         listeners = null;
@@ -1233,13 +1233,13 @@ public interface IfcSurfaceStyleWithTextures extends ClassInterface, CloneableOb
       }
 
       @Override
-      final String[] getAttributeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] {"LIST<IfcSurfaceTexture>"};
       }
 
       @Override
-      final Class<?>[] getAttributeTypes()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class<?>[] {LIST.class};
       }
@@ -1286,13 +1286,13 @@ public interface IfcSurfaceStyleWithTextures extends ClassInterface, CloneableOb
       }
 
       @Override
-      final ArrayList<CloneableObject> getInverseAttributes()
+      final ArrayList<CloneableObject> getStepParameters()
       {
         return inverseAttributes;
       }
 
       @Override
-      final void setInverseAttributes(ArrayList<CloneableObject> inverseAttributes)
+      final void setStepParameters(ArrayList<CloneableObject> inverseAttributes)
       {
         this.inverseAttributes = inverseAttributes;
       }
@@ -1494,7 +1494,7 @@ public interface IfcSurfaceStyleWithTextures extends ClassInterface, CloneableOb
       }
 
       @Override
-      final AttributeCheckReport buildCheckReport()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport acr = new AttributeCheckReport();
         // Only null fails the check. An empty list passes.

@@ -7,7 +7,7 @@ import com.welvorix.step.core.CollectionUtils;
  * Switching device type entity, with one nested interface and implementation per IFC schema version.
  */
 public interface IfcSwitchingDeviceType
- extends ClassInterface, com.welvorix.step.core.CloneableObject
+ extends ClassInterface, com.welvorix.step.core.CloneableObject, IfcFlowControllerType
 {
 
     /**
@@ -216,7 +216,7 @@ public interface IfcSwitchingDeviceType
             
             // fills the attributes from the values in STEP order
             @Override
-            final void initAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> list)
+            final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> list)
             {
                 // The list must hold at least ten values in the order given by
                 // getAttributeTypeNames, and index i here must match entry i there. A value from
@@ -381,7 +381,7 @@ public interface IfcSwitchingDeviceType
              * type names of the attributes, in STEP order
              */
             @Override
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 // The order must match initAttributes and getStepLine. Index 4 is IfcLabel in this
                 // schema version and IfcIdentifier in the later ones.
@@ -400,7 +400,7 @@ public interface IfcSwitchingDeviceType
             }
             
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 // OwnerHistory is listed by its Instance class, while the other entries are
                 // interfaces or collection classes.
@@ -536,7 +536,7 @@ public interface IfcSwitchingDeviceType
             }
             
             @Override
-            final void assignStepLineNumber(int stepLineNumber)
+            final void setStepLineNumber(int stepLineNumber)
             {
                 this.stepLineNumber = stepLineNumber;
             }
@@ -552,13 +552,13 @@ public interface IfcSwitchingDeviceType
             }
             
             @Override
-            final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues()
+            final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters()
             {
                 return this.attributeValues;
             }
             
             @Override
-            final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> value)
+            final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> value)
             {
                 this.attributeValues = value;
             }
@@ -1253,7 +1253,7 @@ public interface IfcSwitchingDeviceType
             
             // fills the attributes from the values in STEP order
             @Override
-            final void initAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> list)
+            final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> list)
             {
                 // The list must hold at least ten values in the order of getAttributeTypeNames.
                 // Index 4 is cast to IfcIdentifier here.
@@ -1464,7 +1464,7 @@ public interface IfcSwitchingDeviceType
              * type names of the attributes, in STEP order
              */
             @Override
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 // The order must match initAttributes and getStepLine.
                 return new String[] {
@@ -1482,7 +1482,7 @@ public interface IfcSwitchingDeviceType
             }
             
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 // OwnerHistory is listed by its Instance class.
                 return new Class<?>[] {
@@ -1613,7 +1613,7 @@ public interface IfcSwitchingDeviceType
             }
             
             @Override
-            final void assignStepLineNumber(int stepLineNumber)
+            final void setStepLineNumber(int stepLineNumber)
             {
                 this.stepLineNumber = stepLineNumber;
             }
@@ -1629,13 +1629,13 @@ public interface IfcSwitchingDeviceType
             }
             
             @Override
-            final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues()
+            final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters()
             {
                 return this.attributeValues;
             }
             
             @Override
-            final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> value)
+            final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> value)
             {
                 this.attributeValues = value;
             }
@@ -2340,7 +2340,7 @@ public interface IfcSwitchingDeviceType
             
             // fills the attributes from the values in STEP order
             @Override
-            final void initAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> list)
+            final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> list)
             {
                 // The list must hold at least ten values in the order of getAttributeTypeNames.
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) list.get(0);
@@ -2546,7 +2546,7 @@ public interface IfcSwitchingDeviceType
              * type names of the attributes, in STEP order
              */
             @Override
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 // The order must match initAttributes and getStepLine.
                 return new String[] {
@@ -2564,7 +2564,7 @@ public interface IfcSwitchingDeviceType
             }
             
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 return new Class<?>[] {
                     IfcGloballyUniqueId.Ifc4x1.class,
@@ -2694,7 +2694,7 @@ public interface IfcSwitchingDeviceType
             }
             
             @Override
-            final void assignStepLineNumber(int stepLineNumber)
+            final void setStepLineNumber(int stepLineNumber)
             {
                 this.stepLineNumber = stepLineNumber;
             }
@@ -2708,13 +2708,13 @@ public interface IfcSwitchingDeviceType
             }
             
             @Override
-            final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues()
+            final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters()
             {
                 return this.attributeValues;
             }
             
             @Override
-            final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> value)
+            final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> value)
             {
                 this.attributeValues = value;
             }
@@ -3404,7 +3404,7 @@ public interface IfcSwitchingDeviceType
             
             // fills the attributes from the values in STEP order
             @Override
-            final void initAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> list)
+            final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> list)
             {
                 // The list must hold at least ten values in the order of getAttributeTypeNames.
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) list.get(0);
@@ -3610,7 +3610,7 @@ public interface IfcSwitchingDeviceType
              * type names of the attributes, in STEP order
              */
             @Override
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 // The order must match initAttributes and getStepLine.
                 return new String[] {
@@ -3628,7 +3628,7 @@ public interface IfcSwitchingDeviceType
             }
             
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 return new Class<?>[] {
                     IfcGloballyUniqueId.Ifc4x2.class,
@@ -3758,7 +3758,7 @@ public interface IfcSwitchingDeviceType
             }
             
             @Override
-            final void assignStepLineNumber(int stepLineNumber)
+            final void setStepLineNumber(int stepLineNumber)
             {
                 this.stepLineNumber = stepLineNumber;
             }
@@ -3772,13 +3772,13 @@ public interface IfcSwitchingDeviceType
             }
             
             @Override
-            final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues()
+            final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters()
             {
                 return this.attributeValues;
             }
             
             @Override
-            final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> value)
+            final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> value)
             {
                 this.attributeValues = value;
             }

@@ -7,7 +7,7 @@ import com.welvorix.step.core.ObjectChangeListener;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-public interface IfcSymbolStyle extends ClassInterface, CloneableObject  {
+public interface IfcSymbolStyle extends ClassInterface, CloneableObject, IfcPresentationStyle, IfcPresentationStyleSelect  {
 	
 	IfcLabel getName();
 	void setName(IfcLabel name) ;
@@ -26,7 +26,7 @@ public interface IfcSymbolStyle extends ClassInterface, CloneableObject  {
         @Override
         public void setStyleOfSymbol(IfcSymbolStyleSelect styleOfSymbol);
 
-        public static class Instance extends InternalAccessClass implements Ifc2x3 {
+        public static class Instance extends InternalAccessClass implements IfcSymbolStyle.Ifc2x3 {
 			
 			////////////////////// PRIVATE VARIABLES ///////////////////////
 			
@@ -78,7 +78,7 @@ public interface IfcSymbolStyle extends ClassInterface, CloneableObject  {
             //classifier overrides
 
             @Override
-			final void loadAttributes(ArrayList<CloneableObject> parameter) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameter) {
 				// Index order must match getAttributeTypes: index 0 is Name and index 1 is
 				// StyleOfSymbol.
 				this.Name = (com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc2x3) parameter.get( 0);
@@ -86,7 +86,7 @@ public interface IfcSymbolStyle extends ClassInterface, CloneableObject  {
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// The step line number is kept; only attributes and listeners are dropped.
 				this.listeners = null;
 				this.attributeList = null;
@@ -117,13 +117,13 @@ public interface IfcSymbolStyle extends ClassInterface, CloneableObject  {
 
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcLabel", "IfcSymbolStyleSelect" };
 			}
 
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] { com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc2x3.class, com.welvorix.ifctoolbox.ifc.IfcSymbolStyleSelect.Ifc2x3.class };
 			}
 
@@ -177,13 +177,13 @@ public interface IfcSymbolStyle extends ClassInterface, CloneableObject  {
 
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 
@@ -230,7 +230,7 @@ public interface IfcSymbolStyle extends ClassInterface, CloneableObject  {
 			public Object clone() {
 				// Deep-copies both attributes. The copy has no listeners, no attribute list and
 				// step line number 0.
-				Ifc2x3 instance = new IfcSymbolStyle.Ifc2x3.Instance();
+				IfcSymbolStyle.Ifc2x3 instance = new IfcSymbolStyle.Ifc2x3.Instance();
 				if( this.Name != null) 
 					instance.setName( (IfcLabel) this.Name.clone());
 				if( this.StyleOfSymbol != null) 
@@ -276,7 +276,7 @@ public interface IfcSymbolStyle extends ClassInterface, CloneableObject  {
 
 	
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 	
 				// Only StyleOfSymbol is required; Name may be null.

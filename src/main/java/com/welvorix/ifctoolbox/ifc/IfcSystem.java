@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * - Description
  * - ObjectType
  */
-public interface IfcSystem extends ClassInterface, CloneableObject {
+public interface IfcSystem extends ClassInterface, CloneableObject, IfcGroup {
 	/**
 	 * Schema-neutral accessors shared by the Ifc2x3, Ifc4, Ifc4x1 and Ifc4x2 views below. The
 	 * inverse getters return SET<? extends ...> so each nested view can narrow the element type to
@@ -48,7 +48,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 		 * setters accept the schema-neutral interfaces and then cast, so a value from another
 		 * schema (for example an IfcLabel.Ifc4) throws ClassCastException.
 		 */
-		class Instance extends InternalAccessClass implements Ifc2x3 {
+		class Instance extends InternalAccessClass implements IfcSystem.Ifc2x3 {
 			private java.util.ArrayList<CloneableObject> references; 
 			private java.util.HashSet<ObjectChangeListener> changeListeners;
 			/**
@@ -111,7 +111,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				this.ObjectType = ObjectType;
 			}
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)parameters.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc2x3)parameters.get(1);
 				this.Name = (IfcLabel.Ifc2x3)parameters.get(2);
@@ -119,7 +119,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				this.ObjectType = (IfcLabel.Ifc2x3)parameters.get(4);
 			}
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.references = null;
 				this.GlobalId = null;
@@ -136,7 +136,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				this.ServicesBuildings_Inverse = null;
 			}
 			@Override
-			final void setInverse(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				if (name.equals("HasAssignments")) {
 					HasAssignments_Inverse = (com.welvorix.step.core.SET<IfcRelAssigns.Ifc2x3>)value;
 				} else if (name.equals("IsDecomposedBy")) {
@@ -156,7 +156,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				}
 			}
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				if (name.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
 				} else if (name.equals("IsDecomposedBy")) {
@@ -176,7 +176,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				}
 			}
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if (name.equals("HasAssignments")) {
 					return true;
 				} else if (name.equals("IsDecomposedBy")) {
@@ -196,11 +196,11 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				}
 			}
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel",};
 			}
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc2x3.class,IfcOwnerHistory.Ifc2x3.Instance.class,IfcLabel.Ifc2x3.class,IfcText.Ifc2x3.class,IfcLabel.Ifc2x3.class,};
 			}
 			/**
@@ -251,11 +251,11 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				return new String("#" + this.stepLineNumber);
 			}
 			@Override
-			final java.util.ArrayList<CloneableObject> getReferences() {
+			final java.util.ArrayList<CloneableObject> getStepParameters() {
 				return this.references;
 			}
 			@Override
-			final void setReferences(java.util.ArrayList<CloneableObject> references) {
+			final void setStepParameters(java.util.ArrayList<CloneableObject> references) {
 				this.references = references;
 			}
 			/**
@@ -305,7 +305,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 			 * the copy), references, listeners and inverse relations are not carried over.
 			 */
 			public Object clone() {
-				Ifc2x3 copy = new IfcSystem.Ifc2x3.Instance();
+				IfcSystem.Ifc2x3 copy = new IfcSystem.Ifc2x3.Instance();
 				if (this.GlobalId!=null) copy.setGlobalId((IfcGloballyUniqueId)this.GlobalId.clone());
 				if (this.OwnerHistory!=null) copy.setOwnerHistory((IfcOwnerHistory)this.OwnerHistory.clone());
 				if (this.Name!=null) copy.setName((IfcLabel)this.Name.clone());
@@ -408,7 +408,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				return null;
 			}
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 			 return new AttributeCheckReport(); 
 			}
 		}
@@ -425,7 +425,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 		 * IsDeclaredBy, Declares and IsTypedBy are added, decomposition uses aggregate relations,
 		 * and IsGroupedBy is a SET.
 		 */
-		class Instance extends InternalAccessClass implements Ifc4 {
+		class Instance extends InternalAccessClass implements IfcSystem.Ifc4 {
 			private java.util.ArrayList<CloneableObject> references; 
 			private java.util.HashSet<ObjectChangeListener> changeListeners;
 			private int stepLineNumber; 
@@ -486,7 +486,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				this.ObjectType = ObjectType;
 			}
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4)parameters.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4)parameters.get(1);
 				this.Name = (IfcLabel.Ifc4)parameters.get(2);
@@ -494,7 +494,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				this.ObjectType = (IfcLabel.Ifc4)parameters.get(4);
 			}
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.references = null;
 				this.GlobalId = null;
@@ -517,7 +517,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				this.ServicesBuildings_Inverse = null;
 			}
 			@Override
-			final void setInverse(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				if (name.equals("HasAssignments")) {
 					HasAssignments_Inverse = (com.welvorix.step.core.SET<IfcRelAssigns.Ifc4>)value;
 				} else if (name.equals("Nests")) {
@@ -549,7 +549,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				}
 			}
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				if (name.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
 				} else if (name.equals("Nests")) {
@@ -581,7 +581,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				}
 			}
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if (name.equals("HasAssignments")) {
 					return true;
 				} else if (name.equals("Nests")) {
@@ -613,13 +613,13 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				}
 			}
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Five type names in STEP order; "IfcLabel" is listed for both Name and
 				// ObjectType.
 				return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel",};
 			}
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Index order must match getAttributeNames and setAttributes; OwnerHistory again
 				// names its Instance class.
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4.class,IfcOwnerHistory.Ifc4.Instance.class,IfcLabel.Ifc4.class,IfcText.Ifc4.class,IfcLabel.Ifc4.class,};
@@ -668,11 +668,11 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				return new String("#" + this.stepLineNumber);
 			}
 			@Override
-			final java.util.ArrayList<CloneableObject> getReferences() {
+			final java.util.ArrayList<CloneableObject> getStepParameters() {
 				return this.references;
 			}
 			@Override
-			final void setReferences(java.util.ArrayList<CloneableObject> references) {
+			final void setStepParameters(java.util.ArrayList<CloneableObject> references) {
 				this.references = references;
 			}
 			/**
@@ -713,7 +713,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 			 * relations.
 			 */
 			public Object clone() {
-				Ifc4 copy = new IfcSystem.Ifc4.Instance();
+				IfcSystem.Ifc4 copy = new IfcSystem.Ifc4.Instance();
 				if (this.GlobalId!=null) copy.setGlobalId((IfcGloballyUniqueId)this.GlobalId.clone());
 				if (this.OwnerHistory!=null) copy.setOwnerHistory((IfcOwnerHistory)this.OwnerHistory.clone());
 				if (this.Name!=null) copy.setName((IfcLabel)this.Name.clone());
@@ -845,7 +845,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				return null;
 			}
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 			 return new AttributeCheckReport(); 
 			}
 		}
@@ -861,7 +861,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 		 * Ifc4x1 instance. Its attribute, inverse and STEP layouts are identical to the Ifc4
 		 * instance, with Ifc4x1 types throughout.
 		 */
-		class Instance extends InternalAccessClass implements Ifc4x1 {
+		class Instance extends InternalAccessClass implements IfcSystem.Ifc4x1 {
 			private java.util.ArrayList<CloneableObject> references; 
 			private java.util.HashSet<ObjectChangeListener> changeListeners;
 			private int stepLineNumber; 
@@ -914,7 +914,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				this.ObjectType = ObjectType;
 			}
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)parameters.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)parameters.get(1);
 				this.Name = (IfcLabel.Ifc4x1)parameters.get(2);
@@ -922,7 +922,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				this.ObjectType = (IfcLabel.Ifc4x1)parameters.get(4);
 			}
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.references = null;
 				this.GlobalId = null;
@@ -945,7 +945,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				this.ServicesBuildings_Inverse = null;
 			}
 			@Override
-			final void setInverse(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				if (name.equals("HasAssignments")) {
 					HasAssignments_Inverse = (com.welvorix.step.core.SET<IfcRelAssigns.Ifc4x1>)value;
 				} else if (name.equals("Nests")) {
@@ -977,7 +977,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				}
 			}
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				if (name.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
 				} else if (name.equals("Nests")) {
@@ -1009,7 +1009,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				}
 			}
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if (name.equals("HasAssignments")) {
 					return true;
 				} else if (name.equals("Nests")) {
@@ -1041,11 +1041,11 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				}
 			}
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel",};
 			}
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4x1.class,IfcOwnerHistory.Ifc4x1.Instance.class,IfcLabel.Ifc4x1.class,IfcText.Ifc4x1.class,IfcLabel.Ifc4x1.class,};
 			}
 			/**
@@ -1089,11 +1089,11 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				return new String("#" + this.stepLineNumber);
 			}
 			@Override
-			final java.util.ArrayList<CloneableObject> getReferences() {
+			final java.util.ArrayList<CloneableObject> getStepParameters() {
 				return this.references;
 			}
 			@Override
-			final void setReferences(java.util.ArrayList<CloneableObject> references) {
+			final void setStepParameters(java.util.ArrayList<CloneableObject> references) {
 				this.references = references;
 			}
 			public void addObjectChangeListener(ObjectChangeListener listener) {
@@ -1131,7 +1131,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 			 * inverse relations.
 			 */
 			public Object clone() {
-				Ifc4x1 copy = new IfcSystem.Ifc4x1.Instance();
+				IfcSystem.Ifc4x1 copy = new IfcSystem.Ifc4x1.Instance();
 				if (this.GlobalId!=null) copy.setGlobalId((IfcGloballyUniqueId)this.GlobalId.clone());
 				if (this.OwnerHistory!=null) copy.setOwnerHistory((IfcOwnerHistory)this.OwnerHistory.clone());
 				if (this.Name!=null) copy.setName((IfcLabel)this.Name.clone());
@@ -1259,7 +1259,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				return null;
 			}
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 			 return new AttributeCheckReport(); 
 			}
 		}
@@ -1274,7 +1274,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 		/**
 		 * Ifc4x2 instance. Its layouts match the Ifc4 and Ifc4x1 instances, with Ifc4x2 types.
 		 */
-		class Instance extends InternalAccessClass implements Ifc4x2 {
+		class Instance extends InternalAccessClass implements IfcSystem.Ifc4x2 {
 			private java.util.ArrayList<CloneableObject> references; 
 			private java.util.HashSet<ObjectChangeListener> changeListeners;
 			private int stepLineNumber; 
@@ -1328,7 +1328,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				this.ObjectType = ObjectType;
 			}
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> parameters) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)parameters.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)parameters.get(1);
 				this.Name = (IfcLabel.Ifc4x2)parameters.get(2);
@@ -1336,7 +1336,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				this.ObjectType = (IfcLabel.Ifc4x2)parameters.get(4);
 			}
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.references = null;
 				this.GlobalId = null;
@@ -1359,7 +1359,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				this.ServicesBuildings_Inverse = null;
 			}
 			@Override
-			final void setInverse(String name, Object value) {
+			final void setInverseAttribute(String name, Object value) {
 				if (name.equals("HasAssignments")) {
 					HasAssignments_Inverse = (com.welvorix.step.core.SET<IfcRelAssigns.Ifc4x2>)value;
 				} else if (name.equals("Nests")) {
@@ -1391,7 +1391,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				}
 			}
 			@Override
-			final Object getInverse(String name) {
+			final Object getInverseAttribute(String name) {
 				if (name.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
 				} else if (name.equals("Nests")) {
@@ -1423,7 +1423,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				}
 			}
 			@Override
-			final boolean hasInverse(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if (name.equals("HasAssignments")) {
 					return true;
 				} else if (name.equals("Nests")) {
@@ -1455,11 +1455,11 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				}
 			}
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel",};
 			}
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class,IfcOwnerHistory.Ifc4x2.Instance.class,IfcLabel.Ifc4x2.class,IfcText.Ifc4x2.class,IfcLabel.Ifc4x2.class,};
 			}
 			/**
@@ -1502,11 +1502,11 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 				return new String("#" + this.stepLineNumber);
 			}
 			@Override
-			final java.util.ArrayList<CloneableObject> getReferences() {
+			final java.util.ArrayList<CloneableObject> getStepParameters() {
 				return this.references;
 			}
 			@Override
-			final void setReferences(java.util.ArrayList<CloneableObject> references) {
+			final void setStepParameters(java.util.ArrayList<CloneableObject> references) {
 				this.references = references;
 			}
 			public void addObjectChangeListener(ObjectChangeListener listener) {
@@ -1542,7 +1542,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 			 * The copy has step line number 0 and no listeners, references or inverse relations.
 			 */
 			public Object clone() {
-				Ifc4x2 copy = new IfcSystem.Ifc4x2.Instance();
+				IfcSystem.Ifc4x2 copy = new IfcSystem.Ifc4x2.Instance();
 				if (this.GlobalId!=null) copy.setGlobalId((IfcGloballyUniqueId)this.GlobalId.clone());
 				if (this.OwnerHistory!=null) copy.setOwnerHistory((IfcOwnerHistory)this.OwnerHistory.clone());
 				if (this.Name!=null) copy.setName((IfcLabel)this.Name.clone());
@@ -1673,7 +1673,7 @@ public interface IfcSystem extends ClassInterface, CloneableObject {
 			 * Returns a fresh report with no checks added here.
 			 */
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 			 return new AttributeCheckReport(); 
 			}
 		}

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * each bring their own Instance class. Setters here take the common types, but each Instance casts
  * to its own schema's classes and throws ClassCastException on a mismatch.
  */
-public interface IfcSystemFurnitureElementType extends ClassInterface, CloneableObject {
+public interface IfcSystemFurnitureElementType extends ClassInterface, CloneableObject, IfcFurnishingElementType {
 
 		public IfcText getDescription();
 		public void setDescription(IfcText description);
@@ -74,7 +74,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 		 * Inverse fields here use IfcRelDecomposes for IsDecomposedBy and Decomposes, and the name
 		 * ObjectTypeOf for the type relation.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc2x3 {
+		public static class Instance extends InternalAccessClass implements IfcSystemFurnitureElementType.Ifc2x3 {
 
 			/** Value of the GlobalId attribute. */
 			protected IfcGloballyUniqueId.Ifc2x3 GlobalId;
@@ -179,7 +179,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 			/** Sets all attributes including the inherited ones to the passed in values. */
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attrValues) {
+			final void initializeAttributes(ArrayList<CloneableObject> attrValues) {
 				// Index order is fixed: 0 GlobalId, 1 OwnerHistory, 2 Name, 3 Description, 4
 				// ApplicableOccurrence, 5 HasPropertySets, 6 RepresentationMaps, 7 Tag, 8
 				// ElementType. It must match getAttributeTypeNames, getAttributeClasses and the
@@ -205,7 +205,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 			/** Resets all attributes including the internal ones. */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Listeners are dropped first, and no change event is sent for the reset.
 				// stepLineNumber is left as it was.
 				changeListeners = null;
@@ -228,7 +228,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 			/** Sets the inverse attribute with the passed in name to the specified value. */
 			@Override
-			final void setInverse(String inverseName, Object value) {
+			final void setInverseAttribute(String inverseName, Object value) {
 				// Names are matched with case-sensitive String.equals, and a null name throws
 				// NullPointerException. The value is stored with an unchecked cast, so a set of
 				// the wrong element type fails only when it is read.
@@ -259,7 +259,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 			/** Returns the value of the inverse attribute with the passed in name. */
 			@Override
-			final Object getInverse(String inverseName) {
+			final Object getInverseAttribute(String inverseName) {
 				// Returns the stored set itself, so package callers can add to it in place. The
 				// public get..._Inverse methods return copies instead.
 				if (inverseName.equals("HasAssignments")) {
@@ -282,7 +282,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 			/** Returns true if the inverse attribute with the passed in name exists. */
 			@Override
-			final boolean hasInverse(String inverseName) {
+			final boolean hasInverseAttribute(String inverseName) {
 				// Must list exactly the names handled by setInverse and getInverse. A name
 				// reported as present here but missing there would hit the RuntimeException.
 				if (inverseName.equals("HasAssignments")) {
@@ -312,20 +312,20 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 				for (IfcPropertySetDefinition obj : HasPropertySets) {
 					impl = (InternalAccessClass)obj;
 					// Property sets that have no DefinesType inverse are skipped without error.
-					if (impl.hasInverse("DefinesType")) {
+					if (impl.hasInverseAttribute("DefinesType")) {
 						// The inverse set is created on first use, so it stays null on property
 						// sets no type has linked to.
-						if (impl.getInverse("DefinesType") == null) {
-							impl.setInverse("DefinesType", new SET<Object>());
+						if (impl.getInverseAttribute("DefinesType") == null) {
+							impl.setInverseAttribute("DefinesType", new SET<CloneableObject>());
 						}
-						((SET<Object>)impl.getInverse("DefinesType")).add(this);
+						((SET<CloneableObject>)impl.getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
 
 			/** Returns an array with the types of all attributes which does not include the internal ones. */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Runs parallel to getAttributeClasses and to the index order in setAttributes, so
 				// all three change together. Entry 4 is IfcLabel in this class, while the Ifc4
 				// classes use IfcIdentifier.
@@ -334,7 +334,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 			/** Returns an array with the java classes for all attributes which does not include the internal ones. */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// The OwnerHistory entry is the concrete Instance class, not the interface. SET
 				// and LIST carry no element type; that type appears only in the names from
 				// getAttributeTypeNames.
@@ -424,7 +424,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 			/** Returns the internal ArrayList value to access all attributes. */
 			@Override
-			final ArrayList<CloneableObject> getAttrValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				// Returns the stored list itself. It is independent of the typed fields, which
 				// setAttributes fills from its own argument.
 				return attrValues;
@@ -432,7 +432,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 			/** Sets the internal ArrayList value to access all attributes. */
 			@Override
-			final void setAttrValues(ArrayList<CloneableObject> attrValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attrValues) {
 				this.attrValues = attrValues;
 			}
 
@@ -485,7 +485,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 				// DefinesType inverse of the property sets it receives. Listeners, attrValues, the
 				// inverse attributes and stepLineNumber are not carried over; stepLineNumber stays
 				// 0.
-				Ifc2x3 obj = new Instance();
+				IfcSystemFurnitureElementType.Ifc2x3 obj = new Instance();
 				if (GlobalId != null) {
 					obj.setGlobalId( (IfcGloballyUniqueId) GlobalId.clone());
 				}
@@ -594,13 +594,13 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 			private void addDefinesTypeLink(IfcPropertySetDefinition.Ifc2x3 value) {
 				if (value == null) return;
 				InternalAccessClass impl = (InternalAccessClass)value;
-				if (impl.hasInverse("DefinesType")) {
+				if (impl.hasInverseAttribute("DefinesType")) {
 					// Creates the DefinesType set on the property set the first time any type
 					// links to it.
-					if (impl.getInverse("DefinesType") == null) {
-						impl.setInverse("DefinesType", new SET<Object>());
+					if (impl.getInverseAttribute("DefinesType") == null) {
+						impl.setInverseAttribute("DefinesType", new SET<CloneableObject>());
 					}
-					((SET<Object>)impl.getInverse("DefinesType")).add(this);
+					((SET<CloneableObject>)impl.getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -621,8 +621,8 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 			private void removeDefinesTypeLink(Object value) {
 				if (value == null) return;
 				InternalAccessClass impl = (InternalAccessClass)value;
-				if (impl.hasInverse("DefinesType")) {
-					SET<Object> inverse = (SET<Object>)impl.getInverse("DefinesType");
+				if (impl.hasInverseAttribute("DefinesType")) {
+					SET<CloneableObject> inverse = (SET<CloneableObject>)impl.getInverseAttribute("DefinesType");
 					// A property set whose DefinesType set was never created has nothing to
 					// unlink.
 					if (inverse != null) inverse.remove(this);
@@ -879,7 +879,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 			/** Returns a new report object to store information about this object's attributes. */
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				// Returns a new, empty report on each call; nothing is cached.
 				return new AttributeCheckReport();
 			}
@@ -901,7 +901,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 	 * decomposition inverses are typed IfcRelAggregates, and the type relation is named Types
 	 * instead of ObjectTypeOf.
 	 */
-	public static class Instance extends InternalAccessClass implements Ifc4 {
+	public static class Instance extends InternalAccessClass implements IfcSystemFurnitureElementType.Ifc4 {
 
 		/** Value of the GlobalId attribute. */
 		protected IfcGloballyUniqueId.Ifc4 GlobalId;
@@ -1013,7 +1013,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 		/** Sets all attributes including the inherited ones to the passed in values. */
 		@Override
-		final void setAttributes(ArrayList<CloneableObject> attrValues) {
+		final void initializeAttributes(ArrayList<CloneableObject> attrValues) {
 			// Needs ten entries, with index 9 being PredefinedType. A nine-entry list throws
 			// IndexOutOfBoundsException at get(9), after fields 0 to 8 have already been
 			// overwritten.
@@ -1032,7 +1032,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 		/** Resets all attributes including the internal ones. */
 		@Override
-		final void clearAttributes() {
+		final void destruct() {
 			// Listeners go first, so the reset sends no event. stepLineNumber is kept.
 			changeListeners = null;
 			attrValues = null;
@@ -1059,7 +1059,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 		/** Sets the inverse attribute with the passed in name to the specified value. */
 		@Override
-		final void setInverse(String inverseName, Object value) {
+		final void setInverseAttribute(String inverseName, Object value) {
 			// Case-sensitive names with an unchecked cast. Unknown names throw RuntimeException.
 			if (inverseName.equals("HasAssignments")) {
 				HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>)value;
@@ -1104,7 +1104,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 		/** Returns the value of the inverse attribute with the passed in name. */
 		@Override
-		final Object getInverse(String inverseName) {
+		final Object getInverseAttribute(String inverseName) {
 			if (inverseName.equals("HasAssignments")) {
 				return HasAssignments_Inverse;
 			}
@@ -1137,7 +1137,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 		/** Returns true if the inverse attribute with the passed in name exists. */
 		@Override
-		final boolean hasInverse(String inverseName) {
+		final boolean hasInverseAttribute(String inverseName) {
 			// Must list the same nine names as setInverse and getInverse.
 			if (inverseName.equals("HasAssignments")) {
 				return true;
@@ -1177,18 +1177,18 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 			InternalAccessClass impl;
 			for (IfcPropertySetDefinition obj : HasPropertySets) {
 				impl = (InternalAccessClass)obj;
-				if (impl.hasInverse("DefinesType")) {
-					if (impl.getInverse("DefinesType") == null) {
-						impl.setInverse("DefinesType", new SET<Object>());
+				if (impl.hasInverseAttribute("DefinesType")) {
+					if (impl.getInverseAttribute("DefinesType") == null) {
+						impl.setInverseAttribute("DefinesType", new SET<CloneableObject>());
 					}
-					((SET<Object>)impl.getInverse("DefinesType")).add(this);
+					((SET<CloneableObject>)impl.getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 		}
 
 		/** Returns an array with the types of all attributes which does not include the internal ones. */
 		@Override
-		final String[] getAttributeTypeNames() {
+		final String[] getNonInverseAttributeTypes() {
 			// Ten entries in setAttributes order, with IfcIdentifier at index 4 and the enum at
 			// index 9.
 			return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcSystemFurnitureElementTypeEnum" };
@@ -1196,7 +1196,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 		/** Returns an array with the java classes for all attributes which does not include the internal ones. */
 		@Override
-		final Class<?>[] getAttributeClasses() {
+		final Class<?>[] getNonInverseAttributeClasses() {
 			// Must stay parallel to getAttributeTypeNames. OwnerHistory is given as the concrete
 			// Instance class.
 			return new Class<?>[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcSystemFurnitureElementTypeEnum.Ifc4.class };
@@ -1284,13 +1284,13 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 		/** Returns the internal ArrayList value to access all attributes. */
 		@Override
-		final ArrayList<CloneableObject> getAttrValues() {
+		final ArrayList<CloneableObject> getStepParameters() {
 			return attrValues;
 		}
 
 		/** Sets the internal ArrayList value to access all attributes. */
 		@Override
-		final void setAttrValues(ArrayList<CloneableObject> attrValues) {
+		final void setStepParameters(ArrayList<CloneableObject> attrValues) {
 			this.attrValues = attrValues;
 		}
 
@@ -1333,7 +1333,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 		public Object clone() {
 			// Built through the setters, so the copy links into the DefinesType inverse of its
 			// cloned property set. Listeners, inverses and stepLineNumber are not copied.
-			Ifc4 obj = new Instance();
+			IfcSystemFurnitureElementType.Ifc4 obj = new Instance();
 			if (GlobalId != null) {
 				obj.setGlobalId( (IfcGloballyUniqueId) GlobalId.clone());
 			}
@@ -1437,11 +1437,11 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 		private void addDefinesTypeLink(IfcPropertySetDefinition.Ifc4 value) {
 			if (value == null) return;
 			InternalAccessClass impl = (InternalAccessClass)value;
-			if (impl.hasInverse("DefinesType")) {
-				if (impl.getInverse("DefinesType") == null) {
-					impl.setInverse("DefinesType", new SET<Object>());
+			if (impl.hasInverseAttribute("DefinesType")) {
+				if (impl.getInverseAttribute("DefinesType") == null) {
+					impl.setInverseAttribute("DefinesType", new SET<CloneableObject>());
 				}
-				((SET<Object>)impl.getInverse("DefinesType")).add(this);
+				((SET<CloneableObject>)impl.getInverseAttribute("DefinesType")).add(this);
 			}
 		}
 
@@ -1459,8 +1459,8 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 		private void removeDefinesTypeLink(Object value) {
 			if (value == null) return;
 			InternalAccessClass impl = (InternalAccessClass)value;
-			if (impl.hasInverse("DefinesType")) {
-				SET<Object> inverse = (SET<Object>)impl.getInverse("DefinesType");
+			if (impl.hasInverseAttribute("DefinesType")) {
+				SET<CloneableObject> inverse = (SET<CloneableObject>)impl.getInverseAttribute("DefinesType");
 				if (inverse != null) inverse.remove(this);
 			}
 		}
@@ -1729,7 +1729,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 		/** Returns a new report object to store information about this object's attributes. */
 		@Override
-		final AttributeCheckReport createCheckReport() {
+		final AttributeCheckReport checkDemandedAttributes() {
 			return new AttributeCheckReport();
 		}
 	}
@@ -1742,7 +1742,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 		public IfcSystemFurnitureElementTypeEnum.Ifc4x1 getPredefinedType();
 		public void setPredefinedType(IfcSystemFurnitureElementTypeEnum predefinedType);
-	public static class Instance extends InternalAccessClass implements Ifc4x1 {
+	public static class Instance extends InternalAccessClass implements IfcSystemFurnitureElementType.Ifc4x1 {
 
 		/** Value of the GlobalId attribute. */
 		protected IfcGloballyUniqueId.Ifc4x1 GlobalId;
@@ -1852,7 +1852,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 		/** Sets all attributes including the inherited ones to the passed in values. */
 		@Override
-		final void setAttributes(ArrayList<CloneableObject> attrValues) {
+		final void initializeAttributes(ArrayList<CloneableObject> attrValues) {
 			// Needs ten entries in the order shown. A shorter list throws
 			// IndexOutOfBoundsException after the earlier fields are already overwritten.
 			this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)attrValues.get(0);
@@ -1870,7 +1870,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 		/** Resets all attributes including the internal ones. */
 		@Override
-		final void clearAttributes() {
+		final void destruct() {
 			// No event is sent for the reset, and stepLineNumber is kept.
 			changeListeners = null;
 			attrValues = null;
@@ -1897,7 +1897,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 		/** Sets the inverse attribute with the passed in name to the specified value. */
 		@Override
-		final void setInverse(String inverseName, Object value) {
+		final void setInverseAttribute(String inverseName, Object value) {
 			// Case-sensitive names; unknown names throw RuntimeException.
 			if (inverseName.equals("HasAssignments")) {
 				HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>)value;
@@ -1940,7 +1940,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 		/** Returns the value of the inverse attribute with the passed in name. */
 		@Override
-		final Object getInverse(String inverseName) {
+		final Object getInverseAttribute(String inverseName) {
 			if (inverseName.equals("HasAssignments")) {
 				return HasAssignments_Inverse;
 			}
@@ -1973,7 +1973,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 		/** Returns true if the inverse attribute with the passed in name exists. */
 		@Override
-		final boolean hasInverse(String inverseName) {
+		final boolean hasInverseAttribute(String inverseName) {
 			// Must list the same nine names as setInverse and getInverse.
 			if (inverseName.equals("HasAssignments")) {
 				return true;
@@ -2012,25 +2012,25 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 			InternalAccessClass impl;
 			for (IfcPropertySetDefinition obj : HasPropertySets) {
 				impl = (InternalAccessClass)obj;
-				if (impl.hasInverse("DefinesType")) {
-					if (impl.getInverse("DefinesType") == null) {
-						impl.setInverse("DefinesType", new SET<Object>());
+				if (impl.hasInverseAttribute("DefinesType")) {
+					if (impl.getInverseAttribute("DefinesType") == null) {
+						impl.setInverseAttribute("DefinesType", new SET<CloneableObject>());
 					}
-					((SET<Object>)impl.getInverse("DefinesType")).add(this);
+					((SET<CloneableObject>)impl.getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 		}
 
 		/** Returns an array with the types of all attributes which does not include the internal ones. */
 		@Override
-		final String[] getAttributeTypeNames() {
+		final String[] getNonInverseAttributeTypes() {
 			// Parallel to getAttributeClasses and to the setAttributes order.
 			return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcSystemFurnitureElementTypeEnum" };
 		}
 
 		/** Returns an array with the java classes for all attributes which does not include the internal ones. */
 		@Override
-		final Class<?>[] getAttributeClasses() {
+		final Class<?>[] getNonInverseAttributeClasses() {
 			return new Class<?>[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcSystemFurnitureElementTypeEnum.Ifc4x1.class };
 		}
 
@@ -2114,13 +2114,13 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 		/** Returns the internal ArrayList value to access all attributes. */
 		@Override
-		final ArrayList<CloneableObject> getAttrValues() {
+		final ArrayList<CloneableObject> getStepParameters() {
 			return attrValues;
 		}
 
 		/** Sets the internal ArrayList value to access all attributes. */
 		@Override
-		final void setAttrValues(ArrayList<CloneableObject> attrValues) {
+		final void setStepParameters(ArrayList<CloneableObject> attrValues) {
 			this.attrValues = attrValues;
 		}
 
@@ -2162,7 +2162,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 		public Object clone() {
 			// Listeners, inverses and stepLineNumber are not copied. The cloned property set is
 			// linked through setHasPropertySets.
-			Ifc4x1 obj = new Instance();
+			IfcSystemFurnitureElementType.Ifc4x1 obj = new Instance();
 			if (GlobalId != null) {
 				obj.setGlobalId( (IfcGloballyUniqueId) GlobalId.clone());
 			}
@@ -2257,11 +2257,11 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 		private void addDefinesTypeLink(IfcPropertySetDefinition.Ifc4x1 value) {
 			if (value == null) return;
 			InternalAccessClass impl = (InternalAccessClass)value;
-			if (impl.hasInverse("DefinesType")) {
-				if (impl.getInverse("DefinesType") == null) {
-					impl.setInverse("DefinesType", new SET<Object>());
+			if (impl.hasInverseAttribute("DefinesType")) {
+				if (impl.getInverseAttribute("DefinesType") == null) {
+					impl.setInverseAttribute("DefinesType", new SET<CloneableObject>());
 				}
-				((SET<Object>)impl.getInverse("DefinesType")).add(this);
+				((SET<CloneableObject>)impl.getInverseAttribute("DefinesType")).add(this);
 			}
 		}
 
@@ -2275,8 +2275,8 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 		private void removeDefinesTypeLink(Object value) {
 			if (value == null) return;
 			InternalAccessClass impl = (InternalAccessClass)value;
-			if (impl.hasInverse("DefinesType")) {
-				SET<Object> inverse = (SET<Object>)impl.getInverse("DefinesType");
+			if (impl.hasInverseAttribute("DefinesType")) {
+				SET<CloneableObject> inverse = (SET<CloneableObject>)impl.getInverseAttribute("DefinesType");
 				if (inverse != null) inverse.remove(this);
 			}
 		}
@@ -2542,7 +2542,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 		/** Returns a new report object to store information about this object's attributes. */
 		@Override
-		final AttributeCheckReport createCheckReport() {
+		final AttributeCheckReport checkDemandedAttributes() {
 			return new AttributeCheckReport();
 		}
 	}
@@ -2555,7 +2555,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 		public IfcSystemFurnitureElementTypeEnum.Ifc4x2 getPredefinedType();
 		public void setPredefinedType(IfcSystemFurnitureElementTypeEnum predefinedType);
-	public static class Instance extends InternalAccessClass implements Ifc4x2 {
+	public static class Instance extends InternalAccessClass implements IfcSystemFurnitureElementType.Ifc4x2 {
 
 		/** Value of the GlobalId attribute. */
 		protected IfcGloballyUniqueId.Ifc4x2 GlobalId;
@@ -2665,7 +2665,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 		/** Sets all attributes including the inherited ones to the passed in values. */
 		@Override
-		final void setAttributes(ArrayList<CloneableObject> attrValues) {
+		final void initializeAttributes(ArrayList<CloneableObject> attrValues) {
 			// Needs ten entries; a shorter list throws after the earlier fields are already
 			// overwritten.
 			this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attrValues.get(0);
@@ -2683,7 +2683,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 		/** Resets all attributes including the internal ones. */
 		@Override
-		final void clearAttributes() {
+		final void destruct() {
 			// No event is sent for the reset, and stepLineNumber is kept.
 			changeListeners = null;
 			attrValues = null;
@@ -2710,7 +2710,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 		/** Sets the inverse attribute with the passed in name to the specified value. */
 		@Override
-		final void setInverse(String inverseName, Object value) {
+		final void setInverseAttribute(String inverseName, Object value) {
 			// Case-sensitive names; unknown names throw RuntimeException.
 			if (inverseName.equals("HasAssignments")) {
 				HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>)value;
@@ -2753,7 +2753,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 		/** Returns the value of the inverse attribute with the passed in name. */
 		@Override
-		final Object getInverse(String inverseName) {
+		final Object getInverseAttribute(String inverseName) {
 			if (inverseName.equals("HasAssignments")) {
 				return HasAssignments_Inverse;
 			}
@@ -2786,7 +2786,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 		/** Returns true if the inverse attribute with the passed in name exists. */
 		@Override
-		final boolean hasInverse(String inverseName) {
+		final boolean hasInverseAttribute(String inverseName) {
 			// Must list the same nine names as setInverse and getInverse.
 			if (inverseName.equals("HasAssignments")) {
 				return true;
@@ -2825,25 +2825,25 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 			InternalAccessClass impl;
 			for (IfcPropertySetDefinition obj : HasPropertySets) {
 				impl = (InternalAccessClass)obj;
-				if (impl.hasInverse("DefinesType")) {
-					if (impl.getInverse("DefinesType") == null) {
-						impl.setInverse("DefinesType", new SET<Object>());
+				if (impl.hasInverseAttribute("DefinesType")) {
+					if (impl.getInverseAttribute("DefinesType") == null) {
+						impl.setInverseAttribute("DefinesType", new SET<CloneableObject>());
 					}
-					((SET<Object>)impl.getInverse("DefinesType")).add(this);
+					((SET<CloneableObject>)impl.getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 		}
 
 		/** Returns an array with the types of all attributes which does not include the internal ones. */
 		@Override
-		final String[] getAttributeTypeNames() {
+		final String[] getNonInverseAttributeTypes() {
 			// Parallel to getAttributeClasses and to the setAttributes order.
 			return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcSystemFurnitureElementTypeEnum" };
 		}
 
 		/** Returns an array with the java classes for all attributes which does not include the internal ones. */
 		@Override
-		final Class<?>[] getAttributeClasses() {
+		final Class<?>[] getNonInverseAttributeClasses() {
 			return new Class<?>[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcSystemFurnitureElementTypeEnum.Ifc4x2.class };
 		}
 
@@ -2927,13 +2927,13 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 		/** Returns the internal ArrayList value to access all attributes. */
 		@Override
-		final ArrayList<CloneableObject> getAttrValues() {
+		final ArrayList<CloneableObject> getStepParameters() {
 			return attrValues;
 		}
 
 		/** Sets the internal ArrayList value to access all attributes. */
 		@Override
-		final void setAttrValues(ArrayList<CloneableObject> attrValues) {
+		final void setStepParameters(ArrayList<CloneableObject> attrValues) {
 			this.attrValues = attrValues;
 		}
 
@@ -2975,7 +2975,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 		public Object clone() {
 			// Listeners, inverses and stepLineNumber are not copied. The cloned property set is
 			// linked through setHasPropertySets.
-			Ifc4x2 obj = new Instance();
+			IfcSystemFurnitureElementType.Ifc4x2 obj = new Instance();
 			if (GlobalId != null) {
 				obj.setGlobalId( (IfcGloballyUniqueId) GlobalId.clone());
 			}
@@ -3070,11 +3070,11 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 		private void addDefinesTypeLink(IfcPropertySetDefinition.Ifc4x2 value) {
 			if (value == null) return;
 			InternalAccessClass impl = (InternalAccessClass)value;
-			if (impl.hasInverse("DefinesType")) {
-				if (impl.getInverse("DefinesType") == null) {
-					impl.setInverse("DefinesType", new SET<Object>());
+			if (impl.hasInverseAttribute("DefinesType")) {
+				if (impl.getInverseAttribute("DefinesType") == null) {
+					impl.setInverseAttribute("DefinesType", new SET<CloneableObject>());
 				}
-				((SET<Object>)impl.getInverse("DefinesType")).add(this);
+				((SET<CloneableObject>)impl.getInverseAttribute("DefinesType")).add(this);
 			}
 		}
 
@@ -3088,8 +3088,8 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 		private void removeDefinesTypeLink(Object value) {
 			if (value == null) return;
 			InternalAccessClass impl = (InternalAccessClass)value;
-			if (impl.hasInverse("DefinesType")) {
-				SET<Object> inverse = (SET<Object>)impl.getInverse("DefinesType");
+			if (impl.hasInverseAttribute("DefinesType")) {
+				SET<CloneableObject> inverse = (SET<CloneableObject>)impl.getInverseAttribute("DefinesType");
 				if (inverse != null) inverse.remove(this);
 			}
 		}
@@ -3355,7 +3355,7 @@ public interface IfcSystemFurnitureElementType extends ClassInterface, Cloneable
 
 		/** Returns a new report object to store information about this object's attributes. */
 		@Override
-		final AttributeCheckReport createCheckReport() {
+		final AttributeCheckReport checkDemandedAttributes() {
 			// Returns a new, empty report on each call.
 			return new AttributeCheckReport();
 		}

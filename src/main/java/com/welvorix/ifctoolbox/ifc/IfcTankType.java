@@ -19,7 +19,7 @@ import java.util.HashSet;
  */
 public interface IfcTankType
 	extends
-		ClassInterface, CloneableObject
+		ClassInterface, CloneableObject, IfcFlowStorageDeviceType
 {
 
 	IfcText getDescription();
@@ -277,7 +277,7 @@ public interface IfcTankType
 			 */
 			@SuppressWarnings("unchecked")
 			@Override
-			final void restoreAttributes(ArrayList<CloneableObject> a)
+			final void initializeAttributes(ArrayList<CloneableObject> a)
 			{
 				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)a.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc2x3)a.get(1);
@@ -300,7 +300,7 @@ public interface IfcTankType
 			 * sets may still list this object.
 			 */
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -330,7 +330,7 @@ public interface IfcTankType
 			 */
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String attributeName, Object value)
+			final void setInverseAttribute(String attributeName, Object value)
 			{
 					if(attributeName.equals("HasAssignments"))
 					{
@@ -368,7 +368,7 @@ public interface IfcTankType
 			 * copy would lose those changes. The result is null until that inverse has been set.
 			 */
 			@Override
-			final Object getInverse(String attributeName)
+			final Object getInverseAttribute(String attributeName)
 			{
 					if(attributeName.equals("HasAssignments"))
 						return this.HasAssignments_Inverse;
@@ -388,7 +388,7 @@ public interface IfcTankType
 			 * getInverse.
 			 */
 			@Override
-			final boolean hasInverse(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 			{
 					if(attributeName.equals("HasAssignments"))
 						return true;
@@ -412,13 +412,13 @@ public interface IfcTankType
 			{
 				if(this.HasPropertySets == null) return;
 				for(IfcPropertySetDefinition.Ifc2x3 p : this.HasPropertySets)
-					if(((InternalAccessClass)p).hasInverse("DefinesType"))
+					if(((InternalAccessClass)p).hasInverseAttribute("DefinesType"))
 					{
 						// The inverse set is created lazily, so the first type linked to a
 						// property set allocates it.
-						if(((InternalAccessClass)p).getInverse("DefinesType")==null)
-							((InternalAccessClass)p).setInverse("DefinesType", new SET<IfcTankType>());
-						((SET<IfcTankType.Ifc2x3>)((InternalAccessClass)p).getInverse("DefinesType")).add(this);
+						if(((InternalAccessClass)p).getInverseAttribute("DefinesType")==null)
+							((InternalAccessClass)p).setInverseAttribute("DefinesType", new SET<IfcTankType>());
+						((SET<IfcTankType.Ifc2x3>)((InternalAccessClass)p).getInverseAttribute("DefinesType")).add(this);
 					}
 			}
 
@@ -426,7 +426,7 @@ public interface IfcTankType
 			 * Ten names in STEP position order. Index 4 is IfcLabel in this version.
 			 */
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcTankTypeEnum"};
 			}
@@ -437,7 +437,7 @@ public interface IfcTankType
 			 * erased.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class, LIST.class, IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcTankTypeEnum.Ifc2x3.class};
 			}
@@ -524,13 +524,13 @@ public interface IfcTankType
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values)
+			final void setStepParameters(ArrayList<CloneableObject> values)
 			{
 				this.attributeValues = values;
 			}
@@ -712,11 +712,11 @@ public interface IfcTankType
 			private void linkPropertySet(IfcPropertySetDefinition.Ifc2x3 o)
 			{
 				if(o==null) return;
-				if(((InternalAccessClass)o).hasInverse("DefinesType"))
+				if(((InternalAccessClass)o).hasInverseAttribute("DefinesType"))
 				{
-					if(((InternalAccessClass)o).getInverse("DefinesType")==null)
-						((InternalAccessClass)o).setInverse("DefinesType", new SET<IfcTankType.Ifc2x3>());
-					((SET<IfcTankType.Ifc2x3>)((InternalAccessClass)o).getInverse("DefinesType")).add(this);
+					if(((InternalAccessClass)o).getInverseAttribute("DefinesType")==null)
+						((InternalAccessClass)o).setInverseAttribute("DefinesType", new SET<IfcTankType.Ifc2x3>());
+					((SET<IfcTankType.Ifc2x3>)((InternalAccessClass)o).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -738,8 +738,8 @@ public interface IfcTankType
 			private void unlinkPropertySet(IfcPropertySetDefinition.Ifc2x3 o)
 			{
 					if(o==null) return;
-					if(((InternalAccessClass)o).hasInverse("DefinesType") && ((InternalAccessClass)o).getInverse("DefinesType")!=null)
-						((SET<IfcTankType.Ifc2x3>)((InternalAccessClass)o).getInverse("DefinesType")).remove(this);
+					if(((InternalAccessClass)o).hasInverseAttribute("DefinesType") && ((InternalAccessClass)o).getInverseAttribute("DefinesType")!=null)
+						((SET<IfcTankType.Ifc2x3>)((InternalAccessClass)o).getInverseAttribute("DefinesType")).remove(this);
 			}
 
 			private void unlinkPropertySets(Collection<IfcPropertySetDefinition.Ifc2x3> o)
@@ -1042,7 +1042,7 @@ public interface IfcTankType
 			 * checked here.
 			 */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport rep = new AttributeCheckReport();
 				rep.addDemandedAttribute("PredefinedType", PredefinedType != null);
@@ -1191,7 +1191,7 @@ public interface IfcTankType
 
 			@SuppressWarnings("unchecked")
 			@Override
-			final void restoreAttributes(ArrayList<CloneableObject> a)
+			final void initializeAttributes(ArrayList<CloneableObject> a)
 			{
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4)a.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4)a.get(1);
@@ -1207,7 +1207,7 @@ public interface IfcTankType
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -1239,7 +1239,7 @@ public interface IfcTankType
 			 */
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String attributeName, Object value)
+			final void setInverseAttribute(String attributeName, Object value)
 			{
 					if(attributeName.equals("HasAssignments"))
 					{
@@ -1291,7 +1291,7 @@ public interface IfcTankType
 			}
 
 			@Override
-			final Object getInverse(String attributeName)
+			final Object getInverseAttribute(String attributeName)
 			{
 					if(attributeName.equals("HasAssignments"))
 						return this.HasAssignments_Inverse;
@@ -1315,7 +1315,7 @@ public interface IfcTankType
 			}
 
 			@Override
-			final boolean hasInverse(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 			{
 					if(attributeName.equals("HasAssignments"))
 						return true;
@@ -1342,11 +1342,11 @@ public interface IfcTankType
 			{
 				if(this.HasPropertySets == null) return;
 				for(IfcPropertySetDefinition.Ifc4 p : this.HasPropertySets)
-					if(((InternalAccessClass)p).hasInverse("DefinesType"))
+					if(((InternalAccessClass)p).hasInverseAttribute("DefinesType"))
 					{
-						if(((InternalAccessClass)p).getInverse("DefinesType")==null)
-							((InternalAccessClass)p).setInverse("DefinesType", new SET<IfcTankType>());
-						((SET<IfcTankType.Ifc4>)((InternalAccessClass)p).getInverse("DefinesType")).add(this);
+						if(((InternalAccessClass)p).getInverseAttribute("DefinesType")==null)
+							((InternalAccessClass)p).setInverseAttribute("DefinesType", new SET<IfcTankType>());
+						((SET<IfcTankType.Ifc4>)((InternalAccessClass)p).getInverseAttribute("DefinesType")).add(this);
 					}
 			}
 
@@ -1354,13 +1354,13 @@ public interface IfcTankType
 			 * Index 4 is IfcIdentifier in this version.
 			 */
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcTankTypeEnum"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcTankTypeEnum.Ifc4.class};
 			}
@@ -1438,13 +1438,13 @@ public interface IfcTankType
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values)
+			final void setStepParameters(ArrayList<CloneableObject> values)
 			{
 				this.attributeValues = values;
 			}
@@ -1591,11 +1591,11 @@ public interface IfcTankType
 			private void linkPropertySet(IfcPropertySetDefinition.Ifc4 o)
 			{
 				if(o==null) return;
-				if(((InternalAccessClass)o).hasInverse("DefinesType"))
+				if(((InternalAccessClass)o).hasInverseAttribute("DefinesType"))
 				{
-					if(((InternalAccessClass)o).getInverse("DefinesType")==null)
-						((InternalAccessClass)o).setInverse("DefinesType", new SET<IfcTankType.Ifc4>());
-					((SET<IfcTankType.Ifc4>)((InternalAccessClass)o).getInverse("DefinesType")).add(this);
+					if(((InternalAccessClass)o).getInverseAttribute("DefinesType")==null)
+						((InternalAccessClass)o).setInverseAttribute("DefinesType", new SET<IfcTankType.Ifc4>());
+					((SET<IfcTankType.Ifc4>)((InternalAccessClass)o).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -1609,8 +1609,8 @@ public interface IfcTankType
 			private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4 o)
 			{
 					if(o==null) return;
-					if(((InternalAccessClass)o).hasInverse("DefinesType") && ((InternalAccessClass)o).getInverse("DefinesType")!=null)
-						((SET<IfcTankType.Ifc4>)((InternalAccessClass)o).getInverse("DefinesType")).remove(this);
+					if(((InternalAccessClass)o).hasInverseAttribute("DefinesType") && ((InternalAccessClass)o).getInverseAttribute("DefinesType")!=null)
+						((SET<IfcTankType.Ifc4>)((InternalAccessClass)o).getInverseAttribute("DefinesType")).remove(this);
 			}
 
 			private void unlinkPropertySets(Collection<IfcPropertySetDefinition.Ifc4> o)
@@ -1907,7 +1907,7 @@ public interface IfcTankType
 			 * Only PredefinedType is demanded, as in the other versions.
 			 */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport rep = new AttributeCheckReport();
 				rep.addDemandedAttribute("PredefinedType", PredefinedType != null);
@@ -2048,7 +2048,7 @@ public interface IfcTankType
 			 */
 			@SuppressWarnings("unchecked")
 			@Override
-			final void restoreAttributes(ArrayList<CloneableObject> a)
+			final void initializeAttributes(ArrayList<CloneableObject> a)
 			{
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)a.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)a.get(1);
@@ -2064,7 +2064,7 @@ public interface IfcTankType
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -2096,7 +2096,7 @@ public interface IfcTankType
 			 */
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String attributeName, Object value)
+			final void setInverseAttribute(String attributeName, Object value)
 			{
 					if(attributeName.equals("HasAssignments"))
 					{
@@ -2147,7 +2147,7 @@ public interface IfcTankType
 			}
 
 			@Override
-			final Object getInverse(String attributeName)
+			final Object getInverseAttribute(String attributeName)
 			{
 					if(attributeName.equals("HasAssignments"))
 						return this.HasAssignments_Inverse;
@@ -2171,7 +2171,7 @@ public interface IfcTankType
 			}
 
 			@Override
-			final boolean hasInverse(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 			{
 					if(attributeName.equals("HasAssignments"))
 						return true;
@@ -2198,11 +2198,11 @@ public interface IfcTankType
 			{
 				if(this.HasPropertySets == null) return;
 				for(IfcPropertySetDefinition.Ifc4x1 p : this.HasPropertySets)
-					if(((InternalAccessClass)p).hasInverse("DefinesType"))
+					if(((InternalAccessClass)p).hasInverseAttribute("DefinesType"))
 					{
-						if(((InternalAccessClass)p).getInverse("DefinesType")==null)
-							((InternalAccessClass)p).setInverse("DefinesType", new SET<IfcTankType>());
-						((SET<IfcTankType.Ifc4x1>)((InternalAccessClass)p).getInverse("DefinesType")).add(this);
+						if(((InternalAccessClass)p).getInverseAttribute("DefinesType")==null)
+							((InternalAccessClass)p).setInverseAttribute("DefinesType", new SET<IfcTankType>());
+						((SET<IfcTankType.Ifc4x1>)((InternalAccessClass)p).getInverseAttribute("DefinesType")).add(this);
 					}
 			}
 
@@ -2211,13 +2211,13 @@ public interface IfcTankType
 			 * getStepLine.
 			 */
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcTankTypeEnum"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcTankTypeEnum.Ifc4x1.class};
 			}
@@ -2292,13 +2292,13 @@ public interface IfcTankType
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values)
+			final void setStepParameters(ArrayList<CloneableObject> values)
 			{
 				this.attributeValues = values;
 			}
@@ -2445,11 +2445,11 @@ public interface IfcTankType
 			private void linkPropertySet(IfcPropertySetDefinition.Ifc4x1 o)
 			{
 				if(o==null) return;
-				if(((InternalAccessClass)o).hasInverse("DefinesType"))
+				if(((InternalAccessClass)o).hasInverseAttribute("DefinesType"))
 				{
-					if(((InternalAccessClass)o).getInverse("DefinesType")==null)
-						((InternalAccessClass)o).setInverse("DefinesType", new SET<IfcTankType.Ifc4x1>());
-					((SET<IfcTankType.Ifc4x1>)((InternalAccessClass)o).getInverse("DefinesType")).add(this);
+					if(((InternalAccessClass)o).getInverseAttribute("DefinesType")==null)
+						((InternalAccessClass)o).setInverseAttribute("DefinesType", new SET<IfcTankType.Ifc4x1>());
+					((SET<IfcTankType.Ifc4x1>)((InternalAccessClass)o).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -2463,8 +2463,8 @@ public interface IfcTankType
 			private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4x1 o)
 			{
 					if(o==null) return;
-					if(((InternalAccessClass)o).hasInverse("DefinesType") && ((InternalAccessClass)o).getInverse("DefinesType")!=null)
-						((SET<IfcTankType.Ifc4x1>)((InternalAccessClass)o).getInverse("DefinesType")).remove(this);
+					if(((InternalAccessClass)o).hasInverseAttribute("DefinesType") && ((InternalAccessClass)o).getInverseAttribute("DefinesType")!=null)
+						((SET<IfcTankType.Ifc4x1>)((InternalAccessClass)o).getInverseAttribute("DefinesType")).remove(this);
 			}
 
 			private void unlinkPropertySets(Collection<IfcPropertySetDefinition.Ifc4x1> o)
@@ -2759,7 +2759,7 @@ public interface IfcTankType
 
 
 			@Override
-			final AttributeCheckReport getAttributeCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport rep = new AttributeCheckReport();
 				rep.addDemandedAttribute("PredefinedType", PredefinedType != null);
@@ -2900,7 +2900,7 @@ public interface IfcTankType
 			 */
 			@SuppressWarnings("unchecked")
 			@Override
-			final void restoreAttributes(ArrayList<CloneableObject> a)
+			final void initializeAttributes(ArrayList<CloneableObject> a)
 			{
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)a.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)a.get(1);
@@ -2916,7 +2916,7 @@ public interface IfcTankType
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -2948,7 +2948,7 @@ public interface IfcTankType
 			 */
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String attributeName, Object value)
+			final void setInverseAttribute(String attributeName, Object value)
 			{
 					if(attributeName.equals("HasAssignments"))
 					{
@@ -2999,7 +2999,7 @@ public interface IfcTankType
 			}
 
 			@Override
-			final Object getInverse(String attributeName)
+			final Object getInverseAttribute(String attributeName)
 			{
 					if(attributeName.equals("HasAssignments"))
 						return this.HasAssignments_Inverse;
@@ -3023,7 +3023,7 @@ public interface IfcTankType
 			}
 
 			@Override
-			final boolean hasInverse(String attributeName)
+			final boolean hasInverseAttribute(String attributeName)
 			{
 					if(attributeName.equals("HasAssignments"))
 						return true;
@@ -3050,11 +3050,11 @@ public interface IfcTankType
 			{
 				if(this.HasPropertySets == null) return;
 				for(IfcPropertySetDefinition.Ifc4x2 p : this.HasPropertySets)
-					if(((InternalAccessClass)p).hasInverse("DefinesType"))
+					if(((InternalAccessClass)p).hasInverseAttribute("DefinesType"))
 					{
-						if(((InternalAccessClass)p).getInverse("DefinesType")==null)
-							((InternalAccessClass)p).setInverse("DefinesType", new SET<IfcTankType>());
-						((SET<IfcTankType.Ifc4x2>)((InternalAccessClass)p).getInverse("DefinesType")).add(this);
+						if(((InternalAccessClass)p).getInverseAttribute("DefinesType")==null)
+							((InternalAccessClass)p).setInverseAttribute("DefinesType", new SET<IfcTankType>());
+						((SET<IfcTankType.Ifc4x2>)((InternalAccessClass)p).getInverseAttribute("DefinesType")).add(this);
 					}
 			}
 
@@ -3062,13 +3062,13 @@ public interface IfcTankType
 			 * Ten names in STEP order. Index 4 is IfcIdentifier.
 			 */
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcTankTypeEnum"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcTankTypeEnum.Ifc4x2.class};
 			}
@@ -3143,13 +3143,13 @@ public interface IfcTankType
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values)
+			final void setStepParameters(ArrayList<CloneableObject> values)
 			{
 				this.attributeValues = values;
 			}
@@ -3296,11 +3296,11 @@ public interface IfcTankType
 			private void linkPropertySet(IfcPropertySetDefinition.Ifc4x2 o)
 			{
 				if(o==null) return;
-				if(((InternalAccessClass)o).hasInverse("DefinesType"))
+				if(((InternalAccessClass)o).hasInverseAttribute("DefinesType"))
 				{
-					if(((InternalAccessClass)o).getInverse("DefinesType")==null)
-						((InternalAccessClass)o).setInverse("DefinesType", new SET<IfcTankType.Ifc4x2>());
-					((SET<IfcTankType.Ifc4x2>)((InternalAccessClass)o).getInverse("DefinesType")).add(this);
+					if(((InternalAccessClass)o).getInverseAttribute("DefinesType")==null)
+						((InternalAccessClass)o).setInverseAttribute("DefinesType", new SET<IfcTankType.Ifc4x2>());
+					((SET<IfcTankType.Ifc4x2>)((InternalAccessClass)o).getInverseAttribute("DefinesType")).add(this);
 				}
 			}
 
@@ -3314,8 +3314,8 @@ public interface IfcTankType
 			private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4x2 o)
 			{
 					if(o==null) return;
-					if(((InternalAccessClass)o).hasInverse("DefinesType") && ((InternalAccessClass)o).getInverse("DefinesType")!=null)
-						((SET<IfcTankType.Ifc4x2>)((InternalAccessClass)o).getInverse("DefinesType")).remove(this);
+					if(((InternalAccessClass)o).hasInverseAttribute("DefinesType") && ((InternalAccessClass)o).getInverseAttribute("DefinesType")!=null)
+						((SET<IfcTankType.Ifc4x2>)((InternalAccessClass)o).getInverseAttribute("DefinesType")).remove(this);
 			}
 
 			private void unlinkPropertySets(Collection<IfcPropertySetDefinition.Ifc4x2> o)
@@ -3615,7 +3615,7 @@ public interface IfcTankType
 			 * here.
 			 */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport rep = new AttributeCheckReport();
 				rep.addDemandedAttribute("PredefinedType", PredefinedType != null);

@@ -14,7 +14,7 @@ import java.util.HashSet;
  * <p> 
  * The IfcTask entity, with one sub-interface per supported IFC schema version.
  */
-public interface IfcTask extends ClassInterface, CloneableObject {  
+public interface IfcTask extends ClassInterface, CloneableObject, IfcProcess {  
 
 	/**
 	 * Returns the attribute Description.
@@ -319,7 +319,7 @@ public interface IfcTask extends ClassInterface, CloneableObject {
 			 */
 			@SuppressWarnings("unchecked")
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> s) {
+			final void initializeAttributes(ArrayList<CloneableObject> s) {
 				// The index order here must match getAttributeNames(), getAttributeTypes() and the
 				// parameter order in getStepLine(). A list shorter than 10 entries throws
 				// IndexOutOfBoundsException. An entry of another type or schema throws
@@ -342,7 +342,7 @@ public interface IfcTask extends ClassInterface, CloneableObject {
 			 * Clears the attribute fields.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// attributes of this class
 				changeListeners = null;
 				// clearAttributes also forgets the listeners and the attribute list, but leaves
@@ -481,7 +481,7 @@ public interface IfcTask extends ClassInterface, CloneableObject {
 			 * Returns the type names of all attributes.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Entry i names the type of the attribute at index i in loadAttributes and
 				// getStepLine. The two "IfcLabel" entries at 4, 6 and 7 are ObjectType, Status and
 				// WorkMethod. The core "BOOLEAN" and "INTEGER" types are used for IsMilestone and
@@ -504,7 +504,7 @@ public interface IfcTask extends ClassInterface, CloneableObject {
 			 * The types for attribute values are those types in the external STEP model.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Must have the same length and order as getAttributeNames. OwnerHistory is given
 				// as its Instance class because it is a referenced entity, while the value
 				// attributes are given as their Ifc2x3 interfaces.
@@ -627,11 +627,11 @@ public interface IfcTask extends ClassInterface, CloneableObject {
 			 * Returns the list as stored, without copying. clearAttributes sets it back to null.
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 			
@@ -952,7 +952,7 @@ public interface IfcTask extends ClassInterface, CloneableObject {
 			 * Returns a report about null-values in attributes that are declared as demanded by this class.
 			 */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				// Only TaskId and IsMilestone are checked. No other null attribute of this class
 				// appears in the report.
 				AttributeCheckReport report = new AttributeCheckReport();
@@ -1226,7 +1226,7 @@ public interface IfcTask extends ClassInterface, CloneableObject {
 			 */
 			@SuppressWarnings("unchecked")
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> s) {
+			final void initializeAttributes(ArrayList<CloneableObject> s) {
 				// Same contract as the Ifc2x3 loader, but the list must hold 13 entries, with
 				// Identification and LongDescription at 5 and 6. The Ifc4 order also adds TaskTime
 				// at 11 and PredefinedType at 12. Moving an index here without changing the name,
@@ -1250,7 +1250,7 @@ public interface IfcTask extends ClassInterface, CloneableObject {
 			 * Clears the attribute fields.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// attributes of this class
 				changeListeners = null;
 				// Listeners and attributeList are dropped along with the attributes, and
@@ -1424,7 +1424,7 @@ public interface IfcTask extends ClassInterface, CloneableObject {
 			 * Returns the type names of all attributes.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// The 13 type names in index order. IfcText appears at 3 for Description and at 6
 				// for LongDescription. IfcBoolean and IfcInteger replace the core BOOLEAN and
 				// INTEGER of the Ifc2x3 list.
@@ -1449,7 +1449,7 @@ public interface IfcTask extends ClassInterface, CloneableObject {
 			 * The types for attribute values are those types in the external STEP model.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Kept in step with getAttributeNames. The two referenced entities, OwnerHistory
 				// and TaskTime, are given as their Instance classes, and all other entries as Ifc4
 				// interfaces.
@@ -1573,11 +1573,11 @@ public interface IfcTask extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				// Stores the caller's list reference itself. clearAttributes and clone do not
 				// carry it over.
 				this.attributeList = attributeList;
@@ -1979,7 +1979,7 @@ public interface IfcTask extends ClassInterface, CloneableObject {
 			 * Returns a report about null-values in attributes that are declared as demanded by this class.
 			 */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				// In Ifc4 only IsMilestone is checked, so a task without Identification passes.
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("IsMilestone",(IsMilestone!=null));
@@ -2230,7 +2230,7 @@ public interface IfcTask extends ClassInterface, CloneableObject {
 			 */
 			@SuppressWarnings("unchecked")
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> s) {
+			final void initializeAttributes(ArrayList<CloneableObject> s) {
 				// Must match getAttributeNames, getAttributeTypes and getStepLine index by index.
 				// A list shorter than 13 entries throws IndexOutOfBoundsException.
 				GlobalId = (IfcGloballyUniqueId.Ifc4x1) s.get(0);
@@ -2252,7 +2252,7 @@ public interface IfcTask extends ClassInterface, CloneableObject {
 			 * Clears the attribute fields.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// attributes of this class
 				changeListeners = null;
 				// Listeners and attributeList are cleared too, while stepLineNumber is kept.
@@ -2421,7 +2421,7 @@ public interface IfcTask extends ClassInterface, CloneableObject {
 			 * Returns the type names of all attributes.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Same 13-entry order as the Ifc4 list. It must match the loader and getStepLine.
 				return new String[] {
 					"IfcGloballyUniqueId",
@@ -2444,7 +2444,7 @@ public interface IfcTask extends ClassInterface, CloneableObject {
 			 * The types for attribute values are those types in the external STEP model.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// The referenced entities OwnerHistory and TaskTime are given as Instance classes.
 				// The length and order must match getAttributeNames.
 				return new Class[] {
@@ -2562,11 +2562,11 @@ public interface IfcTask extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 			
@@ -2949,7 +2949,7 @@ public interface IfcTask extends ClassInterface, CloneableObject {
 			 * Returns a report about null-values in attributes that are declared as demanded by this class.
 			 */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Only IsMilestone is demanded in this schema.
 				report.addDemandedAttribute("IsMilestone",(IsMilestone!=null));
@@ -3199,7 +3199,7 @@ public interface IfcTask extends ClassInterface, CloneableObject {
 			 */
 			@SuppressWarnings("unchecked")
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> s) {
+			final void initializeAttributes(ArrayList<CloneableObject> s) {
 				// Same 13-entry contract as the other Ifc4 schemas. The order must match
 				// getAttributeNames and getStepLine.
 				GlobalId = (IfcGloballyUniqueId.Ifc4x2) s.get(0);
@@ -3220,7 +3220,7 @@ public interface IfcTask extends ClassInterface, CloneableObject {
 			 * Clears the attribute fields.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// attributes of this class
 				changeListeners = null;
 				// Also forgets listeners and attributeList, but keeps stepLineNumber.
@@ -3387,7 +3387,7 @@ public interface IfcTask extends ClassInterface, CloneableObject {
 			 * Returns the type names of all attributes.
 			 */
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -3409,7 +3409,7 @@ public interface IfcTask extends ClassInterface, CloneableObject {
 			 * The types for attribute values are those types in the external STEP model.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// OwnerHistory and TaskTime are given as Instance classes. The list must stay
 				// aligned with getAttributeNames.
 				return new Class[] {
@@ -3527,11 +3527,11 @@ public interface IfcTask extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 			
@@ -3912,7 +3912,7 @@ public interface IfcTask extends ClassInterface, CloneableObject {
 			 * Returns a report about null-values in attributes that are declared as demanded by this class.
 			 */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				// Only IsMilestone is demanded in this schema.
 				report.addDemandedAttribute("IsMilestone",(IsMilestone!=null));

@@ -10,7 +10,7 @@ import java.util.HashSet;
 /**
  * ENTITY IfcTaskTime;
  */
-public interface IfcTaskTime extends ClassInterface, CloneableObject {
+public interface IfcTaskTime extends ClassInterface, CloneableObject, IfcSchedulingTime {
 	/**
 	 * ACCESSOR: ActualDuration -> IfcDuration
 	 */
@@ -535,7 +535,7 @@ public interface IfcTaskTime extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				// Reads the attributes by fixed position: the list must hold at least 20 entries
 				// in the order of getAttributeTypes. A shorter list throws
 				// IndexOutOfBoundsException. An entry of another type or another schema variant
@@ -564,7 +564,7 @@ public interface IfcTaskTime extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.Name = null;
 				this.DataOrigin = null;
 				this.UserDefinedDataOrigin = null;
@@ -614,7 +614,7 @@ public interface IfcTaskTime extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Returns a new array on each call, so callers may modify it. Entry i names the
 				// type read at index i by loadAttributes. The names are the plain entity names,
 				// the same for every schema variant.
@@ -643,7 +643,7 @@ public interface IfcTaskTime extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Entry i is the exact class loadAttributes casts index i to. Keep these 20
 				// entries, the names array, loadAttributes and getStepLine in the same order.
 				return new Class<?>[]{ 
@@ -809,12 +809,12 @@ public interface IfcTaskTime extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 			
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributes = attributeList;
 			}
 			
@@ -1171,7 +1171,7 @@ public interface IfcTaskTime extends ClassInterface, CloneableObject {
 			
 			
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				// No attribute rule is checked here, so the report always comes back empty.
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 				return checkReport;
@@ -1497,7 +1497,7 @@ public interface IfcTaskTime extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				// Positions 0 to 19 must match getAttributeTypes and the order written by
 				// getStepLine. Each entry is cast to its Ifc4x1 type, so an entry of another
 				// schema variant throws ClassCastException. Null entries mark absent attributes.
@@ -1525,7 +1525,7 @@ public interface IfcTaskTime extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.Name = null;
 				this.DataOrigin = null;
 				this.UserDefinedDataOrigin = null;
@@ -1571,7 +1571,7 @@ public interface IfcTaskTime extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// A new array each call; the index order matches loadAttributes and getStepLine.
 				return new String[]{
 					"IfcLabel",	//0
@@ -1598,7 +1598,7 @@ public interface IfcTaskTime extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// The Ifc4x1 classes per index. These are the casts applied in loadAttributes, so
 				// the two must change together.
 				return new Class<?>[]{ 
@@ -1755,12 +1755,12 @@ public interface IfcTaskTime extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 			
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributes = attributeList;
 			}
 			
@@ -2108,7 +2108,7 @@ public interface IfcTaskTime extends ClassInterface, CloneableObject {
 			
 			
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				// Creates a new report that gets no entries.
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 				return checkReport;
@@ -2432,7 +2432,7 @@ public interface IfcTaskTime extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				// Requires a list of at least 20 entries in schema order; a missing index throws
 				// IndexOutOfBoundsException and a wrongly typed entry throws ClassCastException.
 				// Assigning fields directly bypasses the setters, so loading fires no change
@@ -2460,7 +2460,7 @@ public interface IfcTaskTime extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.Name = null;
 				this.DataOrigin = null;
 				this.UserDefinedDataOrigin = null;
@@ -2505,7 +2505,7 @@ public interface IfcTaskTime extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Unqualified type names in attribute order 0 to 19, rebuilt on every call.
 				return new String[]{
 					"IfcLabel",	//0
@@ -2532,7 +2532,7 @@ public interface IfcTaskTime extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// The schema-specific classes in attribute order, matching the casts in
 				// loadAttributes for indices 0 to 19.
 				return new Class<?>[]{ 
@@ -2688,12 +2688,12 @@ public interface IfcTaskTime extends ClassInterface, CloneableObject {
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeList() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 			
 			@Override
-			final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributes = attributeList;
 			}
 			
@@ -3040,7 +3040,7 @@ public interface IfcTaskTime extends ClassInterface, CloneableObject {
 			
 			
 			@Override
-			final AttributeCheckReport createCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				// The report is returned without any checks having been recorded.
 				AttributeCheckReport checkReport = new AttributeCheckReport();
 				return checkReport;

@@ -12,7 +12,7 @@ import java.util.HashSet;
  * attribute types. Each nested schema interface narrows the return types to its own version, and
  * its Instance casts setter arguments to that version.
  */
-public interface IfcTaskTimeRecurring extends ClassInterface, CloneableObject  {
+public interface IfcTaskTimeRecurring extends ClassInterface, CloneableObject, IfcTaskTime  {
 
 
   public IfcDuration getActualDuration();
@@ -267,7 +267,7 @@ public void setParameters(IfcLabel.Ifc4 IfcLabel_Name, IfcDataOriginEnum.Ifc4 If
  * list itself is not stored; setAttributeValues keeps that separately.
  */
 @Override
-final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 
  // Several orders must stay in step: these indices, the order of getAttributeTypeNames,
  // getAttributeClasses and getStepLine, and the parameter order of the constructors and
@@ -323,7 +323,7 @@ final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
  * kept. Listeners, the raw attribute list and all 21 attributes are dropped.
  */
 @Override
-final void clearAttributes() {
+final void destruct() {
 // Listeners go first and without notice; clearing the attributes fires no change event.
 changeListeners = null;
 
@@ -400,7 +400,7 @@ final boolean hasInverseAttribute(String attributeName) {
  * getStepLine.
  */
 @Override
-final String[] getAttributeTypeNames() {
+final String[] getNonInverseAttributeTypes() {
    return new String[] {
 "IfcLabel"
 ,"IfcDataOriginEnum"
@@ -431,7 +431,7 @@ final String[] getAttributeTypeNames() {
  * 21 entries in the same order.
  */
 @Override
-final Class<?>[] getAttributeClasses() {
+final Class<?>[] getNonInverseAttributeClasses() {
    return new Class[] {
 IfcLabel.Ifc4.class
 ,IfcDataOriginEnum.Ifc4.class
@@ -587,7 +587,7 @@ public int getStepLineNumber() {
 }
 
 @Override
-final void setLineNumber(int lineNumber) {
+final void setStepLineNumber(int lineNumber) {
    this.lineNumber = lineNumber;
 }
 
@@ -602,12 +602,12 @@ public String getStepParameter(boolean writingOnFile)   {
 }
 
 @Override
-final ArrayList<CloneableObject> getAttributeValues()       {
+final ArrayList<CloneableObject> getStepParameters()       {
    return attributeValues;
 }
 
 @Override
-final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
    this.attributeValues = attributeValues;
 }
 
@@ -1016,7 +1016,7 @@ public void setRecurrence(IfcRecurrencePattern p_Recurrence) {
  * Every other attribute may stay null and is written as "$".
  */
 @Override
-final AttributeCheckReport checkRequiredAttributes() {
+final AttributeCheckReport checkDemandedAttributes() {
   AttributeCheckReport report = new AttributeCheckReport();
 
       report.addDemandedAttribute("Recurrence", Recurrence != null);
@@ -1215,7 +1215,7 @@ public void setParameters(IfcLabel.Ifc4x1 IfcLabel_Name, IfcDataOriginEnum.Ifc4x
  * list needs at least 21 entries, each null or of the IFC4x1 type for its slot.
  */
 @Override
-final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 
  Name = (IfcLabel.Ifc4x1)attributeValues.get(0); 
 
@@ -1267,7 +1267,7 @@ final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
  * anyone.
  */
 @Override
-final void clearAttributes() {
+final void destruct() {
 changeListeners = null;
 
     attributeValues = null;
@@ -1335,7 +1335,7 @@ final boolean hasInverseAttribute(String attributeName) {
    }
 
 @Override
-final String[] getAttributeTypeNames() {
+final String[] getNonInverseAttributeTypes() {
    return new String[] {
 "IfcLabel"
 ,"IfcDataOriginEnum"
@@ -1362,7 +1362,7 @@ final String[] getAttributeTypeNames() {
 
 
 @Override
-final Class<?>[] getAttributeClasses() {
+final Class<?>[] getNonInverseAttributeClasses() {
    return new Class[] {
 IfcLabel.Ifc4x1.class
 ,IfcDataOriginEnum.Ifc4x1.class
@@ -1512,7 +1512,7 @@ public int getStepLineNumber() {
 }
 
 @Override
-final void setLineNumber(int lineNumber) {
+final void setStepLineNumber(int lineNumber) {
    this.lineNumber = lineNumber;
 }
 
@@ -1525,12 +1525,12 @@ public String getStepParameter(boolean writingOnFile)   {
 }
 
 @Override
-final ArrayList<CloneableObject> getAttributeValues()       {
+final ArrayList<CloneableObject> getStepParameters()       {
    return attributeValues;
 }
 
 @Override
-final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
    this.attributeValues = attributeValues;
 }
 
@@ -1911,7 +1911,7 @@ public void setRecurrence(IfcRecurrencePattern p_Recurrence) {
  * Only a missing Recurrence is reported; all other attributes are optional.
  */
 @Override
-final AttributeCheckReport checkRequiredAttributes() {
+final AttributeCheckReport checkDemandedAttributes() {
   AttributeCheckReport report = new AttributeCheckReport();
 
       report.addDemandedAttribute("Recurrence", Recurrence != null);
@@ -2109,7 +2109,7 @@ public void setParameters(IfcLabel.Ifc4x2 IfcLabel_Name, IfcDataOriginEnum.Ifc4x
  * entries, each null or of the IFC4x2 type for its slot.
  */
 @Override
-final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
+final void initializeAttributes(ArrayList<CloneableObject> attributeValues) {
 
  Name = (IfcLabel.Ifc4x2)attributeValues.get(0); 
 
@@ -2160,7 +2160,7 @@ final void loadAttributes(ArrayList<CloneableObject> attributeValues) {
  * Everything but the line number is reset, and listeners are dropped without notice.
  */
 @Override
-final void clearAttributes() {
+final void destruct() {
 changeListeners = null;
 
     attributeValues = null;
@@ -2228,7 +2228,7 @@ final boolean hasInverseAttribute(String attributeName) {
    }
 
 @Override
-final String[] getAttributeTypeNames() {
+final String[] getNonInverseAttributeTypes() {
    return new String[] {
 "IfcLabel"
 ,"IfcDataOriginEnum"
@@ -2255,7 +2255,7 @@ final String[] getAttributeTypeNames() {
 
 
 @Override
-final Class<?>[] getAttributeClasses() {
+final Class<?>[] getNonInverseAttributeClasses() {
    return new Class[] {
 IfcLabel.Ifc4x2.class
 ,IfcDataOriginEnum.Ifc4x2.class
@@ -2404,7 +2404,7 @@ public int getStepLineNumber() {
 }
 
 @Override
-final void setLineNumber(int lineNumber) {
+final void setStepLineNumber(int lineNumber) {
    this.lineNumber = lineNumber;
 }
 
@@ -2414,12 +2414,12 @@ public String getStepParameter(boolean writingOnFile)   {
 }
 
 @Override
-final ArrayList<CloneableObject> getAttributeValues()       {
+final ArrayList<CloneableObject> getStepParameters()       {
    return attributeValues;
 }
 
 @Override
-final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
    this.attributeValues = attributeValues;
 }
 
@@ -2799,7 +2799,7 @@ public void setRecurrence(IfcRecurrencePattern p_Recurrence) {
  * Recurrence is the one attribute that must be set; every other attribute may be null.
  */
 @Override
-final AttributeCheckReport checkRequiredAttributes() {
+final AttributeCheckReport checkDemandedAttributes() {
   AttributeCheckReport report = new AttributeCheckReport();
 
       report.addDemandedAttribute("Recurrence", Recurrence != null);

@@ -15,7 +15,7 @@ import java.util.HashSet;
  * and the nested Ifc4, Ifc4x1 and Ifc4x2 interfaces narrow the getter return types to their own
  * schema.
  */
-public interface IfcTaskType extends ClassInterface, CloneableObject {
+public interface IfcTaskType extends ClassInterface, CloneableObject, IfcTypeProcess {
 
 	IfcIdentifier getApplicableOccurrence();
 
@@ -235,7 +235,7 @@ public interface IfcTaskType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// These are positional STEP parameters. The list needs at least 11 entries, or get
 				// throws IndexOutOfBoundsException. Each slot must already hold the Ifc4 kind, or
 				// the cast throws ClassCastException. Fields are assigned directly, so no change
@@ -257,7 +257,7 @@ public interface IfcTaskType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void resetAttributes() {
+			final void destruct() {
 				// Listeners, the raw attribute list, all values and all inverse sets are dropped.
 				// stepLineNumber is kept. Property sets are not told, so any DefinesType
 				// back-links to this instance stay in place.
@@ -400,7 +400,7 @@ public interface IfcTaskType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// These are type names, not attribute names, in the same order as the
 				// loadAttributes indices and getStepLine's output. IfcIdentifier, IfcText and
 				// IfcLabel each appear more than once, so a name cannot be used to find a
@@ -411,7 +411,7 @@ public interface IfcTaskType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// This is parallel to getAttributeNames and to loadAttributes' indices 0 to 10, so
 				// all three must change together. OwnerHistory is the only slot given as an
 				// Instance class rather than a schema interface. SET.class carries no element type
@@ -520,12 +520,12 @@ public interface IfcTaskType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -1061,7 +1061,7 @@ public interface IfcTaskType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// The indices follow the same fixed order as getStepLine and getAttributeClasses.
 				// Fewer than 11 entries throws IndexOutOfBoundsException, and non-Ifc4x1 values
 				// throw ClassCastException. No change events fire.
@@ -1082,7 +1082,7 @@ public interface IfcTaskType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void resetAttributes() {
+			final void destruct() {
 				// The line number is kept. Property sets keep any DefinesType back-link to this
 				// instance.
 				changeListeners = null;
@@ -1216,7 +1216,7 @@ public interface IfcTaskType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// These are type names, with repeats, in the index order of loadAttributes. Look
 				// entries up by position only.
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
@@ -1225,7 +1225,7 @@ public interface IfcTaskType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// This is parallel to getAttributeNames and loadAttributes. OwnerHistory is given
 				// as its Instance class, and SET.class has no element type because of erasure.
 				return new Class<?>[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class,
@@ -1327,12 +1327,12 @@ public interface IfcTaskType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 
@@ -1837,7 +1837,7 @@ public interface IfcTaskType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				// This uses the same fixed 11-slot order as getStepLine. A short list or a value
 				// of another schema version throws, and no change events fire.
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) attributes.get(0);
@@ -1856,7 +1856,7 @@ public interface IfcTaskType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void resetAttributes() {
+			final void destruct() {
 				// The line number survives the reset, and the back-links on property sets remain.
 				changeListeners = null;
 				attributes = null;
@@ -1988,7 +1988,7 @@ public interface IfcTaskType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// These are type names with repeats, in index order, and are only usable by
 				// position.
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText",
@@ -1997,7 +1997,7 @@ public interface IfcTaskType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// This is parallel to getAttributeNames and loadAttributes. OwnerHistory is given
 				// as its Instance class.
 				return new Class<?>[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class,
@@ -2099,12 +2099,12 @@ public interface IfcTaskType extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 

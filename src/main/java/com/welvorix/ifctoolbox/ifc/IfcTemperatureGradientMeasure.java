@@ -4,7 +4,7 @@ package com.welvorix.ifctoolbox.ifc;
 //= TYPE
 //===========================================================================
 public interface IfcTemperatureGradientMeasure
-	extends com.welvorix.step.core.CloneableObject, com.welvorix.step.core.RootInterface
+	extends com.welvorix.step.core.CloneableObject, com.welvorix.step.core.RootInterface, IfcDerivedMeasureValue
 {
  
 	 public void setValue(Object object );
@@ -42,7 +42,7 @@ public interface IfcTemperatureGradientMeasure
 		 * The copy goes through setValue(Object), so this relies on DOUBLE.clone returning a
 		 * DOUBLE. Anything else throws ClassCastException.
 		 */
-		public Object clone(){Ifc2x3 result = new Ifc2x3(); result.setValue(super.clone()); return result;}
+		public Object clone(){IfcTemperatureGradientMeasure.Ifc2x3 result = new IfcTemperatureGradientMeasure.Ifc2x3(); result.setValue(super.clone()); return result;}
 		/**
 		 * true wraps the plain form in the type name. For a plain form of 2.5 it gives
 		 * IFCTEMPERATUREGRADIENTMEASURE(2.5), and false gives 2.5 alone.
@@ -66,7 +66,7 @@ public interface IfcTemperatureGradientMeasure
 
 		// PUBLIC METHODS
 		public void setValue(Object object){super.setValue((com.welvorix.step.core.DOUBLE)object);}
-		public Object clone(){Ifc4 result = new Ifc4(); result.setValue(super.clone()); return result;}
+		public Object clone(){IfcTemperatureGradientMeasure.Ifc4 result = new IfcTemperatureGradientMeasure.Ifc4(); result.setValue(super.clone()); return result;}
 		public String getStepParameter(boolean upperCase){ if(upperCase == true){return new String(new StringBuilder("IFCTEMPERATUREGRADIENTMEASURE").append("(").append(super.getStepParameter(false)).append(")").toString());}else{return super.getStepParameter(false);} }
 		public String getClassName(){ return "IfcTemperatureGradientMeasure"; }
 	}
@@ -83,7 +83,7 @@ public interface IfcTemperatureGradientMeasure
 
 		// PUBLIC METHODS
 		public void setValue(Object object){super.setValue((com.welvorix.step.core.DOUBLE)object);}
-		public Object clone(){Ifc4x1 result = new Ifc4x1(); result.setValue(super.clone()); return result;}
+		public Object clone(){IfcTemperatureGradientMeasure.Ifc4x1 result = new IfcTemperatureGradientMeasure.Ifc4x1(); result.setValue(super.clone()); return result;}
 		public String getStepParameter(boolean upperCase){ if(upperCase == true){return new String(new StringBuilder("IFCTEMPERATUREGRADIENTMEASURE").append("(").append(super.getStepParameter(false)).append(")").toString());}else{return super.getStepParameter(false);} }
 		public String getClassName(){ return "IfcTemperatureGradientMeasure"; }
 	}
@@ -100,7 +100,7 @@ public interface IfcTemperatureGradientMeasure
 
 		// PUBLIC METHODS
 		public void setValue(Object object){super.setValue((com.welvorix.step.core.DOUBLE)object);}
-		public Object clone(){Ifc4x2 result = new Ifc4x2(); result.setValue(super.clone()); return result;}
+		public Object clone(){IfcTemperatureGradientMeasure.Ifc4x2 result = new IfcTemperatureGradientMeasure.Ifc4x2(); result.setValue(super.clone()); return result;}
 		public String getStepParameter(boolean upperCase){ if(upperCase == true){return new String(new StringBuilder("IFCTEMPERATUREGRADIENTMEASURE").append("(").append(super.getStepParameter(false)).append(")").toString());}else{return super.getStepParameter(false);} }
 		public String getClassName(){ return "IfcTemperatureGradientMeasure"; }
 	}

@@ -4,7 +4,7 @@ package com.welvorix.ifctoolbox.ifc;
 //= TYPE
 //===========================================================================
 public interface IfcTemperatureRateOfChangeMeasure
-	extends com.welvorix.step.core.CloneableObject, com.welvorix.step.core.RootInterface
+	extends com.welvorix.step.core.CloneableObject, com.welvorix.step.core.RootInterface, IfcDerivedMeasureValue
 {
  
 	 public void setValue(Object object );
@@ -38,7 +38,7 @@ public interface IfcTemperatureRateOfChangeMeasure
 		/**
 		 * Depends on DOUBLE.clone returning a DOUBLE, because setValue(Object) casts the result.
 		 */
-		public Object clone(){Ifc4 result = new Ifc4(); result.setValue(super.clone()); return result;}
+		public Object clone(){IfcTemperatureRateOfChangeMeasure.Ifc4 result = new IfcTemperatureRateOfChangeMeasure.Ifc4(); result.setValue(super.clone()); return result;}
 		/**
 		 * For a plain form of 0.5, true gives IFCTEMPERATURERATEOFCHANGEMEASURE(0.5) and false
 		 * gives 0.5.
@@ -59,7 +59,7 @@ public interface IfcTemperatureRateOfChangeMeasure
 
 		// PUBLIC METHODS
 		public void setValue(Object object){super.setValue((com.welvorix.step.core.DOUBLE)object);}
-		public Object clone(){Ifc4x1 result = new Ifc4x1(); result.setValue(super.clone()); return result;}
+		public Object clone(){IfcTemperatureRateOfChangeMeasure.Ifc4x1 result = new IfcTemperatureRateOfChangeMeasure.Ifc4x1(); result.setValue(super.clone()); return result;}
 		public String getStepParameter(boolean upperCase){ if(upperCase == true){return new String(new StringBuilder("IFCTEMPERATURERATEOFCHANGEMEASURE").append("(").append(super.getStepParameter(false)).append(")").toString());}else{return super.getStepParameter(false);} }
 		public String getClassName(){ return "IfcTemperatureRateOfChangeMeasure"; }
 	}
@@ -76,7 +76,7 @@ public interface IfcTemperatureRateOfChangeMeasure
 
 		// PUBLIC METHODS
 		public void setValue(Object object){super.setValue((com.welvorix.step.core.DOUBLE)object);}
-		public Object clone(){Ifc4x2 result = new Ifc4x2(); result.setValue(super.clone()); return result;}
+		public Object clone(){IfcTemperatureRateOfChangeMeasure.Ifc4x2 result = new IfcTemperatureRateOfChangeMeasure.Ifc4x2(); result.setValue(super.clone()); return result;}
 		public String getStepParameter(boolean upperCase){ if(upperCase == true){return new String(new StringBuilder("IFCTEMPERATURERATEOFCHANGEMEASURE").append("(").append(super.getStepParameter(false)).append(")").toString());}else{return super.getStepParameter(false);} }
 		public String getClassName(){ return "IfcTemperatureRateOfChangeMeasure"; }
 	}

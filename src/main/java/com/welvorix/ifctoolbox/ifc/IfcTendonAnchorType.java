@@ -16,7 +16,7 @@ import java.util.HashSet;
  * types. Their Instance classes accept only values of their own schema, and the setters cast to
  * that schema's types.
  */
-public interface IfcTendonAnchorType extends ClassInterface, CloneableObject
+public interface IfcTendonAnchorType extends ClassInterface, CloneableObject, IfcReinforcingElementType
 {
   IfcIdentifier getApplicableOccurrence();
   void          setApplicableOccurrence(IfcIdentifier value);
@@ -151,7 +151,7 @@ public interface IfcTendonAnchorType extends ClassInterface, CloneableObject
        * throws IndexOutOfBoundsException.
        */
       @Override
-      final void readAttributes(ArrayList<CloneableObject> params)
+      final void initializeAttributes(ArrayList<CloneableObject> params)
       {
         this.GlobalId = (IfcGloballyUniqueId.Ifc4)params.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4)params.get(1);
@@ -389,7 +389,7 @@ public interface IfcTendonAnchorType extends ClassInterface, CloneableObject
        * both positions 2 and 7.
        */
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcTendonAnchorTypeEnum"};
       }
@@ -399,7 +399,7 @@ public interface IfcTendonAnchorType extends ClassInterface, CloneableObject
        * not its interface, and the two collections by the raw SET and LIST classes.
        */
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] {IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcTendonAnchorTypeEnum.Ifc4.class};
       }
@@ -455,13 +455,13 @@ public interface IfcTendonAnchorType extends ClassInterface, CloneableObject
       private ArrayList<CloneableObject> values;
   
       @Override
-      final java.util.ArrayList<CloneableObject> getValues()
+      final java.util.ArrayList<CloneableObject> getStepParameters()
       {
         return values;
       }
   
       @Override
-      final void setValues(ArrayList<CloneableObject> list)
+      final void setStepParameters(ArrayList<CloneableObject> list)
       {
         values = list;
       }
@@ -1201,7 +1201,7 @@ public interface IfcTendonAnchorType extends ClassInterface, CloneableObject
        * check.
        */
       @Override
-      final AttributeCheckReport checkAttributes()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
     
@@ -1301,7 +1301,7 @@ public interface IfcTendonAnchorType extends ClassInterface, CloneableObject
        * getAttributeClasses. No change event is fired.
        */
       @Override
-      final void readAttributes(ArrayList<CloneableObject> params)
+      final void initializeAttributes(ArrayList<CloneableObject> params)
       {
         this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)params.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)params.get(1);
@@ -1521,13 +1521,13 @@ public interface IfcTendonAnchorType extends ClassInterface, CloneableObject
       }
 
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcTendonAnchorTypeEnum"};
       }
 
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] {IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcTendonAnchorTypeEnum.Ifc4x1.class};
       }
@@ -1570,13 +1570,13 @@ public interface IfcTendonAnchorType extends ClassInterface, CloneableObject
       private ArrayList<CloneableObject> values;
   
       @Override
-      final java.util.ArrayList<CloneableObject> getValues()
+      final java.util.ArrayList<CloneableObject> getStepParameters()
       {
         return values;
       }
   
       @Override
-      final void setValues(ArrayList<CloneableObject> list)
+      final void setStepParameters(ArrayList<CloneableObject> list)
       {
         values = list;
       }
@@ -2258,7 +2258,7 @@ public interface IfcTendonAnchorType extends ClassInterface, CloneableObject
        * Only PredefinedType is demanded. All other attributes may be null.
        */
       @Override
-      final AttributeCheckReport checkAttributes()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
     
@@ -2352,7 +2352,7 @@ public interface IfcTendonAnchorType extends ClassInterface, CloneableObject
        * getAttributeClasses. No change event is fired.
        */
       @Override
-      final void readAttributes(ArrayList<CloneableObject> params)
+      final void initializeAttributes(ArrayList<CloneableObject> params)
       {
         this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)params.get(0);
         this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)params.get(1);
@@ -2572,13 +2572,13 @@ public interface IfcTendonAnchorType extends ClassInterface, CloneableObject
       }
 
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcTendonAnchorTypeEnum"};
       }
 
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] {IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcTendonAnchorTypeEnum.Ifc4x2.class};
       }
@@ -2621,13 +2621,13 @@ public interface IfcTendonAnchorType extends ClassInterface, CloneableObject
       private ArrayList<CloneableObject> values;
   
       @Override
-      final java.util.ArrayList<CloneableObject> getValues()
+      final java.util.ArrayList<CloneableObject> getStepParameters()
       {
         return values;
       }
   
       @Override
-      final void setValues(ArrayList<CloneableObject> list)
+      final void setStepParameters(ArrayList<CloneableObject> list)
       {
         values = list;
       }
@@ -3308,7 +3308,7 @@ public interface IfcTendonAnchorType extends ClassInterface, CloneableObject
        * Only PredefinedType is demanded. All other attributes may be null.
        */
       @Override
-      final AttributeCheckReport checkAttributes()
+      final AttributeCheckReport checkDemandedAttributes()
       {
         AttributeCheckReport report = new AttributeCheckReport();
     

@@ -15,7 +15,7 @@ import java.util.HashSet;
  * Schema-independent view of the entity, whose setters take general types; the nested Ifc4x2 binds
  * it to that schema.
  */
-public interface IfcTendonConduitType extends ClassInterface, CloneableObject
+public interface IfcTendonConduitType extends ClassInterface, CloneableObject, IfcReinforcingElementType
 {
     /**
      * Returns the attribute GlobalId.
@@ -497,7 +497,7 @@ public interface IfcTendonConduitType extends ClassInterface, CloneableObject
 
             @SuppressWarnings("unchecked")
             @Override
-            final void setAttributeValues(ArrayList<CloneableObject> values)
+            final void initializeAttributes(ArrayList<CloneableObject> values)
             {
                 // Indexes 0 to 9 follow the explicit attribute order of getAttributeNames,
                 // getAttributeTypes and getStepLine. Changing one order without the others puts
@@ -517,7 +517,7 @@ public interface IfcTendonConduitType extends ClassInterface, CloneableObject
             }
 
             @Override
-            final void clearAttributes()
+            final void destruct()
             {
                 // Drops every reference, including listeners and inverse sets, and fires no event.
                 // stepLineNumber is kept, and property sets are not unlinked from DefinesType.
@@ -686,7 +686,7 @@ public interface IfcTendonConduitType extends ClassInterface, CloneableObject
             }
 
             @Override
-            final String[] getAttributeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 // Entry i describes explicit attribute i, in the order used by setAttributeValues
                 // and getStepLine. Name, Tag and ElementType all appear as IfcLabel, so the type
@@ -695,7 +695,7 @@ public interface IfcTendonConduitType extends ClassInterface, CloneableObject
             }
 
             @Override
-            final Class<?>[] getAttributeTypes()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 // Parallel to getAttributeNames, one class per slot. The OwnerHistory slot names
                 // the Instance class, while the other single-valued slots name the Ifc4x2
@@ -787,13 +787,13 @@ public interface IfcTendonConduitType extends ClassInterface, CloneableObject
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeList()
+            final ArrayList<CloneableObject> getStepParameters()
             {
                 return attributeList;
             }
 
             @Override
-            final void setAttributeList(ArrayList<CloneableObject> attributes)
+            final void setStepParameters(ArrayList<CloneableObject> attributes)
             {
                 this.attributeList = attributes;
             }
@@ -1356,7 +1356,7 @@ public interface IfcTendonConduitType extends ClassInterface, CloneableObject
             }
 
             @Override
-            final AttributeCheckReport checkAttributes()
+            final AttributeCheckReport checkDemandedAttributes()
             {
                 AttributeCheckReport acr = new AttributeCheckReport();
                 // Only PredefinedType is reported as demanded; every other explicit attribute may

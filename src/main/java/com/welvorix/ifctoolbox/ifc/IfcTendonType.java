@@ -15,7 +15,7 @@ import java.util.HashSet;
  * A schema-neutral view of a tendon type. The nested Ifc4, Ifc4x1 and Ifc4x2 interfaces narrow the
  * types to their own schema, and each has its own Instance.
  */
-public interface IfcTendonType extends ClassInterface, CloneableObject
+public interface IfcTendonType extends ClassInterface, CloneableObject, IfcReinforcingElementType
 {
     IfcIdentifier getApplicableOccurrence();
     void setApplicableOccurrence(IfcIdentifier applicableOccurrence);
@@ -274,7 +274,7 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
              * fails its cast with ClassCastException. No change event is fired.
              */
             @Override
-            final void loadFromList(ArrayList<CloneableObject> list) {
+            final void initializeAttributes(ArrayList<CloneableObject> list) {
                 GlobalId = (IfcGloballyUniqueId.Ifc4) list.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc4) list.get(1);
                 Name = (IfcLabel.Ifc4) list.get(2);
@@ -299,7 +299,7 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
              * are not touched.
              */
             @Override
-            final void reset() {
+            final void destruct() {
                 attributes = null;
                 listeners = null;
                 GlobalId = null;
@@ -333,7 +333,7 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
              * NullPointerException. Callers can test hasInverse first.
              */
             @Override
-            final void setInverse(String name, Object value) {
+            final void setInverseAttribute(String name, Object value) {
                 if (name.equals("HasAssignments")) {
                     HasAssignments_Inverse = (SET) value;
                 } else if (name.equals("Nests")) {
@@ -364,7 +364,7 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
              * name outside the nine throws RuntimeException.
              */
             @Override
-            final Object getInverse(String name) {
+            final Object getInverseAttribute(String name) {
                 if (name.equals("HasAssignments")) {
                     return HasAssignments_Inverse;
                 }
@@ -400,7 +400,7 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
              * code tests it before calling either one.
              */
             @Override
-            final boolean hasInverse(String name) {
+            final boolean hasInverseAttribute(String name) {
                 return (name.equals("HasAssignments")) || (name.equals("Nests")) || (name.equals("IsNestedBy")) || (name.equals("HasContext")) || (name.equals("IsDecomposedBy")) || (name.equals("Decomposes")) || (name.equals("HasAssociations")) || (name.equals("Types")) || (name.equals("ReferencedBy"));
             }
 
@@ -410,13 +410,13 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
                 // the hasInverse call. A definition without a DefinesType inverse is left alone.
                 if (HasPropertySets != null)
                     for (IfcPropertySetDefinition definition : HasPropertySets)
-                        if (((InternalAccessClass) definition).hasInverse("DefinesType")) {
+                        if (((InternalAccessClass) definition).hasInverseAttribute("DefinesType")) {
                             // The inverse SET is created on first use and then read back, so the
                             // add goes into the stored set.
-                            if (((InternalAccessClass) definition).getInverse("DefinesType") == null) {
-                                ((InternalAccessClass) definition).setInverse("DefinesType", new SET());
+                            if (((InternalAccessClass) definition).getInverseAttribute("DefinesType") == null) {
+                                ((InternalAccessClass) definition).setInverseAttribute("DefinesType", new SET());
                             }
-                            SET t = (SET) ((InternalAccessClass) definition).getInverse("DefinesType");
+                            SET t = (SET) ((InternalAccessClass) definition).getInverseAttribute("DefinesType");
                             t.add(this);
                         }
             }
@@ -426,7 +426,7 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
              * array is returned on each call.
              */
             @Override
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcTendonTypeEnum", "IfcPositiveLengthMeasure", "IfcAreaMeasure", "IfcPositiveLengthMeasure" };
             }
@@ -437,7 +437,7 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
              * OwnerHistory is given as its Instance class, and the other entries as interfaces.
              */
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 return new Class[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcTendonTypeEnum.Ifc4.class, IfcPositiveLengthMeasure.Ifc4.class, IfcAreaMeasure.Ifc4.class, IfcPositiveLengthMeasure.Ifc4.class };
             }
@@ -544,12 +544,12 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
             }
 
             @Override
-            ArrayList<CloneableObject> getAttributes() {
+            ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
 
             @Override
-            void setAttributes(ArrayList<CloneableObject> list) {
+            void setStepParameters(ArrayList<CloneableObject> list) {
                 attributes = list;
             }
 
@@ -719,11 +719,11 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
              */
             private void linkPropertySet(IfcPropertySetDefinition.Ifc4 definition) {
                 if ((definition != null) &&
-                        (((InternalAccessClass) definition).hasInverse("DefinesType"))) {
-                    if (((InternalAccessClass) definition).getInverse("DefinesType") == null) {
-                        ((InternalAccessClass) definition).setInverse("DefinesType", new SET());
+                        (((InternalAccessClass) definition).hasInverseAttribute("DefinesType"))) {
+                    if (((InternalAccessClass) definition).getInverseAttribute("DefinesType") == null) {
+                        ((InternalAccessClass) definition).setInverseAttribute("DefinesType", new SET());
                     }
-                    SET s = (SET) ((InternalAccessClass) definition).getInverse("DefinesType");
+                    SET s = (SET) ((InternalAccessClass) definition).getInverseAttribute("DefinesType");
                     s.add(this);
                 }
             }
@@ -740,9 +740,9 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
              */
             private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4 definition) {
                 if ((definition != null) &&
-                        (((InternalAccessClass) definition).hasInverse("DefinesType")) &&
-                        (((InternalAccessClass) definition).getInverse("DefinesType") != null)) {
-                    SET s = (SET) ((InternalAccessClass) definition).getInverse("DefinesType");
+                        (((InternalAccessClass) definition).hasInverseAttribute("DefinesType")) &&
+                        (((InternalAccessClass) definition).getInverseAttribute("DefinesType") != null)) {
+                    SET s = (SET) ((InternalAccessClass) definition).getInverseAttribute("DefinesType");
                     s.remove(this);
                 }
             }
@@ -1101,7 +1101,7 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
              * is written as "$".
              */
             @Override
-            final AttributeCheckReport buildAttributeReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute("PredefinedType", PredefinedType != null);
                 return report;
@@ -1257,7 +1257,7 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
              * types, and no event fires.
              */
             @Override
-            final void loadFromList(ArrayList<CloneableObject> list) {
+            final void initializeAttributes(ArrayList<CloneableObject> list) {
                 GlobalId = (IfcGloballyUniqueId.Ifc4x1) list.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc4x1) list.get(1);
                 Name = (IfcLabel.Ifc4x1) list.get(2);
@@ -1278,7 +1278,7 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
              * lineNumber is kept, and DefinesType entries on property sets are left as they are.
              */
             @Override
-            final void reset() {
+            final void destruct() {
                 attributes = null;
                 listeners = null;
                 GlobalId = null;
@@ -1310,7 +1310,7 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
              * throw RuntimeException.
              */
             @Override
-            final void setInverse(String name, Object value) {
+            final void setInverseAttribute(String name, Object value) {
                 if (name.equals("HasAssignments")) {
                     HasAssignments_Inverse = (SET) value;
                 } else if (name.equals("Nests")) {
@@ -1339,7 +1339,7 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
              * names throw RuntimeException.
              */
             @Override
-            final Object getInverse(String name) {
+            final Object getInverseAttribute(String name) {
                 if (name.equals("HasAssignments")) {
                     return HasAssignments_Inverse;
                 }
@@ -1374,7 +1374,7 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
              * Must stay in step with setInverse and getInverse.
              */
             @Override
-            final boolean hasInverse(String name) {
+            final boolean hasInverseAttribute(String name) {
                 return (name.equals("HasAssignments")) || (name.equals("Nests")) || (name.equals("IsNestedBy")) || (name.equals("HasContext")) || (name.equals("IsDecomposedBy")) || (name.equals("Decomposes")) || (name.equals("HasAssociations")) || (name.equals("Types")) || (name.equals("ReferencedBy"));
             }
 
@@ -1383,23 +1383,23 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
                 // This loop does not skip null members.
                 if (HasPropertySets != null)
                     for (IfcPropertySetDefinition definition : HasPropertySets)
-                        if (((InternalAccessClass) definition).hasInverse("DefinesType")) {
-                            if (((InternalAccessClass) definition).getInverse("DefinesType") == null) {
-                                ((InternalAccessClass) definition).setInverse("DefinesType", new SET());
+                        if (((InternalAccessClass) definition).hasInverseAttribute("DefinesType")) {
+                            if (((InternalAccessClass) definition).getInverseAttribute("DefinesType") == null) {
+                                ((InternalAccessClass) definition).setInverseAttribute("DefinesType", new SET());
                             }
-                            SET t = (SET) ((InternalAccessClass) definition).getInverse("DefinesType");
+                            SET t = (SET) ((InternalAccessClass) definition).getInverseAttribute("DefinesType");
                             t.add(this);
                         }
             }
 
             @Override
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcTendonTypeEnum", "IfcPositiveLengthMeasure", "IfcAreaMeasure", "IfcPositiveLengthMeasure" };
             }
 
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 return new Class[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcTendonTypeEnum.Ifc4x1.class, IfcPositiveLengthMeasure.Ifc4x1.class, IfcAreaMeasure.Ifc4x1.class, IfcPositiveLengthMeasure.Ifc4x1.class };
             }
@@ -1497,12 +1497,12 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
             }
 
             @Override
-            ArrayList<CloneableObject> getAttributes() {
+            ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
 
             @Override
-            void setAttributes(ArrayList<CloneableObject> list) {
+            void setStepParameters(ArrayList<CloneableObject> list) {
                 attributes = list;
             }
 
@@ -1648,11 +1648,11 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
 
             private void linkPropertySet(IfcPropertySetDefinition.Ifc4x1 definition) {
                 if ((definition != null) &&
-                        (((InternalAccessClass) definition).hasInverse("DefinesType"))) {
-                    if (((InternalAccessClass) definition).getInverse("DefinesType") == null) {
-                        ((InternalAccessClass) definition).setInverse("DefinesType", new SET());
+                        (((InternalAccessClass) definition).hasInverseAttribute("DefinesType"))) {
+                    if (((InternalAccessClass) definition).getInverseAttribute("DefinesType") == null) {
+                        ((InternalAccessClass) definition).setInverseAttribute("DefinesType", new SET());
                     }
-                    SET s = (SET) ((InternalAccessClass) definition).getInverse("DefinesType");
+                    SET s = (SET) ((InternalAccessClass) definition).getInverseAttribute("DefinesType");
                     s.add(this);
                 }
             }
@@ -1665,9 +1665,9 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
 
             private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4x1 definition) {
                 if ((definition != null) &&
-                        (((InternalAccessClass) definition).hasInverse("DefinesType")) &&
-                        (((InternalAccessClass) definition).getInverse("DefinesType") != null)) {
-                    SET s = (SET) ((InternalAccessClass) definition).getInverse("DefinesType");
+                        (((InternalAccessClass) definition).hasInverseAttribute("DefinesType")) &&
+                        (((InternalAccessClass) definition).getInverseAttribute("DefinesType") != null)) {
+                    SET s = (SET) ((InternalAccessClass) definition).getInverseAttribute("DefinesType");
                     s.remove(this);
                 }
             }
@@ -1991,7 +1991,7 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
              * Only PredefinedType is demanded.
              */
             @Override
-            final AttributeCheckReport buildAttributeReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute("PredefinedType", PredefinedType != null);
                 return report;
@@ -2137,7 +2137,7 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
              * attributes unset, and no event fires.
              */
             @Override
-            final void loadFromList(ArrayList<CloneableObject> list) {
+            final void initializeAttributes(ArrayList<CloneableObject> list) {
                 GlobalId = (IfcGloballyUniqueId.Ifc4x2) list.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc4x2) list.get(1);
                 Name = (IfcLabel.Ifc4x2) list.get(2);
@@ -2158,7 +2158,7 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
              * lineNumber is kept, and the property sets' DefinesType entries stay.
              */
             @Override
-            final void reset() {
+            final void destruct() {
                 attributes = null;
                 listeners = null;
                 GlobalId = null;
@@ -2189,7 +2189,7 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
              * Unknown names throw RuntimeException, and a non-SET value fails the cast.
              */
             @Override
-            final void setInverse(String name, Object value) {
+            final void setInverseAttribute(String name, Object value) {
                 if (name.equals("HasAssignments")) {
                     HasAssignments_Inverse = (SET) value;
                 } else if (name.equals("Nests")) {
@@ -2217,7 +2217,7 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
              * Returns the live SET, so callers that add to it change this object's inverse.
              */
             @Override
-            final Object getInverse(String name) {
+            final Object getInverseAttribute(String name) {
                 if (name.equals("HasAssignments")) {
                     return HasAssignments_Inverse;
                 }
@@ -2252,7 +2252,7 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
              * Must list the same nine names as setInverse and getInverse.
              */
             @Override
-            final boolean hasInverse(String name) {
+            final boolean hasInverseAttribute(String name) {
                 return (name.equals("HasAssignments")) || (name.equals("Nests")) || (name.equals("IsNestedBy")) || (name.equals("HasContext")) || (name.equals("IsDecomposedBy")) || (name.equals("Decomposes")) || (name.equals("HasAssociations")) || (name.equals("Types")) || (name.equals("ReferencedBy"));
             }
 
@@ -2260,23 +2260,23 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
             private void linkInitialPropertySets() {
                 if (HasPropertySets != null)
                     for (IfcPropertySetDefinition definition : HasPropertySets)
-                        if (((InternalAccessClass) definition).hasInverse("DefinesType")) {
-                            if (((InternalAccessClass) definition).getInverse("DefinesType") == null) {
-                                ((InternalAccessClass) definition).setInverse("DefinesType", new SET());
+                        if (((InternalAccessClass) definition).hasInverseAttribute("DefinesType")) {
+                            if (((InternalAccessClass) definition).getInverseAttribute("DefinesType") == null) {
+                                ((InternalAccessClass) definition).setInverseAttribute("DefinesType", new SET());
                             }
-                            SET t = (SET) ((InternalAccessClass) definition).getInverse("DefinesType");
+                            SET t = (SET) ((InternalAccessClass) definition).getInverseAttribute("DefinesType");
                             t.add(this);
                         }
             }
 
             @Override
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcTendonTypeEnum", "IfcPositiveLengthMeasure", "IfcAreaMeasure", "IfcPositiveLengthMeasure" };
             }
 
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 return new Class[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcTendonTypeEnum.Ifc4x2.class, IfcPositiveLengthMeasure.Ifc4x2.class, IfcAreaMeasure.Ifc4x2.class, IfcPositiveLengthMeasure.Ifc4x2.class };
             }
@@ -2373,12 +2373,12 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
             }
 
             @Override
-            ArrayList<CloneableObject> getAttributes() {
+            ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
 
             @Override
-            void setAttributes(ArrayList<CloneableObject> list) {
+            void setStepParameters(ArrayList<CloneableObject> list) {
                 attributes = list;
             }
 
@@ -2524,11 +2524,11 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
 
             private void linkPropertySet(IfcPropertySetDefinition.Ifc4x2 definition) {
                 if ((definition != null) &&
-                        (((InternalAccessClass) definition).hasInverse("DefinesType"))) {
-                    if (((InternalAccessClass) definition).getInverse("DefinesType") == null) {
-                        ((InternalAccessClass) definition).setInverse("DefinesType", new SET());
+                        (((InternalAccessClass) definition).hasInverseAttribute("DefinesType"))) {
+                    if (((InternalAccessClass) definition).getInverseAttribute("DefinesType") == null) {
+                        ((InternalAccessClass) definition).setInverseAttribute("DefinesType", new SET());
                     }
-                    SET s = (SET) ((InternalAccessClass) definition).getInverse("DefinesType");
+                    SET s = (SET) ((InternalAccessClass) definition).getInverseAttribute("DefinesType");
                     s.add(this);
                 }
             }
@@ -2541,9 +2541,9 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
 
             private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4x2 definition) {
                 if ((definition != null) &&
-                        (((InternalAccessClass) definition).hasInverse("DefinesType")) &&
-                        (((InternalAccessClass) definition).getInverse("DefinesType") != null)) {
-                    SET s = (SET) ((InternalAccessClass) definition).getInverse("DefinesType");
+                        (((InternalAccessClass) definition).hasInverseAttribute("DefinesType")) &&
+                        (((InternalAccessClass) definition).getInverseAttribute("DefinesType") != null)) {
+                    SET s = (SET) ((InternalAccessClass) definition).getInverseAttribute("DefinesType");
                     s.remove(this);
                 }
             }
@@ -2869,7 +2869,7 @@ public interface IfcTendonType extends ClassInterface, CloneableObject
              * Only PredefinedType is demanded; the others may be written as "$".
              */
             @Override
-            final AttributeCheckReport buildAttributeReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 AttributeCheckReport report = new AttributeCheckReport();
                 report.addDemandedAttribute("PredefinedType", PredefinedType != null);
                 return report;

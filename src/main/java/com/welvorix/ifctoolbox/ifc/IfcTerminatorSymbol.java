@@ -12,7 +12,7 @@ import java.util.Collection;
  * Schema-neutral view. Only an Ifc2x3 variant is defined, and its setters cast their arguments to
  * Ifc2x3 types.
  */
-public interface IfcTerminatorSymbol extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject {
+public interface IfcTerminatorSymbol extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject, IfcAnnotationSymbolOccurrence {
 	public IfcAnnotationCurveOccurrence getAnnotatedCurve();
 	public void setAnnotatedCurve(IfcAnnotationCurveOccurrence AnnotatedCurve); 
 	public IfcRepresentationItem getItem();
@@ -73,7 +73,7 @@ private java.util.HashSet<ObjectChangeListener> changeListeners;
 /**
  * Indices follow getAttributeTypeNames: 0 Item, 1 Styles, 2 Name, 3 AnnotatedCurve.
  */
-final void setAttributesFromList(ArrayList<CloneableObject> collect){
+final void initializeAttributes(ArrayList<CloneableObject> collect){
 		this.Item = (IfcRepresentationItem.Ifc2x3)collect.get(0); 
 		this.Styles = (SET)collect.get(1); 
 		this.Name = (com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc2x3)collect.get(2); 
@@ -82,7 +82,7 @@ final void setAttributesFromList(ArrayList<CloneableObject> collect){
 /**
  * Drops only this object's own fields. The item and curve keep this symbol in their inverse sets.
  */
-final void clearReferences()  {
+final void destruct()  {
 		changeListeners=null;
 		attributeValues=null;
 		Item=null;
@@ -136,8 +136,8 @@ final void setInverseAttribute(String name, Object value) {		if(name.equals("Lay
  /**
   * Names and types must stay in the order used by setAttributesFromList and getStepLine.
   */
- final String[] getAttributeTypeNames(){ String[] t = { "IfcRepresentationItem", "SET<IfcPresentationStyleAssignment>", "IfcLabel", "IfcAnnotationCurveOccurrence" }; return t;} 
- final Class<?>[] getAttributeTypes(){ Class<?>[] t = { IfcRepresentationItem.class, SET.class, IfcLabel.Ifc2x3.class, IfcAnnotationCurveOccurrence.Ifc2x3.Instance.class }; return t;} 
+ final String[] getNonInverseAttributeTypes(){ String[] t = { "IfcRepresentationItem", "SET<IfcPresentationStyleAssignment>", "IfcLabel", "IfcAnnotationCurveOccurrence" }; return t;} 
+ final Class<?>[] getNonInverseAttributeClasses(){ Class<?>[] t = { IfcRepresentationItem.class, SET.class, IfcLabel.Ifc2x3.class, IfcAnnotationCurveOccurrence.Ifc2x3.Instance.class }; return t;} 
 	private int lineNumber;
 /**
  * With line number 12 and all attributes null this gives "#12= IFCTERMINATORSYMBOL($,$,$,$);".
@@ -179,9 +179,9 @@ final void setStepLineNumber(int StepLineNumber) {
 	 */
 	public String getStepParameter(boolean typeOfThis) {
 		return new String("#" + lineNumber);
-	}final ArrayList<CloneableObject> getAttributeValues(){ 
+	}final ArrayList<CloneableObject> getStepParameters(){ 
 		return attributeValues;
-	}final void setAttributeValues(ArrayList<CloneableObject> values){ 
+	}final void setStepParameters(ArrayList<CloneableObject> values){ 
 		this.attributeValues = values;
 	}public void addObjectChangeListener(ObjectChangeListener listener) {
 		// Sized for the usual case of a single listener.
@@ -322,7 +322,7 @@ else return null;
 /**
  * AnnotatedCurve is the only attribute reported as demanded.
  */
-final AttributeCheckReport getAttributeCheckReport() {
+final AttributeCheckReport checkDemandedAttributes() {
 	AttributeCheckReport report = new AttributeCheckReport();
 	report.addDemandedAttribute("AnnotatedCurve", AnnotatedCurve != null);
 	return report;

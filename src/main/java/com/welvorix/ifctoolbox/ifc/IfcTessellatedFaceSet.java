@@ -6,7 +6,7 @@ import com.welvorix.step.core.SET;
  * Schema-neutral view. The per-schema subinterfaces narrow getter return types to their schema's
  * classes, and there is no Ifc2x3 variant.
  */
-public interface IfcTessellatedFaceSet extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject {
+public interface IfcTessellatedFaceSet extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject, IfcTessellatedItem, IfcBooleanOperand {
 	public IfcCartesianPointList3D getCoordinates();
 	public void setCoordinates(IfcCartesianPointList3D Coordinates); 
 	public SET<? extends IfcIndexedColourMap> getHasColours_Inverse();

@@ -4,7 +4,7 @@ package com.welvorix.ifctoolbox.ifc;
  * Shared view of a tessellated item across schema versions. The getters return the inverse sets of
  * layer assignments and styled items that point at this item.
  */
-public interface IfcTessellatedItem extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject {
+public interface IfcTessellatedItem extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject, IfcGeometricRepresentationItem {
 
 
 	public com.welvorix.step.core.SET<? extends com.welvorix.ifctoolbox.ifc.IfcPresentationLayerAssignment> getLayerAssignment_Inverse();

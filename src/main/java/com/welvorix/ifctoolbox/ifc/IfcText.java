@@ -4,7 +4,7 @@ package com.welvorix.ifctoolbox.ifc;
  * Contract for the text value type. Each nested class is one schema's variant and holds its text
  * as a STEP STRING.
  */
-public interface IfcText extends com.welvorix.step.core.CloneableObject, com.welvorix.step.core.RootInterface {
+public interface IfcText extends com.welvorix.step.core.CloneableObject, com.welvorix.step.core.RootInterface, IfcSimpleValue {
 
 	/**
 	 * Implementations cast the argument to STRING, so any other type fails with

@@ -14,7 +14,7 @@ import java.util.Iterator;
  * but keeps the setter parameters general, so a value from the wrong schema is caught only at run
  * time, by the cast in the Instance setters.
  */
-public interface IfcTextLiteral extends ClassInterface, CloneableObject {
+public interface IfcTextLiteral extends ClassInterface, CloneableObject, IfcGeometricRepresentationItem {
 
   /** Refers to the content to be displayed. */
   public IfcPresentableText getLiteral();
@@ -104,7 +104,7 @@ public interface IfcTextLiteral extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
         // Positions 0, 1 and 2 match the argument order written by getStepLine and the order of
         // getAttributeNames and getAttributeTypes. Reordering one of them without the others swaps
         // attributes. A list entry of another schema's type throws ClassCastException, and a list
@@ -115,7 +115,7 @@ public interface IfcTextLiteral extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         // Listeners are dropped as well, so a cleared instance notifies nobody until listeners are
         // added again.
         changeListeners = null;
@@ -155,13 +155,13 @@ public interface IfcTextLiteral extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         // Entries follow the same order as loadAttributes and getStepLine.
         return new String[] { "IfcPresentableText", "IfcAxis2Placement", "IfcTextPath" };
       }
 
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] { com.welvorix.ifctoolbox.ifc.IfcPresentableText.Ifc2x3.class,com.welvorix.ifctoolbox.ifc.IfcAxis2Placement.Ifc2x3.class,com.welvorix.ifctoolbox.ifc.IfcTextPath.Ifc2x3.class };
       }
 
@@ -206,12 +206,12 @@ public interface IfcTextLiteral extends ClassInterface, CloneableObject {
       private ArrayList<CloneableObject> attributeList;
 
       @Override
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
       }
 
       @Override
-      final void setAttributeList(ArrayList<CloneableObject> _attributeList) {
+      final void setStepParameters(ArrayList<CloneableObject> _attributeList) {
         this.attributeList = _attributeList;
       }
 
@@ -419,7 +419,7 @@ public interface IfcTextLiteral extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
         // Same positional order as getStepLine and getAttributeTypes. Entries must be Ifc4 types,
         // or the cast throws ClassCastException.
         Literal = (IfcPresentableText.Ifc4) attributeList.get(0);
@@ -428,7 +428,7 @@ public interface IfcTextLiteral extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         changeListeners = null;
         attributeList = null;
         Literal = null;
@@ -463,12 +463,12 @@ public interface IfcTextLiteral extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] { "IfcPresentableText", "IfcAxis2Placement", "IfcTextPath" };
       }
 
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] { com.welvorix.ifctoolbox.ifc.IfcPresentableText.Ifc4.class,com.welvorix.ifctoolbox.ifc.IfcAxis2Placement.Ifc4.class,com.welvorix.ifctoolbox.ifc.IfcTextPath.Ifc4.class };
       }
 
@@ -505,12 +505,12 @@ public interface IfcTextLiteral extends ClassInterface, CloneableObject {
       private ArrayList<CloneableObject> attributeList;
 
       @Override
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
       }
 
       @Override
-      final void setAttributeList(ArrayList<CloneableObject> _attributeList) {
+      final void setStepParameters(ArrayList<CloneableObject> _attributeList) {
         this.attributeList = _attributeList;
       }
 
@@ -707,7 +707,7 @@ public interface IfcTextLiteral extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
         // Same positional order as getStepLine and getAttributeTypes. Entries must be Ifc4x1
         // types, or the cast throws ClassCastException.
         Literal = (IfcPresentableText.Ifc4x1) attributeList.get(0);
@@ -716,7 +716,7 @@ public interface IfcTextLiteral extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         changeListeners = null;
         attributeList = null;
         Literal = null;
@@ -751,12 +751,12 @@ public interface IfcTextLiteral extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] { "IfcPresentableText", "IfcAxis2Placement", "IfcTextPath" };
       }
 
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] { com.welvorix.ifctoolbox.ifc.IfcPresentableText.Ifc4x1.class,com.welvorix.ifctoolbox.ifc.IfcAxis2Placement.Ifc4x1.class,com.welvorix.ifctoolbox.ifc.IfcTextPath.Ifc4x1.class };
       }
 
@@ -793,12 +793,12 @@ public interface IfcTextLiteral extends ClassInterface, CloneableObject {
       private ArrayList<CloneableObject> attributeList;
 
       @Override
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
       }
 
       @Override
-      final void setAttributeList(ArrayList<CloneableObject> _attributeList) {
+      final void setStepParameters(ArrayList<CloneableObject> _attributeList) {
         this.attributeList = _attributeList;
       }
 
@@ -995,7 +995,7 @@ public interface IfcTextLiteral extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
         // Same positional order as getStepLine and getAttributeTypes. Entries must be Ifc4x2
         // types, or the cast throws ClassCastException.
         Literal = (IfcPresentableText.Ifc4x2) attributeList.get(0);
@@ -1004,7 +1004,7 @@ public interface IfcTextLiteral extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         changeListeners = null;
         attributeList = null;
         Literal = null;
@@ -1039,12 +1039,12 @@ public interface IfcTextLiteral extends ClassInterface, CloneableObject {
       }
 
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] { "IfcPresentableText", "IfcAxis2Placement", "IfcTextPath" };
       }
 
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[] { com.welvorix.ifctoolbox.ifc.IfcPresentableText.Ifc4x2.class,com.welvorix.ifctoolbox.ifc.IfcAxis2Placement.Ifc4x2.class,com.welvorix.ifctoolbox.ifc.IfcTextPath.Ifc4x2.class };
       }
 
@@ -1081,12 +1081,12 @@ public interface IfcTextLiteral extends ClassInterface, CloneableObject {
       private ArrayList<CloneableObject> attributeList;
 
       @Override
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
       }
 
       @Override
-      final void setAttributeList(ArrayList<CloneableObject> _attributeList) {
+      final void setStepParameters(ArrayList<CloneableObject> _attributeList) {
         this.attributeList = _attributeList;
       }
 

@@ -81,7 +81,7 @@ public interface IfcTextStyleForDefinedFont extends ClassInterface, CloneableObj
 			 * schema's type throws ClassCastException. Nothing is fired here.
 			 */
 			@Override
-			final void initialize(ArrayList<CloneableObject> parameters) 
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) 
 			{
 				this.Colour = (IfcColour.Ifc2x3) parameters.get(0);
 				this.BackgroundColour = (IfcColour.Ifc2x3) parameters.get(1);
@@ -127,7 +127,7 @@ public interface IfcTextStyleForDefinedFont extends ClassInterface, CloneableObj
 			 * Order must match initialize() and getAttributeTypes().
 			 */
 			@Override
-			final String[] getAttributeTypeNames() 
+			final String[] getNonInverseAttributeTypes() 
 			{
 				return new String[] {
 					"IfcColour",
@@ -135,7 +135,7 @@ public interface IfcTextStyleForDefinedFont extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() 
+			final Class<?>[] getNonInverseAttributeClasses() 
 			{
 				return new Class<?>[] {
 					IfcColour.Ifc2x3.class,
@@ -195,13 +195,13 @@ public interface IfcTextStyleForDefinedFont extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverseReferences()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return inverseReferences;
 			}
 
 			@Override
-			final void setInverseReferences(ArrayList<CloneableObject> references)
+			final void setStepParameters(ArrayList<CloneableObject> references)
 			{
 				inverseReferences = references;
 			}
@@ -300,7 +300,7 @@ public interface IfcTextStyleForDefinedFont extends ClassInterface, CloneableObj
 			 * Only Colour is demanded. BackgroundColour is optional and may stay null.
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 
@@ -366,7 +366,7 @@ public interface IfcTextStyleForDefinedFont extends ClassInterface, CloneableObj
 			 * required.
 			 */
 			@Override
-			final void initialize(ArrayList<CloneableObject> parameters) 
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) 
 			{
 				this.Colour = (IfcColour.Ifc4) parameters.get(0);
 				this.BackgroundColour = (IfcColour.Ifc4) parameters.get(1);
@@ -401,7 +401,7 @@ public interface IfcTextStyleForDefinedFont extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() 
+			final String[] getNonInverseAttributeTypes() 
 			{
 				return new String[] {
 					"IfcColour",
@@ -409,7 +409,7 @@ public interface IfcTextStyleForDefinedFont extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() 
+			final Class<?>[] getNonInverseAttributeClasses() 
 			{
 				return new Class<?>[] {
 					IfcColour.Ifc4.class,
@@ -456,13 +456,13 @@ public interface IfcTextStyleForDefinedFont extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverseReferences()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return inverseReferences;
 			}
 
 			@Override
-			final void setInverseReferences(ArrayList<CloneableObject> references)
+			final void setStepParameters(ArrayList<CloneableObject> references)
 			{
 				inverseReferences = references;
 			}
@@ -538,7 +538,7 @@ public interface IfcTextStyleForDefinedFont extends ClassInterface, CloneableObj
 			public void setBackgroundColour(IfcColour p_attr) {BackgroundColour = (IfcColour.Ifc4)p_attr; fireChangeEvent();}
 
 			@Override
-			final AttributeCheckReport checkAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 
@@ -603,7 +603,7 @@ public interface IfcTextStyleForDefinedFont extends ClassInterface, CloneableObj
 			 * required.
 			 */
 			@Override
-			final void initialize(ArrayList<CloneableObject> parameters) 
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) 
 			{
 				this.Colour = (IfcColour.Ifc4x1) parameters.get(0);
 				this.BackgroundColour = (IfcColour.Ifc4x1) parameters.get(1);
@@ -638,7 +638,7 @@ public interface IfcTextStyleForDefinedFont extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() 
+			final String[] getNonInverseAttributeTypes() 
 			{
 				return new String[] {
 					"IfcColour",
@@ -646,7 +646,7 @@ public interface IfcTextStyleForDefinedFont extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() 
+			final Class<?>[] getNonInverseAttributeClasses() 
 			{
 				return new Class<?>[] {
 					IfcColour.Ifc4x1.class,
@@ -693,13 +693,13 @@ public interface IfcTextStyleForDefinedFont extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverseReferences()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return inverseReferences;
 			}
 
 			@Override
-			final void setInverseReferences(ArrayList<CloneableObject> references)
+			final void setStepParameters(ArrayList<CloneableObject> references)
 			{
 				inverseReferences = references;
 			}
@@ -776,7 +776,7 @@ public interface IfcTextStyleForDefinedFont extends ClassInterface, CloneableObj
 			public void setBackgroundColour(IfcColour p_attr) {BackgroundColour = (IfcColour.Ifc4x1)p_attr; fireChangeEvent();}
 
 			@Override
-			final AttributeCheckReport checkAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 
@@ -841,7 +841,7 @@ public interface IfcTextStyleForDefinedFont extends ClassInterface, CloneableObj
 			 * required.
 			 */
 			@Override
-			final void initialize(ArrayList<CloneableObject> parameters) 
+			final void initializeAttributes(ArrayList<CloneableObject> parameters) 
 			{
 				this.Colour = (IfcColour.Ifc4x2) parameters.get(0);
 				this.BackgroundColour = (IfcColour.Ifc4x2) parameters.get(1);
@@ -876,7 +876,7 @@ public interface IfcTextStyleForDefinedFont extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() 
+			final String[] getNonInverseAttributeTypes() 
 			{
 				return new String[] {
 					"IfcColour",
@@ -884,7 +884,7 @@ public interface IfcTextStyleForDefinedFont extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() 
+			final Class<?>[] getNonInverseAttributeClasses() 
 			{
 				return new Class<?>[] {
 					IfcColour.Ifc4x2.class,
@@ -931,13 +931,13 @@ public interface IfcTextStyleForDefinedFont extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverseReferences()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return inverseReferences;
 			}
 
 			@Override
-			final void setInverseReferences(ArrayList<CloneableObject> references)
+			final void setStepParameters(ArrayList<CloneableObject> references)
 			{
 				inverseReferences = references;
 			}
@@ -1014,7 +1014,7 @@ public interface IfcTextStyleForDefinedFont extends ClassInterface, CloneableObj
 			public void setBackgroundColour(IfcColour p_attr) {BackgroundColour = (IfcColour.Ifc4x2)p_attr; fireChangeEvent();}
 
 			@Override
-			final AttributeCheckReport checkAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 

@@ -57,7 +57,7 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 		 * Holds the seven optional attributes, written as "$" when null, and the line number used
 		 * both to write this object and to reference it.
 		 */
-		class Instance extends InternalAccessClass implements Ifc2x3
+		class Instance extends InternalAccessClass implements IfcTextStyleTextModel.Ifc2x3
 		{
 			private ArrayList<CloneableObject> inverses;
 			private HashSet<ObjectChangeListener> changeListeners;
@@ -90,7 +90,7 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 				setLineHeight(LineHeight);
 			}
 
-			public Instance(Ifc2x3 OTHER)
+			public Instance(IfcTextStyleTextModel.Ifc2x3 OTHER)
 			{
 				// Shares the attribute objects returned by OTHER instead of cloning them. No
 				// change events fire. The step line number, listeners and inverses start at 0,
@@ -118,7 +118,7 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> values)
+			final void initializeAttributes(ArrayList<CloneableObject> values)
 			{
 				// Positions 0 to 6 must stay aligned with the parameter order in getStepLine and
 				// with getAttributeTypeNames and getAttributeTypes. The list needs at least seven
@@ -135,7 +135,7 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Also drops listeners and inverses; the step line number is kept.
 				this.changeListeners = null;
@@ -170,7 +170,7 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// These schema-neutral names are the same in every schema variant. Index i
 				// describes values.get(i) in setAttributes.
@@ -178,7 +178,7 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				// Schema-specific classes in setAttributes order. The cast at each index there
 				// must agree with the class at the same index here.
@@ -280,7 +280,7 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				// Returns the held list itself, not a copy. It is null until setInverses runs and
 				// again after clearAttributes.
@@ -288,7 +288,7 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses)
+			final void setStepParameters(ArrayList<CloneableObject> inverses)
 			{
 				this.inverses = inverses;
 			}
@@ -351,7 +351,7 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 			{
 				// The new instance has no listeners, so the setters below fire nothing. The step
 				// line number (0 here), listeners and inverses are not carried over.
-				Ifc2x3 clone = new Instance();
+				IfcTextStyleTextModel.Ifc2x3 clone = new Instance();
 
 				if(this.TextIndent != null)
 				{
@@ -496,7 +496,7 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				// No attribute checks are added, so the report is always empty.
 				AttributeCheckReport report = new AttributeCheckReport();
@@ -530,7 +530,7 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 		 * Attributes, STEP order and listener rules match the Ifc2x3 Instance; only the schema
 		 * types differ.
 		 */
-		class Instance extends InternalAccessClass implements Ifc4
+		class Instance extends InternalAccessClass implements IfcTextStyleTextModel.Ifc4
 		{
 			private ArrayList<CloneableObject> inverses;
 			private HashSet<ObjectChangeListener> changeListeners;
@@ -559,7 +559,7 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 				setLineHeight(LineHeight);
 			}
 
-			public Instance(Ifc4 OTHER)
+			public Instance(IfcTextStyleTextModel.Ifc4 OTHER)
 			{
 				// Shares OTHER's attribute objects without cloning. The line number stays 0, and
 				// there are no listeners or inverses.
@@ -585,7 +585,7 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> values)
+			final void initializeAttributes(ArrayList<CloneableObject> values)
 			{
 				// Same positional rule as the other schemas: indexes 0 to 6 follow the getStepLine
 				// order, at least seven entries are needed, nulls leave attributes unset, and no
@@ -600,7 +600,7 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Also drops listeners and inverses; the step line number is kept.
 				this.changeListeners = null;
@@ -634,13 +634,13 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] {"IfcSizeSelect", "IfcTextAlignment", "IfcTextDecoration", "IfcSizeSelect", "IfcSizeSelect", "IfcTextTransformation", "IfcSizeSelect"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[] {IfcSizeSelect.Ifc4.class, IfcTextAlignment.Ifc4.class, IfcTextDecoration.Ifc4.class, IfcSizeSelect.Ifc4.class, IfcSizeSelect.Ifc4.class, IfcTextTransformation.Ifc4.class, IfcSizeSelect.Ifc4.class};
 			}
@@ -732,14 +732,14 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				// The held list itself, possibly null.
 				return this.inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses)
+			final void setStepParameters(ArrayList<CloneableObject> inverses)
 			{
 				this.inverses = inverses;
 			}
@@ -796,7 +796,7 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 			{
 				// Fresh instance with no listeners, line number 0 and no inverses. Attributes are
 				// cloned, and each clone must be an Ifc4 variant to pass the setter cast.
-				Ifc4 clone = new Instance();
+				IfcTextStyleTextModel.Ifc4 clone = new Instance();
 
 				if(this.TextIndent != null)
 				{
@@ -935,7 +935,7 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 				return report;
@@ -967,7 +967,7 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 		 * Attributes, STEP order and listener rules match the Ifc2x3 Instance; only the schema
 		 * types differ.
 		 */
-		class Instance extends InternalAccessClass implements Ifc4x1
+		class Instance extends InternalAccessClass implements IfcTextStyleTextModel.Ifc4x1
 		{
 			private ArrayList<CloneableObject> inverses;
 			private HashSet<ObjectChangeListener> changeListeners;
@@ -996,7 +996,7 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 				setLineHeight(LineHeight);
 			}
 
-			public Instance(Ifc4x1 OTHER)
+			public Instance(IfcTextStyleTextModel.Ifc4x1 OTHER)
 			{
 				// Shares OTHER's attribute objects without cloning. The line number stays 0, and
 				// there are no listeners or inverses.
@@ -1022,7 +1022,7 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> values)
+			final void initializeAttributes(ArrayList<CloneableObject> values)
 			{
 				// Indexes 0 to 6 must match getAttributeTypes and the getStepLine order; a
 				// wrong-typed entry throws after the earlier fields are set.
@@ -1036,7 +1036,7 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Also drops listeners and inverses; the step line number is kept.
 				this.changeListeners = null;
@@ -1070,13 +1070,13 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] {"IfcSizeSelect", "IfcTextAlignment", "IfcTextDecoration", "IfcSizeSelect", "IfcSizeSelect", "IfcTextTransformation", "IfcSizeSelect"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[] {IfcSizeSelect.Ifc4x1.class, IfcTextAlignment.Ifc4x1.class, IfcTextDecoration.Ifc4x1.class, IfcSizeSelect.Ifc4x1.class, IfcSizeSelect.Ifc4x1.class, IfcTextTransformation.Ifc4x1.class, IfcSizeSelect.Ifc4x1.class};
 			}
@@ -1168,14 +1168,14 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				// The held list itself, possibly null.
 				return this.inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses)
+			final void setStepParameters(ArrayList<CloneableObject> inverses)
 			{
 				this.inverses = inverses;
 			}
@@ -1232,7 +1232,7 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 			{
 				// Fresh instance with no listeners, line number 0 and no inverses. Attributes are
 				// cloned, and each clone must be an Ifc4x1 variant to pass the setter cast.
-				Ifc4x1 clone = new Instance();
+				IfcTextStyleTextModel.Ifc4x1 clone = new Instance();
 
 				if(this.TextIndent != null)
 				{
@@ -1371,7 +1371,7 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 				return report;
@@ -1403,7 +1403,7 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 		 * Attributes, STEP order and listener rules match the Ifc2x3 Instance; only the schema
 		 * types differ.
 		 */
-		class Instance extends InternalAccessClass implements Ifc4x2
+		class Instance extends InternalAccessClass implements IfcTextStyleTextModel.Ifc4x2
 		{
 			private ArrayList<CloneableObject> inverses;
 			private HashSet<ObjectChangeListener> changeListeners;
@@ -1432,7 +1432,7 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 				setLineHeight(LineHeight);
 			}
 
-			public Instance(Ifc4x2 OTHER)
+			public Instance(IfcTextStyleTextModel.Ifc4x2 OTHER)
 			{
 				// Shares OTHER's attribute objects without cloning. The line number stays 0, and
 				// there are no listeners or inverses.
@@ -1458,7 +1458,7 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> values)
+			final void initializeAttributes(ArrayList<CloneableObject> values)
 			{
 				// Indexes 0 to 6 must match getAttributeTypes and the getStepLine order; a
 				// wrong-typed entry throws after the earlier fields are set.
@@ -1472,7 +1472,7 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Also drops listeners and inverses; the step line number is kept.
 				this.changeListeners = null;
@@ -1506,13 +1506,13 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[] {"IfcSizeSelect", "IfcTextAlignment", "IfcTextDecoration", "IfcSizeSelect", "IfcSizeSelect", "IfcTextTransformation", "IfcSizeSelect"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class<?>[] {IfcSizeSelect.Ifc4x2.class, IfcTextAlignment.Ifc4x2.class, IfcTextDecoration.Ifc4x2.class, IfcSizeSelect.Ifc4x2.class, IfcSizeSelect.Ifc4x2.class, IfcTextTransformation.Ifc4x2.class, IfcSizeSelect.Ifc4x2.class};
 			}
@@ -1604,14 +1604,14 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				// The held list itself, possibly null.
 				return this.inverses;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inverses)
+			final void setStepParameters(ArrayList<CloneableObject> inverses)
 			{
 				this.inverses = inverses;
 			}
@@ -1668,7 +1668,7 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 			{
 				// Fresh instance with no listeners, line number 0 and no inverses. Attributes are
 				// cloned, and each clone must be an Ifc4x2 variant to pass the setter cast.
-				Ifc4x2 clone = new Instance();
+				IfcTextStyleTextModel.Ifc4x2 clone = new Instance();
 
 				if(this.TextIndent != null)
 				{
@@ -1807,7 +1807,7 @@ public interface IfcTextStyleTextModel extends ClassInterface, CloneableObject
 			}
 
 			@Override
-			final AttributeCheckReport createCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
 				return report;

@@ -15,7 +15,7 @@ import java.util.HashSet;
  * Schema-independent view of the texture coordinate generator. Each nested interface (Ifc2x3,
  * Ifc4, Ifc4x1, Ifc4x2) carries an Instance bound to that schema's types.
  */
-public interface IfcTextureCoordinateGenerator extends ClassInterface, CloneableObject {
+public interface IfcTextureCoordinateGenerator extends ClassInterface, CloneableObject, IfcTextureCoordinate {
 
     public IfcLabel getMode();
 
@@ -50,7 +50,7 @@ public interface IfcTextureCoordinateGenerator extends ClassInterface, Cloneable
          * Each setter and add or remove method fires a change event. Direct field assignment in
          * the constructors, setParameters and loadAttributes does not.
          */
-        class Instance extends InternalAccessClass implements Ifc2x3 {
+        class Instance extends InternalAccessClass implements IfcTextureCoordinateGenerator.Ifc2x3 {
 
             private ArrayList<CloneableObject> attributeList;
 
@@ -97,7 +97,7 @@ public interface IfcTextureCoordinateGenerator extends ClassInterface, Cloneable
             }
 
             @Override
-            final void loadAttributes(
+            final void initializeAttributes(
                     ArrayList<CloneableObject> args
             ) {
                 // The indexes follow the attribute order: 0 is Mode and 1 is Parameter.
@@ -108,7 +108,7 @@ public interface IfcTextureCoordinateGenerator extends ClassInterface, Cloneable
             }
 
             @Override
-            final void reset() {
+            final void destruct() {
                 // Listeners, the attribute list and all attribute fields are cleared.
                 // stepLineNumber is kept.
                 changeListeners = null;
@@ -155,7 +155,7 @@ public interface IfcTextureCoordinateGenerator extends ClassInterface, Cloneable
             }
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 // Returns the type of each attribute, not its name, in loadAttributes order.
                 return new String[]{
                     "IfcLabel",
@@ -164,7 +164,7 @@ public interface IfcTextureCoordinateGenerator extends ClassInterface, Cloneable
             }
 
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // LIST.class records no element type. Element types are enforced by
                 // CollectionUtils.checkType in the setters instead.
                 return new Class[]{
@@ -222,12 +222,12 @@ public interface IfcTextureCoordinateGenerator extends ClassInterface, Cloneable
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeList;
             }
 
             @Override
-            final void setAttributeList(
+            final void setStepParameters(
                     ArrayList<CloneableObject> attrList
             ) {
                 this.attributeList = attrList;
@@ -282,7 +282,7 @@ public interface IfcTextureCoordinateGenerator extends ClassInterface, Cloneable
                 // The clone is filled through the setters, so values are cast and type-checked.
                 // stepLineNumber, the attribute list, listeners and AnnotatedSurface_Inverse are
                 // not carried over, so the clone reports #0 until it is renumbered.
-                Ifc2x3 clone = new Instance();
+                IfcTextureCoordinateGenerator.Ifc2x3 clone = new Instance();
 
                 if (Mode != null) {
                     clone.setMode((IfcLabel) Mode.clone());
@@ -453,7 +453,7 @@ public interface IfcTextureCoordinateGenerator extends ClassInterface, Cloneable
         /**
          * Every path that changes Maps also updates the IsMappedBy set of the affected textures.
          */
-        class Instance extends InternalAccessClass implements Ifc4 {
+        class Instance extends InternalAccessClass implements IfcTextureCoordinateGenerator.Ifc4 {
 
             private ArrayList<CloneableObject> attributeList;
 
@@ -508,7 +508,7 @@ public interface IfcTextureCoordinateGenerator extends ClassInterface, Cloneable
             }
 
             @Override
-            final void loadAttributes(
+            final void initializeAttributes(
                     ArrayList<CloneableObject> args
             ) {
                 // Index 0 is Maps, 1 is Mode and 2 is Parameter, matching getStepLine,
@@ -521,7 +521,7 @@ public interface IfcTextureCoordinateGenerator extends ClassInterface, Cloneable
             }
 
             @Override
-            final void reset() {
+            final void destruct() {
                 changeListeners = null;
                 attributeList = null;
 
@@ -574,7 +574,7 @@ public interface IfcTextureCoordinateGenerator extends ClassInterface, Cloneable
             }
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 // Types are listed in loadAttributes order: Maps, Mode, Parameter.
                 return new String[]{
                     "LIST<IfcSurfaceTexture>",
@@ -584,7 +584,7 @@ public interface IfcTextureCoordinateGenerator extends ClassInterface, Cloneable
             }
 
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{
                     LIST.class,
                     IfcLabel.Ifc4.class,
@@ -643,12 +643,12 @@ public interface IfcTextureCoordinateGenerator extends ClassInterface, Cloneable
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeList;
             }
 
             @Override
-            final void setAttributeList(
+            final void setStepParameters(
                     ArrayList<CloneableObject> attrList
             ) {
                 this.attributeList = attrList;
@@ -701,7 +701,7 @@ public interface IfcTextureCoordinateGenerator extends ClassInterface, Cloneable
                 // The clone is filled through the setters, so setMaps also adds the clone to the
                 // IsMappedBy set of every texture in the cloned list. stepLineNumber and listeners
                 // are not carried over.
-                Ifc4 clone = new Instance();
+                IfcTextureCoordinateGenerator.Ifc4 clone = new Instance();
 
                 if (Maps != null) {
                     clone.setMaps((LIST) Maps.clone());
@@ -992,7 +992,7 @@ public interface IfcTextureCoordinateGenerator extends ClassInterface, Cloneable
 
         public void removeAllParameter( Collection<? extends IfcReal> coll );
 
-        class Instance extends InternalAccessClass implements Ifc4x1 {
+        class Instance extends InternalAccessClass implements IfcTextureCoordinateGenerator.Ifc4x1 {
 
             private ArrayList<CloneableObject> attributeList;
 
@@ -1042,7 +1042,7 @@ public interface IfcTextureCoordinateGenerator extends ClassInterface, Cloneable
             }
 
             @Override
-            final void loadAttributes(
+            final void initializeAttributes(
                     ArrayList<CloneableObject> args
             ) {
                 // Index 0 is Maps, 1 is Mode and 2 is Parameter, matching getStepLine,
@@ -1055,7 +1055,7 @@ public interface IfcTextureCoordinateGenerator extends ClassInterface, Cloneable
             }
 
             @Override
-            final void reset() {
+            final void destruct() {
                 changeListeners = null;
                 attributeList = null;
 
@@ -1106,7 +1106,7 @@ public interface IfcTextureCoordinateGenerator extends ClassInterface, Cloneable
             }
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{
                     "LIST<IfcSurfaceTexture>",
                     "IfcLabel",
@@ -1115,7 +1115,7 @@ public interface IfcTextureCoordinateGenerator extends ClassInterface, Cloneable
             }
 
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{
                     LIST.class,
                     IfcLabel.Ifc4x1.class,
@@ -1174,12 +1174,12 @@ public interface IfcTextureCoordinateGenerator extends ClassInterface, Cloneable
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeList;
             }
 
             @Override
-            final void setAttributeList(
+            final void setStepParameters(
                     ArrayList<CloneableObject> attrList
             ) {
                 this.attributeList = attrList;
@@ -1228,7 +1228,7 @@ public interface IfcTextureCoordinateGenerator extends ClassInterface, Cloneable
             public Object clone() {
                 // Filled through the setters, so the clone is linked into IsMappedBy of each
                 // texture in the cloned Maps list. Its stepLineNumber stays 0.
-                Ifc4x1 clone = new Instance();
+                IfcTextureCoordinateGenerator.Ifc4x1 clone = new Instance();
 
                 if (Maps != null) {
                     clone.setMaps((LIST) Maps.clone());
@@ -1502,7 +1502,7 @@ public interface IfcTextureCoordinateGenerator extends ClassInterface, Cloneable
 
         public void removeAllParameter( Collection<? extends IfcReal> coll );
 
-        class Instance extends InternalAccessClass implements Ifc4x2 {
+        class Instance extends InternalAccessClass implements IfcTextureCoordinateGenerator.Ifc4x2 {
 
             private ArrayList<CloneableObject> attributeList;
 
@@ -1552,7 +1552,7 @@ public interface IfcTextureCoordinateGenerator extends ClassInterface, Cloneable
             }
 
             @Override
-            final void loadAttributes(
+            final void initializeAttributes(
                     ArrayList<CloneableObject> args
             ) {
                 // Index 0 is Maps, 1 is Mode and 2 is Parameter, matching getStepLine,
@@ -1565,7 +1565,7 @@ public interface IfcTextureCoordinateGenerator extends ClassInterface, Cloneable
             }
 
             @Override
-            final void reset() {
+            final void destruct() {
                 changeListeners = null;
                 attributeList = null;
 
@@ -1616,7 +1616,7 @@ public interface IfcTextureCoordinateGenerator extends ClassInterface, Cloneable
             }
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[]{
                     "LIST<IfcSurfaceTexture>",
                     "IfcLabel",
@@ -1625,7 +1625,7 @@ public interface IfcTextureCoordinateGenerator extends ClassInterface, Cloneable
             }
 
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[]{
                     LIST.class,
                     IfcLabel.Ifc4x2.class,
@@ -1684,12 +1684,12 @@ public interface IfcTextureCoordinateGenerator extends ClassInterface, Cloneable
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeList;
             }
 
             @Override
-            final void setAttributeList(
+            final void setStepParameters(
                     ArrayList<CloneableObject> attrList
             ) {
                 this.attributeList = attrList;
@@ -1738,7 +1738,7 @@ public interface IfcTextureCoordinateGenerator extends ClassInterface, Cloneable
             public Object clone() {
                 // Filled through the setters, so the clone is linked into IsMappedBy of each
                 // texture in the cloned Maps list. Its stepLineNumber stays 0.
-                Ifc4x2 clone = new Instance();
+                IfcTextureCoordinateGenerator.Ifc4x2 clone = new Instance();
 
                 if (Maps != null) {
                     clone.setMaps((LIST) Maps.clone());

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * schema-specific subtype, so objects from different schemas cannot be mixed.
  */
 @SuppressWarnings({ "all" })
-public interface IfcTextureMap extends ClassInterface, CloneableObject {
+public interface IfcTextureMap extends ClassInterface, CloneableObject, IfcTextureCoordinate {
   // The Ifc2x3 form has a single attribute, TextureMaps, and one inverse, AnnotatedSurface. It has
   // no Vertices or MappedTo.
   interface Ifc2x3 extends ClassInterface_Ifc2x3, IfcTextureCoordinate.Ifc2x3, IfcTextureMap {
@@ -68,7 +68,7 @@ public interface IfcTextureMap extends ClassInterface, CloneableObject {
        * line. The cast checks only that the object is a SET, not its element types.
        */
       @Override
-      /*package private*/ final void loadAttributes(/* ordered */ArrayList<CloneableObject> parameterList) {
+      /*package private*/ final void initializeAttributes(/* ordered */ArrayList<CloneableObject> parameterList) {
         this.TextureMaps = (SET<IfcVertexBasedTextureMap.Ifc2x3>) parameterList.get(0);
       }
       
@@ -78,7 +78,7 @@ public interface IfcTextureMap extends ClassInterface, CloneableObject {
        * stepLineNumber keeps its value.
        */
       @Override
-      /*package private*/ final void resetState() {
+      /*package private*/ final void destruct() {
         this.listeners = null;
         this.attributeList = null;
         this.TextureMaps = null;
@@ -137,13 +137,13 @@ public interface IfcTextureMap extends ClassInterface, CloneableObject {
        * One entry per explicit attribute, in the same order as loadAttributes and the STEP line.
        */
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"SET<IfcVertexBasedTextureMap>"};
       }
       
       
       @Override
-      final Class[] getAttributeClasses() {
+      final Class[] getNonInverseAttributeClasses() {
         return new Class[] {SET.class};
       }
       
@@ -198,13 +198,13 @@ public interface IfcTextureMap extends ClassInterface, CloneableObject {
       
       
       @Override
-      /*package private*/ final ArrayList<CloneableObject> getAttributeValues() {
+      /*package private*/ final ArrayList<CloneableObject> getStepParameters() {
         return this.attributeList;
       }
       
       
       @Override
-      /*package private*/  final void setAttributeList(ArrayList<CloneableObject> parameterList) {
+      /*package private*/  final void setStepParameters(ArrayList<CloneableObject> parameterList) {
         this.attributeList = parameterList;
       }
       
@@ -258,7 +258,7 @@ public interface IfcTextureMap extends ClassInterface, CloneableObject {
        * empty set passes.
        */
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         final AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("TextureMaps", TextureMaps != null);
         return report;
@@ -452,7 +452,7 @@ public interface IfcTextureMap extends ClassInterface, CloneableObject {
        * 2 throws ClassCastException. registerInverses must run after all three fields are set.
        */
       @Override
-      /*package private*/ final void loadAttributes(/* ordered */ArrayList<CloneableObject> parameterList) {
+      /*package private*/ final void initializeAttributes(/* ordered */ArrayList<CloneableObject> parameterList) {
         this.Maps = (LIST<IfcSurfaceTexture.Ifc4>) parameterList.get(0);
         this.Vertices = (LIST<IfcTextureVertex.Ifc4>) parameterList.get(1);
         this.MappedTo = (IfcFace.Ifc4)  parameterList.get(2);
@@ -465,7 +465,7 @@ public interface IfcTextureMap extends ClassInterface, CloneableObject {
        * linked objects are left untouched, and stepLineNumber keeps its value.
        */
       @Override
-      /*package private*/ final void resetState() {
+      /*package private*/ final void destruct() {
         this.listeners = null;
         this.attributeList = null;
         this.Maps = null;
@@ -539,7 +539,7 @@ public interface IfcTextureMap extends ClassInterface, CloneableObject {
       
       
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"LIST<IfcSurfaceTexture>", "LIST<IfcTextureVertex>", "IfcFace"};
       }
       
@@ -548,7 +548,7 @@ public interface IfcTextureMap extends ClassInterface, CloneableObject {
        * Position 2 is a single entity, hence the concrete face Instance class rather than LIST.
        */
       @Override
-      final Class[] getAttributeClasses() {
+      final Class[] getNonInverseAttributeClasses() {
         return new Class[] {LIST.class, LIST.class, IfcFace.Ifc4.Instance.class};
       }
       
@@ -601,13 +601,13 @@ public interface IfcTextureMap extends ClassInterface, CloneableObject {
       
       
       @Override
-      /*package private*/ final ArrayList<CloneableObject> getAttributeValues() {
+      /*package private*/ final ArrayList<CloneableObject> getStepParameters() {
         return this.attributeList;
       }
       
       
       @Override
-      /*package private*/  final void setAttributeList(ArrayList<CloneableObject> parameterList) {
+      /*package private*/  final void setStepParameters(ArrayList<CloneableObject> parameterList) {
         this.attributeList = parameterList;
       }
       
@@ -654,7 +654,7 @@ public interface IfcTextureMap extends ClassInterface, CloneableObject {
        * empty lists pass.
        */
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         final AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("Vertices", Vertices != null);
         report.addDemandedAttribute("MappedTo", MappedTo != null);
@@ -999,7 +999,7 @@ public interface IfcTextureMap extends ClassInterface, CloneableObject {
        * three are set.
        */
       @Override
-      /*package private*/ final void loadAttributes(/* ordered */ArrayList<CloneableObject> parameterList) {
+      /*package private*/ final void initializeAttributes(/* ordered */ArrayList<CloneableObject> parameterList) {
         this.Maps = (LIST<IfcSurfaceTexture.Ifc4x1>) parameterList.get(0);
         this.Vertices = (LIST<IfcTextureVertex.Ifc4x1>) parameterList.get(1);
         this.MappedTo = (IfcFace.Ifc4x1)  parameterList.get(2);
@@ -1008,7 +1008,7 @@ public interface IfcTextureMap extends ClassInterface, CloneableObject {
       
       
       @Override
-      /*package private*/ final void resetState() {
+      /*package private*/ final void destruct() {
         this.listeners = null;
         this.attributeList = null;
         this.Maps = null;
@@ -1074,13 +1074,13 @@ public interface IfcTextureMap extends ClassInterface, CloneableObject {
       
       
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"LIST<IfcSurfaceTexture>", "LIST<IfcTextureVertex>", "IfcFace"};
       }
       
       
       @Override
-      final Class[] getAttributeClasses() {
+      final Class[] getNonInverseAttributeClasses() {
         return new Class[] {LIST.class, LIST.class, IfcFace.Ifc4x1.Instance.class};
       }
       
@@ -1131,13 +1131,13 @@ public interface IfcTextureMap extends ClassInterface, CloneableObject {
       
       
       @Override
-      /*package private*/ final ArrayList<CloneableObject> getAttributeValues() {
+      /*package private*/ final ArrayList<CloneableObject> getStepParameters() {
         return this.attributeList;
       }
       
       
       @Override
-      /*package private*/  final void setAttributeList(ArrayList<CloneableObject> parameterList) {
+      /*package private*/  final void setStepParameters(ArrayList<CloneableObject> parameterList) {
         this.attributeList = parameterList;
       }
       
@@ -1179,7 +1179,7 @@ public interface IfcTextureMap extends ClassInterface, CloneableObject {
        * Maps is not demanded; only Vertices and MappedTo are.
        */
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         final AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("Vertices", Vertices != null);
         report.addDemandedAttribute("MappedTo", MappedTo != null);
@@ -1470,7 +1470,7 @@ public interface IfcTextureMap extends ClassInterface, CloneableObject {
        * three are set.
        */
       @Override
-      /*package private*/ final void loadAttributes(/* ordered */ArrayList<CloneableObject> parameterList) {
+      /*package private*/ final void initializeAttributes(/* ordered */ArrayList<CloneableObject> parameterList) {
         this.Maps = (LIST<IfcSurfaceTexture.Ifc4x2>) parameterList.get(0);
         this.Vertices = (LIST<IfcTextureVertex.Ifc4x2>) parameterList.get(1);
         this.MappedTo = (IfcFace.Ifc4x2)  parameterList.get(2);
@@ -1479,7 +1479,7 @@ public interface IfcTextureMap extends ClassInterface, CloneableObject {
       
       
       @Override
-      /*package private*/ final void resetState() {
+      /*package private*/ final void destruct() {
         this.listeners = null;
         this.attributeList = null;
         this.Maps = null;
@@ -1545,13 +1545,13 @@ public interface IfcTextureMap extends ClassInterface, CloneableObject {
       
       
       @Override
-      final String[] getAttributeTypeNames() {
+      final String[] getNonInverseAttributeTypes() {
         return new String[] {"LIST<IfcSurfaceTexture>", "LIST<IfcTextureVertex>", "IfcFace"};
       }
       
       
       @Override
-      final Class[] getAttributeClasses() {
+      final Class[] getNonInverseAttributeClasses() {
         return new Class[] {LIST.class, LIST.class, IfcFace.Ifc4x2.Instance.class};
       }
       
@@ -1602,13 +1602,13 @@ public interface IfcTextureMap extends ClassInterface, CloneableObject {
       
       
       @Override
-      /*package private*/ final ArrayList<CloneableObject> getAttributeValues() {
+      /*package private*/ final ArrayList<CloneableObject> getStepParameters() {
         return this.attributeList;
       }
       
       
       @Override
-      /*package private*/  final void setAttributeList(ArrayList<CloneableObject> parameterList) {
+      /*package private*/  final void setStepParameters(ArrayList<CloneableObject> parameterList) {
         this.attributeList = parameterList;
       }
       
@@ -1650,7 +1650,7 @@ public interface IfcTextureMap extends ClassInterface, CloneableObject {
        * Maps is not demanded; only Vertices and MappedTo are.
        */
       @Override
-      final AttributeCheckReport checkAttributes() {
+      final AttributeCheckReport checkDemandedAttributes() {
         final AttributeCheckReport report = new AttributeCheckReport();
         report.addDemandedAttribute("Vertices", Vertices != null);
         report.addDemandedAttribute("MappedTo", MappedTo != null);

@@ -9,7 +9,7 @@ import com.welvorix.step.core.TypeInterface;
  * Schema-independent view of a thermal admittance value. Each nested class binds it to one IFC
  * schema release, so callers can hold any of them through this type.
  */
-public interface IfcThermalAdmittanceMeasure extends CloneableObject, RootInterface {
+public interface IfcThermalAdmittanceMeasure extends CloneableObject, RootInterface, IfcDerivedMeasureValue {
 
 	public void setValue(Object value);
 	
@@ -25,7 +25,7 @@ public interface IfcThermalAdmittanceMeasure extends CloneableObject, RootInterf
 		public Ifc2x3() {		
 		}
 	
-		public Ifc2x3(Ifc2x3 sourceObject) {
+		public Ifc2x3(IfcThermalAdmittanceMeasure.Ifc2x3 sourceObject) {
 			super(sourceObject);
 		}
 	
@@ -48,7 +48,7 @@ public interface IfcThermalAdmittanceMeasure extends CloneableObject, RootInterf
 	
 		public Object clone() {
 				IfcThermalAdmittanceMeasure result =
-					new Ifc2x3();
+					new IfcThermalAdmittanceMeasure.Ifc2x3();
 				// super.clone() is typed Object, so the copy goes through setValue(Object), and
 				// the cast there needs it to be a DOUBLE.
 				result.setValue(super.clone());
@@ -85,7 +85,7 @@ public interface IfcThermalAdmittanceMeasure extends CloneableObject, RootInterf
 		public Ifc4() {		
 		}
 	
-		public Ifc4(Ifc4 sourceObject) {
+		public Ifc4(IfcThermalAdmittanceMeasure.Ifc4 sourceObject) {
 			super(sourceObject);
 		}
 	
@@ -105,7 +105,7 @@ public interface IfcThermalAdmittanceMeasure extends CloneableObject, RootInterf
 	
 		public Object clone() {
 				IfcThermalAdmittanceMeasure result =
-					new Ifc4();
+					new IfcThermalAdmittanceMeasure.Ifc4();
 				result.setValue(super.clone());
 				return result;
 		}
@@ -133,7 +133,7 @@ public interface IfcThermalAdmittanceMeasure extends CloneableObject, RootInterf
 		public Ifc4x1() {		
 		}
 	
-		public Ifc4x1(Ifc4x1 sourceObject) {
+		public Ifc4x1(IfcThermalAdmittanceMeasure.Ifc4x1 sourceObject) {
 			super(sourceObject);
 		}
 	
@@ -153,7 +153,7 @@ public interface IfcThermalAdmittanceMeasure extends CloneableObject, RootInterf
 	
 		public Object clone() {
 				IfcThermalAdmittanceMeasure result =
-					new Ifc4x1();
+					new IfcThermalAdmittanceMeasure.Ifc4x1();
 				result.setValue(super.clone());
 				return result;
 		}
@@ -181,7 +181,7 @@ public interface IfcThermalAdmittanceMeasure extends CloneableObject, RootInterf
 		public Ifc4x2() {		
 		}
 	
-		public Ifc4x2(Ifc4x2 sourceObject) {
+		public Ifc4x2(IfcThermalAdmittanceMeasure.Ifc4x2 sourceObject) {
 			super(sourceObject);
 		}
 	
@@ -201,7 +201,7 @@ public interface IfcThermalAdmittanceMeasure extends CloneableObject, RootInterf
 	
 		public Object clone() {
 				IfcThermalAdmittanceMeasure result =
-					new Ifc4x2();
+					new IfcThermalAdmittanceMeasure.Ifc4x2();
 				result.setValue(super.clone());
 				return result;
 		}

@@ -9,7 +9,7 @@ import com.welvorix.step.core.TypeInterface;
  * Schema-independent view of a thermal conductivity value, with one nested class per IFC schema
  * release.
  */
-public interface IfcThermalConductivityMeasure extends CloneableObject, RootInterface {
+public interface IfcThermalConductivityMeasure extends CloneableObject, RootInterface, IfcDerivedMeasureValue {
 
 	public void setValue(Object value);
 	
@@ -24,7 +24,7 @@ public interface IfcThermalConductivityMeasure extends CloneableObject, RootInte
 		public Ifc2x3() {		
 		}
 	
-		public Ifc2x3(Ifc2x3 sourceObject) {
+		public Ifc2x3(IfcThermalConductivityMeasure.Ifc2x3 sourceObject) {
 			super(sourceObject);
 		}
 	
@@ -47,7 +47,7 @@ public interface IfcThermalConductivityMeasure extends CloneableObject, RootInte
 	
 		public Object clone() {
 				IfcThermalConductivityMeasure result =
-					new Ifc2x3();
+					new IfcThermalConductivityMeasure.Ifc2x3();
 				// The copy from super.clone() arrives as Object and is routed through the casting
 				// setter, so it has to be a DOUBLE.
 				result.setValue(super.clone());
@@ -84,7 +84,7 @@ public interface IfcThermalConductivityMeasure extends CloneableObject, RootInte
 		public Ifc4() {		
 		}
 	
-		public Ifc4(Ifc4 sourceObject) {
+		public Ifc4(IfcThermalConductivityMeasure.Ifc4 sourceObject) {
 			super(sourceObject);
 		}
 	
@@ -104,7 +104,7 @@ public interface IfcThermalConductivityMeasure extends CloneableObject, RootInte
 	
 		public Object clone() {
 				IfcThermalConductivityMeasure result =
-					new Ifc4();
+					new IfcThermalConductivityMeasure.Ifc4();
 				result.setValue(super.clone());
 				return result;
 		}
@@ -132,7 +132,7 @@ public interface IfcThermalConductivityMeasure extends CloneableObject, RootInte
 		public Ifc4x1() {		
 		}
 	
-		public Ifc4x1(Ifc4x1 sourceObject) {
+		public Ifc4x1(IfcThermalConductivityMeasure.Ifc4x1 sourceObject) {
 			super(sourceObject);
 		}
 	
@@ -152,7 +152,7 @@ public interface IfcThermalConductivityMeasure extends CloneableObject, RootInte
 	
 		public Object clone() {
 				IfcThermalConductivityMeasure result =
-					new Ifc4x1();
+					new IfcThermalConductivityMeasure.Ifc4x1();
 				result.setValue(super.clone());
 				return result;
 		}
@@ -180,7 +180,7 @@ public interface IfcThermalConductivityMeasure extends CloneableObject, RootInte
 		public Ifc4x2() {		
 		}
 	
-		public Ifc4x2(Ifc4x2 sourceObject) {
+		public Ifc4x2(IfcThermalConductivityMeasure.Ifc4x2 sourceObject) {
 			super(sourceObject);
 		}
 	
@@ -200,7 +200,7 @@ public interface IfcThermalConductivityMeasure extends CloneableObject, RootInte
 	
 		public Object clone() {
 				IfcThermalConductivityMeasure result =
-					new Ifc4x2();
+					new IfcThermalConductivityMeasure.Ifc4x2();
 				result.setValue(super.clone());
 				return result;
 		}

@@ -9,7 +9,7 @@ import com.welvorix.step.core.TypeInterface;
  * Schema-independent view of a thermal expansion coefficient. Each nested class ties it to one IFC
  * schema release.
  */
-public interface IfcThermalExpansionCoefficientMeasure extends CloneableObject, RootInterface {
+public interface IfcThermalExpansionCoefficientMeasure extends CloneableObject, RootInterface, IfcDerivedMeasureValue {
 
 	public void setValue(Object value);
 	
@@ -25,7 +25,7 @@ public interface IfcThermalExpansionCoefficientMeasure extends CloneableObject, 
 		public Ifc2x3() {		
 		}
 	
-		public Ifc2x3(Ifc2x3 sourceObject) {
+		public Ifc2x3(IfcThermalExpansionCoefficientMeasure.Ifc2x3 sourceObject) {
 			super(sourceObject);
 		}
 	
@@ -48,7 +48,7 @@ public interface IfcThermalExpansionCoefficientMeasure extends CloneableObject, 
 	
 		public Object clone() {
 				IfcThermalExpansionCoefficientMeasure result =
-					new Ifc2x3();
+					new IfcThermalExpansionCoefficientMeasure.Ifc2x3();
 				// Because super.clone() is typed Object, the copy passes through setValue(Object)
 				// and must therefore be a DOUBLE.
 				result.setValue(super.clone());
@@ -86,7 +86,7 @@ public interface IfcThermalExpansionCoefficientMeasure extends CloneableObject, 
 		public Ifc4() {		
 		}
 	
-		public Ifc4(Ifc4 sourceObject) {
+		public Ifc4(IfcThermalExpansionCoefficientMeasure.Ifc4 sourceObject) {
 			super(sourceObject);
 		}
 	
@@ -106,7 +106,7 @@ public interface IfcThermalExpansionCoefficientMeasure extends CloneableObject, 
 	
 		public Object clone() {
 				IfcThermalExpansionCoefficientMeasure result =
-					new Ifc4();
+					new IfcThermalExpansionCoefficientMeasure.Ifc4();
 				result.setValue(super.clone());
 				return result;
 		}
@@ -134,7 +134,7 @@ public interface IfcThermalExpansionCoefficientMeasure extends CloneableObject, 
 		public Ifc4x1() {		
 		}
 	
-		public Ifc4x1(Ifc4x1 sourceObject) {
+		public Ifc4x1(IfcThermalExpansionCoefficientMeasure.Ifc4x1 sourceObject) {
 			super(sourceObject);
 		}
 	
@@ -154,7 +154,7 @@ public interface IfcThermalExpansionCoefficientMeasure extends CloneableObject, 
 	
 		public Object clone() {
 				IfcThermalExpansionCoefficientMeasure result =
-					new Ifc4x1();
+					new IfcThermalExpansionCoefficientMeasure.Ifc4x1();
 				result.setValue(super.clone());
 				return result;
 		}
@@ -182,7 +182,7 @@ public interface IfcThermalExpansionCoefficientMeasure extends CloneableObject, 
 		public Ifc4x2() {		
 		}
 	
-		public Ifc4x2(Ifc4x2 sourceObject) {
+		public Ifc4x2(IfcThermalExpansionCoefficientMeasure.Ifc4x2 sourceObject) {
 			super(sourceObject);
 		}
 	
@@ -202,7 +202,7 @@ public interface IfcThermalExpansionCoefficientMeasure extends CloneableObject, 
 	
 		public Object clone() {
 				IfcThermalExpansionCoefficientMeasure result =
-					new Ifc4x2();
+					new IfcThermalExpansionCoefficientMeasure.Ifc4x2();
 				result.setValue(super.clone());
 				return result;
 		}

@@ -82,7 +82,7 @@ public interface IfcTimePeriod extends ClassInterface, CloneableObject {
 			 * must be an Ifc4 IfcTime or null.
 			 */
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> valueList) {
+			final void initializeAttributes(ArrayList<CloneableObject> valueList) {
 				StartTime = (IfcTime.Ifc4) valueList.get(0);
 				EndTime = (IfcTime.Ifc4) valueList.get(1);
 			}
@@ -91,7 +91,7 @@ public interface IfcTimePeriod extends ClassInterface, CloneableObject {
 			 * Also drops all listeners and back-references, and fires no event.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 
 				changeListeners = null;
 				referencingObjects = null;
@@ -119,13 +119,13 @@ public interface IfcTimePeriod extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				String[] names = { "IfcTime", "IfcTime" };
 				return names;
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] types = { IfcTime.Ifc4.class, IfcTime.Ifc4.class };
 				return types;
 			}
@@ -170,12 +170,12 @@ public interface IfcTimePeriod extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getReferencingObjects() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return referencingObjects;
 			}
 
 			@Override
-			final void setReferencingObjects(ArrayList<CloneableObject> referencingObjects) {
+			final void setStepParameters(ArrayList<CloneableObject> referencingObjects) {
 				this.referencingObjects = referencingObjects;
 			}
 
@@ -336,13 +336,13 @@ public interface IfcTimePeriod extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> valueList) {
+			final void initializeAttributes(ArrayList<CloneableObject> valueList) {
 				StartTime = (IfcTime.Ifc4x1) valueList.get(0);
 				EndTime = (IfcTime.Ifc4x1) valueList.get(1);
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 
 				changeListeners = null;
 				referencingObjects = null;
@@ -367,13 +367,13 @@ public interface IfcTimePeriod extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				String[] names = { "IfcTime", "IfcTime" };
 				return names;
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] types = { IfcTime.Ifc4x1.class, IfcTime.Ifc4x1.class };
 				return types;
 			}
@@ -410,12 +410,12 @@ public interface IfcTimePeriod extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getReferencingObjects() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return referencingObjects;
 			}
 
 			@Override
-			final void setReferencingObjects(ArrayList<CloneableObject> referencingObjects) {
+			final void setStepParameters(ArrayList<CloneableObject> referencingObjects) {
 				this.referencingObjects = referencingObjects;
 			}
 
@@ -550,13 +550,13 @@ public interface IfcTimePeriod extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> valueList) {
+			final void initializeAttributes(ArrayList<CloneableObject> valueList) {
 				StartTime = (IfcTime.Ifc4x2) valueList.get(0);
 				EndTime = (IfcTime.Ifc4x2) valueList.get(1);
 			}
 
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 
 				changeListeners = null;
 				referencingObjects = null;
@@ -581,13 +581,13 @@ public interface IfcTimePeriod extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				String[] names = { "IfcTime", "IfcTime" };
 				return names;
 			}
 
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] types = { IfcTime.Ifc4x2.class, IfcTime.Ifc4x2.class };
 				return types;
 			}
@@ -624,12 +624,12 @@ public interface IfcTimePeriod extends ClassInterface, CloneableObject {
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getReferencingObjects() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return referencingObjects;
 			}
 
 			@Override
-			final void setReferencingObjects(ArrayList<CloneableObject> referencingObjects) {
+			final void setStepParameters(ArrayList<CloneableObject> referencingObjects) {
 				this.referencingObjects = referencingObjects;
 			}
 

@@ -8,7 +8,7 @@ import com.welvorix.step.core.SET;
  * Schema-independent view of a time series. StartTime and EndTime are absent here because their
  * types differ by schema: IfcDateTimeSelect in Ifc2x3, IfcDateTime from Ifc4 on.
  */
-public interface IfcTimeSeries extends ClassInterface, CloneableObject {
+public interface IfcTimeSeries extends ClassInterface, CloneableObject, IfcMetricValueSelect, IfcObjectReferenceSelect {
 	public IfcDataOriginEnum getDataOrigin();
 
 	public void setDataOrigin(IfcDataOriginEnum dataOrigin);

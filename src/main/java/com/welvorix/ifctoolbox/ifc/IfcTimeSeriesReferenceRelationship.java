@@ -138,7 +138,7 @@ public interface IfcTimeSeriesReferenceRelationship extends ClassInterface, Clon
       }
 
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> values) {
+      final void initializeAttributes(ArrayList<CloneableObject> values) {
 
         // The order matches getAttributeNames: index 0 is the series and index 1 is the reference
         // set.
@@ -149,7 +149,7 @@ public interface IfcTimeSeriesReferenceRelationship extends ClassInterface, Clon
       }
 
       @Override
-      final void clearAttributes() {
+      final void destruct() {
 
         // Drops only local state; the series' DocumentedBy set still holds this object.
         listeners = null;
@@ -202,13 +202,13 @@ public interface IfcTimeSeriesReferenceRelationship extends ClassInterface, Clon
       }
 
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
 
         return new String[] {"IfcTimeSeries", "SET<IfcDocumentSelect>"};
       }
 
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
 
         return new Class<?>[] {IfcTimeSeries.class, SET.class};
       }
@@ -256,13 +256,13 @@ public interface IfcTimeSeriesReferenceRelationship extends ClassInterface, Clon
       private ArrayList<CloneableObject> inverses;
 
       @Override
-      final ArrayList<CloneableObject> getInverses() {
+      final ArrayList<CloneableObject> getStepParameters() {
 
         return inverses;
       }
 
       @Override
-      final void setInverses(ArrayList<CloneableObject> inverses) {
+      final void setStepParameters(ArrayList<CloneableObject> inverses) {
 
         this.inverses = inverses;
       }
@@ -439,7 +439,7 @@ public interface IfcTimeSeriesReferenceRelationship extends ClassInterface, Clon
       }
 
       @Override
-      final AttributeCheckReport getDemandedAttributeReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
 
         AttributeCheckReport report = new AttributeCheckReport();
         // Only null counts as missing; an empty set passes this check.

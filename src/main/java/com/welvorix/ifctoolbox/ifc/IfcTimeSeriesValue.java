@@ -97,14 +97,14 @@ public interface IfcTimeSeriesValue extends com.welvorix.step.core.ClassInterfac
 			// Attribute value initialization and reset
 			
 			@Override
-			final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
+			final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
 				// Index 0 must hold the list, matching the single entry in getAttributeNames and
 				// getAttributeTypes. The cast is unchecked and no change event fires.
 				this.ListValues = (com.welvorix.step.core.LIST<IfcValue.Ifc2x3>)attributeValues.get(0);
 			}
 			
 			@Override
-			final void clearAll() {
+			final void destruct() {
 				// The step line number is kept, so a cleared instance still prints its old
 				// reference.
 				this.listeners = null;
@@ -137,7 +137,7 @@ public interface IfcTimeSeriesValue extends com.welvorix.step.core.ClassInterfac
 		    }
 			
 			@Override
-			final void setInverses(java.util.ArrayList<com.welvorix.step.core.CloneableObject> inverses) {
+			final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> inverses) {
 				this.inverses = inverses;
 			}
 			
@@ -145,12 +145,12 @@ public interface IfcTimeSeriesValue extends com.welvorix.step.core.ClassInterfac
 			// Attribute metadata and STEP output
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"LIST<IfcValue>"};
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]{com.welvorix.step.core.LIST.class};
 			}
 			
@@ -176,7 +176,7 @@ public interface IfcTimeSeriesValue extends com.welvorix.step.core.ClassInterfac
 			}
 			
 			@Override
-			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getInverses() {
+			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 				return this.inverses;
 			}
 
@@ -344,7 +344,7 @@ public interface IfcTimeSeriesValue extends com.welvorix.step.core.ClassInterfac
 			// Attribute check
 	
 			@Override
-			final com.welvorix.ifctoolbox.ifc.AttributeCheckReport createCheckReport() {
+			final com.welvorix.ifctoolbox.ifc.AttributeCheckReport checkDemandedAttributes() {
 				com.welvorix.ifctoolbox.ifc.AttributeCheckReport retobj = new com.welvorix.ifctoolbox.ifc.AttributeCheckReport();
 				// Only null counts as missing here, so an empty list passes the check.
 				retobj.addDemandedAttribute("ListValues",(this.ListValues!=null));
@@ -416,12 +416,12 @@ public interface IfcTimeSeriesValue extends com.welvorix.step.core.ClassInterfac
 			// Attribute value initialization and reset
 			
 			@Override
-			final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
+			final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
 				this.ListValues = (com.welvorix.step.core.LIST<IfcValue.Ifc4>)attributeValues.get(0);
 			}
 			
 			@Override
-			final void clearAll() {
+			final void destruct() {
 				this.listeners = null;
 				this.inverses = null;
 				this.ListValues = null;
@@ -449,7 +449,7 @@ public interface IfcTimeSeriesValue extends com.welvorix.step.core.ClassInterfac
 		    }
 			
 			@Override
-			final void setInverses(java.util.ArrayList<com.welvorix.step.core.CloneableObject> inverses) {
+			final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> inverses) {
 				this.inverses = inverses;
 			}
 			
@@ -457,12 +457,12 @@ public interface IfcTimeSeriesValue extends com.welvorix.step.core.ClassInterfac
 			// Attribute metadata and STEP output
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"LIST<IfcValue>"};
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]{com.welvorix.step.core.LIST.class};
 			}
 			
@@ -484,7 +484,7 @@ public interface IfcTimeSeriesValue extends com.welvorix.step.core.ClassInterfac
 			}
 			
 			@Override
-			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getInverses() {
+			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 				return this.inverses;
 			}
 
@@ -631,7 +631,7 @@ public interface IfcTimeSeriesValue extends com.welvorix.step.core.ClassInterfac
 			// Attribute check
 	
 			@Override
-			final com.welvorix.ifctoolbox.ifc.AttributeCheckReport createCheckReport() {
+			final com.welvorix.ifctoolbox.ifc.AttributeCheckReport checkDemandedAttributes() {
 				com.welvorix.ifctoolbox.ifc.AttributeCheckReport retobj = new com.welvorix.ifctoolbox.ifc.AttributeCheckReport();
 				retobj.addDemandedAttribute("ListValues",(this.ListValues!=null));
 				return retobj;
@@ -702,12 +702,12 @@ public interface IfcTimeSeriesValue extends com.welvorix.step.core.ClassInterfac
 			// Attribute value initialization and reset
 			
 			@Override
-			final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
+			final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
 				this.ListValues = (com.welvorix.step.core.LIST<IfcValue.Ifc4x1>)attributeValues.get(0);
 			}
 			
 			@Override
-			final void clearAll() {
+			final void destruct() {
 				this.listeners = null;
 				this.inverses = null;
 				this.ListValues = null;
@@ -735,7 +735,7 @@ public interface IfcTimeSeriesValue extends com.welvorix.step.core.ClassInterfac
 		    }
 			
 			@Override
-			final void setInverses(java.util.ArrayList<com.welvorix.step.core.CloneableObject> inverses) {
+			final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> inverses) {
 				this.inverses = inverses;
 			}
 			
@@ -743,12 +743,12 @@ public interface IfcTimeSeriesValue extends com.welvorix.step.core.ClassInterfac
 			// Attribute metadata and STEP output
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"LIST<IfcValue>"};
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]{com.welvorix.step.core.LIST.class};
 			}
 			
@@ -770,7 +770,7 @@ public interface IfcTimeSeriesValue extends com.welvorix.step.core.ClassInterfac
 			}
 			
 			@Override
-			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getInverses() {
+			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 				return this.inverses;
 			}
 
@@ -917,7 +917,7 @@ public interface IfcTimeSeriesValue extends com.welvorix.step.core.ClassInterfac
 			// Attribute check
 	
 			@Override
-			final com.welvorix.ifctoolbox.ifc.AttributeCheckReport createCheckReport() {
+			final com.welvorix.ifctoolbox.ifc.AttributeCheckReport checkDemandedAttributes() {
 				com.welvorix.ifctoolbox.ifc.AttributeCheckReport retobj = new com.welvorix.ifctoolbox.ifc.AttributeCheckReport();
 				retobj.addDemandedAttribute("ListValues",(this.ListValues!=null));
 				return retobj;
@@ -988,12 +988,12 @@ public interface IfcTimeSeriesValue extends com.welvorix.step.core.ClassInterfac
 			// Attribute value initialization and reset
 			
 			@Override
-			final void setAttributeValues(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
+			final void initializeAttributes(java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributeValues) {
 				this.ListValues = (com.welvorix.step.core.LIST<IfcValue.Ifc4x2>)attributeValues.get(0);
 			}
 			
 			@Override
-			final void clearAll() {
+			final void destruct() {
 				this.listeners = null;
 				this.inverses = null;
 				this.ListValues = null;
@@ -1021,7 +1021,7 @@ public interface IfcTimeSeriesValue extends com.welvorix.step.core.ClassInterfac
 		    }
 			
 			@Override
-			final void setInverses(java.util.ArrayList<com.welvorix.step.core.CloneableObject> inverses) {
+			final void setStepParameters(java.util.ArrayList<com.welvorix.step.core.CloneableObject> inverses) {
 				this.inverses = inverses;
 			}
 			
@@ -1029,12 +1029,12 @@ public interface IfcTimeSeriesValue extends com.welvorix.step.core.ClassInterfac
 			// Attribute metadata and STEP output
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"LIST<IfcValue>"};
 			}
 			
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]{com.welvorix.step.core.LIST.class};
 			}
 			
@@ -1056,7 +1056,7 @@ public interface IfcTimeSeriesValue extends com.welvorix.step.core.ClassInterfac
 			}
 			
 			@Override
-			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getInverses() {
+			final java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 				return this.inverses;
 			}
 
@@ -1203,7 +1203,7 @@ public interface IfcTimeSeriesValue extends com.welvorix.step.core.ClassInterfac
 			// Attribute check
 	
 			@Override
-			final com.welvorix.ifctoolbox.ifc.AttributeCheckReport createCheckReport() {
+			final com.welvorix.ifctoolbox.ifc.AttributeCheckReport checkDemandedAttributes() {
 				com.welvorix.ifctoolbox.ifc.AttributeCheckReport retobj = new com.welvorix.ifctoolbox.ifc.AttributeCheckReport();
 				retobj.addDemandedAttribute("ListValues",(this.ListValues!=null));
 				return retobj;

@@ -13,7 +13,7 @@ import java.util.HashSet;
  * narrow it per schema version.
  */
 @SuppressWarnings("all")
-public interface IfcToroidalSurface extends ClassInterface, CloneableObject{
+public interface IfcToroidalSurface extends ClassInterface, CloneableObject, IfcElementarySurface{
 	public IfcPositiveLengthMeasure getMajorRadius();
 	public void setMajorRadius(IfcPositiveLengthMeasure value);
 	public IfcPositiveLengthMeasure getMinorRadius();
@@ -40,7 +40,7 @@ public interface Ifc4 extends ClassInterface_Ifc4, IfcToroidalSurface, IfcElemen
  * Mutable Ifc4 entity. It holds three direct attributes, two inverse sets filled through
  * setInverseAttribute, a STEP line number and optional change listeners.
  */
-public static class Instance extends InternalAccessClass implements Ifc4{
+public static class Instance extends InternalAccessClass implements IfcToroidalSurface.Ifc4{
 
 	public Instance(){
 	}
@@ -64,7 +64,7 @@ public static class Instance extends InternalAccessClass implements Ifc4{
 
 	@SuppressWarnings("unchecked")
 	@Override
-	final void loadAttributeValues(ArrayList<CloneableObject> attrContainer){
+	final void initializeAttributes(ArrayList<CloneableObject> attrContainer){
 		// Indices 0, 1 and 2 must follow the order of getAttributeNames, getAttributeTypes and
 		// getStepLine. Fields are assigned directly, so loading fires no change event. A list
 		// shorter than three throws IndexOutOfBoundsException, and an element of another schema
@@ -75,7 +75,7 @@ public static class Instance extends InternalAccessClass implements Ifc4{
 	}
 	
 	@Override
-	final void reset(){
+	final void destruct(){
 		// Clears listeners, raw attributes, direct attributes and inverse sets; stepLineNumber is
 		// kept.
 		this.changeListeners = null;
@@ -115,7 +115,7 @@ public static class Instance extends InternalAccessClass implements Ifc4{
 	
 	
 	@Override
-	final boolean isInverseAttribute( final String inverseAttributeName ){
+	final boolean hasInverseAttribute( final String inverseAttributeName ){
 		if( inverseAttributeName.equals("LayerAssignment") ){
 			return( true);
 		}else if( inverseAttributeName.equals("StyledByItem") ){
@@ -126,12 +126,12 @@ public static class Instance extends InternalAccessClass implements Ifc4{
 	}
 	
 	@Override
-	final String[] getAttributeNames(){
+	final String[] getNonInverseAttributeTypes(){
 		return( new String[]{"IfcAxis2Placement3D","IfcPositiveLengthMeasure","IfcPositiveLengthMeasure"} );
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes(){
+	final Class<?>[] getNonInverseAttributeClasses(){
 		// Position is given as its Instance class, the two radii as interface types.
 		return( new Class<?>[]{IfcAxis2Placement3D.Ifc4.Instance.class,IfcPositiveLengthMeasure.Ifc4.class,IfcPositiveLengthMeasure.Ifc4.class} );
 	} 
@@ -187,12 +187,12 @@ public static class Instance extends InternalAccessClass implements Ifc4{
 	private ArrayList<CloneableObject> attributes;
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes(){
+	final ArrayList<CloneableObject> getStepParameters(){
 		return( this.attributes);
 	}
 	
 	@Override
-	final void setAttributes( final ArrayList<CloneableObject> attributes){
+	final void setStepParameters( final ArrayList<CloneableObject> attributes){
 		this.attributes = attributes;
 	}
 	
@@ -238,7 +238,7 @@ public static class Instance extends InternalAccessClass implements Ifc4{
 	}
 	
 	@Override
-	final AttributeCheckReport buildCheckReport(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		// Only the two radii are reported as demanded; Position is not checked here.
 		final AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("MajorRadius",this.MajorRadius != null);
@@ -251,7 +251,7 @@ public static class Instance extends InternalAccessClass implements Ifc4{
 		// Each non-null attribute is cloned and set through the setters. Inverse sets, line number
 		// and listeners are not copied, so the copy starts at line 0 with no listeners and its
 		// setter events reach nobody.
-		Ifc4 attributeCopy = new Instance();
+		IfcToroidalSurface.Ifc4 attributeCopy = new Instance();
 		if(this.Position!=null){
 			attributeCopy.setPosition((IfcAxis2Placement3D)this.Position.clone());
 		}
@@ -337,7 +337,7 @@ public static class Instance extends InternalAccessClass implements Ifc4{
 	 * Takes the source's attribute objects as they are, without cloning and without firing events.
 	 * Inverses, line number and listeners are not carried over.
 	 */
-	public Instance( final Ifc4 sourceObj ){
+	public Instance( final IfcToroidalSurface.Ifc4 sourceObj ){
 		{
 			this.Position = sourceObj.getPosition();
 		}
@@ -378,7 +378,7 @@ public interface Ifc4x1 extends ClassInterface_Ifc4x1, IfcToroidalSurface, IfcEl
 /**
  * Ifc4x1 counterpart of the Ifc4 instance; every rule there applies, with casts to Ifc4x1 types.
  */
-public static class Instance extends InternalAccessClass implements Ifc4x1{
+public static class Instance extends InternalAccessClass implements IfcToroidalSurface.Ifc4x1{
 
 	public Instance(){
 	}
@@ -402,7 +402,7 @@ public static class Instance extends InternalAccessClass implements Ifc4x1{
 
 	@SuppressWarnings("unchecked")
 	@Override
-	final void loadAttributeValues(ArrayList<CloneableObject> attrContainer){
+	final void initializeAttributes(ArrayList<CloneableObject> attrContainer){
 		// Indices must match getAttributeNames, getAttributeTypes and getStepLine order. No change
 		// event fires.
 		this.Position = (IfcAxis2Placement3D.Ifc4x1) attrContainer.get(0);
@@ -411,7 +411,7 @@ public static class Instance extends InternalAccessClass implements Ifc4x1{
 	}
 	
 	@Override
-	final void reset(){
+	final void destruct(){
 		this.changeListeners = null;
 		this.attributes = null;
 		this.Position = null;
@@ -447,7 +447,7 @@ public static class Instance extends InternalAccessClass implements Ifc4x1{
 	
 	
 	@Override
-	final boolean isInverseAttribute( final String inverseAttributeName ){
+	final boolean hasInverseAttribute( final String inverseAttributeName ){
 		if( inverseAttributeName.equals("LayerAssignment") ){
 			return( true);
 		}else if( inverseAttributeName.equals("StyledByItem") ){
@@ -458,12 +458,12 @@ public static class Instance extends InternalAccessClass implements Ifc4x1{
 	}
 	
 	@Override
-	final String[] getAttributeNames(){
+	final String[] getNonInverseAttributeTypes(){
 		return( new String[]{"IfcAxis2Placement3D","IfcPositiveLengthMeasure","IfcPositiveLengthMeasure"} );
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes(){
+	final Class<?>[] getNonInverseAttributeClasses(){
 		return( new Class<?>[]{IfcAxis2Placement3D.Ifc4x1.Instance.class,IfcPositiveLengthMeasure.Ifc4x1.class,IfcPositiveLengthMeasure.Ifc4x1.class} );
 	} 
 	
@@ -515,12 +515,12 @@ public static class Instance extends InternalAccessClass implements Ifc4x1{
 	private ArrayList<CloneableObject> attributes;
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes(){
+	final ArrayList<CloneableObject> getStepParameters(){
 		return( this.attributes);
 	}
 	
 	@Override
-	final void setAttributes( final ArrayList<CloneableObject> attributes){
+	final void setStepParameters( final ArrayList<CloneableObject> attributes){
 		this.attributes = attributes;
 	}
 	
@@ -561,7 +561,7 @@ public static class Instance extends InternalAccessClass implements Ifc4x1{
 	}
 	
 	@Override
-	final AttributeCheckReport buildCheckReport(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		final AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("MajorRadius",this.MajorRadius != null);
 		report.addDemandedAttribute("MinorRadius",this.MinorRadius != null);
@@ -571,7 +571,7 @@ public static class Instance extends InternalAccessClass implements Ifc4x1{
 	@Override
 	public Object clone(){
 		// Inverses, line number and listeners stay behind; the copy starts at line 0.
-		Ifc4x1 attributeCopy = new Instance();
+		IfcToroidalSurface.Ifc4x1 attributeCopy = new Instance();
 		if(this.Position!=null){
 			attributeCopy.setPosition((IfcAxis2Placement3D)this.Position.clone());
 		}
@@ -649,7 +649,7 @@ public static class Instance extends InternalAccessClass implements Ifc4x1{
 	/**
 	 * Shares the source's attribute objects and fires no events.
 	 */
-	public Instance( final Ifc4x1 sourceObj ){
+	public Instance( final IfcToroidalSurface.Ifc4x1 sourceObj ){
 		{
 			this.Position = sourceObj.getPosition();
 		}
@@ -690,7 +690,7 @@ public interface Ifc4x2 extends ClassInterface_Ifc4x2, IfcToroidalSurface, IfcEl
 /**
  * Ifc4x2 counterpart of the Ifc4 instance, with casts to Ifc4x2 types.
  */
-public static class Instance extends InternalAccessClass implements Ifc4x2{
+public static class Instance extends InternalAccessClass implements IfcToroidalSurface.Ifc4x2{
 
 	public Instance(){
 	}
@@ -714,7 +714,7 @@ public static class Instance extends InternalAccessClass implements Ifc4x2{
 
 	@SuppressWarnings("unchecked")
 	@Override
-	final void loadAttributeValues(ArrayList<CloneableObject> attrContainer){
+	final void initializeAttributes(ArrayList<CloneableObject> attrContainer){
 		// Indices must match getAttributeNames, getAttributeTypes and getStepLine order. No change
 		// event fires.
 		this.Position = (IfcAxis2Placement3D.Ifc4x2) attrContainer.get(0);
@@ -723,7 +723,7 @@ public static class Instance extends InternalAccessClass implements Ifc4x2{
 	}
 	
 	@Override
-	final void reset(){
+	final void destruct(){
 		this.changeListeners = null;
 		this.attributes = null;
 		this.Position = null;
@@ -759,7 +759,7 @@ public static class Instance extends InternalAccessClass implements Ifc4x2{
 	
 	
 	@Override
-	final boolean isInverseAttribute( final String inverseAttributeName ){
+	final boolean hasInverseAttribute( final String inverseAttributeName ){
 		if( inverseAttributeName.equals("LayerAssignment") ){
 			return( true);
 		}else if( inverseAttributeName.equals("StyledByItem") ){
@@ -770,12 +770,12 @@ public static class Instance extends InternalAccessClass implements Ifc4x2{
 	}
 	
 	@Override
-	final String[] getAttributeNames(){
+	final String[] getNonInverseAttributeTypes(){
 		return( new String[]{"IfcAxis2Placement3D","IfcPositiveLengthMeasure","IfcPositiveLengthMeasure"} );
 	}
 	
 	@Override
-	final Class<?>[] getAttributeTypes(){
+	final Class<?>[] getNonInverseAttributeClasses(){
 		return( new Class<?>[]{IfcAxis2Placement3D.Ifc4x2.Instance.class,IfcPositiveLengthMeasure.Ifc4x2.class,IfcPositiveLengthMeasure.Ifc4x2.class} );
 	} 
 	
@@ -827,12 +827,12 @@ public static class Instance extends InternalAccessClass implements Ifc4x2{
 	private ArrayList<CloneableObject> attributes;
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes(){
+	final ArrayList<CloneableObject> getStepParameters(){
 		return( this.attributes);
 	}
 	
 	@Override
-	final void setAttributes( final ArrayList<CloneableObject> attributes){
+	final void setStepParameters( final ArrayList<CloneableObject> attributes){
 		this.attributes = attributes;
 	}
 	
@@ -873,7 +873,7 @@ public static class Instance extends InternalAccessClass implements Ifc4x2{
 	}
 	
 	@Override
-	final AttributeCheckReport buildCheckReport(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		final AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("MajorRadius",this.MajorRadius != null);
 		report.addDemandedAttribute("MinorRadius",this.MinorRadius != null);
@@ -883,7 +883,7 @@ public static class Instance extends InternalAccessClass implements Ifc4x2{
 	@Override
 	public Object clone(){
 		// Inverses, line number and listeners stay behind; the copy starts at line 0.
-		Ifc4x2 attributeCopy = new Instance();
+		IfcToroidalSurface.Ifc4x2 attributeCopy = new Instance();
 		if(this.Position!=null){
 			attributeCopy.setPosition((IfcAxis2Placement3D)this.Position.clone());
 		}
@@ -961,7 +961,7 @@ public static class Instance extends InternalAccessClass implements Ifc4x2{
 	/**
 	 * Shares the source's attribute objects and fires no events.
 	 */
-	public Instance( final Ifc4x2 sourceObj ){
+	public Instance( final IfcToroidalSurface.Ifc4x2 sourceObj ){
 		{
 			this.Position = sourceObj.getPosition();
 		}

@@ -16,7 +16,7 @@ import java.util.HashSet;
  * has its own Instance class. Values passed to the setters must belong to the same schema version
  * as the receiving instance, because the Instance setters cast to that version's types.
  */
-public interface IfcTransformerType extends ClassInterface, CloneableObject {
+public interface IfcTransformerType extends ClassInterface, CloneableObject, IfcEnergyConversionDeviceType {
     
     
     public IfcText getDescription();
@@ -264,7 +264,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
              * list.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 GlobalId = (IfcGloballyUniqueId.Ifc2x3) attributes.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc2x3) attributes.get(1);
                 Name = (IfcLabel.Ifc2x3) attributes.get(2);
@@ -289,7 +289,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
              * nothing is notified.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributes = null;
                 
@@ -319,7 +319,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
              * lists in setInverse, getInverse and hasInverse must stay identical.
              */
             @Override
-            final void setInverse(String propertyName, Object value) {
+            final void setInverseAttribute(String propertyName, Object value) {
                 
                 if (propertyName.equals("HasAssignments")) {
                     HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc2x3>) value;
@@ -344,7 +344,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
              * The public get..._Inverse methods further down are the copying variants.
              */
             @Override
-            final Object getInverse(String propertyName) {
+            final Object getInverseAttribute(String propertyName) {
                 if (propertyName.equals("HasAssignments")) {
                     return (SET<IfcRelAssigns.Ifc2x3>) HasAssignments_Inverse;
                     
@@ -374,7 +374,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
              * different set of nine names.
              */
             @Override
-            final boolean hasInverse(String propertyName) {
+            final boolean hasInverseAttribute(String propertyName) {
                 if (propertyName.equals("HasAssignments")) {
                     return true;
                     
@@ -408,14 +408,14 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
             private void linkDefinedTypes() {
                 if (HasPropertySets != null) {
                     for (IfcPropertySetDefinition object_ : HasPropertySets) {
-                        if (((InternalAccessClass) object_).hasInverse("DefinesType")) {
+                        if (((InternalAccessClass) object_).hasInverseAttribute("DefinesType")) {
                             // A property set seen for the first time has no DefinesType set yet.
                             // An empty one is installed and then read back through getInverse,
                             // which only works because getInverse returns the very set that
                             // setInverse stored.
-                            if (((InternalAccessClass) object_).getInverse("DefinesType") == null)
-                                ((InternalAccessClass) object_).setInverse("DefinesType", new SET<IfcTypeObject>());
-                            ((SET<IfcTypeObject>) ((InternalAccessClass) object_).getInverse("DefinesType")).add((IfcTransformerType.Ifc2x3)this);
+                            if (((InternalAccessClass) object_).getInverseAttribute("DefinesType") == null)
+                                ((InternalAccessClass) object_).setInverseAttribute("DefinesType", new SET<IfcTypeObject>());
+                            ((SET<IfcTypeObject>) ((InternalAccessClass) object_).getInverseAttribute("DefinesType")).add((IfcTransformerType.Ifc2x3)this);
                         }
                     }
                 }
@@ -428,7 +428,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
              * getAttributeTypes.
              */
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {
                     "IfcGloballyUniqueId",
                     "IfcOwnerHistory",
@@ -448,7 +448,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
              * classes, so element types are not recorded here.
              */
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] {
                     IfcGloballyUniqueId.Ifc2x3.class,
                     IfcOwnerHistory.Ifc2x3.Instance.class,
@@ -551,13 +551,13 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
             private ArrayList<CloneableObject> attributes;
             
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
             
             
             @Override
-            final void setAttributes(ArrayList<CloneableObject> newAttributes) {
+            final void setStepParameters(ArrayList<CloneableObject> newAttributes) {
                 attributes = newAttributes;
             }
             
@@ -617,7 +617,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
              */
             public Object clone() {
                 
-                Ifc2x3 clone2 = new Ifc2x3.Instance();
+                IfcTransformerType.Ifc2x3 clone2 = new IfcTransformerType.Ifc2x3.Instance();
                 if (GlobalId != null) clone2.setGlobalId((IfcGloballyUniqueId.Ifc2x3) GlobalId.clone());
                 if (OwnerHistory != null) clone2.setOwnerHistory((IfcOwnerHistory.Ifc2x3) OwnerHistory.clone());
                 if (Name != null) clone2.setName((IfcLabel.Ifc2x3) Name.clone());
@@ -736,10 +736,10 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
              */
             private void linkDefinesType(IfcPropertySetDefinition.Ifc2x3 object) {
                 if (object != null) {
-                    if (((InternalAccessClass) object).hasInverse("DefinesType")) {
-                        if (((InternalAccessClass) object).getInverse("DefinesType") == null)
-                            ((InternalAccessClass) object).setInverse("DefinesType", new SET<IfcTypeObject>());
-                        ((SET<IfcTypeObject>) ((InternalAccessClass) object).getInverse("DefinesType")).add(this);
+                    if (((InternalAccessClass) object).hasInverseAttribute("DefinesType")) {
+                        if (((InternalAccessClass) object).getInverseAttribute("DefinesType") == null)
+                            ((InternalAccessClass) object).setInverseAttribute("DefinesType", new SET<IfcTypeObject>());
+                        ((SET<IfcTypeObject>) ((InternalAccessClass) object).getInverseAttribute("DefinesType")).add(this);
                     }
                 }
             }
@@ -759,9 +759,9 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
              */
             private void unlinkDefinesType(IfcPropertySetDefinition.Ifc2x3 object) {
                 if (object != null) {
-                    if (((InternalAccessClass) object).hasInverse("DefinesType")) {
-                        if (((InternalAccessClass) object).getInverse("DefinesType") != null)
-                            ((SET<IfcTypeObject>) ((InternalAccessClass) object).getInverse("DefinesType")).remove(this);
+                    if (((InternalAccessClass) object).hasInverseAttribute("DefinesType")) {
+                        if (((InternalAccessClass) object).getInverseAttribute("DefinesType") != null)
+                            ((SET<IfcTypeObject>) ((InternalAccessClass) object).getInverseAttribute("DefinesType")).remove(this);
                     }
                 }
             }
@@ -1176,7 +1176,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
              * type throws ClassCastException.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 GlobalId = (IfcGloballyUniqueId.Ifc4) attributes.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc4) attributes.get(1);
                 Name = (IfcLabel.Ifc4) attributes.get(2);
@@ -1197,7 +1197,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
              * first, so nothing is notified.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributes = null;
                 
@@ -1227,7 +1227,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
              * are unchecked. Keep this list in step with getInverse and hasInverse.
              */
             @Override
-            final void setInverse(String propertyName, Object value) {
+            final void setInverseAttribute(String propertyName, Object value) {
                 
                 if (propertyName.equals("HasAssignments")) {
                     HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>) value;
@@ -1258,7 +1258,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
              * into it. Unknown names throw, as in setInverse.
              */
             @Override
-            final Object getInverse(String propertyName) {
+            final Object getInverseAttribute(String propertyName) {
                 if (propertyName.equals("HasAssignments")) {
                     return (SET<IfcRelAssigns.Ifc4>) HasAssignments_Inverse;
                     
@@ -1298,7 +1298,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
              * it can be asked without risking the exception.
              */
             @Override
-            final boolean hasInverse(String propertyName) {
+            final boolean hasInverseAttribute(String propertyName) {
                 if (propertyName.equals("HasAssignments")) {
                     return true;
                     
@@ -1340,17 +1340,17 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
             private void linkDefinedTypes() {
                 if (HasPropertySets != null) {
                     for (IfcPropertySetDefinition object_ : HasPropertySets) {
-                        if (((InternalAccessClass) object_).hasInverse("DefinesType")) {
-                            if (((InternalAccessClass) object_).getInverse("DefinesType") == null)
-                                ((InternalAccessClass) object_).setInverse("DefinesType", new SET<IfcTypeObject>());
-                            ((SET<IfcTypeObject>) ((InternalAccessClass) object_).getInverse("DefinesType")).add((IfcTransformerType.Ifc4)this);
+                        if (((InternalAccessClass) object_).hasInverseAttribute("DefinesType")) {
+                            if (((InternalAccessClass) object_).getInverseAttribute("DefinesType") == null)
+                                ((InternalAccessClass) object_).setInverseAttribute("DefinesType", new SET<IfcTypeObject>());
+                            ((SET<IfcTypeObject>) ((InternalAccessClass) object_).getInverseAttribute("DefinesType")).add((IfcTransformerType.Ifc4)this);
                         }
                     }
                 }
             }
             
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {
                     "IfcGloballyUniqueId",
                     "IfcOwnerHistory",
@@ -1365,7 +1365,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
             }
             
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] {
                     IfcGloballyUniqueId.Ifc4.class,
                     IfcOwnerHistory.Ifc4.Instance.class,
@@ -1452,13 +1452,13 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
             private ArrayList<CloneableObject> attributes;
             
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
             
             
             @Override
-            final void setAttributes(ArrayList<CloneableObject> newAttributes) {
+            final void setStepParameters(ArrayList<CloneableObject> newAttributes) {
                 attributes = newAttributes;
             }
             
@@ -1494,7 +1494,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
              */
             public Object clone() {
                 
-                Ifc4 clone2 = new Ifc4.Instance();
+                IfcTransformerType.Ifc4 clone2 = new IfcTransformerType.Ifc4.Instance();
                 if (GlobalId != null) clone2.setGlobalId((IfcGloballyUniqueId.Ifc4) GlobalId.clone());
                 if (OwnerHistory != null) clone2.setOwnerHistory((IfcOwnerHistory.Ifc4) OwnerHistory.clone());
                 if (Name != null) clone2.setName((IfcLabel.Ifc4) Name.clone());
@@ -1594,10 +1594,10 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
             
             private void linkDefinesType(IfcPropertySetDefinition.Ifc4 object) {
                 if (object != null) {
-                    if (((InternalAccessClass) object).hasInverse("DefinesType")) {
-                        if (((InternalAccessClass) object).getInverse("DefinesType") == null)
-                            ((InternalAccessClass) object).setInverse("DefinesType", new SET<IfcTypeObject>());
-                        ((SET<IfcTypeObject>) ((InternalAccessClass) object).getInverse("DefinesType")).add(this);
+                    if (((InternalAccessClass) object).hasInverseAttribute("DefinesType")) {
+                        if (((InternalAccessClass) object).getInverseAttribute("DefinesType") == null)
+                            ((InternalAccessClass) object).setInverseAttribute("DefinesType", new SET<IfcTypeObject>());
+                        ((SET<IfcTypeObject>) ((InternalAccessClass) object).getInverseAttribute("DefinesType")).add(this);
                     }
                 }
             }
@@ -1609,9 +1609,9 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
             }
             private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4 object) {
                 if (object != null) {
-                    if (((InternalAccessClass) object).hasInverse("DefinesType")) {
-                        if (((InternalAccessClass) object).getInverse("DefinesType") != null)
-                            ((SET<IfcTypeObject>) ((InternalAccessClass) object).getInverse("DefinesType")).remove(this);
+                    if (((InternalAccessClass) object).hasInverseAttribute("DefinesType")) {
+                        if (((InternalAccessClass) object).getInverseAttribute("DefinesType") != null)
+                            ((SET<IfcTypeObject>) ((InternalAccessClass) object).getInverseAttribute("DefinesType")).remove(this);
                     }
                 }
             }
@@ -2000,7 +2000,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
              * so no events fire.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 GlobalId = (IfcGloballyUniqueId.Ifc4x1) attributes.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc4x1) attributes.get(1);
                 Name = (IfcLabel.Ifc4x1) attributes.get(2);
@@ -2017,7 +2017,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
             }
             
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributes = null;
                 
@@ -2047,7 +2047,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
              * getInverse and hasInverse.
              */
             @Override
-            final void setInverse(String propertyName, Object value) {
+            final void setInverseAttribute(String propertyName, Object value) {
                 
                 if (propertyName.equals("HasAssignments")) {
                     HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>) value;
@@ -2077,7 +2077,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
              * Returns the live stored set, which linkDefinesType on other objects adds into.
              */
             @Override
-            final Object getInverse(String propertyName) {
+            final Object getInverseAttribute(String propertyName) {
                 if (propertyName.equals("HasAssignments")) {
                     return (SET<IfcRelAssigns.Ifc4x1>) HasAssignments_Inverse;
                     
@@ -2113,7 +2113,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
             
             
             @Override
-            final boolean hasInverse(String propertyName) {
+            final boolean hasInverseAttribute(String propertyName) {
                 if (propertyName.equals("HasAssignments")) {
                     return true;
                     
@@ -2155,17 +2155,17 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
             private void linkDefinedTypes() {
                 if (HasPropertySets != null) {
                     for (IfcPropertySetDefinition object_ : HasPropertySets) {
-                        if (((InternalAccessClass) object_).hasInverse("DefinesType")) {
-                            if (((InternalAccessClass) object_).getInverse("DefinesType") == null)
-                                ((InternalAccessClass) object_).setInverse("DefinesType", new SET<IfcTypeObject>());
-                            ((SET<IfcTypeObject>) ((InternalAccessClass) object_).getInverse("DefinesType")).add((IfcTransformerType.Ifc4x1)this);
+                        if (((InternalAccessClass) object_).hasInverseAttribute("DefinesType")) {
+                            if (((InternalAccessClass) object_).getInverseAttribute("DefinesType") == null)
+                                ((InternalAccessClass) object_).setInverseAttribute("DefinesType", new SET<IfcTypeObject>());
+                            ((SET<IfcTypeObject>) ((InternalAccessClass) object_).getInverseAttribute("DefinesType")).add((IfcTransformerType.Ifc4x1)this);
                         }
                     }
                 }
             }
             
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {
                     "IfcGloballyUniqueId",
                     "IfcOwnerHistory",
@@ -2180,7 +2180,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
             }
             
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] {
                     IfcGloballyUniqueId.Ifc4x1.class,
                     IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -2263,13 +2263,13 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
             private ArrayList<CloneableObject> attributes;
             
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
             
             
             @Override
-            final void setAttributes(ArrayList<CloneableObject> newAttributes) {
+            final void setStepParameters(ArrayList<CloneableObject> newAttributes) {
                 attributes = newAttributes;
             }
             
@@ -2301,7 +2301,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
             
             public Object clone() {
                 
-                Ifc4x1 clone2 = new Ifc4x1.Instance();
+                IfcTransformerType.Ifc4x1 clone2 = new IfcTransformerType.Ifc4x1.Instance();
                 if (GlobalId != null) clone2.setGlobalId((IfcGloballyUniqueId.Ifc4x1) GlobalId.clone());
                 if (OwnerHistory != null) clone2.setOwnerHistory((IfcOwnerHistory.Ifc4x1) OwnerHistory.clone());
                 if (Name != null) clone2.setName((IfcLabel.Ifc4x1) Name.clone());
@@ -2401,10 +2401,10 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
             
             private void linkDefinesType(IfcPropertySetDefinition.Ifc4x1 object) {
                 if (object != null) {
-                    if (((InternalAccessClass) object).hasInverse("DefinesType")) {
-                        if (((InternalAccessClass) object).getInverse("DefinesType") == null)
-                            ((InternalAccessClass) object).setInverse("DefinesType", new SET<IfcTypeObject>());
-                        ((SET<IfcTypeObject>) ((InternalAccessClass) object).getInverse("DefinesType")).add(this);
+                    if (((InternalAccessClass) object).hasInverseAttribute("DefinesType")) {
+                        if (((InternalAccessClass) object).getInverseAttribute("DefinesType") == null)
+                            ((InternalAccessClass) object).setInverseAttribute("DefinesType", new SET<IfcTypeObject>());
+                        ((SET<IfcTypeObject>) ((InternalAccessClass) object).getInverseAttribute("DefinesType")).add(this);
                     }
                 }
             }
@@ -2416,9 +2416,9 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
             }
             private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4x1 object) {
                 if (object != null) {
-                    if (((InternalAccessClass) object).hasInverse("DefinesType")) {
-                        if (((InternalAccessClass) object).getInverse("DefinesType") != null)
-                            ((SET<IfcTypeObject>) ((InternalAccessClass) object).getInverse("DefinesType")).remove(this);
+                    if (((InternalAccessClass) object).hasInverseAttribute("DefinesType")) {
+                        if (((InternalAccessClass) object).getInverseAttribute("DefinesType") != null)
+                            ((SET<IfcTypeObject>) ((InternalAccessClass) object).getInverseAttribute("DefinesType")).remove(this);
                     }
                 }
             }
@@ -2805,7 +2805,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
              * Positions 0 to 9 as in Ifc4, cast to the Ifc4x2 types, with no events.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributes) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributes) {
                 GlobalId = (IfcGloballyUniqueId.Ifc4x2) attributes.get(0);
                 OwnerHistory = (IfcOwnerHistory.Ifc4x2) attributes.get(1);
                 Name = (IfcLabel.Ifc4x2) attributes.get(2);
@@ -2822,7 +2822,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
             }
             
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 this.changeListeners = null;
                 this.attributes = null;
                 
@@ -2852,7 +2852,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
              * getInverse and hasInverse.
              */
             @Override
-            final void setInverse(String propertyName, Object value) {
+            final void setInverseAttribute(String propertyName, Object value) {
                 
                 if (propertyName.equals("HasAssignments")) {
                     HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>) value;
@@ -2882,7 +2882,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
              * Returns the live stored set, which linkDefinesType on other objects adds into.
              */
             @Override
-            final Object getInverse(String propertyName) {
+            final Object getInverseAttribute(String propertyName) {
                 if (propertyName.equals("HasAssignments")) {
                     return (SET<IfcRelAssigns.Ifc4x2>) HasAssignments_Inverse;
                     
@@ -2918,7 +2918,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
             
             
             @Override
-            final boolean hasInverse(String propertyName) {
+            final boolean hasInverseAttribute(String propertyName) {
                 if (propertyName.equals("HasAssignments")) {
                     return true;
                     
@@ -2960,17 +2960,17 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
             private void linkDefinedTypes() {
                 if (HasPropertySets != null) {
                     for (IfcPropertySetDefinition object_ : HasPropertySets) {
-                        if (((InternalAccessClass) object_).hasInverse("DefinesType")) {
-                            if (((InternalAccessClass) object_).getInverse("DefinesType") == null)
-                                ((InternalAccessClass) object_).setInverse("DefinesType", new SET<IfcTypeObject>());
-                            ((SET<IfcTypeObject>) ((InternalAccessClass) object_).getInverse("DefinesType")).add((IfcTransformerType.Ifc4x2)this);
+                        if (((InternalAccessClass) object_).hasInverseAttribute("DefinesType")) {
+                            if (((InternalAccessClass) object_).getInverseAttribute("DefinesType") == null)
+                                ((InternalAccessClass) object_).setInverseAttribute("DefinesType", new SET<IfcTypeObject>());
+                            ((SET<IfcTypeObject>) ((InternalAccessClass) object_).getInverseAttribute("DefinesType")).add((IfcTransformerType.Ifc4x2)this);
                         }
                     }
                 }
             }
             
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {
                     "IfcGloballyUniqueId",
                     "IfcOwnerHistory",
@@ -2985,7 +2985,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
             }
             
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class[] {
                     IfcGloballyUniqueId.Ifc4x2.class,
                     IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -3068,13 +3068,13 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
             private ArrayList<CloneableObject> attributes;
             
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributes;
             }
             
             
             @Override
-            final void setAttributes(ArrayList<CloneableObject> newAttributes) {
+            final void setStepParameters(ArrayList<CloneableObject> newAttributes) {
                 attributes = newAttributes;
             }
             
@@ -3106,7 +3106,7 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
             
             public Object clone() {
                 
-                Ifc4x2 clone2 = new Ifc4x2.Instance();
+                IfcTransformerType.Ifc4x2 clone2 = new IfcTransformerType.Ifc4x2.Instance();
                 if (GlobalId != null) clone2.setGlobalId((IfcGloballyUniqueId.Ifc4x2) GlobalId.clone());
                 if (OwnerHistory != null) clone2.setOwnerHistory((IfcOwnerHistory.Ifc4x2) OwnerHistory.clone());
                 if (Name != null) clone2.setName((IfcLabel.Ifc4x2) Name.clone());
@@ -3206,10 +3206,10 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
             
             private void linkDefinesType(IfcPropertySetDefinition.Ifc4x2 object) {
                 if (object != null) {
-                    if (((InternalAccessClass) object).hasInverse("DefinesType")) {
-                        if (((InternalAccessClass) object).getInverse("DefinesType") == null)
-                            ((InternalAccessClass) object).setInverse("DefinesType", new SET<IfcTypeObject>());
-                        ((SET<IfcTypeObject>) ((InternalAccessClass) object).getInverse("DefinesType")).add(this);
+                    if (((InternalAccessClass) object).hasInverseAttribute("DefinesType")) {
+                        if (((InternalAccessClass) object).getInverseAttribute("DefinesType") == null)
+                            ((InternalAccessClass) object).setInverseAttribute("DefinesType", new SET<IfcTypeObject>());
+                        ((SET<IfcTypeObject>) ((InternalAccessClass) object).getInverseAttribute("DefinesType")).add(this);
                     }
                 }
             }
@@ -3221,9 +3221,9 @@ public interface IfcTransformerType extends ClassInterface, CloneableObject {
             }
             private void unlinkDefinesType(IfcPropertySetDefinition.Ifc4x2 object) {
                 if (object != null) {
-                    if (((InternalAccessClass) object).hasInverse("DefinesType")) {
-                        if (((InternalAccessClass) object).getInverse("DefinesType") != null)
-                            ((SET<IfcTypeObject>) ((InternalAccessClass) object).getInverse("DefinesType")).remove(this);
+                    if (((InternalAccessClass) object).hasInverseAttribute("DefinesType")) {
+                        if (((InternalAccessClass) object).getInverseAttribute("DefinesType") != null)
+                            ((SET<IfcTypeObject>) ((InternalAccessClass) object).getInverseAttribute("DefinesType")).remove(this);
                     }
                 }
             }

@@ -13,7 +13,7 @@ import java.util.HashSet;
  * narrow the getters to their own schema's types, while their setters still accept the neutral
  * types.
  */
-public interface IfcTransitionCurveSegment2D extends ClassInterface, CloneableObject {
+public interface IfcTransitionCurveSegment2D extends ClassInterface, CloneableObject, IfcCurveSegment2D {
 
 	public IfcPositiveLengthMeasure getEndRadius();
 	public void setEndRadius(IfcPositiveLengthMeasure value);
@@ -75,7 +75,7 @@ public interface IfcTransitionCurveSegment2D extends ClassInterface, CloneableOb
 		 * in the same STEP order, StartPoint through TransitionCurveType, and every positional
 		 * method below depends on that order.
 		 */
-		public class Instance extends InternalAccessClass implements Ifc4x1 {
+		public class Instance extends InternalAccessClass implements IfcTransitionCurveSegment2D.Ifc4x1 {
 
 			/* attributes */
 			protected IfcCartesianPoint.Ifc4x1 StartPoint;
@@ -150,7 +150,7 @@ public interface IfcTransitionCurveSegment2D extends ClassInterface, CloneableOb
 			 * pass every cast unnoticed. Null entries are accepted.
 			 */
 			@Override
-            final void setAttributes(ArrayList<CloneableObject> attributeList) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				StartPoint = (IfcCartesianPoint.Ifc4x1)attributeList.get(0);
 				StartDirection = (IfcPlaneAngleMeasure.Ifc4x1)attributeList.get(1);
 				SegmentLength = (IfcPositiveLengthMeasure.Ifc4x1)attributeList.get(2);
@@ -166,7 +166,7 @@ public interface IfcTransitionCurveSegment2D extends ClassInterface, CloneableOb
 			 * line number is kept.
 			 */
 			@Override
-            final void clear() {
+            final void destruct() {
 				changeListeners = null;
 				attributeList = null;
 
@@ -188,7 +188,7 @@ public interface IfcTransitionCurveSegment2D extends ClassInterface, CloneableOb
 			 * Unknown names throw.
 			 */
 			@Override
-            final void setInverse(String name, Object inverse) {
+            final void setInverseAttribute(String name, Object inverse) {
 				if (name.equals("LayerAssignment")) {LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4x1>)inverse; return;}
 				if (name.equals("StyledByItem")) {StyledByItem_Inverse = (SET<IfcStyledItem.Ifc4x1>)inverse; return;}
 				throw new RuntimeException("Unknown inverse attribute: " + name);
@@ -199,14 +199,14 @@ public interface IfcTransitionCurveSegment2D extends ClassInterface, CloneableOb
 			 * name should ask hasInverse first, which answers false instead.
 			 */
 			@Override
-            final Object getInverse(String name) {
+            final Object getInverseAttribute(String name) {
 				if (name.equals("LayerAssignment")) return LayerAssignment_Inverse;
 				if (name.equals("StyledByItem")) return StyledByItem_Inverse;
 				throw new RuntimeException("Unknown inverse attribute: " + name);
 			}
 
 			@Override
-            final boolean hasInverse(String name) {
+            final boolean hasInverseAttribute(String name) {
 				if (name.equals("LayerAssignment")) return true;
 				if (name.equals("StyledByItem")) return true;
 				return false;
@@ -217,11 +217,11 @@ public interface IfcTransitionCurveSegment2D extends ClassInterface, CloneableOb
 			 * same order.
 			 */
 			@Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcCartesianPoint", "IfcPlaneAngleMeasure", "IfcPositiveLengthMeasure", "IfcPositiveLengthMeasure", "IfcPositiveLengthMeasure", "IfcBoolean", "IfcBoolean", "IfcTransitionCurveType"};
 			}
 			@Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]{IfcCartesianPoint.Ifc4x1.Instance.class, IfcPlaneAngleMeasure.Ifc4x1.class, IfcPositiveLengthMeasure.Ifc4x1.class, IfcPositiveLengthMeasure.Ifc4x1.class, IfcPositiveLengthMeasure.Ifc4x1.class, IfcBoolean.Ifc4x1.class, IfcBoolean.Ifc4x1.class, IfcTransitionCurveType.Ifc4x1.class};
 			}
 
@@ -307,12 +307,12 @@ public interface IfcTransitionCurveSegment2D extends ClassInterface, CloneableOb
 			}
 
 			@Override
-            final ArrayList<CloneableObject> getAttributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 
 			@Override
-            final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 
@@ -496,7 +496,7 @@ public interface IfcTransitionCurveSegment2D extends ClassInterface, CloneableOb
 			 * without showing up in the report.
 			 */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("IsStartRadiusCCW", IsStartRadiusCCW!=null);
 				report.addDemandedAttribute("IsEndRadiusCCW", IsEndRadiusCCW!=null);
@@ -549,7 +549,7 @@ public interface IfcTransitionCurveSegment2D extends ClassInterface, CloneableOb
 		 * Same layout and attribute order as the Ifc4x1 Instance, plus the single-valued
 		 * PositioningElement inverse.
 		 */
-		public class Instance extends InternalAccessClass implements Ifc4x2 {
+		public class Instance extends InternalAccessClass implements IfcTransitionCurveSegment2D.Ifc4x2 {
 
 			/* attributes */
 			protected IfcCartesianPoint.Ifc4x2 StartPoint;
@@ -623,7 +623,7 @@ public interface IfcTransitionCurveSegment2D extends ClassInterface, CloneableOb
 			 * by the casts.
 			 */
 			@Override
-            final void setAttributes(ArrayList<CloneableObject> attributeList) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
 				StartPoint = (IfcCartesianPoint.Ifc4x2)attributeList.get(0);
 				StartDirection = (IfcPlaneAngleMeasure.Ifc4x2)attributeList.get(1);
 				SegmentLength = (IfcPositiveLengthMeasure.Ifc4x2)attributeList.get(2);
@@ -639,7 +639,7 @@ public interface IfcTransitionCurveSegment2D extends ClassInterface, CloneableOb
 			 * line number is kept.
 			 */
 			@Override
-            final void clear() {
+            final void destruct() {
 				changeListeners = null;
 				attributeList = null;
 
@@ -661,7 +661,7 @@ public interface IfcTransitionCurveSegment2D extends ClassInterface, CloneableOb
 			 * wrong type throws ClassCastException at once, while the two SET casts are unchecked.
 			 */
 			@Override
-            final void setInverse(String name, Object inverse) {
+            final void setInverseAttribute(String name, Object inverse) {
 				if (name.equals("LayerAssignment")) {LayerAssignment_Inverse = (SET<IfcPresentationLayerAssignment.Ifc4x2>)inverse; return;}
 				if (name.equals("StyledByItem")) {StyledByItem_Inverse = (SET<IfcStyledItem.Ifc4x2>)inverse; return;}
 				if (name.equals("PositioningElement")) {PositioningElement_Inverse = (IfcLinearPositioningElement.Ifc4x2)inverse; return;}
@@ -669,7 +669,7 @@ public interface IfcTransitionCurveSegment2D extends ClassInterface, CloneableOb
 			}
 
 			@Override
-            final Object getInverse(String name) {
+            final Object getInverseAttribute(String name) {
 				if (name.equals("LayerAssignment")) return LayerAssignment_Inverse;
 				if (name.equals("StyledByItem")) return StyledByItem_Inverse;
 				if (name.equals("PositioningElement")) return PositioningElement_Inverse;
@@ -680,7 +680,7 @@ public interface IfcTransitionCurveSegment2D extends ClassInterface, CloneableOb
 			 * Answers false for unknown names, where setInverse and getInverse throw.
 			 */
 			@Override
-            final boolean hasInverse(String name) {
+            final boolean hasInverseAttribute(String name) {
 				if (name.equals("LayerAssignment")) return true;
 				if (name.equals("StyledByItem")) return true;
 				if (name.equals("PositioningElement")) return true;
@@ -691,11 +691,11 @@ public interface IfcTransitionCurveSegment2D extends ClassInterface, CloneableOb
 			 * Must stay in step with getAttributeClasses and setAttributes.
 			 */
 			@Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcCartesianPoint", "IfcPlaneAngleMeasure", "IfcPositiveLengthMeasure", "IfcPositiveLengthMeasure", "IfcPositiveLengthMeasure", "IfcBoolean", "IfcBoolean", "IfcTransitionCurveType"};
 			}
 			@Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[]{IfcCartesianPoint.Ifc4x2.Instance.class, IfcPlaneAngleMeasure.Ifc4x2.class, IfcPositiveLengthMeasure.Ifc4x2.class, IfcPositiveLengthMeasure.Ifc4x2.class, IfcPositiveLengthMeasure.Ifc4x2.class, IfcBoolean.Ifc4x2.class, IfcBoolean.Ifc4x2.class, IfcTransitionCurveType.Ifc4x2.class};
 			}
 
@@ -779,12 +779,12 @@ public interface IfcTransitionCurveSegment2D extends ClassInterface, CloneableOb
 			}
 
 			@Override
-            final ArrayList<CloneableObject> getAttributeList() {
+            final ArrayList<CloneableObject> getStepParameters() {
 				return attributeList;
 			}
 
 			@Override
-            final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 
@@ -966,7 +966,7 @@ public interface IfcTransitionCurveSegment2D extends ClassInterface, CloneableOb
 			 * Only these three attributes are checked as demanded.
 			 */
 			@Override
-			final AttributeCheckReport getAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				report.addDemandedAttribute("IsStartRadiusCCW", IsStartRadiusCCW!=null);
 				report.addDemandedAttribute("IsEndRadiusCCW", IsEndRadiusCCW!=null);

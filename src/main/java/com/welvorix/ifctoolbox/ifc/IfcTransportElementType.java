@@ -17,7 +17,7 @@ import java.util.HashSet;
  * types. Setters accept the general types, but the implementations cast them, so mixing versions
  * throws ClassCastException.
  */
-public interface IfcTransportElementType extends ClassInterface, CloneableObject {
+public interface IfcTransportElementType extends ClassInterface, CloneableObject, IfcElementType {
 	public IfcText getDescription();
 	public void setDescription(IfcText param);
 
@@ -210,7 +210,7 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 * are linked at the end.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> arrayList) {
+			final void initializeAttributes(ArrayList<CloneableObject> arrayList) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)arrayList.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)arrayList.get(1);
 				this.Name = (IfcLabel.Ifc4x2)arrayList.get(2);
@@ -232,7 +232,7 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 * getStepParameter still returns the old reference.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributeValues = null;
 				this.GlobalId = null;
@@ -265,7 +265,7 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 * the cast throws ClassCastException; its element type is not checked here.
 			 */
 			@Override
-			final void setInverse(String inverseName, Object object) {
+			final void setInverseAttribute(String inverseName, Object object) {
 				if (inverseName.equals("HasAssignments")) {
 					this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x2>)object;
 				}
@@ -307,7 +307,7 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 * the set has not been created yet. An unknown name throws RuntimeException.
 			 */
 			@Override
-			final Object getInverse(String inverseName) {
+			final Object getInverseAttribute(String inverseName) {
 				if (inverseName.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
 				}
@@ -348,7 +348,7 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 * it returns false instead of throwing.
 			 */
 			@Override
-			final boolean hasInverse(String inverseName) {
+			final boolean hasInverseAttribute(String inverseName) {
 				if (inverseName.equals("HasAssignments")) {
 					return true;
 				}
@@ -396,14 +396,14 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			private void linkToPropertySets() {
 				if (HasPropertySets != null) {
 					for (IfcPropertySetDefinition.Ifc4x2 propertySet : HasPropertySets) {
-						if (((InternalAccessClass)propertySet).hasInverse("DefinesType")) {
+						if (((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType")) {
 							// The inverse starts out null on a fresh property set, so it is
 							// created here first; otherwise the add below would throw
 							// NullPointerException.
-							if (((InternalAccessClass)propertySet).getInverse("DefinesType") == null) {
-								((InternalAccessClass)propertySet).setInverse("DefinesType", new SET<IfcRelDefinesByType.Ifc4x2>());
+							if (((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass)propertySet).setInverseAttribute("DefinesType", new SET<IfcRelDefinesByType.Ifc4x2>());
 							}
-							((SET)((InternalAccessClass)propertySet).getInverse("DefinesType")).add(this);
+							((SET)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -417,7 +417,7 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 * loadAttributes. The fifth entry is "IfcIdentifier" in this schema.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -435,7 +435,7 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					IfcGloballyUniqueId.Ifc4x2.class,
 					IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -534,14 +534,14 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
 
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values) {
+			final void setStepParameters(ArrayList<CloneableObject> values) {
 				attributeValues = values;
 			}
 
@@ -729,11 +729,11 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 */
 			private void addTypeLink(IfcPropertySetDefinition.Ifc4x2 param) {
 				if (param != null) {
-					if (((InternalAccessClass)param).hasInverse("DefinesType")) {
-						if (((InternalAccessClass)param).getInverse("DefinesType") == null) {
-							((InternalAccessClass)param).setInverse("DefinesType", new SET<IfcRelDefinesByType.Ifc4x2>());
+					if (((InternalAccessClass)param).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass)param).getInverseAttribute("DefinesType") == null) {
+							((InternalAccessClass)param).setInverseAttribute("DefinesType", new SET<IfcRelDefinesByType.Ifc4x2>());
 						}
-						((SET)((InternalAccessClass)param).getInverse("DefinesType")).add(this);
+						((SET)((InternalAccessClass)param).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -755,9 +755,9 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 */
 			private void removeTypeLink(IfcPropertySetDefinition.Ifc4x2 param) {
 				if (param != null) {
-					if (((InternalAccessClass)param).hasInverse("DefinesType")) {
-						if (((InternalAccessClass)param).getInverse("DefinesType") != null) {
-							((SET)((InternalAccessClass)param).getInverse("DefinesType")).remove(this);
+					if (((InternalAccessClass)param).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass)param).getInverseAttribute("DefinesType") != null) {
+							((SET)((InternalAccessClass)param).getInverseAttribute("DefinesType")).remove(this);
 						}
 					}
 				}
@@ -1255,7 +1255,7 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 * for PredefinedType. At least 10 entries are required.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> arrayList) {
+			final void initializeAttributes(ArrayList<CloneableObject> arrayList) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)arrayList.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)arrayList.get(1);
 				this.Name = (IfcLabel.Ifc4x1)arrayList.get(2);
@@ -1275,7 +1275,7 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 * Drops listeners, attributes and inverses but keeps stepLineNumber.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributeValues = null;
 				this.GlobalId = null;
@@ -1306,7 +1306,7 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 * given SET is not checked.
 			 */
 			@Override
-			final void setInverse(String inverseName, Object object) {
+			final void setInverseAttribute(String inverseName, Object object) {
 				if (inverseName.equals("HasAssignments")) {
 					this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4x1>)object;
 				}
@@ -1347,7 +1347,7 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 * created. Unknown names throw RuntimeException.
 			 */
 			@Override
-			final Object getInverse(String inverseName) {
+			final Object getInverseAttribute(String inverseName) {
 				if (inverseName.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
 				}
@@ -1387,7 +1387,7 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 * Must list exactly the names handled by setInverse and getInverse in this Instance.
 			 */
 			@Override
-			final boolean hasInverse(String inverseName) {
+			final boolean hasInverseAttribute(String inverseName) {
 				if (inverseName.equals("HasAssignments")) {
 					return true;
 				}
@@ -1432,11 +1432,11 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			private void linkToPropertySets() {
 				if (HasPropertySets != null) {
 					for (IfcPropertySetDefinition.Ifc4x1 propertySet : HasPropertySets) {
-						if (((InternalAccessClass)propertySet).hasInverse("DefinesType")) {
-							if (((InternalAccessClass)propertySet).getInverse("DefinesType") == null) {
-								((InternalAccessClass)propertySet).setInverse("DefinesType", new SET<IfcRelDefinesByType.Ifc4x1>());
+						if (((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType")) {
+							if (((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass)propertySet).setInverseAttribute("DefinesType", new SET<IfcRelDefinesByType.Ifc4x1>());
 							}
-							((SET)((InternalAccessClass)propertySet).getInverse("DefinesType")).add(this);
+							((SET)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -1446,7 +1446,7 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -1464,7 +1464,7 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					IfcGloballyUniqueId.Ifc4x1.class,
 					IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -1558,14 +1558,14 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
 
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values) {
+			final void setStepParameters(ArrayList<CloneableObject> values) {
 				attributeValues = values;
 			}
 
@@ -1745,11 +1745,11 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 */
 			private void addTypeLink(IfcPropertySetDefinition.Ifc4x1 param) {
 				if (param != null) {
-					if (((InternalAccessClass)param).hasInverse("DefinesType")) {
-						if (((InternalAccessClass)param).getInverse("DefinesType") == null) {
-							((InternalAccessClass)param).setInverse("DefinesType", new SET<IfcRelDefinesByType.Ifc4x1>());
+					if (((InternalAccessClass)param).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass)param).getInverseAttribute("DefinesType") == null) {
+							((InternalAccessClass)param).setInverseAttribute("DefinesType", new SET<IfcRelDefinesByType.Ifc4x1>());
 						}
-						((SET)((InternalAccessClass)param).getInverse("DefinesType")).add(this);
+						((SET)((InternalAccessClass)param).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -1768,9 +1768,9 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 */
 			private void removeTypeLink(IfcPropertySetDefinition.Ifc4x1 param) {
 				if (param != null) {
-					if (((InternalAccessClass)param).hasInverse("DefinesType")) {
-						if (((InternalAccessClass)param).getInverse("DefinesType") != null) {
-							((SET)((InternalAccessClass)param).getInverse("DefinesType")).remove(this);
+					if (((InternalAccessClass)param).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass)param).getInverseAttribute("DefinesType") != null) {
+							((SET)((InternalAccessClass)param).getInverseAttribute("DefinesType")).remove(this);
 						}
 					}
 				}
@@ -2241,7 +2241,7 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 * for PredefinedType. At least 10 entries are required.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> arrayList) {
+			final void initializeAttributes(ArrayList<CloneableObject> arrayList) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4)arrayList.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4)arrayList.get(1);
 				this.Name = (IfcLabel.Ifc4)arrayList.get(2);
@@ -2261,7 +2261,7 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 * Drops listeners, attributes and inverses but keeps stepLineNumber.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributeValues = null;
 				this.GlobalId = null;
@@ -2292,7 +2292,7 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 * given SET is not checked.
 			 */
 			@Override
-			final void setInverse(String inverseName, Object object) {
+			final void setInverseAttribute(String inverseName, Object object) {
 				if (inverseName.equals("HasAssignments")) {
 					this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc4>)object;
 				}
@@ -2333,7 +2333,7 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 * created. Unknown names throw RuntimeException.
 			 */
 			@Override
-			final Object getInverse(String inverseName) {
+			final Object getInverseAttribute(String inverseName) {
 				if (inverseName.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
 				}
@@ -2373,7 +2373,7 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 * Must list exactly the names handled by setInverse and getInverse in this Instance.
 			 */
 			@Override
-			final boolean hasInverse(String inverseName) {
+			final boolean hasInverseAttribute(String inverseName) {
 				if (inverseName.equals("HasAssignments")) {
 					return true;
 				}
@@ -2417,11 +2417,11 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			private void linkToPropertySets() {
 				if (HasPropertySets != null) {
 					for (IfcPropertySetDefinition.Ifc4 propertySet : HasPropertySets) {
-						if (((InternalAccessClass)propertySet).hasInverse("DefinesType")) {
-							if (((InternalAccessClass)propertySet).getInverse("DefinesType") == null) {
-								((InternalAccessClass)propertySet).setInverse("DefinesType", new SET<IfcRelDefinesByType.Ifc4>());
+						if (((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType")) {
+							if (((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass)propertySet).setInverseAttribute("DefinesType", new SET<IfcRelDefinesByType.Ifc4>());
 							}
-							((SET)((InternalAccessClass)propertySet).getInverse("DefinesType")).add(this);
+							((SET)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -2431,7 +2431,7 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -2449,7 +2449,7 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					IfcGloballyUniqueId.Ifc4.class,
 					IfcOwnerHistory.Ifc4.Instance.class,
@@ -2543,14 +2543,14 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
 
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values) {
+			final void setStepParameters(ArrayList<CloneableObject> values) {
 				attributeValues = values;
 			}
 
@@ -2730,11 +2730,11 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 */
 			private void addTypeLink(IfcPropertySetDefinition.Ifc4 param) {
 				if (param != null) {
-					if (((InternalAccessClass)param).hasInverse("DefinesType")) {
-						if (((InternalAccessClass)param).getInverse("DefinesType") == null) {
-							((InternalAccessClass)param).setInverse("DefinesType", new SET<IfcRelDefinesByType.Ifc4>());
+					if (((InternalAccessClass)param).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass)param).getInverseAttribute("DefinesType") == null) {
+							((InternalAccessClass)param).setInverseAttribute("DefinesType", new SET<IfcRelDefinesByType.Ifc4>());
 						}
-						((SET)((InternalAccessClass)param).getInverse("DefinesType")).add(this);
+						((SET)((InternalAccessClass)param).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -2753,9 +2753,9 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 */
 			private void removeTypeLink(IfcPropertySetDefinition.Ifc4 param) {
 				if (param != null) {
-					if (((InternalAccessClass)param).hasInverse("DefinesType")) {
-						if (((InternalAccessClass)param).getInverse("DefinesType") != null) {
-							((SET)((InternalAccessClass)param).getInverse("DefinesType")).remove(this);
+					if (((InternalAccessClass)param).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass)param).getInverseAttribute("DefinesType") != null) {
+							((SET)((InternalAccessClass)param).getInverseAttribute("DefinesType")).remove(this);
 						}
 					}
 				}
@@ -3230,7 +3230,7 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 * instead of IfcIdentifier.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> arrayList) {
+			final void initializeAttributes(ArrayList<CloneableObject> arrayList) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)arrayList.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc2x3)arrayList.get(1);
 				this.Name = (IfcLabel.Ifc2x3)arrayList.get(2);
@@ -3250,7 +3250,7 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 * Drops listeners, attributes and the five Ifc2x3 inverses but keeps stepLineNumber.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributeValues = null;
 				this.GlobalId = null;
@@ -3277,7 +3277,7 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 * than "Types", and both decomposition inverses hold IfcRelDecomposes.
 			 */
 			@Override
-			final void setInverse(String inverseName, Object object) {
+			final void setInverseAttribute(String inverseName, Object object) {
 				if (inverseName.equals("HasAssignments")) {
 					this.HasAssignments_Inverse = (SET<IfcRelAssigns.Ifc2x3>)object;
 				}
@@ -3306,7 +3306,7 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 * from the newer schemas throw RuntimeException.
 			 */
 			@Override
-			final Object getInverse(String inverseName) {
+			final Object getInverseAttribute(String inverseName) {
 				if (inverseName.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
 				}
@@ -3335,7 +3335,7 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 * other entities skips them.
 			 */
 			@Override
-			final boolean hasInverse(String inverseName) {
+			final boolean hasInverseAttribute(String inverseName) {
 				if (inverseName.equals("HasAssignments")) {
 					return true;
 				}
@@ -3367,11 +3367,11 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			private void linkToPropertySets() {
 				if (HasPropertySets != null) {
 					for (IfcPropertySetDefinition.Ifc2x3 propertySet : HasPropertySets) {
-						if (((InternalAccessClass)propertySet).hasInverse("DefinesType")) {
-							if (((InternalAccessClass)propertySet).getInverse("DefinesType") == null) {
-								((InternalAccessClass)propertySet).setInverse("DefinesType", new SET<IfcRelDefinesByType.Ifc2x3>());
+						if (((InternalAccessClass)propertySet).hasInverseAttribute("DefinesType")) {
+							if (((InternalAccessClass)propertySet).getInverseAttribute("DefinesType") == null) {
+								((InternalAccessClass)propertySet).setInverseAttribute("DefinesType", new SET<IfcRelDefinesByType.Ifc2x3>());
 							}
-							((SET)((InternalAccessClass)propertySet).getInverse("DefinesType")).add(this);
+							((SET)((InternalAccessClass)propertySet).getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -3385,7 +3385,7 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 * ApplicableOccurrence.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId",
 					"IfcOwnerHistory",
@@ -3403,7 +3403,7 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					IfcGloballyUniqueId.Ifc2x3.class,
 					IfcOwnerHistory.Ifc2x3.Instance.class,
@@ -3496,14 +3496,14 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 
 
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
 
 
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values) {
+			final void setStepParameters(ArrayList<CloneableObject> values) {
 				attributeValues = values;
 			}
 
@@ -3682,11 +3682,11 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 */
 			private void addTypeLink(IfcPropertySetDefinition.Ifc2x3 param) {
 				if (param != null) {
-					if (((InternalAccessClass)param).hasInverse("DefinesType")) {
-						if (((InternalAccessClass)param).getInverse("DefinesType") == null) {
-							((InternalAccessClass)param).setInverse("DefinesType", new SET<IfcRelDefinesByType.Ifc2x3>());
+					if (((InternalAccessClass)param).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass)param).getInverseAttribute("DefinesType") == null) {
+							((InternalAccessClass)param).setInverseAttribute("DefinesType", new SET<IfcRelDefinesByType.Ifc2x3>());
 						}
-						((SET)((InternalAccessClass)param).getInverse("DefinesType")).add(this);
+						((SET)((InternalAccessClass)param).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -3705,9 +3705,9 @@ public interface IfcTransportElementType extends ClassInterface, CloneableObject
 			 */
 			private void removeTypeLink(IfcPropertySetDefinition.Ifc2x3 param) {
 				if (param != null) {
-					if (((InternalAccessClass)param).hasInverse("DefinesType")) {
-						if (((InternalAccessClass)param).getInverse("DefinesType") != null) {
-							((SET)((InternalAccessClass)param).getInverse("DefinesType")).remove(this);
+					if (((InternalAccessClass)param).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass)param).getInverseAttribute("DefinesType") != null) {
+							((SET)((InternalAccessClass)param).getInverseAttribute("DefinesType")).remove(this);
 						}
 					}
 				}

@@ -18,7 +18,7 @@ import java.util.HashSet;
  * Entity IfcTriangulatedFaceSet<br>
  * <br>
  */
-public interface IfcTriangulatedFaceSet extends ClassInterface, CloneableObject {
+public interface IfcTriangulatedFaceSet extends ClassInterface, CloneableObject, IfcTessellatedFaceSet {
 
   /**
    * get the attribute Closed<br>
@@ -473,7 +473,7 @@ public interface IfcTriangulatedFaceSet extends ClassInterface, CloneableObject 
       }
 
       @Override
-      final void populateAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         // Positions 0 to 4 are Coordinates, Normals, Closed, CoordIndex and PnIndex. getStepLine
         // writes them in the same order, and getAttributeNames and getAttributeTypes list them in
         // that order too, so reordering one of these breaks reading and writing together. Fields
@@ -487,7 +487,7 @@ public interface IfcTriangulatedFaceSet extends ClassInterface, CloneableObject 
       }
 
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         // Listeners and the attribute list are dropped together with all values and inverse sets.
         // stepLineNumber is kept, so getStepParameter and toString still report the old number.
         this.objectChangeListeners = null;
@@ -547,7 +547,7 @@ public interface IfcTriangulatedFaceSet extends ClassInterface, CloneableObject 
       }
 
       @Override
-      final boolean isInverseAttribute(String name) {
+      final boolean hasInverseAttribute(String name) {
         // Unlike the get and set variants, this returns false for an unknown name instead of
         // throwing, so it can be asked first.
         if (name.equals("LayerAssignment")) {
@@ -566,14 +566,14 @@ public interface IfcTriangulatedFaceSet extends ClassInterface, CloneableObject 
       }
 
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         // The entries are the type names of the five attributes, not their attribute names, in the
         // same positional order as populateAttributes and getStepLine.
         return new String[]{"IfcCartesianPointList3D", "LIST<LIST<IfcParameterValue>>", "IfcBoolean", "LIST<LIST<IfcPositiveInteger>>", "LIST<IfcPositiveInteger>"};
       }
 
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         // Matches getAttributeNames index by index. Coordinates is given as the concrete Instance
         // class and Closed as the Ifc4 interface. The three lists appear only as raw LIST, so
         // their element types are not carried here.
@@ -644,12 +644,12 @@ public interface IfcTriangulatedFaceSet extends ClassInterface, CloneableObject 
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
       }
 
       @Override
-      final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+      final void setStepParameters(ArrayList<CloneableObject> attributeList) {
         this.attributeList = attributeList;
       }
 
@@ -1248,7 +1248,7 @@ public interface IfcTriangulatedFaceSet extends ClassInterface, CloneableObject 
 
       @SuppressWarnings("unchecked")
       @Override
-      final AttributeCheckReport getAttributeCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // CoordIndex is the only attribute reported as demanded. The test is only for non-null, so
         // a list emptied by clearCoordIndex still passes.
@@ -1439,7 +1439,7 @@ public interface IfcTriangulatedFaceSet extends ClassInterface, CloneableObject 
       }
 
       @Override
-      final void populateAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         // Positions 0 to 4 are Coordinates, Normals, Closed, CoordIndex and PnIndex, the same
         // order as getStepLine and getAttributeNames. Assigned directly: no type checks and no
         // change events.
@@ -1451,7 +1451,7 @@ public interface IfcTriangulatedFaceSet extends ClassInterface, CloneableObject 
       }
 
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         // Drops listeners, attribute list, values and inverse sets but keeps stepLineNumber.
         this.objectChangeListeners = null;
         this.attributeList = null;
@@ -1507,7 +1507,7 @@ public interface IfcTriangulatedFaceSet extends ClassInterface, CloneableObject 
       }
 
       @Override
-      final boolean isInverseAttribute(String name) {
+      final boolean hasInverseAttribute(String name) {
         // Returns false for an unknown name instead of throwing.
         if (name.equals("LayerAssignment")) {
           return true;
@@ -1525,13 +1525,13 @@ public interface IfcTriangulatedFaceSet extends ClassInterface, CloneableObject 
       }
 
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         // Type names in positional order, not attribute names.
         return new String[]{"IfcCartesianPointList3D", "LIST<LIST<IfcParameterValue>>", "IfcBoolean", "LIST<LIST<IfcPositiveInteger>>", "LIST<IfcPositiveInteger>"};
       }
 
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[]{IfcCartesianPointList3D.Ifc4x1.Instance.class, LIST.class, IfcBoolean.Ifc4x1.class, LIST.class, LIST.class};
       }
 
@@ -1593,12 +1593,12 @@ public interface IfcTriangulatedFaceSet extends ClassInterface, CloneableObject 
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
       }
 
       @Override
-      final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+      final void setStepParameters(ArrayList<CloneableObject> attributeList) {
         this.attributeList = attributeList;
       }
 
@@ -2160,7 +2160,7 @@ public interface IfcTriangulatedFaceSet extends ClassInterface, CloneableObject 
 
       @SuppressWarnings("unchecked")
       @Override
-      final AttributeCheckReport getAttributeCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // Only CoordIndex is demanded, and only non-null is tested.
         report.addDemandedAttribute("CoordIndex", this.CoordIndex != null);
@@ -2347,7 +2347,7 @@ public interface IfcTriangulatedFaceSet extends ClassInterface, CloneableObject 
       }
 
       @Override
-      final void populateAttributes(ArrayList<CloneableObject> attributes) {
+      final void initializeAttributes(ArrayList<CloneableObject> attributes) {
         // Positions 0 to 4 are Coordinates, Normals, Closed, CoordIndex and PnIndex, the same
         // order as getStepLine and getAttributeNames. Assigned directly: no type checks and no
         // change events.
@@ -2359,7 +2359,7 @@ public interface IfcTriangulatedFaceSet extends ClassInterface, CloneableObject 
       }
 
       @Override
-      final void clearAttributes() {
+      final void destruct() {
         // Drops listeners, attribute list, values and inverse sets but keeps stepLineNumber.
         this.objectChangeListeners = null;
         this.attributeList = null;
@@ -2415,7 +2415,7 @@ public interface IfcTriangulatedFaceSet extends ClassInterface, CloneableObject 
       }
 
       @Override
-      final boolean isInverseAttribute(String name) {
+      final boolean hasInverseAttribute(String name) {
         // Returns false for an unknown name instead of throwing.
         if (name.equals("LayerAssignment")) {
           return true;
@@ -2433,13 +2433,13 @@ public interface IfcTriangulatedFaceSet extends ClassInterface, CloneableObject 
       }
 
       @Override
-      final String[] getAttributeNames() {
+      final String[] getNonInverseAttributeTypes() {
         // Type names in positional order, not attribute names.
         return new String[]{"IfcCartesianPointList3D", "LIST<LIST<IfcParameterValue>>", "IfcBoolean", "LIST<LIST<IfcPositiveInteger>>", "LIST<IfcPositiveInteger>"};
       }
 
       @Override
-      final Class<?>[] getAttributeTypes() {
+      final Class<?>[] getNonInverseAttributeClasses() {
         return new Class<?>[]{IfcCartesianPointList3D.Ifc4x2.Instance.class, LIST.class, IfcBoolean.Ifc4x2.class, LIST.class, LIST.class};
       }
 
@@ -2501,12 +2501,12 @@ public interface IfcTriangulatedFaceSet extends ClassInterface, CloneableObject 
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeList() {
+      final ArrayList<CloneableObject> getStepParameters() {
         return attributeList;
       }
 
       @Override
-      final void setAttributeList(ArrayList<CloneableObject> attributeList) {
+      final void setStepParameters(ArrayList<CloneableObject> attributeList) {
         this.attributeList = attributeList;
       }
 
@@ -3068,7 +3068,7 @@ public interface IfcTriangulatedFaceSet extends ClassInterface, CloneableObject 
 
       @SuppressWarnings("unchecked")
       @Override
-      final AttributeCheckReport getAttributeCheckReport() {
+      final AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
         // Only CoordIndex is demanded, and only non-null is tested.
         report.addDemandedAttribute("CoordIndex", this.CoordIndex != null);

@@ -17,7 +17,7 @@ import java.util.HashSet;
  * through setInverseAttribute.
  */
 public interface IfcTriangulatedIrregularNetwork extends ClassInterface, 
-CloneableObject
+CloneableObject, IfcTriangulatedFaceSet
 {
 	IfcBoolean getClosed();
 	void setClosed(IfcBoolean closed);
@@ -99,7 +99,7 @@ CloneableObject
 		 */
 		public class Instance 
 		extends InternalAccessClass
-		implements Ifc4x1
+		implements IfcTriangulatedIrregularNetwork.Ifc4x1
 		{
 			public Instance(){}
 			
@@ -127,7 +127,7 @@ CloneableObject
 			/**
 			 * Creates an instance with the attribute values of the given instance.
 			 */
-			public Instance(Ifc4x1 other)
+			public Instance(IfcTriangulatedIrregularNetwork.Ifc4x1 other)
 			{
 				// References are taken as they are. Coordinates and Closed are the same objects as
 				// in other, and the lists are whatever other's getters return. No change event
@@ -165,7 +165,7 @@ CloneableObject
 			
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(ArrayList<CloneableObject> attributes)
 			{
 				// Indexes 0 to 5 follow the order written by getStepLine. Values are stored
 				// without the setters' element checks and without a change event. Only the casts
@@ -180,7 +180,7 @@ CloneableObject
 			}
 			
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Listeners and cached attribute values are dropped together with every explicit
 				// and inverse attribute. No change event fires for this reset.
@@ -283,7 +283,7 @@ CloneableObject
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// One entry per explicit attribute, in STEP order. The element type of each list
 				// is given only here, since getAttributeClasses reports LIST.class for all four
@@ -298,7 +298,7 @@ CloneableObject
 			}
 			
 			@Override
-			final  Class<?>[]  getAttributeClasses()
+			final  Class<?>[]  getNonInverseAttributeClasses()
 			{
 				// Coordinates is given by its Instance class, while Closed is given by the
 				// IfcBoolean.Ifc4x1 interface. Entries stay aligned by index with
@@ -397,13 +397,13 @@ CloneableObject
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values)
+			final void setStepParameters(ArrayList<CloneableObject> values)
 			{
 				this.attributeValues = values;
 			}
@@ -463,7 +463,7 @@ CloneableObject
 				// The copy is built through the public setters, so the element type checks run
 				// again. It has no listeners yet, so those setters reach nobody. The line number,
 				// cached attribute values and inverse attributes are not carried over.
-				Ifc4x1 copy = new Ifc4x1.Instance();
+				IfcTriangulatedIrregularNetwork.Ifc4x1 copy = new IfcTriangulatedIrregularNetwork.Ifc4x1.Instance();
 				if (this.Coordinates != null)
 				{
 					// How deep each attribute is copied is decided by that value's own clone.
@@ -965,7 +965,7 @@ CloneableObject
 			private HashSet<ObjectChangeListener> changeListeners;
 			
 			@Override
-			final AttributeCheckReport getAttributeCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport outString = new AttributeCheckReport();
 				// Flags is the only attribute reported as demanded. The report records whether it
@@ -1006,7 +1006,7 @@ CloneableObject
 		 */
 		public class Instance 
 		extends InternalAccessClass
-		implements Ifc4x2
+		implements IfcTriangulatedIrregularNetwork.Ifc4x2
 		{
 			public Instance(){}
 			
@@ -1030,7 +1030,7 @@ CloneableObject
 			/**
 			 * Creates an instance with the attribute values of the given instance.
 			 */
-			public Instance(Ifc4x2 other)
+			public Instance(IfcTriangulatedIrregularNetwork.Ifc4x2 other)
 			{
 				this.Coordinates = other.getCoordinates();
 				this.Normals = other.getNormals();
@@ -1062,7 +1062,7 @@ CloneableObject
 			
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes)
+			final void initializeAttributes(ArrayList<CloneableObject> attributes)
 			{
 				// Same index order as getStepLine. Only the Coordinates and Closed casts are
 				// checked at run time; the LIST casts are unchecked.
@@ -1075,7 +1075,7 @@ CloneableObject
 			}
 			
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.changeListeners = null;
 				this.attributeValues = null;
@@ -1168,7 +1168,7 @@ CloneableObject
 			}
 			
 			@Override
-			final String[] getAttributeTypeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{
 					"IfcCartesianPointList3D",
@@ -1180,7 +1180,7 @@ CloneableObject
 			}
 			
 			@Override
-			final  Class<?>[]  getAttributeClasses()
+			final  Class<?>[]  getNonInverseAttributeClasses()
 			{
 				return new Class<?>[]{
 					IfcCartesianPointList3D.Ifc4x2.Instance.class,
@@ -1269,13 +1269,13 @@ CloneableObject
 			}
 			
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.attributeValues;
 			}
 			
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> values)
+			final void setStepParameters(ArrayList<CloneableObject> values)
 			{
 				this.attributeValues = values;
 			}
@@ -1327,7 +1327,7 @@ CloneableObject
 			{
 				// Built through the setters, so checks run again. The line number, cached values,
 				// listeners and inverse attributes are not copied.
-				Ifc4x2 copy = new Ifc4x2.Instance();
+				IfcTriangulatedIrregularNetwork.Ifc4x2 copy = new IfcTriangulatedIrregularNetwork.Ifc4x2.Instance();
 				if (this.Coordinates != null)
 				{
 					copy.setCoordinates((IfcCartesianPointList3D)this.Coordinates.clone());
@@ -1798,7 +1798,7 @@ CloneableObject
 			private HashSet<ObjectChangeListener> changeListeners;
 			
 			@Override
-			final AttributeCheckReport getAttributeCheckReport()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport outString = new AttributeCheckReport();
 				// Only Flags is reported as demanded, and only whether it is set.

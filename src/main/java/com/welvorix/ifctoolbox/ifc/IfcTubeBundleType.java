@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Schema-independent view of a tube bundle type. The nested interfaces bind it to one schema, and
  * their getters return that schema's types.
  */
-public interface IfcTubeBundleType extends ClassInterface, CloneableObject
+public interface IfcTubeBundleType extends ClassInterface, CloneableObject, IfcEnergyConversionDeviceType
 {
   public IfcText getDescription();
   public void setDescription(IfcText description);
@@ -190,7 +190,7 @@ public interface IfcTubeBundleType extends ClassInterface, CloneableObject
        * and back-links are registered at the end.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> att)
+      final void initializeAttributes(ArrayList<CloneableObject> att)
       {
          this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)att.get(0);
          this.OwnerHistory = (IfcOwnerHistory.Ifc2x3)att.get(1);
@@ -213,7 +213,7 @@ public interface IfcTubeBundleType extends ClassInterface, CloneableObject
        * object is touched. Property sets that list this object in DefinesType keep that entry.
        */
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
          this.changeListeners = null;
          this.attributeValues = null;
@@ -365,7 +365,7 @@ public interface IfcTubeBundleType extends ClassInterface, CloneableObject
        * would misread or miswrite attributes. In this schema ApplicableOccurrence is an IfcLabel.
        */
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
          return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcTubeBundleTypeEnum"};
       }
@@ -376,7 +376,7 @@ public interface IfcTubeBundleType extends ClassInterface, CloneableObject
        * collections are given only as SET and LIST, with no element type.
        */
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
          return new Class<?>[]{IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class, LIST.class, IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcTubeBundleTypeEnum.Ifc2x3.class};
       }
@@ -445,13 +445,13 @@ str2x1 = str2x1.concat(");");return str2x1;
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeValues()
+      final ArrayList<CloneableObject> getStepParameters()
       {
          return this.attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues)
       {
          this.attributeValues = attributeValues;
       }
@@ -978,7 +978,7 @@ str2x1 = str2x1.concat(");");return str2x1;
        * by this check.
        */
       @Override
-      final AttributeCheckReport checkRequiredAttributes()
+      final AttributeCheckReport checkDemandedAttributes()
       {
       AttributeCheckReport report = new AttributeCheckReport();
       report.addDemandedAttribute("PredefinedType", (this.PredefinedType != null));
@@ -1095,7 +1095,7 @@ str2x1 = str2x1.concat(");");return str2x1;
        * Index order 0 to 9 must match getAttributeTypeNames. The list needs at least ten entries.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> att)
+      final void initializeAttributes(ArrayList<CloneableObject> att)
       {
          this.GlobalId = (IfcGloballyUniqueId.Ifc4)att.get(0);
          this.OwnerHistory = (IfcOwnerHistory.Ifc4)att.get(1);
@@ -1114,7 +1114,7 @@ str2x1 = str2x1.concat(");");return str2x1;
        * Back-links held by property sets are left as they are.
        */
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
          this.changeListeners = null;
          this.attributeValues = null;
@@ -1304,7 +1304,7 @@ str2x1 = str2x1.concat(");");return str2x1;
        }
 
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
          // ApplicableOccurrence is an IfcIdentifier from this schema on. The order must match
          // loadAttributes, getAttributeClasses and getStepLine.
@@ -1312,7 +1312,7 @@ str2x1 = str2x1.concat(");");return str2x1;
       }
 
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
          return new Class<?>[]{IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcTubeBundleTypeEnum.Ifc4.class};
       }
@@ -1374,13 +1374,13 @@ str4 = str4.concat(");");return str4;
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeValues()
+      final ArrayList<CloneableObject> getStepParameters()
       {
          return this.attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues)
       {
          this.attributeValues = attributeValues;
       }
@@ -1887,7 +1887,7 @@ str4 = str4.concat(");");return str4;
        * PredefinedType is the only attribute this check demands.
        */
       @Override
-      final AttributeCheckReport checkRequiredAttributes()
+      final AttributeCheckReport checkDemandedAttributes()
       {
       AttributeCheckReport report = new AttributeCheckReport();
       report.addDemandedAttribute("PredefinedType", (this.PredefinedType != null));
@@ -2003,7 +2003,7 @@ str4 = str4.concat(");");return str4;
        * getAttributeTypeNames order.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> att)
+      final void initializeAttributes(ArrayList<CloneableObject> att)
       {
          this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)att.get(0);
          this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)att.get(1);
@@ -2019,7 +2019,7 @@ str4 = str4.concat(");");return str4;
       }
 
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
          this.changeListeners = null;
          this.attributeValues = null;
@@ -2202,13 +2202,13 @@ str4 = str4.concat(");");return str4;
        }
 
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
          return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcTubeBundleTypeEnum"};
       }
 
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
          return new Class<?>[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcTubeBundleTypeEnum.Ifc4x1.class};
       }
@@ -2269,13 +2269,13 @@ str4x1 = str4x1.concat(");");return str4x1;
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeValues()
+      final ArrayList<CloneableObject> getStepParameters()
       {
          return this.attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues)
       {
          this.attributeValues = attributeValues;
       }
@@ -2771,7 +2771,7 @@ str4x1 = str4x1.concat(");");return str4x1;
        * Only PredefinedType is demanded.
        */
       @Override
-      final AttributeCheckReport checkRequiredAttributes()
+      final AttributeCheckReport checkDemandedAttributes()
       {
       AttributeCheckReport report = new AttributeCheckReport();
       report.addDemandedAttribute("PredefinedType", (this.PredefinedType != null));
@@ -2881,7 +2881,7 @@ str4x1 = str4x1.concat(");");return str4x1;
        * The list must hold at least ten entries in getAttributeTypeNames order.
        */
       @Override
-      final void loadAttributes(ArrayList<CloneableObject> att)
+      final void initializeAttributes(ArrayList<CloneableObject> att)
       {
          this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)att.get(0);
          this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)att.get(1);
@@ -2897,7 +2897,7 @@ str4x1 = str4x1.concat(");");return str4x1;
       }
 
       @Override
-      final void clearAttributes()
+      final void destruct()
       {
          this.changeListeners = null;
          this.attributeValues = null;
@@ -3080,13 +3080,13 @@ str4x1 = str4x1.concat(");");return str4x1;
        }
 
       @Override
-      final String[] getAttributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
          return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcTubeBundleTypeEnum"};
       }
 
       @Override
-      final Class<?>[] getAttributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
          return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcTubeBundleTypeEnum.Ifc4x2.class};
       }
@@ -3147,13 +3147,13 @@ str4x21 = str4x21.concat(");");return str4x21;
       }
 
       @Override
-      final ArrayList<CloneableObject> getAttributeValues()
+      final ArrayList<CloneableObject> getStepParameters()
       {
          return this.attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<CloneableObject> attributeValues)
+      final void setStepParameters(ArrayList<CloneableObject> attributeValues)
       {
          this.attributeValues = attributeValues;
       }
@@ -3649,7 +3649,7 @@ str4x21 = str4x21.concat(");");return str4x21;
        * Only PredefinedType is checked.
        */
       @Override
-      final AttributeCheckReport checkRequiredAttributes()
+      final AttributeCheckReport checkDemandedAttributes()
       {
       AttributeCheckReport report = new AttributeCheckReport();
       report.addDemandedAttribute("PredefinedType", (this.PredefinedType != null));

@@ -13,7 +13,7 @@ import java.util.HashSet;
 /**
  * The IfcTypeObject entity with one nested interface and implementation per supported IFC schema version.
  */
-public interface IfcTypeObject extends ClassInterface, CloneableObject {
+public interface IfcTypeObject extends ClassInterface, CloneableObject, IfcObjectDefinition {
 
     /** Gets the value of Description. */
     IfcText getDescription();
@@ -216,7 +216,7 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject {
              * throws ClassCastException. Fields are set directly, so no change event fires.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> values) {
+            final void initializeAttributes(ArrayList<CloneableObject> values) {
                 GlobalId = (IfcGloballyUniqueId.Ifc2x3)(values.get(0));
                 OwnerHistory = (IfcOwnerHistory.Ifc2x3)(values.get(1));
                 Name = (IfcLabel.Ifc2x3)(values.get(2));
@@ -234,7 +234,7 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject {
              * inverse are not touched.
              */
             @Override
-            final void resetAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributeValues = null;
                 GlobalId = null;
@@ -347,7 +347,7 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject {
              * share a type name in this version.
              */
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {
                     "IfcGloballyUniqueId",
                     "IfcOwnerHistory",
@@ -363,7 +363,7 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject {
              * class is not recorded.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[] {
                     IfcGloballyUniqueId.Ifc2x3.class,
                     IfcOwnerHistory.Ifc2x3.Instance.class,
@@ -446,12 +446,12 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject {
              * Returns the stored list itself, not a copy; resetAttributes sets it back to null.
              */
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> values) {
+            final void setStepParameters(ArrayList<CloneableObject> values) {
                 attributeValues = values;
             }
 
@@ -544,7 +544,7 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final AttributeCheckReport createCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 return new AttributeCheckReport();
             }
 
@@ -987,7 +987,7 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject {
              * event fires.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> values) {
+            final void initializeAttributes(ArrayList<CloneableObject> values) {
                 GlobalId = (IfcGloballyUniqueId.Ifc4)(values.get(0));
                 OwnerHistory = (IfcOwnerHistory.Ifc4)(values.get(1));
                 Name = (IfcLabel.Ifc4)(values.get(2));
@@ -1004,7 +1004,7 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject {
              * they are.
              */
             @Override
-            final void resetAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributeValues = null;
                 GlobalId = null;
@@ -1131,7 +1131,7 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject {
              * Position 4 is IfcIdentifier in this version; the order matches loadAttributes.
              */
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {
                     "IfcGloballyUniqueId",
                     "IfcOwnerHistory",
@@ -1146,7 +1146,7 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject {
              * is raw.
              */
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[] {
                     IfcGloballyUniqueId.Ifc4.class,
                     IfcOwnerHistory.Ifc4.Instance.class,
@@ -1224,12 +1224,12 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> values) {
+            final void setStepParameters(ArrayList<CloneableObject> values) {
                 attributeValues = values;
             }
 
@@ -1308,7 +1308,7 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final AttributeCheckReport createCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 return new AttributeCheckReport();
             }
 
@@ -1747,7 +1747,7 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject {
              * wrong class throws.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> values) {
+            final void initializeAttributes(ArrayList<CloneableObject> values) {
                 GlobalId = (IfcGloballyUniqueId.Ifc4x1)(values.get(0));
                 OwnerHistory = (IfcOwnerHistory.Ifc4x1)(values.get(1));
                 Name = (IfcLabel.Ifc4x1)(values.get(2));
@@ -1763,7 +1763,7 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject {
              * they are.
              */
             @Override
-            final void resetAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributeValues = null;
                 GlobalId = null;
@@ -1882,7 +1882,7 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {
                     "IfcGloballyUniqueId",
                     "IfcOwnerHistory",
@@ -1893,7 +1893,7 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[] {
                     IfcGloballyUniqueId.Ifc4x1.class,
                     IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -1965,12 +1965,12 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> values) {
+            final void setStepParameters(ArrayList<CloneableObject> values) {
                 attributeValues = values;
             }
 
@@ -2048,7 +2048,7 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final AttributeCheckReport createCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 return new AttributeCheckReport();
             }
 
@@ -2482,7 +2482,7 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject {
              * wrong class throws.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> values) {
+            final void initializeAttributes(ArrayList<CloneableObject> values) {
                 GlobalId = (IfcGloballyUniqueId.Ifc4x2)(values.get(0));
                 OwnerHistory = (IfcOwnerHistory.Ifc4x2)(values.get(1));
                 Name = (IfcLabel.Ifc4x2)(values.get(2));
@@ -2498,7 +2498,7 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject {
              * they are.
              */
             @Override
-            final void resetAttributes() {
+            final void destruct() {
                 changeListeners = null;
                 attributeValues = null;
                 GlobalId = null;
@@ -2617,7 +2617,7 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final String[] getAttributeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 return new String[] {
                     "IfcGloballyUniqueId",
                     "IfcOwnerHistory",
@@ -2628,7 +2628,7 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final Class<?>[] getAttributeClasses() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 return new Class<?>[] {
                     IfcGloballyUniqueId.Ifc4x2.class,
                     IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -2700,12 +2700,12 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
             @Override
-            final void setAttributes(ArrayList<CloneableObject> values) {
+            final void setStepParameters(ArrayList<CloneableObject> values) {
                 attributeValues = values;
             }
 
@@ -2783,7 +2783,7 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject {
             }
 
             @Override
-            final AttributeCheckReport createCheckReport() {
+            final AttributeCheckReport checkDemandedAttributes() {
                 return new AttributeCheckReport();
             }
 

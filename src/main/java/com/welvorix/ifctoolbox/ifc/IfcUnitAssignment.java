@@ -73,14 +73,14 @@ public interface IfcUnitAssignment extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		final void setAttributes(ArrayList<CloneableObject> attributes) {
+		final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 			// Index 0 is the only attribute and matches the single entry in getAttributeTypes. The
 			// cast is unchecked, so a wrong element type fails only where the elements are used.
 			this.Units = (SET<IfcUnit.Ifc2x3>)attributes.get(0);
 		}
 
 		@Override
-		final void reset() {
+		final void destruct() {
 			listeners = null;
 			inverses = null;
 			Units = null;
@@ -103,7 +103,7 @@ public interface IfcUnitAssignment extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		final String[] getAttributeTypeNames() {
+		final String[] getNonInverseAttributeTypes() {
 			String[] names = { 
 				"SET<IfcUnit>"
 			};
@@ -111,7 +111,7 @@ public interface IfcUnitAssignment extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		final Class<?>[] getAttributeTypes() {
+		final Class<?>[] getNonInverseAttributeClasses() {
 			Class<?>[] types = { 
 				SET.class
 			};
@@ -147,12 +147,12 @@ public interface IfcUnitAssignment extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		final ArrayList<CloneableObject> getInverses() {
+		final ArrayList<CloneableObject> getStepParameters() {
 			return inverses;
 		}
 
 		@Override
-		final void setInverses(ArrayList<CloneableObject> inverses) {
+		final void setStepParameters(ArrayList<CloneableObject> inverses) {
 			this.inverses = inverses;
 		}
 
@@ -289,7 +289,7 @@ public interface IfcUnitAssignment extends ClassInterface, CloneableObject {
 
 
 		@Override
-		final AttributeCheckReport checkAttributes() {
+		final AttributeCheckReport checkDemandedAttributes() {
 			AttributeCheckReport report = new AttributeCheckReport();
 			// Units is required. Only null fails this check; an empty set passes.
 			report.addDemandedAttribute("Units", Units != null);
@@ -337,12 +337,12 @@ public interface IfcUnitAssignment extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		final void setAttributes(ArrayList<CloneableObject> attributes) {
+		final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 			this.Units = (SET<IfcUnit.Ifc4>)attributes.get(0);
 		}
 
 		@Override
-		final void reset() {
+		final void destruct() {
 			listeners = null;
 			inverses = null;
 			Units = null;
@@ -364,7 +364,7 @@ public interface IfcUnitAssignment extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		final String[] getAttributeTypeNames() {
+		final String[] getNonInverseAttributeTypes() {
 			String[] names = { 
 				"SET<IfcUnit>"
 			};
@@ -372,7 +372,7 @@ public interface IfcUnitAssignment extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		final Class<?>[] getAttributeTypes() {
+		final Class<?>[] getNonInverseAttributeClasses() {
 			Class<?>[] types = { 
 				SET.class
 			};
@@ -401,12 +401,12 @@ public interface IfcUnitAssignment extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		final ArrayList<CloneableObject> getInverses() {
+		final ArrayList<CloneableObject> getStepParameters() {
 			return inverses;
 		}
 
 		@Override
-		final void setInverses(ArrayList<CloneableObject> inverses) {
+		final void setStepParameters(ArrayList<CloneableObject> inverses) {
 			this.inverses = inverses;
 		}
 
@@ -509,7 +509,7 @@ public interface IfcUnitAssignment extends ClassInterface, CloneableObject {
 
 
 		@Override
-		final AttributeCheckReport checkAttributes() {
+		final AttributeCheckReport checkDemandedAttributes() {
 			AttributeCheckReport report = new AttributeCheckReport();
 			report.addDemandedAttribute("Units", Units != null);
 			return report;
@@ -552,12 +552,12 @@ public interface IfcUnitAssignment extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		final void setAttributes(ArrayList<CloneableObject> attributes) {
+		final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 			this.Units = (SET<IfcUnit.Ifc4x1>)attributes.get(0);
 		}
 
 		@Override
-		final void reset() {
+		final void destruct() {
 			listeners = null;
 			inverses = null;
 			Units = null;
@@ -579,7 +579,7 @@ public interface IfcUnitAssignment extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		final String[] getAttributeTypeNames() {
+		final String[] getNonInverseAttributeTypes() {
 			String[] names = { 
 				"SET<IfcUnit>"
 			};
@@ -587,7 +587,7 @@ public interface IfcUnitAssignment extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		final Class<?>[] getAttributeTypes() {
+		final Class<?>[] getNonInverseAttributeClasses() {
 			Class<?>[] types = { 
 				SET.class
 			};
@@ -616,12 +616,12 @@ public interface IfcUnitAssignment extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		final ArrayList<CloneableObject> getInverses() {
+		final ArrayList<CloneableObject> getStepParameters() {
 			return inverses;
 		}
 
 		@Override
-		final void setInverses(ArrayList<CloneableObject> inverses) {
+		final void setStepParameters(ArrayList<CloneableObject> inverses) {
 			this.inverses = inverses;
 		}
 
@@ -723,7 +723,7 @@ public interface IfcUnitAssignment extends ClassInterface, CloneableObject {
 
 
 		@Override
-		final AttributeCheckReport checkAttributes() {
+		final AttributeCheckReport checkDemandedAttributes() {
 			AttributeCheckReport report = new AttributeCheckReport();
 			report.addDemandedAttribute("Units", Units != null);
 			return report;
@@ -766,12 +766,12 @@ public interface IfcUnitAssignment extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		final void setAttributes(ArrayList<CloneableObject> attributes) {
+		final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 			this.Units = (SET<IfcUnit.Ifc4x2>)attributes.get(0);
 		}
 
 		@Override
-		final void reset() {
+		final void destruct() {
 			listeners = null;
 			inverses = null;
 			Units = null;
@@ -793,7 +793,7 @@ public interface IfcUnitAssignment extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		final String[] getAttributeTypeNames() {
+		final String[] getNonInverseAttributeTypes() {
 			String[] names = { 
 				"SET<IfcUnit>"
 			};
@@ -801,7 +801,7 @@ public interface IfcUnitAssignment extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		final Class<?>[] getAttributeTypes() {
+		final Class<?>[] getNonInverseAttributeClasses() {
 			Class<?>[] types = { 
 				SET.class
 			};
@@ -830,12 +830,12 @@ public interface IfcUnitAssignment extends ClassInterface, CloneableObject {
 		}
 
 		@Override
-		final ArrayList<CloneableObject> getInverses() {
+		final ArrayList<CloneableObject> getStepParameters() {
 			return inverses;
 		}
 
 		@Override
-		final void setInverses(ArrayList<CloneableObject> inverses) {
+		final void setStepParameters(ArrayList<CloneableObject> inverses) {
 			this.inverses = inverses;
 		}
 
@@ -937,7 +937,7 @@ public interface IfcUnitAssignment extends ClassInterface, CloneableObject {
 
 
 		@Override
-		final AttributeCheckReport checkAttributes() {
+		final AttributeCheckReport checkDemandedAttributes() {
 			AttributeCheckReport report = new AttributeCheckReport();
 			report.addDemandedAttribute("Units", Units != null);
 			return report;

@@ -15,7 +15,7 @@ import java.util.HashSet;
  * Schema-neutral contract for this type. The nested Ifc4, Ifc4x1 and Ifc4x2 interfaces each tie it
  * to one schema version and carry their own Instance class.
  */
-public interface IfcUnitaryControlElementType extends ClassInterface, CloneableObject  {
+public interface IfcUnitaryControlElementType extends ClassInterface, CloneableObject, IfcDistributionControlElementType  {
 
 	// Attributes
 	public IfcGloballyUniqueId getGlobalId()  ;
@@ -251,7 +251,7 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 
 			/** Sets all attributes from a list of parameters. */
 			@Override
-			final void a(ArrayList<CloneableObject> parameterList) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameterList) {
 				// Index i of parameterList must hold attribute i in the STEP order listed on the
 				// class. A list shorter than 10 throws IndexOutOfBoundsException, and an element
 				// of the wrong type throws ClassCastException.
@@ -274,7 +274,7 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 
 			/** Sets all attributes and reference values to null. */
 			@Override
-			final void a() {
+			final void destruct() {
 				// Clears listeners, the attribute list, every explicit attribute and every inverse
 				// set. stepLineNumber is kept, and property set definitions that list this type in
 				// DefinesType are not touched.
@@ -308,7 +308,7 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 			 * RuntimeException, so the names here must match those in a(String) and b(String).
 			 */
 			@Override
-			final void a(String attributeName, Object value) {
+			final void setInverseAttribute(String attributeName, Object value) {
 				if (attributeName.equals("HasAssignments")) {
 					this.HasAssignments_Inverse = (SET) value;
 					return;
@@ -355,7 +355,7 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 			 * RuntimeException.
 			 */
 			@Override
-			final Object a(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				if (attributeName.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
 				}
@@ -389,7 +389,7 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 
 			/** @return true if the given inverse attribute name exists. */
 			@Override
-			final boolean b(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				// Must accept exactly the names handled by a(String) and a(String, Object);
 				// callers are expected to check here before calling them. Returns false for any
 				// other name, including "DefinesType".
@@ -436,10 +436,10 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 						// NullPointerException here, whereas addDefinesTypeLink skips nulls.
 						InternalAccessClass propertySetDefinition = (InternalAccessClass) obj;
 						// add this type to PropertySetDefinition.DefinesType
-						if (propertySetDefinition.b("DefinesType")) {
-							if (propertySetDefinition.a("DefinesType") == null)
-								propertySetDefinition.a("DefinesType", new SET());
-							((SET) propertySetDefinition.a("DefinesType")).add(this);
+						if (propertySetDefinition.hasInverseAttribute("DefinesType")) {
+							if (propertySetDefinition.getInverseAttribute("DefinesType") == null)
+								propertySetDefinition.setInverseAttribute("DefinesType", new SET());
+							((SET) propertySetDefinition.getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -447,7 +447,7 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 
 			/** Get array of internal attribute type names. */
 			@Override
-			final String[] b()  {
+			final String[] getNonInverseAttributeTypes()  {
 				// One name per explicit attribute, in STEP order. Tag and ElementType both appear
 				// as "IfcLabel".
 				return new String[] {
@@ -466,7 +466,7 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 
 			/** Get array of implemented classes. */
 			@Override
-			final Class<?>[] c() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Parallel to b(): entry i is the Java class expected for attribute i. For
 				// OwnerHistory the entry is the Instance class, not the interface.
 				return new Class[] {
@@ -561,7 +561,7 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final void a(int stepLineNumber) {
+			final void setStepLineNumber(int stepLineNumber) {
 				this.stepLineNumber = stepLineNumber;
 			}
 
@@ -575,12 +575,12 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final ArrayList<CloneableObject> d() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 			@Override
-			final void b(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 
@@ -740,10 +740,10 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 				// it is still null and then read back before this type is added.
 				if (propertySetDefinition != null) {
 					// add this type to PropertySetDefinition.DefinesType
-					if (((InternalAccessClass) propertySetDefinition).b("DefinesType")) {
-						if (((InternalAccessClass) propertySetDefinition).a("DefinesType") == null)
-							((InternalAccessClass) propertySetDefinition).a("DefinesType", new SET());
-						((SET) ((InternalAccessClass) propertySetDefinition).a("DefinesType")).add(this);
+					if (((InternalAccessClass) propertySetDefinition).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) propertySetDefinition).getInverseAttribute("DefinesType") == null)
+							((InternalAccessClass) propertySetDefinition).setInverseAttribute("DefinesType", new SET());
+						((SET) ((InternalAccessClass) propertySetDefinition).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -764,9 +764,9 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 				// DefinesType set stays in place and is not reset to null.
 				if (propertySetDefinition != null) {
 					// remove this type from PropertySetDefinition.DefinesType
-					if (((InternalAccessClass) propertySetDefinition).b("DefinesType")) {
-						if (((InternalAccessClass) propertySetDefinition).a("DefinesType") != null)
-							((SET) ((InternalAccessClass) propertySetDefinition).a("DefinesType")).remove(this);
+					if (((InternalAccessClass) propertySetDefinition).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) propertySetDefinition).getInverseAttribute("DefinesType") != null)
+							((SET) ((InternalAccessClass) propertySetDefinition).getInverseAttribute("DefinesType")).remove(this);
 					}
 				}
 			}
@@ -1046,7 +1046,7 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 
 			/** Returns a report of the demanded attributes and whether they are set. */
 			@Override
-			final AttributeCheckReport e() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				// Only PredefinedType is reported as demanded, so a null GlobalId or any other
 				// null attribute does not show up in this report.
 				final AttributeCheckReport checkReport = new AttributeCheckReport();
@@ -1200,7 +1200,7 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 
 			/** Sets all attributes from a list of parameters. */
 			@Override
-			final void a(ArrayList<CloneableObject> parameterList) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameterList) {
 				// Index i holds attribute i in STEP order. A short list throws
 				// IndexOutOfBoundsException, and a wrong element type throws ClassCastException.
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1) parameterList.get(0);
@@ -1218,7 +1218,7 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 
 			/** Sets all attributes and reference values to null. */
 			@Override
-			final void a() {
+			final void destruct() {
 				// Clears everything except stepLineNumber, and leaves the DefinesType links on the
 				// property set definitions as they are.
 				changeListeners = null;
@@ -1250,7 +1250,7 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 			 * throws RuntimeException.
 			 */
 			@Override
-			final void a(String attributeName, Object value) {
+			final void setInverseAttribute(String attributeName, Object value) {
 				if (attributeName.equals("HasAssignments")) {
 					this.HasAssignments_Inverse = (SET) value;
 					return;
@@ -1296,7 +1296,7 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 			 * RuntimeException.
 			 */
 			@Override
-			final Object a(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				if (attributeName.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
 				}
@@ -1330,7 +1330,7 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 
 			/** @return true if the given inverse attribute name exists. */
 			@Override
-			final boolean b(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				// Must accept exactly the names handled by the two a(String...) methods.
 				if (attributeName.equals("HasAssignments")) {
 					return true;
@@ -1371,10 +1371,10 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 					for (IfcPropertySetDefinition obj : HasPropertySets) {
 						InternalAccessClass propertySetDefinition = (InternalAccessClass) obj;
 						// add this type to PropertySetDefinition.DefinesType
-						if (propertySetDefinition.b("DefinesType")) {
-							if (propertySetDefinition.a("DefinesType") == null)
-								propertySetDefinition.a("DefinesType", new SET());
-							((SET) propertySetDefinition.a("DefinesType")).add(this);
+						if (propertySetDefinition.hasInverseAttribute("DefinesType")) {
+							if (propertySetDefinition.getInverseAttribute("DefinesType") == null)
+								propertySetDefinition.setInverseAttribute("DefinesType", new SET());
+							((SET) propertySetDefinition.getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -1382,7 +1382,7 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 
 			/** Get array of internal attribute type names. */
 			@Override
-			final String[] b()  {
+			final String[] getNonInverseAttributeTypes()  {
 				// One name per explicit attribute in STEP order, parallel to c().
 				return new String[] {
 					"IfcGloballyUniqueId",
@@ -1400,7 +1400,7 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 
 			/** Get array of implemented classes. */
 			@Override
-			final Class<?>[] c() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {
 					IfcGloballyUniqueId.Ifc4x1.class,
 					IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -1489,7 +1489,7 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final void a(int stepLineNumber) {
+			final void setStepLineNumber(int stepLineNumber) {
 				this.stepLineNumber = stepLineNumber;
 			}
 
@@ -1502,12 +1502,12 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final ArrayList<CloneableObject> d() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 			@Override
-			final void b(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 
@@ -1650,10 +1650,10 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 			private void addDefinesTypeLink(IfcPropertySetDefinition.Ifc4x1 propertySetDefinition) {
 				if (propertySetDefinition != null) {
 					// add this type to PropertySetDefinition.DefinesType
-					if (((InternalAccessClass) propertySetDefinition).b("DefinesType")) {
-						if (((InternalAccessClass) propertySetDefinition).a("DefinesType") == null)
-							((InternalAccessClass) propertySetDefinition).a("DefinesType", new SET());
-						((SET) ((InternalAccessClass) propertySetDefinition).a("DefinesType")).add(this);
+					if (((InternalAccessClass) propertySetDefinition).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) propertySetDefinition).getInverseAttribute("DefinesType") == null)
+							((InternalAccessClass) propertySetDefinition).setInverseAttribute("DefinesType", new SET());
+						((SET) ((InternalAccessClass) propertySetDefinition).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -1671,9 +1671,9 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 			private void removeDefinesTypeLink(IfcPropertySetDefinition.Ifc4x1 propertySetDefinition) {
 				if (propertySetDefinition != null) {
 					// remove this type from PropertySetDefinition.DefinesType
-					if (((InternalAccessClass) propertySetDefinition).b("DefinesType")) {
-						if (((InternalAccessClass) propertySetDefinition).a("DefinesType") != null)
-							((SET) ((InternalAccessClass) propertySetDefinition).a("DefinesType")).remove(this);
+					if (((InternalAccessClass) propertySetDefinition).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) propertySetDefinition).getInverseAttribute("DefinesType") != null)
+							((SET) ((InternalAccessClass) propertySetDefinition).getInverseAttribute("DefinesType")).remove(this);
 					}
 				}
 			}
@@ -1908,7 +1908,7 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 
 			/** Returns a report of the demanded attributes and whether they are set. */
 			@Override
-			final AttributeCheckReport e() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport checkReport = new AttributeCheckReport();
 
 				// Only PredefinedType is reported as demanded.
@@ -2061,7 +2061,7 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 
 			/** Sets all attributes from a list of parameters. */
 			@Override
-			final void a(ArrayList<CloneableObject> parameterList) {
+			final void initializeAttributes(ArrayList<CloneableObject> parameterList) {
 				// Index i holds attribute i in STEP order. A short list throws
 				// IndexOutOfBoundsException, and a wrong element type throws ClassCastException.
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) parameterList.get(0);
@@ -2079,7 +2079,7 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 
 			/** Sets all attributes and reference values to null. */
 			@Override
-			final void a() {
+			final void destruct() {
 				// Clears everything except stepLineNumber, and leaves the DefinesType links on the
 				// property set definitions as they are.
 				changeListeners = null;
@@ -2111,7 +2111,7 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 			 * throws RuntimeException.
 			 */
 			@Override
-			final void a(String attributeName, Object value) {
+			final void setInverseAttribute(String attributeName, Object value) {
 				if (attributeName.equals("HasAssignments")) {
 					this.HasAssignments_Inverse = (SET) value;
 					return;
@@ -2157,7 +2157,7 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 			 * RuntimeException.
 			 */
 			@Override
-			final Object a(String attributeName) {
+			final Object getInverseAttribute(String attributeName) {
 				if (attributeName.equals("HasAssignments")) {
 					return HasAssignments_Inverse;
 				}
@@ -2191,7 +2191,7 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 
 			/** @return true if the given inverse attribute name exists. */
 			@Override
-			final boolean b(String attributeName) {
+			final boolean hasInverseAttribute(String attributeName) {
 				// Must accept exactly the names handled by the two a(String...) methods.
 				if (attributeName.equals("HasAssignments")) {
 					return true;
@@ -2232,10 +2232,10 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 					for (IfcPropertySetDefinition obj : HasPropertySets) {
 						InternalAccessClass propertySetDefinition = (InternalAccessClass) obj;
 						// add this type to PropertySetDefinition.DefinesType
-						if (propertySetDefinition.b("DefinesType")) {
-							if (propertySetDefinition.a("DefinesType") == null)
-								propertySetDefinition.a("DefinesType", new SET());
-							((SET) propertySetDefinition.a("DefinesType")).add(this);
+						if (propertySetDefinition.hasInverseAttribute("DefinesType")) {
+							if (propertySetDefinition.getInverseAttribute("DefinesType") == null)
+								propertySetDefinition.setInverseAttribute("DefinesType", new SET());
+							((SET) propertySetDefinition.getInverseAttribute("DefinesType")).add(this);
 						}
 					}
 				}
@@ -2243,7 +2243,7 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 
 			/** Get array of internal attribute type names. */
 			@Override
-			final String[] b()  {
+			final String[] getNonInverseAttributeTypes()  {
 				// One name per explicit attribute in STEP order, parallel to c().
 				return new String[] {
 					"IfcGloballyUniqueId",
@@ -2261,7 +2261,7 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 
 			/** Get array of implemented classes. */
 			@Override
-			final Class<?>[] c() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] {
 					IfcGloballyUniqueId.Ifc4x2.class,
 					IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -2350,7 +2350,7 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final void a(int stepLineNumber) {
+			final void setStepLineNumber(int stepLineNumber) {
 				this.stepLineNumber = stepLineNumber;
 			}
 
@@ -2363,12 +2363,12 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 			}
 
 			@Override
-			final ArrayList<CloneableObject> d() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributeList;
 			}
 
 			@Override
-			final void b(ArrayList<CloneableObject> attributeList) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeList) {
 				this.attributeList = attributeList;
 			}
 
@@ -2511,10 +2511,10 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 			private void addDefinesTypeLink(IfcPropertySetDefinition.Ifc4x2 propertySetDefinition) {
 				if (propertySetDefinition != null) {
 					// add this type to PropertySetDefinition.DefinesType
-					if (((InternalAccessClass) propertySetDefinition).b("DefinesType")) {
-						if (((InternalAccessClass) propertySetDefinition).a("DefinesType") == null)
-							((InternalAccessClass) propertySetDefinition).a("DefinesType", new SET());
-						((SET) ((InternalAccessClass) propertySetDefinition).a("DefinesType")).add(this);
+					if (((InternalAccessClass) propertySetDefinition).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) propertySetDefinition).getInverseAttribute("DefinesType") == null)
+							((InternalAccessClass) propertySetDefinition).setInverseAttribute("DefinesType", new SET());
+						((SET) ((InternalAccessClass) propertySetDefinition).getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -2532,9 +2532,9 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 			private void removeDefinesTypeLink(IfcPropertySetDefinition.Ifc4x2 propertySetDefinition) {
 				if (propertySetDefinition != null) {
 					// remove this type from PropertySetDefinition.DefinesType
-					if (((InternalAccessClass) propertySetDefinition).b("DefinesType")) {
-						if (((InternalAccessClass) propertySetDefinition).a("DefinesType") != null)
-							((SET) ((InternalAccessClass) propertySetDefinition).a("DefinesType")).remove(this);
+					if (((InternalAccessClass) propertySetDefinition).hasInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) propertySetDefinition).getInverseAttribute("DefinesType") != null)
+							((SET) ((InternalAccessClass) propertySetDefinition).getInverseAttribute("DefinesType")).remove(this);
 					}
 				}
 			}
@@ -2769,7 +2769,7 @@ public interface IfcUnitaryControlElementType extends ClassInterface, CloneableO
 
 			/** Returns a report of the demanded attributes and whether they are set. */
 			@Override
-			final AttributeCheckReport e() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport checkReport = new AttributeCheckReport();
 
 				// Only PredefinedType is reported as demanded.

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * Instance casts every argument to that schema's classes. A value from another schema therefore
  * fails with ClassCastException instead of being mixed in.
  */
-public interface IfcUnitaryEquipmentType extends ClassInterface, com.welvorix.step.core.CloneableObject
+public interface IfcUnitaryEquipmentType extends ClassInterface, com.welvorix.step.core.CloneableObject, IfcEnergyConversionDeviceType
 {
 	public com.welvorix.ifctoolbox.ifc.IfcText getDescription();
 	public void setDescription(com.welvorix.ifctoolbox.ifc.IfcText value);
@@ -170,7 +170,7 @@ public interface IfcUnitaryEquipmentType extends ClassInterface, com.welvorix.st
 			 * change event fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues)
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues)
 			{
 				// Here attributeValues is the parameter, which hides the field of the same name;
 				// this method does not change the field.
@@ -197,7 +197,7 @@ public interface IfcUnitaryEquipmentType extends ClassInterface, com.welvorix.st
 			 * and no change events are delivered.
 			 */
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				changeListeners = null;
 				attributeValues = null;
@@ -398,7 +398,7 @@ public interface IfcUnitaryEquipmentType extends ClassInterface, com.welvorix.st
 			 * without showing up in this report.
 			 */
 			@Override
-			final AttributeCheckReport checkRequiredAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 			
 				AttributeCheckReport checkReport = new AttributeCheckReport();
@@ -525,7 +525,7 @@ public interface IfcUnitaryEquipmentType extends ClassInterface, com.welvorix.st
 			 * loadAttributes order. Index 4, ApplicableOccurrence, is "IfcLabel" in this schema.
 			 */
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 			
 				return new String[]{
@@ -547,7 +547,7 @@ public interface IfcUnitaryEquipmentType extends ClassInterface, com.welvorix.st
 			 * collections only as the raw SET and LIST classes.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 			
 				return new Class[]{
@@ -567,12 +567,12 @@ public interface IfcUnitaryEquipmentType extends ClassInterface, com.welvorix.st
 			 * The list is stored and handed out by reference.
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> _attributeValues)
+			final void setStepParameters(ArrayList<CloneableObject> _attributeValues)
 			{
 				attributeValues = _attributeValues;
 			}
@@ -1229,7 +1229,7 @@ public interface IfcUnitaryEquipmentType extends ClassInterface, com.welvorix.st
 			 * ClassCastException. No change event fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues)
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues)
 			{
 				// attributeValues here is the parameter hiding the field of the same name; the
 				// field is left unchanged.
@@ -1253,7 +1253,7 @@ public interface IfcUnitaryEquipmentType extends ClassInterface, com.welvorix.st
 			 * sets; getStepLine then writes "$" ten times.
 			 */
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				changeListeners = null;
 				attributeValues = null;
@@ -1479,7 +1479,7 @@ public interface IfcUnitaryEquipmentType extends ClassInterface, com.welvorix.st
 			 * Only PredefinedType is demanded in this report.
 			 */
 			@Override
-			final AttributeCheckReport checkRequiredAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 			
 				AttributeCheckReport checkReport = new AttributeCheckReport();
@@ -1602,7 +1602,7 @@ public interface IfcUnitaryEquipmentType extends ClassInterface, com.welvorix.st
 			 * in this schema.
 			 */
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 			
 				return new String[]{
@@ -1623,7 +1623,7 @@ public interface IfcUnitaryEquipmentType extends ClassInterface, com.welvorix.st
 			 * and LIST.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 			
 				return new Class[]{
@@ -1640,12 +1640,12 @@ public interface IfcUnitaryEquipmentType extends ClassInterface, com.welvorix.st
 				
 			}
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> _attributeValues)
+			final void setStepParameters(ArrayList<CloneableObject> _attributeValues)
 			{
 				attributeValues = _attributeValues;
 			}
@@ -2317,7 +2317,7 @@ public interface IfcUnitaryEquipmentType extends ClassInterface, com.welvorix.st
 			 * throw ClassCastException. No change event fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues)
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues)
 			{
 				// attributeValues here is the parameter, which hides the field; the field is not
 				// updated.
@@ -2340,7 +2340,7 @@ public interface IfcUnitaryEquipmentType extends ClassInterface, com.welvorix.st
 			 * write "$".
 			 */
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				changeListeners = null;
 				attributeValues = null;
@@ -2556,7 +2556,7 @@ public interface IfcUnitaryEquipmentType extends ClassInterface, com.welvorix.st
 			 * Only PredefinedType is demanded.
 			 */
 			@Override
-			final AttributeCheckReport checkRequiredAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 			
 				AttributeCheckReport checkReport = new AttributeCheckReport();
@@ -2674,7 +2674,7 @@ public interface IfcUnitaryEquipmentType extends ClassInterface, com.welvorix.st
 			 * Type names in loadAttributes order, with "IfcIdentifier" at index 4.
 			 */
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 			
 				return new String[]{
@@ -2691,7 +2691,7 @@ public interface IfcUnitaryEquipmentType extends ClassInterface, com.welvorix.st
 				
 			}
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 			
 				return new Class[]{
@@ -2708,12 +2708,12 @@ public interface IfcUnitaryEquipmentType extends ClassInterface, com.welvorix.st
 				
 			}
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> _attributeValues)
+			final void setStepParameters(ArrayList<CloneableObject> _attributeValues)
 			{
 				attributeValues = _attributeValues;
 			}
@@ -3364,7 +3364,7 @@ public interface IfcUnitaryEquipmentType extends ClassInterface, com.welvorix.st
 			 * the name and class lists. No change event fires.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributeValues)
+			final void initializeAttributes(ArrayList<CloneableObject> attributeValues)
 			{
 				// attributeValues is the parameter here, hiding the field, which stays as it was.
 				GlobalId = (com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4x2)attributeValues.get(0);
@@ -3385,7 +3385,7 @@ public interface IfcUnitaryEquipmentType extends ClassInterface, com.welvorix.st
 			 * Clears listeners, attributes and inverse sets, so every attribute then writes "$".
 			 */
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				changeListeners = null;
 				attributeValues = null;
@@ -3599,7 +3599,7 @@ public interface IfcUnitaryEquipmentType extends ClassInterface, com.welvorix.st
 			 * Only PredefinedType is demanded.
 			 */
 			@Override
-			final AttributeCheckReport checkRequiredAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 			
 				AttributeCheckReport checkReport = new AttributeCheckReport();
@@ -3716,7 +3716,7 @@ public interface IfcUnitaryEquipmentType extends ClassInterface, com.welvorix.st
 			 * Type names with "IfcIdentifier" at index 4, in loadAttributes order.
 			 */
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 			
 				return new String[]{
@@ -3733,7 +3733,7 @@ public interface IfcUnitaryEquipmentType extends ClassInterface, com.welvorix.st
 				
 			}
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 			
 				return new Class[]{
@@ -3750,12 +3750,12 @@ public interface IfcUnitaryEquipmentType extends ClassInterface, com.welvorix.st
 				
 			}
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return attributeValues;
 			}
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> _attributeValues)
+			final void setStepParameters(ArrayList<CloneableObject> _attributeValues)
 			{
 				attributeValues = _attributeValues;
 			}

@@ -17,7 +17,7 @@ import java.util.HashSet;
  * from different schemas cannot be mixed: every setter casts its argument to the schema-specific
  * type.
  */
-public interface IfcValveType extends ClassInterface, CloneableObject{
+public interface IfcValveType extends ClassInterface, CloneableObject, IfcFlowControllerType{
 	public IfcText getDescription();
 	public void setDescription(IfcText val);
 
@@ -203,7 +203,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 		private int stepLineNumber;
 		
 		@Override
-		final void a(ArrayList<CloneableObject> attributeList){
+		final void initializeAttributes(ArrayList<CloneableObject> attributeList){
 			// Indexes 0 to 9 follow the attribute order used by getStepLine, b() and c().
 			// Reordering any one of the four breaks reading or writing. The list needs at least
 			// ten entries, and each non-null entry must already be the Ifc2x3 type, or the cast
@@ -225,7 +225,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 		};
 		
 		@Override
-		final void a(){
+		final void destruct(){
 			// Resets all explicit and inverse attributes and drops listeners and the attribute
 			// list. stepLineNumber is kept. Property sets still holding this type in their
 			// DefinesType are not touched, and no change event fires.
@@ -249,7 +249,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 		};
 		
 		@Override
-		final void a(String attributeId, Object value){
+		final void setInverseAttribute(String attributeId, Object value){
 			// The accepted names must stay the same in a(String, Object), a(String) and b(String).
 			// An unknown name throws RuntimeException rather than being ignored. value is cast
 			// without checking, so a wrong SET type fails only when its elements are read.
@@ -268,7 +268,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 		};
 		
 		@Override
-		final Object a(String attributeId){
+		final Object getInverseAttribute(String attributeId){
 			// Returns the stored set itself, not a copy. Callers such as the DefinesType code add
 			// to it in place. A name that was never set returns null.
 			if(attributeId.equals("HasAssignments"))
@@ -286,7 +286,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 		};
 		
 		@Override
-		final boolean b(String attributeId){
+		final boolean hasInverseAttribute(String attributeId){
 			// Answers false for unknown names instead of throwing, so callers can probe with b
 			// before calling a(String) or a(String, Object).
 			if(attributeId.equals("HasAssignments"))
@@ -308,12 +308,12 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 				 // A null set means no property sets, so nothing is registered.
 				 if(this.HasPropertySets!=null)
 					for(IfcPropertySetDefinition I:this.HasPropertySets)
-						if( ((InternalAccessClass)I).b("DefinesType")){
+						if( ((InternalAccessClass)I).hasInverseAttribute("DefinesType")){
 							// The DefinesType set on a property set is created on first use. Later
 							// registrations add to the same set.
-							if( ((InternalAccessClass)I).a("DefinesType")==null)
-								 ((InternalAccessClass)I).a("DefinesType",new SET());
-							 ((SET)( ((InternalAccessClass)I).a("DefinesType"))).add(this);
+							if( ((InternalAccessClass)I).getInverseAttribute("DefinesType")==null)
+								 ((InternalAccessClass)I).setInverseAttribute("DefinesType",new SET());
+							 ((SET)( ((InternalAccessClass)I).getInverseAttribute("DefinesType"))).add(this);
 						 }
 	       };
 
@@ -322,7 +322,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 	       * getStepLine. In this schema ApplicableOccurrence is an IfcLabel.
 	       */
 	      @Override
-	      final String[] b(){
+	      final String[] getNonInverseAttributeTypes(){
 				   return new String[]{
 						 "IfcGloballyUniqueId",
 						 "IfcOwnerHistory",
@@ -343,7 +343,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 			    * element type.
 			    */
 			   @Override
-			   final Class<?>[] c(){
+			   final Class<?>[] getNonInverseAttributeClasses(){
 				   return new Class[]{
 						 com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc2x3.class,
 						 com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc2x3.Instance.class,
@@ -422,7 +422,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 			public int getStepLineNumber(){return stepLineNumber;}
 			  
 			 @Override
-			 final void a(int stepLineNumber){this.stepLineNumber=stepLineNumber;}
+			 final void setStepLineNumber(int stepLineNumber){this.stepLineNumber=stepLineNumber;}
 
 			@Override
 			public String getStepParameter(boolean isSubRef){
@@ -432,12 +432,12 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 			}
 
 	          @Override
-	          final ArrayList<CloneableObject> d(){
+	          final ArrayList<CloneableObject> getStepParameters(){
 		        return attributeList;
 	          };
 	          
 	          @Override
-		      final void b(ArrayList<CloneableObject> attributeList){
+		      final void setStepParameters(ArrayList<CloneableObject> attributeList){
 		         this.attributeList=attributeList;
 	          };
 		 
@@ -587,10 +587,10 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 	   */
 	  private void addDefinesType(IfcPropertySetDefinition.Ifc2x3 I){
 	      if( I==null) return;
-	      if( ((InternalAccessClass)I).b("DefinesType")){
-		     if( ((InternalAccessClass)I).a("DefinesType")==null)
-	        	((InternalAccessClass)I).a("DefinesType",new SET());
-		     ((SET)(( ((InternalAccessClass)I).a("DefinesType"))) ).add(this);
+	      if( ((InternalAccessClass)I).hasInverseAttribute("DefinesType")){
+		     if( ((InternalAccessClass)I).getInverseAttribute("DefinesType")==null)
+	        	((InternalAccessClass)I).setInverseAttribute("DefinesType",new SET());
+		     ((SET)(( ((InternalAccessClass)I).getInverseAttribute("DefinesType"))) ).add(this);
 		  }
 		   }
 		 /**
@@ -608,10 +608,10 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 		  * its DefinesType was never created. It never creates an empty set.
 		  */
 		 private void removeDefinesType(IfcPropertySetDefinition.Ifc2x3 I){
-				  if(( I==null)||(!( ((InternalAccessClass)I).b("DefinesType"))))return;
-					if( ((InternalAccessClass)I).a("DefinesType")==null)
+				  if(( I==null)||(!( ((InternalAccessClass)I).hasInverseAttribute("DefinesType"))))return;
+					if( ((InternalAccessClass)I).getInverseAttribute("DefinesType")==null)
 						 return;
-					 ((SET)( ((InternalAccessClass)I).a("DefinesType"))).remove(this);
+					 ((SET)( ((InternalAccessClass)I).getInverseAttribute("DefinesType"))).remove(this);
 		 }
 		 private void removeDefinesTypes(Collection<IfcPropertySetDefinition.Ifc2x3> c){
 			   if( c==null) return;
@@ -821,7 +821,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 
 
 		 @Override
-		 final AttributeCheckReport e(){
+		 final AttributeCheckReport checkDemandedAttributes(){
 			AttributeCheckReport explicitAttributesCheckResult=new AttributeCheckReport();
 			// PredefinedType is the only attribute this check demands. It reports false when
 			// PredefinedType is null, and every other attribute may be null without failing it.
@@ -958,7 +958,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 		private int stepLineNumber;
 		
 		@Override
-		final void a(ArrayList<CloneableObject> attributeList){
+		final void initializeAttributes(ArrayList<CloneableObject> attributeList){
 			// Indexes 0 to 9 must match b(), c() and getStepLine. Index 4 must hold an
 			// IfcIdentifier in this schema, not an IfcLabel.
 			this.GlobalId=(IfcGloballyUniqueId.Ifc4)attributeList.get(0);
@@ -975,7 +975,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 		};
 		
 		@Override
-		final void a(){
+		final void destruct(){
 			// Clears every field except stepLineNumber. Property sets are not unregistered.
 			this.changeListeners=null;
 			this.attributeList=null;
@@ -1001,7 +1001,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 		};
 		
 		@Override
-		final void a(String attributeId, Object value){
+		final void setInverseAttribute(String attributeId, Object value){
 			// Nine inverse names are accepted. The same names must appear in a(String) and
 			// b(String), and anything else throws.
 			if(attributeId.equals("HasAssignments"))
@@ -1027,7 +1027,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 		};
 		
 		@Override
-		final Object a(String attributeId){
+		final Object getInverseAttribute(String attributeId){
 			if(attributeId.equals("HasAssignments"))
 				return this.HasAssignments_Inverse;
 			else if(attributeId.equals("Nests"))
@@ -1051,7 +1051,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 		};
 		
 		@Override
-		final boolean b(String attributeId){
+		final boolean hasInverseAttribute(String attributeId){
 			// Returns false instead of throwing for names it does not hold, for example
 			// ObjectTypeOf, which exists only in Ifc2x3.
 			if(attributeId.equals("HasAssignments"))
@@ -1080,10 +1080,10 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 	      private void registerDefinesType(){
 				 if(this.HasPropertySets!=null)
 					for(IfcPropertySetDefinition I:this.HasPropertySets)
-						if( ((InternalAccessClass)I).b("DefinesType")){
-							if( ((InternalAccessClass)I).a("DefinesType")==null)
-								 ((InternalAccessClass)I).a("DefinesType",new SET());
-							 ((SET)( ((InternalAccessClass)I).a("DefinesType"))).add(this);
+						if( ((InternalAccessClass)I).hasInverseAttribute("DefinesType")){
+							if( ((InternalAccessClass)I).getInverseAttribute("DefinesType")==null)
+								 ((InternalAccessClass)I).setInverseAttribute("DefinesType",new SET());
+							 ((SET)( ((InternalAccessClass)I).getInverseAttribute("DefinesType"))).add(this);
 						 }
 	       };
 
@@ -1092,7 +1092,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 	       * getStepLine.
 	       */
 	      @Override
-	      final String[] b(){
+	      final String[] getNonInverseAttributeTypes(){
 				   return new String[]{
 						 "IfcGloballyUniqueId",
 						 "IfcOwnerHistory",
@@ -1108,7 +1108,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 			   };
 			   
 			   @Override
-			   final Class<?>[] c(){
+			   final Class<?>[] getNonInverseAttributeClasses(){
 				   return new Class[]{
 						 com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4.class,
 						 com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4.Instance.class,
@@ -1184,7 +1184,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 			public int getStepLineNumber(){return stepLineNumber;}
 			  
 			 @Override
-			 final void a(int stepLineNumber){this.stepLineNumber=stepLineNumber;}
+			 final void setStepLineNumber(int stepLineNumber){this.stepLineNumber=stepLineNumber;}
 
 			@Override
 			public String getStepParameter(boolean isSubRef){
@@ -1192,12 +1192,12 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 			}
 
 	          @Override
-	          final ArrayList<CloneableObject> d(){
+	          final ArrayList<CloneableObject> getStepParameters(){
 		        return attributeList;
 	          };
 	          
 	          @Override
-		      final void b(ArrayList<CloneableObject> attributeList){
+		      final void setStepParameters(ArrayList<CloneableObject> attributeList){
 		         this.attributeList=attributeList;
 	          };
 		 
@@ -1334,10 +1334,10 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 	
 	  private void addDefinesType(IfcPropertySetDefinition.Ifc4 I){
 	      if( I==null) return;
-	      if( ((InternalAccessClass)I).b("DefinesType")){
-		     if( ((InternalAccessClass)I).a("DefinesType")==null)
-	        	((InternalAccessClass)I).a("DefinesType",new SET());
-		     ((SET)(( ((InternalAccessClass)I).a("DefinesType"))) ).add(this);
+	      if( ((InternalAccessClass)I).hasInverseAttribute("DefinesType")){
+		     if( ((InternalAccessClass)I).getInverseAttribute("DefinesType")==null)
+	        	((InternalAccessClass)I).setInverseAttribute("DefinesType",new SET());
+		     ((SET)(( ((InternalAccessClass)I).getInverseAttribute("DefinesType"))) ).add(this);
 		  }
 		   }
 		 private void addDefinesTypes(Collection<IfcPropertySetDefinition.Ifc4> c){
@@ -1347,10 +1347,10 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 		   }
 
 		 private void removeDefinesType(IfcPropertySetDefinition.Ifc4 I){
-				  if(( I==null)||(!( ((InternalAccessClass)I).b("DefinesType"))))return;
-					if( ((InternalAccessClass)I).a("DefinesType")==null)
+				  if(( I==null)||(!( ((InternalAccessClass)I).hasInverseAttribute("DefinesType"))))return;
+					if( ((InternalAccessClass)I).getInverseAttribute("DefinesType")==null)
 						 return;
-					 ((SET)( ((InternalAccessClass)I).a("DefinesType"))).remove(this);
+					 ((SET)( ((InternalAccessClass)I).getInverseAttribute("DefinesType"))).remove(this);
 		 }
 		 private void removeDefinesTypes(Collection<IfcPropertySetDefinition.Ifc4> c){
 			   if( c==null) return;
@@ -1565,7 +1565,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 
 
 		 @Override
-		 final AttributeCheckReport e(){
+		 final AttributeCheckReport checkDemandedAttributes(){
 			AttributeCheckReport explicitAttributesCheckResult=new AttributeCheckReport();
 			// Only PredefinedType is demanded, as in the other schemas.
 			explicitAttributesCheckResult.addDemandedAttribute("PredefinedType",this.PredefinedType!=null);
@@ -1693,7 +1693,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 		private int stepLineNumber;
 		
 		@Override
-		final void a(ArrayList<CloneableObject> attributeList){
+		final void initializeAttributes(ArrayList<CloneableObject> attributeList){
 			// Indexes 0 to 9 must follow the order of b(), c() and getStepLine. At least ten
 			// entries are needed.
 			this.GlobalId=(IfcGloballyUniqueId.Ifc4x1)attributeList.get(0);
@@ -1710,7 +1710,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 		};
 		
 		@Override
-		final void a(){
+		final void destruct(){
 			this.changeListeners=null;
 			this.attributeList=null;
 			this.GlobalId=null;
@@ -1735,7 +1735,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 		};
 		
 		@Override
-		final void a(String attributeId, Object value){
+		final void setInverseAttribute(String attributeId, Object value){
 			// Accepts the nine Ifc4x1 inverse names. Unknown names throw, while b(String) answers
 			// false for them.
 			if(attributeId.equals("HasAssignments"))
@@ -1761,7 +1761,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 		};
 		
 		@Override
-		final Object a(String attributeId){
+		final Object getInverseAttribute(String attributeId){
 			if(attributeId.equals("HasAssignments"))
 				return this.HasAssignments_Inverse;
 			else if(attributeId.equals("Nests"))
@@ -1785,7 +1785,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 		};
 		
 		@Override
-		final boolean b(String attributeId){
+		final boolean hasInverseAttribute(String attributeId){
 			if(attributeId.equals("HasAssignments"))
 				return true;
 			else if(attributeId.equals("Nests"))
@@ -1812,10 +1812,10 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 	      private void registerDefinesType(){
 				 if(this.HasPropertySets!=null)
 					for(IfcPropertySetDefinition I:this.HasPropertySets)
-						if( ((InternalAccessClass)I).b("DefinesType")){
-							if( ((InternalAccessClass)I).a("DefinesType")==null)
-								 ((InternalAccessClass)I).a("DefinesType",new SET());
-							 ((SET)( ((InternalAccessClass)I).a("DefinesType"))).add(this);
+						if( ((InternalAccessClass)I).hasInverseAttribute("DefinesType")){
+							if( ((InternalAccessClass)I).getInverseAttribute("DefinesType")==null)
+								 ((InternalAccessClass)I).setInverseAttribute("DefinesType",new SET());
+							 ((SET)( ((InternalAccessClass)I).getInverseAttribute("DefinesType"))).add(this);
 						 }
 	       };
 
@@ -1823,7 +1823,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 	       * ApplicableOccurrence is an IfcIdentifier, matching the field type and c().
 	       */
 	      @Override
-	      final String[] b(){
+	      final String[] getNonInverseAttributeTypes(){
 				   return new String[]{
 						 "IfcGloballyUniqueId",
 						 "IfcOwnerHistory",
@@ -1839,7 +1839,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 			   };
 			   
 			   @Override
-			   final Class<?>[] c(){
+			   final Class<?>[] getNonInverseAttributeClasses(){
 				   return new Class[]{
 						 com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4x1.class,
 						 com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4x1.Instance.class,
@@ -1915,7 +1915,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 			public int getStepLineNumber(){return stepLineNumber;}
 			  
 			 @Override
-			 final void a(int stepLineNumber){this.stepLineNumber=stepLineNumber;}
+			 final void setStepLineNumber(int stepLineNumber){this.stepLineNumber=stepLineNumber;}
 
 			@Override
 			public String getStepParameter(boolean isSubRef){
@@ -1923,12 +1923,12 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 			}
 
 	          @Override
-	          final ArrayList<CloneableObject> d(){
+	          final ArrayList<CloneableObject> getStepParameters(){
 		        return attributeList;
 	          };
 	          
 	          @Override
-		      final void b(ArrayList<CloneableObject> attributeList){
+		      final void setStepParameters(ArrayList<CloneableObject> attributeList){
 		         this.attributeList=attributeList;
 	          };
 		 
@@ -2059,10 +2059,10 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 	
 	  private void addDefinesType(IfcPropertySetDefinition.Ifc4x1 I){
 	      if( I==null) return;
-	      if( ((InternalAccessClass)I).b("DefinesType")){
-		     if( ((InternalAccessClass)I).a("DefinesType")==null)
-	        	((InternalAccessClass)I).a("DefinesType",new SET());
-		     ((SET)(( ((InternalAccessClass)I).a("DefinesType"))) ).add(this);
+	      if( ((InternalAccessClass)I).hasInverseAttribute("DefinesType")){
+		     if( ((InternalAccessClass)I).getInverseAttribute("DefinesType")==null)
+	        	((InternalAccessClass)I).setInverseAttribute("DefinesType",new SET());
+		     ((SET)(( ((InternalAccessClass)I).getInverseAttribute("DefinesType"))) ).add(this);
 		  }
 		   }
 		 private void addDefinesTypes(Collection<IfcPropertySetDefinition.Ifc4x1> c){
@@ -2072,10 +2072,10 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 		   }
 
 		 private void removeDefinesType(IfcPropertySetDefinition.Ifc4x1 I){
-				  if(( I==null)||(!( ((InternalAccessClass)I).b("DefinesType"))))return;
-					if( ((InternalAccessClass)I).a("DefinesType")==null)
+				  if(( I==null)||(!( ((InternalAccessClass)I).hasInverseAttribute("DefinesType"))))return;
+					if( ((InternalAccessClass)I).getInverseAttribute("DefinesType")==null)
 						 return;
-					 ((SET)( ((InternalAccessClass)I).a("DefinesType"))).remove(this);
+					 ((SET)( ((InternalAccessClass)I).getInverseAttribute("DefinesType"))).remove(this);
 		 }
 		 private void removeDefinesTypes(Collection<IfcPropertySetDefinition.Ifc4x1> c){
 			   if( c==null) return;
@@ -2288,7 +2288,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 
 
 		 @Override
-		 final AttributeCheckReport e(){
+		 final AttributeCheckReport checkDemandedAttributes(){
 			AttributeCheckReport explicitAttributesCheckResult=new AttributeCheckReport();
 			// Only PredefinedType is demanded.
 			explicitAttributesCheckResult.addDemandedAttribute("PredefinedType",this.PredefinedType!=null);
@@ -2416,7 +2416,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 		private int stepLineNumber;
 		
 		@Override
-		final void a(ArrayList<CloneableObject> attributeList){
+		final void initializeAttributes(ArrayList<CloneableObject> attributeList){
 			// Positions 0 to 9 are tied to b(), c() and getStepLine. Position 4 holds an
 			// IfcIdentifier.
 			this.GlobalId=(IfcGloballyUniqueId.Ifc4x2)attributeList.get(0);
@@ -2433,7 +2433,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 		};
 		
 		@Override
-		final void a(){
+		final void destruct(){
 			// Clears every field except stepLineNumber, without unregistering from property sets
 			// and without an event.
 			this.changeListeners=null;
@@ -2460,7 +2460,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 		};
 		
 		@Override
-		final void a(String attributeId, Object value){
+		final void setInverseAttribute(String attributeId, Object value){
 			// Nine inverse names. Keep them in sync with a(String) and b(String).
 			if(attributeId.equals("HasAssignments"))
 				this.HasAssignments_Inverse=(SET<IfcRelAssigns.Ifc4x2>)value;
@@ -2485,7 +2485,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 		};
 		
 		@Override
-		final Object a(String attributeId){
+		final Object getInverseAttribute(String attributeId){
 			if(attributeId.equals("HasAssignments"))
 				return this.HasAssignments_Inverse;
 			else if(attributeId.equals("Nests"))
@@ -2509,7 +2509,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 		};
 		
 		@Override
-		final boolean b(String attributeId){
+		final boolean hasInverseAttribute(String attributeId){
 			if(attributeId.equals("HasAssignments"))
 				return true;
 			else if(attributeId.equals("Nests"))
@@ -2536,15 +2536,15 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 	      private void registerDefinesType(){
 				 if(this.HasPropertySets!=null)
 					for(IfcPropertySetDefinition I:this.HasPropertySets)
-						if( ((InternalAccessClass)I).b("DefinesType")){
-							if( ((InternalAccessClass)I).a("DefinesType")==null)
-								 ((InternalAccessClass)I).a("DefinesType",new SET());
-							 ((SET)( ((InternalAccessClass)I).a("DefinesType"))).add(this);
+						if( ((InternalAccessClass)I).hasInverseAttribute("DefinesType")){
+							if( ((InternalAccessClass)I).getInverseAttribute("DefinesType")==null)
+								 ((InternalAccessClass)I).setInverseAttribute("DefinesType",new SET());
+							 ((SET)( ((InternalAccessClass)I).getInverseAttribute("DefinesType"))).add(this);
 						 }
 	       };
 
 	      @Override
-	      final String[] b(){
+	      final String[] getNonInverseAttributeTypes(){
 				   return new String[]{
 						 "IfcGloballyUniqueId",
 						 "IfcOwnerHistory",
@@ -2560,7 +2560,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 			   };
 			   
 			   @Override
-			   final Class<?>[] c(){
+			   final Class<?>[] getNonInverseAttributeClasses(){
 				   return new Class[]{
 						 com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4x2.class,
 						 com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4x2.Instance.class,
@@ -2635,7 +2635,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 			public int getStepLineNumber(){return stepLineNumber;}
 			  
 			 @Override
-			 final void a(int stepLineNumber){this.stepLineNumber=stepLineNumber;}
+			 final void setStepLineNumber(int stepLineNumber){this.stepLineNumber=stepLineNumber;}
 
 			@Override
 			public String getStepParameter(boolean isSubRef){
@@ -2643,12 +2643,12 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 			}
 
 	          @Override
-	          final ArrayList<CloneableObject> d(){
+	          final ArrayList<CloneableObject> getStepParameters(){
 		        return attributeList;
 	          };
 	          
 	          @Override
-		      final void b(ArrayList<CloneableObject> attributeList){
+		      final void setStepParameters(ArrayList<CloneableObject> attributeList){
 		         this.attributeList=attributeList;
 	          };
 		 
@@ -2779,10 +2779,10 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 	
 	  private void addDefinesType(IfcPropertySetDefinition.Ifc4x2 I){
 	      if( I==null) return;
-	      if( ((InternalAccessClass)I).b("DefinesType")){
-		     if( ((InternalAccessClass)I).a("DefinesType")==null)
-	        	((InternalAccessClass)I).a("DefinesType",new SET());
-		     ((SET)(( ((InternalAccessClass)I).a("DefinesType"))) ).add(this);
+	      if( ((InternalAccessClass)I).hasInverseAttribute("DefinesType")){
+		     if( ((InternalAccessClass)I).getInverseAttribute("DefinesType")==null)
+	        	((InternalAccessClass)I).setInverseAttribute("DefinesType",new SET());
+		     ((SET)(( ((InternalAccessClass)I).getInverseAttribute("DefinesType"))) ).add(this);
 		  }
 		   }
 		 private void addDefinesTypes(Collection<IfcPropertySetDefinition.Ifc4x2> c){
@@ -2792,10 +2792,10 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 		   }
 
 		 private void removeDefinesType(IfcPropertySetDefinition.Ifc4x2 I){
-				  if(( I==null)||(!( ((InternalAccessClass)I).b("DefinesType"))))return;
-					if( ((InternalAccessClass)I).a("DefinesType")==null)
+				  if(( I==null)||(!( ((InternalAccessClass)I).hasInverseAttribute("DefinesType"))))return;
+					if( ((InternalAccessClass)I).getInverseAttribute("DefinesType")==null)
 						 return;
-					 ((SET)( ((InternalAccessClass)I).a("DefinesType"))).remove(this);
+					 ((SET)( ((InternalAccessClass)I).getInverseAttribute("DefinesType"))).remove(this);
 		 }
 		 private void removeDefinesTypes(Collection<IfcPropertySetDefinition.Ifc4x2> c){
 			   if( c==null) return;
@@ -3007,7 +3007,7 @@ public interface IfcValveType extends ClassInterface, CloneableObject{
 
 
 		 @Override
-		 final AttributeCheckReport e(){
+		 final AttributeCheckReport checkDemandedAttributes(){
 			AttributeCheckReport explicitAttributesCheckResult=new AttributeCheckReport();
 			// PredefinedType is the only demanded attribute, and this check reports false while it
 			// is null.

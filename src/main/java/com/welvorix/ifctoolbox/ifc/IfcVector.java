@@ -12,7 +12,7 @@ import java.util.HashSet;
  * Schema-independent view of a vector. Each nested interface narrows the getters to one schema's
  * types and carries its own Instance implementation.
  */
-public interface IfcVector extends ClassInterface, CloneableObject {
+public interface IfcVector extends ClassInterface, CloneableObject, IfcGeometricRepresentationItem, IfcVectorOrDirection {
 
 	public abstract IfcLengthMeasure getMagnitude();
 	public abstract void setMagnitude(IfcLengthMeasure p_magnitude);
@@ -35,7 +35,7 @@ public interface IfcVector extends ClassInterface, CloneableObject {
 		 * Holds the vector for the Ifc4 schema. Ifc4x1 and Ifc4x2 follow the same rules with their
 		 * own types; Ifc2x3 differs in the layer inverse name.
 		 */
-		public static class Instance extends InternalAccessClass implements Ifc4 {
+		public static class Instance extends InternalAccessClass implements IfcVector.Ifc4 {
 
 			public Instance() {
 			}
@@ -75,7 +75,7 @@ public interface IfcVector extends ClassInterface, CloneableObject {
 			 **************************************************************************/
 			
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Order must match loadAttributes and getAttributeTypes: Orientation's entry
 				// first, Magnitude's second.
 				return new String[] {
@@ -88,7 +88,7 @@ public interface IfcVector extends ClassInterface, CloneableObject {
 			 * Instance class, the second the IfcLengthMeasure.Ifc4 interface.
 			 */
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					IfcDirection.Ifc4.Instance.class,
 					IfcLengthMeasure.Ifc4.class
@@ -108,7 +108,7 @@ public interface IfcVector extends ClassInterface, CloneableObject {
 			 **************************************************************************/
 			 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> _attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> _attributes) {
 				// Attributes are positional: index 0 is Orientation and index 1 is Magnitude. This
 				// is the same order as getAttributeNames, getAttributeTypes and the IFCVECTOR
 				// line. A list shorter than two entries throws IndexOutOfBoundsException. An entry
@@ -122,7 +122,7 @@ public interface IfcVector extends ClassInterface, CloneableObject {
 			 * stepLineNumber.
 			 */
 			@Override
-			final void reset() {
+			final void destruct() {
 				Magnitude = null;
 				Orientation = null;
 				LayerAssignment_Inverse = null;
@@ -158,7 +158,7 @@ public interface IfcVector extends ClassInterface, CloneableObject {
 				throw new RuntimeException("Unknown inverse attribute: " + _attributeName);
 			}
 			@Override
-			final boolean isInverseAttribute(String _attributeName) {
+			final boolean hasInverseAttribute(String _attributeName) {
 				if(_attributeName.equals("LayerAssignment")) return true;
 				if(_attributeName.equals("StyledByItem")) return true;
 				return false;
@@ -278,11 +278,11 @@ public interface IfcVector extends ClassInterface, CloneableObject {
 			 **************************************************************************/
 			 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> _attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> _attributes) {
 				attributes = _attributes;
 			}
 
@@ -374,7 +374,7 @@ public interface IfcVector extends ClassInterface, CloneableObject {
 		public abstract IfcDirection.Ifc4x1 getOrientation();
 		public abstract void setOrientation(IfcDirection p_orientation);
 
-		public static class Instance extends InternalAccessClass implements Ifc4x1 {
+		public static class Instance extends InternalAccessClass implements IfcVector.Ifc4x1 {
 
 			public Instance() {
 			}
@@ -400,14 +400,14 @@ public interface IfcVector extends ClassInterface, CloneableObject {
 			 **************************************************************************/
 			
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcDirection",
 					"IfcLengthMeasure"
 				};
 			}
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					IfcDirection.Ifc4x1.Instance.class,
 					IfcLengthMeasure.Ifc4x1.class
@@ -427,14 +427,14 @@ public interface IfcVector extends ClassInterface, CloneableObject {
 			 **************************************************************************/
 			 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> _attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> _attributes) {
 				// Index 0 is Orientation and index 1 is Magnitude, cast to Ifc4x1 types.
 				Orientation = (IfcDirection.Ifc4x1)_attributes.get(0);
 				Magnitude = (IfcLengthMeasure.Ifc4x1)_attributes.get(1);
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				Magnitude = null;
 				Orientation = null;
 				LayerAssignment_Inverse = null;
@@ -465,7 +465,7 @@ public interface IfcVector extends ClassInterface, CloneableObject {
 				throw new RuntimeException("Unknown inverse attribute: " + _attributeName);
 			}
 			@Override
-			final boolean isInverseAttribute(String _attributeName) {
+			final boolean hasInverseAttribute(String _attributeName) {
 				if(_attributeName.equals("LayerAssignment")) return true;
 				if(_attributeName.equals("StyledByItem")) return true;
 				return false;
@@ -565,11 +565,11 @@ public interface IfcVector extends ClassInterface, CloneableObject {
 			 **************************************************************************/
 			 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> _attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> _attributes) {
 				attributes = _attributes;
 			}
 
@@ -638,7 +638,7 @@ public interface IfcVector extends ClassInterface, CloneableObject {
 		public abstract IfcDirection.Ifc4x2 getOrientation();
 		public abstract void setOrientation(IfcDirection p_orientation);
 
-		public static class Instance extends InternalAccessClass implements Ifc4x2 {
+		public static class Instance extends InternalAccessClass implements IfcVector.Ifc4x2 {
 
 			public Instance() {
 			}
@@ -664,14 +664,14 @@ public interface IfcVector extends ClassInterface, CloneableObject {
 			 **************************************************************************/
 			
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcDirection",
 					"IfcLengthMeasure"
 				};
 			}
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					IfcDirection.Ifc4x2.Instance.class,
 					IfcLengthMeasure.Ifc4x2.class
@@ -691,14 +691,14 @@ public interface IfcVector extends ClassInterface, CloneableObject {
 			 **************************************************************************/
 			 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> _attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> _attributes) {
 				// Index 0 is Orientation and index 1 is Magnitude, cast to Ifc4x2 types.
 				Orientation = (IfcDirection.Ifc4x2)_attributes.get(0);
 				Magnitude = (IfcLengthMeasure.Ifc4x2)_attributes.get(1);
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				Magnitude = null;
 				Orientation = null;
 				LayerAssignment_Inverse = null;
@@ -729,7 +729,7 @@ public interface IfcVector extends ClassInterface, CloneableObject {
 				throw new RuntimeException("Unknown inverse attribute: " + _attributeName);
 			}
 			@Override
-			final boolean isInverseAttribute(String _attributeName) {
+			final boolean hasInverseAttribute(String _attributeName) {
 				if(_attributeName.equals("LayerAssignment")) return true;
 				if(_attributeName.equals("StyledByItem")) return true;
 				return false;
@@ -828,11 +828,11 @@ public interface IfcVector extends ClassInterface, CloneableObject {
 			 **************************************************************************/
 			 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> _attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> _attributes) {
 				attributes = _attributes;
 			}
 
@@ -904,7 +904,7 @@ public interface IfcVector extends ClassInterface, CloneableObject {
 		public abstract IfcDirection.Ifc2x3 getOrientation();
 		public abstract void setOrientation(IfcDirection p_orientation);
 
-		public static class Instance extends InternalAccessClass implements Ifc2x3 {
+		public static class Instance extends InternalAccessClass implements IfcVector.Ifc2x3 {
 
 			public Instance() {
 			}
@@ -930,14 +930,14 @@ public interface IfcVector extends ClassInterface, CloneableObject {
 			 **************************************************************************/
 			
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcDirection",
 					"IfcLengthMeasure"
 				};
 			}
 			@Override
-			final Class<?>[] getAttributeTypes() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					IfcDirection.Ifc2x3.Instance.class,
 					IfcLengthMeasure.Ifc2x3.class
@@ -957,14 +957,14 @@ public interface IfcVector extends ClassInterface, CloneableObject {
 			 **************************************************************************/
 			 
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> _attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> _attributes) {
 				// Index 0 is Orientation and index 1 is Magnitude, cast to Ifc2x3 types.
 				Orientation = (IfcDirection.Ifc2x3)_attributes.get(0);
 				Magnitude = (IfcLengthMeasure.Ifc2x3)_attributes.get(1);
 			}
 
 			@Override
-			final void reset() {
+			final void destruct() {
 				Magnitude = null;
 				Orientation = null;
 				LayerAssignments_Inverse = null;
@@ -1000,7 +1000,7 @@ public interface IfcVector extends ClassInterface, CloneableObject {
 				throw new RuntimeException("Unknown inverse attribute: " + _attributeName);
 			}
 			@Override
-			final boolean isInverseAttribute(String _attributeName) {
+			final boolean hasInverseAttribute(String _attributeName) {
 				if(_attributeName.equals("LayerAssignments")) return true;
 				if(_attributeName.equals("StyledByItem")) return true;
 				return false;
@@ -1098,11 +1098,11 @@ public interface IfcVector extends ClassInterface, CloneableObject {
 			 **************************************************************************/
 			 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> _attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> _attributes) {
 				attributes = _attributes;
 			}
 

@@ -12,7 +12,7 @@ import java.util.HashSet;
  * This is the schema-neutral view of a vertex. Each nested interface (Ifc2x3, Ifc4, Ifc4x1,
  * Ifc4x2) ties it to one schema's class hierarchy and has its own Instance.
  */
-public interface IfcVertex extends ClassInterface, CloneableObject {
+public interface IfcVertex extends ClassInterface, CloneableObject, IfcTopologicalRepresentationItem {
 
 	/**
 	 * The wildcard lets each schema variant return a SET of its own IfcStyledItem subtype through
@@ -66,7 +66,7 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 	}
 	
 
-	final void linkObjects(ArrayList<CloneableObject> objects) {
+	final void initializeAttributes(ArrayList<CloneableObject> objects) {
 		
 	}
 	
@@ -75,7 +75,7 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 	 * After this, every field this class holds is null, and both inverse getters return null until
 	 * setInverse is called again.
 	 */
-	final void clearAll() {
+	final void destruct() {
 		
 		listeners  = null;
 		stepObjects = null;
@@ -88,7 +88,7 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 	
 	}
 	
-	final void setInverse(String name, Object value) {
+	final void setInverseAttribute(String name, Object value) {
 		
 		
 		
@@ -111,7 +111,7 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 	}
 	
 	
-	final Object getInverse(String name) {
+	final Object getInverseAttribute(String name) {
 		
 		
 		
@@ -128,7 +128,7 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 		throw new RuntimeException("Unknown inverse attribute: "+name);
 	}
 	
-	final boolean hasInverse(String name) {
+	final boolean hasInverseAttribute(String name) {
 		
 		
 		
@@ -150,7 +150,7 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 	
 	
 	
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		
 		// This is empty because IfcVertex writes no attributes of its own, which matches the empty
 		// parentheses in getStepLine.
@@ -165,7 +165,7 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 	/**
 	 * This is empty for the same reason as getAttributeNames.
 	 */
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 	
 		return new Class<?>[] {
 		
@@ -214,13 +214,13 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 	}
 	
 	
-	final ArrayList<CloneableObject> getStepObjects() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		
 		return stepObjects;
 	}
 	
 	
-	final void setStepObjects(ArrayList<CloneableObject> objects) {
+	final void setStepParameters(ArrayList<CloneableObject> objects) {
 		
 		stepObjects = objects;
 	}
@@ -330,7 +330,7 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 	
 
 		@Override
-		final AttributeCheckReport validate() {
+		final AttributeCheckReport checkDemandedAttributes() {
 			
 			 
 			// There are no attributes to check, so the report is returned with nothing added.
@@ -385,12 +385,12 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 	}
 	
 
-	final void linkObjects(ArrayList<CloneableObject> objects) {
+	final void initializeAttributes(ArrayList<CloneableObject> objects) {
 		
 	}
 	
 	
-	final void clearAll() {
+	final void destruct() {
 		
 		listeners  = null;
 		stepObjects = null;
@@ -403,7 +403,7 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 	
 	}
 	
-	final void setInverse(String name, Object value) {
+	final void setInverseAttribute(String name, Object value) {
 		
 		
 		
@@ -424,7 +424,7 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 	}
 	
 	
-	final Object getInverse(String name) {
+	final Object getInverseAttribute(String name) {
 		
 		
 		
@@ -441,7 +441,7 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 		throw new RuntimeException("Unknown inverse attribute: "+name);
 	}
 	
-	final boolean hasInverse(String name) {
+	final boolean hasInverseAttribute(String name) {
 		
 		
 		
@@ -461,7 +461,7 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 	
 	
 	
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		
 		return new String[] {
 		
@@ -472,7 +472,7 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 		 };
 	}
 
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 	
 		return new Class<?>[] {
 		
@@ -518,13 +518,13 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 	}
 	
 	
-	final ArrayList<CloneableObject> getStepObjects() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		
 		return stepObjects;
 	}
 	
 	
-	final void setStepObjects(ArrayList<CloneableObject> objects) {
+	final void setStepParameters(ArrayList<CloneableObject> objects) {
 		
 		stepObjects = objects;
 	}
@@ -621,7 +621,7 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 	
 
 		@Override
-		final AttributeCheckReport validate() {
+		final AttributeCheckReport checkDemandedAttributes() {
 			
 			 
 			return new AttributeCheckReport();
@@ -671,12 +671,12 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 	}
 	
 
-	final void linkObjects(ArrayList<CloneableObject> objects) {
+	final void initializeAttributes(ArrayList<CloneableObject> objects) {
 		
 	}
 	
 	
-	final void clearAll() {
+	final void destruct() {
 		
 		listeners  = null;
 		stepObjects = null;
@@ -689,7 +689,7 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 	
 	}
 	
-	final void setInverse(String name, Object value) {
+	final void setInverseAttribute(String name, Object value) {
 		
 		
 		
@@ -708,7 +708,7 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 	}
 	
 	
-	final Object getInverse(String name) {
+	final Object getInverseAttribute(String name) {
 		
 		
 		
@@ -725,7 +725,7 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 		throw new RuntimeException("Unknown inverse attribute: "+name);
 	}
 	
-	final boolean hasInverse(String name) {
+	final boolean hasInverseAttribute(String name) {
 		
 		
 		
@@ -745,7 +745,7 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 	
 	
 	
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		
 		return new String[] {
 		
@@ -756,7 +756,7 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 		 };
 	}
 
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 	
 		return new Class<?>[] {
 		
@@ -802,13 +802,13 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 	}
 	
 	
-	final ArrayList<CloneableObject> getStepObjects() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		
 		return stepObjects;
 	}
 	
 	
-	final void setStepObjects(ArrayList<CloneableObject> objects) {
+	final void setStepParameters(ArrayList<CloneableObject> objects) {
 		
 		stepObjects = objects;
 	}
@@ -905,7 +905,7 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 	
 
 		@Override
-		final AttributeCheckReport validate() {
+		final AttributeCheckReport checkDemandedAttributes() {
 			
 			 
 			return new AttributeCheckReport();
@@ -955,12 +955,12 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 	}
 	
 
-	final void linkObjects(ArrayList<CloneableObject> objects) {
+	final void initializeAttributes(ArrayList<CloneableObject> objects) {
 		
 	}
 	
 	
-	final void clearAll() {
+	final void destruct() {
 		
 		listeners  = null;
 		stepObjects = null;
@@ -973,7 +973,7 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 	
 	}
 	
-	final void setInverse(String name, Object value) {
+	final void setInverseAttribute(String name, Object value) {
 		
 		
 		
@@ -992,7 +992,7 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 	}
 	
 	
-	final Object getInverse(String name) {
+	final Object getInverseAttribute(String name) {
 		
 		
 		
@@ -1009,7 +1009,7 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 		throw new RuntimeException("Unknown inverse attribute: "+name);
 	}
 	
-	final boolean hasInverse(String name) {
+	final boolean hasInverseAttribute(String name) {
 		
 		
 		
@@ -1029,7 +1029,7 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 	
 	
 	
-	final String[] getAttributeNames() {
+	final String[] getNonInverseAttributeTypes() {
 		
 		return new String[] {
 		
@@ -1040,7 +1040,7 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 		 };
 	}
 
-	final Class<?>[] getAttributeTypes() {
+	final Class<?>[] getNonInverseAttributeClasses() {
 	
 		return new Class<?>[] {
 		
@@ -1086,13 +1086,13 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 	}
 	
 	
-	final ArrayList<CloneableObject> getStepObjects() {
+	final ArrayList<CloneableObject> getStepParameters() {
 		
 		return stepObjects;
 	}
 	
 	
-	final void setStepObjects(ArrayList<CloneableObject> objects) {
+	final void setStepParameters(ArrayList<CloneableObject> objects) {
 		
 		stepObjects = objects;
 	}
@@ -1189,7 +1189,7 @@ public interface IfcVertex extends ClassInterface, CloneableObject {
 	
 
 		@Override
-		final AttributeCheckReport validate() {
+		final AttributeCheckReport checkDemandedAttributes() {
 			
 			 
 			return new AttributeCheckReport();

@@ -15,7 +15,7 @@ import java.util.HashSet;
  * This is the schema-independent view of a vibration damper type. Ifc4x2 narrows it to that
  * schema, and its Instance holds the data.
  */
-public interface IfcVibrationDamperType extends ClassInterface, CloneableObject {
+public interface IfcVibrationDamperType extends ClassInterface, CloneableObject, IfcElementComponentType {
 
 
 	public IfcIdentifier getApplicableOccurrence();
@@ -225,7 +225,7 @@ public interface IfcVibrationDamperType extends ClassInterface, CloneableObject 
 			 * Sets the attributes from the given attribute values list
 			 */
 			@Override
-			final void applyAttributeValues(ArrayList<CloneableObject> values) {
+			final void initializeAttributes(ArrayList<CloneableObject> values) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2) values.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2) values.get(1);
 				this.Name = (IfcLabel.Ifc4x2) values.get(2);
@@ -333,7 +333,7 @@ public interface IfcVibrationDamperType extends ClassInterface, CloneableObject 
 			}
 
 			@Override
-			final boolean isInverseAttribute(String name) {
+			final boolean hasInverseAttribute(String name) {
 				if (name.equals("HasAssignments")) {
 					return true;
 				}
@@ -370,7 +370,7 @@ public interface IfcVibrationDamperType extends ClassInterface, CloneableObject 
 			private void linkPropertySets() {
 				if (HasPropertySets != null) {
 					for (com.welvorix.ifctoolbox.ifc.IfcPropertySetDefinition definition : HasPropertySets) {
-						if (((InternalAccessClass) definition).isInverseAttribute("DefinesType")) {
+						if (((InternalAccessClass) definition).hasInverseAttribute("DefinesType")) {
 							if (((InternalAccessClass) definition).getInverseAttribute("DefinesType") == null) {
 								((InternalAccessClass) definition).setInverseAttribute("DefinesType", new SET());
 							}
@@ -381,12 +381,12 @@ public interface IfcVibrationDamperType extends ClassInterface, CloneableObject 
 			}
 
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcVibrationDamperTypeEnum"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId.Ifc4x2.class, com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc4x2.Instance.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x2.class, com.welvorix.ifctoolbox.ifc.IfcText.Ifc4x2.class, com.welvorix.ifctoolbox.ifc.IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x2.class, com.welvorix.ifctoolbox.ifc.IfcLabel.Ifc4x2.class, com.welvorix.ifctoolbox.ifc.IfcVibrationDamperTypeEnum.Ifc4x2.class};
 			}
 
@@ -493,7 +493,7 @@ public interface IfcVibrationDamperType extends ClassInterface, CloneableObject 
 			 * Returns the values of the attributes object list
 			 */
 			@Override
-			final ArrayList<CloneableObject> getAttributeValues() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 
@@ -501,7 +501,7 @@ public interface IfcVibrationDamperType extends ClassInterface, CloneableObject 
 			 * Sets the values of the attribute objects list
 			 */
 			@Override
-			final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+			final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
 				this.attributeValues = attributeValues;
 			}
 
@@ -568,7 +568,7 @@ public interface IfcVibrationDamperType extends ClassInterface, CloneableObject 
 			 */
 			@Override
 			public Object clone() {
-				Ifc4x2 obj = new Ifc4x2.Instance();
+				IfcVibrationDamperType.Ifc4x2 obj = new IfcVibrationDamperType.Ifc4x2.Instance();
 				if (GlobalId != null) {
 					obj.setGlobalId((IfcGloballyUniqueId) this.GlobalId.clone());
 				}
@@ -681,7 +681,7 @@ public interface IfcVibrationDamperType extends ClassInterface, CloneableObject 
 			 */
 			private void linkPropertySet(IfcPropertySetDefinition.Ifc4x2 definition) {
 				if (definition != null) {
-					if (((InternalAccessClass) definition).isInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass) definition).hasInverseAttribute("DefinesType")) {
 						if (((InternalAccessClass) definition).getInverseAttribute("DefinesType") == null) {
 							((InternalAccessClass) definition).setInverseAttribute("DefinesType", new SET());
 						}
@@ -704,7 +704,7 @@ public interface IfcVibrationDamperType extends ClassInterface, CloneableObject 
 			 */
 			private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4x2 definition) {
 				if (definition != null) {
-					if (((InternalAccessClass) definition).isInverseAttribute("DefinesType")) {
+					if (((InternalAccessClass) definition).hasInverseAttribute("DefinesType")) {
 						if (((InternalAccessClass) definition).getInverseAttribute("DefinesType") != null) {
 							((SET) ((InternalAccessClass) definition).getInverseAttribute("DefinesType")).remove(this);
 						}
@@ -995,7 +995,7 @@ public interface IfcVibrationDamperType extends ClassInterface, CloneableObject 
 			}
 
 			@Override
-			final AttributeCheckReport checkAttributes() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport report = new AttributeCheckReport();
 				return report;
 			}

@@ -17,7 +17,7 @@ import java.util.HashSet;
  * 
  */
 public interface IfcVibrationIsolatorType
-    extends ClassInterface, CloneableObject
+    extends ClassInterface, CloneableObject, IfcElementComponentType
 {
     /**
      * Accessors shared by all schema versions. ApplicableOccurrence is not declared here because
@@ -324,7 +324,7 @@ public interface IfcVibrationIsolatorType
              * event fires.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> values)
+            final void initializeAttributes(ArrayList<CloneableObject> values)
             {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)values.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc2x3)values.get(1);
@@ -348,7 +348,7 @@ public interface IfcVibrationIsolatorType
              * inverse sets; lineNumber keeps its value. No change event fires.
              */
             @Override
-            final void clearAttributes()
+            final void destruct()
             {
                 this.changeListeners = null;
                 this.attributes = null;
@@ -502,7 +502,7 @@ public interface IfcVibrationIsolatorType
              * getStepLine. Position 4 is IfcLabel here and IfcIdentifier in the later versions.
              */
             @Override
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcLabel","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcVibrationIsolatorTypeEnum"};
             }
@@ -513,7 +513,7 @@ public interface IfcVibrationIsolatorType
              * and LIST, so their element types appear only in the names above.
              */
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 return new Class<?>[]{IfcGloballyUniqueId.Ifc2x3.class,IfcOwnerHistory.Ifc2x3.Instance.class,IfcLabel.Ifc2x3.class,IfcText.Ifc2x3.class,IfcLabel.Ifc2x3.class,SET.class,LIST.class,IfcLabel.Ifc2x3.class,IfcLabel.Ifc2x3.class,IfcVibrationIsolatorTypeEnum.Ifc2x3.class};
             }
@@ -624,7 +624,7 @@ public interface IfcVibrationIsolatorType
             }
     
             @Override
-            final void setLineNumber(int lineNumber)
+            final void setStepLineNumber(int lineNumber)
             {
                 this.lineNumber = lineNumber;
             }
@@ -640,13 +640,13 @@ public interface IfcVibrationIsolatorType
             }
     
             @Override
-            final ArrayList<CloneableObject> getAttributes()
+            final ArrayList<CloneableObject> getStepParameters()
             {
                 return this.attributes;
             }
     
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes)
+            final void setStepParameters(ArrayList<CloneableObject> attributes)
             {
                 this.attributes = attributes;
             }
@@ -1275,7 +1275,7 @@ public interface IfcVibrationIsolatorType
              * attributes are not mentioned in this report.
              */
             @Override
-            final AttributeCheckReport createCheckReport()
+            final AttributeCheckReport checkDemandedAttributes()
             {
                 AttributeCheckReport result = new AttributeCheckReport();
     
@@ -1488,7 +1488,7 @@ public interface IfcVibrationIsolatorType
              * IfcIdentifier.Ifc4 rather than an IfcLabel.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> values)
+            final void initializeAttributes(ArrayList<CloneableObject> values)
             {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4)values.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4)values.get(1);
@@ -1509,7 +1509,7 @@ public interface IfcVibrationIsolatorType
              * Also clears the four inverse sets Ifc2x3 lacks; lineNumber is kept.
              */
             @Override
-            final void clearAttributes()
+            final void destruct()
             {
                 this.changeListeners = null;
                 this.attributes = null;
@@ -1707,7 +1707,7 @@ public interface IfcVibrationIsolatorType
              * getAttributeClasses and loadAttributes.
              */
             @Override
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcVibrationIsolatorTypeEnum"};
             }
@@ -1717,7 +1717,7 @@ public interface IfcVibrationIsolatorType
              * Instance class, positions 5 and 6 the raw SET and LIST classes.
              */
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 return new Class<?>[]{IfcGloballyUniqueId.Ifc4.class,IfcOwnerHistory.Ifc4.Instance.class,IfcLabel.Ifc4.class,IfcText.Ifc4.class,IfcIdentifier.Ifc4.class,SET.class,LIST.class,IfcLabel.Ifc4.class,IfcLabel.Ifc4.class,IfcVibrationIsolatorTypeEnum.Ifc4.class};
             }
@@ -1822,7 +1822,7 @@ public interface IfcVibrationIsolatorType
             }
     
             @Override
-            final void setLineNumber(int lineNumber)
+            final void setStepLineNumber(int lineNumber)
             {
                 this.lineNumber = lineNumber;
             }
@@ -1837,13 +1837,13 @@ public interface IfcVibrationIsolatorType
             }
     
             @Override
-            final ArrayList<CloneableObject> getAttributes()
+            final ArrayList<CloneableObject> getStepParameters()
             {
                 return this.attributes;
             }
     
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes)
+            final void setStepParameters(ArrayList<CloneableObject> attributes)
             {
                 this.attributes = attributes;
             }
@@ -2488,7 +2488,7 @@ public interface IfcVibrationIsolatorType
              * Reports PredefinedType alone as demanded, passing false when it is null.
              */
             @Override
-            final AttributeCheckReport createCheckReport()
+            final AttributeCheckReport checkDemandedAttributes()
             {
                 AttributeCheckReport result = new AttributeCheckReport();
     
@@ -2682,7 +2682,7 @@ public interface IfcVibrationIsolatorType
              * property sets are linked at the end.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> values)
+            final void initializeAttributes(ArrayList<CloneableObject> values)
             {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)values.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)values.get(1);
@@ -2702,7 +2702,7 @@ public interface IfcVibrationIsolatorType
              * Resets all attributes, listeners and nine inverse sets to null, but not lineNumber.
              */
             @Override
-            final void clearAttributes()
+            final void destruct()
             {
                 this.changeListeners = null;
                 this.attributes = null;
@@ -2896,13 +2896,13 @@ public interface IfcVibrationIsolatorType
              * Ten names in attribute order, identical to the Ifc4 list.
              */
             @Override
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcVibrationIsolatorTypeEnum"};
             }
     
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 return new Class<?>[]{IfcGloballyUniqueId.Ifc4x1.class,IfcOwnerHistory.Ifc4x1.Instance.class,IfcLabel.Ifc4x1.class,IfcText.Ifc4x1.class,IfcIdentifier.Ifc4x1.class,SET.class,LIST.class,IfcLabel.Ifc4x1.class,IfcLabel.Ifc4x1.class,IfcVibrationIsolatorTypeEnum.Ifc4x1.class};
             }
@@ -3007,7 +3007,7 @@ public interface IfcVibrationIsolatorType
             }
     
             @Override
-            final void setLineNumber(int lineNumber)
+            final void setStepLineNumber(int lineNumber)
             {
                 this.lineNumber = lineNumber;
             }
@@ -3022,13 +3022,13 @@ public interface IfcVibrationIsolatorType
             }
     
             @Override
-            final ArrayList<CloneableObject> getAttributes()
+            final ArrayList<CloneableObject> getStepParameters()
             {
                 return this.attributes;
             }
     
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes)
+            final void setStepParameters(ArrayList<CloneableObject> attributes)
             {
                 this.attributes = attributes;
             }
@@ -3653,7 +3653,7 @@ public interface IfcVibrationIsolatorType
              * Same single demanded attribute as the other versions.
              */
             @Override
-            final AttributeCheckReport createCheckReport()
+            final AttributeCheckReport checkDemandedAttributes()
             {
                 AttributeCheckReport result = new AttributeCheckReport();
     
@@ -3848,7 +3848,7 @@ public interface IfcVibrationIsolatorType
              * linked at the end.
              */
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> values)
+            final void initializeAttributes(ArrayList<CloneableObject> values)
             {
                 this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)values.get(0);
                 this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)values.get(1);
@@ -3868,7 +3868,7 @@ public interface IfcVibrationIsolatorType
              * Same reset as in Ifc4x1; lineNumber survives it.
              */
             @Override
-            final void clearAttributes()
+            final void destruct()
             {
                 this.changeListeners = null;
                 this.attributes = null;
@@ -4059,13 +4059,13 @@ public interface IfcVibrationIsolatorType
              * Ten names in attribute order, identical to the Ifc4 and Ifc4x1 lists.
              */
             @Override
-            final String[] getAttributeTypeNames()
+            final String[] getNonInverseAttributeTypes()
             {
                 return new String[]{"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","IfcIdentifier","SET<IfcPropertySetDefinition>","LIST<IfcRepresentationMap>","IfcLabel","IfcLabel","IfcVibrationIsolatorTypeEnum"};
             }
     
             @Override
-            final Class<?>[] getAttributeClasses()
+            final Class<?>[] getNonInverseAttributeClasses()
             {
                 return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class,IfcOwnerHistory.Ifc4x2.Instance.class,IfcLabel.Ifc4x2.class,IfcText.Ifc4x2.class,IfcIdentifier.Ifc4x2.class,SET.class,LIST.class,IfcLabel.Ifc4x2.class,IfcLabel.Ifc4x2.class,IfcVibrationIsolatorTypeEnum.Ifc4x2.class};
             }
@@ -4171,7 +4171,7 @@ public interface IfcVibrationIsolatorType
             }
     
             @Override
-            final void setLineNumber(int lineNumber)
+            final void setStepLineNumber(int lineNumber)
             {
                 this.lineNumber = lineNumber;
             }
@@ -4186,13 +4186,13 @@ public interface IfcVibrationIsolatorType
             }
     
             @Override
-            final ArrayList<CloneableObject> getAttributes()
+            final ArrayList<CloneableObject> getStepParameters()
             {
                 return this.attributes;
             }
     
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributes)
+            final void setStepParameters(ArrayList<CloneableObject> attributes)
             {
                 this.attributes = attributes;
             }
@@ -4813,7 +4813,7 @@ public interface IfcVibrationIsolatorType
              * PredefinedType is the only attribute checked here.
              */
             @Override
-            final AttributeCheckReport createCheckReport()
+            final AttributeCheckReport checkDemandedAttributes()
             {
                 AttributeCheckReport result = new AttributeCheckReport();
     

@@ -150,7 +150,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 		 * HasIntersections inverse should list this object in that set. The axis mutators below
 		 * keep that set up to date.
 		 */
-		class Instance extends InternalAccessClass implements Ifc2x3
+		class Instance extends InternalAccessClass implements IfcVirtualGridIntersection.Ifc2x3
 		{
 
 			/**
@@ -200,7 +200,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
                         }
 
 // copy ctor
-			public Instance(Ifc2x3 other)
+			public Instance(IfcVirtualGridIntersection.Ifc2x3 other)
 			{
 				// Reads through the getters, so this object gets new LIST objects rather than the
 				// other object's fields. Listeners, inverse references and the line number are not
@@ -227,7 +227,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
                         }
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> o)
+			final void initializeAttributes(ArrayList<CloneableObject> o)
 			{
 				// Index 0 is IntersectingAxes and index 1 is OffsetDistances, matching
 				// getAttributeNames and getAttributeClasses. The casts are unchecked, so wrong
@@ -239,7 +239,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				// Resets the object to its bare state. No change event is fired.
 				this.listeners = null;
@@ -254,13 +254,13 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			 * getInverse.
 			 */
 			@Override
-			final void setInverse(String attrname, Object o)
+			final void setInverseAttribute(String attrname, Object o)
 			{
 				throw new RuntimeException("Unknown inverse attribute: " + attrname);
 			}
 
 			@Override
-			final Object getInverse(String attrname)
+			final Object getInverseAttribute(String attrname)
 			{
 				throw new RuntimeException("Unknown inverse attribute: " + attrname);
 			}
@@ -270,7 +270,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			 * throw for every name.
 			 */
 			@Override
-			final boolean hasInverse(String attrname)
+			final boolean hasInverseAttribute(String attrname)
 			{
 				return false;
 			}
@@ -286,20 +286,20 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 				for (IfcGridAxis axis : this.IntersectingAxes)
 				{
 					// Axes whose implementation does not offer HasIntersections are skipped.
-					if (((InternalAccessClass) axis).hasInverse("HasIntersections"))
+					if (((InternalAccessClass) axis).hasInverseAttribute("HasIntersections"))
 					{
 						// The inverse set is created lazily, by the first intersection that
 						// references the axis.
-						if (((InternalAccessClass) axis).getInverse("HasIntersections") == null)
-							((InternalAccessClass) axis).setInverse("HasIntersections", new SET());
-						((SET) ((InternalAccessClass) axis).getInverse("HasIntersections")).add(this);
+						if (((InternalAccessClass) axis).getInverseAttribute("HasIntersections") == null)
+							((InternalAccessClass) axis).setInverseAttribute("HasIntersections", new SET());
+						((SET) ((InternalAccessClass) axis).getInverseAttribute("HasIntersections")).add(this);
 					}
 				}
 
 			}
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				// The order must match setAttributes and getStepLine: the axes come first, then
 				// the offsets.
@@ -307,7 +307,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[]{LIST.class,LIST.class};
 			}
@@ -365,13 +365,13 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.inverseRefs;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inv)
+			final void setStepParameters(ArrayList<CloneableObject> inv)
 			{
 				this.inverseRefs = inv;
 			}
@@ -419,7 +419,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			{
 				// The copy starts with no listeners, no inverse references and line number 0. The
 				// setters below register it with the axes.
-				Ifc2x3 r = new Instance();
+				IfcVirtualGridIntersection.Ifc2x3 r = new Instance();
 
 				// An unset list stays unset in the copy instead of becoming empty.
 				if (this.IntersectingAxes != null)
@@ -446,11 +446,11 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			{
 				// Null axes and axes without HasIntersections are skipped. The set is created on
 				// first use.
-				if (r != null && true == ((InternalAccessClass) r).hasInverse("HasIntersections"))
+				if (r != null && true == ((InternalAccessClass) r).hasInverseAttribute("HasIntersections"))
 				{
-					if (((InternalAccessClass) r).getInverse("HasIntersections") == null)
-						((InternalAccessClass) r).setInverse("HasIntersections", new SET());
-					((SET) ((InternalAccessClass) r).getInverse("HasIntersections")).add(this);
+					if (((InternalAccessClass) r).getInverseAttribute("HasIntersections") == null)
+						((InternalAccessClass) r).setInverseAttribute("HasIntersections", new SET());
+					((SET) ((InternalAccessClass) r).getInverseAttribute("HasIntersections")).add(this);
 				}
 			}
 
@@ -465,9 +465,9 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			{
 				// If the axis never got a HasIntersections set, there is nothing to remove from.
 				if (r != null
-						&& true == ((InternalAccessClass) r).hasInverse("HasIntersections")
-						&& ((InternalAccessClass) r).getInverse("HasIntersections") != null)
-					((SET) ((InternalAccessClass) r).getInverse("HasIntersections")).remove(this);
+						&& true == ((InternalAccessClass) r).hasInverseAttribute("HasIntersections")
+						&& ((InternalAccessClass) r).getInverseAttribute("HasIntersections") != null)
+					((SET) ((InternalAccessClass) r).getInverseAttribute("HasIntersections")).remove(this);
 			}
 
 			private void unregisterIntersections(Collection<IfcGridAxis.Ifc2x3> l)
@@ -710,7 +710,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			 * @return a report telling for each demanded attribute whether it is set
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport r = new AttributeCheckReport();
 
@@ -787,7 +787,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 		 * IfcLengthMeasure.Ifc4, and each axis that offers HasIntersections should list this
 		 * object.
 		 */
-		class Instance extends InternalAccessClass implements Ifc4
+		class Instance extends InternalAccessClass implements IfcVirtualGridIntersection.Ifc4
 		{
 
 			private ArrayList<CloneableObject> inverseRefs;
@@ -818,7 +818,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
                         }
 
 // copy ctor
-			public Instance(Ifc4 other)
+			public Instance(IfcVirtualGridIntersection.Ifc4 other)
 			{
 				// Takes new LIST objects from the getters. Listeners, inverse references and the
 				// line number are not copied.
@@ -839,7 +839,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
                         }
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> o)
+			final void initializeAttributes(ArrayList<CloneableObject> o)
 			{
 				// Index 0 is the axes and index 1 the offsets, matching getAttributeNames. The
 				// casts are unchecked.
@@ -850,7 +850,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.listeners = null;
 				this.inverseRefs = null;
@@ -860,13 +860,13 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final void setInverse(String attrname, Object o)
+			final void setInverseAttribute(String attrname, Object o)
 			{
 				throw new RuntimeException("Unknown inverse attribute: " + attrname);
 			}
 
 			@Override
-			final Object getInverse(String attrname)
+			final Object getInverseAttribute(String attrname)
 			{
 				throw new RuntimeException("Unknown inverse attribute: " + attrname);
 			}
@@ -875,7 +875,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			 * Always false. getInverse and setInverse throw for every name, so ask this first.
 			 */
 			@Override
-			final boolean hasInverse(String attrname)
+			final boolean hasInverseAttribute(String attrname)
 			{
 				return false;
 			}
@@ -890,24 +890,24 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 				{
 					// Every element must be an InternalAccessClass. Axes without HasIntersections
 					// are skipped.
-					if (((InternalAccessClass) axis).hasInverse("HasIntersections"))
+					if (((InternalAccessClass) axis).hasInverseAttribute("HasIntersections"))
 					{
-						if (((InternalAccessClass) axis).getInverse("HasIntersections") == null)
-							((InternalAccessClass) axis).setInverse("HasIntersections", new SET());
-						((SET) ((InternalAccessClass) axis).getInverse("HasIntersections")).add(this);
+						if (((InternalAccessClass) axis).getInverseAttribute("HasIntersections") == null)
+							((InternalAccessClass) axis).setInverseAttribute("HasIntersections", new SET());
+						((SET) ((InternalAccessClass) axis).getInverseAttribute("HasIntersections")).add(this);
 					}
 				}
 
 			}
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"LIST<IfcGridAxis>","LIST<IfcLengthMeasure>"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[]{LIST.class,LIST.class};
 			}
@@ -961,13 +961,13 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.inverseRefs;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inv)
+			final void setStepParameters(ArrayList<CloneableObject> inv)
 			{
 				this.inverseRefs = inv;
 			}
@@ -1013,7 +1013,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			{
 				// The copy starts without listeners and with line number 0. The setters register
 				// it with the axes.
-				Ifc4 r = new Instance();
+				IfcVirtualGridIntersection.Ifc4 r = new Instance();
 
 				if (this.IntersectingAxes != null)
 					r.setIntersectingAxes((LIST) this.IntersectingAxes.clone());
@@ -1037,11 +1037,11 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 
 			private void registerIntersection(IfcGridAxis.Ifc4 r)
 			{
-				if (r != null && true == ((InternalAccessClass) r).hasInverse("HasIntersections"))
+				if (r != null && true == ((InternalAccessClass) r).hasInverseAttribute("HasIntersections"))
 				{
-					if (((InternalAccessClass) r).getInverse("HasIntersections") == null)
-						((InternalAccessClass) r).setInverse("HasIntersections", new SET());
-					((SET) ((InternalAccessClass) r).getInverse("HasIntersections")).add(this);
+					if (((InternalAccessClass) r).getInverseAttribute("HasIntersections") == null)
+						((InternalAccessClass) r).setInverseAttribute("HasIntersections", new SET());
+					((SET) ((InternalAccessClass) r).getInverseAttribute("HasIntersections")).add(this);
 				}
 			}
 
@@ -1055,9 +1055,9 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			private void unregisterIntersection(IfcGridAxis.Ifc4 r)
 			{
 				if (r != null
-						&& true == ((InternalAccessClass) r).hasInverse("HasIntersections")
-						&& ((InternalAccessClass) r).getInverse("HasIntersections") != null)
-					((SET) ((InternalAccessClass) r).getInverse("HasIntersections")).remove(this);
+						&& true == ((InternalAccessClass) r).hasInverseAttribute("HasIntersections")
+						&& ((InternalAccessClass) r).getInverseAttribute("HasIntersections") != null)
+					((SET) ((InternalAccessClass) r).getInverseAttribute("HasIntersections")).remove(this);
 			}
 
 			private void unregisterIntersections(Collection<IfcGridAxis.Ifc4> l)
@@ -1269,7 +1269,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			 * @return a report telling for each demanded attribute whether it is set
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport r = new AttributeCheckReport();
 
@@ -1343,7 +1343,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 		 * Same layout and rules as the Ifc2x3 Instance, with IfcGridAxis.Ifc4x1 and
 		 * IfcLengthMeasure.Ifc4x1 elements.
 		 */
-		class Instance extends InternalAccessClass implements Ifc4x1
+		class Instance extends InternalAccessClass implements IfcVirtualGridIntersection.Ifc4x1
 		{
 
 			private ArrayList<CloneableObject> inverseRefs;
@@ -1371,7 +1371,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
                         }
 
 // copy ctor
-			public Instance(Ifc4x1 other)
+			public Instance(IfcVirtualGridIntersection.Ifc4x1 other)
 			{
 				// Takes new LIST objects from the getters. Listeners, inverse references and the
 				// line number are not copied.
@@ -1392,7 +1392,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
                         }
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> o)
+			final void initializeAttributes(ArrayList<CloneableObject> o)
 			{
 				// Index 0 is the axes and index 1 the offsets, matching getAttributeNames. The
 				// casts are unchecked.
@@ -1403,7 +1403,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.listeners = null;
 				this.inverseRefs = null;
@@ -1413,13 +1413,13 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final void setInverse(String attrname, Object o)
+			final void setInverseAttribute(String attrname, Object o)
 			{
 				throw new RuntimeException("Unknown inverse attribute: " + attrname);
 			}
 
 			@Override
-			final Object getInverse(String attrname)
+			final Object getInverseAttribute(String attrname)
 			{
 				throw new RuntimeException("Unknown inverse attribute: " + attrname);
 			}
@@ -1428,7 +1428,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			 * Always false. getInverse and setInverse throw for every name.
 			 */
 			@Override
-			final boolean hasInverse(String attrname)
+			final boolean hasInverseAttribute(String attrname)
 			{
 				return false;
 			}
@@ -1441,24 +1441,24 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 
 				for (IfcGridAxis axis : this.IntersectingAxes)
 				{
-					if (((InternalAccessClass) axis).hasInverse("HasIntersections"))
+					if (((InternalAccessClass) axis).hasInverseAttribute("HasIntersections"))
 					{
-						if (((InternalAccessClass) axis).getInverse("HasIntersections") == null)
-							((InternalAccessClass) axis).setInverse("HasIntersections", new SET());
-						((SET) ((InternalAccessClass) axis).getInverse("HasIntersections")).add(this);
+						if (((InternalAccessClass) axis).getInverseAttribute("HasIntersections") == null)
+							((InternalAccessClass) axis).setInverseAttribute("HasIntersections", new SET());
+						((SET) ((InternalAccessClass) axis).getInverseAttribute("HasIntersections")).add(this);
 					}
 				}
 
 			}
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"LIST<IfcGridAxis>","LIST<IfcLengthMeasure>"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[]{LIST.class,LIST.class};
 			}
@@ -1512,13 +1512,13 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.inverseRefs;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inv)
+			final void setStepParameters(ArrayList<CloneableObject> inv)
 			{
 				this.inverseRefs = inv;
 			}
@@ -1561,7 +1561,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			@Override
 			public Object clone()
 			{
-				Ifc4x1 r = new Instance();
+				IfcVirtualGridIntersection.Ifc4x1 r = new Instance();
 
 				if (this.IntersectingAxes != null)
 					r.setIntersectingAxes((LIST) this.IntersectingAxes.clone());
@@ -1585,11 +1585,11 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 
 			private void registerIntersection(IfcGridAxis.Ifc4x1 r)
 			{
-				if (r != null && true == ((InternalAccessClass) r).hasInverse("HasIntersections"))
+				if (r != null && true == ((InternalAccessClass) r).hasInverseAttribute("HasIntersections"))
 				{
-					if (((InternalAccessClass) r).getInverse("HasIntersections") == null)
-						((InternalAccessClass) r).setInverse("HasIntersections", new SET());
-					((SET) ((InternalAccessClass) r).getInverse("HasIntersections")).add(this);
+					if (((InternalAccessClass) r).getInverseAttribute("HasIntersections") == null)
+						((InternalAccessClass) r).setInverseAttribute("HasIntersections", new SET());
+					((SET) ((InternalAccessClass) r).getInverseAttribute("HasIntersections")).add(this);
 				}
 			}
 
@@ -1603,9 +1603,9 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			private void unregisterIntersection(IfcGridAxis.Ifc4x1 r)
 			{
 				if (r != null
-						&& true == ((InternalAccessClass) r).hasInverse("HasIntersections")
-						&& ((InternalAccessClass) r).getInverse("HasIntersections") != null)
-					((SET) ((InternalAccessClass) r).getInverse("HasIntersections")).remove(this);
+						&& true == ((InternalAccessClass) r).hasInverseAttribute("HasIntersections")
+						&& ((InternalAccessClass) r).getInverseAttribute("HasIntersections") != null)
+					((SET) ((InternalAccessClass) r).getInverseAttribute("HasIntersections")).remove(this);
 			}
 
 			private void unregisterIntersections(Collection<IfcGridAxis.Ifc4x1> l)
@@ -1814,7 +1814,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			 * @return a report telling for each demanded attribute whether it is set
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport r = new AttributeCheckReport();
 
@@ -1888,7 +1888,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 		 * Same layout and rules as the Ifc2x3 Instance, with IfcGridAxis.Ifc4x2 and
 		 * IfcLengthMeasure.Ifc4x2 elements.
 		 */
-		class Instance extends InternalAccessClass implements Ifc4x2
+		class Instance extends InternalAccessClass implements IfcVirtualGridIntersection.Ifc4x2
 		{
 
 			private ArrayList<CloneableObject> inverseRefs;
@@ -1916,7 +1916,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
                         }
 
 // copy ctor
-			public Instance(Ifc4x2 other)
+			public Instance(IfcVirtualGridIntersection.Ifc4x2 other)
 			{
 				// Takes new LIST objects from the getters. Listeners, inverse references and the
 				// line number are not copied.
@@ -1937,7 +1937,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
                         }
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> o)
+			final void initializeAttributes(ArrayList<CloneableObject> o)
 			{
 				// Index 0 is the axes and index 1 the offsets, matching getAttributeNames. The
 				// casts are unchecked.
@@ -1948,7 +1948,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final void clearAttributes()
+			final void destruct()
 			{
 				this.listeners = null;
 				this.inverseRefs = null;
@@ -1958,13 +1958,13 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final void setInverse(String attrname, Object o)
+			final void setInverseAttribute(String attrname, Object o)
 			{
 				throw new RuntimeException("Unknown inverse attribute: " + attrname);
 			}
 
 			@Override
-			final Object getInverse(String attrname)
+			final Object getInverseAttribute(String attrname)
 			{
 				throw new RuntimeException("Unknown inverse attribute: " + attrname);
 			}
@@ -1973,7 +1973,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			 * Always false. getInverse and setInverse throw for every name.
 			 */
 			@Override
-			final boolean hasInverse(String attrname)
+			final boolean hasInverseAttribute(String attrname)
 			{
 				return false;
 			}
@@ -1986,24 +1986,24 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 
 				for (IfcGridAxis axis : this.IntersectingAxes)
 				{
-					if (((InternalAccessClass) axis).hasInverse("HasIntersections"))
+					if (((InternalAccessClass) axis).hasInverseAttribute("HasIntersections"))
 					{
-						if (((InternalAccessClass) axis).getInverse("HasIntersections") == null)
-							((InternalAccessClass) axis).setInverse("HasIntersections", new SET());
-						((SET) ((InternalAccessClass) axis).getInverse("HasIntersections")).add(this);
+						if (((InternalAccessClass) axis).getInverseAttribute("HasIntersections") == null)
+							((InternalAccessClass) axis).setInverseAttribute("HasIntersections", new SET());
+						((SET) ((InternalAccessClass) axis).getInverseAttribute("HasIntersections")).add(this);
 					}
 				}
 
 			}
 
 			@Override
-			final String[] getAttributeNames()
+			final String[] getNonInverseAttributeTypes()
 			{
 				return new String[]{"LIST<IfcGridAxis>","LIST<IfcLengthMeasure>"};
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses()
+			final Class<?>[] getNonInverseAttributeClasses()
 			{
 				return new Class[]{LIST.class,LIST.class};
 			}
@@ -2057,13 +2057,13 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getInverses()
+			final ArrayList<CloneableObject> getStepParameters()
 			{
 				return this.inverseRefs;
 			}
 
 			@Override
-			final void setInverses(ArrayList<CloneableObject> inv)
+			final void setStepParameters(ArrayList<CloneableObject> inv)
 			{
 				this.inverseRefs = inv;
 			}
@@ -2106,7 +2106,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			@Override
 			public Object clone()
 			{
-				Ifc4x2 r = new Instance();
+				IfcVirtualGridIntersection.Ifc4x2 r = new Instance();
 
 				if (this.IntersectingAxes != null)
 					r.setIntersectingAxes((LIST) this.IntersectingAxes.clone());
@@ -2130,11 +2130,11 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 
 			private void registerIntersection(IfcGridAxis.Ifc4x2 r)
 			{
-				if (r != null && true == ((InternalAccessClass) r).hasInverse("HasIntersections"))
+				if (r != null && true == ((InternalAccessClass) r).hasInverseAttribute("HasIntersections"))
 				{
-					if (((InternalAccessClass) r).getInverse("HasIntersections") == null)
-						((InternalAccessClass) r).setInverse("HasIntersections", new SET());
-					((SET) ((InternalAccessClass) r).getInverse("HasIntersections")).add(this);
+					if (((InternalAccessClass) r).getInverseAttribute("HasIntersections") == null)
+						((InternalAccessClass) r).setInverseAttribute("HasIntersections", new SET());
+					((SET) ((InternalAccessClass) r).getInverseAttribute("HasIntersections")).add(this);
 				}
 			}
 
@@ -2148,9 +2148,9 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			private void unregisterIntersection(IfcGridAxis.Ifc4x2 r)
 			{
 				if (r != null
-						&& true == ((InternalAccessClass) r).hasInverse("HasIntersections")
-						&& ((InternalAccessClass) r).getInverse("HasIntersections") != null)
-					((SET) ((InternalAccessClass) r).getInverse("HasIntersections")).remove(this);
+						&& true == ((InternalAccessClass) r).hasInverseAttribute("HasIntersections")
+						&& ((InternalAccessClass) r).getInverseAttribute("HasIntersections") != null)
+					((SET) ((InternalAccessClass) r).getInverseAttribute("HasIntersections")).remove(this);
 			}
 
 			private void unregisterIntersections(Collection<IfcGridAxis.Ifc4x2> l)
@@ -2359,7 +2359,7 @@ public interface IfcVirtualGridIntersection extends ClassInterface, CloneableObj
 			 * @return a report telling for each demanded attribute whether it is set
 			 */
 			@Override
-			final AttributeCheckReport checkAttributes()
+			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport r = new AttributeCheckReport();
 

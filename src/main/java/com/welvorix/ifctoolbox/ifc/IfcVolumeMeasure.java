@@ -5,7 +5,7 @@ import com.welvorix.step.core.DOUBLE;
 import com.welvorix.step.core.RootInterface;
 import com.welvorix.step.core.TypeInterface;
 
-public interface IfcVolumeMeasure extends CloneableObject, RootInterface {
+public interface IfcVolumeMeasure extends CloneableObject, RootInterface, IfcMeasureValue {
 
 	void setValue(Object obj);
 

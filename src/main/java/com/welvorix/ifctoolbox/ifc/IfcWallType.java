@@ -10,7 +10,7 @@ import java.util.Iterator;
  * narrows it to one schema, and its Instance holds values of that schema only.
  */
 public abstract interface IfcWallType
-  extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject
+  extends com.welvorix.step.core.ClassInterface, com.welvorix.step.core.CloneableObject, IfcBuildingElementType
 {
   public abstract IfcText getDescription();
 
@@ -202,7 +202,7 @@ public abstract interface IfcWallType
        * or 6 is stored by reference.
        */
       @Override
-      final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributes)
+      final void initializeAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributes)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc4x2)attributes.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc4x2)attributes.get(1));
@@ -223,7 +223,7 @@ public abstract interface IfcWallType
        * inverse.
        */
       @Override
-      final void resetAttributes()
+      final void destruct()
       {
         this.changeListeners = null;
         this.attributeValues = null;
@@ -254,7 +254,7 @@ public abstract interface IfcWallType
        * non-SET value throws ClassCastException, while null is stored as null.
        */
       @Override
-      final void setInverse(String name, Object value)
+      final void setInverseAttribute(String name, Object value)
       {
         if (name.equals("HasAssignments"))
         {
@@ -307,7 +307,7 @@ public abstract interface IfcWallType
       }
 
       @Override
-      final Object getInverse(String name)
+      final Object getInverseAttribute(String name)
       {
         if (name.equals("HasAssignments")) {
           return this.HasAssignments_Inverse;
@@ -344,7 +344,7 @@ public abstract interface IfcWallType
        * unknown name instead of throwing. A null name still throws NullPointerException.
        */
       @Override
-      final boolean hasInverse(String name)
+      final boolean hasInverseAttribute(String name)
       {
         if (name.equals("HasAssignments")) {
           return true;
@@ -389,14 +389,14 @@ public abstract interface IfcWallType
             // without a null check. A null element throws NullPointerException, and an element of
             // another schema or class throws ClassCastException. linkPropertySet, by contrast,
             // skips null.
-            if (((InternalAccessClass)(definition = (IfcPropertySetDefinition.Ifc4x2)iterator.next())).hasInverse("DefinesType"))
+            if (((InternalAccessClass)(definition = (IfcPropertySetDefinition.Ifc4x2)iterator.next())).hasInverseAttribute("DefinesType"))
             {
               // The DefinesType set is created on first use, so a definition's inverse may be null
               // until a type links to it.
-              if (((InternalAccessClass)definition).getInverse("DefinesType") == null) {
-                ((InternalAccessClass)definition).setInverse("DefinesType", new com.welvorix.step.core.SET());
+              if (((InternalAccessClass)definition).getInverseAttribute("DefinesType") == null) {
+                ((InternalAccessClass)definition).setInverseAttribute("DefinesType", new com.welvorix.step.core.SET());
               }
-              ((com.welvorix.step.core.SET)((InternalAccessClass)definition).getInverse("DefinesType")).add(this);
+              ((com.welvorix.step.core.SET)((InternalAccessClass)definition).getInverseAttribute("DefinesType")).add(this);
             }
           }
       }
@@ -406,7 +406,7 @@ public abstract interface IfcWallType
        * Index 4 is IfcIdentifier in this schema.
        */
       @Override
-      final String[] attributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcWallTypeEnum" };
       }
@@ -416,7 +416,7 @@ public abstract interface IfcWallType
        * class, while the other slots name the interfaces.
        */
       @Override
-      final Class<?>[] attributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, com.welvorix.step.core.SET.class, com.welvorix.step.core.LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcWallTypeEnum.Ifc4x2.class };
       }
@@ -504,13 +504,13 @@ public abstract interface IfcWallType
       }
 
       @Override
-      final ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues()
+      final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters()
       {
         return this.attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<com.welvorix.step.core.CloneableObject> attributeValues)
+      final void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> attributeValues)
       {
         this.attributeValues = attributeValues;
       }
@@ -657,10 +657,10 @@ public abstract interface IfcWallType
        */
       private void linkPropertySet(IfcPropertySetDefinition.Ifc4x2 definition)
       {
-        if ((definition != null) && (((InternalAccessClass)definition).hasInverse("DefinesType"))) {
-          if (((InternalAccessClass)definition).getInverse("DefinesType") == null)
-            ((InternalAccessClass)definition).setInverse("DefinesType", new com.welvorix.step.core.SET());
-          ((com.welvorix.step.core.SET)((InternalAccessClass)definition).getInverse("DefinesType")).add(this);
+        if ((definition != null) && (((InternalAccessClass)definition).hasInverseAttribute("DefinesType"))) {
+          if (((InternalAccessClass)definition).getInverseAttribute("DefinesType") == null)
+            ((InternalAccessClass)definition).setInverseAttribute("DefinesType", new com.welvorix.step.core.SET());
+          ((com.welvorix.step.core.SET)((InternalAccessClass)definition).getInverseAttribute("DefinesType")).add(this);
         }
       }
 
@@ -676,9 +676,9 @@ public abstract interface IfcWallType
        * when it becomes empty.
        */
       private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4x2 definition) {
-        if ((definition != null) && (((InternalAccessClass)definition).hasInverse("DefinesType")))
-          if (((InternalAccessClass)definition).getInverse("DefinesType") != null)
-            ((com.welvorix.step.core.SET)((InternalAccessClass)definition).getInverse("DefinesType")).remove(this);
+        if ((definition != null) && (((InternalAccessClass)definition).hasInverseAttribute("DefinesType")))
+          if (((InternalAccessClass)definition).getInverseAttribute("DefinesType") != null)
+            ((com.welvorix.step.core.SET)((InternalAccessClass)definition).getInverseAttribute("DefinesType")).remove(this);
       }
 
       private void unlinkPropertySets(Collection<IfcPropertySetDefinition.Ifc4x2> definitions)
@@ -1090,7 +1090,7 @@ public abstract interface IfcWallType
        * list throws IndexOutOfBoundsException.
        */
       @Override
-      final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributes)
+      final void initializeAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributes)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc4x1)attributes.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc4x1)attributes.get(1));
@@ -1106,7 +1106,7 @@ public abstract interface IfcWallType
       }
 
       @Override
-      final void resetAttributes()
+      final void destruct()
       {
         this.changeListeners = null;
         this.attributeValues = null;
@@ -1132,7 +1132,7 @@ public abstract interface IfcWallType
       }
 
       @Override
-      final void setInverse(String name, Object value)
+      final void setInverseAttribute(String name, Object value)
       {
         if (name.equals("HasAssignments"))
         {
@@ -1183,7 +1183,7 @@ public abstract interface IfcWallType
       }
 
       @Override
-      final Object getInverse(String name)
+      final Object getInverseAttribute(String name)
       {
         if (name.equals("HasAssignments")) {
           return this.HasAssignments_Inverse;
@@ -1216,7 +1216,7 @@ public abstract interface IfcWallType
       }
 
       @Override
-      final boolean hasInverse(String name)
+      final boolean hasInverseAttribute(String name)
       {
         if (name.equals("HasAssignments")) {
           return true;
@@ -1255,24 +1255,24 @@ public abstract interface IfcWallType
             IfcPropertySetDefinition.Ifc4x1 definition;
             // A null element throws NullPointerException here, unlike linkPropertySet, which skips
             // null.
-            if (((InternalAccessClass)(definition = (IfcPropertySetDefinition.Ifc4x1)iterator.next())).hasInverse("DefinesType"))
+            if (((InternalAccessClass)(definition = (IfcPropertySetDefinition.Ifc4x1)iterator.next())).hasInverseAttribute("DefinesType"))
             {
-              if (((InternalAccessClass)definition).getInverse("DefinesType") == null) {
-                ((InternalAccessClass)definition).setInverse("DefinesType", new com.welvorix.step.core.SET());
+              if (((InternalAccessClass)definition).getInverseAttribute("DefinesType") == null) {
+                ((InternalAccessClass)definition).setInverseAttribute("DefinesType", new com.welvorix.step.core.SET());
               }
-              ((com.welvorix.step.core.SET)((InternalAccessClass)definition).getInverse("DefinesType")).add(this);
+              ((com.welvorix.step.core.SET)((InternalAccessClass)definition).getInverseAttribute("DefinesType")).add(this);
             }
           }
       }
 
       @Override
-      final String[] attributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcWallTypeEnum" };
       }
 
       @Override
-      final Class<?>[] attributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, com.welvorix.step.core.SET.class, com.welvorix.step.core.LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcWallTypeEnum.Ifc4x1.class };
       }
@@ -1349,13 +1349,13 @@ public abstract interface IfcWallType
       }
 
       @Override
-      final ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues()
+      final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters()
       {
         return this.attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<com.welvorix.step.core.CloneableObject> attributeValues)
+      final void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> attributeValues)
       {
         this.attributeValues = attributeValues;
       }
@@ -1474,10 +1474,10 @@ public abstract interface IfcWallType
 
       private void linkPropertySet(IfcPropertySetDefinition.Ifc4x1 definition)
       {
-        if ((definition != null) && (((InternalAccessClass)definition).hasInverse("DefinesType"))) {
-          if (((InternalAccessClass)definition).getInverse("DefinesType") == null)
-            ((InternalAccessClass)definition).setInverse("DefinesType", new com.welvorix.step.core.SET());
-          ((com.welvorix.step.core.SET)((InternalAccessClass)definition).getInverse("DefinesType")).add(this);
+        if ((definition != null) && (((InternalAccessClass)definition).hasInverseAttribute("DefinesType"))) {
+          if (((InternalAccessClass)definition).getInverseAttribute("DefinesType") == null)
+            ((InternalAccessClass)definition).setInverseAttribute("DefinesType", new com.welvorix.step.core.SET());
+          ((com.welvorix.step.core.SET)((InternalAccessClass)definition).getInverseAttribute("DefinesType")).add(this);
         }
       }
 
@@ -1489,9 +1489,9 @@ public abstract interface IfcWallType
       }
 
       private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4x1 definition) {
-        if ((definition != null) && (((InternalAccessClass)definition).hasInverse("DefinesType")))
-          if (((InternalAccessClass)definition).getInverse("DefinesType") != null)
-            ((com.welvorix.step.core.SET)((InternalAccessClass)definition).getInverse("DefinesType")).remove(this);
+        if ((definition != null) && (((InternalAccessClass)definition).hasInverseAttribute("DefinesType")))
+          if (((InternalAccessClass)definition).getInverseAttribute("DefinesType") != null)
+            ((com.welvorix.step.core.SET)((InternalAccessClass)definition).getInverseAttribute("DefinesType")).remove(this);
       }
 
       private void unlinkPropertySets(Collection<IfcPropertySetDefinition.Ifc4x1> definitions)
@@ -1849,7 +1849,7 @@ public abstract interface IfcWallType
        * Positions 0 to 9 must match attributeTypeNames, attributeClasses and getStepLine.
        */
       @Override
-      final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributes)
+      final void initializeAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributes)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc4)attributes.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc4)attributes.get(1));
@@ -1865,7 +1865,7 @@ public abstract interface IfcWallType
       }
 
       @Override
-      final void resetAttributes()
+      final void destruct()
       {
         this.changeListeners = null;
         this.attributeValues = null;
@@ -1891,7 +1891,7 @@ public abstract interface IfcWallType
       }
 
       @Override
-      final void setInverse(String name, Object value)
+      final void setInverseAttribute(String name, Object value)
       {
         if (name.equals("HasAssignments"))
         {
@@ -1942,7 +1942,7 @@ public abstract interface IfcWallType
       }
 
       @Override
-      final Object getInverse(String name)
+      final Object getInverseAttribute(String name)
       {
         if (name.equals("HasAssignments")) {
           return this.HasAssignments_Inverse;
@@ -1975,7 +1975,7 @@ public abstract interface IfcWallType
       }
 
       @Override
-      final boolean hasInverse(String name)
+      final boolean hasInverseAttribute(String name)
       {
         if (name.equals("HasAssignments")) {
           return true;
@@ -2014,24 +2014,24 @@ public abstract interface IfcWallType
             IfcPropertySetDefinition.Ifc4 definition;
             // A null element throws NullPointerException here, unlike linkPropertySet, which skips
             // null.
-            if (((InternalAccessClass)(definition = (IfcPropertySetDefinition.Ifc4)iterator.next())).hasInverse("DefinesType"))
+            if (((InternalAccessClass)(definition = (IfcPropertySetDefinition.Ifc4)iterator.next())).hasInverseAttribute("DefinesType"))
             {
-              if (((InternalAccessClass)definition).getInverse("DefinesType") == null) {
-                ((InternalAccessClass)definition).setInverse("DefinesType", new com.welvorix.step.core.SET());
+              if (((InternalAccessClass)definition).getInverseAttribute("DefinesType") == null) {
+                ((InternalAccessClass)definition).setInverseAttribute("DefinesType", new com.welvorix.step.core.SET());
               }
-              ((com.welvorix.step.core.SET)((InternalAccessClass)definition).getInverse("DefinesType")).add(this);
+              ((com.welvorix.step.core.SET)((InternalAccessClass)definition).getInverseAttribute("DefinesType")).add(this);
             }
           }
       }
 
       @Override
-      final String[] attributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcWallTypeEnum" };
       }
 
       @Override
-      final Class<?>[] attributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, com.welvorix.step.core.SET.class, com.welvorix.step.core.LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcWallTypeEnum.Ifc4.class };
       }
@@ -2108,13 +2108,13 @@ public abstract interface IfcWallType
       }
 
       @Override
-      final ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues()
+      final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters()
       {
         return this.attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<com.welvorix.step.core.CloneableObject> attributeValues)
+      final void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> attributeValues)
       {
         this.attributeValues = attributeValues;
       }
@@ -2233,10 +2233,10 @@ public abstract interface IfcWallType
 
       private void linkPropertySet(IfcPropertySetDefinition.Ifc4 definition)
       {
-        if ((definition != null) && (((InternalAccessClass)definition).hasInverse("DefinesType"))) {
-          if (((InternalAccessClass)definition).getInverse("DefinesType") == null)
-            ((InternalAccessClass)definition).setInverse("DefinesType", new com.welvorix.step.core.SET());
-          ((com.welvorix.step.core.SET)((InternalAccessClass)definition).getInverse("DefinesType")).add(this);
+        if ((definition != null) && (((InternalAccessClass)definition).hasInverseAttribute("DefinesType"))) {
+          if (((InternalAccessClass)definition).getInverseAttribute("DefinesType") == null)
+            ((InternalAccessClass)definition).setInverseAttribute("DefinesType", new com.welvorix.step.core.SET());
+          ((com.welvorix.step.core.SET)((InternalAccessClass)definition).getInverseAttribute("DefinesType")).add(this);
         }
       }
 
@@ -2248,9 +2248,9 @@ public abstract interface IfcWallType
       }
 
       private void unlinkPropertySet(IfcPropertySetDefinition.Ifc4 definition) {
-        if ((definition != null) && (((InternalAccessClass)definition).hasInverse("DefinesType")))
-          if (((InternalAccessClass)definition).getInverse("DefinesType") != null)
-            ((com.welvorix.step.core.SET)((InternalAccessClass)definition).getInverse("DefinesType")).remove(this);
+        if ((definition != null) && (((InternalAccessClass)definition).hasInverseAttribute("DefinesType")))
+          if (((InternalAccessClass)definition).getInverseAttribute("DefinesType") != null)
+            ((com.welvorix.step.core.SET)((InternalAccessClass)definition).getInverseAttribute("DefinesType")).remove(this);
       }
 
       private void unlinkPropertySets(Collection<IfcPropertySetDefinition.Ifc4> definitions)
@@ -2610,7 +2610,7 @@ public abstract interface IfcWallType
       }
 
       @Override
-      final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributes)
+      final void initializeAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributes)
       {
         this.GlobalId = ((IfcGloballyUniqueId.Ifc2x3)attributes.get(0));
         this.OwnerHistory = ((IfcOwnerHistory.Ifc2x3)attributes.get(1));
@@ -2628,7 +2628,7 @@ public abstract interface IfcWallType
       }
 
       @Override
-      final void resetAttributes()
+      final void destruct()
       {
         this.changeListeners = null;
         this.attributeValues = null;
@@ -2654,7 +2654,7 @@ public abstract interface IfcWallType
        * names throw RuntimeException here.
        */
       @Override
-      final void setInverse(String name, Object value)
+      final void setInverseAttribute(String name, Object value)
       {
         if (name.equals("HasAssignments"))
         {
@@ -2686,7 +2686,7 @@ public abstract interface IfcWallType
       }
 
       @Override
-      final Object getInverse(String name)
+      final Object getInverseAttribute(String name)
       {
         if (name.equals("HasAssignments")) {
           return this.HasAssignments_Inverse;
@@ -2711,7 +2711,7 @@ public abstract interface IfcWallType
        * "ReferencedBy".
        */
       @Override
-      final boolean hasInverse(String name)
+      final boolean hasInverseAttribute(String name)
       {
         if (name.equals("HasAssignments")) {
           return true;
@@ -2738,25 +2738,25 @@ public abstract interface IfcWallType
             IfcPropertySetDefinition.Ifc2x3 definition;
             // A null element throws NullPointerException here, unlike linkPropertySet, which skips
             // null.
-            if (((InternalAccessClass)(definition = (IfcPropertySetDefinition.Ifc2x3)iterator.next())).hasInverse("DefinesType"))
+            if (((InternalAccessClass)(definition = (IfcPropertySetDefinition.Ifc2x3)iterator.next())).hasInverseAttribute("DefinesType"))
             {
-              if (((InternalAccessClass)definition).getInverse("DefinesType") == null) {
-                ((InternalAccessClass)definition).setInverse("DefinesType", new com.welvorix.step.core.SET());
+              if (((InternalAccessClass)definition).getInverseAttribute("DefinesType") == null) {
+                ((InternalAccessClass)definition).setInverseAttribute("DefinesType", new com.welvorix.step.core.SET());
               }
-              ((com.welvorix.step.core.SET)((InternalAccessClass)definition).getInverse("DefinesType")).add(this);
+              ((com.welvorix.step.core.SET)((InternalAccessClass)definition).getInverseAttribute("DefinesType")).add(this);
             }
           }
       }
 
       @Override
-      final String[] attributeTypeNames()
+      final String[] getNonInverseAttributeTypes()
       {
         // Index 4 is IfcLabel in this schema. The order must match loadAttributes and getStepLine.
         return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcWallTypeEnum" };
       }
 
       @Override
-      final Class<?>[] attributeClasses()
+      final Class<?>[] getNonInverseAttributeClasses()
       {
         return new Class[] { IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, com.welvorix.step.core.SET.class, com.welvorix.step.core.LIST.class, IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcWallTypeEnum.Ifc2x3.class };
       }
@@ -2833,13 +2833,13 @@ public abstract interface IfcWallType
       }
 
       @Override
-      final ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues()
+      final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters()
       {
         return this.attributeValues;
       }
 
       @Override
-      final void setAttributeValues(ArrayList<com.welvorix.step.core.CloneableObject> attributeValues)
+      final void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> attributeValues)
       {
         this.attributeValues = attributeValues;
       }
@@ -2961,10 +2961,10 @@ public abstract interface IfcWallType
 
       private void linkPropertySet(IfcPropertySetDefinition.Ifc2x3 definition)
       {
-        if ((definition != null) && (((InternalAccessClass)definition).hasInverse("DefinesType"))) {
-          if (((InternalAccessClass)definition).getInverse("DefinesType") == null)
-            ((InternalAccessClass)definition).setInverse("DefinesType", new com.welvorix.step.core.SET());
-          ((com.welvorix.step.core.SET)((InternalAccessClass)definition).getInverse("DefinesType")).add(this);
+        if ((definition != null) && (((InternalAccessClass)definition).hasInverseAttribute("DefinesType"))) {
+          if (((InternalAccessClass)definition).getInverseAttribute("DefinesType") == null)
+            ((InternalAccessClass)definition).setInverseAttribute("DefinesType", new com.welvorix.step.core.SET());
+          ((com.welvorix.step.core.SET)((InternalAccessClass)definition).getInverseAttribute("DefinesType")).add(this);
         }
       }
 
@@ -2976,9 +2976,9 @@ public abstract interface IfcWallType
       }
 
       private void unlinkPropertySet(IfcPropertySetDefinition.Ifc2x3 definition) {
-        if ((definition != null) && (((InternalAccessClass)definition).hasInverse("DefinesType")))
-          if (((InternalAccessClass)definition).getInverse("DefinesType") != null)
-            ((com.welvorix.step.core.SET)((InternalAccessClass)definition).getInverse("DefinesType")).remove(this);
+        if ((definition != null) && (((InternalAccessClass)definition).hasInverseAttribute("DefinesType")))
+          if (((InternalAccessClass)definition).getInverseAttribute("DefinesType") != null)
+            ((com.welvorix.step.core.SET)((InternalAccessClass)definition).getInverseAttribute("DefinesType")).remove(this);
       }
 
       private void unlinkPropertySets(Collection<IfcPropertySetDefinition.Ifc2x3> definitions)

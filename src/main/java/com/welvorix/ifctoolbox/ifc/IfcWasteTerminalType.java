@@ -16,7 +16,7 @@ import java.util.HashSet;
  * that version's Instance casts every argument to its own schema's type, so mixing objects from
  * different schemas throws ClassCastException.
  */
-public abstract interface IfcWasteTerminalType extends ClassInterface, CloneableObject{
+public abstract interface IfcWasteTerminalType extends ClassInterface, CloneableObject, IfcFlowTerminalType{
 	public abstract IfcText getDescription();
 
 	public abstract void setDescription(IfcText value);
@@ -164,7 +164,7 @@ public abstract interface IfcWasteTerminalType extends ClassInterface, Cloneable
 			 * collection casts are unchecked, so element types are not verified here.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc2x3)(Object)attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc2x3)(Object)attributes.get(1);
 				this.Name = (IfcLabel.Ifc2x3)(Object)attributes.get(2);
@@ -185,7 +185,7 @@ public abstract interface IfcWasteTerminalType extends ClassInterface, Cloneable
 			 * their DefinesType inverse are left as they are.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributes = null;
 				this.GlobalId = null;
@@ -312,7 +312,7 @@ public abstract interface IfcWasteTerminalType extends ClassInterface, Cloneable
 			 * in Ifc2x3.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcWasteTerminalTypeEnum"};
 			}
 			
@@ -322,7 +322,7 @@ public abstract interface IfcWasteTerminalType extends ClassInterface, Cloneable
 			 * LIST classes.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc2x3.class, IfcOwnerHistory.Ifc2x3.Instance.class, IfcLabel.Ifc2x3.class, IfcText.Ifc2x3.class, IfcLabel.Ifc2x3.class, SET.class, LIST.class, IfcLabel.Ifc2x3.class, IfcLabel.Ifc2x3.class, IfcWasteTerminalTypeEnum.Ifc2x3.class};
 			}
 	
@@ -433,12 +433,12 @@ public abstract interface IfcWasteTerminalType extends ClassInterface, Cloneable
 			private ArrayList<CloneableObject> attributes;
 	
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 	
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 			
@@ -1016,7 +1016,7 @@ public abstract interface IfcWasteTerminalType extends ClassInterface, Cloneable
 			 * entries stay null, and a wrong class throws ClassCastException.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4)(Object)attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4)(Object)attributes.get(1);
 				this.Name = (IfcLabel.Ifc4)(Object)attributes.get(2);
@@ -1035,7 +1035,7 @@ public abstract interface IfcWasteTerminalType extends ClassInterface, Cloneable
 			 * held by property sets are not removed.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributes = null;
 				this.GlobalId = null;
@@ -1194,7 +1194,7 @@ public abstract interface IfcWasteTerminalType extends ClassInterface, Cloneable
 			 * Index 4 is IfcIdentifier in Ifc4; the other names match Ifc2x3.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcWasteTerminalTypeEnum"};
 			}
 			
@@ -1202,7 +1202,7 @@ public abstract interface IfcWasteTerminalType extends ClassInterface, Cloneable
 			 * Same index order. Owner history is given as its Instance class.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, SET.class, LIST.class, IfcLabel.Ifc4.class, IfcLabel.Ifc4.class, IfcWasteTerminalTypeEnum.Ifc4.class};
 			}
 	
@@ -1309,12 +1309,12 @@ public abstract interface IfcWasteTerminalType extends ClassInterface, Cloneable
 			private ArrayList<CloneableObject> attributes;
 	
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 	
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 			
@@ -1910,7 +1910,7 @@ public abstract interface IfcWasteTerminalType extends ClassInterface, Cloneable
 			 * getStepLine.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)(Object)attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x1)(Object)attributes.get(1);
 				this.Name = (IfcLabel.Ifc4x1)(Object)attributes.get(2);
@@ -1928,7 +1928,7 @@ public abstract interface IfcWasteTerminalType extends ClassInterface, Cloneable
 			 * Leaves the DefinesType links held by property sets in place.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributes = null;
 				this.GlobalId = null;
@@ -2087,7 +2087,7 @@ public abstract interface IfcWasteTerminalType extends ClassInterface, Cloneable
 			 * Index 4 is IfcIdentifier, as in Ifc4.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcWasteTerminalTypeEnum"};
 			}
 			
@@ -2095,7 +2095,7 @@ public abstract interface IfcWasteTerminalType extends ClassInterface, Cloneable
 			 * Same order; owner history is listed as its Instance class.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcWasteTerminalTypeEnum.Ifc4x1.class};
 			}
 	
@@ -2202,12 +2202,12 @@ public abstract interface IfcWasteTerminalType extends ClassInterface, Cloneable
 			private ArrayList<CloneableObject> attributes;
 	
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 	
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 			
@@ -2793,7 +2793,7 @@ public abstract interface IfcWasteTerminalType extends ClassInterface, Cloneable
 			 * Indexes 0 to 9 match getAttributeTypeNames, getAttributeClasses and getStepLine.
 			 */
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> attributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> attributes) {
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)(Object)attributes.get(0);
 				this.OwnerHistory = (IfcOwnerHistory.Ifc4x2)(Object)attributes.get(1);
 				this.Name = (IfcLabel.Ifc4x2)(Object)attributes.get(2);
@@ -2811,7 +2811,7 @@ public abstract interface IfcWasteTerminalType extends ClassInterface, Cloneable
 			 * DefinesType entries in property sets that point here are not removed.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				this.changeListeners = null;
 				this.attributes = null;
 				this.GlobalId = null;
@@ -2968,7 +2968,7 @@ public abstract interface IfcWasteTerminalType extends ClassInterface, Cloneable
 			 * Index 4 is IfcIdentifier.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcWasteTerminalTypeEnum"};
 			}
 			
@@ -2976,7 +2976,7 @@ public abstract interface IfcWasteTerminalType extends ClassInterface, Cloneable
 			 * Same order; owner history is given as its Instance class.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcWasteTerminalTypeEnum.Ifc4x2.class};
 			}
 	
@@ -3083,12 +3083,12 @@ public abstract interface IfcWasteTerminalType extends ClassInterface, Cloneable
 			private ArrayList<CloneableObject> attributes;
 	
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return attributes;
 			}
 	
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> attributes) {
+			final void setStepParameters(ArrayList<CloneableObject> attributes) {
 				this.attributes = attributes;
 			}
 			

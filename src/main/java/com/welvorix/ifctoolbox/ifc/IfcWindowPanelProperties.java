@@ -16,7 +16,7 @@ import java.util.HashSet;
  * @see IfcWindowPanelProperties.Ifc4x1
  * @see IfcWindowPanelProperties.Ifc4x2
  */
-public interface IfcWindowPanelProperties extends ClassInterface, CloneableObject {
+public interface IfcWindowPanelProperties extends ClassInterface, CloneableObject, IfcPropertySetDefinition {
 	/**
 	 * Getter method for the attribute Description.
 	 * @return
@@ -428,7 +428,7 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 
 			@SuppressWarnings("unchecked")
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> pAttributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> pAttributes) {
 				// Index order 0 to 8 must match getAttributeNames, getAttributeClasses and the
 				// order written by getStepLine. The list needs at least nine entries or get throws
 				// IndexOutOfBoundsException. A null entry leaves its field null, and an entry of
@@ -445,7 +445,7 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void clear() {
+			final void destruct() {
 				// Listeners and the attribute list are dropped along with every attribute and
 				// inverse set; stepLineNumber keeps its value.
 				this.listeners = null;
@@ -466,7 +466,7 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String pName, Object pValue) {
+			final void setInverseAttribute(String pName, Object pValue) {
 				// Names are compared case-sensitively with equals, so pName must not be null. The
 				// cast is unchecked: a SET holding other element types is stored without error and
 				// fails only when an element is read as the declared type.
@@ -488,7 +488,7 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final Object getInverse(String pName) {
+			final Object getInverseAttribute(String pName) {
 				// Unlike the public inverse getters, this returns the stored set object itself
 				// rather than a new SET built from it. It returns null while the inverse was never
 				// set.
@@ -507,7 +507,7 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final boolean hasInverse(String pName) {
+			final boolean hasInverseAttribute(String pName) {
 				// Must name exactly the inverses handled by setInverse and getInverse, which throw
 				// for any other name.
 				if (pName.equals("HasAssociations"))  {
@@ -525,7 +525,7 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// The entries are the type names of the nine attributes, not their attribute
 				// names, so FrameDepth and FrameThickness both appear as IfcPositiveLengthMeasure.
 				// Position i describes pAttributes.get(i) in loadAttributes.
@@ -533,7 +533,7 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Index-aligned with getAttributeNames. The two entity references, OwnerHistory
 				// and ShapeAspectStyle, are given as their Instance classes; the defined types and
 				// enumerations are given as their Ifc2x3 interfaces.
@@ -628,12 +628,12 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> pAttributes) {
+			final void setStepParameters(ArrayList<CloneableObject> pAttributes) {
 				// The list is stored as passed, so later changes the caller makes to it show
 				// through getAttributes.
 				this.attributes =  pAttributes;
@@ -1135,7 +1135,7 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 
 			@SuppressWarnings("unchecked")
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> pAttributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> pAttributes) {
 				// Index order 0 to 8 must match getAttributeNames, getAttributeClasses and
 				// getStepLine. Fewer than nine entries throws IndexOutOfBoundsException, and an
 				// entry from another schema fails its cast.
@@ -1151,7 +1151,7 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void clear() {
+			final void destruct() {
 				// stepLineNumber is the only state this leaves untouched.
 				this.listeners = null;
 				this.attributes = null;
@@ -1173,7 +1173,7 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String pName, Object pValue) {
+			final void setInverseAttribute(String pName, Object pValue) {
 				// The Ifc4 variant knows five inverses; PropertyDefinitionOf from Ifc2x3 is absent
 				// here. Matching is case-sensitive, and the unchecked cast does not check the
 				// element type of pValue.
@@ -1200,7 +1200,7 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final Object getInverse(String pName) {
+			final Object getInverseAttribute(String pName) {
 				// Returns the stored set itself, or null if it was never set, whereas the public
 				// getters return a new SET.
 				if (pName.equals("HasContext"))  {
@@ -1224,7 +1224,7 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final boolean hasInverse(String pName) {
+			final boolean hasInverseAttribute(String pName) {
 				if (pName.equals("HasContext"))  {
 					return true;
 				}
@@ -1246,14 +1246,14 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Type names, not attribute names, aligned by index with getAttributeClasses and
 				// the loadAttributes order; the two length measures share one name.
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcWindowPanelOperationEnum", "IfcWindowPanelPositionEnum", "IfcPositiveLengthMeasure", "IfcPositiveLengthMeasure", "IfcShapeAspect" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcWindowPanelOperationEnum.Ifc4.class, IfcWindowPanelPositionEnum.Ifc4.class, IfcPositiveLengthMeasure.Ifc4.class, IfcPositiveLengthMeasure.Ifc4.class, IfcShapeAspect.Ifc4.Instance.class };
 			}
 
@@ -1339,12 +1339,12 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> pAttributes) {
+			final void setStepParameters(ArrayList<CloneableObject> pAttributes) {
 				this.attributes =  pAttributes;
 			}
 
@@ -1853,7 +1853,7 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 
 			@SuppressWarnings("unchecked")
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> pAttributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> pAttributes) {
 				// Index order must match getAttributeNames, getAttributeClasses and getStepLine.
 				// At least nine entries are required, each of the Ifc4x1 variant or null.
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)pAttributes.get(0);
@@ -1868,7 +1868,7 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void clear() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributes = null;
 				this.GlobalId = null;
@@ -1889,7 +1889,7 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String pName, Object pValue) {
+			final void setInverseAttribute(String pName, Object pValue) {
 				// Same five inverses as the Ifc4 variant. Names are matched case-sensitively, and
 				// pValue's element type is not checked by the cast.
 				if (pName.equals("HasContext"))  {
@@ -1915,7 +1915,7 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final Object getInverse(String pName) {
+			final Object getInverseAttribute(String pName) {
 				// Hands out the stored set itself, not a new SET, and null while the inverse is
 				// unset.
 				if (pName.equals("HasContext"))  {
@@ -1939,7 +1939,7 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final boolean hasInverse(String pName) {
+			final boolean hasInverseAttribute(String pName) {
 				if (pName.equals("HasContext"))  {
 					return true;
 				}
@@ -1961,12 +1961,12 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcWindowPanelOperationEnum", "IfcWindowPanelPositionEnum", "IfcPositiveLengthMeasure", "IfcPositiveLengthMeasure", "IfcShapeAspect" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcWindowPanelOperationEnum.Ifc4x1.class, IfcWindowPanelPositionEnum.Ifc4x1.class, IfcPositiveLengthMeasure.Ifc4x1.class, IfcPositiveLengthMeasure.Ifc4x1.class, IfcShapeAspect.Ifc4x1.Instance.class };
 			}
 
@@ -2052,12 +2052,12 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> pAttributes) {
+			final void setStepParameters(ArrayList<CloneableObject> pAttributes) {
 				this.attributes =  pAttributes;
 			}
 
@@ -2563,7 +2563,7 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 
 			@SuppressWarnings("unchecked")
 			@Override
-			final void loadAttributes(ArrayList<CloneableObject> pAttributes) {
+			final void initializeAttributes(ArrayList<CloneableObject> pAttributes) {
 				// Index order must match getAttributeNames, getAttributeClasses and getStepLine.
 				// At least nine entries are required, each of the Ifc4x2 variant or null.
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)pAttributes.get(0);
@@ -2578,7 +2578,7 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final void clear() {
+			final void destruct() {
 				this.listeners = null;
 				this.attributes = null;
 				this.GlobalId = null;
@@ -2599,7 +2599,7 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 
 			@SuppressWarnings("unchecked")
 			@Override
-			final void setInverse(String pName, Object pValue) {
+			final void setInverseAttribute(String pName, Object pValue) {
 				// Same five inverse names as Ifc4 and Ifc4x1, matched case-sensitively. The cast
 				// does not check pValue's element type.
 				if (pName.equals("HasContext"))  {
@@ -2625,7 +2625,7 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final Object getInverse(String pName) {
+			final Object getInverseAttribute(String pName) {
 				// Returns the stored set itself rather than a new SET, or null when unset.
 				if (pName.equals("HasContext"))  {
 					return this.HasContext_Inverse;
@@ -2648,7 +2648,7 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final boolean hasInverse(String pName) {
+			final boolean hasInverseAttribute(String pName) {
 				if (pName.equals("HasContext"))  {
 					return true;
 				}
@@ -2670,12 +2670,12 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final String[] getAttributeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcWindowPanelOperationEnum", "IfcWindowPanelPositionEnum", "IfcPositiveLengthMeasure", "IfcPositiveLengthMeasure", "IfcShapeAspect" };
 			}
 
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class[] { IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcWindowPanelOperationEnum.Ifc4x2.class, IfcWindowPanelPositionEnum.Ifc4x2.class, IfcPositiveLengthMeasure.Ifc4x2.class, IfcPositiveLengthMeasure.Ifc4x2.class, IfcShapeAspect.Ifc4x2.Instance.class };
 			}
 
@@ -2761,12 +2761,12 @@ public interface IfcWindowPanelProperties extends ClassInterface, CloneableObjec
 			}
 
 			@Override
-			final ArrayList<CloneableObject> getAttributes() {
+			final ArrayList<CloneableObject> getStepParameters() {
 				return this.attributes;
 			}
 
 			@Override
-			final void setAttributes(ArrayList<CloneableObject> pAttributes) {
+			final void setStepParameters(ArrayList<CloneableObject> pAttributes) {
 				this.attributes =  pAttributes;
 			}
 

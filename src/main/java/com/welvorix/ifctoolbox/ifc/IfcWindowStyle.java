@@ -11,7 +11,7 @@ import java.util.HashSet;
 /**
  * Window style entity, with one nested interface and implementation per supported IFC schema version.
  */
-public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.CloneableObject {
+public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.CloneableObject, IfcTypeProduct {
 
 	/**
 	 * Setters throughout take the version-independent types, and each implementation casts to its
@@ -245,7 +245,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * Method used internally for loading attributes
 			 */
 			@Override
-			final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributeInstances) {
+			final void initializeAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributeInstances) {
 				// Index i of attributeInstances must hold attribute i, in the order of
 				// getAttributeTypeNames. An object of the wrong type or of another schema version
 				// makes the cast throw ClassCastException, and a list shorter than 12 throws
@@ -271,7 +271,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * Method used internally for clearing all attributes.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Drops listeners and attribute values along with every attribute and inverse set.
 				// No change event fires. Unlike setHasPropertySets, this leaves the DefinesType
 				// sets of the property sets untouched.
@@ -303,7 +303,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * @param value the referencing class instances
 			 */
 			@Override
-			final void setInverse(String inverseName, Object value) {
+			final void setInverseAttribute(String inverseName, Object value) {
 				// Only the five inverse names listed here are accepted, and any other name throws
 				// RuntimeException. Call hasInverse first when the name may not belong to this
 				// class, as the DefinesType linking does. The value is stored as given, behind an
@@ -329,7 +329,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * @param inverseName name of inverse (converse) attribute
 			 */
 			@Override
-			final Object getInverse(String inverseName) {
+			final Object getInverseAttribute(String inverseName) {
 				// Returns the stored set itself, not a copy, and null for a known name whose set
 				// was never assigned. Unknown names throw.
 				if (inverseName.equals("HasAssignments")) {
@@ -353,7 +353,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * @param inverseName name of inverse (converse) attribute
 			 */
 			@Override
-			final boolean hasInverse(String inverseName) {
+			final boolean hasInverseAttribute(String inverseName) {
 				// Returns false instead of throwing for an unknown name, so it can be called with
 				// any name before getInverse or setInverse.
 				if (inverseName.equals("HasAssignments")) {
@@ -388,16 +388,16 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 						// A property set whose class has no DefinesType inverse is skipped rather
 						// than rejected. Calling setInverse on it with that name would throw for
 						// an unknown inverse.
-						if (!pset.hasInverse("DefinesType")) {
+						if (!pset.hasInverseAttribute("DefinesType")) {
 							continue;
 						}
 						// The DefinesType set is created on the first link. It is built as a raw
 						// SET<IfcTypeObject> and later cast to SET<IfcTypeObject.Ifc2x3>, which
 						// works because generic types are erased at run time.
-						if (pset.getInverse("DefinesType") == null) {
-							pset.setInverse("DefinesType", new com.welvorix.step.core.SET<IfcTypeObject>());
+						if (pset.getInverseAttribute("DefinesType") == null) {
+							pset.setInverseAttribute("DefinesType", new com.welvorix.step.core.SET<IfcTypeObject>());
 						}
-						((com.welvorix.step.core.SET<IfcTypeObject.Ifc2x3>)pset.getInverse("DefinesType")).add(this);
+						((com.welvorix.step.core.SET<IfcTypeObject.Ifc2x3>)pset.getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -406,7 +406,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * Method used internally for providing the attribute type names.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Order and count must match loadAttributes, getAttributeClasses and getStepLine.
 				// There are 12 entries: index 4 is ApplicableOccurrence and indices 10 and 11 are
 				// the two BOOLEAN attributes.
@@ -418,7 +418,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * Method used internally for providing the attribute classes.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Entry i is the class expected for attribute i, in the same order as the type
 				// names. Position 1 names the concrete owner history Instance class, while the
 				// other entity positions name interfaces. The collections are given only as raw
@@ -558,7 +558,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * @return attribute instances
 			 */
 			@Override
-			final ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues() {
+			final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 				// Returns the stored list itself. It is set only by setAttributeValues and dropped
 				// by clearAttributes.
 				return attributeValues;
@@ -570,7 +570,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * @param newValues new attribute instances
 			 */
 			@Override
-			final void setAttributeValues(ArrayList<com.welvorix.step.core.CloneableObject> newValues) {
+			final void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> newValues) {
 				// Stored as given, without a copy or a length check.
 				attributeValues = newValues;
 			}
@@ -782,13 +782,13 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 				}
 				InternalAccessClass propertySet = (InternalAccessClass)ifcPropertySetDefinition;
 				// Property set classes without a DefinesType inverse are left alone.
-				if (!propertySet.hasInverse("DefinesType")) {
+				if (!propertySet.hasInverseAttribute("DefinesType")) {
 					return;
 				}
-				if (propertySet.getInverse("DefinesType") == null) {
-					propertySet.setInverse("DefinesType", new com.welvorix.step.core.SET<IfcTypeObject>());
+				if (propertySet.getInverseAttribute("DefinesType") == null) {
+					propertySet.setInverseAttribute("DefinesType", new com.welvorix.step.core.SET<IfcTypeObject>());
 				}
-				((com.welvorix.step.core.SET<IfcTypeObject.Ifc2x3>)propertySet.getInverse("DefinesType")).add(this);
+				((com.welvorix.step.core.SET<IfcTypeObject.Ifc2x3>)propertySet.getInverseAttribute("DefinesType")).add(this);
 			}
 
 			/**
@@ -818,13 +818,13 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 				}
 				InternalAccessClass propertySet = (InternalAccessClass)ifcPropertySetDefinition;
 				// No DefinesType inverse, or one never created, means there is no link to remove.
-				if (!propertySet.hasInverse("DefinesType")) {
+				if (!propertySet.hasInverseAttribute("DefinesType")) {
 					return;
 				}
-				if (propertySet.getInverse("DefinesType") == null) {
+				if (propertySet.getInverseAttribute("DefinesType") == null) {
 					return;
 				}
-				((com.welvorix.step.core.SET<IfcTypeObject.Ifc2x3>)propertySet.getInverse("DefinesType")).remove(this);
+				((com.welvorix.step.core.SET<IfcTypeObject.Ifc2x3>)propertySet.getInverseAttribute("DefinesType")).remove(this);
 			}
 
 			/**
@@ -1358,7 +1358,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * Method used internally for loading attributes
 			 */
 			@Override
-			final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributeInstances) {
+			final void initializeAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributeInstances) {
 				// Entry i must be attribute i in the order of getAttributeTypeNames. Index 4 must
 				// be an IfcIdentifier.Ifc4 and indices 10 and 11 IfcBoolean.Ifc4, otherwise the
 				// casts throw ClassCastException.
@@ -1383,7 +1383,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * Method used internally for clearing all attributes.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Also clears the four inverse sets that Ifc2x3 does not have: Nests, IsNestedBy,
 				// HasContext and ReferencedBy. The property sets' DefinesType sets are left
 				// untouched.
@@ -1419,7 +1419,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * @param value the referencing class instances
 			 */
 			@Override
-			final void setInverse(String inverseName, Object value) {
+			final void setInverseAttribute(String inverseName, Object value) {
 				// Nine inverse names are accepted here against five in Ifc2x3. IsDecomposedBy and
 				// Decomposes hold IfcRelAggregates rather than IfcRelDecomposes, and the
 				// IfcRelDefinesByType relations are stored under Types, not ObjectTypeOf. Other
@@ -1453,7 +1453,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * @param inverseName name of inverse (converse) attribute
 			 */
 			@Override
-			final Object getInverse(String inverseName) {
+			final Object getInverseAttribute(String inverseName) {
 				// Returns the stored set itself, or null when never assigned. Unknown names,
 				// including the Ifc2x3 name ObjectTypeOf, throw.
 				if (inverseName.equals("HasAssignments")) {
@@ -1485,7 +1485,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * @param inverseName name of inverse (converse) attribute
 			 */
 			@Override
-			final boolean hasInverse(String inverseName) {
+			final boolean hasInverseAttribute(String inverseName) {
 				// Must list exactly the names setInverse and getInverse accept, so that probing
 				// with hasInverse never leads to their exception.
 				if (inverseName.equals("HasAssignments")) {
@@ -1520,13 +1520,13 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 				if (HasPropertySets != null) {
 					for (IfcPropertySetDefinition.Ifc4 propertySet : HasPropertySets) {
 						InternalAccessClass pset = (InternalAccessClass)propertySet;
-						if (!pset.hasInverse("DefinesType")) {
+						if (!pset.hasInverseAttribute("DefinesType")) {
 							continue;
 						}
-						if (pset.getInverse("DefinesType") == null) {
-							pset.setInverse("DefinesType", new com.welvorix.step.core.SET<IfcTypeObject>());
+						if (pset.getInverseAttribute("DefinesType") == null) {
+							pset.setInverseAttribute("DefinesType", new com.welvorix.step.core.SET<IfcTypeObject>());
 						}
-						((com.welvorix.step.core.SET<IfcTypeObject.Ifc4>)pset.getInverse("DefinesType")).add(this);
+						((com.welvorix.step.core.SET<IfcTypeObject.Ifc4>)pset.getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -1535,7 +1535,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * Method used internally for providing the attribute type names.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Index 4 is "IfcIdentifier" and indices 10 and 11 are "IfcBoolean". The order
 				// must stay aligned with loadAttributes and getStepLine.
 				String[] typeNames = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcWindowStyleConstructionEnum", "IfcWindowStyleOperationEnum", "IfcBoolean", "IfcBoolean" };
@@ -1546,7 +1546,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * Method used internally for providing the attribute classes.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				// Parallel to the type names. Position 1 names the owner history Instance class,
 				// and the collections are raw SET and LIST.
 				Class<?>[] typeNames = {IfcGloballyUniqueId.Ifc4.class, IfcOwnerHistory.Ifc4.Instance.class, IfcLabel.Ifc4.class, IfcText.Ifc4.class, IfcIdentifier.Ifc4.class, com.welvorix.step.core.SET.class, com.welvorix.step.core.LIST.class, IfcLabel.Ifc4.class, IfcWindowStyleConstructionEnum.Ifc4.class, IfcWindowStyleOperationEnum.Ifc4.class, IfcBoolean.Ifc4.class, IfcBoolean.Ifc4.class };
@@ -1677,7 +1677,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * @return attribute instances
 			 */
 			@Override
-			final ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues() {
+			final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 	
@@ -1687,7 +1687,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * @param newValues new attribute instances
 			 */
 			@Override
-			final void setAttributeValues(ArrayList<com.welvorix.step.core.CloneableObject> newValues) {
+			final void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> newValues) {
 				attributeValues = newValues;
 			}
 
@@ -1883,13 +1883,13 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 					return;
 				}
 				InternalAccessClass propertySet = (InternalAccessClass)ifcPropertySetDefinition;
-				if (!propertySet.hasInverse("DefinesType")) {
+				if (!propertySet.hasInverseAttribute("DefinesType")) {
 					return;
 				}
-				if (propertySet.getInverse("DefinesType") == null) {
-					propertySet.setInverse("DefinesType", new com.welvorix.step.core.SET<IfcTypeObject>());
+				if (propertySet.getInverseAttribute("DefinesType") == null) {
+					propertySet.setInverseAttribute("DefinesType", new com.welvorix.step.core.SET<IfcTypeObject>());
 				}
-				((com.welvorix.step.core.SET<IfcTypeObject.Ifc4>)propertySet.getInverse("DefinesType")).add(this);
+				((com.welvorix.step.core.SET<IfcTypeObject.Ifc4>)propertySet.getInverseAttribute("DefinesType")).add(this);
 			}
 
 			/**
@@ -1916,13 +1916,13 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 					return;
 				}
 				InternalAccessClass propertySet = (InternalAccessClass)ifcPropertySetDefinition;
-				if (!propertySet.hasInverse("DefinesType")) {
+				if (!propertySet.hasInverseAttribute("DefinesType")) {
 					return;
 				}
-				if (propertySet.getInverse("DefinesType") == null) {
+				if (propertySet.getInverseAttribute("DefinesType") == null) {
 					return;
 				}
-				((com.welvorix.step.core.SET<IfcTypeObject.Ifc4>)propertySet.getInverse("DefinesType")).remove(this);
+				((com.welvorix.step.core.SET<IfcTypeObject.Ifc4>)propertySet.getInverseAttribute("DefinesType")).remove(this);
 			}
 
 			/**
@@ -2461,7 +2461,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * Method used internally for loading attributes
 			 */
 			@Override
-			final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributeInstances) {
+			final void initializeAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributeInstances) {
 				// Every entry must be the Ifc4x1 type for its index, in the order of
 				// getAttributeTypeNames, or the cast throws ClassCastException.
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x1)attributeInstances.get(0);
@@ -2484,7 +2484,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * Method used internally for clearing all attributes.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Clears attributes, nine inverse sets, listeners and attribute values, but leaves
 				// the property sets' DefinesType sets as they are.
 				changeListeners = null;
@@ -2519,7 +2519,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * @param value the referencing class instances
 			 */
 			@Override
-			final void setInverse(String inverseName, Object value) {
+			final void setInverseAttribute(String inverseName, Object value) {
 				// Accepts the same nine names as Ifc4, with the relation types of Ifc4x1. Any
 				// other name throws RuntimeException.
 				if (inverseName.equals("HasAssignments")) {
@@ -2551,7 +2551,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * @param inverseName name of inverse (converse) attribute
 			 */
 			@Override
-			final Object getInverse(String inverseName) {
+			final Object getInverseAttribute(String inverseName) {
 				// Returns the stored set or null. Unknown names throw.
 				if (inverseName.equals("HasAssignments")) {
 					return this.HasAssignments_Inverse;
@@ -2582,7 +2582,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * @param inverseName name of inverse (converse) attribute
 			 */
 			@Override
-			final boolean hasInverse(String inverseName) {
+			final boolean hasInverseAttribute(String inverseName) {
 				// The name list must match setInverse and getInverse.
 				if (inverseName.equals("HasAssignments")) {
 					return true;
@@ -2616,13 +2616,13 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 				if (HasPropertySets != null) {
 					for (IfcPropertySetDefinition.Ifc4x1 propertySet : HasPropertySets) {
 						InternalAccessClass pset = (InternalAccessClass)propertySet;
-						if (!pset.hasInverse("DefinesType")) {
+						if (!pset.hasInverseAttribute("DefinesType")) {
 							continue;
 						}
-						if (pset.getInverse("DefinesType") == null) {
-							pset.setInverse("DefinesType", new com.welvorix.step.core.SET<IfcTypeObject>());
+						if (pset.getInverseAttribute("DefinesType") == null) {
+							pset.setInverseAttribute("DefinesType", new com.welvorix.step.core.SET<IfcTypeObject>());
 						}
-						((com.welvorix.step.core.SET<IfcTypeObject.Ifc4x1>)pset.getInverse("DefinesType")).add(this);
+						((com.welvorix.step.core.SET<IfcTypeObject.Ifc4x1>)pset.getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -2631,7 +2631,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * Method used internally for providing the attribute type names.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Twelve names, in the same order as loadAttributes and getStepLine.
 				String[] typeNames = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcWindowStyleConstructionEnum", "IfcWindowStyleOperationEnum", "IfcBoolean", "IfcBoolean" };
 				return typeNames;
@@ -2641,7 +2641,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * Method used internally for providing the attribute classes.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] typeNames = {IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, com.welvorix.step.core.SET.class, com.welvorix.step.core.LIST.class, IfcLabel.Ifc4x1.class, IfcWindowStyleConstructionEnum.Ifc4x1.class, IfcWindowStyleOperationEnum.Ifc4x1.class, IfcBoolean.Ifc4x1.class, IfcBoolean.Ifc4x1.class };
 				return typeNames;
 			}
@@ -2767,7 +2767,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * @return attribute instances
 			 */
 			@Override
-			final ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues() {
+			final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 	
@@ -2777,7 +2777,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * @param newValues new attribute instances
 			 */
 			@Override
-			final void setAttributeValues(ArrayList<com.welvorix.step.core.CloneableObject> newValues) {
+			final void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> newValues) {
 				attributeValues = newValues;
 			}
 
@@ -2965,13 +2965,13 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 					return;
 				}
 				InternalAccessClass propertySet = (InternalAccessClass)ifcPropertySetDefinition;
-				if (!propertySet.hasInverse("DefinesType")) {
+				if (!propertySet.hasInverseAttribute("DefinesType")) {
 					return;
 				}
-				if (propertySet.getInverse("DefinesType") == null) {
-					propertySet.setInverse("DefinesType", new com.welvorix.step.core.SET<IfcTypeObject>());
+				if (propertySet.getInverseAttribute("DefinesType") == null) {
+					propertySet.setInverseAttribute("DefinesType", new com.welvorix.step.core.SET<IfcTypeObject>());
 				}
-				((com.welvorix.step.core.SET<IfcTypeObject.Ifc4x1>)propertySet.getInverse("DefinesType")).add(this);
+				((com.welvorix.step.core.SET<IfcTypeObject.Ifc4x1>)propertySet.getInverseAttribute("DefinesType")).add(this);
 			}
 
 			/**
@@ -2998,13 +2998,13 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 					return;
 				}
 				InternalAccessClass propertySet = (InternalAccessClass)ifcPropertySetDefinition;
-				if (!propertySet.hasInverse("DefinesType")) {
+				if (!propertySet.hasInverseAttribute("DefinesType")) {
 					return;
 				}
-				if (propertySet.getInverse("DefinesType") == null) {
+				if (propertySet.getInverseAttribute("DefinesType") == null) {
 					return;
 				}
-				((com.welvorix.step.core.SET<IfcTypeObject.Ifc4x1>)propertySet.getInverse("DefinesType")).remove(this);
+				((com.welvorix.step.core.SET<IfcTypeObject.Ifc4x1>)propertySet.getInverseAttribute("DefinesType")).remove(this);
 			}
 
 			/**
@@ -3535,7 +3535,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * Method used internally for loading attributes
 			 */
 			@Override
-			final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributeInstances) {
+			final void initializeAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributeInstances) {
 				// Entries must be Ifc4x2 objects in attribute order. A list shorter than 12 throws
 				// IndexOutOfBoundsException.
 				this.GlobalId = (IfcGloballyUniqueId.Ifc4x2)attributeInstances.get(0);
@@ -3558,7 +3558,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * Method used internally for clearing all attributes.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// Also drops the nine inverse sets and the listeners. DefinesType sets elsewhere
 				// are untouched.
 				changeListeners = null;
@@ -3593,7 +3593,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * @param value the referencing class instances
 			 */
 			@Override
-			final void setInverse(String inverseName, Object value) {
+			final void setInverseAttribute(String inverseName, Object value) {
 				// Same nine names as Ifc4. Other names throw.
 				if (inverseName.equals("HasAssignments")) {
 					this.HasAssignments_Inverse = (com.welvorix.step.core.SET<IfcRelAssigns.Ifc4x2>)value;
@@ -3624,7 +3624,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * @param inverseName name of inverse (converse) attribute
 			 */
 			@Override
-			final Object getInverse(String inverseName) {
+			final Object getInverseAttribute(String inverseName) {
 				if (inverseName.equals("HasAssignments")) {
 					return this.HasAssignments_Inverse;
 				} else if (inverseName.equals("Nests")) {
@@ -3654,7 +3654,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * @param inverseName name of inverse (converse) attribute
 			 */
 			@Override
-			final boolean hasInverse(String inverseName) {
+			final boolean hasInverseAttribute(String inverseName) {
 				// Keep this list equal to the names setInverse and getInverse accept.
 				if (inverseName.equals("HasAssignments")) {
 					return true;
@@ -3688,13 +3688,13 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 				if (HasPropertySets != null) {
 					for (IfcPropertySetDefinition.Ifc4x2 propertySet : HasPropertySets) {
 						InternalAccessClass pset = (InternalAccessClass)propertySet;
-						if (!pset.hasInverse("DefinesType")) {
+						if (!pset.hasInverseAttribute("DefinesType")) {
 							continue;
 						}
-						if (pset.getInverse("DefinesType") == null) {
-							pset.setInverse("DefinesType", new com.welvorix.step.core.SET<IfcTypeObject>());
+						if (pset.getInverseAttribute("DefinesType") == null) {
+							pset.setInverseAttribute("DefinesType", new com.welvorix.step.core.SET<IfcTypeObject>());
 						}
-						((com.welvorix.step.core.SET<IfcTypeObject.Ifc4x2>)pset.getInverse("DefinesType")).add(this);
+						((com.welvorix.step.core.SET<IfcTypeObject.Ifc4x2>)pset.getInverseAttribute("DefinesType")).add(this);
 					}
 				}
 			}
@@ -3703,7 +3703,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * Method used internally for providing the attribute type names.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				// Order must match loadAttributes, getAttributeClasses and getStepLine.
 				String[] typeNames = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcWindowStyleConstructionEnum", "IfcWindowStyleOperationEnum", "IfcBoolean", "IfcBoolean" };
 				return typeNames;
@@ -3713,7 +3713,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * Method used internally for providing the attribute classes.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				Class<?>[] typeNames = {IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, com.welvorix.step.core.SET.class, com.welvorix.step.core.LIST.class, IfcLabel.Ifc4x2.class, IfcWindowStyleConstructionEnum.Ifc4x2.class, IfcWindowStyleOperationEnum.Ifc4x2.class, IfcBoolean.Ifc4x2.class, IfcBoolean.Ifc4x2.class };
 				return typeNames;
 			}
@@ -3836,7 +3836,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * @return attribute instances
 			 */
 			@Override
-			final ArrayList<com.welvorix.step.core.CloneableObject> getAttributeValues() {
+			final ArrayList<com.welvorix.step.core.CloneableObject> getStepParameters() {
 				return attributeValues;
 			}
 	
@@ -3846,7 +3846,7 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 			 * @param newValues new attribute instances
 			 */
 			@Override
-			final void setAttributeValues(ArrayList<com.welvorix.step.core.CloneableObject> newValues) {
+			final void setStepParameters(ArrayList<com.welvorix.step.core.CloneableObject> newValues) {
 				attributeValues = newValues;
 			}
 
@@ -4031,13 +4031,13 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 					return;
 				}
 				InternalAccessClass propertySet = (InternalAccessClass)ifcPropertySetDefinition;
-				if (!propertySet.hasInverse("DefinesType")) {
+				if (!propertySet.hasInverseAttribute("DefinesType")) {
 					return;
 				}
-				if (propertySet.getInverse("DefinesType") == null) {
-					propertySet.setInverse("DefinesType", new com.welvorix.step.core.SET<IfcTypeObject>());
+				if (propertySet.getInverseAttribute("DefinesType") == null) {
+					propertySet.setInverseAttribute("DefinesType", new com.welvorix.step.core.SET<IfcTypeObject>());
 				}
-				((com.welvorix.step.core.SET<IfcTypeObject.Ifc4x2>)propertySet.getInverse("DefinesType")).add(this);
+				((com.welvorix.step.core.SET<IfcTypeObject.Ifc4x2>)propertySet.getInverseAttribute("DefinesType")).add(this);
 			}
 
 			/**
@@ -4064,13 +4064,13 @@ public interface IfcWindowStyle extends ClassInterface, com.welvorix.step.core.C
 					return;
 				}
 				InternalAccessClass propertySet = (InternalAccessClass)ifcPropertySetDefinition;
-				if (!propertySet.hasInverse("DefinesType")) {
+				if (!propertySet.hasInverseAttribute("DefinesType")) {
 					return;
 				}
-				if (propertySet.getInverse("DefinesType") == null) {
+				if (propertySet.getInverseAttribute("DefinesType") == null) {
 					return;
 				}
-				((com.welvorix.step.core.SET<IfcTypeObject.Ifc4x2>)propertySet.getInverse("DefinesType")).remove(this);
+				((com.welvorix.step.core.SET<IfcTypeObject.Ifc4x2>)propertySet.getInverseAttribute("DefinesType")).remove(this);
 			}
 
 			/**

@@ -16,7 +16,7 @@ import java.util.HashSet;
  * to one schema version's value classes, while the setters keep the version-independent parameter
  * types.
  */
-public interface IfcWindowType extends ClassInterface, CloneableObject {
+public interface IfcWindowType extends ClassInterface, CloneableObject, IfcBuildingElementType {
     IfcIdentifier getApplicableOccurrence();
 
     void setApplicableOccurrence(IfcIdentifier applicableOccurrence);
@@ -266,7 +266,7 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
 
             // Internal methods used by the model
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
                 // Indices follow the STEP attribute order 0 to 12, which getAttributeTypeNames,
                 // getAttributeTypes, getStepLine and setParameters share; changing one means
                 // changing all. The list needs at least 13 entries. A null entry leaves that
@@ -293,7 +293,7 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
              * Remove all references to other instances.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 // Listeners and stored attribute values are dropped along with every attribute and
                 // inverse. After this call getAttributes returns null, getStepLine writes "$" for
                 // all thirteen attributes, and fireChangeEvent notifies nobody.
@@ -330,7 +330,7 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
              * Set a value for an inverse attribute.
              */
             @Override
-            final void setInverse(String inverseAttributeName, Object inverseAttributeValue) {
+            final void setInverseAttribute(String inverseAttributeName, Object inverseAttributeValue) {
                 // Names are the inverse attribute names without the _Inverse suffix of the fields.
                 // The cast checks only that the value is a SET, not its element type, because of
                 // erasure. Any other name throws RuntimeException.
@@ -361,7 +361,7 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
              * Get an inverse attribute.
              */
             @Override
-            final Object getInverse(String inverseAttributeName) {
+            final Object getInverseAttribute(String inverseAttributeName) {
                 // Returns the stored set itself, not a copy, or null for an inverse never set, so
                 // callers that add to it change this instance. Any other name throws
                 // RuntimeException; call hasInverse first to avoid that.
@@ -392,7 +392,7 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
              * Check if there is an inverse attribute with the given name.
              */
             @Override
-            final boolean hasInverse(String inverseAttributeName) {
+            final boolean hasInverseAttribute(String inverseAttributeName) {
                 // Must list the same names that setInverse and getInverse accept. It answers false
                 // rather than throwing for any other name, including "DefinesType", which this
                 // type does not hold.
@@ -429,14 +429,14 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
                 // for a name it does not know.
                 if (HasPropertySets != null) {
                     for (IfcPropertySetDefinition propertySet : HasPropertySets) {
-                        if (((InternalAccessClass) propertySet).hasInverse("DefinesType")) {
+                        if (((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType")) {
                             // The DefinesType set is created on first use. The add below works on
                             // the value getInverse returns, so it relies on getInverse handing
                             // back the stored set itself, as this class's own getInverse does.
-                            if (((InternalAccessClass) propertySet).getInverse("DefinesType") == null) {
-                                ((InternalAccessClass) propertySet).setInverse("DefinesType", new SET<IfcTypeObject>());
+                            if (((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null) {
+                                ((InternalAccessClass) propertySet).setInverseAttribute("DefinesType", new SET<IfcTypeObject>());
                             }
-                            ((SET<InternalAccessClass>) ((InternalAccessClass) propertySet).getInverse("DefinesType")).add(this);
+                            ((SET<InternalAccessClass>) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).add(this);
                         }
                     }
                 }
@@ -446,7 +446,7 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
              * Type names of the explicit attributes, in STEP order.
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 // Names in STEP attribute order, matching the indices in loadAttributes.
                 // Collection entries carry their element type in the name, for example
                 // "SET<IfcPropertySetDefinition>" at index 5.
@@ -457,7 +457,7 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
              * Classes of the explicit attributes, in STEP order.
              */
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // Classes in the same order as getAttributeTypeNames. OwnerHistory is given as its
                 // Instance class while the other attributes are given by interface. SET and LIST
                 // appear as raw classes, so their element types exist only in the type names.
@@ -580,7 +580,7 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
             private ArrayList<CloneableObject> attributeValues;
 
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
@@ -588,7 +588,7 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
              * Store attribute values for this entity.
              */
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributeValues) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
                 this.attributeValues = attributeValues;
             }
 
@@ -765,11 +765,11 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
             private void addToDefinesType(IfcPropertySetDefinition.Ifc4 propertySet) {
                 // This applies the linkPropertySets rule to one property set. Null and property
                 // sets without a DefinesType inverse are ignored.
-                if (propertySet != null && ((InternalAccessClass) propertySet).hasInverse("DefinesType")) {
-                    if (((InternalAccessClass) propertySet).getInverse("DefinesType") == null) {
-                        ((InternalAccessClass) propertySet).setInverse("DefinesType", new SET<IfcTypeObject>());
+                if (propertySet != null && ((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType")) {
+                    if (((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null) {
+                        ((InternalAccessClass) propertySet).setInverseAttribute("DefinesType", new SET<IfcTypeObject>());
                     }
-                    ((SET<InternalAccessClass>) ((InternalAccessClass) propertySet).getInverse("DefinesType")).add(this);
+                    ((SET<InternalAccessClass>) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).add(this);
                 }
             }
 
@@ -784,9 +784,9 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
             private void removeFromDefinesType(IfcPropertySetDefinition.Ifc4 propertySet) {
                 // Removal is skipped when the DefinesType inverse was never created, so unlinking
                 // a property set that was never linked does nothing.
-                if (propertySet != null && ((InternalAccessClass) propertySet).hasInverse("DefinesType")
-                        && ((InternalAccessClass) propertySet).getInverse("DefinesType") != null) {
-                    ((SET<InternalAccessClass>) ((InternalAccessClass) propertySet).getInverse("DefinesType")).remove(this);
+                if (propertySet != null && ((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType")
+                        && ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") != null) {
+                    ((SET<InternalAccessClass>) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).remove(this);
                 }
             }
 
@@ -1238,7 +1238,7 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
 
             // Internal methods used by the model
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
                 // Indices 0 to 12 are the STEP attribute order shared with getAttributeTypeNames,
                 // getAttributeTypes, getStepLine and setParameters. Fewer than 13 entries throws
                 // IndexOutOfBoundsException, and a wrong class throws ClassCastException. A null
@@ -1265,7 +1265,7 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
              * Remove all references to other instances.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 // After this call every attribute is written as "$", getAttributes returns null
                 // and no listener is notified.
                 changeListeners = null;
@@ -1301,7 +1301,7 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
              * Set a value for an inverse attribute.
              */
             @Override
-            final void setInverse(String inverseAttributeName, Object inverseAttributeValue) {
+            final void setInverseAttribute(String inverseAttributeName, Object inverseAttributeValue) {
                 // The cast checks only the SET class, not the element type. Unknown names throw
                 // RuntimeException.
                 if (inverseAttributeName.equals("HasAssignments")) {
@@ -1331,7 +1331,7 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
              * Get an inverse attribute.
              */
             @Override
-            final Object getInverse(String inverseAttributeName) {
+            final Object getInverseAttribute(String inverseAttributeName) {
                 // Returns the stored set itself, so callers that add to it change this instance.
                 // Returns null if the inverse was never set; unknown names throw.
                 if (inverseAttributeName.equals("HasAssignments")) {
@@ -1361,7 +1361,7 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
              * Check if there is an inverse attribute with the given name.
              */
             @Override
-            final boolean hasInverse(String inverseAttributeName) {
+            final boolean hasInverseAttribute(String inverseAttributeName) {
                 // Must stay in step with setInverse and getInverse. Returns false for any other
                 // name, including "DefinesType".
                 if (inverseAttributeName.equals("HasAssignments")) {
@@ -1395,11 +1395,11 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
                 // would throw for them.
                 if (HasPropertySets != null) {
                     for (IfcPropertySetDefinition propertySet : HasPropertySets) {
-                        if (((InternalAccessClass) propertySet).hasInverse("DefinesType")) {
-                            if (((InternalAccessClass) propertySet).getInverse("DefinesType") == null) {
-                                ((InternalAccessClass) propertySet).setInverse("DefinesType", new SET<IfcTypeObject>());
+                        if (((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType")) {
+                            if (((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null) {
+                                ((InternalAccessClass) propertySet).setInverseAttribute("DefinesType", new SET<IfcTypeObject>());
                             }
-                            ((SET<InternalAccessClass>) ((InternalAccessClass) propertySet).getInverse("DefinesType")).add(this);
+                            ((SET<InternalAccessClass>) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).add(this);
                         }
                     }
                 }
@@ -1409,7 +1409,7 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
              * Type names of the explicit attributes, in STEP order.
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 // Names in the STEP order of loadAttributes; collection entries carry their
                 // element type.
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcWindowTypeEnum", "IfcWindowTypePartitioningEnum", "IfcBoolean", "IfcLabel"};
@@ -1419,7 +1419,7 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
              * Classes of the explicit attributes, in STEP order.
              */
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // Same order as the names. SET and LIST are raw classes, and OwnerHistory is given
                 // as its Instance class.
                 return new Class<?>[]{IfcGloballyUniqueId.Ifc4x1.class, IfcOwnerHistory.Ifc4x1.Instance.class, IfcLabel.Ifc4x1.class, IfcText.Ifc4x1.class, IfcIdentifier.Ifc4x1.class, SET.class, LIST.class, IfcLabel.Ifc4x1.class, IfcLabel.Ifc4x1.class, IfcWindowTypeEnum.Ifc4x1.class, IfcWindowTypePartitioningEnum.Ifc4x1.class, IfcBoolean.Ifc4x1.class, IfcLabel.Ifc4x1.class};
@@ -1537,7 +1537,7 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
             private ArrayList<CloneableObject> attributeValues;
 
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
@@ -1545,7 +1545,7 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
              * Store attribute values for this entity.
              */
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributeValues) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
                 this.attributeValues = attributeValues;
             }
 
@@ -1717,11 +1717,11 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
             private void addToDefinesType(IfcPropertySetDefinition.Ifc4x1 propertySet) {
                 // Null and property sets without a DefinesType inverse are ignored. The inverse
                 // set is created on first use.
-                if (propertySet != null && ((InternalAccessClass) propertySet).hasInverse("DefinesType")) {
-                    if (((InternalAccessClass) propertySet).getInverse("DefinesType") == null) {
-                        ((InternalAccessClass) propertySet).setInverse("DefinesType", new SET<IfcTypeObject>());
+                if (propertySet != null && ((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType")) {
+                    if (((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null) {
+                        ((InternalAccessClass) propertySet).setInverseAttribute("DefinesType", new SET<IfcTypeObject>());
                     }
-                    ((SET<InternalAccessClass>) ((InternalAccessClass) propertySet).getInverse("DefinesType")).add(this);
+                    ((SET<InternalAccessClass>) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).add(this);
                 }
             }
 
@@ -1735,9 +1735,9 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
 
             private void removeFromDefinesType(IfcPropertySetDefinition.Ifc4x1 propertySet) {
                 // Does nothing when the DefinesType inverse was never created.
-                if (propertySet != null && ((InternalAccessClass) propertySet).hasInverse("DefinesType")
-                        && ((InternalAccessClass) propertySet).getInverse("DefinesType") != null) {
-                    ((SET<InternalAccessClass>) ((InternalAccessClass) propertySet).getInverse("DefinesType")).remove(this);
+                if (propertySet != null && ((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType")
+                        && ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") != null) {
+                    ((SET<InternalAccessClass>) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).remove(this);
                 }
             }
 
@@ -2179,7 +2179,7 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
 
             // Internal methods used by the model
             @Override
-            final void loadAttributes(ArrayList<CloneableObject> attributeList) {
+            final void initializeAttributes(ArrayList<CloneableObject> attributeList) {
                 // STEP order 0 to 12, as in getAttributeTypeNames, getAttributeTypes, getStepLine
                 // and setParameters. Needs at least 13 entries; a null entry leaves the attribute
                 // unset, and a wrong class throws ClassCastException.
@@ -2205,7 +2205,7 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
              * Remove all references to other instances.
              */
             @Override
-            final void clearAttributes() {
+            final void destruct() {
                 // Afterwards all thirteen attributes are written as "$", getAttributes returns
                 // null and changes notify nobody.
                 changeListeners = null;
@@ -2241,7 +2241,7 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
              * Set a value for an inverse attribute.
              */
             @Override
-            final void setInverse(String inverseAttributeName, Object inverseAttributeValue) {
+            final void setInverseAttribute(String inverseAttributeName, Object inverseAttributeValue) {
                 // Only the SET class is checked by the cast, not its elements. Unknown names throw
                 // RuntimeException.
                 if (inverseAttributeName.equals("HasAssignments")) {
@@ -2271,7 +2271,7 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
              * Get an inverse attribute.
              */
             @Override
-            final Object getInverse(String inverseAttributeName) {
+            final Object getInverseAttribute(String inverseAttributeName) {
                 // Returns the stored set, not a copy, or null if never set. Unknown names throw,
                 // so check hasInverse first.
                 if (inverseAttributeName.equals("HasAssignments")) {
@@ -2301,7 +2301,7 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
              * Check if there is an inverse attribute with the given name.
              */
             @Override
-            final boolean hasInverse(String inverseAttributeName) {
+            final boolean hasInverseAttribute(String inverseAttributeName) {
                 // Must list exactly the names setInverse and getInverse accept. Returns false for
                 // everything else, including "DefinesType".
                 if (inverseAttributeName.equals("HasAssignments")) {
@@ -2335,11 +2335,11 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
                 // inverse.
                 if (HasPropertySets != null) {
                     for (IfcPropertySetDefinition propertySet : HasPropertySets) {
-                        if (((InternalAccessClass) propertySet).hasInverse("DefinesType")) {
-                            if (((InternalAccessClass) propertySet).getInverse("DefinesType") == null) {
-                                ((InternalAccessClass) propertySet).setInverse("DefinesType", new SET<IfcTypeObject>());
+                        if (((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType")) {
+                            if (((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null) {
+                                ((InternalAccessClass) propertySet).setInverseAttribute("DefinesType", new SET<IfcTypeObject>());
                             }
-                            ((SET<InternalAccessClass>) ((InternalAccessClass) propertySet).getInverse("DefinesType")).add(this);
+                            ((SET<InternalAccessClass>) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).add(this);
                         }
                     }
                 }
@@ -2349,7 +2349,7 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
              * Type names of the explicit attributes, in STEP order.
              */
             @Override
-            final String[] getAttributeTypeNames() {
+            final String[] getNonInverseAttributeTypes() {
                 // Names in the STEP order used by loadAttributes.
                 return new String[]{"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", "SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", "IfcWindowTypeEnum", "IfcWindowTypePartitioningEnum", "IfcBoolean", "IfcLabel"};
             }
@@ -2358,7 +2358,7 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
              * Classes of the explicit attributes, in STEP order.
              */
             @Override
-            final Class<?>[] getAttributeTypes() {
+            final Class<?>[] getNonInverseAttributeClasses() {
                 // Same order as the names; SET and LIST are raw classes.
                 return new Class<?>[]{IfcGloballyUniqueId.Ifc4x2.class, IfcOwnerHistory.Ifc4x2.Instance.class, IfcLabel.Ifc4x2.class, IfcText.Ifc4x2.class, IfcIdentifier.Ifc4x2.class, SET.class, LIST.class, IfcLabel.Ifc4x2.class, IfcLabel.Ifc4x2.class, IfcWindowTypeEnum.Ifc4x2.class, IfcWindowTypePartitioningEnum.Ifc4x2.class, IfcBoolean.Ifc4x2.class, IfcLabel.Ifc4x2.class};
             }
@@ -2476,7 +2476,7 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
             private ArrayList<CloneableObject> attributeValues;
 
             @Override
-            final ArrayList<CloneableObject> getAttributes() {
+            final ArrayList<CloneableObject> getStepParameters() {
                 return attributeValues;
             }
 
@@ -2484,7 +2484,7 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
              * Store attribute values for this entity.
              */
             @Override
-            final void setAttributes(ArrayList<CloneableObject> attributeValues) {
+            final void setStepParameters(ArrayList<CloneableObject> attributeValues) {
                 this.attributeValues = attributeValues;
             }
 
@@ -2654,11 +2654,11 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
             private void addToDefinesType(IfcPropertySetDefinition.Ifc4x2 propertySet) {
                 // Skips null and property sets without a DefinesType inverse, and creates that
                 // inverse on first use.
-                if (propertySet != null && ((InternalAccessClass) propertySet).hasInverse("DefinesType")) {
-                    if (((InternalAccessClass) propertySet).getInverse("DefinesType") == null) {
-                        ((InternalAccessClass) propertySet).setInverse("DefinesType", new SET<IfcTypeObject>());
+                if (propertySet != null && ((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType")) {
+                    if (((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") == null) {
+                        ((InternalAccessClass) propertySet).setInverseAttribute("DefinesType", new SET<IfcTypeObject>());
                     }
-                    ((SET<InternalAccessClass>) ((InternalAccessClass) propertySet).getInverse("DefinesType")).add(this);
+                    ((SET<InternalAccessClass>) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).add(this);
                 }
             }
 
@@ -2672,9 +2672,9 @@ public interface IfcWindowType extends ClassInterface, CloneableObject {
 
             private void removeFromDefinesType(IfcPropertySetDefinition.Ifc4x2 propertySet) {
                 // Does nothing if the DefinesType inverse does not exist yet.
-                if (propertySet != null && ((InternalAccessClass) propertySet).hasInverse("DefinesType")
-                        && ((InternalAccessClass) propertySet).getInverse("DefinesType") != null) {
-                    ((SET<InternalAccessClass>) ((InternalAccessClass) propertySet).getInverse("DefinesType")).remove(this);
+                if (propertySet != null && ((InternalAccessClass) propertySet).hasInverseAttribute("DefinesType")
+                        && ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType") != null) {
+                    ((SET<InternalAccessClass>) ((InternalAccessClass) propertySet).getInverseAttribute("DefinesType")).remove(this);
                 }
             }
 

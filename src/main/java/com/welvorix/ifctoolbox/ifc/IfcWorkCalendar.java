@@ -18,7 +18,7 @@ import java.util.Iterator;
 public interface IfcWorkCalendar 
 	extends
 		ClassInterface
-		,CloneableObject
+		,CloneableObject, IfcControl
 {
 
 
@@ -212,7 +212,7 @@ public interface IfcWorkCalendar
 			 * SET type check and fires no change event.
 			 */
 			@Override
-			final void setAttributeValues( final ArrayList<CloneableObject> values ) {
+			final void initializeAttributes( final ArrayList<CloneableObject> values ) {
 				GlobalId = (IfcGloballyUniqueId.Ifc4) values.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc4) values.get(1);
 				Name = (IfcLabel.Ifc4) values.get(2);
@@ -230,7 +230,7 @@ public interface IfcWorkCalendar
 			 * getter returns null, and getStepLine writes "$" for all nine parameters.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// free memory 
 				this.changeListeners	= null;
 				this.attributes			= null;
@@ -418,7 +418,7 @@ public interface IfcWorkCalendar
 			 * line. Here the element type of the two sets is given only as text.
 			 */
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId", 
 					"IfcOwnerHistory", 
@@ -438,7 +438,7 @@ public interface IfcWorkCalendar
 			 * IfcWorkTime is not visible in this array.
 			 */
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					IfcGloballyUniqueId.Ifc4.class, 
 					IfcOwnerHistory.Ifc4.Instance.class, 
@@ -599,11 +599,11 @@ public interface IfcWorkCalendar
 			} 
 	
 			@Override
-			final ArrayList<CloneableObject> getAttributes() { 
+			final ArrayList<CloneableObject> getStepParameters() { 
 				return attributes;
 			}
 			@Override
-			final void setAttributes( final ArrayList<CloneableObject> attributes ) { 
+			final void setStepParameters( final ArrayList<CloneableObject> attributes ) { 
 				this.attributes = attributes;
 			}
 	
@@ -1074,7 +1074,7 @@ public interface IfcWorkCalendar
 			 * Returns a new, separate report on every call.
 			 */
 			@Override
-			final AttributeCheckReport createAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				return new AttributeCheckReport();
 			}
 
@@ -1251,7 +1251,7 @@ public interface IfcWorkCalendar
 			 * Values read for another schema throw ClassCastException.
 			 */
 			@Override
-			final void setAttributeValues( final ArrayList<CloneableObject> values ) {
+			final void initializeAttributes( final ArrayList<CloneableObject> values ) {
 				GlobalId = (IfcGloballyUniqueId.Ifc4x1) values.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc4x1) values.get(1);
 				Name = (IfcLabel.Ifc4x1) values.get(2);
@@ -1267,7 +1267,7 @@ public interface IfcWorkCalendar
 			 * Clears every reference but keeps the step line number.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// free memory 
 				this.changeListeners	= null;
 				this.attributes			= null;
@@ -1440,7 +1440,7 @@ public interface IfcWorkCalendar
 			}
 	
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId", 
 					"IfcOwnerHistory", 
@@ -1455,7 +1455,7 @@ public interface IfcWorkCalendar
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					IfcGloballyUniqueId.Ifc4x1.class, 
 					IfcOwnerHistory.Ifc4x1.Instance.class, 
@@ -1597,11 +1597,11 @@ public interface IfcWorkCalendar
 			} 
 	
 			@Override
-			final ArrayList<CloneableObject> getAttributes() { 
+			final ArrayList<CloneableObject> getStepParameters() { 
 				return attributes;
 			}
 			@Override
-			final void setAttributes( final ArrayList<CloneableObject> attributes ) { 
+			final void setStepParameters( final ArrayList<CloneableObject> attributes ) { 
 				this.attributes = attributes;
 			}
 	
@@ -2024,7 +2024,7 @@ public interface IfcWorkCalendar
 					}
 		
 			@Override
-			final AttributeCheckReport createAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				return new AttributeCheckReport();
 			}
 
@@ -2200,7 +2200,7 @@ public interface IfcWorkCalendar
 			 * Same positional rules as the Ifc4 class, with every cast targeting an Ifc4x2 type.
 			 */
 			@Override
-			final void setAttributeValues( final ArrayList<CloneableObject> values ) {
+			final void initializeAttributes( final ArrayList<CloneableObject> values ) {
 				GlobalId = (IfcGloballyUniqueId.Ifc4x2) values.get(0);
 				OwnerHistory = (IfcOwnerHistory.Ifc4x2) values.get(1);
 				Name = (IfcLabel.Ifc4x2) values.get(2);
@@ -2216,7 +2216,7 @@ public interface IfcWorkCalendar
 			 * Clears every reference but keeps the step line number.
 			 */
 			@Override
-			final void clearAttributes() {
+			final void destruct() {
 				// free memory 
 				this.changeListeners	= null;
 				this.attributes			= null;
@@ -2389,7 +2389,7 @@ public interface IfcWorkCalendar
 			}
 	
 			@Override
-			final String[] getAttributeTypeNames() {
+			final String[] getNonInverseAttributeTypes() {
 				return new String[] {
 					"IfcGloballyUniqueId", 
 					"IfcOwnerHistory", 
@@ -2404,7 +2404,7 @@ public interface IfcWorkCalendar
 			}
 			
 			@Override
-			final Class<?>[] getAttributeClasses() {
+			final Class<?>[] getNonInverseAttributeClasses() {
 				return new Class<?>[] {
 					IfcGloballyUniqueId.Ifc4x2.class, 
 					IfcOwnerHistory.Ifc4x2.Instance.class, 
@@ -2546,11 +2546,11 @@ public interface IfcWorkCalendar
 			} 
 	
 			@Override
-			final ArrayList<CloneableObject> getAttributes() { 
+			final ArrayList<CloneableObject> getStepParameters() { 
 				return attributes;
 			}
 			@Override
-			final void setAttributes( final ArrayList<CloneableObject> attributes ) { 
+			final void setStepParameters( final ArrayList<CloneableObject> attributes ) { 
 				this.attributes = attributes;
 			}
 	
@@ -2973,7 +2973,7 @@ public interface IfcWorkCalendar
 					}
 		
 			@Override
-			final AttributeCheckReport createAttributeCheckReport() {
+			final AttributeCheckReport checkDemandedAttributes() {
 				return new AttributeCheckReport();
 			}
 

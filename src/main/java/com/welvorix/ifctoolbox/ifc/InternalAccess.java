@@ -8,45 +8,41 @@ public class InternalAccess implements com.welvorix.step.parser.InternalAccessIn
 {
 	public void initialize(com.welvorix.step.parser.InternalAccessClassInterface bclass , java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes)
 	{
-		((InternalAccessClass)bclass).a(attributes);	
+		((InternalAccessClass)bclass).initializeAttributes(attributes);	
 	}
 	
 	public String[] getNonInverseAttributeTypes(com.welvorix.step.parser.InternalAccessClassInterface bclass)
 	{
-		return  ((InternalAccessClass)bclass).b();
+		return  ((InternalAccessClass)bclass).getNonInverseAttributeTypes();
 	}	
 	
 	public Class<?>[] getNonInverseAttributeClasses(com.welvorix.step.parser.InternalAccessClassInterface bclass)
 	{
-		return  ((InternalAccessClass)bclass).c();
+		return  ((InternalAccessClass)bclass).getNonInverseAttributeClasses();
 	}	
 	
-	/**
-	 * The overload of a is picked by argument type here, so it differs from the call in
-	 * initialize.
-	 */
 	public void setStepLineNumber(com.welvorix.step.parser.InternalAccessClassInterface bclass,int index)
 	{
-		((InternalAccessClass)bclass).a(index);
+		((InternalAccessClass)bclass).setStepLineNumber(index);
 	}
 	
 	public void setStepParameter(com.welvorix.step.parser.InternalAccessClassInterface bclass,java.util.ArrayList<com.welvorix.step.core.CloneableObject> attributes)
 	{
-		((InternalAccessClass)bclass).b(attributes);
+		((InternalAccessClass)bclass).setStepParameters(attributes);
 	}
 	
 	public java.util.ArrayList<com.welvorix.step.core.CloneableObject> getStepParameter(com.welvorix.step.parser.InternalAccessClassInterface bclass)
 	{
-		return ((InternalAccessClass)bclass).d();
+		return ((InternalAccessClass)bclass).getStepParameters();
 	}
 	
 	public void destruct(com.welvorix.step.parser.InternalAccessClassInterface bclass)
 	{
-		((InternalAccessClass)bclass).a();			
+		((InternalAccessClass)bclass).destruct();			
 	}
 	
 	public AttributeCheckReport checkDemandedAttributes(com.welvorix.step.parser.InternalAccessClassInterface bclass)
 	{
-		return ((InternalAccessClass)bclass).e();
+		return ((InternalAccessClass)bclass).checkDemandedAttributes();
 	}
 }
