@@ -40,7 +40,7 @@ public class XfcObjectDefinition extends XfcRoot {
 
 	private static Set<IfcObjectDefinition> getDecomposingObjects_Ifc2x3(IfcObjectDefinition.Ifc2x3 ifcObject) {
 		Set<IfcObjectDefinition> found = null;
-		SET<IfcRelDecomposes> relsInverses = ifcObject.getIsDecomposedBy_Inverse();
+		SET<? extends IfcRelDecomposes> relsInverses = ifcObject.getIsDecomposedBy_Inverse();
 		if (relsInverses == null || relsInverses.isEmpty()) {
 			// Immutable; callers must copy before adding.
 			return Collections.emptySet();
@@ -57,7 +57,7 @@ public class XfcObjectDefinition extends XfcRoot {
 
 	private static Set<IfcObjectDefinition> getDecomposingObjects_Ifc4(IfcObjectDefinition.Ifc4 ifcObject) {
 		Set<IfcObjectDefinition> found = null;
-		SET<IfcRelAggregates> relsInverses = ifcObject.getIsDecomposedBy_Inverse();
+		SET<? extends IfcRelAggregates> relsInverses = ifcObject.getIsDecomposedBy_Inverse();
 		if (relsInverses == null || relsInverses.isEmpty()) {
 			return Collections.emptySet();
 		}
@@ -93,7 +93,7 @@ public class XfcObjectDefinition extends XfcRoot {
 			IfcObjectDefinition decomposingObject, List<IDataXfcModelChange> modelChanges) {
 		boolean modelChangeRequired = true; // assume that we will require
 											// IfcRelAggregates
-		SET<IfcRelDecomposes> rels2x3 = ifcDefinition.getIsDecomposedBy_Inverse();
+		SET<? extends IfcRelDecomposes> rels2x3 = ifcDefinition.getIsDecomposedBy_Inverse();
 		IfcRelDecomposes.Ifc2x3 relAggregates2x3 = null;
 		if (rels2x3 != null) {
 			for (IfcRelDecomposes rel2x3 : rels2x3) {

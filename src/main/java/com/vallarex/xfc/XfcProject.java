@@ -67,7 +67,7 @@ public class XfcProject extends XfcObject {
 	private static Set<IfcSpatialStructureElement> getSpatialDecomposingElements_Ifc2x3(
 			IfcProject.Ifc2x3 ifcProject) {
 		Set<IfcSpatialStructureElement> found = null;
-		SET<IfcRelDecomposes> relsInverses = ifcProject.getIsDecomposedBy_Inverse();
+		SET<? extends IfcRelDecomposes> relsInverses = ifcProject.getIsDecomposedBy_Inverse();
 		if (relsInverses == null || relsInverses.isEmpty()) {
 			// Immutable empty set; a non-empty result is a fresh mutable HashSet.
 			return Collections.emptySet();
@@ -89,7 +89,7 @@ public class XfcProject extends XfcObject {
 
 	private static Set<IfcSpatialStructureElement> getSpatialDecomposingElements_Ifc4(IfcProject.Ifc4 ifcProject) {
 		Set<IfcSpatialStructureElement> found = null;
-		SET<IfcRelAggregates> relsInverses = ifcProject.getIsDecomposedBy_Inverse();
+		SET<? extends IfcRelAggregates> relsInverses = ifcProject.getIsDecomposedBy_Inverse();
 		if (relsInverses == null || relsInverses.isEmpty()) {
 			return Collections.emptySet();
 		}
@@ -130,7 +130,7 @@ public class XfcProject extends XfcObject {
 			IfcModel ifcModel, String siteName, List<IDataXfcModelChange> modelChanges) {
 		boolean modelChangeRequired = true; // assume that we will require
 											// IfcRelAggregates
-		SET<IfcRelDecomposes> rels2x3 = projectIfcDefinition.getIsDecomposedBy_Inverse();
+		SET<? extends IfcRelDecomposes> rels2x3 = projectIfcDefinition.getIsDecomposedBy_Inverse();
 		IfcRelAggregates.Ifc2x3 relAggregates2x3 = null;
 		if (rels2x3 != null) {
 			// The 2x3 inverse can hold other IfcRelDecomposes subtypes, so only an
@@ -178,7 +178,7 @@ public class XfcProject extends XfcObject {
 			String siteName, List<IDataXfcModelChange> modelChanges) {
 		boolean modelChangeRequired = true; // assume that we will require
 											// IfcRelAggregates
-		SET<IfcRelAggregates> rels4 = projectIfcDefinition.getIsDecomposedBy_Inverse();
+		SET<? extends IfcRelAggregates> rels4 = projectIfcDefinition.getIsDecomposedBy_Inverse();
 		IfcRelAggregates.Ifc4 relAggregates4 = null;
 		if (rels4 != null) {
 			for (IfcRelAggregates rel : rels4) {
@@ -233,7 +233,7 @@ public class XfcProject extends XfcObject {
 	
 	private static Set<IfcSite> getSites_Ifc2x3(IfcProject.Ifc2x3 ifcProject) {
 		Set<IfcSite> found = null;
-		SET<IfcRelDecomposes> relsInverses = ifcProject.getIsDecomposedBy_Inverse();
+		SET<? extends IfcRelDecomposes> relsInverses = ifcProject.getIsDecomposedBy_Inverse();
 		if (relsInverses == null || relsInverses.isEmpty()) {
 			return Collections.emptySet();
 		}
@@ -254,7 +254,7 @@ public class XfcProject extends XfcObject {
 
 	private static Set<IfcSite> getSites_Ifc4(IfcProject.Ifc4 ifcProject) {
 		Set<IfcSite> found = null;
-		SET<IfcRelAggregates> relsInverses = ifcProject.getIsDecomposedBy_Inverse();
+		SET<? extends IfcRelAggregates> relsInverses = ifcProject.getIsDecomposedBy_Inverse();
 		if (relsInverses == null || relsInverses.isEmpty()) {
 			return Collections.emptySet();
 		}
@@ -291,7 +291,7 @@ public class XfcProject extends XfcObject {
 	
 	private static Set<IfcZone> getZones_Ifc2x3(IfcProject.Ifc2x3 ifcProject) {
 		Set<IfcZone> found = null;
-		SET<IfcRelDecomposes> relsInverses = ifcProject.getIsDecomposedBy_Inverse();
+		SET<? extends IfcRelDecomposes> relsInverses = ifcProject.getIsDecomposedBy_Inverse();
 		if (relsInverses == null || relsInverses.isEmpty()) {
 			return Collections.emptySet();
 		}
@@ -312,7 +312,7 @@ public class XfcProject extends XfcObject {
 
 	private static Set<IfcZone> getZones_Ifc4(IfcProject.Ifc4 ifcProject) {
 		Set<IfcZone> found = null;
-		SET<IfcRelAggregates> relsInverses = ifcProject.getIsDecomposedBy_Inverse();
+		SET<? extends IfcRelAggregates> relsInverses = ifcProject.getIsDecomposedBy_Inverse();
 		if (relsInverses == null || relsInverses.isEmpty()) {
 			return Collections.emptySet();
 		}

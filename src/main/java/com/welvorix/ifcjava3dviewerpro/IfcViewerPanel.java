@@ -125,7 +125,7 @@ public class IfcViewerPanel extends JPanel {
 
         dockingDesktop = new DockingDesktop();
 
-        Kernel.getApplicationController().setViewerDirectoryPath(System.getProperty("user.home") + "\\.ifctp-ifcviewer\\");
+        Kernel.getApplicationController().setViewerDirectoryPath(System.getProperty("user.home") + File.separator + ".ifctp-ifcviewer" + File.separator);
 
         modelViewer = new ModelViewer(false, true);
         spatialStructureView = new IfcSpatialStructureView();		

@@ -18,6 +18,7 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Collection;
 
 import javax.imageio.ImageIO;
@@ -41,6 +42,10 @@ public class Rend3dOffScreenApp {
 	public static void main(String[] args) {
 		try {
 			new Rend3dOffScreenApp(args);
+		} catch (IllegalArgumentException e) {
+			// Argument errors are reported as a message, not as a stack trace.
+			System.err.println("Error: " + e.getMessage());
+			System.exit(1);
 		} catch (Throwable e) {
 			e.printStackTrace();
 			System.exit(0);
@@ -76,6 +81,11 @@ public class Rend3dOffScreenApp {
 		argInterpreter = new ArgInterpreter(args);
 		// Set before the first println so that silent mode covers the start-up messages too.
 		this.isSilent = argInterpreter.isSilentMode();
+		// The output directory and the perspectives are checked before the model is loaded.
+		if (argInterpreter.getOutputDirectoryPath() == null) {
+			throw new IllegalArgumentException("missing argument OUTPUT_DIR=<directory>");
+		}
+		argInterpreter.getPerspectives();
 		long time1 = System.currentTimeMillis();
 		println("Starting up the offscreen renderer...");
 
@@ -258,20 +268,26 @@ public class Rend3dOffScreenApp {
 		Collection<String> includedTypes = argInterpreter.getIncludedTypes();
 		Collection<String> excludedTypes = argInterpreter.getExcludedTypes();
 
-		if (includedTypes.size() > 0) {
-			for (String type : includedTypes) {
-				Class<?> clazz = getClass(type);
-				if (clazz != null) {
-					for (CadObject cadObject : Kernel.getApplicationModelRoot()
-							.getNode(0).getCadObjectModel().getCadObjects()) {
-						ClassInterface ifcObject = cadObject.getIfcObject();
-						if (ifcObject != null) {
-							boolean isVisible = clazz
-									.isAssignableFrom(ifcObject.getClass());
-							cadObject.setVisible(isVisible,
-									VisualizationMode.ALL_SHAPES);
-						}
+		// An object stays visible if it is of any of the included types.
+		Collection<Class<?>> includedClasses = new ArrayList<Class<?>>();
+		for (String type : includedTypes) {
+			Class<?> clazz = getClass(type);
+			if (clazz != null) {
+				includedClasses.add(clazz);
+			}
+		}
+		if (includedClasses.size() > 0) {
+			for (CadObject cadObject : Kernel.getApplicationModelRoot()
+					.getNode(0).getCadObjectModel().getCadObjects()) {
+				ClassInterface ifcObject = cadObject.getIfcObject();
+				if (ifcObject != null) {
+					boolean isVisible = false;
+					for (Class<?> clazz : includedClasses) {
+						isVisible = isVisible || clazz
+								.isAssignableFrom(ifcObject.getClass());
 					}
+					cadObject.setVisible(isVisible,
+							VisualizationMode.ALL_SHAPES);
 				}
 			}
 		}

@@ -23,7 +23,6 @@ import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
-import java.lang.reflect.Method;
 import java.net.URL;
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -40,6 +39,7 @@ import javafx.collections.ObservableList;
 import javafx.embed.swing.JFXPanel;
 import javafx.fxml.FXMLLoader;
 import javafx.scene.Node;
+import javafx.scene.Parent;
 import javafx.scene.Scene;
 import javafx.scene.control.TextField;
 import javafx.scene.control.TextFormatter;
@@ -597,6 +597,51 @@ public class CoconFxUtils {
 		return fxResult;
 	}
 
+	/**
+	 * Same pattern for any FXML of the application: the scene is built on the FX thread and the
+	 * caller waits for it. The root gets the general styles of the preferences, like the variant
+	 * pane. A failed load is printed and leaves the result fields null.
+	 */
+	public static RunnableFxSceneCreationResult createRunnableFxScene(final String fxmlPathname) {
+		final java.util.concurrent.CountDownLatch countDownLatch = new java.util.concurrent.CountDownLatch(1);
+		final RunnableFxSceneCreationResult fxResult = new RunnableFxSceneCreationResult();
+
+		Runnable runnableCreateScene = new Runnable() {
+			@Override
+			public void run() {
+				try {
+					ResourceBundle resources = getCoconResourcesBundle();
+					FXMLLoader loader = new FXMLLoader();
+					URL url = CoconFxUtils.class.getResource(fxmlPathname);
+					loader.setLocation(url);
+					loader.setResources(resources);
+
+					Parent root = (Parent) loader.load();
+					fxResult.scene = new Scene(root);
+
+					String rootGeneralStyles = CoconBimMainController.singleton().getRootGeneralStyles();
+					if (rootGeneralStyles != null)
+						fxResult.scene.getRoot().setStyle(rootGeneralStyles);
+
+					fxResult.controller = loader.getController();
+					fxResult.jfxPanel = new JFXPanel();
+					fxResult.jfxPanel.setScene(fxResult.scene);
+				} catch (Exception e) {
+					System.out.println("createRunnableFxScene - " + fxmlPathname);
+					e.printStackTrace();
+				}
+				countDownLatch.countDown();
+			}
+		};
+		runInFxThread(runnableCreateScene, null);
+		try {
+			countDownLatch.await();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return fxResult;
+	}
+
 	public static RunnableFxSceneCreationResult createCoconDebugLogRunnableFxScene() {
 		final java.util.concurrent.CountDownLatch countDownLatch = new java.util.concurrent.CountDownLatch(1);
 		final RunnableFxSceneCreationResult fxResult = new RunnableFxSceneCreationResult();
@@ -977,20 +1022,10 @@ public class CoconFxUtils {
 	}
 
 	/**
-	 * Returns null when the accessor is absent or the call fails.
+	 * Number of rows of the grid (JavaFX 9+ GridPane.getRowCount).
 	 */
 	public static Integer getGridPaneRowsNumber(GridPane pGridPane) {
-		try {
-			// GridPane exposes no public row count, so the non-public accessor is called by reflection
-			Method method = pGridPane.getClass().getDeclaredMethod("getNumberOfRows");
-			method.setAccessible(true);
-			Integer result = (Integer) method.invoke(pGridPane);
-			return result;
-		} catch (Exception e) {
-			e.printStackTrace();
-			return null;
-		}
-
+		return pGridPane.getRowCount();
 	}
 
 	public static void addNumericValidation(final TextField control) {

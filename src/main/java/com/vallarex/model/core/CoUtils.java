@@ -1,6 +1,5 @@
 package com.vallarex.model.core;
 
-import com.vallarex.Cocon;
 import com.vallarex.CoconResources;
 import com.vallarex.model.certifications.rs2e.enums.E_Rs2e_unite_uf;
 import com.vallarex.model.core.measure.IMxComputedMeasure;

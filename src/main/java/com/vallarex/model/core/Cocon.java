@@ -47,7 +47,7 @@ import com.vallarex.model.library.user.UserMaterialDataUtils;
 import com.vallarex.model.utils.UnzipFiles;
 import com.vallarex.model.utils.XmlUtils;
 import com.vallarex.model.workpackage.Workpackage;
-import com.sun.org.apache.xerces.internal.dom.DocumentImpl;
+import org.w3c.dom.Document;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -2199,7 +2199,7 @@ public class Cocon {
 				String  errorMsg = "";
 				Element userXmlDocNode = UserCoconXmlUtils.readCoconHeaderFromXmlFile(file);
 				
-				Element compraredObjectsNode = XmlUtils.getNode(userXmlDocNode, "coSymbols");
+				Element compraredObjectsNode = (Element) XmlUtils.getNode(userXmlDocNode, "coSymbols");
 				NodeList compraredObjectNodeList = XmlUtils.getNodeList(compraredObjectsNode, "coSymbol");
 				if(compraredObjectNodeList!=null) {
 					for (int i = 0; i < compraredObjectNodeList.getLength(); i++) {
@@ -2261,7 +2261,7 @@ public class Cocon {
 		File UserCoSymbolDir = singleton().getUserCoSymbolDir();
 		File coconSymbolFile = new File(UserCoSymbolDir + File.separator + "coSymbols"+ "." + "xml");
 		
-		DocumentImpl docImpl = new DocumentImpl();
+		Document docImpl = XmlUtils.newDocument();
 		try {
 			File file = new File(coconSymbolFile.getAbsolutePath());
 			Element userXmlDocNode = UserCoconXmlUtils.writeCoconHeaderIntoXmlDoc(docImpl);
@@ -2332,7 +2332,7 @@ public class Cocon {
 				String  errorMsg = "";
 				Element userXmlDocNode = UserCoconXmlUtils.readCoconHeaderFromXmlFile(file);
 				
-				Element compraredObjectsNode = XmlUtils.getNode(userXmlDocNode, "chartColorsByIndic");
+				Element compraredObjectsNode = (Element) XmlUtils.getNode(userXmlDocNode, "chartColorsByIndic");
 				NodeList compraredObjectNodeList = XmlUtils.getNodeList(compraredObjectsNode, "chartColorByIndic");
 				if(compraredObjectNodeList!=null) {
 					for (int i = 0; i < compraredObjectNodeList.getLength(); i++) {
@@ -2365,7 +2365,7 @@ public class Cocon {
 			    }
 				
 				
-				Element compraredObjectsNode2 = XmlUtils.getNode(userXmlDocNode, "chartColorsByPhase");
+				Element compraredObjectsNode2 = (Element) XmlUtils.getNode(userXmlDocNode, "chartColorsByPhase");
 				NodeList compraredObjectNodeList2 = XmlUtils.getNodeList(compraredObjectsNode2, "chartColorByPhase");
 				if(compraredObjectNodeList2!=null) {
 					for (int i = 0; i < compraredObjectNodeList2.getLength(); i++) {
@@ -2414,7 +2414,7 @@ public class Cocon {
 	public static void saveChartsColorMap() {
 		File UserChartsColourDir = singleton().getUserChartsColor();
 		File coconChartsColourFile = new File(UserChartsColourDir + File.separator + "userChartsColor"+ "." + "xml");
-		DocumentImpl docImpl = new DocumentImpl();
+		Document docImpl = XmlUtils.newDocument();
 		try {
 			File file = new File(coconChartsColourFile.getAbsolutePath());
 			
@@ -2491,7 +2491,7 @@ public class Cocon {
 				String  errorMsg = "";
 				Element userXmlDocNode = UserCoconXmlUtils.readCoconHeaderFromXmlFile(file);
 				
-				Element compraredObjectsNode = XmlUtils.getNode(userXmlDocNode, "materialsMus");
+				Element compraredObjectsNode = (Element) XmlUtils.getNode(userXmlDocNode, "materialsMus");
 				NodeList compraredObjectNodeList = XmlUtils.getNodeList(compraredObjectsNode, "materialMu");
 				if(compraredObjectNodeList!=null) {
 					for (int i = 0; i < compraredObjectNodeList.getLength(); i++) {
@@ -2546,7 +2546,7 @@ public class Cocon {
 		File usermatMuDir = singleton().getUserMaterialsMuDir();
 		File materialMuFile = new File(usermatMuDir + File.separator + "materialsMu"+ "." + "xml");
 		
-		DocumentImpl docImpl = new DocumentImpl();
+		Document docImpl = XmlUtils.newDocument();
 		try {
 			File file = new File(materialMuFile.getAbsolutePath());
 			Element userXmlDocNode = UserCoconXmlUtils.writeCoconHeaderIntoXmlDoc(docImpl);
@@ -2623,7 +2623,7 @@ public class Cocon {
 				String  errorMsg = "";
 				Element userXmlDocNode = UserCoconXmlUtils.readCoconHeaderFromXmlFile(file);
 				
-				Element compraredIndicatorsNode = XmlUtils.getNode(userXmlDocNode, "indicators");
+				Element compraredIndicatorsNode = (Element) XmlUtils.getNode(userXmlDocNode, "indicators");
 				NodeList compraredIndicatorsNodesList = XmlUtils.getNodeList(compraredIndicatorsNode, "indicator");
 				if(compraredIndicatorsNodesList!=null) {
 					for (int i = 0; i < compraredIndicatorsNodesList.getLength(); i++) {
@@ -2635,7 +2635,7 @@ public class Cocon {
 						// The whole phase map of a listed indicator is replaced, so a phase left
 						// out of the file has no color for that indicator afterwards.
 						Map<LcaPhase, Color> indicatorAndPhaseColor = new LinkedHashMap<LcaPhase, Color>();
-						Element compraredPhasesNode = XmlUtils.getNode(comparedIndicatorNode, "phases");
+						Element compraredPhasesNode = (Element) XmlUtils.getNode(comparedIndicatorNode, "phases");
 						NodeList comparedPhasesNodeList = XmlUtils.getNodeList(compraredPhasesNode, "phase");
 						if(comparedPhasesNodeList!=null) {
 							for (int j = 0; j < comparedPhasesNodeList.getLength(); j++) {
@@ -2683,7 +2683,7 @@ public class Cocon {
 			File userCfgDir = singleton().getUserCfgDir();
 			File indicatorAndPhaseColorFile = new File(userCfgDir + File.separator + "indicatorAndPhaseColors"+ "." + "xml");
 
-			DocumentImpl docImpl = new DocumentImpl();
+			Document docImpl = XmlUtils.newDocument();
 
 			File file = new File(indicatorAndPhaseColorFile.getAbsolutePath());
 
@@ -2755,7 +2755,7 @@ public class Cocon {
 				String  errorMsg = "";
 				Element userXmlDocNode = UserCoconXmlUtils.readCoconHeaderFromXmlFile(file);
 				
-				Element compraredObjectsNode = XmlUtils.getNode(userXmlDocNode, "forcedWorkpackages");
+				Element compraredObjectsNode = (Element) XmlUtils.getNode(userXmlDocNode, "forcedWorkpackages");
 				NodeList compraredObjectNodeList = XmlUtils.getNodeList(compraredObjectsNode, "forcedWorkpackage");
 				if(compraredObjectNodeList!=null) {
 					for (int i = 0; i < compraredObjectNodeList.getLength(); i++) {
@@ -2813,7 +2813,7 @@ public class Cocon {
 		File userForcedWorkpackageDir = singleton().getForcedWorkpackageDir();
 		File forcedWorkpackageFile = new File(userForcedWorkpackageDir + File.separator + "forcedWorkpackage"+ "." + "xml");
 		
-		DocumentImpl docImpl = new DocumentImpl();
+		Document docImpl = XmlUtils.newDocument();
 		try {
 			File file = new File(forcedWorkpackageFile.getAbsolutePath());
 			Element userXmlDocNode = UserCoconXmlUtils.writeCoconHeaderIntoXmlDoc(docImpl);

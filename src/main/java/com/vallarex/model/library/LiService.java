@@ -267,7 +267,19 @@ public class LiService extends AbstractLiMathieresVersionedObjectType implements
 		return (ILiServiceLibrary) super.getLibrary();
 	}
 	
-	
+	@Override
+	public ILiServiceFamily getServiceFamily() {
+		return serviceFamily;
+	}
+
+	@Override
+	public ICoMsg setServiceFamily(ILiServiceFamily serviceFamily) {
+		ICoMsg error = checkNotReadOnly();
+		if (error == null) {
+			this.serviceFamily = serviceFamily;
+		}
+		return error;
+	}
 	
 	// members
 	private ILiServiceFamily serviceFamily;

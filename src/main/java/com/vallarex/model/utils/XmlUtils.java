@@ -5,6 +5,8 @@ import java.io.FileOutputStream;
 import java.io.OutputStreamWriter;
 import java.io.StringWriter;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Source;
 import javax.xml.transform.Transformer;
@@ -26,6 +28,17 @@ public class XmlUtils {
 	 * every call.
 	 */
 	static XPathFactory xPathfactory = XPathFactory.newInstance();
+
+	/**
+	 * Creates a new empty DOM document.
+	 */
+	public static Document newDocument() {
+		try {
+			return DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+		} catch (ParserConfigurationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
 	
 	/**
 	 * Serializes the node without an XML declaration. Returns null on any failure.

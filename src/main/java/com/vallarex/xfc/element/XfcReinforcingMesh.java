@@ -145,15 +145,13 @@ public class XfcReinforcingMesh extends XfcBuildingElement
             ,null                                               //LongitudinalBarSpacing  
             ,null                                               //TransverseBarSpacing  
             ,null                                               //PredefinedType  
-            ,null                                               //BendingShapeCode  
-            ,null                                               //BendingParameters                 
             );
 
         // ------------------------------------ Ajoute l'objet au modèle via dataXfcModelChange ------------------------------------
         dataXfcModelChanges.add(new DataXfcAddObjectsModelChange(ifcModel, ifcObject));
 
-        // The IFC4 constructor takes twenty arguments, the same seventeen in the same order
-        // followed by PredefinedType, BendingShapeCode and BendingParameters. All are null except
+        // The IFC4 constructor takes eighteen arguments, the same seventeen in the same order
+        // followed by PredefinedType (IFC4 ADD2 TC1 has no bending attributes). All are null except
         // GlobalId, a newly built OwnerHistory and Name. Exactly one add entry was appended to the
         // list, which must therefore be mutable, and a repeated globalId is passed through as
         // given.

@@ -1,5 +1,6 @@
 package com.vallarex.xfc.typeobject;
 
+import com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId;
 import com.welvorix.ifctoolbox.ifc.IfcBuildingElementPartType;
 import com.welvorix.ifctoolbox.ifc.IfcLabel;
 import com.welvorix.ifctoolbox.ifc.IfcOwnerHistory;
@@ -30,7 +31,7 @@ public class XfcBuildingElementPartType extends XfcElementType {
 	
 	private static IfcBuildingElementPartType createInstance_Ifc4(IfcModel model, String name, List<IDataXfcModelChange> listeModifications)
     {
-		String GUID = createIfcGloballyUniqueId_Ifc4() ;
+		IfcGloballyUniqueId.Ifc4 GUID = createIfcGloballyUniqueId_Ifc4() ;
 		IfcBuildingElementPartType.Ifc4.Instance res = new IfcBuildingElementPartType.Ifc4.Instance(GUID, 
         		new IfcOwnerHistory.Ifc4.Instance(), new IfcLabel.Ifc4(name, true), null, null, null, null, null, null, null) ;
 		// The caller's list must be non-null. The new object is recorded there as an add-objects

@@ -1,5 +1,6 @@
 package com.vallarex.xfc.typeobject;
 
+import com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId;
 import com.welvorix.ifctoolbox.ifc.IfcBuildingElementProxyType;
 import com.welvorix.ifctoolbox.ifc.IfcLabel;
 import com.welvorix.ifctoolbox.ifc.IfcOwnerHistory;
@@ -26,7 +27,7 @@ public class XfcBuildingElementProxyType extends XfcBuildingElementType {
 	
 	private static IfcTypeObject createInstance_Ifc2x3(IfcModel model, String name)
     {
-		String GUID = createIfcGloballyUniqueId_Ifc2x3() ;
+		IfcGloballyUniqueId.Ifc2x3 GUID = createIfcGloballyUniqueId_Ifc2x3() ;
 		// Each call gets a fresh GUID and its own owner history. The trailing optional attributes
 		// stay null.
 		return new IfcBuildingElementProxyType.Ifc2x3.Instance(GUID, new IfcOwnerHistory.Ifc2x3.Instance(), new IfcLabel.Ifc2x3(name, true), null, null, null, null, null, null, null) ;
@@ -34,7 +35,7 @@ public class XfcBuildingElementProxyType extends XfcBuildingElementType {
 	
 	private static IfcTypeObject createInstance_Ifc4(IfcModel model, String name)
     {
-		String GUID = createIfcGloballyUniqueId_Ifc4() ;
+		IfcGloballyUniqueId.Ifc4 GUID = createIfcGloballyUniqueId_Ifc4() ;
 		return new IfcBuildingElementProxyType.Ifc4.Instance(GUID, new IfcOwnerHistory.Ifc4.Instance(), new IfcLabel.Ifc4(name, true), null, null, null, null, null, null, null) ;
     }
 

@@ -1,5 +1,6 @@
 package com.vallarex.xfc.typeobject;
 
+import com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId;
 import com.welvorix.ifctoolbox.ifc.IfcBurnerType;
 import com.welvorix.ifctoolbox.ifc.IfcLabel;
 import com.welvorix.ifctoolbox.ifc.IfcOwnerHistory;
@@ -29,7 +30,7 @@ public class XfcBurnerType extends XfcElementType {
 	
 	private static IfcBurnerType createInstance_Ifc4(IfcModel model, String name, List<IDataXfcModelChange> listeModifications)
     {
-		String GUID = createIfcGloballyUniqueId_Ifc4() ;
+		IfcGloballyUniqueId.Ifc4 GUID = createIfcGloballyUniqueId_Ifc4() ;
 		IfcBurnerType.Ifc4.Instance res = new IfcBurnerType.Ifc4.Instance(
 				GUID, new IfcOwnerHistory.Ifc4.Instance(), new IfcLabel.Ifc4(name, true), null, null, null, null, null, null, null) ;
 		// The new object goes onto the caller's list as an add-objects change, so the list must be

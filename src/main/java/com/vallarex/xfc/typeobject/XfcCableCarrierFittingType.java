@@ -1,5 +1,6 @@
 package com.vallarex.xfc.typeobject;
 
+import com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId;
 import com.welvorix.ifctoolbox.ifc.IfcCableCarrierFittingType;
 import com.welvorix.ifctoolbox.ifc.IfcLabel;
 import com.welvorix.ifctoolbox.ifc.IfcOwnerHistory;
@@ -29,7 +30,7 @@ public class XfcCableCarrierFittingType extends XfcElementType {
 	
 	private static IfcCableCarrierFittingType createInstance_Ifc2x3(IfcModel model, String name, List<IDataXfcModelChange> listeModifications)
     {
-		String GUID = createIfcGloballyUniqueId_Ifc2x3() ;
+		IfcGloballyUniqueId.Ifc2x3 GUID = createIfcGloballyUniqueId_Ifc2x3() ;
 		// GUID, owner history and label are all built from the Ifc2x3 classes, so the instance is
 		// consistent with the model's schema.
 		IfcCableCarrierFittingType.Ifc2x3.Instance res = 
@@ -43,7 +44,7 @@ public class XfcCableCarrierFittingType extends XfcElementType {
 	
 	private static IfcCableCarrierFittingType createInstance_Ifc4(IfcModel model, String name, List<IDataXfcModelChange> listeModifications)
     {
-		String GUID = createIfcGloballyUniqueId_Ifc4() ;
+		IfcGloballyUniqueId.Ifc4 GUID = createIfcGloballyUniqueId_Ifc4() ;
 		IfcCableCarrierFittingType.Ifc4.Instance res = 
 				new IfcCableCarrierFittingType.Ifc4.Instance(
 					GUID, new IfcOwnerHistory.Ifc4.Instance(), new IfcLabel.Ifc4(name, true), null, null, null, null, null, null, null) ;

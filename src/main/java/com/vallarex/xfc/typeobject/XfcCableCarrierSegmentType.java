@@ -1,5 +1,6 @@
 package com.vallarex.xfc.typeobject;
 
+import com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId;
 import com.welvorix.ifctoolbox.ifc.IfcCableCarrierSegmentType;
 import com.welvorix.ifctoolbox.ifc.IfcLabel;
 import com.welvorix.ifctoolbox.ifc.IfcOwnerHistory;
@@ -30,7 +31,7 @@ public class XfcCableCarrierSegmentType extends XfcElementType {
 	
 	private static IfcCableCarrierSegmentType createInstance_Ifc2x3(IfcModel model, String name, List<IDataXfcModelChange> listeModifications)
     {
-		String GUID = createIfcGloballyUniqueId_Ifc2x3() ;
+		IfcGloballyUniqueId.Ifc2x3 GUID = createIfcGloballyUniqueId_Ifc2x3() ;
 		// Every part of the instance comes from the Ifc2x3 classes. The seven trailing optional
 		// attributes are left null.
 		IfcCableCarrierSegmentType.Ifc2x3.Instance res = 
@@ -42,7 +43,7 @@ public class XfcCableCarrierSegmentType extends XfcElementType {
 	
 	private static IfcCableCarrierSegmentType createInstance_Ifc4(IfcModel model, String name, List<IDataXfcModelChange> listeModifications)
     {
-		String GUID = createIfcGloballyUniqueId_Ifc4() ;
+		IfcGloballyUniqueId.Ifc4 GUID = createIfcGloballyUniqueId_Ifc4() ;
 		IfcCableCarrierSegmentType.Ifc4.Instance res = 
 				new IfcCableCarrierSegmentType.Ifc4.Instance(
 					GUID, new IfcOwnerHistory.Ifc4.Instance(), new IfcLabel.Ifc4(name, true), null, null, null, null, null, null, null) ;

@@ -1,5 +1,6 @@
 package com.vallarex.xfc.typeobject;
 
+import com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId;
 import com.welvorix.ifctoolbox.ifc.IfcCableSegmentType;
 import com.welvorix.ifctoolbox.ifc.IfcLabel;
 import com.welvorix.ifctoolbox.ifc.IfcOwnerHistory;
@@ -29,7 +30,7 @@ public class XfcCableSegmentType extends XfcElementType {
 	
 	private static IfcCableSegmentType createInstance_Ifc2x3(IfcModel model, String name, List<IDataXfcModelChange> listeModifications)
     {
-		String GUID = createIfcGloballyUniqueId_Ifc2x3() ;
+		IfcGloballyUniqueId.Ifc2x3 GUID = createIfcGloballyUniqueId_Ifc2x3() ;
 		// A fresh GUID and owner history are created for each call, so repeated calls with the
 		// same name give distinct objects.
 		IfcCableSegmentType.Ifc2x3.Instance res = 
@@ -41,7 +42,7 @@ public class XfcCableSegmentType extends XfcElementType {
 	
 	private static IfcCableSegmentType createInstance_Ifc4(IfcModel model, String name, List<IDataXfcModelChange> listeModifications)
     {
-		String GUID = createIfcGloballyUniqueId_Ifc4() ;
+		IfcGloballyUniqueId.Ifc4 GUID = createIfcGloballyUniqueId_Ifc4() ;
 		IfcCableSegmentType.Ifc4.Instance res = 
 				new IfcCableSegmentType.Ifc4.Instance(
 					GUID, new IfcOwnerHistory.Ifc4.Instance(), new IfcLabel.Ifc4(name, true), null, null, null, null, null, null, null) ;

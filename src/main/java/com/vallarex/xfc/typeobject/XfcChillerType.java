@@ -1,5 +1,6 @@
 package com.vallarex.xfc.typeobject;
 
+import com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId;
 import com.welvorix.ifctoolbox.ifc.IfcChillerType;
 import com.welvorix.ifctoolbox.ifc.IfcLabel;
 import com.welvorix.ifctoolbox.ifc.IfcOwnerHistory;
@@ -29,7 +30,7 @@ public class XfcChillerType extends XfcElementType  {
 	
 	private static IfcChillerType createInstance_Ifc2x3(IfcModel model, String name, List<IDataXfcModelChange> listeModifications)
     {
-		String GUID = createIfcGloballyUniqueId_Ifc2x3() ;
+		IfcGloballyUniqueId.Ifc2x3 GUID = createIfcGloballyUniqueId_Ifc2x3() ;
 		// GUID, owner history and label all use the Ifc2x3 classes to match the model's schema.
 		IfcChillerType.Ifc2x3.Instance res = new IfcChillerType.Ifc2x3.Instance(
 				GUID, new IfcOwnerHistory.Ifc2x3.Instance(), new IfcLabel.Ifc2x3(name, true), null, null, null, null, null, null, null) ;
@@ -39,7 +40,7 @@ public class XfcChillerType extends XfcElementType  {
 	
 	private static IfcChillerType createInstance_Ifc4(IfcModel model, String name, List<IDataXfcModelChange> listeModifications)
     {
-		String GUID = createIfcGloballyUniqueId_Ifc4() ;
+		IfcGloballyUniqueId.Ifc4 GUID = createIfcGloballyUniqueId_Ifc4() ;
 		IfcChillerType.Ifc4.Instance res = new IfcChillerType.Ifc4.Instance(
 				GUID, new IfcOwnerHistory.Ifc4.Instance(), new IfcLabel.Ifc4(name, true), null, null, null, null, null, null, null) ;
 		// The new object is recorded as an add-objects change. The caller's list must be non-null.

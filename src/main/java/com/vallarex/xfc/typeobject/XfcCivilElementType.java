@@ -1,5 +1,6 @@
 package com.vallarex.xfc.typeobject;
 
+import com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId;
 import com.welvorix.ifctoolbox.ifc.IfcCivilElementType;
 import com.welvorix.ifctoolbox.ifc.IfcLabel;
 import com.welvorix.ifctoolbox.ifc.IfcOwnerHistory;
@@ -26,7 +27,7 @@ public class XfcCivilElementType extends XfcElementType {
 	
 	private static IfcCivilElementType createInstance_Ifc4(IfcModel model, String name)
     {
-		String GUID = createIfcGloballyUniqueId_Ifc4() ;
+		IfcGloballyUniqueId.Ifc4 GUID = createIfcGloballyUniqueId_Ifc4() ;
 		// This constructor takes one trailing optional argument fewer than the other type
 		// constructors here. All of them are left null.
 		IfcCivilElementType.Ifc4.Instance res = new IfcCivilElementType.Ifc4.Instance(

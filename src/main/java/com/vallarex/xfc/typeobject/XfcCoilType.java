@@ -1,5 +1,6 @@
 package com.vallarex.xfc.typeobject;
 
+import com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId;
 import com.welvorix.ifctoolbox.ifc.IfcCoilType;
 import com.welvorix.ifctoolbox.ifc.IfcLabel;
 import com.welvorix.ifctoolbox.ifc.IfcOwnerHistory;
@@ -29,7 +30,7 @@ public class XfcCoilType extends XfcElementType {
 	
 	private static IfcCoilType createInstance_Ifc2x3(IfcModel model, String name, List<IDataXfcModelChange> listeModifications)
     {
-		String GUID = createIfcGloballyUniqueId_Ifc2x3() ;
+		IfcGloballyUniqueId.Ifc2x3 GUID = createIfcGloballyUniqueId_Ifc2x3() ;
 		// Each call creates its own GUID and owner history. The trailing optional attributes stay
 		// null.
 		IfcCoilType.Ifc2x3.Instance res = new IfcCoilType.Ifc2x3.Instance(
@@ -40,7 +41,7 @@ public class XfcCoilType extends XfcElementType {
 	
 	private static IfcCoilType createInstance_Ifc4(IfcModel model, String name, List<IDataXfcModelChange> listeModifications)
     {
-		String GUID = createIfcGloballyUniqueId_Ifc4() ;
+		IfcGloballyUniqueId.Ifc4 GUID = createIfcGloballyUniqueId_Ifc4() ;
 		IfcCoilType.Ifc4.Instance res = new IfcCoilType.Ifc4.Instance(
 				GUID, new IfcOwnerHistory.Ifc4.Instance(), new IfcLabel.Ifc4(name, true), null, null, null, null, null, null, null) ;
 		// The add-objects change is recorded only after the object exists. A null list throws

@@ -315,7 +315,7 @@ public class AppearanceLoader {
 	private static Appearance appearanceFromMaterial(IfcMaterial material) {
 		Appearance retApp = null;
 		
-		Iterator<IfcMaterialDefinitionRepresentation> i = null;
+		Iterator<? extends IfcMaterialDefinitionRepresentation> i = null;
 		IfcMaterialDefinitionRepresentation matDefRep = null;
 		
 		// Only the first material definition representation is read.

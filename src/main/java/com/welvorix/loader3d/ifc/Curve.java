@@ -228,7 +228,7 @@ public class Curve {
 	 */
 	private Point3d[] compositeCurvePoints(IfcCompositeCurve curve) throws NotSupportedException {
 		ArrayList<Point3d> points = new ArrayList<Point3d>();
-		LIST<IfcCompositeCurveSegment> segments = curve.getSegments();
+		LIST<? extends IfcCompositeCurveSegment> segments = curve.getSegments();
 		
 		for (int iSegments=0; iSegments<segments.size(); iSegments++) {
 			boolean sameSense = segments.get(iSegments).getSameSense().getValue();
@@ -291,7 +291,7 @@ public class Curve {
 	 */
 	private Point3d[] polylinePoints(IfcPolyline curve, boolean sameSense) {
 		Point3d[] points = null;
-		LIST<IfcCartesianPoint> p = curve.getPoints();
+		LIST<? extends IfcCartesianPoint> p = curve.getPoints();
 		
 		points = new Point3d[p.size()];
 		for (int i=0; i<p.size(); i++) {
@@ -318,8 +318,8 @@ public class Curve {
 	 */
 	private Point3d[] trimmedCurvePoints(IfcTrimmedCurve curve, boolean sameSense) throws NotSupportedException {
 		Point3d[] points = null;
-		SET<IfcTrimmingSelect> trim1 = curve.getTrim1();
-		SET<IfcTrimmingSelect> trim2 = curve.getTrim2();
+		SET<? extends IfcTrimmingSelect> trim1 = curve.getTrim1();
+		SET<? extends IfcTrimmingSelect> trim2 = curve.getTrim2();
 		
 		IfcCurve basisCurve = curve.getBasisCurve();
 		boolean senseAgreement = curve.getSenseAgreement().getValue();

@@ -14,9 +14,9 @@ public class Grid {
 	 * W axes are optional and are collected only when present.
 	 */
 	public Grid(IfcGrid grid, IfcUnitConverter converter) throws NotSupportedException {
-		LIST<IfcGridAxis> uAxes = grid.getUAxes();
-		LIST<IfcGridAxis> vAxes = grid.getVAxes();
-		LIST<IfcGridAxis> wAxes = null;
+		LIST<? extends IfcGridAxis> uAxes = grid.getUAxes();
+		LIST<? extends IfcGridAxis> vAxes = grid.getVAxes();
+		LIST<? extends IfcGridAxis> wAxes = null;
 		
 		if (grid.getWAxes() != null) {
 			wAxes = grid.getWAxes();

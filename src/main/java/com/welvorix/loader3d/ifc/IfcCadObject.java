@@ -128,7 +128,7 @@ public class IfcCadObject extends CadTreeNode {
 						// Interpreter errors are only collected when the interpreter produced
 						// shapes.
 						if (interpreter.hasErrors()) {
-							Set<Throwable> errs = interpreter.getErrorReport();
+							Set<? extends Throwable> errs = interpreter.getErrorReport();
 							if (errors == null)
 								errors = new HashSet<>();
 							errors.addAll(errs);

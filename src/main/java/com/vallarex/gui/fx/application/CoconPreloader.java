@@ -394,13 +394,13 @@ implements IPaneListener {
 			} while(ok != true);
 		}
 		
-	    // On an init error the FX application is never launched. The alert is shown on the FX
-	    // thread and the process exits after it closes.
+	    // On an init error the FX application is never launched. The FX toolkit is started only
+	    // to show the alert on the FX thread, and the process exits after it closes.
 	    if (lInitError != null) {
 	    	
     		final CoMsg lRunnableInitError = lInitError;
 	    	
-	    	CoconFxUtils.runInFxThread(new Runnable() {
+	    	Platform.startup(new Runnable() {
                 @Override public void run() {
                     
                     String title = CoconResources.getString("CoconPreloader.initError.alertHeader");
@@ -413,7 +413,7 @@ implements IPaneListener {
             		
                 }
 
-            }, null);
+            });
 		
 	    }
 	    else {
@@ -1390,10 +1390,10 @@ implements IPaneListener {
 			for (File file : files) {
 		        if (MathieresDescriptor.dirFilePattern.matcher(file.getName()).matches()) {
 					String name = file.getName();
-					lSource = Paths.get(getMathieresDir().getAbsolutePath() + "\\" + name);
-					lTarget = Paths.get(getNewMathieresForcedDir().getAbsolutePath() + "\\" + name);   
-					CoUtils.copyDirectory(getMathieresDir().getAbsolutePath() + "\\" + name,
-							getNewMathieresForcedDir().getAbsolutePath() + "\\" + name);
+					lSource = Paths.get(getMathieresDir().getAbsolutePath() + File.separator + name);
+					lTarget = Paths.get(getNewMathieresForcedDir().getAbsolutePath() + File.separator + name);   
+					CoUtils.copyDirectory(getMathieresDir().getAbsolutePath() + File.separator + name,
+							getNewMathieresForcedDir().getAbsolutePath() + File.separator + name);
 
 		        	if (file.isDirectory()) {
 				        CoUtils.deleteDirectory(file);
@@ -1447,12 +1447,12 @@ implements IPaneListener {
 	            }
 	        }
 
-			lSource = Paths.get(getUsersDir().getAbsolutePath() + "\\" + lPath);
-			lTarget = Paths.get(getNewUsersForcedDir().getAbsolutePath() + "\\" + lPath);   
+			lSource = Paths.get(getUsersDir().getAbsolutePath() + File.separator + lPath);
+			lTarget = Paths.get(getNewUsersForcedDir().getAbsolutePath() + File.separator + lPath);   
 			
 			Files.copy(lSource, lTarget, StandardCopyOption.REPLACE_EXISTING);
-			CoUtils.copyDirectory(getUsersDir().getAbsolutePath() + "\\" + "userData",
-					getNewUsersForcedDir().getAbsolutePath() + "\\" + "userData");
+			CoUtils.copyDirectory(getUsersDir().getAbsolutePath() + File.separator + "userData",
+					getNewUsersForcedDir().getAbsolutePath() + File.separator + "userData");
 			         
 			setUsersDir(getNewUsersForcedDir());
 			System.out.println("moveUsersData : " + lSource + " " + lTarget + " OK");
@@ -1491,12 +1491,12 @@ implements IPaneListener {
 		            }
 		        }
 		
-				lSource = Paths.get(getUserDir().getAbsolutePath() + "\\" + lPath);
-				lTarget = Paths.get(getNewUserForcedDir().getAbsolutePath() + "\\" + lPath);   
+				lSource = Paths.get(getUserDir().getAbsolutePath() + File.separator + lPath);
+				lTarget = Paths.get(getNewUserForcedDir().getAbsolutePath() + File.separator + lPath);   
 				
 				Files.copy(lSource, lTarget, StandardCopyOption.REPLACE_EXISTING);
-				CoUtils.copyDirectory(getUserDir().getAbsolutePath() + "\\" + "userData",
-						getNewUserForcedDir().getAbsolutePath() + "\\" + "userData");
+				CoUtils.copyDirectory(getUserDir().getAbsolutePath() + File.separator + "userData",
+						getNewUserForcedDir().getAbsolutePath() + File.separator + "userData");
 				         
 				setUserForcedDir(getNewUserForcedDir());
 				System.out.println("moveUserData : " + lSource + " " + lTarget + " OK");
@@ -1528,8 +1528,8 @@ implements IPaneListener {
 		long lLicenceFileIntoJarDirTime = 0;
 		long lLicenceFileIntoUserDirTime = 0;
 
-		lFileIntoJarDirPath = Paths.get(CoUtils.getJarDir(CoconPreloader.class).getAbsolutePath() + "\\" + "licence.dat");
-		lFileIntoUserCfgDirPath = Paths.get(getCoconUsersCfgDir().getAbsolutePath() + "\\" + "licence.dat");
+		lFileIntoJarDirPath = Paths.get(CoUtils.getJarDir(CoconPreloader.class).getAbsolutePath() + File.separator + "licence.dat");
+		lFileIntoUserCfgDirPath = Paths.get(getCoconUsersCfgDir().getAbsolutePath() + File.separator + "licence.dat");
 
 		try {
 			

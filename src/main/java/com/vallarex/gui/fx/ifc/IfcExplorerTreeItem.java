@@ -85,7 +85,7 @@ public class IfcExplorerTreeItem extends TreeItem<Object> {
 				System.out.println("PATH=" + debug_getPath());
 			} else {
 				// Leaf according to expand
-				Collection<Object> children = modelTreeExplorer.getChildren(getValue());
+				Collection<? extends Object> children = modelTreeExplorer.getChildren(getValue());
 				isLeaf = children == null || children.isEmpty();
 			}
 		}
@@ -148,7 +148,7 @@ public class IfcExplorerTreeItem extends TreeItem<Object> {
 
 		// Value behind
 		Object value = getValue();
-		Collection<Object> extendedChildren = modelTreeExplorer.getChildren(value);
+		Collection<? extends Object> extendedChildren = modelTreeExplorer.getChildren(value);
 		// Null children from the explorer leave the item without children.
 		if (extendedChildren == null) {
 			return;

@@ -1033,7 +1033,7 @@ public class ProjectPaneController implements SelectionModelListener, ICoconMode
 
             Map<Character, IMxComputedMeasure> iMxComputedMeasureMap = projectTreeItem.getVariantMeasureMap();
             Map<Character, Float> measureMap = new LinkedHashMap<>();
-            Set<Character> variantLetters = projectTreeItem.getVariantLetters();
+            List<Character> variantLetters = projectTreeItem.getVariantLetters();
             for (Character letter : variantLetters) {
                 // Every variant letter of the item needs an entry in getVariantMeasureMap(); a
                 // missing entry fails on getOriginalValue().
@@ -1419,7 +1419,7 @@ public class ProjectPaneController implements SelectionModelListener, ICoconMode
             public void run() {
                 Set<Character> letterOpenedSet = new HashSet<>();
                 for (CoconModel coconModel : applicationModelRoot.getOpenedCoconModels()) {
-                    Set<Character> variantLetters = coconModel.getVariantLetters();
+                    List<Character> variantLetters = coconModel.getVariantLetters();
                     letterOpenedSet.addAll(variantLetters);
                 }
 

@@ -40,7 +40,7 @@ import javafx.util.Pair;
 import org.apache.poi.openxml4j.exceptions.InvalidFormatException;
 import org.apache.poi.util.Units;
 import org.apache.poi.xwpf.usermodel.PositionInParagraph;
-import org.apache.poi.xwpf.usermodel.TextSegement;
+import org.apache.poi.xwpf.usermodel.TextSegment;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.apache.poi.xwpf.usermodel.XWPFParagraph;
 import org.apache.poi.xwpf.usermodel.XWPFRun;
@@ -1037,7 +1037,7 @@ public class Report
 				String key = entry.getKey();
 				// searchText also finds a key split across runs, and a key that is part of a
 				// longer tag counts as found.
-				TextSegement foundTextnSegment = paragraph.searchText(key, new PositionInParagraph());
+				TextSegment foundTextnSegment = paragraph.searchText(key, new PositionInParagraph());
 				if(foundTextnSegment != null)
 					templateTextTagsSet.add(key);
 			}
@@ -1045,7 +1045,7 @@ public class Report
 			for(Entry<String, String> entry : candidatesTagsToImageMap.entrySet())
 			{
 				String key = entry.getKey();
-				TextSegement foundTextnSegment = paragraph.searchText(key, new PositionInParagraph());
+				TextSegment foundTextnSegment = paragraph.searchText(key, new PositionInParagraph());
 				if(foundTextnSegment != null)
 					templateImageTagsSet.add(key);
 			}
@@ -1092,7 +1092,7 @@ public class Report
 				// paragraph that contains its tag.
 				if(!candidatesTagsToImageMap.containsKey(key))
 				{
-					TextSegement foundTextnSegment = paragraph.searchText(key, new PositionInParagraph());
+					TextSegment foundTextnSegment = paragraph.searchText(key, new PositionInParagraph());
 					if(foundTextnSegment != null)
 						notYetProducedImageTagsPairList.add(pair);
 				}
@@ -1138,7 +1138,7 @@ public class Report
 			{
 				String key 		= entry.getKey();
 				String value 	= entry.getValue();
-				TextSegement foundTextnSegment  = paragraph.searchText(key, new PositionInParagraph());
+				TextSegment foundTextnSegment  = paragraph.searchText(key, new PositionInParagraph());
 				if(foundTextnSegment != null) // found the tag
 				{
 					// Counts keys found per paragraph, not every occurrence.
@@ -1208,7 +1208,7 @@ public class Report
 			{
 				String key 			= entry.getKey();
 				String entryImageFileName 	= entry.getValue();
-				TextSegement foundTextnSegment  = paragraph.searchText(key, new PositionInParagraph());
+				TextSegment foundTextnSegment  = paragraph.searchText(key, new PositionInParagraph());
 				if(foundTextnSegment != null) // found the tag
 				{
 					nbReplaced++;
@@ -1633,9 +1633,9 @@ public class Report
 				List<XWPFTableCell> cells = row.getTableCells();
 				for (XWPFTableCell cell : cells)
 				{
-					// The cell width is in twips, read from the cell's w:tcW. replaceTagByImage
+					// The cell width is in twips, from the cell's w:tcW. replaceTagByImage
 					// scales the picture to it.
-					BigInteger cellWidth = cell.getCTTc().getTcPr().getTcW().getW();
+					BigInteger cellWidth = BigInteger.valueOf(cell.getWidth());
 					replaceTagsByImagesInParagraphs(cell.getParagraphs(), cellWidth);
 				}
 			}

@@ -848,7 +848,7 @@ public class ReportGuiController implements IDisplayableDialogController
 
 			if( classname.equals(Report.getClassSimpleNameFromImagePath(tag)) )
 			{
-				final Integer other_number = Report.getReportNumberFromImageTag(tag);
+				final Integer other_number = Integer.valueOf(Report.getReportNumberFromImageTag(tag));
 				// The selected image's own number is skipped, so it cannot be swapped with itself.
 				if( other_number.equals(number) )
 				{

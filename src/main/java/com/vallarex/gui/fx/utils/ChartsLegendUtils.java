@@ -44,7 +44,7 @@ public class ChartsLegendUtils {
 				NumberAxis yAxis = new NumberAxis();
 				CategoryAxis xAxis = new CategoryAxis();				
 				
-				ExtendedStackedBarChart<Number, String> stackedBarChart = new ExtendedStackedBarChart<Number, String>(yAxis, xAxis, '?', null);
+				ExtendedStackedBarChart stackedBarChart = new ExtendedStackedBarChart(yAxis, xAxis, '?', null);
 				
 				// LinkedHashMap keeps entries in phase order. A repeated title keeps its first
 				// position but takes the colour of the last phase that produced it.
@@ -101,7 +101,7 @@ public class ChartsLegendUtils {
 					NumberAxis yAxis = new NumberAxis();
 					CategoryAxis xAxis = new CategoryAxis();				
 					
-					ExtendedStackedBarChart<Number, String> stackedBarChart = new ExtendedStackedBarChart<Number, String>(yAxis, xAxis, '?', null);
+					ExtendedStackedBarChart stackedBarChart = new ExtendedStackedBarChart(yAxis, xAxis, '?', null);
 					
 					Map<String/*barTitle*/,Color> colorsByBarTitle = new LinkedHashMap<>(); 
 					Map<String/*phaseTitle*/,XYChart.Series<Number, String>> seriesByphaseTitle = new LinkedHashMap<>();
@@ -150,7 +150,7 @@ public class ChartsLegendUtils {
 		NumberAxis yAxis = new NumberAxis();
 		CategoryAxis xAxis = new CategoryAxis();				
 		
-		ExtendedStackedBarChart<Number, String> stackedBarChart = new ExtendedStackedBarChart<Number, String>(yAxis, xAxis, '?', null);
+		ExtendedStackedBarChart stackedBarChart = new ExtendedStackedBarChart(yAxis, xAxis, '?', null);
 		
 		Map<String/*value*/,Color> colorsByBarTitle = new LinkedHashMap<>(); 
 		Map<String/*value*/,XYChart.Series<Number, String>> series = new LinkedHashMap<>();

@@ -21,6 +21,7 @@ import javafx.scene.control.TreeTableView;
 import javafx.scene.input.Clipboard;
 import javafx.scene.input.DataFormat;
 import javafx.scene.input.KeyCode;
+import javafx.util.Callback;
 
 /**
  * Adds copy support to a TableView or TreeTableView: Ctrl+C or Ctrl+Insert, plus context menu
@@ -215,7 +216,7 @@ public class TableViewCopyable {
 
 	        items.forEach(item -> {
 	        	csvBuilder.append(tableView.getVisibleLeafColumns().stream()
-	                        .map(c -> extractDataFromCell((IndexedCell)c.getCellFactory().call(c) , c.getCellData(item), fieldSep ))
+	                        .map(c -> extractDataFromCell((IndexedCell)((Callback) c.getCellFactory()).call(c) , c.getCellData(item), fieldSep ))
 	                        .collect(Collectors.joining(fieldSep)))
 	                		.append(this.defaultLineSep);
 	        });
@@ -239,7 +240,7 @@ public class TableViewCopyable {
 
 	        items.forEach(item -> {
 	        	csvBuilder.append(tableView.getVisibleLeafColumns().stream()
-	                        .map(c -> extractDataFromCell((IndexedCell)c.getCellFactory().call(c) , c.getCellData(item), fieldSep ))
+	                        .map(c -> extractDataFromCell((IndexedCell)((Callback) c.getCellFactory()).call(c) , c.getCellData(item), fieldSep ))
 	                        .collect(Collectors.joining(fieldSep)))
 	                		.append(this.defaultLineSep);
 	        });

@@ -517,56 +517,7 @@ public class EditingBuildingEltType extends AbstractEditableObject implements IE
 
 	public FloatProperty heatDelayProperty() {
 		if (heatDelayProperty == null) {
-			FloatBinding heatDelayBinding = new FloatBinding() {
-				{
-					// Bind to every d1 property and every uProperty of each component.
-					super.bind((Observable) componentsProperty());
-					for (EditingComponent component : componentsProperty()) {
-						super.bind(component.d1Property());
-						super.bind(component.uProperty());
-					}
-				}
-
-				@Override
-				protected float computeValue() {
-					// Loop on every sub-layer, and compute the layerHeatDelayFactor at the same
-					// time. Note that the first layer and the last one are not taken into account,
-					// since the cumulHeatDelay only starts from the first one, and the cumulD1+d2
-					// stops at the last one.
-					float result = 0.f;
-					float cumulHeatDelay = 0.f;
-					float cumulD1plusD2 = 0;
-					float timeDiffusionSquare = 1.f;
-					float rSiRes = 0.25f;
-					float rSeRes = 0.5f;
-					float rcRes = 0;
-					boolean first = true;
-
-					// The first component only seeds cumulHeatDelay and rcRes. Terms are added
-					// from the second component on, using sums over the layers before it. With d1
-					// = 20 and d2 = 50, timeDiffusionSquare becomes 1 / (1 + 50*20/10000) = 1 /
-					// 1.1 ≈ 0.909. No components, or a single one, gives sqrt(0) = 0.
-					for (EditingComponent component : componentsProperty()) {
-						if (!first) {
-							result += indicePeriodeEffectivePart0(cumulHeatDelay, component.uProperty().get(), rSiRes, rSeRes);
-							result += indicePeriodeEffectivePart1(cumulHeatDelay, component.uProperty().get(), rcRes);
-							result += indicePeriodeEffectivePart2(timeDiffusionSquare, cumulHeatDelay);
-							result += indicePeriodeEffectivePart3(timeDiffusionSquare, cumulD1plusD2);
-							rcRes += component.d1Property().get() / 100f / 1.8f;
-							cumulD1plusD2 += component.d1Property().get() / 100f + component.d2Property().get() / 100f;
-							timeDiffusionSquare = 1 / (1 + component.d2Property().get() * component.d1Property().get() / 100f / 100f);
-						}
-						// Then for every layer -> cumulate the HeatDelay
-						// then cumulate rc Invert resistance cumulé
-						rcRes += component.d1Property().get() / 100f / 1.8f;
-						// For d1 = 20, this adds 0.2 divided by the layer's diffusion velocity.
-						cumulHeatDelay += component.d1Property().get() / 100f / heatDiffusionVelocity(component.uProperty().get());
-						first = false;
-					}
-					// The result is a actually of a square root.
-					return (float) Math.sqrt(result);
-				}
-			};
+			FloatBinding heatDelayBinding = new HeatDelayBinding(this);
 			heatDelayProperty = new SimpleFloatProperty();
 			heatDelayProperty.bind(heatDelayBinding);
 		}
@@ -576,54 +527,7 @@ public class EditingBuildingEltType extends AbstractEditableObject implements IE
 
 	public FloatProperty heatFactorProperty() {
 		if (heatFactorProperty == null) {
-			FloatBinding heatFactorBinding = new FloatBinding() {
-				{
-					// Bind to every d1 property and every uProperty of each component.
-					super.bind((Observable) componentsProperty());
-					for (EditingComponent component : componentsProperty()) {
-						super.bind(component.d1Property());
-						super.bind(component.uProperty());
-					}
-				}
-
-				@Override
-				protected float computeValue() {
-					// Loop on every sub-layer, and compute the layerHeatDelayFactor at the same
-					// time and then cocacule cumulative resistance Rc
-					// Note that the first layer and the last one are not taken into account, since
-					// the
-					// cumulHeatDelay only starts from the first one, and the cumulD1+d2 stops at
-					// the last one.
-					float result = 0.f;
-					float cumulHeatDelay = 0.f;
-					float cumulD1plusD2 = 0;
-					float timeDiffusionSquare = 1.f;
-					float rSiRes = 0.25f;
-					float rSeRes = 0.5f;
-					float rcRes = 0;
-					boolean first = true;
-					// The term order and accumulation match heatDelayProperty, using the
-					// attenuation parts instead. The sum is returned as an absolute value rather
-					// than a square root.
-					for (EditingComponent component : componentsProperty()) {
-						if (!first) {
-							result += indiceAttenuationEffectivePart0(timeDiffusionSquare, cumulHeatDelay, component.uProperty().get(), rSiRes, rSeRes);
-							result += indiceAttenuationEffectivePart1(timeDiffusionSquare, cumulHeatDelay, component.uProperty().get(), rcRes);
-							result += indiceAttenuationEffectivePart2And3(timeDiffusionSquare, cumulHeatDelay, cumulD1plusD2);
-							rcRes += component.d1Property().get() / 100f / 1.8f;
-							cumulD1plusD2 += component.d1Property().get() / 100f + component.d2Property().get() / 100f;
-							timeDiffusionSquare = 1 / (1 + component.d2Property().get() * component.d1Property().get() / 100f / 100f);
-						}
-
-						// Then for every layer -> cumulate the HeatDelay
-						// then cumulate rc Invert resistance cumulé
-						rcRes += component.d1Property().get() / 100f / 1.8f;
-						cumulHeatDelay += component.d1Property().get() / 100f / heatDiffusionVelocity(component.uProperty().get());
-						first = false;
-					}
-					return (float) Math.abs(result);
-				}
-			};
+			FloatBinding heatFactorBinding = new HeatFactorBinding(this);
 			heatFactorProperty = new SimpleFloatProperty();
 			heatFactorProperty.bind(heatFactorBinding);
 		}
@@ -1060,17 +964,17 @@ public class EditingBuildingEltType extends AbstractEditableObject implements IE
 		if (cumulatedCbBioProperty == null) {
 			FloatBinding cbBioBinding = new FloatBinding() {
 				{
-					// Bind to every cb_bioProperty of each component.
+					// Bind to every cbBioProperty of each component.
 					super.bind((Observable) componentsProperty());
 					for (EditingComponent component : componentsProperty()) {
-						super.bind(component.cb_bioProperty());
+						super.bind(component.cbBioProperty());
 					}
 				}
 
 				@Override
 				protected float computeValue() {
 					// An empty component list reduces to 0.
-					return componentsProperty().stream().map((component) -> component.cb_bioProperty().get()).reduce(0f, (Float x, Float y) -> x + y);
+					return componentsProperty().stream().map((component) -> component.cbBioProperty().get()).reduce(0f, (Float x, Float y) -> x + y);
 				}
 			};
 			cumulatedCbBioProperty = new SimpleFloatProperty();

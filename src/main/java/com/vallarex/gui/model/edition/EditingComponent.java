@@ -15,9 +15,11 @@ import com.vallarex.model.library.LiComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import javafx.beans.Observable;
 import javafx.beans.binding.FloatBinding;
 import javafx.beans.property.BooleanProperty;
 import javafx.beans.property.FloatProperty;
@@ -32,6 +34,7 @@ import javafx.beans.property.StringProperty;
 import javafx.beans.value.ChangeListener;
 import javafx.beans.value.ObservableValue;
 import javafx.collections.FXCollections;
+import javafx.collections.ListChangeListener;
 import javafx.collections.ObservableList;
 
 /**
@@ -749,7 +752,7 @@ public class EditingComponent implements IEditingComponentParent {
               Float thermalConductivity = material.getThermalConductivity();
               Float density = material.getAverageDensity();
               Float specificHeat = material.getHeatCapacity();
-              Float heatDelay = LiComponent.computeHeatTransmissionDelay(thermalConductivity, density, specificHeat,thickness);
+              Float heatDelay = (float) LiComponent.computeHeatTransmissionDelay(thermalConductivity, density, specificHeat,thickness);
               return new Float(heatDelay);
             }
           }
@@ -794,7 +797,7 @@ public class EditingComponent implements IEditingComponentParent {
               Float thermalConductivity = material.getThermalConductivity();
               Float density = material.getAverageDensity();
               Float specificHeat = material.getHeatCapacity();
-              Float heatFactor = LiComponent.computeHeatTransmissionFactor(thermalConductivity, density, specificHeat,thickness);
+              Float heatFactor = (float) LiComponent.computeHeatTransmissionFactor(thermalConductivity, density, specificHeat,thickness);
               // The factor is scaled to a percentage, so 0.35 is shown as 35.
               return new Float(heatFactor*100.); // to get percentage
             }
@@ -847,19 +850,7 @@ public class EditingComponent implements IEditingComponentParent {
    */
   public FloatProperty cumulatedRProperty() {
     if (cumulatedRProperty == null) {
-      // No dependency is bound here, so JavaFX never invalidates this binding. The value is
-      // computed on the first read and then kept. The same holds for every cumulated binding below
-      // that binds nothing.
-      FloatBinding cumulatedRProperty = new FloatBinding() {
-
-        // update CumulatedR when either properties get modified
-        protected float computeValue() {
-          if (modelObject != null) {
-            return modelObject.computeCumulatedR();
-          }
-          return 0.f;
-        }
-      };
+      FloatBinding cumulatedRProperty = new ComponentCumulatedRBinding(this);
       this.cumulatedRProperty = new SimpleFloatProperty();
       this.cumulatedRProperty.bind(cumulatedRProperty);
     }
@@ -901,41 +892,7 @@ public class EditingComponent implements IEditingComponentParent {
    */
   public FloatProperty realVolumeProperty() {
     if (realVolumeProperty == null) {
-      // This binding binds no dependency, so edits to unit or quantity do not make it recompute.
-      // apparentVolumeProperty is only read, not observed. With a density, the result is the
-      // material weight scaled by apparent over detailed volume. For example, weight 20, apparent
-      // 0.5 and detailed 0.25 give 40.
-      FloatBinding realVolumeProperty = new FloatBinding() {
-
-        // update real volume when either properties get modified
-        protected float computeValue() {
-
-          if (modelObject != null) {
-            ILiMaterial material = modelObject.getMaterial(); // field to avoid multiple calls during computation !
-            ILiEquipment equipment = modelObject.getEquipment();
-            if (material != null) {
-              Float density = material.getAverageDensity();
-              if (density != null && density > 0.0f) {
-                Float apparentVolume = apparentVolumeProperty().get();
-                Float detailedVolume = material.getVolume();
-                return ((detailedVolume != null) && (detailedVolume > 0.)) ? (material.getWeight() * (apparentVolume / detailedVolume)) : 0.f;
-              } else {
-                // With no usable density, only a material counted in unit "U" yields a value, as
-                // quantity times weight. For example, 3 and 2.5 give 7.5. Any other unit gives 0.
-                Float detailedWeight = material.getWeight();
-                String unit = material.getUnit();
-                Float quantity = material.getQuantity();
-                return (("U".equals(unit) && detailedWeight != null && quantity != null) ? quantity *  detailedWeight : 0.f);
-              }
-            } else if (equipment != null) {
-              Float quantity = Float.valueOf(quantityProperty.get());
-              Float detailedWeight = equipment.getWeight();
-              return ((quantity != null && detailedWeight != null) ? LiComponent.computeEquipmentWeight(quantity, detailedWeight) : 0.f);
-            }
-          }
-          return 0.f;
-        }
-      };
+      FloatBinding realVolumeProperty = new ComponentRealVolumeBinding(this);
       this.realVolumeProperty = new SimpleFloatProperty();
       this.realVolumeProperty.bind(realVolumeProperty);
     }
@@ -947,23 +904,7 @@ public class EditingComponent implements IEditingComponentParent {
    */
   public FloatProperty cumulatedRealVolumeProperty() {
     if (cumulatedRealVolumeProperty == null) {
-      FloatBinding cumulatedRealVolumeProperty = new FloatBinding() {
-
-        // update cumulated real volume when either properties get modified
-        protected float computeValue() {
-          float returnValue = 0;
-          // A layer sums its children's cumulated volumes recursively, and an empty layer gives 0.
-          // A non-layer uses its own real volume.
-          if (modelObject != null && !modelObject.isLayer()) { // a EditingComponent with a material (not a layer)
-            returnValue = realVolumeProperty().get();
-          }else  if (modelObject != null && modelObject.isLayer()) {
-            for (EditingComponent c : componentsProperty) {
-              returnValue += c.cumulatedRealVolumeProperty().get();
-            }
-          }
-          return returnValue;
-        }
-      };
+      FloatBinding cumulatedRealVolumeProperty = new ComponentCumulatedRealVolumeBinding(this);
       this.cumulatedRealVolumeProperty = new SimpleFloatProperty();
       this.cumulatedRealVolumeProperty.bind(cumulatedRealVolumeProperty);
     }
@@ -1018,16 +959,7 @@ public class EditingComponent implements IEditingComponentParent {
    */
   public FloatProperty cumulatedWeightProperty() {
     if (cumulatedWeightProperty == null) {
-      FloatBinding cumulatedWeightProperty = new FloatBinding() {
-
-        // update cumulated weight when either properties get modified
-        protected float computeValue() {
-          if (modelObject != null) {
-            return modelObject.computeCumulatedWeight();
-          }
-          return 0.f;
-        }
-      };
+      FloatBinding cumulatedWeightProperty = new ComponentCumulatedWeightBinding(this);
       this.cumulatedWeightProperty = new SimpleFloatProperty();
       this.cumulatedWeightProperty.bind(cumulatedWeightProperty);
     }
@@ -1064,16 +996,7 @@ public class EditingComponent implements IEditingComponentParent {
    */
   public FloatProperty cumulatedA4TkmProperty() {
     if (cumulatedA4TkmProperty == null) {
-      FloatBinding cumulatedA4TkmProperty = new FloatBinding() {
-
-        // update cumulated A4-tkm when either properties get modified
-        protected float computeValue() {
-          if (modelObject != null) {
-            return modelObject.computeCumulatedA4Tkm();
-          }
-          return 0.f;
-        }
-      };
+      FloatBinding cumulatedA4TkmProperty = new ComponentCumulatedA4TkmBinding(this);
       this.cumulatedA4TkmProperty = new SimpleFloatProperty();
       this.cumulatedA4TkmProperty.bind(cumulatedA4TkmProperty);
     }
@@ -1362,16 +1285,7 @@ public class EditingComponent implements IEditingComponentParent {
       // Only the creation of the binding is inside the try block. Later recomputations run outside
       // it.
       if (cumulatedPriceProperty == null) {
-        FloatBinding cumulatedPriceProperty = new FloatBinding() {
-
-          // update cumulated price when either properties get modified
-          protected float computeValue() {
-            if (modelObject != null) {
-              return modelObject.computeCumulatedPrice();
-            }
-            return 0.f;
-          }
-        };
+        FloatBinding cumulatedPriceProperty = new ComponentCumulatedPriceBinding(this);
         this.cumulatedPriceProperty = new SimpleFloatProperty();
         this.cumulatedPriceProperty.bind(cumulatedPriceProperty);
       }
@@ -1384,16 +1298,7 @@ public class EditingComponent implements IEditingComponentParent {
   public FloatProperty cumulatedWorkPriceProperty() {
     try {
       if (cumulatedWorkPriceProperty == null) {
-        FloatBinding cumulatedWorkPriceProperty = new FloatBinding() {
-
-          // update cumulated price when either properties get modified
-          protected float computeValue() {
-            if (modelObject != null) {
-              return modelObject.computeCumulatedWorkPrice();
-            }
-            return 0.f;
-          }
-        };
+        FloatBinding cumulatedWorkPriceProperty = new ComponentCumulatedWorkPriceBinding(this);
         this.cumulatedWorkPriceProperty = new SimpleFloatProperty();
         this.cumulatedWorkPriceProperty.bind(cumulatedWorkPriceProperty);
       }
@@ -1406,16 +1311,7 @@ public class EditingComponent implements IEditingComponentParent {
   public FloatProperty cumulatedSellPriceProperty() {
     try {
       if (cumulatedSellPriceProperty == null) {
-        FloatBinding cumulatedSellPriceProperty = new FloatBinding() {
-
-          // update cumulated price when either properties get modified
-          protected float computeValue() {
-            if (modelObject != null) {
-              return modelObject.computeCumulatedSellPrice();
-            }
-            return 0.f;
-          }
-        };
+        FloatBinding cumulatedSellPriceProperty = new ComponentCumulatedSellPriceBinding(this);
         this.cumulatedSellPriceProperty = new SimpleFloatProperty();
         this.cumulatedSellPriceProperty.bind(cumulatedSellPriceProperty);
       }
@@ -1549,20 +1445,698 @@ public class EditingComponent implements IEditingComponentParent {
    */
   public FloatProperty cumulatedCbBioProperty() {
     if (cumulatedCbBioProperty == null) {
-      FloatBinding cumulatedCbBioProperty = new FloatBinding() {
-
-        // update cumulated bio carbon when either properties get modified
-        protected float computeValue() {
-          if (modelObject != null) {
-            return modelObject.computeCumulatedCbBio();
-          }
-          return 0.f;
-        }
-      };
+      FloatBinding cumulatedCbBioProperty = new ComponentCumulatedCbBioBinding(this);
       this.cumulatedCbBioProperty = new SimpleFloatProperty();
       this.cumulatedCbBioProperty.bind(cumulatedCbBioProperty);
     }
     return this.cumulatedCbBioProperty;
   }
 
+  /**
+   * Own R combined by LiComponent with the summed cumulated R of direct children. It is recomputed
+   * when any of these changes.
+   */
+  private static class ComponentCumulatedRBinding extends FloatBinding {
+     ComponentCumulatedRBinding(EditingComponent component) {
+        this.editingComponent = component;
+        super.bind(new Observable[]{component.rProperty()});
+        Iterator<? extends EditingComponent> iterator = component.componentsProperty().iterator();
+
+        while(iterator.hasNext()) {
+           EditingComponent child = iterator.next();
+           super.bind(new Observable[]{child.cumulatedRProperty()});
+        }
+
+        // Rebinds as children are added or removed.
+        component.componentsProperty().addListener(new ChildrenListener(this));
+     }
+
+     protected float computeValue() {
+        float r = this.editingComponent.rProperty().get();
+        float childrenR = 0.0F;
+
+        float childR;
+        // No children leaves the sum at 0. Children at 1.5 and 2.0 give 3.5.
+        for(Iterator<? extends EditingComponent> iterator = this.editingComponent.componentsProperty().iterator(); iterator.hasNext(); childrenR += childR) {
+           EditingComponent child = iterator.next();
+           childR = child.cumulatedRProperty().get();
+        }
+
+        return LiComponent.computeCumulatedR(r, childrenR);
+     }
+
+     final EditingComponent editingComponent;
+
+     /**
+      * Keeps the binding observing each present child's cumulated R, and only those children.
+      */
+     private static class ChildrenListener implements ListChangeListener<EditingComponent> {
+        ChildrenListener(ComponentCumulatedRBinding binding) {
+           this.binding = binding;
+        }
+
+        @Override
+        public void onChanged(javafx.collections.ListChangeListener.Change<? extends EditingComponent> change) {
+           // One change may hold several sub-changes, and a replace sets both added and removed.
+           while(change.next()) {
+              if (change.wasAdded()) {
+                 Iterator<? extends EditingComponent> addedIterator = change.getAddedSubList().iterator();
+
+                 while(addedIterator.hasNext()) {
+                    EditingComponent added = addedIterator.next();
+                    this.binding.bind(new Observable[]{added.cumulatedRProperty()});
+                 }
+              }
+
+              if (change.wasRemoved()) {
+                 Iterator<? extends EditingComponent> removedIterator = change.getRemoved().iterator();
+
+                 while(removedIterator.hasNext()) {
+                    EditingComponent removed = removedIterator.next();
+                    this.binding.unbind(new Observable[]{removed.cumulatedRProperty()});
+                 }
+              }
+           }
+
+           // Membership changes alone fire no dependency, so force one recompute after all sub-changes.
+           this.binding.invalidate();
+        }
+
+        final ComponentCumulatedRBinding binding;
+     }
+  }
+
+  /**
+   * Real volume is apparent volume combined by LiComponent with the summed real volume of direct
+   * children. Their cumulated volume is not used here.
+   */
+  private static class ComponentRealVolumeBinding extends FloatBinding {
+     ComponentRealVolumeBinding(EditingComponent component) {
+        this.editingComponent = component;
+        super.bind(new Observable[]{component.apparentVolumeProperty()});
+        Iterator<? extends EditingComponent> iterator = component.componentsProperty().iterator();
+
+        while(iterator.hasNext()) {
+           EditingComponent child = iterator.next();
+           super.bind(new Observable[]{child.realVolumeProperty()});
+        }
+
+        // Rebinds as children are added or removed.
+        component.componentsProperty().addListener(new ChildrenListener(this));
+     }
+
+     protected float computeValue() {
+        float apparentVolume = this.editingComponent.apparentVolumeProperty().get();
+        float childrenVolume = 0.0F;
+
+        float childVolume;
+        for(Iterator<? extends EditingComponent> iterator = this.editingComponent.componentsProperty().iterator(); iterator.hasNext(); childrenVolume += childVolume) {
+           EditingComponent child = iterator.next();
+           childVolume = child.realVolumeProperty().get();
+        }
+
+        float realVolume = LiComponent.computeRealVolume(apparentVolume, childrenVolume);
+        // The result never goes below 0. A negative value is reported on standard output and
+        // replaced by 0.
+        if (realVolume < 0.0F) {
+           System.out.println("VOLUME NEGATIF");
+           realVolume = 0.0F;
+        }
+
+        return realVolume;
+     }
+
+     final EditingComponent editingComponent;
+
+     /**
+      * Keeps the binding observing each present child's real volume, and only those children.
+      */
+     private static class ChildrenListener implements ListChangeListener<EditingComponent> {
+        ChildrenListener(ComponentRealVolumeBinding binding) {
+           this.binding = binding;
+        }
+
+        @Override
+        public void onChanged(javafx.collections.ListChangeListener.Change<? extends EditingComponent> change) {
+           // One change may hold several sub-changes, and a replace sets both added and removed.
+           while(change.next()) {
+              if (change.wasAdded()) {
+                 Iterator<? extends EditingComponent> addedIterator = change.getAddedSubList().iterator();
+
+                 while(addedIterator.hasNext()) {
+                    EditingComponent added = addedIterator.next();
+                    this.binding.bind(new Observable[]{added.realVolumeProperty()});
+                 }
+              }
+
+              if (change.wasRemoved()) {
+                 Iterator<? extends EditingComponent> removedIterator = change.getRemoved().iterator();
+
+                 while(removedIterator.hasNext()) {
+                    EditingComponent removed = removedIterator.next();
+                    this.binding.unbind(new Observable[]{removed.realVolumeProperty()});
+                 }
+              }
+           }
+
+           // Membership changes alone fire no dependency, so force one recompute after all sub-changes.
+           this.binding.invalidate();
+        }
+
+        final ComponentRealVolumeBinding binding;
+     }
+  }
+
+  /**
+   * Own real volume combined by LiComponent with the summed cumulated real volume of direct
+   * children. It is recomputed when any of these changes.
+   */
+  private static class ComponentCumulatedRealVolumeBinding extends FloatBinding {
+     ComponentCumulatedRealVolumeBinding(EditingComponent component) {
+        this.editingComponent = component;
+        super.bind(new Observable[]{component.realVolumeProperty()});
+        Iterator<? extends EditingComponent> iterator = component.componentsProperty().iterator();
+
+        while(iterator.hasNext()) {
+           EditingComponent child = iterator.next();
+           super.bind(new Observable[]{child.cumulatedRealVolumeProperty()});
+        }
+
+        // Rebinds as children are added or removed.
+        component.componentsProperty().addListener(new ChildrenListener(this));
+     }
+
+     protected float computeValue() {
+        Float realVolume = this.editingComponent.realVolumeProperty().get();
+        float childrenVolume = 0.0F;
+
+        float childVolume;
+        // No children leaves childrenVolume at 0. Children at 2 and 3 give 5.
+        for(Iterator<? extends EditingComponent> iterator = this.editingComponent.componentsProperty().iterator(); iterator.hasNext(); childrenVolume += childVolume) {
+           EditingComponent child = iterator.next();
+           childVolume = child.cumulatedRealVolumeProperty().get();
+        }
+
+        return LiComponent.computeCumulatedRealVolume(realVolume, childrenVolume);
+     }
+
+     final EditingComponent editingComponent;
+
+     /**
+      * Keeps the binding observing each present child's cumulated real volume, and only those children.
+      */
+     private static class ChildrenListener implements ListChangeListener<EditingComponent> {
+        ChildrenListener(ComponentCumulatedRealVolumeBinding binding) {
+           this.binding = binding;
+        }
+
+        @Override
+        public void onChanged(javafx.collections.ListChangeListener.Change<? extends EditingComponent> change) {
+           // One change may hold several sub-changes, and a replace sets both added and removed.
+           while(change.next()) {
+              if (change.wasAdded()) {
+                 Iterator<? extends EditingComponent> addedIterator = change.getAddedSubList().iterator();
+
+                 while(addedIterator.hasNext()) {
+                    EditingComponent added = addedIterator.next();
+                    this.binding.bind(new Observable[]{added.cumulatedRealVolumeProperty()});
+                 }
+              }
+
+              if (change.wasRemoved()) {
+                 Iterator<? extends EditingComponent> removedIterator = change.getRemoved().iterator();
+
+                 while(removedIterator.hasNext()) {
+                    EditingComponent removed = removedIterator.next();
+                    this.binding.unbind(new Observable[]{removed.cumulatedRealVolumeProperty()});
+                 }
+              }
+           }
+
+           // Membership changes alone fire no dependency, so force one recompute after all sub-changes.
+           this.binding.invalidate();
+        }
+
+        final ComponentCumulatedRealVolumeBinding binding;
+     }
+  }
+
+  /**
+   * Own weight combined by LiComponent with the summed cumulated weight of direct children. It is
+   * recomputed when any of these changes.
+   */
+  private static class ComponentCumulatedWeightBinding extends FloatBinding {
+     ComponentCumulatedWeightBinding(EditingComponent component) {
+        this.editingComponent = component;
+        super.bind(new Observable[]{component.weightProperty()});
+        Iterator<? extends EditingComponent> iterator = component.componentsProperty().iterator();
+
+        while(iterator.hasNext()) {
+           EditingComponent child = iterator.next();
+           super.bind(new Observable[]{child.cumulatedWeightProperty()});
+        }
+
+        // Rebinds as children are added or removed.
+        component.componentsProperty().addListener(new ChildrenListener(this));
+     }
+
+     protected float computeValue() {
+        Float weight = this.editingComponent.weightProperty().get();
+        float childrenWeight = 0.0F;
+
+        float childWeight;
+        // No children leaves childrenWeight at 0. Children at 2 and 3 give 5.
+        for(Iterator<? extends EditingComponent> iterator = this.editingComponent.componentsProperty().iterator(); iterator.hasNext(); childrenWeight += childWeight) {
+           EditingComponent child = iterator.next();
+           childWeight = child.cumulatedWeightProperty().get();
+        }
+
+        return LiComponent.computeCumulatedWeight(weight, childrenWeight);
+     }
+
+     final EditingComponent editingComponent;
+
+     /**
+      * Keeps the binding observing each present child's cumulated weight, and only those children.
+      */
+     private static class ChildrenListener implements ListChangeListener<EditingComponent> {
+        ChildrenListener(ComponentCumulatedWeightBinding binding) {
+           this.binding = binding;
+        }
+
+        @Override
+        public void onChanged(javafx.collections.ListChangeListener.Change<? extends EditingComponent> change) {
+           // One change may hold several sub-changes, and a replace sets both added and removed.
+           while(change.next()) {
+              if (change.wasAdded()) {
+                 Iterator<? extends EditingComponent> addedIterator = change.getAddedSubList().iterator();
+
+                 while(addedIterator.hasNext()) {
+                    EditingComponent added = addedIterator.next();
+                    this.binding.bind(new Observable[]{added.cumulatedWeightProperty()});
+                 }
+              }
+
+              if (change.wasRemoved()) {
+                 Iterator<? extends EditingComponent> removedIterator = change.getRemoved().iterator();
+
+                 while(removedIterator.hasNext()) {
+                    EditingComponent removed = removedIterator.next();
+                    this.binding.unbind(new Observable[]{removed.cumulatedWeightProperty()});
+                 }
+              }
+           }
+
+           // Membership changes alone fire no dependency, so force one recompute after all sub-changes.
+           this.binding.invalidate();
+        }
+
+        final ComponentCumulatedWeightBinding binding;
+     }
+  }
+
+  /**
+   * Own A4Tkm combined by LiComponent with the summed cumulated A4Tkm of direct children. It is
+   * recomputed when any of these changes.
+   */
+  private static class ComponentCumulatedA4TkmBinding extends FloatBinding {
+     ComponentCumulatedA4TkmBinding(EditingComponent component) {
+        this.editingComponent = component;
+        super.bind(new Observable[]{component.a4TkmProperty()});
+        Iterator<? extends EditingComponent> iterator = component.componentsProperty().iterator();
+
+        while(iterator.hasNext()) {
+           EditingComponent child = iterator.next();
+           super.bind(new Observable[]{child.cumulatedA4TkmProperty()});
+        }
+
+        // Rebinds as children are added or removed.
+        component.componentsProperty().addListener(new ChildrenListener(this));
+     }
+
+     protected float computeValue() {
+        Float a4Tkm = this.editingComponent.a4TkmProperty().get();
+        float childrenA4Tkm = 0.0F;
+
+        float childA4Tkm;
+        // No children leaves childrenA4Tkm at 0. Children at 2 and 3 give 5.
+        for(Iterator<? extends EditingComponent> iterator = this.editingComponent.componentsProperty().iterator(); iterator.hasNext(); childrenA4Tkm += childA4Tkm) {
+           EditingComponent child = iterator.next();
+           childA4Tkm = child.cumulatedA4TkmProperty().get();
+        }
+
+        return LiComponent.computeCumulatedA4Tkm(a4Tkm.floatValue(), childrenA4Tkm);
+     }
+
+     final EditingComponent editingComponent;
+
+     /**
+      * Keeps the binding observing each present child's cumulated A4Tkm, and only those children.
+      */
+     private static class ChildrenListener implements ListChangeListener<EditingComponent> {
+        ChildrenListener(ComponentCumulatedA4TkmBinding binding) {
+           this.binding = binding;
+        }
+
+        @Override
+        public void onChanged(javafx.collections.ListChangeListener.Change<? extends EditingComponent> change) {
+           // One change may hold several sub-changes, and a replace sets both added and removed.
+           while(change.next()) {
+              if (change.wasAdded()) {
+                 Iterator<? extends EditingComponent> addedIterator = change.getAddedSubList().iterator();
+
+                 while(addedIterator.hasNext()) {
+                    EditingComponent added = addedIterator.next();
+                    this.binding.bind(new Observable[]{added.cumulatedA4TkmProperty()});
+                 }
+              }
+
+              if (change.wasRemoved()) {
+                 Iterator<? extends EditingComponent> removedIterator = change.getRemoved().iterator();
+
+                 while(removedIterator.hasNext()) {
+                    EditingComponent removed = removedIterator.next();
+                    this.binding.unbind(new Observable[]{removed.cumulatedA4TkmProperty()});
+                 }
+              }
+           }
+
+           // Membership changes alone fire no dependency, so force one recompute after all sub-changes.
+           this.binding.invalidate();
+        }
+
+        final ComponentCumulatedA4TkmBinding binding;
+     }
+  }
+
+  /**
+   * Own price, or 0 when unset, combined by LiComponent with the summed cumulated price of direct
+   * children.
+   */
+  private static class ComponentCumulatedPriceBinding extends FloatBinding {
+     ComponentCumulatedPriceBinding(EditingComponent component) {
+        this.editingComponent = component;
+        super.bind(new Observable[]{component.allPriceProperty()});
+        Iterator<? extends EditingComponent> iterator = component.componentsProperty().iterator();
+
+        while(iterator.hasNext()) {
+           EditingComponent child = iterator.next();
+           super.bind(new Observable[]{child.cumulatedPriceProperty()});
+        }
+
+        // Rebinds as children are added or removed.
+        component.componentsProperty().addListener(new ChildrenListener(this));
+     }
+
+     protected float computeValue() {
+        Number priceValue = (Number)this.editingComponent.priceProperty.get();
+        Float price = 0.0F;
+        // A null price counts as 0 instead of failing on floatValue().
+        if (priceValue != null) {
+           price = priceValue.floatValue();
+        }
+
+        float childrenPrice = 0.0F;
+
+        EditingComponent child;
+        // No children leaves childrenPrice at 0. Children at 2 and 3 give 5.
+        for(Iterator<? extends EditingComponent> iterator = this.editingComponent.componentsProperty().iterator(); iterator.hasNext(); childrenPrice += child.cumulatedPriceProperty().get()) {
+           child = iterator.next();
+        }
+
+        return LiComponent.computeCumulatedPrice(price, childrenPrice);
+     }
+
+     final EditingComponent editingComponent;
+
+     /**
+      * Keeps the binding observing each present child's cumulated price, and only those children.
+      */
+     private static class ChildrenListener implements ListChangeListener<EditingComponent> {
+        ChildrenListener(ComponentCumulatedPriceBinding binding) {
+           this.binding = binding;
+        }
+
+        @Override
+        public void onChanged(javafx.collections.ListChangeListener.Change<? extends EditingComponent> change) {
+           // One change may hold several sub-changes, and a replace sets both added and removed.
+           while(change.next()) {
+              if (change.wasAdded()) {
+                 Iterator<? extends EditingComponent> addedIterator = change.getAddedSubList().iterator();
+
+                 while(addedIterator.hasNext()) {
+                    EditingComponent added = addedIterator.next();
+                    this.binding.bind(new Observable[]{added.cumulatedPriceProperty()});
+                 }
+              }
+
+              if (change.wasRemoved()) {
+                 Iterator<? extends EditingComponent> removedIterator = change.getRemoved().iterator();
+
+                 while(removedIterator.hasNext()) {
+                    EditingComponent removed = removedIterator.next();
+                    this.binding.unbind(new Observable[]{removed.cumulatedPriceProperty()});
+                 }
+              }
+           }
+
+           // Membership changes alone fire no dependency, so force one recompute after all sub-changes.
+           this.binding.invalidate();
+        }
+
+        final ComponentCumulatedPriceBinding binding;
+     }
+  }
+
+  /**
+   * Own work price, or 0 when unset, combined by LiComponent with the summed cumulated work price of
+   * direct children.
+   */
+  private static class ComponentCumulatedWorkPriceBinding extends FloatBinding {
+     ComponentCumulatedWorkPriceBinding(EditingComponent component) {
+        this.editingComponent = component;
+        super.bind(new Observable[]{component.workPriceProperty()});
+        Iterator<? extends EditingComponent> iterator = component.componentsProperty().iterator();
+
+        while(iterator.hasNext()) {
+           EditingComponent child = iterator.next();
+           super.bind(new Observable[]{child.cumulatedWorkPriceProperty()});
+        }
+
+        // Rebinds as children are added or removed.
+        component.componentsProperty().addListener(new ChildrenListener(this));
+     }
+
+     protected float computeValue() {
+        Number workPriceValue = (Number)this.editingComponent.workPriceProperty.get();
+        Float workPrice = 0.0F;
+        // A null work price counts as 0 instead of failing on floatValue().
+        if (workPriceValue != null) {
+           workPrice = workPriceValue.floatValue();
+        }
+
+        float childrenWorkPrice = 0.0F;
+
+        EditingComponent child;
+        // No children leaves childrenWorkPrice at 0. Children at 2 and 3 give 5.
+        for(Iterator<? extends EditingComponent> iterator = this.editingComponent.componentsProperty().iterator(); iterator.hasNext(); childrenWorkPrice += child.cumulatedWorkPriceProperty().get()) {
+           child = iterator.next();
+        }
+
+        return LiComponent.computeCumulatedWorkPrice(workPrice, childrenWorkPrice);
+     }
+
+     final EditingComponent editingComponent;
+
+     /**
+      * Keeps the binding observing each present child's cumulated work price, and only those children.
+      */
+     private static class ChildrenListener implements ListChangeListener<EditingComponent> {
+        ChildrenListener(ComponentCumulatedWorkPriceBinding binding) {
+           this.binding = binding;
+        }
+
+        @Override
+        public void onChanged(javafx.collections.ListChangeListener.Change<? extends EditingComponent> change) {
+           // One change may hold several sub-changes, and a replace sets both added and removed.
+           while(change.next()) {
+              if (change.wasAdded()) {
+                 Iterator<? extends EditingComponent> addedIterator = change.getAddedSubList().iterator();
+
+                 while(addedIterator.hasNext()) {
+                    EditingComponent added = addedIterator.next();
+                    this.binding.bind(new Observable[]{added.cumulatedWorkPriceProperty()});
+                 }
+              }
+
+              if (change.wasRemoved()) {
+                 Iterator<? extends EditingComponent> removedIterator = change.getRemoved().iterator();
+
+                 while(removedIterator.hasNext()) {
+                    EditingComponent removed = removedIterator.next();
+                    this.binding.unbind(new Observable[]{removed.cumulatedWorkPriceProperty()});
+                 }
+              }
+           }
+
+           // Membership changes alone fire no dependency, so force one recompute after all sub-changes.
+           this.binding.invalidate();
+        }
+
+        final ComponentCumulatedWorkPriceBinding binding;
+     }
+  }
+
+  /**
+   * Own sell price, or 0 when unset, combined by LiComponent with the summed cumulated sell price of
+   * direct children.
+   */
+  private static class ComponentCumulatedSellPriceBinding extends FloatBinding {
+     ComponentCumulatedSellPriceBinding(EditingComponent component) {
+        this.editingComponent = component;
+        super.bind(new Observable[]{component.sellPriceProperty()});
+        Iterator<? extends EditingComponent> iterator = component.componentsProperty().iterator();
+
+        while(iterator.hasNext()) {
+           EditingComponent child = iterator.next();
+           super.bind(new Observable[]{child.cumulatedSellPriceProperty()});
+        }
+
+        // Rebinds as children are added or removed.
+        component.componentsProperty().addListener(new ChildrenListener(this));
+     }
+
+     protected float computeValue() {
+        Number sellPriceValue = (Number)this.editingComponent.sellPriceProperty.get();
+        Float sellPrice = 0.0F;
+        // A null sell price counts as 0 instead of failing on floatValue().
+        if (sellPriceValue != null) {
+           sellPrice = sellPriceValue.floatValue();
+        }
+
+        float childrenSellPrice = 0.0F;
+
+        EditingComponent child;
+        // No children leaves childrenSellPrice at 0. Children at 2 and 3 give 5.
+        for(Iterator<? extends EditingComponent> iterator = this.editingComponent.componentsProperty().iterator(); iterator.hasNext(); childrenSellPrice += child.cumulatedSellPriceProperty().get()) {
+           child = iterator.next();
+        }
+
+        return LiComponent.computeCumulatedSellPrice(sellPrice, childrenSellPrice);
+     }
+
+     final EditingComponent editingComponent;
+
+     /**
+      * Keeps the binding observing each present child's cumulated sell price, and only those children.
+      */
+     private static class ChildrenListener implements ListChangeListener<EditingComponent> {
+        ChildrenListener(ComponentCumulatedSellPriceBinding binding) {
+           this.binding = binding;
+        }
+
+        @Override
+        public void onChanged(javafx.collections.ListChangeListener.Change<? extends EditingComponent> change) {
+           // One change may hold several sub-changes, and a replace sets both added and removed.
+           while(change.next()) {
+              if (change.wasAdded()) {
+                 Iterator<? extends EditingComponent> addedIterator = change.getAddedSubList().iterator();
+
+                 while(addedIterator.hasNext()) {
+                    EditingComponent added = addedIterator.next();
+                    this.binding.bind(new Observable[]{added.cumulatedSellPriceProperty()});
+                 }
+              }
+
+              if (change.wasRemoved()) {
+                 Iterator<? extends EditingComponent> removedIterator = change.getRemoved().iterator();
+
+                 while(removedIterator.hasNext()) {
+                    EditingComponent removed = removedIterator.next();
+                    this.binding.unbind(new Observable[]{removed.cumulatedSellPriceProperty()});
+                 }
+              }
+           }
+
+           // Membership changes alone fire no dependency, so force one recompute after all sub-changes.
+           this.binding.invalidate();
+        }
+
+        final ComponentCumulatedSellPriceBinding binding;
+     }
+  }
+
+  /**
+   * Own cbBio combined by LiComponent with the summed cumulated cbBio of direct children. It is
+   * recomputed when any of these changes.
+   */
+  private static class ComponentCumulatedCbBioBinding extends FloatBinding {
+     ComponentCumulatedCbBioBinding(EditingComponent component) {
+        this.editingComponent = component;
+        super.bind(new Observable[]{component.cbBioProperty()});
+        Iterator<? extends EditingComponent> iterator = component.componentsProperty().iterator();
+
+        while(iterator.hasNext()) {
+           EditingComponent child = iterator.next();
+           super.bind(new Observable[]{child.cumulatedCbBioProperty()});
+        }
+
+        // Rebinds as children are added or removed.
+        component.componentsProperty().addListener(new ChildrenListener(this));
+     }
+
+     protected float computeValue() {
+        Float cbBio = this.editingComponent.cbBioProperty().get();
+        float childrenCbBio = 0.0F;
+
+        float childCbBio;
+        // No children leaves childrenCbBio at 0. Children at 2 and 3 give 5.
+        for(Iterator<? extends EditingComponent> iterator = this.editingComponent.componentsProperty().iterator(); iterator.hasNext(); childrenCbBio += childCbBio) {
+           EditingComponent child = iterator.next();
+           childCbBio = child.cumulatedCbBioProperty().get();
+        }
+
+        return LiComponent.computeCumulatedCbBio(cbBio, childrenCbBio);
+     }
+
+     final EditingComponent editingComponent;
+
+     /**
+      * Keeps the binding observing each present child's cumulated cbBio, and only those children.
+      */
+     private static class ChildrenListener implements ListChangeListener<EditingComponent> {
+        ChildrenListener(ComponentCumulatedCbBioBinding binding) {
+           this.binding = binding;
+        }
+
+        @Override
+        public void onChanged(javafx.collections.ListChangeListener.Change<? extends EditingComponent> change) {
+           // One change may hold several sub-changes, and a replace sets both added and removed.
+           while(change.next()) {
+              if (change.wasAdded()) {
+                 Iterator<? extends EditingComponent> addedIterator = change.getAddedSubList().iterator();
+
+                 while(addedIterator.hasNext()) {
+                    EditingComponent added = addedIterator.next();
+                    this.binding.bind(new Observable[]{added.cumulatedCbBioProperty()});
+                 }
+              }
+
+              if (change.wasRemoved()) {
+                 Iterator<? extends EditingComponent> removedIterator = change.getRemoved().iterator();
+
+                 while(removedIterator.hasNext()) {
+                    EditingComponent removed = removedIterator.next();
+                    this.binding.unbind(new Observable[]{removed.cumulatedCbBioProperty()});
+                 }
+              }
+           }
+
+           // Membership changes alone fire no dependency, so force one recompute after all sub-changes.
+           this.binding.invalidate();
+        }
+
+        final ComponentCumulatedCbBioBinding binding;
+     }
+  }
 }

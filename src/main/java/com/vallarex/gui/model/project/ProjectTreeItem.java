@@ -1971,10 +1971,10 @@ public class ProjectTreeItem extends FilterableTreeItem<Object> implements ILcaC
 			id =  spatialStructure.getGlobalId().getDecodedValue();
 		} else if(nodeValue instanceof SpatialByClassNode) {
 			IfcSpatialStructureElement spatialElement = ((SpatialByClassNode)nodeValue).getSpatialStructureElement();
-			SET<IfcRelContainedInSpatialStructure> theRels = spatialElement.getContainsElements_Inverse();
+			SET<? extends IfcRelContainedInSpatialStructure> theRels = spatialElement.getContainsElements_Inverse();
 			if(theRels != null) {
 				for(IfcRelContainedInSpatialStructure rel : theRels) {
-					SET<IfcProduct> relatedProductSet = rel.getRelatedElements();
+					SET<? extends IfcProduct> relatedProductSet = rel.getRelatedElements();
 					if (!relatedProductSet.isEmpty()) {
 						ClassInterface firstElement = relatedProductSet.iterator().next();
 						((IfcProduct)firstElement).getGlobalId().getDecodedValue();
@@ -2027,9 +2027,9 @@ public class ProjectTreeItem extends FilterableTreeItem<Object> implements ILcaC
 		} else if(nodeValue instanceof SpatialByClassNode) {
 			IfcSpatialStructureElement spatialElement = ((SpatialByClassNode)nodeValue).getSpatialStructureElement();
 			String reportTag = "?";
-			SET<IfcRelContainedInSpatialStructure> theRels = spatialElement.getContainsElements_Inverse();
+			SET<? extends IfcRelContainedInSpatialStructure> theRels = spatialElement.getContainsElements_Inverse();
 			for(IfcRelContainedInSpatialStructure rel : theRels) {
-				SET<IfcProduct> relatedProductSet = rel.getRelatedElements();
+				SET<? extends IfcProduct> relatedProductSet = rel.getRelatedElements();
 				if (!relatedProductSet.isEmpty()) {
 					ClassInterface firstElement = relatedProductSet.iterator().next();
 					reportTag = ((IfcProduct)firstElement).getClassName();

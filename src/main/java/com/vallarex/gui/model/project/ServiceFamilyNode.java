@@ -10,7 +10,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import sun.reflect.generics.reflectiveObjects.NotImplementedException;
 
 /**
  * Project tree node grouping service instances (and sub-families) of a spatial node under a service nomenclature code.
@@ -161,7 +160,7 @@ public class ServiceFamilyNode extends AbstractCoconProjectNode {
   }
   
   public boolean serviceInstanceRemoved(ServiceInstance serviceInstance) {
-    throw new NotImplementedException();
+    throw new UnsupportedOperationException();
   }
 
 }

@@ -446,7 +446,7 @@ public class ServiceInstance implements ILcaCoconIndicatorProvider{
 
 			// The value class comes from the measure type of the nomenclature code, not from the
 			// unit field.
-			String defaultClassNameForType=
+			Class<?> defaultClassNameForType=
 					EMeasureType.getDefaultValueClassNameForType(CoServiceUtils.getMeasureTypeForNomenclatureCode(serviceNomenclatureCode));
 			XfcPropOrQuantSet.setPropOrQuant(isdef, im, propertyName, defaultClassNameForType, stringQty, listbModelChange);
 		}		

@@ -330,7 +330,7 @@ public class CoconBimSwingMainJFrame	extends JFrame
                             CoconBimMainController.singleton().disconnect();
                             
                             LiCoconDataLibrary lib = Cocon.singleton().getCoconDataLibrary();
-                            boolean result = lib.close();
+                            ICoMsg result = lib.close();
                             System.out.println("Fermeture base de données : " + result);
                             CoconPreloader.moveRequestedData();
                             Cocon.saveCoSymbolMap();

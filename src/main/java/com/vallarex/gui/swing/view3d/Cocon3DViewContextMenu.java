@@ -10,6 +10,7 @@ import com.welvorix.ifctoolbox.ifc.IfcBuildingStorey;
 import com.welvorix.ifctoolbox.ifc.IfcObjectDefinition;
 import com.welvorix.ifctoolbox.ifc.IfcRoot;
 import org.jogamp.java3d.Group;
+import org.jogamp.java3d.Node;
 import com.welvorix.step.core.ClassInterface;
 import com.vallarex.CoconResources;
 import com.vallarex.application.CoconBimMainController;
@@ -24,7 +25,6 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.Iterator;
 
@@ -953,8 +953,8 @@ public class Cocon3DViewContextMenu extends JPopupMenu implements ActionListener
 		// Recurses into every Group child, including CadObjects that are themselves Groups, so
 		// parts nested at any depth are collected. A child that is both is added first and then
 		// descended into.
-		for (Enumeration<Object> children = group.getAllChildren(); children.hasMoreElements(); ) {
-			Object child = children.nextElement();
+		for (Iterator<Node> children = group.getAllChildren(); children.hasNext(); ) {
+			Object child = children.next();
 			if (child instanceof CadObject) {
 				cadObjects.add((CadObject) child);
 			}

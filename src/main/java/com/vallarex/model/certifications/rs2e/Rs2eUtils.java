@@ -9,6 +9,7 @@ import com.welvorix.ifctoolbox.ifc.IfcLabel;
 import com.welvorix.ifctoolbox.ifc.IfcObjectDefinition;
 import com.welvorix.ifctoolbox.ifc.IfcProject;
 import com.welvorix.ifctoolbox.ifc.IfcPropertySetDefinition;
+import com.welvorix.step.core.ClassInterface;
 import com.welvorix.ifctoolbox.ifc.IfcReal;
 import com.welvorix.ifctoolbox.ifc.IfcSite;
 import com.welvorix.ifctoolbox.ifc.IfcText;
@@ -36,6 +37,7 @@ import com.vallarex.model.lca.LcaValuesMap;
 import com.vallarex.model.workpackage.Workpackage;
 import com.vallarex.xfc.Xfc;
 import com.vallarex.xfc.XfcObject;
+import com.vallarex.xfc.XfcPropOrQuant;
 import com.vallarex.xfc.XfcPropOrQuantSet;
 
 import java.time.LocalDateTime;
@@ -1591,7 +1593,13 @@ public class Rs2eUtils {
 	 */
 	public static E_LcaReferentiel getReferentiel(IfcProject ifcProject) {
 		try {
-			String refString = XfcObject.getStringValueForPropOrQuant(ifcProject, "VALLAREX", "REFERENTIEL");
+			// IfcProject is not an IfcObject in IFC4, so the set is read through the project overload.
+			String refString = null;
+			IfcPropertySetDefinition pSet = XfcObject.getPropOrQuantSet(ifcProject, "VALLAREX");
+			ClassInterface refProp = (pSet != null) ? XfcPropOrQuantSet.getPropOrQuant(pSet, "REFERENTIEL") : null;
+			if (refProp != null) {
+				refString = XfcPropOrQuant.getStringValueFromPropOrQuant(refProp);
+			}
 			if (refString != null) {
 				return E_LcaReferentiel.getEnumFromCode(refString);
 			} 

@@ -21,7 +21,7 @@ import com.vallarex.model.library.LiBuildingEltFamily;
 import com.vallarex.model.library.LiBuildingEltType;
 import com.vallarex.model.library.LiComponent;
 import com.vallarex.model.utils.XmlUtils;
-import com.sun.org.apache.xerces.internal.dom.DocumentImpl;
+import org.w3c.dom.Document;
 
 import java.io.File;
 import java.io.IOException;
@@ -866,7 +866,7 @@ public class UserBuildingElementDataUtils
 		// Same layout as writeBuildingEltListIntoCoconElt, under a fresh header. Exceptions are
 		// printed and null is returned in every case, so a caller cannot tell a failed write from
 		// a good one.
-		DocumentImpl docImpl = new DocumentImpl();
+		Document docImpl = XmlUtils.newDocument();
 		try 
 		{	
 			File file = new File(coconXmlFilePath);

@@ -13,7 +13,7 @@ import com.vallarex.model.library.LiMaterialFamily;
 import com.vallarex.model.library.configurateur.ConfigurateurProduct;
 import com.vallarex.model.library.mathieres.MathieresErrorManager;
 import com.vallarex.model.utils.XmlUtils;
-import com.sun.org.apache.xerces.internal.dom.DocumentImpl;
+import org.w3c.dom.Document;
 
 import java.io.File;
 import java.io.IOException;
@@ -464,7 +464,7 @@ public class UserMaterialDataUtils {
 	 * not the file was written.
 	 */
 	public static ICoMsg writeAsXmlFile(UserMaterial uMaterial, String userMaterialFilePathBeingWritten) {
-		DocumentImpl materialDoc = new DocumentImpl();
+		Document materialDoc = XmlUtils.newDocument();
 		try {
 			File userMaterialCocFile = new File(userMaterialFilePathBeingWritten);
 			// The header root must exist before the material element is appended under it.

@@ -10,9 +10,9 @@ import java.util.List;
 
 import javafx.util.Pair;
 
+import org.apache.poi.xwpf.usermodel.TextSegment;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.apache.poi.xwpf.usermodel.XWPFParagraph;
-import org.apache.poi.xwpf.usermodel.XWPFRun;
 import org.apache.poi.xwpf.usermodel.XWPFTable;
 
 public class DocxReportUtils 
@@ -53,7 +53,7 @@ public class DocxReportUtils
 						{
 							for (LcaCoconIndicator lcaCoconIndicator :  LcaCoconIndicator.getAllIndics())
 							{
-								XWPFRun lastRunText = DocxUtils.searchTextIntoParagraph(paragraphX, "_" + lcaCoconIndicator.getAcronymm() + "_" + lcaPhase.getPhaseCode());
+								TextSegment lastRunText = DocxUtils.searchTextIntoParagraph(paragraphX, "_" + lcaCoconIndicator.getAcronymm() + "_" + lcaPhase.getPhaseCode());
 
 								if (lastRunText != null)
 								{
@@ -85,7 +85,7 @@ public class DocxReportUtils
 					{
 						for (LcaCoconIndicator lcaCoconIndicator :  LcaCoconIndicator.getAllIndics())
 						{
-							XWPFRun lastRunText = DocxUtils.searchTextIntoTables(allTablesList, "_" + lcaCoconIndicator.getAcronymm() + "_" + lcaPhase.getPhaseCode());
+							TextSegment lastRunText = DocxUtils.searchTextIntoTables(allTablesList, "_" + lcaCoconIndicator.getAcronymm() + "_" + lcaPhase.getPhaseCode());
 
 							if (lastRunText  != null)
 							{

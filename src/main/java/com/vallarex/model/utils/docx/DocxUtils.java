@@ -27,7 +27,7 @@ import org.apache.poi.openxml4j.opc.OPCPackage;
 import org.apache.poi.util.Units;
 import org.apache.poi.xwpf.usermodel.ParagraphAlignment;
 import org.apache.poi.xwpf.usermodel.PositionInParagraph;
-import org.apache.poi.xwpf.usermodel.TextSegement;
+import org.apache.poi.xwpf.usermodel.TextSegment;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.apache.poi.xwpf.usermodel.XWPFParagraph;
 import org.apache.poi.xwpf.usermodel.XWPFRelation;
@@ -212,7 +212,7 @@ public class DocxUtils {
         CTRPr rpr = ctr.addNewRPr();
         CTColor color = CTColor.Factory.newInstance();
         color.setVal("0000FF");
-        rpr.setColor(color);
+        rpr.setColorArray(new CTColor[]{color});
 
         ctr.addNewRPr().addNewU().setVal(STUnderline.SINGLE);
 
@@ -245,7 +245,7 @@ public class DocxUtils {
         CTRPr rpr = ctr.addNewRPr();
          CTColor color = CTColor.Factory.newInstance();
         color.setVal("0000FF");
-        rpr.setColor(color);
+        rpr.setColorArray(new CTColor[]{color});
 
         ctr.addNewRPr().addNewU().setVal(STUnderline.SINGLE);
 
@@ -380,7 +380,7 @@ public class DocxUtils {
             for (XWPFParagraph p : paragraphs) {
                 for (Map.Entry<String,Map<String,String>>entry : candidatesTagsToHyperlinks.entrySet()) {
                     String tag=entry.getKey();
-                    TextSegement textSegement = p.searchText(tag, new PositionInParagraph());
+                    TextSegment textSegement = p.searchText(tag, new PositionInParagraph());
                     if (textSegement!=null) {
                         for (Map.Entry<String,String> subEntry : entry.getValue().entrySet()) {
                             String url=subEntry.getKey();
@@ -407,7 +407,7 @@ public class DocxUtils {
             for (XWPFParagraph p : paragraphs) {
                 for (Map.Entry<String,Map<String,String>>entry : candidatesTagsToHyperlinks.entrySet()) {
                     String tag=entry.getKey();
-                    TextSegement textSegement = p.searchText(tag, new PositionInParagraph());
+                    TextSegment textSegement = p.searchText(tag, new PositionInParagraph());
                     if (textSegement!=null) {
                         replaceTextIntoParagraph(p,tag,"");
                     }
@@ -456,7 +456,7 @@ public class DocxUtils {
                 for (XWPFTableCell cell : row.getTableCells()) {
                     for (XWPFParagraph p : cell.getParagraphs()) {
                         for (String tag : tagList) {
-                            TextSegement textSegement = p.searchText(tag, new PositionInParagraph());
+                            TextSegment textSegement = p.searchText(tag, new PositionInParagraph());
                             if (textSegement!=null) {
                                 for (int i=1; i<nbRows; i++) {
                                     // With idx 2 and nbRows 3 the row is added at positions 3 and
@@ -488,7 +488,7 @@ public class DocxUtils {
                 boolean tagFound=false;
                 for (XWPFTableCell cell : row.getTableCells()) {
                     for (XWPFParagraph p : cell.getParagraphs()) {
-                        TextSegement textSegement = p.searchText(COUNT_TAG, new PositionInParagraph());
+                        TextSegment textSegement = p.searchText(COUNT_TAG, new PositionInParagraph());
                         if (textSegement!=null) {
                             // Zero-padded to two digits, so a counter of 5 gives "05"; from 100 on
                             // it has three digits.
@@ -523,7 +523,7 @@ public class DocxUtils {
         for (XWPFTableRow row : tbl.getRows()) {
             for (XWPFTableCell cell : row.getTableCells()) {
                 for (XWPFParagraph p : cell.getParagraphs()) {
-                    TextSegement textSegement = p.searchText(COUNT_TAG, new PositionInParagraph());
+                    TextSegment textSegement = p.searchText(COUNT_TAG, new PositionInParagraph());
                     if (textSegement!=null) {
                         String  formatedInt=String.format("%02d", iRow);
                         replaceTextIntoRow(row, COUNT_TAG,COUNT_TAG + formatedInt);
@@ -542,7 +542,7 @@ public class DocxUtils {
         }
     }
 
-    public static TextSegement searchTextIntoParagraph(XWPFParagraph par,String strSrc) {
+    public static TextSegment searchTextIntoParagraph(XWPFParagraph par,String strSrc) {
         return par.searchText(strSrc, new PositionInParagraph());
     }
 
@@ -550,14 +550,14 @@ public class DocxUtils {
      * Scans tables, rows, cells and paragraphs in document order and returns the first match, or
      * null when none is found.
      */
-    public static TextSegement searchTextIntoTables(List<XWPFTable> tables,String strSrc) {
+    public static TextSegment searchTextIntoTables(List<XWPFTable> tables,String strSrc) {
 
         // the tables are the mains object in the document, the rows inside the table and cells into the row
         for (XWPFTable tbl : tables) {
             for (XWPFTableRow row : tbl.getRows()) {
                 for (XWPFTableCell cell : row.getTableCells()) {
                     for (XWPFParagraph p : cell.getParagraphs()) {
-                        TextSegement segement = p.searchText(strSrc, new PositionInParagraph());
+                        TextSegment segement = p.searchText(strSrc, new PositionInParagraph());
                         if (segement !=null)
                             return segement;
                     }
@@ -576,7 +576,7 @@ public class DocxUtils {
         try {
             if (replaceText != null) {
                 List<XWPFRun> runList = par.getRuns();
-                TextSegement segement = par.searchText(find, new PositionInParagraph());
+                TextSegment segement = par.searchText(find, new PositionInParagraph());
 
                 if (segement !=null) {
                     nbOccurences++;
@@ -768,14 +768,14 @@ public class DocxUtils {
             for (XWPFParagraph p : paragraphs) {
                 for (Map.Entry<String, String>entry : candidatesTagsToText.entrySet()) {
                     String tag=entry.getKey();
-                    TextSegement textSegement = p.searchText(tag, new PositionInParagraph());
+                    TextSegment textSegement = p.searchText(tag, new PositionInParagraph());
                     if (textSegement!=null){
                         templateTextTagsSet.add(tag);
                     }
                 }
                 for (Map.Entry<String, String>entry : candidatesTagsToImageMap.entrySet()) {
                     String tag=entry.getKey();
-                    TextSegement textSegement = p.searchText(tag, new PositionInParagraph());
+                    TextSegment textSegement = p.searchText(tag, new PositionInParagraph());
                     if (textSegement!=null){
                         templateImageTagsSet.add(tag);
                     }
@@ -824,7 +824,7 @@ public class DocxUtils {
                 for (XWPFTableCell cell : row.getTableCells()) {
                     // The tc width is in twips and becomes the image width. Every cell must carry
                     // a tcPr with a tcW.
-                    BigInteger cellWidth=cell.getCTTc().getTcPr().getTcW().getW();
+                    BigInteger cellWidth=(BigInteger) cell.getCTTc().getTcPr().getTcW().getW();
                     replaceTagsByImagesInParagraphs(doc, cell.getParagraphs(),cellWidth);
                 }
             }
@@ -839,7 +839,7 @@ public class DocxUtils {
             for (Map.Entry<String, String>entry : candidatesTagsToImageMap.entrySet()) {
                 String tag=entry.getKey();
                 String replaceImage= entry.getValue() ;
-                TextSegement textSegement = p.searchText(tag, new PositionInParagraph());
+                TextSegment textSegement = p.searchText(tag, new PositionInParagraph());
                 if (textSegement!=null) {
                     nbOccurences++;
                     if (textSegement.getBeginRun()==textSegement.getEndRun()) {

@@ -170,7 +170,7 @@ public class MiniSrvListComparisonDocxExport {
                 }
                 for (LcaCoconIndicator indicator: selectedLcaIndicatorList){
                     for (LcaPhase phase : phaseList) {
-                        Double value = srv.getIndicatorValue(indicator, phase);
+                        Float value = srv.getIndicatorValue(indicator, phase);
                         // The formatted number is the value narrowed to float, which holds about
                         // seven significant digits.
                         Double valueD = new Double(value.floatValue());

@@ -89,7 +89,7 @@ public class ApplicationController {
         // Java3D 指定バージョン以上か判定して、起動するかしないかを分岐します。
         try {
             final String version = (String) VirtualUniverse.getProperties().get("j3d.version");
-            if (!(version.startsWith("1.5") || version.startsWith("1.6"))) {
+            if (!(version.startsWith("1.5") || version.startsWith("1.6") || version.startsWith("1.7"))) {
                 ObsoletedJava3DDialog dialog = new ObsoletedJava3DDialog();
                 centerDialogOnScreen(dialog);
                 dialog.setVisible(true);

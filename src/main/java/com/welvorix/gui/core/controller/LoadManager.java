@@ -262,9 +262,9 @@ public abstract class LoadManager implements StepParserProgressListener {
 		if (urlString == null || urlString.length() == 0)
 			return;
 
-		// URL loads are always queued, whatever useThreads says. The download and parse then run
-		// inside this queued thread.
-		this.addLoadThread(new Thread(new Runnable() {
+		// URL loads are queued unless useThreads is off; then the download and parse run on the
+		// caller's thread.
+		Thread loadThread = new Thread(new Runnable() {
 
 			public final void run() {
 				try {
@@ -280,7 +280,11 @@ public abstract class LoadManager implements StepParserProgressListener {
 
 			}
 
-		}));
+		});
+		if (this.useThreads)
+			this.addLoadThread(loadThread);
+		else
+			loadThread.run();
 	}
 
 	/**
@@ -384,14 +388,15 @@ public abstract class LoadManager implements StepParserProgressListener {
 	}
 
 	/**
-	 * Same queueing as loadStepURL, with the zip loaded inline in the queued thread.
+	 * Same queueing as loadStepURL, with the zip loaded inline in the queued thread (or on the
+	 * caller's thread when useThreads is off).
 	 */
 	public void loadZipURL(final String urlString, final boolean clearModels, final Map<String, Object> userData) {
 
 		if (urlString == null || urlString.length() == 0)
 			return;
 
-		this.addLoadThread(new Thread(new Runnable() {
+		Thread loadThread = new Thread(new Runnable() {
 
 			public final void run() {
 				try {
@@ -405,7 +410,11 @@ public abstract class LoadManager implements StepParserProgressListener {
 
 			}
 
-		}));
+		});
+		if (this.useThreads)
+			this.addLoadThread(loadThread);
+		else
+			loadThread.run();
 	}
 
 	public void loadZipInputStream(InputStream stepInputStream) {

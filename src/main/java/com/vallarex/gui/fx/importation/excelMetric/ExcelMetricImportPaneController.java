@@ -992,13 +992,13 @@ public class ExcelMetricImportPaneController implements IDisplayableDialogContro
 	public String getStringFromCell(Cell cell) {
 		if (cell != null) {
 		try{
-			if (cell.getCellTypeEnum() == CellType.FORMULA)  return getStringUsingFormula(cell);
-			if (cell.getCellTypeEnum() == CellType.STRING)  return cell.getStringCellValue();
-			if (cell.getCellTypeEnum() == CellType.NUMERIC)  return cell.getNumericCellValue()+"";
-			if (cell.getCellTypeEnum() == CellType.BOOLEAN)  return cell.getBooleanCellValue()+"";
-			if (cell.getCellTypeEnum() == CellType.BLANK)  return "";
+			if (cell.getCellType() == CellType.FORMULA)  return getStringUsingFormula(cell);
+			if (cell.getCellType() == CellType.STRING)  return cell.getStringCellValue();
+			if (cell.getCellType() == CellType.NUMERIC)  return cell.getNumericCellValue()+"";
+			if (cell.getCellType() == CellType.BOOLEAN)  return cell.getBooleanCellValue()+"";
+			if (cell.getCellType() == CellType.BLANK)  return "";
 			
-			System.out.print("\rlig:"+cell.getRowIndex()+" col:"+cell.getColumnIndex()+" TYPE NON TRAITE CELL - cell.getCellType()="+ cell.getCellTypeEnum());
+			System.out.print("\rlig:"+cell.getRowIndex()+" col:"+cell.getColumnIndex()+" TYPE NON TRAITE CELL - cell.getCellType()="+ cell.getCellType());
 		
 		}catch(Exception e){
 			System.out.println(e.getMessage());
@@ -1020,7 +1020,7 @@ public class ExcelMetricImportPaneController implements IDisplayableDialogContro
 	 */
 	private double getDoubleFromCell(Cell cell) {
 		String dValue = null;
-		if (cell.getCellTypeEnum() == CellType.FORMULA) dValue = getStringUsingFormula(cell);
+		if (cell.getCellType() == CellType.FORMULA) dValue = getStringUsingFormula(cell);
 		else dValue = getStringFromCell(cell);
 		dValue = dValue.replace(',', '.');
 		if(CoUtils.isDouble(dValue)){
@@ -1038,7 +1038,7 @@ public class ExcelMetricImportPaneController implements IDisplayableDialogContro
 	 */
 	public boolean isEmptyCell(Cell cell)  {
 		if (cell==null) return true;
-		if (cell.getCellTypeEnum()==CellType.BLANK) return true;
+		if (cell.getCellType()==CellType.BLANK) return true;
 		String s = getStringFromCell(cell);
 		if ((s==null) ||(s.isEmpty()) || (s.trim().isEmpty()))return true;
 		return false;
@@ -1055,7 +1055,7 @@ public class ExcelMetricImportPaneController implements IDisplayableDialogContro
 	 */
 	public int getIntFromCell(Cell cell) {
 		String dValue = null;
-		if ((cell!=null) && cell.getCellTypeEnum() == CellType.FORMULA) dValue = getStringUsingFormula(cell);
+		if ((cell!=null) && cell.getCellType() == CellType.FORMULA) dValue = getStringUsingFormula(cell);
 		else dValue = getStringFromCell(cell);
 		if ((dValue!= null) && (dValue.length()>0) &&  (CoUtils.isInt(dValue))){ 
 			return (int) Double.parseDouble(dValue.replace(',', '.'));
@@ -1076,7 +1076,7 @@ public class ExcelMetricImportPaneController implements IDisplayableDialogContro
 	 */
 	public Float getFloatFromCell(Cell cell) {
 		String fValue = null;
-		if (cell.getCellTypeEnum() == CellType.FORMULA) 	fValue = getStringUsingFormula(cell);
+		if (cell.getCellType() == CellType.FORMULA) 	fValue = getStringUsingFormula(cell);
 		else fValue = getStringFromCell(cell);
 		fValue = fValue.replace(',', '.');
 		if ((CoUtils.isFloat(fValue))){
@@ -1110,11 +1110,11 @@ public class ExcelMetricImportPaneController implements IDisplayableDialogContro
     	String value = null;
     	try{
 		    CellValue cellValue = evaluator.evaluate(cell);
-		    if (cellValue.getCellTypeEnum() == CellType.NUMERIC)  value = cellValue.getNumberValue()+"";
-		    else if (cellValue.getCellTypeEnum() == CellType.STRING)  value = cellValue.getStringValue()+"";
-		    else if (cellValue.getCellTypeEnum() == CellType.BOOLEAN)  value = cellValue.getBooleanValue()+"";
-		    else if (cellValue.getCellTypeEnum() == CellType.BLANK)  value = "";
-		    else if (cellValue.getCellTypeEnum() == CellType.ERROR)  value = null;
+		    if (cellValue.getCellType() == CellType.NUMERIC)  value = cellValue.getNumberValue()+"";
+		    else if (cellValue.getCellType() == CellType.STRING)  value = cellValue.getStringValue()+"";
+		    else if (cellValue.getCellType() == CellType.BOOLEAN)  value = cellValue.getBooleanValue()+"";
+		    else if (cellValue.getCellType() == CellType.BLANK)  value = "";
+		    else if (cellValue.getCellType() == CellType.ERROR)  value = null;
     	}catch(Exception e){
     		System.out.println("Exception ExcelMetricPaneController - getStringUsingFormula: + e");
     	}

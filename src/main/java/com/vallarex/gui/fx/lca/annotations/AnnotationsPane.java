@@ -45,6 +45,7 @@ import javafx.scene.layout.RowConstraints;
 import javafx.scene.layout.VBox;
 import javafx.scene.paint.Color;
 
+import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -653,8 +654,7 @@ public class AnnotationsPane extends SplitPane
 	 */
 	public  void writeXmlFile(String nomCompletFichierXml)
 	{
-		// The document is built from the JDK-internal Xerces class, not through a DocumentBuilder.
-		com.sun.org.apache.xerces.internal.dom.DocumentImpl xmlDoc=new com.sun.org.apache.xerces.internal.dom.DocumentImpl();
+		Document xmlDoc = XmlUtils.newDocument();
 		
 		try
 		{

@@ -190,4 +190,38 @@ public class ExtendedStackedBarChart extends StackedBarChart<Number, String> {
 		return this.countValues;
 	}
 
+	// Taille du graphique avant le premier zoom (référence des facteurs de zoom)
+	private double unzoomedWidth = -1;
+	private double unzoomedHeight = -1;
+
+	/**
+	 * Sets the chart width to its width before any zoom times the factor (1 gives the original
+	 * width), pinning min, pref and max so the parent layout keeps it; the plot, axes and legend
+	 * follow the new size.
+	 */
+	public void applyZoomRecursivelyX(double zoomFactor) {
+		if (unzoomedWidth < 0) {
+			unzoomedWidth = (getWidth() > 0) ? getWidth() : getPrefWidth();
+		}
+		double width = unzoomedWidth * zoomFactor;
+		setMinWidth(width);
+		setPrefWidth(width);
+		setMaxWidth(width);
+		requestLayout();
+	}
+
+	/**
+	 * Same as applyZoomRecursivelyX for the height.
+	 */
+	public void applyZoomRecursivelyY(double zoomFactor) {
+		if (unzoomedHeight < 0) {
+			unzoomedHeight = (getHeight() > 0) ? getHeight() : getPrefHeight();
+		}
+		double height = unzoomedHeight * zoomFactor;
+		setMinHeight(height);
+		setPrefHeight(height);
+		setMaxHeight(height);
+		requestLayout();
+	}
+
 }

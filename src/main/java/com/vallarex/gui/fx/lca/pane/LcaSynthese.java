@@ -224,7 +224,7 @@ public class LcaSynthese implements IProjectTreeItemChangeListener, ILowerPaneLi
 		for (LcaCoconIndicator indicator : allSelectedIndicators) {
 				final NumberAxis yAxis = new NumberAxis();
 				final CategoryAxis xAxis = new CategoryAxis();
-				final LcaBarChart chart = new LcaBarChart(xAxis, yAxis, variantsToShow, indicator, phases);
+				final LcaBarChart chart = new LcaBarChart(xAxis, yAxis, new ArrayList<>(variantsToShow), indicator, phases);
 				// The default image file name is kept as user data so exportChartAsImageFile can
 				// read it back later.
 				String userdataString = getChartDefaultImageFileName(this.currentIndicatorProvider, SYN, variant, indicator.getAcronymm(), phases);
@@ -311,7 +311,7 @@ public class LcaSynthese implements IProjectTreeItemChangeListener, ILowerPaneLi
 		// placeholder GWP chart, only used to build the shared legend
 			final NumberAxis yAxis = new NumberAxis();
 			final CategoryAxis xAxis = new CategoryAxis();
-			final LcaBarChart chart = new LcaBarChart(xAxis, yAxis, variantsToShow, LcaCoconIndicator.GWP, phases);
+			final LcaBarChart chart = new LcaBarChart(xAxis, yAxis, new ArrayList<>(variantsToShow), LcaCoconIndicator.GWP, phases);
 			
 			Map<String,Series<String, Number>> seriesMap = new LinkedHashMap<String, Series<String, Number>>();
 			for (LcaPhase phase : phases) {

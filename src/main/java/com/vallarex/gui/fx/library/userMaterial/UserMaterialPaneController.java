@@ -23,6 +23,8 @@ import com.vallarex.model.core.ICoEditionChange;
 import com.vallarex.model.core.ICoEditionListener;
 import com.vallarex.model.core.ICoMsg;
 import com.vallarex.model.lca.ELcaFamily;
+import com.vallarex.model.lca.LcaNativeIndicator;
+import com.vallarex.model.lca.LcaPhase;
 import com.vallarex.model.library.ILiIdentifiedObject;
 import com.vallarex.model.library.ILiMaterial;
 import com.vallarex.model.library.configurateur.ConfigurateurProduct;
@@ -1929,7 +1931,7 @@ public class UserMaterialPaneController extends BorderPane  implements IDisplaya
     		quantityTextField.setText(convertedCoConUnit.getValue());
     	}
 
-    	Map<String, Object>  descrMap = configurateurProduct.getIndicatorGroupMap();
+    	Map<LcaPhase, Map<LcaNativeIndicator, Float>> descrMap = configurateurProduct.getIndicatorGroupMap();
 
     	UserMaterial embeddedUserMaterial = editingUserMaterial.getEmbeddedUserMaterial();
         embeddedUserMaterial.init_buildRawLcaValues_step_1(descrMap);

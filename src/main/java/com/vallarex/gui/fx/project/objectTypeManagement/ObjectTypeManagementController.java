@@ -26,6 +26,7 @@ import com.vallarex.model.core.ICoEditionListener;
 import com.vallarex.model.library.ILiAssignableType;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -186,7 +187,7 @@ public class ObjectTypeManagementController {
 			/*
 			 * Spatials
 			 */
-			List<IfcTypeObject> ifcTypeObjects = coconModel.getIfcTypeObjects();
+			Collection<IfcTypeObject> ifcTypeObjects = coconModel.getIfcTypeObjects();
 			for(IfcTypeObject ifcTypeObject : ifcTypeObjects) {
 				Class<?> ifcClass = ifcTypeObject.getClass();
 				String ifcClassName = CoconResources.getPluralForIfcClass(ifcClass);

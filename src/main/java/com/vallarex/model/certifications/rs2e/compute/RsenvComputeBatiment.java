@@ -157,12 +157,12 @@ public class RsenvComputeBatiment
 								for (ILiComponent liComponent : liComponentList)
 								{
 									ILiMaterial material = liComponent.getMaterial();
-									Integer idFdesInies = material.getIdFdesInies();
+									String idFdesInies = material.getIdFdesInies();
 									if (idFdesInies != null)
 									{
 										String wpCode = material.getWorkpackageCode();
 										String label = material.getLabel();
-										float lcaQuantity = liComponent.getQuantity();
+										float lcaQuantity = Float.valueOf(liComponent.getQuantity());
 										// Component values are computed for a quantity of 1.0,
 										// whereas the element-level call above uses the measured
 										// quantity.

@@ -129,7 +129,7 @@ public class Rset {
 	}
 	
 	public static Float getEltFloatValue(Element parentElt, String eltName) {
-		Double dValue = XmlUtils.getEltFloatValue(parentElt, eltName);
+		Float dValue = XmlUtils.getEltFloatValue(parentElt, eltName);
 		// Unlike the other getters without a default, a missing element gives 0f here rather than
 		// null.
 		return ((dValue != null) ? dValue.floatValue() : 0f);

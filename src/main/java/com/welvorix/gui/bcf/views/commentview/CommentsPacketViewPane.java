@@ -21,7 +21,7 @@ import javax.swing.JComponent;
  * Shows one vertical tab per BCF packet, sorted by title, and follows additions and removals in
  * the packet model.
  */
-public class CommentsPacketViewPane extends MultiViewPane implements BcfPacketModelListener
+public class CommentsPacketViewPane extends MultiViewPane<JComponent, DefaultMultiViewToolbar> implements BcfPacketModelListener
 {
   private static final long serialVersionUID = 1L;
 

@@ -16,13 +16,13 @@ import javax.swing.JPanel;
  * Shows one ViewTab per ApplicationModelNode of the kernel's model root. Listener callbacks keep
  * modelViewMap and the child components in step.
  */
-public class MultiViewPane extends JPanel implements ApplicationModelRootListener {
+public class MultiViewPane<V extends JComponent, T extends MultiViewToolbar> extends JPanel implements ApplicationModelRootListener {
 
     /** Serial version UID */
     private static final long serialVersionUID = 1L;
 
     /** The view builder, which takes care of creating new views */
-    protected ViewBuilder<? super JComponent, ? super MultiViewToolbar> viewBuilder;
+    protected ViewBuilder<V, T> viewBuilder;
 
     /** Map between ApplicationModelNodes and (their) corresponding ViewTabs */
     protected HashMap<Object, ViewTab> modelViewMap;
@@ -41,7 +41,7 @@ public class MultiViewPane extends JPanel implements ApplicationModelRootListene
     }
 
     /** Constructor, which triggers notification of all ApplicationModelNodes already in the ApplicationModel */
-    public MultiViewPane(ViewBuilder viewBuilder, MultiViewPaneOrientation orientation) {
+    public MultiViewPane(ViewBuilder<V, T> viewBuilder, MultiViewPaneOrientation orientation) {
         this.viewBuilder = viewBuilder;
         this.orientation = orientation;
         this.modelViewMap = new HashMap<Object, ViewTab>();
@@ -108,8 +108,8 @@ public class MultiViewPane extends JPanel implements ApplicationModelRootListene
         
         for (ApplicationModelNode modelNode : addedNodes) {
             String modelTitle = getModelTitle(modelNode);
-            JComponent view = viewBuilder.createNewView(modelNode);
-            MultiViewToolbar toolbar = viewBuilder.createViewToolbar(modelNode, view, orientation);
+            V view = viewBuilder.createNewView(modelNode);
+            T toolbar = viewBuilder.createViewToolbar(modelNode, view, orientation);
             ViewTab tab = new ViewTab(this, modelTitle, view, toolbar, orientation, true);
             this.add(tab);
             modelViewMap.put(modelNode, tab);
@@ -123,6 +123,7 @@ public class MultiViewPane extends JPanel implements ApplicationModelRootListene
      * Called when models are removed. The associated view of the model is also removed and 
      * closed by the specified ViewBuilder.  
      * */
+    @SuppressWarnings("unchecked")
     @Override
     public void nodesRemoved(Collection<ApplicationModelNode> removedNodes) {
         for (ApplicationModelNode modelNode : removedNodes) {
@@ -134,7 +135,7 @@ public class MultiViewPane extends JPanel implements ApplicationModelRootListene
                 modelViewMap.remove(modelNode);
                 // closeView must run before destruct. destruct sets the view and title bar to
                 // null, so getView and getTitleBar would return nothing afterwards.
-                viewBuilder.closeView(modelNode, tab.getView(), tab.getTitleBar().getToolbar());
+                viewBuilder.closeView(modelNode, (V) tab.getView(), (T) tab.getTitleBar().getToolbar());
                 tab.destruct(); // cleanup: removing listeners and the UI components, making them eligible for GC
             }
         }

@@ -209,7 +209,7 @@ public class ModelExplorer extends JPanel implements ApplicationModelRootListene
 				node.removeChild(node.getChildAt(0));
 			
 			@SuppressWarnings({ "unchecked" })
-			SET<Object> set = (SET<Object>)((ExplorerNode)node).getObject2();
+			SET<?> set = (SET<?>)((ExplorerNode)node).getObject2();
 			for (Object obj : set){
 				if (obj instanceof ClassInterface)
 					orderedSet.add(createObjectNode((ClassInterface)obj));
@@ -223,7 +223,7 @@ public class ModelExplorer extends JPanel implements ApplicationModelRootListene
 				node.removeChild(node.getChildAt(0));
 			
 			@SuppressWarnings({ "unchecked" })
-			LIST<Object> list = (LIST<Object>)((ExplorerNode)node).getObject2();
+			LIST<?> list = (LIST<?>)((ExplorerNode)node).getObject2();
 			for (Object obj : list){
 				if (obj instanceof ClassInterface)
 					node.addChild(createObjectNode((ClassInterface)obj));

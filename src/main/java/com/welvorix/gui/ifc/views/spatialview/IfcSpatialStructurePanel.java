@@ -150,7 +150,7 @@ public class IfcSpatialStructurePanel extends JPanel implements SelectionModelLi
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				Collection<DefaultTreeTableNode> treeTableNodeCollection = new HashSet<DefaultTreeTableNode>();
+				Collection<TreeTableNode> treeTableNodeCollection = new HashSet<TreeTableNode>();
 				for(Object object : objects) {
 					// Objects without a node in this tree are skipped.
 					DefaultTreeTableNode node = nodeMap.get((ClassInterface) object);

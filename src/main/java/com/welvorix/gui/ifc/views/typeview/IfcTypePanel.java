@@ -87,7 +87,7 @@ public class IfcTypePanel extends JPanel implements SelectionModelListener, Visi
 		// TreeMap orders the type groups by class name; each TreeSet orders its products with
 		// compare below.
 		TreeMap<String, TreeSet<IfcRoot>> nodesMap = new TreeMap<String, TreeSet<IfcRoot>>();
-		Collection<ClassInterface> objects = applicationModel.getStepModel()
+		Collection<? extends ClassInterface> objects = applicationModel.getStepModel()
 				.getCollection(IfcProduct.class);
 		for (ClassInterface object : objects) {
 			IfcProduct product = (IfcProduct) object;

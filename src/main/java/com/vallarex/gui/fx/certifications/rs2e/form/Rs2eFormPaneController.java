@@ -791,9 +791,9 @@ public class Rs2eFormPaneController implements IDisplayableDialogController {
           while (tabControllerIt.hasNext()) {
             Entry<Integer, Rs2eBatimentPaneController> entry = tabControllerIt.next();
             Rs2eBatimentPaneController rs2eBatimentPaneController = entry.getValue();
-            List<ICheckableControl> checkables =
+            List<ICheckableControl<?>> checkables =
                 rs2eBatimentPaneController.getCheckableControls();
-            for (ICheckableControl checkable : checkables) {
+            for (ICheckableControl<?> checkable : checkables) {
               buildingsTabController.register(checkable);
             }
           }

@@ -135,7 +135,7 @@ public class BuildingEltTypeChooserMainCell extends TreeTableCell<Object, ILiIde
 				this.addMenuItem(contextMenu, "BuildingEltTypeChooserMainCell.contextMenu.renameMultiType", null).setOnAction(new EventHandler<ActionEvent>() {
 					@Override
 					public void handle(ActionEvent arg0) {
-						List<LiBuildingEltType> listOfTypes = new ArrayList<LiBuildingEltType>();
+						List<ILiBuildingEltType> listOfTypes = new ArrayList<ILiBuildingEltType>();
 						// We will add the types (which can be renamed) to the list
 						for ( BuildingEltTypeChooserTreeItem treeItem : BuildingEltTypeChooserMainCell.this.buildingEltTypeChooserController.getSelectedItemsList()){
 							if (treeItem.getValue() != null && treeItem.getValue() instanceof LiBuildingEltType) {
@@ -226,7 +226,7 @@ public class BuildingEltTypeChooserMainCell extends TreeTableCell<Object, ILiIde
 				@Override
 				public void handle(ActionEvent arg0) {
 					if (BuildingEltTypeChooserMainCell.this.buildingEltTypeChooserController.getSelectedItemsList().size() > 0) {
-						List<LiBuildingEltType> listOfTypes = new ArrayList<LiBuildingEltType>();
+						List<ILiBuildingEltType> listOfTypes = new ArrayList<ILiBuildingEltType>();
 						// Collect the selected types
 						for ( BuildingEltTypeChooserTreeItem treeItem : BuildingEltTypeChooserMainCell.this.buildingEltTypeChooserController.getSelectedItemsList()){
 							if (treeItem.getValue() != null && treeItem.getValue() instanceof LiBuildingEltType) {

@@ -201,13 +201,13 @@ public class BuildingElementsExporterController extends Pane {
 
 			// On analyse si ces familles ont des familles enfants et on va chercher toutes les familles enfant et sous-enfant
 			for (ILiBuildingEltFamily curSelectedFamily : selectedBuildingEltFamilyList) {
-				ArrayList <ILiBuildingEltFamily> recursiveChild = Cocon.singleton().getRecursiveBuildingEltFamilyChildren(curSelectedFamily);
+				List <ILiBuildingEltFamily> recursiveChild = Cocon.singleton().getRecursiveBuildingEltFamilyChildren(curSelectedFamily);
 				finalFamilyHashSet.addAll(recursiveChild);
 			}
 
 			// Puis pour chacune familles dans l'ensemble des familles on ajoute ses composants éventuels dans la liste des composants finaux
 			for (ILiBuildingEltFamily currentFamily : finalFamilyHashSet) {
-				ArrayList <ILiBuildingEltType> tmpBuildingEltList = Cocon.singleton().getBuildingEltTypeList(currentFamily);
+				List <ILiBuildingEltType> tmpBuildingEltList = Cocon.singleton().getBuildingEltTypeList(currentFamily);
 				for (ILiBuildingEltType currentBuildingEltType : tmpBuildingEltList) {
 					finalCandidateToExportHashSet.add(currentBuildingEltType);
 				}

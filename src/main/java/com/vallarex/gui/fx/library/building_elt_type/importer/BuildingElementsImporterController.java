@@ -12,6 +12,7 @@ import com.vallarex.model.library.user.UserBuildingElementDataUtils;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 import javafx.beans.property.SimpleBooleanProperty;
 import javafx.beans.value.ChangeListener;
@@ -306,7 +307,7 @@ public class BuildingElementsImporterController extends Pane {
         // Récupération des familles d'éléments de construction
         try {
             buildingEltFamilyList = UserBuildingElementDataUtils.createUserBuildingEltFamilyListFromFile(importationFile);        
-            ArrayList<ILiBuildingEltType> userBuildingEltList = UserBuildingElementDataUtils.createUserBuildingEltListFromXmlFile(importationFile);
+            List<ILiBuildingEltType> userBuildingEltList = UserBuildingElementDataUtils.createUserBuildingEltListFromXmlFile(importationFile);
             for (ILiBuildingEltType buildingEltTypePart : userBuildingEltList) {
                 items.add(new BuildingElementToImportItem(buildingEltTypePart));
             }

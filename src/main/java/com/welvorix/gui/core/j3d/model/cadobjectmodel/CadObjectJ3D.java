@@ -29,7 +29,7 @@ import com.welvorix.step.core.ClassInterface;
 
 import java.awt.Color;
 import java.util.ArrayList;
-import java.util.Enumeration;
+import java.util.Iterator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -49,8 +49,8 @@ public class CadObjectJ3D extends BranchGroup implements CadObject{
 	static{
 		Color color = new Color(1,0.6f,0);
 		Color3f materialAmbient = new Color3f(0.0f,0.0f,0.0f);
-		Color3f materialDiffuse = new Color3f(color);
-		Color3f materialEmissive = new Color3f(color);
+		Color3f materialDiffuse = new Color3f(color.getRGBColorComponents(null));
+		Color3f materialEmissive = new Color3f(color.getRGBColorComponents(null));
 		Color3f materialSpecular = new Color3f(1.0f,1.0f,1.0f);
 
 		selectionMaterial = new Material(materialAmbient,
@@ -188,13 +188,13 @@ public class CadObjectJ3D extends BranchGroup implements CadObject{
 		// run through all the solid shapes
 		for(Shape3D shape: getSolidShapes()){
 			// run through all the geometries
-			Enumeration<Geometry> enumGeometries = shape.getAllGeometries();
+			Iterator<Geometry> enumGeometries = shape.getAllGeometries();
 			// The same Transform3D is overwritten with each shape's own local-to-world transform,
 			// which includes transformGroup, so vertices end up in world coordinates.
 			shape.getLocalToVworld(localToVWorld);
 
-			while(enumGeometries.hasMoreElements()){
-				Geometry geometry = enumGeometries.nextElement();
+			while(enumGeometries.hasNext()){
+				Geometry geometry = enumGeometries.next();
 				if(geometry instanceof IndexedTriangleArray){
 					IndexedTriangleArray triangleArray = (IndexedTriangleArray)geometry;
 
@@ -336,8 +336,8 @@ public class CadObjectJ3D extends BranchGroup implements CadObject{
 			if(!isSelected()){
 				// set colorizing material
 				Color3f materialAmbient = new Color3f(0.0f,0.0f,0.0f);
-				Color3f materialDiffuse = new Color3f(color);
-				Color3f materialEmissive = new Color3f(color);
+				Color3f materialDiffuse = new Color3f(color.getRGBColorComponents(null));
+				Color3f materialEmissive = new Color3f(color.getRGBColorComponents(null));
 				Color3f materialSpecular = new Color3f(1.0f,1.0f,1.0f);
 				float materialShininess = 64.0f;
 
@@ -514,9 +514,9 @@ public class CadObjectJ3D extends BranchGroup implements CadObject{
 	public void removeAllNodes(){
 		// Only BranchGroup children are removed, so solidSwitch and edgeSwitch, which are
 		// Switches, stay in place and this object's own shapes survive.
-		Enumeration<?> branchGroups = transformGroup.getAllChildren();
-		while(branchGroups.hasMoreElements()){
-			Object obj = branchGroups.nextElement();
+		Iterator<?> branchGroups = transformGroup.getAllChildren();
+		while(branchGroups.hasNext()){
+			Object obj = branchGroups.next();
 			if(obj instanceof BranchGroup) transformGroup.removeChild((BranchGroup)obj);
 		}
 	}

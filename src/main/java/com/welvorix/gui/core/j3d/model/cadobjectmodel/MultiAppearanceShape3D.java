@@ -26,7 +26,7 @@ public class MultiAppearanceShape3D extends Shape3D implements SolidShape {
     private Material        material               = null;
     private TransparencyAttributes transparencyAttributes = null;
     private Integer         vertexCount    = null;
- 	private Color3f         defaultColor           = new Color3f(Color.magenta);
+ 	private Color3f         defaultColor           = new Color3f(Color.magenta.getRGBColorComponents(null));
   
     /**
      * Shares the child's geometry and user data instead of copying them. The child's appearance is

@@ -140,10 +140,10 @@ public class AppearanceLoaderJ3D
 	 */
 	public static Material createMaterial(Color baseColor, Color emissiveColor, Color diffuseColor, Color specularColor, float shininess)
 	{
-		Color3f baseColor3f = new Color3f(baseColor);
-		Color3f emissiveColor3f = new Color3f(emissiveColor);
-		Color3f diffuseColor3f = new Color3f(diffuseColor);
-		Color3f specularColor3f = new Color3f(specularColor);
+		Color3f baseColor3f = new Color3f(baseColor.getRGBColorComponents(null));
+		Color3f emissiveColor3f = new Color3f(emissiveColor.getRGBColorComponents(null));
+		Color3f diffuseColor3f = new Color3f(diffuseColor.getRGBColorComponents(null));
+		Color3f specularColor3f = new Color3f(specularColor.getRGBColorComponents(null));
 
 		Material material = new Material(baseColor3f, emissiveColor3f, diffuseColor3f, specularColor3f, shininess);
 		// Lets the material's colors be changed after it becomes live.

@@ -8,7 +8,7 @@ import org.jogamp.java3d.IndexedGeometryArray;
 import org.jogamp.java3d.LineArray;
 import org.jogamp.vecmath.Point3d;
 
-import java.util.Enumeration;
+import java.util.Iterator;
 import java.util.HashSet;
 
 public class BoundingBoxMethods {
@@ -33,11 +33,11 @@ public class BoundingBoxMethods {
   }
 
   private static void collectBounds(Group g, HashSet<Bounds> boundingBoxes) {
-    Enumeration enumeration = g.getAllChildren();
+    Iterator enumeration = g.getAllChildren();
     Object o;
-    while(enumeration.hasMoreElements())
+    while(enumeration.hasNext())
     {
-        o = enumeration.nextElement();
+        o = enumeration.next();
         if(o instanceof CadObject)
         {
           // Every CadObject box must be a BoundingBox, or the cast throws ClassCastException.

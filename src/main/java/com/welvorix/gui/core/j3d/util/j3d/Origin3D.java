@@ -168,7 +168,6 @@ public class Origin3D extends CadObjectJ3D {
 
 	}
 
-	@Override
 	public Transform3D getOffset() {
 		return null;
 	}

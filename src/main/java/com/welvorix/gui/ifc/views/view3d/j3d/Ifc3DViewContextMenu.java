@@ -22,7 +22,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Enumeration;
+import java.util.Iterator;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -738,11 +738,11 @@ public class Ifc3DViewContextMenu extends JPopupMenu implements ActionListener, 
 	@SuppressWarnings("rawtypes")
 	private void collectCadObjects(Group parent, Collection<CadObject> cadObjects) {
 		Object child;
-		Enumeration children;
+		Iterator children;
 
 		children = parent.getAllChildren();
-		while (children.hasMoreElements()) {
-			child = children.nextElement();
+		while (children.hasNext()) {
+			child = children.next();
 			if (child instanceof CadObject)
 				cadObjects.add((CadObject) child);
 			// Any Group is descended into, not only cad objects, so cad objects nested under plain

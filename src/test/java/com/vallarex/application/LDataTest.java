@@ -1,0 +1,120 @@
+package com.vallarex.application;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+import com.vallarex.model.core.CoMsg;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The licence gate: only an answer of the licence server gives the full mode.
+ */
+class LDataTest {
+
+	@TempDir
+	Path dir;
+
+	private HttpServer server;
+
+	private final AtomicReference<String> lastRequest = new AtomicReference<>();
+
+	/**
+	 * A licence server on this machine answering the given text.
+	 */
+	private String startServer(String answer) throws Exception {
+		server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+		server.createContext("/licence", exchange -> {
+			lastRequest.set(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+			byte[] body = answer.getBytes(StandardCharsets.UTF_8);
+			exchange.sendResponseHeaders(200, body.length);
+			try (OutputStream out = exchange.getResponseBody()) {
+				out.write(body);
+			}
+		});
+		server.start();
+		return "http://localhost:" + server.getAddress().getPort() + "/licence";
+	}
+
+	@AfterEach
+	void stopServer() {
+		if (server != null) {
+			server.stop(0);
+		}
+	}
+
+	@Test
+	void fullModeOnlyWhenTheServerValidates() throws Exception {
+		String url = startServer("status=VALID\nvalidUntil=" + LocalDate.now().plusDays(30) + "\n");
+		File licenceFile = dir.resolve("licence.dat").toFile();
+		CoconBimMainController.LData lData = new CoconBimMainController.LData(licenceFile, url);
+		assertTrue(lData.getDVersion() < 0);
+		lData.setUserEmail("user@mail.example");
+		lData.setLicenceKey("KEY-123");
+		lData.setPassword("secret");
+
+		CoMsg msg = lData.save(true);
+
+		assertTrue(msg == null || !msg.isError());
+		assertTrue(lData.isInFullMode());
+		assertTrue(lData.getDVersion() > 0);
+		assertTrue(lastRequest.get().contains("key=KEY-123"));
+		String stored = new String(Files.readAllBytes(licenceFile.toPath()), StandardCharsets.ISO_8859_1);
+		assertFalse(stored.contains("secret"));
+
+		// checked again with the server at the next start
+		CoconBimMainController.LData reloaded = new CoconBimMainController.LData(licenceFile, url);
+		assertTrue(reloaded.canLaunchAppWithoutUserInteraction());
+	}
+
+	@Test
+	void expiredOrRefusedLicenceStaysInDemoMode() throws Exception {
+		String url = startServer("status=VALID\nvalidUntil=" + LocalDate.now().minusDays(1) + "\n");
+		File licenceFile = dir.resolve("licence.dat").toFile();
+		CoconBimMainController.LData lData = new CoconBimMainController.LData(licenceFile, url);
+		lData.setUserEmail("user@mail.example");
+		lData.setLicenceKey("KEY-123");
+
+		CoMsg msg = lData.save(true);
+
+		assertNotNull(msg);
+		assertTrue(msg.isError());
+		assertFalse(lData.isInFullMode());
+		assertTrue(lData.getDVersion() < 0);
+		assertFalse(licenceFile.exists());
+	}
+
+	@Test
+	void neitherMissingServerNorStoredSettingsGiveTheFullMode() throws Exception {
+		File licenceFile = dir.resolve("licence.dat").toFile();
+		Files.write(licenceFile.toPath(), Arrays.asList("email=user@mail.example", "key=KEY-123", "demo=false",
+				"fullMode=true", "validUntil=2999-01-01"));
+
+		CoconBimMainController.LData lData = new CoconBimMainController.LData(licenceFile, null);
+
+		assertFalse(lData.canLaunchAppWithoutUserInteraction());
+		assertTrue(lData.getDVersion() < 0);
+		assertNotNull(lData.getInitMsg());
+		assertTrue(lData.save(true).isError());
+
+		// the demo mode is stored without validation
+		lData.setDemoMode();
+		CoMsg demoMsg = lData.save(false);
+		assertFalse(demoMsg != null && demoMsg.isError());
+		assertTrue(lData.getDVersion() < 0);
+	}
+}

@@ -1,0 +1,103 @@
+package com.vallarex.model.core;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.welvorix.gui.core.model.applicationmodel.ApplicationModelNode;
+import com.welvorix.gui.core.model.selectionmodel.SelectionModel;
+import com.welvorix.ifctoolbox.ifc.IfcAreaMeasure;
+import com.welvorix.ifctoolbox.ifc.IfcLengthMeasure;
+import com.welvorix.ifctoolbox.ifc.IfcPropertySetDefinition;
+import com.welvorix.ifctoolbox.ifc.IfcSIUnit;
+import com.welvorix.ifctoolbox.ifc.IfcSIUnitName;
+import com.welvorix.ifctoolbox.ifc.IfcUnitEnum;
+import com.welvorix.ifctoolbox.ifc.IfcWall;
+import com.welvorix.ifctoolbox.ifcmodel.IfcModel;
+import com.vallarex.model.core.measure.IMxComputedMeasure;
+import com.vallarex.xfc.Xfc;
+import com.vallarex.xfc.XfcObject;
+import com.vallarex.xfc.XfcPropOrQuantSet;
+import com.vallarex.xfc.XfcUtils;
+import com.vallarex.xfc.element.XfcWall;
+import com.vallarex.xfc.modelchange.IDataXfcModelChange;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * A wall's measure from the quantities configuration: read from its quantity set (simple formula)
+ * and computed from two quantities by the script engine (complex formula).
+ */
+class CoconModelQuantitiesTest
+{
+	private static final String QUANTITIES_CFG = "{\"cfgByClass\":{\"IfcWall\":["
+			+ "\"Area{Qto_WallBaseQuantities@NetSideArea}\","
+			+ "\"Length{Qto_WallBaseQuantities@Length} * Length{Qto_WallBaseQuantities@Height}\"]}}";
+
+	@TempDir
+	static Path cfgDir;
+
+	private static CoconModel coconModel;
+	private static IfcWall wallWithArea;
+	private static IfcWall wallWithLengthAndHeight;
+
+	@BeforeAll
+	static void createModel() throws Exception
+	{
+		// The model reads defaultQuantitiesCfg.js from the user configuration directory of the
+		// Cocon singleton; the singleton is created with missing library directories.
+		try {
+			Cocon.singleton();
+		} catch (IllegalStateException e) {
+			File absent = cfgDir.resolve("absent").toFile();
+			Cocon.createAndInitSingleton(cfgDir.toFile(), cfgDir.toFile(), absent, absent, null, false, false, null, null);
+		}
+		Files.writeString(new File(Cocon.singleton().getUserCfgDir(), "defaultQuantitiesCfg.js").toPath(), QUANTITIES_CFG);
+
+		IfcModel model = new IfcModel(IfcModel.IfcSchema.IFC4);
+		model.checkAndSetMinimumRequirements();
+		IfcSIUnit.Ifc4.Instance squareMetre = new IfcSIUnit.Ifc4.Instance(null,
+				new IfcUnitEnum.Ifc4(IfcUnitEnum.Ifc4.IfcUnitEnum_internal.AREAUNIT), null,
+				new IfcSIUnitName.Ifc4(IfcSIUnitName.Ifc4.IfcSIUnitName_internal.SQUARE_METRE));
+		model.addObject(squareMetre);
+		model.getIfcProject().getUnitsInContext().addUnits(squareMetre);
+
+		List<IDataXfcModelChange> changes = new ArrayList<>();
+		wallWithArea = XfcWall.createInstance(model, "W1", XfcUtils.createIfcGloballyUniqueId_Ifc4().getDecodedValue(), changes);
+		IfcPropertySetDefinition qto1 = XfcObject.getOrCreatePropOrQuantSet(wallWithArea, model, "Qto_WallBaseQuantities", false, changes);
+		XfcPropOrQuantSet.setPropOrQuant(qto1, model, "NetSideArea", IfcAreaMeasure.class, "14.5", changes);
+		wallWithLengthAndHeight = XfcWall.createInstance(model, "W2", XfcUtils.createIfcGloballyUniqueId_Ifc4().getDecodedValue(), changes);
+		IfcPropertySetDefinition qto2 = XfcObject.getOrCreatePropOrQuantSet(wallWithLengthAndHeight, model, "Qto_WallBaseQuantities", false, changes);
+		XfcPropOrQuantSet.setPropOrQuant(qto2, model, "Length", IfcLengthMeasure.class, "5", changes);
+		XfcPropOrQuantSet.setPropOrQuant(qto2, model, "Height", IfcLengthMeasure.class, "3", changes);
+		Xfc.applyDataXfcModelChanges(changes);
+
+		coconModel = new CoconModel(new ApplicationModelNode(model, new SelectionModel(), null, null), null);
+	}
+
+	@Test
+	void wallMeasureIsReadFromItsQuantitySet()
+	{
+		IMxComputedMeasure measure = coconModel.computeMeasureForElement(wallWithArea, 'A');
+		assertNotNull(measure);
+		assertTrue(measure.isComputed());
+		assertEquals(14.5f, measure.getStdValue(), 1e-6);
+	}
+
+	@Test
+	void wallMeasureIsComputedFromAFormulaByTheScriptEngine()
+	{
+		IMxComputedMeasure measure = coconModel.computeMeasureForElement(wallWithLengthAndHeight, 'A');
+		assertNotNull(measure);
+		assertTrue(measure.isComputed());
+		assertEquals(15f, measure.getStdValue(), 1e-6);
+	}
+}

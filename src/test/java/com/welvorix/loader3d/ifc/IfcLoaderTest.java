@@ -1,0 +1,119 @@
+package com.welvorix.loader3d.ifc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.welvorix.gui.core.j3d.controller.CadObjectLoaderJ3D;
+import com.welvorix.gui.core.j3d.model.cadobjectmodel.CadObjectJ3D;
+import com.welvorix.gui.core.kernel.Kernel;
+import com.welvorix.gui.core.model.applicationmodel.ApplicationModelNode;
+import com.welvorix.gui.core.model.cadobjectmodel.CadObject;
+import com.welvorix.gui.ifc.controller.IfcLoadManager;
+import com.welvorix.ifctoolbox.ifc.IfcBuildingElementProxy;
+import com.welvorix.ifctoolbox.ifc.IfcRoot;
+import com.welvorix.ifctoolbox.ifc.IfcSlab;
+import com.welvorix.ifctoolbox.ifc.IfcWall;
+import com.welvorix.ifctoolbox.ifcmodel.IfcModel;
+import com.welvorix.loader3d.core.CadTreeNode;
+import com.welvorix.loader3d.core.StepLoaderErrorListener;
+import com.welvorix.step.core.ClassInterface;
+
+import java.awt.GraphicsEnvironment;
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.jogamp.java3d.BoundingBox;
+import org.jogamp.vecmath.Point3d;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Loading an IFC4 file with a storey holding a wall with an opening, a slab extruded from a
+ * profile, a faceted brep and a faulty object. Runs without a display (then with Java3D's noop
+ * renderer).
+ */
+class IfcLoaderTest {
+
+	static File file;
+
+	Map<ClassInterface, Throwable> errors = new HashMap<ClassInterface, Throwable>();
+
+	StepLoaderErrorListener errorListener = (ci, t) -> errors.put(ci, t);
+
+	@BeforeAll
+	static void noRenderer() throws Exception {
+		if (GraphicsEnvironment.isHeadless() && System.getProperty("j3d.rend") == null)
+			System.setProperty("j3d.rend", "noop");
+		file = new File(IfcLoaderTest.class.getResource("storey_wall_opening_slab_brep.ifc").toURI());
+	}
+
+	@BeforeEach
+	void listen() {
+		IfcLoader.addErrorListener(errorListener);
+	}
+
+	@AfterEach
+	void unlisten() {
+		IfcLoader.removeErrorListener(errorListener);
+	}
+
+	static CadTreeNode node(IfcLoader loader, IfcModel model, Class<? extends ClassInterface> type, String name) {
+		for (ClassInterface object : model.getCollection(type))
+			if (name.equals(((IfcRoot) object).getName().getDecodedValue()))
+				return loader.getCadObjectMap().get(object);
+		throw new AssertionError(name);
+	}
+
+	@Test
+	void interpretsGeometryAndReportsFaultyObjects() throws Exception {
+		IfcModel model = new IfcModel();
+		model.readStepFile(file);
+		IfcLoader loader = new IfcLoader();
+		loader.interpretModel(model);
+
+		// 5 x 0.3 x 3 m less the opening of 1 x 0.3 x 1 m
+		assertEquals(4.2, node(loader, model, IfcWall.class, "Wall").getVolume(), 1e-6);
+		// the profile of 6 x 4 m extruded by 0.2 m
+		assertEquals(4.8, node(loader, model, IfcSlab.class, "Slab").getVolume(), 1e-6);
+		// the faceted brep cube
+		assertEquals(1.0, node(loader, model, IfcBuildingElementProxy.class, "Cube").getVolume(), 1e-6);
+
+		assertEquals(1, errors.size());
+		ClassInterface faulty = errors.keySet().iterator().next();
+		assertEquals("Broken", ((IfcRoot) faulty).getName().getDecodedValue());
+		assertTrue(errors.get(faulty) instanceof IllegalArgumentException);
+	}
+
+	@Test
+	void loadManagerMakesCadObjectsWithJava3DGeometry() throws Exception {
+		Kernel.setCadObjectLoader(new CadObjectLoaderJ3D());
+		IfcLoadManager.getInstance().setUseThreads(false);
+		IfcLoadManager.getInstance().loadFile(file, true);
+
+		assertEquals(1, Kernel.getApplicationModelRoot().getNodeCount());
+		ApplicationModelNode node = Kernel.getApplicationModelRoot().getNode(0);
+		assertEquals(file.getName(), node.getModelName());
+		assertFalse(errors.isEmpty());
+		IfcWall wall = null;
+		for (IfcWall w : node.getStepModel().getCollection(IfcWall.class))
+			wall = w;
+		CadObject cadObject = node.getCadObjectModel().getCadObject(wall);
+		assertTrue(cadObject instanceof CadObjectJ3D);
+		assertFalse(cadObject.getSolidShapes().isEmpty());
+		BoundingBox box = cadObject.getBoundingBox();
+		assertNotNull(box);
+		Point3d lower = new Point3d(), upper = new Point3d();
+		box.getLower(lower);
+		box.getUpper(upper);
+		assertEquals(0, lower.distance(new Point3d(0, 0, 0)), 1e-6);
+		assertEquals(0, upper.distance(new Point3d(5, 0.3, 3)), 1e-6);
+		// the project is the root of the CAD objects
+		assertTrue(node.getCadObjectModel().getRootBranchGroup().getIfcObject() == ((IfcModel) node.getStepModel()).getIfcProject());
+		Kernel.getApplicationModelRoot().clearNodes();
+	}
+}
