@@ -362,8 +362,18 @@ public class StepParser {
 			return typedValue((NodeObject) raw);
 		Class<?> cls = type instanceof ParameterizedType ? (Class<?>) ((ParameterizedType) type).getRawType()
 				: type instanceof Class ? (Class<?>) type : null;
-		if (cls == null || cls.isInterface())
+		if (cls == null)
 			return raw;
+		if (cls.isInterface()) {
+			// a schema-neutral type: its class for this schema comes from the factory
+			Object instance = null;
+			try {
+				instance = raw instanceof ArrayList ? null : objectFactory.createInstance(cls.getSimpleName().toUpperCase(), 0);
+			} catch (NullPointerException unknownName) {
+				// a select or entity: the value stays as read
+			}
+			return instance == null ? raw : fill(instance, raw);
+		}
 		if (ArrayList.class.isAssignableFrom(cls) && raw instanceof ArrayList && !TypeInterface.class.isAssignableFrom(cls)) {
 			Type elementType = type instanceof ParameterizedType ? ((ParameterizedType) type).getActualTypeArguments()[0]
 					: null;

@@ -27,7 +27,7 @@ class BooleanModellerTest {
 
     @BeforeAll
     static void noRenderer() {
-        if (System.getProperty("j3d.rend") == null) {
+        if (java.awt.GraphicsEnvironment.isHeadless() && System.getProperty("j3d.rend") == null) {
             System.setProperty("j3d.rend", "noop");
         }
     }

@@ -46,7 +46,6 @@ import org.jogamp.vecmath.Point3f;
 import org.jogamp.vecmath.Vector3d;
 import org.jogamp.vecmath.Vector3f;
 import org.jogamp.vecmath.Vector4d;
-import com.welvorix.step.core.ClassInterface;
 
 import java.awt.Color;
 import java.awt.Cursor;
@@ -622,7 +621,12 @@ public class Ifc3DViewJ3D extends Canvas3D implements Ifc3DView, RotationPointMa
 		Vector3d dir = new Vector3d(direction);
 		dir.normalize();
 		Vector3d upVector = orthogonalUp(dir, up);
-		double distance = radius / Math.sin(getView().getFieldOfView() / 2) * 1.1;
+		// the field of view is the horizontal one; a canvas higher than wide sees less
+		double halfAngle = getView().getFieldOfView() / 2;
+		java.awt.Dimension size = isOffScreen() ? getScreen3D().getSize() : getSize();
+		if (size.width > 0 && size.height > 0 && size.height < size.width)
+			halfAngle = Math.atan(Math.tan(halfAngle) * size.height / size.width);
+		double distance = radius / Math.sin(halfAngle) * 1.1;
 		Point3d eye = new Point3d(dir);
 		eye.scale(-distance);
 		eye.add(center);
@@ -984,16 +988,16 @@ public class Ifc3DViewJ3D extends Canvas3D implements Ifc3DView, RotationPointMa
 	protected void selectInRect(Rectangle rect, boolean deselect) {
 		ConvexPickZone pickZone = new ConvexPickZone(getFrustrum(rect.x, rect.y, rect.x + rect.width, rect.y + rect.height));
 		for (ApplicationModelNode node : Kernel.getApplicationModelRoot().getNodes()) {
-			HashSet<ClassInterface> classInterfaces = new HashSet<ClassInterface>();
+			HashSet<CadObject> inside = new HashSet<CadObject>();
 			for (CadObject cadObject : node.getCadObjectModel().getCadObjects()) {
 				if (node.getVisibilityModel().isVisible(cadObject) && cadObject instanceof CadObjectJ3D
-						&& ((CadObjectJ3D) cadObject).isLocatedTo(pickZone) == ConvexPickZone.INSIDE && cadObject.getIfcObject() != null)
-					classInterfaces.add(cadObject.getIfcObject());
+						&& ((CadObjectJ3D) cadObject).isLocatedTo(pickZone) == ConvexPickZone.INSIDE)
+					inside.add(cadObject);
 			}
 			if (deselect)
-				node.getSelectionModel().deselect(null, classInterfaces);
+				node.getSelectionModel().deselect(null, inside);
 			else
-				node.getSelectionModel().select(null, classInterfaces);
+				node.getSelectionModel().select(null, inside);
 		}
 	}
 
@@ -1107,14 +1111,14 @@ public class Ifc3DViewJ3D extends Canvas3D implements Ifc3DView, RotationPointMa
 		@Override
 		public void mouseWheelMoved(MouseWheelEvent e) {
 			double distance = Math.max(getEyePosition().distance(rotationCenter), 1.0);
-			cameraAnimationFlyForward(-e.getWheelRotation() * distance * 0.1);
+			moveForward(-e.getWheelRotation() * distance * 0.1);
 		}
 	}
 
 	/**
 	 * Moves the camera along the view direction at once.
 	 */
-	private void cameraAnimationFlyForward(double distance) {
+	private void moveForward(double distance) {
 		Vector3d direction = new Vector3d();
 		Vector3d up = new Vector3d();
 		getViewAxes(direction, up);

@@ -111,7 +111,7 @@ class ModelViewerTest {
 
 	@Test
 	void snapshotShowsTheModelAndHidingRemovesIt() throws Exception {
-		view.zoomToFitAll();
+		view.setXYview(true, true);
 		BufferedImage shown = snapshot();
 		assertEquals(view.getWidth(), shown.getWidth());
 		assertTrue(foreground(shown) > shown.getWidth() * shown.getHeight() / 20, "the wall covers part of the image");
@@ -143,12 +143,40 @@ class ModelViewerTest {
 	}
 
 	@Test
+	void rubberBandSelectsTheObjectsInside() throws Exception {
+		view.setXYview(true, true);
+		Kernel.getViewController().setNavigationMode(ViewController.NavigationMode.SELECT, null);
+		try {
+			int w = view.getWidth(), h = view.getHeight();
+			// a rectangle around the middle only catches nothing whole
+			drag(w / 2 - 10, h / 2 - 10, w / 2 + 10, h / 2 + 10);
+			assertFalse(wall.isSelected());
+			drag(1, 1, w - 2, h - 2);
+			assertTrue(wall.isSelected());
+			assertTrue(node.getSelectionModel().isSelected(wall));
+		} finally {
+			Kernel.getViewController().setAllObjectsSelected(false);
+			Kernel.getViewController().setNavigationMode(ViewController.NavigationMode.ORBIT, null);
+		}
+	}
+
+	static void drag(int x1, int y1, int x2, int y2) throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_DOWN_MASK, x1, y1, 1, false, MouseEvent.BUTTON1));
+			view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_DRAGGED, 0, InputEvent.BUTTON1_DOWN_MASK, x2, y2, 0, false, MouseEvent.BUTTON1));
+			view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_RELEASED, 0, 0, x2, y2, 1, false, MouseEvent.BUTTON1));
+		});
+	}
+
+	@Test
 	void zoomToFitCentresTheObject() {
 		view.zoomToFitObject(wall);
 		assertEquals(0, view.getRotationCenter().distance(new Point3d(2.5, 0.15, 1.5)), 1e-6);
-		// the bounding sphere (radius half the diagonal) fills the field of view
+		// the bounding sphere (radius half the diagonal) fills the vertical field of view of the
+		// canvas, which is wider than high
 		double radius = Math.sqrt(5 * 5 + 0.3 * 0.3 + 3 * 3) / 2;
-		double distance = radius / Math.sin(view.getView().getFieldOfView() / 2) * 1.1;
+		double halfAngle = Math.atan(Math.tan(view.getView().getFieldOfView() / 2) * view.getHeight() / view.getWidth());
+		double distance = radius / Math.sin(halfAngle) * 1.1;
 		assertEquals(distance, view.getEyePosition().distance(view.getRotationCenter()), 1e-6);
 	}
 
