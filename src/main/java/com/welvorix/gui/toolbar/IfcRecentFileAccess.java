@@ -148,9 +148,12 @@ public class IfcRecentFileAccess {
 						// write sees pc equal to 11 and stops.
 						if(pc++>10) break;
 					}
-					// LAST_DIR goes last; the reader accepts it on any line.
-					writer.write("LAST_DIR=" + Kernel.getApplicationController().getCurrentDirectory().getAbsolutePath());
-					writer.newLine();
+					// LAST_DIR goes last; the reader accepts it on any line. There is none while no
+					// file dialog has been used (files opened with -open or dropped).
+					if (Kernel.getApplicationController().getCurrentDirectory() != null) {
+						writer.write("LAST_DIR=" + Kernel.getApplicationController().getCurrentDirectory().getAbsolutePath());
+						writer.newLine();
+					}
 					writer.flush();
 					writer.close();
 				} catch(Exception e) {
