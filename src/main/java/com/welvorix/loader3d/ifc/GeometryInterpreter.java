@@ -43,7 +43,6 @@ import com.welvorix.ifctoolbox.ifc.IfcPolygonalFaceSet;
 import com.welvorix.ifctoolbox.ifc.IfcPositiveInteger;
 import com.welvorix.ifctoolbox.ifc.IfcProduct;
 import com.welvorix.ifctoolbox.ifc.IfcProfileDef;
-import com.welvorix.ifctoolbox.ifc.IfcReal;
 import com.welvorix.ifctoolbox.ifc.IfcRectangularPyramid;
 import com.welvorix.ifctoolbox.ifc.IfcRepresentation;
 import com.welvorix.ifctoolbox.ifc.IfcRepresentationItem;
@@ -535,9 +534,9 @@ public class GeometryInterpreter {
             ry = 0;
             rz = 1;
         } else {
-            rx = ((IfcReal) plane.getPosition().getAxis().getDirectionRatios().get(0)).getValue();
-            ry = ((IfcReal) plane.getPosition().getAxis().getDirectionRatios().get(1)).getValue();
-            rz = ((IfcReal) plane.getPosition().getAxis().getDirectionRatios().get(2)).getValue();
+            rx = plane.getPosition().getAxis().getDirectionRatios().get(0).getValue();
+            ry = plane.getPosition().getAxis().getDirectionRatios().get(1).getValue();
+            rz = plane.getPosition().getAxis().getDirectionRatios().get(2).getValue();
         }
 
         final Point3d point = new Point3d(lx, ly, lz);
@@ -1285,9 +1284,9 @@ public class GeometryInterpreter {
             throw new NotSupportedException("IfcExtrudedAreaSolidTapered not supported, yet.");
 
         final double depth = unitConverter.getLengthInMeter(item.getDepth().getValue());
-        final double ex = ((IfcReal) item.getExtrudedDirection().getDirectionRatios().get(0)).getValue();
-        final double ey = ((IfcReal) item.getExtrudedDirection().getDirectionRatios().get(1)).getValue();
-        final double ez = ((IfcReal) item.getExtrudedDirection().getDirectionRatios().get(2)).getValue();
+        final double ex = item.getExtrudedDirection().getDirectionRatios().get(0).getValue();
+        final double ey = item.getExtrudedDirection().getDirectionRatios().get(1).getValue();
+        final double ez = item.getExtrudedDirection().getDirectionRatios().get(2).getValue();
 
         Vector3d vector = new Vector3d(ex, ey, ez);
         // The direction ratios are scaled as given, without normalizing, so the extrusion length
@@ -1326,9 +1325,9 @@ public class GeometryInterpreter {
             axis.y = 0;
             axis.z = 1;
         } else {
-            axis.x = ((IfcReal) item.getAxis().getAxis().getDirectionRatios().get(0)).getValue();
-            axis.y = ((IfcReal) item.getAxis().getAxis().getDirectionRatios().get(1)).getValue();
-            axis.z = ((IfcReal) item.getAxis().getAxis().getDirectionRatios().get(2)).getValue();
+            axis.x = item.getAxis().getAxis().getDirectionRatios().get(0).getValue();
+            axis.y = item.getAxis().getAxis().getDirectionRatios().get(1).getValue();
+            axis.z = item.getAxis().getAxis().getDirectionRatios().get(2).getValue();
         }
         // The axis defaults to +Z and is normalized whether given or not.
         axis.normalize();
@@ -1383,9 +1382,9 @@ public class GeometryInterpreter {
             ay = 0;
             az = 1;
         } else {
-            ax = ((IfcReal) ref_surface.getPosition().getAxis().getDirectionRatios().get(0)).getValue();
-            ay = ((IfcReal) ref_surface.getPosition().getAxis().getDirectionRatios().get(1)).getValue();
-            az = ((IfcReal) ref_surface.getPosition().getAxis().getDirectionRatios().get(2)).getValue();
+            ax = ref_surface.getPosition().getAxis().getDirectionRatios().get(0).getValue();
+            ay = ref_surface.getPosition().getAxis().getDirectionRatios().get(1).getValue();
+            az = ref_surface.getPosition().getAxis().getDirectionRatios().get(2).getValue();
         }
 
         Vector3d normal = new Vector3d(ax, ay, az);

@@ -12,7 +12,6 @@ import com.welvorix.ifctoolbox.ifc.IfcCartesianTransformationOperator2DnonUnifor
 import com.welvorix.ifctoolbox.ifc.IfcCartesianTransformationOperator3D;
 import com.welvorix.ifctoolbox.ifc.IfcCartesianTransformationOperator3DnonUniform;
 import com.welvorix.ifctoolbox.ifc.IfcLengthMeasure;
-import com.welvorix.ifctoolbox.ifc.IfcReal;
 import org.jogamp.java3d.Transform3D;
 import org.jogamp.vecmath.Matrix3d;
 import org.jogamp.vecmath.Point3d;
@@ -50,11 +49,11 @@ public class IfcUtilities {
             // axes are kept.
             if (op2D.getAxis1() != null && op2D.getAxis2() != null)
             {
-                axis1.x = ((IfcReal)op2D.getAxis1().getDirectionRatios().get(0)).getValue();
-                axis1.y = ((IfcReal)op2D.getAxis1().getDirectionRatios().get(1)).getValue();
+                axis1.x = op2D.getAxis1().getDirectionRatios().get(0).getValue();
+                axis1.y = op2D.getAxis1().getDirectionRatios().get(1).getValue();
 
-                axis2.x = ((IfcReal)op2D.getAxis2().getDirectionRatios().get(0)).getValue();
-                axis2.y = ((IfcReal)op2D.getAxis2().getDirectionRatios().get(1)).getValue();
+                axis2.x = op2D.getAxis2().getDirectionRatios().get(0).getValue();
+                axis2.y = op2D.getAxis2().getDirectionRatios().get(1).getValue();
             }
 
             if (op instanceof IfcCartesianTransformationOperator2DnonUniform)
@@ -85,17 +84,17 @@ public class IfcUtilities {
             // defaults.
             if (op3D.getAxis1() != null && op3D.getAxis2() != null && op3D.getAxis3() != null)
             {
-                axis1.x = ((IfcReal)op3D.getAxis1().getDirectionRatios().get(0)).getValue();
-                axis1.y = ((IfcReal)op3D.getAxis1().getDirectionRatios().get(1)).getValue();
-                axis1.z = ((IfcReal)op3D.getAxis1().getDirectionRatios().get(2)).getValue();
+                axis1.x = op3D.getAxis1().getDirectionRatios().get(0).getValue();
+                axis1.y = op3D.getAxis1().getDirectionRatios().get(1).getValue();
+                axis1.z = op3D.getAxis1().getDirectionRatios().get(2).getValue();
 
-                axis2.x = ((IfcReal)op3D.getAxis2().getDirectionRatios().get(0)).getValue();
-                axis2.y = ((IfcReal)op3D.getAxis2().getDirectionRatios().get(1)).getValue();
-                axis2.z = ((IfcReal)op3D.getAxis2().getDirectionRatios().get(2)).getValue();
+                axis2.x = op3D.getAxis2().getDirectionRatios().get(0).getValue();
+                axis2.y = op3D.getAxis2().getDirectionRatios().get(1).getValue();
+                axis2.z = op3D.getAxis2().getDirectionRatios().get(2).getValue();
 
-                axis3.x = ((IfcReal)op3D.getAxis3().getDirectionRatios().get(0)).getValue();
-                axis3.y = ((IfcReal)op3D.getAxis3().getDirectionRatios().get(1)).getValue();
-                axis3.z = ((IfcReal)op3D.getAxis3().getDirectionRatios().get(2)).getValue();
+                axis3.x = op3D.getAxis3().getDirectionRatios().get(0).getValue();
+                axis3.y = op3D.getAxis3().getDirectionRatios().get(1).getValue();
+                axis3.z = op3D.getAxis3().getDirectionRatios().get(2).getValue();
             }
 
             if (op instanceof IfcCartesianTransformationOperator3DnonUniform)
@@ -153,8 +152,8 @@ public class IfcUtilities {
             {
                 Vector3d refDir = new Vector3d();
 
-                refDir.x = ((IfcReal)placement2D.getRefDirection().getDirectionRatios().get(0)).getValue();
-                refDir.y = ((IfcReal)placement2D.getRefDirection().getDirectionRatios().get(1)).getValue();
+                refDir.x = placement2D.getRefDirection().getDirectionRatios().get(0).getValue();
+                refDir.y = placement2D.getRefDirection().getDirectionRatios().get(1).getValue();
                 refDir.z = 0;
 
                 Vector3d xAxis = new Vector3d(1,0,0);
@@ -181,16 +180,16 @@ public class IfcUtilities {
 
             if (placement3D.getAxis() != null)
             {
-                axis.x = ((IfcReal)placement3D.getAxis().getDirectionRatios().get(0)).getValue();
-                axis.y = ((IfcReal)placement3D.getAxis().getDirectionRatios().get(1)).getValue();
-                axis.z = ((IfcReal)placement3D.getAxis().getDirectionRatios().get(2)).getValue();
+                axis.x = placement3D.getAxis().getDirectionRatios().get(0).getValue();
+                axis.y = placement3D.getAxis().getDirectionRatios().get(1).getValue();
+                axis.z = placement3D.getAxis().getDirectionRatios().get(2).getValue();
             }
 
             if (placement3D.getRefDirection() != null)
             {
-                refDirection.x = ((IfcReal)placement3D.getRefDirection().getDirectionRatios().get(0)).getValue();
-                refDirection.y = ((IfcReal)placement3D.getRefDirection().getDirectionRatios().get(1)).getValue();
-                refDirection.z = ((IfcReal)placement3D.getRefDirection().getDirectionRatios().get(2)).getValue();
+                refDirection.x = placement3D.getRefDirection().getDirectionRatios().get(0).getValue();
+                refDirection.y = placement3D.getRefDirection().getDirectionRatios().get(1).getValue();
+                refDirection.z = placement3D.getRefDirection().getDirectionRatios().get(2).getValue();
             }
 
             Vector3d y = new Vector3d();

@@ -90,6 +90,18 @@ class IfcLoaderTest {
 	}
 
 	@Test
+	void interpretsIfc2x3Geometry() throws Exception {
+		IfcModel model = new IfcModel();
+		model.readStepFile(new File(IfcLoaderTest.class.getResource("wall_opening_ifc2x3.ifc").toURI()));
+		IfcLoader loader = new IfcLoader();
+		loader.interpretModel(model);
+
+		// 5 x 0.3 x 3 m less the opening of 1 x 0.3 x 1 m, placed with IFC2X3 directions
+		assertEquals(4.2, node(loader, model, IfcWall.class, "Wall").getVolume(), 1e-6);
+		assertTrue(errors.isEmpty());
+	}
+
+	@Test
 	void loadManagerMakesCadObjectsWithJava3DGeometry() throws Exception {
 		Kernel.setCadObjectLoader(new CadObjectLoaderJ3D());
 		IfcLoadManager.getInstance().setUseThreads(false);

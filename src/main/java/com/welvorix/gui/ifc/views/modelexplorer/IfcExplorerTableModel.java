@@ -40,9 +40,8 @@ public class IfcExplorerTableModel extends ExplorerTableModel {
 			if (d.getDirectionRatios() != null) {
 				for (int i = 0; i < d.getDirectionRatios().size(); i++) {
 					if (i > 0) sb.append(", ");
-					// Direction ratios are cast to IfcReal and formatted the same way as point
-					// coordinates.
-					sb.append(nf.format(((IfcReal) d.getDirectionRatios().get(i)).getValue()));
+					// Direction ratios are formatted the same way as point coordinates.
+					sb.append(nf.format(d.getDirectionRatios().get(i).getValue()));
 				}
 			}
 			sb.append(")");

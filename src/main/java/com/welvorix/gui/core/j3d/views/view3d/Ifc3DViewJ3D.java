@@ -158,7 +158,7 @@ public class Ifc3DViewJ3D extends Canvas3D implements Ifc3DView, RotationPointMa
 	 *
 	 * @param graphicsConfiguration the configuration, null for the preferred one of the default
 	 *                              screen (Java3D 1.7 needs one for off-screen canvases)
-	 * @param backgroundColor       the background colour
+	 * @param backgroundColor       the background colour, null for the default one of Background
 	 * @param offScreen             true for an off-screen canvas, see Canvas3D
 	 */
 	public Ifc3DViewJ3D(GraphicsConfiguration graphicsConfiguration, Color backgroundColor, boolean offScreen) {
@@ -183,7 +183,7 @@ public class Ifc3DViewJ3D extends Canvas3D implements Ifc3DView, RotationPointMa
 		sceneRoot.setCapability(BranchGroup.ALLOW_CHILDREN_WRITE);
 		sceneRoot.setCapability(BranchGroup.ALLOW_CHILDREN_READ);
 
-		background = new Background(new Color3f(backgroundColor.getRGBColorComponents(null)));
+		background = backgroundColor != null ? new Background(new Color3f(backgroundColor.getRGBColorComponents(null))) : new Background();
 		background.setCapability(Background.ALLOW_COLOR_WRITE);
 		background.setApplicationBounds(infinite);
 		sceneRoot.addChild(background);
