@@ -45,28 +45,28 @@ FAMILIES = [
 def gwp(a13, a4=0.0, a5=0.0, b=0.0, c=0.0, d=0.0):
     return {1: a13, 2: a4, 3: a5, 4: b, 5: c, 7: round(a13 + a4 + a5 + b + c, 4), 27: d}
 
-# sheet, uuid, INIES class, libelleFr, libelleEn, libelleSp, unite, extra columns, GWP per block
+# sheet, uuid, INIES class, libelleFr, libelleEn, libelleSp, unite, extra columns (chaleurSpec in Wh/(kg.K)), GWP per block
 PRODUCTS = [
     ("MATS", "1b0e6a52-4c1f-4a8e-9d2a-0a1c3e5f7a01", "476_500_501", "Bloc béton creux 20 cm", "Hollow concrete block 20 cm",
-     "Bloque de hormigón hueco 20 cm", "m2", dict(ep=20, lng=1, lar=1, densMoy=1100, condTherm=1.1, chaleurSpec=1000, dvt=100, lotSousLotRSEnv="3.2"),
+     "Bloque de hormigón hueco 20 cm", "m2", dict(ep=20, lng=1, lar=1, densMoy=1100, condTherm=1.1, chaleurSpec=0.28, dvt=100, lotSousLotRSEnv="3.2"),
      gwp(21.0, 1.2, 0.9, 0.0, 1.4, -0.6)),
     ("MATS", "1b0e6a52-4c1f-4a8e-9d2a-0a1c3e5f7a02", "476_500_502", "Dalle béton C25/30 20 cm", "Concrete slab C25/30 20 cm",
-     "Losa de hormigón C25/30 20 cm", "m2", dict(ep=20, lng=1, lar=1, densMoy=2400, condTherm=2.0, chaleurSpec=1000, dvt=100, lotSousLotRSEnv="3.2"),
+     "Losa de hormigón C25/30 20 cm", "m2", dict(ep=20, lng=1, lar=1, densMoy=2400, condTherm=2.0, chaleurSpec=0.28, dvt=100, lotSousLotRSEnv="3.2"),
      gwp(58.0, 2.5, 1.8, 0.0, 3.1, -1.2)),
     ("MATS", "1b0e6a52-4c1f-4a8e-9d2a-0a1c3e5f7a03", "476_510_511", "Laine de verre 100 mm", "Glass wool 100 mm",
-     "Lana de vidrio 100 mm", "m2", dict(ep=10, lng=1, lar=1, densMoy=15, condTherm=0.035, chaleurSpec=1030, dvt=50, lotSousLotRSEnv="6.1"),
+     "Lana de vidrio 100 mm", "m2", dict(ep=10, lng=1, lar=1, densMoy=15, condTherm=0.035, chaleurSpec=0.29, dvt=50, lotSousLotRSEnv="6.1"),
      gwp(2.1, 0.2, 0.1, 0.0, 0.3, -0.1)),
     ("MATS", "1b0e6a52-4c1f-4a8e-9d2a-0a1c3e5f7a04", "476_510_512", "Fibre de bois 100 mm", "Wood fibre 100 mm",
-     "Fibra de madera 100 mm", "m2", dict(ep=10, lng=1, lar=1, densMoy=50, condTherm=0.038, chaleurSpec=2100, dvt=50, txBiosources=0.9, txBois=0.9, cbBio=2.3, lotSousLotRSEnv="6.1"),
+     "Fibra de madera 100 mm", "m2", dict(ep=10, lng=1, lar=1, densMoy=50, condTherm=0.038, chaleurSpec=0.58, dvt=50, txBiosources=0.9, txBois=0.9, cbBio=2.3, lotSousLotRSEnv="6.1"),
      gwp(-6.5, 0.3, 0.2, 0.0, 7.9, -0.4)),
     ("MATS", "1b0e6a52-4c1f-4a8e-9d2a-0a1c3e5f7a05", "476_520_521", "Panneau bois massif 100 mm", "Solid timber panel 100 mm",
-     "Panel de madera maciza 100 mm", "m2", dict(ep=10, lng=1, lar=1, densMoy=470, condTherm=0.13, chaleurSpec=1600, dvt=100, txBiosources=1.0, txBois=1.0, cbBio=21.0, lotSousLotRSEnv="3.3"),
+     "Panel de madera maciza 100 mm", "m2", dict(ep=10, lng=1, lar=1, densMoy=470, condTherm=0.13, chaleurSpec=0.44, dvt=100, txBiosources=1.0, txBois=1.0, cbBio=21.0, lotSousLotRSEnv="3.3"),
      gwp(-62.0, 1.0, 0.8, 0.0, 75.0, -8.0)),
     ("MATS", "1b0e6a52-4c1f-4a8e-9d2a-0a1c3e5f7a06", "476_530_531", "Plaque de plâtre 13 mm", "Plasterboard 13 mm",
-     "Placa de yeso 13 mm", "m2", dict(ep=1.3, lng=1, lar=1, densMoy=700, condTherm=0.25, chaleurSpec=1000, dvt=50, lotSousLotRSEnv="6.2"),
+     "Placa de yeso 13 mm", "m2", dict(ep=1.3, lng=1, lar=1, densMoy=700, condTherm=0.25, chaleurSpec=0.28, dvt=50, lotSousLotRSEnv="6.2"),
      gwp(2.4, 0.2, 0.3, 0.0, 0.4, -0.1)),
     ("WINDOWS", "1b0e6a52-4c1f-4a8e-9d2a-0a1c3e5f7a07", "476_540_541", "Fenêtre PVC double vitrage", "PVC double-glazed window",
-     "Ventana de PVC doble acristalamiento", "m2", dict(ep=7, lng=1, lar=1, densMoy=400, U=1.4, chaleurSpec=1000, dvt=30, lotSousLotRSEnv="7.1"),
+     "Ventana de PVC doble acristalamiento", "m2", dict(ep=7, lng=1, lar=1, densMoy=400, U=1.4, chaleurSpec=0.28, dvt=30, lotSousLotRSEnv="7.1"),
      gwp(88.0, 1.5, 3.0, 0.0, 4.0, -2.0)),
     ("EQTS", "1b0e6a52-4c1f-4a8e-9d2a-0a1c3e5f7a08", "479_484_505_571_704", "Chaudière gaz à condensation 24 kW", "Condensing gas boiler 24 kW",
      "Caldera de gas de condensación 24 kW", "U", dict(dvt=17, lotSousLotRSEnv="8.2"),

@@ -50,6 +50,7 @@ import com.vallarex.gui.fx.project.filter.ProjectFilterPaneController;
 import com.vallarex.gui.fx.project.newelt.building_elt.NewBuildingEltPaneController;
 import com.vallarex.gui.fx.project.newelt.equipment.NewEquipmentPaneController;
 import com.vallarex.gui.fx.project.newelt.service.NewServiceInstancePaneController;
+import com.vallarex.gui.fx.report.ReportGuiController;
 import com.vallarex.gui.fx.simulations.thermalBox.ThermalBoxPaneController;
 import com.vallarex.gui.fx.simulations.thermalBox.chooser.ThermalBoxChooserController;
 import com.vallarex.gui.fx.simulations.thermalSimulations.management.RsetFile;
@@ -120,6 +121,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
+import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
 import javax.swing.JDialog;
@@ -243,7 +245,8 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 	/**
 	 * Called once by the preloader: keeps the directories and the preferences and reads the
 	 * licence data, from licence.dat next to the jar when the licence is for all users, else from
-	 * the user configuration directory.
+	 * the user configuration directory. The licence server is the preference LICENCE_SERVER_URL (the
+	 * Java system property of that name when the preference is absent).
 	 */
 	public void init(File usersCfgDir, File appCfgDir, boolean licenceAllUsers, CoconPreferences coconPreferences) {
 		this.usersCfgDir = usersCfgDir;
@@ -251,7 +254,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		preferences = coconPreferences;
 		File licenceDir = licenceAllUsers ? CoUtils.getJarDir(CoconPreloader.class) : usersCfgDir;
 		this.lData = new LData(new File(licenceDir, LData.LICENCE_FILE_NAME),
-				preferences.getNootNode().get(LICENCE_SERVER_URL_PREF_KEY, null));
+				preferences.getNootNode().get(LICENCE_SERVER_URL_PREF_KEY, System.getProperty(LICENCE_SERVER_URL_PREF_KEY)));
 	}
 
 	public LData getLData() {
@@ -271,11 +274,12 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 
 	/**
 	 * The files offered by the update server, whose address is the preference
-	 * UPDATE_SERVER_URL (a listing of file names). Empty when no address is set or the server does
+	 * UPDATE_SERVER_URL (a listing of file names; the Java system property of that name when the
+	 * preference is absent). Empty when no address is set or the server does
 	 * not answer, so an offline start works.
 	 */
 	public ServerUpdateRepository buildServerUpdateRepository() {
-		String serverUrl = (preferences != null) ? preferences.getNootNode().get(UPDATE_SERVER_URL_PREF_KEY, null) : null;
+		String serverUrl = (preferences != null) ? preferences.getNootNode().get(UPDATE_SERVER_URL_PREF_KEY, System.getProperty(UPDATE_SERVER_URL_PREF_KEY)) : null;
 		if (serverUrl == null || serverUrl.trim().isEmpty()) {
 			return new ServerUpdateRepository();
 		}
@@ -610,7 +614,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 	 * the Display menu until its dialog is closed.
 	 */
 	private <T> T showFxmlDialog(final String fxmlPathname, final String title, final Consumer<T> fxInit,
-			final Consumer<JDialog> swingInit, final Consumer<T> afterDialog) {
+			final BiConsumer<T, JDialog> swingInit, final Consumer<T> afterDialog) {
 		final RunnableFxSceneCreationResult fxResult = CoconFxUtils.createRunnableFxScene(fxmlPathname);
 		@SuppressWarnings("unchecked")
 		final T controller = (T) fxResult.controller;
@@ -623,7 +627,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		// not yet displayable: it can be built on the calling thread, it is realized on the Swing thread
 		final JDialog swingDialog = createSwingDialog(fxResult.jfxPanel, title);
 		if (swingInit != null) {
-			swingInit.accept(swingDialog);
+			swingInit.accept(controller, swingDialog);
 		}
 		registerDialog(controller, swingDialog);
 		if (afterDialog != null) {
@@ -743,19 +747,19 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 
 	public void showAppParams() {
 		this.<CoconAppParamsController>showFxmlDialog("/com/vallarex/gui/fx/application/CoconAppParams.fxml", null, null,
-				null, null);
+				(c, d) -> c.init_setSwingDialog(d), null);
 	}
 
 	public void showPrefsPane() {
 		final CoconPrefsPaneController[] controller = new CoconPrefsPaneController[1];
 		controller[0] = this.<CoconPrefsPaneController>showFxmlDialog("/com/vallarex/gui/fx/application/CoconPrefsPane.fxml",
-				null, null, d -> controller[0].init_setSwingDialog(d), null);
+				null, null, (c, d) -> c.init_setSwingDialog(d), null);
 	}
 
 	public void showDebugLogPane() {
 		final DebugLogPaneController[] controller = new DebugLogPaneController[1];
 		controller[0] = this.<DebugLogPaneController>showFxmlDialog("/com/vallarex/gui/fx/debugLog/DebugLogPane.fxml",
-				null, null, d -> controller[0].init_setSwingDialog(d), null);
+				null, null, (c, d) -> c.init_setSwingDialog(d), null);
 	}
 
 	/**
@@ -774,13 +778,13 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 							SwingUtilities.invokeLater(() -> swingMainFrame.synchronizeTitle());
 						}
 					});
-				}, d -> controller[0].init_setSwingDialog(d), null);
+				}, (c, d) -> c.init_setSwingDialog(d), null);
 	}
 
 	public void showBreeamPaneController(final CoconModel coconModel, final char variantLetter) {
 		final BreeamPaneController[] controller = new BreeamPaneController[1];
 		controller[0] = this.<BreeamPaneController>showFxmlDialog("/com/vallarex/gui/fx/certifications/breeam/BreeamPane.fxml",
-				null, null, d -> controller[0].init_setSwingDialog(d),
+				null, null, (c, d) -> c.init_setSwingDialog(d),
 				c -> c.init_setContext(new CoconModelChangesStore(projectPaneController), getProjectTreeItemOf(coconModel), variantLetter));
 	}
 
@@ -790,7 +794,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		controller[0] = this.<BuildingElementsExporterController>showFxmlDialog(
 				"/com/vallarex/gui/fx/library/building_elt_type/exporter/BuildingElementsExporter.fxml", null,
 				c -> c.fillTableViewWithCandidates(buildingEltTypes, buildingEltFamilies),
-				d -> controller[0].init_setSwingDialog(d), null);
+				(c, d) -> c.init_setSwingDialog(d), null);
 	}
 
 	public void showBuildingElementsImporter(final File importationFile, final ILiBuildingEltFamily defaultFamily) {
@@ -803,7 +807,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 					if (importFinish != null) {
 						c.getIsFinishProperty().addListener((obs, oldValue, newValue) -> importFinish.set(newValue));
 					}
-				}, d -> controller[0].init_setSwingDialog(d), null);
+				}, (c, d) -> c.init_setSwingDialog(d), null);
 	}
 
 	public void setIsImportFinish(SimpleBooleanProperty isImportFinish) {
@@ -814,7 +818,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		final BuildingEltTypeChooserController[] controller = new BuildingEltTypeChooserController[1];
 		controller[0] = this.<BuildingEltTypeChooserController>showFxmlDialog(
 				"/com/vallarex/gui/fx/library/building_elt_type/chooser/BuildingEltTypeChooser.fxml", null, null,
-				d -> controller[0].init_setSwingDialog(d), c -> c.init_setContext(coconModelChangesStore, variantLetter));
+				(c, d) -> c.init_setSwingDialog(d), c -> c.init_setContext(coconModelChangesStore, variantLetter));
 	}
 
 	/**
@@ -825,7 +829,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		final BuildingEltTypeEditorController[] controller = new BuildingEltTypeEditorController[1];
 		controller[0] = this.<BuildingEltTypeEditorController>showFxmlDialog(
 				"/com/vallarex/gui/fx/library/building_elt_type/editor/BuildingEltTypeEditor.fxml", null, null,
-				d -> controller[0].init_setSwingDialog(d),
+				(c, d) -> c.init_setSwingDialog(d),
 				c -> c.init_setEditingBuildingEltType(buildingEltType, editionResultListener));
 		return controller[0];
 	}
@@ -833,7 +837,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 	public void showBuildingPaneController(final ProjectTreeItem projectTreeItem, final IfcBuilding ifcBuilding) {
 		final BuildingPaneController[] controller = new BuildingPaneController[1];
 		controller[0] = this.<BuildingPaneController>showFxmlDialog("/com/vallarex/gui/fx/building/BuildingPane.fxml",
-				CoconResources.getString("BuildingPane.dialogTitle"), null, d -> controller[0].init_setSwingDialog(d),
+				CoconResources.getString("BuildingPane.dialogTitle"), null, (c, d) -> c.init_setSwingDialog(d),
 				c -> c.init_setContext(projectTreeItem.getCoconModel(), projectTreeItem, ifcBuilding));
 		buildingPaneController = controller[0];
 	}
@@ -845,7 +849,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 	public void showCellMeasurePane(final CoconModelChangesStore coconModelChangesStore, final ProjectTreeItem projectTreeItem,
 			final char variantLetter) {
 		this.<CellMeasurePaneController>showFxmlDialog("/com/vallarex/gui/fx/project/cellmeasure/CellMeasurePane.fxml", null,
-				c -> c.init_setContext(coconModelChangesStore, projectTreeItem, variantLetter), null, null);
+				c -> c.init_setContext(coconModelChangesStore, projectTreeItem, variantLetter), (c, d) -> c.init_setSwingDialog(d), null);
 	}
 
 	public void showCertificationsMainParametersPaneController(final CoconModel coconModel) {
@@ -855,7 +859,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		final CertificationsMainParametersPaneController[] controller = new CertificationsMainParametersPaneController[1];
 		controller[0] = this.<CertificationsMainParametersPaneController>showFxmlDialog(
 				"/com/vallarex/gui/fx/certifications/mainParameters/CertificationsMainParametersPane.fxml", null, null,
-				d -> controller[0].init_setSwingDialog(d), c -> c.init_setModel(coconModel, getProjectTreeItemOf(coconModel)));
+				(c, d) -> c.init_setSwingDialog(d), c -> c.init_setModel(coconModel, getProjectTreeItemOf(coconModel)));
 		if (controller[0] != null) {
 			certificationsMainParametersPaneControllers.put(coconModel, controller[0]);
 		}
@@ -872,7 +876,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		final ComparatorChooserController[] controller = new ComparatorChooserController[1];
 		controller[0] = this.<ComparatorChooserController>showFxmlDialog(
 				"/com/vallarex/gui/fx/library/products_comparator/chooser/ComparatorChooser.fxml", null, null,
-				d -> controller[0].init_setSwingDialog(d), null);
+				(c, d) -> c.init_setSwingDialog(d), null);
 		comparatorChooserController = controller[0];
 	}
 
@@ -884,13 +888,13 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		final ComponentPhasesWeightPaneController[] controller = new ComponentPhasesWeightPaneController[1];
 		controller[0] = this.<ComponentPhasesWeightPaneController>showFxmlDialog(
 				"/com/vallarex/gui/fx/library/building_elt_type/composition/phasesWeight/ComponentPhasesWeightPane.fxml", null,
-				null, d -> controller[0].init_setSwingDialog(d), c -> c.init_setContext(component));
+				null, (c, d) -> c.init_setSwingDialog(d), c -> c.init_setContext(component));
 	}
 
 	public void showDocxReportPane(final List<ObjectForReport> objectsForReport, final ProjectTreeItem projectTreeItem) {
 		final DocxReportPaneController[] controller = new DocxReportPaneController[1];
 		controller[0] = this.<DocxReportPaneController>showFxmlDialog("/com/vallarex/gui/fx/docxReport/DocxReportPane.fxml",
-				null, null, d -> controller[0].init_setSwingDialog(d),
+				null, null, (c, d) -> c.init_setSwingDialog(d),
 				c -> c.setObjectToReport(objectsForReport, projectTreeItem));
 	}
 
@@ -898,7 +902,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		final DuePointDisplayerController[] controller = new DuePointDisplayerController[1];
 		controller[0] = this.<DuePointDisplayerController>showFxmlDialog(
 				"/com/vallarex/gui/fx/library/duePointDisplayer/DuePointDisplayer.fxml", null, null,
-				d -> controller[0].init_setSwingDialog(d), null);
+				(c, d) -> c.init_setSwingDialog(d), null);
 		return controller[0];
 	}
 
@@ -909,7 +913,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		final EquipmentChooserController[] controller = new EquipmentChooserController[1];
 		controller[0] = this.<EquipmentChooserController>showFxmlDialog(
 				"/com/vallarex/gui/fx/library/equipment/chooser/EquipmentChooser.fxml", null, null,
-				d -> controller[0].init_setSwingDialog(d), null);
+				(c, d) -> c.init_setSwingDialog(d), null);
 		equipmentChooserController = controller[0];
 		return controller[0];
 	}
@@ -918,7 +922,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		final ExcelMetricImportPaneController[] controller = new ExcelMetricImportPaneController[1];
 		controller[0] = this.<ExcelMetricImportPaneController>showFxmlDialog(
 				"/com/vallarex/gui/fx/importation/excelMetric/ExcelMetricImportPane.fxml", null, null,
-				d -> controller[0].init_setSwingDialog(d), null);
+				(c, d) -> c.init_setSwingDialog(d), null);
 		return controller[0];
 	}
 
@@ -929,7 +933,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		final FluideFrigoPaneController[] controller = new FluideFrigoPaneController[1];
 		controller[0] = this.<FluideFrigoPaneController>showFxmlDialog(
 				"/com/vallarex/gui/fx/certifications/rs2e/fluideFrigo/FluideFrigoPane.fxml", null, null,
-				d -> controller[0].init_setSwingDialog(d), c -> c.init_setContext(coconModel));
+				(c, d) -> c.init_setSwingDialog(d), c -> c.init_setContext(coconModel));
 		if (controller[0] != null) {
 			fluideFrigoPaneControllers.put(coconModel, controller[0]);
 		}
@@ -942,37 +946,43 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 	public void showIfcProjectPaneController(final ProjectTreeItem projectTreeItem, final CoconModel coconModel) {
 		final IfcProjectPaneController[] controller = new IfcProjectPaneController[1];
 		controller[0] = this.<IfcProjectPaneController>showFxmlDialog("/com/vallarex/gui/fx/ifcProject/IfcProjectPane.fxml",
-				CoconResources.getString("IfcProjectPane.dialogTitle"), null, d -> controller[0].init_setSwingDialog(d),
+				CoconResources.getString("IfcProjectPane.dialogTitle"), null, (c, d) -> c.init_setSwingDialog(d),
 				c -> c.init_setContext(coconModel, projectTreeItem));
 	}
 
 	public void showImportationPanelController() {
 		final ImportationPaneController[] controller = new ImportationPaneController[1];
 		controller[0] = this.<ImportationPaneController>showFxmlDialog("/com/vallarex/gui/fx/importation/ImportationPane.fxml",
-				null, null, d -> controller[0].init_setSwingDialog(d), null);
+				null, null, (c, d) -> c.init_setSwingDialog(d), null);
 	}
 
 	public void showLotsForfaitairesPaneController(final ProjectTreeItem projectTreeItem) {
 		final LotsForfaitairesPaneController[] controller = new LotsForfaitairesPaneController[1];
 		controller[0] = this.<LotsForfaitairesPaneController>showFxmlDialog(
 				"/com/vallarex/gui/fx/certifications/rs2e/lotsForfaitaires/LotsForfaitairesPane.fxml", null, null,
-				d -> controller[0].init_setSwingDialog(d), c -> c.initSetModel(projectTreeItem.getCoconModel(), projectTreeItem));
+				(c, d) -> c.init_setSwingDialog(d), c -> c.initSetModel(projectTreeItem.getCoconModel(), projectTreeItem));
 	}
 
 	public void showMatEqtSrvReplacer(final List<ILiBuildingEltType> buildingEltTypes, final IEditionResultListener listener) {
 		final MatEqtSrvReplacer[] controller = new MatEqtSrvReplacer[1];
 		controller[0] = this.<MatEqtSrvReplacer>showFxmlDialog(
-				"/com/vallarex/gui/fx/library/building_elt_type/matEqtSrvReplacer/MatEqtSrvReplacer.fxml", null, null, d -> {
-					controller[0].init_setSwingDialog(d);
+				"/com/vallarex/gui/fx/library/building_elt_type/matEqtSrvReplacer/MatEqtSrvReplacer.fxml", null, null, (c, d) -> {
+					c.init_setSwingDialog(d);
 					notifyOnClose(d, listener);
 				}, c -> c.init_setContext(buildingEltTypes));
+	}
+
+	public void showReportGui() {
+		final ReportGuiController[] controller = new ReportGuiController[1];
+		controller[0] = this.<ReportGuiController>showFxmlDialog("/com/vallarex/gui/fx/report/ReportGui.fxml", null, null,
+				(c, d) -> c.init_setSwingDialog(d), null);
 	}
 
 	public void showRenameMulti(final List<ILiBuildingEltType> buildingEltTypes, final IEditionResultListener listener) {
 		final RenameMulti[] controller = new RenameMulti[1];
 		controller[0] = this.<RenameMulti>showFxmlDialog(
-				"/com/vallarex/gui/fx/library/building_elt_type/renameMulti/RenameMulti.fxml", null, null, d -> {
-					controller[0].init_setSwingDialog(d);
+				"/com/vallarex/gui/fx/library/building_elt_type/renameMulti/RenameMulti.fxml", null, null, (c, d) -> {
+					c.init_setSwingDialog(d);
 					notifyOnClose(d, listener);
 				}, c -> c.init_setContext(buildingEltTypes));
 	}
@@ -1001,7 +1011,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		final MathieresChooserController[] controller = new MathieresChooserController[1];
 		controller[0] = this.<MathieresChooserController>showFxmlDialog(
 				"/com/vallarex/gui/fx/library/mathieres/chooser/MathieresChooser.fxml", null, null,
-				d -> controller[0].init_setSwingDialog(d), null);
+				(c, d) -> c.init_setSwingDialog(d), null);
 		mathieresChooserController = controller[0];
 		return controller[0];
 	}
@@ -1013,21 +1023,21 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 	public void showModelUpdater() {
 		final ModelUpdaterController[] controller = new ModelUpdaterController[1];
 		controller[0] = this.<ModelUpdaterController>showFxmlDialog("/com/vallarex/gui/fx/modelUpdater/ModelUpdater.fxml",
-				null, null, d -> controller[0].init_setSwingDialog(d), null);
+				null, null, (c, d) -> c.init_setSwingDialog(d), null);
 	}
 
 	public void showNewBuildingEltPane(final ProjectTreeItem projectTreeItem, final CoconModelChangesStore coconModelChangesStore) {
 		final NewBuildingEltPaneController[] controller = new NewBuildingEltPaneController[1];
 		controller[0] = this.<NewBuildingEltPaneController>showFxmlDialog(
 				"/com/vallarex/gui/fx/project/newelt/building_elt/NewBuildingEltPane.fxml", null, null,
-				d -> controller[0].init_setSwingDialog(d), c -> c.init_setContext(projectTreeItem, coconModelChangesStore));
+				(c, d) -> c.init_setSwingDialog(d), c -> c.init_setContext(projectTreeItem, coconModelChangesStore));
 	}
 
 	public void showNewEquipmentPane(final ProjectTreeItem projectTreeItem, final CoconModelChangesStore coconModelChangesStore) {
 		final NewEquipmentPaneController[] controller = new NewEquipmentPaneController[1];
 		controller[0] = this.<NewEquipmentPaneController>showFxmlDialog(
 				"/com/vallarex/gui/fx/project/newelt/equipment/NewEquipmentPane.fxml", null, null,
-				d -> controller[0].init_setSwingDialog(d), c -> c.init_setContext(projectTreeItem, coconModelChangesStore));
+				(c, d) -> c.init_setSwingDialog(d), c -> c.init_setContext(projectTreeItem, coconModelChangesStore));
 	}
 
 	public void showNewServiceInstancePane(final ProjectTreeItem projectTreeItem, final ServiceInstance serviceInstance,
@@ -1035,7 +1045,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		final NewServiceInstancePaneController[] controller = new NewServiceInstancePaneController[1];
 		controller[0] = this.<NewServiceInstancePaneController>showFxmlDialog(
 				"/com/vallarex/gui/fx/project/newelt/service/NewServiceInstancePane.fxml", null, null,
-				d -> controller[0].init_setSwingDialog(d),
+				(c, d) -> c.init_setSwingDialog(d),
 				c -> c.init_setContext(projectTreeItem, serviceInstance, coconModelChangesStore));
 	}
 
@@ -1047,7 +1057,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		final ProductComparator[] controller = new ProductComparator[1];
 		controller[0] = this.<ProductComparator>showFxmlDialog(
 				"/com/vallarex/gui/fx/library/products_comparator/ProductComparator.fxml", null,
-				c -> c.setEComparatorType(comparatorType), d -> controller[0].init_setSwingDialog(d), null);
+				c -> c.setEComparatorType(comparatorType), (c, d) -> c.init_setSwingDialog(d), null);
 		return controller[0];
 	}
 
@@ -1059,7 +1069,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		final ProjectFilterPaneController[] controller = new ProjectFilterPaneController[1];
 		controller[0] = this.<ProjectFilterPaneController>showFxmlDialog(
 				"/com/vallarex/gui/fx/project/filter/ProjectFilterPane.fxml", null, null,
-				d -> controller[0].init_setSwingDialog(d), c -> c.init_setContext(coconBimModel, projectPaneFilterManager));
+				(c, d) -> c.init_setSwingDialog(d), c -> c.init_setContext(coconBimModel, projectPaneFilterManager));
 		projectFilterPaneController = controller[0];
 	}
 
@@ -1083,7 +1093,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		}
 		final ReplaceController[] controller = new ReplaceController[1];
 		controller[0] = this.<ReplaceController>showFxmlDialog("/com/vallarex/gui/fx/edit/replace/Replace.fxml", null,
-				c -> c.init_setContext(coconModel), d -> controller[0].init_setSwingDialog(d), c -> c.init_fx_setContext());
+				c -> c.init_setContext(coconModel), (c, d) -> c.init_setSwingDialog(d), c -> c.init_fx_setContext());
 		if (controller[0] != null) {
 			replaceControllers.put(coconModel, controller[0]);
 		}
@@ -1097,7 +1107,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		final Rs2eFormPaneController[] controller = new Rs2eFormPaneController[1];
 		controller[0] = this.<Rs2eFormPaneController>showFxmlDialog(
 				"/com/vallarex/gui/fx/certifications/rs2e/form/Rs2eFormPane.fxml", null, null,
-				d -> controller[0].init_setSwingDialog(d), c -> c.init_setModelAndVariant(coconModel, variantLetter));
+				(c, d) -> c.init_setSwingDialog(d), c -> c.init_setModelAndVariant(coconModel, variantLetter));
 	}
 
 	/**
@@ -1111,7 +1121,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		final RsetFilesManagementPaneController[] controller = new RsetFilesManagementPaneController[1];
 		controller[0] = this.<RsetFilesManagementPaneController>showFxmlDialog(
 				"/com/vallarex/gui/fx/simulations/thermalSimulations/management/RsetFilesManagementPane.fxml", null, null,
-				d -> controller[0].init_setSwingDialog(d), null);
+				(c, d) -> c.init_setSwingDialog(d), null);
 		if (controller[0] != null) {
 			rsetFilesManagementPaneControllers.put(coconModel, controller[0]);
 		}
@@ -1128,7 +1138,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		final ServiceChooserController[] controller = new ServiceChooserController[1];
 		controller[0] = this.<ServiceChooserController>showFxmlDialog(
 				"/com/vallarex/gui/fx/library/service/chooser/ServiceChooser.fxml", null, null,
-				d -> controller[0].init_setSwingDialog(d), null);
+				(c, d) -> c.init_setSwingDialog(d), null);
 		serviceChooserController = controller[0];
 		return controller[0];
 	}
@@ -1140,7 +1150,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		final ThermalBoxChooserController[] controller = new ThermalBoxChooserController[1];
 		controller[0] = this.<ThermalBoxChooserController>showFxmlDialog(
 				"/com/vallarex/gui/fx/simulations/thermalBox/chooser/ThermalBoxChooser.fxml", null, null,
-				d -> controller[0].init_setSwingDialog(d), null);
+				(c, d) -> c.init_setSwingDialog(d), null);
 		thermalBoxChooserController = controller[0];
 		return controller[0];
 	}
@@ -1156,7 +1166,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		final ThermalBoxPaneController[] controller = new ThermalBoxPaneController[1];
 		controller[0] = this.<ThermalBoxPaneController>showFxmlDialog(
 				"/com/vallarex/gui/fx/simulations/thermalBox/ThermalBoxPane.fxml", null, null,
-				d -> controller[0].init_setSwingDialog(d), c -> c.initWithXml(fromXmlFile, filePath));
+				(c, d) -> c.init_setSwingDialog(d), c -> c.initWithXml(fromXmlFile, filePath));
 	}
 
 	/**
@@ -1167,7 +1177,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		final UserMaterialPaneController[] controller = new UserMaterialPaneController[1];
 		controller[0] = this.<UserMaterialPaneController>showFxmlDialog(
 				"/com/vallarex/gui/fx/library/userMaterial/UserMaterialPane.fxml", null, null,
-				d -> controller[0].init_setSwingDialog(d), c -> c.init_setEditingUserMaterial(userMaterial, editionResultListener));
+				(c, d) -> c.init_setSwingDialog(d), c -> c.init_setEditingUserMaterial(userMaterial, editionResultListener));
 	}
 
 	public void showVariantsManagementController(final CoconModel coconModel) {
@@ -1177,7 +1187,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		final VariantsManagementController[] controller = new VariantsManagementController[1];
 		controller[0] = this.<VariantsManagementController>showFxmlDialog(
 				"/com/vallarex/gui/fx/edit/manage/VariantsManagement.fxml", null, c -> c.init_setContext(coconModel),
-				d -> controller[0].init_setSwingDialog(d), c -> c.init_fx_setContext());
+				(c, d) -> c.init_setSwingDialog(d), c -> c.init_fx_setContext());
 		if (controller[0] != null) {
 			variantsManagementControllers.put(coconModel, controller[0]);
 		}
@@ -1820,8 +1830,8 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		private final File licenceFile;
 		private final String licenceServerUrl;
 
-		private String userEmail;
-		private String licenceKey;
+		private String userEmail = "";
+		private String licenceKey = "";
 		private String password;
 		private final String hostId;
 		private boolean proxy;
@@ -1854,8 +1864,8 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 			Properties properties = new Properties();
 			try (InputStream in = new FileInputStream(licenceFile)) {
 				properties.load(in);
-				userEmail = properties.getProperty("email");
-				licenceKey = properties.getProperty("key");
+				userEmail = properties.getProperty("email", "");
+				licenceKey = properties.getProperty("key", "");
 				proxy = Boolean.parseBoolean(properties.getProperty("proxy"));
 				proxyAdress = properties.getProperty("proxyAdress");
 				proxyPort = properties.getProperty("proxyPort");

@@ -20,6 +20,10 @@ class CoconBimApplicationUtilsTest {
 	@Test
 	void preferencesAreKeptInTheFile() throws Exception {
 		CoconBimApplicationUtils.FilePreferencesFactory.preferencesFile = dir.resolve("prefs.properties").toFile();
+		// the factory keeps the root of the first file it read (one per run): start from this test's file
+		java.lang.reflect.Field cached = CoconBimApplicationUtils.FilePreferencesFactory.class.getDeclaredField("root");
+		cached.setAccessible(true);
+		cached.set(null, null);
 		Preferences root = new CoconBimApplicationUtils.FilePreferencesFactory().userRoot();
 		Preferences node = root.node("Software/Cocon-BIM");
 		node.put("LANGUAGE", "es");

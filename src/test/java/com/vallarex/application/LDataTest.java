@@ -1,11 +1,13 @@
 package com.vallarex.application;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 import com.vallarex.model.core.CoMsg;
+import com.vallarex.model.core.CoUtils;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -37,7 +39,7 @@ class LDataTest {
 	 * A licence server on this machine answering the given text.
 	 */
 	private String startServer(String answer) throws Exception {
-		server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/licence", exchange -> {
 			lastRequest.set(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
 			byte[] body = answer.getBytes(StandardCharsets.UTF_8);
@@ -47,7 +49,7 @@ class LDataTest {
 			}
 		});
 		server.start();
-		return "http://localhost:" + server.getAddress().getPort() + "/licence";
+		return "http://127.0.0.1:" + server.getAddress().getPort() + "/licence";
 	}
 
 	@AfterEach
@@ -116,5 +118,56 @@ class LDataTest {
 		CoMsg demoMsg = lData.save(false);
 		assertFalse(demoMsg != null && demoMsg.isError());
 		assertTrue(lData.getDVersion() < 0);
+	}
+
+	@Test
+	void refusalOfTheServerIsShownAndKeepsTheDemoMode() throws Exception {
+		String url = startServer("status=INVALID\nmessage=Refused by the stand-in\n");
+		File licenceFile = dir.resolve("licence.dat").toFile();
+		CoconBimMainController.LData lData = new CoconBimMainController.LData(licenceFile, url);
+		lData.setUserEmail("user@mail.example");
+		lData.setLicenceKey("KEY-123");
+
+		CoMsg msg = lData.save(true);
+
+		assertTrue(msg.isError());
+		assertEquals("Refused by the stand-in", msg.getText());
+		assertTrue(lastRequest.get().contains("email=user%40mail.example"));
+		assertFalse(lData.isInFullMode());
+		assertTrue(lData.getDVersion() < 0);
+		assertFalse(licenceFile.exists());
+	}
+
+	@Test
+	void demoModeDropsAValidatedLicence() throws Exception {
+		String url = startServer("status=VALID\nvalidUntil=" + LocalDate.now().plusDays(30) + "\n");
+		File licenceFile = dir.resolve("licence.dat").toFile();
+		CoconBimMainController.LData lData = new CoconBimMainController.LData(licenceFile, url);
+		lData.setUserEmail("user@mail.example");
+		lData.setLicenceKey("KEY-123");
+		assertFalse(lData.save(true).isError());
+
+		lData.setDemoMode();
+		lData.save(false);
+
+		assertTrue(lData.getDVersion() < 0);
+		// the demo choice is kept: the next start neither asks the server nor launches by itself
+		CoconBimMainController.LData reloaded = new CoconBimMainController.LData(licenceFile, url);
+		assertTrue(reloaded.getDVersion() < 0);
+		assertFalse(reloaded.canLaunchAppWithoutUserInteraction());
+		assertEquals("user@mail.example", reloaded.getUserEmail());
+	}
+
+	@Test
+	void freshLicenceFileGivesEmptyFieldsAndOnlyWellFormedEmailsPass() {
+		CoconBimMainController.LData lData = new CoconBimMainController.LData(dir.resolve("licence.dat").toFile(), null);
+		// the licence pane puts these values in its text fields
+		assertEquals("", lData.getUserEmail());
+		assertEquals("", lData.getLicenceKey());
+
+		assertTrue(CoUtils.checkEmail("user@mail.example"));
+		assertFalse(CoUtils.checkEmail("not-an-email"));
+		assertFalse(CoUtils.checkEmail("user@"));
+		assertFalse(CoUtils.checkEmail(""));
 	}
 }

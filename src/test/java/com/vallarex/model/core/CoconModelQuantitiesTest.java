@@ -24,13 +24,11 @@ import com.vallarex.xfc.modelchange.IDataXfcModelChange;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /**
  * A wall's measure from the quantities configuration: read from its quantity set (simple formula)
@@ -42,9 +40,6 @@ class CoconModelQuantitiesTest
 			+ "\"Area{Qto_WallBaseQuantities@NetSideArea}\","
 			+ "\"Length{Qto_WallBaseQuantities@Length} * Length{Qto_WallBaseQuantities@Height}\"]}}";
 
-	@TempDir
-	static Path cfgDir;
-
 	private static CoconModel coconModel;
 	private static IfcWall wallWithArea;
 	private static IfcWall wallWithLengthAndHeight;
@@ -53,13 +48,8 @@ class CoconModelQuantitiesTest
 	static void createModel() throws Exception
 	{
 		// The model reads defaultQuantitiesCfg.js from the user configuration directory of the
-		// Cocon singleton; the singleton is created with missing library directories.
-		try {
-			Cocon.singleton();
-		} catch (IllegalStateException e) {
-			File absent = cfgDir.resolve("absent").toFile();
-			Cocon.createAndInitSingleton(cfgDir.toFile(), cfgDir.toFile(), absent, absent, null, false, false, null, null);
-		}
+		// Cocon singleton, which is shared by the tests of this JVM.
+		CoconTestLibrary.init();
 		Files.writeString(new File(Cocon.singleton().getUserCfgDir(), "defaultQuantitiesCfg.js").toPath(), QUANTITIES_CFG);
 
 		IfcModel model = new IfcModel(IfcModel.IfcSchema.IFC4);

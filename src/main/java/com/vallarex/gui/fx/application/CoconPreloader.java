@@ -400,7 +400,8 @@ implements IPaneListener {
 	    	
     		final CoMsg lRunnableInitError = lInitError;
 	    	
-	    	Platform.startup(new Runnable() {
+	    	// Started by the java launcher (Application main class) the toolkit already runs.
+	    	Runnable lAlertRunnable = new Runnable() {
                 @Override public void run() {
                     
                     String title = CoconResources.getString("CoconPreloader.initError.alertHeader");
@@ -413,7 +414,13 @@ implements IPaneListener {
             		
                 }
 
-            });
+            };
+	    	try {
+	    		// showAndWait needs a later pulse: run directly in the startup runnable it shows a blank window
+	    		Platform.startup(() -> Platform.runLater(lAlertRunnable));
+	    	} catch (IllegalStateException e) {
+	    		Platform.runLater(lAlertRunnable);
+	    	}
 		
 	    }
 	    else {

@@ -1029,15 +1029,15 @@ public class Mathieres extends AbstractLiLibrary implements
 										// label check further down relies on the '#' still being
 										// there.
 										if (libelleFr.contains("#"))
-											material.setLabel(libelleFr.replace("#", "#G\u00e9n\u00e9rique #"));
-										else material.setLabel(libelleFr);
+											material.setLabel(libelleFr.replace("#", "#G\u00e9n\u00e9rique #"), "fr");
+										else material.setLabel(libelleFr, "fr");
 									}
 								}
 								else if (fabricsKey.equals("libelleFrCourt")) {
 									optLibelleMateriFrCourt = getOptStringFromCell(cell);
 									if ( optLibelleMateriFrCourt!=null
 											&& optLibelleMateriFrCourt.length()>0) {
-										material.setLabel(optLibelleMateriFrCourt);
+										material.setLabel(optLibelleMateriFrCourt, "fr");
 										replaced_libelleMateriFrCourt = true;
 									}
 								}
@@ -1632,14 +1632,14 @@ public class Mathieres extends AbstractLiLibrary implements
 							cell = fabricsRow.getCell(entry.getValue());
 							String fabricsKey = entry.getKey();							
 							if (fabricsKey.equals("libelleFr")) {
-								if (!replaced_libelleMateriFrCourt) lsrv.setLabel(getStringFromCell(cell));
+								if (!replaced_libelleMateriFrCourt) lsrv.setLabel(getStringFromCell(cell), "fr");
 							}
 							else
 							if (fabricsKey.equals("libelleFrCourt")) {
 								String optLibMat = getOptStringFromCell(cell);
 								if ( optLibMat!=null
 										&& optLibMat.length()>0) {
-									lsrv.setLabel(optLibMat);
+									lsrv.setLabel(optLibMat, "fr");
 									replaced_libelleMateriFrCourt = true;
 								}
 							}
@@ -1974,13 +1974,13 @@ public class Mathieres extends AbstractLiLibrary implements
 							cell = fabricsRow.getCell(entry.getValue());
 							String fabricsKey = entry.getKey();							
 							if (fabricsKey.equals("libelleFr")) {
-								if (!replaced_libelleMateriFrCourt) equipment.setLabel(getStringFromCell(cell));
+								if (!replaced_libelleMateriFrCourt) equipment.setLabel(getStringFromCell(cell), "fr");
 							}
 							else    if (fabricsKey.equals("libelleFrCourt")) {
 								String optLibMat = getOptStringFromCell(cell);
 								if ( optLibMat!=null
 										&& optLibMat.length()>0) {
-									equipment.setLabel(optLibMat);
+									equipment.setLabel(optLibMat, "fr");
 									replaced_libelleMateriFrCourt = true;
 								}
 							}

@@ -71,7 +71,7 @@ public UserMaterial(LiMaterial material, boolean asCopy)
 // **************************************************************************************************************
 public void fillWithMaterialData(LiMaterial material, boolean asCopy)
 	{
-	this.storageFileName = uniqueId + ".xml";
+	this.storageFileName = uniqueId + ".cmax";
 	this.libraryId = "UserDataLibrary";
 	// Famille matériau spécifique utilisateur
 	setMaterialFamily(UserMaterialDataUtils.getUserMaterialFamily());

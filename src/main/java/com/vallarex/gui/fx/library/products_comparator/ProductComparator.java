@@ -219,7 +219,7 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 
 	private final String SPACE = "";
 
-	String uuid = null;
+	String uuid = UUID.randomUUID().toString();
 
 	Date lastModificationDate = new Date();
 

@@ -286,6 +286,7 @@ public class MenuBarController {
 		buildingEltsComparatorMenuItem.setText(CoconResources.getString("MenuBar.Tools.BuildingElementsComparator"));
 		thermalBoxMenuItem.setText(CoconResources.getString("MenuBar.Tools.ThermalBoxPane"));
         duePointDisplayerMenuItem.setText(CoconResources.getString("MenuBar.Tools.DuePointDisplayer"));
+        createReportMenuItem.setText(CoconResources.getString("MenuBar.Tools.CreateReport"));
 
         rs2eMainMenu.setText(CoconResources.getString("MenuBar.manage"));
         rs2eMenu.setText(CoconResources.getString("MenuBar.manage.rs2e"));
@@ -1004,6 +1005,11 @@ public class MenuBarController {
     @FXML
     public void fx_handleTools_DuePointDisplayer(ActionEvent event) {
         CoconBimMainController.singleton().showDuePointDisplayerPane();
+    }
+
+    @FXML
+    public void fx_handleTools_CreateReport(ActionEvent event) {
+        CoconBimMainController.singleton().showReportGui();
     }
 
     /**

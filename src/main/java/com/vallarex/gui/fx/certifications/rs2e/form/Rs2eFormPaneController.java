@@ -2607,7 +2607,7 @@ public class Rs2eFormPaneController implements IDisplayableDialogController {
     valeur = rsetInfos.getCef_elec_imp_fr_annuel();
     if (valeur > 0) {
       xml_add_donnee_service_energie(sortieProjetElement, valeur,
-          "c2c1d376-c45c-1ba7-3c24-2b69cd2edc4a", E_Rs2e_energie_usage.COOLING.getValue(), "Ecs");
+          "c2c1d376-c45c-1ba7-3c24-2b69cd2edc4a", E_Rs2e_energie_usage.COOLING.getValue(), "Refroidissement");
     }
 
   }
@@ -2630,12 +2630,12 @@ public class Rs2eFormPaneController implements IDisplayableDialogController {
     // The service is looked up by its unique id, and its INIES record id becomes id_fiche.
     ILiService liService = Cocon.singleton().getService(new CoUniqueId(idFiche));
 
-    // id_base and unite_uf use the enums' string form. quantite is written with Double.toString,
+    // id_base and unite_uf are written as the enums' codes. quantite is written with Double.toString,
     // so 1500 gives "1500.0".
-    XmlUtils.appendElement(donneesServiceElement, "id_base", E_id_base.INIES + "");
+    XmlUtils.appendElement(donneesServiceElement, "id_base", E_id_base.INIES.getValue() + "");
     XmlUtils.appendElement(donneesServiceElement, "id_fiche", liService.getIdFdesInies());
     XmlUtils.appendElement(donneesServiceElement, "quantite", valeur + "");
-    XmlUtils.appendElement(donneesServiceElement, "unite_uf", E_Rs2e_unite_uf.kWh + "");
+    XmlUtils.appendElement(donneesServiceElement, "unite_uf", E_Rs2e_unite_uf.kWh.getValue() + "");
     XmlUtils.appendElement(donneesServiceElement, "energie_usage", usage + "");
     XmlUtils.appendElement(donneesServiceElement, "commentaire", label);
   }

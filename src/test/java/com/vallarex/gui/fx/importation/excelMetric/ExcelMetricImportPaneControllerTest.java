@@ -1,0 +1,171 @@
+package com.vallarex.gui.fx.importation.excelMetric;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.vallarex.application.CoconBimApplicationModelRoot;
+import com.vallarex.gui.fx.CoconFxUtils;
+import com.vallarex.model.core.CoconModel;
+import com.vallarex.model.core.CoconTestLibrary;
+import com.welvorix.gui.core.model.applicationmodel.ApplicationModelNode;
+import com.welvorix.gui.core.model.cadobjectmodel.CadObjectModel;
+import com.welvorix.gui.core.model.selectionmodel.SelectionModel;
+import com.welvorix.ifctoolbox.ifc.IfcBuilding;
+import com.welvorix.ifctoolbox.ifc.IfcBuildingStorey;
+import com.welvorix.ifctoolbox.ifc.IfcWall;
+import com.welvorix.ifctoolbox.ifcmodel.IfcModel;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.stream.Collectors;
+
+import javafx.application.Platform;
+import javafx.scene.control.RadioButton;
+
+import org.apache.poi.xssf.usermodel.XSSFRow;
+import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Enriching an open model from an Excel metric sheet, as the importation pane does it: the sheet is
+ * read, its columns chosen by their titles, a UID column written back, then a building, a storey and
+ * two walls are created. Needs a display (CI runs the tests under Xvfb).
+ */
+class ExcelMetricImportPaneControllerTest
+{
+	private static final File DEMO_HOUSE = new File("app/demo/maisonExemple/Maison Exemple - V1.0.ifc");
+
+	@TempDir
+	Path tempDir;
+
+	@BeforeAll
+	static void startFx() throws Exception
+	{
+		CoconTestLibrary.init();
+		try {
+			Platform.startup(() -> {
+			});
+		} catch (IllegalStateException alreadyStarted) {
+			// another test of this JVM started the toolkit
+		}
+		Platform.setImplicitExit(false);
+	}
+
+	private static void onFxThread(Runnable task) throws Exception
+	{
+		CountDownLatch latch = new CountDownLatch(1);
+		Throwable[] failure = new Throwable[1];
+		Platform.runLater(() -> {
+			try {
+				task.run();
+			} catch (Throwable t) {
+				failure[0] = t;
+			}
+			latch.countDown();
+		});
+		latch.await();
+		if (failure[0] != null) {
+			throw new AssertionError(failure[0]);
+		}
+	}
+
+	private File writeSheet() throws Exception
+	{
+		Object[][] rows = {
+				{ "IfcClass", "BuildingIndex", "StoreyIndex", "Label", "Metric", "Unit" },
+				{ "IfcBuilding", 1, null, "Annex", null, null },
+				{ "IfcBuildingStorey", 1, 1, "Annex ground floor", null, null },
+				{ "IfcWallType", 1, 1, "Annex wall", null, null },
+				{ "IfcWall", 1, 1, "North wall", 12.5, "m2" },
+				{ "IfcWall", 1, 1, "South wall", 7.5, "m2" } };
+		File file = tempDir.resolve("metrics.xlsx").toFile();
+		try (XSSFWorkbook workbook = new XSSFWorkbook(); FileOutputStream out = new FileOutputStream(file)) {
+			XSSFSheet sheet = workbook.createSheet("Metrics");
+			for (int r = 0; r < rows.length; r++) {
+				XSSFRow row = sheet.createRow(r);
+				for (int c = 0; c < rows[r].length; c++) {
+					Object value = rows[r][c];
+					if (value instanceof String) {
+						row.createCell(c).setCellValue((String) value);
+					} else if (value instanceof Number) {
+						row.createCell(c).setCellValue(((Number) value).doubleValue());
+					}
+				}
+			}
+			workbook.write(out);
+		}
+		return file;
+	}
+
+	private static CoconModel openDemoHouse() throws Exception
+	{
+		IfcModel model = new IfcModel();
+		model.readStepFile(DEMO_HOUSE);
+		CoconBimApplicationModelRoot root = new CoconBimApplicationModelRoot();
+		root.willLoadFile(DEMO_HOUSE);
+		ApplicationModelNode node = new ApplicationModelNode(model, new SelectionModel(), null, new CadObjectModel());
+		node.setModelName(DEMO_HOUSE.getName());
+		root.addNode(node);
+		return root.getOpenedCoconModels().get(0);
+	}
+
+	@Test
+	void sheetEnrichesTheOpenModel() throws Exception
+	{
+		File sheetFile = writeSheet();
+		CoconModel coconModel = openDemoHouse();
+		int buildingsBefore = coconModel.getIfcBuildings().size();
+		ExcelMetricImportPaneController controller = (ExcelMetricImportPaneController) CoconFxUtils
+				.createRunnableFxScene("/com/vallarex/gui/fx/importation/excelMetric/ExcelMetricImportPane.fxml").controller;
+		onFxThread(() -> {
+			controller.readExcelSheetAndChooseSheet(sheetFile);
+			((RadioButton) controller.sheetToImportHBox.getChildren().get(0)).setSelected(true);
+		});
+		assertEquals(5, controller.excelMetricItemList.size());
+		onFxThread(() -> {
+			try {
+				for (String step : new String[] { "addUidColumIntoSheetAndWriteWorkbook", "fillCoconModelWithMetricItems" }) {
+					Method method = step.startsWith("add") ? ExcelMetricImportPaneController.class.getDeclaredMethod(step)
+							: ExcelMetricImportPaneController.class.getDeclaredMethod(step, CoconModel.class);
+					method.setAccessible(true);
+					if (step.startsWith("add")) {
+						method.invoke(controller);
+					} else {
+						method.invoke(controller, coconModel);
+					}
+				}
+			} catch (ReflectiveOperationException e) {
+				throw new RuntimeException(e);
+			}
+		});
+
+		IfcModel ifcModel = coconModel.getIfcModel();
+		assertEquals(buildingsBefore + 1, coconModel.getIfcBuildings().size());
+		IfcBuilding annex = coconModel.getIfcBuildings().stream().filter(b -> "Annex".equals(b.getName().getDecodedValue()))
+				.findFirst().orElseThrow();
+		List<String> storeys = ifcModel.getCollection(IfcBuildingStorey.class).stream()
+				.map(s -> s.getName().getDecodedValue()).collect(Collectors.toList());
+		assertTrue(storeys.contains("Annex ground floor"), storeys.toString());
+		List<String> walls = ifcModel.getCollection(IfcWall.class).stream().map(w -> w.getName().getDecodedValue())
+				.collect(Collectors.toList());
+		assertTrue(walls.containsAll(List.of("North wall", "South wall")), walls.toString());
+		assertTrue(annex != null);
+
+		// every row got a UID, written back into the workbook for the next import
+		try (XSSFWorkbook workbook = new XSSFWorkbook(new FileInputStream(sheetFile))) {
+			XSSFRow header = workbook.getSheetAt(0).getRow(0);
+			assertEquals("UID", header.getCell(header.getLastCellNum() - 1).getStringCellValue());
+		}
+		for (ExcelMetricItem item : controller.excelMetricItemList) {
+			assertTrue(item.getUid() != null && !item.getUid().isEmpty(), item.getLabel() + " " + item.getUid());
+		}
+	}
+}

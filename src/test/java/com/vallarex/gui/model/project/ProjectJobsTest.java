@@ -1,0 +1,211 @@
+package com.vallarex.gui.model.project;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.vallarex.application.CoconBimApplicationModelRoot;
+import com.vallarex.model.core.CoUniqueId;
+import com.vallarex.model.core.Cocon;
+import com.vallarex.model.core.CoconModel;
+import com.vallarex.model.core.CoconTestLibrary;
+import com.vallarex.model.core.ICoMsg;
+import com.vallarex.model.lca.E_LcaReferentiel;
+import com.vallarex.model.lca.LcaCoconIndicator;
+import com.vallarex.model.lca.LcaPhase;
+import com.vallarex.model.lca.LcaValuesMap;
+import com.vallarex.model.library.ILiBuildingEltType;
+import com.vallarex.xfc.XfcObject;
+import com.welvorix.gui.core.model.applicationmodel.ApplicationModelNode;
+import com.welvorix.gui.core.model.cadobjectmodel.CadObjectModel;
+import com.welvorix.gui.core.model.selectionmodel.SelectionModel;
+import com.welvorix.ifctoolbox.ifc.IfcElement;
+import com.welvorix.ifctoolbox.ifc.IfcSlab;
+import com.welvorix.ifctoolbox.ifc.IfcWall;
+import com.welvorix.ifctoolbox.ifcmodel.IfcModel;
+
+import java.io.File;
+import java.nio.file.Path;
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Project jobs on the shipped demo house, through the model and the undoable changes of the
+ * project pane: open, variants, type assignment with a measure, LCA, save and reload.
+ */
+class ProjectJobsTest
+{
+	private static final File DEMO_HOUSE = new File("app/demo/maisonExemple/Maison Exemple - V1.0.ifc");
+	/** "Concrete block wall, glass wool insulation": block 20 cm + glass wool 100 mm + plasterboard, 1 m2 each. */
+	private static final CoUniqueId BLOCK_WALL = new CoUniqueId("6e2d3c4b-0002-4000-8000-000000000001");
+
+	@TempDir
+	Path tempDir;
+
+	@BeforeAll
+	static void initLibraries() throws Exception
+	{
+		CoconTestLibrary.init();
+	}
+
+	/** Opens a file as the File menu does after parsing: the application root makes the project model. */
+	private static CoconModel open(File file) throws Exception
+	{
+		IfcModel model = new IfcModel();
+		model.readStepFile(file);
+		CoconBimApplicationModelRoot root = new CoconBimApplicationModelRoot();
+		root.willLoadFile(file);
+		ApplicationModelNode node = new ApplicationModelNode(model, new SelectionModel(), null, new CadObjectModel());
+		node.setModelName(file.getName());
+		root.addNode(node);
+		assertEquals(1, root.getOpenedCoconModels().size());
+		return root.getOpenedCoconModels().get(0);
+	}
+
+	private static <T> T first(CoconModel coconModel, Class<T> ifcClass)
+	{
+		return ifcClass.cast(coconModel.getIfcModel().getCollection(ifcClass).iterator().next());
+	}
+
+	private static float wholeLifeGwp(CoconModel coconModel, IfcElement element, char letter)
+	{
+		LcaValuesMap values = coconModel.computeCoconIndicatorValuesForIfcElement(element, null,
+				List.of(LcaPhase.INIES_Wholelifecycle), List.of(LcaCoconIndicator.GWP), null, null, letter, 50,
+				E_LcaReferentiel.EPCM, null);
+		assertNotNull(values);
+		return values.getValueForPhaseAndIndicator(LcaPhase.INIES_Wholelifecycle, LcaCoconIndicator.GWP);
+	}
+
+	@Test
+	void demoHouseOpensAsProjectWithVariantAAndItsElementClasses() throws Exception
+	{
+		CoconModel coconModel = open(DEMO_HOUSE);
+		assertEquals(DEMO_HOUSE, coconModel.getSourceFile());
+		assertEquals(List.of('A'), coconModel.getVariantLetters());
+		List<String> classes = coconModel.getIfcElementClassSet().stream().map(c -> c.getName()).toList();
+		assertTrue(classes.stream().anyMatch(n -> n.contains("IfcWall")), classes.toString());
+		assertTrue(classes.stream().anyMatch(n -> n.contains("IfcSlab")), classes.toString());
+		// the slab type of the demo carries a library type for variant A
+		IfcSlab slab = first(coconModel, IfcSlab.class);
+		assertTrue(coconModel.getLiTypeApplicableForVariantLetterAndIfcElement('A', slab).isFound());
+		assertFalse(coconModel.dirtyStatus());
+	}
+
+	/** New empty models start from the shipped IFC2x3 and IFC4 templates: both open as projects and save. */
+	@Test
+	void emptyModelTemplatesOfBothSchemasOpenAndSaveAsProjects() throws Exception
+	{
+		for (String template : List.of("new2DModel_ifc2x3_template.ifc", "new2DModel_ifc4_template.ifc")) {
+			CoconModel coconModel = open(new File("app/configuration/templates", template));
+			assertEquals(List.of('A'), coconModel.getVariantLetters(), template);
+			assertEquals(1, coconModel.getIfcSites().size(), template);
+			File saved = tempDir.resolve(template).toFile();
+			assertNull(coconModel.saveModel(saved), template);
+			assertEquals(List.of('A'), open(saved).getVariantLetters(), template);
+		}
+	}
+
+	@Test
+	void assignedTypeWithMeasureGivesElementLcaAndUndoRestoresIt() throws Exception
+	{
+		CoconModel coconModel = open(DEMO_HOUSE);
+		CoconModelChangesStore store = new CoconModelChangesStore(null);
+		IfcWall wall = first(coconModel, IfcWall.class);
+		ProjectTreeItem wallItem = new ProjectTreeItem(wall, coconModel);
+		ILiBuildingEltType type = Cocon.singleton().getBuildingEltType(BLOCK_WALL);
+		assertEquals(3, type.getComponents().size());
+
+		assertNull(store.applyChange(new TypeAssignmentCoconModelChange(store, coconModel, type, wallItem, 'A')));
+		assertEquals(type, coconModel.getLiTypeApplicableForVariantLetterAndIfcElement('A', wall).getAssignableType());
+		float computedQty = coconModel.computeMeasureForElement(wall, 'A').getStdValue();
+		assertNull(store.applyChange(new MeasureCoconModelChange(store, coconModel, "12.5", "userDefQuant", wallItem, 'A')));
+		assertEquals(12.5f, coconModel.computeMeasureForElement(wall, 'A').getStdValue(), 1e-6);
+
+		// GWP whole life cycle per m2 from the library: block 24.5 + glass wool 2.7 + plasterboard 3.3
+		// (every life >= 50 years, so no replacement), times 12.5 m2
+		assertEquals(30.5f * 12.5f, wholeLifeGwp(coconModel, wall, 'A'), 1e-3);
+
+		assertNull(store.cancelLastAppliedChange());
+		assertEquals(computedQty, coconModel.computeMeasureForElement(wall, 'A').getStdValue(), 1e-6);
+		assertNull(store.reapplyLastCancelledChange());
+		assertEquals(12.5f, coconModel.computeMeasureForElement(wall, 'A').getStdValue(), 1e-6);
+		assertTrue(coconModel.dirtyStatus());
+	}
+
+	@Test
+	void newVariantCopiesTheTypesOfItsSourceAndIsUndone() throws Exception
+	{
+		CoconModel coconModel = open(DEMO_HOUSE);
+		CoconModelChangesStore store = new CoconModelChangesStore(null);
+		IfcWall wall = first(coconModel, IfcWall.class);
+		ILiBuildingEltType type = Cocon.singleton().getBuildingEltType(BLOCK_WALL);
+		assertNull(store.applyChange(new TypeAssignmentCoconModelChange(store, coconModel, type, new ProjectTreeItem(wall, coconModel), 'A')));
+
+		assertNull(store.applyChange(new NewVariantCoconModelChange(store, coconModel, 'B', coconModel.getNextVariantNumber(), "Variante B", null, 'A')));
+		assertEquals(List.of('A', 'B'), coconModel.getVariantLetters());
+		assertEquals(type, coconModel.getLiTypeApplicableForVariantLetterAndIfcElement('B', wall).getAssignableType());
+
+		assertNull(store.cancelLastAppliedChange());
+		assertEquals(List.of('A'), coconModel.getVariantLetters());
+		assertNull(store.reapplyLastCancelledChange());
+		assertEquals(List.of('A', 'B'), coconModel.getVariantLetters());
+
+		assertNull(store.applyChange(new RemoveVariantCoconModelChange(store, coconModel, coconModel.getProjectVariantForLetter('B'))));
+		assertEquals(List.of('A'), coconModel.getVariantLetters());
+	}
+
+	@Test
+	void saveAndReloadKeepsAssignmentMeasureAndWritesLcaPropertySets() throws Exception
+	{
+		CoconModel coconModel = open(DEMO_HOUSE);
+		CoconModelChangesStore store = new CoconModelChangesStore(null);
+		IfcWall wall = first(coconModel, IfcWall.class);
+		String wallGuid = wall.getGlobalId().getDecodedValue();
+		ProjectTreeItem wallItem = new ProjectTreeItem(wall, coconModel);
+		ILiBuildingEltType type = Cocon.singleton().getBuildingEltType(BLOCK_WALL);
+		store.applyChange(new TypeAssignmentCoconModelChange(store, coconModel, type, wallItem, 'A'));
+		store.applyChange(new MeasureCoconModelChange(store, coconModel, "12.5", "userDefQuant", wallItem, 'A'));
+
+		File saved = tempDir.resolve("saved.ifc").toFile();
+		assertNull(coconModel.saveModel(saved));
+		assertEquals(saved, coconModel.getSourceFile());
+		assertFalse(coconModel.dirtyStatus());
+
+		CoconModel reloaded = open(saved);
+		IfcWall reloadedWall = null;
+		for (Object o : reloaded.getIfcModel().getCollection(IfcWall.class)) {
+			if (wallGuid.equals(((IfcWall) o).getGlobalId().getDecodedValue())) {
+				reloadedWall = (IfcWall) o;
+			}
+		}
+		assertNotNull(reloadedWall);
+		assertEquals(BLOCK_WALL.toString(), reloaded.getLiTypeApplicableForVariantLetterAndIfcElement('A', reloadedWall).getAssignableType().getUniqueId().toString());
+		assertEquals(12.5f, reloaded.computeMeasureForElement(reloadedWall, 'A').getStdValue(), 1e-6);
+		assertNotNull(XfcObject.getPropOrQuantSet(reloadedWall, "Pset_EnvironmentalImpactValues"));
+	}
+
+	@Test
+	void elementWithoutTypeHasNoLcaAndSaveToUnwritablePlaceReportsAnError() throws Exception
+	{
+		CoconModel coconModel = open(DEMO_HOUSE);
+		IfcElement withoutType = null;
+		for (Object o : coconModel.getIfcModel().getCollection(IfcElement.class)) {
+			if (!coconModel.getLiTypeApplicableForVariantLetterAndIfcElement('A', (IfcElement) o).isFound()) {
+				withoutType = (IfcElement) o;
+			}
+		}
+		assertNotNull(withoutType);
+		assertNull(coconModel.computeCoconIndicatorValuesForIfcElement(withoutType, null, List.of(LcaPhase.INIES_Wholelifecycle),
+				List.of(LcaCoconIndicator.GWP), null, null, 'A', 50, E_LcaReferentiel.EPCM, null));
+
+		ICoMsg error = coconModel.saveModel(tempDir.resolve("missing-dir").resolve("x.ifc").toFile());
+		assertNotNull(error);
+		assertEquals(ICoMsg.EMsgLevel.ERROR, error.getLevel());
+		assertEquals(DEMO_HOUSE, coconModel.getSourceFile());
+	}
+}

@@ -1,0 +1,77 @@
+package com.vallarex.model.certifications.re2020;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import com.vallarex.model.certifications.rs2e.EpcmEges;
+import com.vallarex.model.certifications.rs2e.Rs2eTestSupport;
+import com.vallarex.model.certifications.rs2e.enums.E_Rs2e_CE;
+import com.vallarex.model.certifications.rs2e.enums.E_Rs2e_MgcGeo;
+import com.vallarex.model.certifications.rs2e.enums.E_Rs2e_usage_principal;
+import com.vallarex.model.certifications.rs2e.enums.E_Rs2e_zone_br;
+import com.vallarex.model.lca.E_LcaReferentiel;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * RE2020 and E+C- thresholds for a given usage and zone, against values computed by hand from the
+ * regulatory formulas.
+ */
+class RE2020ThresholdsTest
+{
+	private static final E_Rs2e_usage_principal MI = E_Rs2e_usage_principal.INDIVIDUAL_DWELLING;
+
+	@BeforeAll
+	static void init() throws Exception
+	{
+		// RE2020 reads the project lifetime from the preferences when it loads
+		Rs2eTestSupport.initApplication();
+	}
+
+	@Test
+	void icConstructionMaxOfAnIndividualDwelling()
+	{
+		// 640 * (1 + Micombles 0 + Misurf (0.36 - 3.6*80/1000)) = 686.08; Migeo 0 in H1_a
+		assertEquals(686.08f, RE2020.calcule_Ic_construction_max(E_LcaReferentiel.RE2022_2024, MI, E_Rs2e_MgcGeo.H1_a,
+				2024, 100, 80, 0, 0, 0, 0, 0), 1e-3);
+		// H3 below 400 m: Migeo +30; VRD 30: +10; IDED 400 in 2024: +0.3*30 = +9
+		assertEquals(686.08f + 30 + 10 + 9, RE2020.calcule_Ic_construction_max(E_LcaReferentiel.RE2022_2024, MI, E_Rs2e_MgcGeo.H3,
+				2024, 100, 80, 0, 30, 0, 0, 400), 1e-3);
+		// RE2031: 415 * 1.072, the IDED excess now counts -0.3
+		assertEquals(415f * 1.072f - 9, RE2020.calcule_Ic_construction_max(E_LcaReferentiel.RE2031, MI, E_Rs2e_MgcGeo.H1_a,
+				2031, 100, 80, 0, 0, 0, 0, 400), 1e-3);
+	}
+
+	@Test
+	void bbioMaxAndOtherEnergyThresholds()
+	{
+		// 63 * (1 + Mbgeo 0.15 + Mbcombles 0.4*20/100 + Mbsurf_moy (19 - 0.2*120)/63 + Mbbruit 0)
+		assertEquals(63f * (1 + 0.15f + 0.08f) - 5f, RE2020.calcule_Bbiomax(MI, E_Rs2e_MgcGeo.H1_a, E_Rs2e_zone_br.BR1, 100, 100, 20, 120), 1e-3);
+		assertEquals(75f, RE2020.calcule_Cep_maxmoyen(MI));
+		assertEquals(55f, RE2020.calcule_Cep_nr_maxmoyen(MI));
+		assertEquals(1250f, RE2020.calcule_DH_maxcat(MI, E_Rs2e_MgcGeo.H1_a, E_cat_contraintes_ext.CAT_1, 0, false));
+		// collective, CAT_2, 40 m: 2850 - 12.5*40
+		assertEquals(2350f, RE2020.calcule_DH_maxcat(E_Rs2e_usage_principal.COLLECTIVE_DWELLING, E_Rs2e_MgcGeo.H1_a,
+				E_cat_contraintes_ext.CAT_2, 40, false));
+		assertEquals(160f, RE2020.calcule_Ic_Energie_maxmoyen(MI, E_LcaReferentiel.RE2025_2027, null));
+	}
+
+	@Test
+	void epcmCarbonCeilingOfAnIndividualDwelling()
+	{
+		// level 1: A 1350 + alpha 550 * (CE1 1 * (geo 1.1 + alt 0 + surf 0.1) - 1) + parkings (2*700 + 3000)/100
+		EpcmEges eges = new EpcmEges(1, E_Rs2e_MgcGeo.H1_a, 100, E_Rs2e_CE.CE1, MI, 100, 100, 2, 1);
+		assertEquals(1350f + 110f + 44f, eges.getEgesMax(), 1e-2);
+		assertEquals(700f + 44f, eges.getEgesPceMax(), 1e-3);
+	}
+
+	@Test
+	void usageWithoutThresholdHasNone()
+	{
+		// the RE2020 thresholds cover dwellings, offices and schools only; the balance tab then
+		// shows no result
+		assertNull(RE2020.calcule_Ic_construction_max(E_LcaReferentiel.RE2022_2024, E_Rs2e_usage_principal.OTHERS,
+				E_Rs2e_MgcGeo.H1_a, 2024, 100, 80, 0, 0, 0, 0, 0));
+	}
+}

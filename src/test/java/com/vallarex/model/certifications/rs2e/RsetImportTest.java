@@ -1,0 +1,104 @@
+package com.vallarex.model.certifications.rs2e;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.welvorix.ifctoolbox.ifc.IfcBuilding;
+import com.welvorix.ifctoolbox.ifc.IfcSite;
+import com.vallarex.model.certifications.rs2e.rset.Rset;
+import com.vallarex.model.certifications.rs2e.rset.RsetInfos;
+import com.vallarex.model.core.CoconModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.w3c.dom.Document;
+
+/**
+ * RSET thermal file: its buildings and outputs are read, a model is created from it (one building
+ * per RSET building, with its RSET data for variant 1 and the general data on the site), and the
+ * heating-network check warns when the site has no network.
+ */
+class RsetImportTest
+{
+	static Document rsetDoc;
+
+	@BeforeAll
+	static void init() throws Exception
+	{
+		Rs2eTestSupport.initApplication();
+		rsetDoc = Rs2eTestSupport.readRset("rset_two_buildings.xml");
+	}
+
+	static CoconModel newModel()
+	{
+		return Rs2eTestSupport.newModel();
+	}
+
+	@Test
+	void rsetBuildingsAndOutputsAreRead()
+	{
+		assertEquals("8.0.0.0", Rset.getFileVersion(rsetDoc));
+		assertTrue(Rset.isFileVersionOk(Rset.getFileVersion(rsetDoc)));
+		assertEquals(Arrays.asList(1, 2), Rset.getBuildingIndexList(rsetDoc));
+
+		RsetInfos infos = new RsetInfos(rsetDoc, 1, newModel());
+		assertEquals(100f, infos.getO_SHAB());
+		assertEquals(120f, infos.getO_Shon_RT());
+		assertEquals(1500f, infos.getCef_elec_imp_ch_annuel());
+		assertEquals(150f, infos.getCef_elec_imp_auxs_annuel() + infos.getCef_elec_imp_auxv_annuel());
+		assertEquals(0.7f, infos.getRatioAutoconsoPV(), 1e-6);
+		// niv_3_4 = 45 is under max_3 = 50 but not under max_4 = 20
+		assertEquals(3, infos.getRs2eEnergyLevel());
+		assertEquals("Bailleur Test", infos.getMaitre_ouvrage_nom());
+		assertEquals("2 rue B\nBat C\n", infos.getMaitre_ouvrage_adresse());
+		assertEquals("Operation Test", infos.getOperation_nom());
+	}
+
+	@Test
+	void absentOutputsReadAsZero()
+	{
+		RsetInfos infos = new RsetInfos(rsetDoc, 2, newModel());
+		assertEquals(80f, infos.getO_SHAB());
+		assertEquals(0f, infos.getCef_elec_imp_ch_annuel());
+		assertEquals(0, infos.getRs2eEnergyLevel());
+	}
+
+	@Test
+	void modelIsCreatedFromRset()
+	{
+		CoconModel coconModel = newModel();
+		Rs2e.fillIfcModelFromRset(coconModel, rsetDoc);
+
+		List<IfcBuilding> buildings = new ArrayList<>(coconModel.getIfcBuildings());
+		CoconModel.sortIfcBuildingsByName(buildings);
+		assertEquals(2, buildings.size());
+		assertEquals("Maison A", buildings.get(0).getName().getDecodedValue());
+		assertEquals("Maison B", buildings.get(1).getName().getDecodedValue());
+		assertEquals(100f, coconModel.getRsetInfos(buildings.get(0), 1).getO_SHAB());
+		assertEquals(80f, coconModel.getRsetInfos(buildings.get(1), 1).getO_SHAB());
+
+		IfcSite site = coconModel.getIfcSites().iterator().next();
+		assertEquals("Operation Test", Rs2eUtils.getOperationNom(site));
+		assertEquals("Bailleur Test", Rs2eUtils.getMaitreOuvrageNom(site));
+
+		// building B consumes heat from a network, none is chosen on the site
+		assertNull(Rs2e.checkHeatingNetworkDefinition(coconModel, site, buildings.get(0), 1));
+		assertNotNull(Rs2e.checkHeatingNetworkDefinition(coconModel, site, buildings.get(1), 1));
+		assertNull(Rs2e.checkCoolingNetworkDefinition(coconModel, site, buildings.get(1), 1));
+	}
+
+	@Test
+	void obsoleteOrMalformedVersionIsRejected()
+	{
+		assertFalse(Rset.isFileVersionOk(null));
+		assertFalse(Rset.isFileVersionOk("7.5.0.2"));
+		assertTrue(Rset.isFileVersionOk("7.5.0.3"));
+	}
+}

@@ -1,0 +1,145 @@
+package com.vallarex.model.library;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import com.vallarex.model.core.Cocon;
+import com.vallarex.model.core.CoconTestLibrary;
+import com.vallarex.model.core.CoUniqueId;
+import com.vallarex.model.library.user.UserBuildingElementDataUtils;
+import com.vallarex.model.library.user.UserCoconXmlUtils;
+
+import java.awt.GraphicsEnvironment;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import javafx.application.Platform;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The libraries of the shipped configuration (app/configuration): the product workbook and the
+ * building element types, read, written and exported as the library dialogs do.
+ */
+class CoconLibrariesTest
+{
+	private static final CoUniqueId CONCRETE_WALL = new CoUniqueId("6e2d3c4b-0002-4000-8000-000000000001");
+
+	private static Cocon cocon;
+
+	@TempDir
+	Path dir;
+
+	@BeforeAll
+	static void init() throws Exception
+	{
+		cocon = CoconTestLibrary.init();
+	}
+
+	@Test
+	void shippedLibrariesLoadWithFrenchLabelsAndComponents()
+	{
+		assertEquals(7, cocon.getAllMaterials().size());
+		assertEquals(2, cocon.getAllEquipments().size());
+		assertEquals(8, cocon.getAllServices().size());
+		// the French label is read from libelleFr whatever the default locale
+		assertEquals("Laine de verre 100 mm",
+				cocon.getMaterial(new CoUniqueId("1b0e6a52-4c1f-4a8e-9d2a-0a1c3e5f7a03")).getLabel("fr", true));
+		ILiBuildingEltType wall = cocon.getBuildingEltType(CONCRETE_WALL);
+		assertEquals(3, wall.getComponents().size());
+		assertTrue(((LiBuildingEltType) wall).getMsgList().isEmpty(), () -> "" + ((LiBuildingEltType) wall).getMsgList());
+	}
+
+	@Test
+	void cumulatedThermalValuesOfAType()
+	{
+		ILiBuildingEltType wall = cocon.getBuildingEltType(CONCRETE_WALL);
+		// 0.20/1.1 + 0.10/0.035 + 0.013/0.25 + rsi 0.13 + rse 0.04
+		float r = 0.20f / 1.1f + 0.10f / 0.035f + 0.013f / 0.25f + 0.13f + 0.04f;
+		assertEquals(r, wall.getThermalResistance(), 1e-3);
+		assertEquals(1 / r, wall.getU(), 1e-3);
+		// 0.20 x 1100 + 0.10 x 15 + 0.013 x 700
+		assertEquals(230.6f, wall.getCumulatedWeight(), 1e-2);
+		// EN 13786, 24 h period: a 20 cm concrete slab delays the heat wave by about 5 hours
+		// (heat capacities are stored in Wh/(kg.K): 0.28 for concrete)
+		double slabDelay = cocon.getBuildingEltType(new CoUniqueId("6e2d3c4b-0002-4000-8000-000000000003")).getHeatTransmissionDelay();
+		assertTrue(slabDelay > 4 * 3600 && slabDelay < 7 * 3600, () -> "delay " + slabDelay + " s");
+	}
+
+	/**
+	 * A new building element type takes a symbol (CoSymbol), whose images are drawn on the JavaFX
+	 * thread: the toolkit must run.
+	 */
+	private static void startFx()
+	{
+		assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+		try {
+			Platform.startup(() -> {});
+		} catch (IllegalStateException alreadyStarted) {
+		}
+	}
+
+	@Test
+	void buildingEltTypeDuplicatedSavedAndDeleted() throws Exception
+	{
+		startFx();
+		LiBuildingEltType copy = new LiBuildingEltType((LiBuildingEltType) cocon.getBuildingEltType(CONCRETE_WALL));
+		assertNull(cocon.saveObject(copy));
+		// read back from the SQLite file by a second library
+		LiCoconDataLibrary reread = new LiCoconDataLibrary();
+		assertTrue(reread.init(null, cocon.getCoconDataLibrary().getLibraryPath(), null, false, null));
+		ILiBuildingEltType saved = (ILiBuildingEltType) reread.getIdentifiedObject(copy.getUniqueId());
+		assertNotNull(saved);
+		assertEquals(copy.getLabel(), saved.getLabel());
+		assertEquals(3, saved.getComponents().size());
+		assertEquals(copy.getThermalResistance(), saved.getThermalResistance(), 1e-4);
+		reread.close();
+
+		assertNull(cocon.deleteObject(copy));
+		assertNull(cocon.getBuildingEltType(copy.getUniqueId()));
+	}
+
+	@Test
+	void nonEmptyFamilyIsNotDeleted()
+	{
+		ILiBuildingEltFamily family = cocon.getBuildingEltType(CONCRETE_WALL).getBuildingEltFamily();
+		assertNotNull(cocon.deleteObject(family));
+		assertNotNull(cocon.getBuildingEltType(CONCRETE_WALL));
+	}
+
+	@Test
+	void cbexExportImportRoundTrip() throws Exception
+	{
+		startFx();
+		ILiBuildingEltType wall = cocon.getBuildingEltType(CONCRETE_WALL);
+		File cbex = dir.resolve("walls.cbex").toFile();
+		assertNull(UserBuildingElementDataUtils.writeBuildingEltListXmlFile(List.of(wall), cbex.getPath()));
+
+		List<ILiBuildingEltType> types = UserBuildingElementDataUtils.createUserBuildingEltListFromXmlFile(cbex);
+		assertEquals(1, types.size());
+		ILiBuildingEltType imported = types.get(0);
+		assertEquals(wall.getUniqueId(), imported.getUniqueId());
+		assertEquals(wall.getLabel(), imported.getLabel());
+		assertEquals(3, imported.getComponents().size());
+		assertEquals(wall.getComponents().get(1).getMaterialUniqueId(), imported.getComponents().get(1).getMaterialUniqueId());
+		assertEquals(wall.getThermalResistance(), imported.getThermalResistance(), 1e-4);
+		assertFalse(UserBuildingElementDataUtils.createUserBuildingEltFamilyListFromFile(cbex).isEmpty());
+	}
+
+	@Test
+	void userFileOfAnotherXmlVersionIsRefused() throws Exception
+	{
+		File file = dir.resolve("other.cbex").toFile();
+		Files.writeString(file.toPath(), "<cocon xmlVersion=\"2.0\" software=\"COCON-BIM\" softwareVersion=\"5.0.2\"/>");
+		assertNull(UserCoconXmlUtils.readCoconHeaderFromXmlFile(file));
+		assertNull(UserBuildingElementDataUtils.createUserBuildingEltListFromXmlFile(file));
+	}
+}

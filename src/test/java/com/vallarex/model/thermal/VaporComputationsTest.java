@@ -1,0 +1,77 @@
+package com.vallarex.model.thermal;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.vallarex.gui.fx.library.duePointDisplayer.ThermalLayer;
+import com.vallarex.model.core.CoUniqueId;
+import com.vallarex.model.core.Cocon;
+import com.vallarex.model.core.CoconTestLibrary;
+import com.vallarex.model.library.ILiBuildingEltType;
+import com.vallarex.model.library.ILiComponent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Dew point (Glaser) check of the shipped insulated concrete block wall, its layers taken as the
+ * dew point displayer takes them (layer components with a material, exterior first).
+ */
+class VaporComputationsTest
+{
+	@Test
+	void glaserProfileOfALibraryWall() throws Exception
+	{
+		Cocon cocon = CoconTestLibrary.init();
+		ILiBuildingEltType wall = (ILiBuildingEltType) cocon.getAssignableType(new CoUniqueId("6e2d3c4b-0002-4000-8000-000000000001"));
+		List<ThermalLayer> layers = new ArrayList<>();
+		double r = wall.getRse() + wall.getRsi();
+		for (ILiComponent component : wall.getAllComponentsFlatList()) {
+			if (component.isLayer() && component.getMaterial() != null) {
+				layers.add(new ThermalLayer(component));
+				r += component.getMetricThickness() / component.getThermalConductivity();
+			}
+		}
+		assertEquals(3, layers.size());
+
+		VaporComputations.setBuildingEltType(wall);
+		VaporComputations.setExtTemp(0);
+		VaporComputations.setIntTemp(20);
+		VaporComputations.setExtRh(90);
+		VaporComputations.setIntRh(60);
+		VaporComputations.compute(layers);
+
+		assertTrue(VaporComputations.isCompute());
+		assertEquals(r, VaporComputations.getR(), 0.05);
+		assertEquals(20 / r, VaporComputations.getHeatFlow(), 0.01);
+		// saturation pressures at 0 and 20 degrees (Pa, exp(25.5058 - 5204.9 / T)), then the partial
+		// pressures from the humidities
+		assertEquals(626.55, VaporComputations.getPvse(), 0.01);
+		assertEquals(2302.24, VaporComputations.getPvsi(), 0.01);
+		assertEquals(0.9 * VaporComputations.getPvse(), VaporComputations.getPre(), 1e-6);
+		assertEquals(0.6 * VaporComputations.getPvsi(), VaporComputations.getPri(), 1e-6);
+		// the temperature falls from the interior to the exterior face, through every layer
+		double previous = 20;
+		for (int i = layers.size() - 1; i >= 0; i--) {
+			assertTrue(layers.get(i).getTempCouche() < previous);
+			previous = layers.get(i).getTempCouche();
+		}
+		assertEquals(VaporComputations.getIntTemp() - wall.getRsi() * VaporComputations.getHeatFlow()
+				- sumOfGradients(layers), layers.get(0).getTempCouche(), 0.05);
+		for (ThermalLayer layer : layers) {
+			assertFalse(layer.getPressionVapeurSaturante() <= 0);
+		}
+	}
+
+	private static double sumOfGradients(List<ThermalLayer> layers)
+	{
+		double sum = 0;
+		for (ThermalLayer layer : layers) {
+			sum += layer.getTempGradiant();
+		}
+		return sum;
+	}
+}
