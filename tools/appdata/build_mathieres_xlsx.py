@@ -61,7 +61,7 @@ def families():
 
 HEADERS = ['libelleFr', 'libelleEn', 'libelleSp', 'uuid', 'iniesClass', 'unite', 'idS1', 'isVerified', 'Norme_ID', 'Declaration_Type',
            'country', 'origEnv', 'fabricants', 'nb', 'ep', 'lng', 'lar', 'densMoy', 'condTherm', 'U', 'chaleurSpec', 'dvt',
-           'txBiosources', 'txBois', 'cbBio', 'prg', 'lotSousLotRSEnv', 'indBidon', 'PH1_IND1']
+           'txBiosources', 'txBois', 'cbBio', 'prg', 'MuMoyen', 'lotSousLotRSEnv', 'indBidon', 'PH1_IND1']
 IND_GWP = 19     # EN 15804 climate change indicator
 
 def data_sheet(name):

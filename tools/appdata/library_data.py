@@ -22,6 +22,7 @@ FAMILIES = [
     (531, 530, "476_530_531", "Plaques de plâtre", "Placas de yeso", "Plasterboard", "m2", 50),
     (540, 476, "476_540", "Menuiseries", "Carpintería", "Joinery", "m2", ""),
     (541, 540, "476_540_541", "Fenêtres", "Ventanas", "Windows", "m2", 30),
+    (550, 476, "476_550", "Lames d'air", "Cámaras de aire", "Air layers", "m2", ""),
     (484, 479, "479_484", "Génie climatique", "Climatización", "HVAC", "U", ""),
     (505, 484, "479_484_505", "Chauffage", "Calefacción", "Heating", "U", ""),
     (571, 505, "479_484_505_571", "Générateurs", "Generadores", "Generators", "U", ""),
@@ -45,7 +46,8 @@ FAMILIES = [
 def gwp(a13, a4=0.0, a5=0.0, b=0.0, c=0.0, d=0.0):
     return {1: a13, 2: a4, 3: a5, 4: b, 5: c, 7: round(a13 + a4 + a5 + b + c, 4), 27: d}
 
-# sheet, uuid, INIES class, libelleFr, libelleEn, libelleSp, unite, extra columns (chaleurSpec in Wh/(kg.K)), GWP per block
+# sheet, uuid, INIES class, libelleFr, libelleEn, libelleSp, unite, extra columns (chaleurSpec in Wh/(kg.K), MuMoyen the
+# water vapour resistance factor), GWP per block
 PRODUCTS = [
     ("MATS", "1b0e6a52-4c1f-4a8e-9d2a-0a1c3e5f7a01", "476_500_501", "Bloc béton creux 20 cm", "Hollow concrete block 20 cm",
      "Bloque de hormigón hueco 20 cm", "m2", dict(ep=20, lng=1, lar=1, densMoy=1100, condTherm=1.1, chaleurSpec=0.28, dvt=100, lotSousLotRSEnv="3.2"),
@@ -68,6 +70,10 @@ PRODUCTS = [
     ("WINDOWS", "1b0e6a52-4c1f-4a8e-9d2a-0a1c3e5f7a07", "476_540_541", "Fenêtre PVC double vitrage", "PVC double-glazed window",
      "Ventana de PVC doble acristalamiento", "m2", dict(ep=7, lng=1, lar=1, densMoy=400, U=1.4, chaleurSpec=0.28, dvt=30, lotSousLotRSEnv="7.1"),
      gwp(88.0, 1.5, 3.0, 0.0, 4.0, -2.0)),
+    # air layer: fixed uuid CoConstants.VENTILATED_AIR_UUID (surface layers RSE/RSI of the dew point, ThermalLayer)
+    ("MATS", "d78c1234-2e78-5e7c-a2ff-5483ecf3ac7c", "476_550", "Lame d'air", "Air layer",
+     "Cámara de aire", "m2", dict(ep=1, lng=1, lar=1, densMoy=1.2, condTherm=0.025, chaleurSpec=0.28, MuMoyen=1, dvt=100),
+     gwp(0.0)),
     ("EQTS", "1b0e6a52-4c1f-4a8e-9d2a-0a1c3e5f7a08", "479_484_505_571_704", "Chaudière gaz à condensation 24 kW", "Condensing gas boiler 24 kW",
      "Caldera de gas de condensación 24 kW", "U", dict(dvt=17, lotSousLotRSEnv="8.2"),
      gwp(245.0, 4.0, 6.0, 12.0, 9.0, -15.0)),

@@ -47,7 +47,7 @@ class CoconLibrariesTest
 	@Test
 	void shippedLibrariesLoadWithFrenchLabelsAndComponents()
 	{
-		assertEquals(7, cocon.getAllMaterials().size());
+		assertEquals(8, cocon.getAllMaterials().size());
 		assertEquals(2, cocon.getAllEquipments().size());
 		assertEquals(8, cocon.getAllServices().size());
 		// the French label is read from libelleFr whatever the default locale

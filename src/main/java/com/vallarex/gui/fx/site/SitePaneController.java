@@ -137,7 +137,7 @@ public class SitePaneController implements IDisplayableDialogController
     	heatingNetworkLabel.setText(CoconResources.getString("SitePane.heatingNetworkLabel"));
     	coolingNetworkLabel.setText(CoconResources.getString("SitePane.coolingNetworkLabel"));
     	applyButton.setText(CoconResources.getString("SitePane.applyButton"));
-    	lifeTimeExpenctancyLabel = new Label(CoconResources.getString("SitePane.lifeTimeExpectancy"));
+    	lifeTimeExpenctancyLabel.setText(CoconResources.getString("SitePane.lifeTimeExpectancy"));
     	
 		applyButton.setDisable(false);
         //

@@ -3,10 +3,11 @@ package com.vallarex.model.certifications.rs2e;
 import com.welvorix.gui.core.model.applicationmodel.ApplicationModelNode;
 import com.welvorix.gui.core.model.selectionmodel.SelectionModel;
 import com.welvorix.ifctoolbox.ifcmodel.IfcModel;
+import com.vallarex.application.CoconBimApplicationUtils;
 import com.vallarex.application.CoconBimMainController;
-import com.vallarex.model.core.Cocon;
 import com.vallarex.model.core.CoconModel;
 import com.vallarex.model.core.CoconPreferences;
+import com.vallarex.model.core.CoconTestLibrary;
 
 import java.io.File;
 import java.io.InputStream;
@@ -18,8 +19,8 @@ import org.w3c.dom.Document;
 
 /**
  * Start of the application pieces the certification classes rely on, without a display: the
- * Cocon singleton (empty libraries), the preferences (in a temporary folder) and an empty IFC4
- * model.
+ * preferences (in a temporary folder when none are set), the Cocon singleton of the test JVM and
+ * an empty IFC4 model.
  */
 public final class Rs2eTestSupport
 {
@@ -29,18 +30,12 @@ public final class Rs2eTestSupport
 
 	public static void initApplication() throws Exception
 	{
-		File dir = Files.createTempDirectory("rs2e-test").toFile();
+		// the one Cocon singleton of the test JVM, shared with the library tests
+		CoconTestLibrary.init();
 		if (CoconBimMainController.getPreferences() == null) {
-			if (System.getProperty("java.util.prefs.userRoot") == null) {
-				System.setProperty("java.util.prefs.userRoot", dir.getAbsolutePath());
-			}
+			File dir = Files.createTempDirectory("rs2e-test").toFile();
+			CoconBimApplicationUtils.init_setPreferencesFramework(dir.getAbsolutePath());
 			CoconBimMainController.singleton().init(dir, dir, false, new CoconPreferences());
-		}
-		try {
-			Cocon.singleton();
-		} catch (IllegalStateException e) {
-			File absent = new File(dir, "absent");
-			Cocon.createAndInitSingleton(dir, dir, absent, absent, null, false, false, null, null);
 		}
 	}
 

@@ -134,7 +134,7 @@ class MathieresChooserControllerTest
 	@Test
 	void catalogueShowsEveryMaterial() throws Exception
 	{
-		assertEquals(7, shown().size());
+		assertEquals(8, shown().size());
 	}
 
 	@Test
