@@ -4,7 +4,7 @@
 #     one storey: the start of a new 2D model)
 #   app/demo/maisonExemple/Maison Exemple - V1.0.ifc  (IFC4 house: 4 walls, floor slab, roof slab, 2 windows, a door,
 #     a space, with types and base quantities; variant A with building element types of the shipped library assigned
-#     through the VALLAREX property sets)
+#     through the VALLAREX property sets; RE2020 site/building data: parcel, département, usage, SDP/SRT/SHAB)
 # Run from the repository root: python3 tools/appdata/build_ifc.py
 # With --check SCHEMA_JSON... the attribute counts of every written instance are checked against schemas parsed by
 # the shared express.py (optional).
@@ -181,7 +181,12 @@ def house(path):
     pl, shape = box(w, o, L / 2, P / 2, 0.0, L - 2 * T, P - 2 * T, H)
     space = w.add('IfcSpace', guid('space'), oh, 'Séjour', None, None, pl, shape, 'Pièce de vie', E('ELEMENT'), E('INTERNAL'), None)
     qset(w, o, 'space', 'Qto_SpaceBaseQuantities', space, [('Height', 'L', H), ('NetFloorArea', 'A', round((L - 2 * T) * (P - 2 * T), 3))])
-    vallarex(w, o, 'project', o['project'], [('Variant_A', 'IFCTEXT', '1;Base')])
+    vallarex(w, o, 'project', o['project'], [('Variant_A', 'IFCTEXT', '1;Base'), ('REFERENTIEL', 'IFCTEXT', 'RE2022_2024')])
+    # RE2020/RS2E data of the site and building (Rs2eUtils), variant 1: the Certifications menu needs SDP, SRT and usage
+    vallarex(w, o, 'site', o['site'], [('PARCEL_AREA_FOR_VARIANT_1', 'IFCTEXT', '500.0'), ('SPRAYED_AREA_FOR_VARIANT_1', 'IFCTEXT', '0.0'),
+             ('DEPARTEMENT_CODE', 'IFCTEXT', 'D_69'), ('ALTITUDE', 'IFCTEXT', '200'), ('ANNEE_PC', 'IFCTEXT', '2024')])
+    vallarex(w, o, 'building', o['building'], [('RSET_BUILDING_USAGE', 'IFCINTEGER', 1),
+             ('FLOOR_AREA_SDP_VARIANT_1', 'IFCREAL', 69.56), ('FLOOR_AREA_SRT_VARIANT_1', 'IFCREAL', 80.0), ('FLOOR_AREA_SHAB_VARIANT_1', 'IFCREAL', 69.56)])
     for i, e in enumerate(walls):
         vallarex(w, o, 'wall%d' % i, e, [('liType_variant_1', 'IFCIDENTIFIER', LI_WALL)])
     vallarex(w, o, 'floor', floor, [('liType_variant_1', 'IFCIDENTIFIER', LI_SLAB)])

@@ -960,7 +960,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		final LotsForfaitairesPaneController[] controller = new LotsForfaitairesPaneController[1];
 		controller[0] = this.<LotsForfaitairesPaneController>showFxmlDialog(
 				"/com/vallarex/gui/fx/certifications/rs2e/lotsForfaitaires/LotsForfaitairesPane.fxml", null, null,
-				(c, d) -> c.init_setSwingDialog(d), c -> c.initSetModel(projectTreeItem.getCoconModel(), projectTreeItem));
+				(c, d) -> c.init_setSwingDialog(d), c -> c.initSetModel(getActiveCoconModel(), projectTreeItem));
 	}
 
 	public void showMatEqtSrvReplacer(final List<ILiBuildingEltType> buildingEltTypes, final IEditionResultListener listener) {

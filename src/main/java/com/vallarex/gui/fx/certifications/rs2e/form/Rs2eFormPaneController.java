@@ -571,7 +571,7 @@ public class Rs2eFormPaneController implements IDisplayableDialogController {
       // been saved yet for this variant.
       String setName = "VALLAREX_RS2E_VARIANT_" + variantNumber;
       IfcPropertySetDefinition propOrQuantSet =
-          XfcObject.getPropOrQuantSet((IfcObject) ifcProject, setName);
+          XfcObject.getPropOrQuantSet(ifcProject, setName);
 
       ProjectTreeItem rootItem =
           CoconBimMainController.singleton().getProjectPaneController().getRootItem();
@@ -1032,7 +1032,7 @@ public class Rs2eFormPaneController implements IDisplayableDialogController {
     // applied together at the end.
     List dataModelChanges = new ArrayList<>();
     IfcPropertySetDefinition propOrQuantSet = XfcObject.getOrCreatePropOrQuantSet(
-        (IfcObject) ifcProject, ifcModel, setName, /* propertySet= */ true, dataModelChanges);
+        ifcProject, ifcModel, setName, /* propertySet= */ true, dataModelChanges);
 
     // partie"Opération"
     date_livraison_DatePicker.storePropOrQuant(propOrQuantSet, ifcModel, dataModelChanges);
