@@ -1,11 +1,13 @@
 package com.vallarex.xfc.typeobject;
 
 import com.welvorix.ifctoolbox.ifc.IfcBuildingElementType;
+import com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId;
 import com.welvorix.ifctoolbox.ifc.IfcLabel;
 import com.welvorix.ifctoolbox.ifc.IfcTypeObject;
 import com.welvorix.ifctoolbox.ifcmodel.IfcModel;
 import com.vallarex.xfc.Xfc;
 import com.vallarex.xfc.data.PropOrQuantSetCreationData;
+import com.vallarex.xfc.modelchange.DataXfcAddObjectsModelChange;
 import com.vallarex.xfc.modelchange.IDataXfcModelChange;
 
 import java.lang.reflect.Method;
@@ -33,6 +35,9 @@ public class XfcBuildingElementType extends XfcElementType {
 			Class<?> subclass = Class.forName(className2);
 			m = subclass.getMethod("createInstance", IfcModel.class, String.class) ;
 			xfcObj = (IfcBuildingElementType) m.invoke(null, model, name) ;
+			if(Xfc.IFC2X3.equalsIgnoreCase(model.getFile_SchemaString())) xfcObj.setGlobalId(new IfcGloballyUniqueId.Ifc2x3(GUID, true)) ;
+			else xfcObj.setGlobalId(new IfcGloballyUniqueId.Ifc4(GUID, true)) ;
+			listModif.add(new DataXfcAddObjectsModelChange(model, xfcObj)) ;
 			// A null list skips property and quantity set creation.
 			if(dataPsetPquantSets != null) {
 				xfcObj2 = (IfcTypeObject) xfcObj ;

@@ -13,6 +13,7 @@ import com.welvorix.gui.core.model.selectionmodel.SelectionModel;
 import com.welvorix.ifctoolbox.ifc.IfcBuilding;
 import com.welvorix.ifctoolbox.ifc.IfcBuildingStorey;
 import com.welvorix.ifctoolbox.ifc.IfcWall;
+import com.welvorix.ifctoolbox.ifc.IfcWallType;
 import com.welvorix.ifctoolbox.ifcmodel.IfcModel;
 
 import java.io.File;
@@ -167,5 +168,10 @@ class ExcelMetricImportPaneControllerTest
 		for (ExcelMetricItem item : controller.excelMetricItemList) {
 			assertTrue(item.getUid() != null && !item.getUid().isEmpty(), item.getLabel() + " " + item.getUid());
 		}
+		// the wall type row reached the model, under the sheet's UID
+		String typeUid = controller.excelMetricItemList.stream().filter(i -> "Annex wall".equals(i.getLabel())).findFirst()
+				.orElseThrow().getUid();
+		assertTrue(ifcModel.getCollection(IfcWallType.class).stream().anyMatch(t -> "Annex wall".equals(t.getName()
+				.getDecodedValue()) && typeUid.equals(t.getGlobalId().getDecodedValue())), typeUid);
 	}
 }
