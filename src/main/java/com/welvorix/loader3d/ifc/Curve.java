@@ -139,29 +139,6 @@ public class Curve {
 					Point3d p2 = polypoints[((IfcArcIndex) arc).get(1).getValue()-1];
 					Point3d p3 = polypoints[((IfcArcIndex) arc).get(2).getValue()-1];
 					
-					// Calculate all arc points.
-					Vector3d xAxis = new Vector3d(1, 0, 0);
-					// Start and end angles are measured from the origin to p1 and p3 against the x
-					// axis.
-					Vector3d dp1 = new Vector3d(p1);
-					Vector3d dp3 = new Vector3d(p3);
-					
-					xAxis.normalize();
-					dp1.normalize();
-					dp3.normalize();
-					
-					double startAngle = Math.acos(xAxis.dot(dp1));
-					double endAngle = Math.acos(xAxis.dot(dp3));
-					
-					// acos only yields 0..π; a negative y moves the angle into the lower half,
-					// giving -π..π.
-					if (dp1.y < 0d) {
-						startAngle = -startAngle;
-					}
-					if (dp3.y < 0d) {
-						endAngle = -endAngle;
-					}
-					
 					Vector3d ab = new Vector3d();
 					Vector3d ac = new Vector3d();
 					Vector3d bc = new Vector3d();
@@ -202,11 +179,38 @@ public class Curve {
 					// collinear points.
 					center.scale(1.0d / (drp1+drp2+drp3));
 					
+					// Calculate all arc points.
+					Vector3d xAxis = new Vector3d(1, 0, 0);
+					// Start and end angles are measured from the arc center to p1 and p3 against the
+					// x axis.
+					Vector3d dp1 = new Vector3d(p1);
+					Vector3d dp3 = new Vector3d(p3);
+					dp1.sub(center);
+					dp3.sub(center);
+					
+					xAxis.normalize();
+					dp1.normalize();
+					dp3.normalize();
+					
+					double startAngle = Math.acos(xAxis.dot(dp1));
+					double endAngle = Math.acos(xAxis.dot(dp3));
+					
+					// acos only yields 0..π; a negative y moves the angle into the lower half,
+					// giving -π..π.
+					if (dp1.y < 0d) {
+						startAngle = -startAngle;
+					}
+					if (dp3.y < 0d) {
+						endAngle = -endAngle;
+					}
+					
 					Transform3D tt = new Transform3D();
 					// Translation only: the arc stays in the XY plane.
 					tt.setTranslation(center);
 					
-					Point3d[] arcpoints = arcPoints(radius, startAngle, endAngle, true, true, tt);
+					// The arc runs counter-clockwise when p1, p2, p3 turn left, otherwise clockwise.
+					boolean counterClockwise = (p2.x-p1.x)*(p3.y-p2.y) - (p2.y-p1.y)*(p3.x-p2.x) > 0;
+					Point3d[] arcpoints = arcPoints(radius, startAngle, endAngle, true, counterClockwise, tt);
 					
 					for (Point3d p : arcpoints) {
 						points.add(p);

@@ -1,0 +1,37 @@
+package com.welvorix.loader3d.ifc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.welvorix.ifctoolbox.ifc.IfcIndexedPolyCurve;
+import com.welvorix.ifctoolbox.ifcmodel.IfcModel;
+
+import java.io.File;
+
+import org.jogamp.vecmath.Point3d;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Arcs of an IfcIndexedPolyCurve whose circle is not centred on the origin: the arc from (1,0)
+ * through (1.4,2) to (1,4), once counter-clockwise (#2) and once clockwise (#3).
+ */
+class CurveTest {
+
+	@Test
+	void arcSegmentRunsThroughItsThreePoints() throws Exception {
+		IfcModel model = new IfcModel();
+		model.readStepFile(new File(CurveTest.class.getResource("indexed_polycurve_arcs.ifc").toURI()));
+		int curves = 0;
+		for (IfcIndexedPolyCurve curve : model.getCollection(IfcIndexedPolyCurve.class)) {
+			double maxX = 0;
+			for (Point3d p : new Curve(curve, new IfcUnitConverter()).getPolygon()) {
+				// every point on the short arc, which stays within its three points' box
+				assertTrue(p.x > 0.999 && p.x < 1.401 && p.y > -0.001 && p.y < 4.001, "#" + curve.getStepLineNumber() + " " + p);
+				maxX = Math.max(maxX, p.x);
+			}
+			assertEquals(1.4, maxX, 0.01);
+			curves++;
+		}
+		assertEquals(2, curves);
+	}
+}
