@@ -51,9 +51,9 @@ def sources():
     return rows
 
 def families():
-    rows = {0: {0: 'n', 1: 'Nom', 2: 'Id', 5: 'IdPere', 6: 'ClasseInies', 11: 'NomEs', 12: 'NomEn', 14: 'Unite', 15: 'AgeMoyen'}}
-    for i, (nid, pid, cls, fr, es, en, unit, age) in enumerate(FAMILIES):
-        r = {0: i + 1, 1: fr, 2: nid, 5: pid, 6: cls, 11: es, 12: en, 14: unit}
+    rows = {0: {0: 'n', 1: 'Nom', 2: 'Id', 5: 'IdPere', 6: 'ClasseInies', 11: 'NomEs', 12: 'NomEn', 14: 'Lot', 15: 'AgeMoyen'}}
+    for i, (nid, pid, cls, fr, es, en, lot, age) in enumerate(FAMILIES):
+        r = {0: i + 1, 1: fr, 2: nid, 5: pid, 6: cls, 11: es, 12: en, 14: lot}
         if age != '':
             r[15] = age
         rows[1 + i] = r

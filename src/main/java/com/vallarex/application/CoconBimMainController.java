@@ -1559,9 +1559,8 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 				preferences.setLatestImportDirPath(file.getParent());
 				Document document = readXmlDocument(file);
 				String version = Rset.getFileVersion(document);
+				// isFileVersionOk warns itself about an obsolete version
 				if (!Rset.isFileVersionOk(version)) {
-					showWarning(CoconResources.getString("Alert.importRset.title"), CoconResources
-							.formatString("CoconBimMainController.importRset.versionNotSupported.text", file.getName(), version));
 					continue;
 				}
 				Integer fileIndex = Rset.getImportedFileIndex(coconModel, file.getName());

@@ -142,8 +142,8 @@ public class XfcObject extends XfcObjectDefinition {
 	}
 
 	/**
-	 * Unlike the IfcObject variant, only property set definitions found among each relation's
-	 * related objects are collected here, not the relating definition.
+	 * As the IfcObject variant: the property set definitions among each relation's related
+	 * objects, then its relating definition.
 	 */
 	private static List<IfcPropertySetDefinition> getPropOrQuantSets_Ifc4(IfcProject.Ifc4 ifcProject){
 		List<IfcPropertySetDefinition> result = new ArrayList<>();
@@ -154,6 +154,8 @@ public class XfcObject extends XfcObjectDefinition {
 					if (obj instanceof IfcPropertySetDefinition)
 						result.add((IfcPropertySetDefinition) obj);
 				}
+				if (ifcRelDefinesByProperties.getRelatingPropertyDefinition() instanceof IfcPropertySetDefinition)
+					result.add((IfcPropertySetDefinition) ifcRelDefinesByProperties.getRelatingPropertyDefinition());
 			}
 		}
 		return result;

@@ -83,6 +83,7 @@ public class CoconSwingUtils
                                     }
                                 }
                                 CoconBimMainController.singleton().getApplicationModelRoot().removeNode(coconModel.getApplicationModelNode());
+                                CoconBimMainController.singleton().synchronizeApplicationWithMode();
                             }
                         });
                     }

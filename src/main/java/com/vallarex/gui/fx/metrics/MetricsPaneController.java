@@ -86,7 +86,7 @@ public class MetricsPaneController implements ILowerPaneListener {
 			CoconModel coconModel = currentProjectTreeItem.getCoconModel();
 			variantLetters = new ArrayList<>(coconModel.getVariantLetters());
 			metricItems.addAll(computeMetricItems(currentProjectTreeItem, variantLetters));
-			titleLabel.setText(currentProjectTreeItem.getValue() != null ? String.valueOf(currentProjectTreeItem.getValue()) : "");
+			titleLabel.setText(currentProjectTreeItem.getValue() != null ? currentProjectTreeItem.getLabel() : "");
 		} else {
 			titleLabel.setText("");
 		}

@@ -730,6 +730,9 @@ public class ProjectPaneController implements SelectionModelListener, ICoconMode
              * Activate main column
              */
             mainColumn.setCellFactory(column -> new ProjectPaneMainCell(coconModelChangesStore));
+            // The main, unit, measure and assignment cells carry no item: a row shown again at the
+            // same index after a collapse or a closed model would keep its emptied cells.
+            projectTableView.expandedItemCountProperty().addListener((obs, oldCount, newCount) -> projectTableView.refresh());
 
             /*
              * Activate the checkbox on visible property

@@ -44,6 +44,7 @@ import com.vallarex.xfc.XfcSite;
 import com.vallarex.xfc.data.TypeSearchResult;
 import com.vallarex.xfc.modelchange.IDataXfcModelChange;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -126,6 +127,11 @@ public class Rs2e {
 			}
 			Collections.sort(buildingIndexes);
 			Map<Integer, Element> rsetBuildings = RsetDC.Root_getDCBatimentMap(rsetDoc.getDocumentElement());
+			// Comme l'import dans un modèle ouvert : le document est gardé dans le modèle (fichier 1)
+			// et chaque bâtiment y est lié, pour qu'ils restent après enregistrement
+			File importFile = (File) coconModel.getUserData("IMPORT_FILE_");
+			Rset.setImportedFilesMaxIndex(coconModel, 1);
+			Rset.XmlDoc2PropSet(importFile != null ? importFile.getName() : RsetConstants.RSET, rsetDoc, coconModel, 1, Rset.getFileVersion(rsetDoc));
 			int position = 0;
 			IfcBuilding firstBuilding = null;
 			for (Integer buildingIndex : buildingIndexes) {
@@ -144,6 +150,7 @@ public class Rs2e {
 					Xfc.applyDataXfcModelChanges(changes);
 					changes.clear();
 				}
+				Rs2eUtils.setThermalSimulationFileAndBuildingIndexesKey(ifcModel, ifcBuilding, 1, 1, buildingIndex);
 				coconModel.putRsetInfos(ifcBuilding, 1, buildingIndex, rsetDoc);
 				if (firstBuilding == null) {
 					firstBuilding = ifcBuilding;

@@ -7,20 +7,25 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vallarex.application.CoconBimApplicationModelRoot;
+import com.vallarex.model.core.CoServiceInstanceCreationEditionChange;
 import com.vallarex.model.core.CoUniqueId;
 import com.vallarex.model.core.Cocon;
 import com.vallarex.model.core.CoconModel;
 import com.vallarex.model.core.CoconTestLibrary;
 import com.vallarex.model.core.ICoMsg;
+import com.vallarex.model.core.cfg.service.CoServiceUtils;
+import com.vallarex.model.certifications.rs2e.enums.E_Rs2e_contributeur;
 import com.vallarex.model.lca.E_LcaReferentiel;
 import com.vallarex.model.lca.LcaCoconIndicator;
 import com.vallarex.model.lca.LcaPhase;
 import com.vallarex.model.lca.LcaValuesMap;
 import com.vallarex.model.library.ILiBuildingEltType;
+import com.vallarex.model.library.ILiService;
 import com.vallarex.xfc.XfcObject;
 import com.welvorix.gui.core.model.applicationmodel.ApplicationModelNode;
 import com.welvorix.gui.core.model.cadobjectmodel.CadObjectModel;
 import com.welvorix.gui.core.model.selectionmodel.SelectionModel;
+import com.welvorix.ifctoolbox.ifc.IfcBuilding;
 import com.welvorix.ifctoolbox.ifc.IfcElement;
 import com.welvorix.ifctoolbox.ifc.IfcSlab;
 import com.welvorix.ifctoolbox.ifc.IfcWall;
@@ -29,6 +34,7 @@ import com.welvorix.ifctoolbox.ifcmodel.IfcModel;
 import java.io.File;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -207,5 +213,33 @@ class ProjectJobsTest
 		assertNotNull(error);
 		assertEquals(ICoMsg.EMsgLevel.ERROR, error.getLevel());
 		assertEquals(DEMO_HOUSE, coconModel.getSourceFile());
+	}
+	/**
+	 * New service instance as the project pane's dialog makes it: the service nomenclature comes
+	 * from the INIES codes of the library service ("827_840_841" for electricity).
+	 */
+	@Test
+	void newServiceInstanceOfALibraryServiceIsAddedToTheBuilding() throws Exception
+	{
+		CoconModel coconModel = open(DEMO_HOUSE);
+		CoconModelChangesStore store = new CoconModelChangesStore(null);
+		ILiService electricity = Cocon.singleton().getService(new CoUniqueId("1b0e6a52-4c1f-4a8e-9d2a-0a1c3e5f7a10"));
+		String nomenclatureCode = null;
+		for (String iniesCode : electricity.getNomenclatureInies().split("_")) {
+			if (CoServiceUtils.getNomenclatureCodeForIniesFamilyCode(iniesCode) != null) {
+				nomenclatureCode = CoServiceUtils.getNomenclatureCodeForIniesFamilyCode(iniesCode);
+			}
+		}
+		assertNotNull(nomenclatureCode, electricity.getNomenclatureInies());
+		ProjectTreeItem buildingItem = null;
+		for (ProjectTreeItem item : new ProjectTreeItem(coconModel, coconModel).getAllDescendantItems()) {
+			if (item.getValue() instanceof SpatialNode && ((SpatialNode) item.getValue()).getSpatialStructureElement() instanceof IfcBuilding) {
+				buildingItem = item;
+			}
+		}
+		ServiceInstanceData data = new ServiceInstanceData(nomenclatureCode, "Electricity", "i7-service", electricity.getUnit(), "",
+				Map.of('A', 1000f), electricity.getUniqueId().getIdValue(), E_Rs2e_contributeur.ENERGIE, null, null, null, null, null);
+		assertNull(store.applyChange(new CoServiceInstanceCreationEditionChange(store, coconModel, (SpatialNode) buildingItem.getValue(), List.of(data))));
+		assertTrue(buildingItem.getAllDescendantItems().stream().anyMatch(item -> item.getValue() instanceof ServiceInstance));
 	}
 }

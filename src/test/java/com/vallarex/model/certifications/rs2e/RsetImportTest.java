@@ -6,11 +6,15 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.welvorix.gui.core.model.applicationmodel.ApplicationModelNode;
+import com.welvorix.gui.core.model.selectionmodel.SelectionModel;
 import com.welvorix.ifctoolbox.ifc.IfcBuilding;
+import com.welvorix.ifctoolbox.ifc.IfcPropertySetDefinition;
 import com.welvorix.ifctoolbox.ifc.IfcSite;
 import com.vallarex.model.certifications.rs2e.rset.Rset;
 import com.vallarex.model.certifications.rs2e.rset.RsetInfos;
 import com.vallarex.model.core.CoconModel;
+import com.vallarex.xfc.XfcObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,10 +99,32 @@ class RsetImportTest
 	}
 
 	@Test
+	void modelCreatedFromRsetKeepsItsRsetLinkWhenReopened()
+	{
+		CoconModel coconModel = newModel();
+		Rs2e.fillIfcModelFromRset(coconModel, rsetDoc);
+		List<IfcBuilding> buildings = new ArrayList<>(coconModel.getIfcBuildings());
+		CoconModel.sortIfcBuildingsByName(buildings);
+		assertEquals("1_2", Rs2eUtils.getThermalSimulationFileAndBuildingIndexesKey(buildings.get(1), 1));
+
+		// as a reopened model reads it (CoconBimApplicationModelRoot.createCoconModel): the document
+		// from the property sets of the project, the link from the building
+		CoconModel reopened = new CoconModel(new ApplicationModelNode(coconModel.getIfcModel(), new SelectionModel(), null, null), null);
+		for (IfcPropertySetDefinition set : XfcObject.getPropOrQuantSets(coconModel.getIfcModel().getIfcProject())) {
+			if ("IMPORT_FILE_DATA_1".equals(set.getName().getDecodedValue())) {
+				reopened.addUserData("IMPORT_FILE_DATA_1", Rset.propSet2XmlDoc(set));
+			}
+		}
+		assertEquals(80f, reopened.getRsetInfos(buildings.get(1), 1).getO_SHAB());
+	}
+
+	@Test
 	void obsoleteOrMalformedVersionIsRejected()
 	{
 		assertFalse(Rset.isFileVersionOk(null));
 		assertFalse(Rset.isFileVersionOk("7.5.0.2"));
 		assertTrue(Rset.isFileVersionOk("7.5.0.3"));
+		assertTrue(Rset.isFileVersionOk("2022.1.0.0"));
+		assertFalse(Rset.isFileVersionOk("2022.1"));
 	}
 }

@@ -51,6 +51,8 @@ class BuildingElementDocxExportTest
 		}
 		assertTrue(text.contains(wall.getLabel()), text);
 		assertFalse(text.contains("BE_"), text);
+		// the component table's header row holds column titles, not tags
+		assertFalse(text.contains("CO_"), text);
 		assertFalse(text.contains("_#"), text);
 		// the component row is repeated once per component of the wall
 		assertEquals(wall.getAllComponentsFlatList().size(), text.split("\tm2\t", -1).length - 1, text);

@@ -578,11 +578,10 @@ public class ExcelMetricImportPaneController implements IDisplayableDialogContro
 
 			// Blank building or storey cells inherit the value from the nearest row above that had
 			// one, because these variables are not reset per row. A row with a non-empty building
-			// index sets storeyIndex to "" before the storey check below, so that row's storey
-			// falls back to lastStoreyIndex.
+			// index clears the storey inherited from the rows above.
 			if ((buildingIndex!=null) &&(buildingIndex.length()>0)){
 				lastBuildingIndex = buildingIndex;
-				storeyIndex = "";
+				lastStoreyIndex = "";
 			}else{
 				buildingIndex = lastBuildingIndex;
 			}
@@ -927,8 +926,6 @@ public class ExcelMetricImportPaneController implements IDisplayableDialogContro
 			if (IfcBuildingElementType.class.isAssignableFrom(ifcClass)){
 				iElementType = (IfcElementType) XfcBuildingElementType.createInstance(ifcModel , ifcClass, label, uid , new ArrayList<PropOrQuantSetCreationData>(), dataXfcModelChangeList);
 			}
-			
-			XfcSpatialStructureElement.addToContainedElementsType(iSpatialElt, ifcModel, iElementType, dataXfcModelChangeList);
 		
 		} catch (Exception ex) {
 			System.out.println("Exception ExcelMetricPaneController - fillIfcModelWithElementType at row:"+rowNum+" exception:"+ex);

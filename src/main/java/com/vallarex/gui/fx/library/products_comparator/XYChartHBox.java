@@ -370,11 +370,12 @@ public class XYChartHBox extends HBox {
 	}
 
 	/**
-	 * Wires the listeners, builds the chart and canvas, and draws once. It adds listeners on every
-	 * call, so it is meant to run once per pane.
+	 * Builds the chart and canvas and draws. It runs on every synchronizeData; the combo listeners
+	 * and the zoom lists are set up by the first call only.
 	 */
 	public void fillData(ProductComparator productComparator) {
 
+		boolean firstCall = this.productComparator == null;
 		this.productComparator = productComparator;
 
 		phases = productComparator.iniesPhasesPane.getSelectedPhasesOrderedList();
@@ -383,6 +384,7 @@ public class XYChartHBox extends HBox {
 		// still null.
 		fillParamList();
 
+		if (firstCall) {
 		paramXComboBox.valueProperty().addListener(new ChangeListener<String>() {
 
 			@Override
@@ -402,6 +404,7 @@ public class XYChartHBox extends HBox {
 				drawGroupsIntoXYChartCanvas();
 			}
 		});
+		}
 
 		wholePopRegressionLineCheckBox.setOnAction(event -> {
 
@@ -452,6 +455,7 @@ public class XYChartHBox extends HBox {
 		StringProperty scatterChartStyle = new SimpleStringProperty("-fx-font-family:Arial; -fx-font-size:0.8em; -fx-font-weight:Bold; -fx-alignment:CENTER;");
 		xyChart.setStyle(scatterChartStyle.getValue());// tick text
 
+		if (firstCall) {
 		// Add values into zoom combo
 		ObservableList<String> zoomList = FXCollections.observableArrayList("50", "75", "100", "110", "120", "130", "140", "150", "200", "250", "300");
 		zoomComboX.getItems().setAll(zoomList);
@@ -521,6 +525,7 @@ public class XYChartHBox extends HBox {
 				}
 			}
 		});
+		}
 
 		//----canvas de dessin des graphiques linéaires
 		xyChartCanvas.setWidth(xyChart.getWidth());

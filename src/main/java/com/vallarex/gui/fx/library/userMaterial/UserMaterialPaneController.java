@@ -1772,7 +1772,7 @@ public class UserMaterialPaneController extends BorderPane  implements IDisplaya
 	    String extension = ".cmax";
 	    FileChooser chooser = new FileChooser();
 	    chooser.getExtensionFilters().addAll(
-	            new FileChooser.ExtensionFilter(extension, "*."+extension));
+	            new FileChooser.ExtensionFilter(extension, "*"+extension));
 	    try {        
 	    	// The chooser is given a fresh Stage as owner. Cancelling yields a null file, so
 	    	// getAbsolutePath throws. The exception is caught, nothing is written and null is

@@ -7,6 +7,7 @@ import com.vallarex.application.CoconBimApplicationModelRoot;
 import com.vallarex.gui.fx.CoconFxUtils;
 import com.vallarex.model.core.CoconModel;
 import com.vallarex.model.core.CoconTestLibrary;
+import com.vallarex.xfc.XfcSpatialStructureElement;
 import com.welvorix.gui.core.model.applicationmodel.ApplicationModelNode;
 import com.welvorix.gui.core.model.cadobjectmodel.CadObjectModel;
 import com.welvorix.gui.core.model.selectionmodel.SelectionModel;
@@ -80,13 +81,17 @@ class ExcelMetricImportPaneControllerTest
 
 	private File writeSheet() throws Exception
 	{
-		Object[][] rows = {
+		return writeSheet(new Object[][] {
 				{ "IfcClass", "BuildingIndex", "StoreyIndex", "Label", "Metric", "Unit" },
 				{ "IfcBuilding", 1, null, "Annex", null, null },
 				{ "IfcBuildingStorey", 1, 1, "Annex ground floor", null, null },
 				{ "IfcWallType", 1, 1, "Annex wall", null, null },
 				{ "IfcWall", 1, 1, "North wall", 12.5, "m2" },
-				{ "IfcWall", 1, 1, "South wall", 7.5, "m2" } };
+				{ "IfcWall", 1, 1, "South wall", 7.5, "m2" } });
+	}
+
+	private File writeSheet(Object[][] rows) throws Exception
+	{
 		File file = tempDir.resolve("metrics.xlsx").toFile();
 		try (XSSFWorkbook workbook = new XSSFWorkbook(); FileOutputStream out = new FileOutputStream(file)) {
 			XSSFSheet sheet = workbook.createSheet("Metrics");
@@ -118,19 +123,19 @@ class ExcelMetricImportPaneControllerTest
 		return root.getOpenedCoconModels().get(0);
 	}
 
-	@Test
-	void sheetEnrichesTheOpenModel() throws Exception
+	private static ExcelMetricImportPaneController readSheet(File sheetFile) throws Exception
 	{
-		File sheetFile = writeSheet();
-		CoconModel coconModel = openDemoHouse();
-		int buildingsBefore = coconModel.getIfcBuildings().size();
 		ExcelMetricImportPaneController controller = (ExcelMetricImportPaneController) CoconFxUtils
 				.createRunnableFxScene("/com/vallarex/gui/fx/importation/excelMetric/ExcelMetricImportPane.fxml").controller;
 		onFxThread(() -> {
 			controller.readExcelSheetAndChooseSheet(sheetFile);
 			((RadioButton) controller.sheetToImportHBox.getChildren().get(0)).setSelected(true);
 		});
-		assertEquals(5, controller.excelMetricItemList.size());
+		return controller;
+	}
+
+	private static void importInto(ExcelMetricImportPaneController controller, CoconModel coconModel) throws Exception
+	{
 		onFxThread(() -> {
 			try {
 				for (String step : new String[] { "addUidColumIntoSheetAndWriteWorkbook", "fillCoconModelWithMetricItems" }) {
@@ -147,6 +152,17 @@ class ExcelMetricImportPaneControllerTest
 				throw new RuntimeException(e);
 			}
 		});
+	}
+
+	@Test
+	void sheetEnrichesTheOpenModel() throws Exception
+	{
+		File sheetFile = writeSheet();
+		CoconModel coconModel = openDemoHouse();
+		int buildingsBefore = coconModel.getIfcBuildings().size();
+		ExcelMetricImportPaneController controller = readSheet(sheetFile);
+		assertEquals(5, controller.excelMetricItemList.size());
+		importInto(controller, coconModel);
 
 		IfcModel ifcModel = coconModel.getIfcModel();
 		assertEquals(buildingsBefore + 1, coconModel.getIfcBuildings().size());
@@ -173,5 +189,27 @@ class ExcelMetricImportPaneControllerTest
 				.orElseThrow().getUid();
 		assertTrue(ifcModel.getCollection(IfcWallType.class).stream().anyMatch(t -> "Annex wall".equals(t.getName()
 				.getDecodedValue()) && typeUid.equals(t.getGlobalId().getDecodedValue())), typeUid);
+	}
+
+	@Test
+	void eachRowGoesToItsOwnStorey() throws Exception
+	{
+		File sheetFile = writeSheet(new Object[][] {
+				{ "IfcClass", "BuildingIndex", "StoreyIndex", "Label", "Metric", "Unit" },
+				{ "IfcBuilding", 1, null, "Annex", null, null },
+				{ "IfcBuildingStorey", 1, 1, "Ground floor", null, null },
+				{ "IfcBuildingStorey", 1, 2, "First floor", null, null },
+				{ "IfcWall", 1, 1, "Ground wall", 12.5, "m2" },
+				{ "IfcWall", 1, 2, "Upper wall", 7.5, "m2" } });
+		CoconModel coconModel = openDemoHouse();
+		importInto(readSheet(sheetFile), coconModel);
+
+		for (String[] storeyAndWall : new String[][] { { "Ground floor", "Ground wall" }, { "First floor", "Upper wall" } }) {
+			IfcBuildingStorey storey = coconModel.getIfcModel().getCollection(IfcBuildingStorey.class).stream()
+					.filter(s -> storeyAndWall[0].equals(s.getName().getDecodedValue())).findFirst().orElseThrow();
+			List<String> walls = XfcSpatialStructureElement.getElements(storey).stream().map(e -> e.getName().getDecodedValue())
+					.collect(Collectors.toList());
+			assertEquals(List.of(storeyAndWall[1]), walls);
+		}
 	}
 }

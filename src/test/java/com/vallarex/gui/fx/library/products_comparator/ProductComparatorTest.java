@@ -138,4 +138,26 @@ class ProductComparatorTest
 		// objective U = 0.25 W/m2.K, that is R = 4
 		assertEquals(4, rows.get(0).getThermalResistance(), 1e-4);
 	}
+
+	@Test
+	void addingObjectsTwiceLeavesTheChartWithoutErrors() throws Exception
+	{
+		List<ILcaCoconIndicatorProvider> materials = new ArrayList<>(cocon.getAllMaterials());
+		ProductComparator comparator = newComparator();
+		List<Throwable> errors = new ArrayList<>();
+		onFxThread(() -> {
+			Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+			// listener exceptions of the FX thread are only reported to this handler
+			Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> errors.add(error));
+			try {
+				comparator.setEComparatorType(EComparatorType.MATERIAL_THICKNESS);
+				comparator.addObjectToCompare(materials.subList(0, 1));
+				comparator.addObjectToCompare(materials.subList(1, 2));
+			} finally {
+				Thread.currentThread().setUncaughtExceptionHandler(handler);
+			}
+		});
+		assertEquals(2, comparator.getComparedObjectsTable().getItems().size());
+		assertEquals(List.of(), errors);
+	}
 }

@@ -493,6 +493,7 @@ public class BuildingEltTypeChooserMainCell extends TreeTableCell<Object, ILiIde
 
                 }else if (objectToMove.equals(targetFamily)) {
                         //Do nothing
+                        proceed = false;
                 }else {
                         String msg2 = CoconResources.getString("BuildingEltTypeChooserMainCell.familyMove.ConfirmationMsg");
                         msg2 = msg2 + objectToMove + " =>:" + targetFamily;

@@ -13,6 +13,7 @@ import com.vallarex.gui.resources.icons.Icons;
 import com.vallarex.model.core.CoUtils;
 import com.vallarex.model.core.Cocon;
 import com.vallarex.model.core.CoconModel;
+import com.vallarex.model.core.CoconPreferences;
 import com.vallarex.model.core.E_EnvDeclFormat;
 import com.vallarex.model.core.E_EnvDeclScope;
 import com.vallarex.model.core.ICoMsg;
@@ -29,6 +30,7 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -1416,6 +1418,28 @@ public class MathieresChooserController extends Pane implements IDisplayableDial
 					densityMinTF.textProperty(), densityMaxTF.textProperty(), densityCB.selectedProperty(),
 					thermalCondMinTF.textProperty(), thermalCondMaxTF.textProperty(), thermalCondCB.selectedProperty(),
 					heatCapacityMinTF.textProperty(), heatCapacityMaxTF.textProperty(), heatCapacityCB.selectedProperty()));
+
+			// Filters kept in the preferences: read when the chooser opens, written when one changes.
+			// The declaration types are the positions of the checked format boxes.
+			CoconPreferences prefs = CoconBimMainController.getPreferences();
+			requestedEnvDeclarationTypeNumbers = prefs.getMathieresChooserEnvDeclarationTypesNumbers();
+			requestedLcaFamilies = prefs.getMathieresChooserLcaFamilies();
+			requestedPhaseCodes = prefs.getMathieresChooserLcaPhaseCodes();
+			List<CheckBox> envFormatCheckBoxes = Arrays.asList(depIndCheckBox, depColCheckBox, decdsCheckBox, epdCheckBox, fdesCheckBox, othersCheckBox);
+			if (!requestedEnvDeclarationTypeNumbers.isEmpty())
+				for (int i = 0; i < envFormatCheckBoxes.size(); i++)
+					envFormatCheckBoxes.get(i).setSelected(requestedEnvDeclarationTypeNumbers.contains(i));
+			if (prefs.getMathieresChooserRs2eValue())
+				rs2eCheckBox.fire();
+			for (CheckBox checkBox : envFormatCheckBoxes)
+				checkBox.selectedProperty().addListener((observable, oldVal, newVal) -> {
+					requestedEnvDeclarationTypeNumbers = new ArrayList<Integer>();
+					for (int i = 0; i < envFormatCheckBoxes.size(); i++)
+						if (envFormatCheckBoxes.get(i).isSelected())
+							requestedEnvDeclarationTypeNumbers.add(i);
+					prefs.setMathieresChooserEnvDeclarationTypesNumbers(requestedEnvDeclarationTypeNumbers);
+				});
+			rs2eCheckBox.selectedProperty().addListener((observable, oldVal, newVal) -> prefs.setMathieresChooserRs2eValue(newVal));
 
 			//Affect treeTab root Node
 

@@ -101,6 +101,8 @@ public class RsetFilesManagementPaneController implements IDisplayableDialogCont
 		applyButton.setText( CoconResources.getString("GuiCommon.applyButton"));
 		CoconBimMainController mainController = CoconBimMainController.singleton();
 		currentProjectTreeItem = mainController.getCurrentProjectTreeItem();
+		// opened from the menu with nothing selected in the project pane: the item of the model
+		if (currentProjectTreeItem == null) currentProjectTreeItem = ProjectTreeItem.getPtiFromFastAccessMap(mainController.getActiveCoconModel());
 		ifcModel = currentProjectTreeItem.getIfcModel();
 		coconModel = mainController.getActiveCoconModel();
 		TableColumn indexCol = new TableColumn( "N°" );

@@ -1,9 +1,13 @@
 package com.vallarex.gui.fx.library.mathieres.chooser;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
+import com.vallarex.application.CoconBimMainController;
 import com.vallarex.gui.fx.CoconFxUtils;
+import com.vallarex.model.core.CoconPreferences;
 import com.vallarex.model.core.CoconTestLibrary;
 import com.vallarex.model.library.ILiMaterial;
 
@@ -168,5 +172,38 @@ class MathieresChooserControllerTest
 		});
 		// concrete block 1100 kg/m3, concrete slab 2400 kg/m3
 		assertEquals(2, shown().size());
+	}
+
+	@Test
+	void filtersKeptInThePreferences() throws Exception
+	{
+		CoconPreferences preferences = CoconBimMainController.getPreferences();
+		// the declaration types are the positions of the checked format boxes; 3 (EPD) is left out
+		preferences.setMathieresChooserEnvDeclarationTypesNumbers(List.of(0, 1, 2, 4, 5));
+		try {
+			FXMLLoader other = onFx(() -> {
+				FXMLLoader chooser = new FXMLLoader(MathieresChooserController.class.getResource("MathieresChooser.fxml"),
+						CoconFxUtils.getCoconResourcesBundle());
+				try {
+					chooser.load();
+				} catch (Exception e) {
+					throw new IllegalStateException(e);
+				}
+				return chooser;
+			});
+			assertFalse(onFx(() -> ((CheckBox) other.getNamespace().get("epdCheckBox")).isSelected()));
+			assertTrue(onFx(() -> ((CheckBox) other.getNamespace().get("fdesCheckBox")).isSelected()));
+			onFx(() -> {
+				((CheckBox) other.getNamespace().get("fdesCheckBox")).setSelected(false);
+				((CheckBox) other.getNamespace().get("rs2eCheckBox")).fire();
+				return null;
+			});
+			assertTrue(preferences.getMathieresChooserRs2eValue());
+			// RE2020 keeps the individual, collective and conventional declarations only
+			assertEquals(List.of(0, 1, 2), preferences.getMathieresChooserEnvDeclarationTypesNumbers());
+		} finally {
+			preferences.setMathieresChooserEnvDeclarationTypesNumbers(List.of());
+			preferences.setMathieresChooserRs2eValue(false);
+		}
 	}
 }
