@@ -49,7 +49,7 @@ class CoconLibrariesTest
 	{
 		assertEquals(8, cocon.getAllMaterials().size());
 		assertEquals(2, cocon.getAllEquipments().size());
-		assertEquals(8, cocon.getAllServices().size());
+		assertEquals(36, cocon.getAllServices().size());
 		// the French label is read from libelleFr whatever the default locale
 		assertEquals("Laine de verre 100 mm",
 				cocon.getMaterial(new CoUniqueId("1b0e6a52-4c1f-4a8e-9d2a-0a1c3e5f7a03")).getLabel("fr", true));

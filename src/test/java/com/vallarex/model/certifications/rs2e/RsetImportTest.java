@@ -12,7 +12,10 @@ import com.welvorix.ifctoolbox.ifc.IfcBuilding;
 import com.welvorix.ifctoolbox.ifc.IfcPropertySetDefinition;
 import com.welvorix.ifctoolbox.ifc.IfcSite;
 import com.vallarex.model.certifications.rs2e.rset.Rset;
+import com.vallarex.model.certifications.rs2e.rset.RsetConstants;
 import com.vallarex.model.certifications.rs2e.rset.RsetInfos;
+import com.vallarex.model.core.CoUniqueId;
+import com.vallarex.model.core.Cocon;
 import com.vallarex.model.core.CoconModel;
 import com.vallarex.xfc.XfcObject;
 
@@ -116,6 +119,18 @@ class RsetImportTest
 			}
 		}
 		assertEquals(80f, reopened.getRsetInfos(buildings.get(1), 1).getO_SHAB());
+	}
+
+	@Test
+	void energyServicesOfTheImportAreLibraryServices()
+	{
+		// building 1 consumes electricity for heating, hot water and auxiliaries: the ids
+		// Rs2e.addBuildingEnergyServices gives them (residential, tertiary RE2020) are in the library
+		for (String id : Arrays.asList(RsetConstants.DEC_1_KWH_ELEC_CHAUF_RESID, RsetConstants.DEC_1_KWH_ELEC_ECS_RESID,
+				RsetConstants.DEC_1_KWH_ELEC_AUT_US_RESID, RsetConstants.DEC_1_KWH_ELEC_CHAUF_TERTIAIRE_RE2020,
+				RsetConstants.DEC_1_KWH_ELEC_ECS_BAT_TERT_RE2020, RsetConstants.DEC_1_KWH_ELEC_AUT_US_TERTIAIRE_RE2020)) {
+			assertNotNull(Cocon.singleton().getService(new CoUniqueId(id)), id);
+		}
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package com.vallarex.gui.fx.top.toolbar;
 
+import com.welvorix.gui.core.controller.ViewController;
 import com.welvorix.gui.core.kernel.Kernel;
 import com.vallarex.CoconResources;
 import com.vallarex.gui.resources.icons.Icons;
@@ -13,7 +14,7 @@ import javafx.scene.image.ImageView;
 import javax.swing.SwingUtilities;
 
 /**
- * Wires the model toolbar's edge and transparency toggles to the 3D view.
+ * Wires the model toolbar's edge, transparency and rubber-band selection toggles to the 3D view.
  */
 public class ModelToolBarController {
 
@@ -22,11 +23,15 @@ public class ModelToolBarController {
 	@FXML ToggleButton edgesButton;
 	@FXML Tooltip transparencyButtonTooltip;
 	@FXML Tooltip edgesButtonTooltip;
+	@FXML ToggleButton selectButton;
+	@FXML Tooltip selectButtonTooltip;
 
 	@FXML private void initialize() {
 
 		edgesButtonTooltip.setText(CoconResources.getString("edgesButton.tooltip"));
 		transparencyButtonTooltip.setText(CoconResources.getString("transparencyButton.tooltip"));
+		selectButton.setText(CoconResources.getString("selectButton.text"));
+		selectButtonTooltip.setText(CoconResources.getString("selectButton.tooltip"));
 
 		edgesButton.setGraphic(new ImageView(Icons.CUBE_EDGES));
 		transparencyButton.setGraphic(new ImageView(Icons.CUBE_TRANSPARENT));
@@ -51,5 +56,14 @@ public class ModelToolBarController {
 				Kernel.getViewController().setTransparentViewEnabled(isOn, null);
 			}
 		});		
+	}
+	@FXML public void selectButton_onAction(ActionEvent event) {
+		// SELECT mode makes a left drag in the 3D view draw the rubber band (Cocon3DViewMouseListener)
+		final boolean isOn = selectButton.isSelected();
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
+				Kernel.getViewController().setNavigationMode(isOn ? ViewController.NavigationMode.SELECT : ViewController.NavigationMode.ORBIT, null);
+			}
+		});
 	}
 }
