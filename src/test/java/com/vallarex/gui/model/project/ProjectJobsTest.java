@@ -22,9 +22,12 @@ import com.vallarex.model.lca.LcaValuesMap;
 import com.vallarex.model.library.ILiBuildingEltType;
 import com.vallarex.model.library.ILiService;
 import com.vallarex.xfc.XfcObject;
+import com.vallarex.xfc.modelchange.IDataXfcModelChange;
+import com.vallarex.xfc.typeobject.XfcDistributionElementType;
 import com.welvorix.gui.core.model.applicationmodel.ApplicationModelNode;
 import com.welvorix.gui.core.model.cadobjectmodel.CadObjectModel;
 import com.welvorix.gui.core.model.selectionmodel.SelectionModel;
+import com.welvorix.ifctoolbox.ifc.IfcAirToAirHeatRecoveryType;
 import com.welvorix.ifctoolbox.ifc.IfcBuilding;
 import com.welvorix.ifctoolbox.ifc.IfcElement;
 import com.welvorix.ifctoolbox.ifc.IfcSlab;
@@ -33,6 +36,7 @@ import com.welvorix.ifctoolbox.ifcmodel.IfcModel;
 
 import java.io.File;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -231,6 +235,8 @@ class ProjectJobsTest
 			}
 		}
 		assertNotNull(nomenclatureCode, electricity.getNomenclatureInies());
+		// RSET re-assignment clears the building's energy imports by this rule before adding the new ones
+		assertTrue(CoServiceUtils.isEnergyImport(nomenclatureCode), nomenclatureCode);
 		ProjectTreeItem buildingItem = null;
 		for (ProjectTreeItem item : new ProjectTreeItem(coconModel, coconModel).getAllDescendantItems()) {
 			if (item.getValue() instanceof SpatialNode && ((SpatialNode) item.getValue()).getSpatialStructureElement() instanceof IfcBuilding) {
@@ -241,5 +247,16 @@ class ProjectJobsTest
 				Map.of('A', 1000f), electricity.getUniqueId().getIdValue(), E_Rs2e_contributeur.ENERGIE, null, null, null, null, null);
 		assertNull(store.applyChange(new CoServiceInstanceCreationEditionChange(store, coconModel, (SpatialNode) buildingItem.getValue(), List.of(data))));
 		assertTrue(buildingItem.getAllDescendantItems().stream().anyMatch(item -> item.getValue() instanceof ServiceInstance));
+	}
+
+	@Test
+	void equipmentTypeOfANewEquipmentIsCreatedByItsClassFactory() throws Exception
+	{
+		CoconModel coconModel = open(DEMO_HOUSE);
+		List<IDataXfcModelChange> changes = new ArrayList<>();
+		// the new equipment pane creates the type object of the chosen class through its Xfc factory, found by name
+		assertNotNull(XfcDistributionElementType.createInstance(coconModel.getIfcModel(), IfcAirToAirHeatRecoveryType.class,
+				"Double flux type", null, changes));
+		assertEquals(1, changes.size());
 	}
 }

@@ -351,7 +351,7 @@ public class CoServiceUtils {
 	public static boolean isEnergyImport(String nomenclatureCode) {
 
 		// A code counts as an import if it has either segment.
-		return nomenclatureCode.contains(".energ.imp.") || nomenclatureCode.contains(".res_fourn.");
+		return nomenclatureCode.contains(".energ.imp") || nomenclatureCode.contains(".res_fourn");
 	}
 	
 	/**
