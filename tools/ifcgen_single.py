@@ -8,6 +8,8 @@
 #                                                          but have no file, with everything they need in turn
 #   python3 tools/ifcgen_single.py PKG gen NAME [NAME..]   (re)generate the named types
 #   python3 tools/ifcgen_single.py PKG gen-absent          generate every type listed by `absent`
+#   python3 tools/ifcgen_single.py PKG gen-all             generate every ENTITY, TYPE, SELECT and ENUMERATION of
+#                                                          the schema that has no file (then run `factory`)
 #   python3 tools/ifcgen_single.py PKG factory             write ObjectFactory.java (all present non-abstract
 #                                                          entities, defined types, enums + core names)
 #   options: -o DIR   write into DIR instead of the package folder (e.g. to diff against present files)
@@ -723,7 +725,7 @@ class Gen:
 def main():
     ap = argparse.ArgumentParser(description='Single-schema IFC toolbox class generator (see header).')
     ap.add_argument('pkg', choices=sorted(PACKAGES))
-    ap.add_argument('cmd', choices=['absent', 'gen', 'gen-absent', 'factory'])
+    ap.add_argument('cmd', choices=['absent', 'gen', 'gen-absent', 'gen-all', 'factory'])
     ap.add_argument('names', nargs='*')
     ap.add_argument('-o', '--outdir')
     ap.add_argument('--force', action='store_true')
@@ -744,6 +746,8 @@ def main():
         open(os.path.join(out, 'ObjectFactory.java'), 'w').write(g.factory(present))
         return
     absent = pk.absent(extra)
+    if a.cmd == 'gen-all':   # the whole schema: every type without a file is generated
+        absent = {n for n in list(pk.sch.E) + list(pk.sch.T) + list(pk.sch.S) + list(pk.sch.N) if n not in present}
     names = a.names if a.cmd == 'gen' else sorted(absent)
     final = present | absent | set(names)
     g = Gen(pk, final)

@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.welvorix.ifc4x3toolbox.ifc4x3.AttributeCheckReport;
 import com.welvorix.ifc4x3toolbox.ifc4x3.IfcBuildingStorey;
 import com.welvorix.ifc4x3toolbox.ifc4x3.IfcElementQuantity;
+import com.welvorix.ifc4x3toolbox.ifc4x3.IfcExtrudedAreaSolid;
 import com.welvorix.ifc4x3toolbox.ifc4x3.IfcGloballyUniqueId;
 import com.welvorix.ifc4x3toolbox.ifc4x3.IfcLabel;
 import com.welvorix.ifc4x3toolbox.ifc4x3.IfcProduct;
@@ -21,6 +22,7 @@ import com.welvorix.ifc4x3toolbox.ifc4x3.IfcRelDefinesByProperties;
 import com.welvorix.ifc4x3toolbox.ifc4x3.IfcSlab;
 import com.welvorix.ifc4x3toolbox.ifc4x3.IfcWall;
 import com.welvorix.ifc4x3toolbox.ifc4x3.IfcWallTypeEnum;
+import com.welvorix.ifc4x3toolbox.ifc4x3.IfcWindow;
 import com.welvorix.ifc4x3toolbox.ifc4x3.InternalAccess;
 import com.welvorix.ifc4x3toolbox.ifcmodel.IfcModel;
 import com.welvorix.ifc4x3toolbox.ifcmodel.MinRequirementsIfc4;
@@ -153,5 +155,24 @@ public class Ifc4x3ToolboxTest {
 		IfcWall read = (IfcWall) readSample().getObjectByEntityInstanceName(31);
 		AttributeCheckReport full = access.checkDemandedAttributes((InternalAccessClassInterface) read);
 		assertFalse(full.isNotNull.contains(Boolean.FALSE));
+	}
+
+	@Test
+	public void realFileIsReadWholeAndWrittenBack() throws Exception {
+		// the IFC4 sample of a wall with an opening filled by a window, relabelled IFC4X3_RC2: all 133 instances are read
+		File file = tmp.resolve("wall_with_opening_and_window.ifc").toFile();
+		Files.writeString(file.toPath(), Files.readString(new File(Ifc4x3ToolboxTest.class.getResource("/ifc4/wall_with_opening_and_window.ifc").toURI()).toPath()).replace("('IFC4')", "('IFC4X3_RC2')"));
+		IfcModel model = new IfcModel();
+		model.readStepFile(file);
+		assertEquals(133, model.getNumberOfElements());
+		assertEquals(3, model.getCollection(IfcExtrudedAreaSolid.class).size());
+		assertEquals(1, ((IfcWindow) model.getObjectByEntityInstanceName(102)).getFillsVoids_Inverse().size());
+
+		File out = tmp.resolve("written.ifc").toFile();
+		model.writeStepFile(out);
+		IfcModel back = new IfcModel();
+		back.readStepFile(out);
+		assertEquals(133, back.getNumberOfElements());
+		assertEquals(stepLines(model), stepLines(back));
 	}
 }

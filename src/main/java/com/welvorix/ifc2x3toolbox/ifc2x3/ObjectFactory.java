@@ -26,6 +26,9 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("STRING", new StringFactory());
 		put("LOGICAL", new LogicalFactory());
 		put("NUMBER", new NumberFactory());
+		put("IFC2DCOMPOSITECURVE", new Ifc2DCompositeCurveFactory());
+		put("IFCABSORBEDDOSEMEASURE", new IfcAbsorbedDoseMeasureFactory());
+		put("IFCACCELERATIONMEASURE", new IfcAccelerationMeasureFactory());
 		put("IFCACTIONREQUEST", new IfcActionRequestFactory());
 		put("IFCACTIONSOURCETYPEENUM", new IfcActionSourceTypeEnumFactory());
 		put("IFCACTIONTYPEENUM", new IfcActionTypeEnumFactory());
@@ -47,7 +50,10 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCANALYSISMODELTYPEENUM", new IfcAnalysisModelTypeEnumFactory());
 		put("IFCANALYSISTHEORYTYPEENUM", new IfcAnalysisTheoryTypeEnumFactory());
 		put("IFCANGULARDIMENSION", new IfcAngularDimensionFactory());
+		put("IFCANGULARVELOCITYMEASURE", new IfcAngularVelocityMeasureFactory());
+		put("IFCANNOTATION", new IfcAnnotationFactory());
 		put("IFCANNOTATIONCURVEOCCURRENCE", new IfcAnnotationCurveOccurrenceFactory());
+		put("IFCANNOTATIONFILLAREA", new IfcAnnotationFillAreaFactory());
 		put("IFCANNOTATIONFILLAREAOCCURRENCE", new IfcAnnotationFillAreaOccurrenceFactory());
 		put("IFCANNOTATIONSURFACE", new IfcAnnotationSurfaceFactory());
 		put("IFCANNOTATIONSURFACEOCCURRENCE", new IfcAnnotationSurfaceOccurrenceFactory());
@@ -57,27 +63,48 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCAPPLIEDVALUERELATIONSHIP", new IfcAppliedValueRelationshipFactory());
 		put("IFCAPPROVAL", new IfcApprovalFactory());
 		put("IFCAPPROVALACTORRELATIONSHIP", new IfcApprovalActorRelationshipFactory());
+		put("IFCAPPROVALPROPERTYRELATIONSHIP", new IfcApprovalPropertyRelationshipFactory());
 		put("IFCAPPROVALRELATIONSHIP", new IfcApprovalRelationshipFactory());
+		put("IFCARBITRARYCLOSEDPROFILEDEF", new IfcArbitraryClosedProfileDefFactory());
 		put("IFCARBITRARYOPENPROFILEDEF", new IfcArbitraryOpenProfileDefFactory());
+		put("IFCARBITRARYPROFILEDEFWITHVOIDS", new IfcArbitraryProfileDefWithVoidsFactory());
 		put("IFCAREAMEASURE", new IfcAreaMeasureFactory());
 		put("IFCARITHMETICOPERATORENUM", new IfcArithmeticOperatorEnumFactory());
 		put("IFCASSEMBLYPLACEENUM", new IfcAssemblyPlaceEnumFactory());
+		put("IFCASSET", new IfcAssetFactory());
+		put("IFCASYMMETRICISHAPEPROFILEDEF", new IfcAsymmetricIShapeProfileDefFactory());
 		put("IFCAXIS1PLACEMENT", new IfcAxis1PlacementFactory());
 		put("IFCAXIS2PLACEMENT2D", new IfcAxis2Placement2DFactory());
 		put("IFCAXIS2PLACEMENT3D", new IfcAxis2Placement3DFactory());
 		put("IFCBSPLINECURVEFORM", new IfcBSplineCurveFormFactory());
+		put("IFCBEAM", new IfcBeamFactory());
+		put("IFCBEAMTYPE", new IfcBeamTypeFactory());
+		put("IFCBEAMTYPEENUM", new IfcBeamTypeEnumFactory());
 		put("IFCBENCHMARKENUM", new IfcBenchmarkEnumFactory());
+		put("IFCBEZIERCURVE", new IfcBezierCurveFactory());
 		put("IFCBLOBTEXTURE", new IfcBlobTextureFactory());
 		put("IFCBLOCK", new IfcBlockFactory());
 		put("IFCBOILERTYPE", new IfcBoilerTypeFactory());
 		put("IFCBOILERTYPEENUM", new IfcBoilerTypeEnumFactory());
 		put("IFCBOOLEAN", new IfcBooleanFactory());
+		put("IFCBOOLEANCLIPPINGRESULT", new IfcBooleanClippingResultFactory());
+		put("IFCBOOLEANOPERATOR", new IfcBooleanOperatorFactory());
+		put("IFCBOOLEANRESULT", new IfcBooleanResultFactory());
+		put("IFCBOUNDARYEDGECONDITION", new IfcBoundaryEdgeConditionFactory());
+		put("IFCBOUNDARYFACECONDITION", new IfcBoundaryFaceConditionFactory());
+		put("IFCBOUNDARYNODECONDITION", new IfcBoundaryNodeConditionFactory());
+		put("IFCBOUNDARYNODECONDITIONWARPING", new IfcBoundaryNodeConditionWarpingFactory());
+		put("IFCBOUNDEDSURFACE", new IfcBoundedSurfaceFactory());
+		put("IFCBOUNDINGBOX", new IfcBoundingBoxFactory());
+		put("IFCBOXALIGNMENT", new IfcBoxAlignmentFactory());
+		put("IFCBOXEDHALFSPACE", new IfcBoxedHalfSpaceFactory());
 		put("IFCBUILDING", new IfcBuildingFactory());
 		put("IFCBUILDINGELEMENTPART", new IfcBuildingElementPartFactory());
 		put("IFCBUILDINGELEMENTPROXY", new IfcBuildingElementProxyFactory());
 		put("IFCBUILDINGELEMENTPROXYTYPE", new IfcBuildingElementProxyTypeFactory());
 		put("IFCBUILDINGELEMENTPROXYTYPEENUM", new IfcBuildingElementProxyTypeEnumFactory());
 		put("IFCBUILDINGSTOREY", new IfcBuildingStoreyFactory());
+		put("IFCCSHAPEPROFILEDEF", new IfcCShapeProfileDefFactory());
 		put("IFCCABLECARRIERFITTINGTYPE", new IfcCableCarrierFittingTypeFactory());
 		put("IFCCABLECARRIERFITTINGTYPEENUM", new IfcCableCarrierFittingTypeEnumFactory());
 		put("IFCCABLECARRIERSEGMENTTYPE", new IfcCableCarrierSegmentTypeFactory());
@@ -88,16 +115,20 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCCARTESIANPOINT", new IfcCartesianPointFactory());
 		put("IFCCARTESIANTRANSFORMATIONOPERATOR2D", new IfcCartesianTransformationOperator2DFactory());
 		put("IFCCARTESIANTRANSFORMATIONOPERATOR2DNONUNIFORM", new IfcCartesianTransformationOperator2DnonUniformFactory());
+		put("IFCCARTESIANTRANSFORMATIONOPERATOR3D", new IfcCartesianTransformationOperator3DFactory());
+		put("IFCCARTESIANTRANSFORMATIONOPERATOR3DNONUNIFORM", new IfcCartesianTransformationOperator3DnonUniformFactory());
 		put("IFCCENTERLINEPROFILEDEF", new IfcCenterLineProfileDefFactory());
 		put("IFCCHAMFEREDGEFEATURE", new IfcChamferEdgeFeatureFactory());
 		put("IFCCHANGEACTIONENUM", new IfcChangeActionEnumFactory());
 		put("IFCCHILLERTYPE", new IfcChillerTypeFactory());
 		put("IFCCHILLERTYPEENUM", new IfcChillerTypeEnumFactory());
+		put("IFCCIRCLE", new IfcCircleFactory());
 		put("IFCCIRCLEHOLLOWPROFILEDEF", new IfcCircleHollowProfileDefFactory());
 		put("IFCCIRCLEPROFILEDEF", new IfcCircleProfileDefFactory());
 		put("IFCCLASSIFICATION", new IfcClassificationFactory());
 		put("IFCCLASSIFICATIONITEM", new IfcClassificationItemFactory());
 		put("IFCCLASSIFICATIONITEMRELATIONSHIP", new IfcClassificationItemRelationshipFactory());
+		put("IFCCLASSIFICATIONNOTATION", new IfcClassificationNotationFactory());
 		put("IFCCLASSIFICATIONNOTATIONFACET", new IfcClassificationNotationFacetFactory());
 		put("IFCCLASSIFICATIONREFERENCE", new IfcClassificationReferenceFactory());
 		put("IFCCLOSEDSHELL", new IfcClosedShellFactory());
@@ -105,14 +136,27 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCCOILTYPEENUM", new IfcCoilTypeEnumFactory());
 		put("IFCCOLOURRGB", new IfcColourRgbFactory());
 		put("IFCCOLUMN", new IfcColumnFactory());
+		put("IFCCOLUMNTYPE", new IfcColumnTypeFactory());
+		put("IFCCOLUMNTYPEENUM", new IfcColumnTypeEnumFactory());
+		put("IFCCOMPLEXNUMBER", new IfcComplexNumberFactory());
 		put("IFCCOMPLEXPROPERTY", new IfcComplexPropertyFactory());
+		put("IFCCOMPOSITECURVE", new IfcCompositeCurveFactory());
+		put("IFCCOMPOSITECURVESEGMENT", new IfcCompositeCurveSegmentFactory());
+		put("IFCCOMPOSITEPROFILEDEF", new IfcCompositeProfileDefFactory());
 		put("IFCCOMPOUNDPLANEANGLEMEASURE", new IfcCompoundPlaneAngleMeasureFactory());
 		put("IFCCOMPRESSORTYPE", new IfcCompressorTypeFactory());
 		put("IFCCOMPRESSORTYPEENUM", new IfcCompressorTypeEnumFactory());
 		put("IFCCONDENSERTYPE", new IfcCondenserTypeFactory());
 		put("IFCCONDENSERTYPEENUM", new IfcCondenserTypeEnumFactory());
 		put("IFCCONDITION", new IfcConditionFactory());
+		put("IFCCONDITIONCRITERION", new IfcConditionCriterionFactory());
 		put("IFCCONNECTEDFACESET", new IfcConnectedFaceSetFactory());
+		put("IFCCONNECTIONCURVEGEOMETRY", new IfcConnectionCurveGeometryFactory());
+		put("IFCCONNECTIONPOINTECCENTRICITY", new IfcConnectionPointEccentricityFactory());
+		put("IFCCONNECTIONPOINTGEOMETRY", new IfcConnectionPointGeometryFactory());
+		put("IFCCONNECTIONPORTGEOMETRY", new IfcConnectionPortGeometryFactory());
+		put("IFCCONNECTIONSURFACEGEOMETRY", new IfcConnectionSurfaceGeometryFactory());
+		put("IFCCONNECTIONTYPEENUM", new IfcConnectionTypeEnumFactory());
 		put("IFCCONSTRAINTAGGREGATIONRELATIONSHIP", new IfcConstraintAggregationRelationshipFactory());
 		put("IFCCONSTRAINTCLASSIFICATIONRELATIONSHIP", new IfcConstraintClassificationRelationshipFactory());
 		put("IFCCONSTRAINTENUM", new IfcConstraintEnumFactory());
@@ -121,6 +165,7 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCCONSTRUCTIONMATERIALRESOURCE", new IfcConstructionMaterialResourceFactory());
 		put("IFCCONSTRUCTIONPRODUCTRESOURCE", new IfcConstructionProductResourceFactory());
 		put("IFCCONTEXTDEPENDENTMEASURE", new IfcContextDependentMeasureFactory());
+		put("IFCCONTEXTDEPENDENTUNIT", new IfcContextDependentUnitFactory());
 		put("IFCCONTROLLERTYPE", new IfcControllerTypeFactory());
 		put("IFCCONTROLLERTYPEENUM", new IfcControllerTypeEnumFactory());
 		put("IFCCONVERSIONBASEDUNIT", new IfcConversionBasedUnitFactory());
@@ -132,16 +177,26 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCCOSTITEM", new IfcCostItemFactory());
 		put("IFCCOSTSCHEDULE", new IfcCostScheduleFactory());
 		put("IFCCOSTSCHEDULETYPEENUM", new IfcCostScheduleTypeEnumFactory());
+		put("IFCCOSTVALUE", new IfcCostValueFactory());
 		put("IFCCOUNTMEASURE", new IfcCountMeasureFactory());
 		put("IFCCOVERING", new IfcCoveringFactory());
+		put("IFCCOVERINGTYPE", new IfcCoveringTypeFactory());
 		put("IFCCOVERINGTYPEENUM", new IfcCoveringTypeEnumFactory());
+		put("IFCCRANERAILASHAPEPROFILEDEF", new IfcCraneRailAShapeProfileDefFactory());
+		put("IFCCRANERAILFSHAPEPROFILEDEF", new IfcCraneRailFShapeProfileDefFactory());
+		put("IFCCREWRESOURCE", new IfcCrewResourceFactory());
 		put("IFCCSGSOLID", new IfcCsgSolidFactory());
 		put("IFCCURRENCYENUM", new IfcCurrencyEnumFactory());
+		put("IFCCURRENCYRELATIONSHIP", new IfcCurrencyRelationshipFactory());
 		put("IFCCURTAINWALL", new IfcCurtainWallFactory());
 		put("IFCCURTAINWALLTYPE", new IfcCurtainWallTypeFactory());
 		put("IFCCURTAINWALLTYPEENUM", new IfcCurtainWallTypeEnumFactory());
 		put("IFCCURVATUREMEASURE", new IfcCurvatureMeasureFactory());
+		put("IFCCURVEBOUNDEDPLANE", new IfcCurveBoundedPlaneFactory());
 		put("IFCCURVESTYLE", new IfcCurveStyleFactory());
+		put("IFCCURVESTYLEFONT", new IfcCurveStyleFontFactory());
+		put("IFCCURVESTYLEFONTANDSCALING", new IfcCurveStyleFontAndScalingFactory());
+		put("IFCCURVESTYLEFONTPATTERN", new IfcCurveStyleFontPatternFactory());
 		put("IFCDAMPERTYPE", new IfcDamperTypeFactory());
 		put("IFCDAMPERTYPEENUM", new IfcDamperTypeEnumFactory());
 		put("IFCDATAORIGINENUM", new IfcDataOriginEnumFactory());
@@ -155,15 +210,19 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCDERIVEDUNITENUM", new IfcDerivedUnitEnumFactory());
 		put("IFCDESCRIPTIVEMEASURE", new IfcDescriptiveMeasureFactory());
 		put("IFCDIAMETERDIMENSION", new IfcDiameterDimensionFactory());
+		put("IFCDIMENSIONCALLOUTRELATIONSHIP", new IfcDimensionCalloutRelationshipFactory());
 		put("IFCDIMENSIONCOUNT", new IfcDimensionCountFactory());
 		put("IFCDIMENSIONCURVE", new IfcDimensionCurveFactory());
 		put("IFCDIMENSIONCURVEDIRECTEDCALLOUT", new IfcDimensionCurveDirectedCalloutFactory());
 		put("IFCDIMENSIONCURVETERMINATOR", new IfcDimensionCurveTerminatorFactory());
 		put("IFCDIMENSIONEXTENTUSAGE", new IfcDimensionExtentUsageFactory());
+		put("IFCDIMENSIONPAIR", new IfcDimensionPairFactory());
 		put("IFCDIMENSIONALEXPONENTS", new IfcDimensionalExponentsFactory());
 		put("IFCDIRECTION", new IfcDirectionFactory());
 		put("IFCDIRECTIONSENSEENUM", new IfcDirectionSenseEnumFactory());
 		put("IFCDISCRETEACCESSORY", new IfcDiscreteAccessoryFactory());
+		put("IFCDISCRETEACCESSORYTYPE", new IfcDiscreteAccessoryTypeFactory());
+		put("IFCDISTRIBUTIONCHAMBERELEMENT", new IfcDistributionChamberElementFactory());
 		put("IFCDISTRIBUTIONCHAMBERELEMENTTYPE", new IfcDistributionChamberElementTypeFactory());
 		put("IFCDISTRIBUTIONCHAMBERELEMENTTYPEENUM", new IfcDistributionChamberElementTypeEnumFactory());
 		put("IFCDISTRIBUTIONCONTROLELEMENT", new IfcDistributionControlElementFactory());
@@ -177,8 +236,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCDOCUMENTINFORMATIONRELATIONSHIP", new IfcDocumentInformationRelationshipFactory());
 		put("IFCDOCUMENTREFERENCE", new IfcDocumentReferenceFactory());
 		put("IFCDOCUMENTSTATUSENUM", new IfcDocumentStatusEnumFactory());
+		put("IFCDOOR", new IfcDoorFactory());
+		put("IFCDOORLININGPROPERTIES", new IfcDoorLiningPropertiesFactory());
 		put("IFCDOORPANELOPERATIONENUM", new IfcDoorPanelOperationEnumFactory());
 		put("IFCDOORPANELPOSITIONENUM", new IfcDoorPanelPositionEnumFactory());
+		put("IFCDOORPANELPROPERTIES", new IfcDoorPanelPropertiesFactory());
 		put("IFCDOORSTYLE", new IfcDoorStyleFactory());
 		put("IFCDOORSTYLECONSTRUCTIONENUM", new IfcDoorStyleConstructionEnumFactory());
 		put("IFCDOORSTYLEOPERATIONENUM", new IfcDoorStyleOperationEnumFactory());
@@ -197,6 +259,7 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCDYNAMICVISCOSITYMEASURE", new IfcDynamicViscosityMeasureFactory());
 		put("IFCEDGE", new IfcEdgeFactory());
 		put("IFCEDGECURVE", new IfcEdgeCurveFactory());
+		put("IFCEDGELOOP", new IfcEdgeLoopFactory());
 		put("IFCELECTRICAPPLIANCETYPE", new IfcElectricApplianceTypeFactory());
 		put("IFCELECTRICAPPLIANCETYPEENUM", new IfcElectricApplianceTypeEnumFactory());
 		put("IFCELECTRICCAPACITANCEMEASURE", new IfcElectricCapacitanceMeasureFactory());
@@ -204,6 +267,7 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCELECTRICCONDUCTANCEMEASURE", new IfcElectricConductanceMeasureFactory());
 		put("IFCELECTRICCURRENTENUM", new IfcElectricCurrentEnumFactory());
 		put("IFCELECTRICCURRENTMEASURE", new IfcElectricCurrentMeasureFactory());
+		put("IFCELECTRICDISTRIBUTIONPOINT", new IfcElectricDistributionPointFactory());
 		put("IFCELECTRICDISTRIBUTIONPOINTFUNCTIONENUM", new IfcElectricDistributionPointFunctionEnumFactory());
 		put("IFCELECTRICFLOWSTORAGEDEVICETYPE", new IfcElectricFlowStorageDeviceTypeFactory());
 		put("IFCELECTRICFLOWSTORAGEDEVICETYPEENUM", new IfcElectricFlowStorageDeviceTypeEnumFactory());
@@ -217,12 +281,15 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCELECTRICTIMECONTROLTYPE", new IfcElectricTimeControlTypeFactory());
 		put("IFCELECTRICTIMECONTROLTYPEENUM", new IfcElectricTimeControlTypeEnumFactory());
 		put("IFCELECTRICVOLTAGEMEASURE", new IfcElectricVoltageMeasureFactory());
+		put("IFCELECTRICALBASEPROPERTIES", new IfcElectricalBasePropertiesFactory());
 		put("IFCELECTRICALCIRCUIT", new IfcElectricalCircuitFactory());
 		put("IFCELECTRICALELEMENT", new IfcElectricalElementFactory());
 		put("IFCELEMENTASSEMBLY", new IfcElementAssemblyFactory());
 		put("IFCELEMENTASSEMBLYTYPEENUM", new IfcElementAssemblyTypeEnumFactory());
 		put("IFCELEMENTCOMPOSITIONENUM", new IfcElementCompositionEnumFactory());
 		put("IFCELEMENTQUANTITY", new IfcElementQuantityFactory());
+		put("IFCELLIPSE", new IfcEllipseFactory());
+		put("IFCELLIPSEPROFILEDEF", new IfcEllipseProfileDefFactory());
 		put("IFCENERGYCONVERSIONDEVICE", new IfcEnergyConversionDeviceFactory());
 		put("IFCENERGYMEASURE", new IfcEnergyMeasureFactory());
 		put("IFCENERGYPROPERTIES", new IfcEnergyPropertiesFactory());
@@ -235,18 +302,27 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCEVAPORATIVECOOLERTYPEENUM", new IfcEvaporativeCoolerTypeEnumFactory());
 		put("IFCEVAPORATORTYPE", new IfcEvaporatorTypeFactory());
 		put("IFCEVAPORATORTYPEENUM", new IfcEvaporatorTypeEnumFactory());
+		put("IFCEXTENDEDMATERIALPROPERTIES", new IfcExtendedMaterialPropertiesFactory());
 		put("IFCEXTERNALLYDEFINEDHATCHSTYLE", new IfcExternallyDefinedHatchStyleFactory());
 		put("IFCEXTERNALLYDEFINEDSURFACESTYLE", new IfcExternallyDefinedSurfaceStyleFactory());
 		put("IFCEXTERNALLYDEFINEDSYMBOL", new IfcExternallyDefinedSymbolFactory());
+		put("IFCEXTERNALLYDEFINEDTEXTFONT", new IfcExternallyDefinedTextFontFactory());
+		put("IFCEXTRUDEDAREASOLID", new IfcExtrudedAreaSolidFactory());
 		put("IFCFACE", new IfcFaceFactory());
+		put("IFCFACEBASEDSURFACEMODEL", new IfcFaceBasedSurfaceModelFactory());
 		put("IFCFACEBOUND", new IfcFaceBoundFactory());
 		put("IFCFACEOUTERBOUND", new IfcFaceOuterBoundFactory());
+		put("IFCFACESURFACE", new IfcFaceSurfaceFactory());
 		put("IFCFACETEDBREP", new IfcFacetedBrepFactory());
+		put("IFCFACETEDBREPWITHVOIDS", new IfcFacetedBrepWithVoidsFactory());
+		put("IFCFAILURECONNECTIONCONDITION", new IfcFailureConnectionConditionFactory());
 		put("IFCFANTYPE", new IfcFanTypeFactory());
 		put("IFCFANTYPEENUM", new IfcFanTypeEnumFactory());
 		put("IFCFASTENER", new IfcFastenerFactory());
 		put("IFCFASTENERTYPE", new IfcFastenerTypeFactory());
+		put("IFCFILLAREASTYLE", new IfcFillAreaStyleFactory());
 		put("IFCFILLAREASTYLEHATCHING", new IfcFillAreaStyleHatchingFactory());
+		put("IFCFILLAREASTYLETILESYMBOLWITHSTYLE", new IfcFillAreaStyleTileSymbolWithStyleFactory());
 		put("IFCFILLAREASTYLETILES", new IfcFillAreaStyleTilesFactory());
 		put("IFCFILTERTYPE", new IfcFilterTypeFactory());
 		put("IFCFILTERTYPEENUM", new IfcFilterTypeEnumFactory());
@@ -257,20 +333,30 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCFLOWFITTING", new IfcFlowFittingFactory());
 		put("IFCFLOWINSTRUMENTTYPE", new IfcFlowInstrumentTypeFactory());
 		put("IFCFLOWINSTRUMENTTYPEENUM", new IfcFlowInstrumentTypeEnumFactory());
+		put("IFCFLOWMETERTYPE", new IfcFlowMeterTypeFactory());
+		put("IFCFLOWMETERTYPEENUM", new IfcFlowMeterTypeEnumFactory());
+		put("IFCFLOWMOVINGDEVICE", new IfcFlowMovingDeviceFactory());
 		put("IFCFLOWSEGMENT", new IfcFlowSegmentFactory());
 		put("IFCFLOWSTORAGEDEVICE", new IfcFlowStorageDeviceFactory());
 		put("IFCFLOWTERMINAL", new IfcFlowTerminalFactory());
 		put("IFCFLOWTREATMENTDEVICE", new IfcFlowTreatmentDeviceFactory());
 		put("IFCFLUIDFLOWPROPERTIES", new IfcFluidFlowPropertiesFactory());
+		put("IFCFONTSTYLE", new IfcFontStyleFactory());
+		put("IFCFONTVARIANT", new IfcFontVariantFactory());
+		put("IFCFONTWEIGHT", new IfcFontWeightFactory());
+		put("IFCFOOTING", new IfcFootingFactory());
 		put("IFCFOOTINGTYPEENUM", new IfcFootingTypeEnumFactory());
 		put("IFCFORCEMEASURE", new IfcForceMeasureFactory());
 		put("IFCFREQUENCYMEASURE", new IfcFrequencyMeasureFactory());
+		put("IFCFUELPROPERTIES", new IfcFuelPropertiesFactory());
 		put("IFCFURNISHINGELEMENT", new IfcFurnishingElementFactory());
 		put("IFCFURNISHINGELEMENTTYPE", new IfcFurnishingElementTypeFactory());
 		put("IFCFURNITURESTANDARD", new IfcFurnitureStandardFactory());
+		put("IFCFURNITURETYPE", new IfcFurnitureTypeFactory());
 		put("IFCGASTERMINALTYPE", new IfcGasTerminalTypeFactory());
 		put("IFCGASTERMINALTYPEENUM", new IfcGasTerminalTypeEnumFactory());
 		put("IFCGENERALMATERIALPROPERTIES", new IfcGeneralMaterialPropertiesFactory());
+		put("IFCGENERALPROFILEPROPERTIES", new IfcGeneralProfilePropertiesFactory());
 		put("IFCGEOMETRICCURVESET", new IfcGeometricCurveSetFactory());
 		put("IFCGEOMETRICPROJECTIONENUM", new IfcGeometricProjectionEnumFactory());
 		put("IFCGEOMETRICREPRESENTATIONCONTEXT", new IfcGeometricRepresentationContextFactory());
@@ -291,18 +377,24 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCHUMIDIFIERTYPE", new IfcHumidifierTypeFactory());
 		put("IFCHUMIDIFIERTYPEENUM", new IfcHumidifierTypeEnumFactory());
 		put("IFCHYGROSCOPICMATERIALPROPERTIES", new IfcHygroscopicMaterialPropertiesFactory());
+		put("IFCISHAPEPROFILEDEF", new IfcIShapeProfileDefFactory());
 		put("IFCIDENTIFIER", new IfcIdentifierFactory());
 		put("IFCILLUMINANCEMEASURE", new IfcIlluminanceMeasureFactory());
+		put("IFCIMAGETEXTURE", new IfcImageTextureFactory());
 		put("IFCINDUCTANCEMEASURE", new IfcInductanceMeasureFactory());
 		put("IFCINTEGER", new IfcIntegerFactory());
 		put("IFCINTEGERCOUNTRATEMEASURE", new IfcIntegerCountRateMeasureFactory());
 		put("IFCINTERNALOREXTERNALENUM", new IfcInternalOrExternalEnumFactory());
+		put("IFCINVENTORY", new IfcInventoryFactory());
+		put("IFCINVENTORYTYPEENUM", new IfcInventoryTypeEnumFactory());
 		put("IFCIONCONCENTRATIONMEASURE", new IfcIonConcentrationMeasureFactory());
+		put("IFCIRREGULARTIMESERIES", new IfcIrregularTimeSeriesFactory());
 		put("IFCIRREGULARTIMESERIESVALUE", new IfcIrregularTimeSeriesValueFactory());
 		put("IFCISOTHERMALMOISTURECAPACITYMEASURE", new IfcIsothermalMoistureCapacityMeasureFactory());
 		put("IFCJUNCTIONBOXTYPE", new IfcJunctionBoxTypeFactory());
 		put("IFCJUNCTIONBOXTYPEENUM", new IfcJunctionBoxTypeEnumFactory());
 		put("IFCKINEMATICVISCOSITYMEASURE", new IfcKinematicViscosityMeasureFactory());
+		put("IFCLSHAPEPROFILEDEF", new IfcLShapeProfileDefFactory());
 		put("IFCLABEL", new IfcLabelFactory());
 		put("IFCLABORRESOURCE", new IfcLaborResourceFactory());
 		put("IFCLAMPTYPE", new IfcLampTypeFactory());
@@ -312,8 +404,17 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCLIBRARYINFORMATION", new IfcLibraryInformationFactory());
 		put("IFCLIBRARYREFERENCE", new IfcLibraryReferenceFactory());
 		put("IFCLIGHTDISTRIBUTIONCURVEENUM", new IfcLightDistributionCurveEnumFactory());
+		put("IFCLIGHTDISTRIBUTIONDATA", new IfcLightDistributionDataFactory());
+		put("IFCLIGHTEMISSIONSOURCEENUM", new IfcLightEmissionSourceEnumFactory());
 		put("IFCLIGHTFIXTURETYPE", new IfcLightFixtureTypeFactory());
 		put("IFCLIGHTFIXTURETYPEENUM", new IfcLightFixtureTypeEnumFactory());
+		put("IFCLIGHTINTENSITYDISTRIBUTION", new IfcLightIntensityDistributionFactory());
+		put("IFCLIGHTSOURCEAMBIENT", new IfcLightSourceAmbientFactory());
+		put("IFCLIGHTSOURCEDIRECTIONAL", new IfcLightSourceDirectionalFactory());
+		put("IFCLIGHTSOURCEGONIOMETRIC", new IfcLightSourceGoniometricFactory());
+		put("IFCLIGHTSOURCEPOSITIONAL", new IfcLightSourcePositionalFactory());
+		put("IFCLIGHTSOURCESPOT", new IfcLightSourceSpotFactory());
+		put("IFCLINE", new IfcLineFactory());
 		put("IFCLINEARDIMENSION", new IfcLinearDimensionFactory());
 		put("IFCLINEARFORCEMEASURE", new IfcLinearForceMeasureFactory());
 		put("IFCLINEARMOMENTMEASURE", new IfcLinearMomentMeasureFactory());
@@ -332,7 +433,9 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCMAGNETICFLUXMEASURE", new IfcMagneticFluxMeasureFactory());
 		put("IFCMAPPEDITEM", new IfcMappedItemFactory());
 		put("IFCMASSDENSITYMEASURE", new IfcMassDensityMeasureFactory());
+		put("IFCMASSFLOWRATEMEASURE", new IfcMassFlowRateMeasureFactory());
 		put("IFCMASSMEASURE", new IfcMassMeasureFactory());
+		put("IFCMASSPERLENGTHMEASURE", new IfcMassPerLengthMeasureFactory());
 		put("IFCMATERIAL", new IfcMaterialFactory());
 		put("IFCMATERIALCLASSIFICATIONRELATIONSHIP", new IfcMaterialClassificationRelationshipFactory());
 		put("IFCMATERIALDEFINITIONREPRESENTATION", new IfcMaterialDefinitionRepresentationFactory());
@@ -341,13 +444,23 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCMATERIALLAYERSETUSAGE", new IfcMaterialLayerSetUsageFactory());
 		put("IFCMATERIALLIST", new IfcMaterialListFactory());
 		put("IFCMEASUREWITHUNIT", new IfcMeasureWithUnitFactory());
+		put("IFCMECHANICALCONCRETEMATERIALPROPERTIES", new IfcMechanicalConcreteMaterialPropertiesFactory());
+		put("IFCMECHANICALFASTENER", new IfcMechanicalFastenerFactory());
+		put("IFCMECHANICALFASTENERTYPE", new IfcMechanicalFastenerTypeFactory());
+		put("IFCMECHANICALMATERIALPROPERTIES", new IfcMechanicalMaterialPropertiesFactory());
+		put("IFCMECHANICALSTEELMATERIALPROPERTIES", new IfcMechanicalSteelMaterialPropertiesFactory());
 		put("IFCMEMBER", new IfcMemberFactory());
 		put("IFCMEMBERTYPE", new IfcMemberTypeFactory());
 		put("IFCMEMBERTYPEENUM", new IfcMemberTypeEnumFactory());
 		put("IFCMETRIC", new IfcMetricFactory());
 		put("IFCMINUTEINHOUR", new IfcMinuteInHourFactory());
+		put("IFCMODULUSOFELASTICITYMEASURE", new IfcModulusOfElasticityMeasureFactory());
+		put("IFCMODULUSOFLINEARSUBGRADEREACTIONMEASURE", new IfcModulusOfLinearSubgradeReactionMeasureFactory());
+		put("IFCMODULUSOFROTATIONALSUBGRADEREACTIONMEASURE", new IfcModulusOfRotationalSubgradeReactionMeasureFactory());
+		put("IFCMODULUSOFSUBGRADEREACTIONMEASURE", new IfcModulusOfSubgradeReactionMeasureFactory());
 		put("IFCMOISTUREDIFFUSIVITYMEASURE", new IfcMoistureDiffusivityMeasureFactory());
 		put("IFCMOLECULARWEIGHTMEASURE", new IfcMolecularWeightMeasureFactory());
+		put("IFCMOMENTOFINERTIAMEASURE", new IfcMomentOfInertiaMeasureFactory());
 		put("IFCMONETARYMEASURE", new IfcMonetaryMeasureFactory());
 		put("IFCMONETARYUNIT", new IfcMonetaryUnitFactory());
 		put("IFCMONTHINYEARNUMBER", new IfcMonthInYearNumberFactory());
@@ -355,6 +468,7 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCMOTORCONNECTIONTYPEENUM", new IfcMotorConnectionTypeEnumFactory());
 		put("IFCMOVE", new IfcMoveFactory());
 		put("IFCNORMALISEDRATIOMEASURE", new IfcNormalisedRatioMeasureFactory());
+		put("IFCNULLSTYLE", new IfcNullStyleFactory());
 		put("IFCNUMERICMEASURE", new IfcNumericMeasureFactory());
 		put("IFCOBJECTTYPEENUM", new IfcObjectTypeEnumFactory());
 		put("IFCOBJECTIVE", new IfcObjectiveFactory());
@@ -362,9 +476,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCOCCUPANT", new IfcOccupantFactory());
 		put("IFCOCCUPANTTYPEENUM", new IfcOccupantTypeEnumFactory());
 		put("IFCOFFSETCURVE2D", new IfcOffsetCurve2DFactory());
+		put("IFCOFFSETCURVE3D", new IfcOffsetCurve3DFactory());
 		put("IFCONEDIRECTIONREPEATFACTOR", new IfcOneDirectionRepeatFactorFactory());
 		put("IFCOPENSHELL", new IfcOpenShellFactory());
 		put("IFCOPENINGELEMENT", new IfcOpeningElementFactory());
+		put("IFCOPTICALMATERIALPROPERTIES", new IfcOpticalMaterialPropertiesFactory());
 		put("IFCORDERACTION", new IfcOrderActionFactory());
 		put("IFCORGANIZATION", new IfcOrganizationFactory());
 		put("IFCORGANIZATIONRELATIONSHIP", new IfcOrganizationRelationshipFactory());
@@ -383,11 +499,15 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCPERSONANDORGANIZATION", new IfcPersonAndOrganizationFactory());
 		put("IFCPHYSICALCOMPLEXQUANTITY", new IfcPhysicalComplexQuantityFactory());
 		put("IFCPHYSICALORVIRTUALENUM", new IfcPhysicalOrVirtualEnumFactory());
+		put("IFCPILE", new IfcPileFactory());
+		put("IFCPILECONSTRUCTIONENUM", new IfcPileConstructionEnumFactory());
 		put("IFCPILETYPEENUM", new IfcPileTypeEnumFactory());
 		put("IFCPIPEFITTINGTYPE", new IfcPipeFittingTypeFactory());
 		put("IFCPIPEFITTINGTYPEENUM", new IfcPipeFittingTypeEnumFactory());
 		put("IFCPIPESEGMENTTYPE", new IfcPipeSegmentTypeFactory());
 		put("IFCPIPESEGMENTTYPEENUM", new IfcPipeSegmentTypeEnumFactory());
+		put("IFCPIXELTEXTURE", new IfcPixelTextureFactory());
+		put("IFCPLANARBOX", new IfcPlanarBoxFactory());
 		put("IFCPLANAREXTENT", new IfcPlanarExtentFactory());
 		put("IFCPLANARFORCEMEASURE", new IfcPlanarForceMeasureFactory());
 		put("IFCPLANE", new IfcPlaneFactory());
@@ -396,24 +516,31 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCPLATETYPE", new IfcPlateTypeFactory());
 		put("IFCPLATETYPEENUM", new IfcPlateTypeEnumFactory());
 		put("IFCPOINTONCURVE", new IfcPointOnCurveFactory());
+		put("IFCPOINTONSURFACE", new IfcPointOnSurfaceFactory());
+		put("IFCPOLYLOOP", new IfcPolyLoopFactory());
 		put("IFCPOLYGONALBOUNDEDHALFSPACE", new IfcPolygonalBoundedHalfSpaceFactory());
 		put("IFCPOLYLINE", new IfcPolylineFactory());
 		put("IFCPOSITIVELENGTHMEASURE", new IfcPositiveLengthMeasureFactory());
 		put("IFCPOSITIVEPLANEANGLEMEASURE", new IfcPositivePlaneAngleMeasureFactory());
 		put("IFCPOSITIVERATIOMEASURE", new IfcPositiveRatioMeasureFactory());
 		put("IFCPOSTALADDRESS", new IfcPostalAddressFactory());
+		put("IFCPOWERMEASURE", new IfcPowerMeasureFactory());
 		put("IFCPREDEFINEDDIMENSIONSYMBOL", new IfcPreDefinedDimensionSymbolFactory());
 		put("IFCPREDEFINEDPOINTMARKERSYMBOL", new IfcPreDefinedPointMarkerSymbolFactory());
 		put("IFCPREDEFINEDTERMINATORSYMBOL", new IfcPreDefinedTerminatorSymbolFactory());
 		put("IFCPRESENTABLETEXT", new IfcPresentableTextFactory());
 		put("IFCPRESENTATIONLAYERASSIGNMENT", new IfcPresentationLayerAssignmentFactory());
+		put("IFCPRESENTATIONLAYERWITHSTYLE", new IfcPresentationLayerWithStyleFactory());
 		put("IFCPRESENTATIONSTYLEASSIGNMENT", new IfcPresentationStyleAssignmentFactory());
 		put("IFCPRESSUREMEASURE", new IfcPressureMeasureFactory());
+		put("IFCPROCEDURE", new IfcProcedureFactory());
 		put("IFCPROCEDURETYPEENUM", new IfcProcedureTypeEnumFactory());
 		put("IFCPRODUCTDEFINITIONSHAPE", new IfcProductDefinitionShapeFactory());
 		put("IFCPRODUCTREPRESENTATION", new IfcProductRepresentationFactory());
+		put("IFCPRODUCTSOFCOMBUSTIONPROPERTIES", new IfcProductsOfCombustionPropertiesFactory());
 		put("IFCPROFILETYPEENUM", new IfcProfileTypeEnumFactory());
 		put("IFCPROJECT", new IfcProjectFactory());
+		put("IFCPROJECTORDER", new IfcProjectOrderFactory());
 		put("IFCPROJECTORDERRECORD", new IfcProjectOrderRecordFactory());
 		put("IFCPROJECTORDERRECORDTYPEENUM", new IfcProjectOrderRecordTypeEnumFactory());
 		put("IFCPROJECTORDERTYPEENUM", new IfcProjectOrderTypeEnumFactory());
@@ -423,14 +550,22 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCPROPERTYBOUNDEDVALUE", new IfcPropertyBoundedValueFactory());
 		put("IFCPROPERTYCONSTRAINTRELATIONSHIP", new IfcPropertyConstraintRelationshipFactory());
 		put("IFCPROPERTYDEPENDENCYRELATIONSHIP", new IfcPropertyDependencyRelationshipFactory());
+		put("IFCPROPERTYENUMERATEDVALUE", new IfcPropertyEnumeratedValueFactory());
+		put("IFCPROPERTYENUMERATION", new IfcPropertyEnumerationFactory());
+		put("IFCPROPERTYLISTVALUE", new IfcPropertyListValueFactory());
+		put("IFCPROPERTYREFERENCEVALUE", new IfcPropertyReferenceValueFactory());
 		put("IFCPROPERTYSET", new IfcPropertySetFactory());
 		put("IFCPROPERTYSINGLEVALUE", new IfcPropertySingleValueFactory());
 		put("IFCPROPERTYSOURCEENUM", new IfcPropertySourceEnumFactory());
+		put("IFCPROPERTYTABLEVALUE", new IfcPropertyTableValueFactory());
 		put("IFCPROTECTIVEDEVICETYPE", new IfcProtectiveDeviceTypeFactory());
 		put("IFCPROTECTIVEDEVICETYPEENUM", new IfcProtectiveDeviceTypeEnumFactory());
+		put("IFCPROXY", new IfcProxyFactory());
+		put("IFCPUMPTYPE", new IfcPumpTypeFactory());
 		put("IFCPUMPTYPEENUM", new IfcPumpTypeEnumFactory());
 		put("IFCQUANTITYAREA", new IfcQuantityAreaFactory());
 		put("IFCQUANTITYCOUNT", new IfcQuantityCountFactory());
+		put("IFCQUANTITYLENGTH", new IfcQuantityLengthFactory());
 		put("IFCQUANTITYTIME", new IfcQuantityTimeFactory());
 		put("IFCQUANTITYVOLUME", new IfcQuantityVolumeFactory());
 		put("IFCQUANTITYWEIGHT", new IfcQuantityWeightFactory());
@@ -445,13 +580,18 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCRAMPFLIGHTTYPEENUM", new IfcRampFlightTypeEnumFactory());
 		put("IFCRAMPTYPEENUM", new IfcRampTypeEnumFactory());
 		put("IFCRATIOMEASURE", new IfcRatioMeasureFactory());
+		put("IFCRATIONALBEZIERCURVE", new IfcRationalBezierCurveFactory());
 		put("IFCREAL", new IfcRealFactory());
 		put("IFCRECTANGLEHOLLOWPROFILEDEF", new IfcRectangleHollowProfileDefFactory());
 		put("IFCRECTANGLEPROFILEDEF", new IfcRectangleProfileDefFactory());
+		put("IFCRECTANGULARPYRAMID", new IfcRectangularPyramidFactory());
+		put("IFCRECTANGULARTRIMMEDSURFACE", new IfcRectangularTrimmedSurfaceFactory());
 		put("IFCREFERENCESVALUEDOCUMENT", new IfcReferencesValueDocumentFactory());
 		put("IFCREFLECTANCEMETHODENUM", new IfcReflectanceMethodEnumFactory());
+		put("IFCREGULARTIMESERIES", new IfcRegularTimeSeriesFactory());
 		put("IFCREINFORCEMENTBARPROPERTIES", new IfcReinforcementBarPropertiesFactory());
 		put("IFCREINFORCEMENTDEFINITIONPROPERTIES", new IfcReinforcementDefinitionPropertiesFactory());
+		put("IFCREINFORCINGBAR", new IfcReinforcingBarFactory());
 		put("IFCREINFORCINGBARROLEENUM", new IfcReinforcingBarRoleEnumFactory());
 		put("IFCREINFORCINGBARSURFACEENUM", new IfcReinforcingBarSurfaceEnumFactory());
 		put("IFCREINFORCINGMESH", new IfcReinforcingMeshFactory());
@@ -466,12 +606,15 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCRELASSIGNSTORESOURCE", new IfcRelAssignsToResourceFactory());
 		put("IFCRELASSOCIATES", new IfcRelAssociatesFactory());
 		put("IFCRELASSOCIATESAPPLIEDVALUE", new IfcRelAssociatesAppliedValueFactory());
+		put("IFCRELASSOCIATESAPPROVAL", new IfcRelAssociatesApprovalFactory());
 		put("IFCRELASSOCIATESCLASSIFICATION", new IfcRelAssociatesClassificationFactory());
 		put("IFCRELASSOCIATESCONSTRAINT", new IfcRelAssociatesConstraintFactory());
 		put("IFCRELASSOCIATESDOCUMENT", new IfcRelAssociatesDocumentFactory());
+		put("IFCRELASSOCIATESLIBRARY", new IfcRelAssociatesLibraryFactory());
 		put("IFCRELASSOCIATESMATERIAL", new IfcRelAssociatesMaterialFactory());
 		put("IFCRELASSOCIATESPROFILEPROPERTIES", new IfcRelAssociatesProfilePropertiesFactory());
 		put("IFCRELCONNECTSELEMENTS", new IfcRelConnectsElementsFactory());
+		put("IFCRELCONNECTSPATHELEMENTS", new IfcRelConnectsPathElementsFactory());
 		put("IFCRELCONNECTSPORTTOELEMENT", new IfcRelConnectsPortToElementFactory());
 		put("IFCRELCONNECTSPORTS", new IfcRelConnectsPortsFactory());
 		put("IFCRELCONNECTSSTRUCTURALACTIVITY", new IfcRelConnectsStructuralActivityFactory());
@@ -488,6 +631,8 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCRELFLOWCONTROLELEMENTS", new IfcRelFlowControlElementsFactory());
 		put("IFCRELINTERACTIONREQUIREMENTS", new IfcRelInteractionRequirementsFactory());
 		put("IFCRELNESTS", new IfcRelNestsFactory());
+		put("IFCRELOCCUPIESSPACES", new IfcRelOccupiesSpacesFactory());
+		put("IFCRELOVERRIDESPROPERTIES", new IfcRelOverridesPropertiesFactory());
 		put("IFCRELPROJECTSELEMENT", new IfcRelProjectsElementFactory());
 		put("IFCRELREFERENCEDINSPATIALSTRUCTURE", new IfcRelReferencedInSpatialStructureFactory());
 		put("IFCRELSCHEDULESCOSTITEMS", new IfcRelSchedulesCostItemsFactory());
@@ -500,7 +645,10 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCREPRESENTATIONCONTEXT", new IfcRepresentationContextFactory());
 		put("IFCREPRESENTATIONMAP", new IfcRepresentationMapFactory());
 		put("IFCRESOURCECONSUMPTIONENUM", new IfcResourceConsumptionEnumFactory());
+		put("IFCREVOLVEDAREASOLID", new IfcRevolvedAreaSolidFactory());
 		put("IFCRIBPLATEDIRECTIONENUM", new IfcRibPlateDirectionEnumFactory());
+		put("IFCRIBPLATEPROFILEPROPERTIES", new IfcRibPlateProfilePropertiesFactory());
+		put("IFCRIGHTCIRCULARCONE", new IfcRightCircularConeFactory());
 		put("IFCRIGHTCIRCULARCYLINDER", new IfcRightCircularCylinderFactory());
 		put("IFCROLEENUM", new IfcRoleEnumFactory());
 		put("IFCROOF", new IfcRoofFactory());
@@ -517,26 +665,39 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCSANITARYTERMINALTYPEENUM", new IfcSanitaryTerminalTypeEnumFactory());
 		put("IFCSCHEDULETIMECONTROL", new IfcScheduleTimeControlFactory());
 		put("IFCSECONDINMINUTE", new IfcSecondInMinuteFactory());
+		put("IFCSECTIONMODULUSMEASURE", new IfcSectionModulusMeasureFactory());
 		put("IFCSECTIONPROPERTIES", new IfcSectionPropertiesFactory());
 		put("IFCSECTIONREINFORCEMENTPROPERTIES", new IfcSectionReinforcementPropertiesFactory());
 		put("IFCSECTIONTYPEENUM", new IfcSectionTypeEnumFactory());
+		put("IFCSECTIONALAREAINTEGRALMEASURE", new IfcSectionalAreaIntegralMeasureFactory());
+		put("IFCSECTIONEDSPINE", new IfcSectionedSpineFactory());
 		put("IFCSENSORTYPE", new IfcSensorTypeFactory());
 		put("IFCSENSORTYPEENUM", new IfcSensorTypeEnumFactory());
 		put("IFCSEQUENCEENUM", new IfcSequenceEnumFactory());
 		put("IFCSERVICELIFE", new IfcServiceLifeFactory());
+		put("IFCSERVICELIFEFACTOR", new IfcServiceLifeFactorFactory());
 		put("IFCSERVICELIFEFACTORTYPEENUM", new IfcServiceLifeFactorTypeEnumFactory());
 		put("IFCSERVICELIFETYPEENUM", new IfcServiceLifeTypeEnumFactory());
 		put("IFCSHAPEASPECT", new IfcShapeAspectFactory());
 		put("IFCSHAPEREPRESENTATION", new IfcShapeRepresentationFactory());
 		put("IFCSHEARMODULUSMEASURE", new IfcShearModulusMeasureFactory());
+		put("IFCSHELLBASEDSURFACEMODEL", new IfcShellBasedSurfaceModelFactory());
 		put("IFCSITE", new IfcSiteFactory());
 		put("IFCSLAB", new IfcSlabFactory());
+		put("IFCSLABTYPE", new IfcSlabTypeFactory());
 		put("IFCSLABTYPEENUM", new IfcSlabTypeEnumFactory());
+		put("IFCSLIPPAGECONNECTIONCONDITION", new IfcSlippageConnectionConditionFactory());
+		put("IFCSOLIDANGLEMEASURE", new IfcSolidAngleMeasureFactory());
+		put("IFCSOUNDPOWERMEASURE", new IfcSoundPowerMeasureFactory());
+		put("IFCSOUNDPRESSUREMEASURE", new IfcSoundPressureMeasureFactory());
+		put("IFCSOUNDPROPERTIES", new IfcSoundPropertiesFactory());
 		put("IFCSOUNDSCALEENUM", new IfcSoundScaleEnumFactory());
+		put("IFCSOUNDVALUE", new IfcSoundValueFactory());
 		put("IFCSPACE", new IfcSpaceFactory());
 		put("IFCSPACEHEATERTYPE", new IfcSpaceHeaterTypeFactory());
 		put("IFCSPACEHEATERTYPEENUM", new IfcSpaceHeaterTypeEnumFactory());
 		put("IFCSPACEPROGRAM", new IfcSpaceProgramFactory());
+		put("IFCSPACETHERMALLOADPROPERTIES", new IfcSpaceThermalLoadPropertiesFactory());
 		put("IFCSPACETYPE", new IfcSpaceTypeFactory());
 		put("IFCSPACETYPEENUM", new IfcSpaceTypeEnumFactory());
 		put("IFCSPECIFICHEATCAPACITYMEASURE", new IfcSpecificHeatCapacityMeasureFactory());
@@ -546,20 +707,34 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCSTACKTERMINALTYPE", new IfcStackTerminalTypeFactory());
 		put("IFCSTACKTERMINALTYPEENUM", new IfcStackTerminalTypeEnumFactory());
 		put("IFCSTAIR", new IfcStairFactory());
+		put("IFCSTAIRFLIGHT", new IfcStairFlightFactory());
 		put("IFCSTAIRFLIGHTTYPE", new IfcStairFlightTypeFactory());
 		put("IFCSTAIRFLIGHTTYPEENUM", new IfcStairFlightTypeEnumFactory());
 		put("IFCSTAIRTYPEENUM", new IfcStairTypeEnumFactory());
 		put("IFCSTATEENUM", new IfcStateEnumFactory());
 		put("IFCSTRUCTURALANALYSISMODEL", new IfcStructuralAnalysisModelFactory());
+		put("IFCSTRUCTURALCURVECONNECTION", new IfcStructuralCurveConnectionFactory());
 		put("IFCSTRUCTURALCURVEMEMBER", new IfcStructuralCurveMemberFactory());
 		put("IFCSTRUCTURALCURVEMEMBERVARYING", new IfcStructuralCurveMemberVaryingFactory());
 		put("IFCSTRUCTURALCURVETYPEENUM", new IfcStructuralCurveTypeEnumFactory());
 		put("IFCSTRUCTURALLINEARACTION", new IfcStructuralLinearActionFactory());
 		put("IFCSTRUCTURALLINEARACTIONVARYING", new IfcStructuralLinearActionVaryingFactory());
 		put("IFCSTRUCTURALLOADGROUP", new IfcStructuralLoadGroupFactory());
+		put("IFCSTRUCTURALLOADLINEARFORCE", new IfcStructuralLoadLinearForceFactory());
+		put("IFCSTRUCTURALLOADPLANARFORCE", new IfcStructuralLoadPlanarForceFactory());
+		put("IFCSTRUCTURALLOADSINGLEDISPLACEMENT", new IfcStructuralLoadSingleDisplacementFactory());
+		put("IFCSTRUCTURALLOADSINGLEDISPLACEMENTDISTORTION", new IfcStructuralLoadSingleDisplacementDistortionFactory());
+		put("IFCSTRUCTURALLOADSINGLEFORCE", new IfcStructuralLoadSingleForceFactory());
+		put("IFCSTRUCTURALLOADSINGLEFORCEWARPING", new IfcStructuralLoadSingleForceWarpingFactory());
+		put("IFCSTRUCTURALLOADTEMPERATURE", new IfcStructuralLoadTemperatureFactory());
+		put("IFCSTRUCTURALPLANARACTION", new IfcStructuralPlanarActionFactory());
+		put("IFCSTRUCTURALPLANARACTIONVARYING", new IfcStructuralPlanarActionVaryingFactory());
 		put("IFCSTRUCTURALPOINTACTION", new IfcStructuralPointActionFactory());
 		put("IFCSTRUCTURALPOINTCONNECTION", new IfcStructuralPointConnectionFactory());
+		put("IFCSTRUCTURALPOINTREACTION", new IfcStructuralPointReactionFactory());
+		put("IFCSTRUCTURALPROFILEPROPERTIES", new IfcStructuralProfilePropertiesFactory());
 		put("IFCSTRUCTURALRESULTGROUP", new IfcStructuralResultGroupFactory());
+		put("IFCSTRUCTURALSTEELPROFILEPROPERTIES", new IfcStructuralSteelProfilePropertiesFactory());
 		put("IFCSTRUCTURALSURFACECONNECTION", new IfcStructuralSurfaceConnectionFactory());
 		put("IFCSTRUCTURALSURFACEMEMBER", new IfcStructuralSurfaceMemberFactory());
 		put("IFCSTRUCTURALSURFACEMEMBERVARYING", new IfcStructuralSurfaceMemberVaryingFactory());
@@ -569,18 +744,32 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCSTYLEDREPRESENTATION", new IfcStyledRepresentationFactory());
 		put("IFCSUBCONTRACTRESOURCE", new IfcSubContractResourceFactory());
 		put("IFCSUBEDGE", new IfcSubedgeFactory());
+		put("IFCSURFACECURVESWEPTAREASOLID", new IfcSurfaceCurveSweptAreaSolidFactory());
+		put("IFCSURFACEOFLINEAREXTRUSION", new IfcSurfaceOfLinearExtrusionFactory());
+		put("IFCSURFACEOFREVOLUTION", new IfcSurfaceOfRevolutionFactory());
+		put("IFCSURFACESIDE", new IfcSurfaceSideFactory());
+		put("IFCSURFACESTYLE", new IfcSurfaceStyleFactory());
+		put("IFCSURFACESTYLELIGHTING", new IfcSurfaceStyleLightingFactory());
+		put("IFCSURFACESTYLEREFRACTION", new IfcSurfaceStyleRefractionFactory());
+		put("IFCSURFACESTYLERENDERING", new IfcSurfaceStyleRenderingFactory());
+		put("IFCSURFACESTYLESHADING", new IfcSurfaceStyleShadingFactory());
+		put("IFCSURFACESTYLEWITHTEXTURES", new IfcSurfaceStyleWithTexturesFactory());
 		put("IFCSURFACETEXTUREENUM", new IfcSurfaceTextureEnumFactory());
+		put("IFCSWEPTDISKSOLID", new IfcSweptDiskSolidFactory());
 		put("IFCSWITCHINGDEVICETYPE", new IfcSwitchingDeviceTypeFactory());
 		put("IFCSWITCHINGDEVICETYPEENUM", new IfcSwitchingDeviceTypeEnumFactory());
 		put("IFCSYMBOLSTYLE", new IfcSymbolStyleFactory());
 		put("IFCSYSTEM", new IfcSystemFactory());
 		put("IFCSYSTEMFURNITUREELEMENTTYPE", new IfcSystemFurnitureElementTypeFactory());
 		put("IFCTSHAPEPROFILEDEF", new IfcTShapeProfileDefFactory());
+		put("IFCTABLE", new IfcTableFactory());
+		put("IFCTABLEROW", new IfcTableRowFactory());
 		put("IFCTANKTYPE", new IfcTankTypeFactory());
 		put("IFCTANKTYPEENUM", new IfcTankTypeEnumFactory());
 		put("IFCTASK", new IfcTaskFactory());
 		put("IFCTELECOMADDRESS", new IfcTelecomAddressFactory());
 		put("IFCTEMPERATUREGRADIENTMEASURE", new IfcTemperatureGradientMeasureFactory());
+		put("IFCTENDON", new IfcTendonFactory());
 		put("IFCTENDONANCHOR", new IfcTendonAnchorFactory());
 		put("IFCTENDONTYPEENUM", new IfcTendonTypeEnumFactory());
 		put("IFCTERMINATORSYMBOL", new IfcTerminatorSymbolFactory());
@@ -589,24 +778,34 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCTEXTDECORATION", new IfcTextDecorationFactory());
 		put("IFCTEXTFONTNAME", new IfcTextFontNameFactory());
 		put("IFCTEXTLITERAL", new IfcTextLiteralFactory());
+		put("IFCTEXTLITERALWITHEXTENT", new IfcTextLiteralWithExtentFactory());
 		put("IFCTEXTPATH", new IfcTextPathFactory());
+		put("IFCTEXTSTYLE", new IfcTextStyleFactory());
+		put("IFCTEXTSTYLEFONTMODEL", new IfcTextStyleFontModelFactory());
+		put("IFCTEXTSTYLEFORDEFINEDFONT", new IfcTextStyleForDefinedFontFactory());
 		put("IFCTEXTSTYLETEXTMODEL", new IfcTextStyleTextModelFactory());
+		put("IFCTEXTSTYLEWITHBOXCHARACTERISTICS", new IfcTextStyleWithBoxCharacteristicsFactory());
 		put("IFCTEXTTRANSFORMATION", new IfcTextTransformationFactory());
 		put("IFCTEXTURECOORDINATEGENERATOR", new IfcTextureCoordinateGeneratorFactory());
+		put("IFCTEXTUREMAP", new IfcTextureMapFactory());
+		put("IFCTEXTUREVERTEX", new IfcTextureVertexFactory());
 		put("IFCTHERMALADMITTANCEMEASURE", new IfcThermalAdmittanceMeasureFactory());
 		put("IFCTHERMALCONDUCTIVITYMEASURE", new IfcThermalConductivityMeasureFactory());
 		put("IFCTHERMALEXPANSIONCOEFFICIENTMEASURE", new IfcThermalExpansionCoefficientMeasureFactory());
 		put("IFCTHERMALLOADSOURCEENUM", new IfcThermalLoadSourceEnumFactory());
 		put("IFCTHERMALLOADTYPEENUM", new IfcThermalLoadTypeEnumFactory());
+		put("IFCTHERMALMATERIALPROPERTIES", new IfcThermalMaterialPropertiesFactory());
 		put("IFCTHERMALRESISTANCEMEASURE", new IfcThermalResistanceMeasureFactory());
 		put("IFCTHERMALTRANSMITTANCEMEASURE", new IfcThermalTransmittanceMeasureFactory());
 		put("IFCTHERMODYNAMICTEMPERATUREMEASURE", new IfcThermodynamicTemperatureMeasureFactory());
 		put("IFCTIMEMEASURE", new IfcTimeMeasureFactory());
 		put("IFCTIMESERIESDATATYPEENUM", new IfcTimeSeriesDataTypeEnumFactory());
 		put("IFCTIMESERIESREFERENCERELATIONSHIP", new IfcTimeSeriesReferenceRelationshipFactory());
+		put("IFCTIMESERIESSCHEDULE", new IfcTimeSeriesScheduleFactory());
 		put("IFCTIMESERIESSCHEDULETYPEENUM", new IfcTimeSeriesScheduleTypeEnumFactory());
 		put("IFCTIMESERIESVALUE", new IfcTimeSeriesValueFactory());
 		put("IFCTIMESTAMP", new IfcTimeStampFactory());
+		put("IFCTOPOLOGYREPRESENTATION", new IfcTopologyRepresentationFactory());
 		put("IFCTORQUEMEASURE", new IfcTorqueMeasureFactory());
 		put("IFCTRANSFORMERTYPE", new IfcTransformerTypeFactory());
 		put("IFCTRANSFORMERTYPEENUM", new IfcTransformerTypeEnumFactory());
@@ -614,8 +813,12 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCTRANSPORTELEMENT", new IfcTransportElementFactory());
 		put("IFCTRANSPORTELEMENTTYPE", new IfcTransportElementTypeFactory());
 		put("IFCTRANSPORTELEMENTTYPEENUM", new IfcTransportElementTypeEnumFactory());
+		put("IFCTRAPEZIUMPROFILEDEF", new IfcTrapeziumProfileDefFactory());
+		put("IFCTRIMMEDCURVE", new IfcTrimmedCurveFactory());
+		put("IFCTRIMMINGPREFERENCE", new IfcTrimmingPreferenceFactory());
 		put("IFCTUBEBUNDLETYPE", new IfcTubeBundleTypeFactory());
 		put("IFCTUBEBUNDLETYPEENUM", new IfcTubeBundleTypeEnumFactory());
+		put("IFCTWODIRECTIONREPEATFACTOR", new IfcTwoDirectionRepeatFactorFactory());
 		put("IFCTYPEOBJECT", new IfcTypeObjectFactory());
 		put("IFCTYPEPRODUCT", new IfcTypeProductFactory());
 		put("IFCUSHAPEPROFILEDEF", new IfcUShapeProfileDefFactory());
@@ -628,8 +831,15 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCVAPORPERMEABILITYMEASURE", new IfcVaporPermeabilityMeasureFactory());
 		put("IFCVECTOR", new IfcVectorFactory());
 		put("IFCVERTEX", new IfcVertexFactory());
+		put("IFCVERTEXBASEDTEXTUREMAP", new IfcVertexBasedTextureMapFactory());
+		put("IFCVERTEXLOOP", new IfcVertexLoopFactory());
+		put("IFCVERTEXPOINT", new IfcVertexPointFactory());
+		put("IFCVIBRATIONISOLATORTYPE", new IfcVibrationIsolatorTypeFactory());
+		put("IFCVIBRATIONISOLATORTYPEENUM", new IfcVibrationIsolatorTypeEnumFactory());
+		put("IFCVIRTUALELEMENT", new IfcVirtualElementFactory());
 		put("IFCVIRTUALGRIDINTERSECTION", new IfcVirtualGridIntersectionFactory());
 		put("IFCVOLUMEMEASURE", new IfcVolumeMeasureFactory());
+		put("IFCVOLUMETRICFLOWRATEMEASURE", new IfcVolumetricFlowRateMeasureFactory());
 		put("IFCWALL", new IfcWallFactory());
 		put("IFCWALLSTANDARDCASE", new IfcWallStandardCaseFactory());
 		put("IFCWALLTYPE", new IfcWallTypeFactory());
@@ -639,13 +849,19 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCWASTETERMINALTYPE", new IfcWasteTerminalTypeFactory());
 		put("IFCWASTETERMINALTYPEENUM", new IfcWasteTerminalTypeEnumFactory());
 		put("IFCWATERPROPERTIES", new IfcWaterPropertiesFactory());
+		put("IFCWINDOW", new IfcWindowFactory());
+		put("IFCWINDOWLININGPROPERTIES", new IfcWindowLiningPropertiesFactory());
 		put("IFCWINDOWPANELOPERATIONENUM", new IfcWindowPanelOperationEnumFactory());
 		put("IFCWINDOWPANELPOSITIONENUM", new IfcWindowPanelPositionEnumFactory());
+		put("IFCWINDOWPANELPROPERTIES", new IfcWindowPanelPropertiesFactory());
 		put("IFCWINDOWSTYLE", new IfcWindowStyleFactory());
 		put("IFCWINDOWSTYLECONSTRUCTIONENUM", new IfcWindowStyleConstructionEnumFactory());
 		put("IFCWINDOWSTYLEOPERATIONENUM", new IfcWindowStyleOperationEnumFactory());
 		put("IFCWORKCONTROLTYPEENUM", new IfcWorkControlTypeEnumFactory());
+		put("IFCWORKPLAN", new IfcWorkPlanFactory());
+		put("IFCWORKSCHEDULE", new IfcWorkScheduleFactory());
 		put("IFCYEARNUMBER", new IfcYearNumberFactory());
+		put("IFCZSHAPEPROFILEDEF", new IfcZShapeProfileDefFactory());
 		put("IFCZONE", new IfcZoneFactory());
 	}
 
@@ -691,6 +907,21 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class NumberFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new NUMBER(); }
+	}
+
+	static final class Ifc2DCompositeCurveFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new Ifc2DCompositeCurve(); }
+	}
+
+	static final class IfcAbsorbedDoseMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcAbsorbedDoseMeasure(); }
+	}
+
+	static final class IfcAccelerationMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcAccelerationMeasure(); }
 	}
 
 	static final class IfcActionRequestFactory implements Factory {
@@ -798,9 +1029,24 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcAngularDimension(); }
 	}
 
+	static final class IfcAngularVelocityMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcAngularVelocityMeasure(); }
+	}
+
+	static final class IfcAnnotationFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcAnnotation(); }
+	}
+
 	static final class IfcAnnotationCurveOccurrenceFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcAnnotationCurveOccurrence(); }
+	}
+
+	static final class IfcAnnotationFillAreaFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcAnnotationFillArea(); }
 	}
 
 	static final class IfcAnnotationFillAreaOccurrenceFactory implements Factory {
@@ -848,14 +1094,29 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcApprovalActorRelationship(); }
 	}
 
+	static final class IfcApprovalPropertyRelationshipFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcApprovalPropertyRelationship(); }
+	}
+
 	static final class IfcApprovalRelationshipFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcApprovalRelationship(); }
 	}
 
+	static final class IfcArbitraryClosedProfileDefFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcArbitraryClosedProfileDef(); }
+	}
+
 	static final class IfcArbitraryOpenProfileDefFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcArbitraryOpenProfileDef(); }
+	}
+
+	static final class IfcArbitraryProfileDefWithVoidsFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcArbitraryProfileDefWithVoids(); }
 	}
 
 	static final class IfcAreaMeasureFactory implements Factory {
@@ -871,6 +1132,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcAssemblyPlaceEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcAssemblyPlaceEnum(); }
+	}
+
+	static final class IfcAssetFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcAsset(); }
+	}
+
+	static final class IfcAsymmetricIShapeProfileDefFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcAsymmetricIShapeProfileDef(); }
 	}
 
 	static final class IfcAxis1PlacementFactory implements Factory {
@@ -893,9 +1164,29 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcBSplineCurveForm(); }
 	}
 
+	static final class IfcBeamFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBeam(); }
+	}
+
+	static final class IfcBeamTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBeamType(); }
+	}
+
+	static final class IfcBeamTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBeamTypeEnum(); }
+	}
+
 	static final class IfcBenchmarkEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcBenchmarkEnum(); }
+	}
+
+	static final class IfcBezierCurveFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBezierCurve(); }
 	}
 
 	static final class IfcBlobTextureFactory implements Factory {
@@ -921,6 +1212,61 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcBooleanFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcBoolean(); }
+	}
+
+	static final class IfcBooleanClippingResultFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBooleanClippingResult(); }
+	}
+
+	static final class IfcBooleanOperatorFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBooleanOperator(); }
+	}
+
+	static final class IfcBooleanResultFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBooleanResult(); }
+	}
+
+	static final class IfcBoundaryEdgeConditionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBoundaryEdgeCondition(); }
+	}
+
+	static final class IfcBoundaryFaceConditionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBoundaryFaceCondition(); }
+	}
+
+	static final class IfcBoundaryNodeConditionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBoundaryNodeCondition(); }
+	}
+
+	static final class IfcBoundaryNodeConditionWarpingFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBoundaryNodeConditionWarping(); }
+	}
+
+	static final class IfcBoundedSurfaceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBoundedSurface(); }
+	}
+
+	static final class IfcBoundingBoxFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBoundingBox(); }
+	}
+
+	static final class IfcBoxAlignmentFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBoxAlignment(); }
+	}
+
+	static final class IfcBoxedHalfSpaceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBoxedHalfSpace(); }
 	}
 
 	static final class IfcBuildingFactory implements Factory {
@@ -951,6 +1297,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcBuildingStoreyFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcBuildingStorey(); }
+	}
+
+	static final class IfcCShapeProfileDefFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCShapeProfileDef(); }
 	}
 
 	static final class IfcCableCarrierFittingTypeFactory implements Factory {
@@ -1003,6 +1354,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcCartesianTransformationOperator2DnonUniform(); }
 	}
 
+	static final class IfcCartesianTransformationOperator3DFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCartesianTransformationOperator3D(); }
+	}
+
+	static final class IfcCartesianTransformationOperator3DnonUniformFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCartesianTransformationOperator3DnonUniform(); }
+	}
+
 	static final class IfcCenterLineProfileDefFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcCenterLineProfileDef(); }
@@ -1028,6 +1389,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcChillerTypeEnum(); }
 	}
 
+	static final class IfcCircleFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCircle(); }
+	}
+
 	static final class IfcCircleHollowProfileDefFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcCircleHollowProfileDef(); }
@@ -1051,6 +1417,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcClassificationItemRelationshipFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcClassificationItemRelationship(); }
+	}
+
+	static final class IfcClassificationNotationFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcClassificationNotation(); }
 	}
 
 	static final class IfcClassificationNotationFacetFactory implements Factory {
@@ -1088,9 +1459,39 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcColumn(); }
 	}
 
+	static final class IfcColumnTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcColumnType(); }
+	}
+
+	static final class IfcColumnTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcColumnTypeEnum(); }
+	}
+
+	static final class IfcComplexNumberFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcComplexNumber(); }
+	}
+
 	static final class IfcComplexPropertyFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcComplexProperty(); }
+	}
+
+	static final class IfcCompositeCurveFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCompositeCurve(); }
+	}
+
+	static final class IfcCompositeCurveSegmentFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCompositeCurveSegment(); }
+	}
+
+	static final class IfcCompositeProfileDefFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCompositeProfileDef(); }
 	}
 
 	static final class IfcCompoundPlaneAngleMeasureFactory implements Factory {
@@ -1123,9 +1524,44 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcCondition(); }
 	}
 
+	static final class IfcConditionCriterionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcConditionCriterion(); }
+	}
+
 	static final class IfcConnectedFaceSetFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcConnectedFaceSet(); }
+	}
+
+	static final class IfcConnectionCurveGeometryFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcConnectionCurveGeometry(); }
+	}
+
+	static final class IfcConnectionPointEccentricityFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcConnectionPointEccentricity(); }
+	}
+
+	static final class IfcConnectionPointGeometryFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcConnectionPointGeometry(); }
+	}
+
+	static final class IfcConnectionPortGeometryFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcConnectionPortGeometry(); }
+	}
+
+	static final class IfcConnectionSurfaceGeometryFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcConnectionSurfaceGeometry(); }
+	}
+
+	static final class IfcConnectionTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcConnectionTypeEnum(); }
 	}
 
 	static final class IfcConstraintAggregationRelationshipFactory implements Factory {
@@ -1166,6 +1602,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcContextDependentMeasureFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcContextDependentMeasure(); }
+	}
+
+	static final class IfcContextDependentUnitFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcContextDependentUnit(); }
 	}
 
 	static final class IfcControllerTypeFactory implements Factory {
@@ -1223,6 +1664,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcCostScheduleTypeEnum(); }
 	}
 
+	static final class IfcCostValueFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCostValue(); }
+	}
+
 	static final class IfcCountMeasureFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcCountMeasure(); }
@@ -1233,9 +1679,29 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcCovering(); }
 	}
 
+	static final class IfcCoveringTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCoveringType(); }
+	}
+
 	static final class IfcCoveringTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcCoveringTypeEnum(); }
+	}
+
+	static final class IfcCraneRailAShapeProfileDefFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCraneRailAShapeProfileDef(); }
+	}
+
+	static final class IfcCraneRailFShapeProfileDefFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCraneRailFShapeProfileDef(); }
+	}
+
+	static final class IfcCrewResourceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCrewResource(); }
 	}
 
 	static final class IfcCsgSolidFactory implements Factory {
@@ -1246,6 +1712,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcCurrencyEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcCurrencyEnum(); }
+	}
+
+	static final class IfcCurrencyRelationshipFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCurrencyRelationship(); }
 	}
 
 	static final class IfcCurtainWallFactory implements Factory {
@@ -1268,9 +1739,29 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcCurvatureMeasure(); }
 	}
 
+	static final class IfcCurveBoundedPlaneFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCurveBoundedPlane(); }
+	}
+
 	static final class IfcCurveStyleFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcCurveStyle(); }
+	}
+
+	static final class IfcCurveStyleFontFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCurveStyleFont(); }
+	}
+
+	static final class IfcCurveStyleFontAndScalingFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCurveStyleFontAndScaling(); }
+	}
+
+	static final class IfcCurveStyleFontPatternFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCurveStyleFontPattern(); }
 	}
 
 	static final class IfcDamperTypeFactory implements Factory {
@@ -1338,6 +1829,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcDiameterDimension(); }
 	}
 
+	static final class IfcDimensionCalloutRelationshipFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDimensionCalloutRelationship(); }
+	}
+
 	static final class IfcDimensionCountFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcDimensionCount(); }
@@ -1363,6 +1859,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcDimensionExtentUsage(); }
 	}
 
+	static final class IfcDimensionPairFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDimensionPair(); }
+	}
+
 	static final class IfcDimensionalExponentsFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcDimensionalExponents(); }
@@ -1381,6 +1882,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcDiscreteAccessoryFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcDiscreteAccessory(); }
+	}
+
+	static final class IfcDiscreteAccessoryTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDiscreteAccessoryType(); }
+	}
+
+	static final class IfcDistributionChamberElementFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDistributionChamberElement(); }
 	}
 
 	static final class IfcDistributionChamberElementTypeFactory implements Factory {
@@ -1448,6 +1959,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcDocumentStatusEnum(); }
 	}
 
+	static final class IfcDoorFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDoor(); }
+	}
+
+	static final class IfcDoorLiningPropertiesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDoorLiningProperties(); }
+	}
+
 	static final class IfcDoorPanelOperationEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcDoorPanelOperationEnum(); }
@@ -1456,6 +1977,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcDoorPanelPositionEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcDoorPanelPositionEnum(); }
+	}
+
+	static final class IfcDoorPanelPropertiesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDoorPanelProperties(); }
 	}
 
 	static final class IfcDoorStyleFactory implements Factory {
@@ -1548,6 +2074,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcEdgeCurve(); }
 	}
 
+	static final class IfcEdgeLoopFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcEdgeLoop(); }
+	}
+
 	static final class IfcElectricApplianceTypeFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcElectricApplianceType(); }
@@ -1581,6 +2112,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcElectricCurrentMeasureFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcElectricCurrentMeasure(); }
+	}
+
+	static final class IfcElectricDistributionPointFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcElectricDistributionPoint(); }
 	}
 
 	static final class IfcElectricDistributionPointFunctionEnumFactory implements Factory {
@@ -1648,6 +2184,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcElectricVoltageMeasure(); }
 	}
 
+	static final class IfcElectricalBasePropertiesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcElectricalBaseProperties(); }
+	}
+
 	static final class IfcElectricalCircuitFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcElectricalCircuit(); }
@@ -1676,6 +2217,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcElementQuantityFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcElementQuantity(); }
+	}
+
+	static final class IfcEllipseFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcEllipse(); }
+	}
+
+	static final class IfcEllipseProfileDefFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcEllipseProfileDef(); }
 	}
 
 	static final class IfcEnergyConversionDeviceFactory implements Factory {
@@ -1738,6 +2289,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcEvaporatorTypeEnum(); }
 	}
 
+	static final class IfcExtendedMaterialPropertiesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcExtendedMaterialProperties(); }
+	}
+
 	static final class IfcExternallyDefinedHatchStyleFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcExternallyDefinedHatchStyle(); }
@@ -1753,9 +2309,24 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcExternallyDefinedSymbol(); }
 	}
 
+	static final class IfcExternallyDefinedTextFontFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcExternallyDefinedTextFont(); }
+	}
+
+	static final class IfcExtrudedAreaSolidFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcExtrudedAreaSolid(); }
+	}
+
 	static final class IfcFaceFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcFace(); }
+	}
+
+	static final class IfcFaceBasedSurfaceModelFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFaceBasedSurfaceModel(); }
 	}
 
 	static final class IfcFaceBoundFactory implements Factory {
@@ -1768,9 +2339,24 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcFaceOuterBound(); }
 	}
 
+	static final class IfcFaceSurfaceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFaceSurface(); }
+	}
+
 	static final class IfcFacetedBrepFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcFacetedBrep(); }
+	}
+
+	static final class IfcFacetedBrepWithVoidsFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFacetedBrepWithVoids(); }
+	}
+
+	static final class IfcFailureConnectionConditionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFailureConnectionCondition(); }
 	}
 
 	static final class IfcFanTypeFactory implements Factory {
@@ -1793,9 +2379,19 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcFastenerType(); }
 	}
 
+	static final class IfcFillAreaStyleFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFillAreaStyle(); }
+	}
+
 	static final class IfcFillAreaStyleHatchingFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcFillAreaStyleHatching(); }
+	}
+
+	static final class IfcFillAreaStyleTileSymbolWithStyleFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFillAreaStyleTileSymbolWithStyle(); }
 	}
 
 	static final class IfcFillAreaStyleTilesFactory implements Factory {
@@ -1848,6 +2444,21 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcFlowInstrumentTypeEnum(); }
 	}
 
+	static final class IfcFlowMeterTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFlowMeterType(); }
+	}
+
+	static final class IfcFlowMeterTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFlowMeterTypeEnum(); }
+	}
+
+	static final class IfcFlowMovingDeviceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFlowMovingDevice(); }
+	}
+
 	static final class IfcFlowSegmentFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcFlowSegment(); }
@@ -1873,6 +2484,26 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcFluidFlowProperties(); }
 	}
 
+	static final class IfcFontStyleFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFontStyle(); }
+	}
+
+	static final class IfcFontVariantFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFontVariant(); }
+	}
+
+	static final class IfcFontWeightFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFontWeight(); }
+	}
+
+	static final class IfcFootingFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFooting(); }
+	}
+
 	static final class IfcFootingTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcFootingTypeEnum(); }
@@ -1886,6 +2517,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcFrequencyMeasureFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcFrequencyMeasure(); }
+	}
+
+	static final class IfcFuelPropertiesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFuelProperties(); }
 	}
 
 	static final class IfcFurnishingElementFactory implements Factory {
@@ -1903,6 +2539,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcFurnitureStandard(); }
 	}
 
+	static final class IfcFurnitureTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFurnitureType(); }
+	}
+
 	static final class IfcGasTerminalTypeFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcGasTerminalType(); }
@@ -1916,6 +2557,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcGeneralMaterialPropertiesFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcGeneralMaterialProperties(); }
+	}
+
+	static final class IfcGeneralProfilePropertiesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcGeneralProfileProperties(); }
 	}
 
 	static final class IfcGeometricCurveSetFactory implements Factory {
@@ -2018,6 +2664,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcHygroscopicMaterialProperties(); }
 	}
 
+	static final class IfcIShapeProfileDefFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcIShapeProfileDef(); }
+	}
+
 	static final class IfcIdentifierFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcIdentifier(); }
@@ -2026,6 +2677,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcIlluminanceMeasureFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcIlluminanceMeasure(); }
+	}
+
+	static final class IfcImageTextureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcImageTexture(); }
 	}
 
 	static final class IfcInductanceMeasureFactory implements Factory {
@@ -2048,9 +2704,24 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcInternalOrExternalEnum(); }
 	}
 
+	static final class IfcInventoryFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcInventory(); }
+	}
+
+	static final class IfcInventoryTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcInventoryTypeEnum(); }
+	}
+
 	static final class IfcIonConcentrationMeasureFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcIonConcentrationMeasure(); }
+	}
+
+	static final class IfcIrregularTimeSeriesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcIrregularTimeSeries(); }
 	}
 
 	static final class IfcIrregularTimeSeriesValueFactory implements Factory {
@@ -2076,6 +2747,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcKinematicViscosityMeasureFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcKinematicViscosityMeasure(); }
+	}
+
+	static final class IfcLShapeProfileDefFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLShapeProfileDef(); }
 	}
 
 	static final class IfcLabelFactory implements Factory {
@@ -2123,6 +2799,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcLightDistributionCurveEnum(); }
 	}
 
+	static final class IfcLightDistributionDataFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLightDistributionData(); }
+	}
+
+	static final class IfcLightEmissionSourceEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLightEmissionSourceEnum(); }
+	}
+
 	static final class IfcLightFixtureTypeFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcLightFixtureType(); }
@@ -2131,6 +2817,41 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcLightFixtureTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcLightFixtureTypeEnum(); }
+	}
+
+	static final class IfcLightIntensityDistributionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLightIntensityDistribution(); }
+	}
+
+	static final class IfcLightSourceAmbientFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLightSourceAmbient(); }
+	}
+
+	static final class IfcLightSourceDirectionalFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLightSourceDirectional(); }
+	}
+
+	static final class IfcLightSourceGoniometricFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLightSourceGoniometric(); }
+	}
+
+	static final class IfcLightSourcePositionalFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLightSourcePositional(); }
+	}
+
+	static final class IfcLightSourceSpotFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLightSourceSpot(); }
+	}
+
+	static final class IfcLineFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLine(); }
 	}
 
 	static final class IfcLinearDimensionFactory implements Factory {
@@ -2223,9 +2944,19 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcMassDensityMeasure(); }
 	}
 
+	static final class IfcMassFlowRateMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMassFlowRateMeasure(); }
+	}
+
 	static final class IfcMassMeasureFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcMassMeasure(); }
+	}
+
+	static final class IfcMassPerLengthMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMassPerLengthMeasure(); }
 	}
 
 	static final class IfcMaterialFactory implements Factory {
@@ -2268,6 +2999,31 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcMeasureWithUnit(); }
 	}
 
+	static final class IfcMechanicalConcreteMaterialPropertiesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMechanicalConcreteMaterialProperties(); }
+	}
+
+	static final class IfcMechanicalFastenerFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMechanicalFastener(); }
+	}
+
+	static final class IfcMechanicalFastenerTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMechanicalFastenerType(); }
+	}
+
+	static final class IfcMechanicalMaterialPropertiesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMechanicalMaterialProperties(); }
+	}
+
+	static final class IfcMechanicalSteelMaterialPropertiesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMechanicalSteelMaterialProperties(); }
+	}
+
 	static final class IfcMemberFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcMember(); }
@@ -2293,6 +3049,26 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcMinuteInHour(); }
 	}
 
+	static final class IfcModulusOfElasticityMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcModulusOfElasticityMeasure(); }
+	}
+
+	static final class IfcModulusOfLinearSubgradeReactionMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcModulusOfLinearSubgradeReactionMeasure(); }
+	}
+
+	static final class IfcModulusOfRotationalSubgradeReactionMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcModulusOfRotationalSubgradeReactionMeasure(); }
+	}
+
+	static final class IfcModulusOfSubgradeReactionMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcModulusOfSubgradeReactionMeasure(); }
+	}
+
 	static final class IfcMoistureDiffusivityMeasureFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcMoistureDiffusivityMeasure(); }
@@ -2301,6 +3077,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcMolecularWeightMeasureFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcMolecularWeightMeasure(); }
+	}
+
+	static final class IfcMomentOfInertiaMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMomentOfInertiaMeasure(); }
 	}
 
 	static final class IfcMonetaryMeasureFactory implements Factory {
@@ -2338,6 +3119,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcNormalisedRatioMeasure(); }
 	}
 
+	static final class IfcNullStyleFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcNullStyle(); }
+	}
+
 	static final class IfcNumericMeasureFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcNumericMeasure(); }
@@ -2373,6 +3159,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcOffsetCurve2D(); }
 	}
 
+	static final class IfcOffsetCurve3DFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcOffsetCurve3D(); }
+	}
+
 	static final class IfcOneDirectionRepeatFactorFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcOneDirectionRepeatFactor(); }
@@ -2386,6 +3177,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcOpeningElementFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcOpeningElement(); }
+	}
+
+	static final class IfcOpticalMaterialPropertiesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcOpticalMaterialProperties(); }
 	}
 
 	static final class IfcOrderActionFactory implements Factory {
@@ -2478,6 +3274,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcPhysicalOrVirtualEnum(); }
 	}
 
+	static final class IfcPileFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPile(); }
+	}
+
+	static final class IfcPileConstructionEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPileConstructionEnum(); }
+	}
+
 	static final class IfcPileTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcPileTypeEnum(); }
@@ -2501,6 +3307,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcPipeSegmentTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcPipeSegmentTypeEnum(); }
+	}
+
+	static final class IfcPixelTextureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPixelTexture(); }
+	}
+
+	static final class IfcPlanarBoxFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPlanarBox(); }
 	}
 
 	static final class IfcPlanarExtentFactory implements Factory {
@@ -2543,6 +3359,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcPointOnCurve(); }
 	}
 
+	static final class IfcPointOnSurfaceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPointOnSurface(); }
+	}
+
+	static final class IfcPolyLoopFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPolyLoop(); }
+	}
+
 	static final class IfcPolygonalBoundedHalfSpaceFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcPolygonalBoundedHalfSpace(); }
@@ -2573,6 +3399,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcPostalAddress(); }
 	}
 
+	static final class IfcPowerMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPowerMeasure(); }
+	}
+
 	static final class IfcPreDefinedDimensionSymbolFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcPreDefinedDimensionSymbol(); }
@@ -2598,6 +3429,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcPresentationLayerAssignment(); }
 	}
 
+	static final class IfcPresentationLayerWithStyleFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPresentationLayerWithStyle(); }
+	}
+
 	static final class IfcPresentationStyleAssignmentFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcPresentationStyleAssignment(); }
@@ -2606,6 +3442,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcPressureMeasureFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcPressureMeasure(); }
+	}
+
+	static final class IfcProcedureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcProcedure(); }
 	}
 
 	static final class IfcProcedureTypeEnumFactory implements Factory {
@@ -2623,6 +3464,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcProductRepresentation(); }
 	}
 
+	static final class IfcProductsOfCombustionPropertiesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcProductsOfCombustionProperties(); }
+	}
+
 	static final class IfcProfileTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcProfileTypeEnum(); }
@@ -2631,6 +3477,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcProjectFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcProject(); }
+	}
+
+	static final class IfcProjectOrderFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcProjectOrder(); }
 	}
 
 	static final class IfcProjectOrderRecordFactory implements Factory {
@@ -2678,6 +3529,26 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcPropertyDependencyRelationship(); }
 	}
 
+	static final class IfcPropertyEnumeratedValueFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPropertyEnumeratedValue(); }
+	}
+
+	static final class IfcPropertyEnumerationFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPropertyEnumeration(); }
+	}
+
+	static final class IfcPropertyListValueFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPropertyListValue(); }
+	}
+
+	static final class IfcPropertyReferenceValueFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPropertyReferenceValue(); }
+	}
+
 	static final class IfcPropertySetFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcPropertySet(); }
@@ -2693,6 +3564,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcPropertySourceEnum(); }
 	}
 
+	static final class IfcPropertyTableValueFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPropertyTableValue(); }
+	}
+
 	static final class IfcProtectiveDeviceTypeFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcProtectiveDeviceType(); }
@@ -2701,6 +3577,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcProtectiveDeviceTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcProtectiveDeviceTypeEnum(); }
+	}
+
+	static final class IfcProxyFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcProxy(); }
+	}
+
+	static final class IfcPumpTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPumpType(); }
 	}
 
 	static final class IfcPumpTypeEnumFactory implements Factory {
@@ -2716,6 +3602,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcQuantityCountFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcQuantityCount(); }
+	}
+
+	static final class IfcQuantityLengthFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcQuantityLength(); }
 	}
 
 	static final class IfcQuantityTimeFactory implements Factory {
@@ -2788,6 +3679,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcRatioMeasure(); }
 	}
 
+	static final class IfcRationalBezierCurveFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRationalBezierCurve(); }
+	}
+
 	static final class IfcRealFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcReal(); }
@@ -2803,6 +3699,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcRectangleProfileDef(); }
 	}
 
+	static final class IfcRectangularPyramidFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRectangularPyramid(); }
+	}
+
+	static final class IfcRectangularTrimmedSurfaceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRectangularTrimmedSurface(); }
+	}
+
 	static final class IfcReferencesValueDocumentFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcReferencesValueDocument(); }
@@ -2813,6 +3719,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcReflectanceMethodEnum(); }
 	}
 
+	static final class IfcRegularTimeSeriesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRegularTimeSeries(); }
+	}
+
 	static final class IfcReinforcementBarPropertiesFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcReinforcementBarProperties(); }
@@ -2821,6 +3732,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcReinforcementDefinitionPropertiesFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcReinforcementDefinitionProperties(); }
+	}
+
+	static final class IfcReinforcingBarFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcReinforcingBar(); }
 	}
 
 	static final class IfcReinforcingBarRoleEnumFactory implements Factory {
@@ -2893,6 +3809,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcRelAssociatesAppliedValue(); }
 	}
 
+	static final class IfcRelAssociatesApprovalFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRelAssociatesApproval(); }
+	}
+
 	static final class IfcRelAssociatesClassificationFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcRelAssociatesClassification(); }
@@ -2908,6 +3829,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcRelAssociatesDocument(); }
 	}
 
+	static final class IfcRelAssociatesLibraryFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRelAssociatesLibrary(); }
+	}
+
 	static final class IfcRelAssociatesMaterialFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcRelAssociatesMaterial(); }
@@ -2921,6 +3847,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcRelConnectsElementsFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcRelConnectsElements(); }
+	}
+
+	static final class IfcRelConnectsPathElementsFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRelConnectsPathElements(); }
 	}
 
 	static final class IfcRelConnectsPortToElementFactory implements Factory {
@@ -3003,6 +3934,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcRelNests(); }
 	}
 
+	static final class IfcRelOccupiesSpacesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRelOccupiesSpaces(); }
+	}
+
+	static final class IfcRelOverridesPropertiesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRelOverridesProperties(); }
+	}
+
 	static final class IfcRelProjectsElementFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcRelProjectsElement(); }
@@ -3063,9 +4004,24 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcResourceConsumptionEnum(); }
 	}
 
+	static final class IfcRevolvedAreaSolidFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRevolvedAreaSolid(); }
+	}
+
 	static final class IfcRibPlateDirectionEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcRibPlateDirectionEnum(); }
+	}
+
+	static final class IfcRibPlateProfilePropertiesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRibPlateProfileProperties(); }
+	}
+
+	static final class IfcRightCircularConeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRightCircularCone(); }
 	}
 
 	static final class IfcRightCircularCylinderFactory implements Factory {
@@ -3148,6 +4104,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcSecondInMinute(); }
 	}
 
+	static final class IfcSectionModulusMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSectionModulusMeasure(); }
+	}
+
 	static final class IfcSectionPropertiesFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcSectionProperties(); }
@@ -3161,6 +4122,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcSectionTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcSectionTypeEnum(); }
+	}
+
+	static final class IfcSectionalAreaIntegralMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSectionalAreaIntegralMeasure(); }
+	}
+
+	static final class IfcSectionedSpineFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSectionedSpine(); }
 	}
 
 	static final class IfcSensorTypeFactory implements Factory {
@@ -3181,6 +4152,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcServiceLifeFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcServiceLife(); }
+	}
+
+	static final class IfcServiceLifeFactorFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcServiceLifeFactor(); }
 	}
 
 	static final class IfcServiceLifeFactorTypeEnumFactory implements Factory {
@@ -3208,6 +4184,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcShearModulusMeasure(); }
 	}
 
+	static final class IfcShellBasedSurfaceModelFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcShellBasedSurfaceModel(); }
+	}
+
 	static final class IfcSiteFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcSite(); }
@@ -3218,14 +4199,49 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcSlab(); }
 	}
 
+	static final class IfcSlabTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSlabType(); }
+	}
+
 	static final class IfcSlabTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcSlabTypeEnum(); }
 	}
 
+	static final class IfcSlippageConnectionConditionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSlippageConnectionCondition(); }
+	}
+
+	static final class IfcSolidAngleMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSolidAngleMeasure(); }
+	}
+
+	static final class IfcSoundPowerMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSoundPowerMeasure(); }
+	}
+
+	static final class IfcSoundPressureMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSoundPressureMeasure(); }
+	}
+
+	static final class IfcSoundPropertiesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSoundProperties(); }
+	}
+
 	static final class IfcSoundScaleEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcSoundScaleEnum(); }
+	}
+
+	static final class IfcSoundValueFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSoundValue(); }
 	}
 
 	static final class IfcSpaceFactory implements Factory {
@@ -3246,6 +4262,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcSpaceProgramFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcSpaceProgram(); }
+	}
+
+	static final class IfcSpaceThermalLoadPropertiesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSpaceThermalLoadProperties(); }
 	}
 
 	static final class IfcSpaceTypeFactory implements Factory {
@@ -3293,6 +4314,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcStair(); }
 	}
 
+	static final class IfcStairFlightFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStairFlight(); }
+	}
+
 	static final class IfcStairFlightTypeFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcStairFlightType(); }
@@ -3316,6 +4342,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcStructuralAnalysisModelFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcStructuralAnalysisModel(); }
+	}
+
+	static final class IfcStructuralCurveConnectionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralCurveConnection(); }
 	}
 
 	static final class IfcStructuralCurveMemberFactory implements Factory {
@@ -3348,6 +4379,51 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcStructuralLoadGroup(); }
 	}
 
+	static final class IfcStructuralLoadLinearForceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralLoadLinearForce(); }
+	}
+
+	static final class IfcStructuralLoadPlanarForceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralLoadPlanarForce(); }
+	}
+
+	static final class IfcStructuralLoadSingleDisplacementFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralLoadSingleDisplacement(); }
+	}
+
+	static final class IfcStructuralLoadSingleDisplacementDistortionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralLoadSingleDisplacementDistortion(); }
+	}
+
+	static final class IfcStructuralLoadSingleForceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralLoadSingleForce(); }
+	}
+
+	static final class IfcStructuralLoadSingleForceWarpingFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralLoadSingleForceWarping(); }
+	}
+
+	static final class IfcStructuralLoadTemperatureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralLoadTemperature(); }
+	}
+
+	static final class IfcStructuralPlanarActionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralPlanarAction(); }
+	}
+
+	static final class IfcStructuralPlanarActionVaryingFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralPlanarActionVarying(); }
+	}
+
 	static final class IfcStructuralPointActionFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcStructuralPointAction(); }
@@ -3358,9 +4434,24 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcStructuralPointConnection(); }
 	}
 
+	static final class IfcStructuralPointReactionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralPointReaction(); }
+	}
+
+	static final class IfcStructuralProfilePropertiesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralProfileProperties(); }
+	}
+
 	static final class IfcStructuralResultGroupFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcStructuralResultGroup(); }
+	}
+
+	static final class IfcStructuralSteelProfilePropertiesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralSteelProfileProperties(); }
 	}
 
 	static final class IfcStructuralSurfaceConnectionFactory implements Factory {
@@ -3408,9 +4499,64 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcSubedge(); }
 	}
 
+	static final class IfcSurfaceCurveSweptAreaSolidFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSurfaceCurveSweptAreaSolid(); }
+	}
+
+	static final class IfcSurfaceOfLinearExtrusionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSurfaceOfLinearExtrusion(); }
+	}
+
+	static final class IfcSurfaceOfRevolutionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSurfaceOfRevolution(); }
+	}
+
+	static final class IfcSurfaceSideFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSurfaceSide(); }
+	}
+
+	static final class IfcSurfaceStyleFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSurfaceStyle(); }
+	}
+
+	static final class IfcSurfaceStyleLightingFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSurfaceStyleLighting(); }
+	}
+
+	static final class IfcSurfaceStyleRefractionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSurfaceStyleRefraction(); }
+	}
+
+	static final class IfcSurfaceStyleRenderingFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSurfaceStyleRendering(); }
+	}
+
+	static final class IfcSurfaceStyleShadingFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSurfaceStyleShading(); }
+	}
+
+	static final class IfcSurfaceStyleWithTexturesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSurfaceStyleWithTextures(); }
+	}
+
 	static final class IfcSurfaceTextureEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcSurfaceTextureEnum(); }
+	}
+
+	static final class IfcSweptDiskSolidFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSweptDiskSolid(); }
 	}
 
 	static final class IfcSwitchingDeviceTypeFactory implements Factory {
@@ -3443,6 +4589,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcTShapeProfileDef(); }
 	}
 
+	static final class IfcTableFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTable(); }
+	}
+
+	static final class IfcTableRowFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTableRow(); }
+	}
+
 	static final class IfcTankTypeFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcTankType(); }
@@ -3466,6 +4622,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcTemperatureGradientMeasureFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcTemperatureGradientMeasure(); }
+	}
+
+	static final class IfcTendonFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTendon(); }
 	}
 
 	static final class IfcTendonAnchorFactory implements Factory {
@@ -3508,14 +4669,39 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcTextLiteral(); }
 	}
 
+	static final class IfcTextLiteralWithExtentFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTextLiteralWithExtent(); }
+	}
+
 	static final class IfcTextPathFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcTextPath(); }
 	}
 
+	static final class IfcTextStyleFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTextStyle(); }
+	}
+
+	static final class IfcTextStyleFontModelFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTextStyleFontModel(); }
+	}
+
+	static final class IfcTextStyleForDefinedFontFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTextStyleForDefinedFont(); }
+	}
+
 	static final class IfcTextStyleTextModelFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcTextStyleTextModel(); }
+	}
+
+	static final class IfcTextStyleWithBoxCharacteristicsFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTextStyleWithBoxCharacteristics(); }
 	}
 
 	static final class IfcTextTransformationFactory implements Factory {
@@ -3526,6 +4712,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcTextureCoordinateGeneratorFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcTextureCoordinateGenerator(); }
+	}
+
+	static final class IfcTextureMapFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTextureMap(); }
+	}
+
+	static final class IfcTextureVertexFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTextureVertex(); }
 	}
 
 	static final class IfcThermalAdmittanceMeasureFactory implements Factory {
@@ -3551,6 +4747,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcThermalLoadTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcThermalLoadTypeEnum(); }
+	}
+
+	static final class IfcThermalMaterialPropertiesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcThermalMaterialProperties(); }
 	}
 
 	static final class IfcThermalResistanceMeasureFactory implements Factory {
@@ -3583,6 +4784,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcTimeSeriesReferenceRelationship(); }
 	}
 
+	static final class IfcTimeSeriesScheduleFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTimeSeriesSchedule(); }
+	}
+
 	static final class IfcTimeSeriesScheduleTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcTimeSeriesScheduleTypeEnum(); }
@@ -3596,6 +4802,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcTimeStampFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcTimeStamp(); }
+	}
+
+	static final class IfcTopologyRepresentationFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTopologyRepresentation(); }
 	}
 
 	static final class IfcTorqueMeasureFactory implements Factory {
@@ -3633,6 +4844,21 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcTransportElementTypeEnum(); }
 	}
 
+	static final class IfcTrapeziumProfileDefFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTrapeziumProfileDef(); }
+	}
+
+	static final class IfcTrimmedCurveFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTrimmedCurve(); }
+	}
+
+	static final class IfcTrimmingPreferenceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTrimmingPreference(); }
+	}
+
 	static final class IfcTubeBundleTypeFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcTubeBundleType(); }
@@ -3641,6 +4867,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcTubeBundleTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcTubeBundleTypeEnum(); }
+	}
+
+	static final class IfcTwoDirectionRepeatFactorFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTwoDirectionRepeatFactor(); }
 	}
 
 	static final class IfcTypeObjectFactory implements Factory {
@@ -3703,6 +4934,36 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcVertex(); }
 	}
 
+	static final class IfcVertexBasedTextureMapFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcVertexBasedTextureMap(); }
+	}
+
+	static final class IfcVertexLoopFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcVertexLoop(); }
+	}
+
+	static final class IfcVertexPointFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcVertexPoint(); }
+	}
+
+	static final class IfcVibrationIsolatorTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcVibrationIsolatorType(); }
+	}
+
+	static final class IfcVibrationIsolatorTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcVibrationIsolatorTypeEnum(); }
+	}
+
+	static final class IfcVirtualElementFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcVirtualElement(); }
+	}
+
 	static final class IfcVirtualGridIntersectionFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcVirtualGridIntersection(); }
@@ -3711,6 +4972,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcVolumeMeasureFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcVolumeMeasure(); }
+	}
+
+	static final class IfcVolumetricFlowRateMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcVolumetricFlowRateMeasure(); }
 	}
 
 	static final class IfcWallFactory implements Factory {
@@ -3758,6 +5024,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcWaterProperties(); }
 	}
 
+	static final class IfcWindowFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcWindow(); }
+	}
+
+	static final class IfcWindowLiningPropertiesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcWindowLiningProperties(); }
+	}
+
 	static final class IfcWindowPanelOperationEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcWindowPanelOperationEnum(); }
@@ -3766,6 +5042,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcWindowPanelPositionEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcWindowPanelPositionEnum(); }
+	}
+
+	static final class IfcWindowPanelPropertiesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcWindowPanelProperties(); }
 	}
 
 	static final class IfcWindowStyleFactory implements Factory {
@@ -3788,9 +5069,24 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcWorkControlTypeEnum(); }
 	}
 
+	static final class IfcWorkPlanFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcWorkPlan(); }
+	}
+
+	static final class IfcWorkScheduleFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcWorkSchedule(); }
+	}
+
 	static final class IfcYearNumberFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcYearNumber(); }
+	}
+
+	static final class IfcZShapeProfileDefFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcZShapeProfileDef(); }
 	}
 
 	static final class IfcZoneFactory implements Factory {

@@ -32,11 +32,26 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCACTIONREQUESTTYPEENUM", new IfcActionRequestTypeEnumFactory());
 		put("IFCACTIONSOURCETYPEENUM", new IfcActionSourceTypeEnumFactory());
 		put("IFCACTIONTYPEENUM", new IfcActionTypeEnumFactory());
+		put("IFCACTOR", new IfcActorFactory());
 		put("IFCACTORROLE", new IfcActorRoleFactory());
+		put("IFCACTUATOR", new IfcActuatorFactory());
+		put("IFCACTUATORTYPE", new IfcActuatorTypeFactory());
+		put("IFCACTUATORTYPEENUM", new IfcActuatorTypeEnumFactory());
 		put("IFCADDRESSTYPEENUM", new IfcAddressTypeEnumFactory());
+		put("IFCADVANCEDBREP", new IfcAdvancedBrepFactory());
+		put("IFCADVANCEDBREPWITHVOIDS", new IfcAdvancedBrepWithVoidsFactory());
+		put("IFCADVANCEDFACE", new IfcAdvancedFaceFactory());
+		put("IFCAIRTERMINAL", new IfcAirTerminalFactory());
+		put("IFCAIRTERMINALBOX", new IfcAirTerminalBoxFactory());
+		put("IFCAIRTERMINALBOXTYPE", new IfcAirTerminalBoxTypeFactory());
 		put("IFCAIRTERMINALBOXTYPEENUM", new IfcAirTerminalBoxTypeEnumFactory());
 		put("IFCAIRTERMINALTYPE", new IfcAirTerminalTypeFactory());
 		put("IFCAIRTERMINALTYPEENUM", new IfcAirTerminalTypeEnumFactory());
+		put("IFCAIRTOAIRHEATRECOVERY", new IfcAirToAirHeatRecoveryFactory());
+		put("IFCAIRTOAIRHEATRECOVERYTYPE", new IfcAirToAirHeatRecoveryTypeFactory());
+		put("IFCAIRTOAIRHEATRECOVERYTYPEENUM", new IfcAirToAirHeatRecoveryTypeEnumFactory());
+		put("IFCALARM", new IfcAlarmFactory());
+		put("IFCALARMTYPE", new IfcAlarmTypeFactory());
 		put("IFCALARMTYPEENUM", new IfcAlarmTypeEnumFactory());
 		put("IFCALIGNMENT", new IfcAlignmentFactory());
 		put("IFCALIGNMENTCANT", new IfcAlignmentCantFactory());
@@ -55,6 +70,7 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCANALYSISTHEORYTYPEENUM", new IfcAnalysisTheoryTypeEnumFactory());
 		put("IFCANGULARVELOCITYMEASURE", new IfcAngularVelocityMeasureFactory());
 		put("IFCANNOTATION", new IfcAnnotationFactory());
+		put("IFCANNOTATIONFILLAREA", new IfcAnnotationFillAreaFactory());
 		put("IFCANNOTATIONTYPEENUM", new IfcAnnotationTypeEnumFactory());
 		put("IFCAPPLICATION", new IfcApplicationFactory());
 		put("IFCAPPLIEDVALUE", new IfcAppliedValueFactory());
@@ -68,11 +84,23 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCAREAMEASURE", new IfcAreaMeasureFactory());
 		put("IFCARITHMETICOPERATORENUM", new IfcArithmeticOperatorEnumFactory());
 		put("IFCASSEMBLYPLACEENUM", new IfcAssemblyPlaceEnumFactory());
+		put("IFCASSET", new IfcAssetFactory());
+		put("IFCASYMMETRICISHAPEPROFILEDEF", new IfcAsymmetricIShapeProfileDefFactory());
+		put("IFCAUDIOVISUALAPPLIANCE", new IfcAudioVisualApplianceFactory());
+		put("IFCAUDIOVISUALAPPLIANCETYPE", new IfcAudioVisualApplianceTypeFactory());
 		put("IFCAUDIOVISUALAPPLIANCETYPEENUM", new IfcAudioVisualApplianceTypeEnumFactory());
 		put("IFCAXIS1PLACEMENT", new IfcAxis1PlacementFactory());
 		put("IFCAXIS2PLACEMENT2D", new IfcAxis2Placement2DFactory());
 		put("IFCAXIS2PLACEMENT3D", new IfcAxis2Placement3DFactory());
 		put("IFCAXIS2PLACEMENTLINEAR", new IfcAxis2PlacementLinearFactory());
+		put("IFCBSPLINECURVEFORM", new IfcBSplineCurveFormFactory());
+		put("IFCBSPLINECURVEWITHKNOTS", new IfcBSplineCurveWithKnotsFactory());
+		put("IFCBSPLINESURFACEFORM", new IfcBSplineSurfaceFormFactory());
+		put("IFCBSPLINESURFACEWITHKNOTS", new IfcBSplineSurfaceWithKnotsFactory());
+		put("IFCBEAM", new IfcBeamFactory());
+		put("IFCBEAMSTANDARDCASE", new IfcBeamStandardCaseFactory());
+		put("IFCBEAMTYPE", new IfcBeamTypeFactory());
+		put("IFCBEAMTYPEENUM", new IfcBeamTypeEnumFactory());
 		put("IFCBEARING", new IfcBearingFactory());
 		put("IFCBEARINGTYPE", new IfcBearingTypeFactory());
 		put("IFCBEARINGTYPEDISPLACEMENTENUM", new IfcBearingTypeDisplacementEnumFactory());
@@ -82,13 +110,34 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCBLOBTEXTURE", new IfcBlobTextureFactory());
 		put("IFCBLOCK", new IfcBlockFactory());
 		put("IFCBOILER", new IfcBoilerFactory());
+		put("IFCBOILERTYPE", new IfcBoilerTypeFactory());
 		put("IFCBOILERTYPEENUM", new IfcBoilerTypeEnumFactory());
 		put("IFCBOOLEAN", new IfcBooleanFactory());
+		put("IFCBOOLEANCLIPPINGRESULT", new IfcBooleanClippingResultFactory());
+		put("IFCBOOLEANOPERATOR", new IfcBooleanOperatorFactory());
+		put("IFCBOOLEANRESULT", new IfcBooleanResultFactory());
+		put("IFCBOREHOLE", new IfcBoreholeFactory());
+		put("IFCBOUNDARYCURVE", new IfcBoundaryCurveFactory());
+		put("IFCBOUNDARYEDGECONDITION", new IfcBoundaryEdgeConditionFactory());
+		put("IFCBOUNDARYFACECONDITION", new IfcBoundaryFaceConditionFactory());
+		put("IFCBOUNDARYNODECONDITION", new IfcBoundaryNodeConditionFactory());
+		put("IFCBOUNDARYNODECONDITIONWARPING", new IfcBoundaryNodeConditionWarpingFactory());
+		put("IFCBOUNDINGBOX", new IfcBoundingBoxFactory());
+		put("IFCBOXALIGNMENT", new IfcBoxAlignmentFactory());
+		put("IFCBOXEDHALFSPACE", new IfcBoxedHalfSpaceFactory());
 		put("IFCBRIDGE", new IfcBridgeFactory());
 		put("IFCBRIDGEPARTTYPEENUM", new IfcBridgePartTypeEnumFactory());
 		put("IFCBRIDGETYPEENUM", new IfcBridgeTypeEnumFactory());
 		put("IFCBUILDING", new IfcBuildingFactory());
+		put("IFCBUILDINGELEMENTPART", new IfcBuildingElementPartFactory());
+		put("IFCBUILDINGELEMENTPARTTYPE", new IfcBuildingElementPartTypeFactory());
+		put("IFCBUILDINGELEMENTPARTTYPEENUM", new IfcBuildingElementPartTypeEnumFactory());
+		put("IFCBUILDINGELEMENTPROXY", new IfcBuildingElementProxyFactory());
+		put("IFCBUILDINGELEMENTPROXYTYPE", new IfcBuildingElementProxyTypeFactory());
+		put("IFCBUILDINGELEMENTPROXYTYPEENUM", new IfcBuildingElementProxyTypeEnumFactory());
 		put("IFCBUILDINGSTOREY", new IfcBuildingStoreyFactory());
+		put("IFCBUILDINGSYSTEM", new IfcBuildingSystemFactory());
+		put("IFCBUILDINGSYSTEMTYPEENUM", new IfcBuildingSystemTypeEnumFactory());
 		put("IFCBUILTELEMENT", new IfcBuiltElementFactory());
 		put("IFCBUILTELEMENTTYPE", new IfcBuiltElementTypeFactory());
 		put("IFCBUILTSYSTEM", new IfcBuiltSystemFactory());
@@ -96,10 +145,18 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCBURNER", new IfcBurnerFactory());
 		put("IFCBURNERTYPE", new IfcBurnerTypeFactory());
 		put("IFCBURNERTYPEENUM", new IfcBurnerTypeEnumFactory());
+		put("IFCCSHAPEPROFILEDEF", new IfcCShapeProfileDefFactory());
 		put("IFCCABLECARRIERFITTING", new IfcCableCarrierFittingFactory());
+		put("IFCCABLECARRIERFITTINGTYPE", new IfcCableCarrierFittingTypeFactory());
 		put("IFCCABLECARRIERFITTINGTYPEENUM", new IfcCableCarrierFittingTypeEnumFactory());
+		put("IFCCABLECARRIERSEGMENT", new IfcCableCarrierSegmentFactory());
+		put("IFCCABLECARRIERSEGMENTTYPE", new IfcCableCarrierSegmentTypeFactory());
+		put("IFCCABLECARRIERSEGMENTTYPEENUM", new IfcCableCarrierSegmentTypeEnumFactory());
+		put("IFCCABLEFITTING", new IfcCableFittingFactory());
 		put("IFCCABLEFITTINGTYPE", new IfcCableFittingTypeFactory());
 		put("IFCCABLEFITTINGTYPEENUM", new IfcCableFittingTypeEnumFactory());
+		put("IFCCABLESEGMENT", new IfcCableSegmentFactory());
+		put("IFCCABLESEGMENTTYPE", new IfcCableSegmentTypeFactory());
 		put("IFCCABLESEGMENTTYPEENUM", new IfcCableSegmentTypeEnumFactory());
 		put("IFCCAISSONFOUNDATION", new IfcCaissonFoundationFactory());
 		put("IFCCAISSONFOUNDATIONTYPE", new IfcCaissonFoundationTypeFactory());
@@ -109,29 +166,60 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCCARTESIANPOINTLIST2D", new IfcCartesianPointList2DFactory());
 		put("IFCCARTESIANPOINTLIST3D", new IfcCartesianPointList3DFactory());
 		put("IFCCARTESIANTRANSFORMATIONOPERATOR2D", new IfcCartesianTransformationOperator2DFactory());
+		put("IFCCARTESIANTRANSFORMATIONOPERATOR2DNONUNIFORM", new IfcCartesianTransformationOperator2DnonUniformFactory());
+		put("IFCCARTESIANTRANSFORMATIONOPERATOR3D", new IfcCartesianTransformationOperator3DFactory());
+		put("IFCCARTESIANTRANSFORMATIONOPERATOR3DNONUNIFORM", new IfcCartesianTransformationOperator3DnonUniformFactory());
 		put("IFCCENTERLINEPROFILEDEF", new IfcCenterLineProfileDefFactory());
 		put("IFCCHANGEACTIONENUM", new IfcChangeActionEnumFactory());
+		put("IFCCHILLER", new IfcChillerFactory());
+		put("IFCCHILLERTYPE", new IfcChillerTypeFactory());
 		put("IFCCHILLERTYPEENUM", new IfcChillerTypeEnumFactory());
 		put("IFCCHIMNEY", new IfcChimneyFactory());
+		put("IFCCHIMNEYTYPE", new IfcChimneyTypeFactory());
 		put("IFCCHIMNEYTYPEENUM", new IfcChimneyTypeEnumFactory());
+		put("IFCCIRCLE", new IfcCircleFactory());
 		put("IFCCIRCLEHOLLOWPROFILEDEF", new IfcCircleHollowProfileDefFactory());
 		put("IFCCIRCLEPROFILEDEF", new IfcCircleProfileDefFactory());
+		put("IFCCIVILELEMENT", new IfcCivilElementFactory());
+		put("IFCCIVILELEMENTTYPE", new IfcCivilElementTypeFactory());
+		put("IFCCLASSIFICATION", new IfcClassificationFactory());
+		put("IFCCLASSIFICATIONREFERENCE", new IfcClassificationReferenceFactory());
 		put("IFCCLOSEDSHELL", new IfcClosedShellFactory());
 		put("IFCCLOTHOID", new IfcClothoidFactory());
 		put("IFCCOIL", new IfcCoilFactory());
+		put("IFCCOILTYPE", new IfcCoilTypeFactory());
 		put("IFCCOILTYPEENUM", new IfcCoilTypeEnumFactory());
+		put("IFCCOLOURRGB", new IfcColourRgbFactory());
 		put("IFCCOLOURRGBLIST", new IfcColourRgbListFactory());
+		put("IFCCOLUMN", new IfcColumnFactory());
+		put("IFCCOLUMNSTANDARDCASE", new IfcColumnStandardCaseFactory());
+		put("IFCCOLUMNTYPE", new IfcColumnTypeFactory());
+		put("IFCCOLUMNTYPEENUM", new IfcColumnTypeEnumFactory());
+		put("IFCCOMMUNICATIONSAPPLIANCE", new IfcCommunicationsApplianceFactory());
+		put("IFCCOMMUNICATIONSAPPLIANCETYPE", new IfcCommunicationsApplianceTypeFactory());
 		put("IFCCOMMUNICATIONSAPPLIANCETYPEENUM", new IfcCommunicationsApplianceTypeEnumFactory());
 		put("IFCCOMPLEXNUMBER", new IfcComplexNumberFactory());
 		put("IFCCOMPLEXPROPERTY", new IfcComplexPropertyFactory());
 		put("IFCCOMPLEXPROPERTYTEMPLATE", new IfcComplexPropertyTemplateFactory());
 		put("IFCCOMPLEXPROPERTYTEMPLATETYPEENUM", new IfcComplexPropertyTemplateTypeEnumFactory());
 		put("IFCCOMPOSITECURVE", new IfcCompositeCurveFactory());
+		put("IFCCOMPOSITECURVEONSURFACE", new IfcCompositeCurveOnSurfaceFactory());
+		put("IFCCOMPOSITECURVESEGMENT", new IfcCompositeCurveSegmentFactory());
 		put("IFCCOMPOSITEPROFILEDEF", new IfcCompositeProfileDefFactory());
 		put("IFCCOMPOUNDPLANEANGLEMEASURE", new IfcCompoundPlaneAngleMeasureFactory());
 		put("IFCCOMPRESSOR", new IfcCompressorFactory());
+		put("IFCCOMPRESSORTYPE", new IfcCompressorTypeFactory());
 		put("IFCCOMPRESSORTYPEENUM", new IfcCompressorTypeEnumFactory());
+		put("IFCCONDENSER", new IfcCondenserFactory());
+		put("IFCCONDENSERTYPE", new IfcCondenserTypeFactory());
+		put("IFCCONDENSERTYPEENUM", new IfcCondenserTypeEnumFactory());
 		put("IFCCONNECTEDFACESET", new IfcConnectedFaceSetFactory());
+		put("IFCCONNECTIONCURVEGEOMETRY", new IfcConnectionCurveGeometryFactory());
+		put("IFCCONNECTIONPOINTECCENTRICITY", new IfcConnectionPointEccentricityFactory());
+		put("IFCCONNECTIONPOINTGEOMETRY", new IfcConnectionPointGeometryFactory());
+		put("IFCCONNECTIONSURFACEGEOMETRY", new IfcConnectionSurfaceGeometryFactory());
+		put("IFCCONNECTIONTYPEENUM", new IfcConnectionTypeEnumFactory());
+		put("IFCCONNECTIONVOLUMEGEOMETRY", new IfcConnectionVolumeGeometryFactory());
 		put("IFCCONSTRAINTENUM", new IfcConstraintEnumFactory());
 		put("IFCCONSTRUCTIONEQUIPMENTRESOURCE", new IfcConstructionEquipmentResourceFactory());
 		put("IFCCONSTRUCTIONEQUIPMENTRESOURCETYPE", new IfcConstructionEquipmentResourceTypeFactory());
@@ -143,17 +231,25 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCCONSTRUCTIONPRODUCTRESOURCETYPE", new IfcConstructionProductResourceTypeFactory());
 		put("IFCCONSTRUCTIONPRODUCTRESOURCETYPEENUM", new IfcConstructionProductResourceTypeEnumFactory());
 		put("IFCCONTEXTDEPENDENTMEASURE", new IfcContextDependentMeasureFactory());
+		put("IFCCONTEXTDEPENDENTUNIT", new IfcContextDependentUnitFactory());
+		put("IFCCONTROLLER", new IfcControllerFactory());
+		put("IFCCONTROLLERTYPE", new IfcControllerTypeFactory());
+		put("IFCCONTROLLERTYPEENUM", new IfcControllerTypeEnumFactory());
 		put("IFCCONVERSIONBASEDUNIT", new IfcConversionBasedUnitFactory());
 		put("IFCCONVERSIONBASEDUNITWITHOFFSET", new IfcConversionBasedUnitWithOffsetFactory());
 		put("IFCCONVEYORSEGMENT", new IfcConveyorSegmentFactory());
 		put("IFCCONVEYORSEGMENTTYPE", new IfcConveyorSegmentTypeFactory());
 		put("IFCCONVEYORSEGMENTTYPEENUM", new IfcConveyorSegmentTypeEnumFactory());
+		put("IFCCOOLEDBEAM", new IfcCooledBeamFactory());
+		put("IFCCOOLEDBEAMTYPE", new IfcCooledBeamTypeFactory());
 		put("IFCCOOLEDBEAMTYPEENUM", new IfcCooledBeamTypeEnumFactory());
 		put("IFCCOOLINGTOWER", new IfcCoolingTowerFactory());
+		put("IFCCOOLINGTOWERTYPE", new IfcCoolingTowerTypeFactory());
 		put("IFCCOOLINGTOWERTYPEENUM", new IfcCoolingTowerTypeEnumFactory());
 		put("IFCCOSINE", new IfcCosineFactory());
 		put("IFCCOSTITEM", new IfcCostItemFactory());
 		put("IFCCOSTITEMTYPEENUM", new IfcCostItemTypeEnumFactory());
+		put("IFCCOSTSCHEDULE", new IfcCostScheduleFactory());
 		put("IFCCOSTSCHEDULETYPEENUM", new IfcCostScheduleTypeEnumFactory());
 		put("IFCCOSTVALUE", new IfcCostValueFactory());
 		put("IFCCOUNTMEASURE", new IfcCountMeasureFactory());
@@ -161,12 +257,28 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCCOURSETYPE", new IfcCourseTypeFactory());
 		put("IFCCOURSETYPEENUM", new IfcCourseTypeEnumFactory());
 		put("IFCCOVERING", new IfcCoveringFactory());
+		put("IFCCOVERINGTYPE", new IfcCoveringTypeFactory());
 		put("IFCCOVERINGTYPEENUM", new IfcCoveringTypeEnumFactory());
+		put("IFCCREWRESOURCE", new IfcCrewResourceFactory());
 		put("IFCCREWRESOURCETYPE", new IfcCrewResourceTypeFactory());
 		put("IFCCREWRESOURCETYPEENUM", new IfcCrewResourceTypeEnumFactory());
+		put("IFCCSGSOLID", new IfcCsgSolidFactory());
+		put("IFCCURRENCYRELATIONSHIP", new IfcCurrencyRelationshipFactory());
+		put("IFCCURTAINWALL", new IfcCurtainWallFactory());
+		put("IFCCURTAINWALLTYPE", new IfcCurtainWallTypeFactory());
+		put("IFCCURTAINWALLTYPEENUM", new IfcCurtainWallTypeEnumFactory());
+		put("IFCCURVATUREMEASURE", new IfcCurvatureMeasureFactory());
+		put("IFCCURVEBOUNDEDPLANE", new IfcCurveBoundedPlaneFactory());
+		put("IFCCURVEBOUNDEDSURFACE", new IfcCurveBoundedSurfaceFactory());
+		put("IFCCURVEINTERPOLATIONENUM", new IfcCurveInterpolationEnumFactory());
 		put("IFCCURVESEGMENT", new IfcCurveSegmentFactory());
+		put("IFCCURVESTYLE", new IfcCurveStyleFactory());
 		put("IFCCURVESTYLEFONT", new IfcCurveStyleFontFactory());
+		put("IFCCURVESTYLEFONTANDSCALING", new IfcCurveStyleFontAndScalingFactory());
 		put("IFCCURVESTYLEFONTPATTERN", new IfcCurveStyleFontPatternFactory());
+		put("IFCCYLINDRICALSURFACE", new IfcCylindricalSurfaceFactory());
+		put("IFCDAMPER", new IfcDamperFactory());
+		put("IFCDAMPERTYPE", new IfcDamperTypeFactory());
 		put("IFCDAMPERTYPEENUM", new IfcDamperTypeEnumFactory());
 		put("IFCDATAORIGINENUM", new IfcDataOriginEnumFactory());
 		put("IFCDATE", new IfcDateFactory());
@@ -185,10 +297,15 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCDIRECTION", new IfcDirectionFactory());
 		put("IFCDIRECTIONSENSEENUM", new IfcDirectionSenseEnumFactory());
 		put("IFCDIRECTRIXDERIVEDREFERENCESWEPTAREASOLID", new IfcDirectrixDerivedReferenceSweptAreaSolidFactory());
+		put("IFCDISCRETEACCESSORY", new IfcDiscreteAccessoryFactory());
+		put("IFCDISCRETEACCESSORYTYPE", new IfcDiscreteAccessoryTypeFactory());
 		put("IFCDISCRETEACCESSORYTYPEENUM", new IfcDiscreteAccessoryTypeEnumFactory());
 		put("IFCDISTRIBUTIONBOARD", new IfcDistributionBoardFactory());
 		put("IFCDISTRIBUTIONBOARDTYPE", new IfcDistributionBoardTypeFactory());
 		put("IFCDISTRIBUTIONBOARDTYPEENUM", new IfcDistributionBoardTypeEnumFactory());
+		put("IFCDISTRIBUTIONCHAMBERELEMENT", new IfcDistributionChamberElementFactory());
+		put("IFCDISTRIBUTIONCHAMBERELEMENTTYPE", new IfcDistributionChamberElementTypeFactory());
+		put("IFCDISTRIBUTIONCHAMBERELEMENTTYPEENUM", new IfcDistributionChamberElementTypeEnumFactory());
 		put("IFCDISTRIBUTIONCIRCUIT", new IfcDistributionCircuitFactory());
 		put("IFCDISTRIBUTIONCONTROLELEMENT", new IfcDistributionControlElementFactory());
 		put("IFCDISTRIBUTIONELEMENT", new IfcDistributionElementFactory());
@@ -203,12 +320,28 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCDOCUMENTINFORMATIONRELATIONSHIP", new IfcDocumentInformationRelationshipFactory());
 		put("IFCDOCUMENTREFERENCE", new IfcDocumentReferenceFactory());
 		put("IFCDOCUMENTSTATUSENUM", new IfcDocumentStatusEnumFactory());
+		put("IFCDOOR", new IfcDoorFactory());
+		put("IFCDOORLININGPROPERTIES", new IfcDoorLiningPropertiesFactory());
+		put("IFCDOORPANELOPERATIONENUM", new IfcDoorPanelOperationEnumFactory());
+		put("IFCDOORPANELPOSITIONENUM", new IfcDoorPanelPositionEnumFactory());
+		put("IFCDOORPANELPROPERTIES", new IfcDoorPanelPropertiesFactory());
+		put("IFCDOORSTANDARDCASE", new IfcDoorStandardCaseFactory());
+		put("IFCDOORSTYLE", new IfcDoorStyleFactory());
+		put("IFCDOORSTYLECONSTRUCTIONENUM", new IfcDoorStyleConstructionEnumFactory());
+		put("IFCDOORSTYLEOPERATIONENUM", new IfcDoorStyleOperationEnumFactory());
 		put("IFCDOORTYPE", new IfcDoorTypeFactory());
 		put("IFCDOORTYPEENUM", new IfcDoorTypeEnumFactory());
 		put("IFCDOORTYPEOPERATIONENUM", new IfcDoorTypeOperationEnumFactory());
 		put("IFCDOSEEQUIVALENTMEASURE", new IfcDoseEquivalentMeasureFactory());
+		put("IFCDRAUGHTINGPREDEFINEDCOLOUR", new IfcDraughtingPreDefinedColourFactory());
+		put("IFCDRAUGHTINGPREDEFINEDCURVEFONT", new IfcDraughtingPreDefinedCurveFontFactory());
+		put("IFCDUCTFITTING", new IfcDuctFittingFactory());
 		put("IFCDUCTFITTINGTYPE", new IfcDuctFittingTypeFactory());
 		put("IFCDUCTFITTINGTYPEENUM", new IfcDuctFittingTypeEnumFactory());
+		put("IFCDUCTSEGMENT", new IfcDuctSegmentFactory());
+		put("IFCDUCTSEGMENTTYPE", new IfcDuctSegmentTypeFactory());
+		put("IFCDUCTSEGMENTTYPEENUM", new IfcDuctSegmentTypeEnumFactory());
+		put("IFCDUCTSILENCER", new IfcDuctSilencerFactory());
 		put("IFCDUCTSILENCERTYPE", new IfcDuctSilencerTypeFactory());
 		put("IFCDUCTSILENCERTYPEENUM", new IfcDuctSilencerTypeEnumFactory());
 		put("IFCDURATION", new IfcDurationFactory());
@@ -219,28 +352,51 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCEARTHWORKSFILL", new IfcEarthworksFillFactory());
 		put("IFCEARTHWORKSFILLTYPEENUM", new IfcEarthworksFillTypeEnumFactory());
 		put("IFCEDGE", new IfcEdgeFactory());
+		put("IFCEDGECURVE", new IfcEdgeCurveFactory());
+		put("IFCEDGELOOP", new IfcEdgeLoopFactory());
+		put("IFCELECTRICAPPLIANCE", new IfcElectricApplianceFactory());
 		put("IFCELECTRICAPPLIANCETYPE", new IfcElectricApplianceTypeFactory());
 		put("IFCELECTRICAPPLIANCETYPEENUM", new IfcElectricApplianceTypeEnumFactory());
 		put("IFCELECTRICCAPACITANCEMEASURE", new IfcElectricCapacitanceMeasureFactory());
 		put("IFCELECTRICCHARGEMEASURE", new IfcElectricChargeMeasureFactory());
 		put("IFCELECTRICCONDUCTANCEMEASURE", new IfcElectricConductanceMeasureFactory());
 		put("IFCELECTRICCURRENTMEASURE", new IfcElectricCurrentMeasureFactory());
+		put("IFCELECTRICDISTRIBUTIONBOARD", new IfcElectricDistributionBoardFactory());
+		put("IFCELECTRICDISTRIBUTIONBOARDTYPE", new IfcElectricDistributionBoardTypeFactory());
 		put("IFCELECTRICDISTRIBUTIONBOARDTYPEENUM", new IfcElectricDistributionBoardTypeEnumFactory());
 		put("IFCELECTRICFLOWSTORAGEDEVICE", new IfcElectricFlowStorageDeviceFactory());
+		put("IFCELECTRICFLOWSTORAGEDEVICETYPE", new IfcElectricFlowStorageDeviceTypeFactory());
 		put("IFCELECTRICFLOWSTORAGEDEVICETYPEENUM", new IfcElectricFlowStorageDeviceTypeEnumFactory());
 		put("IFCELECTRICFLOWTREATMENTDEVICE", new IfcElectricFlowTreatmentDeviceFactory());
 		put("IFCELECTRICFLOWTREATMENTDEVICETYPE", new IfcElectricFlowTreatmentDeviceTypeFactory());
 		put("IFCELECTRICFLOWTREATMENTDEVICETYPEENUM", new IfcElectricFlowTreatmentDeviceTypeEnumFactory());
+		put("IFCELECTRICGENERATOR", new IfcElectricGeneratorFactory());
+		put("IFCELECTRICGENERATORTYPE", new IfcElectricGeneratorTypeFactory());
 		put("IFCELECTRICGENERATORTYPEENUM", new IfcElectricGeneratorTypeEnumFactory());
 		put("IFCELECTRICMOTOR", new IfcElectricMotorFactory());
 		put("IFCELECTRICMOTORTYPE", new IfcElectricMotorTypeFactory());
 		put("IFCELECTRICMOTORTYPEENUM", new IfcElectricMotorTypeEnumFactory());
 		put("IFCELECTRICRESISTANCEMEASURE", new IfcElectricResistanceMeasureFactory());
+		put("IFCELECTRICTIMECONTROL", new IfcElectricTimeControlFactory());
+		put("IFCELECTRICTIMECONTROLTYPE", new IfcElectricTimeControlTypeFactory());
 		put("IFCELECTRICTIMECONTROLTYPEENUM", new IfcElectricTimeControlTypeEnumFactory());
 		put("IFCELECTRICVOLTAGEMEASURE", new IfcElectricVoltageMeasureFactory());
+		put("IFCELEMENTASSEMBLY", new IfcElementAssemblyFactory());
+		put("IFCELEMENTASSEMBLYTYPE", new IfcElementAssemblyTypeFactory());
+		put("IFCELEMENTASSEMBLYTYPEENUM", new IfcElementAssemblyTypeEnumFactory());
 		put("IFCELEMENTCOMPOSITIONENUM", new IfcElementCompositionEnumFactory());
 		put("IFCELEMENTQUANTITY", new IfcElementQuantityFactory());
+		put("IFCELLIPSE", new IfcEllipseFactory());
+		put("IFCELLIPSEPROFILEDEF", new IfcEllipseProfileDefFactory());
 		put("IFCENERGYCONVERSIONDEVICE", new IfcEnergyConversionDeviceFactory());
+		put("IFCENERGYMEASURE", new IfcEnergyMeasureFactory());
+		put("IFCENGINE", new IfcEngineFactory());
+		put("IFCENGINETYPE", new IfcEngineTypeFactory());
+		put("IFCENGINETYPEENUM", new IfcEngineTypeEnumFactory());
+		put("IFCEVAPORATIVECOOLER", new IfcEvaporativeCoolerFactory());
+		put("IFCEVAPORATIVECOOLERTYPE", new IfcEvaporativeCoolerTypeFactory());
+		put("IFCEVAPORATIVECOOLERTYPEENUM", new IfcEvaporativeCoolerTypeEnumFactory());
+		put("IFCEVAPORATOR", new IfcEvaporatorFactory());
 		put("IFCEVAPORATORTYPE", new IfcEvaporatorTypeFactory());
 		put("IFCEVAPORATORTYPEENUM", new IfcEvaporatorTypeEnumFactory());
 		put("IFCEVENT", new IfcEventFactory());
@@ -249,15 +405,36 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCEVENTTYPE", new IfcEventTypeFactory());
 		put("IFCEVENTTYPEENUM", new IfcEventTypeEnumFactory());
 		put("IFCEXTERNALREFERENCERELATIONSHIP", new IfcExternalReferenceRelationshipFactory());
+		put("IFCEXTERNALSPATIALELEMENT", new IfcExternalSpatialElementFactory());
+		put("IFCEXTERNALSPATIALELEMENTTYPEENUM", new IfcExternalSpatialElementTypeEnumFactory());
+		put("IFCEXTERNALLYDEFINEDHATCHSTYLE", new IfcExternallyDefinedHatchStyleFactory());
+		put("IFCEXTERNALLYDEFINEDSURFACESTYLE", new IfcExternallyDefinedSurfaceStyleFactory());
+		put("IFCEXTERNALLYDEFINEDTEXTFONT", new IfcExternallyDefinedTextFontFactory());
+		put("IFCEXTRUDEDAREASOLID", new IfcExtrudedAreaSolidFactory());
+		put("IFCEXTRUDEDAREASOLIDTAPERED", new IfcExtrudedAreaSolidTaperedFactory());
 		put("IFCFACE", new IfcFaceFactory());
+		put("IFCFACEBASEDSURFACEMODEL", new IfcFaceBasedSurfaceModelFactory());
 		put("IFCFACEBOUND", new IfcFaceBoundFactory());
+		put("IFCFACEOUTERBOUND", new IfcFaceOuterBoundFactory());
+		put("IFCFACESURFACE", new IfcFaceSurfaceFactory());
+		put("IFCFACETEDBREP", new IfcFacetedBrepFactory());
+		put("IFCFACETEDBREPWITHVOIDS", new IfcFacetedBrepWithVoidsFactory());
 		put("IFCFACILITY", new IfcFacilityFactory());
 		put("IFCFACILITYPART", new IfcFacilityPartFactory());
 		put("IFCFACILITYPARTCOMMONTYPEENUM", new IfcFacilityPartCommonTypeEnumFactory());
 		put("IFCFACILITYUSAGEENUM", new IfcFacilityUsageEnumFactory());
+		put("IFCFAILURECONNECTIONCONDITION", new IfcFailureConnectionConditionFactory());
+		put("IFCFAN", new IfcFanFactory());
 		put("IFCFANTYPE", new IfcFanTypeFactory());
 		put("IFCFANTYPEENUM", new IfcFanTypeEnumFactory());
+		put("IFCFASTENER", new IfcFastenerFactory());
+		put("IFCFASTENERTYPE", new IfcFastenerTypeFactory());
 		put("IFCFASTENERTYPEENUM", new IfcFastenerTypeEnumFactory());
+		put("IFCFILLAREASTYLE", new IfcFillAreaStyleFactory());
+		put("IFCFILLAREASTYLEHATCHING", new IfcFillAreaStyleHatchingFactory());
+		put("IFCFILLAREASTYLETILES", new IfcFillAreaStyleTilesFactory());
+		put("IFCFILTER", new IfcFilterFactory());
+		put("IFCFILTERTYPE", new IfcFilterTypeFactory());
 		put("IFCFILTERTYPEENUM", new IfcFilterTypeEnumFactory());
 		put("IFCFIRESUPPRESSIONTERMINAL", new IfcFireSuppressionTerminalFactory());
 		put("IFCFIRESUPPRESSIONTERMINALTYPE", new IfcFireSuppressionTerminalTypeFactory());
@@ -266,8 +443,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCFLOWCONTROLLER", new IfcFlowControllerFactory());
 		put("IFCFLOWDIRECTIONENUM", new IfcFlowDirectionEnumFactory());
 		put("IFCFLOWFITTING", new IfcFlowFittingFactory());
+		put("IFCFLOWINSTRUMENT", new IfcFlowInstrumentFactory());
+		put("IFCFLOWINSTRUMENTTYPE", new IfcFlowInstrumentTypeFactory());
 		put("IFCFLOWINSTRUMENTTYPEENUM", new IfcFlowInstrumentTypeEnumFactory());
 		put("IFCFLOWMETER", new IfcFlowMeterFactory());
+		put("IFCFLOWMETERTYPE", new IfcFlowMeterTypeFactory());
 		put("IFCFLOWMETERTYPEENUM", new IfcFlowMeterTypeEnumFactory());
 		put("IFCFLOWMOVINGDEVICE", new IfcFlowMovingDeviceFactory());
 		put("IFCFLOWSEGMENT", new IfcFlowSegmentFactory());
@@ -283,11 +463,18 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCFORCEMEASURE", new IfcForceMeasureFactory());
 		put("IFCFREQUENCYMEASURE", new IfcFrequencyMeasureFactory());
 		put("IFCFURNISHINGELEMENT", new IfcFurnishingElementFactory());
+		put("IFCFURNISHINGELEMENTTYPE", new IfcFurnishingElementTypeFactory());
+		put("IFCFURNITURE", new IfcFurnitureFactory());
+		put("IFCFURNITURETYPE", new IfcFurnitureTypeFactory());
+		put("IFCFURNITURETYPEENUM", new IfcFurnitureTypeEnumFactory());
 		put("IFCGEOGRAPHICELEMENT", new IfcGeographicElementFactory());
+		put("IFCGEOGRAPHICELEMENTTYPE", new IfcGeographicElementTypeFactory());
 		put("IFCGEOGRAPHICELEMENTTYPEENUM", new IfcGeographicElementTypeEnumFactory());
+		put("IFCGEOMETRICCURVESET", new IfcGeometricCurveSetFactory());
 		put("IFCGEOMETRICPROJECTIONENUM", new IfcGeometricProjectionEnumFactory());
 		put("IFCGEOMETRICREPRESENTATIONCONTEXT", new IfcGeometricRepresentationContextFactory());
 		put("IFCGEOMETRICREPRESENTATIONSUBCONTEXT", new IfcGeometricRepresentationSubContextFactory());
+		put("IFCGEOMETRICSET", new IfcGeometricSetFactory());
 		put("IFCGEOMODEL", new IfcGeomodelFactory());
 		put("IFCGEOSLICE", new IfcGeosliceFactory());
 		put("IFCGLOBALORLOCALENUM", new IfcGlobalOrLocalEnumFactory());
@@ -298,7 +485,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCGRIDPLACEMENT", new IfcGridPlacementFactory());
 		put("IFCGRIDTYPEENUM", new IfcGridTypeEnumFactory());
 		put("IFCGROUP", new IfcGroupFactory());
+		put("IFCHALFSPACESOLID", new IfcHalfSpaceSolidFactory());
+		put("IFCHEATEXCHANGER", new IfcHeatExchangerFactory());
+		put("IFCHEATEXCHANGERTYPE", new IfcHeatExchangerTypeFactory());
+		put("IFCHEATEXCHANGERTYPEENUM", new IfcHeatExchangerTypeEnumFactory());
+		put("IFCHEATFLUXDENSITYMEASURE", new IfcHeatFluxDensityMeasureFactory());
+		put("IFCHEATINGVALUEMEASURE", new IfcHeatingValueMeasureFactory());
+		put("IFCHUMIDIFIER", new IfcHumidifierFactory());
+		put("IFCHUMIDIFIERTYPE", new IfcHumidifierTypeFactory());
 		put("IFCHUMIDIFIERTYPEENUM", new IfcHumidifierTypeEnumFactory());
+		put("IFCISHAPEPROFILEDEF", new IfcIShapeProfileDefFactory());
 		put("IFCIDENTIFIER", new IfcIdentifierFactory());
 		put("IFCILLUMINANCEMEASURE", new IfcIlluminanceMeasureFactory());
 		put("IFCIMAGETEXTURE", new IfcImageTextureFactory());
@@ -306,8 +502,10 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCIMPACTPROTECTIONDEVICETYPE", new IfcImpactProtectionDeviceTypeFactory());
 		put("IFCIMPACTPROTECTIONDEVICETYPEENUM", new IfcImpactProtectionDeviceTypeEnumFactory());
 		put("IFCINDEXEDCOLOURMAP", new IfcIndexedColourMapFactory());
+		put("IFCINDEXEDPOLYCURVE", new IfcIndexedPolyCurveFactory());
 		put("IFCINDEXEDPOLYGONALFACE", new IfcIndexedPolygonalFaceFactory());
 		put("IFCINDEXEDPOLYGONALFACEWITHVOIDS", new IfcIndexedPolygonalFaceWithVoidsFactory());
+		put("IFCINDEXEDTRIANGLETEXTUREMAP", new IfcIndexedTriangleTextureMapFactory());
 		put("IFCINDUCTANCEMEASURE", new IfcInductanceMeasureFactory());
 		put("IFCINTEGER", new IfcIntegerFactory());
 		put("IFCINTEGERCOUNTRATEMEASURE", new IfcIntegerCountRateMeasureFactory());
@@ -319,17 +517,23 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCINVENTORY", new IfcInventoryFactory());
 		put("IFCINVENTORYTYPEENUM", new IfcInventoryTypeEnumFactory());
 		put("IFCIONCONCENTRATIONMEASURE", new IfcIonConcentrationMeasureFactory());
+		put("IFCIRREGULARTIMESERIES", new IfcIrregularTimeSeriesFactory());
 		put("IFCIRREGULARTIMESERIESVALUE", new IfcIrregularTimeSeriesValueFactory());
 		put("IFCISOTHERMALMOISTURECAPACITYMEASURE", new IfcIsothermalMoistureCapacityMeasureFactory());
+		put("IFCJUNCTIONBOX", new IfcJunctionBoxFactory());
+		put("IFCJUNCTIONBOXTYPE", new IfcJunctionBoxTypeFactory());
 		put("IFCJUNCTIONBOXTYPEENUM", new IfcJunctionBoxTypeEnumFactory());
 		put("IFCKERB", new IfcKerbFactory());
 		put("IFCKERBTYPE", new IfcKerbTypeFactory());
 		put("IFCKINEMATICVISCOSITYMEASURE", new IfcKinematicViscosityMeasureFactory());
+		put("IFCKNOTTYPE", new IfcKnotTypeFactory());
+		put("IFCLSHAPEPROFILEDEF", new IfcLShapeProfileDefFactory());
 		put("IFCLABEL", new IfcLabelFactory());
 		put("IFCLABORRESOURCE", new IfcLaborResourceFactory());
 		put("IFCLABORRESOURCETYPE", new IfcLaborResourceTypeFactory());
 		put("IFCLABORRESOURCETYPEENUM", new IfcLaborResourceTypeEnumFactory());
 		put("IFCLAGTIME", new IfcLagTimeFactory());
+		put("IFCLAMP", new IfcLampFactory());
 		put("IFCLAMPTYPE", new IfcLampTypeFactory());
 		put("IFCLAMPTYPEENUM", new IfcLampTypeEnumFactory());
 		put("IFCLANGUAGEID", new IfcLanguageIdFactory());
@@ -338,6 +542,19 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCLIBRARYINFORMATION", new IfcLibraryInformationFactory());
 		put("IFCLIBRARYREFERENCE", new IfcLibraryReferenceFactory());
 		put("IFCLIGHTDISTRIBUTIONCURVEENUM", new IfcLightDistributionCurveEnumFactory());
+		put("IFCLIGHTDISTRIBUTIONDATA", new IfcLightDistributionDataFactory());
+		put("IFCLIGHTEMISSIONSOURCEENUM", new IfcLightEmissionSourceEnumFactory());
+		put("IFCLIGHTFIXTURE", new IfcLightFixtureFactory());
+		put("IFCLIGHTFIXTURETYPE", new IfcLightFixtureTypeFactory());
+		put("IFCLIGHTFIXTURETYPEENUM", new IfcLightFixtureTypeEnumFactory());
+		put("IFCLIGHTINTENSITYDISTRIBUTION", new IfcLightIntensityDistributionFactory());
+		put("IFCLIGHTSOURCEAMBIENT", new IfcLightSourceAmbientFactory());
+		put("IFCLIGHTSOURCEDIRECTIONAL", new IfcLightSourceDirectionalFactory());
+		put("IFCLIGHTSOURCEGONIOMETRIC", new IfcLightSourceGoniometricFactory());
+		put("IFCLIGHTSOURCEPOSITIONAL", new IfcLightSourcePositionalFactory());
+		put("IFCLIGHTSOURCESPOT", new IfcLightSourceSpotFactory());
+		put("IFCLINE", new IfcLineFactory());
+		put("IFCLINEINDEX", new IfcLineIndexFactory());
 		put("IFCLINEARELEMENT", new IfcLinearElementFactory());
 		put("IFCLINEARFORCEMEASURE", new IfcLinearForceMeasureFactory());
 		put("IFCLINEARMOMENTMEASURE", new IfcLinearMomentMeasureFactory());
@@ -351,7 +568,14 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCLOADGROUPTYPEENUM", new IfcLoadGroupTypeEnumFactory());
 		put("IFCLOCALPLACEMENT", new IfcLocalPlacementFactory());
 		put("IFCLOGICAL", new IfcLogicalFactory());
+		put("IFCLOGICALOPERATORENUM", new IfcLogicalOperatorEnumFactory());
 		put("IFCLOOP", new IfcLoopFactory());
+		put("IFCLUMINOUSFLUXMEASURE", new IfcLuminousFluxMeasureFactory());
+		put("IFCLUMINOUSINTENSITYDISTRIBUTIONMEASURE", new IfcLuminousIntensityDistributionMeasureFactory());
+		put("IFCLUMINOUSINTENSITYMEASURE", new IfcLuminousIntensityMeasureFactory());
+		put("IFCMAGNETICFLUXDENSITYMEASURE", new IfcMagneticFluxDensityMeasureFactory());
+		put("IFCMAGNETICFLUXMEASURE", new IfcMagneticFluxMeasureFactory());
+		put("IFCMAPCONVERSION", new IfcMapConversionFactory());
 		put("IFCMAPPEDITEM", new IfcMappedItemFactory());
 		put("IFCMARINEFACILITY", new IfcMarineFacilityFactory());
 		put("IFCMARINEFACILITYTYPEENUM", new IfcMarineFacilityTypeEnumFactory());
@@ -361,19 +585,35 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCMASSMEASURE", new IfcMassMeasureFactory());
 		put("IFCMASSPERLENGTHMEASURE", new IfcMassPerLengthMeasureFactory());
 		put("IFCMATERIAL", new IfcMaterialFactory());
+		put("IFCMATERIALCLASSIFICATIONRELATIONSHIP", new IfcMaterialClassificationRelationshipFactory());
+		put("IFCMATERIALCONSTITUENT", new IfcMaterialConstituentFactory());
+		put("IFCMATERIALCONSTITUENTSET", new IfcMaterialConstituentSetFactory());
 		put("IFCMATERIALDEFINITIONREPRESENTATION", new IfcMaterialDefinitionRepresentationFactory());
 		put("IFCMATERIALLAYER", new IfcMaterialLayerFactory());
 		put("IFCMATERIALLAYERSET", new IfcMaterialLayerSetFactory());
 		put("IFCMATERIALLAYERSETUSAGE", new IfcMaterialLayerSetUsageFactory());
 		put("IFCMATERIALLAYERWITHOFFSETS", new IfcMaterialLayerWithOffsetsFactory());
+		put("IFCMATERIALLIST", new IfcMaterialListFactory());
 		put("IFCMATERIALPROFILE", new IfcMaterialProfileFactory());
 		put("IFCMATERIALPROFILESET", new IfcMaterialProfileSetFactory());
+		put("IFCMATERIALPROFILESETUSAGE", new IfcMaterialProfileSetUsageFactory());
+		put("IFCMATERIALPROFILESETUSAGETAPERING", new IfcMaterialProfileSetUsageTaperingFactory());
 		put("IFCMATERIALPROFILEWITHOFFSETS", new IfcMaterialProfileWithOffsetsFactory());
 		put("IFCMATERIALPROPERTIES", new IfcMaterialPropertiesFactory());
 		put("IFCMATERIALRELATIONSHIP", new IfcMaterialRelationshipFactory());
 		put("IFCMEASUREWITHUNIT", new IfcMeasureWithUnitFactory());
+		put("IFCMECHANICALFASTENER", new IfcMechanicalFastenerFactory());
+		put("IFCMECHANICALFASTENERTYPE", new IfcMechanicalFastenerTypeFactory());
+		put("IFCMECHANICALFASTENERTYPEENUM", new IfcMechanicalFastenerTypeEnumFactory());
+		put("IFCMEDICALDEVICE", new IfcMedicalDeviceFactory());
+		put("IFCMEDICALDEVICETYPE", new IfcMedicalDeviceTypeFactory());
+		put("IFCMEDICALDEVICETYPEENUM", new IfcMedicalDeviceTypeEnumFactory());
+		put("IFCMEMBER", new IfcMemberFactory());
+		put("IFCMEMBERSTANDARDCASE", new IfcMemberStandardCaseFactory());
 		put("IFCMEMBERTYPE", new IfcMemberTypeFactory());
 		put("IFCMEMBERTYPEENUM", new IfcMemberTypeEnumFactory());
+		put("IFCMETRIC", new IfcMetricFactory());
+		put("IFCMIRROREDPROFILEDEF", new IfcMirroredProfileDefFactory());
 		put("IFCMOBILETELECOMMUNICATIONSAPPLIANCE", new IfcMobileTelecommunicationsApplianceFactory());
 		put("IFCMOBILETELECOMMUNICATIONSAPPLIANCETYPE", new IfcMobileTelecommunicationsApplianceTypeFactory());
 		put("IFCMOBILETELECOMMUNICATIONSAPPLIANCETYPEENUM", new IfcMobileTelecommunicationsApplianceTypeEnumFactory());
@@ -390,6 +630,8 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCMOORINGDEVICE", new IfcMooringDeviceFactory());
 		put("IFCMOORINGDEVICETYPE", new IfcMooringDeviceTypeFactory());
 		put("IFCMOORINGDEVICETYPEENUM", new IfcMooringDeviceTypeEnumFactory());
+		put("IFCMOTORCONNECTION", new IfcMotorConnectionFactory());
+		put("IFCMOTORCONNECTIONTYPE", new IfcMotorConnectionTypeFactory());
 		put("IFCMOTORCONNECTIONTYPEENUM", new IfcMotorConnectionTypeEnumFactory());
 		put("IFCNAVIGATIONELEMENT", new IfcNavigationElementFactory());
 		put("IFCNAVIGATIONELEMENTTYPE", new IfcNavigationElementTypeFactory());
@@ -398,17 +640,30 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCNORMALISEDRATIOMEASURE", new IfcNormalisedRatioMeasureFactory());
 		put("IFCNUMERICMEASURE", new IfcNumericMeasureFactory());
 		put("IFCOBJECTTYPEENUM", new IfcObjectTypeEnumFactory());
+		put("IFCOBJECTIVE", new IfcObjectiveFactory());
+		put("IFCOBJECTIVEENUM", new IfcObjectiveEnumFactory());
+		put("IFCOCCUPANT", new IfcOccupantFactory());
+		put("IFCOCCUPANTTYPEENUM", new IfcOccupantTypeEnumFactory());
+		put("IFCOFFSETCURVE2D", new IfcOffsetCurve2DFactory());
+		put("IFCOFFSETCURVE3D", new IfcOffsetCurve3DFactory());
 		put("IFCOFFSETCURVEBYDISTANCES", new IfcOffsetCurveByDistancesFactory());
 		put("IFCOPENCROSSPROFILEDEF", new IfcOpenCrossProfileDefFactory());
 		put("IFCOPENSHELL", new IfcOpenShellFactory());
 		put("IFCOPENINGELEMENT", new IfcOpeningElementFactory());
 		put("IFCOPENINGELEMENTTYPEENUM", new IfcOpeningElementTypeEnumFactory());
+		put("IFCOPENINGSTANDARDCASE", new IfcOpeningStandardCaseFactory());
 		put("IFCORGANIZATION", new IfcOrganizationFactory());
 		put("IFCORGANIZATIONRELATIONSHIP", new IfcOrganizationRelationshipFactory());
+		put("IFCORIENTEDEDGE", new IfcOrientedEdgeFactory());
+		put("IFCOUTERBOUNDARYCURVE", new IfcOuterBoundaryCurveFactory());
+		put("IFCOUTLET", new IfcOutletFactory());
+		put("IFCOUTLETTYPE", new IfcOutletTypeFactory());
 		put("IFCOUTLETTYPEENUM", new IfcOutletTypeEnumFactory());
 		put("IFCOWNERHISTORY", new IfcOwnerHistoryFactory());
 		put("IFCPHMEASURE", new IfcPHMeasureFactory());
 		put("IFCPARAMETERVALUE", new IfcParameterValueFactory());
+		put("IFCPATH", new IfcPathFactory());
+		put("IFCPAVEMENT", new IfcPavementFactory());
 		put("IFCPAVEMENTTYPE", new IfcPavementTypeFactory());
 		put("IFCPAVEMENTTYPEENUM", new IfcPavementTypeEnumFactory());
 		put("IFCPCURVE", new IfcPcurveFactory());
@@ -422,14 +677,32 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCPERSONANDORGANIZATION", new IfcPersonAndOrganizationFactory());
 		put("IFCPHYSICALCOMPLEXQUANTITY", new IfcPhysicalComplexQuantityFactory());
 		put("IFCPHYSICALORVIRTUALENUM", new IfcPhysicalOrVirtualEnumFactory());
+		put("IFCPILE", new IfcPileFactory());
+		put("IFCPILECONSTRUCTIONENUM", new IfcPileConstructionEnumFactory());
+		put("IFCPILETYPE", new IfcPileTypeFactory());
+		put("IFCPILETYPEENUM", new IfcPileTypeEnumFactory());
+		put("IFCPIPEFITTING", new IfcPipeFittingFactory());
+		put("IFCPIPEFITTINGTYPE", new IfcPipeFittingTypeFactory());
 		put("IFCPIPEFITTINGTYPEENUM", new IfcPipeFittingTypeEnumFactory());
+		put("IFCPIPESEGMENT", new IfcPipeSegmentFactory());
+		put("IFCPIPESEGMENTTYPE", new IfcPipeSegmentTypeFactory());
+		put("IFCPIPESEGMENTTYPEENUM", new IfcPipeSegmentTypeEnumFactory());
+		put("IFCPIXELTEXTURE", new IfcPixelTextureFactory());
+		put("IFCPLANARBOX", new IfcPlanarBoxFactory());
 		put("IFCPLANAREXTENT", new IfcPlanarExtentFactory());
 		put("IFCPLANARFORCEMEASURE", new IfcPlanarForceMeasureFactory());
 		put("IFCPLANE", new IfcPlaneFactory());
 		put("IFCPLANEANGLEMEASURE", new IfcPlaneAngleMeasureFactory());
 		put("IFCPLANT", new IfcPlantFactory());
+		put("IFCPLATE", new IfcPlateFactory());
+		put("IFCPLATESTANDARDCASE", new IfcPlateStandardCaseFactory());
+		put("IFCPLATETYPE", new IfcPlateTypeFactory());
+		put("IFCPLATETYPEENUM", new IfcPlateTypeEnumFactory());
 		put("IFCPOINTBYDISTANCEEXPRESSION", new IfcPointByDistanceExpressionFactory());
 		put("IFCPOINTONCURVE", new IfcPointOnCurveFactory());
+		put("IFCPOINTONSURFACE", new IfcPointOnSurfaceFactory());
+		put("IFCPOLYLOOP", new IfcPolyLoopFactory());
+		put("IFCPOLYGONALBOUNDEDHALFSPACE", new IfcPolygonalBoundedHalfSpaceFactory());
 		put("IFCPOLYGONALFACESET", new IfcPolygonalFaceSetFactory());
 		put("IFCPOLYLINE", new IfcPolylineFactory());
 		put("IFCPOLYNOMIALCURVE", new IfcPolynomialCurveFactory());
@@ -438,9 +711,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCPOSITIVEPLANEANGLEMEASURE", new IfcPositivePlaneAngleMeasureFactory());
 		put("IFCPOSITIVERATIOMEASURE", new IfcPositiveRatioMeasureFactory());
 		put("IFCPOSTALADDRESS", new IfcPostalAddressFactory());
+		put("IFCPOWERMEASURE", new IfcPowerMeasureFactory());
 		put("IFCPREFERREDSURFACECURVEREPRESENTATION", new IfcPreferredSurfaceCurveRepresentationFactory());
 		put("IFCPRESENTABLETEXT", new IfcPresentableTextFactory());
 		put("IFCPRESENTATIONLAYERASSIGNMENT", new IfcPresentationLayerAssignmentFactory());
+		put("IFCPRESENTATIONLAYERWITHSTYLE", new IfcPresentationLayerWithStyleFactory());
 		put("IFCPRESSUREMEASURE", new IfcPressureMeasureFactory());
 		put("IFCPROCEDURE", new IfcProcedureFactory());
 		put("IFCPROCEDURETYPE", new IfcProcedureTypeFactory());
@@ -450,52 +725,107 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCPROFILEPROPERTIES", new IfcProfilePropertiesFactory());
 		put("IFCPROFILETYPEENUM", new IfcProfileTypeEnumFactory());
 		put("IFCPROJECT", new IfcProjectFactory());
+		put("IFCPROJECTLIBRARY", new IfcProjectLibraryFactory());
+		put("IFCPROJECTORDER", new IfcProjectOrderFactory());
 		put("IFCPROJECTORDERTYPEENUM", new IfcProjectOrderTypeEnumFactory());
+		put("IFCPROJECTEDCRS", new IfcProjectedCRSFactory());
+		put("IFCPROJECTEDORTRUELENGTHENUM", new IfcProjectedOrTrueLengthEnumFactory());
+		put("IFCPROJECTIONELEMENT", new IfcProjectionElementFactory());
+		put("IFCPROJECTIONELEMENTTYPEENUM", new IfcProjectionElementTypeEnumFactory());
+		put("IFCPROPERTYBOUNDEDVALUE", new IfcPropertyBoundedValueFactory());
 		put("IFCPROPERTYDEPENDENCYRELATIONSHIP", new IfcPropertyDependencyRelationshipFactory());
+		put("IFCPROPERTYENUMERATEDVALUE", new IfcPropertyEnumeratedValueFactory());
+		put("IFCPROPERTYENUMERATION", new IfcPropertyEnumerationFactory());
+		put("IFCPROPERTYLISTVALUE", new IfcPropertyListValueFactory());
+		put("IFCPROPERTYREFERENCEVALUE", new IfcPropertyReferenceValueFactory());
 		put("IFCPROPERTYSET", new IfcPropertySetFactory());
+		put("IFCPROPERTYSETDEFINITIONSET", new IfcPropertySetDefinitionSetFactory());
 		put("IFCPROPERTYSETTEMPLATE", new IfcPropertySetTemplateFactory());
 		put("IFCPROPERTYSETTEMPLATETYPEENUM", new IfcPropertySetTemplateTypeEnumFactory());
 		put("IFCPROPERTYSINGLEVALUE", new IfcPropertySingleValueFactory());
+		put("IFCPROPERTYTABLEVALUE", new IfcPropertyTableValueFactory());
+		put("IFCPROTECTIVEDEVICE", new IfcProtectiveDeviceFactory());
+		put("IFCPROTECTIVEDEVICETRIPPINGUNIT", new IfcProtectiveDeviceTrippingUnitFactory());
+		put("IFCPROTECTIVEDEVICETRIPPINGUNITTYPE", new IfcProtectiveDeviceTrippingUnitTypeFactory());
+		put("IFCPROTECTIVEDEVICETRIPPINGUNITTYPEENUM", new IfcProtectiveDeviceTrippingUnitTypeEnumFactory());
+		put("IFCPROTECTIVEDEVICETYPE", new IfcProtectiveDeviceTypeFactory());
+		put("IFCPROTECTIVEDEVICETYPEENUM", new IfcProtectiveDeviceTypeEnumFactory());
+		put("IFCPROXY", new IfcProxyFactory());
+		put("IFCPUMP", new IfcPumpFactory());
+		put("IFCPUMPTYPE", new IfcPumpTypeFactory());
+		put("IFCPUMPTYPEENUM", new IfcPumpTypeEnumFactory());
+		put("IFCQUANTITYAREA", new IfcQuantityAreaFactory());
+		put("IFCQUANTITYCOUNT", new IfcQuantityCountFactory());
 		put("IFCQUANTITYLENGTH", new IfcQuantityLengthFactory());
+		put("IFCQUANTITYTIME", new IfcQuantityTimeFactory());
+		put("IFCQUANTITYVOLUME", new IfcQuantityVolumeFactory());
+		put("IFCQUANTITYWEIGHT", new IfcQuantityWeightFactory());
+		put("IFCRADIOACTIVITYMEASURE", new IfcRadioActivityMeasureFactory());
 		put("IFCRAIL", new IfcRailFactory());
 		put("IFCRAILTYPE", new IfcRailTypeFactory());
 		put("IFCRAILTYPEENUM", new IfcRailTypeEnumFactory());
+		put("IFCRAILING", new IfcRailingFactory());
+		put("IFCRAILINGTYPE", new IfcRailingTypeFactory());
+		put("IFCRAILINGTYPEENUM", new IfcRailingTypeEnumFactory());
 		put("IFCRAILWAY", new IfcRailwayFactory());
 		put("IFCRAILWAYPARTTYPEENUM", new IfcRailwayPartTypeEnumFactory());
 		put("IFCRAILWAYTYPEENUM", new IfcRailwayTypeEnumFactory());
+		put("IFCRAMP", new IfcRampFactory());
+		put("IFCRAMPFLIGHT", new IfcRampFlightFactory());
 		put("IFCRAMPFLIGHTTYPE", new IfcRampFlightTypeFactory());
 		put("IFCRAMPFLIGHTTYPEENUM", new IfcRampFlightTypeEnumFactory());
 		put("IFCRAMPTYPE", new IfcRampTypeFactory());
 		put("IFCRAMPTYPEENUM", new IfcRampTypeEnumFactory());
 		put("IFCRATIOMEASURE", new IfcRatioMeasureFactory());
+		put("IFCRATIONALBSPLINECURVEWITHKNOTS", new IfcRationalBSplineCurveWithKnotsFactory());
+		put("IFCRATIONALBSPLINESURFACEWITHKNOTS", new IfcRationalBSplineSurfaceWithKnotsFactory());
 		put("IFCREAL", new IfcRealFactory());
+		put("IFCRECTANGLEHOLLOWPROFILEDEF", new IfcRectangleHollowProfileDefFactory());
 		put("IFCRECTANGLEPROFILEDEF", new IfcRectangleProfileDefFactory());
+		put("IFCRECTANGULARPYRAMID", new IfcRectangularPyramidFactory());
+		put("IFCRECTANGULARTRIMMEDSURFACE", new IfcRectangularTrimmedSurfaceFactory());
 		put("IFCRECURRENCEPATTERN", new IfcRecurrencePatternFactory());
 		put("IFCRECURRENCETYPEENUM", new IfcRecurrenceTypeEnumFactory());
 		put("IFCREFERENCE", new IfcReferenceFactory());
 		put("IFCREFERENT", new IfcReferentFactory());
 		put("IFCREFERENTTYPEENUM", new IfcReferentTypeEnumFactory());
 		put("IFCREFLECTANCEMETHODENUM", new IfcReflectanceMethodEnumFactory());
+		put("IFCREGULARTIMESERIES", new IfcRegularTimeSeriesFactory());
 		put("IFCREINFORCEDSOIL", new IfcReinforcedSoilFactory());
 		put("IFCREINFORCEDSOILTYPEENUM", new IfcReinforcedSoilTypeEnumFactory());
+		put("IFCREINFORCEMENTBARPROPERTIES", new IfcReinforcementBarPropertiesFactory());
+		put("IFCREINFORCEMENTDEFINITIONPROPERTIES", new IfcReinforcementDefinitionPropertiesFactory());
+		put("IFCREINFORCINGBAR", new IfcReinforcingBarFactory());
+		put("IFCREINFORCINGBARROLEENUM", new IfcReinforcingBarRoleEnumFactory());
+		put("IFCREINFORCINGBARSURFACEENUM", new IfcReinforcingBarSurfaceEnumFactory());
+		put("IFCREINFORCINGBARTYPE", new IfcReinforcingBarTypeFactory());
+		put("IFCREINFORCINGBARTYPEENUM", new IfcReinforcingBarTypeEnumFactory());
+		put("IFCREINFORCINGMESH", new IfcReinforcingMeshFactory());
+		put("IFCREINFORCINGMESHTYPE", new IfcReinforcingMeshTypeFactory());
 		put("IFCREINFORCINGMESHTYPEENUM", new IfcReinforcingMeshTypeEnumFactory());
 		put("IFCRELADHERESTOELEMENT", new IfcRelAdheresToElementFactory());
 		put("IFCRELAGGREGATES", new IfcRelAggregatesFactory());
+		put("IFCRELASSIGNSTOACTOR", new IfcRelAssignsToActorFactory());
 		put("IFCRELASSIGNSTOCONTROL", new IfcRelAssignsToControlFactory());
 		put("IFCRELASSIGNSTOGROUP", new IfcRelAssignsToGroupFactory());
+		put("IFCRELASSIGNSTOGROUPBYFACTOR", new IfcRelAssignsToGroupByFactorFactory());
 		put("IFCRELASSIGNSTOPROCESS", new IfcRelAssignsToProcessFactory());
 		put("IFCRELASSIGNSTOPRODUCT", new IfcRelAssignsToProductFactory());
 		put("IFCRELASSIGNSTORESOURCE", new IfcRelAssignsToResourceFactory());
 		put("IFCRELASSOCIATESAPPROVAL", new IfcRelAssociatesApprovalFactory());
+		put("IFCRELASSOCIATESCLASSIFICATION", new IfcRelAssociatesClassificationFactory());
+		put("IFCRELASSOCIATESCONSTRAINT", new IfcRelAssociatesConstraintFactory());
 		put("IFCRELASSOCIATESDOCUMENT", new IfcRelAssociatesDocumentFactory());
 		put("IFCRELASSOCIATESLIBRARY", new IfcRelAssociatesLibraryFactory());
 		put("IFCRELASSOCIATESMATERIAL", new IfcRelAssociatesMaterialFactory());
 		put("IFCRELASSOCIATESPROFILEDEF", new IfcRelAssociatesProfileDefFactory());
 		put("IFCRELCONNECTSELEMENTS", new IfcRelConnectsElementsFactory());
+		put("IFCRELCONNECTSPATHELEMENTS", new IfcRelConnectsPathElementsFactory());
 		put("IFCRELCONNECTSPORTTOELEMENT", new IfcRelConnectsPortToElementFactory());
 		put("IFCRELCONNECTSPORTS", new IfcRelConnectsPortsFactory());
 		put("IFCRELCONNECTSSTRUCTURALACTIVITY", new IfcRelConnectsStructuralActivityFactory());
 		put("IFCRELCONNECTSSTRUCTURALMEMBER", new IfcRelConnectsStructuralMemberFactory());
+		put("IFCRELCONNECTSWITHECCENTRICITY", new IfcRelConnectsWithEccentricityFactory());
 		put("IFCRELCONNECTSWITHREALIZINGELEMENTS", new IfcRelConnectsWithRealizingElementsFactory());
 		put("IFCRELCONTAINEDINSPATIALSTRUCTURE", new IfcRelContainedInSpatialStructureFactory());
 		put("IFCRELCOVERSBLDGELEMENTS", new IfcRelCoversBldgElementsFactory());
@@ -515,16 +845,23 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCRELSEQUENCE", new IfcRelSequenceFactory());
 		put("IFCRELSERVICESBUILDINGS", new IfcRelServicesBuildingsFactory());
 		put("IFCRELSPACEBOUNDARY", new IfcRelSpaceBoundaryFactory());
+		put("IFCRELSPACEBOUNDARY1STLEVEL", new IfcRelSpaceBoundary1stLevelFactory());
+		put("IFCRELSPACEBOUNDARY2NDLEVEL", new IfcRelSpaceBoundary2ndLevelFactory());
 		put("IFCRELVOIDSELEMENT", new IfcRelVoidsElementFactory());
+		put("IFCREPARAMETRISEDCOMPOSITECURVESEGMENT", new IfcReparametrisedCompositeCurveSegmentFactory());
 		put("IFCREPRESENTATIONMAP", new IfcRepresentationMapFactory());
 		put("IFCRESOURCEAPPROVALRELATIONSHIP", new IfcResourceApprovalRelationshipFactory());
 		put("IFCRESOURCECONSTRAINTRELATIONSHIP", new IfcResourceConstraintRelationshipFactory());
 		put("IFCRESOURCETIME", new IfcResourceTimeFactory());
+		put("IFCREVOLVEDAREASOLID", new IfcRevolvedAreaSolidFactory());
+		put("IFCREVOLVEDAREASOLIDTAPERED", new IfcRevolvedAreaSolidTaperedFactory());
+		put("IFCRIGHTCIRCULARCONE", new IfcRightCircularConeFactory());
 		put("IFCRIGHTCIRCULARCYLINDER", new IfcRightCircularCylinderFactory());
 		put("IFCROAD", new IfcRoadFactory());
 		put("IFCROADPARTTYPEENUM", new IfcRoadPartTypeEnumFactory());
 		put("IFCROADTYPEENUM", new IfcRoadTypeEnumFactory());
 		put("IFCROLEENUM", new IfcRoleEnumFactory());
+		put("IFCROOF", new IfcRoofFactory());
 		put("IFCROOFTYPE", new IfcRoofTypeFactory());
 		put("IFCROOFTYPEENUM", new IfcRoofTypeEnumFactory());
 		put("IFCROTATIONALFREQUENCYMEASURE", new IfcRotationalFrequencyMeasureFactory());
@@ -534,36 +871,60 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCSIPREFIX", new IfcSIPrefixFactory());
 		put("IFCSIUNIT", new IfcSIUnitFactory());
 		put("IFCSIUNITNAME", new IfcSIUnitNameFactory());
+		put("IFCSANITARYTERMINAL", new IfcSanitaryTerminalFactory());
+		put("IFCSANITARYTERMINALTYPE", new IfcSanitaryTerminalTypeFactory());
 		put("IFCSANITARYTERMINALTYPEENUM", new IfcSanitaryTerminalTypeEnumFactory());
 		put("IFCSEAMCURVE", new IfcSeamCurveFactory());
 		put("IFCSECONDORDERPOLYNOMIALSPIRAL", new IfcSecondOrderPolynomialSpiralFactory());
 		put("IFCSECTIONMODULUSMEASURE", new IfcSectionModulusMeasureFactory());
+		put("IFCSECTIONPROPERTIES", new IfcSectionPropertiesFactory());
+		put("IFCSECTIONREINFORCEMENTPROPERTIES", new IfcSectionReinforcementPropertiesFactory());
+		put("IFCSECTIONTYPEENUM", new IfcSectionTypeEnumFactory());
+		put("IFCSECTIONALAREAINTEGRALMEASURE", new IfcSectionalAreaIntegralMeasureFactory());
 		put("IFCSECTIONEDSOLIDHORIZONTAL", new IfcSectionedSolidHorizontalFactory());
+		put("IFCSECTIONEDSPINE", new IfcSectionedSpineFactory());
 		put("IFCSECTIONEDSURFACE", new IfcSectionedSurfaceFactory());
 		put("IFCSEGMENTEDREFERENCECURVE", new IfcSegmentedReferenceCurveFactory());
+		put("IFCSENSOR", new IfcSensorFactory());
+		put("IFCSENSORTYPE", new IfcSensorTypeFactory());
 		put("IFCSENSORTYPEENUM", new IfcSensorTypeEnumFactory());
 		put("IFCSEQUENCEENUM", new IfcSequenceEnumFactory());
 		put("IFCSEVENTHORDERPOLYNOMIALSPIRAL", new IfcSeventhOrderPolynomialSpiralFactory());
+		put("IFCSHADINGDEVICE", new IfcShadingDeviceFactory());
+		put("IFCSHADINGDEVICETYPE", new IfcShadingDeviceTypeFactory());
 		put("IFCSHADINGDEVICETYPEENUM", new IfcShadingDeviceTypeEnumFactory());
 		put("IFCSHAPEASPECT", new IfcShapeAspectFactory());
 		put("IFCSHAPEREPRESENTATION", new IfcShapeRepresentationFactory());
 		put("IFCSHEARMODULUSMEASURE", new IfcShearModulusMeasureFactory());
+		put("IFCSHELLBASEDSURFACEMODEL", new IfcShellBasedSurfaceModelFactory());
 		put("IFCSIGN", new IfcSignFactory());
 		put("IFCSIGNTYPE", new IfcSignTypeFactory());
 		put("IFCSIGNTYPEENUM", new IfcSignTypeEnumFactory());
 		put("IFCSIGNAL", new IfcSignalFactory());
+		put("IFCSIGNALTYPE", new IfcSignalTypeFactory());
 		put("IFCSIGNALTYPEENUM", new IfcSignalTypeEnumFactory());
+		put("IFCSIMPLEPROPERTYTEMPLATE", new IfcSimplePropertyTemplateFactory());
 		put("IFCSIMPLEPROPERTYTEMPLATETYPEENUM", new IfcSimplePropertyTemplateTypeEnumFactory());
 		put("IFCSINE", new IfcSineFactory());
 		put("IFCSITE", new IfcSiteFactory());
 		put("IFCSLAB", new IfcSlabFactory());
+		put("IFCSLABELEMENTEDCASE", new IfcSlabElementedCaseFactory());
+		put("IFCSLABSTANDARDCASE", new IfcSlabStandardCaseFactory());
+		put("IFCSLABTYPE", new IfcSlabTypeFactory());
 		put("IFCSLABTYPEENUM", new IfcSlabTypeEnumFactory());
+		put("IFCSLIPPAGECONNECTIONCONDITION", new IfcSlippageConnectionConditionFactory());
+		put("IFCSOLARDEVICE", new IfcSolarDeviceFactory());
+		put("IFCSOLARDEVICETYPE", new IfcSolarDeviceTypeFactory());
+		put("IFCSOLARDEVICETYPEENUM", new IfcSolarDeviceTypeEnumFactory());
+		put("IFCSOLIDANGLEMEASURE", new IfcSolidAngleMeasureFactory());
 		put("IFCSOLIDSTRATUM", new IfcSolidStratumFactory());
 		put("IFCSOUNDPOWERLEVELMEASURE", new IfcSoundPowerLevelMeasureFactory());
 		put("IFCSOUNDPOWERMEASURE", new IfcSoundPowerMeasureFactory());
 		put("IFCSOUNDPRESSURELEVELMEASURE", new IfcSoundPressureLevelMeasureFactory());
 		put("IFCSOUNDPRESSUREMEASURE", new IfcSoundPressureMeasureFactory());
 		put("IFCSPACE", new IfcSpaceFactory());
+		put("IFCSPACEHEATER", new IfcSpaceHeaterFactory());
+		put("IFCSPACEHEATERTYPE", new IfcSpaceHeaterTypeFactory());
 		put("IFCSPACEHEATERTYPEENUM", new IfcSpaceHeaterTypeEnumFactory());
 		put("IFCSPACETYPE", new IfcSpaceTypeFactory());
 		put("IFCSPACETYPEENUM", new IfcSpaceTypeEnumFactory());
@@ -573,15 +934,48 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCSPECIFICHEATCAPACITYMEASURE", new IfcSpecificHeatCapacityMeasureFactory());
 		put("IFCSPECULAREXPONENT", new IfcSpecularExponentFactory());
 		put("IFCSPECULARROUGHNESS", new IfcSpecularRoughnessFactory());
+		put("IFCSPHERE", new IfcSphereFactory());
+		put("IFCSPHERICALSURFACE", new IfcSphericalSurfaceFactory());
+		put("IFCSTACKTERMINAL", new IfcStackTerminalFactory());
+		put("IFCSTACKTERMINALTYPE", new IfcStackTerminalTypeFactory());
+		put("IFCSTACKTERMINALTYPEENUM", new IfcStackTerminalTypeEnumFactory());
+		put("IFCSTAIR", new IfcStairFactory());
+		put("IFCSTAIRFLIGHT", new IfcStairFlightFactory());
+		put("IFCSTAIRFLIGHTTYPE", new IfcStairFlightTypeFactory());
+		put("IFCSTAIRFLIGHTTYPEENUM", new IfcStairFlightTypeEnumFactory());
 		put("IFCSTAIRTYPE", new IfcStairTypeFactory());
 		put("IFCSTAIRTYPEENUM", new IfcStairTypeEnumFactory());
 		put("IFCSTATEENUM", new IfcStateEnumFactory());
 		put("IFCSTRUCTURALANALYSISMODEL", new IfcStructuralAnalysisModelFactory());
+		put("IFCSTRUCTURALCURVEACTION", new IfcStructuralCurveActionFactory());
+		put("IFCSTRUCTURALCURVEACTIVITYTYPEENUM", new IfcStructuralCurveActivityTypeEnumFactory());
+		put("IFCSTRUCTURALCURVECONNECTION", new IfcStructuralCurveConnectionFactory());
+		put("IFCSTRUCTURALCURVEMEMBER", new IfcStructuralCurveMemberFactory());
+		put("IFCSTRUCTURALCURVEMEMBERTYPEENUM", new IfcStructuralCurveMemberTypeEnumFactory());
+		put("IFCSTRUCTURALCURVEMEMBERVARYING", new IfcStructuralCurveMemberVaryingFactory());
+		put("IFCSTRUCTURALCURVEREACTION", new IfcStructuralCurveReactionFactory());
+		put("IFCSTRUCTURALLINEARACTION", new IfcStructuralLinearActionFactory());
 		put("IFCSTRUCTURALLOADCASE", new IfcStructuralLoadCaseFactory());
 		put("IFCSTRUCTURALLOADCONFIGURATION", new IfcStructuralLoadConfigurationFactory());
 		put("IFCSTRUCTURALLOADGROUP", new IfcStructuralLoadGroupFactory());
+		put("IFCSTRUCTURALLOADLINEARFORCE", new IfcStructuralLoadLinearForceFactory());
+		put("IFCSTRUCTURALLOADPLANARFORCE", new IfcStructuralLoadPlanarForceFactory());
+		put("IFCSTRUCTURALLOADSINGLEDISPLACEMENT", new IfcStructuralLoadSingleDisplacementFactory());
+		put("IFCSTRUCTURALLOADSINGLEDISPLACEMENTDISTORTION", new IfcStructuralLoadSingleDisplacementDistortionFactory());
+		put("IFCSTRUCTURALLOADSINGLEFORCE", new IfcStructuralLoadSingleForceFactory());
+		put("IFCSTRUCTURALLOADSINGLEFORCEWARPING", new IfcStructuralLoadSingleForceWarpingFactory());
+		put("IFCSTRUCTURALLOADTEMPERATURE", new IfcStructuralLoadTemperatureFactory());
+		put("IFCSTRUCTURALPLANARACTION", new IfcStructuralPlanarActionFactory());
+		put("IFCSTRUCTURALPOINTACTION", new IfcStructuralPointActionFactory());
+		put("IFCSTRUCTURALPOINTCONNECTION", new IfcStructuralPointConnectionFactory());
+		put("IFCSTRUCTURALPOINTREACTION", new IfcStructuralPointReactionFactory());
 		put("IFCSTRUCTURALRESULTGROUP", new IfcStructuralResultGroupFactory());
+		put("IFCSTRUCTURALSURFACEACTION", new IfcStructuralSurfaceActionFactory());
 		put("IFCSTRUCTURALSURFACEACTIVITYTYPEENUM", new IfcStructuralSurfaceActivityTypeEnumFactory());
+		put("IFCSTRUCTURALSURFACECONNECTION", new IfcStructuralSurfaceConnectionFactory());
+		put("IFCSTRUCTURALSURFACEMEMBER", new IfcStructuralSurfaceMemberFactory());
+		put("IFCSTRUCTURALSURFACEMEMBERTYPEENUM", new IfcStructuralSurfaceMemberTypeEnumFactory());
+		put("IFCSTRUCTURALSURFACEMEMBERVARYING", new IfcStructuralSurfaceMemberVaryingFactory());
 		put("IFCSTRUCTURALSURFACEREACTION", new IfcStructuralSurfaceReactionFactory());
 		put("IFCSTYLEDITEM", new IfcStyledItemFactory());
 		put("IFCSTYLEDREPRESENTATION", new IfcStyledRepresentationFactory());
@@ -590,19 +984,36 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCSUBCONTRACTRESOURCETYPEENUM", new IfcSubContractResourceTypeEnumFactory());
 		put("IFCSUBEDGE", new IfcSubedgeFactory());
 		put("IFCSURFACECURVE", new IfcSurfaceCurveFactory());
+		put("IFCSURFACECURVESWEPTAREASOLID", new IfcSurfaceCurveSweptAreaSolidFactory());
 		put("IFCSURFACEFEATURE", new IfcSurfaceFeatureFactory());
 		put("IFCSURFACEFEATURETYPEENUM", new IfcSurfaceFeatureTypeEnumFactory());
+		put("IFCSURFACEOFLINEAREXTRUSION", new IfcSurfaceOfLinearExtrusionFactory());
 		put("IFCSURFACEOFREVOLUTION", new IfcSurfaceOfRevolutionFactory());
+		put("IFCSURFACEREINFORCEMENTAREA", new IfcSurfaceReinforcementAreaFactory());
 		put("IFCSURFACESIDE", new IfcSurfaceSideFactory());
+		put("IFCSURFACESTYLE", new IfcSurfaceStyleFactory());
+		put("IFCSURFACESTYLELIGHTING", new IfcSurfaceStyleLightingFactory());
+		put("IFCSURFACESTYLEREFRACTION", new IfcSurfaceStyleRefractionFactory());
+		put("IFCSURFACESTYLERENDERING", new IfcSurfaceStyleRenderingFactory());
+		put("IFCSURFACESTYLESHADING", new IfcSurfaceStyleShadingFactory());
 		put("IFCSURFACESTYLEWITHTEXTURES", new IfcSurfaceStyleWithTexturesFactory());
+		put("IFCSWEPTDISKSOLID", new IfcSweptDiskSolidFactory());
+		put("IFCSWEPTDISKSOLIDPOLYGONAL", new IfcSweptDiskSolidPolygonalFactory());
+		put("IFCSWITCHINGDEVICE", new IfcSwitchingDeviceFactory());
+		put("IFCSWITCHINGDEVICETYPE", new IfcSwitchingDeviceTypeFactory());
 		put("IFCSWITCHINGDEVICETYPEENUM", new IfcSwitchingDeviceTypeEnumFactory());
 		put("IFCSYSTEM", new IfcSystemFactory());
 		put("IFCSYSTEMFURNITUREELEMENT", new IfcSystemFurnitureElementFactory());
+		put("IFCSYSTEMFURNITUREELEMENTTYPE", new IfcSystemFurnitureElementTypeFactory());
 		put("IFCSYSTEMFURNITUREELEMENTTYPEENUM", new IfcSystemFurnitureElementTypeEnumFactory());
+		put("IFCTSHAPEPROFILEDEF", new IfcTShapeProfileDefFactory());
 		put("IFCTABLE", new IfcTableFactory());
 		put("IFCTABLECOLUMN", new IfcTableColumnFactory());
 		put("IFCTABLEROW", new IfcTableRowFactory());
+		put("IFCTANK", new IfcTankFactory());
+		put("IFCTANKTYPE", new IfcTankTypeFactory());
 		put("IFCTANKTYPEENUM", new IfcTankTypeEnumFactory());
+		put("IFCTASK", new IfcTaskFactory());
 		put("IFCTASKDURATIONENUM", new IfcTaskDurationEnumFactory());
 		put("IFCTASKTIME", new IfcTaskTimeFactory());
 		put("IFCTASKTIMERECURRING", new IfcTaskTimeRecurringFactory());
@@ -611,18 +1022,28 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCTELECOMADDRESS", new IfcTelecomAddressFactory());
 		put("IFCTEMPERATUREGRADIENTMEASURE", new IfcTemperatureGradientMeasureFactory());
 		put("IFCTEMPERATURERATEOFCHANGEMEASURE", new IfcTemperatureRateOfChangeMeasureFactory());
+		put("IFCTENDON", new IfcTendonFactory());
+		put("IFCTENDONANCHOR", new IfcTendonAnchorFactory());
+		put("IFCTENDONANCHORTYPE", new IfcTendonAnchorTypeFactory());
+		put("IFCTENDONANCHORTYPEENUM", new IfcTendonAnchorTypeEnumFactory());
 		put("IFCTENDONCONDUIT", new IfcTendonConduitFactory());
 		put("IFCTENDONCONDUITTYPE", new IfcTendonConduitTypeFactory());
 		put("IFCTENDONCONDUITTYPEENUM", new IfcTendonConduitTypeEnumFactory());
+		put("IFCTENDONTYPE", new IfcTendonTypeFactory());
+		put("IFCTENDONTYPEENUM", new IfcTendonTypeEnumFactory());
 		put("IFCTEXT", new IfcTextFactory());
 		put("IFCTEXTALIGNMENT", new IfcTextAlignmentFactory());
 		put("IFCTEXTDECORATION", new IfcTextDecorationFactory());
 		put("IFCTEXTFONTNAME", new IfcTextFontNameFactory());
 		put("IFCTEXTLITERAL", new IfcTextLiteralFactory());
+		put("IFCTEXTLITERALWITHEXTENT", new IfcTextLiteralWithExtentFactory());
 		put("IFCTEXTPATH", new IfcTextPathFactory());
+		put("IFCTEXTSTYLE", new IfcTextStyleFactory());
+		put("IFCTEXTSTYLEFONTMODEL", new IfcTextStyleFontModelFactory());
 		put("IFCTEXTSTYLEFORDEFINEDFONT", new IfcTextStyleForDefinedFontFactory());
 		put("IFCTEXTSTYLETEXTMODEL", new IfcTextStyleTextModelFactory());
 		put("IFCTEXTTRANSFORMATION", new IfcTextTransformationFactory());
+		put("IFCTEXTURECOORDINATEGENERATOR", new IfcTextureCoordinateGeneratorFactory());
 		put("IFCTEXTUREMAP", new IfcTextureMapFactory());
 		put("IFCTEXTUREVERTEX", new IfcTextureVertexFactory());
 		put("IFCTEXTUREVERTEXLIST", new IfcTextureVertexListFactory());
@@ -639,8 +1060,13 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCTIMESERIESDATATYPEENUM", new IfcTimeSeriesDataTypeEnumFactory());
 		put("IFCTIMESERIESVALUE", new IfcTimeSeriesValueFactory());
 		put("IFCTIMESTAMP", new IfcTimeStampFactory());
+		put("IFCTOPOLOGYREPRESENTATION", new IfcTopologyRepresentationFactory());
 		put("IFCTOROIDALSURFACE", new IfcToroidalSurfaceFactory());
 		put("IFCTORQUEMEASURE", new IfcTorqueMeasureFactory());
+		put("IFCTRACKELEMENT", new IfcTrackElementFactory());
+		put("IFCTRACKELEMENTTYPE", new IfcTrackElementTypeFactory());
+		put("IFCTRACKELEMENTTYPEENUM", new IfcTrackElementTypeEnumFactory());
+		put("IFCTRANSFORMER", new IfcTransformerFactory());
 		put("IFCTRANSFORMERTYPE", new IfcTransformerTypeFactory());
 		put("IFCTRANSFORMERTYPEENUM", new IfcTransformerTypeEnumFactory());
 		put("IFCTRANSITIONCODE", new IfcTransitionCodeFactory());
@@ -648,28 +1074,51 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCTRANSPORTELEMENTFIXEDTYPEENUM", new IfcTransportElementFixedTypeEnumFactory());
 		put("IFCTRANSPORTELEMENTNONFIXEDTYPEENUM", new IfcTransportElementNonFixedTypeEnumFactory());
 		put("IFCTRANSPORTELEMENTTYPE", new IfcTransportElementTypeFactory());
+		put("IFCTRAPEZIUMPROFILEDEF", new IfcTrapeziumProfileDefFactory());
 		put("IFCTRIANGULATEDFACESET", new IfcTriangulatedFaceSetFactory());
 		put("IFCTRIANGULATEDIRREGULARNETWORK", new IfcTriangulatedIrregularNetworkFactory());
+		put("IFCTRIMMEDCURVE", new IfcTrimmedCurveFactory());
+		put("IFCTRIMMINGPREFERENCE", new IfcTrimmingPreferenceFactory());
+		put("IFCTUBEBUNDLE", new IfcTubeBundleFactory());
+		put("IFCTUBEBUNDLETYPE", new IfcTubeBundleTypeFactory());
 		put("IFCTUBEBUNDLETYPEENUM", new IfcTubeBundleTypeEnumFactory());
 		put("IFCTYPEOBJECT", new IfcTypeObjectFactory());
 		put("IFCTYPEPRODUCT", new IfcTypeProductFactory());
 		put("IFCURIREFERENCE", new IfcURIReferenceFactory());
+		put("IFCUSHAPEPROFILEDEF", new IfcUShapeProfileDefFactory());
 		put("IFCUNITASSIGNMENT", new IfcUnitAssignmentFactory());
 		put("IFCUNITENUM", new IfcUnitEnumFactory());
+		put("IFCUNITARYCONTROLELEMENT", new IfcUnitaryControlElementFactory());
+		put("IFCUNITARYCONTROLELEMENTTYPE", new IfcUnitaryControlElementTypeFactory());
+		put("IFCUNITARYCONTROLELEMENTTYPEENUM", new IfcUnitaryControlElementTypeEnumFactory());
+		put("IFCUNITARYEQUIPMENT", new IfcUnitaryEquipmentFactory());
 		put("IFCUNITARYEQUIPMENTTYPE", new IfcUnitaryEquipmentTypeFactory());
 		put("IFCUNITARYEQUIPMENTTYPEENUM", new IfcUnitaryEquipmentTypeEnumFactory());
+		put("IFCVALVE", new IfcValveFactory());
+		put("IFCVALVETYPE", new IfcValveTypeFactory());
+		put("IFCVALVETYPEENUM", new IfcValveTypeEnumFactory());
+		put("IFCVAPORPERMEABILITYMEASURE", new IfcVaporPermeabilityMeasureFactory());
+		put("IFCVECTOR", new IfcVectorFactory());
 		put("IFCVERTEX", new IfcVertexFactory());
+		put("IFCVERTEXLOOP", new IfcVertexLoopFactory());
+		put("IFCVERTEXPOINT", new IfcVertexPointFactory());
 		put("IFCVIBRATIONDAMPER", new IfcVibrationDamperFactory());
 		put("IFCVIBRATIONDAMPERTYPE", new IfcVibrationDamperTypeFactory());
 		put("IFCVIBRATIONDAMPERTYPEENUM", new IfcVibrationDamperTypeEnumFactory());
 		put("IFCVIBRATIONISOLATOR", new IfcVibrationIsolatorFactory());
+		put("IFCVIBRATIONISOLATORTYPE", new IfcVibrationIsolatorTypeFactory());
 		put("IFCVIBRATIONISOLATORTYPEENUM", new IfcVibrationIsolatorTypeEnumFactory());
+		put("IFCVIRTUALELEMENT", new IfcVirtualElementFactory());
 		put("IFCVIRTUALGRIDINTERSECTION", new IfcVirtualGridIntersectionFactory());
+		put("IFCVOIDSTRATUM", new IfcVoidStratumFactory());
 		put("IFCVOIDINGFEATURE", new IfcVoidingFeatureFactory());
 		put("IFCVOIDINGFEATURETYPEENUM", new IfcVoidingFeatureTypeEnumFactory());
 		put("IFCVOLUMEMEASURE", new IfcVolumeMeasureFactory());
 		put("IFCVOLUMETRICFLOWRATEMEASURE", new IfcVolumetricFlowRateMeasureFactory());
 		put("IFCWALL", new IfcWallFactory());
+		put("IFCWALLELEMENTEDCASE", new IfcWallElementedCaseFactory());
+		put("IFCWALLSTANDARDCASE", new IfcWallStandardCaseFactory());
+		put("IFCWALLTYPE", new IfcWallTypeFactory());
 		put("IFCWALLTYPEENUM", new IfcWallTypeEnumFactory());
 		put("IFCWARPINGCONSTANTMEASURE", new IfcWarpingConstantMeasureFactory());
 		put("IFCWARPINGMOMENTMEASURE", new IfcWarpingMomentMeasureFactory());
@@ -677,10 +1126,26 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		put("IFCWASTETERMINALTYPE", new IfcWasteTerminalTypeFactory());
 		put("IFCWASTETERMINALTYPEENUM", new IfcWasteTerminalTypeEnumFactory());
 		put("IFCWATERSTRATUM", new IfcWaterStratumFactory());
+		put("IFCWINDOW", new IfcWindowFactory());
+		put("IFCWINDOWLININGPROPERTIES", new IfcWindowLiningPropertiesFactory());
 		put("IFCWINDOWPANELOPERATIONENUM", new IfcWindowPanelOperationEnumFactory());
 		put("IFCWINDOWPANELPOSITIONENUM", new IfcWindowPanelPositionEnumFactory());
+		put("IFCWINDOWPANELPROPERTIES", new IfcWindowPanelPropertiesFactory());
+		put("IFCWINDOWSTANDARDCASE", new IfcWindowStandardCaseFactory());
+		put("IFCWINDOWSTYLE", new IfcWindowStyleFactory());
+		put("IFCWINDOWSTYLECONSTRUCTIONENUM", new IfcWindowStyleConstructionEnumFactory());
+		put("IFCWINDOWSTYLEOPERATIONENUM", new IfcWindowStyleOperationEnumFactory());
+		put("IFCWINDOWTYPE", new IfcWindowTypeFactory());
+		put("IFCWINDOWTYPEENUM", new IfcWindowTypeEnumFactory());
+		put("IFCWINDOWTYPEPARTITIONINGENUM", new IfcWindowTypePartitioningEnumFactory());
+		put("IFCWORKCALENDAR", new IfcWorkCalendarFactory());
+		put("IFCWORKCALENDARTYPEENUM", new IfcWorkCalendarTypeEnumFactory());
+		put("IFCWORKPLAN", new IfcWorkPlanFactory());
+		put("IFCWORKPLANTYPEENUM", new IfcWorkPlanTypeEnumFactory());
 		put("IFCWORKSCHEDULE", new IfcWorkScheduleFactory());
 		put("IFCWORKSCHEDULETYPEENUM", new IfcWorkScheduleTypeEnumFactory());
+		put("IFCWORKTIME", new IfcWorkTimeFactory());
+		put("IFCZSHAPEPROFILEDEF", new IfcZShapeProfileDefFactory());
 		put("IFCZONE", new IfcZoneFactory());
 	}
 
@@ -758,14 +1223,64 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcActionTypeEnum(); }
 	}
 
+	static final class IfcActorFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcActor(); }
+	}
+
 	static final class IfcActorRoleFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcActorRole(); }
 	}
 
+	static final class IfcActuatorFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcActuator(); }
+	}
+
+	static final class IfcActuatorTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcActuatorType(); }
+	}
+
+	static final class IfcActuatorTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcActuatorTypeEnum(); }
+	}
+
 	static final class IfcAddressTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcAddressTypeEnum(); }
+	}
+
+	static final class IfcAdvancedBrepFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcAdvancedBrep(); }
+	}
+
+	static final class IfcAdvancedBrepWithVoidsFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcAdvancedBrepWithVoids(); }
+	}
+
+	static final class IfcAdvancedFaceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcAdvancedFace(); }
+	}
+
+	static final class IfcAirTerminalFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcAirTerminal(); }
+	}
+
+	static final class IfcAirTerminalBoxFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcAirTerminalBox(); }
+	}
+
+	static final class IfcAirTerminalBoxTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcAirTerminalBoxType(); }
 	}
 
 	static final class IfcAirTerminalBoxTypeEnumFactory implements Factory {
@@ -781,6 +1296,31 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcAirTerminalTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcAirTerminalTypeEnum(); }
+	}
+
+	static final class IfcAirToAirHeatRecoveryFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcAirToAirHeatRecovery(); }
+	}
+
+	static final class IfcAirToAirHeatRecoveryTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcAirToAirHeatRecoveryType(); }
+	}
+
+	static final class IfcAirToAirHeatRecoveryTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcAirToAirHeatRecoveryTypeEnum(); }
+	}
+
+	static final class IfcAlarmFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcAlarm(); }
+	}
+
+	static final class IfcAlarmTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcAlarmType(); }
 	}
 
 	static final class IfcAlarmTypeEnumFactory implements Factory {
@@ -873,6 +1413,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcAnnotation(); }
 	}
 
+	static final class IfcAnnotationFillAreaFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcAnnotationFillArea(); }
+	}
+
 	static final class IfcAnnotationTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcAnnotationTypeEnum(); }
@@ -938,6 +1483,26 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcAssemblyPlaceEnum(); }
 	}
 
+	static final class IfcAssetFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcAsset(); }
+	}
+
+	static final class IfcAsymmetricIShapeProfileDefFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcAsymmetricIShapeProfileDef(); }
+	}
+
+	static final class IfcAudioVisualApplianceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcAudioVisualAppliance(); }
+	}
+
+	static final class IfcAudioVisualApplianceTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcAudioVisualApplianceType(); }
+	}
+
 	static final class IfcAudioVisualApplianceTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcAudioVisualApplianceTypeEnum(); }
@@ -961,6 +1526,46 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcAxis2PlacementLinearFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcAxis2PlacementLinear(); }
+	}
+
+	static final class IfcBSplineCurveFormFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBSplineCurveForm(); }
+	}
+
+	static final class IfcBSplineCurveWithKnotsFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBSplineCurveWithKnots(); }
+	}
+
+	static final class IfcBSplineSurfaceFormFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBSplineSurfaceForm(); }
+	}
+
+	static final class IfcBSplineSurfaceWithKnotsFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBSplineSurfaceWithKnots(); }
+	}
+
+	static final class IfcBeamFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBeam(); }
+	}
+
+	static final class IfcBeamStandardCaseFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBeamStandardCase(); }
+	}
+
+	static final class IfcBeamTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBeamType(); }
+	}
+
+	static final class IfcBeamTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBeamTypeEnum(); }
 	}
 
 	static final class IfcBearingFactory implements Factory {
@@ -1008,6 +1613,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcBoiler(); }
 	}
 
+	static final class IfcBoilerTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBoilerType(); }
+	}
+
 	static final class IfcBoilerTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcBoilerTypeEnum(); }
@@ -1016,6 +1626,66 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcBooleanFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcBoolean(); }
+	}
+
+	static final class IfcBooleanClippingResultFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBooleanClippingResult(); }
+	}
+
+	static final class IfcBooleanOperatorFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBooleanOperator(); }
+	}
+
+	static final class IfcBooleanResultFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBooleanResult(); }
+	}
+
+	static final class IfcBoreholeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBorehole(); }
+	}
+
+	static final class IfcBoundaryCurveFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBoundaryCurve(); }
+	}
+
+	static final class IfcBoundaryEdgeConditionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBoundaryEdgeCondition(); }
+	}
+
+	static final class IfcBoundaryFaceConditionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBoundaryFaceCondition(); }
+	}
+
+	static final class IfcBoundaryNodeConditionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBoundaryNodeCondition(); }
+	}
+
+	static final class IfcBoundaryNodeConditionWarpingFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBoundaryNodeConditionWarping(); }
+	}
+
+	static final class IfcBoundingBoxFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBoundingBox(); }
+	}
+
+	static final class IfcBoxAlignmentFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBoxAlignment(); }
+	}
+
+	static final class IfcBoxedHalfSpaceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBoxedHalfSpace(); }
 	}
 
 	static final class IfcBridgeFactory implements Factory {
@@ -1038,9 +1708,49 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcBuilding(); }
 	}
 
+	static final class IfcBuildingElementPartFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBuildingElementPart(); }
+	}
+
+	static final class IfcBuildingElementPartTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBuildingElementPartType(); }
+	}
+
+	static final class IfcBuildingElementPartTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBuildingElementPartTypeEnum(); }
+	}
+
+	static final class IfcBuildingElementProxyFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBuildingElementProxy(); }
+	}
+
+	static final class IfcBuildingElementProxyTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBuildingElementProxyType(); }
+	}
+
+	static final class IfcBuildingElementProxyTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBuildingElementProxyTypeEnum(); }
+	}
+
 	static final class IfcBuildingStoreyFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcBuildingStorey(); }
+	}
+
+	static final class IfcBuildingSystemFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBuildingSystem(); }
+	}
+
+	static final class IfcBuildingSystemTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcBuildingSystemTypeEnum(); }
 	}
 
 	static final class IfcBuiltElementFactory implements Factory {
@@ -1078,14 +1788,44 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcBurnerTypeEnum(); }
 	}
 
+	static final class IfcCShapeProfileDefFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCShapeProfileDef(); }
+	}
+
 	static final class IfcCableCarrierFittingFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcCableCarrierFitting(); }
 	}
 
+	static final class IfcCableCarrierFittingTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCableCarrierFittingType(); }
+	}
+
 	static final class IfcCableCarrierFittingTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcCableCarrierFittingTypeEnum(); }
+	}
+
+	static final class IfcCableCarrierSegmentFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCableCarrierSegment(); }
+	}
+
+	static final class IfcCableCarrierSegmentTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCableCarrierSegmentType(); }
+	}
+
+	static final class IfcCableCarrierSegmentTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCableCarrierSegmentTypeEnum(); }
+	}
+
+	static final class IfcCableFittingFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCableFitting(); }
 	}
 
 	static final class IfcCableFittingTypeFactory implements Factory {
@@ -1096,6 +1836,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcCableFittingTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcCableFittingTypeEnum(); }
+	}
+
+	static final class IfcCableSegmentFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCableSegment(); }
+	}
+
+	static final class IfcCableSegmentTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCableSegmentType(); }
 	}
 
 	static final class IfcCableSegmentTypeEnumFactory implements Factory {
@@ -1143,6 +1893,21 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcCartesianTransformationOperator2D(); }
 	}
 
+	static final class IfcCartesianTransformationOperator2DnonUniformFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCartesianTransformationOperator2DnonUniform(); }
+	}
+
+	static final class IfcCartesianTransformationOperator3DFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCartesianTransformationOperator3D(); }
+	}
+
+	static final class IfcCartesianTransformationOperator3DnonUniformFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCartesianTransformationOperator3DnonUniform(); }
+	}
+
 	static final class IfcCenterLineProfileDefFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcCenterLineProfileDef(); }
@@ -1151,6 +1916,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcChangeActionEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcChangeActionEnum(); }
+	}
+
+	static final class IfcChillerFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcChiller(); }
+	}
+
+	static final class IfcChillerTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcChillerType(); }
 	}
 
 	static final class IfcChillerTypeEnumFactory implements Factory {
@@ -1163,9 +1938,19 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcChimney(); }
 	}
 
+	static final class IfcChimneyTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcChimneyType(); }
+	}
+
 	static final class IfcChimneyTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcChimneyTypeEnum(); }
+	}
+
+	static final class IfcCircleFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCircle(); }
 	}
 
 	static final class IfcCircleHollowProfileDefFactory implements Factory {
@@ -1176,6 +1961,26 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcCircleProfileDefFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcCircleProfileDef(); }
+	}
+
+	static final class IfcCivilElementFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCivilElement(); }
+	}
+
+	static final class IfcCivilElementTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCivilElementType(); }
+	}
+
+	static final class IfcClassificationFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcClassification(); }
+	}
+
+	static final class IfcClassificationReferenceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcClassificationReference(); }
 	}
 
 	static final class IfcClosedShellFactory implements Factory {
@@ -1193,14 +1998,54 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcCoil(); }
 	}
 
+	static final class IfcCoilTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCoilType(); }
+	}
+
 	static final class IfcCoilTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcCoilTypeEnum(); }
 	}
 
+	static final class IfcColourRgbFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcColourRgb(); }
+	}
+
 	static final class IfcColourRgbListFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcColourRgbList(); }
+	}
+
+	static final class IfcColumnFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcColumn(); }
+	}
+
+	static final class IfcColumnStandardCaseFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcColumnStandardCase(); }
+	}
+
+	static final class IfcColumnTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcColumnType(); }
+	}
+
+	static final class IfcColumnTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcColumnTypeEnum(); }
+	}
+
+	static final class IfcCommunicationsApplianceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCommunicationsAppliance(); }
+	}
+
+	static final class IfcCommunicationsApplianceTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCommunicationsApplianceType(); }
 	}
 
 	static final class IfcCommunicationsApplianceTypeEnumFactory implements Factory {
@@ -1233,6 +2078,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcCompositeCurve(); }
 	}
 
+	static final class IfcCompositeCurveOnSurfaceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCompositeCurveOnSurface(); }
+	}
+
+	static final class IfcCompositeCurveSegmentFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCompositeCurveSegment(); }
+	}
+
 	static final class IfcCompositeProfileDefFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcCompositeProfileDef(); }
@@ -1248,14 +2103,64 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcCompressor(); }
 	}
 
+	static final class IfcCompressorTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCompressorType(); }
+	}
+
 	static final class IfcCompressorTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcCompressorTypeEnum(); }
 	}
 
+	static final class IfcCondenserFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCondenser(); }
+	}
+
+	static final class IfcCondenserTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCondenserType(); }
+	}
+
+	static final class IfcCondenserTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCondenserTypeEnum(); }
+	}
+
 	static final class IfcConnectedFaceSetFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcConnectedFaceSet(); }
+	}
+
+	static final class IfcConnectionCurveGeometryFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcConnectionCurveGeometry(); }
+	}
+
+	static final class IfcConnectionPointEccentricityFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcConnectionPointEccentricity(); }
+	}
+
+	static final class IfcConnectionPointGeometryFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcConnectionPointGeometry(); }
+	}
+
+	static final class IfcConnectionSurfaceGeometryFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcConnectionSurfaceGeometry(); }
+	}
+
+	static final class IfcConnectionTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcConnectionTypeEnum(); }
+	}
+
+	static final class IfcConnectionVolumeGeometryFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcConnectionVolumeGeometry(); }
 	}
 
 	static final class IfcConstraintEnumFactory implements Factory {
@@ -1313,6 +2218,26 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcContextDependentMeasure(); }
 	}
 
+	static final class IfcContextDependentUnitFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcContextDependentUnit(); }
+	}
+
+	static final class IfcControllerFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcController(); }
+	}
+
+	static final class IfcControllerTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcControllerType(); }
+	}
+
+	static final class IfcControllerTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcControllerTypeEnum(); }
+	}
+
 	static final class IfcConversionBasedUnitFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcConversionBasedUnit(); }
@@ -1338,6 +2263,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcConveyorSegmentTypeEnum(); }
 	}
 
+	static final class IfcCooledBeamFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCooledBeam(); }
+	}
+
+	static final class IfcCooledBeamTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCooledBeamType(); }
+	}
+
 	static final class IfcCooledBeamTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcCooledBeamTypeEnum(); }
@@ -1346,6 +2281,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcCoolingTowerFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcCoolingTower(); }
+	}
+
+	static final class IfcCoolingTowerTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCoolingTowerType(); }
 	}
 
 	static final class IfcCoolingTowerTypeEnumFactory implements Factory {
@@ -1366,6 +2306,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcCostItemTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcCostItemTypeEnum(); }
+	}
+
+	static final class IfcCostScheduleFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCostSchedule(); }
 	}
 
 	static final class IfcCostScheduleTypeEnumFactory implements Factory {
@@ -1403,9 +2348,19 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcCovering(); }
 	}
 
+	static final class IfcCoveringTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCoveringType(); }
+	}
+
 	static final class IfcCoveringTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcCoveringTypeEnum(); }
+	}
+
+	static final class IfcCrewResourceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCrewResource(); }
 	}
 
 	static final class IfcCrewResourceTypeFactory implements Factory {
@@ -1418,9 +2373,59 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcCrewResourceTypeEnum(); }
 	}
 
+	static final class IfcCsgSolidFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCsgSolid(); }
+	}
+
+	static final class IfcCurrencyRelationshipFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCurrencyRelationship(); }
+	}
+
+	static final class IfcCurtainWallFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCurtainWall(); }
+	}
+
+	static final class IfcCurtainWallTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCurtainWallType(); }
+	}
+
+	static final class IfcCurtainWallTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCurtainWallTypeEnum(); }
+	}
+
+	static final class IfcCurvatureMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCurvatureMeasure(); }
+	}
+
+	static final class IfcCurveBoundedPlaneFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCurveBoundedPlane(); }
+	}
+
+	static final class IfcCurveBoundedSurfaceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCurveBoundedSurface(); }
+	}
+
+	static final class IfcCurveInterpolationEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCurveInterpolationEnum(); }
+	}
+
 	static final class IfcCurveSegmentFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcCurveSegment(); }
+	}
+
+	static final class IfcCurveStyleFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCurveStyle(); }
 	}
 
 	static final class IfcCurveStyleFontFactory implements Factory {
@@ -1428,9 +2433,29 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcCurveStyleFont(); }
 	}
 
+	static final class IfcCurveStyleFontAndScalingFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCurveStyleFontAndScaling(); }
+	}
+
 	static final class IfcCurveStyleFontPatternFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcCurveStyleFontPattern(); }
+	}
+
+	static final class IfcCylindricalSurfaceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcCylindricalSurface(); }
+	}
+
+	static final class IfcDamperFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDamper(); }
+	}
+
+	static final class IfcDamperTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDamperType(); }
 	}
 
 	static final class IfcDamperTypeEnumFactory implements Factory {
@@ -1523,6 +2548,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcDirectrixDerivedReferenceSweptAreaSolid(); }
 	}
 
+	static final class IfcDiscreteAccessoryFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDiscreteAccessory(); }
+	}
+
+	static final class IfcDiscreteAccessoryTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDiscreteAccessoryType(); }
+	}
+
 	static final class IfcDiscreteAccessoryTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcDiscreteAccessoryTypeEnum(); }
@@ -1541,6 +2576,21 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcDistributionBoardTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcDistributionBoardTypeEnum(); }
+	}
+
+	static final class IfcDistributionChamberElementFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDistributionChamberElement(); }
+	}
+
+	static final class IfcDistributionChamberElementTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDistributionChamberElementType(); }
+	}
+
+	static final class IfcDistributionChamberElementTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDistributionChamberElementTypeEnum(); }
 	}
 
 	static final class IfcDistributionCircuitFactory implements Factory {
@@ -1613,6 +2663,51 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcDocumentStatusEnum(); }
 	}
 
+	static final class IfcDoorFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDoor(); }
+	}
+
+	static final class IfcDoorLiningPropertiesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDoorLiningProperties(); }
+	}
+
+	static final class IfcDoorPanelOperationEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDoorPanelOperationEnum(); }
+	}
+
+	static final class IfcDoorPanelPositionEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDoorPanelPositionEnum(); }
+	}
+
+	static final class IfcDoorPanelPropertiesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDoorPanelProperties(); }
+	}
+
+	static final class IfcDoorStandardCaseFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDoorStandardCase(); }
+	}
+
+	static final class IfcDoorStyleFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDoorStyle(); }
+	}
+
+	static final class IfcDoorStyleConstructionEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDoorStyleConstructionEnum(); }
+	}
+
+	static final class IfcDoorStyleOperationEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDoorStyleOperationEnum(); }
+	}
+
 	static final class IfcDoorTypeFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcDoorType(); }
@@ -1633,6 +2728,21 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcDoseEquivalentMeasure(); }
 	}
 
+	static final class IfcDraughtingPreDefinedColourFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDraughtingPreDefinedColour(); }
+	}
+
+	static final class IfcDraughtingPreDefinedCurveFontFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDraughtingPreDefinedCurveFont(); }
+	}
+
+	static final class IfcDuctFittingFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDuctFitting(); }
+	}
+
 	static final class IfcDuctFittingTypeFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcDuctFittingType(); }
@@ -1641,6 +2751,26 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcDuctFittingTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcDuctFittingTypeEnum(); }
+	}
+
+	static final class IfcDuctSegmentFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDuctSegment(); }
+	}
+
+	static final class IfcDuctSegmentTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDuctSegmentType(); }
+	}
+
+	static final class IfcDuctSegmentTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDuctSegmentTypeEnum(); }
+	}
+
+	static final class IfcDuctSilencerFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcDuctSilencer(); }
 	}
 
 	static final class IfcDuctSilencerTypeFactory implements Factory {
@@ -1693,6 +2823,21 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcEdge(); }
 	}
 
+	static final class IfcEdgeCurveFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcEdgeCurve(); }
+	}
+
+	static final class IfcEdgeLoopFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcEdgeLoop(); }
+	}
+
+	static final class IfcElectricApplianceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcElectricAppliance(); }
+	}
+
 	static final class IfcElectricApplianceTypeFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcElectricApplianceType(); }
@@ -1723,6 +2868,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcElectricCurrentMeasure(); }
 	}
 
+	static final class IfcElectricDistributionBoardFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcElectricDistributionBoard(); }
+	}
+
+	static final class IfcElectricDistributionBoardTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcElectricDistributionBoardType(); }
+	}
+
 	static final class IfcElectricDistributionBoardTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcElectricDistributionBoardTypeEnum(); }
@@ -1731,6 +2886,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcElectricFlowStorageDeviceFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcElectricFlowStorageDevice(); }
+	}
+
+	static final class IfcElectricFlowStorageDeviceTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcElectricFlowStorageDeviceType(); }
 	}
 
 	static final class IfcElectricFlowStorageDeviceTypeEnumFactory implements Factory {
@@ -1751,6 +2911,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcElectricFlowTreatmentDeviceTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcElectricFlowTreatmentDeviceTypeEnum(); }
+	}
+
+	static final class IfcElectricGeneratorFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcElectricGenerator(); }
+	}
+
+	static final class IfcElectricGeneratorTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcElectricGeneratorType(); }
 	}
 
 	static final class IfcElectricGeneratorTypeEnumFactory implements Factory {
@@ -1778,6 +2948,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcElectricResistanceMeasure(); }
 	}
 
+	static final class IfcElectricTimeControlFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcElectricTimeControl(); }
+	}
+
+	static final class IfcElectricTimeControlTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcElectricTimeControlType(); }
+	}
+
 	static final class IfcElectricTimeControlTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcElectricTimeControlTypeEnum(); }
@@ -1786,6 +2966,21 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcElectricVoltageMeasureFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcElectricVoltageMeasure(); }
+	}
+
+	static final class IfcElementAssemblyFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcElementAssembly(); }
+	}
+
+	static final class IfcElementAssemblyTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcElementAssemblyType(); }
+	}
+
+	static final class IfcElementAssemblyTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcElementAssemblyTypeEnum(); }
 	}
 
 	static final class IfcElementCompositionEnumFactory implements Factory {
@@ -1798,9 +2993,59 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcElementQuantity(); }
 	}
 
+	static final class IfcEllipseFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcEllipse(); }
+	}
+
+	static final class IfcEllipseProfileDefFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcEllipseProfileDef(); }
+	}
+
 	static final class IfcEnergyConversionDeviceFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcEnergyConversionDevice(); }
+	}
+
+	static final class IfcEnergyMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcEnergyMeasure(); }
+	}
+
+	static final class IfcEngineFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcEngine(); }
+	}
+
+	static final class IfcEngineTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcEngineType(); }
+	}
+
+	static final class IfcEngineTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcEngineTypeEnum(); }
+	}
+
+	static final class IfcEvaporativeCoolerFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcEvaporativeCooler(); }
+	}
+
+	static final class IfcEvaporativeCoolerTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcEvaporativeCoolerType(); }
+	}
+
+	static final class IfcEvaporativeCoolerTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcEvaporativeCoolerTypeEnum(); }
+	}
+
+	static final class IfcEvaporatorFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcEvaporator(); }
 	}
 
 	static final class IfcEvaporatorTypeFactory implements Factory {
@@ -1843,14 +3088,74 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcExternalReferenceRelationship(); }
 	}
 
+	static final class IfcExternalSpatialElementFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcExternalSpatialElement(); }
+	}
+
+	static final class IfcExternalSpatialElementTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcExternalSpatialElementTypeEnum(); }
+	}
+
+	static final class IfcExternallyDefinedHatchStyleFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcExternallyDefinedHatchStyle(); }
+	}
+
+	static final class IfcExternallyDefinedSurfaceStyleFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcExternallyDefinedSurfaceStyle(); }
+	}
+
+	static final class IfcExternallyDefinedTextFontFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcExternallyDefinedTextFont(); }
+	}
+
+	static final class IfcExtrudedAreaSolidFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcExtrudedAreaSolid(); }
+	}
+
+	static final class IfcExtrudedAreaSolidTaperedFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcExtrudedAreaSolidTapered(); }
+	}
+
 	static final class IfcFaceFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcFace(); }
 	}
 
+	static final class IfcFaceBasedSurfaceModelFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFaceBasedSurfaceModel(); }
+	}
+
 	static final class IfcFaceBoundFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcFaceBound(); }
+	}
+
+	static final class IfcFaceOuterBoundFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFaceOuterBound(); }
+	}
+
+	static final class IfcFaceSurfaceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFaceSurface(); }
+	}
+
+	static final class IfcFacetedBrepFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFacetedBrep(); }
+	}
+
+	static final class IfcFacetedBrepWithVoidsFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFacetedBrepWithVoids(); }
 	}
 
 	static final class IfcFacilityFactory implements Factory {
@@ -1873,6 +3178,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcFacilityUsageEnum(); }
 	}
 
+	static final class IfcFailureConnectionConditionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFailureConnectionCondition(); }
+	}
+
+	static final class IfcFanFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFan(); }
+	}
+
 	static final class IfcFanTypeFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcFanType(); }
@@ -1883,9 +3198,44 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcFanTypeEnum(); }
 	}
 
+	static final class IfcFastenerFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFastener(); }
+	}
+
+	static final class IfcFastenerTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFastenerType(); }
+	}
+
 	static final class IfcFastenerTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcFastenerTypeEnum(); }
+	}
+
+	static final class IfcFillAreaStyleFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFillAreaStyle(); }
+	}
+
+	static final class IfcFillAreaStyleHatchingFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFillAreaStyleHatching(); }
+	}
+
+	static final class IfcFillAreaStyleTilesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFillAreaStyleTiles(); }
+	}
+
+	static final class IfcFilterFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFilter(); }
+	}
+
+	static final class IfcFilterTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFilterType(); }
 	}
 
 	static final class IfcFilterTypeEnumFactory implements Factory {
@@ -1928,6 +3278,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcFlowFitting(); }
 	}
 
+	static final class IfcFlowInstrumentFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFlowInstrument(); }
+	}
+
+	static final class IfcFlowInstrumentTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFlowInstrumentType(); }
+	}
+
 	static final class IfcFlowInstrumentTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcFlowInstrumentTypeEnum(); }
@@ -1936,6 +3296,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcFlowMeterFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcFlowMeter(); }
+	}
+
+	static final class IfcFlowMeterTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFlowMeterType(); }
 	}
 
 	static final class IfcFlowMeterTypeEnumFactory implements Factory {
@@ -2013,14 +3378,44 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcFurnishingElement(); }
 	}
 
+	static final class IfcFurnishingElementTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFurnishingElementType(); }
+	}
+
+	static final class IfcFurnitureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFurniture(); }
+	}
+
+	static final class IfcFurnitureTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFurnitureType(); }
+	}
+
+	static final class IfcFurnitureTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcFurnitureTypeEnum(); }
+	}
+
 	static final class IfcGeographicElementFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcGeographicElement(); }
 	}
 
+	static final class IfcGeographicElementTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcGeographicElementType(); }
+	}
+
 	static final class IfcGeographicElementTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcGeographicElementTypeEnum(); }
+	}
+
+	static final class IfcGeometricCurveSetFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcGeometricCurveSet(); }
 	}
 
 	static final class IfcGeometricProjectionEnumFactory implements Factory {
@@ -2036,6 +3431,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcGeometricRepresentationSubContextFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcGeometricRepresentationSubContext(); }
+	}
+
+	static final class IfcGeometricSetFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcGeometricSet(); }
 	}
 
 	static final class IfcGeomodelFactory implements Factory {
@@ -2088,9 +3488,54 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcGroup(); }
 	}
 
+	static final class IfcHalfSpaceSolidFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcHalfSpaceSolid(); }
+	}
+
+	static final class IfcHeatExchangerFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcHeatExchanger(); }
+	}
+
+	static final class IfcHeatExchangerTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcHeatExchangerType(); }
+	}
+
+	static final class IfcHeatExchangerTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcHeatExchangerTypeEnum(); }
+	}
+
+	static final class IfcHeatFluxDensityMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcHeatFluxDensityMeasure(); }
+	}
+
+	static final class IfcHeatingValueMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcHeatingValueMeasure(); }
+	}
+
+	static final class IfcHumidifierFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcHumidifier(); }
+	}
+
+	static final class IfcHumidifierTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcHumidifierType(); }
+	}
+
 	static final class IfcHumidifierTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcHumidifierTypeEnum(); }
+	}
+
+	static final class IfcIShapeProfileDefFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcIShapeProfileDef(); }
 	}
 
 	static final class IfcIdentifierFactory implements Factory {
@@ -2128,6 +3573,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcIndexedColourMap(); }
 	}
 
+	static final class IfcIndexedPolyCurveFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcIndexedPolyCurve(); }
+	}
+
 	static final class IfcIndexedPolygonalFaceFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcIndexedPolygonalFace(); }
@@ -2136,6 +3586,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcIndexedPolygonalFaceWithVoidsFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcIndexedPolygonalFaceWithVoids(); }
+	}
+
+	static final class IfcIndexedTriangleTextureMapFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcIndexedTriangleTextureMap(); }
 	}
 
 	static final class IfcInductanceMeasureFactory implements Factory {
@@ -2193,6 +3648,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcIonConcentrationMeasure(); }
 	}
 
+	static final class IfcIrregularTimeSeriesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcIrregularTimeSeries(); }
+	}
+
 	static final class IfcIrregularTimeSeriesValueFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcIrregularTimeSeriesValue(); }
@@ -2201,6 +3661,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcIsothermalMoistureCapacityMeasureFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcIsothermalMoistureCapacityMeasure(); }
+	}
+
+	static final class IfcJunctionBoxFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcJunctionBox(); }
+	}
+
+	static final class IfcJunctionBoxTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcJunctionBoxType(); }
 	}
 
 	static final class IfcJunctionBoxTypeEnumFactory implements Factory {
@@ -2221,6 +3691,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcKinematicViscosityMeasureFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcKinematicViscosityMeasure(); }
+	}
+
+	static final class IfcKnotTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcKnotType(); }
+	}
+
+	static final class IfcLShapeProfileDefFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLShapeProfileDef(); }
 	}
 
 	static final class IfcLabelFactory implements Factory {
@@ -2246,6 +3726,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcLagTimeFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcLagTime(); }
+	}
+
+	static final class IfcLampFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLamp(); }
 	}
 
 	static final class IfcLampTypeFactory implements Factory {
@@ -2286,6 +3771,71 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcLightDistributionCurveEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcLightDistributionCurveEnum(); }
+	}
+
+	static final class IfcLightDistributionDataFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLightDistributionData(); }
+	}
+
+	static final class IfcLightEmissionSourceEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLightEmissionSourceEnum(); }
+	}
+
+	static final class IfcLightFixtureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLightFixture(); }
+	}
+
+	static final class IfcLightFixtureTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLightFixtureType(); }
+	}
+
+	static final class IfcLightFixtureTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLightFixtureTypeEnum(); }
+	}
+
+	static final class IfcLightIntensityDistributionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLightIntensityDistribution(); }
+	}
+
+	static final class IfcLightSourceAmbientFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLightSourceAmbient(); }
+	}
+
+	static final class IfcLightSourceDirectionalFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLightSourceDirectional(); }
+	}
+
+	static final class IfcLightSourceGoniometricFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLightSourceGoniometric(); }
+	}
+
+	static final class IfcLightSourcePositionalFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLightSourcePositional(); }
+	}
+
+	static final class IfcLightSourceSpotFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLightSourceSpot(); }
+	}
+
+	static final class IfcLineFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLine(); }
+	}
+
+	static final class IfcLineIndexFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLineIndex(); }
 	}
 
 	static final class IfcLinearElementFactory implements Factory {
@@ -2353,9 +3903,44 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcLogical(); }
 	}
 
+	static final class IfcLogicalOperatorEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLogicalOperatorEnum(); }
+	}
+
 	static final class IfcLoopFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcLoop(); }
+	}
+
+	static final class IfcLuminousFluxMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLuminousFluxMeasure(); }
+	}
+
+	static final class IfcLuminousIntensityDistributionMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLuminousIntensityDistributionMeasure(); }
+	}
+
+	static final class IfcLuminousIntensityMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcLuminousIntensityMeasure(); }
+	}
+
+	static final class IfcMagneticFluxDensityMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMagneticFluxDensityMeasure(); }
+	}
+
+	static final class IfcMagneticFluxMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMagneticFluxMeasure(); }
+	}
+
+	static final class IfcMapConversionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMapConversion(); }
 	}
 
 	static final class IfcMappedItemFactory implements Factory {
@@ -2403,6 +3988,21 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcMaterial(); }
 	}
 
+	static final class IfcMaterialClassificationRelationshipFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMaterialClassificationRelationship(); }
+	}
+
+	static final class IfcMaterialConstituentFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMaterialConstituent(); }
+	}
+
+	static final class IfcMaterialConstituentSetFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMaterialConstituentSet(); }
+	}
+
 	static final class IfcMaterialDefinitionRepresentationFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcMaterialDefinitionRepresentation(); }
@@ -2428,6 +4028,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcMaterialLayerWithOffsets(); }
 	}
 
+	static final class IfcMaterialListFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMaterialList(); }
+	}
+
 	static final class IfcMaterialProfileFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcMaterialProfile(); }
@@ -2436,6 +4041,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcMaterialProfileSetFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcMaterialProfileSet(); }
+	}
+
+	static final class IfcMaterialProfileSetUsageFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMaterialProfileSetUsage(); }
+	}
+
+	static final class IfcMaterialProfileSetUsageTaperingFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMaterialProfileSetUsageTapering(); }
 	}
 
 	static final class IfcMaterialProfileWithOffsetsFactory implements Factory {
@@ -2458,6 +4073,46 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcMeasureWithUnit(); }
 	}
 
+	static final class IfcMechanicalFastenerFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMechanicalFastener(); }
+	}
+
+	static final class IfcMechanicalFastenerTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMechanicalFastenerType(); }
+	}
+
+	static final class IfcMechanicalFastenerTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMechanicalFastenerTypeEnum(); }
+	}
+
+	static final class IfcMedicalDeviceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMedicalDevice(); }
+	}
+
+	static final class IfcMedicalDeviceTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMedicalDeviceType(); }
+	}
+
+	static final class IfcMedicalDeviceTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMedicalDeviceTypeEnum(); }
+	}
+
+	static final class IfcMemberFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMember(); }
+	}
+
+	static final class IfcMemberStandardCaseFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMemberStandardCase(); }
+	}
+
 	static final class IfcMemberTypeFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcMemberType(); }
@@ -2466,6 +4121,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcMemberTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcMemberTypeEnum(); }
+	}
+
+	static final class IfcMetricFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMetric(); }
+	}
+
+	static final class IfcMirroredProfileDefFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMirroredProfileDef(); }
 	}
 
 	static final class IfcMobileTelecommunicationsApplianceFactory implements Factory {
@@ -2548,6 +4213,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcMooringDeviceTypeEnum(); }
 	}
 
+	static final class IfcMotorConnectionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMotorConnection(); }
+	}
+
+	static final class IfcMotorConnectionTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcMotorConnectionType(); }
+	}
+
 	static final class IfcMotorConnectionTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcMotorConnectionTypeEnum(); }
@@ -2588,6 +4263,36 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcObjectTypeEnum(); }
 	}
 
+	static final class IfcObjectiveFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcObjective(); }
+	}
+
+	static final class IfcObjectiveEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcObjectiveEnum(); }
+	}
+
+	static final class IfcOccupantFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcOccupant(); }
+	}
+
+	static final class IfcOccupantTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcOccupantTypeEnum(); }
+	}
+
+	static final class IfcOffsetCurve2DFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcOffsetCurve2D(); }
+	}
+
+	static final class IfcOffsetCurve3DFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcOffsetCurve3D(); }
+	}
+
 	static final class IfcOffsetCurveByDistancesFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcOffsetCurveByDistances(); }
@@ -2613,6 +4318,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcOpeningElementTypeEnum(); }
 	}
 
+	static final class IfcOpeningStandardCaseFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcOpeningStandardCase(); }
+	}
+
 	static final class IfcOrganizationFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcOrganization(); }
@@ -2621,6 +4331,26 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcOrganizationRelationshipFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcOrganizationRelationship(); }
+	}
+
+	static final class IfcOrientedEdgeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcOrientedEdge(); }
+	}
+
+	static final class IfcOuterBoundaryCurveFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcOuterBoundaryCurve(); }
+	}
+
+	static final class IfcOutletFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcOutlet(); }
+	}
+
+	static final class IfcOutletTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcOutletType(); }
 	}
 
 	static final class IfcOutletTypeEnumFactory implements Factory {
@@ -2641,6 +4371,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcParameterValueFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcParameterValue(); }
+	}
+
+	static final class IfcPathFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPath(); }
+	}
+
+	static final class IfcPavementFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPavement(); }
 	}
 
 	static final class IfcPavementTypeFactory implements Factory {
@@ -2708,9 +4448,64 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcPhysicalOrVirtualEnum(); }
 	}
 
+	static final class IfcPileFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPile(); }
+	}
+
+	static final class IfcPileConstructionEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPileConstructionEnum(); }
+	}
+
+	static final class IfcPileTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPileType(); }
+	}
+
+	static final class IfcPileTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPileTypeEnum(); }
+	}
+
+	static final class IfcPipeFittingFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPipeFitting(); }
+	}
+
+	static final class IfcPipeFittingTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPipeFittingType(); }
+	}
+
 	static final class IfcPipeFittingTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcPipeFittingTypeEnum(); }
+	}
+
+	static final class IfcPipeSegmentFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPipeSegment(); }
+	}
+
+	static final class IfcPipeSegmentTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPipeSegmentType(); }
+	}
+
+	static final class IfcPipeSegmentTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPipeSegmentTypeEnum(); }
+	}
+
+	static final class IfcPixelTextureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPixelTexture(); }
+	}
+
+	static final class IfcPlanarBoxFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPlanarBox(); }
 	}
 
 	static final class IfcPlanarExtentFactory implements Factory {
@@ -2738,6 +4533,26 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcPlant(); }
 	}
 
+	static final class IfcPlateFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPlate(); }
+	}
+
+	static final class IfcPlateStandardCaseFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPlateStandardCase(); }
+	}
+
+	static final class IfcPlateTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPlateType(); }
+	}
+
+	static final class IfcPlateTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPlateTypeEnum(); }
+	}
+
 	static final class IfcPointByDistanceExpressionFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcPointByDistanceExpression(); }
@@ -2746,6 +4561,21 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcPointOnCurveFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcPointOnCurve(); }
+	}
+
+	static final class IfcPointOnSurfaceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPointOnSurface(); }
+	}
+
+	static final class IfcPolyLoopFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPolyLoop(); }
+	}
+
+	static final class IfcPolygonalBoundedHalfSpaceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPolygonalBoundedHalfSpace(); }
 	}
 
 	static final class IfcPolygonalFaceSetFactory implements Factory {
@@ -2788,6 +4618,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcPostalAddress(); }
 	}
 
+	static final class IfcPowerMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPowerMeasure(); }
+	}
+
 	static final class IfcPreferredSurfaceCurveRepresentationFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcPreferredSurfaceCurveRepresentation(); }
@@ -2801,6 +4636,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcPresentationLayerAssignmentFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcPresentationLayerAssignment(); }
+	}
+
+	static final class IfcPresentationLayerWithStyleFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPresentationLayerWithStyle(); }
 	}
 
 	static final class IfcPressureMeasureFactory implements Factory {
@@ -2848,9 +4688,44 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcProject(); }
 	}
 
+	static final class IfcProjectLibraryFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcProjectLibrary(); }
+	}
+
+	static final class IfcProjectOrderFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcProjectOrder(); }
+	}
+
 	static final class IfcProjectOrderTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcProjectOrderTypeEnum(); }
+	}
+
+	static final class IfcProjectedCRSFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcProjectedCRS(); }
+	}
+
+	static final class IfcProjectedOrTrueLengthEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcProjectedOrTrueLengthEnum(); }
+	}
+
+	static final class IfcProjectionElementFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcProjectionElement(); }
+	}
+
+	static final class IfcProjectionElementTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcProjectionElementTypeEnum(); }
+	}
+
+	static final class IfcPropertyBoundedValueFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPropertyBoundedValue(); }
 	}
 
 	static final class IfcPropertyDependencyRelationshipFactory implements Factory {
@@ -2858,9 +4733,34 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcPropertyDependencyRelationship(); }
 	}
 
+	static final class IfcPropertyEnumeratedValueFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPropertyEnumeratedValue(); }
+	}
+
+	static final class IfcPropertyEnumerationFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPropertyEnumeration(); }
+	}
+
+	static final class IfcPropertyListValueFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPropertyListValue(); }
+	}
+
+	static final class IfcPropertyReferenceValueFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPropertyReferenceValue(); }
+	}
+
 	static final class IfcPropertySetFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcPropertySet(); }
+	}
+
+	static final class IfcPropertySetDefinitionSetFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPropertySetDefinitionSet(); }
 	}
 
 	static final class IfcPropertySetTemplateFactory implements Factory {
@@ -2878,9 +4778,94 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcPropertySingleValue(); }
 	}
 
+	static final class IfcPropertyTableValueFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPropertyTableValue(); }
+	}
+
+	static final class IfcProtectiveDeviceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcProtectiveDevice(); }
+	}
+
+	static final class IfcProtectiveDeviceTrippingUnitFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcProtectiveDeviceTrippingUnit(); }
+	}
+
+	static final class IfcProtectiveDeviceTrippingUnitTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcProtectiveDeviceTrippingUnitType(); }
+	}
+
+	static final class IfcProtectiveDeviceTrippingUnitTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcProtectiveDeviceTrippingUnitTypeEnum(); }
+	}
+
+	static final class IfcProtectiveDeviceTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcProtectiveDeviceType(); }
+	}
+
+	static final class IfcProtectiveDeviceTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcProtectiveDeviceTypeEnum(); }
+	}
+
+	static final class IfcProxyFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcProxy(); }
+	}
+
+	static final class IfcPumpFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPump(); }
+	}
+
+	static final class IfcPumpTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPumpType(); }
+	}
+
+	static final class IfcPumpTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcPumpTypeEnum(); }
+	}
+
+	static final class IfcQuantityAreaFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcQuantityArea(); }
+	}
+
+	static final class IfcQuantityCountFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcQuantityCount(); }
+	}
+
 	static final class IfcQuantityLengthFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcQuantityLength(); }
+	}
+
+	static final class IfcQuantityTimeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcQuantityTime(); }
+	}
+
+	static final class IfcQuantityVolumeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcQuantityVolume(); }
+	}
+
+	static final class IfcQuantityWeightFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcQuantityWeight(); }
+	}
+
+	static final class IfcRadioActivityMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRadioActivityMeasure(); }
 	}
 
 	static final class IfcRailFactory implements Factory {
@@ -2898,6 +4883,21 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcRailTypeEnum(); }
 	}
 
+	static final class IfcRailingFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRailing(); }
+	}
+
+	static final class IfcRailingTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRailingType(); }
+	}
+
+	static final class IfcRailingTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRailingTypeEnum(); }
+	}
+
 	static final class IfcRailwayFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcRailway(); }
@@ -2911,6 +4911,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcRailwayTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcRailwayTypeEnum(); }
+	}
+
+	static final class IfcRampFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRamp(); }
+	}
+
+	static final class IfcRampFlightFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRampFlight(); }
 	}
 
 	static final class IfcRampFlightTypeFactory implements Factory {
@@ -2938,14 +4948,39 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcRatioMeasure(); }
 	}
 
+	static final class IfcRationalBSplineCurveWithKnotsFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRationalBSplineCurveWithKnots(); }
+	}
+
+	static final class IfcRationalBSplineSurfaceWithKnotsFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRationalBSplineSurfaceWithKnots(); }
+	}
+
 	static final class IfcRealFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcReal(); }
 	}
 
+	static final class IfcRectangleHollowProfileDefFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRectangleHollowProfileDef(); }
+	}
+
 	static final class IfcRectangleProfileDefFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcRectangleProfileDef(); }
+	}
+
+	static final class IfcRectangularPyramidFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRectangularPyramid(); }
+	}
+
+	static final class IfcRectangularTrimmedSurfaceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRectangularTrimmedSurface(); }
 	}
 
 	static final class IfcRecurrencePatternFactory implements Factory {
@@ -2978,6 +5013,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcReflectanceMethodEnum(); }
 	}
 
+	static final class IfcRegularTimeSeriesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRegularTimeSeries(); }
+	}
+
 	static final class IfcReinforcedSoilFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcReinforcedSoil(); }
@@ -2986,6 +5026,51 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcReinforcedSoilTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcReinforcedSoilTypeEnum(); }
+	}
+
+	static final class IfcReinforcementBarPropertiesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcReinforcementBarProperties(); }
+	}
+
+	static final class IfcReinforcementDefinitionPropertiesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcReinforcementDefinitionProperties(); }
+	}
+
+	static final class IfcReinforcingBarFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcReinforcingBar(); }
+	}
+
+	static final class IfcReinforcingBarRoleEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcReinforcingBarRoleEnum(); }
+	}
+
+	static final class IfcReinforcingBarSurfaceEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcReinforcingBarSurfaceEnum(); }
+	}
+
+	static final class IfcReinforcingBarTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcReinforcingBarType(); }
+	}
+
+	static final class IfcReinforcingBarTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcReinforcingBarTypeEnum(); }
+	}
+
+	static final class IfcReinforcingMeshFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcReinforcingMesh(); }
+	}
+
+	static final class IfcReinforcingMeshTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcReinforcingMeshType(); }
 	}
 
 	static final class IfcReinforcingMeshTypeEnumFactory implements Factory {
@@ -3003,6 +5088,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcRelAggregates(); }
 	}
 
+	static final class IfcRelAssignsToActorFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRelAssignsToActor(); }
+	}
+
 	static final class IfcRelAssignsToControlFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcRelAssignsToControl(); }
@@ -3011,6 +5101,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcRelAssignsToGroupFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcRelAssignsToGroup(); }
+	}
+
+	static final class IfcRelAssignsToGroupByFactorFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRelAssignsToGroupByFactor(); }
 	}
 
 	static final class IfcRelAssignsToProcessFactory implements Factory {
@@ -3031,6 +5126,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcRelAssociatesApprovalFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcRelAssociatesApproval(); }
+	}
+
+	static final class IfcRelAssociatesClassificationFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRelAssociatesClassification(); }
+	}
+
+	static final class IfcRelAssociatesConstraintFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRelAssociatesConstraint(); }
 	}
 
 	static final class IfcRelAssociatesDocumentFactory implements Factory {
@@ -3058,6 +5163,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcRelConnectsElements(); }
 	}
 
+	static final class IfcRelConnectsPathElementsFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRelConnectsPathElements(); }
+	}
+
 	static final class IfcRelConnectsPortToElementFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcRelConnectsPortToElement(); }
@@ -3076,6 +5186,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcRelConnectsStructuralMemberFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcRelConnectsStructuralMember(); }
+	}
+
+	static final class IfcRelConnectsWithEccentricityFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRelConnectsWithEccentricity(); }
 	}
 
 	static final class IfcRelConnectsWithRealizingElementsFactory implements Factory {
@@ -3173,9 +5288,24 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcRelSpaceBoundary(); }
 	}
 
+	static final class IfcRelSpaceBoundary1stLevelFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRelSpaceBoundary1stLevel(); }
+	}
+
+	static final class IfcRelSpaceBoundary2ndLevelFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRelSpaceBoundary2ndLevel(); }
+	}
+
 	static final class IfcRelVoidsElementFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcRelVoidsElement(); }
+	}
+
+	static final class IfcReparametrisedCompositeCurveSegmentFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcReparametrisedCompositeCurveSegment(); }
 	}
 
 	static final class IfcRepresentationMapFactory implements Factory {
@@ -3196,6 +5326,21 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcResourceTimeFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcResourceTime(); }
+	}
+
+	static final class IfcRevolvedAreaSolidFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRevolvedAreaSolid(); }
+	}
+
+	static final class IfcRevolvedAreaSolidTaperedFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRevolvedAreaSolidTapered(); }
+	}
+
+	static final class IfcRightCircularConeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRightCircularCone(); }
 	}
 
 	static final class IfcRightCircularCylinderFactory implements Factory {
@@ -3221,6 +5366,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcRoleEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcRoleEnum(); }
+	}
+
+	static final class IfcRoofFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcRoof(); }
 	}
 
 	static final class IfcRoofTypeFactory implements Factory {
@@ -3268,6 +5418,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcSIUnitName(); }
 	}
 
+	static final class IfcSanitaryTerminalFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSanitaryTerminal(); }
+	}
+
+	static final class IfcSanitaryTerminalTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSanitaryTerminalType(); }
+	}
+
 	static final class IfcSanitaryTerminalTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcSanitaryTerminalTypeEnum(); }
@@ -3288,9 +5448,34 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcSectionModulusMeasure(); }
 	}
 
+	static final class IfcSectionPropertiesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSectionProperties(); }
+	}
+
+	static final class IfcSectionReinforcementPropertiesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSectionReinforcementProperties(); }
+	}
+
+	static final class IfcSectionTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSectionTypeEnum(); }
+	}
+
+	static final class IfcSectionalAreaIntegralMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSectionalAreaIntegralMeasure(); }
+	}
+
 	static final class IfcSectionedSolidHorizontalFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcSectionedSolidHorizontal(); }
+	}
+
+	static final class IfcSectionedSpineFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSectionedSpine(); }
 	}
 
 	static final class IfcSectionedSurfaceFactory implements Factory {
@@ -3301,6 +5486,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcSegmentedReferenceCurveFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcSegmentedReferenceCurve(); }
+	}
+
+	static final class IfcSensorFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSensor(); }
+	}
+
+	static final class IfcSensorTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSensorType(); }
 	}
 
 	static final class IfcSensorTypeEnumFactory implements Factory {
@@ -3316,6 +5511,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcSeventhOrderPolynomialSpiralFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcSeventhOrderPolynomialSpiral(); }
+	}
+
+	static final class IfcShadingDeviceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcShadingDevice(); }
+	}
+
+	static final class IfcShadingDeviceTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcShadingDeviceType(); }
 	}
 
 	static final class IfcShadingDeviceTypeEnumFactory implements Factory {
@@ -3338,6 +5543,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcShearModulusMeasure(); }
 	}
 
+	static final class IfcShellBasedSurfaceModelFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcShellBasedSurfaceModel(); }
+	}
+
 	static final class IfcSignFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcSign(); }
@@ -3358,9 +5568,19 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcSignal(); }
 	}
 
+	static final class IfcSignalTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSignalType(); }
+	}
+
 	static final class IfcSignalTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcSignalTypeEnum(); }
+	}
+
+	static final class IfcSimplePropertyTemplateFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSimplePropertyTemplate(); }
 	}
 
 	static final class IfcSimplePropertyTemplateTypeEnumFactory implements Factory {
@@ -3383,9 +5603,49 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcSlab(); }
 	}
 
+	static final class IfcSlabElementedCaseFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSlabElementedCase(); }
+	}
+
+	static final class IfcSlabStandardCaseFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSlabStandardCase(); }
+	}
+
+	static final class IfcSlabTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSlabType(); }
+	}
+
 	static final class IfcSlabTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcSlabTypeEnum(); }
+	}
+
+	static final class IfcSlippageConnectionConditionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSlippageConnectionCondition(); }
+	}
+
+	static final class IfcSolarDeviceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSolarDevice(); }
+	}
+
+	static final class IfcSolarDeviceTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSolarDeviceType(); }
+	}
+
+	static final class IfcSolarDeviceTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSolarDeviceTypeEnum(); }
+	}
+
+	static final class IfcSolidAngleMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSolidAngleMeasure(); }
 	}
 
 	static final class IfcSolidStratumFactory implements Factory {
@@ -3416,6 +5676,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcSpaceFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcSpace(); }
+	}
+
+	static final class IfcSpaceHeaterFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSpaceHeater(); }
+	}
+
+	static final class IfcSpaceHeaterTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSpaceHeaterType(); }
 	}
 
 	static final class IfcSpaceHeaterTypeEnumFactory implements Factory {
@@ -3463,6 +5733,51 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcSpecularRoughness(); }
 	}
 
+	static final class IfcSphereFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSphere(); }
+	}
+
+	static final class IfcSphericalSurfaceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSphericalSurface(); }
+	}
+
+	static final class IfcStackTerminalFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStackTerminal(); }
+	}
+
+	static final class IfcStackTerminalTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStackTerminalType(); }
+	}
+
+	static final class IfcStackTerminalTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStackTerminalTypeEnum(); }
+	}
+
+	static final class IfcStairFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStair(); }
+	}
+
+	static final class IfcStairFlightFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStairFlight(); }
+	}
+
+	static final class IfcStairFlightTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStairFlightType(); }
+	}
+
+	static final class IfcStairFlightTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStairFlightTypeEnum(); }
+	}
+
 	static final class IfcStairTypeFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcStairType(); }
@@ -3483,6 +5798,46 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcStructuralAnalysisModel(); }
 	}
 
+	static final class IfcStructuralCurveActionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralCurveAction(); }
+	}
+
+	static final class IfcStructuralCurveActivityTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralCurveActivityTypeEnum(); }
+	}
+
+	static final class IfcStructuralCurveConnectionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralCurveConnection(); }
+	}
+
+	static final class IfcStructuralCurveMemberFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralCurveMember(); }
+	}
+
+	static final class IfcStructuralCurveMemberTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralCurveMemberTypeEnum(); }
+	}
+
+	static final class IfcStructuralCurveMemberVaryingFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralCurveMemberVarying(); }
+	}
+
+	static final class IfcStructuralCurveReactionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralCurveReaction(); }
+	}
+
+	static final class IfcStructuralLinearActionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralLinearAction(); }
+	}
+
 	static final class IfcStructuralLoadCaseFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcStructuralLoadCase(); }
@@ -3498,14 +5853,94 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcStructuralLoadGroup(); }
 	}
 
+	static final class IfcStructuralLoadLinearForceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralLoadLinearForce(); }
+	}
+
+	static final class IfcStructuralLoadPlanarForceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralLoadPlanarForce(); }
+	}
+
+	static final class IfcStructuralLoadSingleDisplacementFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralLoadSingleDisplacement(); }
+	}
+
+	static final class IfcStructuralLoadSingleDisplacementDistortionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralLoadSingleDisplacementDistortion(); }
+	}
+
+	static final class IfcStructuralLoadSingleForceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralLoadSingleForce(); }
+	}
+
+	static final class IfcStructuralLoadSingleForceWarpingFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralLoadSingleForceWarping(); }
+	}
+
+	static final class IfcStructuralLoadTemperatureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralLoadTemperature(); }
+	}
+
+	static final class IfcStructuralPlanarActionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralPlanarAction(); }
+	}
+
+	static final class IfcStructuralPointActionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralPointAction(); }
+	}
+
+	static final class IfcStructuralPointConnectionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralPointConnection(); }
+	}
+
+	static final class IfcStructuralPointReactionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralPointReaction(); }
+	}
+
 	static final class IfcStructuralResultGroupFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcStructuralResultGroup(); }
 	}
 
+	static final class IfcStructuralSurfaceActionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralSurfaceAction(); }
+	}
+
 	static final class IfcStructuralSurfaceActivityTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcStructuralSurfaceActivityTypeEnum(); }
+	}
+
+	static final class IfcStructuralSurfaceConnectionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralSurfaceConnection(); }
+	}
+
+	static final class IfcStructuralSurfaceMemberFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralSurfaceMember(); }
+	}
+
+	static final class IfcStructuralSurfaceMemberTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralSurfaceMemberTypeEnum(); }
+	}
+
+	static final class IfcStructuralSurfaceMemberVaryingFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcStructuralSurfaceMemberVarying(); }
 	}
 
 	static final class IfcStructuralSurfaceReactionFactory implements Factory {
@@ -3548,6 +5983,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcSurfaceCurve(); }
 	}
 
+	static final class IfcSurfaceCurveSweptAreaSolidFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSurfaceCurveSweptAreaSolid(); }
+	}
+
 	static final class IfcSurfaceFeatureFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcSurfaceFeature(); }
@@ -3558,9 +5998,19 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcSurfaceFeatureTypeEnum(); }
 	}
 
+	static final class IfcSurfaceOfLinearExtrusionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSurfaceOfLinearExtrusion(); }
+	}
+
 	static final class IfcSurfaceOfRevolutionFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcSurfaceOfRevolution(); }
+	}
+
+	static final class IfcSurfaceReinforcementAreaFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSurfaceReinforcementArea(); }
 	}
 
 	static final class IfcSurfaceSideFactory implements Factory {
@@ -3568,9 +6018,54 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcSurfaceSide(); }
 	}
 
+	static final class IfcSurfaceStyleFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSurfaceStyle(); }
+	}
+
+	static final class IfcSurfaceStyleLightingFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSurfaceStyleLighting(); }
+	}
+
+	static final class IfcSurfaceStyleRefractionFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSurfaceStyleRefraction(); }
+	}
+
+	static final class IfcSurfaceStyleRenderingFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSurfaceStyleRendering(); }
+	}
+
+	static final class IfcSurfaceStyleShadingFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSurfaceStyleShading(); }
+	}
+
 	static final class IfcSurfaceStyleWithTexturesFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcSurfaceStyleWithTextures(); }
+	}
+
+	static final class IfcSweptDiskSolidFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSweptDiskSolid(); }
+	}
+
+	static final class IfcSweptDiskSolidPolygonalFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSweptDiskSolidPolygonal(); }
+	}
+
+	static final class IfcSwitchingDeviceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSwitchingDevice(); }
+	}
+
+	static final class IfcSwitchingDeviceTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSwitchingDeviceType(); }
 	}
 
 	static final class IfcSwitchingDeviceTypeEnumFactory implements Factory {
@@ -3588,9 +6083,19 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcSystemFurnitureElement(); }
 	}
 
+	static final class IfcSystemFurnitureElementTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcSystemFurnitureElementType(); }
+	}
+
 	static final class IfcSystemFurnitureElementTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcSystemFurnitureElementTypeEnum(); }
+	}
+
+	static final class IfcTShapeProfileDefFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTShapeProfileDef(); }
 	}
 
 	static final class IfcTableFactory implements Factory {
@@ -3608,9 +6113,24 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcTableRow(); }
 	}
 
+	static final class IfcTankFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTank(); }
+	}
+
+	static final class IfcTankTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTankType(); }
+	}
+
 	static final class IfcTankTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcTankTypeEnum(); }
+	}
+
+	static final class IfcTaskFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTask(); }
 	}
 
 	static final class IfcTaskDurationEnumFactory implements Factory {
@@ -3653,6 +6173,26 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcTemperatureRateOfChangeMeasure(); }
 	}
 
+	static final class IfcTendonFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTendon(); }
+	}
+
+	static final class IfcTendonAnchorFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTendonAnchor(); }
+	}
+
+	static final class IfcTendonAnchorTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTendonAnchorType(); }
+	}
+
+	static final class IfcTendonAnchorTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTendonAnchorTypeEnum(); }
+	}
+
 	static final class IfcTendonConduitFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcTendonConduit(); }
@@ -3666,6 +6206,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcTendonConduitTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcTendonConduitTypeEnum(); }
+	}
+
+	static final class IfcTendonTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTendonType(); }
+	}
+
+	static final class IfcTendonTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTendonTypeEnum(); }
 	}
 
 	static final class IfcTextFactory implements Factory {
@@ -3693,9 +6243,24 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcTextLiteral(); }
 	}
 
+	static final class IfcTextLiteralWithExtentFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTextLiteralWithExtent(); }
+	}
+
 	static final class IfcTextPathFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcTextPath(); }
+	}
+
+	static final class IfcTextStyleFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTextStyle(); }
+	}
+
+	static final class IfcTextStyleFontModelFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTextStyleFontModel(); }
 	}
 
 	static final class IfcTextStyleForDefinedFontFactory implements Factory {
@@ -3711,6 +6276,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcTextTransformationFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcTextTransformation(); }
+	}
+
+	static final class IfcTextureCoordinateGeneratorFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTextureCoordinateGenerator(); }
 	}
 
 	static final class IfcTextureMapFactory implements Factory {
@@ -3793,6 +6363,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcTimeStamp(); }
 	}
 
+	static final class IfcTopologyRepresentationFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTopologyRepresentation(); }
+	}
+
 	static final class IfcToroidalSurfaceFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcToroidalSurface(); }
@@ -3801,6 +6376,26 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcTorqueMeasureFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcTorqueMeasure(); }
+	}
+
+	static final class IfcTrackElementFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTrackElement(); }
+	}
+
+	static final class IfcTrackElementTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTrackElementType(); }
+	}
+
+	static final class IfcTrackElementTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTrackElementTypeEnum(); }
+	}
+
+	static final class IfcTransformerFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTransformer(); }
 	}
 
 	static final class IfcTransformerTypeFactory implements Factory {
@@ -3838,6 +6433,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcTransportElementType(); }
 	}
 
+	static final class IfcTrapeziumProfileDefFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTrapeziumProfileDef(); }
+	}
+
 	static final class IfcTriangulatedFaceSetFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcTriangulatedFaceSet(); }
@@ -3846,6 +6446,26 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcTriangulatedIrregularNetworkFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcTriangulatedIrregularNetwork(); }
+	}
+
+	static final class IfcTrimmedCurveFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTrimmedCurve(); }
+	}
+
+	static final class IfcTrimmingPreferenceFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTrimmingPreference(); }
+	}
+
+	static final class IfcTubeBundleFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTubeBundle(); }
+	}
+
+	static final class IfcTubeBundleTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcTubeBundleType(); }
 	}
 
 	static final class IfcTubeBundleTypeEnumFactory implements Factory {
@@ -3868,6 +6488,11 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcURIReference(); }
 	}
 
+	static final class IfcUShapeProfileDefFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcUShapeProfileDef(); }
+	}
+
 	static final class IfcUnitAssignmentFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcUnitAssignment(); }
@@ -3876,6 +6501,26 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcUnitEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcUnitEnum(); }
+	}
+
+	static final class IfcUnitaryControlElementFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcUnitaryControlElement(); }
+	}
+
+	static final class IfcUnitaryControlElementTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcUnitaryControlElementType(); }
+	}
+
+	static final class IfcUnitaryControlElementTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcUnitaryControlElementTypeEnum(); }
+	}
+
+	static final class IfcUnitaryEquipmentFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcUnitaryEquipment(); }
 	}
 
 	static final class IfcUnitaryEquipmentTypeFactory implements Factory {
@@ -3888,9 +6533,44 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcUnitaryEquipmentTypeEnum(); }
 	}
 
+	static final class IfcValveFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcValve(); }
+	}
+
+	static final class IfcValveTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcValveType(); }
+	}
+
+	static final class IfcValveTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcValveTypeEnum(); }
+	}
+
+	static final class IfcVaporPermeabilityMeasureFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcVaporPermeabilityMeasure(); }
+	}
+
+	static final class IfcVectorFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcVector(); }
+	}
+
 	static final class IfcVertexFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcVertex(); }
+	}
+
+	static final class IfcVertexLoopFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcVertexLoop(); }
+	}
+
+	static final class IfcVertexPointFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcVertexPoint(); }
 	}
 
 	static final class IfcVibrationDamperFactory implements Factory {
@@ -3913,14 +6593,29 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcVibrationIsolator(); }
 	}
 
+	static final class IfcVibrationIsolatorTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcVibrationIsolatorType(); }
+	}
+
 	static final class IfcVibrationIsolatorTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcVibrationIsolatorTypeEnum(); }
 	}
 
+	static final class IfcVirtualElementFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcVirtualElement(); }
+	}
+
 	static final class IfcVirtualGridIntersectionFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcVirtualGridIntersection(); }
+	}
+
+	static final class IfcVoidStratumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcVoidStratum(); }
 	}
 
 	static final class IfcVoidingFeatureFactory implements Factory {
@@ -3946,6 +6641,21 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcWallFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcWall(); }
+	}
+
+	static final class IfcWallElementedCaseFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcWallElementedCase(); }
+	}
+
+	static final class IfcWallStandardCaseFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcWallStandardCase(); }
+	}
+
+	static final class IfcWallTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcWallType(); }
 	}
 
 	static final class IfcWallTypeEnumFactory implements Factory {
@@ -3983,6 +6693,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcWaterStratum(); }
 	}
 
+	static final class IfcWindowFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcWindow(); }
+	}
+
+	static final class IfcWindowLiningPropertiesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcWindowLiningProperties(); }
+	}
+
 	static final class IfcWindowPanelOperationEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcWindowPanelOperationEnum(); }
@@ -3993,6 +6713,66 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 		public final Object newInstance() { return new IfcWindowPanelPositionEnum(); }
 	}
 
+	static final class IfcWindowPanelPropertiesFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcWindowPanelProperties(); }
+	}
+
+	static final class IfcWindowStandardCaseFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcWindowStandardCase(); }
+	}
+
+	static final class IfcWindowStyleFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcWindowStyle(); }
+	}
+
+	static final class IfcWindowStyleConstructionEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcWindowStyleConstructionEnum(); }
+	}
+
+	static final class IfcWindowStyleOperationEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcWindowStyleOperationEnum(); }
+	}
+
+	static final class IfcWindowTypeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcWindowType(); }
+	}
+
+	static final class IfcWindowTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcWindowTypeEnum(); }
+	}
+
+	static final class IfcWindowTypePartitioningEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcWindowTypePartitioningEnum(); }
+	}
+
+	static final class IfcWorkCalendarFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcWorkCalendar(); }
+	}
+
+	static final class IfcWorkCalendarTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcWorkCalendarTypeEnum(); }
+	}
+
+	static final class IfcWorkPlanFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcWorkPlan(); }
+	}
+
+	static final class IfcWorkPlanTypeEnumFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcWorkPlanTypeEnum(); }
+	}
+
 	static final class IfcWorkScheduleFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcWorkSchedule(); }
@@ -4001,6 +6781,16 @@ public class ObjectFactory extends HashMap<String, ObjectFactory.Factory> implem
 	static final class IfcWorkScheduleTypeEnumFactory implements Factory {
 		@Override
 		public final Object newInstance() { return new IfcWorkScheduleTypeEnum(); }
+	}
+
+	static final class IfcWorkTimeFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcWorkTime(); }
+	}
+
+	static final class IfcZShapeProfileDefFactory implements Factory {
+		@Override
+		public final Object newInstance() { return new IfcZShapeProfileDef(); }
 	}
 
 	static final class IfcZoneFactory implements Factory {

@@ -9,6 +9,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.welvorix.ifc2x3toolbox.ifc2x3.AttributeCheckReport;
 import com.welvorix.ifc2x3toolbox.ifc2x3.IfcBuildingStorey;
+import com.welvorix.ifc2x3toolbox.ifc2x3.IfcDoor;
+import com.welvorix.ifc2x3toolbox.ifc2x3.IfcExtrudedAreaSolid;
 import com.welvorix.ifc2x3toolbox.ifc2x3.IfcGloballyUniqueId;
 import com.welvorix.ifc2x3toolbox.ifc2x3.IfcLabel;
 import com.welvorix.ifc2x3toolbox.ifc2x3.IfcPropertySet;
@@ -16,6 +18,7 @@ import com.welvorix.ifc2x3toolbox.ifc2x3.IfcRelContainedInSpatialStructure;
 import com.welvorix.ifc2x3toolbox.ifc2x3.IfcRelDefinesByProperties;
 import com.welvorix.ifc2x3toolbox.ifc2x3.IfcSlab;
 import com.welvorix.ifc2x3toolbox.ifc2x3.IfcWall;
+import com.welvorix.ifc2x3toolbox.ifc2x3.IfcWindow;
 import com.welvorix.ifc2x3toolbox.ifc2x3.InternalAccess;
 import com.welvorix.step.core.ClassInterface;
 
@@ -128,5 +131,22 @@ class IfcModelTest
 		AttributeCheckReport report = access.checkDemandedAttributes(new IfcWall());
 		assertEquals(Boolean.FALSE, report.isNotNull.get(report.demandedAttributes.indexOf("GlobalId")));
 		assertEquals(Boolean.FALSE, report.isNotNull.get(report.demandedAttributes.indexOf("OwnerHistory")));
+	}
+
+	@Test
+	void realFileIsReadWholeAndWrittenBack() throws Exception
+	{
+		// a wall with axis polyline and extruded body, a window and a door in its openings: 69 instances
+		IfcModel model = read(new File(IfcModelTest.class.getResource("/ifc2x3/wall_window_door.ifc").toURI()));
+		assertEquals(69, model.getNumberOfElements());
+		assertEquals(4, model.getCollection(IfcExtrudedAreaSolid.class).size());
+		assertEquals(1, ((IfcWindow) model.getObjectByEntityInstanceName(60)).getFillsVoids_Inverse().size());
+		assertEquals(1, model.getCollection(IfcDoor.class).size());
+
+		File out = tmp.resolve("written.ifc").toFile();
+		model.writeStepFile(out);
+		IfcModel back = read(out);
+		assertEquals(69, back.getNumberOfElements());
+		assertEquals(lines(model), lines(back));
 	}
 }

@@ -11,6 +11,7 @@ import com.welvorix.ifc4toolbox.ifc4.AttributeCheckReport;
 import com.welvorix.ifc4toolbox.ifc4.IfcBoolean;
 import com.welvorix.ifc4toolbox.ifc4.IfcBuildingStorey;
 import com.welvorix.ifc4toolbox.ifc4.IfcElementQuantity;
+import com.welvorix.ifc4toolbox.ifc4.IfcExtrudedAreaSolid;
 import com.welvorix.ifc4toolbox.ifc4.IfcGloballyUniqueId;
 import com.welvorix.ifc4toolbox.ifc4.IfcLabel;
 import com.welvorix.ifc4toolbox.ifc4.IfcPropertySet;
@@ -22,6 +23,7 @@ import com.welvorix.ifc4toolbox.ifc4.IfcRelDefinesByProperties;
 import com.welvorix.ifc4toolbox.ifc4.IfcSlab;
 import com.welvorix.ifc4toolbox.ifc4.IfcWall;
 import com.welvorix.ifc4toolbox.ifc4.IfcWallTypeEnum;
+import com.welvorix.ifc4toolbox.ifc4.IfcWindow;
 import com.welvorix.ifc4toolbox.ifc4.InternalAccess;
 import com.welvorix.step.core.ClassInterface;
 
@@ -162,5 +164,20 @@ class IfcModelTest {
 		File ifc2x3 = tmp.resolve("ifc2x3.ifc").toFile();
 		Files.writeString(ifc2x3.toPath(), Files.readString(sample().toPath()).replace("('IFC4')", "('IFC2X3')"));
 		assertThrows(Exception.class, () -> read(ifc2x3));
+	}
+
+	@Test
+	void realFileIsReadWholeAndWrittenBack() throws Exception {
+		// a wall with an opening filled by a window (shared sample): all 133 instances are read
+		IfcModel model = read(new File(IfcModelTest.class.getResource("/ifc4/wall_with_opening_and_window.ifc").toURI()));
+		assertEquals(133, model.getNumberOfElements());
+		assertEquals(3, model.getCollection(IfcExtrudedAreaSolid.class).size());
+		assertEquals(1, ((IfcWindow) model.getObjectByEntityInstanceName(102)).getFillsVoids_Inverse().size());
+
+		File out = tmp.resolve("written.ifc").toFile();
+		model.writeStepFile(out);
+		IfcModel back = read(out);
+		assertEquals(133, back.getNumberOfElements());
+		assertSameLines(model, back);
 	}
 }

@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.welvorix.ifc4x1toolbox.ifc4x1.AttributeCheckReport;
 import com.welvorix.ifc4x1toolbox.ifc4x1.IfcBuildingStorey;
+import com.welvorix.ifc4x1toolbox.ifc4x1.IfcExtrudedAreaSolid;
 import com.welvorix.ifc4x1toolbox.ifc4x1.IfcGloballyUniqueId;
 import com.welvorix.ifc4x1toolbox.ifc4x1.IfcLabel;
 import com.welvorix.ifc4x1toolbox.ifc4x1.IfcPropertySet;
@@ -18,10 +19,12 @@ import com.welvorix.ifc4x1toolbox.ifc4x1.IfcRelDefinesByProperties;
 import com.welvorix.ifc4x1toolbox.ifc4x1.IfcSlab;
 import com.welvorix.ifc4x1toolbox.ifc4x1.IfcWall;
 import com.welvorix.ifc4x1toolbox.ifc4x1.IfcWallTypeEnum;
+import com.welvorix.ifc4x1toolbox.ifc4x1.IfcWindow;
 import com.welvorix.ifc4x1toolbox.ifc4x1.InternalAccess;
 import com.welvorix.step.core.ClassInterface;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
 import java.util.TreeMap;
@@ -138,5 +141,23 @@ class IfcModelTest
 		MinRequirementsIfc4.checkAndSetMinimumRequirements(model);
 		model.addObject((ClassInterface) model.getIfcProject().clone());
 		assertThrows(IllegalArgumentException.class, model::getIfcProject);
+	}
+
+	@Test
+	void realFileIsReadWholeAndWrittenBack() throws Exception
+	{
+		// the IFC4 sample of a wall with an opening filled by a window, relabelled IFC4X1: all 133 instances are read
+		File file = tmp.resolve("wall_with_opening_and_window.ifc").toFile();
+		Files.writeString(file.toPath(), Files.readString(new File(IfcModelTest.class.getResource("/ifc4/wall_with_opening_and_window.ifc").toURI()).toPath()).replace("('IFC4')", "('IFC4X1')"));
+		IfcModel model = read(file);
+		assertEquals(133, model.getNumberOfElements());
+		assertEquals(3, model.getCollection(IfcExtrudedAreaSolid.class).size());
+		assertEquals(1, ((IfcWindow) model.getObjectByEntityInstanceName(102)).getFillsVoids_Inverse().size());
+
+		File out = tmp.resolve("written.ifc").toFile();
+		model.writeStepFile(out);
+		IfcModel back = read(out);
+		assertEquals(133, back.getNumberOfElements());
+		assertEquals(lines(model), lines(back));
 	}
 }

@@ -11,6 +11,7 @@ import com.welvorix.ifc4x2toolbox.ifc4x2.AttributeCheckReport;
 import com.welvorix.ifc4x2toolbox.ifc4x2.IfcBoolean;
 import com.welvorix.ifc4x2toolbox.ifc4x2.IfcBuildingStorey;
 import com.welvorix.ifc4x2toolbox.ifc4x2.IfcElementQuantity;
+import com.welvorix.ifc4x2toolbox.ifc4x2.IfcExtrudedAreaSolid;
 import com.welvorix.ifc4x2toolbox.ifc4x2.IfcGloballyUniqueId;
 import com.welvorix.ifc4x2toolbox.ifc4x2.IfcLabel;
 import com.welvorix.ifc4x2toolbox.ifc4x2.IfcPropertySet;
@@ -22,6 +23,7 @@ import com.welvorix.ifc4x2toolbox.ifc4x2.IfcRelDefinesByProperties;
 import com.welvorix.ifc4x2toolbox.ifc4x2.IfcSlab;
 import com.welvorix.ifc4x2toolbox.ifc4x2.IfcWall;
 import com.welvorix.ifc4x2toolbox.ifc4x2.IfcWallTypeEnum;
+import com.welvorix.ifc4x2toolbox.ifc4x2.IfcWindow;
 import com.welvorix.ifc4x2toolbox.ifc4x2.InternalAccess;
 import com.welvorix.step.core.ClassInterface;
 
@@ -160,5 +162,22 @@ class IfcModelTest {
 		File ifc4 = tmp.resolve("ifc4.ifc").toFile();
 		Files.writeString(ifc4.toPath(), Files.readString(sample().toPath()).replace("('IFC4X2')", "('IFC4')"));
 		assertThrows(Exception.class, () -> read(ifc4));
+	}
+
+	@Test
+	void realFileIsReadWholeAndWrittenBack() throws Exception {
+		// the IFC4 sample of a wall with an opening filled by a window, relabelled IFC4X2: all 133 instances are read
+		File file = tmp.resolve("wall_with_opening_and_window.ifc").toFile();
+		Files.writeString(file.toPath(), Files.readString(new File(IfcModelTest.class.getResource("/ifc4/wall_with_opening_and_window.ifc").toURI()).toPath()).replace("('IFC4')", "('IFC4X2')"));
+		IfcModel model = read(file);
+		assertEquals(133, model.getNumberOfElements());
+		assertEquals(3, model.getCollection(IfcExtrudedAreaSolid.class).size());
+		assertEquals(1, ((IfcWindow) model.getObjectByEntityInstanceName(102)).getFillsVoids_Inverse().size());
+
+		File out = tmp.resolve("written.ifc").toFile();
+		model.writeStepFile(out);
+		IfcModel back = read(out);
+		assertEquals(133, back.getNumberOfElements());
+		assertSameLines(model, back);
 	}
 }

@@ -1,0 +1,179 @@
+package com.welvorix.ifc2x3toolbox.ifc2x3;
+
+import com.welvorix.step.core.BOOLEAN;
+import com.welvorix.step.core.ClassInterface;
+import com.welvorix.step.core.CloneableObject;
+import com.welvorix.step.core.ObjectChangeListener;
+import com.welvorix.step.core.SET;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+@SuppressWarnings("all")
+public class IfcFaceSurface extends IfcFace implements IfcSurfaceOrFaceSurface, ClassInterface {
+
+	private static final String[] attributeTypeNames = {"SET<IfcFaceBound>", "IfcSurface", "BOOLEAN"};
+
+	private ArrayList<CloneableObject> stepParameters = null;
+	private HashSet<ObjectChangeListener> listeners = null;
+
+	protected int stepLineNumber;
+
+	protected IfcSurface FaceSurface;
+	protected BOOLEAN SameSense;
+
+	public IfcFaceSurface() {
+	}
+
+	public IfcFaceSurface(SET<IfcFaceBound> Bounds, IfcSurface FaceSurface, BOOLEAN SameSense) {
+		this.Bounds = Bounds;
+		this.FaceSurface = FaceSurface;
+		this.SameSense = SameSense;
+	}
+
+	public void setParameters(SET<IfcFaceBound> Bounds, IfcSurface FaceSurface, BOOLEAN SameSense) {
+		this.Bounds = Bounds;
+		this.FaceSurface = FaceSurface;
+		this.SameSense = SameSense;
+	}
+
+	@Override
+	final void initializeAttributes(ArrayList<CloneableObject> parameters) {
+		this.Bounds = (SET<IfcFaceBound>) parameters.get(0);
+		this.FaceSurface = (IfcSurface) parameters.get(1);
+		this.SameSense = (BOOLEAN) parameters.get(2);
+	}
+
+	@Override
+	final void destruct() {
+		super.destruct();
+		this.listeners = null;
+	}
+
+	@Override
+	final String[] getNonInverseAttributeTypes() {
+		return attributeTypeNames;
+	}
+
+	@Override
+	final Class<?>[] getNonInverseAttributeClasses() {
+		return new Class<?>[]{SET.class, IfcSurface.class, BOOLEAN.class};
+	}
+
+	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
+		HashSet<String> redefined = new HashSet<String>();
+		return redefined;
+	}
+
+	public String getStepLine() {
+		String stepLine = new String("#" + stepLineNumber + "= ");
+		stepLine += "IFCFACESURFACE(";
+		if (getRedefinedDerivedAttributeTypes().contains("Bounds")) stepLine += "*,";
+		else if (this.Bounds != null) stepLine += this.Bounds.getStepParameter(IfcFaceBound.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("FaceSurface")) stepLine += "*,";
+		else if (this.FaceSurface != null) stepLine += this.FaceSurface.getStepParameter(IfcSurface.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("SameSense")) stepLine += "*";
+		else if (this.SameSense != null) stepLine += this.SameSense.getStepParameter(BOOLEAN.class.isInterface());
+		else stepLine += "$";
+		stepLine += ");";
+		return stepLine;
+	}
+
+	public String getStepParameter(boolean isSelectType) {
+		return new String("#" + stepLineNumber);
+	}
+
+	public int getStepLineNumber() {
+		return stepLineNumber;
+	}
+
+	@Override
+	final void setStepLineNumber(int number) {
+		this.stepLineNumber = number;
+	}
+
+	public void setFaceSurface(IfcSurface FaceSurface) {
+		this.FaceSurface = FaceSurface;
+		fireChangeEvent();
+	}
+
+	public IfcSurface getFaceSurface() {
+		return this.FaceSurface;
+	}
+
+	public void setSameSense(BOOLEAN SameSense) {
+		this.SameSense = SameSense;
+		fireChangeEvent();
+	}
+
+	public BOOLEAN getSameSense() {
+		return this.SameSense;
+	}
+
+	@Override
+	final AttributeCheckReport checkDemandedAttributes() {
+		AttributeCheckReport report = new AttributeCheckReport();
+		report.addDemandedAttribute("Bounds", this.Bounds != null);
+		report.addDemandedAttribute("FaceSurface", this.FaceSurface != null);
+		report.addDemandedAttribute("SameSense", this.SameSense != null);
+		return report;
+	}
+
+	@Override
+	final void setStepParameters(ArrayList<CloneableObject> parameters) {
+		this.stepParameters = parameters;
+	}
+
+	@Override
+	final ArrayList<CloneableObject> getStepParameters() {
+		return this.stepParameters;
+	}
+
+	public void addObjectChangeListener(ObjectChangeListener listener) {
+		if (this.listeners == null) this.listeners = new HashSet<ObjectChangeListener>(1, 1.0f);
+		this.listeners.add(listener);
+	}
+
+	public void removeObjectChangeListener(ObjectChangeListener listener) {
+		if (this.listeners == null) return;
+		this.listeners.remove(listener);
+		if (this.listeners.size() == 0) this.listeners = null;
+	}
+
+	public void removeAllObjectChangeListeners() {
+		this.listeners = null;
+	}
+
+	protected void fireChangeEvent() {
+		if (this.listeners == null) return;
+		for (ObjectChangeListener listener : this.listeners) {
+			listener.ifcModelObjectChange(this);
+		}
+	}
+
+	public Object clone() {
+		IfcFaceSurface copy = new IfcFaceSurface();
+		if (this.Bounds != null) copy.setBounds((SET<IfcFaceBound>) this.Bounds.clone());
+		if (this.FaceSurface != null) copy.setFaceSurface((IfcSurface) this.FaceSurface.clone());
+		if (this.SameSense != null) copy.setSameSense((BOOLEAN) this.SameSense.clone());
+		return copy;
+	}
+
+	public Object shallowCopy() {
+		IfcFaceSurface copy = new IfcFaceSurface();
+		if (this.Bounds != null) copy.setBounds(this.Bounds);
+		if (this.FaceSurface != null) copy.setFaceSurface(this.FaceSurface);
+		if (this.SameSense != null) copy.setSameSense(this.SameSense);
+		return copy;
+	}
+
+	public String toString() {
+		return "#" + getStepLineNumber() + " " + this.getClass().getSimpleName();
+	}
+
+	public String getClassName() {
+		return "IfcFaceSurface";
+	}
+}

@@ -1,0 +1,211 @@
+package com.welvorix.ifc2x3toolbox.ifc2x3;
+
+import com.welvorix.step.core.ClassInterface;
+import com.welvorix.step.core.CloneableObject;
+import com.welvorix.step.core.ObjectChangeListener;
+import com.welvorix.step.core.SET;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+@SuppressWarnings("all")
+public class IfcRelAssociatesLibrary extends IfcRelAssociates implements ClassInterface {
+
+	private static final String[] attributeTypeNames = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "SET<IfcRoot>", "IfcLibrarySelect"};
+
+	private ArrayList<CloneableObject> stepParameters = null;
+	private HashSet<ObjectChangeListener> listeners = null;
+
+	protected int stepLineNumber;
+
+	protected IfcLibrarySelect RelatingLibrary;
+
+	public IfcRelAssociatesLibrary() {
+	}
+
+	public IfcRelAssociatesLibrary(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHistory, IfcLabel Name, IfcText Description, SET<IfcRoot> RelatedObjects, IfcLibrarySelect RelatingLibrary) {
+		this.GlobalId = GlobalId;
+		this.OwnerHistory = OwnerHistory;
+		this.Name = Name;
+		this.Description = Description;
+		this.RelatedObjects = RelatedObjects;
+		this.RelatingLibrary = RelatingLibrary;
+		updateInverseReferences();
+	}
+
+	public void setParameters(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHistory, IfcLabel Name, IfcText Description, SET<IfcRoot> RelatedObjects, IfcLibrarySelect RelatingLibrary) {
+		this.GlobalId = GlobalId;
+		this.OwnerHistory = OwnerHistory;
+		this.Name = Name;
+		this.Description = Description;
+		this.RelatedObjects = RelatedObjects;
+		this.RelatingLibrary = RelatingLibrary;
+		updateInverseReferences();
+	}
+
+	@Override
+	final void initializeAttributes(ArrayList<CloneableObject> parameters) {
+		this.GlobalId = (IfcGloballyUniqueId) parameters.get(0);
+		this.OwnerHistory = (IfcOwnerHistory) parameters.get(1);
+		this.Name = (IfcLabel) parameters.get(2);
+		this.Description = (IfcText) parameters.get(3);
+		this.RelatedObjects = (SET<IfcRoot>) parameters.get(4);
+		this.RelatingLibrary = (IfcLibrarySelect) parameters.get(5);
+		updateInverseReferences();
+	}
+
+	private void updateInverseReferences() {
+		if (this.RelatedObjects != null) {
+			for (IfcRoot related : this.RelatedObjects) {
+				if (related instanceof IfcObjectDefinition) {
+					if (((IfcObjectDefinition) related).HasAssociations_Inverse == null) ((IfcObjectDefinition) related).HasAssociations_Inverse = new SET<IfcRelAssociates>();
+					((IfcObjectDefinition) related).HasAssociations_Inverse.add(this);
+				}
+				if (related instanceof IfcPropertyDefinition) {
+					if (((IfcPropertyDefinition) related).HasAssociations_Inverse == null) ((IfcPropertyDefinition) related).HasAssociations_Inverse = new SET<IfcRelAssociates>();
+					((IfcPropertyDefinition) related).HasAssociations_Inverse.add(this);
+				}
+			}
+		}
+	}
+
+	@Override
+	final void destruct() {
+		super.destruct();
+		this.listeners = null;
+	}
+
+	@Override
+	final String[] getNonInverseAttributeTypes() {
+		return attributeTypeNames;
+	}
+
+	@Override
+	final Class<?>[] getNonInverseAttributeClasses() {
+		return new Class<?>[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, SET.class, IfcLibrarySelect.class};
+	}
+
+	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
+		HashSet<String> redefined = new HashSet<String>();
+		return redefined;
+	}
+
+	public String getStepLine() {
+		String stepLine = new String("#" + stepLineNumber + "= ");
+		stepLine += "IFCRELASSOCIATESLIBRARY(";
+		if (getRedefinedDerivedAttributeTypes().contains("GlobalId")) stepLine += "*,";
+		else if (this.GlobalId != null) stepLine += this.GlobalId.getStepParameter(IfcGloballyUniqueId.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("OwnerHistory")) stepLine += "*,";
+		else if (this.OwnerHistory != null) stepLine += this.OwnerHistory.getStepParameter(IfcOwnerHistory.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("Name")) stepLine += "*,";
+		else if (this.Name != null) stepLine += this.Name.getStepParameter(IfcLabel.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("Description")) stepLine += "*,";
+		else if (this.Description != null) stepLine += this.Description.getStepParameter(IfcText.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("RelatedObjects")) stepLine += "*,";
+		else if (this.RelatedObjects != null) stepLine += this.RelatedObjects.getStepParameter(IfcRoot.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("RelatingLibrary")) stepLine += "*";
+		else if (this.RelatingLibrary != null) stepLine += this.RelatingLibrary.getStepParameter(IfcLibrarySelect.class.isInterface());
+		else stepLine += "$";
+		stepLine += ");";
+		return stepLine;
+	}
+
+	public String getStepParameter(boolean isSelectType) {
+		return new String("#" + stepLineNumber);
+	}
+
+	public int getStepLineNumber() {
+		return stepLineNumber;
+	}
+
+	@Override
+	final void setStepLineNumber(int number) {
+		this.stepLineNumber = number;
+	}
+
+	public void setRelatingLibrary(IfcLibrarySelect RelatingLibrary) {
+		this.RelatingLibrary = RelatingLibrary;
+		fireChangeEvent();
+	}
+
+	public IfcLibrarySelect getRelatingLibrary() {
+		return this.RelatingLibrary;
+	}
+
+	@Override
+	final AttributeCheckReport checkDemandedAttributes() {
+		AttributeCheckReport report = new AttributeCheckReport();
+		report.addDemandedAttribute("GlobalId", this.GlobalId != null);
+		report.addDemandedAttribute("OwnerHistory", this.OwnerHistory != null);
+		report.addDemandedAttribute("RelatedObjects", this.RelatedObjects != null);
+		report.addDemandedAttribute("RelatingLibrary", this.RelatingLibrary != null);
+		return report;
+	}
+
+	@Override
+	final void setStepParameters(ArrayList<CloneableObject> parameters) {
+		this.stepParameters = parameters;
+	}
+
+	@Override
+	final ArrayList<CloneableObject> getStepParameters() {
+		return this.stepParameters;
+	}
+
+	public void addObjectChangeListener(ObjectChangeListener listener) {
+		if (this.listeners == null) this.listeners = new HashSet<ObjectChangeListener>(1, 1.0f);
+		this.listeners.add(listener);
+	}
+
+	public void removeObjectChangeListener(ObjectChangeListener listener) {
+		if (this.listeners == null) return;
+		this.listeners.remove(listener);
+		if (this.listeners.size() == 0) this.listeners = null;
+	}
+
+	public void removeAllObjectChangeListeners() {
+		this.listeners = null;
+	}
+
+	protected void fireChangeEvent() {
+		if (this.listeners == null) return;
+		for (ObjectChangeListener listener : this.listeners) {
+			listener.ifcModelObjectChange(this);
+		}
+	}
+
+	public Object clone() {
+		IfcRelAssociatesLibrary copy = new IfcRelAssociatesLibrary();
+		if (this.GlobalId != null) copy.setGlobalId((IfcGloballyUniqueId) this.GlobalId.clone());
+		if (this.OwnerHistory != null) copy.setOwnerHistory((IfcOwnerHistory) this.OwnerHistory.clone());
+		if (this.Name != null) copy.setName((IfcLabel) this.Name.clone());
+		if (this.Description != null) copy.setDescription((IfcText) this.Description.clone());
+		if (this.RelatedObjects != null) copy.setRelatedObjects((SET<IfcRoot>) this.RelatedObjects.clone());
+		if (this.RelatingLibrary != null) copy.setRelatingLibrary((IfcLibrarySelect) this.RelatingLibrary.clone());
+		return copy;
+	}
+
+	public Object shallowCopy() {
+		IfcRelAssociatesLibrary copy = new IfcRelAssociatesLibrary();
+		if (this.GlobalId != null) copy.setGlobalId(this.GlobalId);
+		if (this.OwnerHistory != null) copy.setOwnerHistory(this.OwnerHistory);
+		if (this.Name != null) copy.setName(this.Name);
+		if (this.Description != null) copy.setDescription(this.Description);
+		if (this.RelatedObjects != null) copy.setRelatedObjects(this.RelatedObjects);
+		if (this.RelatingLibrary != null) copy.setRelatingLibrary(this.RelatingLibrary);
+		return copy;
+	}
+
+	public String toString() {
+		return "#" + getStepLineNumber() + " " + this.getClass().getSimpleName();
+	}
+
+	public String getClassName() {
+		return "IfcRelAssociatesLibrary";
+	}
+}

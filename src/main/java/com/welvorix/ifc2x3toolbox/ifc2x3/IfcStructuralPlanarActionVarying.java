@@ -1,0 +1,329 @@
+package com.welvorix.ifc2x3toolbox.ifc2x3;
+
+import com.welvorix.step.core.BOOLEAN;
+import com.welvorix.step.core.ClassInterface;
+import com.welvorix.step.core.CloneableObject;
+import com.welvorix.step.core.LIST;
+import com.welvorix.step.core.ObjectChangeListener;
+import com.welvorix.step.core.SET;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+
+@SuppressWarnings("all")
+public class IfcStructuralPlanarActionVarying extends IfcStructuralPlanarAction implements ClassInterface {
+
+	private static final String[] attributeTypeNames = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcObjectPlacement", "IfcProductRepresentation", "IfcStructuralLoad", "IfcGlobalOrLocalEnum", "BOOLEAN", "IfcStructuralReaction", "IfcProjectedOrTrueLengthEnum", "IfcShapeAspect", "LIST<IfcStructuralLoad>"};
+
+	private ArrayList<CloneableObject> stepParameters = null;
+	private HashSet<ObjectChangeListener> listeners = null;
+
+	protected int stepLineNumber;
+
+	protected IfcShapeAspect VaryingAppliedLoadLocation;
+	protected LIST<IfcStructuralLoad> SubsequentAppliedLoads;
+
+	public IfcStructuralPlanarActionVarying() {
+	}
+
+	public IfcStructuralPlanarActionVarying(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHistory, IfcLabel Name, IfcText Description, IfcLabel ObjectType, IfcObjectPlacement ObjectPlacement, IfcProductRepresentation Representation, IfcStructuralLoad AppliedLoad, IfcGlobalOrLocalEnum GlobalOrLocal, BOOLEAN DestabilizingLoad, IfcStructuralReaction CausedBy, IfcProjectedOrTrueLengthEnum ProjectedOrTrue, IfcShapeAspect VaryingAppliedLoadLocation, LIST<IfcStructuralLoad> SubsequentAppliedLoads) {
+		this.GlobalId = GlobalId;
+		this.OwnerHistory = OwnerHistory;
+		this.Name = Name;
+		this.Description = Description;
+		this.ObjectType = ObjectType;
+		this.ObjectPlacement = ObjectPlacement;
+		this.Representation = Representation;
+		this.AppliedLoad = AppliedLoad;
+		this.GlobalOrLocal = GlobalOrLocal;
+		this.DestabilizingLoad = DestabilizingLoad;
+		this.CausedBy = CausedBy;
+		this.ProjectedOrTrue = ProjectedOrTrue;
+		this.VaryingAppliedLoadLocation = VaryingAppliedLoadLocation;
+		this.SubsequentAppliedLoads = SubsequentAppliedLoads;
+		updateInverseReferences();
+	}
+
+	public void setParameters(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHistory, IfcLabel Name, IfcText Description, IfcLabel ObjectType, IfcObjectPlacement ObjectPlacement, IfcProductRepresentation Representation, IfcStructuralLoad AppliedLoad, IfcGlobalOrLocalEnum GlobalOrLocal, BOOLEAN DestabilizingLoad, IfcStructuralReaction CausedBy, IfcProjectedOrTrueLengthEnum ProjectedOrTrue, IfcShapeAspect VaryingAppliedLoadLocation, LIST<IfcStructuralLoad> SubsequentAppliedLoads) {
+		this.GlobalId = GlobalId;
+		this.OwnerHistory = OwnerHistory;
+		this.Name = Name;
+		this.Description = Description;
+		this.ObjectType = ObjectType;
+		this.ObjectPlacement = ObjectPlacement;
+		this.Representation = Representation;
+		this.AppliedLoad = AppliedLoad;
+		this.GlobalOrLocal = GlobalOrLocal;
+		this.DestabilizingLoad = DestabilizingLoad;
+		this.CausedBy = CausedBy;
+		this.ProjectedOrTrue = ProjectedOrTrue;
+		this.VaryingAppliedLoadLocation = VaryingAppliedLoadLocation;
+		this.SubsequentAppliedLoads = SubsequentAppliedLoads;
+		updateInverseReferences();
+	}
+
+	@Override
+	final void initializeAttributes(ArrayList<CloneableObject> parameters) {
+		this.GlobalId = (IfcGloballyUniqueId) parameters.get(0);
+		this.OwnerHistory = (IfcOwnerHistory) parameters.get(1);
+		this.Name = (IfcLabel) parameters.get(2);
+		this.Description = (IfcText) parameters.get(3);
+		this.ObjectType = (IfcLabel) parameters.get(4);
+		this.ObjectPlacement = (IfcObjectPlacement) parameters.get(5);
+		this.Representation = (IfcProductRepresentation) parameters.get(6);
+		this.AppliedLoad = (IfcStructuralLoad) parameters.get(7);
+		this.GlobalOrLocal = (IfcGlobalOrLocalEnum) parameters.get(8);
+		this.DestabilizingLoad = (BOOLEAN) parameters.get(9);
+		this.CausedBy = (IfcStructuralReaction) parameters.get(10);
+		this.ProjectedOrTrue = (IfcProjectedOrTrueLengthEnum) parameters.get(11);
+		this.VaryingAppliedLoadLocation = (IfcShapeAspect) parameters.get(12);
+		this.SubsequentAppliedLoads = (LIST<IfcStructuralLoad>) parameters.get(13);
+		updateInverseReferences();
+	}
+
+	private void updateInverseReferences() {
+		if (this.ObjectPlacement != null) {
+			if (this.ObjectPlacement instanceof IfcObjectPlacement) {
+				if (((IfcObjectPlacement) this.ObjectPlacement).PlacesObject_Inverse == null) ((IfcObjectPlacement) this.ObjectPlacement).PlacesObject_Inverse = new SET<IfcProduct>();
+				((IfcObjectPlacement) this.ObjectPlacement).PlacesObject_Inverse.add(this);
+			}
+		}
+		if (this.Representation != null) {
+			if (this.Representation instanceof IfcProductDefinitionShape) {
+				if (((IfcProductDefinitionShape) this.Representation).ShapeOfProduct_Inverse == null) ((IfcProductDefinitionShape) this.Representation).ShapeOfProduct_Inverse = new SET<IfcProduct>();
+				((IfcProductDefinitionShape) this.Representation).ShapeOfProduct_Inverse.add(this);
+			}
+		}
+		if (this.CausedBy != null) {
+			if (this.CausedBy instanceof IfcStructuralReaction) {
+				if (((IfcStructuralReaction) this.CausedBy).Causes_Inverse == null) ((IfcStructuralReaction) this.CausedBy).Causes_Inverse = new SET<IfcStructuralAction>();
+				((IfcStructuralReaction) this.CausedBy).Causes_Inverse.add(this);
+			}
+		}
+	}
+
+	@Override
+	final void destruct() {
+		super.destruct();
+		this.listeners = null;
+	}
+
+	@Override
+	final String[] getNonInverseAttributeTypes() {
+		return attributeTypeNames;
+	}
+
+	@Override
+	final Class<?>[] getNonInverseAttributeClasses() {
+		return new Class<?>[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcObjectPlacement.class, IfcProductRepresentation.class, IfcStructuralLoad.class, IfcGlobalOrLocalEnum.class, BOOLEAN.class, IfcStructuralReaction.class, IfcProjectedOrTrueLengthEnum.class, IfcShapeAspect.class, LIST.class};
+	}
+
+	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
+		HashSet<String> redefined = new HashSet<String>();
+		return redefined;
+	}
+
+	public String getStepLine() {
+		String stepLine = new String("#" + stepLineNumber + "= ");
+		stepLine += "IFCSTRUCTURALPLANARACTIONVARYING(";
+		if (getRedefinedDerivedAttributeTypes().contains("GlobalId")) stepLine += "*,";
+		else if (this.GlobalId != null) stepLine += this.GlobalId.getStepParameter(IfcGloballyUniqueId.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("OwnerHistory")) stepLine += "*,";
+		else if (this.OwnerHistory != null) stepLine += this.OwnerHistory.getStepParameter(IfcOwnerHistory.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("Name")) stepLine += "*,";
+		else if (this.Name != null) stepLine += this.Name.getStepParameter(IfcLabel.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("Description")) stepLine += "*,";
+		else if (this.Description != null) stepLine += this.Description.getStepParameter(IfcText.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("ObjectType")) stepLine += "*,";
+		else if (this.ObjectType != null) stepLine += this.ObjectType.getStepParameter(IfcLabel.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("ObjectPlacement")) stepLine += "*,";
+		else if (this.ObjectPlacement != null) stepLine += this.ObjectPlacement.getStepParameter(IfcObjectPlacement.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("Representation")) stepLine += "*,";
+		else if (this.Representation != null) stepLine += this.Representation.getStepParameter(IfcProductRepresentation.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("AppliedLoad")) stepLine += "*,";
+		else if (this.AppliedLoad != null) stepLine += this.AppliedLoad.getStepParameter(IfcStructuralLoad.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("GlobalOrLocal")) stepLine += "*,";
+		else if (this.GlobalOrLocal != null) stepLine += this.GlobalOrLocal.getStepParameter(IfcGlobalOrLocalEnum.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("DestabilizingLoad")) stepLine += "*,";
+		else if (this.DestabilizingLoad != null) stepLine += this.DestabilizingLoad.getStepParameter(BOOLEAN.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("CausedBy")) stepLine += "*,";
+		else if (this.CausedBy != null) stepLine += this.CausedBy.getStepParameter(IfcStructuralReaction.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("ProjectedOrTrue")) stepLine += "*,";
+		else if (this.ProjectedOrTrue != null) stepLine += this.ProjectedOrTrue.getStepParameter(IfcProjectedOrTrueLengthEnum.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("VaryingAppliedLoadLocation")) stepLine += "*,";
+		else if (this.VaryingAppliedLoadLocation != null) stepLine += this.VaryingAppliedLoadLocation.getStepParameter(IfcShapeAspect.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("SubsequentAppliedLoads")) stepLine += "*";
+		else if (this.SubsequentAppliedLoads != null) stepLine += this.SubsequentAppliedLoads.getStepParameter(IfcStructuralLoad.class.isInterface());
+		else stepLine += "$";
+		stepLine += ");";
+		return stepLine;
+	}
+
+	public String getStepParameter(boolean isSelectType) {
+		return new String("#" + stepLineNumber);
+	}
+
+	public int getStepLineNumber() {
+		return stepLineNumber;
+	}
+
+	@Override
+	final void setStepLineNumber(int number) {
+		this.stepLineNumber = number;
+	}
+
+	public void setVaryingAppliedLoadLocation(IfcShapeAspect VaryingAppliedLoadLocation) {
+		this.VaryingAppliedLoadLocation = VaryingAppliedLoadLocation;
+		fireChangeEvent();
+	}
+
+	public IfcShapeAspect getVaryingAppliedLoadLocation() {
+		return this.VaryingAppliedLoadLocation;
+	}
+
+	public void setSubsequentAppliedLoads(LIST<IfcStructuralLoad> SubsequentAppliedLoads) {
+		this.SubsequentAppliedLoads = SubsequentAppliedLoads;
+		fireChangeEvent();
+	}
+
+	public LIST<IfcStructuralLoad> getSubsequentAppliedLoads() {
+		if (this.SubsequentAppliedLoads != null) return new LIST<IfcStructuralLoad>(this.SubsequentAppliedLoads);
+		return null;
+	}
+
+	public void addSubsequentAppliedLoads(IfcStructuralLoad SubsequentAppliedLoads) {
+		if (this.SubsequentAppliedLoads == null) this.SubsequentAppliedLoads = new LIST<IfcStructuralLoad>();
+		this.SubsequentAppliedLoads.add(SubsequentAppliedLoads);
+		fireChangeEvent();
+	}
+
+	public void addAllSubsequentAppliedLoads(Collection<IfcStructuralLoad> SubsequentAppliedLoads) {
+		if (this.SubsequentAppliedLoads == null) this.SubsequentAppliedLoads = new LIST<IfcStructuralLoad>();
+		this.SubsequentAppliedLoads.addAll(SubsequentAppliedLoads);
+		fireChangeEvent();
+	}
+
+	public void clearSubsequentAppliedLoads() {
+		if (this.SubsequentAppliedLoads == null) return;
+		this.SubsequentAppliedLoads.clear();
+		fireChangeEvent();
+	}
+
+	public void removeSubsequentAppliedLoads(IfcStructuralLoad SubsequentAppliedLoads) {
+		if (this.SubsequentAppliedLoads == null) return;
+		this.SubsequentAppliedLoads.remove(SubsequentAppliedLoads);
+		fireChangeEvent();
+	}
+
+	public void removeAllSubsequentAppliedLoads(Collection<IfcStructuralLoad> SubsequentAppliedLoads) {
+		if (this.SubsequentAppliedLoads == null) return;
+		this.SubsequentAppliedLoads.removeAll(SubsequentAppliedLoads);
+		fireChangeEvent();
+	}
+
+	@Override
+	final AttributeCheckReport checkDemandedAttributes() {
+		AttributeCheckReport report = new AttributeCheckReport();
+		report.addDemandedAttribute("GlobalId", this.GlobalId != null);
+		report.addDemandedAttribute("OwnerHistory", this.OwnerHistory != null);
+		report.addDemandedAttribute("AppliedLoad", this.AppliedLoad != null);
+		report.addDemandedAttribute("GlobalOrLocal", this.GlobalOrLocal != null);
+		report.addDemandedAttribute("DestabilizingLoad", this.DestabilizingLoad != null);
+		report.addDemandedAttribute("ProjectedOrTrue", this.ProjectedOrTrue != null);
+		report.addDemandedAttribute("VaryingAppliedLoadLocation", this.VaryingAppliedLoadLocation != null);
+		report.addDemandedAttribute("SubsequentAppliedLoads", this.SubsequentAppliedLoads != null);
+		return report;
+	}
+
+	@Override
+	final void setStepParameters(ArrayList<CloneableObject> parameters) {
+		this.stepParameters = parameters;
+	}
+
+	@Override
+	final ArrayList<CloneableObject> getStepParameters() {
+		return this.stepParameters;
+	}
+
+	public void addObjectChangeListener(ObjectChangeListener listener) {
+		if (this.listeners == null) this.listeners = new HashSet<ObjectChangeListener>(1, 1.0f);
+		this.listeners.add(listener);
+	}
+
+	public void removeObjectChangeListener(ObjectChangeListener listener) {
+		if (this.listeners == null) return;
+		this.listeners.remove(listener);
+		if (this.listeners.size() == 0) this.listeners = null;
+	}
+
+	public void removeAllObjectChangeListeners() {
+		this.listeners = null;
+	}
+
+	protected void fireChangeEvent() {
+		if (this.listeners == null) return;
+		for (ObjectChangeListener listener : this.listeners) {
+			listener.ifcModelObjectChange(this);
+		}
+	}
+
+	public Object clone() {
+		IfcStructuralPlanarActionVarying copy = new IfcStructuralPlanarActionVarying();
+		if (this.GlobalId != null) copy.setGlobalId((IfcGloballyUniqueId) this.GlobalId.clone());
+		if (this.OwnerHistory != null) copy.setOwnerHistory((IfcOwnerHistory) this.OwnerHistory.clone());
+		if (this.Name != null) copy.setName((IfcLabel) this.Name.clone());
+		if (this.Description != null) copy.setDescription((IfcText) this.Description.clone());
+		if (this.ObjectType != null) copy.setObjectType((IfcLabel) this.ObjectType.clone());
+		if (this.ObjectPlacement != null) copy.setObjectPlacement((IfcObjectPlacement) this.ObjectPlacement.clone());
+		if (this.Representation != null) copy.setRepresentation((IfcProductRepresentation) this.Representation.clone());
+		if (this.AppliedLoad != null) copy.setAppliedLoad((IfcStructuralLoad) this.AppliedLoad.clone());
+		if (this.GlobalOrLocal != null) copy.setGlobalOrLocal((IfcGlobalOrLocalEnum) this.GlobalOrLocal.clone());
+		if (this.DestabilizingLoad != null) copy.setDestabilizingLoad((BOOLEAN) this.DestabilizingLoad.clone());
+		if (this.CausedBy != null) copy.setCausedBy((IfcStructuralReaction) this.CausedBy.clone());
+		if (this.ProjectedOrTrue != null) copy.setProjectedOrTrue((IfcProjectedOrTrueLengthEnum) this.ProjectedOrTrue.clone());
+		if (this.VaryingAppliedLoadLocation != null) copy.setVaryingAppliedLoadLocation((IfcShapeAspect) this.VaryingAppliedLoadLocation.clone());
+		if (this.SubsequentAppliedLoads != null) copy.setSubsequentAppliedLoads((LIST<IfcStructuralLoad>) this.SubsequentAppliedLoads.clone());
+		return copy;
+	}
+
+	public Object shallowCopy() {
+		IfcStructuralPlanarActionVarying copy = new IfcStructuralPlanarActionVarying();
+		if (this.GlobalId != null) copy.setGlobalId(this.GlobalId);
+		if (this.OwnerHistory != null) copy.setOwnerHistory(this.OwnerHistory);
+		if (this.Name != null) copy.setName(this.Name);
+		if (this.Description != null) copy.setDescription(this.Description);
+		if (this.ObjectType != null) copy.setObjectType(this.ObjectType);
+		if (this.ObjectPlacement != null) copy.setObjectPlacement(this.ObjectPlacement);
+		if (this.Representation != null) copy.setRepresentation(this.Representation);
+		if (this.AppliedLoad != null) copy.setAppliedLoad(this.AppliedLoad);
+		if (this.GlobalOrLocal != null) copy.setGlobalOrLocal(this.GlobalOrLocal);
+		if (this.DestabilizingLoad != null) copy.setDestabilizingLoad(this.DestabilizingLoad);
+		if (this.CausedBy != null) copy.setCausedBy(this.CausedBy);
+		if (this.ProjectedOrTrue != null) copy.setProjectedOrTrue(this.ProjectedOrTrue);
+		if (this.VaryingAppliedLoadLocation != null) copy.setVaryingAppliedLoadLocation(this.VaryingAppliedLoadLocation);
+		if (this.SubsequentAppliedLoads != null) copy.setSubsequentAppliedLoads(this.SubsequentAppliedLoads);
+		return copy;
+	}
+
+	public String toString() {
+		return "#" + getStepLineNumber() + " " + this.getClass().getSimpleName();
+	}
+
+	public String getClassName() {
+		return "IfcStructuralPlanarActionVarying";
+	}
+}

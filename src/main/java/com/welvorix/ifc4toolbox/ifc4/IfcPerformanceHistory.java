@@ -1,0 +1,216 @@
+package com.welvorix.ifc4toolbox.ifc4;
+
+import com.welvorix.step.core.ClassInterface;
+import com.welvorix.step.core.CloneableObject;
+import com.welvorix.step.core.ObjectChangeListener;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+@SuppressWarnings("all")
+public class IfcPerformanceHistory extends IfcControl implements ClassInterface {
+
+	private static final String[] attributeTypeNames = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcIdentifier", "IfcLabel", "IfcPerformanceHistoryTypeEnum"};
+
+	private ArrayList<CloneableObject> stepParameters = null;
+	private HashSet<ObjectChangeListener> listeners = null;
+
+	protected int stepLineNumber;
+
+	protected IfcLabel LifeCyclePhase;
+	protected IfcPerformanceHistoryTypeEnum PredefinedType;
+
+	public IfcPerformanceHistory() {
+	}
+
+	public IfcPerformanceHistory(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHistory, IfcLabel Name, IfcText Description, IfcLabel ObjectType, IfcIdentifier Identification, IfcLabel LifeCyclePhase, IfcPerformanceHistoryTypeEnum PredefinedType) {
+		this.GlobalId = GlobalId;
+		this.OwnerHistory = OwnerHistory;
+		this.Name = Name;
+		this.Description = Description;
+		this.ObjectType = ObjectType;
+		this.Identification = Identification;
+		this.LifeCyclePhase = LifeCyclePhase;
+		this.PredefinedType = PredefinedType;
+	}
+
+	public void setParameters(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHistory, IfcLabel Name, IfcText Description, IfcLabel ObjectType, IfcIdentifier Identification, IfcLabel LifeCyclePhase, IfcPerformanceHistoryTypeEnum PredefinedType) {
+		this.GlobalId = GlobalId;
+		this.OwnerHistory = OwnerHistory;
+		this.Name = Name;
+		this.Description = Description;
+		this.ObjectType = ObjectType;
+		this.Identification = Identification;
+		this.LifeCyclePhase = LifeCyclePhase;
+		this.PredefinedType = PredefinedType;
+	}
+
+	@Override
+	final void loadAttributes(ArrayList<CloneableObject> parameters) {
+		this.GlobalId = (IfcGloballyUniqueId) parameters.get(0);
+		this.OwnerHistory = (IfcOwnerHistory) parameters.get(1);
+		this.Name = (IfcLabel) parameters.get(2);
+		this.Description = (IfcText) parameters.get(3);
+		this.ObjectType = (IfcLabel) parameters.get(4);
+		this.Identification = (IfcIdentifier) parameters.get(5);
+		this.LifeCyclePhase = (IfcLabel) parameters.get(6);
+		this.PredefinedType = (IfcPerformanceHistoryTypeEnum) parameters.get(7);
+	}
+
+	@Override
+	final void destruct() {
+		super.destruct();
+		this.listeners = null;
+	}
+
+	@Override
+	final String[] getAttributeTypes() {
+		return attributeTypeNames;
+	}
+
+	@Override
+	final Class<?>[] getAttributeClasses() {
+		return new Class<?>[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcIdentifier.class, IfcLabel.class, IfcPerformanceHistoryTypeEnum.class};
+	}
+
+	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
+		HashSet<String> redefined = new HashSet<String>();
+		return redefined;
+	}
+
+	public String getStepLine() {
+		String stepLine = new String("#" + stepLineNumber + "= ");
+		stepLine += "IFCPERFORMANCEHISTORY(";
+		if (getRedefinedDerivedAttributeTypes().contains("GlobalId")) stepLine += "*,";
+		else if (this.GlobalId != null) stepLine += this.GlobalId.getStepParameter(IfcGloballyUniqueId.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("OwnerHistory")) stepLine += "*,";
+		else if (this.OwnerHistory != null) stepLine += this.OwnerHistory.getStepParameter(IfcOwnerHistory.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("Name")) stepLine += "*,";
+		else if (this.Name != null) stepLine += this.Name.getStepParameter(IfcLabel.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("Description")) stepLine += "*,";
+		else if (this.Description != null) stepLine += this.Description.getStepParameter(IfcText.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("ObjectType")) stepLine += "*,";
+		else if (this.ObjectType != null) stepLine += this.ObjectType.getStepParameter(IfcLabel.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("Identification")) stepLine += "*,";
+		else if (this.Identification != null) stepLine += this.Identification.getStepParameter(IfcIdentifier.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("LifeCyclePhase")) stepLine += "*,";
+		else if (this.LifeCyclePhase != null) stepLine += this.LifeCyclePhase.getStepParameter(IfcLabel.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("PredefinedType")) stepLine += "*";
+		else if (this.PredefinedType != null) stepLine += this.PredefinedType.getStepParameter(IfcPerformanceHistoryTypeEnum.class.isInterface());
+		else stepLine += "$";
+		stepLine += ");";
+		return stepLine;
+	}
+
+	public String getStepParameter(boolean isSelectType) {
+		return new String("#" + stepLineNumber);
+	}
+
+	public int getStepLineNumber() {
+		return stepLineNumber;
+	}
+
+	@Override
+	final void setStepLineNumber(int number) {
+		this.stepLineNumber = number;
+	}
+
+	public void setLifeCyclePhase(IfcLabel LifeCyclePhase) {
+		this.LifeCyclePhase = LifeCyclePhase;
+		fireChangeEvent();
+	}
+
+	public IfcLabel getLifeCyclePhase() {
+		return this.LifeCyclePhase;
+	}
+
+	public void setPredefinedType(IfcPerformanceHistoryTypeEnum PredefinedType) {
+		this.PredefinedType = PredefinedType;
+		fireChangeEvent();
+	}
+
+	public IfcPerformanceHistoryTypeEnum getPredefinedType() {
+		return this.PredefinedType;
+	}
+
+	@Override
+	final AttributeCheckReport checkDemandedAttributes() {
+		AttributeCheckReport report = new AttributeCheckReport();
+		report.addDemandedAttribute("GlobalId", this.GlobalId != null);
+		report.addDemandedAttribute("LifeCyclePhase", this.LifeCyclePhase != null);
+		return report;
+	}
+
+	@Override
+	final void setStepParameters(ArrayList<CloneableObject> parameters) {
+		this.stepParameters = parameters;
+	}
+
+	@Override
+	final ArrayList<CloneableObject> getStepParameters() {
+		return this.stepParameters;
+	}
+
+	public void addObjectChangeListener(ObjectChangeListener listener) {
+		if (this.listeners == null) this.listeners = new HashSet<ObjectChangeListener>(1, 1.0f);
+		this.listeners.add(listener);
+	}
+
+	public void removeObjectChangeListener(ObjectChangeListener listener) {
+		if (this.listeners == null) return;
+		this.listeners.remove(listener);
+		if (this.listeners.size() == 0) this.listeners = null;
+	}
+
+	public void removeAllObjectChangeListeners() {
+		this.listeners = null;
+	}
+
+	protected void fireChangeEvent() {
+		if (this.listeners == null) return;
+		for (ObjectChangeListener listener : this.listeners) {
+			listener.ifcModelObjectChange(this);
+		}
+	}
+
+	public Object clone() {
+		IfcPerformanceHistory copy = new IfcPerformanceHistory();
+		if (this.GlobalId != null) copy.setGlobalId((IfcGloballyUniqueId) this.GlobalId.clone());
+		if (this.OwnerHistory != null) copy.setOwnerHistory((IfcOwnerHistory) this.OwnerHistory.clone());
+		if (this.Name != null) copy.setName((IfcLabel) this.Name.clone());
+		if (this.Description != null) copy.setDescription((IfcText) this.Description.clone());
+		if (this.ObjectType != null) copy.setObjectType((IfcLabel) this.ObjectType.clone());
+		if (this.Identification != null) copy.setIdentification((IfcIdentifier) this.Identification.clone());
+		if (this.LifeCyclePhase != null) copy.setLifeCyclePhase((IfcLabel) this.LifeCyclePhase.clone());
+		if (this.PredefinedType != null) copy.setPredefinedType((IfcPerformanceHistoryTypeEnum) this.PredefinedType.clone());
+		return copy;
+	}
+
+	public Object shallowCopy() {
+		IfcPerformanceHistory copy = new IfcPerformanceHistory();
+		if (this.GlobalId != null) copy.setGlobalId(this.GlobalId);
+		if (this.OwnerHistory != null) copy.setOwnerHistory(this.OwnerHistory);
+		if (this.Name != null) copy.setName(this.Name);
+		if (this.Description != null) copy.setDescription(this.Description);
+		if (this.ObjectType != null) copy.setObjectType(this.ObjectType);
+		if (this.Identification != null) copy.setIdentification(this.Identification);
+		if (this.LifeCyclePhase != null) copy.setLifeCyclePhase(this.LifeCyclePhase);
+		if (this.PredefinedType != null) copy.setPredefinedType(this.PredefinedType);
+		return copy;
+	}
+
+	public String toString() {
+		return "#" + getStepLineNumber() + " " + this.getClass().getSimpleName();
+	}
+
+	public String getClassName() {
+		return "IfcPerformanceHistory";
+	}
+}

@@ -1,0 +1,200 @@
+package com.welvorix.ifc4x1toolbox.ifc4x1;
+
+import com.welvorix.step.core.ClassInterface;
+import com.welvorix.step.core.CloneableObject;
+import com.welvorix.step.core.ObjectChangeListener;
+import com.welvorix.step.core.SET;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+
+@SuppressWarnings("all")
+public class IfcAnnotationFillArea extends IfcGeometricRepresentationItem implements ClassInterface {
+
+	private static final String[] attributeTypeNames = {"IfcCurve", "SET<IfcCurve>"};
+
+	private ArrayList<CloneableObject> stepParameters = null;
+	private HashSet<ObjectChangeListener> listeners = null;
+
+	protected int stepLineNumber;
+
+	protected IfcCurve OuterBoundary;
+	protected SET<IfcCurve> InnerBoundaries;
+
+	public IfcAnnotationFillArea() {
+	}
+
+	public IfcAnnotationFillArea(IfcCurve OuterBoundary, SET<IfcCurve> InnerBoundaries) {
+		this.OuterBoundary = OuterBoundary;
+		this.InnerBoundaries = InnerBoundaries;
+	}
+
+	public void setParameters(IfcCurve OuterBoundary, SET<IfcCurve> InnerBoundaries) {
+		this.OuterBoundary = OuterBoundary;
+		this.InnerBoundaries = InnerBoundaries;
+	}
+
+	@Override
+	final void loadAttributes(ArrayList<CloneableObject> parameters) {
+		this.OuterBoundary = (IfcCurve) parameters.get(0);
+		this.InnerBoundaries = (SET<IfcCurve>) parameters.get(1);
+	}
+
+	@Override
+	final void destruct() {
+		super.destruct();
+		this.listeners = null;
+	}
+
+	@Override
+	final String[] getAttributeTypeNames() {
+		return attributeTypeNames;
+	}
+
+	@Override
+	final Class<?>[] getAttributeClasses() {
+		return new Class<?>[]{IfcCurve.class, SET.class};
+	}
+
+	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
+		HashSet<String> redefined = new HashSet<String>();
+		return redefined;
+	}
+
+	public String getStepLine() {
+		String stepLine = new String("#" + stepLineNumber + "= ");
+		stepLine += "IFCANNOTATIONFILLAREA(";
+		if (getRedefinedDerivedAttributeTypes().contains("OuterBoundary")) stepLine += "*,";
+		else if (this.OuterBoundary != null) stepLine += this.OuterBoundary.getStepParameter(IfcCurve.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("InnerBoundaries")) stepLine += "*";
+		else if (this.InnerBoundaries != null) stepLine += this.InnerBoundaries.getStepParameter(IfcCurve.class.isInterface());
+		else stepLine += "$";
+		stepLine += ");";
+		return stepLine;
+	}
+
+	public String getStepParameter(boolean isSelectType) {
+		return new String("#" + stepLineNumber);
+	}
+
+	public int getStepLineNumber() {
+		return stepLineNumber;
+	}
+
+	@Override
+	final void setStepLineNumber(int number) {
+		this.stepLineNumber = number;
+	}
+
+	public void setOuterBoundary(IfcCurve OuterBoundary) {
+		this.OuterBoundary = OuterBoundary;
+		fireChangeEvent();
+	}
+
+	public IfcCurve getOuterBoundary() {
+		return this.OuterBoundary;
+	}
+
+	public void setInnerBoundaries(SET<IfcCurve> InnerBoundaries) {
+		this.InnerBoundaries = InnerBoundaries;
+		fireChangeEvent();
+	}
+
+	public SET<IfcCurve> getInnerBoundaries() {
+		if (this.InnerBoundaries != null) return new SET<IfcCurve>(this.InnerBoundaries);
+		return null;
+	}
+
+	public void addInnerBoundaries(IfcCurve InnerBoundaries) {
+		if (this.InnerBoundaries == null) this.InnerBoundaries = new SET<IfcCurve>();
+		this.InnerBoundaries.add(InnerBoundaries);
+		fireChangeEvent();
+	}
+
+	public void addAllInnerBoundaries(Collection<IfcCurve> InnerBoundaries) {
+		if (this.InnerBoundaries == null) this.InnerBoundaries = new SET<IfcCurve>();
+		this.InnerBoundaries.addAll(InnerBoundaries);
+		fireChangeEvent();
+	}
+
+	public void clearInnerBoundaries() {
+		if (this.InnerBoundaries == null) return;
+		this.InnerBoundaries.clear();
+		fireChangeEvent();
+	}
+
+	public void removeInnerBoundaries(IfcCurve InnerBoundaries) {
+		if (this.InnerBoundaries == null) return;
+		this.InnerBoundaries.remove(InnerBoundaries);
+		fireChangeEvent();
+	}
+
+	public void removeAllInnerBoundaries(Collection<IfcCurve> InnerBoundaries) {
+		if (this.InnerBoundaries == null) return;
+		this.InnerBoundaries.removeAll(InnerBoundaries);
+		fireChangeEvent();
+	}
+
+	@Override
+	final AttributeCheckReport checkDemandedAttributes() {
+		AttributeCheckReport report = new AttributeCheckReport();
+		report.addDemandedAttribute("OuterBoundary", this.OuterBoundary != null);
+		return report;
+	}
+
+	@Override
+	final void setStepParameter(ArrayList<CloneableObject> parameters) {
+		this.stepParameters = parameters;
+	}
+
+	@Override
+	final ArrayList<CloneableObject> getStepParameters() {
+		return this.stepParameters;
+	}
+
+	public void addObjectChangeListener(ObjectChangeListener listener) {
+		if (this.listeners == null) this.listeners = new HashSet<ObjectChangeListener>(1, 1.0f);
+		this.listeners.add(listener);
+	}
+
+	public void removeObjectChangeListener(ObjectChangeListener listener) {
+		if (this.listeners == null) return;
+		this.listeners.remove(listener);
+		if (this.listeners.size() == 0) this.listeners = null;
+	}
+
+	public void removeAllObjectChangeListeners() {
+		this.listeners = null;
+	}
+
+	protected void fireChangeEvent() {
+		if (this.listeners == null) return;
+		for (ObjectChangeListener listener : this.listeners) {
+			listener.ifcModelObjectChange(this);
+		}
+	}
+
+	public Object clone() {
+		IfcAnnotationFillArea copy = new IfcAnnotationFillArea();
+		if (this.OuterBoundary != null) copy.setOuterBoundary((IfcCurve) this.OuterBoundary.clone());
+		if (this.InnerBoundaries != null) copy.setInnerBoundaries((SET<IfcCurve>) this.InnerBoundaries.clone());
+		return copy;
+	}
+
+	public Object shallowCopy() {
+		IfcAnnotationFillArea copy = new IfcAnnotationFillArea();
+		if (this.OuterBoundary != null) copy.setOuterBoundary(this.OuterBoundary);
+		if (this.InnerBoundaries != null) copy.setInnerBoundaries(this.InnerBoundaries);
+		return copy;
+	}
+
+	public String toString() {
+		return "#" + getStepLineNumber() + " " + this.getClass().getSimpleName();
+	}
+
+	public String getClassName() {
+		return "IfcAnnotationFillArea";
+	}
+}

@@ -1,0 +1,6 @@
+package com.welvorix.ifc4x1toolbox.ifc4x1;
+
+import com.welvorix.step.core.RootInterface;
+
+public interface IfcCurveStyleFontSelect extends IfcCurveFontOrScaledCurveFontSelect, RootInterface {
+}

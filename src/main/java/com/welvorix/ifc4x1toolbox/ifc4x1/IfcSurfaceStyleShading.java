@@ -1,0 +1,167 @@
+package com.welvorix.ifc4x1toolbox.ifc4x1;
+
+import com.welvorix.step.core.ClassInterface;
+import com.welvorix.step.core.CloneableObject;
+import com.welvorix.step.core.ObjectChangeListener;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+@SuppressWarnings("all")
+public class IfcSurfaceStyleShading extends IfcPresentationItem implements IfcSurfaceStyleElementSelect, ClassInterface {
+
+	private static final String[] attributeTypeNames = {"IfcColourRgb", "IfcNormalisedRatioMeasure"};
+
+	private ArrayList<CloneableObject> stepParameters = null;
+	private HashSet<ObjectChangeListener> listeners = null;
+
+	protected int stepLineNumber;
+
+	protected IfcColourRgb SurfaceColour;
+	protected IfcNormalisedRatioMeasure Transparency;
+
+	public IfcSurfaceStyleShading() {
+	}
+
+	public IfcSurfaceStyleShading(IfcColourRgb SurfaceColour, IfcNormalisedRatioMeasure Transparency) {
+		this.SurfaceColour = SurfaceColour;
+		this.Transparency = Transparency;
+	}
+
+	public void setParameters(IfcColourRgb SurfaceColour, IfcNormalisedRatioMeasure Transparency) {
+		this.SurfaceColour = SurfaceColour;
+		this.Transparency = Transparency;
+	}
+
+	@Override
+	void loadAttributes(ArrayList<CloneableObject> parameters) {
+		this.SurfaceColour = (IfcColourRgb) parameters.get(0);
+		this.Transparency = (IfcNormalisedRatioMeasure) parameters.get(1);
+	}
+
+	@Override
+	void destruct() {
+		super.destruct();
+		this.listeners = null;
+	}
+
+	@Override
+	String[] getAttributeTypeNames() {
+		return attributeTypeNames;
+	}
+
+	@Override
+	Class<?>[] getAttributeClasses() {
+		return new Class<?>[]{IfcColourRgb.class, IfcNormalisedRatioMeasure.class};
+	}
+
+	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
+		HashSet<String> redefined = new HashSet<String>();
+		return redefined;
+	}
+
+	public String getStepLine() {
+		String stepLine = new String("#" + stepLineNumber + "= ");
+		stepLine += "IFCSURFACESTYLESHADING(";
+		if (getRedefinedDerivedAttributeTypes().contains("SurfaceColour")) stepLine += "*,";
+		else if (this.SurfaceColour != null) stepLine += this.SurfaceColour.getStepParameter(IfcColourRgb.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("Transparency")) stepLine += "*";
+		else if (this.Transparency != null) stepLine += this.Transparency.getStepParameter(IfcNormalisedRatioMeasure.class.isInterface());
+		else stepLine += "$";
+		stepLine += ");";
+		return stepLine;
+	}
+
+	public String getStepParameter(boolean isSelectType) {
+		return new String("#" + stepLineNumber);
+	}
+
+	public int getStepLineNumber() {
+		return stepLineNumber;
+	}
+
+	@Override
+	void setStepLineNumber(int number) {
+		this.stepLineNumber = number;
+	}
+
+	public void setSurfaceColour(IfcColourRgb SurfaceColour) {
+		this.SurfaceColour = SurfaceColour;
+		fireChangeEvent();
+	}
+
+	public IfcColourRgb getSurfaceColour() {
+		return this.SurfaceColour;
+	}
+
+	public void setTransparency(IfcNormalisedRatioMeasure Transparency) {
+		this.Transparency = Transparency;
+		fireChangeEvent();
+	}
+
+	public IfcNormalisedRatioMeasure getTransparency() {
+		return this.Transparency;
+	}
+
+	@Override
+	AttributeCheckReport checkDemandedAttributes() {
+		AttributeCheckReport report = new AttributeCheckReport();
+		report.addDemandedAttribute("SurfaceColour", this.SurfaceColour != null);
+		return report;
+	}
+
+	@Override
+	void setStepParameter(ArrayList<CloneableObject> parameters) {
+		this.stepParameters = parameters;
+	}
+
+	@Override
+	ArrayList<CloneableObject> getStepParameters() {
+		return this.stepParameters;
+	}
+
+	public void addObjectChangeListener(ObjectChangeListener listener) {
+		if (this.listeners == null) this.listeners = new HashSet<ObjectChangeListener>(1, 1.0f);
+		this.listeners.add(listener);
+	}
+
+	public void removeObjectChangeListener(ObjectChangeListener listener) {
+		if (this.listeners == null) return;
+		this.listeners.remove(listener);
+		if (this.listeners.size() == 0) this.listeners = null;
+	}
+
+	public void removeAllObjectChangeListeners() {
+		this.listeners = null;
+	}
+
+	protected void fireChangeEvent() {
+		if (this.listeners == null) return;
+		for (ObjectChangeListener listener : this.listeners) {
+			listener.ifcModelObjectChange(this);
+		}
+	}
+
+	public Object clone() {
+		IfcSurfaceStyleShading copy = new IfcSurfaceStyleShading();
+		if (this.SurfaceColour != null) copy.setSurfaceColour((IfcColourRgb) this.SurfaceColour.clone());
+		if (this.Transparency != null) copy.setTransparency((IfcNormalisedRatioMeasure) this.Transparency.clone());
+		return copy;
+	}
+
+	public Object shallowCopy() {
+		IfcSurfaceStyleShading copy = new IfcSurfaceStyleShading();
+		if (this.SurfaceColour != null) copy.setSurfaceColour(this.SurfaceColour);
+		if (this.Transparency != null) copy.setTransparency(this.Transparency);
+		return copy;
+	}
+
+	public String toString() {
+		return "#" + getStepLineNumber() + " " + this.getClass().getSimpleName();
+	}
+
+	public String getClassName() {
+		return "IfcSurfaceStyleShading";
+	}
+}

@@ -1,0 +1,6 @@
+package com.welvorix.ifc4x2toolbox.ifc4x2;
+
+import com.welvorix.step.core.RootInterface;
+
+public interface IfcCurveFontOrScaledCurveFontSelect extends RootInterface {
+}

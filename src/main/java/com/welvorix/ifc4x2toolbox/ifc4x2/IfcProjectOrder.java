@@ -1,0 +1,233 @@
+package com.welvorix.ifc4x2toolbox.ifc4x2;
+
+import com.welvorix.step.core.ClassInterface;
+import com.welvorix.step.core.CloneableObject;
+import com.welvorix.step.core.ObjectChangeListener;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+@SuppressWarnings("all")
+public class IfcProjectOrder extends IfcControl implements ClassInterface {
+
+	private static final String[] attributeTypeNames = {"IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcLabel", "IfcIdentifier", "IfcProjectOrderTypeEnum", "IfcLabel", "IfcText"};
+
+	private ArrayList<CloneableObject> stepParameters = null;
+	private HashSet<ObjectChangeListener> listeners = null;
+
+	protected int stepLineNumber;
+
+	protected IfcProjectOrderTypeEnum PredefinedType;
+	protected IfcLabel Status;
+	protected IfcText LongDescription;
+
+	public IfcProjectOrder() {
+	}
+
+	public IfcProjectOrder(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHistory, IfcLabel Name, IfcText Description, IfcLabel ObjectType, IfcIdentifier Identification, IfcProjectOrderTypeEnum PredefinedType, IfcLabel Status, IfcText LongDescription) {
+		this.GlobalId = GlobalId;
+		this.OwnerHistory = OwnerHistory;
+		this.Name = Name;
+		this.Description = Description;
+		this.ObjectType = ObjectType;
+		this.Identification = Identification;
+		this.PredefinedType = PredefinedType;
+		this.Status = Status;
+		this.LongDescription = LongDescription;
+	}
+
+	public void setParameters(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHistory, IfcLabel Name, IfcText Description, IfcLabel ObjectType, IfcIdentifier Identification, IfcProjectOrderTypeEnum PredefinedType, IfcLabel Status, IfcText LongDescription) {
+		this.GlobalId = GlobalId;
+		this.OwnerHistory = OwnerHistory;
+		this.Name = Name;
+		this.Description = Description;
+		this.ObjectType = ObjectType;
+		this.Identification = Identification;
+		this.PredefinedType = PredefinedType;
+		this.Status = Status;
+		this.LongDescription = LongDescription;
+	}
+
+	@Override
+	final void initAttributes(ArrayList<CloneableObject> parameters) {
+		this.GlobalId = (IfcGloballyUniqueId) parameters.get(0);
+		this.OwnerHistory = (IfcOwnerHistory) parameters.get(1);
+		this.Name = (IfcLabel) parameters.get(2);
+		this.Description = (IfcText) parameters.get(3);
+		this.ObjectType = (IfcLabel) parameters.get(4);
+		this.Identification = (IfcIdentifier) parameters.get(5);
+		this.PredefinedType = (IfcProjectOrderTypeEnum) parameters.get(6);
+		this.Status = (IfcLabel) parameters.get(7);
+		this.LongDescription = (IfcText) parameters.get(8);
+	}
+
+	@Override
+	final void destruct() {
+		super.destruct();
+		this.listeners = null;
+	}
+
+	@Override
+	final String[] getAttributeTypes() {
+		return attributeTypeNames;
+	}
+
+	@Override
+	final Class<?>[] getAttributeClasses() {
+		return new Class<?>[]{IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, IfcLabel.class, IfcIdentifier.class, IfcProjectOrderTypeEnum.class, IfcLabel.class, IfcText.class};
+	}
+
+	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
+		HashSet<String> redefined = new HashSet<String>();
+		return redefined;
+	}
+
+	public String getStepLine() {
+		String stepLine = new String("#" + stepLineNumber + "= ");
+		stepLine += "IFCPROJECTORDER(";
+		if (getRedefinedDerivedAttributeTypes().contains("GlobalId")) stepLine += "*,";
+		else if (this.GlobalId != null) stepLine += this.GlobalId.getStepParameter(IfcGloballyUniqueId.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("OwnerHistory")) stepLine += "*,";
+		else if (this.OwnerHistory != null) stepLine += this.OwnerHistory.getStepParameter(IfcOwnerHistory.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("Name")) stepLine += "*,";
+		else if (this.Name != null) stepLine += this.Name.getStepParameter(IfcLabel.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("Description")) stepLine += "*,";
+		else if (this.Description != null) stepLine += this.Description.getStepParameter(IfcText.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("ObjectType")) stepLine += "*,";
+		else if (this.ObjectType != null) stepLine += this.ObjectType.getStepParameter(IfcLabel.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("Identification")) stepLine += "*,";
+		else if (this.Identification != null) stepLine += this.Identification.getStepParameter(IfcIdentifier.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("PredefinedType")) stepLine += "*,";
+		else if (this.PredefinedType != null) stepLine += this.PredefinedType.getStepParameter(IfcProjectOrderTypeEnum.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("Status")) stepLine += "*,";
+		else if (this.Status != null) stepLine += this.Status.getStepParameter(IfcLabel.class.isInterface()) + ",";
+		else stepLine += "$,";
+		if (getRedefinedDerivedAttributeTypes().contains("LongDescription")) stepLine += "*";
+		else if (this.LongDescription != null) stepLine += this.LongDescription.getStepParameter(IfcText.class.isInterface());
+		else stepLine += "$";
+		stepLine += ");";
+		return stepLine;
+	}
+
+	public String getStepParameter(boolean isSelectType) {
+		return new String("#" + stepLineNumber);
+	}
+
+	public int getStepLineNumber() {
+		return stepLineNumber;
+	}
+
+	@Override
+	final void setStepLineNumber(int number) {
+		this.stepLineNumber = number;
+	}
+
+	public void setPredefinedType(IfcProjectOrderTypeEnum PredefinedType) {
+		this.PredefinedType = PredefinedType;
+		fireChangeEvent();
+	}
+
+	public IfcProjectOrderTypeEnum getPredefinedType() {
+		return this.PredefinedType;
+	}
+
+	public void setStatus(IfcLabel Status) {
+		this.Status = Status;
+		fireChangeEvent();
+	}
+
+	public IfcLabel getStatus() {
+		return this.Status;
+	}
+
+	public void setLongDescription(IfcText LongDescription) {
+		this.LongDescription = LongDescription;
+		fireChangeEvent();
+	}
+
+	public IfcText getLongDescription() {
+		return this.LongDescription;
+	}
+
+	@Override
+	final AttributeCheckReport checkDemandedAttributes() {
+		AttributeCheckReport report = new AttributeCheckReport();
+		report.addDemandedAttribute("GlobalId", this.GlobalId != null);
+		return report;
+	}
+
+	@Override
+	final void setStepAttributes(ArrayList<CloneableObject> parameters) {
+		this.stepParameters = parameters;
+	}
+
+	@Override
+	final ArrayList<CloneableObject> getStepAttributes() {
+		return this.stepParameters;
+	}
+
+	public void addObjectChangeListener(ObjectChangeListener listener) {
+		if (this.listeners == null) this.listeners = new HashSet<ObjectChangeListener>(1, 1.0f);
+		this.listeners.add(listener);
+	}
+
+	public void removeObjectChangeListener(ObjectChangeListener listener) {
+		if (this.listeners == null) return;
+		this.listeners.remove(listener);
+		if (this.listeners.size() == 0) this.listeners = null;
+	}
+
+	public void removeAllObjectChangeListeners() {
+		this.listeners = null;
+	}
+
+	protected void fireChangeEvent() {
+		if (this.listeners == null) return;
+		for (ObjectChangeListener listener : this.listeners) {
+			listener.ifcModelObjectChange(this);
+		}
+	}
+
+	public Object clone() {
+		IfcProjectOrder copy = new IfcProjectOrder();
+		if (this.GlobalId != null) copy.setGlobalId((IfcGloballyUniqueId) this.GlobalId.clone());
+		if (this.OwnerHistory != null) copy.setOwnerHistory((IfcOwnerHistory) this.OwnerHistory.clone());
+		if (this.Name != null) copy.setName((IfcLabel) this.Name.clone());
+		if (this.Description != null) copy.setDescription((IfcText) this.Description.clone());
+		if (this.ObjectType != null) copy.setObjectType((IfcLabel) this.ObjectType.clone());
+		if (this.Identification != null) copy.setIdentification((IfcIdentifier) this.Identification.clone());
+		if (this.PredefinedType != null) copy.setPredefinedType((IfcProjectOrderTypeEnum) this.PredefinedType.clone());
+		if (this.Status != null) copy.setStatus((IfcLabel) this.Status.clone());
+		if (this.LongDescription != null) copy.setLongDescription((IfcText) this.LongDescription.clone());
+		return copy;
+	}
+
+	public Object shallowCopy() {
+		IfcProjectOrder copy = new IfcProjectOrder();
+		if (this.GlobalId != null) copy.setGlobalId(this.GlobalId);
+		if (this.OwnerHistory != null) copy.setOwnerHistory(this.OwnerHistory);
+		if (this.Name != null) copy.setName(this.Name);
+		if (this.Description != null) copy.setDescription(this.Description);
+		if (this.ObjectType != null) copy.setObjectType(this.ObjectType);
+		if (this.Identification != null) copy.setIdentification(this.Identification);
+		if (this.PredefinedType != null) copy.setPredefinedType(this.PredefinedType);
+		if (this.Status != null) copy.setStatus(this.Status);
+		if (this.LongDescription != null) copy.setLongDescription(this.LongDescription);
+		return copy;
+	}
+
+	public String toString() {
+		return "#" + getStepLineNumber() + " " + this.getClass().getSimpleName();
+	}
+
+	public String getClassName() {
+		return "IfcProjectOrder";
+	}
+}
