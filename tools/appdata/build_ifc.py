@@ -182,8 +182,10 @@ def house(path):
     space = w.add('IfcSpace', guid('space'), oh, 'Séjour', None, None, pl, shape, 'Pièce de vie', E('ELEMENT'), E('INTERNAL'), None)
     qset(w, o, 'space', 'Qto_SpaceBaseQuantities', space, [('Height', 'L', H), ('NetFloorArea', 'A', round((L - 2 * T) * (P - 2 * T), 3))])
     vallarex(w, o, 'project', o['project'], [('Variant_A', 'IFCTEXT', '1;Base'), ('REFERENTIEL', 'IFCTEXT', 'RE2022_2024')])
-    # RE2020/RS2E data of the site and building (Rs2eUtils), variant 1: the Certifications menu needs SDP, SRT and usage
+    # RE2020/RS2E data of the site and building (Rs2eUtils), variant 1: the Certifications menu needs SDP, SRT and usage,
+    # the RSEnv export of the summary form writes the site areas (an absent one is written as "null")
     vallarex(w, o, 'site', o['site'], [('PARCEL_AREA_FOR_VARIANT_1', 'IFCTEXT', '500.0'), ('SPRAYED_AREA_FOR_VARIANT_1', 'IFCTEXT', '0.0'),
+             ('OUTDOOR_PARKING_AREA_FOR_VARIANT_1', 'IFCTEXT', '25.0'), ('GREEN_AREA_FOR_VARIANT_1', 'IFCTEXT', '350.0'),
              ('DEPARTEMENT_CODE', 'IFCTEXT', 'D_69'), ('ALTITUDE', 'IFCTEXT', '200'), ('ANNEE_PC', 'IFCTEXT', '2024')])
     vallarex(w, o, 'building', o['building'], [('RSET_BUILDING_USAGE', 'IFCINTEGER', 1),
              ('FLOOR_AREA_SDP_VARIANT_1', 'IFCREAL', 69.56), ('FLOOR_AREA_SRT_VARIANT_1', 'IFCREAL', 80.0), ('FLOOR_AREA_SHAB_VARIANT_1', 'IFCREAL', 69.56)])

@@ -59,7 +59,7 @@ def families():
         rows[1 + i] = r
     return rows
 
-HEADERS = ['libelleFr', 'libelleEn', 'libelleSp', 'uuid', 'iniesClass', 'unite', 'idS1', 'isVerified', 'Norme_ID', 'Declaration_Type',
+HEADERS = ['libelleFr', 'libelleEn', 'libelleSp', 'uuid', 'iniesClass', 'unite', 'qte', 'idS1', 'isVerified', 'Norme_ID', 'Declaration_Type',
            'country', 'origEnv', 'fabricants', 'nb', 'ep', 'lng', 'lar', 'densMoy', 'condTherm', 'U', 'chaleurSpec', 'dvt',
            'txBiosources', 'txBois', 'cbBio', 'prg', 'MuMoyen', 'lotSousLotRSEnv', 'indBidon', 'PH1_IND1']
 IND_GWP = 19     # EN 15804 climate change indicator
@@ -71,7 +71,8 @@ def data_sheet(name):
     for sheet, uuid, cls, fr, en, es, unit, extra, impacts in PRODUCTS:
         if sheet != name: continue
         vals = dict(libelleFr=fr, libelleEn=en, libelleSp=es, uuid=uuid, iniesClass=cls, unite=unit, idS1='S1', isVerified='true',
-                    Norme_ID=2, Declaration_Type=3, country='FR', origEnv='DEC', fabricants='Cocon-BIM', nb=1, indBidon=0)
+                    Norme_ID=2, Declaration_Type=3, country='FR', origEnv='DEC', fabricants='Cocon-BIM', nb=1, indBidon=0,
+                    qte=1)
         vals.update(extra)
         row = {HEADERS.index(k): v for k, v in vals.items() if k in HEADERS}
         for block, v in impacts.items():

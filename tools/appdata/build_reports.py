@@ -2,7 +2,8 @@
 # build_reports.py: writes the Word report templates of app/reports/templates/<kind>/ (plain docx: a two-column table
 # "label | tag" for the single-valued tags, then, when the kind has one, a table whose header row holds column labels and
 # whose "_#" row is repeated per component/item/variant by the report code), one per language:
-# <kind>ReportTemplate_<fr|en|es>_v1.0.docx. Tags: DocxReportTag (BD_, BE_, CO_..._#, MA_, EQ_, SE_, VR_) and LCA values
+# <fr|en|es>_<kind>ReportTemplate_v1.0.docx (the report pane picks the one whose name starts with the language).
+# Tags: DocxReportTag (BD_, BE_, CO_..._#, MA_, EQ_, SE_, VR_) and LCA values
 # <prefix>_<indicator>_<phase> such as BE_GWP_A1_A3 (BE_GWP_WLC_# in the list tables). Hyperlink tags (*_SOURCES) must
 # sit in a table cell. The building quantities are registered per exported variant without "#" (BD_VOL00 = first
 # variant), so they cannot be in a repeated row. Run from the repository root: python3 tools/appdata/build_reports.py
@@ -114,7 +115,7 @@ if __name__ == '__main__':
     n = 0
     for kind, (fr, en, es, tags, rows) in KINDS.items():
         for lang, name in (('fr', fr), ('en', en), ('es', es)):
-            docx('app/reports/templates/%s/%sReportTemplate_%s_v1.0.docx' % (kind, kind, lang),
+            docx('app/reports/templates/%s/%s_%sReportTemplate_v1.0.docx' % (kind, lang, kind),
                  document('%s - %s' % (TITLES[lang], name), tags, rows, lang))
             n += 1
     print(n, 'templates written under app/reports/templates')

@@ -49,7 +49,8 @@ def gwp(a13, a4=0.0, a5=0.0, b=0.0, c=0.0, d=0.0):
     return {1: a13, 2: a4, 3: a5, 4: b, 5: c, 7: round(a13 + a4 + a5 + b + c, 4), 27: d}
 
 # sheet, uuid, INIES class, libelleFr, libelleEn, libelleSp, unite, extra columns (chaleurSpec in Wh/(kg.K), MuMoyen the
-# water vapour resistance factor), GWP per block
+# water vapour resistance factor), GWP per block. Every item is declared for 1 of its unit (column qte, written by
+# build_mathieres_xlsx.py): 1 m2, 1 U, 1 kWh...
 PRODUCTS = [
     ("MATS", "1b0e6a52-4c1f-4a8e-9d2a-0a1c3e5f7a01", "476_500_501", "Bloc béton creux 20 cm", "Hollow concrete block 20 cm",
      "Bloque de hormigón hueco 20 cm", "m2", dict(ep=20, lng=1, lar=1, densMoy=1100, condTherm=1.1, chaleurSpec=0.28, dvt=100, lotSousLotRSEnv="3.2"),

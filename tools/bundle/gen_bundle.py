@@ -124,7 +124,7 @@ for f in sorted(os.listdir(os.path.join(SRC, 'model/certifications/rs2e/enums'))
     s = rd(p)
     cls = os.path.basename(f)[:-5]
     m = re.search(r'getString\(\s*"(Rs2e\.[^"]*)"\s*\+', s)
-    if not m:
+    if not m or m.group(1) == 'Rs2e.':
         m2 = re.search(r'getString\(\s*"Rs2e\."\s*\+', s)
         if not m2: continue
         pre = 'Rs2e.%s.' % cls

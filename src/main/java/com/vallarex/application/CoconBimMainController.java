@@ -16,6 +16,7 @@ import com.vallarex.gui.fx.certifications.mainParameters.CertificationsMainParam
 import com.vallarex.gui.fx.certifications.rs2e.fluideFrigo.FluideFrigoPaneController;
 import com.vallarex.gui.fx.certifications.rs2e.form.Rs2eFormPaneController;
 import com.vallarex.gui.fx.certifications.rs2e.lotsForfaitaires.LotsForfaitairesPaneController;
+import com.vallarex.gui.fx.certifications.rs2e.usualServices.UsualServicesBuilderController;
 import com.vallarex.gui.fx.debugLog.DebugLogPaneController;
 import com.vallarex.gui.fx.docxReport.DocxReportPaneController;
 import com.vallarex.gui.fx.docxReport.ObjectForReport;
@@ -110,9 +111,13 @@ import java.net.NetworkInterface;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
 import java.security.MessageDigest;
+import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -384,6 +389,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		if (viewerMouseListener == null && modelViewer != null && projectPaneController != null) {
 			viewerMouseListener = new Cocon3DViewMouseListener(projectPaneController, modelViewer.getWidget3d(), mainJFrame);
 			modelViewer.getWidget3d().addMouseListener(viewerMouseListener);
+			modelViewer.getWidget3d().addMouseMotionListener(viewerMouseListener);
 		}
 	}
 
@@ -734,7 +740,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 				jfxPanel.setScene(new Scene(aboutPane));
 				SwingUtilities.invokeLater(new Runnable() {
 					public void run() {
-						final JDialog swingDialog = createSwingDialog(jfxPanel, null);
+						final JDialog swingDialog = createSwingDialog(jfxPanel, CoconResources.getString("MenuBar.Help.About"));
 						swingDialog.setModalityType(Dialog.ModalityType.APPLICATION_MODAL);
 						Platform.runLater(() -> aboutPane.getCloseButton()
 								.setOnAction(e -> CoconFxUtils.closeAndDisposeJDialog(swingDialog)));
@@ -746,20 +752,20 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 	}
 
 	public void showAppParams() {
-		this.<CoconAppParamsController>showFxmlDialog("/com/vallarex/gui/fx/application/CoconAppParams.fxml", null, null,
-				(c, d) -> c.init_setSwingDialog(d), null);
+		this.<CoconAppParamsController>showFxmlDialog("/com/vallarex/gui/fx/application/CoconAppParams.fxml",
+				CoconResources.getString("MenuBar.Help.AppParams"), null, (c, d) -> c.init_setSwingDialog(d), null);
 	}
 
 	public void showPrefsPane() {
 		final CoconPrefsPaneController[] controller = new CoconPrefsPaneController[1];
 		controller[0] = this.<CoconPrefsPaneController>showFxmlDialog("/com/vallarex/gui/fx/application/CoconPrefsPane.fxml",
-				null, null, (c, d) -> c.init_setSwingDialog(d), null);
+				CoconResources.getString("MenuBar.Help.Preferences"), null, (c, d) -> c.init_setSwingDialog(d), null);
 	}
 
 	public void showDebugLogPane() {
 		final DebugLogPaneController[] controller = new DebugLogPaneController[1];
 		controller[0] = this.<DebugLogPaneController>showFxmlDialog("/com/vallarex/gui/fx/debugLog/DebugLogPane.fxml",
-				null, null, (c, d) -> c.init_setSwingDialog(d), null);
+				CoconResources.getString("MenuBar.Help.DebugLog"), null, (c, d) -> c.init_setSwingDialog(d), null);
 	}
 
 	/**
@@ -768,7 +774,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 	public void showLicencePane() {
 		final CoconLicencePaneController[] controller = new CoconLicencePaneController[1];
 		controller[0] = this.<CoconLicencePaneController>showFxmlDialog("/com/vallarex/gui/fx/licence/CoconLicencePane.fxml",
-				null, c -> {
+				CoconResources.getString("MenuBar.Help.Licence"), c -> {
 					c.setLData(lData, false);
 					c.setPaneListener(buttonData -> {
 						if (c.getSwingDialog() != null) {
@@ -784,7 +790,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 	public void showBreeamPaneController(final CoconModel coconModel, final char variantLetter) {
 		final BreeamPaneController[] controller = new BreeamPaneController[1];
 		controller[0] = this.<BreeamPaneController>showFxmlDialog("/com/vallarex/gui/fx/certifications/breeam/BreeamPane.fxml",
-				null, null, (c, d) -> c.init_setSwingDialog(d),
+				CoconResources.getString("MenuBar.manage.breeam"), null, (c, d) -> c.init_setSwingDialog(d),
 				c -> c.init_setContext(new CoconModelChangesStore(projectPaneController), getProjectTreeItemOf(coconModel), variantLetter));
 	}
 
@@ -792,7 +798,8 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 			final List<ILiBuildingEltFamily> buildingEltFamilies) {
 		final BuildingElementsExporterController[] controller = new BuildingElementsExporterController[1];
 		controller[0] = this.<BuildingElementsExporterController>showFxmlDialog(
-				"/com/vallarex/gui/fx/library/building_elt_type/exporter/BuildingElementsExporter.fxml", null,
+				"/com/vallarex/gui/fx/library/building_elt_type/exporter/BuildingElementsExporter.fxml",
+				CoconResources.getString("MenuBar.File.ExportBuildingElt"),
 				c -> c.fillTableViewWithCandidates(buildingEltTypes, buildingEltFamilies),
 				(c, d) -> c.init_setSwingDialog(d), null);
 	}
@@ -802,7 +809,8 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		this.isImportFinish = null;
 		final BuildingElementsImporterController[] controller = new BuildingElementsImporterController[1];
 		controller[0] = this.<BuildingElementsImporterController>showFxmlDialog(
-				"/com/vallarex/gui/fx/library/building_elt_type/importer/BuildingElementsImporter.fxml", null, c -> {
+				"/com/vallarex/gui/fx/library/building_elt_type/importer/BuildingElementsImporter.fxml",
+				CoconResources.getString("Importation.importBuildingEltLabel"), c -> {
 					c.fillTableViewWithCandidates(importationFile, defaultFamily);
 					if (importFinish != null) {
 						c.getIsFinishProperty().addListener((obs, oldValue, newValue) -> importFinish.set(newValue));
@@ -817,7 +825,8 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 	public void showBuildingEltTypeChooser(final CoconModelChangesStore coconModelChangesStore, final char variantLetter) {
 		final BuildingEltTypeChooserController[] controller = new BuildingEltTypeChooserController[1];
 		controller[0] = this.<BuildingEltTypeChooserController>showFxmlDialog(
-				"/com/vallarex/gui/fx/library/building_elt_type/chooser/BuildingEltTypeChooser.fxml", null, null,
+				"/com/vallarex/gui/fx/library/building_elt_type/chooser/BuildingEltTypeChooser.fxml",
+				CoconResources.getString("MenuBar.Libraries.BuildingElementLibrary"), null,
 				(c, d) -> c.init_setSwingDialog(d), c -> c.init_setContext(coconModelChangesStore, variantLetter));
 	}
 
@@ -848,7 +857,8 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 
 	public void showCellMeasurePane(final CoconModelChangesStore coconModelChangesStore, final ProjectTreeItem projectTreeItem,
 			final char variantLetter) {
-		this.<CellMeasurePaneController>showFxmlDialog("/com/vallarex/gui/fx/project/cellmeasure/CellMeasurePane.fxml", null,
+		this.<CellMeasurePaneController>showFxmlDialog("/com/vallarex/gui/fx/project/cellmeasure/CellMeasurePane.fxml",
+				CoconResources.getString("ProjectPane.variantCell.menu.modifyQty"),
 				c -> c.init_setContext(coconModelChangesStore, projectTreeItem, variantLetter), (c, d) -> c.init_setSwingDialog(d), null);
 	}
 
@@ -858,7 +868,8 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		}
 		final CertificationsMainParametersPaneController[] controller = new CertificationsMainParametersPaneController[1];
 		controller[0] = this.<CertificationsMainParametersPaneController>showFxmlDialog(
-				"/com/vallarex/gui/fx/certifications/mainParameters/CertificationsMainParametersPane.fxml", null, null,
+				"/com/vallarex/gui/fx/certifications/mainParameters/CertificationsMainParametersPane.fxml",
+				CoconResources.getString("MenuBar.manage.rs2e.rs2eManagementMenuItem"), null,
 				(c, d) -> c.init_setSwingDialog(d), c -> c.init_setModel(coconModel, getProjectTreeItemOf(coconModel)));
 		if (controller[0] != null) {
 			certificationsMainParametersPaneControllers.put(coconModel, controller[0]);
@@ -875,7 +886,8 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		}
 		final ComparatorChooserController[] controller = new ComparatorChooserController[1];
 		controller[0] = this.<ComparatorChooserController>showFxmlDialog(
-				"/com/vallarex/gui/fx/library/products_comparator/chooser/ComparatorChooser.fxml", null, null,
+				"/com/vallarex/gui/fx/library/products_comparator/chooser/ComparatorChooser.fxml",
+				CoconResources.getString("MenuBar.Libraries.ComparatorLibrary"), null,
 				(c, d) -> c.init_setSwingDialog(d), null);
 		comparatorChooserController = controller[0];
 	}
@@ -887,21 +899,23 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 	public void showComponentPhasesWeightPane(final EditingComponent component) {
 		final ComponentPhasesWeightPaneController[] controller = new ComponentPhasesWeightPaneController[1];
 		controller[0] = this.<ComponentPhasesWeightPaneController>showFxmlDialog(
-				"/com/vallarex/gui/fx/library/building_elt_type/composition/phasesWeight/ComponentPhasesWeightPane.fxml", null,
+				"/com/vallarex/gui/fx/library/building_elt_type/composition/phasesWeight/ComponentPhasesWeightPane.fxml",
+				CoconResources.getString("CompositionPane.matEqtSrvColumn.contextMenu.displayPhasesWeightPane"),
 				null, (c, d) -> c.init_setSwingDialog(d), c -> c.init_setContext(component));
 	}
 
 	public void showDocxReportPane(final List<ObjectForReport> objectsForReport, final ProjectTreeItem projectTreeItem) {
 		final DocxReportPaneController[] controller = new DocxReportPaneController[1];
 		controller[0] = this.<DocxReportPaneController>showFxmlDialog("/com/vallarex/gui/fx/docxReport/DocxReportPane.fxml",
-				null, null, (c, d) -> c.init_setSwingDialog(d),
+				CoconResources.getString("Library.buildingEltTypeChooser.docxExportButton"), null, (c, d) -> c.init_setSwingDialog(d),
 				c -> c.setObjectToReport(objectsForReport, projectTreeItem));
 	}
 
 	public DuePointDisplayerController showDuePointDisplayerPane() {
 		final DuePointDisplayerController[] controller = new DuePointDisplayerController[1];
 		controller[0] = this.<DuePointDisplayerController>showFxmlDialog(
-				"/com/vallarex/gui/fx/library/duePointDisplayer/DuePointDisplayer.fxml", null, null,
+				"/com/vallarex/gui/fx/library/duePointDisplayer/DuePointDisplayer.fxml",
+				CoconResources.getString("MenuBar.Tools.DuePointDisplayer"), null,
 				(c, d) -> c.init_setSwingDialog(d), null);
 		return controller[0];
 	}
@@ -912,7 +926,8 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		}
 		final EquipmentChooserController[] controller = new EquipmentChooserController[1];
 		controller[0] = this.<EquipmentChooserController>showFxmlDialog(
-				"/com/vallarex/gui/fx/library/equipment/chooser/EquipmentChooser.fxml", null, null,
+				"/com/vallarex/gui/fx/library/equipment/chooser/EquipmentChooser.fxml",
+				CoconResources.getString("MenuBar.Libraries.EquipmentTypeLibrary"), null,
 				(c, d) -> c.init_setSwingDialog(d), null);
 		equipmentChooserController = controller[0];
 		return controller[0];
@@ -921,7 +936,8 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 	public ExcelMetricImportPaneController showExcelMetricPanelController() {
 		final ExcelMetricImportPaneController[] controller = new ExcelMetricImportPaneController[1];
 		controller[0] = this.<ExcelMetricImportPaneController>showFxmlDialog(
-				"/com/vallarex/gui/fx/importation/excelMetric/ExcelMetricImportPane.fxml", null, null,
+				"/com/vallarex/gui/fx/importation/excelMetric/ExcelMetricImportPane.fxml",
+				CoconResources.getString("Importation.importExcelFileIntoModelLabel"), null,
 				(c, d) -> c.init_setSwingDialog(d), null);
 		return controller[0];
 	}
@@ -932,7 +948,8 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		}
 		final FluideFrigoPaneController[] controller = new FluideFrigoPaneController[1];
 		controller[0] = this.<FluideFrigoPaneController>showFxmlDialog(
-				"/com/vallarex/gui/fx/certifications/rs2e/fluideFrigo/FluideFrigoPane.fxml", null, null,
+				"/com/vallarex/gui/fx/certifications/rs2e/fluideFrigo/FluideFrigoPane.fxml",
+				CoconResources.getString("MenuBar.manage.rs2e.rs2eFluideFrigo"), null,
 				(c, d) -> c.init_setSwingDialog(d), c -> c.init_setContext(coconModel));
 		if (controller[0] != null) {
 			fluideFrigoPaneControllers.put(coconModel, controller[0]);
@@ -953,20 +970,22 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 	public void showImportationPanelController() {
 		final ImportationPaneController[] controller = new ImportationPaneController[1];
 		controller[0] = this.<ImportationPaneController>showFxmlDialog("/com/vallarex/gui/fx/importation/ImportationPane.fxml",
-				null, null, (c, d) -> c.init_setSwingDialog(d), null);
+				CoconResources.getString("MenuBar.File.Import"), null, (c, d) -> c.init_setSwingDialog(d), null);
 	}
 
 	public void showLotsForfaitairesPaneController(final ProjectTreeItem projectTreeItem) {
 		final LotsForfaitairesPaneController[] controller = new LotsForfaitairesPaneController[1];
 		controller[0] = this.<LotsForfaitairesPaneController>showFxmlDialog(
-				"/com/vallarex/gui/fx/certifications/rs2e/lotsForfaitaires/LotsForfaitairesPane.fxml", null, null,
+				"/com/vallarex/gui/fx/certifications/rs2e/lotsForfaitaires/LotsForfaitairesPane.fxml",
+				CoconResources.getString("MenuBar.manage.rs2e.lotsForfaitaires"), null,
 				(c, d) -> c.init_setSwingDialog(d), c -> c.initSetModel(getActiveCoconModel(), projectTreeItem));
 	}
 
 	public void showMatEqtSrvReplacer(final List<ILiBuildingEltType> buildingEltTypes, final IEditionResultListener listener) {
 		final MatEqtSrvReplacer[] controller = new MatEqtSrvReplacer[1];
 		controller[0] = this.<MatEqtSrvReplacer>showFxmlDialog(
-				"/com/vallarex/gui/fx/library/building_elt_type/matEqtSrvReplacer/MatEqtSrvReplacer.fxml", null, null, (c, d) -> {
+				"/com/vallarex/gui/fx/library/building_elt_type/matEqtSrvReplacer/MatEqtSrvReplacer.fxml",
+				CoconResources.getString("BuildingEltTypeChooserMainCell.contextMenu.matEqtSrvReplacer"), null, (c, d) -> {
 					c.init_setSwingDialog(d);
 					notifyOnClose(d, listener);
 				}, c -> c.init_setContext(buildingEltTypes));
@@ -974,14 +993,16 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 
 	public void showReportGui() {
 		final ReportGuiController[] controller = new ReportGuiController[1];
-		controller[0] = this.<ReportGuiController>showFxmlDialog("/com/vallarex/gui/fx/report/ReportGui.fxml", null, null,
+		controller[0] = this.<ReportGuiController>showFxmlDialog("/com/vallarex/gui/fx/report/ReportGui.fxml",
+				CoconResources.getString("MenuBar.Tools.CreateReport"), null,
 				(c, d) -> c.init_setSwingDialog(d), null);
 	}
 
 	public void showRenameMulti(final List<ILiBuildingEltType> buildingEltTypes, final IEditionResultListener listener) {
 		final RenameMulti[] controller = new RenameMulti[1];
 		controller[0] = this.<RenameMulti>showFxmlDialog(
-				"/com/vallarex/gui/fx/library/building_elt_type/renameMulti/RenameMulti.fxml", null, null, (c, d) -> {
+				"/com/vallarex/gui/fx/library/building_elt_type/renameMulti/RenameMulti.fxml",
+				CoconResources.getString("BuildingEltTypeChooserMainCell.contextMenu.renameMultiType"), null, (c, d) -> {
 					c.init_setSwingDialog(d);
 					notifyOnClose(d, listener);
 				}, c -> c.init_setContext(buildingEltTypes));
@@ -1010,7 +1031,8 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		}
 		final MathieresChooserController[] controller = new MathieresChooserController[1];
 		controller[0] = this.<MathieresChooserController>showFxmlDialog(
-				"/com/vallarex/gui/fx/library/mathieres/chooser/MathieresChooser.fxml", null, null,
+				"/com/vallarex/gui/fx/library/mathieres/chooser/MathieresChooser.fxml",
+				CoconResources.getString("MenuBar.Libraries.MaterialLibrary"), null,
 				(c, d) -> c.init_setSwingDialog(d), null);
 		mathieresChooserController = controller[0];
 		return controller[0];
@@ -1023,20 +1045,22 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 	public void showModelUpdater() {
 		final ModelUpdaterController[] controller = new ModelUpdaterController[1];
 		controller[0] = this.<ModelUpdaterController>showFxmlDialog("/com/vallarex/gui/fx/modelUpdater/ModelUpdater.fxml",
-				null, null, (c, d) -> c.init_setSwingDialog(d), null);
+				CoconResources.getString("MenuBar.File.ModelUpdater"), null, (c, d) -> c.init_setSwingDialog(d), null);
 	}
 
 	public void showNewBuildingEltPane(final ProjectTreeItem projectTreeItem, final CoconModelChangesStore coconModelChangesStore) {
 		final NewBuildingEltPaneController[] controller = new NewBuildingEltPaneController[1];
 		controller[0] = this.<NewBuildingEltPaneController>showFxmlDialog(
-				"/com/vallarex/gui/fx/project/newelt/building_elt/NewBuildingEltPane.fxml", null, null,
+				"/com/vallarex/gui/fx/project/newelt/building_elt/NewBuildingEltPane.fxml",
+				CoconResources.getString("ProjectPaneMainCell.addBuildingElt"), null,
 				(c, d) -> c.init_setSwingDialog(d), c -> c.init_setContext(projectTreeItem, coconModelChangesStore));
 	}
 
 	public void showNewEquipmentPane(final ProjectTreeItem projectTreeItem, final CoconModelChangesStore coconModelChangesStore) {
 		final NewEquipmentPaneController[] controller = new NewEquipmentPaneController[1];
 		controller[0] = this.<NewEquipmentPaneController>showFxmlDialog(
-				"/com/vallarex/gui/fx/project/newelt/equipment/NewEquipmentPane.fxml", null, null,
+				"/com/vallarex/gui/fx/project/newelt/equipment/NewEquipmentPane.fxml",
+				CoconResources.getString("ProjectPaneMainCell.addEquipment"), null,
 				(c, d) -> c.init_setSwingDialog(d), c -> c.init_setContext(projectTreeItem, coconModelChangesStore));
 	}
 
@@ -1044,7 +1068,8 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 			final CoconModelChangesStore coconModelChangesStore) {
 		final NewServiceInstancePaneController[] controller = new NewServiceInstancePaneController[1];
 		controller[0] = this.<NewServiceInstancePaneController>showFxmlDialog(
-				"/com/vallarex/gui/fx/project/newelt/service/NewServiceInstancePane.fxml", null, null,
+				"/com/vallarex/gui/fx/project/newelt/service/NewServiceInstancePane.fxml",
+				CoconResources.getString("ProjectPaneMainCell.addServiceInstance"), null,
 				(c, d) -> c.init_setSwingDialog(d),
 				c -> c.init_setContext(projectTreeItem, serviceInstance, coconModelChangesStore));
 	}
@@ -1056,7 +1081,8 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 	public ProductComparator showProductComparator(final EComparatorType comparatorType) {
 		final ProductComparator[] controller = new ProductComparator[1];
 		controller[0] = this.<ProductComparator>showFxmlDialog(
-				"/com/vallarex/gui/fx/library/products_comparator/ProductComparator.fxml", null,
+				"/com/vallarex/gui/fx/library/products_comparator/ProductComparator.fxml",
+				CoconResources.getString("ProductComparator.title." + comparatorType.name()),
 				c -> c.setEComparatorType(comparatorType), (c, d) -> c.init_setSwingDialog(d), null);
 		return controller[0];
 	}
@@ -1068,7 +1094,8 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		}
 		final ProjectFilterPaneController[] controller = new ProjectFilterPaneController[1];
 		controller[0] = this.<ProjectFilterPaneController>showFxmlDialog(
-				"/com/vallarex/gui/fx/project/filter/ProjectFilterPane.fxml", null, null,
+				"/com/vallarex/gui/fx/project/filter/ProjectFilterPane.fxml",
+				CoconResources.getString("ProjectPane.filterButton.tooltip"), null,
 				(c, d) -> c.init_setSwingDialog(d), c -> c.init_setContext(coconBimModel, projectPaneFilterManager));
 		projectFilterPaneController = controller[0];
 	}
@@ -1092,7 +1119,8 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 			return;
 		}
 		final ReplaceController[] controller = new ReplaceController[1];
-		controller[0] = this.<ReplaceController>showFxmlDialog("/com/vallarex/gui/fx/edit/replace/Replace.fxml", null,
+		controller[0] = this.<ReplaceController>showFxmlDialog("/com/vallarex/gui/fx/edit/replace/Replace.fxml",
+				CoconResources.getString("MenuBar.Edit.Replace"),
 				c -> c.init_setContext(coconModel), (c, d) -> c.init_setSwingDialog(d), c -> c.init_fx_setContext());
 		if (controller[0] != null) {
 			replaceControllers.put(coconModel, controller[0]);
@@ -1106,8 +1134,27 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 	public void showRs2eFormController(final CoconModel coconModel, final char variantLetter) {
 		final Rs2eFormPaneController[] controller = new Rs2eFormPaneController[1];
 		controller[0] = this.<Rs2eFormPaneController>showFxmlDialog(
-				"/com/vallarex/gui/fx/certifications/rs2e/form/Rs2eFormPane.fxml", null, null,
+				"/com/vallarex/gui/fx/certifications/rs2e/form/Rs2eFormPane.fxml",
+				CoconResources.formatString("MenuBar.manage.rs2e.variant.buildings", variantLetter), null,
 				(c, d) -> c.init_setSwingDialog(d), c -> c.init_setModelAndVariant(coconModel, variantLetter));
+	}
+
+	/**
+	 * The usual services of a model, per variant: the scene comes from its own CoconFxUtils method,
+	 * the table is filled with the model's candidates, then the dialog is shown as showFxmlDialog does.
+	 */
+	public void showUsualServicesBuilder(final CoconModel coconModel) {
+		final RunnableFxSceneCreationResult fxResult = CoconFxUtils.createUsualServicesBuilderRunnableFxScene();
+		final UsualServicesBuilderController controller = (UsualServicesBuilderController) fxResult.controller;
+		if (controller == null || fxResult.jfxPanel == null) {
+			return;
+		}
+		runInFxThreadAndWait(() -> controller.fillTableViewWithCandidates(coconModel));
+		final JDialog swingDialog = createSwingDialog(fxResult.jfxPanel,
+				CoconResources.getString("MenuBar.manage.rs2e.usualServices"));
+		controller.init_setSwingDialog(swingDialog);
+		registerDialog(controller, swingDialog);
+		SwingUtilities.invokeLater(() -> showSwingDialog(swingDialog));
 	}
 
 	/**
@@ -1120,7 +1167,8 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		}
 		final RsetFilesManagementPaneController[] controller = new RsetFilesManagementPaneController[1];
 		controller[0] = this.<RsetFilesManagementPaneController>showFxmlDialog(
-				"/com/vallarex/gui/fx/simulations/thermalSimulations/management/RsetFilesManagementPane.fxml", null, null,
+				"/com/vallarex/gui/fx/simulations/thermalSimulations/management/RsetFilesManagementPane.fxml",
+				CoconResources.getString("MenuBar.manage.rs2e.rsetManagement"), null,
 				(c, d) -> c.init_setSwingDialog(d), null);
 		if (controller[0] != null) {
 			rsetFilesManagementPaneControllers.put(coconModel, controller[0]);
@@ -1137,7 +1185,8 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		}
 		final ServiceChooserController[] controller = new ServiceChooserController[1];
 		controller[0] = this.<ServiceChooserController>showFxmlDialog(
-				"/com/vallarex/gui/fx/library/service/chooser/ServiceChooser.fxml", null, null,
+				"/com/vallarex/gui/fx/library/service/chooser/ServiceChooser.fxml",
+				CoconResources.getString("MenuBar.Libraries.ServiceLibrary"), null,
 				(c, d) -> c.init_setSwingDialog(d), null);
 		serviceChooserController = controller[0];
 		return controller[0];
@@ -1149,7 +1198,8 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		}
 		final ThermalBoxChooserController[] controller = new ThermalBoxChooserController[1];
 		controller[0] = this.<ThermalBoxChooserController>showFxmlDialog(
-				"/com/vallarex/gui/fx/simulations/thermalBox/chooser/ThermalBoxChooser.fxml", null, null,
+				"/com/vallarex/gui/fx/simulations/thermalBox/chooser/ThermalBoxChooser.fxml",
+				CoconResources.getString("MenuBar.Libraries.ComparatorInertie"), null,
 				(c, d) -> c.init_setSwingDialog(d), null);
 		thermalBoxChooserController = controller[0];
 		return controller[0];
@@ -1165,7 +1215,8 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 	public void showThermalBoxPane(final boolean fromXmlFile, final String filePath) {
 		final ThermalBoxPaneController[] controller = new ThermalBoxPaneController[1];
 		controller[0] = this.<ThermalBoxPaneController>showFxmlDialog(
-				"/com/vallarex/gui/fx/simulations/thermalBox/ThermalBoxPane.fxml", null, null,
+				"/com/vallarex/gui/fx/simulations/thermalBox/ThermalBoxPane.fxml",
+				CoconResources.getString("ThermalBox.dialogTitle"), null,
 				(c, d) -> c.init_setSwingDialog(d), c -> c.initWithXml(fromXmlFile, filePath));
 	}
 
@@ -1186,7 +1237,8 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		}
 		final VariantsManagementController[] controller = new VariantsManagementController[1];
 		controller[0] = this.<VariantsManagementController>showFxmlDialog(
-				"/com/vallarex/gui/fx/edit/manage/VariantsManagement.fxml", null, c -> c.init_setContext(coconModel),
+				"/com/vallarex/gui/fx/edit/manage/VariantsManagement.fxml",
+				CoconResources.getString("MenuBar.Edit.VariantsManagement"), c -> c.init_setContext(coconModel),
 				(c, d) -> c.init_setSwingDialog(d), c -> c.init_fx_setContext());
 		if (controller[0] != null) {
 			variantsManagementControllers.put(coconModel, controller[0]);
@@ -1818,13 +1870,20 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 	 * <p>
 	 * Server exchange: HTTP POST of the form fields email, key, password, hostId, user and
 	 * version; the answer is a properties text with status (VALID, INVALID, EXPIRED,
-	 * PASSWORD_REQUIRED), validUntil (yyyy-MM-dd) and an optional message.
+	 * PASSWORD_REQUIRED), validUntil (yyyy-MM-dd), an optional message and, with VALID, the
+	 * signature (Base64) that the licence service's public key verifies; VALID without it is refused.
 	 */
 	public static class LData {
 
 		public static final String LICENCE_FILE_NAME = "licence.dat";
 
 		private static final int TIMEOUT_MS = 10000;
+
+		/**
+		 * Public key (X.509, RSA) of the licence service: a VALID answer must carry, as signature, the
+		 * SHA256withRSA signature of email, key, host id and validUntil joined by line breaks.
+		 */
+		private static final String LICENCE_PUBLIC_KEY = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAyRK0mWbPmXU1ZWSRx7ORzEanjt2C+z3kfZO1BBNIo5xH9BZwMml69ReCnL/+2wVLFXSW7RQ26evVMbT8pIKieq4+FGhT7YbrDmVOXRIt41cCUXIdkbo9fW9le94cwxJ3x4ovdnZe8esl/q0rWzmzTxqyxh2Rz5H/z+wz9J3ROTdh+62RuER8DeNyvMN78epMiCLm4JvXGpMricjOF+UvoOtmgA7CvIwciJVoqHJZhWPyPDNAvf0cD1MdHf5R7fZ3sVRj0FkZ9qKxSSnexxvhHN15z43dS0+aPszW8hLMCADEciJcKia0v5wzcHZ9341frtMUQVV1KXoi7fuYmvBPrwIDAQAB";
 
 		private final File licenceFile;
 		private final String licenceServerUrl;
@@ -1955,8 +2014,12 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 			String message = answer.getProperty("message");
 			passwordRequired = "PASSWORD_REQUIRED".equals(status) || Boolean.parseBoolean(answer.getProperty("passwordRequired"));
 			if ("VALID".equals(status)) {
+				String validUntil = answer.getProperty("validUntil", "").trim();
+				if (!isSignedByLicenceService(validUntil, answer.getProperty("signature"))) {
+					return new CoMsg(ICoMsg.EMsgLevel.ERROR, CoconResources.getString("Licence.msg.invalid"));
+				}
 				try {
-					validityDate = LocalDate.parse(answer.getProperty("validUntil", "").trim());
+					validityDate = LocalDate.parse(validUntil);
 				} catch (Exception e) {
 					validityDate = null;
 				}
@@ -1975,6 +2038,21 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 						(message != null) ? message : CoconResources.getString("Licence.msg.passwordRequired"));
 			}
 			return new CoMsg(ICoMsg.EMsgLevel.ERROR, (message != null) ? message : CoconResources.getString("Licence.msg.invalid"));
+		}
+
+		private boolean isSignedByLicenceService(String validUntil, String signature) {
+			if (signature == null) {
+				return false;
+			}
+			try {
+				Signature verifier = Signature.getInstance("SHA256withRSA");
+				verifier.initVerify(KeyFactory.getInstance("RSA")
+						.generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(LICENCE_PUBLIC_KEY))));
+				verifier.update(String.join("\n", userEmail, licenceKey, hostId, validUntil).getBytes(StandardCharsets.UTF_8));
+				return verifier.verify(Base64.getDecoder().decode(signature.trim()));
+			} catch (Exception e) {
+				return false;
+			}
 		}
 
 		private static String encode(String value) {

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
+import com.vallarex.CoconResources;
 import com.vallarex.model.core.CoMsg;
 import com.vallarex.model.core.CoUtils;
 
@@ -15,8 +16,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.LocalDate;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.jupiter.api.AfterEach;
@@ -24,7 +25,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The licence gate: only an answer of the licence server gives the full mode.
+ * The licence gate: only a signed answer of the licence service gives the full mode.
  */
 class LDataTest {
 
@@ -56,48 +57,30 @@ class LDataTest {
 	void stopServer() {
 		if (server != null) {
 			server.stop(0);
+			server = null;
 		}
 	}
 
 	@Test
-	void fullModeOnlyWhenTheServerValidates() throws Exception {
-		String url = startServer("status=VALID\nvalidUntil=" + LocalDate.now().plusDays(30) + "\n");
-		File licenceFile = dir.resolve("licence.dat").toFile();
-		CoconBimMainController.LData lData = new CoconBimMainController.LData(licenceFile, url);
-		assertTrue(lData.getDVersion() < 0);
-		lData.setUserEmail("user@mail.example");
-		lData.setLicenceKey("KEY-123");
-		lData.setPassword("secret");
+	void validAnswerWithoutTheServiceSignatureStaysInDemoMode() throws Exception {
+		for (String signature : new String[] { "", "signature=" + Base64.getEncoder().encodeToString(new byte[256]) + "\n" }) {
+			String url = startServer("status=VALID\nvalidUntil=2099-12-31\n" + signature);
+			File licenceFile = dir.resolve("licence.dat").toFile();
+			CoconBimMainController.LData lData = new CoconBimMainController.LData(licenceFile, url);
+			lData.setUserEmail("user@mail.example");
+			lData.setLicenceKey("KEY-123");
+			lData.setPassword("secret");
 
-		CoMsg msg = lData.save(true);
+			CoMsg msg = lData.save(true);
 
-		assertTrue(msg == null || !msg.isError());
-		assertTrue(lData.isInFullMode());
-		assertTrue(lData.getDVersion() > 0);
-		assertTrue(lastRequest.get().contains("key=KEY-123"));
-		String stored = new String(Files.readAllBytes(licenceFile.toPath()), StandardCharsets.ISO_8859_1);
-		assertFalse(stored.contains("secret"));
-
-		// checked again with the server at the next start
-		CoconBimMainController.LData reloaded = new CoconBimMainController.LData(licenceFile, url);
-		assertTrue(reloaded.canLaunchAppWithoutUserInteraction());
-	}
-
-	@Test
-	void expiredOrRefusedLicenceStaysInDemoMode() throws Exception {
-		String url = startServer("status=VALID\nvalidUntil=" + LocalDate.now().minusDays(1) + "\n");
-		File licenceFile = dir.resolve("licence.dat").toFile();
-		CoconBimMainController.LData lData = new CoconBimMainController.LData(licenceFile, url);
-		lData.setUserEmail("user@mail.example");
-		lData.setLicenceKey("KEY-123");
-
-		CoMsg msg = lData.save(true);
-
-		assertNotNull(msg);
-		assertTrue(msg.isError());
-		assertFalse(lData.isInFullMode());
-		assertTrue(lData.getDVersion() < 0);
-		assertFalse(licenceFile.exists());
+			assertTrue(msg.isError());
+			assertEquals(CoconResources.getString("Licence.msg.invalid"), msg.getText());
+			assertTrue(lastRequest.get().contains("key=KEY-123"));
+			assertFalse(lData.isInFullMode());
+			assertTrue(lData.getDVersion() < 0);
+			assertFalse(licenceFile.exists());
+			stopServer();
+		}
 	}
 
 	@Test
@@ -136,26 +119,6 @@ class LDataTest {
 		assertFalse(lData.isInFullMode());
 		assertTrue(lData.getDVersion() < 0);
 		assertFalse(licenceFile.exists());
-	}
-
-	@Test
-	void demoModeDropsAValidatedLicence() throws Exception {
-		String url = startServer("status=VALID\nvalidUntil=" + LocalDate.now().plusDays(30) + "\n");
-		File licenceFile = dir.resolve("licence.dat").toFile();
-		CoconBimMainController.LData lData = new CoconBimMainController.LData(licenceFile, url);
-		lData.setUserEmail("user@mail.example");
-		lData.setLicenceKey("KEY-123");
-		assertFalse(lData.save(true).isError());
-
-		lData.setDemoMode();
-		lData.save(false);
-
-		assertTrue(lData.getDVersion() < 0);
-		// the demo choice is kept: the next start neither asks the server nor launches by itself
-		CoconBimMainController.LData reloaded = new CoconBimMainController.LData(licenceFile, url);
-		assertTrue(reloaded.getDVersion() < 0);
-		assertFalse(reloaded.canLaunchAppWithoutUserInteraction());
-		assertEquals("user@mail.example", reloaded.getUserEmail());
 	}
 
 	@Test

@@ -1,11 +1,13 @@
 package com.vallarex.model.library.mathieres;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vallarex.model.core.CoconTestLibrary;
 
 import java.io.File;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -33,5 +35,19 @@ class ShippedMathieresWorkbookTest {
 		assertEquals(materials, fromDat.getAllMaterialList().size());
 		assertEquals(services, fromDat.getAllServiceList().size());
 		assertEquals(equipments, fromDat.getAllEquipmentList().size());
+	}
+
+	@Test
+	void everyItemHasTheQuantityItIsDeclaredFor() throws Exception {
+		// read by the docx export of a library item and by the copy of a catalogue material
+		Mathieres fromWorkbook = CoconTestLibrary.init().getMathieres();
+		File datFile = new File(fromWorkbook.getLibraryPath());
+		Mathieres fromDat = new Mathieres(false, null);
+		assertTrue(fromDat.init(datFile.getParent(), datFile.getAbsolutePath(), null, false, null));
+		for (Mathieres library : List.of(fromWorkbook, fromDat)) {
+			library.getAllMaterialList().forEach(m -> assertNotNull(m.getQuantity(), m.getLabel()));
+			library.getAllEquipmentList().forEach(e -> assertNotNull(e.getQuantity(), e.getLabel()));
+			library.getAllServiceList().forEach(s -> assertNotNull(s.getQuantity(), s.getLabel()));
+		}
 	}
 }

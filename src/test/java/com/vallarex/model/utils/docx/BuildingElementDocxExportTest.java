@@ -28,7 +28,7 @@ import org.junit.jupiter.api.Test;
  */
 class BuildingElementDocxExportTest
 {
-	private static final String TEMPLATE = "app/reports/templates/buildingElement/buildingElementReportTemplate_en_v1.0.docx";
+	private static final String TEMPLATE = "app/reports/templates/buildingElement/en_buildingElementReportTemplate_v1.0.docx";
 
 	@Test
 	void tagsOfTheTemplateAreReplaced() throws Exception

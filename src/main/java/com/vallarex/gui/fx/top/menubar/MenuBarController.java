@@ -214,6 +214,8 @@ public class MenuBarController {
 
     @FXML
     MenuItem rs2eFluideFrigoMenuItem;
+    @FXML
+    MenuItem rs2eUsualServicesMenuItem;
 
 	/************************
 	 ** New 2D model *
@@ -294,6 +296,7 @@ public class MenuBarController {
         rs2eLotsForfaitairesMenuItem.setText(CoconResources.getString("MenuBar.manage.rs2e.lotsForfaitaires"));
         rsetManagementMenuItem.setText(CoconResources.getString("MenuBar.manage.rs2e.rsetManagement"));
         rs2eFluideFrigoMenuItem.setText(CoconResources.getString("MenuBar.manage.rs2e.rs2eFluideFrigo"));
+        rs2eUsualServicesMenuItem.setText(CoconResources.getString("MenuBar.manage.rs2e.usualServices"));
         rs2eResultatsMenu.setText(CoconResources.getString("MenuBar.manage.rs2e.resultats"));
         rs2eResultatsMenuItem.setText(CoconResources.getString("MenuBar.manage.rs2e.resultats.generaux"));
         rs2eResultatsContributeursMenuItem.setText(CoconResources.getString("MenuBar.manage.rs2e.resultats.contributeurs"));
@@ -1134,6 +1137,7 @@ public class MenuBarController {
         if (activeCoconModel != null) {
 
             rs2eManagementMenuItem.setDisable(false);
+            rs2eUsualServicesMenuItem.setDisable(false);
 
             rs2eReferentielMenu.setDisable(false);
             rs2eMenu.setDisable(false);
@@ -1231,6 +1235,15 @@ public class MenuBarController {
                         } else {
                             mainController.showFluideFrigoPane(activeCoconModel);
                         }
+                    }
+                }
+            });
+
+            rs2eUsualServicesMenuItem.setOnAction(new EventHandler<ActionEvent>() {
+                @Override
+                public void handle(ActionEvent event) {
+                    if (CoconBimMainController.isAvailable(true)) {
+                        mainController.showUsualServicesBuilder(activeCoconModel);
                     }
                 }
             });
@@ -1408,6 +1421,7 @@ public class MenuBarController {
             rs2eManagementMenuItem.setDisable(true);
             rs2eLotsForfaitairesMenuItem.setDisable(true);
             rs2eFluideFrigoMenuItem.setDisable(true);
+            rs2eUsualServicesMenuItem.setDisable(true);
             rs2eMenu.setDisable(true);
             rs2eReferentielMenu.setDisable(true);
             lbbsMenu.setDisable(true);

@@ -260,7 +260,7 @@ public class Rs2eBatimentPaneController {
 		materiau_principalLabel.setText(CoconResources.getString("Rs2e.main.tab.donneesTechniques.materiau_principal"));
 		materiau_remplissage_facadeLabel.setText(CoconResources.getString("Rs2e.main.tab.donneesTechniques.materiau_remplissage_facade"));
 		materiau_remplissage_facade_autreLabel.setText(CoconResources.getString("Rs2e.main.tab.donneesTechniques.materiau_remplissage_facade_autre"));
-		E_Rs2e_type_fondationLabel.setText(CoconResources.getString("Rs2e.main.tab.donneesTechniques.materiau_remplissage_facade_autre"));
+		E_Rs2e_type_fondationLabel.setText(CoconResources.getString("Rs2e.E_Rs2e_type_fondation"));
 		E_Rs2e_type_plancherLabel.setText(CoconResources.getString("Rs2e.E_Rs2e_type_plancher"));
 		E_Rs2e_type_toitureLabel.setText(CoconResources.getString("Rs2e.E_Rs2e_type_toiture"));
 		E_Rs2e_type_ventilation_principaleLabel.setText(CoconResources.getString("Rs2e.E_Rs2e_type_ventilation_principale"));

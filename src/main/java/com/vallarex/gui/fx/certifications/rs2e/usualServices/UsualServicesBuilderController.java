@@ -4,6 +4,7 @@ import com.welvorix.ifctoolbox.ifc.IfcBuilding;
 import com.welvorix.ifctoolbox.ifc.IfcSite;
 import com.vallarex.CoconResources;
 import com.vallarex.application.CoconBimMainController;
+import com.vallarex.gui.fx.CoconFxUtils;
 import com.vallarex.model.core.CoconModel;
 
 import java.util.Collection;
@@ -120,6 +121,9 @@ public class UsualServicesBuilderController extends Pane {
 				}
 			}
 		});
+
+		// cancel hides the dialog, as the other certification dialogs do
+		this.cancelButton.setOnAction(event -> CoconFxUtils.closeJDialog(swingDialog));
 
         // 3.1- toExportCol column (Boolean column with checkboxes):
 		

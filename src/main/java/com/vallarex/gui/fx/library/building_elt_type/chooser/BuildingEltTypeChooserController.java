@@ -16,6 +16,7 @@ import com.vallarex.gui.model.project.ProjectTreeItem;
 import com.vallarex.gui.model.project.TypeAssignmentCoconModelChange;
 import com.vallarex.gui.resources.icons.Icons;
 import com.vallarex.model.certifications.rs2e.Rs2eUtils;
+import com.vallarex.model.core.CoConstants;
 import com.vallarex.model.core.CoUniqueId;
 import com.vallarex.model.core.CoUtils;
 import com.vallarex.model.core.Cocon;
@@ -1415,7 +1416,15 @@ public class BuildingEltTypeChooserController implements IDisplayableDialogContr
 			Object o = currentTreeItem.getValue();
 			boolean isFamily = o instanceof ILiBuildingEltFamily;
 			boolean isType = o instanceof ILiBuildingEltType;
-
+			// The rename of the row's context menu (BuildingEltTypeChooserMainCell), not offered for the
+			// two reserved families.
+			String familyId = isFamily ? ((ILiBuildingEltFamily) o).getUniqueId().toString() : "";
+			if ((isType || isFamily) && !familyId.equals(CoConstants.ORPHANS_BUILDING_ELT_FAMILY_ID)
+					&& !familyId.equals(CoConstants.MY_PROJECTS_ELT_FAMILY_ID)) {
+				this.treeTableView.setEditable(true);
+				this.mainColumn.setEditable(true);
+				this.treeTableView.edit(this.treeTableView.getRow(currentTreeItem), this.mainColumn);
+			}
 		}
 
 	}

@@ -1,0 +1,66 @@
+package com.vallarex.gui.fx.docxReport;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import com.vallarex.application.CoconBimMainController;
+import com.vallarex.gui.fx.CoconFxUtils;
+import com.vallarex.gui.fx.application.CoconPreloader;
+import com.vallarex.model.core.CoconTestLibrary;
+import com.vallarex.model.library.ILiEquipment;
+
+import java.awt.GraphicsEnvironment;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import javafx.application.Platform;
+import javafx.fxml.FXMLLoader;
+
+import org.apache.commons.io.FileUtils;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The report pane of a library item, on the shipped report templates: the template offered by
+ * default is the one of the program's language.
+ */
+class DocxReportPaneControllerTest
+{
+	@Test
+	void equipmentReportTakesTheTemplateOfTheLanguage() throws Exception
+	{
+		assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
+		ILiEquipment equipment = CoconTestLibrary.init().getMathieres().getAllEquipmentList().get(0);
+		// the user root holds the shipped reports, as the preloader copies them there
+		File userRoot = Files.createTempDirectory("coconUser").toFile();
+		FileUtils.copyDirectory(new File("app/reports"), new File(userRoot, "reports"));
+		Field root = CoconPreloader.class.getDeclaredField("coconUserRoot");
+		root.setAccessible(true);
+		root.set(null, userRoot);
+		try {
+			Platform.startup(() -> {});
+		} catch (IllegalStateException alreadyStarted) {
+		}
+		for (String lang : List.of("fr", "en", "es")) {
+			CoconBimMainController.singleton().setLanguage(lang);
+			CompletableFuture<String> picked = new CompletableFuture<>();
+			Platform.runLater(() -> {
+				try {
+					FXMLLoader loader = new FXMLLoader(DocxReportPaneController.class.getResource("DocxReportPane.fxml"),
+							CoconFxUtils.getCoconResourcesBundle());
+					loader.load();
+					DocxReportPaneController pane = loader.getController();
+					pane.setObjectToReport(List.of(new ObjectForReport(equipment, null, equipment.getUnit(), 1d)), null);
+					pane.equipmentSingleItemTemplateFileRadiobutton.fire();
+					picked.complete(pane.equipmentTemplateFileComboBox.getValue());
+				} catch (Throwable t) {
+					picked.completeExceptionally(t);
+				}
+			});
+			assertEquals(lang + "_equipmentReportTemplate_v1.0.docx", picked.get(30, TimeUnit.SECONDS));
+		}
+	}
+}
