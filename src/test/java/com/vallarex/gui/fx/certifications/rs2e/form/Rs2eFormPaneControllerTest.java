@@ -30,6 +30,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.xpath.XPath;
 import javax.xml.xpath.XPathFactory;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -58,6 +59,13 @@ class Rs2eFormPaneControllerTest
 			// another test of this JVM started the toolkit
 		}
 		Platform.setImplicitExit(false);
+	}
+
+	/** The other tests of this JVM find no opened model. */
+	@AfterEach
+	void closeDemoHouse()
+	{
+		CoconBimMainController.singleton().setApplicationModelRoot(null);
 	}
 
 	private static void onFxThread(Runnable task) throws Exception
