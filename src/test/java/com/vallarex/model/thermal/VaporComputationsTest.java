@@ -66,6 +66,20 @@ class VaporComputationsTest
 		}
 	}
 
+	@Test
+	void csvRowOfALayerGivesItsAverageMu() throws Exception
+	{
+		Cocon cocon = CoconTestLibrary.init();
+		ILiBuildingEltType wall = (ILiBuildingEltType) cocon.getAssignableType(new CoUniqueId("6e2d3c4b-0002-4000-8000-000000000001"));
+		ILiComponent block = wall.getAllComponentsFlatList().stream()
+				.filter(component -> component.isLayer() && component.getMaterial() != null).findFirst().get();
+		ThermalLayer layer = new ThermalLayer(block);
+		VaporComputations.setBuildingEltType(wall);
+		VaporComputations.compute(new ArrayList<>(List.of(layer)));
+		// the dew point table exported as CSV: layer, unit, quantity, mu, average mu, corrected mu...
+		assertEquals(String.valueOf(layer.getMuMoyen()), layer.toCsvString(";", ".").split(";")[4]);
+	}
+
 	private static double sumOfGradients(List<ThermalLayer> layers)
 	{
 		double sum = 0;

@@ -570,13 +570,13 @@ public class ThermalLayer {
 	public String toCsvString(String csvSeparator,String csvDecimalSeparator) {		
 		// This reads the muCorrige field directly, so it holds whatever the last getMuCorrige or
 		// setMuCorrige left. The line has 23 cells and no trailing separator. The " " cells
-		// separate groups. The value appears twice. Position and equivalent thickness are written
+		// separate groups. Position and equivalent thickness are written
 		// in millimetres, passed to CoUtils.round with 2, and throw if null.
 		String ThermalLayerInfos= this.name + csvSeparator
 				                 + this.unit + csvSeparator
 				                 + this.quantity +csvSeparator
 				                 + " "+csvSeparator
-				                 + this.muCorrige+csvSeparator
+				                 + this.muMoyen+csvSeparator
 				                 + this.muCorrige+csvSeparator
 					             + this.sd+ csvSeparator
 					             + this.ptDeRosee+ csvSeparator

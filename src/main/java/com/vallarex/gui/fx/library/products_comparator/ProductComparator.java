@@ -2924,13 +2924,17 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 			for(int i=0;i<indicatorProviders.size();i++) {
 				ILcaCoconIndicatorProvider obs = indicatorProviders.get(i);
 				String s = "";
-				// Only materials and building element types yield an id here, so only they can
-				// match a selection key.
 				if(obs instanceof ILiMaterial)
 					s= ((ILiMaterial)obs).getUniqueId().getIdValue();
 				else
 					if(obs instanceof ILiBuildingEltType)
 						s= ((ILiBuildingEltType)obs).getUniqueId().getIdValue();
+					else
+						if(obs instanceof ILiEquipment)
+							s= ((ILiEquipment)obs).getUniqueId().getIdValue();
+						else
+							if(obs instanceof ILiService)
+								s= ((ILiService)obs).getUniqueId().getIdValue();
 				if(s.equals(key)) {
 					listRemovedProviders.add(indicatorProviders.get(i));
 					indicatorProviders.remove(i);
@@ -4465,7 +4469,7 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 				if (product instanceof MiniMat) {
 					Double techParamValue = ((MiniMat) product).getTechParamValue(techParam);
 					// Only MiniMat thickness values are multiplied by 1000 before charting.
-					// MiniBuildingElt values are charted as returned.
+					// Other products' values are charted as returned.
 					if (techParam.equals(CoconResources.getString("ProductComparator.table.column.thickness")))
 						techParamValue = techParamValue * 1000.0;
 
@@ -4484,8 +4488,8 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 					// value with two decimals.
 					Tooltip statsTooltip = new Tooltip(techParamValue+"");
 					Tooltip.install(chartData.getNode(), statsTooltip);
-				} else if (product instanceof MiniBuildingElt) {
-					Double techParamValue = ((MiniBuildingElt) product).getTechParamValue(techParam);
+				} else if (product instanceof MiniBuildingElt || product instanceof MiniEqt || product instanceof MiniSrv) {
+					Double techParamValue = product.getTechParamValue(techParam);
 					Data<Number, String> chartData = null;
 					if (stackedBarLegendWithNumbersProperty.get()) {
 						chartData = new Data<>(techParamValue, graphName);
@@ -4691,8 +4695,6 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 					// gets "[0]" and the first row gets "[2]". Because indexOf returns the first
 					// match, a duplicated object gets the same number each time it appears.
 					String BarLabel = "[" + objects.indexOf(objet) + "]";
-					// Objects that are neither MiniMat nor MiniBuildingElt add no data point to
-					// any series.
 					if (objet instanceof MiniMat) {
 						// A missing value is plotted as 0, so each object still gets a segment in
 						// every phase series.
@@ -4719,8 +4721,8 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 						// this extra value.
 						data.setExtraValue(new DataItemExtraValueForDisplay(lcaCoconIndicator, item, objet));
 
-					} else if (objet instanceof MiniBuildingElt) {
-						Double value = ((MiniBuildingElt) objet).getParamValue(lcaCoconIndicator.getShortLabelWithUnit(" "), item);
+					} else if (objet instanceof MiniBuildingElt || objet instanceof MiniEqt || objet instanceof MiniSrv) {
+						Double value = objet.getParamValue(lcaCoconIndicator.getShortLabelWithUnit(" "), item);
 						if (value == null)
 							value = 0.0;
 						XYChart.Data<Number, String> data = null;

@@ -12,7 +12,9 @@ import com.vallarex.model.lca.ILcaCoconIndicatorProvider;
 import com.vallarex.model.lca.LcaCoconIndicator;
 import com.vallarex.model.lca.LcaPhase;
 import com.vallarex.model.library.ILiBuildingEltType;
+import com.vallarex.model.library.ILiEquipment;
 import com.vallarex.model.library.ILiMaterial;
+import com.vallarex.model.library.ILiService;
 import com.vallarex.model.utils.StatsUtils;
 
 import java.util.ArrayList;
@@ -948,7 +950,8 @@ public class XYChartHBox extends HBox {
 	private void removeSelectedItems() {
 		// Each selected object is removed from the table, from indicatorProviders and from the
 		// selection. The chart is then rebuilt from comparedObjects.
-		for (Map.Entry<String, IComparedObject> entry : productComparator.currentSelection.entrySet()) {
+		// Iterate over a copy: entries are removed from currentSelection inside the loop
+		for (Map.Entry<String, IComparedObject> entry : new ArrayList<Map.Entry<String, IComparedObject>>(productComparator.currentSelection.entrySet())) {
 			String id = entry.getKey();
 			IComparedObject iComparedObject = entry.getValue();
 
@@ -966,12 +969,14 @@ public class XYChartHBox extends HBox {
 				ILcaCoconIndicatorProvider iCoconIndicatorProvider = productComparator.indicatorProviders.get(i);
 				String idIndicatorProvider = "";
 
-				// Providers are matched by unique id only for materials and building element
-				// types. Other provider types keep the initial id and are not matched here.
 				if (iCoconIndicatorProvider instanceof ILiMaterial) {
 					idIndicatorProvider = ((ILiMaterial) iCoconIndicatorProvider).getUniqueId().getIdValue();
 				} else if (iCoconIndicatorProvider instanceof ILiBuildingEltType) {
 					idIndicatorProvider = ((ILiBuildingEltType) iCoconIndicatorProvider).getUniqueId().getIdValue();
+				} else if (iCoconIndicatorProvider instanceof ILiEquipment) {
+					idIndicatorProvider = ((ILiEquipment) iCoconIndicatorProvider).getUniqueId().getIdValue();
+				} else if (iCoconIndicatorProvider instanceof ILiService) {
+					idIndicatorProvider = ((ILiService) iCoconIndicatorProvider).getUniqueId().getIdValue();
 				}
 
 				if (idIndicatorProvider.equals(id)) {

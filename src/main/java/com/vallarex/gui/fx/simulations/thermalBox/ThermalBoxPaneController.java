@@ -1736,7 +1736,7 @@ public class ThermalBoxPaneController extends BorderPane implements IDisplayable
 			});
 		}
 		// Key presses are handled on the whole pane, not only on a single field.
-		setOnKeyPressed(event -> handleKeyPressed(event));
+		saveButton.getParent().getParent().setOnKeyPressed(event -> handleKeyPressed(event));
 
 		///////////////////// Selection des objets
 		///////////////////// ///////////////////////////////
@@ -3257,25 +3257,25 @@ public class ThermalBoxPaneController extends BorderPane implements IDisplayable
         } else if (surfaceMass >= 500 && facteurDeTemperature >= 2.5 && facteurDeTemperature < 3.0) {
             classeInertie = LOURDE;
 
-        } else if (surfaceMass > 0 && surfaceMass < 110 && facteurDeTemperature >= 3.0 && facteurDeTemperature < 3.4) {
+        } else if (surfaceMass > 0 && surfaceMass < 110 && facteurDeTemperature >= 3.0 && facteurDeTemperature < 3.5) {
             classeInertie = TRES_LEGERE;
-        } else if (surfaceMass >= 110 && surfaceMass < 165 && facteurDeTemperature >= 3.0 && facteurDeTemperature < 3.4) {
+        } else if (surfaceMass >= 110 && surfaceMass < 165 && facteurDeTemperature >= 3.0 && facteurDeTemperature < 3.5) {
             classeInertie = LEGERE;
-        } else if (surfaceMass >= 165 && surfaceMass < 220 && facteurDeTemperature >= 3.0 && facteurDeTemperature < 3.4) {
+        } else if (surfaceMass >= 165 && surfaceMass < 220 && facteurDeTemperature >= 3.0 && facteurDeTemperature < 3.5) {
             classeInertie = MOYENNE;
-        } else if (surfaceMass >= 220 && surfaceMass < 260 && facteurDeTemperature >= 3.0 && facteurDeTemperature < 3.4) {
+        } else if (surfaceMass >= 220 && surfaceMass < 260 && facteurDeTemperature >= 3.0 && facteurDeTemperature < 3.5) {
             classeInertie = LOURDE;
-        } else if (surfaceMass >= 260 && surfaceMass < 310 && facteurDeTemperature >= 3.0 && facteurDeTemperature < 3.4) {
+        } else if (surfaceMass >= 260 && surfaceMass < 310 && facteurDeTemperature >= 3.0 && facteurDeTemperature < 3.5) {
             classeInertie = LOURDE;
-        } else if (surfaceMass >= 310 && surfaceMass < 330 && facteurDeTemperature >= 3.0 && facteurDeTemperature < 3.4) {
+        } else if (surfaceMass >= 310 && surfaceMass < 330 && facteurDeTemperature >= 3.0 && facteurDeTemperature < 3.5) {
             classeInertie = LOURDE;
-        } else if (surfaceMass >= 330 && surfaceMass < 350 && facteurDeTemperature >= 3.0 && facteurDeTemperature < 3.4) {
+        } else if (surfaceMass >= 330 && surfaceMass < 350 && facteurDeTemperature >= 3.0 && facteurDeTemperature < 3.5) {
             classeInertie = LOURDE;
-        } else if (surfaceMass >= 350 && surfaceMass < 370 && facteurDeTemperature >= 3.0 && facteurDeTemperature < 3.4) {
+        } else if (surfaceMass >= 350 && surfaceMass < 370 && facteurDeTemperature >= 3.0 && facteurDeTemperature < 3.5) {
             classeInertie = LOURDE;
-        } else if (surfaceMass >= 370 && surfaceMass < 500 && facteurDeTemperature >= 3.0 && facteurDeTemperature < 3.4) {
+        } else if (surfaceMass >= 370 && surfaceMass < 500 && facteurDeTemperature >= 3.0 && facteurDeTemperature < 3.5) {
             classeInertie = LOURDE;
-        } else if (surfaceMass >= 500 && facteurDeTemperature >= 3.0 && facteurDeTemperature < 3.4) {
+        } else if (surfaceMass >= 500 && facteurDeTemperature >= 3.0 && facteurDeTemperature < 3.5) {
             classeInertie = TRES_LOURDE;
 
         } else if (surfaceMass > 0 && surfaceMass < 110 && facteurDeTemperature >= 3.5 && facteurDeTemperature < 4.0) {
@@ -4519,6 +4519,7 @@ public class ThermalBoxPaneController extends BorderPane implements IDisplayable
 		thBoxLengthTextField.setText("12");		
 		thBoxWidthTextField.setText("7");
 		thBoxHeightTextField.setText("2.5");
+		nbJoursTextField.setText("12");
 
 		openingNbTextField_AB.setText("1");	
 		openingNbTextField_BC.setText("2");

@@ -9,6 +9,7 @@ import com.vallarex.gui.fx.library.products_comparator.ProductComparator.ECompar
 import com.vallarex.model.core.Cocon;
 import com.vallarex.model.core.CoconTestLibrary;
 import com.vallarex.model.lca.ILcaCoconIndicatorProvider;
+import com.vallarex.model.library.ILiEquipment;
 import com.vallarex.model.library.ILiMaterial;
 
 import java.io.File;
@@ -18,6 +19,8 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 import javafx.application.Platform;
+import javafx.scene.input.KeyCode;
+import javafx.scene.input.KeyEvent;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -159,5 +162,23 @@ class ProductComparatorTest
 		});
 		assertEquals(2, comparator.getComparedObjectsTable().getItems().size());
 		assertEquals(List.of(), errors);
+	}
+
+	@Test
+	void deleteKeyRemovesTheSelectedEquipment() throws Exception
+	{
+		List<ILcaCoconIndicatorProvider> equipments = new ArrayList<>(cocon.getAllEquipments());
+		assertTrue(equipments.size() >= 2);
+		ProductComparator comparator = newComparator();
+		onFxThread(() -> {
+			comparator.setEComparatorType(EComparatorType.EQUIPMENT);
+			comparator.addObjectToCompare(equipments.subList(0, 2));
+			IComparedObject first = comparator.getComparedObjectsTable().getItems().get(0);
+			comparator.currentSelection.put(first.getId(), first);
+			comparator.getComparedObjectsTable().fireEvent(new KeyEvent(KeyEvent.KEY_PRESSED, "", "", KeyCode.DELETE, false, false, false, false));
+		});
+		List<IComparedObject> rows = comparator.getComparedObjectsTable().getItems();
+		assertEquals(1, rows.size());
+		assertEquals(((ILiEquipment) equipments.get(1)).getUniqueId().getIdValue(), rows.get(0).getId());
 	}
 }

@@ -100,4 +100,20 @@ class ThermalBoxPaneControllerTest
 		assertEquals(box[0], reopened[0]);
 		assertEquals(box[1], reopened[1]);
 	}
+
+	@Test
+	void newBoxIsComputedWithItsDefaultValues() throws Exception
+	{
+		RunnableFxSceneCreationResult scene = CoconFxUtils
+				.createRunnableFxScene("/com/vallarex/gui/fx/simulations/thermalBox/ThermalBoxPane.fxml");
+		ThermalBoxPaneController controller = (ThermalBoxPaneController) scene.controller;
+		controller.init_setSwingDialog(new JDialog());
+		String[] label = new String[1];
+		onFxThread(() -> {
+			controller.initWithXml(false, "");
+			label[0] = ((Label) scene.scene.lookup("#inertieLabel")).getText();
+		});
+		// as Tools > Thermal box opens it: the default box gets an inertia class
+		assertTrue(label[0].length() > CoconResources.getString("ThermalBox.areicHeatCapacityLabel").length(), label[0]);
+	}
 }
