@@ -23,12 +23,11 @@ public class VaporComputations {
 
         // Constantes physique
         // R = RESISTANCE thermique.
-        double rse = buildingEltType.getRse();
-        double rsi = buildingEltType.getRsi();
         double rl, rcouche, e, mu;
         String unit, description,quantity;
         // Resistances thermique et vapeur
-        double rcumul = rse, rvapcumul = 0, epcumul = 0; // K : cumul resistance
+        // the surface resistances come as layers without component (RSE, RSI rows of the dew point pane)
+        double rcumul = 0, rvapcumul = 0, epcumul = 0; // K : cumul resistance
         for (ThermalLayer tl : layerList) {
 
             // A missing average mu counts as 1.
@@ -74,7 +73,7 @@ public class VaporComputations {
             tl.setLayerIndex(layerList.indexOf(tl));
         }
 
-        r = rcumul+rsi;
+        r = rcumul;
         u = 1/r;
         heatFlow = u*(intTemp-extTemp);
         //Chute de temperature et Gradiant
@@ -107,9 +106,9 @@ public class VaporComputations {
         pri = pvsi * intRh;
         // An rvapcumul of 0 makes this infinite or NaN.
         vaporDiffusion = (pri - pre) / rvapcumul;
-        // Starts at the interior face after the interior surface drop, then walks the layers
+        // Starts at the interior temperature, then walks the layers (surface rows included)
         // backwards, from interior to exterior.
-        double tint = intTemp-rsi*heatFlow;
+        double tint = intTemp;
         double pvint = pri, pvc_sat=0, pvc_int=0;
         double gradiantVapeur = 0;
         String ptDeRosee = "";

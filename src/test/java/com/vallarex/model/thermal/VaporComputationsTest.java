@@ -27,7 +27,9 @@ class VaporComputationsTest
 	{
 		Cocon cocon = CoconTestLibrary.init();
 		ILiBuildingEltType wall = (ILiBuildingEltType) cocon.getAssignableType(new CoUniqueId("6e2d3c4b-0002-4000-8000-000000000001"));
+		// as the dew point pane lists them: exterior surface, the material layers, interior surface
 		List<ThermalLayer> layers = new ArrayList<>();
+		layers.add(new ThermalLayer(wall, wall.getRse(), "RSE"));
 		double r = wall.getRse() + wall.getRsi();
 		for (ILiComponent component : wall.getAllComponentsFlatList()) {
 			if (component.isLayer() && component.getMaterial() != null) {
@@ -35,7 +37,8 @@ class VaporComputationsTest
 				r += component.getMetricThickness() / component.getThermalConductivity();
 			}
 		}
-		assertEquals(3, layers.size());
+		layers.add(new ThermalLayer(wall, wall.getRsi(), "RSI"));
+		assertEquals(5, layers.size());
 
 		VaporComputations.setBuildingEltType(wall);
 		VaporComputations.setExtTemp(0);
@@ -59,8 +62,8 @@ class VaporComputationsTest
 			assertTrue(layers.get(i).getTempCouche() < previous);
 			previous = layers.get(i).getTempCouche();
 		}
-		assertEquals(VaporComputations.getIntTemp() - wall.getRsi() * VaporComputations.getHeatFlow()
-				- sumOfGradients(layers), layers.get(0).getTempCouche(), 0.05);
+		// the exterior face is at the exterior temperature
+		assertEquals(VaporComputations.getExtTemp(), layers.get(0).getTempCouche(), 0.05);
 		for (ThermalLayer layer : layers) {
 			assertFalse(layer.getPressionVapeurSaturante() <= 0);
 		}
@@ -78,14 +81,5 @@ class VaporComputationsTest
 		VaporComputations.compute(new ArrayList<>(List.of(layer)));
 		// the dew point table exported as CSV: layer, unit, quantity, mu, average mu, corrected mu...
 		assertEquals(String.valueOf(layer.getMuMoyen()), layer.toCsvString(";", ".").split(";")[4]);
-	}
-
-	private static double sumOfGradients(List<ThermalLayer> layers)
-	{
-		double sum = 0;
-		for (ThermalLayer layer : layers) {
-			sum += layer.getTempGradiant();
-		}
-		return sum;
 	}
 }
