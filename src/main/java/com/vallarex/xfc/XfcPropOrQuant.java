@@ -418,6 +418,14 @@ public class XfcPropOrQuant {
 		
 		// Création de la bonne classe de valeur selon la version IFC
 		IfcValue ifcValue = XfcValue.createValue(Xfc.getIfcVersion(ifcPropOrQuant.getClass()), toClass, value);
+		// createValue gives an IfcReal, never the measure class itself, which a quantity needs
+		if (ifcPropOrQuant instanceof IfcPhysicalQuantity) {
+			try {
+				ifcValue = (IfcValue) Xfc.getIfcImplementationClass(Xfc.getIfcVersion(ifcPropOrQuant.getClass()), toClass.getSimpleName()).getConstructor(Number.class).newInstance(Double.valueOf(value));
+			} catch (ReflectiveOperationException e) {
+				throw new RuntimeException(e);
+			}
+		}
 		
 		// Puis on traite selon sa classe
 		if(ifcPropOrQuant instanceof IfcPropertySingleValue) {

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vallarex.application.CoconBimApplicationModelRoot;
+import com.vallarex.gui.fx.project.objectTypeManagement.ObjectTypeManagementItem;
 import com.vallarex.model.core.CoServiceInstanceCreationEditionChange;
 import com.vallarex.model.core.CoUniqueId;
 import com.vallarex.model.core.Cocon;
@@ -31,6 +32,7 @@ import com.welvorix.ifctoolbox.ifc.IfcAirToAirHeatRecoveryType;
 import com.welvorix.ifctoolbox.ifc.IfcBuilding;
 import com.welvorix.ifctoolbox.ifc.IfcElement;
 import com.welvorix.ifctoolbox.ifc.IfcSlab;
+import com.welvorix.ifctoolbox.ifc.IfcSlabType;
 import com.welvorix.ifctoolbox.ifc.IfcWall;
 import com.welvorix.ifctoolbox.ifcmodel.IfcModel;
 
@@ -258,5 +260,21 @@ class ProjectJobsTest
 		assertNotNull(XfcDistributionElementType.createInstance(coconModel.getIfcModel(), IfcAirToAirHeatRecoveryType.class,
 				"Double flux type", null, changes));
 		assertEquals(1, changes.size());
+	}
+
+	/** The object types tab adds each element of a type once per variant letter: it still counts once. */
+	@Test
+	void objectTypeRowCountsItsElementOnceWhateverTheVariants() throws Exception
+	{
+		CoconModel coconModel = open(DEMO_HOUSE);
+		CoconModelChangesStore store = new CoconModelChangesStore(null);
+		assertNull(store.applyChange(new NewVariantCoconModelChange(store, coconModel, 'B', coconModel.getNextVariantNumber(), "Variante B", null, 'A')));
+		ObjectTypeManagementItem item = new ObjectTypeManagementItem(coconModel,
+				new ProjectTreeItem(first(coconModel, IfcSlabType.class), coconModel), "IfcSlabType", first(coconModel, IfcSlabType.class));
+		ProjectTreeItem slabItem = new ProjectTreeItem(first(coconModel, IfcSlab.class), coconModel);
+		for (Character letter : coconModel.getVariantLetters()) {
+			item.add(letter, slabItem);
+		}
+		assertEquals(1, item.getNb());
 	}
 }

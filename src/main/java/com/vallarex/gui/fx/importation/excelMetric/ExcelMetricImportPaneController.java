@@ -886,7 +886,7 @@ public class ExcelMetricImportPaneController implements IDisplayableDialogContro
 			newQSCData = new PropOrQuantSetCreationData("BaseQuantities", false);
 			qsList.add(newQSCData);
 			
-			newQSCData.add(metricMeasure.getQuantName(), metricMeasure.getIfcMeasureClass(), metricMeasure.getQty());
+			newQSCData.add(metricMeasure.getQuantName(), metricMeasure.getIfcMeasureClass(), metricMeasure.getDoubleQty());
 			XfcObject.createAllPropOrQuants(ifcObject, ifcModel, qsList, dataXfcModelChangeList);
 		}
 	}

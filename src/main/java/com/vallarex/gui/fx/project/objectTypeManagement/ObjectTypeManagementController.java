@@ -24,6 +24,7 @@ import com.vallarex.model.core.CoconModel;
 import com.vallarex.model.core.ICoEditionChange;
 import com.vallarex.model.core.ICoEditionListener;
 import com.vallarex.model.library.ILiAssignableType;
+import com.vallarex.xfc.Xfc;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -194,11 +195,9 @@ public class ObjectTypeManagementController {
 				if(ifcClassName == null) {
 					ifcClassName = ifcClass.getSimpleName();
 				}
-				// Cuts the last four characters ("Type".length()) so the tab name matches the
-				// class name of descendant items; for example "IfcWallType" becomes "IfcWall". A
-				// name shorter than four characters throws here, and the catch below stops the
-				// whole rebuild.
-				String ifcClassNameInTab = ifcClassName.substring(0,ifcClassName.length()-"Type".length());
+				// The IFC class name without its "Type" suffix matches the class name of descendant
+				// items; for example "IfcWallType" becomes "IfcWall".
+				String ifcClassNameInTab = Xfc.getIfcClassSimpleNameErasingType(ifcClass);
 				List<ProjectTreeItem> spatialProjectTreeItems = ProjectTreeItem.getPtiFromFastAccessMap(coconModel, ifcTypeObject);
 				if(spatialProjectTreeItems!=null) {
 					for(ProjectTreeItem spatialProjectTreeItem : spatialProjectTreeItems) {
@@ -855,6 +854,7 @@ public class ObjectTypeManagementController {
 					@Override public void handle(ActionEvent e)
 					{
 						coconModelChangesStore.cancelLastAppliedChange();
+						forceRefresh();
 					}
 				}
 				);
@@ -895,6 +895,7 @@ public class ObjectTypeManagementController {
 					@Override public void handle(ActionEvent e)
 					{
 						coconModelChangesStore.reapplyLastCancelledChange();
+						forceRefresh();
 					}
 				}
 				);

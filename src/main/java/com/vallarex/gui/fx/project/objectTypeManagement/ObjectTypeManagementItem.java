@@ -94,7 +94,7 @@ public class ObjectTypeManagementItem implements ILcaCoconIndicatorProvider {
 		// Items whose value is a SpatialByClassAndTypeObjectNode are ignored entirely: not stored,
 		// not counted, not summed.
 		if (!(pti.getValue() instanceof SpatialByClassAndTypeObjectNode)) {
-		this.ptiSet.add(pti);
+		boolean newPti = this.ptiSet.add(pti);
 		IMxComputedMeasure newMeasure = pti.getMeasure(variantLetter);
 		IMxComputedMeasure existingSum = this.measureMap.get(variantLetter);
 		// The first measure is stored as is, even if null; a null entry is replaced by the next
@@ -118,8 +118,11 @@ public class ObjectTypeManagementItem implements ILcaCoconIndicatorProvider {
 							"ObjectTypeManagementItem " + pti.getLabel() + " - les unités des valeurs à additionner sont différentes :" + existingSum.getStdUnit() + " | " + newMeasure.getStdUnit());
 			}
 		}
-		// Counts every accepted item, including those whose measure could not be summed.
-		this.nb.set(this.nb.get() + 1);
+		// Counts every accepted item once, whatever the number of variant letters it is added
+		// for, including those whose measure could not be summed.
+		if (newPti) {
+			this.nb.set(this.nb.get() + 1);
+		}
 	}
 	}
 	

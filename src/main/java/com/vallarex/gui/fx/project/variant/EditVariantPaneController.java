@@ -108,8 +108,8 @@ public class EditVariantPaneController {
 			
 			for(CoSymbol coSymbol : cosymbols){
 				MenuItem menuItem = new MenuItem(coSymbol.getIndex()+"", new ImageView(coSymbol.getImage()));
-				// The field is what fx_applyButton_onAction reads; the user data and graphic only
-				// mirror it on the button.
+				// The field is what fx_createButton_onAction and fx_applyButton_onAction read; the
+				// user data and graphic only mirror it on the button.
 				menuItem.setOnAction(evt -> {
 					variantSymbol = coSymbol;
 					symbolMenuButton.setUserData(coSymbol);
@@ -255,7 +255,7 @@ public class EditVariantPaneController {
 			int newVariantNumber = coconModel.getNextVariantNumber();
 			InnerNewVariantContentType newVariantContentType = contentComboBox.getSelectionModel().getSelectedItem();
 			Character fromVariantLetterForNewVariant = newVariantContentType.getLetter();
-			com.vallarex.gui.fx.utils.CoSymbol newVariantSymbol = com.vallarex.gui.fx.utils.CoSymbol.getSymbol(variantLetter);
+			com.vallarex.gui.fx.utils.CoSymbol newVariantSymbol = variantSymbol;
 			NewVariantCoconModelChange newVariantCoconModelChange = new NewVariantCoconModelChange(coconModelChangesStore, coconModel, variantLetter, newVariantNumber, newVariantLabel, newVariantSymbol.getIndex(), fromVariantLetterForNewVariant);
 			coconModelChangesStore.applyChange(newVariantCoconModelChange);
 			

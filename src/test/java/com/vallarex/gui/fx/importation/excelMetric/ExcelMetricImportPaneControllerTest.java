@@ -7,6 +7,7 @@ import com.vallarex.application.CoconBimApplicationModelRoot;
 import com.vallarex.gui.fx.CoconFxUtils;
 import com.vallarex.model.core.CoconModel;
 import com.vallarex.model.core.CoconTestLibrary;
+import com.vallarex.xfc.XfcObject;
 import com.vallarex.xfc.XfcSpatialStructureElement;
 import com.welvorix.gui.core.model.applicationmodel.ApplicationModelNode;
 import com.welvorix.gui.core.model.cadobjectmodel.CadObjectModel;
@@ -211,5 +212,26 @@ class ExcelMetricImportPaneControllerTest
 					.collect(Collectors.toList());
 			assertEquals(List.of(storeyAndWall[1]), walls);
 		}
+	}
+
+	@Test
+	void aSecondImportUpdatesTheQuantity() throws Exception
+	{
+		File sheetFile = writeSheet();
+		CoconModel coconModel = openDemoHouse();
+		importInto(readSheet(sheetFile), coconModel);
+		// the sheet now has its UID column: the north wall's area changed, then imported again
+		try (XSSFWorkbook workbook = new XSSFWorkbook(new FileInputStream(sheetFile))) {
+			workbook.getSheetAt(0).getRow(4).getCell(4).setCellValue(20.0);
+			try (FileOutputStream out = new FileOutputStream(sheetFile)) {
+				workbook.write(out);
+			}
+		}
+		importInto(readSheet(sheetFile), coconModel);
+
+		List<IfcWall> northWalls = coconModel.getIfcModel().getCollection(IfcWall.class).stream()
+				.filter(w -> "North wall".equals(w.getName().getDecodedValue())).collect(Collectors.toList());
+		assertEquals(1, northWalls.size());
+		assertEquals(20.0, XfcObject.getDoubleValueForPropOrQuant(northWalls.get(0), "BaseQuantities", "NetSideArea"));
 	}
 }
