@@ -1239,7 +1239,7 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 		controller[0] = this.<VariantsManagementController>showFxmlDialog(
 				"/com/vallarex/gui/fx/edit/manage/VariantsManagement.fxml",
 				CoconResources.getString("MenuBar.Edit.VariantsManagement"), c -> c.init_setContext(coconModel),
-				(c, d) -> c.init_setSwingDialog(d), c -> c.init_fx_setContext());
+				(c, d) -> c.init_setSwingDialog(d), null);
 		if (controller[0] != null) {
 			variantsManagementControllers.put(coconModel, controller[0]);
 		}

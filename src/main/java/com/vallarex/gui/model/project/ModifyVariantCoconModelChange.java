@@ -41,8 +41,9 @@ public class ModifyVariantCoconModelChange extends AbstractCoconModelChange {
 				CoProjectVariant projectVariantToRename, String newLabel, Integer newSymbolIndex) {
 		super(coconModelChangesStore, coconModel);
 		this.projectVariantToRename = projectVariantToRename;
-		// Read before any change, so cancelChange can put the label back.
+		// Read before any change, so cancelChange can put the label and symbol back.
 		oldLabel = projectVariantToRename.getLabel();
+		oldSymbolIndex = projectVariantToRename.getSymbolIndex();
 		this.newLabel = newLabel;
 		this.newSymbolIndex = newSymbolIndex;
 		dataXfcModelChanges = new ArrayList<IDataXfcModelChange>();

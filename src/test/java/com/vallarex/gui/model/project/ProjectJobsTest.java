@@ -11,6 +11,7 @@ import com.vallarex.gui.fx.project.objectTypeManagement.ObjectTypeManagementItem
 import com.vallarex.model.core.CoServiceInstanceCreationEditionChange;
 import com.vallarex.model.core.CoUniqueId;
 import com.vallarex.model.core.Cocon;
+import com.vallarex.model.core.CoProjectVariant;
 import com.vallarex.model.core.CoconModel;
 import com.vallarex.model.core.CoconTestLibrary;
 import com.vallarex.model.core.ICoMsg;
@@ -169,6 +170,21 @@ class ProjectJobsTest
 
 		assertNull(store.applyChange(new RemoveVariantCoconModelChange(store, coconModel, coconModel.getProjectVariantForLetter('B'))));
 		assertEquals(List.of('A'), coconModel.getVariantLetters());
+	}
+
+	@Test
+	void undoingAVariantRenameGivesBackItsLabelAndSymbol() throws Exception
+	{
+		CoconModel coconModel = open(DEMO_HOUSE);
+		CoconModelChangesStore store = new CoconModelChangesStore(null);
+		assertNull(store.applyChange(new NewVariantCoconModelChange(store, coconModel, 'B', coconModel.getNextVariantNumber(), "Variante J20", 57, 'A')));
+		CoProjectVariant variant = coconModel.getProjectVariantForLetter('B');
+
+		assertNull(store.applyChange(new ModifyVariantCoconModelChange(store, coconModel, variant, "Variante J20 renommee", 60)));
+		assertEquals(60, variant.getSymbolIndex());
+		assertNull(store.cancelLastAppliedChange());
+		assertEquals("Variante J20", variant.getLabel());
+		assertEquals(57, variant.getSymbolIndex());
 	}
 
 	@Test
