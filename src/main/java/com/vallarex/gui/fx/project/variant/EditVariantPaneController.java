@@ -220,6 +220,7 @@ public class EditVariantPaneController {
 			this.variantSymbol = coconProjectVariant.getSymbol();
 			symbolMenuButton.setUserData(this.variantSymbol);
 			symbolMenuButton.setGraphic(new ImageView(this.variantSymbol.getImage()));
+			symbolMenuButton.setText(this.variantSymbol.getIndex() + "");
 			
 			contentComboBox.setVisible(false);
 			createButton.setVisible(false);
