@@ -86,7 +86,13 @@ public class CoMoveComponentEditionChange extends AbstractCoEditionChange {
 			msg = close();
 		}
 		if ( msg == null && oldParent != null) {
-			msg = oldParent.setComponentAtPosition((EditingComponent) targetObject, oldPositionInParent);
+			// setComponentAtPosition counts the target with the component still in its list: a component
+			// moved up within the same parent goes back before the one after its old place
+			int position = oldPositionInParent;
+			if (oldParent == newParent && ((EditingComponent) targetObject).getPositionInParent() < oldPositionInParent) {
+				position++;
+			}
+			msg = oldParent.setComponentAtPosition((EditingComponent) targetObject, position);
 		}
 		// The layer is restored only when apply changed it, and it goes back to the value read at
 		// construction.

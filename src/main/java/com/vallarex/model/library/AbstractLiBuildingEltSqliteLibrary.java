@@ -1004,6 +1004,12 @@ implements ILiBuildingEltTypeLibrary {
 				buildingEltFamilyByParentMap.put(buildingEltFamilyRO.getParentFamilyUniqueId(),
 				 buildingEltFamilyList);
 			}
+			// a moved family leaves the list of its former parent
+			for (List<ILiBuildingEltFamily> otherFamilyList : buildingEltFamilyByParentMap.values()) {
+				if (otherFamilyList != buildingEltFamilyList) {
+					otherFamilyList.remove(buildingEltFamilyRO);
+				}
+			}
 			if (!buildingEltFamilyList.contains(buildingEltFamilyRO)) {
 				buildingEltFamilyList.add(buildingEltFamilyRO);
 			}

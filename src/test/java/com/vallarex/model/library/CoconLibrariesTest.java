@@ -7,6 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
+import com.vallarex.gui.model.edition.EditingBuildingEltType;
+import com.vallarex.gui.model.edition.EditingComponent;
+import com.vallarex.model.core.CoMoveComponentEditionChange;
 import com.vallarex.model.core.Cocon;
 import com.vallarex.model.core.CoconTestLibrary;
 import com.vallarex.model.core.CoUniqueId;
@@ -113,6 +116,37 @@ class CoconLibrariesTest
 		ILiBuildingEltFamily family = cocon.getBuildingEltType(CONCRETE_WALL).getBuildingEltFamily();
 		assertNotNull(cocon.deleteObject(family));
 		assertNotNull(cocon.getBuildingEltType(CONCRETE_WALL));
+	}
+
+	/** Libraries > Building elements, context menu "Move family": the family leaves its old parent. */
+	@Test
+	void movedFamilyLeavesItsFormerParent()
+	{
+		ILiBuildingEltFamily walls = cocon.getBuildingEltType(CONCRETE_WALL).getBuildingEltFamily();
+		ILiBuildingEltFamily floors = cocon.getBuildingEltFamilyRootForClassName(EGroupingClassName.IfcSlabType);
+		LiBuildingEltFamily family = new LiBuildingEltFamily(CoUniqueId.randomUniqueId(), "Moved family", null,
+				EGroupingClassName.IfcWallType, walls.getUniqueId(), 0f, 0f, "test", java.time.LocalDateTime.now(),
+				java.time.LocalDateTime.now());
+		assertNull(cocon.saveObject(family));
+		family.setParentFamilyId(floors.getUniqueId());
+		assertNull(cocon.saveObject(family));
+		assertFalse(cocon.getBuildingEltFamilyChildren(walls).contains(family));
+		assertTrue(cocon.getBuildingEltFamilyChildren(floors).contains(family));
+		assertNull(cocon.deleteObject(family));
+	}
+
+	/** Type editor, composition: undoing a drag that moved a layer up puts it back in its place. */
+	@Test
+	void undoOfALayerMovedUpPutsItBack()
+	{
+		startFx();
+		EditingBuildingEltType editing = new EditingBuildingEltType(
+				new LiBuildingEltType((LiBuildingEltType) cocon.getBuildingEltType(CONCRETE_WALL)));
+		EditingComponent last = editing.getComponentAt(2);
+		assertNull(editing.applyChange(new CoMoveComponentEditionChange(editing, last, editing, 0, null)));
+		assertEquals(0, last.getPositionInParent());
+		assertNull(editing.cancelLastAppliedChange());
+		assertEquals(2, last.getPositionInParent());
 	}
 
 	@Test

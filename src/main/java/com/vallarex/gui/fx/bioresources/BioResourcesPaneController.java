@@ -860,8 +860,8 @@ public class BioResourcesPaneController implements IProjectTreeItemChangeListene
 							// zero for the percentage.
 							if (totalWeight != 0.) {
 								double pvc = (chartData.getPieValue() / totalWeight) * 100.;
-								tooltip.setText(String.format(tooltipMessage, totalWeightFormated
-										, chartData.getPieValue(), pvc));
+								tooltip.setText(String.format(tooltipMessage, chartData.getName()
+										, totalWeightFormated, pvc));
 								Tooltip.install(chartData.getNode(), tooltip);
 							}
 						}	

@@ -381,6 +381,7 @@ public class BuildingPaneController implements IDisplayableDialogController {
 		classeExposition = Rs2eUtils.getCE(ifcBuilding);
 		classeExpositionCombo.setStyle("-fx-background-color: white; -fx-border-width: 1; -fx-border-color: LIGHTGRAY");
 		classeExpositionCombo.getItems().setAll(E_Rs2e_CE.values());
+		classeExpositionCombo.setValue(classeExposition);
 		classeExpositionCombo.setOnAction(event -> {
 			classeExposition = classeExpositionCombo.getValue();
 		});
@@ -846,15 +847,15 @@ public class BuildingPaneController implements IDisplayableDialogController {
 			}
 
 			{
-				Label groundLevelsNumberLabel = new Label(CoconResources.getString("BuildingPane.groundLevelsNumberLabel"));
-				groundLevelsNumberLabel.setMinHeight(ROW_HEIGHT);
-				buildingVariantsGridPane.add(groundLevelsNumberLabel, 0, buildingRow++);
-			}
-
-			{
 				Label undergroundLevelsNumberLabel = new Label(CoconResources.getString("BuildingPane.undergroundLevelsNumberLabel"));
 				undergroundLevelsNumberLabel.setMinHeight(ROW_HEIGHT);
 				buildingVariantsGridPane.add(undergroundLevelsNumberLabel, 0, buildingRow++);
+			}
+
+			{
+				Label groundLevelsNumberLabel = new Label(CoconResources.getString("BuildingPane.groundLevelsNumberLabel"));
+				groundLevelsNumberLabel.setMinHeight(ROW_HEIGHT);
+				buildingVariantsGridPane.add(groundLevelsNumberLabel, 0, buildingRow++);
 			}
 
 			{

@@ -69,9 +69,6 @@ class MaterialMetricItem extends MetricItem {
 		}
 	}
 
-	/**
-	 * toCsvString writes ifcUnit, not unit; this constructor leaves ifcUnit unset.
-	 */
 	public MaterialMetricItem(ILiMaterial material, String id) {
 
 		this.material = material;
@@ -259,7 +256,7 @@ class MaterialMetricItem extends MetricItem {
 				}
 				
 			} else
-				csvLine += csvSeparator + lcaMetricItemData.toCsvString(csvSeparator, ifcUnit
+				csvLine += csvSeparator + lcaMetricItemData.toCsvString(csvSeparator, unit
 						, decimalSeparator
 						, lcaPhases
 						, lcaCoconIndicators

@@ -375,7 +375,7 @@ public class Rs2eEnergyImport implements IProjectTreeItemChangeListener, ILowerP
           				float cep_gaz_annuel = rsetInfos.getCep_gaz_annuel();
           				float cep_charbon_annuel = rsetInfos.getCep_charbon_annuel();
           				float reseau_fr_annuel = rsetInfos.getO_Cep_fr_res_fr_annuel();
-          				Float reseau_chaud_annuel = rsetInfos.getCep_fr_reseau_annuel();
+          				Float reseau_chaud_annuel = rsetInfos.getCep_reseau_annuel();
           				
           				// The grand total adds the electricity total once, not its parts, plus the
           				// six other energies. For example, 40 + 8 + 0 + 12 + 0 + 1 + 4 gives 65.
@@ -393,8 +393,8 @@ public class Rs2eEnergyImport implements IProjectTreeItemChangeListener, ILowerP
           				charge.put(9,cep_fioul_annuel);
           				charge.put(10,cep_gaz_annuel);
           				charge.put(11,cep_charbon_annuel);
-          				charge.put(12,reseau_fr_annuel);
-          				charge.put(13,reseau_chaud_annuel);
+          				charge.put(12,reseau_chaud_annuel);
+          				charge.put(13,reseau_fr_annuel);
           				charge.put(14,total);
   						  }
           		}

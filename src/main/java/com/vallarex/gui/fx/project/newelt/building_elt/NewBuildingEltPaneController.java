@@ -417,12 +417,9 @@ public class NewBuildingEltPaneController implements IDisplayableDialogControlle
 		NewSpatialNodeChildModelChange modelChange = new NewSpatialNodeChildModelChange(coconModelChangesStore,
 				modelChangeList, spatialNode, buildingElt);
 
-		// The change is registered in the store before the collected edits are applied to the
-		// model.
+		// Applying the change through the store makes the collected model edits.
 		coconModelChangesStore.applyChange(modelChange);
 
-		// Makes corresponding model changes
-		Xfc.applyDataXfcModelChanges(modelChangeList);
 		// Refreshes the tree so the new child appears under its spatial node.
 		projectTreeItem.forceRefresh(true);
 	}

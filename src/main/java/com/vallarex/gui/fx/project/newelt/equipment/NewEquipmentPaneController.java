@@ -574,8 +574,6 @@ public class NewEquipmentPaneController implements IDisplayableDialogController 
                     modelChange = new NewSpatialNodeChildModelChange(coconModelChangesStore, modelChanges, sn, xfcEquipmentElt);
                     coconModelChangesStore.applyChange(modelChange);
 
-                    Xfc.applyDataXfcModelChanges(modelChanges);
-
                     // force refresh of expanded tree
                     rootProjectTreeItem.forceRefresh(true);
                 }
@@ -591,8 +589,6 @@ public class NewEquipmentPaneController implements IDisplayableDialogController 
                     NewSpatialNodeChildModelChange modelChange = null;
                     modelChange = new NewSpatialNodeChildModelChange(coconModelChangesStore, modelChanges, sn, xfcEquipmentElt);
                     coconModelChangesStore.applyChange(modelChange);
-
-                    Xfc.applyDataXfcModelChanges(modelChanges);
 
                     // force refresh of expanded tree
                     rootProjectTreeItem.forceRefresh(true);
