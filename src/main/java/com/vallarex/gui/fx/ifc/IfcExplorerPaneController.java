@@ -123,7 +123,7 @@ public class IfcExplorerPaneController implements ILowerPaneListener {
 								} else {
 
 									// Icon according to representation
-									String representation = expertTreeExplorer.getRepresentation(value);
+									String representation = treeExplorer.getRepresentation(value);
 									// Representation strings are compared from the literal side,
 									// so a null representation falls through to no graphic, as
 									// does any unknown one.

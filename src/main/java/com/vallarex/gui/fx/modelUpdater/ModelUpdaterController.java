@@ -238,8 +238,9 @@ public class ModelUpdaterController implements IDisplayableDialogController {
 				CheckBox checkBox = checkBoxMap.get(letChar);
 				if (checkBox == null) {
 					checkBox = createCheckBoxAndSetListener(letChar);
-					varianstFlowPane.getChildren().addAll(checkBox);
+					checkBoxMap.put(letChar, checkBox);
 				}
+				varianstFlowPane.getChildren().addAll(checkBox);
 				checkBox.setTooltip(new Tooltip(label));
 			}
 		}

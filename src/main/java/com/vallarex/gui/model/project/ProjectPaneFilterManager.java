@@ -630,12 +630,12 @@ public class ProjectPaneFilterManager {
 						denom = eltType.getCumulatedRealVol().floatValue();
 					}
 					else if (colorIndicator.equals(EColorIndicator.RS2E_PER_WEIGHT_COLOR_SCALE)) {
-						num = eltType.getCumulatedWeight().floatValue();
-						denom = eltType.getCumulatedRs2eCompatibleWeight();
+						num = eltType.getCumulatedRs2eCompatibleWeight();
+						denom = eltType.getCumulatedWeight().floatValue();
 					}
 					else if (colorIndicator.equals(EColorIndicator.RS2E_PER_VOL_COLOR_SCALE)) {
-						num = eltType.getCumulatedRealVol().floatValue();
-						denom = eltType.getCumulatedRs2eCompatibleVolume();
+						num = eltType.getCumulatedRs2eCompatibleVolume();
+						denom = eltType.getCumulatedRealVol().floatValue();
 					}
 					
 					// For component ordering IntInt, the amortisement and heat-delay indicators

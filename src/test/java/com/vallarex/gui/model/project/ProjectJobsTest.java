@@ -14,6 +14,7 @@ import com.vallarex.model.core.Cocon;
 import com.vallarex.model.core.CoProjectVariant;
 import com.vallarex.model.core.CoconModel;
 import com.vallarex.model.core.CoconTestLibrary;
+import com.vallarex.model.core.E_EnvDeclFormat;
 import com.vallarex.model.core.ICoMsg;
 import com.vallarex.model.core.cfg.service.CoServiceUtils;
 import com.vallarex.model.certifications.rs2e.enums.E_Rs2e_contributeur;
@@ -38,6 +39,7 @@ import com.welvorix.ifctoolbox.ifc.IfcWall;
 import com.welvorix.ifctoolbox.ifcmodel.IfcModel;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -292,5 +294,37 @@ class ProjectJobsTest
 			item.add(letter, slabItem);
 		}
 		assertEquals(1, item.getNb());
+	}
+
+	/** Colour by indicator "RE2020 per kg": the scale reads the compliant share of the type's weight. */
+	@Test
+	void rs2eColourByIndicatorReadsTheCompliantShareOfTheWeight() throws Exception
+	{
+		CoconModel coconModel = open(DEMO_HOUSE);
+		IfcSlab slab = first(coconModel, IfcSlab.class);
+		ILiBuildingEltType type = (ILiBuildingEltType) coconModel.getLiTypeApplicableForVariantLetterAndIfcElement('A', slab).getAssignableType();
+		// the first layer's material declared as FDES (compliance level 1), restored afterwards
+		Object material = type.getAllComponentsFlatList().get(0).getMaterial();
+		Field format = material.getClass().getDeclaredField("envDeclFormat");
+		format.setAccessible(true);
+		Object shippedFormat = format.get(material);
+		format.set(material, E_EnvDeclFormat.FDES);
+		type.resetLazyValues();
+		try {
+			double share = (double) type.getCumulatedRs2eCompatibleWeight() / type.getCumulatedWeight().floatValue();
+			assertTrue(share < 1, "share " + share);
+			ProjectTreeItem parent = new ProjectTreeItem(first(coconModel, IfcSlabType.class), coconModel);
+			ProjectTreeItem slabItem = new ProjectTreeItem(slab, coconModel);
+			parent.getInternalChildren().add(slabItem);
+			ProjectPaneFilterManager manager = new ProjectPaneFilterManager();
+			manager.setColorManagementPolicy(EColorManagementPolicy.BY_INDICATOR);
+			manager.setColorIndicator(EColorIndicator.RS2E_PER_WEIGHT_COLOR_SCALE);
+			manager.setColorize3d(true);
+			manager.processFiltering(parent, slab);
+			assertEquals(manager.getCoconColorScale().getColor(share), slabItem.getColor());
+		} finally {
+			format.set(material, shippedFormat);
+			type.resetLazyValues();
+		}
 	}
 }

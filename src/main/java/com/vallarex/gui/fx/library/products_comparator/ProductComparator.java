@@ -1346,6 +1346,7 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 			objectiveComboBox.setOnAction(event -> {
 
 				selectedObjective = objectiveComboBox.getValue();
+				setRefreshButtonDisable(false);
 				switch (objectiveComboBox.getValue()) {
 					case R:
 						thermalResistanceCol.setVisible(true);
@@ -1434,7 +1435,7 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 			objectiveTextField.setText("5");
 			objectiveTextField.setMaxWidth(50);
 			objectiveTextField.setOnAction(event -> {
-
+				onSynchronizeRequested(event);
 			});
 
 			// --------------- Panneau de sélection des phases et des indicateurs Inies -------------
@@ -1442,6 +1443,7 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 			selectedPhasesProperty = iniesPhasesPane.selectedPhasesProperty();
 			selectedPhasesProperty.addListener(
 				(ChangeListener<ObservableSet<LcaPhase>>)(observable, oldValue, newValue) -> {
+					setRefreshButtonDisable(false);
 				});
 
 			// la première phase est retirée puis remise afin de notifier les écouteurs
@@ -1457,6 +1459,7 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 			coconIndicatorsPane = new CoconIndicatorsPane();
 			selectedIndicatorsProperty = coconIndicatorsPane.selectedCoconIndicatorsProperty();
 			selectedIndicatorsProperty.addListener((ChangeListener<ObservableSet<LcaCoconIndicator>>)(observable, oldValue, newValue) -> {
+				setRefreshButtonDisable(false);
 			});
 
 			// le premier indicateur est retiré puis remis afin de notifier les écouteurs

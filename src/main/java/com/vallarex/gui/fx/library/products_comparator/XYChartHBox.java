@@ -290,13 +290,13 @@ public class XYChartHBox extends HBox {
 		xyChartTitleLabel.setText(CoconResources.getString("ProductComparator.dragAndDropDataMsg"));
 
 
-		// When U value is compared to damping
+		// When U value is compared to thickness
 		u_t_Button.setOnAction(new EventHandler<ActionEvent>() {
 
 			@Override
 			public void handle(ActionEvent event) {
 				paramYComboBox.getSelectionModel().select(uItem);
-				paramXComboBox.getSelectionModel().select(amortissementItem);
+				paramXComboBox.getSelectionModel().select(thicknessItem);
 			}
 		});
 

@@ -800,7 +800,7 @@ public class ThermalDisplayerController {
 			            	// With no positive delay in the list the loop does not run, and the
 			            	// hours label is drawn under the Y_MAX area.
 			            	for (int i = 0; i < constructionValue_Max; i+=3600) {
-					            double x1 = X_MIN + ((i / constructionValue_Max) * X_MAX * scaleX);
+					            double x1 = X_MIN + ((i / constructionHeatDelay_Max) * X_MAX * scaleX);
 					            labelTick = Y_MIN + (y_Max * scaleY) + 20;
 								graphicsContext.fillText( i / 3600 + "", x1, labelTick);
 			            	}

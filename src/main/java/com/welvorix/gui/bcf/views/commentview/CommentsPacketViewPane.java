@@ -159,7 +159,7 @@ public class CommentsPacketViewPane extends MultiViewPane<JComponent, DefaultMul
       if (components[i] instanceof ViewTab)
       {
         remove(components[i]);
-        modelViewMap.remove(components[i]);
+        modelViewMap.values().remove(components[i]);
       }
     }
 

@@ -17,7 +17,7 @@ public class IfcExplorerTableModel extends ExplorerTableModel {
 	/**
 	 * Custom renderer for IFC types.
 	 */
-	protected Object getObject2Value(ExplorerNode en, Object value, Object key) {
+	protected Object getObject2Value(ExplorerNode en, Object key, Object value) {
 		// Tuples instead of object pointers
 		if (value instanceof IfcCartesianPoint) {
 			// Points are shown as coordinate tuples, e.g. three coordinates give "(x, y, z)". A
@@ -47,7 +47,7 @@ public class IfcExplorerTableModel extends ExplorerTableModel {
 			sb.append(")");
 			return sb.toString();
 		}
-		else return super.getObject2Value(en, value, key);
+		else return super.getObject2Value(en, key, value);
 	}
 	
 }

@@ -223,7 +223,7 @@ public class PropertiesPanel extends JPanel implements SelectionModelListener, T
         if ((relatingPropertyDefinition = relation.getRelatingPropertyDefinition()) instanceof IfcPropertySetDefinition) {
           this.addPropertySetDefinition((IfcPropertySetDefinition)relatingPropertyDefinition, objectNode);
         } else if (relatingPropertyDefinition instanceof IfcPropertySetDefinitionSet) {
-          for (IfcPropertySetDefinition definition : (IfcPropertySetDefinitionSet.Ifc4)relatingPropertyDefinition) {
+          for (IfcPropertySetDefinition definition : (IfcPropertySetDefinitionSet.Ifc4x1)relatingPropertyDefinition) {
             this.addPropertySetDefinition(definition, objectNode);
           }
         }
@@ -243,7 +243,7 @@ public class PropertiesPanel extends JPanel implements SelectionModelListener, T
         if ((relatingPropertyDefinition = relation.getRelatingPropertyDefinition()) instanceof IfcPropertySetDefinition) {
           this.addPropertySetDefinition((IfcPropertySetDefinition)relatingPropertyDefinition, objectNode);
         } else if (relatingPropertyDefinition instanceof IfcPropertySetDefinitionSet) {
-          for (IfcPropertySetDefinition definition : (IfcPropertySetDefinitionSet.Ifc4)relatingPropertyDefinition) {
+          for (IfcPropertySetDefinition definition : (IfcPropertySetDefinitionSet.Ifc4x2)relatingPropertyDefinition) {
             this.addPropertySetDefinition(definition, objectNode);
           }
         }

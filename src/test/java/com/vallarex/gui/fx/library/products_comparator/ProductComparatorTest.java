@@ -1,6 +1,7 @@
 package com.vallarex.gui.fx.library.products_comparator;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -9,6 +10,7 @@ import com.vallarex.gui.fx.library.products_comparator.ProductComparator.ECompar
 import com.vallarex.model.core.Cocon;
 import com.vallarex.model.core.CoconTestLibrary;
 import com.vallarex.model.lca.ILcaCoconIndicatorProvider;
+import com.vallarex.model.lca.LcaPhase;
 import com.vallarex.model.library.ILiEquipment;
 import com.vallarex.model.library.ILiMaterial;
 
@@ -180,5 +182,51 @@ class ProductComparatorTest
 		List<IComparedObject> rows = comparator.getComparedObjectsTable().getItems();
 		assertEquals(1, rows.size());
 		assertEquals(((ILiEquipment) equipments.get(1)).getUniqueId().getIdValue(), rows.get(0).getId());
+	}
+
+	@Test
+	void choosingOtherPhasesEnablesTheRefreshButton() throws Exception
+	{
+		List<ILcaCoconIndicatorProvider> materials = new ArrayList<>(cocon.getAllMaterials());
+		ProductComparator comparator = newComparator();
+		onFxThread(() -> {
+			comparator.setEComparatorType(EComparatorType.MATERIAL_AREA);
+			comparator.addObjectToCompare(materials.subList(0, 1));
+			assertTrue(comparator.refreshButton.isDisable());
+			comparator.iniesPhasesPane.selectedPhasesProperty().clear();
+			comparator.iniesPhasesPane.selectedPhasesProperty().add(LcaPhase.INIES_A1_TO_A3);
+		});
+		// the values shown follow the new phases only once refreshed
+		assertFalse(comparator.refreshButton.isDisable());
+	}
+
+	@Test
+	void enteringAnotherObjectiveRecomputesTheThicknesses() throws Exception
+	{
+		List<ILcaCoconIndicatorProvider> materials = new ArrayList<>(cocon.getAllMaterials());
+		ProductComparator comparator = newComparator();
+		onFxThread(() -> {
+			comparator.setEComparatorType(EComparatorType.MATERIAL_THICKNESS);
+			comparator.addObjectToCompare(materials.subList(0, 1));
+			comparator.objectiveTextField.setText("2");
+			comparator.objectiveTextField.fireEvent(new javafx.event.ActionEvent());
+		});
+		IComparedObject row = comparator.getComparedObjectsTable().getItems().get(0);
+		assertEquals(2, row.getThermalResistance(), 1e-4);
+	}
+
+	@Test
+	void uThicknessShortcutPlotsUAgainstThickness() throws Exception
+	{
+		List<ILcaCoconIndicatorProvider> materials = new ArrayList<>(cocon.getAllMaterials());
+		ProductComparator comparator = newComparator();
+		onFxThread(() -> {
+			comparator.setEComparatorType(EComparatorType.MATERIAL_AREA);
+			comparator.addObjectToCompare(materials.subList(0, 1));
+			comparator.xyChartHBoxController.u_t_Button.fire();
+		});
+		XYChartHBox chart = comparator.xyChartHBoxController;
+		assertEquals(com.vallarex.CoconResources.getString("ProductComparator.table.column.thickness"), chart.paramXComboBox.getValue());
+		assertEquals(com.vallarex.CoconResources.getString("ProductComparator.table.column.u"), chart.paramYComboBox.getValue());
 	}
 }

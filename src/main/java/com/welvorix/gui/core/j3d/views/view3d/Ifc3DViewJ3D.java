@@ -1154,6 +1154,9 @@ public class Ifc3DViewJ3D extends Canvas3D implements Ifc3DView, RotationPointMa
 			case KeyEvent.VK_NUMPAD0:
 				viewController.setView(ViewController.StandardView.Z_NEG_VIEW, null);
 				break;
+			case KeyEvent.VK_NUMPAD5:
+				viewController.resetView(null);
+				break;
 			case KeyEvent.VK_NUMPAD1:
 				viewController.setView(ViewController.StandardView.X_POS_Y_POS_VIEW, null);
 				break;

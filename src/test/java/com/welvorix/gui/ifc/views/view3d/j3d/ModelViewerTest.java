@@ -24,6 +24,7 @@ import com.welvorix.step.core.ClassInterface;
 import java.awt.Color;
 import java.awt.GraphicsEnvironment;
 import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
@@ -214,6 +215,17 @@ class ModelViewerTest {
 		eye = view.getEyePosition();
 		assertTrue(eye.x > 5, "the right view looks along -X");
 		assertEquals(distance, eye.distance(view.getRotationCenter()), 1e-6);
+	}
+
+	@Test
+	void numberPadFiveResetsTheView() throws Exception {
+		view.setXYview(true, true);
+		Point3d reset = view.getEyePosition();
+		view.setYview(true);
+		SwingUtilities.invokeAndWait(() -> view.dispatchEvent(
+				new KeyEvent(view, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_NUMPAD5, KeyEvent.CHAR_UNDEFINED)));
+		// the view panel's reset button names NUM5
+		assertEquals(0, reset.distance(view.getEyePosition()), 1e-6);
 	}
 
 	@Test
