@@ -703,10 +703,10 @@ public class CoconPreferences
 		String res = "";
 		
 		if(CoconPreloader.getUserForcedDir()!= null)
-			res = CoconPreloader.getUserForcedDir() +"\\userData";
+			res = CoconPreloader.getUserForcedDir() + File.separator + "userData";
 		
 		else if(CoconPreloader.getUsersForcedDir() != null)
-			res = CoconPreloader.getUsersForcedDir().getAbsolutePath()+"\\userData";
+			res = CoconPreloader.getUsersForcedDir().getAbsolutePath()+ File.separator + "userData";
 		
 		else
 			res = rootNode.get(USER_DATA_DIRECTORY, getUserDataDefaultDirectory());

@@ -1289,9 +1289,9 @@ public class GeometryInterpreter {
         final double ez = item.getExtrudedDirection().getDirectionRatios().get(2).getValue();
 
         Vector3d vector = new Vector3d(ex, ey, ez);
-        // The direction ratios are scaled as given, without normalizing, so the extrusion length
-        // is depth × the direction's length. For example, direction (0, 0, 2) with depth 3
-        // extrudes 6 along Z.
+        // The direction ratios may have any length, for example (0, 0, 2): the direction is
+        // normalized, so the extrusion length is the depth.
+        vector.normalize();
         vector.scale(depth);
 
         ProfileDef profile = new ProfileDef(item.getSweptArea(), unitConverter);
@@ -1516,10 +1516,10 @@ public class GeometryInterpreter {
         Transform3D source = IfcUtilities.convertToTransform3D(source_coord_system, unitConverter);
         Transform3D target = IfcUtilities.convertToTransform3D(target_coord_system, unitConverter);
 
-        // Transform3D.mul post-multiplies, which gives source × target. Applied to a point, the
-        // mapping target operator acts first and the mapping origin second.
-        Transform3D transform = new Transform3D(source);
-        transform.mul(target);
+        // Transform3D.mul post-multiplies, which gives target × source. Applied to a point, the
+        // mapping origin acts first and the mapping target operator second.
+        Transform3D transform = new Transform3D(target);
+        transform.mul(source);
 
         transformSolid(solid, transform);
 

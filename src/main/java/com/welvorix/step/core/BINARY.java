@@ -1,7 +1,8 @@
 package com.welvorix.step.core;
 
 /**
- * Holds a STEP binary as an Integer. Null means no value and is written as "0".
+ * Holds a STEP binary as an Integer. Null means no value and is written as "0" (in quotes, as
+ * every binary).
  */
 public class BINARY implements RootInterface {
 
@@ -73,24 +74,24 @@ public class BINARY implements RootInterface {
 	public String getStepParameter(boolean is43) {
 
 		if (this.value == null) {
-			return "0";
+			return "\"0\"";
 		} else {
 			/*
-			 * Prefix the hex digits with "0", or with "4" if the bit length is a multiple of 4
+			 * Prefix the hex digits with the number of unused high bits of the first digit (0 to 3)
 			 */
 			String leadingZeros = "0";
 			String testBinString = Integer.toBinaryString(this.value);
-			// Example: 5 is "101", length 3, remBinLen 1, result "05". 255 is "11111111", length
-			// 8, remBinLen 4, result "4FF".
+			// Example: 5 is "101", length 3, remBinLen 1, result "15". 255 is "11111111", length
+			// 8, remBinLen 4, result "0FF".
 			int remBinLen = 4 - testBinString.length() % 4;
 
-			if (remBinLen == 4) {
+			if (remBinLen != 4) {
 				leadingZeros = String.valueOf(remBinLen);
 			}
 			String hexStringWithoutLeadingZeros = Integer.toHexString(this.value).toUpperCase();
 			String hexStringWithOneLeadingZero = leadingZeros.concat(hexStringWithoutLeadingZeros);
 
-			return hexStringWithOneLeadingZero;
+			return "\"" + hexStringWithOneLeadingZero + "\"";
 		}
 
 	}

@@ -129,7 +129,7 @@ public class StepWriter {
 	    fileName = new File_Name();
 	// The backslash is the escape character in STEP strings, so "C:\data\a.ifc" is written as
 	// "C:/data/a.ifc". Name and time stamp are replaced on every write.
-	fileName.setname(new STRING(absolutePath.replace("\\", "/"), false));
+	fileName.setname(new STRING(absolutePath.replace("\\", "/"), true));
 	// XXX gives the zone offset with a colon, such as "+01:00", or "Z" at UTC.
 	SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX");
 	timeStamp = sdf.format(new Date());

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.welvorix.gm3d.core.TriSolid;
 import com.welvorix.gui.core.j3d.controller.CadObjectLoaderJ3D;
 import com.welvorix.gui.core.j3d.model.cadobjectmodel.CadObjectJ3D;
 import com.welvorix.gui.core.kernel.Kernel;
@@ -127,5 +128,32 @@ class IfcLoaderTest {
 		// the project is the root of the CAD objects
 		assertTrue(node.getCadObjectModel().getRootBranchGroup().getIfcObject() == ((IfcModel) node.getStepModel()).getIfcProject());
 		Kernel.getApplicationModelRoot().clearNodes();
+	}
+
+	@Test
+	void mappedItemIsPlacedByItsOriginThenByItsTarget() throws Exception {
+		IfcModel model = new IfcModel();
+		model.readStepFile(new File(IfcLoaderTest.class.getResource("mapped_item_extrusion.ifc").toURI()));
+		IfcLoader loader = new IfcLoader();
+		loader.interpretModel(model);
+
+		BoundingBox box = ((TriSolid) node(loader, model, IfcBuildingElementProxy.class, "Mapped").getShapes().iterator().next())
+				.getBoundingBox();
+		Point3d lower = new Point3d(), upper = new Point3d();
+		box.getLower(lower);
+		box.getUpper(upper);
+		assertEquals(0, lower.distance(new Point3d(-1, 1, 0)), 1e-6);
+		assertEquals(0, upper.distance(new Point3d(0, 2, 1)), 1e-6);
+	}
+
+	@Test
+	void extrusionDepthDoesNotDependOnTheDirectionLength() throws Exception {
+		IfcModel model = new IfcModel();
+		model.readStepFile(new File(IfcLoaderTest.class.getResource("mapped_item_extrusion.ifc").toURI()));
+		IfcLoader loader = new IfcLoader();
+		loader.interpretModel(model);
+
+		// 1 x 1 m extruded by 1000 mm along (0,0,2)
+		assertEquals(1.0, node(loader, model, IfcBuildingElementProxy.class, "Extruded").getVolume(), 1e-6);
 	}
 }

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.welvorix.step.core.BINARY;
 import com.welvorix.step.core.ClassInterface;
 import com.welvorix.step.header.File_Name;
 import com.welvorix.step.header.SchemaName;
@@ -103,5 +104,25 @@ class StepParserTest {
 		assertNull(p3.kind);
 		assertNull(p3.parent);
 		assertTrue(p3.visible.value);
+	}
+
+	@Test
+	void binaryIsWrittenInQuotesAsTheParserReadsIt() {
+		// the first digit counts the unused high bits of the next one (0 to 3)
+		assertEquals("\"0FF\"", new BINARY(255).getStepParameter(false));
+		assertEquals("\"15\"", new BINARY(5).getStepParameter(false));
+		assertEquals(255, new BINARY("0FF").getValue());
+	}
+
+	@Test
+	void fileNameWithAnApostropheIsReadBack(@TempDir Path tmp) throws Exception {
+		StepParser parser = new StepParser(new TestObjectFactoryProvider());
+		parser.readStepFile(testFile());
+		File out = tmp.resolve("l'\u00e9t\u00e9.stp").toFile();
+		new StepWriter(new TreeMap<Integer, ClassInterface>(parser.getEntityInstanceNameMap()), parser.getFile_Description(),
+				parser.getFile_Name(), parser.getFile_Schema()).writeStepfile(out);
+		StepParser again = new StepParser(new TestObjectFactoryProvider());
+		again.readStepFile(out.toPath());
+		assertEquals(out.getAbsolutePath().replace('\\', '/'), again.getFile_Name().getname().getDecodedValue());
 	}
 }

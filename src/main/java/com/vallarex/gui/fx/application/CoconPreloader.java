@@ -1294,10 +1294,8 @@ implements IPaneListener {
 			String lText = "";
 			String lForcedConstantsPathFileName = lJarDirPath + lFileSep + "forcedConstants.txt";
 
-			// The mathieres path is written from the pending newMathieresForcedDir, not from
-			// mathieresForcedDir.
-			if(newMathieresForcedDir != null) {
-				lText += "MATHIERES_FORCED_PATH=" + newMathieresForcedDir.getAbsolutePath() + "\n";			
+			if(mathieresForcedDir != null) {
+				lText += "MATHIERES_FORCED_PATH=" + mathieresForcedDir.getAbsolutePath() + "\n";			
 			} 
 
 			if(mathieresUpdateCheck == false) {

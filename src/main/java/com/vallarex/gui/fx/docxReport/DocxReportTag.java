@@ -250,7 +250,6 @@ public class DocxReportTag {
 		reportTagItems.add(new DocxReportTagItem(DocxReportTag.BE_AHC_1_DAY));
 		reportTagItems.add(new DocxReportTagItem(DocxReportTag.BE_AHC_3_DAYS));
 		reportTagItems.add(new DocxReportTagItem(DocxReportTag.BE_AHC_12_DAYS));
-		reportTagItems.add(new DocxReportTagItem(DocxReportTag.BE_AHC_1_DAY));
 		
 		reportTagItems.add(new DocxReportTagItem(DocxReportTag.BE_BBRS_V));
 		reportTagItems.add(new DocxReportTagItem(DocxReportTag.BE_BRS_W));
@@ -320,9 +319,7 @@ public class DocxReportTag {
 		reportTagItems.add(new DocxReportTagItem(DocxReportTag.CO_INIES_ID,getTagLabel("CO_INIES_ID")));
 		reportTagItems.add(new DocxReportTagItem(DocxReportTag.CO_MU,getTagLabel("CO_MU")));
 		reportTagItems.add(new DocxReportTagItem(DocxReportTag.CO_ORIG_ENV,getTagLabel("CO_ORIG_ENV")));
-		reportTagItems.add(new DocxReportTagItem(DocxReportTag.CO_MU,getTagLabel("CO_MU")));
 		reportTagItems.add(new DocxReportTagItem(DocxReportTag.CO_QTY,getTagLabel("CO_QTY")));
-		reportTagItems.add(new DocxReportTagItem(DocxReportTag.CO_MU,getTagLabel("CO_MU")));
 		reportTagItems.add(new DocxReportTagItem(DocxReportTag.CO_SOURCES,getTagLabel("CO_SOURCES")));
 		reportTagItems.add(new DocxReportTagItem(DocxReportTag.CO_TH_COND,getTagLabel("CO_TH_COND")));
 		reportTagItems.add(new DocxReportTagItem(DocxReportTag.CO_HT_CAPA,getTagLabel("CO_HT_CAPA")));

@@ -948,7 +948,7 @@ public class RE2020 {
 								if((x_floor_Y -1) > 0) {
 // cas où on remplace le produit plus d'une fois
 									for(int i=1; i <= x_floor_Y-1; i++) {
-										sigmaVal += getGWPDCoeff(i*vref_lifeDuration)+(x_div_Y_minus_floor*getGWPDCoeff(i*x_floor_Y)+getGWPDCoeff(y));
+										sigmaVal += getGWPDCoeff(i*vref_lifeDuration)+(x_div_Y_minus_floor*getGWPDCoeff(vref_lifeDuration*x_floor_Y)+getGWPDCoeff(y));
 									}
 								}
 // cas d’un seul remplacement

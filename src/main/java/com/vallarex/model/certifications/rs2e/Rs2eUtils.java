@@ -2583,7 +2583,8 @@ public class Rs2eUtils {
 
 	/**
 	 * With a single building, the project values are returned as they are and no split is made.
-	 * Otherwise the result is the site-only values plus this building's values. It is null when
+	 * Otherwise the result is the site-only values weighted by this building's share of the total
+	 * SDP, plus this building's values. It is null when
 	 * the building has no SDP ratio entry, for instance when the total SDP is zero, or when the
 	 * site-only values are null.
 	 */
@@ -2598,9 +2599,9 @@ public class Rs2eUtils {
 		}
 		int variantNumber = coconModel.getVariantNumberForLetter(variantLetter);
 		Map<IfcBuilding, Float> buildingSdpMap = Rs2eUtils.getBuildingsFloorAreaSdpRatioMap(coconModel, variantNumber);
-		// The tree item's value is cast to IfcBuilding, so the item passed in must hold a
-		// building.
-		IfcBuilding ifcBuilding = (IfcBuilding) buildingProjectTreeItem.getValue();
+		// The tree item's main IFC object is cast to IfcBuilding, so the item passed in must hold
+		// a building.
+		IfcBuilding ifcBuilding = (IfcBuilding) buildingProjectTreeItem.getMainIfcObject();
 		LcaValuesMap siteMap = computeSiteOnlyLca(projectTreeItem, phases, lcaCoconIndicators, impactMethods, contributeur,
 				variantLetter, indicatorsYear, referentiel);
 		Float ratio = buildingSdpMap.get(ifcBuilding);
@@ -2608,7 +2609,7 @@ public class Rs2eUtils {
 			LcaValuesMap buildingMap = buildingProjectTreeItem.computeCoconIndicatorValues(null, phases, lcaCoconIndicators,
 					impactMethods, contributeur, variantLetter, indicatorsYear, null, referentiel, null);
 			List<LcaValuesMap> l = new ArrayList<LcaValuesMap>();
-			l.add(siteMap);
+			l.add(LcaValuesMap.mul(siteMap, "Weighted site LcaValues", phases, lcaCoconIndicators, siteMap, ratio));
 			l.add(buildingMap);
 
 			return LcaValuesMap.sum("BuildingAndWeigtedSiteLca", "BuildingAndWeigtedSiteLca", phases, lcaCoconIndicators, l);

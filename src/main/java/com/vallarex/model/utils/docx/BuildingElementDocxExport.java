@@ -270,6 +270,7 @@ public class BuildingElementDocxExport
       addDoubleCandidateValue(p_BuildingElement, "BE_AHC_12D", "%.0f");
       
       addDoubleCandidateValue(p_BuildingElement, "BE_WEIGHT", "%.0f");
+      addDoubleCandidateValue(p_BuildingElement, "BE_VOL", "%.2f");
       addDoubleCandidateValue(p_BuildingElement, "BE_THICK", "%.0f");
       addDoubleCandidateValue(p_BuildingElement, "BE_WOOD_V", "%.2f");
       addDoubleCandidateValue(p_BuildingElement, "BE_WOOD_W", "%.0f");
@@ -443,7 +444,7 @@ public class BuildingElementDocxExport
             }
             
             DocxUtils.addCandidateText("CO_WEIGHT_#"+m_ComponentNumber, String.format("%.2f" , l_Component.getWeight()));
-            DocxUtils.addCandidateText("CO_VOL_#"+m_ComponentNumber, String.format("%.2f" , l_Component.getWeight()));
+            DocxUtils.addCandidateText("CO_VOL_#"+m_ComponentNumber, String.format("%.2f" , l_Component.getRealVolume()));
             // The derived amount is cumulated real volume times the wood ratio. For example, 2.0
             // times 0.25 gives "0.50". The BRS lines below use the BS ratio the same way.
             DocxUtils.addCandidateText("CO_WOOD_V_#"+m_ComponentNumber, String.format("%.2f" , l_Component.getCumulatedRealVolume() * l_Component.getWoodRatio()));

@@ -157,7 +157,7 @@ public class MiniMatDocxExport {
 			} else {
 				DocxUtils.addCandidateText("MA_UNIT", EMPTY_STRING);
 			}
-			DocxUtils.addCandidateText("MA_ORIG_ENV", mMat.getEnvDeclFormat().getName());
+			DocxUtils.addCandidateText("MA_ORIG_ENV", mMat.getEnvDeclFormat().getValue());
 			Double qtyValue = mMat.getDoubleValueForReportTag("MA_QTY");
 			if (qtyValue != null) {
 				// The quantity is multiplied by 1000 before formatting with one decimal, so 0.0125
@@ -180,7 +180,7 @@ public class MiniMatDocxExport {
 			addDoubleCandidateValue(mMat, "MA_DIST_C2_RECO", "%.0f");
 			addDoubleCandidateValue(mMat, "MA_DIST_C2_ELIM", "%.0f");
 			addDoubleCandidateValue(mMat, "MA_THR", "%.1f");
-			addDoubleCandidateValue(mMat, "MA_THU", "%.0f");
+			addDoubleCandidateValue(mMat, "MA_THU", "%.2f");
 			addDoubleCandidateValue(mMat, "MA_VOL", "%.2f");
 			addDoubleCandidateValue(mMat, "MA_WEIGHT", "%.0f");
 			addDoubleCandidateValue(mMat, "MA_WOOD_V", "%.2f");
@@ -188,7 +188,7 @@ public class MiniMatDocxExport {
 			addDoubleCandidateValue(mMat, "MA_BRS_V", "%.2f");
 			addDoubleCandidateValue(mMat, "MA_BRS_W", "%.0f");
 			
-			DocxUtils.addCandidateText("MA_ORIG_ENV", mMat.getEnvDeclFormat().getName());
+			DocxUtils.addCandidateText("MA_ORIG_ENV", mMat.getEnvDeclFormat().getValue());
 			
 			
 			// One tag per indicator and phase: acronym X and phase code A1 give MA_X_A1. A missing

@@ -145,7 +145,7 @@ public static int  createTagsAndRowsForMiniMatList(List<MiniMat> miniMats,  List
 				DocxUtils.addCandidateText("MA_INIES_ID"+stri, ma.getIdFdesInies());
 					
 					
-				DocxUtils.addCandidateText("MA_ORIG_ENV"+stri, ma.getEnvDeclFormat().getName());
+				DocxUtils.addCandidateText("MA_ORIG_ENV"+stri, ma.getEnvDeclFormat().getValue());
 					
 				String comment = ma.getComment();
 				String tagName = "MA_COMMENT"+stri;
@@ -183,7 +183,7 @@ public static int  createTagsAndRowsForMiniMatList(List<MiniMat> miniMats,  List
 				 //heat capacity 
 				 Double htCapa =  ma.getDoubleValueForReportTag("MA_HT_CAPA_#");
 				 if (htCapa != null) {
-				    DocxUtils.addCandidateText("MA_HT_CAPA_#"+stri, String.format("%.2f", htCapa));
+				    DocxUtils.addCandidateText("MA_HT_CAPA"+stri, String.format("%.2f", htCapa));
 				 }
 				 
 				 // density
@@ -228,8 +228,7 @@ public static int  createTagsAndRowsForMiniMatList(List<MiniMat> miniMats,  List
 				 // HTD
 				 Double HTD =  ma.getDoubleValueForReportTag("MA_HTD");
 				 if (HTD != null) {
-					 // HTD is divided by 3600 before formatting, so 7200 gives "2.00".
-					 DocxUtils.addCandidateText("MA_HTD"+stri, String.format("%.2f", HTD/3600));
+					 DocxUtils.addCandidateText("MA_HTD"+stri, String.format("%.2f", HTD));
 				 }				 
 				 
 				 // HTF

@@ -145,7 +145,7 @@ public static int  createTagsAndRowsForMiniSrv(MiniSrv miniSrv, List<LcaPhase> l
 			 
 			 
 			
-			 DocxUtils.addCandidateText("SE_ORIG_ENV", miniSrv.getEnvDeclFormat().getName());
+			 DocxUtils.addCandidateText("SE_ORIG_ENV", miniSrv.getEnvDeclFormat().getValue());
 		
 			addDoubleCandidateValue(miniSrv, "SE_QTY", "%.2f");
 
@@ -158,7 +158,7 @@ public static int  createTagsAndRowsForMiniSrv(MiniSrv miniSrv, List<LcaPhase> l
 			
 			addDoubleCandidateValue(miniSrv, "SE_WEIGHT", "%.0f");		
 	
-			DocxUtils.addCandidateText("SE_ORIG_ENV", miniSrv.getEnvDeclFormat().getName());
+			DocxUtils.addCandidateText("SE_ORIG_ENV", miniSrv.getEnvDeclFormat().getValue());
 			// service impacts per indicator and phase
 			 
 			 for (LcaCoconIndicator ind : lcaIndicators) {

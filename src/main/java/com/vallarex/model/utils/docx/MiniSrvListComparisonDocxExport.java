@@ -122,7 +122,7 @@ public class MiniSrvListComparisonDocxExport {
                 DocxUtils.addCandidateText(nameTag, srv.getIdFdesInies());
                 // column 5 - DECLARATION FORMAT
                 nameTag = "SE_ORIG_ENV" + rowNbString;
-                DocxUtils.addCandidateText(nameTag, srv.getEnvDeclFormat().getName());
+                DocxUtils.addCandidateText(nameTag, srv.getEnvDeclFormat().getValue());
                 // SRV COMMENT
                 String comment = srv.getComment();
                 nameTag = "SE_COMMENT" + rowNbString;
@@ -173,7 +173,7 @@ public class MiniSrvListComparisonDocxExport {
                         Float value = srv.getIndicatorValue(indicator, phase);
                         // The formatted number is the value narrowed to float, which holds about
                         // seven significant digits.
-                        Double valueD = new Double(value.floatValue());
+                        Double valueD = value != null ? new Double(value.floatValue()) : null;
                         // Gives one tag per indicator and phase, for example
                         // "SE_<acronym>_<phaseCode>_#00" for the first item.
                         nameTag = "SE_" + indicator.getAcronymm() + "_" + phase.getPhaseCode() + rowNbString;

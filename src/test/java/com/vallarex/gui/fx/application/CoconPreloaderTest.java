@@ -92,6 +92,26 @@ class CoconPreloaderTest {
 	}
 
 	@Test
+	void productLibraryFolderIsKeptWhenALaterSessionRewritesTheFile() throws Exception {
+		// an earlier session moved the product library: its folder comes from the file
+		Files.write(forcedConstantsFile.toPath(), Arrays.asList("MATHIERES_FORCED_PATH=" + dir.toFile().getAbsolutePath()));
+		CoconPreloader.readForcedConstantsFile();
+
+		// closing this session, without a new choice, rewrites the file
+		assertTrue(CoconPreloader.writeIfNecessaryForcedConstantsFile());
+		resetStatics();
+		CoconPreloader.readForcedConstantsFile();
+		assertEquals(dir.toFile(), CoconPreloader.getMathieresDir());
+	}
+
+	@Test
+	void userDataOfAForcedUsersFolderIsItsUserDataSubfolder() {
+		// where moveUsersData copies it
+		CoconPreloader.usersForcedDir = dir.toFile();
+		assertEquals(new File(dir.toFile(), "userData").getAbsolutePath(), new CoconPreferences().getUserDataDirectory());
+	}
+
+	@Test
 	void garbledPerUserLineStopsTheReading() throws Exception {
 		Files.write(forcedConstantsFile.toPath(), Arrays.asList("COCON_DATA_UPDATE_CHECK=false", "USER_FORCED_PATH=nobody",
 				"APPLICATION_UPDATE_CHECK=false"));

@@ -7,6 +7,8 @@ import com.vallarex.application.CoconBimMainController;
 import com.vallarex.gui.fx.CoconFxUtils;
 import com.vallarex.gui.fx.application.CoconPreloader;
 import com.vallarex.model.core.CoconTestLibrary;
+import com.vallarex.model.lca.LcaCoconIndicator;
+import com.vallarex.model.lca.LcaPhase;
 import com.vallarex.model.library.ILiEquipment;
 
 import java.awt.GraphicsEnvironment;
@@ -61,6 +63,19 @@ class DocxReportPaneControllerTest
 				}
 			});
 			assertEquals(lang + "_equipmentReportTemplate_v1.0.docx", picked.get(30, TimeUnit.SECONDS));
+		}
+	}
+
+	/** The help tab lists each tag of a kind once. */
+	@Test
+	void helpListsShowEachTagOnce() throws Exception
+	{
+		CoconTestLibrary.init();
+		for (List<DocxReportTagItem> items : List.of(
+				DocxReportTag.getReportHelpListForBuildingElement(LcaCoconIndicator.GWP, LcaPhase.INIES_Wholelifecycle),
+				DocxReportTag.getReportHelpListForComponent(LcaCoconIndicator.GWP, LcaPhase.INIES_Wholelifecycle))) {
+			List<String> tags = items.stream().map(DocxReportTagItem::getTag).toList();
+			assertEquals(tags.stream().distinct().toList(), tags);
 		}
 	}
 }

@@ -17,6 +17,7 @@ import com.vallarex.model.core.CoconTestLibrary;
 import com.vallarex.model.core.E_EnvDeclFormat;
 import com.vallarex.model.core.ICoMsg;
 import com.vallarex.model.core.cfg.service.CoServiceUtils;
+import com.vallarex.model.certifications.rs2e.Rs2eUtils;
 import com.vallarex.model.certifications.rs2e.enums.E_Rs2e_contributeur;
 import com.vallarex.model.lca.E_LcaReferentiel;
 import com.vallarex.model.lca.LcaCoconIndicator;
@@ -24,7 +25,9 @@ import com.vallarex.model.lca.LcaPhase;
 import com.vallarex.model.lca.LcaValuesMap;
 import com.vallarex.model.library.ILiBuildingEltType;
 import com.vallarex.model.library.ILiService;
+import com.vallarex.xfc.Xfc;
 import com.vallarex.xfc.XfcObject;
+import com.vallarex.xfc.XfcSite;
 import com.vallarex.xfc.modelchange.IDataXfcModelChange;
 import com.vallarex.xfc.typeobject.XfcDistributionElementType;
 import com.welvorix.gui.core.model.applicationmodel.ApplicationModelNode;
@@ -33,6 +36,7 @@ import com.welvorix.gui.core.model.selectionmodel.SelectionModel;
 import com.welvorix.ifctoolbox.ifc.IfcAirToAirHeatRecoveryType;
 import com.welvorix.ifctoolbox.ifc.IfcBuilding;
 import com.welvorix.ifctoolbox.ifc.IfcElement;
+import com.welvorix.ifctoolbox.ifc.IfcSite;
 import com.welvorix.ifctoolbox.ifc.IfcSlab;
 import com.welvorix.ifctoolbox.ifc.IfcSlabType;
 import com.welvorix.ifctoolbox.ifc.IfcWall;
@@ -267,6 +271,36 @@ class ProjectJobsTest
 				Map.of('A', 1000f), electricity.getUniqueId().getIdValue(), E_Rs2e_contributeur.ENERGIE, null, null, null, null, null);
 		assertNull(store.applyChange(new CoServiceInstanceCreationEditionChange(store, coconModel, (SpatialNode) buildingItem.getValue(), List.of(data))));
 		assertTrue(buildingItem.getAllDescendantItems().stream().anyMatch(item -> item.getValue() instanceof ServiceInstance));
+	}
+
+	/** Two buildings on the site: each takes the site's own impact in proportion to its SDP. */
+	@Test
+	void buildingGetsItsSdpShareOfTheSiteImpact() throws Exception
+	{
+		CoconModel coconModel = open(DEMO_HOUSE);
+		IfcSite site = first(coconModel, IfcSite.class);
+		IfcBuilding house = first(coconModel, IfcBuilding.class);
+		List<IDataXfcModelChange> changes = new ArrayList<>();
+		IfcBuilding second = XfcSite.createBuilding(site, coconModel.getIfcModel(), "Annexe", changes);
+		Xfc.applyDataXfcModelChanges(changes);
+		Rs2eUtils.setFloorAreaSdp(second, coconModel.getIfcModel(), 1, 30.44f); // 69.56 + 30.44 = 100
+		ProjectTreeItem root = new ProjectTreeItem(coconModel, coconModel);
+		ProjectTreeItem siteItem = root.getDescendantItemContainingMainIfcObject(site);
+		ProjectTreeItem houseItem = root.getDescendantItemContainingMainIfcObject(house);
+		ILiService electricity = Cocon.singleton().getService(new CoUniqueId("1b0e6a52-4c1f-4a8e-9d2a-0a1c3e5f7a10"));
+		ServiceInstanceData data = new ServiceInstanceData(CoServiceUtils.getNomenclatureCodeForIniesFamilyCode("841"), "Electricity", "site-service",
+				electricity.getUnit(), "", Map.of('A', 1000f), electricity.getUniqueId().getIdValue(), E_Rs2e_contributeur.ENERGIE, null, null, null, null, null);
+		CoconModelChangesStore store = new CoconModelChangesStore(null);
+		assertNull(store.applyChange(new CoServiceInstanceCreationEditionChange(store, coconModel, (SpatialNode) siteItem.getValue(), List.of(data))));
+		List<LcaPhase> phases = List.of(LcaPhase.INIES_Wholelifecycle);
+		List<LcaCoconIndicator> gwp = List.of(LcaCoconIndicator.GWP);
+		float siteOnly = Rs2eUtils.computeSiteOnlyLca(siteItem, phases, gwp, null, null, 'A', 50, E_LcaReferentiel.EPCM)
+				.getValueForPhaseAndIndicator(LcaPhase.INIES_Wholelifecycle, LcaCoconIndicator.GWP);
+		float houseOnly = houseItem.computeCoconIndicatorValues(null, phases, gwp, null, null, 'A', 50, null, E_LcaReferentiel.EPCM, null)
+				.getValueForPhaseAndIndicator(LcaPhase.INIES_Wholelifecycle, LcaCoconIndicator.GWP);
+		assertTrue(siteOnly > 0, "site only " + siteOnly);
+		assertEquals(houseOnly + 0.6956f * siteOnly, Rs2eUtils.computeBuildingAndWeigtedSiteLca(siteItem, houseItem, phases, gwp, null, null, 'A', 50,
+				E_LcaReferentiel.EPCM).getValueForPhaseAndIndicator(LcaPhase.INIES_Wholelifecycle, LcaCoconIndicator.GWP), 1e-2);
 	}
 
 	@Test

@@ -10,6 +10,11 @@ import com.vallarex.model.certifications.rs2e.enums.E_Rs2e_MgcGeo;
 import com.vallarex.model.certifications.rs2e.enums.E_Rs2e_usage_principal;
 import com.vallarex.model.certifications.rs2e.enums.E_Rs2e_zone_br;
 import com.vallarex.model.lca.E_LcaReferentiel;
+import com.vallarex.model.lca.LcaCoconIndicator;
+import com.vallarex.model.lca.LcaPhase;
+import com.vallarex.model.lca.LcaValuesMap;
+
+import java.util.HashMap;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -64,6 +69,21 @@ class RE2020ThresholdsTest
 		EpcmEges eges = new EpcmEges(1, E_Rs2e_MgcGeo.H1_a, 100, E_Rs2e_CE.CE1, MI, 100, 100, 2, 1);
 		assertEquals(1350f + 110f + 44f, eges.getEgesMax(), 1e-2);
 		assertEquals(700f + 44f, eges.getEgesPceMax(), 1e-3);
+	}
+
+	@Test
+	void moduleDOfAProductReplacedTwiceIsWeightedAtItsReplacementYears()
+	{
+		// 30-year product over 70 years: replaced at year 30 (whole) and year 60 (one third of
+		// a life left), D counted at each replacement and at the end
+		LcaValuesMap raw = new LcaValuesMap(null, "raw", null);
+		raw.phaseDataMap = new HashMap<>();
+		RE2020.fillLcaValuesMap(raw, LcaPhase.INIES_D.getPhaseCode(), LcaCoconIndicator.GWP.getIndicatorCode(), -2f);
+		LcaValuesMap result = new LcaValuesMap(null, "result", null);
+		result.phaseDataMap = new HashMap<>();
+		RE2020.computeRE2020GeneraleCase(raw, result, null, 1f, 70, 30);
+		float expected = -2f * (RE2020.getGWPDCoeff(30) + (70f / 30 - 2) * RE2020.getGWPDCoeff(60) + RE2020.getGWPDCoeff(70));
+		assertEquals(expected, result.getValueForPhaseAndIndicator(LcaPhase.INIES_D, LcaCoconIndicator.GWPD), 1e-4);
 	}
 
 	@Test

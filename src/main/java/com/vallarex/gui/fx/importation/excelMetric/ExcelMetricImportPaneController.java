@@ -472,8 +472,8 @@ public class ExcelMetricImportPaneController implements IDisplayableDialogContro
 	 */
 	private void setApplyButtonDisableAndFillTableView() {
 			int cpt = 0;
-			// The table resolves class names against IFC4 here, whatever radio button is selected.
-			String ifcSchema = Xfc.IFC4; 
+			// Class names are resolved in the schema of the open model (IFC4 when none is open).
+			String ifcSchema = (activeCoconModel != null && Xfc.IFC2X3.equalsIgnoreCase(activeCoconModel.getIfcModel().getFile_SchemaString())) ? Xfc.IFC2X3 : Xfc.IFC4; 
 		    
 		    // ifcClassCombo
 		    if ((ifcClassCombo.getValue()!=null) && (((String)ifcClassCombo.getValue()).length()>0)) {

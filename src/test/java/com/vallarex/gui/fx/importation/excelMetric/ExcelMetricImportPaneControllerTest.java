@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vallarex.application.CoconBimApplicationModelRoot;
+import com.vallarex.application.CoconBimMainController;
 import com.vallarex.gui.fx.CoconFxUtils;
 import com.vallarex.model.core.CoconModel;
 import com.vallarex.model.core.CoconTestLibrary;
@@ -233,5 +234,37 @@ class ExcelMetricImportPaneControllerTest
 				.filter(w -> "North wall".equals(w.getName().getDecodedValue())).collect(Collectors.toList());
 		assertEquals(1, northWalls.size());
 		assertEquals(20.0, XfcObject.getDoubleValueForPropOrQuant(northWalls.get(0), "BaseQuantities", "NetSideArea"));
+	}
+
+	@Test
+	void aSecondImportUpdatesTheQuantityOfAnOpenIfc2x3Model() throws Exception
+	{
+		// a model made from a sheet comes from the IFC2x3 template; here it is the open model
+		File template = new File("app/configuration/templates/new2DModel_ifc2x3_template.ifc");
+		IfcModel model = new IfcModel();
+		model.readStepFile(template);
+		CoconBimApplicationModelRoot root = new CoconBimApplicationModelRoot();
+		ApplicationModelNode node = new ApplicationModelNode(model, new SelectionModel(), null, new CadObjectModel());
+		node.setModelName(template.getName());
+		root.addNode(node);
+		CoconModel coconModel = root.getOpenedCoconModels().get(0);
+		CoconBimMainController.singleton().setApplicationModelRoot(root);
+		try {
+			File sheetFile = writeSheet();
+			importInto(readSheet(sheetFile), coconModel);
+			try (XSSFWorkbook workbook = new XSSFWorkbook(new FileInputStream(sheetFile))) {
+				workbook.getSheetAt(0).getRow(4).getCell(4).setCellValue(20.0);
+				try (FileOutputStream out = new FileOutputStream(sheetFile)) {
+					workbook.write(out);
+				}
+			}
+			importInto(readSheet(sheetFile), coconModel);
+
+			IfcWall northWall = coconModel.getIfcModel().getCollection(IfcWall.class).stream()
+					.filter(w -> "North wall".equals(w.getName().getDecodedValue())).findFirst().orElseThrow();
+			assertEquals(20.0, XfcObject.getDoubleValueForPropOrQuant(northWall, "BaseQuantities", "NetSideArea"));
+		} finally {
+			CoconBimMainController.singleton().setApplicationModelRoot(null);
+		}
 	}
 }
