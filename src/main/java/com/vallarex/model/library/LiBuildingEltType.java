@@ -181,6 +181,9 @@ public class LiBuildingEltType extends AbstractLiCoconDataVersionedObjectType im
 		en13786.setRsi(rsi);
 		
 		for (int i=1 ; i<=nbJoursMax ; i++) {
+			en13786 = new En13786(componentOrdering); // one wall per day, layers not carried over
+			en13786.setRse(rse);
+			en13786.setRsi(rsi);
 			// The period is given in seconds. Day i = 3 gives 3 * 86,400 = 259,200 s.
 			en13786.setPeriod(i * 24 * 3600);
 			List<ILiComponent> familyComponents = getComponents();

@@ -33,8 +33,8 @@ public class En13786 {
 	 */
 	int				dayDuration = 24; // h
 	/**
-	 * Defaults to 0. It must be set before addMaterial, because the layer matrices use it when
-	 * they are built; with 0 the layer depth is 0 and the matrix becomes NaN.
+	 * Defaults to 0. It must be set before compute, which rebuilds the layer matrices with it;
+	 * with 0 the layer depth is 0 and the matrix becomes NaN.
 	 */
 	int 			period;// seconds
 	/**
@@ -248,8 +248,7 @@ public class En13786 {
 		if(layersMatTransfert==null)
 			layersMatTransfert = new ArrayList<double[]>();
 
-		// The matrix is fixed with the current period; a later setPeriod does not rebuild layers
-		// already added.
+		// compute rebuilds this matrix with the period current at that time.
 		layersMatTransfert.add(matTransfert( thermalConductivity, density, specificHeatCapacity, thickness));
 	}
 
@@ -267,6 +266,8 @@ public class En13786 {
 		
 		// Tout d'abord on calcule la matrice de transfert globale
 		if(layersMatTransfert.size()>0){
+			for (int i=0; i<layers.size(); i++) // matrices à la période courante
+				layersMatTransfert.set(i, matTransfert(layers.get(i)[TH_C], layers.get(i)[DENS], layers.get(i)[SHC], layers.get(i)[WIDTH]));
 			
 			thermalResistance = rse; // on intègre la déperdition, côté surface froide
 			// Matrix products do not commute, so layers must be added from the exterior to the

@@ -325,8 +325,7 @@ public class ProjectPaneMainCell extends TreeTableCell<Object, String> {
 				public void handle(ActionEvent ev) {
 					
 					// Unlike the other contributor entries, the worksite one bypasses
-					// modifyContributeur. It builds the data here, with its own phase and scaled
-					// measures.
+					// modifyContributeur. It builds the data here, with its own phase.
 					serviceInstance.setRs2eContributeur(E_Rs2e_contributeur.CHANTIER);
 					
 					List<ServiceInstanceData> updatedServiceInstanceDataList = new ArrayList<ServiceInstanceData>();
@@ -339,9 +338,7 @@ public class ProjectPaneMainCell extends TreeTableCell<Object, String> {
 					for(Character variantLetter : currentProjectTreeItem.getVariantLetters() ) {
 						
 						Map<Character, Float> variantAndMeasuresMap = new LinkedHashMap<Character, Float>();
-						// The original measure is multiplied by 3 before being stored, so an
-						// original value of 2.5 is stored as 7.5.
-						float value = currentProjectTreeItem.getMeasure(variantLetter).getOriginalValue() * 3.0f;
+						float value = currentProjectTreeItem.getMeasure(variantLetter).getOriginalValue();
 						variantAndMeasuresMap.put(variantLetter, value);
 						
 						TypeSearchResult typeSearchResult = currentProjectTreeItem.getLiTypeApplicableForVariantLetter(variantLetter);

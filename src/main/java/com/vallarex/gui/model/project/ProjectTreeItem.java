@@ -348,9 +348,8 @@ public class ProjectTreeItem extends FilterableTreeItem<Object> implements ILcaC
 
 				if(assignableType != null) {
 					
-					// The same variant A measure is used for every letter. Only the conversion
-					// factor and the assigned type vary per letter.
-					IMxComputedMeasure measure = pti.getMeasure();
+					// Each letter reads its own measure, conversion factor and assigned type.
+					IMxComputedMeasure measure = pti.getMeasure(letter);
 					Float conversionFactor = ptiTypeResult.getConversionFactor();
 					Float qtyDouble = measure.getOriginalValue();
 					// For example, an original value of 12.5 with a factor of 2 adds 25 to that
@@ -2446,17 +2445,15 @@ public class ProjectTreeItem extends FilterableTreeItem<Object> implements ILcaC
 			coconModelMap = new HashMap<>();
 			fastAccessMap.put(coconModel, coconModelMap);
 		}
+		if(object instanceof SpatialByClassAndTypeObjectNode) {
+			object = ((SpatialByClassAndTypeObjectNode) object).getTypeObject();
+		}
 		List<ProjectTreeItem> ptiList = coconModelMap.get(object);
 		if(ptiList == null) {
 			ptiList = new ArrayList<>();
 		}
 		ptiList.add(pti);
-		if(object instanceof SpatialByClassAndTypeObjectNode) {
-			SpatialByClassAndTypeObjectNode spatialByClassAndTypeObjectNode = (SpatialByClassAndTypeObjectNode) object;
-			coconModelMap.put(spatialByClassAndTypeObjectNode.getTypeObject(), ptiList);
-		} else {
-			coconModelMap.put(object, ptiList);
-		}
+		coconModelMap.put(object, ptiList);
 		
 
 	}

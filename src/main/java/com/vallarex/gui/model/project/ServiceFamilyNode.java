@@ -160,7 +160,27 @@ public class ServiceFamilyNode extends AbstractCoconProjectNode {
   }
   
   public boolean serviceInstanceRemoved(ServiceInstance serviceInstance) {
-    throw new UnsupportedOperationException();
+    Object removedChild = null;
+    String childCode = serviceInstance.getNextAncestorFamilyNomenclatureCodeForRoot(serviceNomenclatureCode);
+    if (childCode != null) {
+      ServiceFamilyNode child = (serviceFamilyNodes == null) ? null : serviceFamilyNodes.get(childCode);
+      if ((child == null) || !child.serviceInstanceRemoved(serviceInstance)) {
+        return false;
+      }
+      if (!child.hasCoconProjectChildNodes()) {
+        removedChild = serviceFamilyNodes.remove(childCode);
+      }
+    } else if ((serviceInstances == null) || (serviceInstances.remove(serviceInstance.getServiceInstanceId()) == null)) {
+      return false;
+    } else {
+      removedChild = serviceInstance;
+    }
+    if ((removedChild != null) && (coconProjectNodeListeners != null)) {
+      for (ICoconProjectNodeListener coconProjectNodeListener : coconProjectNodeListeners) {
+        coconProjectNodeListener.childRemoved(removedChild);
+      }
+    }
+    return true;
   }
 
 }

@@ -274,6 +274,7 @@ public class SpatialNode extends AbstractCoconProjectNode {
 					// left with no children.
 					if (existingServiceFamilyNode.serviceInstanceRemoved(service)) {
 						if (!existingServiceFamilyNode.hasCoconProjectChildNodes()) {
+							this.serviceFamilyNodes.remove(ancestorFamilyNomenclatureCode);
 							deletedServiceFamilyNodes.add(existingServiceFamilyNode);
 						}
 						

@@ -273,6 +273,32 @@ class ProjectJobsTest
 		assertTrue(buildingItem.getAllDescendantItems().stream().anyMatch(item -> item.getValue() instanceof ServiceInstance));
 	}
 
+	/** Undo of a new service takes it out of the tree and of the building's LCA; redo puts it back. */
+	@Test
+	void undoAndRedoOfANewServiceInstance() throws Exception
+	{
+		CoconModel coconModel = open(DEMO_HOUSE);
+		ProjectTreeItem houseItem = new ProjectTreeItem(coconModel, coconModel).getDescendantItemContainingMainIfcObject(first(coconModel, IfcBuilding.class));
+		ILiService water = Cocon.singleton().getService(new CoUniqueId("1b0e6a52-4c1f-4a8e-9d2a-0a1c3e5f7a13"));
+		ServiceInstanceData data = new ServiceInstanceData("usage.eau_conv", "Water", "undo-service", water.getUnit(), "",
+				Map.of('A', 100f), water.getUniqueId().getIdValue(), E_Rs2e_contributeur.EAU, null, null, null, null, null);
+		CoconModelChangesStore store = new CoconModelChangesStore(null);
+		List<LcaPhase> phases = List.of(LcaPhase.INIES_Wholelifecycle);
+		List<LcaCoconIndicator> gwp = List.of(LcaCoconIndicator.GWP);
+		float before = houseItem.computeCoconIndicatorValues(null, phases, gwp, null, null, 'A', 50, null, E_LcaReferentiel.EPCM, null)
+				.getValueForPhaseAndIndicator(LcaPhase.INIES_Wholelifecycle, LcaCoconIndicator.GWP);
+		assertNull(store.applyChange(new CoServiceInstanceCreationEditionChange(store, coconModel, (SpatialNode) houseItem.getValue(), List.of(data))));
+		assertNull(store.cancelLastAppliedChange());
+		assertFalse(houseItem.getAllDescendantItems().stream().anyMatch(item -> item.getValue() instanceof ServiceInstance));
+		assertEquals(before, houseItem.computeCoconIndicatorValues(null, phases, gwp, null, null, 'A', 50, null, E_LcaReferentiel.EPCM, null)
+				.getValueForPhaseAndIndicator(LcaPhase.INIES_Wholelifecycle, LcaCoconIndicator.GWP), 1e-2);
+		assertNull(store.reapplyLastCancelledChange());
+		assertTrue(houseItem.getAllDescendantItems().stream().anyMatch(item -> item.getValue() instanceof ServiceInstance));
+		// 100 m3 at 0.35 kg CO2 eq per m3
+		assertEquals(before + 35f, houseItem.computeCoconIndicatorValues(null, phases, gwp, null, null, 'A', 50, null, E_LcaReferentiel.EPCM, null)
+				.getValueForPhaseAndIndicator(LcaPhase.INIES_Wholelifecycle, LcaCoconIndicator.GWP), 1e-2);
+	}
+
 	/** Two buildings on the site: each takes the site's own impact in proportion to its SDP. */
 	@Test
 	void buildingGetsItsSdpShareOfTheSiteImpact() throws Exception
@@ -312,6 +338,37 @@ class ProjectJobsTest
 		assertNotNull(XfcDistributionElementType.createInstance(coconModel.getIfcModel(), IfcAirToAirHeatRecoveryType.class,
 				"Double flux type", null, changes));
 		assertEquals(1, changes.size());
+	}
+
+	/** Metrics per variant: a quantity changed in variant B only is cumulated for B, A keeps its own. */
+	@Test
+	void cumulatedQuantityOfAVariantReadsThatVariantsMeasure() throws Exception
+	{
+		CoconModel coconModel = open(DEMO_HOUSE);
+		CoconModelChangesStore store = new CoconModelChangesStore(null);
+		assertNull(store.applyChange(new NewVariantCoconModelChange(store, coconModel, 'B', coconModel.getNextVariantNumber(), "Variante B", null, 'A')));
+		IfcSlab slab = first(coconModel, IfcSlab.class);
+		ProjectTreeItem slabItem = new ProjectTreeItem(slab, coconModel);
+		float qtyA = coconModel.computeMeasureForElement(slab, 'A').getStdValue();
+		assertNull(store.applyChange(new MeasureCoconModelChange(store, coconModel, "12.5", "userDefQuant", slabItem, 'B')));
+		Map<Character, Map<com.vallarex.model.library.ILiAssignableType, Float>> qty =
+				ProjectTreeItem.getVariantAssignableTypeCumulatedQtyMap(slabItem, List.of('A', 'B'));
+		assertEquals(qtyA, qty.get('A').values().iterator().next(), 1e-3);
+		assertEquals(12.5f, qty.get('B').values().iterator().next(), 1e-3);
+	}
+
+	/** The object types tab finds every tree row of a type object (one per storey): a second row keeps the first. */
+	@Test
+	void everyTreeRowOfATypeObjectIsFoundByTheObjectTypesTab() throws Exception
+	{
+		CoconModel coconModel = open(DEMO_HOUSE);
+		ProjectTreeItem modelItem = new ProjectTreeItem(coconModel, coconModel);
+		ProjectTreeItem typeItem = modelItem.getAllDescendantItemsEmbedding(SpatialByClassAndTypeObjectNode.class).get(0);
+		Object typeObject = ((SpatialByClassAndTypeObjectNode) typeItem.getValue()).getTypeObject();
+		ProjectTreeItem secondItem = new ProjectTreeItem(typeItem.getValue(), coconModel);
+		List<ProjectTreeItem> rows = ProjectTreeItem.getPtiFromFastAccessMap(coconModel, typeObject);
+		assertTrue(rows.contains(typeItem));
+		assertTrue(rows.contains(secondItem));
 	}
 
 	/** The object types tab adds each element of a type once per variant letter: it still counts once. */

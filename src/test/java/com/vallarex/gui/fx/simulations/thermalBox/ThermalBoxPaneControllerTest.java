@@ -116,4 +116,13 @@ class ThermalBoxPaneControllerTest
 		// as Tools > Thermal box opens it: the default box gets an inertia class
 		assertTrue(label[0].length() > CoconResources.getString("ThermalBox.areicHeatCapacityLabel").length(), label[0]);
 	}
+
+	@Test
+	void dailyAreicHeatCapacitiesCountTheWallOnce()
+	{
+		// the 20 cm concrete slab over a 2-day period, EN ISO 13786 (one slab, not the layers of
+		// day 1 added again)
+		assertEquals(106.76, com.vallarex.model.core.Cocon.singleton().getBuildingEltTypeForLabel("Concrete slab 20 cm")
+				.getAreicHeatCapacities(2).get(2), 0.01);
+	}
 }
