@@ -349,7 +349,7 @@ class ProjectJobsTest
 		assertNull(store.applyChange(new NewVariantCoconModelChange(store, coconModel, 'B', coconModel.getNextVariantNumber(), "Variante B", null, 'A')));
 		IfcSlab slab = first(coconModel, IfcSlab.class);
 		ProjectTreeItem slabItem = new ProjectTreeItem(slab, coconModel);
-		float qtyA = coconModel.computeMeasureForElement(slab, 'A').getStdValue();
+		float qtyA = slabItem.getMeasure('A').getOriginalValue();
 		assertNull(store.applyChange(new MeasureCoconModelChange(store, coconModel, "12.5", "userDefQuant", slabItem, 'B')));
 		Map<Character, Map<com.vallarex.model.library.ILiAssignableType, Float>> qty =
 				ProjectTreeItem.getVariantAssignableTypeCumulatedQtyMap(slabItem, List.of('A', 'B'));
