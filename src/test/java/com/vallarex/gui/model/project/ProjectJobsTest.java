@@ -347,12 +347,12 @@ class ProjectJobsTest
 		CoconModel coconModel = open(DEMO_HOUSE);
 		CoconModelChangesStore store = new CoconModelChangesStore(null);
 		assertNull(store.applyChange(new NewVariantCoconModelChange(store, coconModel, 'B', coconModel.getNextVariantNumber(), "Variante B", null, 'A')));
-		IfcSlab slab = first(coconModel, IfcSlab.class);
-		ProjectTreeItem slabItem = new ProjectTreeItem(slab, coconModel);
-		float qtyA = slabItem.getMeasure('A').getOriginalValue();
-		assertNull(store.applyChange(new MeasureCoconModelChange(store, coconModel, "12.5", "userDefQuant", slabItem, 'B')));
+		IfcWall wall = first(coconModel, IfcWall.class);
+		ProjectTreeItem wallItem = new ProjectTreeItem(wall, coconModel);
+		float qtyA = wallItem.getMeasure('A').getOriginalValue();
+		assertNull(store.applyChange(new MeasureCoconModelChange(store, coconModel, "12.5", "userDefQuant", wallItem, 'B')));
 		Map<Character, Map<com.vallarex.model.library.ILiAssignableType, Float>> qty =
-				ProjectTreeItem.getVariantAssignableTypeCumulatedQtyMap(slabItem, List.of('A', 'B'));
+				ProjectTreeItem.getVariantAssignableTypeCumulatedQtyMap(wallItem, List.of('A', 'B'));
 		assertEquals(qtyA, qty.get('A').values().iterator().next(), 1e-3);
 		assertEquals(12.5f, qty.get('B').values().iterator().next(), 1e-3);
 	}
