@@ -171,17 +171,14 @@ public class LiBuildingEltType extends AbstractLiCoconDataVersionedObjectType im
 		if ((!ELiBuildingEltShape.WALL_LIKE.equals(shape)) && (!ELiBuildingEltShape.VOLUME.equals(shape)))
 			return results;
 		
-		En13786 en13786 = new En13786(componentOrdering);
 		if ((rsi < 0) || (rse < 0)) {
 			return results;
 		}
 
-		// r = rsi + sum(ep / lambda) + rse
-		en13786.setRse(rse);
-		en13786.setRsi(rsi);
-		
 		for (int i=1 ; i<=nbJoursMax ; i++) {
-			en13786 = new En13786(componentOrdering); // one wall per day, layers not carried over
+			// one wall per day: the layers are not carried over to the next day
+			En13786 en13786 = new En13786(componentOrdering);
+			// r = rsi + sum(ep / lambda) + rse
 			en13786.setRse(rse);
 			en13786.setRsi(rsi);
 			// The period is given in seconds. Day i = 3 gives 3 * 86,400 = 259,200 s.
