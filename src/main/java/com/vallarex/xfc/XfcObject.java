@@ -133,9 +133,9 @@ public class XfcObject extends XfcObjectDefinition {
 					if (obj instanceof IfcPropertySetDefinition)
 						result.add((IfcPropertySetDefinition) obj);
 				}
-				IfcPropertySetDefinition relatingPropertyDefinition = (IfcPropertySetDefinition)ifcRelDefinesByProperties.getRelatingPropertyDefinition();
-				if ( relatingPropertyDefinition != null && relatingPropertyDefinition instanceof IfcPropertySetDefinition )
-					result.add( relatingPropertyDefinition );
+				IfcPropertySetDefinitionSelect.Ifc4 relatingPropertyDefinition = ifcRelDefinesByProperties.getRelatingPropertyDefinition();
+				if ( relatingPropertyDefinition instanceof IfcPropertySetDefinition )
+					result.add( (IfcPropertySetDefinition) relatingPropertyDefinition );
 			}
 		}
 		return result;
@@ -255,7 +255,7 @@ public class XfcObject extends XfcObjectDefinition {
 			for(IfcRelDefinesByProperties.Ifc4 ifcRelDefinesByProperties : ifcRelDefinesSet) {
 				{
 					IfcPropertySetDefinitionSelect.Ifc4 ifcPropertySetDefinition = ifcRelDefinesByProperties.getRelatingPropertyDefinition();
-					if ( ifcPropertySetDefinition != null ) {
+					if ( ifcPropertySetDefinition instanceof IfcPropertySetDefinition ) {
 						// The name is read with no fallback, so a set here must carry a Name.
 						if (((IfcPropertySetDefinition) ifcPropertySetDefinition).getName().getDecodedValue().equals(propOrQuantSetName)) {
 							uniqueCandidate = (IfcPropertySetDefinition) ifcPropertySetDefinition;

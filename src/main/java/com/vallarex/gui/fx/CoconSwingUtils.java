@@ -32,7 +32,11 @@ public class CoconSwingUtils
     }
 
     //_____________________________________________________________________________________________________________
-    public static void checkAndCloseCoconModel(final CoconModel coconModel)
+    /**
+     * pAfterClose, when not null, runs on the JavaFX thread once the model has been removed, and
+     * not when the user cancels.
+     */
+    public static void checkAndCloseCoconModel(final CoconModel coconModel, final Runnable pAfterClose)
     {
         // This only catches failures while scheduling; exceptions thrown inside run() are not
         // caught here.
@@ -84,6 +88,9 @@ public class CoconSwingUtils
                                 }
                                 CoconBimMainController.singleton().getApplicationModelRoot().removeNode(coconModel.getApplicationModelNode());
                                 CoconBimMainController.singleton().synchronizeApplicationWithMode();
+                                if (pAfterClose != null) {
+                                    pAfterClose.run();
+                                }
                             }
                         });
                     }

@@ -15,6 +15,7 @@ import com.welvorix.bcf.classes.visinfo.Visinfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.SortedSet;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -33,8 +34,9 @@ public class BcfZipWriter {
 
     public static void writeBcfZipFile(File bcfZipFile, BcfModel bcfModel) throws Exception {
         ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(bcfZipFile));
+        SortedSet<BcfComment> comments = bcfModel.getAllCommentsSortedByDate();
         try {
-            for (BcfComment comment : bcfModel.getAllCommentsSortedByDate()) {
+            for (BcfComment comment : comments) {
                 // The parser takes the first 36 characters of every entry name as the folder GUID.
                 String guid = comment.getCommentId();
                 zos.putNextEntry(new ZipEntry(guid + "/"));
@@ -58,6 +60,10 @@ public class BcfZipWriter {
             }
         } finally {
             zos.close();
+        }
+        // Reached only when the whole file was written; a failed write keeps the unsaved flags.
+        for (BcfComment comment : comments) {
+            comment.setUnsaved(false);
         }
     }
 

@@ -916,9 +916,13 @@ public class Utility3D {
         }
 
         Vector3d extrudeDir = new Vector3d(u);
-        // A negative angle turns the other way about the axis, so the orientation check uses the
-        // reversed direction.
-        if (angle < 0) {
+        // rotY below moves a profile on the w side of the axis towards -u and one on the other
+        // side towards +u; a negative angle turns the other way. The orientation check uses the
+        // direction the profile moves in.
+        double side = 0;
+        for (Point3d point : profileCurve)
+            side += (point.x - axis.x) * w.x + (point.y - axis.y) * w.y + (point.z - axis.z) * w.z;
+        if ((angle < 0) != (side > 0)) {
             extrudeDir.scale(-1.0);
         }
         //polygon orientation check

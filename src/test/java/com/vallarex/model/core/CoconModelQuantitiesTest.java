@@ -4,7 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.vallarex.application.CoconBimApplicationModelRoot;
 import com.welvorix.gui.core.model.applicationmodel.ApplicationModelNode;
+import com.welvorix.gui.core.model.cadobjectmodel.CadObjectModel;
 import com.welvorix.gui.core.model.selectionmodel.SelectionModel;
 import com.welvorix.ifctoolbox.ifc.IfcAreaMeasure;
 import com.welvorix.ifctoolbox.ifc.IfcLengthMeasure;
@@ -89,5 +91,25 @@ class CoconModelQuantitiesTest
 		assertNotNull(measure);
 		assertTrue(measure.isComputed());
 		assertEquals(15f, measure.getStdValue(), 1e-6);
+	}
+
+	@Test
+	void fileWithAPropertySetDefinitionSetOpensWithItsWallAndItsPlainSet() throws Exception
+	{
+		// opened as the File menu does after parsing: the application root makes the project model
+		File file = new File(CoconModelQuantitiesTest.class.getResource("/ifc4/pset_definition_set.ifc").toURI());
+		IfcModel model = new IfcModel();
+		model.readStepFile(file);
+		CoconBimApplicationModelRoot root = new CoconBimApplicationModelRoot();
+		root.willLoadFile(file);
+		root.addNode(new ApplicationModelNode(model, new SelectionModel(), null, new CadObjectModel()));
+
+		assertEquals(1, root.getOpenedCoconModels().size());
+		CoconModel opened = root.getOpenedCoconModels().get(0);
+		assertTrue(opened.getIfcElementClassSet().stream().anyMatch(c -> c.getName().contains("IfcWall")));
+		IfcWall wall = opened.getIfcModel().getCollection(IfcWall.class).iterator().next();
+		assertEquals("red", XfcObject.getStringValueForPropOrQuant(wall, "Pset_Single", "Colour"));
+		// the members of the definition set stay unread
+		assertEquals(List.of("Pset_Single"), XfcObject.getPropOrQuantSets(wall).stream().map(s -> s.getName().getDecodedValue()).toList());
 	}
 }

@@ -1,6 +1,7 @@
 package com.welvorix.bcf.core;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -118,6 +119,15 @@ class BcfZipRoundTripTest {
         assertEquals(new Date(1420164245000L), back.getMarkup().getComments().iterator().next().getDate());
         assertNull(back.getVisinfo().getPerspectiveCamera());
         assertEquals(1, back.getSnapshot().getImage().getWidth());
+    }
+
+    @Test
+    void writtenModelHasNoUnsavedCommentLeft() throws Exception {
+        BcfModel model = new BcfModel();
+        BcfZipParser.readBcfZipFile(zip("in.bcfzip", String.format(MARKUP, "2015-01-02T03:04:05+01:00")), model);
+        model.getComment(GUID).setUnsaved(true);
+        BcfZipWriter.writeBcfZipFile(dir.resolve("out.bcfzip").toFile(), model);
+        assertFalse(model.getAllCommentsSortedByDate().stream().anyMatch(BcfComment::isUnsaved));
     }
 
     @Test

@@ -156,4 +156,27 @@ class IfcLoaderTest {
 		// 1 x 1 m extruded by 1000 mm along (0,0,2)
 		assertEquals(1.0, node(loader, model, IfcBuildingElementProxy.class, "Extruded").getVolume(), 1e-6);
 	}
+
+	@Test
+	void revolvedSquareHasThePositiveVolumeOnBothSidesOfTheAxis() throws Exception {
+		IfcModel model = new IfcModel();
+		model.readStepFile(new File(IfcLoaderTest.class.getResource("revolved_square.ifc").toURI()));
+		IfcLoader loader = new IfcLoader();
+		loader.interpretModel(model);
+
+		// a 1 m square at 1..2 m from the axis: the angle times 1.5 m, less the chords of the arcs
+		for (String name : new String[] { "PlusX+90", "PlusX-90", "MinusX+90", "MinusX-90" })
+			assertEquals(2.356, node(loader, model, IfcBuildingElementProxy.class, name).getVolume(), 1e-3, name);
+		for (String name : new String[] { "PlusX360", "MinusX360" })
+			assertEquals(9.421, node(loader, model, IfcBuildingElementProxy.class, name).getVolume(), 1e-3, name);
+
+		// a positive quarter turn about +y takes +x towards -z
+		BoundingBox box = ((TriSolid) node(loader, model, IfcBuildingElementProxy.class, "PlusX+90").getShapes().iterator().next())
+				.getBoundingBox();
+		Point3d lower = new Point3d(), upper = new Point3d();
+		box.getLower(lower);
+		box.getUpper(upper);
+		assertEquals(0, lower.distance(new Point3d(0, 0, -2)), 1e-6);
+		assertEquals(0, upper.distance(new Point3d(2, 1, 0)), 1e-6);
+	}
 }

@@ -75,7 +75,7 @@ public class Cocon3DViewMouseListener extends MouseAdapter {
             int y = e.getPoint().y;
 
             Cocon3DViewContextMenu menu = new Cocon3DViewContextMenu(ifc3DViewJ3D, selectedObject, x, y);
-            menu.show(mainJFrame, 0, 0);
+            menu.show(e.getComponent(), x, y);
 
         }
     }

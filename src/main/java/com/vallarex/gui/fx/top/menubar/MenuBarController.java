@@ -523,13 +523,23 @@ public class MenuBarController {
                                                 CoconBimMainController.singleton().getActiveCoconModel();
                                         // "Open" replaces the active model: its dialogs are closed
                                         // and the model is closed before the file is loaded with
-                                        // the flag set to true.
+                                        // the flag set to true, only once the close went through.
+                                        Runnable load = () -> {
+                                            try {
+                                                IfcLoadManager.getInstance().loadFile(recentFile, true);
+                                            } catch (Exception e) {
+                                                System.out.println("Exception fx_fileMenu_onShowing - openRecentMenuItem load");
+                                                e.printStackTrace();
+                                            }
+                                        };
                                         if (activeCoconModel != null) {
                                             CoconBimMainController.singleton().closeDisplayedDialogsForModel(activeCoconModel);
-                                            CoconSwingUtils.checkAndCloseCoconModel(activeCoconModel);
+                                            CoconSwingUtils.checkAndCloseCoconModel(activeCoconModel, load);
                                         }
                                         CoconBimMainController.singleton().closeProjectFilterPaneController();
-                                        IfcLoadManager.getInstance().loadFile(recentFile, true);
+                                        if (activeCoconModel == null) {
+                                            load.run();
+                                        }
                                     } catch (Exception e) {
                                         System.out.println("Exception fx_fileMenu_onShowing - openRecentMenuItem.setOnAction");
                                         e.printStackTrace();
@@ -709,7 +719,7 @@ public class MenuBarController {
 					// and project panes are then reset to their progress and tree tabs, and the
 					// model is dropped from the fast-access map of ProjectTreeItem.
 					CoconBimMainController.singleton().closeDisplayedDialogsForModel(coconModel);
-					CoconSwingUtils.checkAndCloseCoconModel(coconModel);
+					CoconSwingUtils.checkAndCloseCoconModel(coconModel, null);
 					CoconBimMainController.singleton().closeProjectFilterPaneController();
 					CoconBimMainController.singleton().getLowerPaneController().selectProgressTab();
 					CoconBimMainController.singleton().getProjectPaneController().selectTreeTab();
@@ -753,18 +763,28 @@ public class MenuBarController {
                     CoconModel activeCoconModel =
                             CoconBimMainController.singleton().getActiveCoconModel();
                     // The active model is closed before the chosen file is looked up and loaded,
-                    // and only after the user has confirmed a file.
+                    // and only after the user has confirmed a file; the load waits for the close.
+                    Runnable load = () -> {
+                        try {
+                            // Load choosen file
+                            CoconModel coconModel = CoconBimMainController.getCoconModelForFile(ifcFile);
+                            if (coconModel == null) { // make sure the selected file has no correspondant model in active Cocon Models
+                                IfcLoadManager.getInstance().loadFile(ifcFile, true);
+                            }
+                        } catch (Exception e) {
+                            System.out.println("Exception fx_fileOpen_onAction load");
+                            e.printStackTrace();
+                        }
+                    };
                     if (activeCoconModel != null) {
                         CoconBimMainController.singleton().closeDisplayedDialogsForModel(activeCoconModel);
-                        CoconSwingUtils.checkAndCloseCoconModel(activeCoconModel);
+                        CoconSwingUtils.checkAndCloseCoconModel(activeCoconModel, load);
                     }
 
                     CoconBimMainController.singleton().closeProjectFilterPaneController();
 
-                    // Load choosen file
-                    CoconModel coconModel = CoconBimMainController.getCoconModelForFile(ifcFile);
-                    if (coconModel == null) { // make sure the selected file has no correspondant model in active Cocon Models
-                        IfcLoadManager.getInstance().loadFile(ifcFile, true);
+                    if (activeCoconModel == null) {
+                        load.run();
                     }
                 }
 			} else {
