@@ -57,8 +57,11 @@ public class CoSetMatEqtSrvEditionChange extends AbstractCoEditionChange {
 			// The previous value is captured at each apply, so cancel restores what the component
 			// held just before the latest apply.
 			oldMatEqtSrv = liComponent.getMatEqtSrv();
-			// The setter is chosen by runtime type. A value of none of the three types leaves the
-			// component unchanged, though the change is still marked APPLIED.
+			// The other slots are emptied, then the setter is chosen by runtime type. A value of none
+			// of the three types leaves the component empty, and the change is still marked APPLIED.
+			liComponent.setMaterial(null);
+			liComponent.setEquipment(null);
+			liComponent.setService(null);
 			if (newMatEqtSrv instanceof ILiMaterial) {
 				liComponent.setMaterial((ILiMaterial) newMatEqtSrv);
 			} else if (newMatEqtSrv instanceof ILiEquipment) {
@@ -91,6 +94,9 @@ public class CoSetMatEqtSrvEditionChange extends AbstractCoEditionChange {
 
 		if (msg == null) {
 			ILiComponent liComponent = ((EditingComponent) targetObject).getModelObject();
+			liComponent.setMaterial(null);
+			liComponent.setEquipment(null);
+			liComponent.setService(null);
 			if (oldMatEqtSrv instanceof ILiMaterial) {
 				liComponent.setMaterial((ILiMaterial) oldMatEqtSrv);
 			} else if (oldMatEqtSrv instanceof ILiEquipment) {

@@ -573,9 +573,9 @@ public class CoUtils {
 				}
 			} else if ( "t".equals( sourceUnit ) ) {
 				if ( targetUnit.equals( "g" ) ) {
-					qtyUbis /= 1000000;
+					qtyUbis *= 1000000;
 				} else if ( targetUnit.equals( "kg" ) ) {
-					qtyUbis /= 1000;
+					qtyUbis *= 1000;
 				} else {
 					System.out.println( "qtyConversion - Invalid conversion from : " + sourceUnit + " to: "
 							+ targetUnit );
@@ -588,7 +588,7 @@ public class CoUtils {
 			 ********************************************/
 			else if ( "L".equals( sourceUnit ) ) {
 				if ( targetUnit.equals( "mm3L" ) ) {
-					qtyUbis /= 1000000;
+					qtyUbis *= 1000000;
 				} else if ( targetUnit.equals( "m3" ) ) {
 					qtyUbis /= 1000;
 				} else {

@@ -132,6 +132,9 @@ public class LiComponent implements ILiComponent, Serializable, Cloneable {
 			setComment(component.getComment());		
 			setPhasesWeightChain(component.getPhasesWeightChain());
 			setWorkpackageCode(component.getWorkpackageCode());	
+			setPrice(component.getPrice());
+			setWorkPrice(component.getWorkPrice());
+			setSellPrice(component.getSellPrice());
 				
 			int index = 0;
 			// Sub-components are copied recursively with increasing indices, which keeps their

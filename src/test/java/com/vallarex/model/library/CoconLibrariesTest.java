@@ -10,6 +10,8 @@ import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import com.vallarex.gui.model.edition.EditingBuildingEltType;
 import com.vallarex.gui.model.edition.EditingComponent;
 import com.vallarex.model.core.CoMoveComponentEditionChange;
+import com.vallarex.model.core.CoSetMatEqtSrvEditionChange;
+import com.vallarex.model.core.CoUtils;
 import com.vallarex.model.core.Cocon;
 import com.vallarex.model.core.CoconTestLibrary;
 import com.vallarex.model.core.CoUniqueId;
@@ -147,6 +149,49 @@ class CoconLibrariesTest
 		assertEquals(0, last.getPositionInParent());
 		assertNull(editing.cancelLastAppliedChange());
 		assertEquals(2, last.getPositionInParent());
+	}
+
+	/** Type library > Duplicate: the copy keeps the prices of its components. */
+	@Test
+	void duplicatedTypeKeepsItsPrices()
+	{
+		startFx();
+		LiBuildingEltType type = new LiBuildingEltType((LiBuildingEltType) cocon.getBuildingEltType(CONCRETE_WALL));
+		ILiComponent component = type.getComponents().get(0);
+		component.setPrice(12f);
+		component.setWorkPrice(3f);
+		component.setSellPrice(20f);
+		ILiComponent copied = new LiBuildingEltType(type).getComponents().get(0);
+		assertEquals(12f, copied.getPrice());
+		assertEquals(3f, copied.getWorkPrice());
+		assertEquals(20f, copied.getSellPrice());
+	}
+
+	/** Type editor, composition: a material replaced by an equipment, then Undo. */
+	@Test
+	void undoOfAMaterialReplacedByAnEquipmentGivesBackTheMaterial()
+	{
+		startFx();
+		EditingBuildingEltType editing = new EditingBuildingEltType(
+				new LiBuildingEltType((LiBuildingEltType) cocon.getBuildingEltType(CONCRETE_WALL)));
+		ILiComponent component = editing.getComponentAt(0).getModelObject();
+		ILiMaterial material = component.getMaterial();
+		ILiEquipment equipment = cocon.getAllEquipments().get(0);
+		assertNull(editing.applyChange(new CoSetMatEqtSrvEditionChange(editing, editing.getComponentAt(0), equipment)));
+		assertEquals(equipment, component.getMatEqtSrv());
+		assertNull(editing.cancelLastAppliedChange());
+		assertEquals(material, component.getMaterial());
+		assertNull(component.getEquipment());
+		assertNull(component.getService());
+	}
+
+	/** Quantities in tonnes and litres (units of user materials and equipments). */
+	@Test
+	void tonnesAndLitresConversions()
+	{
+		assertEquals(1000f, CoUtils.qtyConversion(1, "t", "kg"));
+		assertEquals(1e6f, CoUtils.qtyConversion(1, "t", "g"));
+		assertEquals(1e6f, CoUtils.qtyConversion(1, "L", "mm3L"));
 	}
 
 	@Test

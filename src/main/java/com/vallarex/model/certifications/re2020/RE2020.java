@@ -895,12 +895,13 @@ public class RE2020 {
 // cas où on remplace le produit plus d'une fois
 										for(int i=1; i <= x_floor_Y-1; i++) {
 											// Each pass adds the coefficient at replacement year
-											// i*lifetime plus the fractional term at year
-											// lifetime*floor. Example: y=50, lifetime 15 runs
-											// i=1..2 over years 15 and 30, each with
-											// 0.333*coeff(45).
-											sigmaVal += getGWPDCoeff(i*vref_lifeDuration)+x_div_Y_minus_floor*getGWPDCoeff(vref_lifeDuration*x_floor_Y);
+											// i*lifetime; the fractional term at year
+											// lifetime*floor is added once after the loop.
+											// Example: y=50, lifetime 15 runs i=1..2 over years
+											// 15 and 30, then adds 0.333*coeff(45).
+											sigmaVal += getGWPDCoeff(i*vref_lifeDuration);
 										}
+										sigmaVal += x_div_Y_minus_floor*getGWPDCoeff(vref_lifeDuration*x_floor_Y);
 									}
 // cas d’un seul remplacement
 									else {
@@ -948,8 +949,9 @@ public class RE2020 {
 								if((x_floor_Y -1) > 0) {
 // cas où on remplace le produit plus d'une fois
 									for(int i=1; i <= x_floor_Y-1; i++) {
-										sigmaVal += getGWPDCoeff(i*vref_lifeDuration)+(x_div_Y_minus_floor*getGWPDCoeff(vref_lifeDuration*x_floor_Y)+getGWPDCoeff(y));
+										sigmaVal += getGWPDCoeff(i*vref_lifeDuration);
 									}
+									sigmaVal += x_div_Y_minus_floor*getGWPDCoeff(vref_lifeDuration*x_floor_Y)+getGWPDCoeff(y);
 								}
 // cas d’un seul remplacement
 									else {
@@ -964,8 +966,9 @@ public class RE2020 {
 							Float sigmaVal = 0.0f;
 							if((x_floor_Y -1) > 0) {
 								for(int i=1; i <= x_floor_Y-1; i++) {
-									sigmaVal += getGWPDCoeff(i*vref_lifeDuration)+x_div_Y_minus_floor*getGWPDCoeff(vref_lifeDuration*x_floor_Y);
+									sigmaVal += getGWPDCoeff(i*vref_lifeDuration);
 								}
+								sigmaVal += x_div_Y_minus_floor*getGWPDCoeff(vref_lifeDuration*x_floor_Y);
 							}
 							else {
 								sigmaVal = sigmaVal+x_div_Y_minus_floor*getGWPDCoeff(vref_lifeDuration);

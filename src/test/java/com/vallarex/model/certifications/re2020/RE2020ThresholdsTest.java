@@ -87,6 +87,34 @@ class RE2020ThresholdsTest
 	}
 
 	@Test
+	void modulesB4AndDCountTheFractionalReplacementOnce()
+	{
+		// by hand, y=50: lifetime 15: B4 = c(15)+c(30)+(50/15-3)*c(45), D = B4+c(50); lifetime 30: B4 = (50/30-1)*c(30), D = B4+c(50)
+		for (Float b4 : new Float[] { null, 0f }) {
+			assertB4AndD(b4, 15, 1.844232f, 2.422316f);
+			assertB4AndD(b4, 30, 0.503827f, 1.081911f);
+		}
+	}
+
+	/** A1-A3 1, A4-A5 and C1-C4 0, D 1, with or without its own B4 value. */
+	private static void assertB4AndD(Float b4, int lifetime, float expectedB4, float expectedD)
+	{
+		LcaValuesMap raw = new LcaValuesMap(null, "raw", null);
+		raw.phaseDataMap = new HashMap<>();
+		String gwp = LcaCoconIndicator.GWP.getIndicatorCode();
+		RE2020.fillLcaValuesMap(raw, LcaPhase.INIES_A1_TO_A3.getPhaseCode(), gwp, 1f);
+		RE2020.fillLcaValuesMap(raw, LcaPhase.INIES_A4_TO_A5.getPhaseCode(), gwp, 0f);
+		RE2020.fillLcaValuesMap(raw, LcaPhase.INIES_C1_TO_C4.getPhaseCode(), gwp, 0f);
+		RE2020.fillLcaValuesMap(raw, LcaPhase.INIES_D.getPhaseCode(), gwp, 1f);
+		if (b4 != null) RE2020.fillLcaValuesMap(raw, LcaPhase.INIES_B4.getPhaseCode(), gwp, b4);
+		LcaValuesMap result = new LcaValuesMap(null, "result", null);
+		result.phaseDataMap = new HashMap<>();
+		RE2020.computeRE2020GeneraleCase(raw, result, null, 1f, 50, lifetime);
+		assertEquals(expectedB4, result.getValueForPhaseAndIndicator(LcaPhase.INIES_B4, LcaCoconIndicator.GWPD), 1e-5);
+		assertEquals(expectedD, result.getValueForPhaseAndIndicator(LcaPhase.INIES_D, LcaCoconIndicator.GWPD), 1e-5);
+	}
+
+	@Test
 	void usageWithoutThresholdHasNone()
 	{
 		// the RE2020 thresholds cover dwellings, offices and schools only; the balance tab then

@@ -2513,7 +2513,7 @@ public class Rs2eFormPaneController implements IDisplayableDialogController {
         // document failed.
         if (missingMsg.length() > 0) {
           // avertissement listant les bâtiments sans étude thermique
-          new CoMsg(ICoMsg.EMsgLevel.WARNING, missingMsg);
+          CoconFxUtils.displayMsgInAlertDialog(new CoMsg(ICoMsg.EMsgLevel.WARNING, missingMsg), null);
         }
 
         CoconBimMainController.singleton().setCursorDefault();

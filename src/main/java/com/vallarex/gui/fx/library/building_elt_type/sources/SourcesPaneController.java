@@ -20,6 +20,7 @@ import javafx.beans.property.SimpleObjectProperty;
 import javafx.event.ActionEvent;
 import javafx.event.EventHandler;
 import javafx.fxml.FXML;
+import javafx.scene.control.ContextMenu;
 import javafx.scene.control.Label;
 import javafx.scene.control.MenuItem;
 import javafx.scene.control.SelectionMode;
@@ -210,6 +211,7 @@ public class SourcesPaneController {
 		 
 		    }
 		});									
+		sourcesTableView.setContextMenu(new ContextMenu(copyDataIntoClipBoard, saveAsInCsvFile));
      }
     
     
