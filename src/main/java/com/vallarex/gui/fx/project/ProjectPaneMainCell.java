@@ -410,6 +410,7 @@ public class ProjectPaneMainCell extends TreeTableCell<Object, String> {
 									XfcTypeObject.setName(ifcTypeObjectOwner, result.get());
 									
 									currentProjectTreeItem.forceRefresh(true);
+									currentProjectTreeItem.getCoconModel().setDirtyStatus(true); // to force save
 								}
 							}
 							
@@ -448,6 +449,7 @@ public class ProjectPaneMainCell extends TreeTableCell<Object, String> {
 								XfcElement.setName(ifcObjectOwner, result.get());
 								
 								currentProjectTreeItem.forceRefresh(true);
+								currentProjectTreeItem.getCoconModel().setDirtyStatus(true); // to force save
 							}
 						}
 					}
@@ -605,6 +607,7 @@ public class ProjectPaneMainCell extends TreeTableCell<Object, String> {
 								Rs2eUtils.setName(ifcSite, result.get());
 								
 								currentProjectTreeItem.forceRefresh(true);
+								currentProjectTreeItem.getCoconModel().setDirtyStatus(true); // to force save
 							}
 						}
 					}
@@ -678,6 +681,7 @@ public class ProjectPaneMainCell extends TreeTableCell<Object, String> {
 								Rs2eUtils.setName(ifcBuilding, result.get());
 								
 								currentProjectTreeItem.forceRefresh(true);
+								currentProjectTreeItem.getCoconModel().setDirtyStatus(true); // to force save
 							}
 						}
 					}
@@ -732,6 +736,7 @@ public class ProjectPaneMainCell extends TreeTableCell<Object, String> {
 									XfcBuildingStorey.setName(ifcBuildingStorey, result.get());
 									
 									currentProjectTreeItem.forceRefresh(true);
+									currentProjectTreeItem.getCoconModel().setDirtyStatus(true); // to force save
 								}
 							}
 						}

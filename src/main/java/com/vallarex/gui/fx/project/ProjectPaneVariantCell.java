@@ -411,8 +411,9 @@ public class ProjectPaneVariantCell extends TreeTableCell<Object,ILiAssignableTy
 			}
 		}
 
-		// The comment tooltip is set only for a non-empty comment; otherwise it is cleared.
+		// The comment icon and tooltip are set only for a non-empty comment; otherwise they are cleared.
 		if (variantComment != null && variantComment.length() > 0) {
+			commentLabel.setGraphic(new ImageView(Icons.COMMENT));
 			commentLabel.setTooltip(new Tooltip(variantComment));
 		} else {
 			commentLabel.setGraphic(null);

@@ -9,6 +9,7 @@ import com.welvorix.ifctoolbox.ifc.IfcSpatialStructureElement;
 import com.vallarex.gui.fx.colorize3D.CoconColorScale;
 import com.vallarex.model.core.CoConstants;
 import com.vallarex.model.core.CoUtils;
+import com.vallarex.model.core.cfg.service.CoServiceUtils;
 import com.vallarex.model.lca.E_LcaReferentiel;
 import com.vallarex.model.lca.LcaPhase;
 import com.vallarex.model.library.ELiComponentOrdering;
@@ -93,7 +94,9 @@ public class ProjectPaneFilterManager {
 					isFilteringOnCompletionActivated() ||
 					isColorManagementModified() ||
 					isVariantModified() ||
-					isFilteringOnBuildingStoreyActivated() )
+					isFilteringOnBuildingStoreyActivated() ||
+					!worksiteDisplayedProperty.get() ||
+					!usagesDisplayedProperty.get() )
 			return true;
 		else return false;
 	}
@@ -473,11 +476,10 @@ public class ProjectPaneFilterManager {
 					isFilterOnLabel(((ServiceInstance)object).getLabel()) ) {
 				visible = false;
 			}
-			// A service instance is hidden as soon as either the worksite or the usages checkbox
-			// is unchecked.
-			if (getWorksiteDisplayedProperty().getValue()==false)
+			String nomenclatureCode = ((ServiceInstance)object).getServiceNomenclatureCode();
+			if (getWorksiteDisplayedProperty().getValue()==false && CoServiceUtils.isWorksite(nomenclatureCode))
 				visible = false;
-			else if (getUsagesDisplayedProperty().getValue()==false)
+			else if (getUsagesDisplayedProperty().getValue()==false && CoServiceUtils.isUsage(nomenclatureCode))
 				visible = false;
 		}
 		else if (object instanceof BuildingElementsRootNode) {

@@ -2693,6 +2693,8 @@ public class Rs2eUtils {
 		setGroundParkingLevelsNumber(targetBuilding, ifcModel, variantIndex, Rs2eUtils.getGroundParkingLevelsNumber(sourceBuilding, sourceVariantIndex));
 		setUndergroundParkingSpacesNumber(targetBuilding, ifcModel, variantIndex, Rs2eUtils.getUndergroundParkingSpacesNumber(sourceBuilding, sourceVariantIndex));
 		setUndergroundParkingLevelsNumber(targetBuilding, ifcModel, variantIndex, Rs2eUtils.getUndergroundParkingLevelsNumber(sourceBuilding, sourceVariantIndex));
+		setGroundLevelsNumber(targetBuilding, ifcModel, variantIndex, Rs2eUtils.getGroundLevelsNumber(sourceBuilding, sourceVariantIndex));
+		setUndergroundLevelsNumber(targetBuilding, ifcModel, variantIndex, Rs2eUtils.getUndergroundLevelsNumber(sourceBuilding, sourceVariantIndex));
 		setIndoorParkingArea(targetBuilding, ifcModel, variantIndex, Rs2eUtils.getIndoorParkingArea(sourceBuilding, sourceVariantIndex));
 
 		setNbMoisChantier(targetBuilding, ifcModel, variantIndex, Rs2eUtils.getNbMoisChantier(sourceBuilding, sourceVariantIndex));

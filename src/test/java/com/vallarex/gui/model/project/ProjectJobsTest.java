@@ -46,6 +46,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -417,5 +418,58 @@ class ProjectJobsTest
 			format.set(material, shippedFormat);
 			type.resetLazyValues();
 		}
+	}
+
+	/** Filter pane: unticking "Chantier" hides the worksite services only, unticking "Usages" the usage services only. */
+	@Test
+	void worksiteAndUsagesBoxesEachHideTheirOwnServices() throws Exception
+	{
+		CoconModel coconModel = open(DEMO_HOUSE);
+		ProjectTreeItem houseItem = new ProjectTreeItem(coconModel, coconModel).getDescendantItemContainingMainIfcObject(first(coconModel, IfcBuilding.class));
+		ILiService water = Cocon.singleton().getService(new CoUniqueId("1b0e6a52-4c1f-4a8e-9d2a-0a1c3e5f7a13"));
+		List<ServiceInstanceData> data = new ArrayList<>();
+		for (String code : List.of("worksite.eau_potab", "usage.eau_conv")) {
+			data.add(new ServiceInstanceData(code, code, code, water.getUnit(), "", Map.of('A', 100f), water.getUniqueId().getIdValue(),
+					E_Rs2e_contributeur.EAU, null, null, null, null, null));
+		}
+		CoconModelChangesStore store = new CoconModelChangesStore(null);
+		assertNull(store.applyChange(new CoServiceInstanceCreationEditionChange(store, coconModel, (SpatialNode) houseItem.getValue(), data)));
+		ProjectPaneFilterManager manager = new ProjectPaneFilterManager();
+		manager.setDisplayWorksiteProperty(false);
+		assertTrue(manager.isFilteringActivated());
+		assertEquals(Map.of("worksite.eau_potab", false, "usage.eau_conv", true), serviceVisibility(manager, houseItem));
+		manager.setDisplayWorksiteProperty(true);
+		manager.setDisplayUsagesProperty(false);
+		assertTrue(manager.isFilteringActivated());
+		assertEquals(Map.of("worksite.eau_potab", true, "usage.eau_conv", false), serviceVisibility(manager, houseItem));
+	}
+
+	private static Map<String, Boolean> serviceVisibility(ProjectPaneFilterManager manager, ProjectTreeItem item)
+	{
+		Map<String, Boolean> visibility = new HashMap<>();
+		for (ProjectTreeItem child : item.getAllDescendantItems()) {
+			if (child.getValue() instanceof ServiceInstance) {
+				visibility.put(((ServiceInstance) child.getValue()).getServiceNomenclatureCode(), manager.processFiltering(child.getParent(), child.getValue()));
+			}
+		}
+		return visibility;
+	}
+
+	/** A new variant copied from A takes A's above-ground and underground level counts, as the new variant pane copies the building. */
+	@Test
+	void buildingCopiedToANewVariantKeepsItsLevelCounts() throws Exception
+	{
+		CoconModel coconModel = open(DEMO_HOUSE);
+		IfcBuilding house = first(coconModel, IfcBuilding.class);
+		IfcModel ifcModel = coconModel.getIfcModel();
+		int a = coconModel.getVariantNumberForLetter('A');
+		Rs2eUtils.setGroundLevelsNumber(house, ifcModel, a, 3);
+		Rs2eUtils.setUndergroundLevelsNumber(house, ifcModel, a, 2);
+		CoconModelChangesStore store = new CoconModelChangesStore(null);
+		assertNull(store.applyChange(new NewVariantCoconModelChange(store, coconModel, 'B', coconModel.getNextVariantNumber(), "Variante B", null, 'A')));
+		int b = coconModel.getVariantNumberForLetter('B');
+		Rs2eUtils.setBuildingTargetInformationsFromSource(house, a, house, ifcModel, b);
+		assertEquals(3, Rs2eUtils.getGroundLevelsNumber(house, b));
+		assertEquals(2, Rs2eUtils.getUndergroundLevelsNumber(house, b));
 	}
 }

@@ -300,7 +300,12 @@ public class EditVariantPaneController {
 			CoconBimMainController mainController = CoconBimMainController.singleton();
 			mainController.removeCertificationsMainParametersPaneController(coconModel);
 			mainController.removeRsetFilesManagementPaneController(coconModel);
-			// Closed last, after the model change and the pane removals.
+			// Cycles the tab selection so the selected tab gets redrawn, as the apply path does
+			int selectedTabPane = mainController.getProjectPaneControllerTabPane().getSelectionModel().getSelectedIndex();
+			mainController.getProjectPaneControllerTabPane().getSelectionModel().selectFirst();
+			mainController.getProjectPaneControllerTabPane().getSelectionModel().selectLast();
+			mainController.getProjectPaneControllerTabPane().getSelectionModel().select(selectedTabPane);
+			// Closed last, after the model change, the pane removals and the redraw.
 			CoconFxUtils.closeJDialog(swingDialog);
 		}
 	}
