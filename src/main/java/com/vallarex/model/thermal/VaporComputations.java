@@ -117,9 +117,7 @@ public class VaporComputations {
             tint -= tl.getTempGradiant();
             tl.setTempCouche(CoUtils.round(tint,2));
             double rvap_local = tl.getResistanceVapeurCouche();
-            // The stored resistance is rounded, so a layer below 0.005 also leaves the pressure
-            // unchanged.
-            if (tl.getResistanceThermCouche() == 0) {
+            if (rvap_local == 0) {
                 pvc_int =   pvint;
             } else {
                 pvc_int =   pvint - vaporDiffusion * rvap_local;

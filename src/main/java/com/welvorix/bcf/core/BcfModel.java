@@ -98,7 +98,7 @@ public class BcfModel {
 
     if (newComments.size() > 0) {
       comments.putAll(newComments);
-      fireEvent(COMMENTS_ADDED, commentsToAdd.toArray(new BcfComment[0]));
+      fireEvent(COMMENTS_ADDED, newComments.values().toArray(new BcfComment[0]));
     }
   }
 

@@ -213,6 +213,26 @@ class CoconLibrariesTest
 		assertFalse(UserBuildingElementDataUtils.createUserBuildingEltFamilyListFromFile(cbex).isEmpty());
 	}
 
+	/** Building elements > Import: a .cbex type keeps both of its dimensions. */
+	@Test
+	void cbexImportKeepsBothDimensions() throws Exception
+	{
+		startFx();
+		LiBuildingEltType wall = new LiBuildingEltType((LiBuildingEltType) cocon.getBuildingEltType(CONCRETE_WALL));
+		wall.setD1(1.2f);
+		wall.setD2(0.6f);
+		wall.getAllComponentReversedList().forEach(component -> { component.setD1(0.2f); component.setD2(0.1f); });
+		File cbex = dir.resolve("dims.cbex").toFile();
+		assertNull(UserBuildingElementDataUtils.writeBuildingEltListXmlFile(List.of(wall), cbex.getPath()));
+		ILiBuildingEltType imported = UserBuildingElementDataUtils.createUserBuildingEltListFromXmlFile(cbex).get(0);
+		assertEquals(1.2f, imported.getD1());
+		assertEquals(0.6f, imported.getD2());
+		for (ILiComponent component : imported.getAllComponentReversedList()) {
+			assertEquals(0.2f, component.getD1());
+			assertEquals(0.1f, component.getD2());
+		}
+	}
+
 	@Test
 	void userFileOfAnotherXmlVersionIsRefused() throws Exception
 	{

@@ -10,6 +10,7 @@ import com.vallarex.model.core.Cocon;
 import com.vallarex.model.core.CoconTestLibrary;
 import com.vallarex.model.library.ILiBuildingEltType;
 import com.vallarex.model.library.ILiComponent;
+import com.vallarex.model.library.LiComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,5 +82,27 @@ class VaporComputationsTest
 		VaporComputations.compute(new ArrayList<>(List.of(layer)));
 		// the dew point table exported as CSV: layer, unit, quantity, mu, average mu, corrected mu...
 		assertEquals(String.valueOf(layer.getMuMoyen()), layer.toCsvString(";", ".").split(";")[4]);
+	}
+
+	@Test
+	void thinVapourTightLayerStillDropsTheVapourPressure() throws Exception
+	{
+		Cocon cocon = CoconTestLibrary.init();
+		ILiBuildingEltType wall = (ILiBuildingEltType) cocon.getAssignableType(new CoUniqueId("6e2d3c4b-0002-4000-8000-000000000001"));
+		ILiComponent plaster = wall.getAllComponentsFlatList().get(2);
+		// 1 mm of plaster: thermal resistance 0.004 (0.00 once rounded), vapour resistance not 0
+		LiComponent film = new LiComponent(wall, plaster);
+		film.setUnit("mm");
+		film.setQuantity("1");
+		List<ThermalLayer> layers = new ArrayList<>(List.of(new ThermalLayer(wall, wall.getRse(), "RSE"),
+				new ThermalLayer(film), new ThermalLayer(wall, wall.getRsi(), "RSI")));
+		VaporComputations.setBuildingEltType(wall);
+		VaporComputations.setExtTemp(0);
+		VaporComputations.setIntTemp(20);
+		VaporComputations.setExtRh(90);
+		VaporComputations.setIntRh(60);
+		VaporComputations.compute(layers);
+		// the only vapour resistance: the pressure falls across it to the exterior one
+		assertEquals(VaporComputations.getPre(), layers.get(1).getPressionVapeurInterface(), 0.05);
 	}
 }

@@ -131,6 +131,30 @@ class BcfZipRoundTripTest {
     }
 
     @Test
+    void reimportAnnouncesOnlyTheNewTopics() throws Exception {
+        String markup = String.format(MARKUP, "2015-01-02T03:04:05+01:00");
+        String guid2 = "4f2504e0-4f89-11d3-9a0c-0305e82c3301";
+        BcfModel model = new BcfModel();
+        BcfZipParser.readBcfZipFile(zip("first.bcfzip", markup), model);
+        File both = dir.resolve("both.bcfzip").toFile();
+        try (ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(both))) {
+            for (String guid : Arrays.asList(GUID, guid2)) {
+                zos.putNextEntry(new ZipEntry(guid + "/markup.bcf"));
+                zos.write(markup.replace(GUID, guid).getBytes(StandardCharsets.UTF_8));
+                zos.closeEntry();
+            }
+        }
+        List<String> added = new ArrayList<>();
+        model.addBcfModelListener(new BcfModelListener() {
+            public void commentsAdded(BcfComment[] comments) { for (BcfComment c : comments) added.add(c.getCommentId()); }
+            public void commentsRemoved(BcfComment[] comments) {}
+            public void commentsCleared() {}
+        });
+        BcfZipParser.readBcfZipFile(both, model);
+        assertEquals(Arrays.asList(guid2), added);
+    }
+
+    @Test
     void malformedMarkupOrDateIsReported() throws Exception {
         assertThrows(XMLStreamException.class,
                 () -> BcfZipParser.readBcfZipFile(zip("broken.bcfzip", "<Markup><Topic Guid=\"x\">"), new BcfModel()));

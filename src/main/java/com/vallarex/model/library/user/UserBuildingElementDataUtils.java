@@ -275,7 +275,7 @@ public class UserBuildingElementDataUtils
 					Float d2 = XmlUtils.getNodeFloatContent(buildingEltNode, "d2");
 					if (d2 != null && !d2.isNaN()) 
 					{
-						liBuildingEltType.setD1(d2);
+						liBuildingEltType.setD2(d2);
 					} 
 					else 
 					{
@@ -439,7 +439,7 @@ public class UserBuildingElementDataUtils
 									Float density = XmlUtils.getNodeFloatContent(componentNode, "d2");
 									if (density != null && !density.isNaN()) 
 									{
-										component.setD1(density);
+										component.setD2(density);
 									}
 									Float deltaU = XmlUtils.getNodeFloatContent(componentNode, "deltaU");
 									if (deltaU != null && !deltaU.isNaN()) 
@@ -576,7 +576,7 @@ public class UserBuildingElementDataUtils
 									Float density = XmlUtils.getNodeFloatContent(componentNode, "d2");
 									if (density != null && !density.isNaN()) 
 									{
-										component.setD1(density);
+										component.setD2(density);
 									}
 									Float deltaU = XmlUtils.getNodeFloatContent(componentNode, "deltaU");
 									if (deltaU != null && !deltaU.isNaN()) 
@@ -710,7 +710,7 @@ public class UserBuildingElementDataUtils
 									Float density = XmlUtils.getNodeFloatContent(componentNode, "d2");
 									if (density != null && !density.isNaN()) 
 									{
-										component.setD1(density);
+										component.setD2(density);
 									}
 									Float deltaU = XmlUtils.getNodeFloatContent(componentNode, "deltaU");
 									if (deltaU != null && !deltaU.isNaN()) 

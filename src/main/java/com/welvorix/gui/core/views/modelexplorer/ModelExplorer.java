@@ -149,8 +149,8 @@ public class ModelExplorer extends JPanel implements ApplicationModelRootListene
 					orderedMethods.put(method.getName(), method);
 			
 			for (Method method : orderedMethods.values()) {
-				// Removes every "get" in the name, so "getName" becomes "Name".
-				String name = method.getName().replace("get", "");
+				// Drops the leading "get", so "getName" becomes "Name" and "getTargetView" "TargetView".
+				String name = method.getName().substring(3);
 				Object value = method.invoke(object);
 				// Sorted by name through compareTo, with "_Inverse" attributes last.
 				orderedSet.add(new ExplorerNode(name, value));
