@@ -2,25 +2,39 @@ package com.vallarex.model.core;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vallarex.application.CoconBimApplicationModelRoot;
+import com.vallarex.gui.model.project.CoconModelChangesStore;
+import com.vallarex.gui.model.project.MeasureCoconModelChange;
+import com.vallarex.gui.model.project.NewVariantCoconModelChange;
+import com.vallarex.gui.model.project.ProjectTreeItem;
+import com.vallarex.gui.model.project.SpatialByClassAndTypeObjectNode;
+import com.vallarex.gui.model.project.TypeAssignmentCoconModelChange;
+import com.vallarex.model.library.ILiAssignableType;
+import com.vallarex.model.mainQuantities.MainQuantities;
 import com.welvorix.gui.core.model.applicationmodel.ApplicationModelNode;
 import com.welvorix.gui.core.model.cadobjectmodel.CadObjectModel;
 import com.welvorix.gui.core.model.selectionmodel.SelectionModel;
 import com.welvorix.ifctoolbox.ifc.IfcAreaMeasure;
+import com.welvorix.ifctoolbox.ifc.IfcBeam;
 import com.welvorix.ifctoolbox.ifc.IfcLengthMeasure;
 import com.welvorix.ifctoolbox.ifc.IfcPropertySetDefinition;
+import com.welvorix.ifctoolbox.ifc.IfcSIPrefix;
 import com.welvorix.ifctoolbox.ifc.IfcSIUnit;
 import com.welvorix.ifctoolbox.ifc.IfcSIUnitName;
+import com.welvorix.ifctoolbox.ifc.IfcText;
 import com.welvorix.ifctoolbox.ifc.IfcUnitEnum;
 import com.welvorix.ifctoolbox.ifc.IfcWall;
+import com.welvorix.ifctoolbox.ifc.IfcWallType;
 import com.welvorix.ifctoolbox.ifcmodel.IfcModel;
 import com.vallarex.model.core.measure.IMxComputedMeasure;
 import com.vallarex.xfc.Xfc;
 import com.vallarex.xfc.XfcObject;
 import com.vallarex.xfc.XfcPropOrQuantSet;
 import com.vallarex.xfc.XfcUtils;
+import com.vallarex.xfc.element.XfcBeam;
 import com.vallarex.xfc.element.XfcWall;
 import com.vallarex.xfc.modelchange.IDataXfcModelChange;
 
@@ -28,6 +42,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -91,6 +106,97 @@ class CoconModelQuantitiesTest
 		assertNotNull(measure);
 		assertTrue(measure.isComputed());
 		assertEquals(15f, measure.getStdValue(), 1e-6);
+	}
+
+	@Test
+	void wallTypeRowMeasureFollowsAChangedWallQuantity()
+	{
+		IfcModel model = coconModel.getIfcModel();
+		List<IDataXfcModelChange> changes = new ArrayList<>();
+		IfcWall wall = XfcWall.createInstance(model, "W3", XfcUtils.createIfcGloballyUniqueId_Ifc4().getDecodedValue(), changes);
+		IfcPropertySetDefinition qto = XfcObject.getOrCreatePropOrQuantSet(wall, model, "Qto_WallBaseQuantities", false, changes);
+		XfcPropOrQuantSet.setPropOrQuant(qto, model, "NetSideArea", IfcAreaMeasure.class, "10", changes);
+		Xfc.applyDataXfcModelChanges(changes);
+		SpatialByClassAndTypeObjectNode typeNode = new SpatialByClassAndTypeObjectNode(null, IfcWall.class, null, coconModel);
+		typeNode.getElements().add(wall);
+		assertEquals(10f, typeNode.getCumulatedComputedMeasure('A').getStdValue(), 1e-6);
+
+		changes = new ArrayList<>();
+		XfcPropOrQuantSet.setPropOrQuant(qto, model, "NetSideArea", IfcAreaMeasure.class, "12", changes);
+		Xfc.applyDataXfcModelChanges(changes);
+		assertEquals(12f, typeNode.getCumulatedComputedMeasure('A').getStdValue(), 1e-6);
+	}
+
+	@Test
+	void biosourcedWeightOfAVariantUsesThatVariantsMeasure() throws Exception
+	{
+		File file = new File("app/demo/maisonExemple/Maison Exemple - V1.0.ifc");
+		IfcModel model = new IfcModel();
+		model.readStepFile(file);
+		CoconBimApplicationModelRoot root = new CoconBimApplicationModelRoot();
+		root.willLoadFile(file);
+		root.addNode(new ApplicationModelNode(model, new SelectionModel(), null, new CadObjectModel()));
+		CoconModel demo = root.getOpenedCoconModels().get(0);
+		CoconModelChangesStore store = new CoconModelChangesStore(null);
+		assertNull(store.applyChange(new NewVariantCoconModelChange(store, demo, 'B', demo.getNextVariantNumber(), "Variante B", null, 'A')));
+		ProjectTreeItem wallItem = new ProjectTreeItem(model.getCollection(IfcWall.class).iterator().next(), demo);
+		float qtyA = wallItem.getMeasure('A').getStdValue();
+		assertNull(store.applyChange(new MeasureCoconModelChange(store, demo, "2.5", "userDefQuant", wallItem, 'B')));
+
+		Map<Character, MainQuantities> quantities = wallItem.computeMainQuantities(List.of('A', 'B'));
+		assertTrue(quantities.get('A').weight > 0);
+		assertEquals(2.5 / qtyA, quantities.get('B').weight / quantities.get('A').weight, 1e-4);
+	}
+
+	@Test
+	void aTypeGivenOnTheWallTypeRowCountsItsWallsOnce() throws Exception
+	{
+		File file = new File("app/demo/maisonExemple/Maison Exemple - V1.0.ifc");
+		IfcModel model = new IfcModel();
+		model.readStepFile(file);
+		CoconBimApplicationModelRoot root = new CoconBimApplicationModelRoot();
+		root.willLoadFile(file);
+		root.addNode(new ApplicationModelNode(model, new SelectionModel(), null, new CadObjectModel()));
+		CoconModel demo = root.getOpenedCoconModels().get(0);
+		ProjectTreeItem modelItem = new ProjectTreeItem(demo, demo);
+		ProjectTreeItem wallTypeRow = modelItem.getAllDescendantItemsEmbedding(SpatialByClassAndTypeObjectNode.class).stream()
+				.filter(pti -> ((SpatialByClassAndTypeObjectNode) pti.getValue()).getTypeObject() instanceof IfcWallType)
+				.findFirst().orElseThrow();
+		float wallsArea = 22.23f + 27f + 19.98f + 19.98f;
+		ILiAssignableType wallType = Cocon.singleton().getBuildingEltType(new CoUniqueId("6e2d3c4b-0002-4000-8000-000000000001"));
+		double weightBefore = modelItem.computeMainQuantities(List.of('A')).get('A').weight;
+		CoconModelChangesStore store = new CoconModelChangesStore(null);
+		assertNull(store.applyChange(new TypeAssignmentCoconModelChange(store, demo, wallType, wallTypeRow, 'A')));
+
+		assertEquals(wallsArea, ProjectTreeItem.getVariantAssignableTypeCumulatedQtyMap(modelItem, List.of('A')).get('A').get(wallType), 1e-3);
+		assertEquals(weightBefore, modelItem.computeMainQuantities(List.of('A')).get('A').weight, 1e-3);
+	}
+
+	@Test
+	void metricsQuantityOfABeamOfAMillimetreModelIsItsMeasureInMetres()
+	{
+		IfcModel model = new IfcModel(IfcModel.IfcSchema.IFC4);
+		model.checkAndSetMinimumRequirements();
+		IfcSIUnit.Ifc4.Instance millimetre = new IfcSIUnit.Ifc4.Instance(null,
+				new IfcUnitEnum.Ifc4(IfcUnitEnum.Ifc4.IfcUnitEnum_internal.LENGTHUNIT),
+				new IfcSIPrefix.Ifc4(IfcSIPrefix.Ifc4.IfcSIPrefix_internal.MILLI),
+				new IfcSIUnitName.Ifc4(IfcSIUnitName.Ifc4.IfcSIUnitName_internal.METRE));
+		model.addObject(millimetre);
+		model.getIfcProject().getUnitsInContext().addUnits(millimetre);
+		List<IDataXfcModelChange> changes = new ArrayList<>();
+		IfcBeam beam = XfcBeam.createInstance(model, "B1", XfcUtils.createIfcGloballyUniqueId_Ifc4().getDecodedValue(), changes);
+		IfcPropertySetDefinition vallarex = XfcObject.getOrCreatePropOrQuantSet(beam, model, "VALLAREX", true, changes);
+		XfcPropOrQuantSet.setPropOrQuant(vallarex, model, "userDefQuant", IfcText.class, "5000", changes);
+		Xfc.applyDataXfcModelChanges(changes);
+		CoconModel mmModel = new CoconModel(new ApplicationModelNode(model, new SelectionModel(), null, new CadObjectModel()), null);
+		ILiAssignableType type = Cocon.singleton().getBuildingEltType(new CoUniqueId("6e2d3c4b-0002-4000-8000-000000000001"));
+		changes = new ArrayList<>();
+		mmModel.setLiTypeAssignableToIfcElementForVariantNumber(beam, mmModel.getVariantNumberForLetter('A'), type, changes);
+		Xfc.applyDataXfcModelChanges(changes);
+		ProjectTreeItem beamItem = new ProjectTreeItem(beam, mmModel);
+		assertEquals(5f, beamItem.getMeasure('A').getStdValue(), 1e-6);
+
+		assertEquals(5f, ProjectTreeItem.getVariantAssignableTypeCumulatedQtyMap(beamItem, List.of('A')).get('A').get(type), 1e-6);
 	}
 
 	@Test

@@ -29,7 +29,6 @@ class EquipmentMetricItem extends MetricItem {
 	ILiEquipment equipment;
 	Workpackage workpackage;
 	String label;
-	String unit;
 	String id;
 	Map<Character, LcaMetricItemData> metricItemDataMap = new HashMap<Character, LcaMetricItemData>();
 	
@@ -167,7 +166,7 @@ class EquipmentMetricItem extends MetricItem {
 
 
 	/**
-	 * Row layout: label, one block per variant letter in the given order, then the id and the
+	 * Row layout: label, then per variant letter in the given order its block, the id and the
 	 * workpackage label.
 	 */
 	public String toCsvString( 
@@ -195,15 +194,15 @@ class EquipmentMetricItem extends MetricItem {
 					csvLine += csvSeparator;
 				}
 			}
+			
+			// Turns a null id into an empty cell instead of the text "null".
+			String idFdesInies = getIdFdesInies();
+			if ( idFdesInies == null)
+				idFdesInies ="";
+			
+			csvLine += csvSeparator + idFdesInies;
+			csvLine += csvSeparator + getWorkpackageLabel();
 		}
-		
-		// Turns a null id into an empty cell instead of the text "null".
-		String idFdesInies = getIdFdesInies();
-		if ( idFdesInies == null)
-			idFdesInies ="";
-		
-		csvLine += csvSeparator + idFdesInies;
-		csvLine += csvSeparator + getWorkpackageLabel();
 		
 		return csvLine;
 	}

@@ -26,7 +26,6 @@ class ServiceMetricItem extends MetricItem{
 	ILiService service; //service from which metric item was created 
 	String id; 
 	String label; // with unit
-	String unit;
 
 	
 	/**
@@ -228,6 +227,11 @@ return 	 metricItemDataMap.get(variantLetter);
 				}
 	
 			}
+
+			// A null id is written as an empty cell instead of "null".
+			String idFdesInies= getIdFdesInies() !=null?getIdFdesInies():"";
+
+			line+=separator+idFdesInies+separator+getWorkpackageLabel();
 				
 			
 
@@ -239,10 +243,6 @@ return 	 metricItemDataMap.get(variantLetter);
 		
 		
 		
-		// A null id is written as an empty cell instead of "null".
-		String idFdesInies= getIdFdesInies() !=null?getIdFdesInies():"";
-
-		line+=separator+idFdesInies+separator+getWorkpackageLabel();
 
 		return line;
 

@@ -1054,12 +1054,12 @@ public class ProjectPaneController implements SelectionModelListener, ICoconMode
 
             // recuperer la map avant l'étape sans proprietes
             Map<Character, TypeSearchResult> liTypeApplicableMap = projectTreeItem.getLiTypeApplicableMap();
-            // A letter gets a type id only if a search result exists for it or typeOverrideMap
+            // A letter gets a type id only if a type is found for it or typeOverrideMap
             // supplies one. Otherwise its ServiceInstanceData gets a null type id.
             Map<Character, String> typeIdMap = new LinkedHashMap<>();
             for (Character letter : variantLetters) {
                 TypeSearchResult searchResult = liTypeApplicableMap.get(letter);
-                if (searchResult != null) {
+                if (searchResult.isFound()) {
                     typeIdMap.put(letter, searchResult.getAssignableType().getUniqueId().getIdValue());
                 }
 

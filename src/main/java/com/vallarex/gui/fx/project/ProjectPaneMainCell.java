@@ -338,13 +338,13 @@ public class ProjectPaneMainCell extends TreeTableCell<Object, String> {
 					for(Character variantLetter : currentProjectTreeItem.getVariantLetters() ) {
 						
 						Map<Character, Float> variantAndMeasuresMap = new LinkedHashMap<Character, Float>();
-						float value = currentProjectTreeItem.getMeasure(variantLetter).getOriginalValue();
+						Float value = currentProjectTreeItem.getMeasure(variantLetter).getOriginalValue();
 						variantAndMeasuresMap.put(variantLetter, value);
 						
 						TypeSearchResult typeSearchResult = currentProjectTreeItem.getLiTypeApplicableForVariantLetter(variantLetter);
 						
 						String applyViaTypeId = null;
-						if(typeSearchResult != null) {
+						if(typeSearchResult.isFound()) {
 							applyViaTypeId = typeSearchResult.getAssignableType().getUniqueId().getIdValue();
 						}
 						
@@ -1358,7 +1358,7 @@ public class ProjectPaneMainCell extends TreeTableCell<Object, String> {
 				
 				TypeSearchResult typeSearchResult = localliTypeApplicableMap.get(variantLetter);
 				String typeId = null;
-				if(typeSearchResult != null) {
+				if(typeSearchResult.isFound()) {
 					typeId = typeSearchResult.getAssignableType().getUniqueId().getIdValue();
 					modifiedLiTypeApplicableMap.put(variantLetter, typeId);
 				}

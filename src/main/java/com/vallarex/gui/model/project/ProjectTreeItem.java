@@ -346,12 +346,13 @@ public class ProjectTreeItem extends FilterableTreeItem<Object> implements ILcaC
 				ILiAssignableType assignableType = ptiTypeResult.getAssignableType();
 
 
-				if(assignableType != null) {
+				// a type row's elements are items of the list too, each with its own or the row's type
+				if(assignableType != null && !(pti.getValue() instanceof SpatialByClassAndTypeObjectNode)) {
 					
 					// Each letter reads its own measure, conversion factor and assigned type.
 					IMxComputedMeasure measure = pti.getMeasure(letter);
 					Float conversionFactor = ptiTypeResult.getConversionFactor();
-					Float qtyDouble = measure.getOriginalValue();
+					Float qtyDouble = measure.getStdValue();
 					// For example, an original value of 12.5 with a factor of 2 adds 25 to that
 					// type's total for the letter.
 					if(conversionFactor != null) {
@@ -1273,15 +1274,13 @@ public class ProjectTreeItem extends FilterableTreeItem<Object> implements ILcaC
 	public Map<Character, MainQuantities> computeMainQuantities(List<Character> variantLetterList) {
 		Map<Character, MainQuantities> result = new HashMap<Character, MainQuantities>();
 		try {
-			IMxComputedMeasure measure = this.getMeasure();
-			// The quantity comes from getMeasure(), which is always variant A. Each letter then
-			// only differs by its own conversion factor and assigned type. With no measure, 1 is
-			// used, so the type's per-unit values count once.
-			Float quantity = 1f;
-			if(measure != null) {
-				quantity = measure.getStdValue();
-			}
 			for(Character letter : variantLetterList) {
+				IMxComputedMeasure measure = this.getMeasure(letter);
+				// With no measure, 1 is used, so the type's per-unit values count once.
+				Float quantity = 1f;
+				if(measure != null) {
+					quantity = measure.getStdValue();
+				}
 				MainQuantities mainQuantities = new MainQuantities();
 				result.put(letter, mainQuantities);
 
@@ -1293,7 +1292,8 @@ public class ProjectTreeItem extends FilterableTreeItem<Object> implements ILcaC
 					quantityThisPti *= factor;
 				} 
 				TypeSearchResult ptiTypeResult = this.getLiTypeApplicableForVariantLetter(letter);
-				if(ptiTypeResult.isFound()) {
+				// a type row's elements, its children, bring its quantities
+				if(ptiTypeResult.isFound() && !(this.getValue() instanceof SpatialByClassAndTypeObjectNode)) {
 
 					if(ptiTypeResult.isBuildingEltType()) {
 						ILiBuildingEltType liBuildingEltType = (ILiBuildingEltType) ptiTypeResult.getAssignableType();

@@ -224,16 +224,11 @@ public class SpatialByClassAndTypeObjectNode extends AbstractCoconProjectNode {
 	}
 
 	public IMxComputedMeasure getCumulatedComputedMeasure(char materialCategory) {
-		// The sum is cached on the first call. Later calls return it whatever materialCategory
-		// they pass, and adding or removing elements does not reset it.
-		if (cumulatedComputedMeasure == null) {
-			// Lazy compute
-			List<IMxComputedMeasure> ifcElementsComputedMeasures = new ArrayList<>();
-			for (IfcElement ifcElement : ifcElements) {
-				ifcElementsComputedMeasures.add(coconModel.computeMeasureForElement(ifcElement, materialCategory));
-			}
-			cumulatedComputedMeasure = new MxSumComputedMeasure(ifcElementsComputedMeasures, coconModel);
+		List<IMxComputedMeasure> ifcElementsComputedMeasures = new ArrayList<>();
+		for (IfcElement ifcElement : ifcElements) {
+			ifcElementsComputedMeasures.add(coconModel.computeMeasureForElement(ifcElement, materialCategory));
 		}
+		cumulatedComputedMeasure = new MxSumComputedMeasure(ifcElementsComputedMeasures, coconModel);
 		return cumulatedComputedMeasure;
 	}
 

@@ -319,7 +319,7 @@ public class RE2020 {
 	}
 
 	/**
-	 * The individual, office and school pieces meet at their breakpoints. Example: individual at
+	 * The individual, collective, office and school pieces meet at their breakpoints. Example: individual at
 	 * 120 gives 0.36 - 0.432 = -0.072. Returns null for other typologies.
 	 */
 	public static Float calcule_Misurf(E_Rs2e_usage_principal usage, float shab2) {
@@ -329,7 +329,7 @@ public class RE2020 {
 		}
 		else if(E_Rs2e_typologie_batiment.RESIDENTIEL.equals(usage.getTypologie_batiment())) {
 			if 		(shab2	<= 	1300) return -0.169f + 1.3f*shab2/10000 ;
-			else if (shab2 	<= 	4000) return -0.0455f - 0.35f*shab2/10000;
+			else if (shab2 	<= 	4000) return 0.0455f - 0.35f*shab2/10000;
 			else 										return  -0.0945f;
 		}
 		else if(E_Rs2e_typologie_batiment.BUREAUX.equals(usage.getTypologie_batiment())) {
@@ -1065,8 +1065,8 @@ public static void computeRE2020FluideFrigoCase(	LcaValuesMap oLcaValues, LcaVal
 				//Phase C1-C4
 				if(LcaPhase.INIES_C1_TO_C4.equals(phase)
 				&& oLcaValues.isValueExistForPhaseAndIndicator(phase, LcaCoconIndicator.GWP)) {
-					float gwp_d = oLcaValues.getValueForPhaseAndIndicator(phase, LcaCoconIndicator.GWP)*getGWPDCoeff(y)
-							+ 0.1f*(fLiEqCharge/(0.02f*dvp))*(getGWPDCoeffFrigo(y)-getGWPDCoeff(y))*mb7;
+					float gwp_d = (oLcaValues.getValueForPhaseAndIndicator(phase, LcaCoconIndicator.GWP)*getGWPDCoeff(y)
+							+ 0.1f*(fLiEqCharge/(0.02f*dvp))*(getGWPDCoeffFrigo(y)-getGWPDCoeff(y)))*mb7;
 					fillLcaValuesMap(lLcaVal, phaseCode, GWPDCode, gwp_d);
 				}
 				continue;

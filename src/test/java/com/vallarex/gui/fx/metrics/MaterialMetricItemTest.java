@@ -2,7 +2,9 @@ package com.vallarex.gui.fx.metrics;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.vallarex.model.library.ILiEquipment;
 import com.vallarex.model.library.ILiMaterial;
+import com.vallarex.model.library.ILiService;
 
 import java.lang.reflect.Proxy;
 import java.util.Collections;
@@ -36,5 +38,26 @@ class MaterialMetricItemTest {
 		String csv = item.toCsvString(";", ",", Collections.emptyList(), Collections.emptyList(), List.of('A'));
 
 		assertEquals("Brick (m2);1;m2;2,5;0,0;0,0;;", csv);
+	}
+
+	@Test
+	void csvLinesOfEquipmentAndServiceFollowTheHeaderPerVariant() {
+		// the header gives each variant its count, unit, quantity, volume, weight, id and workpackage columns
+		java.lang.reflect.InvocationHandler handler = (proxy, method, args) -> "getUnit".equals(method.getName()) ? "U"
+				: "getLabel".equals(method.getName()) ? "Boiler" : null;
+		ILiEquipment equipment = (ILiEquipment) Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class<?>[] { ILiEquipment.class }, handler);
+		EquipmentMetricItem equipmentItem = new EquipmentMetricItem(equipment, "id");
+		ILiService service = (ILiService) Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class<?>[] { ILiService.class }, handler);
+		ServiceMetricItem serviceItem = new ServiceMetricItem(service, "id");
+		for (Character letter : List.of('A', 'B')) {
+			equipmentItem.cumulateForVariantLetter(letter, "U", letter == 'A' ? 2 : 3, equipment, null);
+			serviceItem.cumulateForVariantLetter(letter, "U", letter == 'A' ? 2 : 3, service, null);
+		}
+
+		String expected = "Boiler (U);1;U;2,0;0,0;0,0;;;1;U;3,0;0,0;0,0;;";
+		assertEquals(expected, equipmentItem.toCsvString(";", ",", Collections.emptyList(), Collections.emptyList(), List.of('A', 'B')));
+		assertEquals(expected, serviceItem.toCsvString(";", ",", Collections.emptyList(), Collections.emptyList(), List.of('A', 'B')));
 	}
 }

@@ -49,6 +49,22 @@ class RE2020ThresholdsTest
 	}
 
 	@Test
+	void departmentInZoneH2dGetsItsGeographicModulation()
+	{
+		// 04 - Alpes-de-Haute-Provence is in H2-d: below 400 m Migeo +30, as the balance tab reads the site's department
+		assertEquals(686.08f + 30, RE2020.calcule_Ic_construction_max(E_LcaReferentiel.RE2022_2024, MI,
+				E_Rs2e_MgcGeo.getEnumFromDepartementCode("D_04"), 2024, 100, 80, 0, 0, 0, 0, 0), 1e-3);
+	}
+
+	@Test
+	void icConstructionMaxOfACollectiveDwellingBetween1300And4000()
+	{
+		// 740 * (1 + Misurf (0.0455 - 0.35*2000/10000)); the middle piece meets 0 at 1300 and -0.0945 at 4000
+		assertEquals(740f * (1 + 0.0455f - 0.07f), RE2020.calcule_Ic_construction_max(E_LcaReferentiel.RE2022_2024,
+				E_Rs2e_usage_principal.COLLECTIVE_DWELLING, E_Rs2e_MgcGeo.H1_a, 2024, 100, 2000, 0, 0, 0, 0, 0), 1e-2);
+	}
+
+	@Test
 	void bbioMaxAndOtherEnergyThresholds()
 	{
 		// 63 * (1 + Mbgeo 0.15 + Mbcombles 0.4*20/100 + Mbsurf_moy (19 - 0.2*120)/63 + Mbbruit 0)

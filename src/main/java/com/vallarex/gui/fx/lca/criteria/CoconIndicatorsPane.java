@@ -336,7 +336,7 @@ public class CoconIndicatorsPane extends GridPane {
 
 		int initialDecimalNumber = initialDecimalFormatString.length() - initialDecimalFormatString.lastIndexOf('.') - 1;
 		
-		if (initialDecimalNumber < 0) {
+		if (initialDecimalFormatString.lastIndexOf('.') < 0) {
 			initialDecimalNumber = 0;
 		}
 		

@@ -172,6 +172,7 @@ public class LcaTables implements IProjectTreeItemChangeListener,ILowerPaneListe
 			if(currentItemManagesVariants==true){
 				//Ajout d'une colonne parente portant le nom de la variante courante
 				column=new TreeTableColumn<InnerLcaDataRow,Object>(""+variantCharacter);
+				column.setUserData(""+variantCharacter);
 				rootColumns.add(column);
 				parentColumnsList=column.getColumns();
 			}else{
@@ -376,7 +377,7 @@ public class LcaTables implements IProjectTreeItemChangeListener,ILowerPaneListe
 		//Tri la liste des caractères alphabétiques
 		Collections.sort(variantCharactersList);
 		
-		String headerLine1="",headerLine2="";
+		String headerLine1="",headerLine2=separator;
 		try{				
 			for(int i=0;i<lcaTreeTableView.getColumns().size();i++){
 				

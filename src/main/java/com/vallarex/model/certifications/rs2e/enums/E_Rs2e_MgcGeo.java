@@ -14,7 +14,7 @@ public enum E_Rs2e_MgcGeo {
 	H2_a("H2-a" , 1.1f , 1.1f , 1f),
 	H2_b("H2-b" , 1f   , 1f   , 1f),
 	H2_c("H2-c" , 0.9f , 0.9f , 1f),
-	H2_d("H2-c" , 0.9f , 0.9f , 1f),
+	H2_d("H2-d" , 0.9f , 0.9f , 1f),
 	H3  ("H3"   , 0.8f , 0.8f , 1f);
 
 	private String mgcGeo = "";

@@ -221,9 +221,6 @@ public class LotsForfaitairesBatimentController implements IDisplayableDialogCon
 		CoconModelChangesStore coconModelChangesStore = CoconBimMainController.singleton().getProjectPaneController().getCoconModelChangesStore();
 		IfcModel ifcModel = coconModel.getIfcModel();
 
-		// Called before any per-lot write for this building, so the writes below come after it.
-		Rs2e.forceToZero(coconModel, coconModelChangesStore, dataXfcModelChanges);
-
 		// Analyse de chaque colonne de cases à cocher de lotForfaire
 		for(Map.Entry<Integer, List<Pair<Workpackage, CheckBox>>> variantLetter : lotsForfaitairesMap.entrySet()){
 

@@ -182,6 +182,8 @@ public class LotsForfaitairesPaneController implements IDisplayableDialogControl
 		// addUsualsServicesToSiteAndBuildings reads it below.
 		Map<IfcBuilding, Boolean> batimentForfetaireMap = new HashMap<>();
 
+		// Called once, before any building is written: it zeroes the lots of every building
+		Rs2e.forceToZero(coconModel, coconModelChangesStore, dataXfcModelChanges);
 		// Applique les lots forfaitaires sur chacun des batiments
 		for (IfcBuilding ifcBuilding : ifcBuildings){
 			LotsForfaitairesBatimentController lotsForfaitairesBatimentController = lotsForfaitairesBatimentControllerMap.get(ifcBuilding);

@@ -548,9 +548,9 @@ public class NewEquipmentPaneController implements IDisplayableDialogController 
             // Both the element and its type object get this property set with the user-defined
             // quantity.
             PropOrQuantSetCreationData pset_quant = new PropOrQuantSetCreationData("VALLAREX", true);
-            // The raw field text is stored as an IfcText, not the comma-normalised number. "2,5"
-            // is saved as "2,5".
-            String userDefQuant = equipmentQtyTextField.getText();
+            // Stored as an IfcText with the comma the field accepts turned into a point: "2,5" is
+            // saved as "2.5".
+            String userDefQuant = equipmentQtyTextField.getText().replace(",", ".");
             pset_quant.add("userDefQuant", IfcText.class, userDefQuant);
             pset_qprops_creationDataList.add(pset_quant);
 
