@@ -615,7 +615,7 @@ public class Cocon {
 						okForDefinitivelyInstallCoconData = true;
 					}
 					if (coconUpdater.hasMsgs()) {
-						bag.addMsgList(bag.getMsgList());	
+						bag.addMsgList(coconUpdater.getMsgList());	
 					}
 				}
 			}

@@ -645,9 +645,8 @@ public class CoconModel implements IfcModelListener {
 		List<IfcSpace> l_ifcSpaces = getIfcSpaces();
 		List<IfcObject.Ifc2x3> l_result = new ArrayList<IfcObject.Ifc2x3>();
 		
-		List<IfcBuildingStorey> l_ifcBuildingStoreys = getIfcBuildingStoreys();
 		for (IfcSpace l_space : l_ifcSpaces) {
-			l_result.addAll(getIsValidSpace((IfcObject.Ifc2x3) l_space, (IfcObject.Ifc2x3) l_space, (IfcObject.Ifc2x3) l_ifcBuildingStoreys.get(4)));
+			l_result.addAll(getIsValidSpace((IfcObject.Ifc2x3) l_space, (IfcObject.Ifc2x3) l_space, p_ifcBuilding));
 		}
 		
 		return l_result;

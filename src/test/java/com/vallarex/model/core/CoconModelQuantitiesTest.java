@@ -19,11 +19,14 @@ import com.welvorix.gui.core.model.cadobjectmodel.CadObjectModel;
 import com.welvorix.gui.core.model.selectionmodel.SelectionModel;
 import com.welvorix.ifctoolbox.ifc.IfcAreaMeasure;
 import com.welvorix.ifctoolbox.ifc.IfcBeam;
+import com.welvorix.ifctoolbox.ifc.IfcBuilding;
+import com.welvorix.ifctoolbox.ifc.IfcBuildingStorey;
 import com.welvorix.ifctoolbox.ifc.IfcLengthMeasure;
 import com.welvorix.ifctoolbox.ifc.IfcPropertySetDefinition;
 import com.welvorix.ifctoolbox.ifc.IfcSIPrefix;
 import com.welvorix.ifctoolbox.ifc.IfcSIUnit;
 import com.welvorix.ifctoolbox.ifc.IfcSIUnitName;
+import com.welvorix.ifctoolbox.ifc.IfcSpace;
 import com.welvorix.ifctoolbox.ifc.IfcText;
 import com.welvorix.ifctoolbox.ifc.IfcUnitEnum;
 import com.welvorix.ifctoolbox.ifc.IfcWall;
@@ -32,10 +35,12 @@ import com.welvorix.ifctoolbox.ifcmodel.IfcModel;
 import com.vallarex.model.core.measure.IMxComputedMeasure;
 import com.vallarex.xfc.Xfc;
 import com.vallarex.xfc.XfcObject;
+import com.vallarex.xfc.XfcObjectDefinition;
 import com.vallarex.xfc.XfcPropOrQuantSet;
 import com.vallarex.xfc.XfcUtils;
 import com.vallarex.xfc.element.XfcBeam;
 import com.vallarex.xfc.element.XfcWall;
+import com.vallarex.xfc.modelchange.DataXfcAddObjectsModelChange;
 import com.vallarex.xfc.modelchange.IDataXfcModelChange;
 
 import java.io.File;
@@ -217,5 +222,22 @@ class CoconModelQuantitiesTest
 		assertEquals("red", XfcObject.getStringValueForPropOrQuant(wall, "Pset_Single", "Colour"));
 		// the members of the definition set stay unread
 		assertEquals(List.of("Pset_Single"), XfcObject.getPropOrQuantSets(wall).stream().map(s -> s.getName().getDecodedValue()).toList());
+	}
+
+	@Test
+	void spacesOfAnIfc2x3BuildingAreThoseUnderItsStorey()
+	{
+		// the building pane's zones and spaces tab lists the spaces of its building
+		IfcModel model = new IfcModel(IfcModel.IfcSchema.IFC2X3);
+		model.checkAndSetMinimumRequirements();
+		IfcBuildingStorey storey = model.getCollection(IfcBuildingStorey.class).iterator().next();
+		IfcSpace space = new IfcSpace.Ifc2x3.Instance(XfcUtils.createIfcGloballyUniqueId_Ifc2x3(), null, null, null, null, null, null, null, null, null, null);
+		List<IDataXfcModelChange> changes = new ArrayList<>();
+		changes.add(new DataXfcAddObjectsModelChange(model, space));
+		XfcObjectDefinition.addDecomposingObject(storey, model, space, changes);
+		Xfc.applyDataXfcModelChanges(changes);
+		CoconModel ifc2x3Model = new CoconModel(new ApplicationModelNode(model, new SelectionModel(), null, null), null);
+
+		assertEquals(List.of(space), ifc2x3Model.getIfcSpaces(model.getCollection(IfcBuilding.class).iterator().next()));
 	}
 }

@@ -406,7 +406,7 @@ public class Cocon3DViewContextMenu extends JPopupMenu implements ActionListener
 		}
 		selectMenu.add(createMenuItem(CoconResources.getString("Cocon3DViewContextMenu.all"), SELECT_ALL));
 		if (pickedObject != null) {
-			selectMenu.add(createMenuItem(CoconResources.getString("Cocon3DViewContextMenu.others") + " " +
+			selectMenu.add(createMenuItem(CoconResources.getString("Cocon3DViewContextMenu.all") + " " +
 					CoconResources.getPluralForIfcClass(getPicketObjectsClassName()) + " ", SELECT_TYPE));
 		}
 		if (storey != null) {

@@ -4105,7 +4105,7 @@ public class Mathieres extends AbstractLiLibrary implements
 			
 			String language = "fr"; // default language
 		    if(CoconBimMainController.getPreferences() != null) {
-			    CoconBimMainController.singleton().getLanguage();
+			    language = CoconBimMainController.singleton().getLanguage();
 		    }
 		    
 			try {

@@ -6,10 +6,17 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vallarex.application.CoconBimMainController;
+import com.vallarex.application.LocalCoconCfgDir;
 import com.vallarex.model.core.CoUtils;
+import com.vallarex.model.core.Cocon;
 import com.vallarex.model.core.CoconPreferences;
+import com.vallarex.model.core.ICoMsg;
+import com.vallarex.model.core.ICoconInitialisationProgressListener;
+import com.vallarex.model.library.CoconDataDescriptor;
+import com.vallarex.model.library.CoconFileDescriptor;
 
 import java.io.File;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
@@ -17,6 +24,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Matcher;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -186,5 +194,41 @@ class CoconPreloaderTest {
 		assertNull(status.coconDataDescriptor);
 		// a newer installer is offered
 		assertTrue(status.isNewApplicationAvailableOnServer());
+	}
+
+	@Test
+	void failedCoconDataMigrationIsReported() throws Exception {
+		File cfg = Files.createDirectories(dir.resolve("cfg")).toFile();
+		Path offered = Files.createDirectories(dir.resolve("server")).resolve("cocon-data-ae.1.1.sqlite");
+		Files.write(offered, new byte[0]);
+		Matcher offeredName = CoconDataDescriptor.pattern.matcher("cocon-data-ae.1.1.sqlite");
+		offeredName.matches();
+		InstallationStatus status = new InstallationStatus();
+		status.coconDataDescriptor = new CoconDataDescriptor(CoconFileDescriptor.ECoconFileLocation.REMOTE_SERVER,
+				offered.toUri().toURL(), offeredName.group(), offeredName);
+		status.userCfgRepository = new LocalCoconCfgDir(CoconFileDescriptor.ECoconFileLocation.USER_ROOT, cfg, null, null, false, false);
+		// the offered file is empty: the migration from the installed one fails
+		File installed = new File(cfg, "cocon-data-ae.1.0.sqlite");
+		Files.copy(new File("app/configuration/cocon-data-ae.1.0.sqlite").toPath(), installed.toPath());
+		Matcher matcher = CoconDataDescriptor.pattern.matcher(installed.getName());
+		matcher.matches();
+		status.userCfgRepository.coconDataDescriptor = new CoconDataDescriptor(CoconFileDescriptor.ECoconFileLocation.USER_ROOT,
+				installed.toURI().toURL(), installed.getName(), matcher);
+		Constructor<Cocon> constructor = Cocon.class.getDeclaredConstructor();
+		constructor.setAccessible(true);
+		Cocon cocon = constructor.newInstance();
+		for (String name : new String[] { "usersCfgDir", "mathieresDir", "coconDataDir" }) {
+			Field field = Cocon.class.getDeclaredField(name);
+			field.setAccessible(true);
+			field.set(cocon, cfg);
+		}
+		Method install = Cocon.class.getDeclaredMethod("installNewFiles", InstallationStatus.class,
+				ICoconInitialisationProgressListener.class);
+		install.setAccessible(true);
+
+		List<?> msgs = (List<?>) install.invoke(cocon, status, null);
+
+		// the error stops the start-up instead of loading the file that was not migrated
+		assertTrue(msgs.stream().anyMatch(m -> ((ICoMsg) m).isError()));
 	}
 }
