@@ -928,7 +928,7 @@ public class CoUtils {
 		} else if ( E_Rs2e_unite_uf.m3.equals( choix ) ) {
 			return new Pair<>( "m3", "" + value );
 		} else if ( E_Rs2e_unite_uf.mg.equals( choix ) ) {
-			return new Pair<>( "kg", "" + value / 1000.0 );
+			return new Pair<>( "kg", "" + value / 1000000.0 );
 		} else if ( E_Rs2e_unite_uf.ml.equals( choix ) ) {
 			return new Pair<>( "m", "" + value );
 		} else if ( E_Rs2e_unite_uf.mm3.equals( choix ) ) {

@@ -327,6 +327,7 @@ public class ReportGuiController implements IDisplayableDialogController
 		{
 			final File selectedFile = fileChooser.showOpenDialog(new Stage());
 			templateFilePath = selectedFile.getAbsolutePath();
+			file = selectedFile;
 			report.setTemplateFile(file);
 			report.initialise();
 			templatePathTextField.setText(templateFilePath);

@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.vallarex.model.core.Cocon;
 import com.vallarex.model.core.CoconTestLibrary;
 import com.vallarex.model.core.CoUniqueId;
+import com.vallarex.model.certifications.rs2e.enums.E_Rs2e_unite_uf;
+import com.vallarex.model.core.CoUtils;
 import com.vallarex.model.lca.LcaNativeIndicator;
 import com.vallarex.model.lca.LcaPhase;
 import com.vallarex.model.library.LiMaterial;
@@ -17,6 +19,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import javafx.util.Pair;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -118,6 +121,19 @@ class UserMaterialTest
 		assertNotNull(read.getConfigurateurProduct());
 		assertEquals("EPDC-42", read.getConfigurateurProduct().getEPDCId());
 		assertEquals(12.5f, read.getConfigurateurProduct().getIndicatorGroupMap().get(LcaPhase.getPhaseForCode("A1_A3")).get(ind2));
+	}
+
+	@Test
+	void configuratorQuantityInMilligramsGivenInKilograms() throws Exception
+	{
+		File xml = dir.resolve("mg.xml").toFile();
+		Files.writeString(xml.toPath(), "<EPDC><UnitId>18</UnitId><Quantity>2500000</Quantity></EPDC>");
+		ConfigurateurProduct product = new ConfigurateurProduct(xml);
+		// as the user material pane converts the configurator unit
+		Pair<String, String> unitAndQuantity = CoUtils.convert_E_Rs2e_unite_uf_to_CoUnitConstants(
+				E_Rs2e_unite_uf.getEnumFromType(product.getUnitId(), E_Rs2e_unite_uf.unite), product.getQuantity());
+		assertEquals("kg", unitAndQuantity.getKey());
+		assertEquals(2.5, Double.parseDouble(unitAndQuantity.getValue()), 1e-9);
 	}
 
 	@Test

@@ -359,6 +359,7 @@ public class ReplaceController implements IDisplayableDialogController
 
 	private void buildHierarchicalMenu(MenuButton menuButton, Menu parentMenu, ILiAssignableType typeToAssign)
 	{
+		parentMenu.getItems().clear();
 		// Types that are neither building element types nor equipments leave this empty, so the
 		// menu gets no families.
 		List<? extends ILiAssignableFamily> rootFamilies = Collections.emptyList();

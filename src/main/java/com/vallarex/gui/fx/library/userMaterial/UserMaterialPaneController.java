@@ -18,7 +18,6 @@ import com.vallarex.model.core.CoUtils;
 import com.vallarex.model.core.Cocon;
 import com.vallarex.model.core.CoconModel;
 import com.vallarex.model.core.E_EnvDeclFormat;
-import com.vallarex.model.core.E_EnvDeclScope;
 import com.vallarex.model.core.ICoEditionChange;
 import com.vallarex.model.core.ICoEditionListener;
 import com.vallarex.model.core.ICoMsg;
@@ -984,7 +983,7 @@ public class UserMaterialPaneController extends BorderPane  implements IDisplaya
                             if(newLabel.length() > 0 && newLabel.contains(workpackage.getLabel())){
                                 code = workpackage.getCode();
                                 thisControlIs_OK(characteristicsTab, workpackageCombo);
-                                workpackageCodeProperty.setValue(newLabel);
+                                workpackageCodeProperty.setValue(code);
                                 break;
                             }
                         }
@@ -1903,8 +1902,8 @@ public class UserMaterialPaneController extends BorderPane  implements IDisplaya
     /**
      * Most values are written into the GUI controls, not into the model. Each one therefore goes
      * through its field's listener and validation, and empty values are skipped by those
-     * listeners. The LCA values, the declaration format and scope, and the configurateur product
-     * are set directly on the embedded material.
+     * listeners. The LCA values and the configurateur product are set directly on the embedded
+     * material.
      */
     public void fillFromConfigurateurProduct(ConfigurateurProduct configurateurProduct) 
     		throws NoSuchFieldException, SecurityException, InstantiationException,
@@ -1936,8 +1935,8 @@ public class UserMaterialPaneController extends BorderPane  implements IDisplaya
     	UserMaterial embeddedUserMaterial = editingUserMaterial.getEmbeddedUserMaterial();
         embeddedUserMaterial.init_buildRawLcaValues_step_1(descrMap);
         embeddedUserMaterial.init_buildRawLcaValues_step_2(descrMap, 1.0f);
-        embeddedUserMaterial.setEnvDeclFormat(E_EnvDeclFormat.DEP.name());
-        embeddedUserMaterial.setEnvDeclScope(E_EnvDeclScope.COLLECTIVE.getIntValue());
+        editingUserMaterial.origEnvProperty().set(E_EnvDeclFormat.DEP.name());
+        envDeclarationTypeCombo.setValue(CoEnvDeclarationType.COLLECTIVE.getLabel());
         
         // The country is always set to the name for the code "fr". Setting it fires the country
         // listener, which stores the code in the model.
