@@ -1698,6 +1698,9 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 
 	private static Document readXmlDocument(File file) throws Exception {
 		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+		factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+		factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+		factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
 		return factory.newDocumentBuilder().parse(file);
 	}
 
