@@ -201,7 +201,7 @@ public class Arguments
       for (int j=1;j<nb;j++) paramTypes[nbHelp-1]+="%d " ;
       int [] res=new int[nb];
       // A missing value stays 0. A non-numeric value throws NumberFormatException.
-      for (int i=0;i<nb;i++)if (rep[i].length()>0)res[i]=Integer.valueOf(rep[i]).intValue();
+      for (int i=0;i<nb;i++)if (rep[i]!=null && rep[i].length()>0)res[i]=Integer.valueOf(rep[i]).intValue();
       return res;
    }
 
@@ -232,7 +232,7 @@ public class Arguments
       paramTypes[nbHelp-1]="%f " ;
       for (int j=1;j<nb;j++) paramTypes[nbHelp-1]+="%f " ;
       double [] res=new double[nb];
-      for (int i=0;i<nb;i++)if (rep[i].length()>0)res[i]=Double.valueOf(rep[i]).doubleValue();
+      for (int i=0;i<nb;i++)if (rep[i]!=null && rep[i].length()>0)res[i]=Double.valueOf(rep[i]).doubleValue();
       return res;
    }
 

@@ -2,6 +2,7 @@ package com.vallarex.arguments;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.GraphicsEnvironment;
@@ -17,6 +18,14 @@ class ArgumentsTest {
 		assertEquals(12, arguments.getOblInt("-entier", "int"));
 		assertEquals(2.5, arguments.getOblDouble("-doub", "double"), 1e-9);
 		assertFalse(arguments.end());
+	}
+
+	@Test
+	void missingNumbersAskForHelp() {
+		Arguments arguments = new Arguments(new String[0]);
+		assertEquals(0, arguments.getOblInt("-entier", "int"));
+		assertEquals(0.0, arguments.getOblDouble("-doub", "double"), 1e-9);
+		assertTrue(arguments.end());
 	}
 
 	@Test
