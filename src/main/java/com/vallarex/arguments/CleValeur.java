@@ -19,15 +19,20 @@ public class CleValeur {
             int longueur = morceaux[1].length();
             int i = 0;
             int fin = morceaux[1].length();
-            // s'arrete au premier caractere qui n'est pas un chiffre
+            boolean separateur = false;
+            // s'arrete au premier caractere qui n'est ni un chiffre ni le premier separateur decimal
             while (fin == longueur && (i < morceaux[1].length())) {
-                if (!Character.isDigit(morceaux[1].charAt(i))) {
+                char c = morceaux[1].charAt(i);
+                if (!Character.isDigit(c) && (separateur || (c != ',' && c != '.'))) {
                     fin = i;
+                }
+                if (c == ',' || c == '.') {
+                    separateur = true;
                 }
                 i++;
             }
             String temp = morceaux[1].substring(0,fin);
-            // Only the leading digits reach here, e.g. "42kg" gives 42.0; an empty prefix makes
+            // Only the leading number reaches here, e.g. "42,5kg" gives 42.5; an empty prefix makes
             // Float.valueOf throw NumberFormatException.
             valeur = Float.valueOf(temp.replace(",","."));
         } // fin contains()
