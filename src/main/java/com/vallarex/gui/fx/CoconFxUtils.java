@@ -1017,8 +1017,13 @@ public class CoconFxUtils {
 	}
 
 	public static void setAlwayOnTop(JFXPanel pJFXPanel) {
-		Stage stage = (Stage) pJFXPanel.getScene().getWindow();
-		stage.setAlwaysOnTop(true);
+		CoconSwingUtils.runInSwingThread(new Runnable() {
+			public void run() {
+				java.awt.Window swingWindow = SwingUtilities.getWindowAncestor(pJFXPanel);
+				if (swingWindow != null)
+					swingWindow.setAlwaysOnTop(true);
+			}
+		}, null);
 	}
 
 	/**
