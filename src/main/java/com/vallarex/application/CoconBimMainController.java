@@ -131,6 +131,7 @@ import java.util.function.Consumer;
 
 import javax.swing.JDialog;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -1705,17 +1706,23 @@ public class CoconBimMainController implements LoadManagerListener, ApplicationC
 	}
 
 	/**
-	 * Saves every model with unsaved changes to its file.
+	 * Saves every model with unsaved changes to its file; a failed save is shown to the user and
+	 * makes it return false.
 	 */
-	public void saveAllUnsavedModels() {
+	public boolean saveAllUnsavedModels() {
+		boolean allSaved = true;
 		for (CoconModel coconModel : new ArrayList<>(getOpenedCoconModels())) {
 			if (coconModel.dirtyStatus()) {
 				ICoMsg msg = coconModel.saveModel(null);
 				if (msg != null && msg.isError()) {
 					System.out.println("saveAllUnsavedModels - " + coconModel.getName() + " : " + msg.getText());
+					JOptionPane.showMessageDialog(swingMainFrame, coconModel.getName() + " : " + msg.getText(),
+							CoconResources.getString("CoconBimSwingMainJFrame.closing.title"), JOptionPane.ERROR_MESSAGE);
+					allSaved = false;
 				}
 			}
 		}
+		return allSaved;
 	}
 
 	/**

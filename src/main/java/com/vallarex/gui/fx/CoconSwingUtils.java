@@ -80,10 +80,19 @@ public class CoconSwingUtils
                             public void run() {
                                 if (finalSave) {
                                     ICoMsg msg = (coconModel.saveModel(null));
-                                    // A message from saveModel is only printed; the node is
-                                    // removed whatever the result.
+                                    // A message from saveModel is printed and shown to the user,
+                                    // and the node is kept so that the changes are not lost.
                                     if (msg != null) {
                                         System.out.println("SAVE MSG = " + msg.getText());
+                                        final String saveText = msg.getText();
+                                        runInSwingThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                JOptionPane.showMessageDialog(CoconBimMainController.singleton().getSwingMainFrame(), saveText,
+                                                        CoconResources.getString("CoconBimSwingMainJFrame.closing.title"), JOptionPane.ERROR_MESSAGE);
+                                            }
+                                        }, null);
+                                        return;
                                     }
                                 }
                                 CoconBimMainController.singleton().getApplicationModelRoot().removeNode(coconModel.getApplicationModelNode());

@@ -317,8 +317,12 @@ public class CoconBimSwingMainJFrame	extends JFrame
                             	// without saving.
                             	if (choice == JOptionPane.YES_OPTION && !isDemoVersion)
                             	{
-                            		// sauvegarde les projet qui ont des modifications à enregistrer
-                            		CoconBimMainController.singleton().saveAllUnsavedModels();
+                            		// sauvegarde les projet qui ont des modifications à enregistrer;
+                            		// a failed save keeps the window open so the changes are not lost
+                            		if (!CoconBimMainController.singleton().saveAllUnsavedModels())
+                            		{
+                            			return;
+                            		}
                             	}
                                 
                                 frm.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
