@@ -67,23 +67,26 @@ public class TableUtils {
 		ObservableList<TablePosition> positionList = table.getSelectionModel().getSelectedCells();
 		for (TablePosition position : positionList) {
 			int row = position.getRow();
-			int col = position.getColumn();
-			if (col < 0 || col >= table.getColumns().size() || (isIgnoreFirstCol && col == 0)) {
-				continue;
-			}
-			if (prevRow != row) {
-				if (prevRow != -1) {
-					clipboardString.append('\n');
+			int firstCol = position.getColumn() < 0 ? 0 : position.getColumn();
+			int lastCol = position.getColumn() < 0 ? table.getColumns().size() - 1 : position.getColumn();
+			for (int col = firstCol; col <= lastCol; col++) {
+				if (col >= table.getColumns().size() || (isIgnoreFirstCol && col == 0)) {
+					continue;
 				}
-				firstOfRow = true;
+				if (prevRow != row) {
+					if (prevRow != -1) {
+						clipboardString.append('\n');
+					}
+					firstOfRow = true;
+				}
+				if (!firstOfRow) {
+					clipboardString.append('\t');
+				}
+				Object item = table.getColumns().get(col).getCellData(row);
+				clipboardString.append((item != null) ? item.toString() : "");
+				prevRow = row;
+				firstOfRow = false;
 			}
-			if (!firstOfRow) {
-				clipboardString.append('\t');
-			}
-			Object item = table.getColumns().get(col).getCellData(row);
-			clipboardString.append((item != null) ? item.toString() : "");
-			prevRow = row;
-			firstOfRow = false;
 		}
 		final ClipboardContent clipboardContent = new ClipboardContent();
 		clipboardContent.putString(clipboardString.toString());
@@ -92,7 +95,7 @@ public class TableUtils {
 
 	/**
 	 * Writes the clipboard text into the table from the first selected cell; cells outside the
-	 * table, not editable or not backed by a writable property are left as they are.
+	 * table, not editable or not backed by a writable property accepting text are left as they are.
 	 */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static void pasteClipboard(TableView<?> table) {
@@ -122,7 +125,11 @@ public class TableUtils {
 				}
 				ObservableValue value = column.getCellObservableValue(row);
 				if (value instanceof WritableValue) {
-					((WritableValue) value).setValue(values[j]);
+					try {
+						((WritableValue) value).setValue(values[j]);
+					} catch (ClassCastException e) {
+						// property does not accept text; leave the cell as it is
+					}
 				}
 			}
 		}
