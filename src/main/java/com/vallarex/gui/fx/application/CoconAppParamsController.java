@@ -300,8 +300,7 @@ public class CoconAppParamsController extends Pane
 			 else
 			 {
 				 mathieresDir=selectDirectory.getAbsolutePath();
-				 // The chosen directory is pushed to CoconPreloader here and again on OK.
-				 CoconPreloader.setNewMathieresForcedDir(new File(mathieresDir));
+				 // The chosen directory is pushed to CoconPreloader on OK.
 				 mathieresDirTextField.setText(mathieresDir);
 				 String title= CoconResources.getString("ApplicationParams.mathieresDir.warning.title");
 				 CoMsg coMsg=new CoMsg(ICoMsg.EMsgLevel.WARNING, CoconResources.getString("ApplicationParams.mathieresDir.warning.text")+mathieresDir);
