@@ -458,6 +458,9 @@ public class BioResourcesPaneController implements IProjectTreeItemChangeListene
 				resourcesPerKgRadioButton.setSelected(true);
 				entityPane.setEntitySelectorValue(EEntityUnit.COMPLETE.toString());
 				entityPane.setDisable(true);
+				} else {
+					resourcesPerKgRadioButton.setDisable(false);
+					resourcesPerM3RadioButton.setDisable(false);
 				}
 			
 			/* --- Tracer de nouveau le graphique --- */
@@ -799,6 +802,9 @@ public class BioResourcesPaneController implements IProjectTreeItemChangeListene
 					}
 					
 					for (final Character variantLetter : selectedVariantLetters) {
+						if (nonWoodBioResourceWeightItem.getRawValue(variantLetter) == null) {
+							continue;
+						}
 						Float nonWoodBioResourceWeight = nonWoodBioResourceWeightItem.getRawValue(variantLetter).floatValue();
 						Float woodResourceWeight = woodResourceWeightItem.getRawValue(variantLetter).floatValue();
 						Float othersResourceWeight = othersResourceWeightItem.getRawValue(variantLetter).floatValue();
