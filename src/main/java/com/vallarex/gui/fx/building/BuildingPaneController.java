@@ -15,6 +15,7 @@ import com.vallarex.model.certifications.rs2e.enums.E_Rs2e_usage_principal;
 import com.vallarex.model.core.CoconModel;
 
 import java.awt.Dialog;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -2153,7 +2154,8 @@ public class BuildingPaneController implements IDisplayableDialogController {
 	}
 
 	/**
-	 * Writes the form back to the building. Non-variant values are written first. Each per-variant
+	 * Writes the form back to the building. Worksite text that does not parse fails the apply
+	 * before anything is written. Non-variant values are written first. Each per-variant
 	 * value is then checked and written on its own in the first loop, so values that pass are
 	 * already in the model even when this returns false. The second loop runs only when everything
 	 * passed; it writes the same map values again and then refreshes the tree, the dialog title
@@ -2161,6 +2163,11 @@ public class BuildingPaneController implements IDisplayableDialogController {
 	 */
 	public boolean applyModifications() {
 		boolean valuesAreOk = true;
+
+		if (!worksiteTextsAreNumbers(projectTreeItem.getVariantLetters())) {
+			areValuesOk.set(false);
+			return false;
+		}
 
 		if (buildingName != null && buildingName.length() > 0) {
 			Rs2eUtils.setName(ifcBuilding, buildingName);
@@ -2484,6 +2491,34 @@ public class BuildingPaneController implements IDisplayableDialogController {
 
 			return true;
 		}
+	}
+
+	/**
+	 * Returns false when any non-empty worksite field of the listed variants does not parse.
+	 */
+	private boolean worksiteTextsAreNumbers(List<Character> variantLetters) {
+		try {
+			for (Character letter : variantLetters) {
+				int variantNumber = coconModel.getVariantNumberForLetter(letter);
+				for (Map<Integer, TextField> map : Arrays.asList(nbMoisChantierMap, nbMoisEteAvecGrueMap, nbMoisEteSansGrueMap,
+						nbMoisHiverAvecGrueMap, nbMoisHiverSansGrueMap)) {
+					String text = map.get(variantNumber).getText();
+					if (text != null && text.length() > 0) {
+						Integer.parseInt(text);
+					}
+				}
+				for (Map<Integer, TextField> map : Arrays.asList(consoEauChantierMap, rejetEauChantierMap, earthExcavVolMap, earthExportVolMap,
+						earthExportDistMap, earthImportVolMap, earthImportDistMap, constructionElecConsMap, constructionFuelConsMap)) {
+					String text = map.get(variantNumber).getText();
+					if (text != null && text.length() > 0) {
+						Float.parseFloat(text);
+					}
+				}
+			}
+		} catch (NumberFormatException e) {
+			return false;
+		}
+		return true;
 	}
 
 	/**
