@@ -272,6 +272,9 @@ public class CertificationsMainParametersPaneController implements IDisplayableD
 			final Tab buildingTab = entry.getKey();
 			ObservableSet<Object> buildingPaneKoObjects = entry.getValue();
 			
+			// Sets the initial icon, because the listener below fires only on later changes.
+			buildingTab.setGraphic(buildingPaneKoObjects.isEmpty() ? null : new ImageView(Icons.CROSS_ORANGE_12));
+			
 			// Icon follows emptiness of the set after each change.
 			buildingPaneKoObjects.addListener((SetChangeListener.Change<? extends Object> change) -> {
 				if(change.getSet().isEmpty())
