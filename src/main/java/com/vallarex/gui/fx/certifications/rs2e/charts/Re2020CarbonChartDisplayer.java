@@ -238,6 +238,8 @@ public class Re2020CarbonChartDisplayer extends BorderPane {
                                     if (varSelected.contains(theLetter)) {
                                         int variantNumber = fiModel.getVariantNumberForLetter(theLetter);
                                         RsetInfos rri = fiModel.getRsetInfos(building, variantNumber);
+                                        if (rri == null)
+                                            continue;
                                         if (displayLevelsArea) {
                                             // Fill area
                                             gc.setFill(CoUtils.RS2E_E1_COLOR);
