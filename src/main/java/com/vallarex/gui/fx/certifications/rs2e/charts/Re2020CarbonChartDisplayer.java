@@ -95,9 +95,9 @@ public class Re2020CarbonChartDisplayer extends BorderPane {
         // are the ones used later to size and place the level bars.
         List<Character> varSelected = new ArrayList<>(varSelection.get());  
         
-        // First pass: keeps the highest value of each threshold over the selected variants that
-        // have infos. nbElt counts those variants, and when it stays 0 no axis, chart or canvas is
-        // created.
+        // First pass: keeps the highest E1 to E3 thresholds and the lowest E4 threshold over the
+        // selected variants that have infos. nbElt counts those variants, and when it stays 0 no
+        // axis, chart or canvas is created.
         for (Character theLetter : varSelected) {
             if (varSelected.contains(theLetter)) {
                 int variantNumber = fiModel.getVariantNumberForLetter(theLetter);
@@ -113,7 +113,7 @@ public class Re2020CarbonChartDisplayer extends BorderPane {
                         bepos_max_2 = b2;
                     if (b3 > bepos_max_3)
                         bepos_max_3 = b3;
-                    if (b4 > bepos_max_4)
+                    if (bepos_max_4 == Double.NEGATIVE_INFINITY || b4 < bepos_max_4)
                         bepos_max_4 = b4;
                     nbElt++;
                 }
@@ -122,9 +122,9 @@ public class Re2020CarbonChartDisplayer extends BorderPane {
 
         // axis y
         if (nbElt != 0) {
-            // The axis runs from the largest E4 threshold minus 10 up to the largest E1 threshold
-            // plus 10. For example, maxima of 80 for E1 and 20 for E4 give an axis from 10 to 90
-            // with a tick every 10.
+            // The axis runs from the lowest E4 threshold minus 10 up to the largest E1 threshold
+            // plus 10. For example, 80 for E1 and 20 for E4 give an axis from 10 to 90 with a
+            // tick every 10.
             yAxis = new NumberAxis(bepos_max_4 -10, bepos_max_1 + 10,  yTickUnit);
         
             yAxis.setLabel(CoconResources.getString("Rs2eEnergyChartDisplayer.primaryEnergyConsumption"));
@@ -140,8 +140,10 @@ public class Re2020CarbonChartDisplayer extends BorderPane {
             for (Character theLetter : fiModel.getVariantLetters()) {
                 if (varSelected.contains(theLetter)) {
                     int variantNumber = fiModel.getVariantNumberForLetter(theLetter);
-                    rsetInfos = fiModel.getRsetInfos(building, variantNumber);
-                    drawXYScatter(scatterChart, fiModel, theLetter, variantNumber, rsetInfos);
+                    RsetInfos variantRsetInfos = fiModel.getRsetInfos(building, variantNumber);
+                    if (variantRsetInfos != null)
+                        rsetInfos = variantRsetInfos;
+                    drawXYScatter(scatterChart, fiModel, theLetter, variantNumber, variantRsetInfos);
                 } else {
                     // Garder trace des colonnes non selectionnees
                     XYChart.Series<String, Number> xySerie = new XYChart.Series<String, Number>();
@@ -224,8 +226,8 @@ public class Re2020CarbonChartDisplayer extends BorderPane {
                             gc.clearRect(0, 0, canvas.getWidth(), canvas.getHeight());
 
                             // The value tested is the infos of the last selected variant in model
-                            // order, as left by the constructor's second loop; when that is null
-                            // nothing is drawn at all.
+                            // order that has infos, as left by the constructor's second loop; when
+                            // that is null nothing is drawn at all.
                             if (rinfos != null) {
                                 gc.setLineWidth(1);
                                 // Half-width of each variant's level bar: the plot width less 40

@@ -76,7 +76,7 @@ public class Rs2eEnergyChartDisplayer extends BorderPane {
 
 	/**
 	 * Starting at negative infinity means the first variant with data always sets each maximum.
-	 * The maxima are taken across all displayed variants.
+	 * The level 1 to 3 values keep the highest across all displayed variants; level 4 keeps the lowest.
 	 */
 	Double bepos_max_1 = Double.NEGATIVE_INFINITY;
 	Double bepos_max_2 = Double.NEGATIVE_INFINITY;
@@ -119,7 +119,7 @@ public class Rs2eEnergyChartDisplayer extends BorderPane {
 					if (bepos_max_3_curent > bepos_max_3) {
 						bepos_max_3 = bepos_max_3_curent;
 					}
-					if (bepos_max_4_curent > bepos_max_4) {
+					if (bepos_max_4 == Double.NEGATIVE_INFINITY || bepos_max_4_curent < bepos_max_4) {
 						bepos_max_4 = bepos_max_4_curent;
 					}
 					nbElements++;
@@ -149,10 +149,13 @@ public class Rs2eEnergyChartDisplayer extends BorderPane {
 		for (Character variant : coconModel.getVariantLetters()) {
 			if (listTmp.contains(variant)) {
 				int variantNumber = coconModel.getVariantNumberForLetter(variant);
-				// After this loop the field holds the data of the last displayed variant.
+				// After this loop the field holds the data of the last displayed variant that has data.
 				// drawCanvas only checks it for null before painting.
-				this.rsetInfos = coconModel.getRsetInfos(ifcBuilding, variantNumber);
-				drawXYScatter(scatterChart, coconModel, variant, variantNumber, rsetInfos);
+				RsetInfos variantRsetInfos = coconModel.getRsetInfos(ifcBuilding, variantNumber);
+				if (variantRsetInfos != null) {
+					this.rsetInfos = variantRsetInfos;
+				}
+				drawXYScatter(scatterChart, coconModel, variant, variantNumber, variantRsetInfos);
 			} else {
 				XYChart.Series<String, Number> series = new XYChart.Series<>();
 				series.setName("");
@@ -260,6 +263,9 @@ public class Rs2eEnergyChartDisplayer extends BorderPane {
 									if (listTmp.contains(variant)) {
 										int variantNumber = coconModel.getVariantNumberForLetter(variant);
 										curentvariantSetInfos = coconModel.getRsetInfos(ifcBuilding, variantNumber);
+										if (curentvariantSetInfos == null) {
+											continue;
+										}
 										// E1 to E4 are filled in this order, each from its level
 										// down to near the plot bottom. Each later fill covers the
 										// lower part of the earlier ones, so changing the order
