@@ -957,10 +957,9 @@ public class Rs2eFormPaneController implements IDisplayableDialogController {
           progressBar.progressProperty().unbind();
           progressBar.progressProperty().bind(laTache.progressProperty());
 
-          // Task handlers run on the JavaFX application thread. call() catches every exception
-          // raised while building and writing the document and still returns true, so such an
-          // error ends in this handler and not in onFailed. onFailed is reached only by an
-          // exception thrown outside that try block.
+          // Task handlers run on the JavaFX application thread. call() rethrows any exception
+          // raised while building and writing the document once its final steps are done, so
+          // such an error ends in onFailed and not in this handler.
           laTache.setOnSucceeded(new EventHandler<WorkerStateEvent>() {
             @Override
             public void handle(WorkerStateEvent t) {
@@ -1675,10 +1674,11 @@ public class Rs2eFormPaneController implements IDisplayableDialogController {
         String missingMsg = "";
 
         DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
+        Exception exportException = null;
 
         // Any exception from here to the file write is printed and stops the document at that
         // point. The file is then not written, the code after the catch still runs, and the task
-        // returns true.
+        // then fails with that exception.
         try {
 
           ProjectTreeItem rootItem =
@@ -1819,7 +1819,7 @@ public class Rs2eFormPaneController implements IDisplayableDialogController {
               } else {
                 missingMsg = missingMsg + CoconResources.formatString(
                     "Rs2eFormPaneController.msg.missingThermalStudy",
-                    ifcBuilding.getName().getDecodedValue());
+                    ifcBuilding.getName() != null ? ifcBuilding.getName().getDecodedValue() : "");
               }
             }
           }
@@ -2049,12 +2049,17 @@ public class Rs2eFormPaneController implements IDisplayableDialogController {
           // and is stored into the IFC model at the next save. The LCA office SIRET below follows
           // the same rule.
           if (siretText == null || siretText.length() != 14) {
-            maitre_ouvrage_siret_TextField.setText("12345678900017");
+            siretText = "12345678900017";
+            CoconFxUtils.runInFxThread(new Runnable() {
+              public void run() {
+                maitre_ouvrage_siret_TextField.setText("12345678900017");
+              }
+            }, null);
           }
 
           Element siret_element = XmlUtils.appendElement(maitre_ouvrage_Element, "SIRET");
           siret_element
-              .setTextContent(maitre_ouvrage_siret_TextField.getText());
+              .setTextContent(siretText);
 
           // maitre_ouvrage > adresse
           Element maitre_ouvrage_adresse_element =
@@ -2084,12 +2089,17 @@ public class Rs2eFormPaneController implements IDisplayableDialogController {
           // bureau_etude_acv > SIRET
           String siretTet = bureau_etude_acv_siret_TextField.getText();
           if (siretTet == null || siretTet.length() != 14) {
-            bureau_etude_acv_siret_TextField.setText("12345678900017");
+            siretTet = "12345678900017";
+            CoconFxUtils.runInFxThread(new Runnable() {
+              public void run() {
+                bureau_etude_acv_siret_TextField.setText("12345678900017");
+              }
+            }, null);
           }
 
           Element siretElement = XmlUtils.appendElement(bureau_etude_acv_Element, "SIRET");
           siretElement
-              .setTextContent(bureau_etude_acv_siret_TextField.getText());
+              .setTextContent(siretTet);
 
 
           // bureau_etude_acv > adresse
@@ -2507,6 +2517,7 @@ public class Rs2eFormPaneController implements IDisplayableDialogController {
 
         } catch (Exception e) {
           e.printStackTrace();
+          exportException = e;
         }
 
         // The warning listing buildings without a thermal study is sent even when building the
@@ -2526,6 +2537,9 @@ public class Rs2eFormPaneController implements IDisplayableDialogController {
           }
 
         }, null);
+        if (exportException != null) {
+          throw exportException;
+        }
         return true;
       }
 

@@ -1,6 +1,7 @@
 package com.vallarex.gui.fx.certifications.rs2e.form;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vallarex.application.CoconBimApplicationModelRoot;
@@ -20,8 +21,10 @@ import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.time.LocalDate;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
 
 import javafx.application.Platform;
+import javafx.concurrent.Task;
 import javafx.scene.control.ComboBox;
 import javafx.scene.control.DatePicker;
 import javafx.scene.control.TextInputControl;
@@ -185,5 +188,10 @@ class Rs2eFormPaneControllerTest
 		assertTrue(gwp > 0, "GWP " + gwp);
 		assertTrue(Double.parseDouble(xPath.evaluate("count(/projet/RSEnv/sortie_projet/batiment/"
 				+ "indicateurs_performance_collection/indicateurs_performance)", document)) > 0);
+
+		// a target that cannot be written (a folder): the task fails rather than reporting success
+		Task<Boolean> failedExport = form.xml_EPCM_file_export(tempDir.toFile());
+		failedExport.run();
+		assertThrows(ExecutionException.class, failedExport::get);
 	}
 }
