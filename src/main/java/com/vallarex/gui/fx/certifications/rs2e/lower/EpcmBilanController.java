@@ -205,6 +205,10 @@ public class EpcmBilanController implements IProjectTreeItemChangeListener, ILow
 
     boolean graphicButtonIsSelected = false;
 
+    private Service<Map<Character, Map<Integer, Float>>> carbonService;
+
+    private ChangeListener<Boolean> chartRadioListener;
+
     /**
      * These maps are static: they are shared by all instances and read through the static getters
      * at the end of the class.
@@ -833,6 +837,8 @@ public class EpcmBilanController implements IProjectTreeItemChangeListener, ILow
         // The listener is added after start(). When start() runs on the FX thread, only SCHEDULED
         // is missed; the terminal states are delivered later on that thread and still reach the
         // listener.
+        if (carbonService != null) carbonService.cancel();
+        carbonService = service;
         service.start();
         service.stateProperty().addListener((observable, oldState, newState) -> 
         {
@@ -862,10 +868,14 @@ public class EpcmBilanController implements IProjectTreeItemChangeListener, ILow
                     refreshCancelButton.setVisible(false);
                 	break;
                 }
-                // On failure, the progress bar and the cancel button are left in their busy state.
+                // On failure, the controls leave their busy state so that the user can retry.
                 case FAILED:
                 {
                 	System.out.println("Failed CalculateServiceBilan ");
+                	progressBar.setVisible(false);
+                    progressBar.setProgress(0);
+                    refreshButton.setVisible(true);
+                    refreshCancelButton.setVisible(false);
                     break;
                 }
                 default:
@@ -1191,7 +1201,8 @@ public class EpcmBilanController implements IProjectTreeItemChangeListener, ILow
             // This listener fires on any change of the radio's selection, but it acts only while
             // graphicButtonIsSelected is true. That is how the chart view comes back after a
             // recomputation.
-            rs2eBilanChartRadio.selectedProperty().addListener(new ChangeListener<Boolean>()
+            if (chartRadioListener != null) rs2eBilanChartRadio.selectedProperty().removeListener(chartRadioListener);
+            chartRadioListener = new ChangeListener<Boolean>()
             {
                 @Override
                 public void changed(ObservableValue<? extends Boolean> arg, Boolean oldValue, Boolean newValue)
@@ -1208,7 +1219,8 @@ public class EpcmBilanController implements IProjectTreeItemChangeListener, ILow
                         afficheCharts(currentIfcBuilding, false);
                     }
                 }
-            });
+            };
+            rs2eBilanChartRadio.selectedProperty().addListener(chartRadioListener);
 
             rs2eBilanCheckBox.setOnAction((action) ->
             {
