@@ -647,6 +647,10 @@ public class Re2020BilanController implements IProjectTreeItemChangeListener, IL
 	        		break;
 	            case FAILED: 
 	            	System.out.println("Failed CalculateServiceBilan ");
+	     	        progressBar.setVisible(false);         
+	     	        progressBar.setProgress(0);
+	     	        refreshButton.setVisible(true);
+	     	        refreshCancelButton.setVisible(false);
 	            	break;
 	            default:
 	            	break;
