@@ -80,6 +80,8 @@ public class Rs2eAutoConso implements IProjectTreeItemChangeListener, ILowerPane
 
 	private ProjectTreeItem currentProjectTreeItem;
 
+	private Service<Map<Character, Map<Integer, Float>>> runningServiceAutoConso;
+
 	// ------------------------------------------------------------------------
 	// CONSTRUCTION
 	// ------------------------------------------------------------------------
@@ -169,6 +171,7 @@ public class Rs2eAutoConso implements IProjectTreeItemChangeListener, ILowerPane
 	/** Lance l'autoconso. */
 	private void afficheAutoConso(IfcBuilding ifcBuilding) {
 		coconModel = CoconBimMainController.singleton().getActiveCoconModel();
+		if (runningServiceAutoConso != null) runningServiceAutoConso.cancel();
 
 		// Affichage de la barre de progression
 		progressBar.setVisible(true);
@@ -280,6 +283,7 @@ public class Rs2eAutoConso implements IProjectTreeItemChangeListener, ILowerPane
 
 			// Adding the listener after start still catches SUCCEEDED, because Service state
 			// changes reach the FX thread later. The listener therefore runs on the FX thread.
+			runningServiceAutoConso = serviceAutoConso;
 			serviceAutoConso.start();
 
 			/** Remplit la grille a la fin du calcul */
@@ -296,6 +300,11 @@ public class Rs2eAutoConso implements IProjectTreeItemChangeListener, ILowerPane
 						break;
 					case FAILED :
 						System.out.println("Failed CalculateServiceAutoConso ");
+						if (serviceAutoConso.getException() != null) serviceAutoConso.getException().printStackTrace();
+						progressBar.setVisible(false);
+						progressBar.setProgress(0);
+						refreshButton.setVisible(true);
+						refreshCancelButton.setVisible(false);
 						break;
 					default :
 						break;
