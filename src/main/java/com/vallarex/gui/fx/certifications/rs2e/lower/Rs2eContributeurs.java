@@ -99,6 +99,8 @@ public class Rs2eContributeurs implements IProjectTreeItemChangeListener, ILower
 
 	private ProjectTreeItem currentProjectTreeItem;
 
+	private Service<Map<Integer, Map<Integer, VBox>>> contribService;
+
 	@FXML
 	private void initialize() {
 	}
@@ -340,6 +342,10 @@ public class Rs2eContributeurs implements IProjectTreeItemChangeListener, ILower
 				};
 			}
 		};
+		if (contribService != null) {
+			contribService.cancel();
+		}
+		contribService = service;
 		service.start();
 		// Later Service state changes are posted to the FX thread. A listener added right after
 		// start() on that thread still sees SUCCEEDED or CANCELLED, and the grid is filled from
