@@ -152,6 +152,7 @@ public class Rs2eEnergyExport implements IProjectTreeItemChangeListener, ILowerP
                         if (Rs2eUtils.isRs2eCompliant(coconModel, ifcSite)) {
                             afficheEnergieExportee(ifcBuilding);
                         } else {
+                            effaceEnergyExport();
                             warning = CoconResources.getString("Rs2eBalancePaneController.missingSiteData");
                         }
 
