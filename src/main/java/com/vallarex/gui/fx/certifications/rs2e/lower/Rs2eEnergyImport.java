@@ -51,6 +51,7 @@ public class Rs2eEnergyImport implements IProjectTreeItemChangeListener, ILowerP
 	private ProgressBar progressBar;
 	private Button refreshCancelButton;
 	private CoconModel coconModel;
+	private Service<Map<Character,Map<Integer, Float>>> energyImportService;
 	
 	private SetProperty<Character> selectedVariantsProperty;
 	
@@ -318,6 +319,9 @@ public class Rs2eEnergyImport implements IProjectTreeItemChangeListener, ILowerP
 	 * result is applied when the service reaches SUCCEEDED.
 	 */
 	private void computeEnergyImport(IfcBuilding ifcBuilding) {
+	  if (energyImportService != null) {
+	    energyImportService.cancel();
+	  }
 	  
 	  Service<Map<Character,Map<Integer, Float>>>  service = new Service<Map<Character,Map<Integer, Float>>>()  {
       @Override
@@ -406,10 +410,11 @@ public class Rs2eEnergyImport implements IProjectTreeItemChangeListener, ILowerP
       }
     };
     
+    energyImportService = service;
     service.start();
 	  
 		// Worker state changes are delivered on the FX thread, so the grid and buttons can be
-		// updated here. Only SUCCEEDED restores the refresh button and hides the progress bar.
+		// updated here. SUCCEEDED and FAILED restore the refresh button and hide the progress bar.
 		service.stateProperty().addListener((observable, oldValue, newValue) -> {
 			switch (newValue) {
 			case SUCCEEDED:
@@ -423,6 +428,10 @@ public class Rs2eEnergyImport implements IProjectTreeItemChangeListener, ILowerP
 			  break;
 	    case FAILED:  
 	    	System.out.println("Failed CalculateServiceEnergyImport ");
+	    	progressBar.setVisible(false);
+	    	progressBar.setProgress(0.0);
+	    	refreshButton.setVisible(true);
+	    	refreshCancelButton.setVisible(false);
 	    	break;
 	    default:
 	    	break;
