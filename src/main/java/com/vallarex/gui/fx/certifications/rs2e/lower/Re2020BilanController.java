@@ -115,6 +115,7 @@ public class Re2020BilanController implements IProjectTreeItemChangeListener, IL
 	private Button refreshButton;
 	private ProgressBar progressBar;
 	private Button refreshCancelButton;
+	private Service<Map<Character, Map<Integer, Float>>> carbonService;
 	
 	@FXML Tab rs2eBilanTab;
 	@FXML Label carbonThresholdsLabel;
@@ -624,6 +625,8 @@ public class Re2020BilanController implements IProjectTreeItemChangeListener, IL
 	        	}
 	        };
 	
+	    if (carbonService != null) carbonService.cancel();
+	    carbonService = service;
 	    service.start();
 	    // Attached right after start from the FX thread. The task's later state changes are
 	    // delivered on that thread, so they still reach this listener.

@@ -138,6 +138,7 @@ public class Rs2eAutoConso implements IProjectTreeItemChangeListener, ILowerPane
 						afficheAutoConso(ifcBuilding);
 					}
 					else {
+						effaceAutoConso();
 						message = CoconResources.getString("Rs2eBalancePaneController.missingSiteData");
 					}
 					if (!Rs2eUtils.isRs2eCompliant(coconModel, ifcBuilding)) {

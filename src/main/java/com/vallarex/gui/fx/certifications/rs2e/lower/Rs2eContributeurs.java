@@ -175,6 +175,7 @@ public class Rs2eContributeurs implements IProjectTreeItemChangeListener, ILower
 					if (Rs2eUtils.isRs2eCompliant(coconModel, ifcSite)) {
 						afficheContribLcaTables();
 					} else {
+						contribTablesGridPane.getChildren().clear();
 						msg = CoconResources.getString("Rs2eBalancePaneController.missingSiteData");
 					}
 
@@ -368,6 +369,10 @@ public class Rs2eContributeurs implements IProjectTreeItemChangeListener, ILower
 				break;
 			case FAILED:
 				System.out.println("Failed CalculateServiceContributeurs ");
+				progressBar.setVisible(false);
+				progressBar.setProgress(0d);
+				refreshButton.setVisible(true);
+				refreshCancelButton.setVisible(false);
 				break;
 			default:
 				break;

@@ -56,6 +56,7 @@ public class Rs2eEnergyExport implements IProjectTreeItemChangeListener, ILowerP
     private Button refreshButton;
     private ProgressBar progressBar;
     private Button refreshCancelButton;
+    private Service<Map<Character, Map<Integer, Float>>> energyExportService;
     
     // Le modele de données correspondant
     private CoconModel coconModel;
@@ -327,12 +328,14 @@ public class Rs2eEnergyExport implements IProjectTreeItemChangeListener, ILowerP
             };
            
             // Lance le service
+            if (energyExportService != null) energyExportService.cancel();
+            energyExportService = service;
             service.start();
 
             // Suit les changements d'état du service
             service.stateProperty().addListener((ChangeListener<Worker.State>) (observableValue, oldState, newState) -> {
                 switch (newState) {
-                    // The progress bar is hidden and the refresh button restored only on success.
+                    // The progress bar is hidden and the refresh button restored on success and on failure.
                     case SUCCEEDED:
 
                         // when calc is done we can fill the certificate textfields
@@ -345,6 +348,11 @@ public class Rs2eEnergyExport implements IProjectTreeItemChangeListener, ILowerP
                         refreshCancelButton.setVisible(false);
                     break;
                 case FAILED: System.out.println("Failed CalculateServiceEnergyExport");
+                    progressBar.setVisible(false);
+                    progressBar.setProgress(0);
+                    refreshButton.setVisible(true);
+                    refreshCancelButton.setVisible(false);
+                    break;
                 default:
                     break;
                 }

@@ -156,6 +156,7 @@ public class Rs2eEnergyImport implements IProjectTreeItemChangeListener, ILowerP
 								//If all data are presents, the imported energy is displayed
 							afficheEnergieImportee(ifcBuilding);
 						} else  {
+							effaceEnergyImport();
 							message = CoconResources.getString("Rs2eBalancePaneController.missingSiteData");
 						}
 					

@@ -173,6 +173,8 @@ public class Rs2eLots extends ScrollPane implements IProjectTreeItemChangeListen
 	 * chart per entry of variantsToShow.
 	 */
 	Map<LcaCoconIndicator, List<WpBarChart>> wpBarChartsListMap = new LinkedHashMap<>();
+	private final List<Runnable> wpChartListenerRemovals = new ArrayList<>();
+	private Service<?> lotsService;
 	private Window underlyingWindow;
 	List<Workpackage> workpackageListForLegendDisplay = new ArrayList<>();
 	@FXML
@@ -254,6 +256,9 @@ public class Rs2eLots extends ScrollPane implements IProjectTreeItemChangeListen
 					if (Rs2eUtils.isRs2eCompliant(coconModel, ifcSite)) {
 						afficheWpLcaTablesOrCharts();
 					} else {
+						legendVBox.getChildren().clear();
+						tablesGridPane.getChildren().clear();
+						chartsGridPane.getChildren().clear();
 						compliantMessage = CoconResources.getString("Rs2eBalancePaneController.missingSiteData");
 					}
 					if (!Rs2eUtils.isRs2eCompliant(coconModel, ifcBuilding)) {
@@ -404,10 +409,12 @@ public class Rs2eLots extends ScrollPane implements IProjectTreeItemChangeListen
 						// call() runs on a worker thread, so the progress widgets are touched only
 						// through Platform.runLater. The cancel button's handler is replaced on
 						// each run, so it always cancels the latest task.
-						tablesRadioButton.setDisable(true);
-						refreshCancelButton.setOnAction((event) -> {
-							tablesRadioButton.setDisable(false);
-							cancel();
+						Platform.runLater(() -> {
+							tablesRadioButton.setDisable(true);
+							refreshCancelButton.setOnAction((event) -> {
+								tablesRadioButton.setDisable(false);
+								cancel();
+							});
 						});
 						Platform.runLater(new Runnable() {@Override public void run() {
 								refreshButton.setVisible(false);
@@ -483,6 +490,8 @@ public class Rs2eLots extends ScrollPane implements IProjectTreeItemChangeListen
 				};
 			}
 		};
+		if (lotsService != null) lotsService.cancel();
+		lotsService = service;
 		service.start();
 		service.stateProperty().addListener(
 			(ObservableValue<? extends State> observable, State oldValue, final State newValue) -> {
@@ -579,6 +588,7 @@ public class Rs2eLots extends ScrollPane implements IProjectTreeItemChangeListen
 		// buildWpLcaCharts fills from the last selected indicator to the first.
 		Collections.reverse(wpBarChartList);
 		chartsGridPane.getChildren().clear();
+		chartsGridPane.getRowConstraints().clear();
 		int variantsCount = variantsToShow.size();
 		for (int i = 0; i < orderedIndics.size(); i++) {
 			for (int j = 0; j < variantsToShow.size(); j++) {
@@ -592,7 +602,7 @@ public class Rs2eLots extends ScrollPane implements IProjectTreeItemChangeListen
 				// and goes to column 1, row 0. The list must hold exactly
 				// orderedIndics.size()*variantsToShow.size() charts, or get() throws.
 				chartsGridPane.add(wpBarChartList.get(i*variantsCount+j), x, y);
-				if (workpackageChartsHeightProperty.getValue() > 0) {
+				if (j == 0 && workpackageChartsHeightProperty.getValue() > 0) {
 					final RowConstraints rc = new RowConstraints(workpackageChartsHeightProperty.getValue());
 					rc.setVgrow(Priority.ALWAYS);
 					chartsGridPane.getRowConstraints().add(rc);
@@ -617,10 +627,11 @@ public class Rs2eLots extends ScrollPane implements IProjectTreeItemChangeListen
 		indicatorsForBuildChart.add(currentIndic);
 		if (currentProjectTreeItem instanceof ProjectTreeItem) {
 			final ProjectTreeItem projectTreeItem = (ProjectTreeItem) currentProjectTreeItem;
-			// Every chart's values are multiplied by the entity coefficient computed for variant
-			// 'A', whatever the chart's own variant. The tables in buildWorkpackageTableView use
-			// each variant's own coefficient instead.
-			final int firstRefVariantNumber = projectTreeItem.getCoconModel().getVariantNumberForLetter('A');
+			// Every chart's values are multiplied by the entity coefficient computed for the
+			// chart's own variant, or for variant 'A' when variants are not managed, as the tables
+			// in buildWorkpackageTableView do.
+			final char coeffVariant = wpBarChart.getVariant() == '?' ? 'A' : wpBarChart.getVariant();
+			final int firstRefVariantNumber = projectTreeItem.getCoconModel().getVariantNumberForLetter(coeffVariant);
 			final Pair<Float, String> coeffPair = projectTreeItem.computeEntityCoeffAndFunctionalUnitInfo(entityProperty.getValue(), firstRefVariantNumber);
 			referenceCoeff = coeffPair.getKey();
 		}
@@ -678,6 +689,9 @@ public class Rs2eLots extends ScrollPane implements IProjectTreeItemChangeListen
 									comparedWpAbbrevOrLabel = wpLabel;
 								}
 							}
+							if (workpackageListForLegendDisplay.contains(comparedWp) == false) {
+								workpackageListForLegendDisplay.add(comparedWp);
+							}
 							if (workpackageListForLegendDisplay.contains(comparedWp)) {
 								final XYChart.Data<Number, String> data = new XYChart.Data<Number, String>(indicatorMultipliedValue, comparedWpLabelOrCode);
 								serie.getData().add(data);
@@ -730,10 +744,12 @@ public class Rs2eLots extends ScrollPane implements IProjectTreeItemChangeListen
 				return new Task<Map<Integer, Pair<LcaCoconIndicator, ObservableList<ObservableList<String>>>>>() {
 					@Override
 					protected Map<Integer, Pair<LcaCoconIndicator, ObservableList<ObservableList<String>>>> call() throws Exception {
-						chartsRadioButton.setDisable(true);
-						refreshCancelButton.setOnAction((event) -> {
-							chartsRadioButton.setDisable(false);
-							cancel();
+						Platform.runLater(() -> {
+							chartsRadioButton.setDisable(true);
+							refreshCancelButton.setOnAction((event) -> {
+								chartsRadioButton.setDisable(false);
+								cancel();
+							});
 						});
 						// dataMap is a field reused by every run and returned as the task value.
 						// It is cleared first so tables from a previous run do not remain.
@@ -772,6 +788,8 @@ public class Rs2eLots extends ScrollPane implements IProjectTreeItemChangeListen
 				};
 			}
 		};
+		if (lotsService != null) lotsService.cancel();
+		lotsService = service;
 		service.start();
 		service.stateProperty().addListener((ObservableValue<? extends State> observable, State oldValue, final State newValue) -> {
 			switch (newValue) {
@@ -1097,6 +1115,11 @@ public class Rs2eLots extends ScrollPane implements IProjectTreeItemChangeListen
 							row.add(code);
 						}
 					}
+					// A row first created by a later variant gets empty cells for the earlier
+					// variants, so its cells stay aligned with the column indexes.
+					while (row.size() < phaseColIndex - phases.size() + 1) {
+						row.add("");
+					}
 					// on calcule les totaux par phase
 					for (LcaPhase phase : phases) {
 						Float phaseTotal = totalPerPhaseFloat.get(phase);
@@ -1198,7 +1221,7 @@ public class Rs2eLots extends ScrollPane implements IProjectTreeItemChangeListen
 	/**
 	 * Creates empty charts, one per indicator and variant, wires their context menus and the zoom,
 	 * font, style and gap listeners, and builds the phase legend. The listeners are attached to
-	 * the shared pane properties on every build.
+	 * the shared pane properties on every build, and those of the previous build are removed first.
 	 */
 	private void buildWpLcaCharts() {
 		manageVariants = false;
@@ -1216,6 +1239,10 @@ public class Rs2eLots extends ScrollPane implements IProjectTreeItemChangeListen
 			variantsToShow.add('?');
 		}
 		List<LcaPhase> selectedPhaseList = iniesPhasesPane.getSelectedPhasesOrderedList();
+		for (Runnable removal : wpChartListenerRemovals) {
+			removal.run();
+		}
+		wpChartListenerRemovals.clear();
 		wpBarChartsListMap.clear();
 		legendVBox.getChildren().clear();
 		CoconBimMainController.singleton().setCursorDefault();
@@ -1298,7 +1325,7 @@ public class Rs2eLots extends ScrollPane implements IProjectTreeItemChangeListen
 				// does not resize the chart. The listener scales the chart's current width by the
 				// factor and records the width and height for the next rebuild.
 				wpChartZoomPropertyX.set(prefs.getLastLcaWpChartZoomX());
-				wpChartZoomPropertyX.addListener((observable, oldValue, newValue) -> {
+				addWpChartListener(wpChartZoomPropertyX, (observable, oldValue, newValue) -> {
 					double pcH = wpBarChart.getHeight();
 					double vcW = wpBarChart.getWidth();
 					wpBarChart.setMinSize(vcW * wpChartZoomPropertyX.get(), pcH);
@@ -1309,7 +1336,7 @@ public class Rs2eLots extends ScrollPane implements IProjectTreeItemChangeListen
 				});
 				wpChartZoomPropertyY = wpChartGraphicTypePane.getZoomPropertyY();
 				wpChartZoomPropertyY.set(prefs.getLastLcaWpChartZoomY());
-				wpChartZoomPropertyY.addListener((observable, oldValue, newValue) -> {
+				addWpChartListener(wpChartZoomPropertyY, (observable, oldValue, newValue) -> {
 					double pcH = wpBarChart.getHeight();
 					double vcW = wpBarChart.getWidth();
 					wpBarChart.setMinSize(vcW, pcH * wpChartZoomPropertyY.get());
@@ -1320,20 +1347,20 @@ public class Rs2eLots extends ScrollPane implements IProjectTreeItemChangeListen
 				});
 				
 				wpChartXAxisFontSizeProperty = wpChartGraphicTypePane.getXAxisFontSizeProperty();
-				wpChartXAxisFontSizeProperty.addListener((observable, oldValue, newValue) -> {
+				addWpChartListener(wpChartXAxisFontSizeProperty, (observable, oldValue, newValue) -> {
 					xAxis.tickLabelFontProperty().set(Font.font(wpChartXAxisFontSizeProperty.get()));
 				});
 				wpChartYAxisFontSizeProperty = wpChartGraphicTypePane.getYAxisFontSizeProperty();
-				wpChartYAxisFontSizeProperty.addListener((observable, oldValue, newValue) -> {
+				addWpChartListener(wpChartYAxisFontSizeProperty, (observable, oldValue, newValue) -> {
 					yAxis.tickLabelFontProperty().set(Font.font(wpChartYAxisFontSizeProperty.get()));
 				});
 				// title + legend style
 				wpChartTitleStyleProperty = wpChartGraphicTypePane.getChartTitleStyleProperty();
-				wpChartTitleStyleProperty.addListener((ChangeListener<String>) (observableValue, oldString, newString) -> {
+				addWpChartListener(wpChartTitleStyleProperty, (ChangeListener<String>) (observableValue, oldString, newString) -> {
 					wpBarChart.setStyle(newString);
 				});
 				wpChartItemsIntervalProperty = wpChartGraphicTypePane.getItemsIntervalProperty();
-				wpChartItemsIntervalProperty.addListener((observable, oldValue, newValue) -> {
+				addWpChartListener(wpChartItemsIntervalProperty, (observable, oldValue, newValue) -> {
 					wpBarChart.setCategoryGap(wpChartItemsIntervalProperty.getValue().intValue());
 				});
 			}
@@ -1368,6 +1395,11 @@ public class Rs2eLots extends ScrollPane implements IProjectTreeItemChangeListen
 		CoconBimMainController.singleton().setCursorDefault();
 	}
 	
+	private <T> void addWpChartListener(final ObservableValue<T> property, final ChangeListener<? super T> listener) {
+		property.addListener(listener);
+		wpChartListenerRemovals.add(() -> property.removeListener(listener));
+	}
+
 	@Override
 	public void itemChanged(IProjectTreeItemChange itemChange) {
 		// Any change to the item forces its refresh with false, whatever the kind of change.
