@@ -281,7 +281,7 @@ public class CoconColorScale {
 	}
 	
 	public Color getColor(double value) {
-		if (colorPerValueList.size() > 0) {
+		if (colorPerValueList != null && colorPerValueList.size() > 0) {
 			
 			// Values below the first entry or above the last follow the policy. DEDICATED_COLOR
 			// gives null if the matching out-of-range color was never set.
