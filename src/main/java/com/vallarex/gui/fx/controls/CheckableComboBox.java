@@ -149,9 +149,11 @@ public class CheckableComboBox<T extends Enum<T>> extends ComboBox<T> implements
 
     ValueMsgPair result = valueValidator.readPropOrQuant(def);
 
-    // A null read leaves the current selection as it is rather than clearing it.
+    // A null read clears the current selection.
     if (result.value != null) {
       setValue((T) result.value);
+    } else {
+      setValue(null);
     }
 
   }

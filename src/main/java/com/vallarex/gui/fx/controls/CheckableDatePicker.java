@@ -134,10 +134,12 @@ public class CheckableDatePicker extends DatePicker implements ICheckableControl
     
     ValueMsgPair result = valueValidator.readPropOrQuant(def);
 
-    // A null read keeps the current date; setValue fires the listener, so a successful read is
+    // A null read clears the date; setValue fires the listener, so a successful read is
     // validated at once.
     if (result.value != null) {
       setValue((LocalDate) result.value);
+    } else {
+      setValue(null);
     }
     
   }

@@ -128,10 +128,12 @@ public class CheckableTextArea extends TextArea implements ICheckableControl<Str
     
     ValueMsgPair result = valueValidator.readPropOrQuant(def);
 
-    // A null read keeps the current text; setText fires the listener, so the read text is
+    // A null read empties the text; setText fires the listener, so the read text is
     // validated immediately.
     if (result.value != null) {
       setText(((String) result.value).toString());
+    } else {
+      setText("");
     }
     
     

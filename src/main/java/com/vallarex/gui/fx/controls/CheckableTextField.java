@@ -140,6 +140,8 @@ public class CheckableTextField<T> extends TextField implements ICheckableContro
       // The value is shown through toString, so it comes back through checkStringValue when the
       // listener fires.
       setText(result.value.toString());
+    } else {
+      setText("");
     }
     
     
