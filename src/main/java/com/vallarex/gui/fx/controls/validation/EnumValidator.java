@@ -80,8 +80,10 @@ public class EnumValidator<E extends Enum<E>> implements IEnumValidator<E> {
                         }
                     }
                 }
-                // Text matching neither leaves the value null with no invalid-value message. It
-                // then counts as empty for the mandatory rule.
+                // Text matching neither leaves the value null with an invalid-value message.
+                if (foundValue == null) {
+                    ret.msg = new CoMsg(ICoMsg.EMsgLevel.ERROR, CoconResources.formatString("GuiCommon.validation.invalidValue", value));
+                }
                 ret.value = foundValue;
             } catch (Exception e) {
                 ret.msg = new CoMsg(ICoMsg.EMsgLevel.ERROR, CoconResources.formatString("GuiCommon.validation.invalidValue", value));
