@@ -265,38 +265,44 @@ public class DocxReportPaneController extends Pane{
 							// itself, next to the reports.
 							String tmpDirPath = outputDirPath;
 
-							// Each non-empty category starts its own task on its own thread, and
-							// these run at the same time. The bar is rebound each time, so it
-							// follows only the last task started, which is also the one laTache
+							// Each non-empty category gets its own task, and the tasks run one
+							// after another on a single thread. The bar is rebound each time, so it
+							// follows only the last task, which is also the one laTache
 							// keeps. computeReport covers buildings and building elements
 							// together.
+							final List<Task<Boolean>> reportTasks = new ArrayList<Task<Boolean>>();
 							if (buildingToReportList.size()>0 || buildingEltToReportList.size()>0) {
 								laTache = computeReport(outputDirPath, tmpDirPath);
 								progressBar.progressProperty().unbind();
 								progressBar.progressProperty().bind(laTache.progressProperty());
-								new Thread(laTache).start();
+								reportTasks.add(laTache);
 							}
 							
 							if (miniMatToReportList.size()>0) {
 								laTache = computeMiniMatsReports(outputDirPath, tmpDirPath);
 								progressBar.progressProperty().unbind();
 								progressBar.progressProperty().bind(laTache.progressProperty());
-								new Thread(laTache).start();
+								reportTasks.add(laTache);
 							}
 							
 							if (miniEqtToReportList.size()>0) {
 								laTache = computeMiniEqtsReports(outputDirPath, tmpDirPath);
 								progressBar.progressProperty().unbind();
 								progressBar.progressProperty().bind(laTache.progressProperty());
-								new Thread(laTache).start();
+								reportTasks.add(laTache);
 							}
 							
 							if (miniSrvToReportList.size()>0) {
 								laTache = computeMiniSrvsReports(outputDirPath, tmpDirPath);
 								progressBar.progressProperty().unbind();
 								progressBar.progressProperty().bind(laTache.progressProperty());
-								new Thread(laTache).start();
+								reportTasks.add(laTache);
 							}
+							new Thread(() -> {
+								for (Task<Boolean> reportTask : reportTasks) {
+									reportTask.run();
+								}
+							}).start();
 							
 							// Tasks may still be running here; they update rows in place, so only
 							// the selection is reset.
@@ -871,6 +877,7 @@ public class DocxReportPaneController extends Pane{
 												if (new File(tmpFilePath).exists()) {
 													String mergedFileName = mergedReportsFileNameTextField.getText();
 													mergedMaterialReportsFileNamePath = outputDirPath+ File.separator + mergedFileName;
+													new File(mergedMaterialReportsFileNamePath).delete();
 													new File(tmpFilePath).renameTo(new File(mergedMaterialReportsFileNamePath));
 												}		
 						
@@ -1063,6 +1070,7 @@ public class DocxReportPaneController extends Pane{
 									if (new File(tmpFilePath).exists()) {
 										String mergedFileName = mergedReportsFileNameTextField.getText();
 										mergedEquipmentReportsFileNamePath = outputDirPath+ File.separator + mergedFileName;
+										new File(mergedEquipmentReportsFileNamePath).delete();
 										new File(tmpFilePath).renameTo(new File(mergedEquipmentReportsFileNamePath));
 									}		
 		
@@ -1236,6 +1244,7 @@ public class DocxReportPaneController extends Pane{
 										if (new File(tmpFilePath).exists()) {
 											String mergedFileName = mergedReportsFileNameTextField.getText();
 											mergedServiceReportsFileNamePath = outputDirPath+ File.separator + mergedFileName;
+											new File(mergedServiceReportsFileNamePath).delete();
 											new File(tmpFilePath).renameTo(new File(mergedServiceReportsFileNamePath));
 										}		
 				
@@ -1355,27 +1364,39 @@ public class DocxReportPaneController extends Pane{
 				CoconResources.getString("DocxReportPaneController.buildingElement.mergeReportFileDefaultName") + currentDateStr +".docx"); 
 	}
 	
+	private String lastMultipleReportDateStr = null;
+	private int multipleReportDateIndex = 0;
+
 	/**
-	 * Same naming rule as the merge name with another prefix. Tasks started together in multiple
-	 * mode can ask within the same second and get the same name.
+	 * Same naming rule as the merge name with another prefix. Calls within the same second get a
+	 * numbered suffix, so each call returns a different name.
 	 */
-	private String getDefaultMultipleReportFileName(){
+	private synchronized String getDefaultMultipleReportFileName(){
 		Date date = new Date();
 		SimpleDateFormat formatterDateOnly = new SimpleDateFormat("yyyy-MM-dd HHmmss");
 		String currentDateStr = formatterDateOnly.format(date);
+		if (currentDateStr.equals(lastMultipleReportDateStr)) {
+			multipleReportDateIndex++;
+			currentDateStr = currentDateStr + "_" + multipleReportDateIndex;
+		}
+		else {
+			lastMultipleReportDateStr = currentDateStr;
+			multipleReportDateIndex = 0;
+		}
 		return CoUtils.sanitizeFilename(
 				CoconResources.getString("DocxReportPaneController.multipleReportFileDefaultName") + currentDateStr +".docx"); 
 	}
 	
 	/**
-	 * Opens the chooser only when building elements or materials are listed; with only buildings,
-	 * equipment or services it returns without a dialog.
+	 * Opens the chooser only when at least one object is listed; with none it returns without a
+	 * dialog.
 	 */
 	@FXML public void fx_reportDirChooserButton_onAction()
 	{
 		try	{
 			
-			if (buildingEltToReportList.size()<=0 && miniMatToReportList.size()<=0) {
+			if (buildingToReportList.size()<=0 && buildingEltToReportList.size()<=0 && miniMatToReportList.size()<=0
+					&& miniEqtToReportList.size()<=0 && miniSrvToReportList.size()<=0) {
 				System.out.println ("Pas d'objet source pour réaliser le rapport");
 				return;
 			}
@@ -1985,6 +2006,7 @@ public class DocxReportPaneController extends Pane{
 									if (new File(tmpFilePath).exists()) {
 										String mergedFileName = mergedReportsFileNameTextField.getText();
 										mergedReportsFileNamePath = buildingDirectoryPath+ File.separator + mergedFileName;
+										new File(mergedReportsFileNamePath).delete();
 										new File(tmpFilePath).renameTo(new File(mergedReportsFileNamePath));
 									}		
 			
@@ -2124,6 +2146,7 @@ public class DocxReportPaneController extends Pane{
 									if (new File(tmpFilePath).exists()) {
 										String mergedFileName = mergedReportsFileNameTextField.getText();
 										mergedReportsFileNamePath = buildingDirectoryPath+ File.separator + mergedFileName;
+										new File(mergedReportsFileNamePath).delete();
 										new File(tmpFilePath).renameTo(new File(mergedReportsFileNamePath));
 									}		
 			

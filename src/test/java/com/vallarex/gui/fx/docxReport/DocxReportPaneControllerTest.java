@@ -1,6 +1,7 @@
 package com.vallarex.gui.fx.docxReport;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import com.vallarex.application.CoconBimMainController;
@@ -14,6 +15,7 @@ import com.vallarex.model.library.ILiEquipment;
 import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -64,6 +66,17 @@ class DocxReportPaneControllerTest
 			});
 			assertEquals(lang + "_equipmentReportTemplate_v1.0.docx", picked.get(30, TimeUnit.SECONDS));
 		}
+	}
+
+	/** Two comparison reports asked for within the same second get two file names. */
+	@Test
+	void multipleReportNamesDiffer() throws Exception
+	{
+		CoconTestLibrary.init();
+		Method name = DocxReportPaneController.class.getDeclaredMethod("getDefaultMultipleReportFileName");
+		name.setAccessible(true);
+		DocxReportPaneController pane = new DocxReportPaneController();
+		assertNotEquals(name.invoke(pane), name.invoke(pane));
 	}
 
 	/** The help tab lists each tag of a kind once. */
