@@ -181,7 +181,7 @@ public class DocxReportTag {
 	public static final String SE_SOURCES = "SE_SOURCES";
 	public static final String SE_UNIT = "SE_UNIT";
 	public static final String SE_WEIGHT = "SE_WEIGHT";
-	public static final String SE_CB_BIO = "SE_WEIGHT";
+	public static final String SE_CB_BIO = "SE_CB_BIO";
 	public static final String SE_LCA_MALUS = "SE_LCA_MALUS";
 	
 	/**

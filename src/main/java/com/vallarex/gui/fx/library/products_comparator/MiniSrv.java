@@ -529,7 +529,7 @@ public class MiniSrv implements IComparedObject {
 		else if (flag.equals("SE_WEIGHT")) {
 			return getWeight();
 		}
-		else if (flag.equals("SE_WEIGHT")) {
+		else if (flag.equals("SE_CB_BIO")) {
 			return getCbBio();
 		}
 		else if (flag.equals("SE_LCA_MALUS")) {
