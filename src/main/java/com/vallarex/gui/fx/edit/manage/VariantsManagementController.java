@@ -133,6 +133,8 @@ public class VariantsManagementController implements IDisplayableDialogControlle
     public void computeAllVariants() {
 
         variantsGridPane.getChildren().clear();
+        radioButtonMap.clear();
+        radioButtonList.clear();
 
         projectVariantsList = coconModel.getOrderedProjectVariants();
 
