@@ -265,6 +265,9 @@ public class ReplaceController implements IDisplayableDialogController
 			alreadyAssignedTypeComboBox.setOnAction(event ->
 			{
 				typeToReplace = alreadyAssignedTypeComboBox.getSelectionModel().getSelectedItem();
+				newAssignableType = null;
+				newAssignmentMenuButton.setText("?");
+				replaceButton.setDisable(true);
 				buildHierarchicalMenu(newAssignmentMenuButton, newTypeHierarchicalMenu, typeToReplace);
 				progressBar.setProgress(0);
 				newAssignmentMenuButton.setDisable(false);
@@ -281,9 +284,9 @@ public class ReplaceController implements IDisplayableDialogController
 
 				typeMenuItem.setOnAction(event ->
 				{
-					// Quick-assign items come from this tab's own list, so only the units are
-					// compared here, not the kind of type.
-					if (checkReplacement(typeToReplace.getUnit(), quickAssignType.getUnit()))
+					// Quick-assign items must be of the same kind as the replaced type and have
+					// a convertible unit.
+					if (checkReplacement(typeToReplace, quickAssignType))
 					{
 						newAssignableType = quickAssignType;
 						newAssignmentMenuButton.setText(newAssignableType.getLabel());
