@@ -115,7 +115,9 @@ public class ImportationPaneController implements IDisplayableDialogController {
 				String lastUserMaterialEltImportExportPath = CoconBimMainController.getPreferences().getLastUserMaterialEltImportExportPath();
 				if(lastUserMaterialEltImportExportPath!=null && lastUserMaterialEltImportExportPath.length()>0){
 					try{
-						fileChooser.setInitialDirectory(new File(lastUserMaterialEltImportExportPath));
+						File userMaterialDir = new File(lastUserMaterialEltImportExportPath);
+						if(userMaterialDir.isDirectory())
+							fileChooser.setInitialDirectory(userMaterialDir);
 					}catch(Exception e){
 						System.out.println("importUserMaterialButton.setOnAction"+e);
 					}
