@@ -139,6 +139,7 @@ public class ExcelMetricImportPaneController implements IDisplayableDialogContro
 	private FormulaEvaluator evaluator = null;
  	Map<String, Integer> mapColsNums = new LinkedHashMap<String, Integer>();
  	Task<Boolean> generateNew2DModelTask = null;
+ 	boolean uidColumnWriteFailed = false;
 	ObservableList<ExcelMetricItem> excelMetricItemList = FXCollections.observableArrayList();
     
     	 
@@ -230,6 +231,7 @@ public class ExcelMetricImportPaneController implements IDisplayableDialogContro
 	private void generate2DModel(String ifcTemplateFileName) {
 		 if (CoconBimMainController.isAvailable(true)){
 			 addUidColumIntoSheetAndWriteWorkbook();
+			 if (uidColumnWriteFailed) return;
 			 if (activeCoconModel == null) {
 				 generateNew2DModelTask = generateNew2DModel(ifcTemplateFileName);
 				 // Drops the binding from any earlier run before binding to the new task.
@@ -297,9 +299,10 @@ public class ExcelMetricImportPaneController implements IDisplayableDialogContro
      * UID column is chosen, a "UID" header is added one column past the rightmost used cell of any
      * row. Items without a uid get a random UUID here, and it is stored on the item too. The
      * model-filling step uses that uid as the GlobalId key, so this must run first. Any exception
-     * is only printed, and model filling still goes ahead.
+     * is printed and shown, and model filling is then skipped.
      */
     private void addUidColumIntoSheetAndWriteWorkbook() {
+    	uidColumnWriteFailed = false;
     	Row currentRow = sheet.getRow(0);
     	try{
 		    int uidColNum = -1;
@@ -337,6 +340,8 @@ public class ExcelMetricImportPaneController implements IDisplayableDialogContro
 		    out.close();
 	    }catch(Exception ex){
 	    	System.out.println("Exception ExcelMetricImportPaneController - addUidColumIntoSheetAndWriteWorkbook currentRow:"+currentRow+"\n"+ex);
+	    	uidColumnWriteFailed = true;
+	    	CoconFxUtils.displayMsgInAlertDialog(new CoMsg(ICoMsg.EMsgLevel.ERROR, CoconResources.formatString("ExcelMetricImport.exception", ex.getMessage())), null);
 	    } 
     }
     
@@ -668,6 +673,8 @@ public class ExcelMetricImportPaneController implements IDisplayableDialogContro
 		Map<String, IfcBuildingStorey> storeyMap = new HashMap<String, IfcBuildingStorey>();
 		Map<Integer, IfcElement> elementMap = new HashMap<Integer, IfcElement>();
 		IfcModel ifcModel = coconModel.getIfcModel();
+		// Class names are resolved again in the schema of the model being filled.
+		String ifcSchema = Xfc.IFC2X3.equalsIgnoreCase(ifcModel.getFile_SchemaString()) ? Xfc.IFC2X3 : Xfc.IFC4;
 		// The first spatial child of the project is cast to IfcSite. A template or model whose
 		// first child is another kind fails here with ClassCastException.
 		IfcSite site = (IfcSite) XfcProject.getSpatialDecomposingElements(ifcModel.getIfcProject()).iterator().next(); 
@@ -697,7 +704,7 @@ public class ExcelMetricImportPaneController implements IDisplayableDialogContro
 			String buildingIndex = emi.getBuildingIndex();
 			String uid = emi.getUid();
 			String label = emi.getLabel();
-			Class<?> objectTypeClass = emi.getIfcObjectClass();
+			Class<?> objectTypeClass = getObjectTypeClass(ifcSchema, emi.getObjectType());
 			IfcRoot ifcRoot = ifcRootMapByGlobalId.get(uid);
 			if (ifcRoot != null) System.out.println("Déjà présent ifcRoot:"+ifcRoot);
 			if (objectTypeClass != null) {
@@ -738,7 +745,7 @@ public class ExcelMetricImportPaneController implements IDisplayableDialogContro
 			// the same on every row. A numeric cell gives "1.0", not "1", so the key for building
 			// 1, storey 2 is "1.0_2.0".
 			String buildingStoreyKey = buildingIndex + "_"+ storeyIndex;
-			Class<?> objectTypeClass = emi.getIfcObjectClass();
+			Class<?> objectTypeClass = getObjectTypeClass(ifcSchema, emi.getObjectType());
 			if (objectTypeClass != null) {
 				String ifcObjectTypeName = Xfc.getIfcClassSimpleName(objectTypeClass);
 				if (ifcObjectTypeName != null) {
@@ -789,7 +796,7 @@ public class ExcelMetricImportPaneController implements IDisplayableDialogContro
 			buildingIndex = emi.getBuildingIndex();
 			storeyIndex = emi.getStoreyIndex();
 			uid = emi.getUid();
-			objectTypeClass = emi.getIfcObjectClass();
+			objectTypeClass = getObjectTypeClass(ifcSchema, emi.getObjectType());
 			buildingStoreyKey = buildingIndex + "_"+ storeyIndex;
 			ifcRoot = ifcRootMapByGlobalId.get(uid);
 			// The class check is a substring test on full class names, so an existing object keeps
@@ -828,12 +835,14 @@ public class ExcelMetricImportPaneController implements IDisplayableDialogContro
 								// IfcWall etc..
 								if ((previousTypeClass!= null) && (previousTypeClass.getSimpleName().equals(objectTypeClass.getSimpleName()+"Type"))){ // c'est le même type à condition que le précédent soit de type ifcWall ou Window etc..
 									ifcBuildingEltType = ifcPreviousBuildingEltType;
+								}else{
+									ifcBuildingEltType = null;
 								}
 								metricMeasure = new MetricMeasure(objectTypeClass, unit, metric);
 								// Rows whose metric cannot be read as a number are logged and
 								// skipped, so they create no element.
 								if (metricMeasure.getDoubleQty()!= null){
-									if (previousTypeClass != null)	iElt  = fillIfcModelWithElement(rowNum, ifcModel, iStorey, ifcBuildingEltType, objectTypeClass, unit, metric, label, uid, 1, dataXfcModelChangeList);
+									if ((previousTypeClass != null) && (iStorey != null))	iElt  = fillIfcModelWithElement(rowNum, ifcModel, iStorey, ifcBuildingEltType, objectTypeClass, unit, metric, label, uid, 1, dataXfcModelChangeList);
 									else{
 										if (iStorey != null) iElt  = fillIfcModelWithElement(rowNum, ifcModel, iStorey, ifcBuildingEltType, objectTypeClass, unit, metric, label, uid, 1, dataXfcModelChangeList);
 										else{

@@ -216,6 +216,24 @@ class ExcelMetricImportPaneControllerTest
 	}
 
 	@Test
+	void aRowWithoutStoreyGoesToItsBuilding() throws Exception
+	{
+		File sheetFile = writeSheet(new Object[][] {
+				{ "IfcClass", "BuildingIndex", "StoreyIndex", "Label", "Metric", "Unit" },
+				{ "IfcBuilding", 1, null, "Annex", null, null },
+				{ "IfcWallType", 1, null, "Annex wall", null, null },
+				{ "IfcWall", 1, null, "Lone wall", 12.5, "m2" } });
+		CoconModel coconModel = openDemoHouse();
+		importInto(readSheet(sheetFile), coconModel);
+
+		IfcBuilding annex = coconModel.getIfcBuildings().stream().filter(b -> "Annex".equals(b.getName().getDecodedValue()))
+				.findFirst().orElseThrow();
+		List<String> walls = XfcSpatialStructureElement.getElements(annex).stream().map(e -> e.getName().getDecodedValue())
+				.collect(Collectors.toList());
+		assertEquals(List.of("Lone wall"), walls);
+	}
+
+	@Test
 	void aSecondImportUpdatesTheQuantity() throws Exception
 	{
 		File sheetFile = writeSheet();
