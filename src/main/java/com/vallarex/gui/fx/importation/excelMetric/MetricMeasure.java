@@ -1,7 +1,7 @@
 package com.vallarex.gui.fx.importation.excelMetric;
 
-import com.welvorix.ifc2x3toolbox.ifc2x3.IfcCountMeasure;
-import com.welvorix.ifc2x3toolbox.ifc2x3.IfcTransportElement;
+import com.welvorix.ifctoolbox.ifc.IfcCountMeasure;
+import com.welvorix.ifctoolbox.ifc.IfcTransportElement;
 import com.welvorix.ifctoolbox.ifc.IfcAreaMeasure;
 import com.welvorix.ifctoolbox.ifc.IfcBeam;
 import com.welvorix.ifctoolbox.ifc.IfcBoiler;
