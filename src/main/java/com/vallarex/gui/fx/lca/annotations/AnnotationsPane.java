@@ -359,7 +359,7 @@ public class AnnotationsPane extends SplitPane
 		labelColumn.setCellValueFactory(new PropertyValueFactory<AnnotationItem,String>("label"));
 		labelColumn.setCellFactory(TextFieldTableCell.<AnnotationItem>forTableColumn());
 		// This handler replaces the column's default commit, so the edited text goes to
-		// selectedItem. selectedItem is set only by a single primary click on a row.
+		// the item of the edited row. selectedItem is set only by a single primary click on a row.
 		labelColumn.setOnEditCommit
 		(
 				new EventHandler<TableColumn.CellEditEvent<AnnotationItem, String>>()
@@ -367,7 +367,7 @@ public class AnnotationsPane extends SplitPane
 					public void handle(TableColumn.CellEditEvent<AnnotationItem, String> t)
 					{
 						String newValue=t.getNewValue();
-						selectedItem.setLabel(newValue);
+						t.getRowValue().setLabel(newValue);
 					}
 				}
 		);
