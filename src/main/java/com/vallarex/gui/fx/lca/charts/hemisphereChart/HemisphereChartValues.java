@@ -78,18 +78,23 @@ public class HemisphereChartValues {
 
     public void setClockwise(boolean b){
         this.clockwise = b;
+        computeHemisphereCoordinates();
 
     }
     public void setStartAngle(double d){
         this.startAngle = d;
+        computeHemisphereCoordinates();
     }
 
     public void setNormalisationMethod(int nm){
         this.normalisationMethod = nm;
+        computeValues();
+        computeHemisphereCoordinates();
     }
 
     public void setStackedDrawing(boolean b){
         this.isStackedDrawing = b;
+        computeHemisphereCoordinates();
     }
 
 
@@ -158,6 +163,8 @@ public class HemisphereChartValues {
         while (i < basic.length && basic[i] == Double.POSITIVE_INFINITY) {
             i++;
         }
+
+        if (i == basic.length) return stacked;
 
         //garde en tmp cette valeur et l'injecte dans la seconde matrice
         tmp = stacked[i] = basic[i];
@@ -354,7 +361,7 @@ public class HemisphereChartValues {
                     for (int j = 0; j < basic.length; j++) {
                         if (basic[j][i] != Double.POSITIVE_INFINITY) {
                             d = basic[j][i];
-                            normalized[j][i] = (d - min) / range;
+                            normalized[j][i] = range == 0 ? 0d : (d - min) / range;
                         } else {
                             normalized[j][i] = Double.POSITIVE_INFINITY;
                         }
@@ -422,7 +429,7 @@ public class HemisphereChartValues {
 
             //instancie et ajoute l'arc à la liste
             arcs.add(
-                    new Arc(cx, cy, deltax, deltay, startAngle, endAngle)
+                    new Arc(cx, cy, deltax, deltay, startAngle, dangle)
             );
 
             //incr
@@ -447,7 +454,7 @@ public class HemisphereChartValues {
 
             //instancie et ajoute l'arc à la liste
             arcs.add(
-                    new Arc(0d, 0d, dimx - cx*2, dimy - cy*2, startAngle, endAngle)
+                    new Arc(0d, 0d, dimx - cx*2, dimy - cy*2, startAngle, dangle)
             );
 
             //incr
