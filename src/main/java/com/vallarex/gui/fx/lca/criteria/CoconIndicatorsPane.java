@@ -170,6 +170,8 @@ public class CoconIndicatorsPane extends GridPane {
 			// Checking only GWP and GWPD as a default setting
 			gwpCheckBox.setSelected(true);
 			gwpdCheckBox.setSelected(true);
+		} else {
+			selectUnselect(new ArrayList<>(selectedCoconIndicators), true);
 		}
 
 		// Keep the checkboxes in sync with the shared set of selected indicators
