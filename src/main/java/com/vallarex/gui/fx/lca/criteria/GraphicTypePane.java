@@ -445,7 +445,7 @@ public class GraphicTypePane extends AnchorPane {
 	/**
 	 * Each branch sets only the controls it names, and anything it leaves out keeps its earlier
 	 * visibility. For example, the decimal count is hidden only by the two single-item types, and
-	 * the later branches never show it again. A type not listed here changes nothing. graphicType
+	 * the several-items branches show it again. A type not listed here changes nothing. graphicType
 	 * must not be null because equals is called on it.
 	 */
 	public void setGuiConfiguration (EGraphicType graphicType) {
@@ -478,6 +478,7 @@ public class GraphicTypePane extends AnchorPane {
 			longLegendCheckBox.setVisible(false);
 			hatchesCheckBox.setVisible(false);
 		} else if (graphicType.equals(EGraphicType.SEVERAL_ITEMS_STACKED_BAR_CHART)) {
+			setDecimalLengthVisible(true);
 			maxItemLabelLengthSetVisible(true);
 			legendWithNumbersCheckBoxSetVisible(true);
 			zoomButtonsSetVisible(true);
@@ -486,6 +487,7 @@ public class GraphicTypePane extends AnchorPane {
 			longLegendCheckBox.setVisible(true);
 			hatchesCheckBox.setVisible(true);
 		} else if (graphicType.equals(EGraphicType.SEVERAL_ITEMS_WORKPACKAGE_CHART)) {
+			setDecimalLengthVisible(true);
 			maxItemLabelLengthSetVisible(true);
 			legendWithNumbersCheckBoxSetVisible(true);
 			itemsIntervalSetVisible(true);
@@ -494,6 +496,7 @@ public class GraphicTypePane extends AnchorPane {
 			longLegendCheckBox.setVisible(true);
 			hatchesCheckBox.setVisible(false);
 		}  else if (graphicType.equals(EGraphicType.SEVERAL_ITEMS_BAR_CHART)) {
+			setDecimalLengthVisible(true);
 			maxItemLabelLengthSetVisible(true);
 			legendWithNumbersCheckBoxSetVisible(true);
 			zoomButtonsSetVisible(true);
@@ -502,6 +505,7 @@ public class GraphicTypePane extends AnchorPane {
 			longLegendCheckBox.setVisible(true);
 			hatchesCheckBox.setVisible(true);
 		} else if (graphicType.equals(EGraphicType.SEVERAL_ITEMS_RADAR_CHART)) {
+			setDecimalLengthVisible(true);
 			maxItemLabelLengthSetVisible(false);
 			legendWithNumbersCheckBoxSetVisible(false);
 			itemsIntervalSetVisible(true);
