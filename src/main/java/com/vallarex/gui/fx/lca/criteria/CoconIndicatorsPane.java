@@ -22,6 +22,7 @@ import javafx.beans.value.ObservableValue;
 import javafx.collections.FXCollections;
 import javafx.collections.ObservableList;
 import javafx.collections.SetChangeListener;
+import javafx.collections.WeakSetChangeListener;
 import javafx.event.ActionEvent;
 import javafx.event.EventHandler;
 import javafx.scene.control.CheckBox;
@@ -74,6 +75,8 @@ public class CoconIndicatorsPane extends GridPane {
 	private RadioButton longLabelRadio;
 
 	private RadioButton fullLabelRadio;
+
+	private SetChangeListener<LcaCoconIndicator> selectedIndicatorsListener;
 
 	/**
 	 * The controller argument is not used; this builds the same pane as the no-argument
@@ -175,7 +178,7 @@ public class CoconIndicatorsPane extends GridPane {
 		}
 
 		// Keep the checkboxes in sync with the shared set of selected indicators
-		selectedCoconIndicators.addListener(new SetChangeListener<LcaCoconIndicator>() {
+		selectedIndicatorsListener = new SetChangeListener<LcaCoconIndicator>() {
 
 			@Override
 			public void onChanged(Change<? extends LcaCoconIndicator> change) {
@@ -216,7 +219,8 @@ public class CoconIndicatorsPane extends GridPane {
 					}
 				}
 			}
-		});
+		};
+		selectedCoconIndicators.addListener(new WeakSetChangeListener<>(selectedIndicatorsListener));
 		
 		// Counted only after the defaults were applied, so the first instance sees 0.
 		CoconIndicatorsPane.counter++;

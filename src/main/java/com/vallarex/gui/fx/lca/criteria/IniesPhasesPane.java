@@ -18,6 +18,7 @@ import javafx.beans.property.SimpleSetProperty;
 import javafx.beans.value.ChangeListener;
 import javafx.collections.FXCollections;
 import javafx.collections.SetChangeListener;
+import javafx.collections.WeakSetChangeListener;
 import javafx.scene.control.Accordion;
 import javafx.scene.control.CheckBox;
 import javafx.scene.control.TitledPane;
@@ -53,6 +54,7 @@ public class IniesPhasesPane extends GridPane {
 	private SinglePhasePane phasePane_RS2E_D;
 	private SinglePhasePane re2020AbcdPane;
 	private SinglePhasePane rs2eAbcdPane;
+	private SetChangeListener<LcaPhase> selectedPhasesListener;
 
 	/**
 	 * Replaces whatever the VBox held with this pane.
@@ -166,11 +168,17 @@ public class IniesPhasesPane extends GridPane {
 		if ( counter == 0) {
 			// only the first instance selects the RE2020 ABCD phase by default
 			re2020AbcdPane.checkBox.setSelected(true);
+		} else {
+			for ( CheckBox checkBox : allPhasesCheckBoxSet ) {
+				if ( selectedCoconPhases.contains(checkBox.getUserData()) ) {
+					checkBox.setSelected(true);
+				}
+			}
 		}
 		// Brings this instance's checkboxes into line with the shared set. Boxes whose phase is in
 		// the set are ticked and the others are unticked. Each setSelected goes back through the
 		// checkbox listener, which stops because the set already matches.
-		selectedCoconPhases.addListener( (SetChangeListener<? super LcaPhase>) event -> { 
+		selectedPhasesListener = event -> { 
 			for ( CheckBox checkBox : allPhasesCheckBoxSet ) {
 				for ( LcaPhase phase : selectedCoconPhases ) {
 					if ( checkBox.getUserData().equals(phase) ) {
@@ -198,7 +206,8 @@ public class IniesPhasesPane extends GridPane {
 					}
 				}
 			}
-		} );
+		};
+		selectedCoconPhases.addListener(new WeakSetChangeListener<>(selectedPhasesListener));
 		++counter;
 	}
 
