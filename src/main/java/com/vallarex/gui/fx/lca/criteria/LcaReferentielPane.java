@@ -54,11 +54,12 @@ public class LcaReferentielPane extends HBox implements ICoconModelListener {
 		epcmRadioButton.setOnAction(referentielSelectionHandler);
 		// setSelected does not fire onAction. The field therefore keeps its getByDefault() value
 		// until a user clicks a button.
-		epcmRadioButton.setSelected(true);
+		re2020RadioButton.setSelected(true);
 		epcmRadioButton.setGraphic(new ImageView(Icons.ENERGIE_CARBONE_16x16));
 
 		// The label and both buttons go into lcaMethodHBox, not directly into this HBox.
 		lcaMethodHBox.getChildren().addAll(lcaReferentielLabel, re2020RadioButton, epcmRadioButton);
+		this.getChildren().add(lcaMethodHBox);
 	}   
 	
 //##########################################################	FIN	CONSTRUCTOR	##################################################################################
