@@ -124,6 +124,7 @@ public class LcaDetail extends BorderPane implements IProjectTreeItemChangeListe
 	private CoconIndicatorsPane coconIndicatorsPane;
 	List<ExtendedStackedBarChart> stackedBarChartsList = new ArrayList<ExtendedStackedBarChart>(); 
 	private IniesPhasesPane iniesPhasesPane;	
+	private final List<Runnable> chartListenerRemovers = new ArrayList<Runnable>();
 	private Double previousStackedBarChartWidth = 500.0;
 	private Double previousStackedBarChartHeight = null;
 	CoconPreferences prefs=null;
@@ -228,6 +229,7 @@ public class LcaDetail extends BorderPane implements IProjectTreeItemChangeListe
 
 		lcaStackedBarRootBox.getChildren().clear();
 		stackedBarChartsList.clear(); //Liste des charts
+		removeChartListeners();
 		int rowIndex = 0;
 		GridPane chartPane = new GridPane();
 		///1/////////The graphic pane filling///////////////////////////
@@ -263,7 +265,7 @@ public class LcaDetail extends BorderPane implements IProjectTreeItemChangeListe
 				// does not resize the chart being built. All charts share one zoom property, so
 				// one change resizes every chart that registered a listener.
 				stackedBarZoomPropertyX.set(prefs.getLastStackedBarChartZoomX());
-				stackedBarZoomPropertyX.addListener((ChangeListener<Number>) (observable, oldValue, newValue) -> {
+				ChangeListener<Number> zoomXListener = (observable, oldValue, newValue) -> {
 					double w = b.getHeight();
 					double h = b.getWidth();
 					// w holds the height and h the width here, so the chart width becomes its
@@ -279,12 +281,15 @@ public class LcaDetail extends BorderPane implements IProjectTreeItemChangeListe
 					previousStackedBarChartHeight = b.getHeight();
 					prefs.setLastStackedBarChartZoomX(stackedBarZoomPropertyX.get());
 
-				});
+				};
+				final DoubleProperty zoomX = stackedBarZoomPropertyX;
+				zoomX.addListener(zoomXListener);
+				chartListenerRemovers.add(() -> zoomX.removeListener(zoomXListener));
 
 			//4/////////////////////////////////////////	
 				stackedBarZoomPropertyY = stackedChartGraphicTypePane.getZoomPropertyY();
 				stackedBarZoomPropertyY.set(prefs.getLastStackedBarChartZoomY());
-				stackedBarZoomPropertyY.addListener((ChangeListener<Number>) (observable, oldValue, newValue) -> {
+				ChangeListener<Number> zoomYListener = (observable, oldValue, newValue) -> {
 					double h = b.getHeight();
 					double w = b.getWidth();
 					// Height becomes the current height times the Y zoom and the width is kept. As
@@ -294,28 +299,40 @@ public class LcaDetail extends BorderPane implements IProjectTreeItemChangeListe
 					previousStackedBarChartWidth = b.getWidth();
 					previousStackedBarChartHeight = b.getHeight();
 					prefs.setLastStackedBarChartZoomY(stackedBarZoomPropertyY.get());
-				});
+				};
+				final DoubleProperty zoomY = stackedBarZoomPropertyY;
+				zoomY.addListener(zoomYListener);
+				chartListenerRemovers.add(() -> zoomY.removeListener(zoomYListener));
 
 				/////////////////////////////////////////////////////
 				stackedBarXAxisFontSizeProperty = stackedChartGraphicTypePane.getXAxisFontSizeProperty(); 
 				// These listeners only handle later font changes; fillStackedBarChartWithData
 				// applies the current size.
-				stackedBarXAxisFontSizeProperty.addListener((ObservableValue<? extends Number> observable, Number oldValue, Number newValue) -> {
+				ChangeListener<Number> xFontListener = (ObservableValue<? extends Number> observable, Number oldValue, Number newValue) -> {
 					xAxis.tickLabelFontProperty().set(Font.font(Integer.valueOf(stackedBarXAxisFontSizeProperty.get())));
-				});
+				};
+				final IntegerProperty xFont = stackedBarXAxisFontSizeProperty;
+				xFont.addListener(xFontListener);
+				chartListenerRemovers.add(() -> xFont.removeListener(xFontListener));
 
 				stackedBarYAxisFontSizeProperty = stackedChartGraphicTypePane.getYAxisFontSizeProperty(); 
-				stackedBarYAxisFontSizeProperty.addListener((ObservableValue<? extends Number> observable, Number oldValue, Number newValue) -> {
+				ChangeListener<Number> yFontListener = (ObservableValue<? extends Number> observable, Number oldValue, Number newValue) -> {
 					yAxis.tickLabelFontProperty().set(Font.font(Integer.valueOf(stackedBarYAxisFontSizeProperty.get())));
-				});
+				};
+				final IntegerProperty yFont = stackedBarYAxisFontSizeProperty;
+				yFont.addListener(yFontListener);
+				chartListenerRemovers.add(() -> yFont.removeListener(yFontListener));
 
 			////////////////////////////////////////////////////////
 				stackedBarChartTitleStyleProperty = stackedChartGraphicTypePane.getChartTitleStyleProperty(); 
 				// Replaces the whole style; fillStackedBarChartWithData appends centering and
 				// wrapping to the same value.
-				stackedBarChartTitleStyleProperty.addListener((ChangeListener<String>) (observable, oldValue, newValue) -> {
+				ChangeListener<String> titleStyleListener = (observable, oldValue, newValue) -> {
 					b.setStyle(newValue);
-				});
+				};
+				final StringProperty titleStyle = stackedBarChartTitleStyleProperty;
+				titleStyle.addListener(titleStyleListener);
+				chartListenerRemovers.add(() -> titleStyle.removeListener(titleStyleListener));
 
 				stackedBarChartsList.add(b);
 				chartPane.add(b, columnIndex, rowIndex);
@@ -1092,10 +1109,8 @@ public class LcaDetail extends BorderPane implements IProjectTreeItemChangeListe
 				chartTitle  += elementsStr+"\n";
 			}
 		
-			// elementsStr must be non-null and at least three characters long whenever labelInfo
-			// is non-empty, or substring throws. labelInfo is left out when it equals elementsStr
-			// without its last three characters.
-			if (labelInfo!=null && labelInfo.length()>0 && !elementsStr.substring(0, elementsStr.length()-3).equals(labelInfo))  {
+			// labelInfo is left out when it equals elementsStr without its last three characters.
+			if (labelInfo!=null && labelInfo.length()>0 && (elementsStr==null || elementsStr.length()<3 || !elementsStr.substring(0, elementsStr.length()-3).equals(labelInfo)))  {
 				String elementPlusInfos = labelInfo;
 				chartTitle +=elementPlusInfos+"\n"; //nom long (comment -projectUD)
 			}
@@ -1154,8 +1169,15 @@ public class LcaDetail extends BorderPane implements IProjectTreeItemChangeListe
 		if(currentIndicatorProvider!=null) {//possible aucune?
 			synchronizeStackedBarChartPane();
 		}else {
+			removeChartListeners();
 			lcaStackedBarRootBox.getChildren().clear();
 		}
+	}
+
+	private void removeChartListeners() {
+		for (Runnable remover : chartListenerRemovers)
+			remover.run();
+		chartListenerRemovers.clear();
 	}
 
 	@Override
