@@ -39,6 +39,7 @@ import javafx.beans.property.SetProperty;
 import javafx.beans.property.SimpleBooleanProperty;
 import javafx.beans.property.StringProperty;
 import javafx.beans.value.ChangeListener;
+import javafx.beans.value.ObservableValue;
 import javafx.event.ActionEvent;
 import javafx.event.EventHandler;
 import javafx.fxml.FXML;
@@ -115,6 +116,7 @@ public class LcaSynthese implements IProjectTreeItemChangeListener, ILowerPaneLi
 	private CoconIndicatorsPane coconIndicatorsPane;
 	private GraphicTypePane barChartGraphicTypePane;
 	List<LcaBarChart> barChartsList = new ArrayList<LcaBarChart>();
+	private final List<Runnable> barChartListenerRemovers = new ArrayList<Runnable>();
 	StringProperty entityProperty;
 	TextArea itemsWithNumbersTextAreaForBars = new TextArea();
 	CoconPreferences prefs =null;
@@ -206,6 +208,10 @@ public class LcaSynthese implements IProjectTreeItemChangeListener, ILowerPaneLi
 		
 		lcaVerticalBarsRootBox.getChildren().clear();
 		this.barChartsList.clear();	
+		for (Runnable remover : barChartListenerRemovers) {
+			remover.run();
+		}
+		barChartListenerRemovers.clear();
 		String variant="";
 		for (Character varLetter : variantsToShow) {
 			variant+=varLetter;
@@ -264,7 +270,7 @@ public class LcaSynthese implements IProjectTreeItemChangeListener, ILowerPaneLi
 				// chart.
 				this.barZoomPropertyX = barChartGraphicTypePane.getZoomPropertyX();
 				barZoomPropertyX.set(prefs.getLastLcaBarChartZoomX());
-				barZoomPropertyX.addListener((ChangeListener<Number>) (ov, t, t1) -> {
+				addBarChartListener(barZoomPropertyX, (ChangeListener<Number>) (ov, t, t1) -> {
 					double h = chart.getHeight();
 		            double w = chart.getWidth();
 		            // The zoom multiplies the chart's current size, e.g. width 900 at zoom 1.5
@@ -280,7 +286,7 @@ public class LcaSynthese implements IProjectTreeItemChangeListener, ILowerPaneLi
 			
 				this.barZoomPropertyY = barChartGraphicTypePane.getZoomPropertyY();
 				barZoomPropertyY.set(prefs.getLastLcaBarChartZoomY());
-				barZoomPropertyY.addListener((ChangeListener<Number>) (ov, t, t1) -> {
+				addBarChartListener(barZoomPropertyY, (ChangeListener<Number>) (ov, t, t1) -> {
 					double h = chart.getHeight();
 		            double w = chart.getWidth();
 		            chart.setMinSize(w, h * barZoomPropertyY.get());
@@ -291,20 +297,20 @@ public class LcaSynthese implements IProjectTreeItemChangeListener, ILowerPaneLi
 				});
 				
 				barXAxisFontSizeProperty = barChartGraphicTypePane.getXAxisFontSizeProperty();
-				barXAxisFontSizeProperty.addListener((ov, t, t1) -> {
+				addBarChartListener(barXAxisFontSizeProperty, (ov, t, t1) -> {
 					xAxis.tickLabelFontProperty().set(Font.font(Integer.valueOf(barXAxisFontSizeProperty.get())));
 
 				});
 				barYAxisFontSizeProperty = barChartGraphicTypePane.getYAxisFontSizeProperty();
-				barYAxisFontSizeProperty.addListener((ov, t, t1) -> {
+				addBarChartListener(barYAxisFontSizeProperty, (ov, t, t1) -> {
 					yAxis.tickLabelFontProperty().set(Font.font(Integer.valueOf(barYAxisFontSizeProperty.get())));
 				});
 				barChartTitleStyleProperty = barChartGraphicTypePane.getChartTitleStyleProperty();
-				barChartTitleStyleProperty.addListener((ChangeListener<String>) (ov, t, t1) -> {
+				addBarChartListener(barChartTitleStyleProperty, (ChangeListener<String>) (ov, t, t1) -> {
 					chart.setStyle(t1);
 				});
 				barItemsIntervalProperty = barChartGraphicTypePane.getItemsIntervalProperty();
-				barItemsIntervalProperty.addListener((ov, t, t1) -> {
+				addBarChartListener(barItemsIntervalProperty, (ov, t, t1) -> {
 					chart.setCategoryGap(barItemsIntervalProperty.getValue());
 				});
 		}
@@ -343,6 +349,11 @@ public class LcaSynthese implements IProjectTreeItemChangeListener, ILowerPaneLi
 		CoconBimMainController.singleton().setCursorDefault();
 	}
 	
+	private <T> void addBarChartListener(ObservableValue<T> property, ChangeListener<T> listener) {
+		property.addListener(listener);
+		barChartListenerRemovers.add(() -> property.removeListener(listener));
+	}
+
 	/**
 	 * Replaces the whole content of parentBox with a centered title, then a grid holding the
 	 * legend in column 1, row 0 and the optional text area in row 1.
