@@ -313,7 +313,7 @@ public class LcaTables implements IProjectTreeItemChangeListener,ILowerPaneListe
 			String csvStringExport = csvStringExport(separator);
 			fileWriter.write(csvStringExport);	
 		}catch(Exception ex){
-			ex.printStackTrace();
+			throw ex;
 		}finally{
 			if(fileWriter!=null){
 				fileWriter.flush();
