@@ -304,6 +304,9 @@ public class BuildingEltTypeChooserController implements IDisplayableDialogContr
 							ILiBuildingEltType sourceType = (ILiBuildingEltType) draggedObject;
 							BuildingEltTypeChooserTreeItem target = (BuildingEltTypeChooserTreeItem) treeTableView
 									.getTreeItem(row.getIndex());
+							if (target == null) {
+								return;
+							}
 							// The target family is the dropped-on family row itself, or the family
 							// of the dropped-on type row. After the move the whole tree is
 							// rebuilt.
