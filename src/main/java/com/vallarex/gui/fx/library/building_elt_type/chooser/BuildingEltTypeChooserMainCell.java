@@ -74,6 +74,7 @@ public class BuildingEltTypeChooserMainCell extends TreeTableCell<Object, ILiIde
 		super.updateItem(item, empty);
 		this.setText(this.getTextFromItem());
 		this.setGraphic(this.getGraphicFromItem());
+		this.setContextMenu(null);
 
 		if (!empty && item!=null) {
 			@SuppressWarnings("unchecked")
@@ -650,6 +651,7 @@ public class BuildingEltTypeChooserMainCell extends TreeTableCell<Object, ILiIde
 	 */
 	@Override
 	public void cancelEdit() {
+		super.cancelEdit();
 		// Turning the view and column back off stops other cells from entering edit mode until the
 		// next rename action.
 		this.getTreeTableView().setEditable(false);
@@ -736,10 +738,11 @@ public class BuildingEltTypeChooserMainCell extends TreeTableCell<Object, ILiIde
 
 				// In case of error we do not want to give up
 				if (msg == null){
-					this.getTreeTableView().setEditable(true);
-					this.getTableColumn().setEditable(true);
+					this.getTreeTableView().setEditable(false);
+					this.getTableColumn().setEditable(false);
 					this.setText(this.getTextFromItem());
 					this.setGraphic(this.getGraphicFromItem());
+					this.cancelEdit();
 				}
 			}
 			// A validation message and a save error are both shown in the same dialog.
