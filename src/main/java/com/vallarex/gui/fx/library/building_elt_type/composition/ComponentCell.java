@@ -43,6 +43,7 @@ class ComponentCell extends TreeTableCell<Object, String> {
 
 	protected void updateItem(String pItem, boolean pEmpty) {
 		super.updateItem(pItem, pEmpty);
+		setContextMenu(null);
 		if (pEmpty) {
 			setText(null);
 			setGraphic(null);
