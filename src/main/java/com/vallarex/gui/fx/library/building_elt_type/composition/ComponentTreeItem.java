@@ -88,8 +88,9 @@ public class ComponentTreeItem extends TreeItem<Object> {
 							}
 						}
 						/* ...Et ajouter les EditingComponent ajoutée dans la liste d'enfants */
+						int _insertIndex = pChange.getFrom();
 						for (EditingComponent pEditingComponent : (List<EditingComponent>) pChange.getAddedSubList()) {
-							_children.add(pChange.getFrom(), new ComponentTreeItem(pEditingComponent));
+							_children.add(_insertIndex++, new ComponentTreeItem(pEditingComponent));
 						}
 					}
 				}
