@@ -1066,7 +1066,9 @@ public class CompositionPaneController {
 								// because deleting detaches the component from its parent.
 								int selectedItemPosition = selectedEditingComponent.getPositionInParent();
 								IEditingComponentParent parent = selectedEditingComponent.getParent();
-								createAction_Delete(selectedEditingComponent);
+								if (!createAction_Delete(selectedEditingComponent)) {
+									return;
+								}
 
 								EditingComponent newEditingComponent = null;
 								if (newMatEqtSrv instanceof ILiMaterial) {
@@ -1568,8 +1570,8 @@ public class CompositionPaneController {
 					if (value instanceof EditingComponent) {
 						EditingComponent editingComponent =  (EditingComponent) value;
 						ILiMatEqtSrv matEqtSrv = editingComponent.getMatEqtSrv();
-						List<String> phasesCodes = matEqtSrv.getAvailableLcaPhaseCodeList();
-						Float declaredDist = matEqtSrv.getA4Dist();
+						List<String> phasesCodes = matEqtSrv != null ? matEqtSrv.getAvailableLcaPhaseCodeList() : null;
+						Float declaredDist = matEqtSrv != null ? matEqtSrv.getA4Dist() : null;
 						// A corrected A4 distance is accepted only when a declared A4 distance
 						// exists and the A4 phase is available. Otherwise an alert is shown and
 						// nothing changes.
@@ -1638,8 +1640,8 @@ public class CompositionPaneController {
 					if (value instanceof EditingComponent) {
 						EditingComponent editingComponent =  (EditingComponent) value;
 						ILiMatEqtSrv matEqtSrv = editingComponent.getMatEqtSrv();
-						List<String> phasesCodes = matEqtSrv.getAvailableLcaPhaseCodeList();
-						Float declaredDist = matEqtSrv.getC2RecyDist();
+						List<String> phasesCodes = matEqtSrv != null ? matEqtSrv.getAvailableLcaPhaseCodeList() : null;
+						Float declaredDist = matEqtSrv != null ? matEqtSrv.getC2RecyDist() : null;
 						// Only the distance of the edited route has to be declared. The other two
 						// corrected distances are passed along so that the C2 weight covers all
 						// three routes.
@@ -1708,8 +1710,8 @@ public class CompositionPaneController {
 					if (value instanceof EditingComponent) {
 						EditingComponent editingComponent =  (EditingComponent) value;
 						ILiMatEqtSrv matEqtSrv = editingComponent.getMatEqtSrv();
-						List<String> phasesCodes = matEqtSrv.getAvailableLcaPhaseCodeList();
-						Float declaredDist = matEqtSrv.getC2RecoDist();
+						List<String> phasesCodes = matEqtSrv != null ? matEqtSrv.getAvailableLcaPhaseCodeList() : null;
+						Float declaredDist = matEqtSrv != null ? matEqtSrv.getC2RecoDist() : null;
 						if ((declaredDist != null) && (phasesCodes != null) && phasesCodes.contains(LcaPhase.INIES_C2.getPhaseCode())) {
 							CoSetPropertyEditionChange change = new CoSetPropertyEditionChange(editingBuildingEltType, false,
 									editingComponent.correctedC2RecoDistProperty(), t.getNewValue(), CoconResources.getString("Property.correctedC2RecoDist"));
@@ -1773,8 +1775,8 @@ public class CompositionPaneController {
 					if (value instanceof EditingComponent) {
 						EditingComponent editingComponent =  (EditingComponent) value;
 						ILiMatEqtSrv matEqtSrv = editingComponent.getMatEqtSrv();
-						List<String> phasesCodes = matEqtSrv.getAvailableLcaPhaseCodeList();
-						Float declaredDist = matEqtSrv.getC2ElimDist();
+						List<String> phasesCodes = matEqtSrv != null ? matEqtSrv.getAvailableLcaPhaseCodeList() : null;
+						Float declaredDist = matEqtSrv != null ? matEqtSrv.getC2ElimDist() : null;
 						if ((declaredDist != null) && (phasesCodes != null) && phasesCodes.contains(LcaPhase.INIES_C2.getPhaseCode())) {
 							CoSetPropertyEditionChange change = new CoSetPropertyEditionChange(editingBuildingEltType, false,
 									editingComponent.correctedC2ElimDistProperty(), t.getNewValue(), CoconResources.getString("Property.correctedC2ElimDist"));
@@ -2565,9 +2567,9 @@ public class CompositionPaneController {
 
 	/**
 	 * Deletes a component, asking for confirmation first when it has sub-components. Declining
-	 * leaves the tree unchanged.
+	 * leaves the tree unchanged and returns false.
 	 */
-	private void createAction_Delete(final EditingComponent finalEditingComponent) {
+	private boolean createAction_Delete(final EditingComponent finalEditingComponent) {
 		if (finalEditingComponent.hasComponents()) {
 			String message = CoconResources.getString("CompositionPane.matEqtSrvColumn.componentWithSubComponents.delete.txt");
 			Alert alert = new Alert(AlertType.CONFIRMATION);
@@ -2575,7 +2577,7 @@ public class CompositionPaneController {
 			alert.setContentText(message);
 			Optional<ButtonType> result = alert.showAndWait();
 			if (result.get() != ButtonType.OK) {
-				return;
+				return false;
 			}
 		}
 			CoDeleteComponentEditionChange change = new CoDeleteComponentEditionChange(editingBuildingEltType,finalEditingComponent);
@@ -2583,6 +2585,7 @@ public class CompositionPaneController {
 			if (msg != null) {
 				System.out.println(">> "+msg.getText());
 			}
+			return true;
 		}
 
 
@@ -3116,10 +3119,10 @@ public class CompositionPaneController {
 			dragAnalysis.acceptDrag = dragAnalysis.candidateParent.canAddComponentAtPosition(dragAnalysis.draggedObject,-1);
 		}
 
-		// Holding Alt marks the drop as a replacement even when acceptance came from the add test
-		// above. The drop handlers then replace the component under the cursor instead of
-		// inserting a new one.
-		if (isAltDown) {
+		// Holding Alt over a component row marks the drop as a replacement even when acceptance
+		// came from the add test above. The drop handlers then replace the component under the
+		// cursor instead of inserting a new one.
+		if (isAltDown && dragAnalysis.underlyingObject != null) {
 			dragAnalysis.isReplacement = true;
 		}
 
