@@ -126,8 +126,8 @@ public class ComponentPhasesWeightPaneController
                     availablePhaseCodeList.contains( LcaPhase.EPCM_ABCD.getPhaseCode()) )
             {
                 // The whole-life row uses the first group's columns and starts at row 1.
-                // aGroupShown set here only decides this header, and it is reset before the A
-                // rows.
+                // aGroupShown set here decides this header, and it is kept in wholeLifeShown
+                // before being reset for the A rows.
                 boolean aGroupShown = false;
                 if( availablePhaseCodeList.contains( LcaPhase.INIES_Wholelifecycle.getPhaseCode()) )
                 {
@@ -206,9 +206,10 @@ public class ComponentPhasesWeightPaneController
                     phasesToWeightGridPane.add( weightLabel, col1, 0);
                 }
 
-                // From here aGroupShown reflects only the A rows. It alone decides whether the
-                // first set of column constraints is added and whether the next group shifts
-                // right.
+                // From here aGroupShown reflects the A rows. After them it is combined with
+                // wholeLifeShown to decide whether the first set of column constraints is added
+                // and whether the next group shifts right.
+                boolean wholeLifeShown = aGroupShown;
                 aGroupShown = false;
                 if( availablePhaseCodeList.contains( LcaPhase.INIES_A1_TO_A3.getPhaseCode()) )
                 {
@@ -512,6 +513,7 @@ public class ComponentPhasesWeightPaneController
                     aGroupShown = true;
                 }
 
+                aGroupShown = aGroupShown || wholeLifeShown;
                 // GridPane applies column constraints by list position, so they must be appended
                 // in the same order the groups take their columns. Adding them only when
                 // aGroupShown is true keeps list index and column index aligned. Example: with
@@ -550,9 +552,10 @@ public class ComponentPhasesWeightPaneController
                 int row3 = 1; //ABCD
                 if(aGroupShown)
                 {
-                    // Skips the field, label and gap columns of the A group. Example: with A rows
-                    // shown, this group's fields go in column 3 and labels in column 4. Without
-                    // them, it reuses column 0 for fields and column 1 for labels.
+                    // Skips the field, label and gap columns of the A group. Example: with A or
+                    // whole-life rows shown, this group's fields go in column 3 and labels in
+                    // column 4. Without either, it reuses column 0 for fields and column 1 for
+                    // labels.
                     col0 = col0+3;
                     col1 = col1+3;
                 }
