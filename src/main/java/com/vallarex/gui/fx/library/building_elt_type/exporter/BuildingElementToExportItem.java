@@ -41,6 +41,13 @@ public class BuildingElementToExportItem {
 		// Renseignement du nom
 		name = buildingEltTypeToExport.getLabel();
 
+		// RECHERCHE SI LE IDENTIFIED OBJECT EST DEJA PRESENT DANS LA FAMILLE D'ORIGINE
+		CoUniqueId tmpId = buildingEltTypeToExport.getUniqueId();
+		Object tmpIdentifiedObject = Cocon.singleton().getIdentifiedObject(tmpId);
+		if (tmpIdentifiedObject instanceof ILiBuildingEltType) {
+			alreadyUsedBuildingEltType = (ILiBuildingEltType) tmpIdentifiedObject;
+		}
+
 		// Récupération de la famille d'appartenance
 		ILiBuildingEltFamily buildingEltFamilyOfToExport = buildingEltTypeToExport.getBuildingEltFamily();
 		// familyPath stays null when the type has no family.
@@ -79,11 +86,8 @@ public class BuildingElementToExportItem {
 		
 		// Récupération de la date de modificaiton
 		toExportDate = buildingEltTypeToExport.getModificationDate().format(dtf);
-
-		// RECHERCHE SI LE IDENTIFIED OBJECT EST DEJA PRESENT DANS LA FAMILLE D'ORIGINE		
-		CoUniqueId tmpId = buildingEltTypeToExport.getUniqueId();
 		 
-		Cocon.singleton().getIdentifiedObject(tmpId);
+
 		
 	}
 
