@@ -4,6 +4,7 @@ import com.vallarex.CoconResources;
 import com.vallarex.application.CoconBimMainController;
 import com.vallarex.model.core.CoUtils;
 import com.vallarex.model.core.Cocon;
+import com.vallarex.model.core.ICoMsg;
 import com.vallarex.model.library.ILiBuildingEltFamily;
 import com.vallarex.model.library.ILiBuildingEltType;
 import com.vallarex.model.library.user.UserBuildingElementDataUtils;
@@ -95,9 +96,8 @@ public class BuildingElementsExporterController extends Pane {
 				// Vérification que l'export de composants est autorisé
 				if ((CoconBimMainController.isAvailable(true))) {
 					// The button stays disabled afterwards, so one dialog exports at most once.
-					// The same message is shown whether the file was written, the chooser was
-					// cancelled or the write failed, because exportBuildingElements handles its
-					// own exceptions.
+					// The same message is shown whether the file was written or the chooser was
+					// cancelled. A failed write is reported by an error alert instead.
 					try {
 						okButton.setDisable(true);
 						String resultMessage = ((String)exportBuildingElements());
@@ -112,6 +112,10 @@ public class BuildingElementsExporterController extends Pane {
 					} catch (Exception e1) {
 						System.out.println("okButton - Exception : " + e1);
 						e1.printStackTrace();
+						Alert errorAlert = new Alert(Alert.AlertType.ERROR);
+						errorAlert.setTitle(CoconResources.getString("BuildingElementsExporterController.alert.title"));
+						errorAlert.setContentText(e1.getMessage());
+						errorAlert.showAndWait();
 					}
 				}
 				
@@ -272,7 +276,10 @@ public class BuildingElementsExporterController extends Pane {
 						buildingEltTypeList.add(curItem.getBuildingEltTypeToExport());
 					}
 				}
-				UserBuildingElementDataUtils.writeBuildingEltListXmlFile(buildingEltTypeList, tmpFile.getPath());
+				ICoMsg writeMsg = UserBuildingElementDataUtils.writeBuildingEltListXmlFile(buildingEltTypeList, tmpFile.getPath());
+				if (writeMsg != null) {
+					throw new RuntimeException(writeMsg.getText());
+				}
 
 				// Stores the chosen file's directory so the next import or export dialog starts
 				// there.
@@ -280,6 +287,7 @@ public class BuildingElementsExporterController extends Pane {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e.getMessage(), e);
 		}
 
 		resultMessage = CoconResources.getString("BuildingElementsExporterController.taskMsg");
