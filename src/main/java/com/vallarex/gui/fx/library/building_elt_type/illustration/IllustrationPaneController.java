@@ -268,12 +268,13 @@ public class IllustrationPaneController {
 	}
 	
 	/**
-	 * Appends one box for each illustration the current element already holds.
+	 * Replaces the boxes with one box for each illustration the current element already holds.
 	 */
 	private void synchronizeGuiWithCurrentEditingBuildingEltType() {
 		if (editingBuildingEltType == null) {
 			return;
 		}
+		flowPane.getChildren().clear();
 		for (Illustration illustration : editingBuildingEltType.illustrationsProperty()) {
 			addIllustrationBox(illustration);
 		}	
@@ -311,8 +312,6 @@ public class IllustrationPaneController {
 			Illustration illustration = (Illustration)boxNode.getUserData();
 			if (removedIllustration.equals(illustration)) {
 				flowPane.getChildren().remove(boxNode);
-				DeleteIllustrationEditionChange illustrationChange = new DeleteIllustrationEditionChange(editingBuildingEltType, removedIllustration);
-				editingBuildingEltType.applyChange(illustrationChange);
 				break;
 			}
 		}	
@@ -394,7 +393,8 @@ public class IllustrationPaneController {
 		        Optional<ButtonType> result = deletion_alert.showAndWait();
 		        // Only an explicit OK removes the box.
 		        if (result.get() == ButtonType.OK){
-		        	removeIllustrationBox(illustration);
+		        	DeleteIllustrationEditionChange illustrationChange = new DeleteIllustrationEditionChange(editingBuildingEltType, illustration);
+		        	editingBuildingEltType.applyChange(illustrationChange);
 		        }	
 			}
 
