@@ -58,9 +58,10 @@ public class BuildingElementToImportItem {
         // When the type has no family, familyPath stays null and the family column shows nothing.
         if (buildingEltFamily != null) {
             if (buildingEltFamily.equals(orphansBuildingElementFamily)) {
-                if (alreadyUsedBuildingEltType != null) {
+                ILiIdentifiedObject existingObject = Cocon.singleton().getIdentifiedObject(buildingEltTypeToImport.getUniqueId());
+                if (existingObject instanceof ILiBuildingEltType) {
                     // We retrieve the potentially not-orphan already used data's target family
-                    buildingEltTypeToImport.setBuildingEltFamily(alreadyUsedBuildingEltType.getBuildingEltFamily());
+                    buildingEltTypeToImport.setBuildingEltFamily(((ILiBuildingEltType) existingObject).getBuildingEltFamily());
                 }
             }
             // Labels are joined in the list's order with " | ": families A, B, C give "A | B | C";
@@ -80,7 +81,8 @@ public class BuildingElementToImportItem {
         // object.
         guid = buildingEltTypeToImport.getUniqueId().getIdValue();
         toImportAuthor = buildingEltTypeToImport.getAuthor();
-        toImportDate = buildingEltTypeToImport.getModificationDate().format(dateTimeFormatter);
+        toImportDate = buildingEltTypeToImport.getModificationDate() == null ? ""
+                : buildingEltTypeToImport.getModificationDate().format(dateTimeFormatter);
         CoUniqueId uniqueId = buildingEltTypeToImport.getUniqueId();
         // The "already in database" fields are filled only when the existing object is a building
         // element type. For another kind of object, or for none, they stay null.
