@@ -188,23 +188,31 @@ public class BuildingElementsImporterController extends Pane {
                         // same items.
                         okButton.setDisable(true);
                         laTache = importBuildingElements();
+                        // Shows the task result once it has finished, without blocking the FX thread.
+                        laTache.setOnSucceeded(ev -> {
+                            String message = laTache.getValue();
+                            // Confirmation dialog
+                            String confirmationDialogHeader = CoconResources.getString("BuildingElementsImporterController.alert.header");
+                            String confirmationDialogTitle = CoconResources.getString("BuildingElementsImporterController.alert.title");
+                            Alert alert = new Alert(Alert.AlertType.INFORMATION);
+                            alert.setHeaderText(confirmationDialogHeader);
+                            alert.setTitle(confirmationDialogTitle);
+                            alert.setContentText(message);
+                            alert.showAndWait();
+                            isFinishProperty.set(true);
+                        });
+                        laTache.setOnFailed(ev -> {
+                            System.out.println("BuildingElementsImporterController : okButton.setOnAction - Exception : "+laTache.getException());
+                            if (laTache.getException() != null) {
+                                laTache.getException().printStackTrace();
+                            }
+                        });
                         // Drops any earlier binding so the bar follows only this task's progress.
                         progressBar.progressProperty().unbind();
                         progressBar.progressProperty().bind(laTache.progressProperty());
                         Thread th = new Thread(laTache); // create a Thread
                         th.start(); // start the Thread
                         tableView.getSelectionModel().clearSelection();
-                        // Wait for the task result
-                        String message = laTache.get(); 
-                        // Confirmation dialog
-                        String confirmationDialogHeader = CoconResources.getString("BuildingElementsImporterController.alert.header");
-                        String confirmationDialogTitle = CoconResources.getString("BuildingElementsImporterController.alert.title");
-                        Alert alert = new Alert(Alert.AlertType.INFORMATION);
-                        alert.setHeaderText(confirmationDialogHeader);
-                        alert.setTitle(confirmationDialogTitle);
-                        alert.setContentText(message);
-                        alert.showAndWait();
-                        isFinishProperty.set(true);
                     }
                     catch (Exception e) {
                         System.out.println("BuildingElementsImporterController : okButton.setOnAction - Exception : "+e);
