@@ -2,6 +2,7 @@ package com.vallarex.gui.fx.lca.pane;
 
 import com.vallarex.CoconResources;
 import com.vallarex.application.CoconBimMainController;
+import com.vallarex.gui.fx.CoconFxUtils;
 import com.vallarex.gui.fx.lca.criteria.CoconIndicatorsPane;
 import com.vallarex.gui.fx.lca.criteria.IniesPhasesPane;
 import com.vallarex.gui.fx.lca.criteria.WorkpackageCriteriaPane;
@@ -9,6 +10,8 @@ import com.vallarex.gui.fx.lower.ILowerPaneListener;
 import com.vallarex.gui.model.project.IProjectTreeItemChange;
 import com.vallarex.gui.model.project.IProjectTreeItemChangeListener;
 import com.vallarex.gui.model.project.ProjectTreeItem;
+import com.vallarex.model.core.CoMsg;
+import com.vallarex.model.core.ICoMsg;
 import com.vallarex.model.lca.E_LcaReferentiel;
 import com.vallarex.model.lca.ILcaCoconIndicatorProvider;
 import com.vallarex.model.lca.LcaCoconIndicator;
@@ -193,6 +196,7 @@ public class LcaRe2020 implements
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
+						CoconFxUtils.displayMsgInAlertDialog(new CoMsg(ICoMsg.EMsgLevel.ERROR, e.getMessage()), null);
 					}
 				}
 			}});
@@ -341,7 +345,7 @@ public class LcaRe2020 implements
 	 * Creates the csv file to export the grid into; no rows are written yet
 	 * @param csvFile a csv file
 	 * @param csvSeparator the separator
-	 * @throws Exception if the file could not be flushed or closed
+	 * @throws Exception if the file could not be created, flushed or closed
 	 */
 	public void csvExport(final File csvFile, String csvSeparator) throws Exception {
 			Writer writer = null;
@@ -349,10 +353,7 @@ public class LcaRe2020 implements
 				// Creates or truncates the file and encodes it as ISO-8859-1.
 				writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(csvFile), "iso-8859-1"));
 			} catch (Exception e) {
-				e.printStackTrace();
-				// The finally block still runs after this return. The writer is null then, so
-				// nothing is flushed.
-				return;
+				throw e;
 			} finally {
 				// Exceptions from flush or close are not caught here and reach the caller.
 				if (writer != null) {

@@ -2,6 +2,7 @@ package com.vallarex.gui.fx.lca.pane;
 
 import com.vallarex.CoconResources;
 import com.vallarex.application.CoconBimMainController;
+import com.vallarex.gui.fx.CoconFxUtils;
 import com.vallarex.gui.fx.lca.criteria.CoconIndicatorsPane;
 import com.vallarex.gui.fx.lca.criteria.IniesPhasesPane;
 import com.vallarex.gui.fx.lca.criteria.WorkpackageCriteriaPane;
@@ -9,6 +10,8 @@ import com.vallarex.gui.fx.lower.ILowerPaneListener;
 import com.vallarex.gui.model.project.IProjectTreeItemChange;
 import com.vallarex.gui.model.project.IProjectTreeItemChangeListener;
 import com.vallarex.gui.model.project.ProjectTreeItem;
+import com.vallarex.model.core.CoMsg;
+import com.vallarex.model.core.ICoMsg;
 import com.vallarex.model.lca.E_LcaReferentiel;
 import com.vallarex.model.lca.ILcaCoconIndicatorProvider;
 import com.vallarex.model.lca.LcaCoconIndicator;
@@ -283,6 +286,7 @@ public class LcaTables implements IProjectTreeItemChangeListener,ILowerPaneListe
 					
 				}catch(Exception ex){
 					ex.printStackTrace();
+					CoconFxUtils.displayMsgInAlertDialog(new CoMsg(ICoMsg.EMsgLevel.ERROR, ex.getMessage()), null);
 				}
 			}
 		});

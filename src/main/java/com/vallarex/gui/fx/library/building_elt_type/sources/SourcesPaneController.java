@@ -2,11 +2,14 @@ package com.vallarex.gui.fx.library.building_elt_type.sources;
 
 import com.vallarex.CoconResources;
 import com.vallarex.application.CoconBimMainController;
+import com.vallarex.gui.fx.CoconFxUtils;
 import com.vallarex.gui.fx.utils.TableViewUtils;
 import com.vallarex.gui.model.edition.EditingBuildingEltType;
 import com.vallarex.gui.model.edition.EditingComponent;
+import com.vallarex.model.core.CoMsg;
 import com.vallarex.model.core.ICoEditionChange;
 import com.vallarex.model.core.ICoEditionListener;
+import com.vallarex.model.core.ICoMsg;
 import com.vallarex.model.library.ILiMaterial;
 
 import java.io.BufferedWriter;
@@ -198,8 +201,8 @@ public class SourcesPaneController {
 		        	if (selectedFile!=null){
 		        		String csvSeparator=CoconBimMainController.singleton().getCsvSeparator();
 		        		String csvDecimalSeparator=CoconBimMainController.singleton().getCsvDecimalSeparator();		        		
-		        		// csvExport prints write errors instead of throwing them. The directory
-		        		// below can therefore be remembered even when no data reached the file.
+		        		// csvExport throws write errors, so the directory below is remembered only
+		        		// when the file was written.
 		        		csvExport(selectedFile,csvSeparator,csvDecimalSeparator);
 		        		// modification du dir de base
 		        		CoconBimMainController.singleton().setLastCsvExportDirPath(selectedFile.getParentFile().getAbsolutePath());
@@ -207,6 +210,7 @@ public class SourcesPaneController {
 		        }
 		        catch (Exception e) {
 		        	e.printStackTrace();
+		        	CoconFxUtils.displayMsgInAlertDialog(new CoMsg(ICoMsg.EMsgLevel.ERROR, e.getMessage()), null);
 		        }
 		 
 		    }
@@ -326,9 +330,11 @@ public class SourcesPaneController {
 			csvString = csvString + headerlLine;
 			csvString = csvString + subHeaderLine;
 			for (ILiMaterial element : this.sourcesTableView.getItems()) {
-				// Row fields are label, unit, width, conductivity and density from toCsvString.
-				// They are not the cell values shown in the table.
-				String line = toCsvString(element,separator,decimalSeparator);
+				// Row fields follow the columns: label, declarants and database id. The sources
+				// cell holds a pane and is left empty.
+				String line = element.getLabel() + separator
+						    + element.getDeclarants() + separator
+						    + element.getIdFdesInies() + separator;
 				line = line + "\n";
 				csvString = csvString + line ;
 			}
@@ -353,7 +359,7 @@ public class SourcesPaneController {
 			outtable.write(this.csvStringExport(separator,decimalSeparator)); 			
 		} 
 		catch (Exception ex) {
-			ex.printStackTrace();
+			throw ex;
 		} 
 		finally {
 			// Exceptions from flush or close are not caught here and reach the caller.
