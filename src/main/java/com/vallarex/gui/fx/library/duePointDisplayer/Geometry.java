@@ -51,7 +51,7 @@ public class Geometry {
 	                        return -1; // no intersection
 	                // collinear
 	                if (equals(x1, x2)) { // Vertical line
-	                        if ((Math.min(y1, y2) < Math.max(y3, y4)) || Math.max(y1, y2) > Math.min(y3, y4)) {
+	                        if ((Math.min(y1, y2) < Math.max(y3, y4)) && Math.max(y1, y2) > Math.min(y3, y4)) {
 	                                // On overlap, the middle two of the four values give the
 	                                // midpoint of the shared part. For y values 0,4,2,6 the result
 	                                // is (12-0-6)/2 = 3, the centre of [2,4].
@@ -62,7 +62,7 @@ public class Geometry {
 	                        } else
 	                                return -1; // no intersection
 	                } else { // non-vertical line
-	                        if ((Math.min(x1, x2) < Math.max(x3, x4)) || Math.max(x1, x2) > Math.min(x3, x4)) {
+	                        if ((Math.min(x1, x2) < Math.max(x3, x4)) && Math.max(x1, x2) > Math.min(x3, x4)) {
 	                                // This is the same middle-two average, taken over x for
 	                                // non-vertical overlap.
 	                                x = (x1 + x2 + x3 + x4 - min(x1, x2, x3, x4) - max(x1, x2, x3, x4)) / 2;
