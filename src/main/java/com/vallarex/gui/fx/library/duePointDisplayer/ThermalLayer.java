@@ -576,22 +576,30 @@ public class ThermalLayer {
 				                 + this.unit + csvSeparator
 				                 + this.quantity +csvSeparator
 				                 + " "+csvSeparator
-				                 + this.muMoyen+csvSeparator
-				                 + this.muCorrige+csvSeparator
-					             + this.sd+ csvSeparator
+				                 + toCsvNumber(this.muMoyen, csvDecimalSeparator)+csvSeparator
+				                 + toCsvNumber(this.muCorrige, csvDecimalSeparator)+csvSeparator
+					             + toCsvNumber(this.sd, csvDecimalSeparator)+ csvSeparator
 					             + this.ptDeRosee+ csvSeparator
 					             + " "+ csvSeparator
-					             + this.resistanceThermCouche + csvSeparator
-				                 + this.resistanceThermCumul + csvSeparator + " "+csvSeparator
-				                 + this.tempCouche + csvSeparator 
-					             + this.tempGradiant +csvSeparator + " "+csvSeparator
-				                 + this.resistanceVapeurCouche + csvSeparator
-				                 + this.resistanceVapeurCumul + csvSeparator
-				                 + CoUtils.round(position*1000, 2) + csvSeparator + " "+csvSeparator
-				                 + this.pressionVapeurInterface + csvSeparator
-				                 + this.pressionVapeurSaturante + csvSeparator
-				                 + this.pressionVapeurGradiant + csvSeparator +CoUtils.round(epaisseurEquivalente*1000, 2) ;
+					             + toCsvNumber(this.resistanceThermCouche, csvDecimalSeparator) + csvSeparator
+				                 + toCsvNumber(this.resistanceThermCumul, csvDecimalSeparator) + csvSeparator + " "+csvSeparator
+				                 + toCsvNumber(this.tempCouche, csvDecimalSeparator) + csvSeparator 
+					             + toCsvNumber(this.tempGradiant, csvDecimalSeparator) +csvSeparator + " "+csvSeparator
+				                 + toCsvNumber(this.resistanceVapeurCouche, csvDecimalSeparator) + csvSeparator
+				                 + toCsvNumber(this.resistanceVapeurCumul, csvDecimalSeparator) + csvSeparator
+				                 + toCsvNumber(CoUtils.round(position*1000, 2), csvDecimalSeparator) + csvSeparator + " "+csvSeparator
+				                 + toCsvNumber(this.pressionVapeurInterface, csvDecimalSeparator) + csvSeparator
+				                 + toCsvNumber(this.pressionVapeurSaturante, csvDecimalSeparator) + csvSeparator
+				                 + toCsvNumber(this.pressionVapeurGradiant, csvDecimalSeparator) + csvSeparator +toCsvNumber(CoUtils.round(epaisseurEquivalente*1000, 2), csvDecimalSeparator) ;
 		return ThermalLayerInfos;		
+	}
+
+	/**Writes a number for the csv with the given decimal separator.
+	 * 
+	 * @return the number as text.
+	 */
+	private String toCsvNumber(Object value, String csvDecimalSeparator) {
+		return String.valueOf(value).replace(".", csvDecimalSeparator);
 	}
 		
 }
