@@ -590,7 +590,7 @@ public class EquipmentChooserController implements IDisplayableDialogController 
 				Object o = p.getValue().getValue();
 		        if(o instanceof ILiEquipment) {
 					ILiEquipment equipment = (ILiEquipment) o;
-					text = new ReadOnlyStringWrapper(equipment.getEnvDeclFormat().name());
+					text = new ReadOnlyStringWrapper(equipment.getEnvDeclFormat() != null ? equipment.getEnvDeclFormat().name() : "");
 		            return text;
 		        } else {
 		        	return null;
