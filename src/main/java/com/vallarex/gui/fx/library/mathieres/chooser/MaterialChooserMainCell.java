@@ -51,6 +51,8 @@ public class MaterialChooserMainCell extends TreeTableCell<Object, ILiIdentified
 		String desc = null;
 		String iconDesc = null;
 
+		setContextMenu(null);
+
 		if (empty || item == null) {
 			setText(null);
 			setGraphic(null);
