@@ -39,6 +39,7 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 import javafx.application.HostServices;
+import javafx.application.Platform;
 import javafx.beans.binding.Bindings;
 import javafx.beans.property.ReadOnlyObjectWrapper;
 import javafx.beans.property.ReadOnlyStringWrapper;
@@ -1184,13 +1185,13 @@ public class MathieresChooserController extends Pane implements IDisplayableDial
 				densityMaxTF.setDisable(!newValue);
 			});
 
-			// Deletions are accepted without checking the text that remains, so the field can
-			// always be emptied. Any other edit must leave a non-negative decimal: "12", "12." and
+			// An edit that empties the field is always accepted, so the field can always be
+			// emptied. Any other edit must leave a non-negative decimal: "12", "12." and
 			// ".5" are accepted; "-1", "1e3", "." and "1,5" are rejected (returning null drops the
 			// change). The upper comparison with infinity accepts every parsed value, including
 			// the infinity produced by a very long run of digits.
 			densityMinTF.setTextFormatter(new TextFormatter<String>(c -> {
-				if (c.isDeleted())
+				if (c.getControlNewText().isEmpty())
 					return c;
 
 				String text = c.getControlNewText();
@@ -1208,7 +1209,7 @@ public class MathieresChooserController extends Pane implements IDisplayableDial
 
 			// Same input rule as densityMinTF.
 			densityMaxTF.setTextFormatter(new TextFormatter<String>(c -> {
-				if (c.isDeleted())
+				if (c.getControlNewText().isEmpty())
 					return c;
 
 				String text = c.getControlNewText();
@@ -1231,7 +1232,7 @@ public class MathieresChooserController extends Pane implements IDisplayableDial
 
 			// Same input rule as densityMinTF.
 			thermalCondMinTF.setTextFormatter(new TextFormatter<String>(c -> {
-				if (c.isDeleted())
+				if (c.getControlNewText().isEmpty())
 					return c;
 
 				String text = c.getControlNewText();
@@ -1249,7 +1250,7 @@ public class MathieresChooserController extends Pane implements IDisplayableDial
 
 			// Same input rule as densityMinTF.
 			thermalCondMaxTF.setTextFormatter(new TextFormatter<String>(c -> {
-				if (c.isDeleted())
+				if (c.getControlNewText().isEmpty())
 					return c;
 
 				String text = c.getControlNewText();
@@ -1272,7 +1273,7 @@ public class MathieresChooserController extends Pane implements IDisplayableDial
 
 			// Same input rule as densityMinTF.
 			heatCapacityMinTF.setTextFormatter(new TextFormatter<String>(c -> {
-				if (c.isDeleted())
+				if (c.getControlNewText().isEmpty())
 					return c;
 
 				String text = c.getControlNewText();
@@ -1291,7 +1292,7 @@ public class MathieresChooserController extends Pane implements IDisplayableDial
 
 			// Same input rule as densityMinTF.
 			heatCapacityMaxTF.setTextFormatter(new TextFormatter<String>(c -> {
-				if (c.isDeleted())
+				if (c.getControlNewText().isEmpty())
 					return c;
 
 				String text = c.getControlNewText();
@@ -2228,8 +2229,9 @@ public class MathieresChooserController extends Pane implements IDisplayableDial
 
 	protected void action_deleteUserMaterial(final UserMaterial um, final MaterialChooserTreeItem typeTreeItem) {
 
-		// The confirmation is a Swing JOptionPane, so it runs on the AWT event thread. The parent
-		// is read before deleting, while the item is still attached.
+		// The confirmation is a Swing JOptionPane, so it runs on the AWT event thread; the deletion
+		// and tree update then run on the FX thread. The parent is read before deleting, while the
+		// item is still attached.
 		EventQueue.invokeLater(new Runnable() {	
 			@Override
 			public void run() {
@@ -2239,6 +2241,7 @@ public class MathieresChooserController extends Pane implements IDisplayableDial
 
 				if (JOptionPane.showConfirmDialog(CoconBimMainController.singleton().getSwingMainFrame(), confirmDialogText, confirmDialogTitle,
 						JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {						
+					Platform.runLater(() -> {
 
 					MaterialChooserTreeItem parentNode = (MaterialChooserTreeItem) typeTreeItem.getParent();
 
@@ -2253,6 +2256,7 @@ public class MathieresChooserController extends Pane implements IDisplayableDial
 							parentNode.getInternalChildren().remove(typeTreeItem);
 						}
 					} 
+					});
 				}
 			}
 		});

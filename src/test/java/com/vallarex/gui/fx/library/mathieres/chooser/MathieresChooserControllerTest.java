@@ -175,6 +175,21 @@ class MathieresChooserControllerTest
 	}
 
 	@Test
+	void densityBoundRefusesALetter() throws Exception
+	{
+		onFx(() -> {
+			TextField min = node("densityMinTF");
+			min.setText("1000");
+			this.<CheckBox>node("densityCB").setSelected(true);
+			min.selectAll();
+			min.replaceSelection("x");
+			return null;
+		});
+		assertEquals("1000", onFx(() -> this.<TextField>node("densityMinTF").getText()));
+		assertEquals(2, shown().size());
+	}
+
+	@Test
 	void filtersKeptInThePreferences() throws Exception
 	{
 		CoconPreferences preferences = CoconBimMainController.getPreferences();
