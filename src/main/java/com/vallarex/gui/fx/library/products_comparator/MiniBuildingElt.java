@@ -624,11 +624,13 @@ public class MiniBuildingElt implements IComparedObject
 
         for ( LcaCoconIndicator indic : LcaCoconIndicator.getAllIndics() ) {
             if ( paramName.equals( indic.getLongLabelWithUnit() ) ) {
-                return new Double( getIndicatorValue( indic, phase ) );
+                Float value = getIndicatorValue( indic, phase );
+                return ( value == null ) ? null : new Double( value );
             }
             
             if ( paramName.equals( indic.getShortLabelWithUnit(" ") ) ) {
-                return new Double( getIndicatorValue( indic, phase ) );
+                Float value = getIndicatorValue( indic, phase );
+                return ( value == null ) ? null : new Double( value );
             }
         }
         return getTechParamValue( paramName );
