@@ -467,7 +467,7 @@ public class MiniBuildingElt implements IComparedObject
         double result = 0d;
 
         for ( LcaPhase phase : phases ) {
-            LcaValuesMap.PhaseData phaseData = lcaValuesMap.phaseDataMap.get( phase.getPhaseCode() );
+            LcaValuesMap.PhaseData phaseData = lcaValuesMap == null ? null : lcaValuesMap.phaseDataMap.get( phase.getPhaseCode() );
 
             if ( phaseData != null ) {
                 LcaValuesMap.IndicatorData indicData = phaseData.indicatorDataMap.get( indicator.getIndicatorCode() );
@@ -483,7 +483,7 @@ public class MiniBuildingElt implements IComparedObject
     @Override
     public Float getIndicatorValue( LcaCoconIndicator indicator, LcaPhase phase )
     {
-        LcaValuesMap.PhaseData phaseData = lcaValuesMap.phaseDataMap.get( phase.getPhaseCode() );
+        LcaValuesMap.PhaseData phaseData = lcaValuesMap == null ? null : lcaValuesMap.phaseDataMap.get( phase.getPhaseCode() );
 
         if ( phaseData != null ) {
             LcaValuesMap.IndicatorData indicData = phaseData.indicatorDataMap.get( indicator.getIndicatorCode() );

@@ -346,7 +346,7 @@ public class MiniEqt implements IComparedObject {
 		for(LcaPhase lcaInd : lcaPhasesActives) {
 			
 			// Vérification qu'il y a bien une donnée pour cette ligne
-			LcaValuesMap.PhaseData pData = lcaValuesMap.phaseDataMap.get(lcaInd.getPhaseCode());
+			LcaValuesMap.PhaseData pData = lcaValuesMap == null ? null : lcaValuesMap.phaseDataMap.get(lcaInd.getPhaseCode());
 
 			if(pData != null) {
 					LcaValuesMap.IndicatorData iData = pData.indicatorDataMap.get(coconIndicator.getIndicatorCode());
@@ -362,7 +362,7 @@ public class MiniEqt implements IComparedObject {
 	public Float getIndicatorValue(LcaCoconIndicator coconIndicator, LcaPhase lcaParamInd) {
 			
 			// Vérification qu'il y a bien une donnée pour cette ligne
-			LcaValuesMap.PhaseData pData = lcaValuesMap.phaseDataMap.get(lcaParamInd.getPhaseCode());
+			LcaValuesMap.PhaseData pData = lcaValuesMap == null ? null : lcaValuesMap.phaseDataMap.get(lcaParamInd.getPhaseCode());
 
 			if(pData != null) {
 					LcaValuesMap.IndicatorData iData = pData.indicatorDataMap.get(coconIndicator.getIndicatorCode());

@@ -513,12 +513,12 @@ public class MiniMat implements IComparedObject {
     @Override
     public Double getIndicatorValue(LcaCoconIndicator indicator, List<LcaPhase> phases) {
       // Sums the indicator over all the given phases. Phases or indicators missing from the map
-      // add nothing, so the result is never null and an empty list gives 0. lcaValuesMap must not
-      // be null.
+      // add nothing, so the result is never null and an empty list gives 0. A null lcaValuesMap
+      // gives 0 too.
       double value = 0;
       
       for(LcaPhase phase : phases) {
-          LcaValuesMap.PhaseData phaseData = lcaValuesMap.phaseDataMap.get(phase.getPhaseCode());
+          LcaValuesMap.PhaseData phaseData = lcaValuesMap == null ? null : lcaValuesMap.phaseDataMap.get(phase.getPhaseCode());
       if (phaseData!=null) {
           LcaValuesMap.IndicatorData indicatorData = phaseData.indicatorDataMap.get(indicator.getIndicatorCode());
           if (indicatorData!= null &&indicatorData.indicatorValue!=null) {
@@ -538,7 +538,7 @@ public class MiniMat implements IComparedObject {
   
       // Returns null when the phase or the indicator is absent. It can also return null when the
       // entry exists but has no value.
-      LcaValuesMap.PhaseData phaseData = lcaValuesMap.phaseDataMap.get(phase.getPhaseCode());
+      LcaValuesMap.PhaseData phaseData = lcaValuesMap == null ? null : lcaValuesMap.phaseDataMap.get(phase.getPhaseCode());
       if (phaseData!= null ) { 
           LcaValuesMap.IndicatorData indicatorData = phaseData.indicatorDataMap.get(indicator.getIndicatorCode());
           if (indicatorData!=null) {

@@ -48,7 +48,7 @@ public class MiniSrv implements IComparedObject {
 	public MiniSrv(ILiService iLiService, List<LcaPhase> phases, List<LcaCoconIndicator> indicators, Double qty, String comment, String group, CoSymbol symbol) {
 		// The map passed to fillValues is null on purpose. The computed map replaces it only when
 		// both phases and indicators are given. Otherwise it stays null, and the getIndicatorValue
-		// methods then fail, because they read lcaValuesMap without a check.
+		// methods then find no value.
 		LcaValuesMap lcaValuesMap = null;
 		this.fillValues(iLiService, qty, lcaValuesMap, comment, group, symbol);
 		// calcul du lcaValuesMap
@@ -283,7 +283,7 @@ public class MiniSrv implements IComparedObject {
 		// than null. For example, 2.5 in one phase plus a phase absent from the map gives 2.5.
 		double sum = 0.0;
 		for ( LcaPhase phase : phases ) {
-			LcaValuesMap.PhaseData phaseData = lcaValuesMap.phaseDataMap.get(phase.getPhaseCode());
+			LcaValuesMap.PhaseData phaseData = lcaValuesMap == null ? null : lcaValuesMap.phaseDataMap.get(phase.getPhaseCode());
 			if (phaseData !=null) {
 				LcaValuesMap.IndicatorData indicatorData = phaseData.indicatorDataMap.get(indicator.getIndicatorCode());
 				if (indicatorData !=null) {
@@ -300,7 +300,7 @@ public class MiniSrv implements IComparedObject {
 	public Float getIndicatorValue(LcaCoconIndicator indicator,
 			LcaPhase phase) {
 		// Unlike the list variant, a missing value returns null here.
-		LcaValuesMap.PhaseData phaseData = lcaValuesMap.phaseDataMap.get(phase.getPhaseCode());
+		LcaValuesMap.PhaseData phaseData = lcaValuesMap == null ? null : lcaValuesMap.phaseDataMap.get(phase.getPhaseCode());
 		if (phaseData !=null) {
 			LcaValuesMap.IndicatorData indicatorData = phaseData.indicatorDataMap.get(indicator.getIndicatorCode());
 			if (indicatorData !=null) {
