@@ -97,9 +97,9 @@ public class MiniMat implements IComparedObject {
 		// null, lcaValuesMap stays null.
 		fillValues(iLiMaterial, thickness, null ,comment,group,symbol);
 		double reportRatio = 1;
-		if(thickness!=null) {
+		if(thickness!=null && iLiMaterial.getThickness()!=null) {
 			// Scales the indicators from the library thickness to the requested one, e.g. 0.10 /
-			// 0.05 gives a ratio of 2. With no thickness the ratio stays 1.
+			// 0.05 gives a ratio of 2. With either thickness missing the ratio stays 1.
 			reportRatio=thickness/iLiMaterial.getThickness();
 		}
 		
@@ -146,7 +146,7 @@ public class MiniMat implements IComparedObject {
 		setGroup(group);  // initialiser StringProperty
 		// Volume and weight are scaled by the same thickness ratio, e.g. 0.20 over a library
 		// thickness of 0.10 doubles both. Otherwise the library values are used as they are, and
-		// the library thickness replaces the 0 set above.
+		// the library thickness, when present, replaces the 0 set above.
 		if (iLiMaterial.getThickness()!=null && thickness != null) {
 			double reportRatio = thickness / iLiMaterial.getThickness();
 			this.volume = iLiMaterial.getVolume() * reportRatio;
@@ -154,7 +154,9 @@ public class MiniMat implements IComparedObject {
 		} else {
 			this.volume = iLiMaterial.getVolume();
 			this.weight = iLiMaterial.getWeight();
-			this.thickness = iLiMaterial.getThickness();
+			if (thickness == null && iLiMaterial.getThickness() != null) {
+				this.thickness = iLiMaterial.getThickness();
+			}
 		}
 		this.symbol = symbol;
 		this.lcaValuesMap = map;
@@ -314,7 +316,7 @@ public class MiniMat implements IComparedObject {
 	}
 	
 	public Double getWidth() {
-		return getWidth();
+		return getThickness();
 	}
 
 	@Override
@@ -811,12 +813,14 @@ public class MiniMat implements IComparedObject {
 
 	@Override
 	public double getWoodWeightRatio() {
-		return iLiMaterial.getWoodRatio();
+		Float ratio = iLiMaterial.getWoodRatio();
+		return ratio != null ? ratio : 0d;
 	}
 
 	@Override
 	public double getBsWeightRatio() {
-		return iLiMaterial.getBsRatio();
+		Float ratio = iLiMaterial.getBsRatio();
+		return ratio != null ? ratio : 0d;
 	}
 
 	@Override

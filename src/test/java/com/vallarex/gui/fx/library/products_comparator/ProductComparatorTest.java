@@ -229,4 +229,20 @@ class ProductComparatorTest
 		assertEquals(com.vallarex.CoconResources.getString("ProductComparator.table.column.thickness"), chart.paramXComboBox.getValue());
 		assertEquals(com.vallarex.CoconResources.getString("ProductComparator.table.column.u"), chart.paramYComboBox.getValue());
 	}
+
+	@Test
+	void aMaterialWithoutThicknessOrRatiosStillGivesAnEntry() throws Exception
+	{
+		ILiMaterial libraryMaterial = cocon.getAllMaterials().get(0);
+		List<String> missing = List.of("getThickness", "getWoodRatio", "getBsRatio");
+		ILiMaterial material = (ILiMaterial) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class<?>[] { ILiMaterial.class },
+				(proxy, method, args) -> missing.contains(method.getName()) ? null : method.invoke(libraryMaterial, args));
+		// the docx report builds an entry for every material, passing the material's own thickness
+		MiniMat entry = new MiniMat(material, null, null, material.getThickness(), "", "", null);
+		assertEquals(0, entry.getThickness());
+		assertEquals(0, entry.getWidth());
+		assertEquals(0, entry.getWoodWeightRatio());
+		assertEquals(0, entry.getBsWeightRatio());
+	}
 }
