@@ -681,6 +681,9 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 
 	SimpleBooleanProperty colorByIndicPhaseProperty;
 
+	// Removes the listeners that the current bar charts added to the shared properties.
+	private final List<Runnable> stackedBarChartListenerRemovers = new ArrayList<>();
+
 
 	// Last stacked bar chart size, to compare with the new one
 	private Double previousStackedBarChartWidth = 500d;
@@ -849,6 +852,9 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 
 	@FXML
 	Button saveButton;
+
+	// Set by saveAsXmlFile when the last save did not complete.
+	private boolean lastSaveFailed = false;
 
 	@FXML
 	Button saveAsButton;
@@ -1758,11 +1764,10 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 						// CTRL-V : l'objet copié est ajouté à la liste
 						ILcaCoconIndicatorProvider obj = CoconBimMainController.singleton()
 								.getCopyPasteCancelLcaCoconIndicatorProvider();
-						// A paste does nothing when no provider was copied. Otherwise the provider
-						// is added to indicatorProviders and the table is rebuilt by
-						// synchronizeData.
-						if (obj != null) {
-							checkDragCompatibility(obj, false);
+						// A paste does nothing when no provider was copied or when it does not suit
+						// this comparator. Otherwise the provider is added to indicatorProviders
+						// and the table is rebuilt by synchronizeData.
+						if (obj != null && checkDragCompatibility(obj, false).hasCompatibleObjects()) {
 							indicatorProviders.add(obj);
 							synchronizeData();
 						}
@@ -2442,7 +2447,7 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 							pcc.refreshTableView();
 						}
 						// le bouton "Enregistrer" est désactivé après sauvegarde
-						saveButton.setDisable(true);
+						saveButton.setDisable(!lastSaveFailed);
 					} else {
 						// sinon, le nom du comparateur est demandé
 						TextInputDialog dialog = new TextInputDialog();
@@ -2467,7 +2472,7 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 							if (pcc != null) {
 								pcc.refreshTableView();
 							}
-							saveButton.setDisable(true);
+							saveButton.setDisable(!lastSaveFailed);
 						}
 					}
 				}
@@ -3848,12 +3853,13 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 	
 	public void saveAsXmlFile(){
 		// Writes header, comparator attributes, compared objects, annotations and, for building
-		// element comparators, the element definitions. Any exception is only printed, and the
-		// write at the end is then never reached.
+		// element comparators, the element definitions. Any exception is printed and sets
+		// lastSaveFailed, so the save button stays enabled; the write at the end is then never reached.
 		Element coconElt = null;
 		File file = null;
 		
 		String comparatorXmlFilePath = getComparatorXmlFilePathFromUid(uuid);
+		lastSaveFailed = false;
 		
 		Document document = XmlUtils.newDocument();
 		try {
@@ -3952,6 +3958,7 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 			XmlUtils.writeXmlDocIntoFile(document, file);
 		}
 		catch (Exception e) {
+			lastSaveFailed = true;
 			System.out.println("Exception - ProductComparator - saveAsXmlFile: "+comparatorXmlFilePath);
 			e.printStackTrace();
 		}
@@ -4430,6 +4437,18 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 	// CHARTS
 	////////////////////////////////////////////////////
 
+	private <T> void addChartListener(ObservableValue<T> property, ChangeListener<? super T> listener) {
+		property.addListener(listener);
+		stackedBarChartListenerRemovers.add(() -> property.removeListener(listener));
+	}
+
+	private void removeChartListeners() {
+		for (Runnable remover : stackedBarChartListenerRemovers) {
+			remover.run();
+		}
+		stackedBarChartListenerRemovers.clear();
+	}
+
 	private void displayTechParamsCharts(){
 		// This map is cleared for every tech parameter, so each chart gets exactly one series.
 		Map<String, Series<Number, String>> graphXYSeriesMap = new LinkedHashMap<>();
@@ -4440,6 +4459,7 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 			filteredProducts.add(comparedObjectsTable.getItems().get(i));
 		}
 		List<Node> vBoxList = new ArrayList<>();
+		removeChartListeners();
 		histoGridPane.getChildren().clear();
 		// This is declared outside the loop and is never reset. For EQUIPMENT and SERVICE it stays
 		// empty.
@@ -4555,7 +4575,7 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 			stackedBarZoomPropertyX.set(prefs.getLastStackedBarChartZoomX());
 			// The zoom property is shared by every chart built here, so one zoom change rescales
 			// all of them.
-			stackedBarZoomPropertyX.addListener((obs, oldVal, newVal) -> {
+			addChartListener(stackedBarZoomPropertyX, (obs, oldVal, newVal) -> {
 				// rescale the chart width by the zoom ratio
 				if (oldVal.doubleValue() != 0.0) {
 					stackedBarChart.setPrefWidth(stackedBarChart.getWidth() * newVal.doubleValue() / oldVal.doubleValue());
@@ -4564,7 +4584,7 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 
 			stackedBarZoomPropertyY = stackedChartGraphicTypePane.getZoomPropertyY();
 			stackedBarZoomPropertyY.set(prefs.getLastStackedBarChartZoomY());
-			stackedBarZoomPropertyY.addListener((obs, oldVal, newVal) -> {
+			addChartListener(stackedBarZoomPropertyY, (obs, oldVal, newVal) -> {
 				// rescale the chart height by the zoom ratio
 				if (oldVal.doubleValue() != 0.0) {
 					stackedBarChart.setPrefHeight(stackedBarChart.getHeight() * newVal.doubleValue() / oldVal.doubleValue());
@@ -4575,18 +4595,18 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 			stackedBarXAxisFontSizeProperty = stackedChartGraphicTypePane.getXAxisFontSizeProperty();
 			// Font sizes are applied only when the property changes. The current value is not
 			// applied when the chart is built.
-			stackedBarXAxisFontSizeProperty.addListener((obs, oldVal, newVal) -> {
+			addChartListener(stackedBarXAxisFontSizeProperty, (obs, oldVal, newVal) -> {
 				xAxis.setStyle("-fx-tick-label-font-size: " + newVal.intValue() + "px;");
 			});
 
 			stackedBarYAxisFontSizeProperty = stackedChartGraphicTypePane.getYAxisFontSizeProperty();
-			stackedBarYAxisFontSizeProperty.addListener((obs, oldVal, newVal) -> {
+			addChartListener(stackedBarYAxisFontSizeProperty, (obs, oldVal, newVal) -> {
 				yAxis.setStyle("-fx-tick-label-font-size: " + newVal.intValue() + "px;");
 			});
 
 
 			stackedBarChartTitleStyleProperty = stackedChartGraphicTypePane.getChartTitleStyleProperty();
-			stackedBarChartTitleStyleProperty.addListener((obs, oldVal, newVal) -> {
+			addChartListener(stackedBarChartTitleStyleProperty, (obs, oldVal, newVal) -> {
 				// The title node may be absent, so the lookup result is checked before styling.
 				Node chartTitle = stackedBarChart.lookup(".chart-title");
 				if (chartTitle != null) {
@@ -4650,6 +4670,7 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 
 		// Construction de la liste des graphiques
 		List<Node> chartsList = new ArrayList<Node>();
+		removeChartListeners();
 
 		// One chart is built per selected indicator, in the selected order. With no selection, the
 		// grid is simply emptied.
@@ -4905,32 +4926,32 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 			// A listener is added for each indicator chart, so every chart follows the same zoom
 			// control. The saved zoom is set before this chart's listener is attached, so
 			// restoring it does not fire that listener.
-			stackedBarZoomPropertyX.addListener((obs, oldValue, newValue) -> {
+			addChartListener(stackedBarZoomPropertyX, (obs, oldValue, newValue) -> {
 				stackedBarchart.applyZoomRecursivelyX(newValue.doubleValue());
 			});
 
 			stackedBarZoomPropertyY = stackedChartGraphicTypePane.getZoomPropertyY();
 			stackedBarZoomPropertyY.set(prefs.getLastStackedBarChartZoomY());
-			stackedBarZoomPropertyY.addListener((obs, oldValue, newValue) -> {
+			addChartListener(stackedBarZoomPropertyY, (obs, oldValue, newValue) -> {
 				stackedBarchart.applyZoomRecursivelyY(newValue.doubleValue());
 			});
 
 			stackedBarXAxisFontSizeProperty = stackedChartGraphicTypePane.getXAxisFontSizeProperty();
-			stackedBarXAxisFontSizeProperty.addListener((obs, oldValue, newValue) -> {
+			addChartListener(stackedBarXAxisFontSizeProperty, (obs, oldValue, newValue) -> {
 				// The variable named stackedBarYAxis is the chart's horizontal value axis, so the
 				// X font size applies to it.
 				stackedBarYAxis.setStyle("-fx-font-size: " + newValue + "px ;");
 			});
 
 			stackedBarYAxisFontSizeProperty = stackedChartGraphicTypePane.getYAxisFontSizeProperty();
-			stackedBarYAxisFontSizeProperty.addListener((obs, oldValue, newValue) -> {
+			addChartListener(stackedBarYAxisFontSizeProperty, (obs, oldValue, newValue) -> {
 				// Likewise, the Y font size applies to the category axis.
 				stackedBarXAxis.setStyle("-fx-font-size: " + newValue + "px ;");
 			});
 
 			// Réglage police du titre
 			stackedBarChartTitleStyleProperty = stackedChartGraphicTypePane.getChartTitleStyleProperty();
-			stackedBarChartTitleStyleProperty.addListener((obs, oldValue, newValue) -> {
+			addChartListener(stackedBarChartTitleStyleProperty, (obs, oldValue, newValue) -> {
 				stackedBarchart.setStyle(newValue);
 			});
 		}
