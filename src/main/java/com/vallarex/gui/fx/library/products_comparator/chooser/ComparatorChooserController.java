@@ -393,6 +393,7 @@ public class ComparatorChooserController extends Pane implements IDisplayableDia
 						}
 					}		
 					else if (CoconFxUtils.CTRL_X.match(event) || CoconFxUtils.META_X.match(event) || event.getCode().equals(KeyCode.DELETE) || event.getCode().equals(KeyCode.BACK_SPACE)) {
+						selectedComparatorChooser = tableView.getSelectionModel().getSelectedItem();
 						if (selectedComparatorChooser!=null) {
 							if (selectedComparatorChooser!=null) {
 								String xmlFilePath = selectedComparatorChooser.getXmlFilePath();
