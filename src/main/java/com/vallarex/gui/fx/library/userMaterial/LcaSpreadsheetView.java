@@ -334,10 +334,11 @@ public class LcaSpreadsheetView extends VBox {
 	                        // Null and NaN values leave the cell as it was; they do not clear it.
 	                        if(indValue==null || indValue.isNaN())
 	                        	continue;
-	                    	// An indicator code with no row throws when unboxed. The catch then
-	                    	// ends the fill, so later entries are not written.
-	                    	int rowIndex = indicatorRowIndexMap.get(LcaNativeIndicator.getIndicatorForCode(indicatorCode)).intValue();
-	                        gridBase.setCellValue(rowIndex, colIndex, indValue);
+	                    	// An indicator code with no row is skipped; later entries are still written.
+	                    	Integer rowIndex = indicatorRowIndexMap.get(LcaNativeIndicator.getIndicatorForCode(indicatorCode));
+	                    	if(rowIndex==null)
+	                    		continue;
+	                        gridBase.setCellValue(rowIndex.intValue(), colIndex, indValue);
 	                    }
                     }
                 }
