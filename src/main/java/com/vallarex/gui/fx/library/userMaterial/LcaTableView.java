@@ -212,10 +212,11 @@ public class LcaTableView extends TableView<LcaField> {
                             Float indValue = current.getValue();
                             LcaNativeIndicator indicator = LcaNativeIndicator.getIndicatorForCode(indicatorCode);
                             // Only null is skipped; NaN is passed to setPhase. An indicator
-                            // without a row throws and is caught, which ends the fill.
+                            // without a row is skipped.
                             if(indValue!=null) {
                                 LcaField lcaField = indicatorLcaFieldMap.get(indicator);
-                                lcaField.setPhase(lcaPhase.getPhaseCode(), (Float) indValue);
+                                if(lcaField!=null)
+                                    lcaField.setPhase(lcaPhase.getPhaseCode(), (Float) indValue);
                             }
                         }
                     }
