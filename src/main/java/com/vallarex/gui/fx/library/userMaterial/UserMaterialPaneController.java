@@ -1328,7 +1328,7 @@ public class UserMaterialPaneController extends BorderPane  implements IDisplaya
         						editingUserMaterial.applyChange(changes);
         						thisControlIs_OK(characteristicsTab, weightTextField);
         					}else{
-        						thisControlIs_OK(characteristicsTab, weightTextField);
+        						thisControlIs_KO(characteristicsTab, weightTextField);
         					}
 
         				}
@@ -1548,8 +1548,8 @@ public class UserMaterialPaneController extends BorderPane  implements IDisplaya
 			} else if (unit.equals("m3")) {
 				// Thickness is divided by 1000 before the product. For example, length 2, width
 				// 0.5 and thickness 20 give 2 × 0.5 × 0.02 = 0.02, and that must equal the
-				// quantity.
-				if (length*width*(thickness/1000.0) != quantity){
+				// quantity up to float rounding.
+				if (Math.abs(length*width*(thickness/1000.0) - quantity) > 1e-6 * Math.abs(quantity)){
 					msg = CoconResources.formatString("UserMaterial.inconsistentValuesMsg.m3xyz", unit, quantity, length, width, thickness);
 				} else {
 					// values are OK: no warning returned
