@@ -189,7 +189,7 @@ class EquipmentMetricItem extends MetricItem {
 						);
 			else {
 				// LCA vide
-				int indicatorCount = 5 + lcaCoconIndicators.size();
+				int indicatorCount = 5 + lcaCoconIndicators.size() * lcaPhases.size();
 				for ( int i2 = 0; i2 < indicatorCount; i2++ ) {
 					csvLine += csvSeparator;
 				}

@@ -250,7 +250,7 @@ class MaterialMetricItem extends MetricItem {
 			
 			if ( lcaMetricItemData == null) {
 				// 5 covers the count, unit, quantity, volume and weight columns.
-				int indicatorCount = 5 + lcaCoconIndicators.size();
+				int indicatorCount = 5 + lcaCoconIndicators.size() * lcaPhases.size();
 				for ( int i1 = 0; i1 < indicatorCount; i1++ ) {
 					csvLine += csvSeparator;
 				}

@@ -220,7 +220,7 @@ return 	 metricItemDataMap.get(variantLetter);
 
 				// Empty cells keep the columns aligned when this variant has no cumulated data.
 				// The count must match what LcaMetricItemData.toCsvString writes.
-				int numberOfLcaColumns = (5 + lcaIndicatorsNotGWPBiogenic.size());				
+				int numberOfLcaColumns = (5 + lcaIndicatorsNotGWPBiogenic.size() * actuallySelectedPhases.size());				
 				for (int i=0;i<numberOfLcaColumns;i++) {		
 				line+=separator;
 
