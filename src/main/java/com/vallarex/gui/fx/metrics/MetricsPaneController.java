@@ -30,6 +30,8 @@ import javafx.beans.property.SimpleStringProperty;
 import javafx.collections.FXCollections;
 import javafx.collections.ObservableList;
 import javafx.fxml.FXML;
+import javafx.scene.control.Alert;
+import javafx.scene.control.Alert.AlertType;
 import javafx.scene.control.Button;
 import javafx.scene.control.Label;
 import javafx.scene.control.TableColumn;
@@ -243,6 +245,9 @@ public class MetricsPaneController implements ILowerPaneListener {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			Alert alert = new Alert(AlertType.ERROR, e.toString());
+			alert.initOwner(metricsTableView.getScene().getWindow());
+			alert.showAndWait();
 		}
 	}
 }
