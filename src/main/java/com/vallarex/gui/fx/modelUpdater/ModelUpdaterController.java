@@ -127,6 +127,7 @@ public class ModelUpdaterController implements IDisplayableDialogController {
 
 	CoconModel srcCoconModel = null;
 	CoconModel tgtCoconModel = null;
+	private boolean coconModelsListenerAdded = false;
 
 	private javax.swing.JDialog swingDialog;
 
@@ -200,6 +201,8 @@ public class ModelUpdaterController implements IDisplayableDialogController {
 			targetModelChooserMenuButton.getItems().add(item);
 		}
 
+		if (!coconModelsListenerAdded) {
+		coconModelsListenerAdded = true;
 		coconModels.addListener(new ListChangeListener<CoconModel>() {
 			@Override
 			public void onChanged(javafx.collections.ListChangeListener.Change<? extends CoconModel> c) {
@@ -224,6 +227,7 @@ public class ModelUpdaterController implements IDisplayableDialogController {
 				refreshGui();
 			}
 		});
+		}
 
 		// Affichage des variants checkBox
 		if (srcCoconModel != null) {
@@ -537,7 +541,7 @@ public class ModelUpdaterController implements IDisplayableDialogController {
 							// inherited and the source item's type was set directly. Types set
 							// directly on target items are never overwritten, and inherited source
 							// types are never copied.
-							if (searchResult.isInherited() == true) {
+							if (searchResult != null && searchResult.isInherited() == true) {
 								if (targetUuidVariantLiType.isInherit == false) {
 									mutualAssignment = true;
 								}
