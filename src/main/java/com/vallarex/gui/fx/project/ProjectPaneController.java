@@ -259,6 +259,8 @@ public class ProjectPaneController implements SelectionModelListener, ICoconMode
 
     private CoconModelChangesStore coconModelChangesStore = null;
 
+    private boolean variantEditionListenerAdded = false;
+
     @FXML
     private void initialize() {
         try {
@@ -1340,7 +1342,7 @@ public class ProjectPaneController implements SelectionModelListener, ICoconMode
                          */
                         synchronizeVariantColumns();
                         if (CoconBimMainController.singleton().getActiveCoconModel() == null) {
-                            if (projectTableView.getSelectionModel().isEmpty()) {
+                            if (projectTableView.getSelectionModel().isEmpty() && !rootChildren.isEmpty()) {
                                 projectTableView.getSelectionModel().select((rootChildren.get(0)));
                             }
                         }
@@ -1663,6 +1665,8 @@ public class ProjectPaneController implements SelectionModelListener, ICoconMode
                 });
             }
 
+            if (!variantEditionListenerAdded) {
+            variantEditionListenerAdded = true;
             coconModelChangesStore.addEditionListener(new ICoEditionListener() {
                 @Override
                 public void changeApplied(ICoEditionChange coEditionChange) {
@@ -1676,7 +1680,7 @@ public class ProjectPaneController implements SelectionModelListener, ICoconMode
                         if (variantHbox != null) {
                             variantHbox.getChildren().remove(1);
                             ImageView imageView = new ImageView(
-                                    coconModel.getSymbolForLetter(letter).getImage());
+                                    modifyChange.getTargetObject().getSymbolForLetter(letter).getImage());
                             HBox.setMargin(imageView, new Insets(5, 5, 5, 5));
                             variantHbox.getChildren().add(1, imageView);
                             projectTableView.refresh();
@@ -1689,6 +1693,7 @@ public class ProjectPaneController implements SelectionModelListener, ICoconMode
                     }
                 }
             });
+            }
 
         }
 
