@@ -833,13 +833,12 @@ public class ProjectPaneMainCell extends TreeTableCell<Object, String> {
 	}
 	
 	/**
-	 * Turns editing off for the whole tree table and its column, so every later startEdit returns
-	 * at its first check.
+	 * Ends the edit and shows the cell content again in place of the name field.
 	 */
 	@Override
 	public void cancelEdit() {
-		getTreeTableView().setEditable(false);
-		getTableColumn().setEditable(false);
+		super.cancelEdit();
+		setGraphic((isEmpty() || currentProjectTreeItem == null) ? null : cellContentPane);
 	}
 	
 
@@ -1174,7 +1173,9 @@ public class ProjectPaneMainCell extends TreeTableCell<Object, String> {
 			
 			cellContentPane.addEventHandler(MouseEvent.ANY, cellMouseEventHandler);
 		}
-		this.getStyleClass().add(stylePseudoClass);
+		if(stylePseudoClass != null) {
+			this.getStyleClass().add(stylePseudoClass);
+		}
 		setGraphic(graphic);
 	}
 	
