@@ -78,6 +78,7 @@ extends TreeTableCell<Object, String>
 		cellContentPane.getStyleClass().clear();
 		valueLabel.setText("");
 		valueLabel.setGraphic(null);
+		valueLabel.setOnMouseClicked(null);
 		
 		// Button enabling
 		contextMenuButton.setDisable( !hasContextMenu() || empty );
