@@ -48,7 +48,7 @@ public class PropagateDialog {
 	List<ProjectTreeItem> candidatesList = new ArrayList<ProjectTreeItem>();
 	Set <Character> variantsToApply= new HashSet<Character>();
 	String researchedCharSequence = "?";
-	EResearchMethod researchMethod = EResearchMethod.CONTAINS;
+	EResearchMethod researchMethod = EResearchMethod.EQUALS;
 	boolean overwriteExistings=false;
 	boolean applyToAllStoreys=false;
 	ListView<String> listView = new ListView<String>();
@@ -133,7 +133,9 @@ public class PropagateDialog {
 		}
 		// The candidates are collected once, here. Later toggle, checkbox or text changes only
 		// filter this list.
-		List<ProjectTreeItem> wallInstanceList = currentParent.getAllDescendantItemsEmbedding(IfcWall.class);
+		List<ProjectTreeItem> wallInstanceList = currentParent != null
+				? currentParent.getAllDescendantItemsEmbedding(IfcWall.class)
+				: new ArrayList<ProjectTreeItem>();
 		//build the research list with all wall instances above or below the current instance of the chosen storey
 		for (ProjectTreeItem wallInstance : wallInstanceList) {
 			candidatesList.add(wallInstance);
