@@ -1199,10 +1199,9 @@ public class CellMeasurePaneController{
 					LcaPhase phase = (LcaPhase) mapEntry.getKey();
 					Float value = phasesWeightedMap.get(phase);
 					if (value != null) {
-						// INIES_D and EPCM_D are left out of the level count, so a weight on them
-						// never triggers the rejection below. RE2020_D is counted by its level
-						// like any other phase.
-						if ( !phase.equals(LcaPhase.INIES_D) && !phase.equals(LcaPhase.EPCM_D) ) {
+						// INIES_D, EPCM_D and RE2020_D are left out of the level count, so a
+						// weight on them never triggers the rejection below.
+						if ( !phase.equals(LcaPhase.INIES_D) && !phase.equals(LcaPhase.EPCM_D) && !phase.equals(LcaPhase.RE2020_D) ) {
 							int phaseLevel = phase.getLevel();
 							if (phaseLevel == 1) {
 								nbPhaseNiv1++;
