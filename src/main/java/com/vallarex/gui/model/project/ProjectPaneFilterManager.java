@@ -357,6 +357,10 @@ public class ProjectPaneFilterManager {
 		return colorManagementPolicy;
 	}
 	
+	public EColorIndicator getColorIndicator() {
+		return colorIndicator;
+	}
+
 	public void setColorIndicator(EColorIndicator colorIndicator) {
 		this.colorIndicator = colorIndicator;
 		needToBeRefreshed = true;

@@ -881,6 +881,14 @@ public class ProjectFilterPaneController implements IDisplayableDialogController
     amortissementRadioButton.setUserData(EColorIndicator.AMORTISSEMENT);
     heatDelayRadioButton.setToggleGroup(colorIndicatorGroup);
     heatDelayRadioButton.setUserData(EColorIndicator.HEAT_DELAY);
+    if (colorManagementPolicy.equals(EColorManagementPolicy.BY_INDICATOR)) {
+      for (Toggle toggle : colorIndicatorGroup.getToggles()) {
+        if (toggle.getUserData().equals(projectPaneFilterManager.getColorIndicator())) {
+          toggle.setSelected(true);
+          colorIndicatorGroup.setUserData(toggle.getUserData());
+        }
+      }
+    }
 
     colorIndicatorGroup.selectedToggleProperty().addListener(new ChangeListener<Toggle>() {
       @Override
@@ -915,7 +923,9 @@ public class ProjectFilterPaneController implements IDisplayableDialogController
 
     // The starting texts of the min, max and interval fields are set before their listeners are
     // attached, so none of them is pushed to the manager here.
-    minValueTextField.setText("0.0");
+    final CoconColorScale savedScale = colorManagementPolicy.equals(EColorManagementPolicy.BY_INDICATOR)
+        ? projectPaneFilterManager.getCoconColorScale() : null;
+    minValueTextField.setText(savedScale != null ? savedScale.getMinValue() + "" : "0.0");
     minValueTextField.textProperty().addListener(new ChangeListener<String>() {
 
       @Override
@@ -943,7 +953,7 @@ public class ProjectFilterPaneController implements IDisplayableDialogController
       }
     });
 
-    maxValueTextField.setText("3.0");
+    maxValueTextField.setText(savedScale != null ? savedScale.getMaxValue() + "" : "3.0");
     maxValueTextField.textProperty().addListener(new ChangeListener<String>() {
 
       @Override
@@ -968,7 +978,7 @@ public class ProjectFilterPaneController implements IDisplayableDialogController
       }
     });
 
-    minValueColorPicker.setValue(Color.GRAY);
+    minValueColorPicker.setValue(savedScale != null ? savedScale.getMinColor() : Color.GRAY);
     // The tooltip text is taken once from the initial color and is not updated when the color
     // changes.
     minValueColorPicker.setTooltip(new Tooltip(minValueColorPicker.getValue().toString()));
@@ -979,7 +989,7 @@ public class ProjectFilterPaneController implements IDisplayableDialogController
       setAllColorParametersAndComputeCoconColorScale();
     });
 
-    maxValueColorPicker.setValue(Color.GREEN);
+    maxValueColorPicker.setValue(savedScale != null ? savedScale.getMaxColor() : Color.GREEN);
     maxValueColorPicker.setTooltip(new Tooltip(maxValueColorPicker.getValue().toString()));
     maxValueColorPicker.setStyle("-fx-color-label-visible: false ;");
     maxValueColorPicker.setOnAction((final ActionEvent t) -> {
@@ -988,7 +998,7 @@ public class ProjectFilterPaneController implements IDisplayableDialogController
       setAllColorParametersAndComputeCoconColorScale();
     });
 
-    intervalValueTextField.setText("10");
+    intervalValueTextField.setText(savedScale != null ? savedScale.getIntervalsNumber() + "" : "10");
     intervalValueTextField.textProperty().addListener(new ChangeListener<String>() {
       @Override
       public void changed(ObservableValue<? extends String> arg0, String arg1, String arg2) {
