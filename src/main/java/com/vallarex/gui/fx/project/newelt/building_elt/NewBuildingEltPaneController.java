@@ -374,6 +374,9 @@ public class NewBuildingEltPaneController implements IDisplayableDialogControlle
 	 */
 	private void createBuildingElt() {
 		final InnerBuildingEltTypeDef buildingEltTypeData = currentBuildingEltTypeDef;
+		if (buildingEltTypeData == null) {
+			return;
+		}
 		final ProjectTreeItem projectTreeItem = rootProjectTreeItem;
 		final IfcModel ifcModel = projectTreeItem.getIfcModel();
 		final String buildingEltName = buildingEltLabelTextField.getText().trim();
