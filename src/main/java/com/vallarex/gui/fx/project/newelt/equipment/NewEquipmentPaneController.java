@@ -278,10 +278,17 @@ public class NewEquipmentPaneController implements IDisplayableDialogController 
                 }
                 else {
                     // A comma is accepted as the decimal separator, so "2,5" parses as 2.5. Text
-                    // that is not a number makes parseDouble throw, which leaves the style and
-                    // buttons as they were.
+                    // that is not a number marks the field orange and disables both save buttons.
                     newValue = newValue.replace(",", ".");
-                    Double value = Double.valueOf(Double.parseDouble(newValue));
+                    Double value;
+                    try {
+                        value = Double.valueOf(Double.parseDouble(newValue));
+                    } catch (NumberFormatException nfe) {
+                        equipmentQtyTextField.setStyle("-fx-background-color: orange;");
+                        saveWithoutCloseButton.setDisable(true);
+                        saveAndCloseButton.setDisable(true);
+                        return;
+                    }
                     if(value != null) {
                         equipmentQtyTextField.setStyle(null);
                         saveWithoutCloseButton.setDisable(false);
