@@ -573,13 +573,14 @@ public class NewServiceInstancePaneController implements IDisplayableDialogContr
 						Float qtyFloat = null;
 						try {
 							// Float.parseFloat trims surrounding spaces and also accepts forms
-							// such as "1e3" or "NaN". On a value it cannot parse, only the field's
-							// style changes.
+							// such as "1e3" or "NaN". On a value it cannot parse, the variant's
+							// quantity is removed from qtyMap and the field turns orange.
 							qtyFloat = Float.parseFloat(qtyTextField.getText());
 							// On remplis le Map des quantités pour la variante donné
 							qtyMap.put(variant, qtyFloat);
 						}
 						catch (NumberFormatException exc) {
+							qtyMap.remove(variant);
 						}
 
 						// Si le champ de quantité n'est pas un nombre valide alors on change le fond en
@@ -812,8 +813,9 @@ public class NewServiceInstancePaneController implements IDisplayableDialogContr
 
 		
 		// Contribution sélectionnée par l'utilisateur (matériau, eau, etc).
-		E_Rs2e_contributeur currentServiceEnumContributeur = (E_Rs2e_contributeur) contributeursToogleGroup
-				.getSelectedToggle().getUserData();
+		Toggle selectedContributeurToggle = contributeursToogleGroup.getSelectedToggle();
+		E_Rs2e_contributeur currentServiceEnumContributeur = selectedContributeurToggle == null ? null
+				: (E_Rs2e_contributeur) selectedContributeurToggle.getUserData();
 
 		// Parcourt de la liste de lettres de variantes pour créer les instances
 		for (char letter : listVariants) {
@@ -861,10 +863,10 @@ public class NewServiceInstancePaneController implements IDisplayableDialogContr
 						currentInstanceTypeDefaultAssignableUniqueId, currentServiceEnumContributeur, null, null, null,
 						null, lcaPhase);
 
+				listeServicesInstanceData = new ArrayList<ServiceInstanceData>();
 				listeServicesInstanceData.add(currentServiceInstanceData);
 				// A change is built and applied once per variant letter, and the list it receives
-				// holds every ServiceInstanceData built so far in this call, including the current
-				// one.
+				// holds only the current ServiceInstanceData.
 				CoServiceInstanceCreationEditionChange change = new CoServiceInstanceCreationEditionChange(
 						coconModelChangesStore, coconModel, spatialNode, listeServicesInstanceData);
 				coconModelChangesStore.applyChange(change);
