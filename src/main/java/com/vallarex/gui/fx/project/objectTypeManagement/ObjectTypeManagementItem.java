@@ -105,13 +105,13 @@ public class ObjectTypeManagementItem implements ILcaCoconIndicatorProvider {
 			
 		else {
 			Float f1 = existingSum.getStdValue();
-			Float f2 = newMeasure.getStdValue();
+			Float f2 = newMeasure != null ? newMeasure.getStdValue() : null;
 			if (f2 != null && f1 != null) {
 				// Measures are summed only when both standard values exist and the standard units
 				// match; otherwise the sum stays unchanged.
 				if (existingSum.getStdUnit() != null && existingSum.getStdUnit().equals(newMeasure.getStdUnit())) {
-					double res = existingSum.getOriginalValue().doubleValue() + f2.floatValue();
-					MxDoubleMeasure sum = new MxDoubleMeasure(existingSum.getMeasureType(), existingSum.getOriginalUnit(),(double) res, null, null);
+					double res = f1.doubleValue() + f2.doubleValue();
+					MxDoubleMeasure sum = new MxDoubleMeasure(existingSum.getMeasureType(), existingSum.getStdUnit(),(double) res, null, null);
 					this.measureMap.put(variantLetter, sum);
 				}else
 					System.out.println(
