@@ -115,7 +115,11 @@ public class SearchPaneController {
 				this.searchCheckBoxAllTheWords.setDisable(false);
 				this.searchCheckBoxWholeSentence.setDisable(false);
 				this.searchCheckBoxUuids.setDisable(false);
-				searchLabelAction();
+				if (this.searchCheckBoxUuids.isSelected()) {
+					searchUuidAction();
+				} else {
+					searchLabelAction();
+				}
 			} else {
 				this.nextButton.setDisable(true);
 				this.previousButton.setDisable(true);
