@@ -271,8 +271,8 @@ public class EditVariantPaneController {
 				// Duplication of site
 				Collection<IfcSite> ifcSites = coconModel.getIfcSites();
 				
-				// Only the first site is used. An empty collection makes next() throw.
-				IfcSite fromSite = ifcSites.iterator().next();
+				// Only the first site is used; there is none when the collection is empty.
+				IfcSite fromSite = ifcSites.isEmpty() ? null : ifcSites.iterator().next();
 				if (fromSite != null) {
 					if (duplicateSiteCheckbox.isSelected()) {
 						// Source and target are the same object; the copy goes from one variant
