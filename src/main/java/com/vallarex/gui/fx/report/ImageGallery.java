@@ -40,10 +40,13 @@ public class ImageGallery extends Application {
 
 		// listFiles returns null when the folder is missing or unreadable. The ".png" match is
 		// case-sensitive.
-		for (File imageFile : new File("c:/tmp").listFiles()) {
+		File[] imageFiles = new File("c:/tmp").listFiles();
+		for (File imageFile : imageFiles != null ? imageFiles : new File[0]) {
 			if (imageFile.getName().endsWith(".png")) {
 				ImageView imageView = createImageView(imageFile);
-				tilePane.getChildren().addAll(imageView);
+				if (imageView != null) {
+					tilePane.getChildren().addAll(imageView);
+				}
 			}
 		}
 
