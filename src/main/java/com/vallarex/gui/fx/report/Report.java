@@ -952,6 +952,8 @@ public class Report
 		HashMap<String, Integer> objectReportingNumberingForOneClassMap = objectsReportingNumberingMap.get(simpleClassName);
 		// Null when the class has no numbered objects.
 		Integer maxValue = null;
+		if(objectReportingNumberingForOneClassMap == null)
+			return null;
 		for(Entry<String, Integer> entry:objectReportingNumberingForOneClassMap.entrySet())
 		{
 			Integer value = entry.getValue();
