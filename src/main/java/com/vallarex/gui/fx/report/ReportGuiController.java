@@ -457,14 +457,15 @@ public class ReportGuiController implements IDisplayableDialogController
 						reportProgressIndicator.setProgress(1);
 					}
 				}
+				// Reaches 1 only when no exception was thrown. A cancelled save dialog or a failed
+				// write ends in the catch, which resets the progress to 0.
+				reportProgressIndicator.setProgress(1);
 			}
 			catch( final Exception e )
 			{
+				reportProgressIndicator.setProgress(0);
 				System.out.println("Exception:" + e);
 			}
-			// Reaches 1 in every case, including a cancelled save dialog or a failed write, both
-			// of which end in the catch.
-			reportProgressIndicator.setProgress(1);
 		}
 	}
 
@@ -903,7 +904,10 @@ public class ReportGuiController implements IDisplayableDialogController
 								}
 								catch( final Exception e )
 								{
-									Thread.currentThread().interrupt();
+									e.printStackTrace();
+									final Alert alert = new Alert(Alert.AlertType.ERROR);
+									alert.setContentText(e.toString());
+									alert.showAndWait();
 								}
 							}
 						}
