@@ -824,13 +824,16 @@ public class SitePaneController implements IDisplayableDialogController
 			}
 			//
 			// Departement code
-			String departementCode = departementCombo.getValue().getCode();
+			String departementCode = departementCombo.getValue() != null ? departementCombo.getValue().getCode() : null;
 			if(departementCode != null)
 				Rs2eUtils.setDepartementCode(ifcSite, ifcModel, departementCode);
 			//
 			// zone sismique		
-			int zoneSimiqueTypeValue = zoneSismiqueCombo.getValue().getCode();
-			Rs2eUtils.setZoneSismiqueCode(ifcSite, ifcModel, zoneSimiqueTypeValue);
+			if(zoneSismiqueCombo.getValue() != null)
+			{
+				int zoneSimiqueTypeValue = zoneSismiqueCombo.getValue().getCode();
+				Rs2eUtils.setZoneSismiqueCode(ifcSite, ifcModel, zoneSimiqueTypeValue);
+			}
 			//
 			//
 			// zone bruit		
@@ -840,13 +843,13 @@ public class SitePaneController implements IDisplayableDialogController
 			//
 			//
 			// geotech		
-			Integer geotech = geotechCombo.getValue().getValue();
+			Integer geotech = geotechCombo.getValue() != null ? geotechCombo.getValue().getValue() : null;
 			if(geotech != null)
 				Rs2eUtils.setGeotechCode(ifcSite, ifcModel, geotech);
 			//
 			//
 			// sol pollution		
-			Integer pollution = solPollutionCombo.getValue().getValue();
+			Integer pollution = solPollutionCombo.getValue() != null ? solPollutionCombo.getValue().getValue() : null;
 			if(pollution != null)
 				Rs2eUtils.setSolPollutionCode(ifcSite, ifcModel, pollution);
 			//
