@@ -923,7 +923,8 @@ public class MenuBarController {
 			try {
 				File latestOpenedFile = new File(recentFilePaths.get(0));
 				File latestOpenedFileFolder = latestOpenedFile.getParentFile();
-				fileChooser.setInitialDirectory(latestOpenedFileFolder);
+				if (latestOpenedFileFolder.exists())
+					fileChooser.setInitialDirectory(latestOpenedFileFolder);
 			} catch (Exception e) {
 				// If something goes wrong while getting the latest opened folder, do not set the initial directory
 			}
