@@ -845,7 +845,7 @@ public class CoSymbol
 	public static final CoSymbol DIAMOND_7_FUCHSIA = new CoSymbol(6, new Rectangle(7.0, 7.0), Color.FUCHSIA, Color.FUCHSIA, 45);
 	public static final CoSymbol DIAMOND_7_GREENYELLOW = new CoSymbol(6, new Rectangle(7.0, 7.0), Color.GREENYELLOW,
 			Color.GREENYELLOW, 45);
-	public static final CoSymbol DIAMOND_7_GOLD = new CoSymbol(5, new Rectangle(7.0, 7.0), Color.GOLD, Color.GOLD);
+	public static final CoSymbol DIAMOND_7_GOLD = new CoSymbol(6, new Rectangle(7.0, 7.0), Color.GOLD, Color.GOLD, 45);
 	public static final CoSymbol DIAMOND_7_CHARTREUSE = new CoSymbol(6, new Rectangle(7.0, 7.0), Color.CHARTREUSE, Color.CHARTREUSE,
 			45);
 	public static final CoSymbol DIAMOND_7_GRAY = new CoSymbol(6, new Rectangle(7.0, 7.0), Color.GRAY, Color.GRAY, 45);
@@ -880,7 +880,7 @@ public class CoSymbol
 			45);
 	public static final CoSymbol DIAMOND_7_GOLDENROD = new CoSymbol(6, new Rectangle(7.0, 7.0), Color.GOLDENROD, Color.GOLDENROD, 45);
 	public static final CoSymbol DIAMOND_7_STEELBLUE = new CoSymbol(6, new Rectangle(7.0, 7.0), Color.STEELBLUE, Color.STEELBLUE, 45);
-	public static final CoSymbol DIAMOND_7_OLIVE = new CoSymbol(5, new Rectangle(7.0, 7.0), Color.OLIVE, Color.OLIVE);
+	public static final CoSymbol DIAMOND_7_OLIVE = new CoSymbol(6, new Rectangle(7.0, 7.0), Color.OLIVE, Color.OLIVE, 45);
 	public static final CoSymbol DIAMOND_7_BLUE = new CoSymbol(6, new Rectangle(7.0, 7.0), Color.BLUE, Color.BLUE, 45);
 	public static final CoSymbol DIAMOND_7_SKYBLUE = new CoSymbol(6, new Rectangle(7.0, 7.0), Color.SKYBLUE, Color.SKYBLUE, 45);
 	public static final CoSymbol DIAMOND_7_INDIANRED = new CoSymbol(6, new Rectangle(7.0, 7.0), Color.INDIANRED, Color.INDIANRED,
