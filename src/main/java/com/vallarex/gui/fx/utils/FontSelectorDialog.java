@@ -38,7 +38,7 @@ public class FontSelectorDialog  extends Dialog<String> {
 	
 	ObservableList<String> fontsStylesObservableList = FXCollections.observableArrayList( 
 			"Normal",  
-			"Italique",
+			"Italic",
 			"Oblique"
 			);
 	ListView<String>       fontsStylesListView       = new ListView<String>(fontsStylesObservableList);
