@@ -104,6 +104,10 @@ public class HatchGeneratorDialog extends Dialog<WritableImage> {
 		this.hatchSpacing = hatchSpacing;
 		this.hatchOrientation = hatchOrientation;
 		this.hatchOffset = hatchOffset;
+		hatchWidthProperty.set(lineWidth);
+		hatchOrientationProperty.set(hatchOrientation);
+		hatchSpacingProperty.set(hatchSpacing);
+		hatchOffsetProperty.set(hatchOffset);
 		canvas = new Canvas(width, height);
 		initModality(Modality.WINDOW_MODAL);
 		setTitle(CoconResources.getString("HatchGenerator.title"));
@@ -386,7 +390,7 @@ public class HatchGeneratorDialog extends Dialog<WritableImage> {
 		// With spacing 20 this strokes lines at -700, -680, ..., 680 (70 lines). Each line runs
 		// from -height to height, so after the rotation the lines still reach the canvas corners,
 		// which lie about 495 from the centre.
-		for (int i = -width; i < width; i += hatchSpacing) {
+		for (int i = -width; hatchSpacing >= 1 && i < width; i += hatchSpacing) {
 			gc.strokeLine(i + hatchOffset, -height, i + hatchOffset, height);
 		}
 
