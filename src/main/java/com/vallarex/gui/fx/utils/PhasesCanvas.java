@@ -128,7 +128,7 @@ static final int ALL_PHASES = 18;
                     phText = phText + LcaPhase.INIES_B1.getShortLabel() + " ";
                 } else if (phCode.equals(LcaPhase.INIES_B2.getPhaseCode())) {
                     cGC.setFill(new Color(BVr, BVg, BVb, 2 / 7.0));
-                    cGC.fillRect(5 * XP, 2 * YP, XP, YP);
+                    cGC.fillRect(6 * XP, 2 * YP, XP, YP);
                     phText = phText + LcaPhase.INIES_B2.getShortLabel() + " ";
                 } else if (phCode.equals(LcaPhase.INIES_B2.getPhaseCode())) {
                     cGC.setFill(new Color(BVr, BVg, BVb, 2 / 7.0));
@@ -136,40 +136,40 @@ static final int ALL_PHASES = 18;
                     phText = phText + LcaPhase.INIES_B2.getShortLabel() + " ";
                 } else if (phCode.equals(LcaPhase.INIES_B3.getPhaseCode())) {
                     cGC.setFill(new Color(BVr, BVg, BVb, 3 / 7.0));
-                    cGC.fillRect(5 * XP, 2 * YP, XP, YP);
+                    cGC.fillRect(7 * XP, 2 * YP, XP, YP);
                     phText = phText + LcaPhase.INIES_B3.getShortLabel() + " ";
                 } else if (phCode.equals(LcaPhase.INIES_B4.getPhaseCode())) {
                     cGC.setFill(new Color(BVr, BVg, BVb, 4 / 7.0));
-                    cGC.fillRect(5 * XP, 2 * YP, XP, YP);
+                    cGC.fillRect(8 * XP, 2 * YP, XP, YP);
                     phText = phText + LcaPhase.INIES_B4.getShortLabel() + " ";
                 } else if (phCode.equals(LcaPhase.INIES_B5.getPhaseCode())) {
                     cGC.setFill(new Color(BVr, BVg, BVb, 5 / 7.0));
-                    cGC.fillRect(5 * XP, 2 * YP, XP, YP);
+                    cGC.fillRect(9 * XP, 2 * YP, XP, YP);
                     phText = phText + LcaPhase.INIES_B5.getShortLabel() + " ";
                 } else if (phCode.equals(LcaPhase.INIES_B6.getPhaseCode())) {
                     cGC.setFill(new Color(BVr, BVg, BVb, 6 / 7.0));
-                    cGC.fillRect(5 * XP, 2 * YP, XP, YP);
+                    cGC.fillRect(10 * XP, 2 * YP, XP, YP);
                     phText = phText + LcaPhase.INIES_B6.getShortLabel() + " ";
                 } else if (phCode.equals(LcaPhase.INIES_B7.getPhaseCode())) {
                     cGC.setFill(new Color(BVr, BVg, BVb, 1.0));
-                    cGC.fillRect(5 * XP, 2 * YP, XP, YP);
+                    cGC.fillRect(11 * XP, 2 * YP, XP, YP);
                     phText = phText + LcaPhase.INIES_B7.getShortLabel() + " ";
                 } else if (phCode.equals(LcaPhase.INIES_C1.getPhaseCode())) {
                     // Opacity rises from 1/4 for C1 to 1.0 for C4.
                     cGC.setFill(new Color(YVr, YVg, YVb, 1 / 4.0));
-                    cGC.fillRect(0 * XP, 2 * YP, XP, YP);
+                    cGC.fillRect(12 * XP, 2 * YP, XP, YP);
                     phText = phText + LcaPhase.INIES_C1.getShortLabel() + " ";
                 } else if (phCode.equals(LcaPhase.INIES_C2.getPhaseCode())) {
                     cGC.setFill(new Color(YVr, YVg, YVb, 2 / 4.0));
-                    cGC.fillRect(1 * XP, 2 * YP, XP, YP);
+                    cGC.fillRect(13 * XP, 2 * YP, XP, YP);
                     phText = phText + LcaPhase.INIES_C2.getShortLabel() + " ";
                 } else if (phCode.equals(LcaPhase.INIES_C3.getPhaseCode())) {
                     cGC.setFill(new Color(YVr, YVg, YVb, 3 / 4.0));
-                    cGC.fillRect(2 * XP, 2 * YP, XP, YP);
+                    cGC.fillRect(14 * XP, 2 * YP, XP, YP);
                     phText = phText + LcaPhase.INIES_C3.getShortLabel() + " ";
                 } else if (phCode.equals(LcaPhase.INIES_C4.getPhaseCode())) {
                     cGC.setFill(new Color(YVr, YVg, YVb, 1.0));
-                    cGC.fillRect(3 * XP, 2 * YP, XP, YP);
+                    cGC.fillRect(15 * XP, 2 * YP, XP, YP);
                     phText = phText + LcaPhase.INIES_C4.getShortLabel() + " ";
                 } else // Extra phase.
                 if (phCode.equals(LcaPhase.INIES_D.getPhaseCode())) {
