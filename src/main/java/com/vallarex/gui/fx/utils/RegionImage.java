@@ -2,6 +2,7 @@ package com.vallarex.gui.fx.utils;
 
 import com.vallarex.CoconResources;
 
+import java.awt.Graphics2D;
 import java.awt.geom.AffineTransform;
 import java.awt.image.AffineTransformOp;
 import java.awt.image.BufferedImage;
@@ -312,6 +313,13 @@ public class RegionImage {
         BufferedImage bi = null;
         try {
             BufferedImage originalImage = ImageIO.read(new File(imageFile));
+            if (originalImage.getColorModel().hasAlpha()) {
+                BufferedImage rgbImage = new BufferedImage(originalImage.getWidth(), originalImage.getHeight(), BufferedImage.TYPE_INT_RGB);
+                Graphics2D g = rgbImage.createGraphics();
+                g.drawImage(originalImage, 0, 0, null);
+                g.dispose();
+                originalImage = rgbImage;
+            }
 
             // convert BufferedImage to byte array
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
