@@ -87,10 +87,10 @@ public class TableViewUtils {
 			int row = position.getRow();
 			int col = position.getColumn();
 			
-			if ( col < table.getColumns().size()){
+			if ( col < table.getVisibleLeafColumns().size()){
 				
 				// This is the raw cell value, not the rendered text that TableViewCopyable copies.
-				item = table.getColumns().get(col).getCellData(row);
+				item = table.getVisibleLeafColumn(col).getCellData(row);
 
 				// An empty value still produces its tab, so columns stay aligned.
 				if (item == null) {
