@@ -338,7 +338,8 @@ public abstract class AbstractEditableObject implements ICoEditableObject {
 
 		if (msg == null) {
 			// Closed before canceling, so the canceled change no longer accepts merges.
-			closeLastChangeIfRequired(lastAppliedChange);
+			if (lastAppliedChange.isNotClosed())
+				lastAppliedChange.close();
 			// Moving the top onto the canceled change makes it the one getLastCancelledChange
 			// returns next.
 			idx = editionChangeStack.indexOf(lastAppliedChange);
