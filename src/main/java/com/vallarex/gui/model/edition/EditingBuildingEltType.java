@@ -204,8 +204,8 @@ public class EditingBuildingEltType extends AbstractEditableObject implements IE
 			// d1 and d2 come from the editing properties, but ordering, shape, family and
 			// components come from the model object. Edits not yet filled back are absent from the
 			// export.
-			ligne = entete + "d1Property" + separation + d1Property + "\n";
-			ligne = ligne + "d2Property" + separation + d2Property + "\n";
+			ligne = entete + "d1Property" + separation + d1Property.get() + "\n";
+			ligne = ligne + "d2Property" + separation + d2Property.get() + "\n";
 			ligne = ligne + "componentOrderingProperty" + separation + modelObject.getComponentOrdering().toString()
 					+ "\n";
 
