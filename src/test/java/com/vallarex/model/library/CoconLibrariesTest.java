@@ -185,6 +185,21 @@ class CoconLibrariesTest
 		assertNull(component.getService());
 	}
 
+	/** Type editor, composition: an equipment quantity typed with a decimal comma, or emptied, still gives a weight. */
+	@Test
+	void equipmentQuantityWithADecimalCommaOrEmptyGivesAWeight()
+	{
+		startFx();
+		EditingBuildingEltType editing = new EditingBuildingEltType(
+				new LiBuildingEltType((LiBuildingEltType) cocon.getBuildingEltType(CONCRETE_WALL)));
+		assertNull(editing.applyChange(new CoSetMatEqtSrvEditionChange(editing, editing.getComponentAt(0), cocon.getAllEquipments().get(0))));
+		EditingComponent component = editing.getComponentAt(0);
+		component.quantityProperty().set("2,5");
+		assertEquals(0f, component.weightProperty().get()); // the shipped equipments declare no weight
+		component.quantityProperty().set("");
+		assertEquals(0f, component.cbBioProperty().get());
+	}
+
 	/** Quantities in tonnes and litres (units of user materials and equipments). */
 	@Test
 	void tonnesAndLitresConversions()

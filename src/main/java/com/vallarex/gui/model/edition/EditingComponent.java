@@ -940,7 +940,7 @@ public class EditingComponent implements IEditingComponentParent {
                 return (("U".equals(unit) && detailedWeight != null && quantity != null) ? quantity *  detailedWeight : 0.f);
               }
             } else if (equipment != null) {
-              Float quantity = Float.valueOf(quantityProperty.get());
+              Float quantity = parseQuantity(quantityProperty.get());
               Float detailedWeight = equipment.getWeight();
               return ((quantity != null && detailedWeight != null) ? LiComponent.computeEquipmentWeight(quantity, detailedWeight) : 0.f);
             }
@@ -1015,11 +1015,8 @@ public class EditingComponent implements IEditingComponentParent {
     // a EditingComponent does not allow a circular addition to itself
     if (newComponent == this) {
       result = false;
-    } else if (!(newComponent instanceof ILiMaterial) && !(newComponent instanceof EditingComponent)) {
-      result = false;
-    } else if (!(newComponent instanceof ILiEquipment) && !(newComponent instanceof EditingComponent)) {
-      result = false;
-    } else if (!(newComponent instanceof ILiService) && !(newComponent instanceof EditingComponent)) {
+    } else if (!(newComponent instanceof ILiMaterial) && !(newComponent instanceof ILiEquipment)
+        && !(newComponent instanceof ILiService) && !(newComponent instanceof EditingComponent)) {
       result = false;
     } else if (!this.layerProperty().get()) {
       // the current instance is a component, it does not allow any addition
@@ -1395,6 +1392,17 @@ public class EditingComponent implements IEditingComponentParent {
   }
 
   /**
+   * Parses a quantity text, with a comma or dot decimal, returning null when it is missing or not a number.
+   */
+  private static Float parseQuantity(String quantity) {
+    try {
+      return Float.valueOf(quantity.replace(",", "."));
+    } catch (NumberFormatException | NullPointerException e) {
+      return null;
+    }
+  }
+
+  /**
    * Computes the bio sequestred carbon property
    * @return the bio sequestred carbon property
    */
@@ -1425,7 +1433,7 @@ public class EditingComponent implements IEditingComponentParent {
             } else if (equipment != null) {
               // For equipment, the text quantity is parsed and multiplied by the equipment's
               // value. For example, "4" and 1.5 give 6.
-              Float quantity = Float.valueOf(quantityProperty.get());
+              Float quantity = parseQuantity(quantityProperty.get());
               Float detailedCbBio = equipment.getCbBio();
               return ((quantity != null && detailedCbBio != null) ? quantity * detailedCbBio : 0.f);
             }
