@@ -561,7 +561,7 @@ public class EditingUserMaterial extends AbstractEditableObject {
 	}
 	
 	public ObjectProperty<String> envDeclarationTypePropertyAsString() {
-		return this.envDeclarationTypePropertyAsString;
+		return this.envDeclScopePropertyAsString;
 	}
 
 	public Integer getEnvDeclarationType() {
