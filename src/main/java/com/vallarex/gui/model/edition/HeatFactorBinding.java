@@ -19,6 +19,7 @@ class HeatFactorBinding extends FloatBinding {
         super.bind(type.rsiProperty());
         for (EditingComponent comp : type.componentsProperty()) {
             super.bind(comp.heatFactorProperty());
+            super.bind(comp.layerProperty());
         }
         type.componentsProperty().addListener(new HeatFactorListener(this));
     }

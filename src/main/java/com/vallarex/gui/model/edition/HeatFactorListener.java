@@ -20,11 +20,13 @@ class HeatFactorListener implements ListChangeListener<EditingComponent> {
             if (change.wasAdded()) {
                 for (EditingComponent comp : change.getAddedSubList()) {
                     binding.bindProperty(comp.heatFactorProperty());
+                    binding.bindProperty(comp.layerProperty());
                 }
             }
             if (change.wasRemoved()) {
                 for (EditingComponent comp : change.getRemoved()) {
                     binding.unbindProperty(comp.heatFactorProperty());
+                    binding.unbindProperty(comp.layerProperty());
                 }
             }
         }
