@@ -555,7 +555,7 @@ public class ProjectPaneFilterManager {
 		}
 		
 		// set hide/display
-		if( !filteredItems.contains(wrapper) != visible) {
+		if( wrapper != null && !filteredItems.contains(wrapper) != visible) {
 			if(visible) {
 				filteredItems.remove(wrapper);
 				toDisplayItems.add(wrapper);
