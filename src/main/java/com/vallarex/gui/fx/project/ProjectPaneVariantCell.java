@@ -785,8 +785,8 @@ public class ProjectPaneVariantCell extends TreeTableCell<Object,ILiAssignableTy
 		Object ifcElement= currentProjectTreeItem.getValue();
     	if ( ifcElement instanceof IfcElement || ifcElement instanceof SpatialByClassAndTypeObjectNode) {
     		IfcMaterialSelect ifcMaterialSelect = null;
-    		if (ifcElement instanceof IfcElementType) {
-    			ifcMaterialSelect = XfcElementType.getMaterialSelect((IfcElementType) ifcElement);
+    		if (currentProjectTreeItem.getIfcElementOrType() instanceof IfcElementType) {
+    			ifcMaterialSelect = XfcElementType.getMaterialSelect((IfcElementType) currentProjectTreeItem.getIfcElementOrType());
     		} else if (ifcElement instanceof IfcElement) {
     			ifcMaterialSelect = XfcElement.getMaterialSelect((IfcElement) ifcElement);
     		}

@@ -351,6 +351,9 @@ public class ProjectTreeItem extends FilterableTreeItem<Object> implements ILcaC
 					
 					// Each letter reads its own measure, conversion factor and assigned type.
 					IMxComputedMeasure measure = pti.getMeasure(letter);
+					if(measure == null) {
+						continue;
+					}
 					Float conversionFactor = ptiTypeResult.getConversionFactor();
 					Float qtyDouble = measure.getStdValue();
 					// For example, an original value of 12.5 with a factor of 2 adds 25 to that
@@ -2146,8 +2149,8 @@ public class ProjectTreeItem extends FilterableTreeItem<Object> implements ILcaC
 		Object nodeValue = this.getValue();
 		if(nodeValue instanceof IfcElement || nodeValue instanceof SpatialByClassAndTypeObjectNode) {
 			IfcMaterialSelect materialSelect = null;
-			if(nodeValue instanceof IfcElementType) {
-				IfcElementType ifcType = (IfcElementType)  nodeValue;		 
+			if(getIfcElementOrType() instanceof IfcElementType) {
+				IfcElementType ifcType = (IfcElementType)  getIfcElementOrType();		 
 				materialSelect = XfcElementType.getMaterialSelect(ifcType);
 			} else if(nodeValue instanceof IfcElement) {
 				IfcElement ifcElement = (IfcElement)  nodeValue;	
