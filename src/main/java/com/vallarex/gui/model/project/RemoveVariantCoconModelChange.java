@@ -113,7 +113,9 @@ public class RemoveVariantCoconModelChange extends AbstractCoconModelChange {
       // Data edits are applied before the variant leaves the model. Only a null message marks the
       // change as applied.
       msg = Xfc.applyDataXfcModelChanges(dataXfcModelChanges);
-      coconModel.removeProjectVariant(projectVariantToRemove);
+      if (msg == null) {
+        coconModel.removeProjectVariant(projectVariantToRemove);
+      }
     }
     if (msg == null) {
       lastOperation = ICoEditionChange.ChangeOperation.APPLIED;
