@@ -201,9 +201,8 @@ public class ServiceInstance implements ILcaCoconIndicatorProvider{
 		Double q = XfcObject.getDoubleValueForPropOrQuant(sse, "VALLAREX_SERVICES_VARIANT_"+variantNumber, instanceUuid+"_qty");
 
 		if(q!=null){
-			// The measure type is looked up from the raw unit. The kWhef/kWepp mapping of
-			// getMeasureType is not applied here.
-			EMeasureType unitType= EMeasureType.getEnumFromUnit(unit);
+			// The measure type comes from getMeasureType, which maps kWhef/kWepp to kWh.
+			EMeasureType unitType= getMeasureType();
 			MxDoubleMeasure mm= new MxDoubleMeasure(
 					unitType,
 					unit,

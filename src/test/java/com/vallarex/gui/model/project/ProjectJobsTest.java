@@ -330,6 +330,22 @@ class ProjectJobsTest
 				E_LcaReferentiel.EPCM).getValueForPhaseAndIndicator(LcaPhase.INIES_Wholelifecycle, LcaCoconIndicator.GWP), 1e-2);
 	}
 
+	/** A service instance counted in kWhef gives its quantity in kWh, the unit of its measure type. */
+	@Test
+	void serviceInKWhefGivesItsQuantityInKWh() throws Exception
+	{
+		CoconModel coconModel = open(DEMO_HOUSE);
+		ProjectTreeItem houseItem = new ProjectTreeItem(coconModel, coconModel).getDescendantItemContainingMainIfcObject(first(coconModel, IfcBuilding.class));
+		ILiService electricity = Cocon.singleton().getService(new CoUniqueId("1b0e6a52-4c1f-4a8e-9d2a-0a1c3e5f7a10"));
+		ServiceInstanceData data = new ServiceInstanceData(CoServiceUtils.getNomenclatureCodeForIniesFamilyCode("841"), "Electricity", "kwhef-service",
+				"kWhef", "", Map.of('A', 1000f), electricity.getUniqueId().getIdValue(), E_Rs2e_contributeur.ENERGIE, null, null, null, null, null);
+		CoconModelChangesStore store = new CoconModelChangesStore(null);
+		assertNull(store.applyChange(new CoServiceInstanceCreationEditionChange(store, coconModel, (SpatialNode) houseItem.getValue(), List.of(data))));
+		ServiceInstance service = (ServiceInstance) houseItem.getAllDescendantItems().stream()
+				.filter(item -> item.getValue() instanceof ServiceInstance).findFirst().get().getValue();
+		assertEquals(1000f, service.getMeasure('A').getStdValue(), 1e-3);
+	}
+
 	@Test
 	void equipmentTypeOfANewEquipmentIsCreatedByItsClassFactory() throws Exception
 	{
