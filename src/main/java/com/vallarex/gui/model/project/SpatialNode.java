@@ -322,6 +322,9 @@ public class SpatialNode extends AbstractCoconProjectNode {
 			if (existingServiceFamilyNode != null) {
 				if (existingServiceFamilyNode.serviceInstanceRemoved(service) ) {
 					deletedFamily = !existingServiceFamilyNode.hasCoconProjectChildNodes();
+					if (deletedFamily) {
+						this.serviceFamilyNodes.remove(ancestorFamilyNomenclatureCode);
+					}
 				}
 			}
 		}
