@@ -64,8 +64,10 @@ public class Cocon3DViewMouseListener extends MouseAdapter {
                         // behind the viewer is the nearest visible one. Hidden hits in front of it
                         // are skipped.
                         if (!ifc3DViewJ3D.isClipped(intersect) && ifc3DViewJ3D.isInfront(intersect)) {
-                            CadObject cadObject = (CadObject) info.getNode().getUserData();
-                            selectedObject = cadObject;
+                            Object s = info.getNode().getUserData();
+                            if (s instanceof CadObject) {
+                                selectedObject = (CadObject) s;
+                            }
                             break;
                         }
                     }
