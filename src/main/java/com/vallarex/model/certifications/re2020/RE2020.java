@@ -199,7 +199,7 @@ public class RE2020 {
 		float mb_surf_combles=0.0f;
 		float bbio_max_moy = calcule_Bbio_maxmoy(usage);
 		float mbgeo = calcule_Mbgeo(usage, geo, shab);
-		float mbsurf_moy = calcule_Mbsurf_moy(usage, map_surf_moy);
+		float mbsurf_moy = E_Rs2e_usage_principal.INDIVIDUAL_DWELLING.equals(usage) ? calcule_Mbsurf_moy(usage, map_surf_moy) : 0.0f;
 		float mbbruit = calcule_Mbbruit(usage, geo, br);
 		if(usage.equals(E_Rs2e_usage_principal.INDIVIDUAL_DWELLING)) {
 			mb_surf_tot=	0.0f;

@@ -79,6 +79,14 @@ class RE2020ThresholdsTest
 	}
 
 	@Test
+	void bbioMaxOfACollectiveDwelling()
+	{
+		// 65 * (1 + Mbgeo 0.1 + Mbsurf_tot 0 above 1300); no Mbsurf_moy for collective
+		assertEquals(65f * 1.1f, RE2020.calcule_Bbiomax(E_Rs2e_usage_principal.COLLECTIVE_DWELLING, E_Rs2e_MgcGeo.H1_a,
+				E_Rs2e_zone_br.BR1, 100, 2000, 0, 100), 1e-3);
+	}
+
+	@Test
 	void epcmCarbonCeilingOfAnIndividualDwelling()
 	{
 		// level 1: A 1350 + alpha 550 * (CE1 1 * (geo 1.1 + alt 0 + surf 0.1) - 1) + parkings (2*700 + 3000)/100
