@@ -144,7 +144,7 @@ public class R2eHeatingCoolingNetwork {
 	 * returned reference changes what every later caller and getNetwork see. Insertion order is
 	 * the order below, grouped by department code, and the filtered lists keep that order.
 	 */
-	public static List<R2eHeatingCoolingNetwork> getR2eHeatingCoolingNetworkList() {
+	public static synchronized List<R2eHeatingCoolingNetwork> getR2eHeatingCoolingNetworkList() {
 		if (allR2eHeatingCoolingNetwork != null) {
 			return allR2eHeatingCoolingNetwork;
 		}
@@ -2246,7 +2246,7 @@ public class R2eHeatingCoolingNetwork {
 	 * The subset is computed once and cached. Like the full list, the returned ArrayList is
 	 * shared, so changes to it persist for every later caller.
 	 */
-	public static List<R2eHeatingCoolingNetwork> getR2eHeatingNetworkList() {
+	public static synchronized List<R2eHeatingCoolingNetwork> getR2eHeatingNetworkList() {
 		if (heatingNetworkList != null) {
 			return heatingNetworkList;
 		} else {
@@ -2270,7 +2270,7 @@ public class R2eHeatingCoolingNetwork {
 	 * The subset is computed once and cached. Like the full list, the returned ArrayList is
 	 * shared, so changes to it persist for every later caller.
 	 */
-	public static List<R2eHeatingCoolingNetwork> getR2eCoolingNetworkList() {
+	public static synchronized List<R2eHeatingCoolingNetwork> getR2eCoolingNetworkList() {
 		if (coolingNetworkList != null) {
 			return coolingNetworkList;
 		} else {
