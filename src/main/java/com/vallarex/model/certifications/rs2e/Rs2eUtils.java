@@ -1677,7 +1677,7 @@ public class Rs2eUtils {
 		Map<IfcBuilding, Float> buildingsFloorAreaSdp = new HashMap<IfcBuilding, Float>();
 		for (IfcBuilding ifcBuilding : ifcBuildings) {
 			Float floorAreaSdp = getFloorAreaSdp(ifcBuilding, variantIndex);
-			buildingsFloorAreaSdp.put(ifcBuilding, floorAreaSdp.floatValue());
+			buildingsFloorAreaSdp.put(ifcBuilding, floorAreaSdp);
 		}
 		return buildingsFloorAreaSdp;
 	}
@@ -1698,6 +1698,7 @@ public class Rs2eUtils {
 			float totalArea = 0.0f; 
 			for (IfcBuilding ifcBuilding : ifcBuildings) {
 				Float sdp = getFloorAreaSdp(ifcBuilding, variantIndex);
+				if (sdp == null) sdp = 0.0f;
 				buildingsFloorAreaSdp.put(ifcBuilding, sdp);
 				totalArea += sdp;
 			}

@@ -102,6 +102,19 @@ class RsetImportTest
 	}
 
 	@Test
+	void sdpRatioOfABuildingWithoutSdpIsZero()
+	{
+		CoconModel coconModel = newModel();
+		Rs2e.fillIfcModelFromRset(coconModel, rsetDoc);
+		List<IfcBuilding> buildings = new ArrayList<>(coconModel.getIfcBuildings());
+		CoconModel.sortIfcBuildingsByName(buildings);
+		// only building A has an SDP for variant 1
+		Rs2eUtils.setFloorAreaSdp(buildings.get(0), coconModel.getIfcModel(), 1, 300f);
+		assertEquals(1f, Rs2eUtils.getBuildingsFloorAreaSdpRatioMap(coconModel, 1).get(buildings.get(0)));
+		assertEquals(0f, Rs2eUtils.getBuildingsFloorAreaSdpRatioMap(coconModel, 1).get(buildings.get(1)));
+	}
+
+	@Test
 	void modelCreatedFromRsetKeepsItsRsetLinkWhenReopened()
 	{
 		CoconModel coconModel = newModel();
