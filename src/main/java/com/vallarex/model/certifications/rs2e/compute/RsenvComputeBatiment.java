@@ -163,11 +163,11 @@ public class RsenvComputeBatiment
 										String wpCode = material.getWorkpackageCode();
 										String label = material.getLabel();
 										float lcaQuantity = Float.valueOf(liComponent.getQuantity());
-										// Component values are computed for a quantity of 1.0,
-										// whereas the element-level call above uses the measured
-										// quantity.
+										// Component values are computed for the measured quantity, as
+										// in the element-level call above; the component applies its
+										// own quantity factor.
 										LcaValuesMap lcaValuesMap = liComponent.computeCoconIndicatorValues(null, rs2ePhases,
-												requestedIndicators, null, E_Rs2e_contributeur.MAT_OR_EQT, variantLetter, dvp, 1.0F, E_LcaReferentiel.getByDefault(), null);
+												requestedIndicators, null, E_Rs2e_contributeur.MAT_OR_EQT, variantLetter, dvp, measuredQuantity, E_LcaReferentiel.getByDefault(), null);
 										for (LcaPhase lcaPhase : rs2ePhases)
 										{
 											// pour chaque indicateur et chaque phase, cumuler la donnée dans l'Indicateur RS2E
