@@ -135,6 +135,25 @@ class RsetImportTest
 	}
 
 	@Test
+	void shorterDocumentSavedOverALongerOneIsReadBack() throws Exception
+	{
+		// a document of several 4096-character chunks, then the RSET under the same index
+		CoconModel coconModel = newModel();
+		Document longDoc = rsetDoc.getImplementation().createDocument(null, "RSET", null);
+		longDoc.getDocumentElement().setTextContent("x".repeat(20000));
+		Rset.XmlDoc2PropSet("long.xml", longDoc, coconModel, 1, "8.0.0.0");
+		Rset.XmlDoc2PropSet("rset.xml", rsetDoc, coconModel, 1, "8.0.0.0");
+		Document readBack = null;
+		for (IfcPropertySetDefinition set : XfcObject.getPropOrQuantSets(coconModel.getIfcModel().getIfcProject())) {
+			if ("IMPORT_FILE_DATA_1".equals(set.getName().getDecodedValue())) {
+				readBack = Rset.propSet2XmlDoc(set);
+			}
+		}
+		assertNotNull(readBack);
+		assertEquals("8.0.0.0", Rset.getFileVersion(readBack));
+	}
+
+	@Test
 	void energyServicesOfTheImportAreLibraryServices()
 	{
 		// building 1 consumes electricity for heating, hot water and auxiliaries: the ids

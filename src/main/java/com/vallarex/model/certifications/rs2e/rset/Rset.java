@@ -200,6 +200,7 @@ public class Rset {
 		XfcPropOrQuantSet.setPropOrQuant(propSet, ifcModel, sPropName, IfcInteger.class, ""+i, xfcCreatedObjectList );
 		XfcPropOrQuantSet.setPropOrQuant(propSet, ifcModel, "IMPORT_FILE_NAME", IfcText.class, sName, xfcCreatedObjectList );
 		XfcPropOrQuantSet.setPropOrQuant(propSet, ifcModel, "IMPORT_FILE_FORMAT", IfcText.class, "RSET", xfcCreatedObjectList );
+		XfcPropOrQuantSet.setPropOrQuant(propSet, ifcModel, "IMPORT_FILE_VERSION", IfcText.class, sVersion, xfcCreatedObjectList );
 		
 		Xfc.applyDataXfcModelChanges(xfcCreatedObjectList);
 	}
@@ -368,6 +369,14 @@ public class Rset {
 			docIndex++;
 		}		
 		
+		
+		// Chunks left over from a longer earlier document are emptied so they add nothing on read.
+		String sFirstUnused = "DOC_"+String.format("%09d", docIndex);
+		for (String key : new ArrayList<String>(XfcPropOrQuantSet.getPropOrQuants(docToPropSet).keySet())) {
+			if (key.startsWith("DOC_") && key.compareTo(sFirstUnused) >= 0) {
+				XfcPropOrQuantSet.setPropOrQuant(docToPropSet, ifcModel, key, IfcText.class, "", xfcCreatedObjectList );
+			}
+		}
 		
 		// The parsed Document is kept as user data next to its encoded copy in the property sets.
 		cocon.addUserData("IMPORT_FILE_DATA_"+i, xmlDoc );
