@@ -65,9 +65,11 @@ public class RsetEP extends Rset {
 	 * @return Map nodelist des generations
 	 */
 	public static Map<Integer, Element> Root_getEPGenerationMap(Element rootElement) throws XPathExpressionException {
-		// This path has no Version switch: generations are always looked up under Entree_Projet
-		// directly below rootElement.
-		XPathExpression xPathExpression = compileExpression("Entree_Projet/Generation_Collection/Generation");
+		// When Version starts with 20, generations lie one RSET level deeper; otherwise they are
+		// looked up under Entree_Projet directly below rootElement.
+		XPathExpression xPathExpression = (getEltStringValue(rootElement, "Version").startsWith("20")) ?
+				compileExpression("RSET/Entree_Projet/Generation_Collection/Generation")
+				: compileExpression("Entree_Projet/Generation_Collection/Generation");
 		NodeList nodelist = (NodeList) xPathExpression.evaluate(rootElement, XPathConstants.NODESET);
 		Map<Integer, Element> nodeList = new HashMap<>();
 		for (int i = 0; i < nodelist.getLength(); i++) {
