@@ -245,7 +245,7 @@ public class RsetInfos {
 
 				// Info Operation
 				Element op_info = (Element) XmlUtils.getNode(Root_El, "Datas_Comp/donnees_generales/operation");
-				operation_nom = XmlUtils.getEltStringValue(op_info, "name");
+				operation_nom = XmlUtils.getEltStringValue(op_info, "nom");
 				operation_code_postal = XmlUtils.getEltStringValue(op_info, "code_postal");
 				operation_ville = XmlUtils.getEltStringValue(op_info, "ville");
 
