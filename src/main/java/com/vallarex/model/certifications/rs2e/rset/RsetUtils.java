@@ -107,7 +107,7 @@ public class RsetUtils {
 				return 0.0;
 			}
 			else if (areaByDwellings <= 200) {
-				return (23d - (areaOfDwellings/6d*numberOfDwellings.intValue())) / individualDwellingsDivisor;
+				return (23d - (areaOfDwellings/(6d*numberOfDwellings.intValue()))) / individualDwellingsDivisor;
 			}
 			else {
 				return -10d / individualDwellingsDivisor;
@@ -116,7 +116,7 @@ public class RsetUtils {
 		else if (E_Rs2e_usage_principal.COLLECTIVE_DWELLING.equals(usagePrincipal)) {
 			Double areaByDwellings = areaOfDwellings / numberOfDwellings.intValue(); 
 			if (areaByDwellings < 40) {
-				return (1d - (areaOfDwellings/40d*numberOfDwellings.intValue())) / collectiveDwellingDivisor;
+				return (1d - (areaOfDwellings/(40d*numberOfDwellings.intValue()))) / collectiveDwellingDivisor;
 			}
 			else if (areaByDwellings <= 80) {
 				// For example, 60 m² per dwelling with divisor 1 gives (740 - 180) / 500 = 1.12.
