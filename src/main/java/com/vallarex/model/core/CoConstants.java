@@ -64,8 +64,8 @@ public class CoConstants {
 	public final static double MM_TO_M= 0.001;
 	public final static double CM_TO_M= 0.01;
 
-	public final static double G_TO_KG= 1000;
-	public final static double T_TO_KG=0.001;
+	public final static double G_TO_KG= 0.001;
+	public final static double T_TO_KG=1000;
 
 	public final static double TO_PERCENT=100;
 	
