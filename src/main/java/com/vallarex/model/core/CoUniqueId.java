@@ -45,8 +45,8 @@ public class CoUniqueId implements Comparable<CoUniqueId>, Serializable {
 	@Override
 	public boolean equals(Object obj) {
 		boolean result = false;
-		// Requires the exact class, so an instance of a subclass is never equal to this one.
-		if ( (obj != null) && (obj.getClass() == CoUniqueId.class) ) {
+		// Requires the same class, so instances of different classes are never equal.
+		if ( (obj != null) && (obj.getClass() == getClass()) ) {
 			result = getIdValue().equals( ((CoUniqueId)obj).getIdValue() );
 		}
 		return result;
