@@ -807,7 +807,7 @@ public class CoUtils {
 		} else if ( "kg/m2".equals( coUnit ) ) {
 			return new Pair<>( E_Rs2e_unite_uf.kg_m2, value );
 		} else if ( "kgkm".equals( coUnit ) ) {
-			return new Pair<>( E_Rs2e_unite_uf.t_km, value / 1000000 );
+			return new Pair<>( E_Rs2e_unite_uf.t_km, value / 1000 );
 		} else if ( "km".equals( coUnit ) ) {
 			return new Pair<>( E_Rs2e_unite_uf.km, value );
 		} else if ( "km".equals( coUnit ) ) {
@@ -879,9 +879,9 @@ public class CoUtils {
 			return new Pair<>( E_Rs2e_unite_uf.kg, value );
 		} else if ( EMeasureType.Energy.equals( eMeasureType ) ) {
 			final Float convertedValue = value != null ? value / 1000 : null;
-			return new Pair<>( E_Rs2e_unite_uf.MJ, value );
+			return new Pair<>( E_Rs2e_unite_uf.MJ, convertedValue );
 		} else if ( EMeasureType.Kg_km.equals( eMeasureType ) ) {
-			final Float convertedValue = value != null ? value / 1000000 : null;
+			final Float convertedValue = value != null ? value / 1000 : null;
 			return new Pair<>( E_Rs2e_unite_uf.t_km, convertedValue );
 		}
 
