@@ -529,9 +529,9 @@ public class Cocon {
 					progressStep  = percentProgress;
 					initialisationProgressListener.newStepStarted(message, percentProgress);
 				}
-				// The download is written straight into mathieresDir under the descriptor's file
-				// name, replacing any file of that name. toInstallDir receives nothing.
-				toInstallMathieresFile = new File(mathieresDir, mathieresDescriptor.getFileName());
+				// The download is written into toInstallDir under the descriptor's file name; it
+				// reaches mathieresDir only in the move step.
+				toInstallMathieresFile = new File(toInstallDir, mathieresDescriptor.getFileName());
 				URL url = mathieresDescriptor.getURL();
 				InputStream inputStream = url.openStream();
 				OutputStream outputStream = new FileOutputStream(toInstallMathieresFile);
@@ -552,9 +552,9 @@ public class Cocon {
 					progressStep  = percentProgress;
 					initialisationProgressListener.newStepStarted(message, percentProgress);
 				}
-				// As for mathieres, the coconData file goes straight into coconDataDir, replacing
-				// any file with the same name.
-				toInstallCoconDataFile = new File(coconDataDir, newCoconDataDescriptor.getFileName());
+				// As for mathieres, the coconData file goes into toInstallDir and reaches
+				// coconDataDir only in the move step.
+				toInstallCoconDataFile = new File(toInstallDir, newCoconDataDescriptor.getFileName());
  				URL url = newCoconDataDescriptor.getURL();
 				InputStream inputStream = url.openStream();
 				OutputStream outputStream = new FileOutputStream(toInstallCoconDataFile);
@@ -577,8 +577,8 @@ public class Cocon {
 		CoconDataDescriptor coconDataDescriptor = null;
 		
 		// Migration runs only when the downloads completed and coconData was among them. Every
-		// other case, including a mathieres-only update and a download that threw, takes the else
-		// branch and continues to the move and archive step.
+		// other case takes the else branch, which continues to the move and archive step only
+		// when the downloads completed.
 		if (downloadsCompleted && (toInstallCoconDataFile != null)) {
 			coconDataDescriptor = installationStatus.userCfgRepository.coconDataDescriptor;
 			// mise à jour depuis la version précédente
@@ -627,11 +627,11 @@ public class Cocon {
 			}
 		}
 		else {
-			okForDefinitivelyInstallCoconData = true;
+			okForDefinitivelyInstallCoconData = downloadsCompleted;
 		}
 			
-		// When false, nothing is moved or archived, and the downloaded files remain where the
-		// download step wrote them.
+		// When false, nothing is moved or archived, and the downloaded files stay in toInstallDir,
+		// which is deleted below.
 		if (okForDefinitivelyInstallCoconData) {
 			// installer définitivement :
 			// 1) déplacer les fichiers téléchargés vers leur répertoire d'installation
