@@ -135,7 +135,7 @@ public class CoconModel implements IfcModelListener {
 	 */
 	private Map<Integer,List<ICertificationContext>> activeVariantCertificationContextListMap = null;
 	private ISimulationContext activeSimulationContext = null;
-	private E_LcaReferentiel referentiel = E_LcaReferentiel.getByDefault();
+	private E_LcaReferentiel referentiel = null;
 	/**
 	 * Null until RSET data is first stored. Keyed by building, then by variant number.
 	 */
@@ -616,7 +616,12 @@ public class CoconModel implements IfcModelListener {
 	}
 	
 	public List<IfcBuildingStorey> getIfcBuildingStoreys(IfcBuilding p_ifcBuilding) {
-		List<IfcBuildingStorey> l_buildingStoreys = getIfcBuildingStoreys();
+		List<IfcBuildingStorey> l_buildingStoreys = new ArrayList<IfcBuildingStorey>();
+		for (IfcSpatialStructureElement l_sse : XfcSpatialStructureElement.getSpatialDecomposingElements((IfcSpatialStructureElement) p_ifcBuilding)) {
+			if (l_sse instanceof IfcBuildingStorey) {
+				l_buildingStoreys.add((IfcBuildingStorey) l_sse);
+			}
+		}
 		return l_buildingStoreys;
 	}	
 	
@@ -1982,7 +1987,9 @@ public class CoconModel implements IfcModelListener {
 
 		@Override
 		public int compare(IfcBuilding a, IfcBuilding b) {				
-			   return a.getName().getDecodedValue().compareTo(b.getName().getDecodedValue());
+			   String l_a = a.getName() != null && a.getName().getDecodedValue() != null ? a.getName().getDecodedValue() : "";
+			   String l_b = b.getName() != null && b.getName().getDecodedValue() != null ? b.getName().getDecodedValue() : "";
+			   return l_a.compareTo(l_b);
 		}
 	};
 	
@@ -2196,15 +2203,16 @@ public class CoconModel implements IfcModelListener {
 	}
 
 	/**
-	 * The field starts at the default referentiel, so the project property is read only when the
-	 * field is null.
+	 * The field starts null, so the project property is read on first use; the default
+	 * referentiel is used when the property is absent.
 	 */
 	public E_LcaReferentiel getReferentiel() {
 		if (this.referentiel != null) {
 			return this.referentiel;
 		}
 		else {
-			this.referentiel = Rs2eUtils.getReferentiel(getIfcModel().getIfcProject());
+			E_LcaReferentiel l_referentiel = Rs2eUtils.getReferentiel(getIfcModel().getIfcProject());
+			this.referentiel = l_referentiel != null ? l_referentiel : E_LcaReferentiel.getByDefault();
 			return this.referentiel;
 		}
 	}

@@ -12,6 +12,8 @@ import com.vallarex.gui.model.project.NewVariantCoconModelChange;
 import com.vallarex.gui.model.project.ProjectTreeItem;
 import com.vallarex.gui.model.project.SpatialByClassAndTypeObjectNode;
 import com.vallarex.gui.model.project.TypeAssignmentCoconModelChange;
+import com.vallarex.model.certifications.rs2e.Rs2eUtils;
+import com.vallarex.model.lca.E_LcaReferentiel;
 import com.vallarex.model.library.ILiAssignableType;
 import com.vallarex.model.mainQuantities.MainQuantities;
 import com.welvorix.gui.core.model.applicationmodel.ApplicationModelNode;
@@ -239,5 +241,16 @@ class CoconModelQuantitiesTest
 		CoconModel ifc2x3Model = new CoconModel(new ApplicationModelNode(model, new SelectionModel(), null, null), null);
 
 		assertEquals(List.of(space), ifc2x3Model.getIfcSpaces(model.getCollection(IfcBuilding.class).iterator().next()));
+	}
+
+	@Test
+	void referentielSavedInTheProjectIsReadWhenTheModelIsOpened()
+	{
+		IfcModel model = new IfcModel(IfcModel.IfcSchema.IFC4);
+		model.checkAndSetMinimumRequirements();
+		Rs2eUtils.setReferentiel(model, E_LcaReferentiel.RE2025_2027);
+		CoconModel reopened = new CoconModel(new ApplicationModelNode(model, new SelectionModel(), null, null), null);
+
+		assertEquals(E_LcaReferentiel.RE2025_2027, reopened.getReferentiel());
 	}
 }
