@@ -267,8 +267,8 @@ public class CoconPreferences
 	}
 	public void setWorkpackageColor(Workpackage wp, Color color) 
 	{
-		String str = wp.getCode() + ";" + ColorUtils.toRGBCode(color);
-		rootNode.put(wp.preferencesName(), str);
+		String str = ColorUtils.toRGBCode(color);
+		rootNode.put(wp.preferencesName() + ";" + wp.getCode(), str);
 	}
 
 	/**
