@@ -99,7 +99,7 @@ public class CoconUpdater {
             // row replaces it below.
             if(oldData == null) {
                 //If this type has been added since last import of Admin, keep it
-                if(newData.creationDate.compareTo(lastAdminUpdateDate) > 0)
+                if(lastAdminUpdateDate == null || newData.creationDate.compareTo(lastAdminUpdateDate) > 0)
                     typeIdsToKeep.add(newData.uniqueId);
                 else
                     //not added since last import of Admin we delete it
@@ -425,7 +425,7 @@ public class CoconUpdater {
                     Float rsi = null;
                     Float rse = null;
                     if(LiSqliteUtils.isfieldInResultSet(rs,CoField.RSE))
-                        rsi = LiSqliteUtils.getFloatFromResultSet(rs,CoField.RSE);
+                        rse = LiSqliteUtils.getFloatFromResultSet(rs,CoField.RSE);
                     if(LiSqliteUtils.isfieldInResultSet(rs,CoField.RSI))
                         rsi = LiSqliteUtils.getFloatFromResultSet(rs,CoField.RSI);
                     //always write columns RSE and RSI
@@ -688,7 +688,7 @@ public class CoconUpdater {
      */
     public void closeConnections() {
         try {
-            if (!oldConnection.isClosed())
+            if (oldConnection != null && !oldConnection.isClosed())
                 oldConnection.close();
         } catch (SQLException e) {
             String msg = CoconResources.getString("CoconUpdater.oldConnectionsqlError") + " :" + e.getMessage();
@@ -697,7 +697,7 @@ public class CoconUpdater {
             msgBag.addMsg(new CoMsg(ICoMsg.EMsgLevel.ERROR, msg));
         }
         try {
-            if (!newConnection.isClosed())
+            if (newConnection != null && !newConnection.isClosed())
                 newConnection.close();
         } catch (SQLException e) {
             String msg = CoconResources.getString("CoconUpdater.newConnectionsqlError") + " :" + e.getMessage();
