@@ -301,8 +301,8 @@ public class CoPropAndQuantFormulaCfg {
 				return null;
 			}
 			Object result = jsEngine.eval(jsFormula);
-			if (result instanceof Double) {
-				originalValue = (Double) result;
+			if (result instanceof Number) {
+				originalValue = ((Number) result).doubleValue();
 			} else {
 				return null;
 			}
