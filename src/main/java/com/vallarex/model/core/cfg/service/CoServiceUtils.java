@@ -105,7 +105,7 @@ public class CoServiceUtils {
 			
 			e.printStackTrace();		
 		}
-		return null;
+		return new ArrayList<CoServiceInstanceTemplate>();
 	}
 
 	
@@ -344,8 +344,8 @@ public class CoServiceUtils {
 	
 	public static boolean isEnergyExport(String nomenclatureCode) {
 		
-		// The surrounding dots require "exp" to be a whole middle segment.
-		return nomenclatureCode.contains(".energ.exp."); 
+		// "exp" follows ".energ." and is either a whole middle segment or joined to the next one by an underscore.
+		return nomenclatureCode.contains(".energ.exp.") || nomenclatureCode.contains(".energ.exp_"); 
 	}
 	
 	public static boolean isEnergyImport(String nomenclatureCode) {
