@@ -91,7 +91,11 @@ public class MxDoubleMeasure implements IMxComputedMeasure
 	public Float getOriginalValue() 
 	{
 		// Unboxes and narrows the double to float, keeping about seven significant digits. A null
-		// value throws here.
+		// value gives null.
+		if (originalValue == null)
+		{
+			return null;
+		}
 		return (float)(originalValue+0);
 	}
 	
@@ -103,7 +107,7 @@ public class MxDoubleMeasure implements IMxComputedMeasure
 		if (formula!=null)
 		{
 			toTexte=getStdUnit()+" ";
-			toTexte+=getStdValue()+" | ";
+			toTexte+=(isComputed() ? getStdValue() : null)+" | ";
 			toTexte+=formula.getHumanReadableFormula();
 		}
 		return toTexte;
