@@ -54,7 +54,7 @@ public class LcaCoconIndicator implements ILcaIndicator  , Comparable<LcaCoconIn
 	// Le deux indicateurs principaux 
 	// *********************************
 	public static final LcaCoconIndicator GWP = new LcaCoconIndicator(ELcaCoconIndicatorTheme.ENV_IMPACT, "GlobalWarmingPotential", "GWP", "kg CO2 eq", 2,1,
-			new Color(0.25, 0.25, 0.25, 0.0),nb++);
+			new Color(0.25, 0.25, 0.25, 1),nb++);
 	public static final LcaCoconIndicator GWPD = new LcaCoconIndicator(ELcaCoconIndicatorTheme.ENV_IMPACT, "GlobalWarmingPotentialDyn", "GWPD", "kg CO2 eq", 2,1,
 			new Color(0.25, 0.25, 0.5,1) ,nb++);
 
