@@ -39,7 +39,7 @@ public class LcaPhase implements Serializable, Comparable<LcaPhase> {
 	private Integer rs2eCode;
 	private Color color = Color.RED;	// a default initial color
 	private int level;
-	private int hatchCounter = 0; 
+	private static int hatchCounter = 0; 
 	private String hatchStyle;
 	private List<String> hatchesStyleList = CoUtils.getHatchesStyleList();
 	private static final long serialVersionUID = 1L;
@@ -89,7 +89,7 @@ public class LcaPhase implements Serializable, Comparable<LcaPhase> {
 		// Registration order is declaration order. That is the order getAllPhases returns and the
 		// order code lookups scan.
 		allPhases.add(this);
-		this.hatchStyle = hatchesStyleList.get(hatchCounter);
+		this.hatchStyle = hatchesStyleList.get(hatchCounter % hatchesStyleList.size());
 		hatchCounter++;
 	}
 
