@@ -289,7 +289,9 @@ public class LcaValuesMap implements Serializable
 								
 				lcaValuesMap.a4Tkm += lcaValuesMapEltSrc.a4Tkm;
 				
-				allExistingPhaseCodes.addAll(lcaValuesMapEltSrc.phaseDataMap.keySet());
+				if (lcaValuesMapEltSrc.phaseDataMap != null) {
+					allExistingPhaseCodes.addAll(lcaValuesMapEltSrc.phaseDataMap.keySet());
+				}
 			}
 		}
 
@@ -304,7 +306,7 @@ public class LcaValuesMap implements Serializable
 	
 				for ( LcaValuesMap lcaValuesMapEltSrc : lcaValuesMapsList )
 				{
-					if ( lcaValuesMapEltSrc != null )
+					if ( lcaValuesMapEltSrc != null && lcaValuesMapEltSrc.phaseDataMap != null )
 					{
 						PhaseData phaseDataSrc = lcaValuesMapEltSrc.phaseDataMap.get(phase.getPhaseCode());
 						if ( phaseDataSrc != null )
@@ -778,7 +780,7 @@ public class LcaValuesMap implements Serializable
 				// the result is -exportedQty*(service value - whole-life
 				// value/(kwhValue*producedQty)). Example: exportedQty 200, producedQty 1000,
 				// kwhValue 2, service 0.05, whole-life 40 gives -(200*(0.05-0.02)) = -6.
-				finalIndiVal = -(exportedFraction*coef*actualCount*(serviceIndiVal - (sourceIndiVal/kwhValue/producedIndiVal))*indicatorService2);
+				finalIndiVal = -(exportedFraction*coef*actualCount*(serviceIndiVal - ((kwhValue>0 ? sourceIndiVal/kwhValue : sourceIndiVal)/producedIndiVal))*indicatorService2);
 				
 				//Casting en float, attention à la précision!
 				indicatorData.indicatorValue = (float)finalIndiVal;
@@ -792,7 +794,7 @@ public class LcaValuesMap implements Serializable
 				}
 				//On rajoute la composante D qui est négative à ABCD
 				if(finalIndiVal<0) {
-					aTokIndicatorData.indicatorValue = aTokIndicatorData.indicatorValue + (float)(finalIndiVal);
+					aTokIndicatorData.indicatorValue = (aTokIndicatorData.indicatorValue != null ? aTokIndicatorData.indicatorValue : 0f) + (float)(finalIndiVal);
 				}
 			}
 		}
@@ -881,7 +883,7 @@ public class LcaValuesMap implements Serializable
 				// Same formula as the EPCM variant: -exportedQty*(service value - whole-life
 				// value/(kwhValue*producedQty)). Here the result goes to the RE2020 D and ABCD
 				// phases.
-				finalIndiVal = -(exportedFraction*coef*actualCount*(serviceIndiVal - (sourceIndiVal/kwhValue/producedIndiVal))*indicatorService2);
+				finalIndiVal = -(exportedFraction*coef*actualCount*(serviceIndiVal - ((kwhValue>0 ? sourceIndiVal/kwhValue : sourceIndiVal)/producedIndiVal))*indicatorService2);
 				
 				//Casting en float, attention à la précision!
 				indicatorData.indicatorValue = (float)finalIndiVal;
@@ -895,7 +897,7 @@ public class LcaValuesMap implements Serializable
 				}
 				//On rajoute la composante D qui est négative à ABCD
 				if(finalIndiVal<0) {
-					aTokIndicatorData.indicatorValue = aTokIndicatorData.indicatorValue + (float)(finalIndiVal);
+					aTokIndicatorData.indicatorValue = (aTokIndicatorData.indicatorValue != null ? aTokIndicatorData.indicatorValue : 0f) + (float)(finalIndiVal);
 				}
 			}
 		}
@@ -953,7 +955,7 @@ public class LcaValuesMap implements Serializable
 
 		// If a required indicator is missing, the equipment map is returned as computed and no D
 		// entry is written.
-		if (! (indicatorGwpABCD_ServiceA!=null && indicatorGWP_cogen!=null && indicatorGWPD_cogen!=null)) {
+		if (! (indicatorGwpABCD_ServiceA!=null && indicatorGwpABCD_ServiceB!=null && indicatorGWP_cogen!=null && indicatorGWPD_cogen!=null)) {
 			
 		}
 		else
@@ -1146,7 +1148,7 @@ public class LcaValuesMap implements Serializable
 							String indicatorCode = indicator.getIndicatorCode();
 							IndicatorData indicatorDataDest = phaseDataDest.indicatorDataMap.get(indicatorCode);
 							IndicatorData indicatorDataSrc = phaseDataSrc.indicatorDataMap.get(indicatorCode);
-							indicatorDataDest.indicatorEltCount = lcaValuesMapSrc.eltCount;
+							if ( indicatorDataDest != null ) indicatorDataDest.indicatorEltCount = lcaValuesMapSrc.eltCount;
 							if ( indicatorDataSrc != null )
 							{
 								indicatorDataDest.indicatorValue -= indicatorDataSrc.indicatorValue;
@@ -1189,7 +1191,7 @@ public class LcaValuesMap implements Serializable
 							String indicatorCode = indicator.getIndicatorCode();
 							IndicatorData indicatorDataDest = phaseDataDest.indicatorDataMap.get(indicatorCode);
 							IndicatorData indicatorDataSrc = phaseDataSrc.indicatorDataMap.get(indicatorCode);
-							indicatorDataDest.indicatorEltCount = lcaValuesMapSrc.eltCount;
+							if ( indicatorDataDest != null ) indicatorDataDest.indicatorEltCount = lcaValuesMapSrc.eltCount;
 							if ( indicatorDataSrc != null )
 							{
 								indicatorDataDest.indicatorValue -= indicatorDataSrc.indicatorValue;
