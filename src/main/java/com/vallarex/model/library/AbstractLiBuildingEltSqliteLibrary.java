@@ -1030,6 +1030,7 @@ implements ILiBuildingEltTypeLibrary {
 					// matches, the type stays without family.
 					if (defaultBuildingEltFamily.getUniqueId().equals(buildingEltFamilyUniqueId)) {
 						buildingEltTypeRO.setBuildingEltFamily(defaultBuildingEltFamily);
+						newBuildingEltFamilyUniqueId = defaultBuildingEltFamily.getUniqueId();
 						break nextFamily;
 					}
 				}
