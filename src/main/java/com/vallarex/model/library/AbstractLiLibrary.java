@@ -178,11 +178,11 @@ public abstract class AbstractLiLibrary implements ILiLibrary {
     protected void removeObjectFromInternalMaps(ILiIdentifiedObject object) {
 
         this.objectByUniqueIddMap.remove(object.getUniqueId());
-        this.lowerCaseLabelsByUniqueIddMap.remove(object.getUniqueId());
+        String indexedLabelLowerCase = this.lowerCaseLabelsByUniqueIddMap.remove(object.getUniqueId());
 
-        // The list is found from the object's current label. A list emptied here stays in the map,
-        // unlike in addObjectToInternalMaps.
-        String labelLowerCase = object.getLabel().toLowerCase();
+        // The list is found from the label the object was filed under, else its current label. A
+        // list emptied here stays in the map, unlike in addObjectToInternalMaps.
+        String labelLowerCase = indexedLabelLowerCase != null ? indexedLabelLowerCase : object.getLabel().toLowerCase();
         List<ILiIdentifiedObject> objectList = this.objectListByLowerCaseLabelMap.get(labelLowerCase);
         if (objectList != null) {
             objectList.remove(object);
