@@ -39,6 +39,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import java.util.Objects;
 
 import javafx.scene.layout.HBox;
 import javafx.scene.layout.Pane;
@@ -82,6 +83,10 @@ public class LiBuildingEltType extends AbstractLiCoconDataVersionedObjectType im
 	
 	Float cumulWaterPol = null;
 	Float cumulWaterCons = null;
+	LcaPhase cumulWaterPolPhase = null;
+	E_LcaReferentiel cumulWaterPolRef = null;
+	LcaPhase cumulWaterConsPhase = null;
+	E_LcaReferentiel cumulWaterConsRef = null;
 	Float rs2eCompatbleWeight = null;
 	Float rs2eCompatbleVol = null;
 	Float componentsCumulatedThickness = null;
@@ -690,8 +695,10 @@ public class LiBuildingEltType extends AbstractLiCoconDataVersionedObjectType im
 	@Override
 	public Float getCumulatedWaterConsVol(LcaPhase lcaPhase, E_LcaReferentiel referentiel) {
 		// s'il n'y a pas de composant, il n'y a pas de cumul possible
-		if (cumulWaterCons == null) {
+		if (cumulWaterCons == null || !Objects.equals(lcaPhase, cumulWaterConsPhase) || !Objects.equals(referentiel, cumulWaterConsRef)) {
 			cumulWaterCons = 0f;
+			cumulWaterConsPhase = lcaPhase;
+			cumulWaterConsRef = referentiel;
 			for (ILiComponent component : this.getAllComponentsFlatList()) {
 				Float componentCumulatedWaterConsumption = component.getWaterCons(lcaPhase,referentiel);
 				if (componentCumulatedWaterConsumption != null) {
@@ -706,8 +713,10 @@ public class LiBuildingEltType extends AbstractLiCoconDataVersionedObjectType im
 	@Override
 	public Float getCumulatedWaterPollVol(LcaPhase lcaPhase, E_LcaReferentiel referentiel) {
 		// s'il n'y a pas de composant, il n'y a pas de cumul possible
-		if (cumulWaterPol == null) {
+		if (cumulWaterPol == null || !Objects.equals(lcaPhase, cumulWaterPolPhase) || !Objects.equals(referentiel, cumulWaterPolRef)) {
 			cumulWaterPol = 0f;
+			cumulWaterPolPhase = lcaPhase;
+			cumulWaterPolRef = referentiel;
 			for (ILiComponent component : getAllComponentsFlatList()) {
 				Float componentCumulatedWaterPollution = component.getWaterPoll(lcaPhase,referentiel);
 				if (componentCumulatedWaterPollution != null) {
@@ -1112,7 +1121,7 @@ public class LiBuildingEltType extends AbstractLiCoconDataVersionedObjectType im
 			return getAreicHeatCapacity_1day();
 		}
 		if (tag.equals("BE_AHC_3D")) {
-			return getAreicHeatCapacity_12days();
+			return getAreicHeatCapacities(3).get(3);
 		}
 		if (tag.equals("BE_AHC_12D")) {
 			return getAreicHeatCapacity_12days();
@@ -1513,7 +1522,7 @@ public class LiBuildingEltType extends AbstractLiCoconDataVersionedObjectType im
 	
 	/**
 	 * Must be called after components, materials or quantities change. The getters return the
-	 * cached sums until then. The EN 13786 fields are not cleared here.
+	 * cached sums until then. The EN 13786 fields are cleared as well.
 	 */
 	@Override
 	public void resetLazyValues() {
@@ -1537,6 +1546,13 @@ public class LiBuildingEltType extends AbstractLiCoconDataVersionedObjectType im
 		componentsCumulatedR = null;
 		tkm = null;
 		shortDescription = null;
+		heatTransmissionDelay = null;
+		heatPropagationSpeed = null;
+		amortissement = null;
+		areicHeatCapacity_1day = null;
+		areicHeatCapacity_12days = null;
+		thermalResistance = null;
+		heatTransmissionFactor = null;
 	}
 
 }

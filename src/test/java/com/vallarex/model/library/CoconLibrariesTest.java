@@ -2,6 +2,7 @@ package com.vallarex.model.library;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -77,6 +78,19 @@ class CoconLibrariesTest
 		// (heat capacities are stored in Wh/(kg.K): 0.28 for concrete)
 		double slabDelay = cocon.getBuildingEltType(new CoUniqueId("6e2d3c4b-0002-4000-8000-000000000003")).getHeatTransmissionDelay();
 		assertTrue(slabDelay > 4 * 3600 && slabDelay < 7 * 3600, () -> "delay " + slabDelay + " s");
+	}
+
+	/** Type report: the three-day heat capacity tag, and EN 13786 values computed again after an edit. */
+	@Test
+	void en13786ValuesFollowTheTagAndTheEdits()
+	{
+		startFx();
+		LiBuildingEltType wall = new LiBuildingEltType((LiBuildingEltType) cocon.getBuildingEltType(CONCRETE_WALL));
+		assertEquals(wall.getAreicHeatCapacities(3).get(3), wall.getDoubleValueForReportTag("BE_AHC_3D"));
+		double delay = wall.getHeatTransmissionDelay();
+		wall.getComponents().get(1).setMaterial(wall.getComponents().get(0).getMaterial());
+		wall.resetLazyValues();
+		assertNotEquals(delay, wall.getHeatTransmissionDelay());
 	}
 
 	/**
