@@ -1360,19 +1360,19 @@ public class LiComponent implements ILiComponent, Serializable, Cloneable {
 			if (E_EnvDeclFormat.DED.equals(declFormat)) rs2e_type_donnees = E_Rs2e_type_donnees.DED_FDES;
 			
 			float quantityValue;
+			String rs2eUnit = this.unit;
 			if ("__x__x__".equals(this.unit)) {
 				quantityValue = this.getRealVolume();
-				// This changes the component's own unit to "m3" for good, while quantity keeps its
-				// dimension text such as "600x300x200". Later reads of this component therefore
-				// see unit "m3" paired with that text.
-				this.unit = "m3";
+				// The certification data uses "m3" for this volume, while the component keeps its
+				// own unit and its dimension text such as "600x300x200".
+				rs2eUnit = "m3";
 			}
 			else {
-				// There is no try block or comma handling here. The quantity must parse as a plain
-				// dot-decimal number, or the exception reaches the caller.
-				quantityValue = Float.valueOf(this.quantity);
+				// There is no try block here. A decimal comma is accepted, otherwise the quantity
+				// must parse as a number, or the exception reaches the caller.
+				quantityValue = Float.valueOf(this.quantity.replace(",", "."));
 			}
-			Pair<E_Rs2e_unite_uf, Float> coUnitValue = CoUtils.convert_CoUnit_To_E_Rs2e_unite_uf(this.unit, quantityValue);
+			Pair<E_Rs2e_unite_uf, Float> coUnitValue = CoUtils.convert_CoUnit_To_E_Rs2e_unite_uf(rs2eUnit, quantityValue);
 			
 			List<RSEnvParametreConfigurateur> configParamList = null;
 			String configuration = null, configVersion = null;
@@ -1800,9 +1800,9 @@ public class LiComponent implements ILiComponent, Serializable, Cloneable {
 	}
 	
 	@Override public float getCumulatedPrice() {
-		// getPrice() is unboxed to float, so price must be non-null on this component and on every
-		// sub-component. Work and sell prices below follow the same rule.
-		float componentPrice = getPrice();
+		// A null price counts as 0 on this component and on every sub-component. Work and sell
+		// prices below follow the same rule.
+		float componentPrice = (getPrice() != null) ? getPrice() : 0;
 		float subComponentsCumulatedPrice = 0;
 		for (final ILiComponent subComponent : getComponents()) {			
 			subComponentsCumulatedPrice +=  subComponent.getCumulatedPrice();
@@ -1816,7 +1816,7 @@ public class LiComponent implements ILiComponent, Serializable, Cloneable {
 	}
 	
 	@Override public float getCumulatedWorkPrice() {
-		float componentWorkPrice = getWorkPrice();
+		float componentWorkPrice = (getWorkPrice() != null) ? getWorkPrice() : 0;
 		float subComponentsCumulatedWorkPrice = 0;
 		for (final ILiComponent subComponent : getComponents()) {			
 			subComponentsCumulatedWorkPrice +=  subComponent.getCumulatedWorkPrice();
@@ -1830,7 +1830,7 @@ public class LiComponent implements ILiComponent, Serializable, Cloneable {
 	}
 	
 	@Override public float getCumulatedSellPrice() {
-		float componentSellPrice = getSellPrice();
+		float componentSellPrice = (getSellPrice() != null) ? getSellPrice() : 0;
 		float subComponentsCumulatedSellPrice = 0;
 		for (final ILiComponent subComponent : getComponents()) {			
 			subComponentsCumulatedSellPrice +=  subComponent.getCumulatedSellPrice();
@@ -1898,8 +1898,8 @@ public class LiComponent implements ILiComponent, Serializable, Cloneable {
 	}
 	@Override
 	public double getThermalConductivity() {
-		if (this.material != null) {
-			// The material's conductivity is unboxed and must be non-null here.
+		if (this.material != null && this.material.getThermalConductivity() != null) {
+			// The material's conductivity is unboxed only when set; otherwise 0 is returned.
 			return this.material.getThermalConductivity();
 		}
 		return 0.0;

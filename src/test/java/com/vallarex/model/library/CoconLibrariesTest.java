@@ -23,6 +23,7 @@ import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashMap;
 import java.util.List;
 
 import javafx.application.Platform;
@@ -212,6 +213,21 @@ class CoconLibrariesTest
 		assertEquals(0f, component.weightProperty().get()); // the shipped equipments declare no weight
 		component.quantityProperty().set("");
 		assertEquals(0f, component.cbBioProperty().get());
+	}
+
+	/** RSEnv summary of a block given by its dimensions, and totals of a component without price. */
+	@Test
+	void rs2eDataLeaveTheComponentAsItWas()
+	{
+		LiComponent block = new LiComponent(null, cocon.getMaterial(new CoUniqueId("1b0e6a52-4c1f-4a8e-9d2a-0a1c3e5f7a01")));
+		block.setUnit("__x__x__");
+		block.setQuantity("500x200x200");
+		float volume = block.getRealVolume();
+		block.rs2eComputeWorkpackageDonneesComposantListMap('A', new HashMap<>());
+		assertEquals("__x__x__", block.getUnit());
+		assertEquals(volume, block.getRealVolume());
+		block.setPrice(null);
+		assertEquals(0f, block.getCumulatedPrice());
 	}
 
 	/** Quantities in tonnes and litres (units of user materials and equipments). */
