@@ -13,9 +13,9 @@ import javafx.scene.paint.Color;
 public class LiMaterialFamily extends AbstractLiMathieresEltFamily implements ILiMaterialFamily, Serializable {
 	private static final long serialVersionUID = 1L;
 	/**
-	 * Package-private and null until setColor is called.
+	 * Package-private and null until setColor is called; not kept by serialization.
 	 */
-	Color color;
+	transient Color color;
 	/**
 	 * A null value means no average mu is known; the full constructor may also pass null.
 	 */
