@@ -571,7 +571,7 @@ public class LiService extends AbstractLiMathieresVersionedObjectType implements
 						nomenclatureCode = nomCode;
 						isWorksite = nomCode.startsWith("worksite");
 						isUsage = nomCode.startsWith("usage");
-						isEnergyExport = nomCode.startsWith(".energ.exp.");
+						isEnergyExport = CoServiceUtils.isEnergyExport(nomCode);
 						if (nomCode.contains(".energ.imp.") || nomCode.contains(".res_fourn."))
 							isEnergyImport = true;
 						isEnergy = nomCode.startsWith("usage.energ.");
