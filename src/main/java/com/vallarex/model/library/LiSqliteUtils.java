@@ -61,7 +61,7 @@ public class LiSqliteUtils
 		try
 		{
 			// gestion des caractères spéciaux ou accentués
-	        String filepath = URLDecoder.decode(_dbFile.toURI().toURL().getPath(), "UTF-8");
+	        String filepath = URLDecoder.decode(_dbFile.toURI().toURL().getPath().replace("+", "%2B"), "UTF-8");
 			// Loading the class registers the SQLite driver so DriverManager can resolve
 			// "jdbc:sqlite:" URLs.
 			Class.forName("org.sqlite.JDBC");
@@ -474,11 +474,10 @@ public class LiSqliteUtils
 	{
 		LiSqlExecuteResult result = new LiSqlExecuteResult();
 		
-		try
+		try (final PreparedStatement stmt = _connection.prepareStatement(_data.statementText))
 		{
 			// Keys of byteArrays are the 1-based indexes of the '?' placeholders. All other values
 			// must already be inlined in the statement text.
-			final PreparedStatement stmt = _connection.prepareStatement(_data.statementText);
 			
 			if (_data.byteArrays != null)
 			{
@@ -557,6 +556,11 @@ public class LiSqliteUtils
 				{
 					// Validation de la transaction
 					_connection.commit();
+				}
+				else if (previousAutoCommit)
+				{
+					// Annulation de la transaction
+					_connection.rollback();
 				}
 			}
 			catch (Exception e)
