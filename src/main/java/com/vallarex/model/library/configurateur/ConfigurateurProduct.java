@@ -59,7 +59,12 @@ public class ConfigurateurProduct implements Serializable {
 	 */
 	public ConfigurateurProduct(File configuratorExportFile) {
 		try {
-			Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(configuratorExportFile);
+			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+			factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+			factory.setXIncludeAware(false);
+			Document doc = factory.newDocumentBuilder().parse(configuratorExportFile);
 			Element epdcElt = doc.getDocumentElement();
 			if (!EPDC_TAG.equals(epdcElt.getNodeName())) {
 				epdcElt = (Element) doc.getElementsByTagName(EPDC_TAG).item(0);
