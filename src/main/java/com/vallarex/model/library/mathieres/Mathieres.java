@@ -1148,7 +1148,9 @@ public class Mathieres extends AbstractLiLibrary implements
 								else if (fabricsKey.equals("poids"))
 									material.setWeight(getOptFloatFromCell(cell));								
 								else if (fabricsKey.equals("dvt")) {
-									material.setTypicalLifeDuration(getIntFromCell(cell));
+									int dvtCell = getIntFromCell(cell);
+									if (dvtCell != -999)
+										material.setTypicalLifeDuration(dvtCell);
 								}									
 								else if (fabricsKey.equals("lng"))
 									material.setLength(getOptFloatFromCell(cell));							
@@ -3646,14 +3648,18 @@ public class Mathieres extends AbstractLiLibrary implements
 					}
 				}));
 			}
-			// Waits for every per-item write before the cleanup. An interruption or a failed write
-			// is dropped here, so serialise carries on and can still return no message.
+			// Waits for every per-item write before the cleanup. The first interruption or failed
+			// write is raised after the wait, so nothing is cleared and serialise returns a message.
+			Exception writeError = null;
 			for (Future<Void> future : futures) {
 			    try {
 					future.get();
-				} catch (InterruptedException | ExecutionException e) {}
+				} catch (InterruptedException | ExecutionException e) {
+					if (writeError == null) writeError = e;
+				}
 			}
 			executor.shutdown();
+			if (writeError != null) throw writeError;
 			// Une fois les données lci sauvegardées nettoie les objets en mémoire
 			// Sauf les labels et descriptions en français qui sont directement sérialisés avec la librairie
 			for (ILiMaterial material : materials) {
