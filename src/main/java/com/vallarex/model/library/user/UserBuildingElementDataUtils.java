@@ -81,6 +81,10 @@ public class UserBuildingElementDataUtils
 			errorMsg = "";
 		}
 		Node familiesNode = XmlUtils.getNode(coconElt, "buildingElementsFamilies");
+		if (familiesNode == null)
+		{
+			return list;
+		}
 		// A wrong node name is only noted; reading goes on.
 		if (!familiesNode.getNodeName().equals("buildingElementsFamilies")) 
 		{
@@ -864,8 +868,8 @@ public class UserBuildingElementDataUtils
 	public static ICoMsg writeBuildingEltListXmlFile(List<ILiBuildingEltType> buildingEltTypeList, String coconXmlFilePath) 
 	{
 		// Same layout as writeBuildingEltListIntoCoconElt, under a fresh header. Exceptions are
-		// printed and null is returned in every case, so a caller cannot tell a failed write from
-		// a good one.
+		// printed and returned as an error message; null is returned only when the write
+		// succeeded.
 		Document docImpl = XmlUtils.newDocument();
 		try 
 		{	
@@ -900,15 +904,15 @@ public class UserBuildingElementDataUtils
 		{
 			System.out.println("Exception - UserBuildingElementDataUtils writeBuildingElt" + e);
 			e.printStackTrace();
+			return new CoMsg(ICoMsg.EMsgLevel.ERROR, e.getMessage());
 		}
 		return null;
 	}
 	
 	public static void writeBuildingEltFamilyIntoCoconElt(ArrayList<ILiBuildingEltFamily> familyList, Element coconElt) 
 	{
-		// The try wraps the whole loop. One family that throws, for example with a null
-		// modification date, stops the remaining families, while those already appended stay in
-		// the document.
+		// The try wraps the whole loop. One family that throws stops the remaining families,
+		// while those already appended stay in the document.
 		try
 		{
 			// liste des familles
@@ -937,7 +941,10 @@ public class UserBuildingElementDataUtils
 				labelElt.setAttribute("langCode", langCode);
 				labelElt.setTextContent(family.getLabel());
 				// modificationDate
-				XmlUtils.appendElement(familyElt, "modificationDate", family.getModificationDate().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+				if (family.getModificationDate() != null)
+				{
+					XmlUtils.appendElement(familyElt, "modificationDate", family.getModificationDate().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+				}
 			}
 		} 
 		catch (Exception e) 
