@@ -192,9 +192,9 @@ public void putEnvironmentalImpactValue(LcaPhase phase, LcaNativeIndicator indic
 		return;
 	String phaseCode = phase.getPhaseCode();
 	String indiCode = indicator.getIndicatorCode();
-	// The phase code must already have a map in nativeMap; the value is put into that inner map,
+	// The phase code gets a map in nativeMap if it has none; the value is put into that inner map,
 	// and a null value is stored as given.
-	nativeMap.get(phaseCode).put(indiCode, value);	
+	nativeMap.computeIfAbsent(phaseCode, k -> new LinkedHashMap<>()).put(indiCode, value);	
 	}
 
 // **************************************************************************************************************

@@ -92,6 +92,15 @@ class UserMaterialTest
 		assertNull(find(readFromDisk(), copy.getUniqueId()));
 	}
 
+	/** User material pane, LCA table: a value typed in for a new material is kept. */
+	@Test
+	void indicatorValueTypedForANewMaterialIsKept()
+	{
+		UserMaterial material = new UserMaterial();
+		material.putEnvironmentalImpactValue(LcaPhase.getPhaseForCode("A1_A3"), LcaNativeIndicator.getIndicatorForCode("IND2"), 12.5f);
+		assertEquals(12.5f, material.nativeMap.get("A1_A3").get("IND2"));
+	}
+
 	@Test
 	void unknownUserMaterialIsNotDeleted()
 	{
