@@ -293,9 +293,9 @@ public class XmlUtils {
 	
 	/**
 	 * Writes UTF-8, indented by four spaces. The indent-amount key is read by the JDK's built-in
-	 * transformer. Errors are printed, not thrown.
+	 * transformer. Errors are printed, not thrown, and false is returned.
 	 */
-	public static void writeXmlDocIntoFile (Document doc, File destFile) {
+	public static boolean writeXmlDocIntoFile (Document doc, File destFile) {
 		try {
 			Source source = new DOMSource(doc);
 	        
@@ -315,9 +315,10 @@ public class XmlUtils {
 		} catch (Exception e) {
 			System.out.println("Exception - writeXmlDocIntoFile");
 			e.printStackTrace();
+			return false;
 		}
 		
-		
+		return true;
 	}
 
 }

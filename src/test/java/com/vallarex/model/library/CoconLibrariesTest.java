@@ -258,6 +258,14 @@ class CoconLibrariesTest
 		assertFalse(UserBuildingElementDataUtils.createUserBuildingEltFamilyListFromFile(cbex).isEmpty());
 	}
 
+	/** Building elements > Export into a folder that cannot be written: the failure is reported. */
+	@Test
+	void cbexExportIntoAMissingFolderGivesAnError()
+	{
+		File cbex = dir.resolve("missing").resolve("walls.cbex").toFile();
+		assertNotNull(UserBuildingElementDataUtils.writeBuildingEltListXmlFile(List.of(cocon.getBuildingEltType(CONCRETE_WALL)), cbex.getPath()));
+	}
+
 	/** Building elements > Import: a .cbex type keeps both of its dimensions. */
 	@Test
 	void cbexImportKeepsBothDimensions() throws Exception

@@ -898,7 +898,10 @@ public class UserBuildingElementDataUtils
 				}
 			}
 			// Ecriture dans fichier
-			XmlUtils.writeXmlDocIntoFile(docImpl, file);
+			if (!XmlUtils.writeXmlDocIntoFile(docImpl, file))
+			{
+				throw new IOException("Le fichier '" + file.getPath() + "' n'a pas pu être écrit");
+			}
 		} 
 		catch (Exception e) 
 		{

@@ -460,8 +460,8 @@ public class UserMaterialDataUtils {
 	}
 
 	/**
-	 * Write errors are only printed. The relaunch warning is shown, and null returned, whether or
-	 * not the file was written.
+	 * Write errors are printed and returned as an error message. Once the file is written, the
+	 * relaunch warning is shown and null returned.
 	 */
 	public static ICoMsg writeAsXmlFile(UserMaterial uMaterial, String userMaterialFilePathBeingWritten) {
 		Document materialDoc = XmlUtils.newDocument();
@@ -470,10 +470,13 @@ public class UserMaterialDataUtils {
 			// The header root must exist before the material element is appended under it.
 			Element root = UserCoconXmlUtils.writeCoconHeaderIntoXmlDoc(materialDoc);
 			writeUserMaterialIntoCoconElt(uMaterial, root);
-			XmlUtils.writeXmlDocIntoFile(materialDoc, userMaterialCocFile);
+			if (!XmlUtils.writeXmlDocIntoFile(materialDoc, userMaterialCocFile)) {
+				throw new IOException("Le fichier '" + userMaterialCocFile.getPath() + "' n'a pas pu être écrit");
+			}
 		} catch (Exception e) {
 			System.out.println("Exception - UserMaterialDataUtils writeBuildingElt " + e);
 			e.printStackTrace();
+			return new CoMsg(ICoMsg.EMsgLevel.ERROR, e.getMessage());
 		}
 
 		String alertDlgTitle = CoconResources.getString("Preferences.warning.relaunchApplication.title");

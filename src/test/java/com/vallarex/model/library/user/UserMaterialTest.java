@@ -132,6 +132,15 @@ class UserMaterialTest
 		assertEquals(12.5f, read.getConfigurateurProduct().getIndicatorGroupMap().get(LcaPhase.getPhaseForCode("A1_A3")).get(ind2));
 	}
 
+	/** Saving into a folder that cannot be written gives an error, not a success. */
+	@Test
+	void failedWriteIsReported()
+	{
+		UserMaterial material = new UserMaterial();
+		material.setThickness(0f);
+		assertNotNull(UserMaterialDataUtils.writeAsXmlFile(material, dir.resolve("missing").resolve("x.cmax").toString()));
+	}
+
 	@Test
 	void configuratorQuantityInMilligramsGivenInKilograms() throws Exception
 	{

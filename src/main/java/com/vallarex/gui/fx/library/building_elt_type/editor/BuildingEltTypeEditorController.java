@@ -553,7 +553,11 @@ public class BuildingEltTypeEditorController implements IGuiSynchronizableObject
                     if (selectedFile != null) {
                         // Exports a one-element list holding the wrapper's model object.
                         lstSel.add(getBuildingEltType());
-                        UserBuildingElementDataUtils.writeBuildingEltListXmlFile(lstSel, selectedFile.getPath()) ;
+                        ICoMsg writeMsg = UserBuildingElementDataUtils.writeBuildingEltListXmlFile(lstSel, selectedFile.getPath()) ;
+                        if (writeMsg != null) {
+                            CoconFxUtils.displayMsgInAlertDialog(writeMsg, null);
+                            return;
+                        }
                         // Remembers the parent directory for the next building element import or
                         // export.
                         CoconBimMainController.getPreferences().setLastBuildingEltImportExportPath(selectedFile.getParent());
