@@ -22,7 +22,23 @@ public class FileOps {
 	      for (int iFile = 0; iFile < listOfFiles.length; iFile++) {
 	          if (listOfFiles[iFile].isFile()) {
 	              File f = new File(folder.getPath() + "/" + listOfFiles[iFile].getName());
-	              f.renameTo(new File(folder.getPath() + "/" + i + ".flv"));
+	              File target = new File(folder.getPath() + "/" + i + ".flv");
+	              if (target.exists() && !target.equals(f)) {
+	                  // A file still to be numbered already has this name: move it aside first
+	                  File tmp = new File(target.getPath() + ".tmp");
+	                  while (tmp.exists()) {
+	                      tmp = new File(tmp.getPath() + ".tmp");
+	                  }
+	                  for (int k = iFile + 1; k < listOfFiles.length; k++) {
+	                      if (listOfFiles[k].isFile() && listOfFiles[k].getName().equals(target.getName())
+	                              && target.renameTo(tmp)) {
+	                          listOfFiles[k] = tmp;
+	                      }
+	                  }
+	              }
+	              if (!f.renameTo(target)) {
+	                  System.out.println("Could not rename " + f + " to " + target);
+	              }
 	              i++;
 	          } else if (listOfFiles[iFile].isDirectory()) {
 	              changeFilesOfFolder(listOfFiles[iFile]);
