@@ -12,7 +12,11 @@ public class StatsUtils {
 	 * Flattens the points of all series, series by series, into rows of {x, y}.
 	 */
 	public static double[][] getDoubleXYValues(ObservableList<XYChart.Series<Number, Number>> data) {
-	    double[][] xyValues = new double[data.size()][2];
+	    int pointCount = 0;
+	    for (XYChart.Series<Number, Number> series : data) {
+	    	pointCount += series.getData().size();
+	    }
+	    double[][] xyValues = new double[pointCount][2];
 	    int i = 0;
 	    for (int seriesIndex = 0 ; seriesIndex < data.size() ; seriesIndex++) {	  	
 	    	for (XYChart.Data<Number, Number> xy : data.get(seriesIndex).getData()) {

@@ -13,6 +13,7 @@ import com.vallarex.model.lca.ILcaCoconIndicatorProvider;
 import com.vallarex.model.lca.LcaPhase;
 import com.vallarex.model.library.ILiEquipment;
 import com.vallarex.model.library.ILiMaterial;
+import com.vallarex.model.utils.StatsUtils;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -21,6 +22,8 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 import javafx.application.Platform;
+import javafx.collections.FXCollections;
+import javafx.scene.chart.XYChart;
 import javafx.scene.input.KeyCode;
 import javafx.scene.input.KeyEvent;
 
@@ -244,5 +247,16 @@ class ProductComparatorTest
 		assertEquals(0, entry.getWidth());
 		assertEquals(0, entry.getWoodWeightRatio());
 		assertEquals(0, entry.getBsWeightRatio());
+	}
+
+	/** Chart statistics: a series of several points gives one row per point. */
+	@Test
+	void statisticsTakeEveryPointOfASeries()
+	{
+		XYChart.Series<Number, Number> series = new XYChart.Series<>();
+		series.getData().addAll(List.of(new XYChart.Data<>(1, 2), new XYChart.Data<>(2, 4), new XYChart.Data<>(3, 6)));
+		double[][] xy = StatsUtils.getDoubleXYValues(FXCollections.observableArrayList(List.of(series)));
+		assertEquals(3, xy.length);
+		assertEquals(2, StatsUtils.computeSimpleRegression(xy).getSlope(), 1e-9);
 	}
 }
