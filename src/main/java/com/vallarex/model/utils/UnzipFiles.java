@@ -25,6 +25,11 @@ public class UnzipFiles {
 				// extraction. Files already written stay in place.
 				File newFile = newFileInDirectory(dstDirectoryPath, fileName);
 				System.out.println("Unzipping to " + newFile.getAbsolutePath());
+				if (zipEntry.isDirectory()) {
+					newFile.mkdirs();
+					zipEntry = zis.getNextEntry();
+					continue;
+				}
 				// create directories for sub directories in zip
 				new File(newFile.getParent()).mkdirs();
 				FileOutputStream fos = new FileOutputStream(newFile);
