@@ -33,7 +33,7 @@ import org.apache.poi.xwpf.usermodel.XWPFDocument;
 public class BuildingElementDocxExport
 {
   /**
-   * This is used as the exclusive bound when blanking unused illustration slots.
+   * This is used as the inclusive bound when blanking unused illustration slots.
    */
   static int NB_MAX_ILLUSTRATIONS = 9; // taille maximale dans le template
   
@@ -214,9 +214,9 @@ public class BuildingElementDocxExport
       l_IllustrationNumber++;
     }
     
-    // This fills the slots after the last illustration, up to 08 because the bound is exclusive.
-    // For example, with 3 illustrations, slots 04 to 08 get empty image, comment and label text.
-    for(int i = l_IllustrationNumber; i < NB_MAX_ILLUSTRATIONS; i++)
+    // This fills the slots after the last illustration, up to 09 because the bound is inclusive.
+    // For example, with 3 illustrations, slots 04 to 09 get empty image, comment and label text.
+    for(int i = l_IllustrationNumber; i <= NB_MAX_ILLUSTRATIONS; i++)
     {
       String l_IllustrationNumberString = String.format("%02d" , i);
       DocxUtils.addCandidateText("BE_ILLUSTRATION_"+l_IllustrationNumberString, EMPTY_STRING);
