@@ -1150,7 +1150,7 @@ public class Report
 						// Only the first match of each key per paragraph is located, but replace()
 						// swaps every copy of the key within this run.
 						XWPFRun run 	= runs.get(foundTextnSegment.getBeginRun());
-						String  text 	= run.getText(run.getTextPosition());
+						String  text 	= run.getText(0);
 						String out 		= text.replace(key,  value);
 						run.setText(out, 0);
 					}
@@ -1164,7 +1164,7 @@ public class Report
 						for(int i = foundTextnSegment.getBeginRun(); i <= foundTextnSegment.getEndRun(); i++) // append tag together
 						{
 							XWPFRun run 	= runs.get(i);
-							String  text 	= run.getText(run.getTextPosition());
+							String  text 	= run.getText(0);
 							stringBuilder.append(text);
 						}
 						String out = stringBuilder.toString().replace(key,  value); // regexp non nécessaire
@@ -1229,7 +1229,7 @@ public class Report
 						for(int i = foundTextnSegment.getBeginRun(); i <= foundTextnSegment.getEndRun(); i++) // append tag together
 						{
 							XWPFRun r 	= runs.get(i);
-							String  t 	= r.getText(r.getTextPosition());
+							String  t 	= r.getText(0);
 							stringBuilder.append(t);	
 						}
 						// The picture goes into the first run of the tag. That run and the later

@@ -43,6 +43,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHyperlink;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPPr;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTR;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRPr;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRow;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTText;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.STMerge;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.STUnderline;
@@ -167,10 +168,10 @@ public class DocxUtils {
             XWPFTableCell cell = table.getRow(rowIndex).getCell(col);
             if ( rowIndex == fromRow ) {
                 // The first merged cell is set with RESTART merge value
-                cell.getCTTc().addNewTcPr().addNewVMerge().setVal(STMerge.RESTART);
+                (cell.getCTTc().isSetTcPr() ? cell.getCTTc().getTcPr() : cell.getCTTc().addNewTcPr()).addNewVMerge().setVal(STMerge.RESTART);
             } else {
                 // Cells which join (merge) the first one, are set with CONTINUE
-                cell.getCTTc().addNewTcPr().addNewVMerge().setVal(STMerge.CONTINUE);
+                (cell.getCTTc().isSetTcPr() ? cell.getCTTc().getTcPr() : cell.getCTTc().addNewTcPr()).addNewVMerge().setVal(STMerge.CONTINUE);
             }
         }
     }
@@ -461,7 +462,10 @@ public class DocxUtils {
                                 for (int i=1; i<nbRows; i++) {
                                     // With idx 2 and nbRows 3 the row is added at positions 3 and
                                     // 4, tags included.
-                                    tbl.addRow(row, idx+i);
+                                    CTRow ctRow = tbl.getCTTbl().insertNewTr(idx+i);
+                                    ctRow.set(row.getCtRow());
+                                    tbl.addRow(new XWPFTableRow(ctRow, tbl), idx+i);
+                                    tbl.getCTTbl().removeTr(idx+i);
                                  }
                                 // Returning here also ends the loop over this table's rows right
                                 // after rows were added to it.
@@ -517,8 +521,8 @@ public class DocxUtils {
      */
     public static void numberRowsTags(XWPFTable tbl, int startIndex) {
         // the tables are the mains object in the document, the rows inside the table and cells into the row
-        int iRow=0;
-        // Here the counter starts at 00 and advances once for every paragraph where COUNT_TAG is
+        int iRow=startIndex;
+        // Here the counter starts at startIndex and advances once for every paragraph where COUNT_TAG is
         // found, not once per row.
         for (XWPFTableRow row : tbl.getRows()) {
             for (XWPFTableCell cell : row.getTableCells()) {
@@ -585,7 +589,7 @@ public class DocxUtils {
                     // that run's text, not just the one found.
                     if (segement.getBeginRun()==segement.getEndRun()) {
                         XWPFRun run=runList.get(segement.getBeginRun());
-                        String fullText = run.getText(run.getTextPosition());
+                        String fullText = run.getText(0);
                         fullText = fullText.replace(find, replaceText);
                         run.setText(fullText, 0);
                         forceLineBreaksRespect(run);
@@ -600,7 +604,7 @@ public class DocxUtils {
     
                             XWPFRun run=runList.get(i);
                             forceLineBreaksRespect(run);
-                            String text = run.getText(run.getTextPosition());
+                            String text = run.getText(0);
                                sb.append(text);
     
                         }
@@ -852,7 +856,7 @@ public class DocxUtils {
                         StringBuilder sb = new StringBuilder();
                         for (int i = textSegement.getBeginRun(); i <= textSegement.getEndRun(); i++) {
                             XWPFRun run = runList.get(i);
-                            String text = run.getText(run.getTextPosition());
+                            String text = run.getText(0);
                             sb.append(text);
                         }
                         XWPFRun run = runList.get(textSegement.getBeginRun());
