@@ -459,9 +459,8 @@ public class Xfc
 	  }
 	
  /**
-  * Scans every resource root of com.vallarex.xfc on the context class loader. Each call appends
-  * to the static xfcClassList and never clears it, so repeated calls hold the same classes more
-  * than once.
+  * Scans every resource root of com.vallarex.xfc on the context class loader. Each call empties
+  * the static xfcClassList and fills it again, so repeated calls hold each class once.
   */
  private static List<Class<?>> getClasses() throws ClassNotFoundException, IOException { 
 	 
@@ -477,6 +476,8 @@ public class Xfc
      } 
      if (xfcClassList == null) {
     	 xfcClassList = new ArrayList<Class<?>>(); 
+     } else {
+    	 xfcClassList.clear();
      }
      
      for (File directory : dirs)  { 
