@@ -63,7 +63,7 @@ public class XfcMaterial {
 		//
 		// Nouvelle instance IfcMaterial pour le modèle
 		//
-		IfcMaterial.Ifc4.Instance ifcInst = new IfcMaterial.Ifc4.Instance();
+		IfcMaterial.Ifc4.Instance ifcInst = new IfcMaterial.Ifc4.Instance(new IfcLabel.Ifc4(name, true), null, null);
 		
 		//
 		// Ajouter la nouvelle instance IfcMaterial au modèle
