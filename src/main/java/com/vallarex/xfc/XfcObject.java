@@ -256,8 +256,8 @@ public class XfcObject extends XfcObjectDefinition {
 				{
 					IfcPropertySetDefinitionSelect.Ifc4 ifcPropertySetDefinition = ifcRelDefinesByProperties.getRelatingPropertyDefinition();
 					if ( ifcPropertySetDefinition instanceof IfcPropertySetDefinition ) {
-						// The name is read with no fallback, so a set here must carry a Name.
-						if (((IfcPropertySetDefinition) ifcPropertySetDefinition).getName().getDecodedValue().equals(propOrQuantSetName)) {
+						// The name is read with no fallback, so a set without a Name is skipped.
+						if (((IfcPropertySetDefinition) ifcPropertySetDefinition).getName() != null && ((IfcPropertySetDefinition) ifcPropertySetDefinition).getName().getDecodedValue().equals(propOrQuantSetName)) {
 							uniqueCandidate = (IfcPropertySetDefinition) ifcPropertySetDefinition;
 							boolean match = internalName != null ? XfcPropOrQuantSet.getPropOrQuant( (IfcPropertySetDefinition) ifcPropertySetDefinition, internalName) != null : true;
 							if (match) {
@@ -269,7 +269,7 @@ public class XfcObject extends XfcObjectDefinition {
 					SET<IfcObjectDefinition.Ifc4> relatedObjects = ifcRelDefinesByProperties.getRelatedObjects();
 					for (IfcObjectDefinition.Ifc4 obj : relatedObjects) {
 						if (obj instanceof IfcPropertySetDefinition)
-							if (((IfcPropertySetDefinition) obj).getName().getDecodedValue().equals(propOrQuantSetName)) {
+							if (((IfcPropertySetDefinition) obj).getName() != null && ((IfcPropertySetDefinition) obj).getName().getDecodedValue().equals(propOrQuantSetName)) {
 								uniqueCandidate = (IfcPropertySetDefinition)obj;
 								boolean match = internalName != null ? XfcPropOrQuantSet.getPropOrQuant( (IfcPropertySetDefinition)obj, internalName) != null : true;
 								if (match)
@@ -294,8 +294,8 @@ public class XfcObject extends XfcObjectDefinition {
 				{
 					{
 						IfcPropertySetDefinitionSelect.Ifc4 ifcPropertySetDefinition = ifcRelDefinesByProperties.getRelatingPropertyDefinition();
-						if ( ifcPropertySetDefinition != null) {
-							if (((IfcPropertySetDefinition) ifcPropertySetDefinition).getName().getDecodedValue().equals(propOrQuantSetName)) {
+						if ( ifcPropertySetDefinition instanceof IfcPropertySetDefinition ) {
+							if (((IfcPropertySetDefinition) ifcPropertySetDefinition).getName() != null && ((IfcPropertySetDefinition) ifcPropertySetDefinition).getName().getDecodedValue().equals(propOrQuantSetName)) {
 								uniqueCandidate = (IfcPropertySetDefinition) ifcPropertySetDefinition;
 								boolean match = internalName != null ? XfcPropOrQuantSet.getPropOrQuant((IfcPropertySetDefinition) ifcPropertySetDefinition, internalName) != null : true;
 								if (match) {
@@ -308,7 +308,7 @@ public class XfcObject extends XfcObjectDefinition {
 	
 						for (IfcObjectDefinition.Ifc4 obj : ifcRelDefinesByProperties.getRelatedObjects()) {
 							if (obj instanceof IfcPropertySetDefinition)
-								if (((IfcPropertySetDefinition) obj).getName().getDecodedValue().equals(propOrQuantSetName)) {
+								if (((IfcPropertySetDefinition) obj).getName() != null && ((IfcPropertySetDefinition) obj).getName().getDecodedValue().equals(propOrQuantSetName)) {
 									uniqueCandidate = (IfcPropertySetDefinition) obj;
 									boolean match = internalName != null ? XfcPropOrQuantSet.getPropOrQuant((IfcPropertySetDefinition) obj, internalName) != null : true;
 									if (match)
@@ -596,13 +596,13 @@ public class XfcObject extends XfcObjectDefinition {
 	}
 
 	/**
-	 * In Ifc4 the relation is looked for among the IsDefinedBy inverse, not IsTypedBy.
+	 * In Ifc4 the relation is looked for among the IsTypedBy inverse.
 	 * ifcTypeObject is used only when no relation is found there.
 	 */
 	public static void addTypeObject_Ifc4(IfcObject.Ifc4 ifcObject, IfcModel model, IfcTypeObject ifcTypeObject, List<IDataXfcModelChange> listOfModelChanges){
 		IfcRelDefinesByType.Ifc4 ifcRelDefinesByType = null;
 		boolean createNew = true;
-		SET<IfcRelDefinesByProperties.Ifc4> ifcRelDefinesSet = ifcObject.getIsDefinedBy_Inverse();
+		SET<IfcRelDefinesByType.Ifc4> ifcRelDefinesSet = ifcObject.getIsTypedBy_Inverse();
 		if (ifcRelDefinesSet != null){
 			for (IfcRelDefines.Ifc4 ifcRelDefines : ifcRelDefinesSet){
 				if (ifcRelDefines instanceof IfcRelDefinesByType.Ifc4){

@@ -77,6 +77,19 @@ class XfcModelChangeTest
 		assertTrue(XfcSpatialStructureElement.getElements(storey).isEmpty());
 	}
 
+	/** Ifc4: a property set without its optional Name does not stop the lookup of another set. */
+	@Test
+	void unnamedPropertySetIsPassedOver()
+	{
+		IfcModel model = newModel(IfcModel.IfcSchema.IFC4);
+		List<IDataXfcModelChange> changes = new ArrayList<>();
+		IfcWall wall = createSpatialTreeWithWall(model, changes);
+		XfcObject.getOrCreatePropOrQuantSet(wall, model, "Pset_Unnamed", true, changes);
+		assertNull(Xfc.applyDataXfcModelChanges(changes));
+		XfcObject.getPropOrQuantSet(wall, "Pset_Unnamed").setName(null);
+		assertNull(XfcObject.getPropOrQuantSet(wall, "Pset_Test"));
+	}
+
 	@ParameterizedTest
 	@EnumSource(value = IfcModel.IfcSchema.class, names = {"IFC2X3", "IFC4"})
 	void setPropOrQuantIsUndoneByCancel(IfcModel.IfcSchema schema)
