@@ -367,7 +367,7 @@ public class XfcSpatialStructureElement extends XfcProduct {
 		if (spatialStructureElementType instanceof IfcSpatialStructureElementType.Ifc2x3) {
 			addToContainedElementsType_Ifc2x3((IfcSpatialStructureElementType.Ifc2x3)spatialStructureElementType, ifcModel, ifcElementType, dataXfcModelChangeList);
 		} else if (spatialStructureElementType instanceof IfcSpatialStructureElementType.Ifc4) {
-			addToContainedElementsType_Ifc4((IfcSpatialStructureElement.Ifc4)spatialStructureElementType, ifcModel, ifcElementType, dataXfcModelChangeList);
+			addToContainedElementsType_Ifc4((IfcSpatialStructureElementType.Ifc4)spatialStructureElementType, ifcModel, ifcElementType, dataXfcModelChangeList);
 		}else {
 			System.out.println("addToContainedElementsType() - Unexpected class for IfcTypeObject: " + spatialStructureElementType.getClass().getName());
 			throw new AssertionError();
@@ -393,6 +393,18 @@ public class XfcSpatialStructureElement extends XfcProduct {
 			dataXfcModelChangeList.add(new DataXfcAddObjectsModelChange(ifcModel, relDefinesByTypeInstance));
 		}	
 		dataXfcModelChangeList.add(new DataXfcDoByIntrospectionModelChange("addRelatedElements", "removeRelatedElements", relDefinesByTypeInstance, ifcElement, IfcProduct.class));
+	}
+	
+	private static void addToContainedElementsType_Ifc4(IfcSpatialStructureElementType.Ifc4 spatialStructureElementType_Ifc4, IfcModel ifcModel, IfcElementType ifcElementType, List<IDataXfcModelChange> dataXfcModelChangeList) {
+		boolean isNewRelationship = true;
+		
+		ClassInterface relAssociatesInstance = null;
+		// TODO 2x3 et 4 ?
+		if (isNewRelationship) {
+			dataXfcModelChangeList.add(new DataXfcAddObjectsModelChange(ifcModel, relAssociatesInstance));
+		}
+		
+		dataXfcModelChangeList.add(new DataXfcDoByIntrospectionModelChange("addRelatedElements", "removeRelatedElements", relAssociatesInstance, ifcElementType, IfcProduct.class));
 	}
 	
 	 public static void addToContainedElementsType_Ifc2x3(IfcSpatialStructureElementType.Ifc2x3 spatialStructureElementType_Ifc2x3, IfcModel ifcModel, IfcElementType ifcElementType, List<IDataXfcModelChange> dataXfcModelChangeList) {
