@@ -279,24 +279,24 @@ public class XfcUtils {
 		throw new AssertionError();
 	}
 	/**
-	 * This collects the relating side of each decomposition relation, so the result holds the
-	 * spaces this space is part of, not spaces nested inside it.
+	 * This collects the related side of each decomposition relation, so the result holds the
+	 * spaces nested inside this space.
 	 */
 	private static Set<IfcSpace> getSpaces_Ifc2x3 (IfcSpace.Ifc2x3 space)
 	{
 		Set<IfcSpace> spaces = null;
-		SET<IfcRelDecomposes.Ifc2x3> myObjectDecomposes = space.getDecomposes_Inverse();
+		SET<IfcRelDecomposes.Ifc2x3> myObjectDecomposes = space.getIsDecomposedBy_Inverse();
 		if (myObjectDecomposes != null && !myObjectDecomposes.isEmpty())
 		{
 			spaces = new HashSet<IfcSpace>();
 			for (IfcRelDecomposes.Ifc2x3 nest : myObjectDecomposes)
 			{
-				IfcObjectDefinition.Ifc2x3 relatingObject = nest.getRelatingObject();
-				if (relatingObject instanceof IfcSpace.Ifc2x3)
-					spaces.add((IfcSpace.Ifc2x3) relatingObject);
+				for (IfcObjectDefinition.Ifc2x3 relatedObj : nest.getRelatedObjects())
+					if (relatedObj instanceof IfcSpace.Ifc2x3)
+						spaces.add((IfcSpace.Ifc2x3) relatedObj);
 			}
 		}
-		// Null, not an empty set, when the space decomposes nothing; callers must check for null
+		// Null, not an empty set, when nothing decomposes the space; callers must check for null
 		// before iterating.
 		return spaces;
 	}
@@ -306,16 +306,16 @@ public class XfcUtils {
 	private static Set<IfcSpace> getSpaces_Ifc4 (IfcSpace.Ifc4 space)
 	{
 		Set<IfcSpace> spaces = null;
-		SET<IfcRelAggregates.Ifc4> myObjectDecomposes = space.getDecomposes_Inverse();
+		SET<IfcRelAggregates.Ifc4> myObjectDecomposes = space.getIsDecomposedBy_Inverse();
 		
 		if ((myObjectDecomposes != null) && (!myObjectDecomposes.isEmpty()))
 		{
 			spaces = new HashSet<IfcSpace>();
 			for (IfcRelAggregates.Ifc4 item : myObjectDecomposes)
 			{
-				IfcObjectDefinition.Ifc4 relatingObject = item.getRelatingObject();
-				if (relatingObject instanceof IfcSpace.Ifc4)
-					spaces.add((IfcSpace.Ifc4) relatingObject);
+				for (IfcObjectDefinition.Ifc4 relatedObj : item.getRelatedObjects())
+					if (relatedObj instanceof IfcSpace.Ifc4)
+						spaces.add((IfcSpace.Ifc4) relatedObj);
 			}
 		}
 		return spaces;
