@@ -14,6 +14,7 @@ import com.vallarex.xfc.modelchange.IDataXfcModelChange;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Extends XfcElement rather than XfcBuildingElement. It offers two entry points: a reflective one
@@ -51,20 +52,22 @@ public class XfcTransportElement extends XfcElement {
 		try {
 			// récupération de la méthode "createInstance"
 			@SuppressWarnings("rawtypes")
-			Class partypes[] = new Class[3];
+			Class partypes[] = new Class[4];
 			partypes[0] = IfcModel.class;
 			partypes[1] = String.class;
-			partypes[2] = List.class;
+			partypes[2] = String.class;
+			partypes[3] = List.class;
 			// The target class must declare a public method createInstance whose parameters are
-			// exactly (IfcModel, String, List). Otherwise NoSuchMethodException is caught and null
+			// exactly (IfcModel, String, String, List). Otherwise NoSuchMethodException is caught and null
 			// returned.
 			Method createInstanceMethod = Class.forName(typeNameWithX).getMethod("createInstance", partypes);
 			
 			// Appel de la méthode
-			Object argList[] = new Object[3];
+			Object argList[] = new Object[4];
 			argList[0] = ifcmodel;
 			argList[1] = name;
-			argList[2] = changes;
+			argList[2] = UUID.randomUUID().toString();
+			argList[3] = changes;
 			// invoke is given a null receiver, so the method found must be static. A result that
 			// is not an IfcTransportElement fails the cast and is caught.
 			instance = (IfcTransportElement)createInstanceMethod.invoke(null, argList);
