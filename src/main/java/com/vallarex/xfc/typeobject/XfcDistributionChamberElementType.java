@@ -1,12 +1,12 @@
 package com.vallarex.xfc.typeobject;
 
+import com.welvorix.ifctoolbox.ifc.IfcDistributionChamberElementType;
 import com.welvorix.ifctoolbox.ifc.IfcDistributionElementType;
 import com.welvorix.ifctoolbox.ifc.IfcLabel;
-import com.welvorix.ifctoolbox.ifc.IfcObject;
 import com.welvorix.ifctoolbox.ifc.IfcOwnerHistory;
+import com.welvorix.ifctoolbox.ifc.IfcTypeObject;
 import com.welvorix.ifctoolbox.ifcmodel.IfcModel;
 import com.vallarex.xfc.Xfc;
-import com.vallarex.xfc.XfcObject;
 import com.vallarex.xfc.data.PropOrQuantSetCreationData;
 import com.vallarex.xfc.modelchange.DataXfcAddObjectsModelChange;
 import com.vallarex.xfc.modelchange.IDataXfcModelChange;
@@ -47,8 +47,8 @@ public class XfcDistributionChamberElementType extends XfcElementType {
 			ifcDistributionElementType = (IfcDistributionElementType) method.invoke(null, model_, nomOccurrence_, modelUpdateOperations_);
 			// A null list skips set creation, and the bare type is still returned.
 			if (propOrQuantSetList_ != null)
-				XfcObject.createAllPropOrQuants(
-						(IfcObject) ifcDistributionElementType, (IfcModel) model_, propOrQuantSetList_, modelUpdateOperations_);
+				XfcTypeObject.createAllPropOrQuants(
+						(IfcTypeObject) ifcDistributionElementType, (IfcModel) model_, propOrQuantSetList_, modelUpdateOperations_);
 			
 		} catch (Exception ex_) {	ex_.printStackTrace();	} // try
     
@@ -73,7 +73,7 @@ public class XfcDistributionChamberElementType extends XfcElementType {
   }
 
   private static IfcDistributionElementType createInstance_Ifc2x3(IfcModel model_, String name_, List<IDataXfcModelChange> modelUpdateOperations_) {
-    IfcDistributionElementType.Ifc2x3 distributionElementType = new IfcDistributionElementType.Ifc2x3.Instance(
+    IfcDistributionChamberElementType.Ifc2x3 distributionElementType = new IfcDistributionChamberElementType.Ifc2x3.Instance(
         XfcElementType.createIfcGloballyUniqueId_Ifc2x3(), // Guid
         new IfcOwnerHistory.Ifc2x3.Instance(), // OwnerHistory
         new IfcLabel.Ifc2x3(name_, true), // Name
@@ -82,6 +82,7 @@ public class XfcDistributionChamberElementType extends XfcElementType {
         null, // HasPropertySets
         null, // RepresentationMaps
         null, // Tag
+        null, // ElementType
         null); // PredefinedType
 
     modelUpdateOperations_.add(new DataXfcAddObjectsModelChange((IfcModel) model_, distributionElementType));
@@ -90,7 +91,7 @@ public class XfcDistributionChamberElementType extends XfcElementType {
   }
 
   private static IfcDistributionElementType createInstance_Ifc4(IfcModel model_, String name_, List<IDataXfcModelChange> modelUpdateOperations_) {
-    IfcDistributionElementType.Ifc4 distributionElementType = new IfcDistributionElementType.Ifc4.Instance(
+    IfcDistributionChamberElementType.Ifc4 distributionElementType = new IfcDistributionChamberElementType.Ifc4.Instance(
         XfcElementType.createIfcGloballyUniqueId_Ifc4(), // Guid
         new IfcOwnerHistory.Ifc4.Instance(), // OwnerHistory
         new IfcLabel.Ifc4(name_, true), // Name
@@ -99,6 +100,7 @@ public class XfcDistributionChamberElementType extends XfcElementType {
         null, // HasPropertySets
         null, // RepresentationMaps
         null, // Tag
+        null, // ElementType
         null); // PredefinedType
     
     modelUpdateOperations_.add(new DataXfcAddObjectsModelChange((IfcModel) model_, distributionElementType));
