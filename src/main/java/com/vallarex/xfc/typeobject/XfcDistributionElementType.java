@@ -42,11 +42,9 @@ public class XfcDistributionElementType extends XfcElementType {
 			Class<?> classe = Class.forName(methodFQName);
 			Method method = classe.getMethod("createInstance", IfcModel.class, String.class, List.class);
 			ifcDistributionElementType = (IfcDistributionElementType) method.invoke(null, model_, nomOccurrence_, modelUpdateOperations_);
-			// Only the list's nullness matters here. A non-null list, even an empty one, triggers
-			// one property set with a fixed name through XfcTypeObject, and the list's entries are
-			// not read.
+			// A null list skips set creation, and the bare type is still returned.
 			if (propOrQuantSetList_ != null) {
-				XfcTypeObject.createPropOrQuantSet((IfcTypeObject) ifcDistributionElementType, (IfcModel) model_, "VALLAREX", true, modelUpdateOperations_);
+				XfcTypeObject.createAllPropOrQuants((IfcTypeObject) ifcDistributionElementType, (IfcModel) model_, propOrQuantSetList_, modelUpdateOperations_);
 			}
 		} catch (Exception ex_) {	ex_.printStackTrace();	} // try
     

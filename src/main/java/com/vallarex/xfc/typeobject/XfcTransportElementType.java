@@ -31,7 +31,7 @@ public class XfcTransportElementType extends XfcElementType
 			 															List<IDataXfcModelChange> 		  	changes)
 	{
 		// Reflective entry point. It resolves the Xfc class matching ifcTypeObjectClass, calls its
-		// createInstance, then optionally adds a property set. Null comes back if any step fails
+		// createInstance, then optionally adds the given property sets. Null comes back if any step fails
 		// before the result is assigned.
 		IfcTransportElementType ifcTransportElementType = null ;
 		String 					strShort				= Xfc.getIfcClassSimpleName(ifcTypeObjectClass);
@@ -60,10 +60,9 @@ public class XfcTransportElementType extends XfcElementType
 			{	
 				// This step runs only when PropertySetsData is non-null. A null list returns the
 				// bare instance.
-				XfcTypeObject.createPropOrQuantSet((IfcTypeObject)ifcTransportElementType, 
+				XfcTypeObject.createAllPropOrQuants((IfcTypeObject)ifcTransportElementType, 
 										  ifcModel, 
-										  "EXAMPLE_VENDOR", 
-										  true, 
+										  PropertySetsData, 
 										  changes);
 			}
 		}

@@ -11,6 +11,8 @@ import com.welvorix.ifctoolbox.ifc.IfcBuildingStorey;
 import com.welvorix.ifctoolbox.ifc.IfcLabel;
 import com.welvorix.ifctoolbox.ifc.IfcPropertySetDefinition;
 import com.welvorix.ifctoolbox.ifc.IfcSite;
+import com.welvorix.ifctoolbox.ifc.IfcTransportElement;
+import com.welvorix.ifctoolbox.ifc.IfcTransportElementType;
 import com.welvorix.ifctoolbox.ifc.IfcWall;
 import com.welvorix.ifctoolbox.ifcmodel.IfcModel;
 import com.vallarex.xfc.Xfc;
@@ -21,7 +23,11 @@ import com.vallarex.xfc.XfcPropOrQuantSet;
 import com.vallarex.xfc.XfcSite;
 import com.vallarex.xfc.XfcSpatialStructureElement;
 import com.vallarex.xfc.XfcUtils;
+import com.vallarex.xfc.data.PropOrQuantSetCreationData;
+import com.vallarex.xfc.element.XfcTransportElement;
 import com.vallarex.xfc.element.XfcWall;
+import com.vallarex.xfc.typeobject.XfcTransportElementType;
+import com.vallarex.xfc.typeobject.XfcTypeObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,5 +135,38 @@ class XfcModelChangeTest
 				new IfcLabel.Ifc4("Renamed", true), IfcLabel.class);
 		assertNotNull(change.applyChange());
 		assertEquals("Wall", wall.getName().getDecodedValue());
+	}
+
+	private static List<PropOrQuantSetCreationData> commentSet()
+	{
+		PropOrQuantSetCreationData pset = new PropOrQuantSetCreationData("Pset_Test", true);
+		pset.add("Comment", IfcLabel.class, "lift");
+		List<PropOrQuantSetCreationData> data = new ArrayList<>();
+		data.add(pset);
+		return data;
+	}
+
+	@ParameterizedTest
+	@EnumSource(value = IfcModel.IfcSchema.class, names = {"IFC2X3", "IFC4"})
+	void transportElementIsCreatedByClassWithItsPropertySet(IfcModel.IfcSchema schema)
+	{
+		IfcModel model = newModel(schema);
+		List<IDataXfcModelChange> changes = new ArrayList<>();
+		IfcTransportElement lift = XfcTransportElement.createInstance(model, IfcTransportElement.class, "Lift", commentSet(), changes);
+		assertNotNull(lift);
+		assertNull(Xfc.applyDataXfcModelChanges(changes));
+		assertTrue(model.containsObject(lift));
+		assertEquals("lift", XfcObject.getStringValueForPropOrQuant(lift, "Pset_Test", "Comment"));
+	}
+
+	@ParameterizedTest
+	@EnumSource(value = IfcModel.IfcSchema.class, names = {"IFC2X3", "IFC4"})
+	void transportElementTypeGetsTheGivenPropertySet(IfcModel.IfcSchema schema)
+	{
+		IfcModel model = newModel(schema);
+		List<IDataXfcModelChange> changes = new ArrayList<>();
+		IfcTransportElementType type = XfcTransportElementType.createInstance(model, IfcTransportElementType.class, "Lift type", commentSet(), changes);
+		assertNull(Xfc.applyDataXfcModelChanges(changes));
+		assertEquals("lift", XfcTypeObject.getStringValueForPropOrQuant(type, "Pset_Test", "Comment"));
 	}
 }
