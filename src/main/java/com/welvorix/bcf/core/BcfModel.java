@@ -93,6 +93,11 @@ public class BcfModel {
         continue;
       }
 
+      if (newComments.containsKey(comment.getCommentId())) {
+        mergeComments(newComments.get(comment.getCommentId()), comment);
+        continue;
+      }
+
       newComments.put(comment.getCommentId(), comment);
     }
 
