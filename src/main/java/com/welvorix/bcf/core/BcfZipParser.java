@@ -58,10 +58,13 @@ public class BcfZipParser {
         Map<String, Markup> markups = new TreeMap<String, Markup>();
         Map<String, Visinfo> visinfos = new TreeMap<String, Visinfo>();
         while ((entry = bcfZis.getNextEntry()) != null) {
-            // Every entry name, root-level files included, must be at least 36 characters long, or
-            // substring throws StringIndexOutOfBoundsException. The first 36 characters are taken
+            // Entry names shorter than 36 characters, such as root-level files, are skipped. The
+            // first 36 characters are taken
             // as the topic folder GUID that ties the snapshot, markup and viewpoint of one topic
             // together.
+            if (entry.getName().length() < 36) {
+                continue;
+            }
             String guid = entry.getName().substring(0, 36);
             if (entry.getName().endsWith("/snapshot.png")) {
                 InputStream fis = bcfZip.getInputStream(entry);

@@ -162,6 +162,33 @@ class BcfZipRoundTripTest {
                 () -> BcfZipParser.readBcfZipFile(zip("baddate.bcfzip", String.format(MARKUP, "yesterday")), new BcfModel()));
     }
 
+    @Test
+    void rootLevelVersionFileIsPassedOver() throws Exception {
+        File file = dir.resolve("versioned.bcfzip").toFile();
+        try (ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(file))) {
+            zos.putNextEntry(new ZipEntry("bcf.version"));
+            zos.write("<Version VersionId=\"2.0\"/>".getBytes(StandardCharsets.UTF_8));
+            zos.closeEntry();
+            zos.putNextEntry(new ZipEntry(GUID + "/markup.bcf"));
+            zos.write(String.format(MARKUP, "2015-01-02T03:04:05+01:00").getBytes(StandardCharsets.UTF_8));
+            zos.closeEntry();
+        }
+        BcfModel read = new BcfModel();
+        BcfZipParser.readBcfZipFile(file, read);
+        assertEquals(1, read.size());
+    }
+
+    @Test
+    void twoNewCommentsOfOneTopicInABatchAreMerged() {
+        Comment c1 = new Comment("6f2504e0-4f89-11d3-9a0c-0305e82c3301", "Open", Comment.STATUS_INFO, new Date(1500000000000L), "anna", "first");
+        Comment c2 = new Comment("7f2504e0-4f89-11d3-9a0c-0305e82c3301", "Open", Comment.STATUS_INFO, new Date(1500000100000L), "bob", "second");
+        BcfComment b1 = new BcfComment(GUID, new Markup(new Header(new ArrayList<>()), new Topic(GUID, null, "t"), new ArrayList<>(Arrays.asList(c1))), null, null);
+        BcfComment b2 = new BcfComment(GUID, new Markup(new Header(new ArrayList<>()), new Topic(GUID, null, "t"), new ArrayList<>(Arrays.asList(c2))), null, null);
+        BcfModel model = new BcfModel();
+        model.addComments(Arrays.asList(b1, b2));
+        assertEquals(2, model.getComment(GUID).getMarkup().getComments().size());
+    }
+
     private File zip(String name, String markup) throws Exception {
         File file = dir.resolve(name).toFile();
         try (ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(file))) {
