@@ -277,6 +277,7 @@ public class BooleanModeller {
 		
 		
 		// initialize the polyhedron with the shape that should be clipped
+		coordinateMap.clear();
 		Polyhedron polyhedron = new Polyhedron(this, true);
 		// The shape is loaded only to fill the coordinate map, so its vertex distances to the
 		// plane can be measured.
@@ -318,7 +319,7 @@ public class BooleanModeller {
 			 * In this case the translation points against the shift vector.
 			 */
 			
-			if (minDist > -TOLERANCE) {
+			if (keepBelowPlane ? minDist > -TOLERANCE : maxDist < TOLERANCE) {
 				return shape;
 			}
 
@@ -336,7 +337,7 @@ public class BooleanModeller {
 			
 		} else {
 
-			if (maxDist < TOLERANCE) {
+			if (keepBelowPlane ? minDist > -TOLERANCE : maxDist < TOLERANCE) {
 				return shape;
 			}
 
