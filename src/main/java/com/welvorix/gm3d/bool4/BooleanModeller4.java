@@ -86,7 +86,7 @@ public class BooleanModeller4 {
 		double angle = plane.getNormal().angle(shiftVector);
 		Vector3d translation = new Vector3d(shiftVector);
 		boolean against = keepBelowPlane && angle < Math.PI / 2 || !keepBelowPlane && angle > Math.PI / 2;
-		if (against ? minDist > -BooleanModeller6.TOLERANCE : maxDist < BooleanModeller6.TOLERANCE) {
+		if (keepBelowPlane ? minDist > -BooleanModeller6.TOLERANCE : maxDist < BooleanModeller6.TOLERANCE) {
 			// nothing of the solid lies on the side that is cut away
 			return shape;
 		}

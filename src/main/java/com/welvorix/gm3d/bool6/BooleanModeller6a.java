@@ -224,10 +224,11 @@ public class BooleanModeller6a {
 		extrusionVector = new Vector3d(maxExtrusionDirection);
 		extrusionVector.normalize();
 		
-		// && binds tighter than ||. This branch extrudes against maxExtrusionDirection, and only a
-		// solid fully on the positive side is returned untouched.
+		// && binds tighter than ||. This branch extrudes against maxExtrusionDirection. Either way
+		// the prism lies on the negative side with removeValid and on the positive side otherwise,
+		// so a solid fully on the other side is returned untouched.
 		if (removeValid && angle < Math.PI/2 || !removeValid && angle > Math.PI/2) {
-			if (minDistance > -BooleanModeller6.TOLERANCE) {
+			if (removeValid ? minDistance > -BooleanModeller6.TOLERANCE : maxDistance < BooleanModeller6.TOLERANCE) {
 				// solid lies completely in the valid half space of the plane
 				return solid;
 			}
@@ -242,7 +243,7 @@ public class BooleanModeller6a {
 			extrusionVector.scale(-1);
 		}
 		else {
-			if (maxDistance < BooleanModeller6.TOLERANCE) {
+			if (removeValid ? minDistance > -BooleanModeller6.TOLERANCE : maxDistance < BooleanModeller6.TOLERANCE) {
 				// solid lies completely in the valid half space of the plane
 				return solid;
 			}

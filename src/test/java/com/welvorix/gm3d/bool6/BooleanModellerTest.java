@@ -110,4 +110,19 @@ class BooleanModellerTest {
             }
         }
     }
+
+    /**
+     * [0,2]³ lies wholly below the plane z = 3, the side cut away; the shift vector points down,
+     * away from the kept side. The prism of the rectangle [-1,1]² cuts a quarter column away.
+     */
+    @Test
+    void clipWithShiftAwayFromKeptSide() {
+        for (BooleanModeller6.Modus modus : new BooleanModeller6.Modus[] { BooleanModeller6.Modus.PERFORMANCE, BooleanModeller6.Modus.ROBUSTNESS, BooleanModeller6.Modus.ALPHA_NEW_HUBBARD }) {
+            BooleanModeller6.MODUS = modus;
+            Plane plane = new Plane(new Vector3d(0, 0, 1), new Point3d(0, 0, 3));
+            Point3d[] rectangle = { new Point3d(-1, -1, 3), new Point3d(1, -1, 3), new Point3d(1, 1, 3), new Point3d(-1, 1, 3) };
+            TriSolid notched = new BooleanModeller6().clip(box(0, 0, 0, 2, 2, 2), plane, rectangle, new Vector3d(0, 0, -1), true);
+            assertEquals(6, notched.getVolume(), 1e-5, modus.toString());
+        }
+    }
 }
