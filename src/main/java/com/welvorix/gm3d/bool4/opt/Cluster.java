@@ -91,9 +91,9 @@ public class Cluster {
 					double dy = Math.abs(target.y-origin.y);
 					double dz = Math.abs(target.z-origin.z);
 					//berechne Parameter t der Geraden von Punkt v_1 nach v_2
-					if(dx > dy && dx > dz) {
+					if(dx >= dy && dx >= dz) {
 						t = (pos.x-origin.x)/(target.x-origin.x);
-					} else if(dy > dx && dy > dz) {
+					} else if(dy >= dz) {
 						t = (pos.y-origin.y)/(target.y-origin.y);
 					} else {
 						t = (pos.z-origin.z)/(target.z-origin.z);
