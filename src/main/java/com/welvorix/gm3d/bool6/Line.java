@@ -47,7 +47,7 @@ public class Line {
 		double normZ = Math.abs(direction.z);
 		
 		double delta = 0;
-		if(normX > normY && normX > normZ) {
+		if(normX >= normY && normX >= normZ) {
 			delta = (p.x-origin.x)/direction.x;
 		}
 		else if(normY > normX && normY > normZ) {
