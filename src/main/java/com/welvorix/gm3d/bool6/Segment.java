@@ -102,6 +102,7 @@ public class Segment {
 	 * split vertex on its edge and on the twin edge, even when the vertex is unchanged.
 	 */
 	public void setVertex(int i, Vertex vertex) {
+		Vertex oldVertex = vertices[i];
 		if (vertices[i] != vertex) {
 			if (statuses[i] == Status.VERTEX) {
 				throw new BooleanModellerException("Changing the vertex of a segment is not allowed, if status is VERTEX!");	
@@ -109,8 +110,8 @@ public class Segment {
 			vertices[i] = vertex;
 		}
 		if (statuses[i] == Status.EDGE) {
-			edges[i].removeSplitVertex(vertices[i]);
-			polyhedron.getEdgeMap().getTwinEdge(edges[i]).removeSplitVertex(vertices[i]);
+			edges[i].removeSplitVertex(oldVertex);
+			polyhedron.getEdgeMap().getTwinEdge(edges[i]).removeSplitVertex(oldVertex);
 			edges[i].addSplitVertex(vertex);
 			polyhedron.getEdgeMap().getTwinEdge(edges[i]).addSplitVertex(vertex);
 		}					
