@@ -97,8 +97,8 @@ public class Triangle {
 		this.vertices[1] = this.vertices[2];
 		this.vertices[2] = localV;
 		//flip edges
-		Edge localE = this.edges[1];
-		this.edges[1] = this.edges[2];
+		Edge localE = this.edges[0];
+		this.edges[0] = this.edges[2];
 		this.edges[2] = localE;
 		this.edges[0].flip();
 		this.edges[1].flip();
