@@ -5,7 +5,7 @@ import org.jogamp.vecmath.Point3d;
 /**
  * A vertex list plus a LineMode. The no-argument constructor gives an empty array and LINE_PIECES.
  */
-public class PolygonEdge
+public class PolygonEdge implements java.io.Serializable
 {
     public enum LineMode
     {
