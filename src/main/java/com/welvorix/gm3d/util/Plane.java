@@ -141,12 +141,12 @@ public class Plane {
 		boolean isInHalfSpace = false;		
 		
 		double n0p1;
-		n0p1 = n0.dot(point);		
+		n0p1 = n0.dot(point) - getShortestDistanceToOrigin();		
 		
 		double n0p2;
-		n0p2 = n0.dot(pointPlusNormal);
+		n0p2 = n0.dot(pointPlusNormal) - getShortestDistanceToOrigin();
 		
-		// Compares signs of n0·x for the point and for p0 + n0. A dot product of exactly zero
+		// Compares signs of n0·x - n0·p0 for the point and for p0 + n0. A value of exactly zero
 		// counts as outside.
 		if( (n0p1 < 0 && n0p2 < 0) || (n0p1 > 0 && n0p2 > 0) )
 		{
