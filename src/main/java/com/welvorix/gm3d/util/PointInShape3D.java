@@ -104,6 +104,7 @@ public class PointInShape3D {
 			if(counter > 10)
 				throw new  GeometryTestException("Point in Shape3D test failed.");
 			
+			faceLoop:
 			for (TriFace tri : shape.getFaces()) {
 				indices = tri.getIndices();
 				coords = tri.getVertices();
@@ -140,7 +141,7 @@ public class PointInShape3D {
 							dir[1] = Math.random();
 							dir[2] = Math.random();
 							crossEvents = 0;
-							break;
+							break faceLoop;
 						}
 				}
 			}
