@@ -72,7 +72,7 @@ public class UtilGeometry2D {
         for (Point2d intPt : intersectPts) {
 			if (intPt.x < minX || intPt.x > maxX
 			    || intPt.y < minY || intPt.y > maxY)
-			    continue;
+			    { intCount++; continue; }
             if (intCount == 0)
 				ptOne = true;
             else
@@ -152,7 +152,7 @@ public class UtilGeometry2D {
         for (Point2d intPt : intersectPts) {
 			if (intPt.x < minX || intPt.x > maxX
 			    || intPt.y < minY || intPt.y > maxY)
-			    continue;
+			    { intCount++; continue; }
             if (intCount == 0)
 				ptOne = true;
             else
