@@ -405,7 +405,7 @@ public class Utility3D {
                 double xx = centerPoint.x + rad * Math.cos(startAngle + j * stepAngle);
                 double zz = centerPoint.z + rad * Math.sin(startAngle + j * stepAngle);
                 double yy = polygon[i].y;
-                temp[j] = new Point3d(xx, yy, -zz);
+                temp[j] = new Point3d(xx, yy, 2 * centerPoint.z - zz);
                 polygonsAtAngle[i][j] = temp[j];
             }
         }
@@ -901,8 +901,8 @@ public class Utility3D {
                 v.x, v.y, v.z,
                 u.x, u.y, u.z));
 
-        // The bounds are 2π rounded to float, matching the float comparisons used for the caps
-        // below.
+        // The bounds are 2π rounded to float; an angle clamped to them counts as a closed
+        // revolution for the caps below.
         if (angle > (float) (Math.PI * 2)) {
             angle = (float) (2 * Math.PI);
         }
@@ -989,7 +989,7 @@ public class Utility3D {
             int localCoordStartIndex = coordIndex;
 
             // start cap only if the revolution is not closed
-            if (Math.abs(angle) < (float) (Math.PI * 2)) {
+            if (Math.abs(angle) < Math.PI * 2) {
                 localIndex.add(index[i]);
                 for (int j = contourStart; j < contourStart + index[i]; j++) {
                     localContour.add(contour[j]);
@@ -1032,7 +1032,7 @@ public class Utility3D {
             int nextCoordIndex = localCoordStartIndex;
 
             localCoordStartIndex = coordIndex;
-            if (Math.abs(angle) < (float) (Math.PI * 2)) {
+            if (Math.abs(angle) < Math.PI * 2) {
                 localIndex.add(index[i]);
                 for (int j = contourStart; j < contourStart + index[i]; j++) {
                     localContour.add(contour[j]);

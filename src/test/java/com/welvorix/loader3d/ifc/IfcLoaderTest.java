@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.welvorix.gm3d.core.Solid;
+import com.welvorix.gm3d.core.TriFace;
 import com.welvorix.gm3d.core.TriSolid;
 import com.welvorix.gui.core.j3d.controller.CadObjectLoaderJ3D;
 import com.welvorix.gui.core.j3d.model.cadobjectmodel.CadObjectJ3D;
@@ -178,5 +180,25 @@ class IfcLoaderTest {
 		box.getUpper(upper);
 		assertEquals(0, lower.distance(new Point3d(0, 0, -2)), 1e-6);
 		assertEquals(0, upper.distance(new Point3d(2, 1, 0)), 1e-6);
+	}
+
+	@Test
+	void fullRevolutionHasNoCaps() throws Exception {
+		IfcModel model = new IfcModel();
+		model.readStepFile(new File(IfcLoaderTest.class.getResource("revolved_square.ifc").toURI()));
+		IfcLoader loader = new IfcLoader();
+		loader.interpretModel(model);
+
+		// a cap would lie where the profile starts and ends, in the plane z = 0 at x 1..2
+		for (Solid solid : node(loader, model, IfcBuildingElementProxy.class, "PlusX360").getShapes())
+			for (TriFace face : ((TriSolid) solid).getFaces())
+				for (int i = 0; i < face.getIndices().length; i += 3) {
+					boolean inCapPlane = true;
+					for (int k = 0; k < 3; k++) {
+						Point3d p = face.getVertices()[face.getIndices()[i + k]];
+						inCapPlane &= Math.abs(p.z) < 1e-9 && p.x > 0;
+					}
+					assertFalse(inCapPlane);
+				}
 	}
 }
