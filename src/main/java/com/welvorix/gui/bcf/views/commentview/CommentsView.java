@@ -115,8 +115,9 @@ public class CommentsView extends JPanel implements BcfModelListener {
 							BcfZipWriter.writeBcfZipFile(file, BcfKernel.getBcfModel());
 						}
 						catch (Exception ex) {
-							// A save error is shown, and then programClosing returns normally.
+							// A save error is shown, and then the close is interrupted like Cancel.
 							Kernel.getApplicationController().showErrorMessage("Error while saving BCF file", ex);
+							throw new RuntimeException("Program close interrupted, comments could not be saved!", ex);
 						}
 					}
 					else if(r == JOptionPane.CANCEL_OPTION) {
