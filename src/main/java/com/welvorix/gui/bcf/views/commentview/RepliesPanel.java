@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.regex.Pattern;
 
 import javax.swing.JTextPane;
+import javax.swing.SwingUtilities;
 
 /**
  * Read-only HTML view of all replies of a BCF comment, oldest first. It is re-rendered on markup
@@ -73,7 +74,13 @@ public class RepliesPanel extends JTextPane {
 						if (RepliesPanel.this.getParent() == null)
 							return;
 
-						refresh();
+						SwingUtilities.invokeLater(new Runnable() {
+
+							@Override
+							public void run() {
+								refresh();
+							}
+						});
 					}
 				} catch (InterruptedException e) {
 					e.printStackTrace();
