@@ -80,6 +80,8 @@ public class ReplyPanel extends JPanel {
 					while (!isValidEntry(text, name)) {
 						dialog.setVisible(true);
 						text = dialog.getModifiedText();
+						if (text == null)
+							return;
 						name = dialog.getAuthorName();
 					}
 					c.setComment(text);
@@ -141,6 +143,8 @@ public class ReplyPanel extends JPanel {
 							while (!isValidEntry(text, name)) {
 								dialog.setVisible(true);
 								text = dialog.getModifiedText();
+								if (text == null)
+									return;
 								name = dialog.getAuthorName();
 							}
 
@@ -169,10 +173,18 @@ public class ReplyPanel extends JPanel {
 					while (!isValidEntry(text, name)) {
 						dialog.setVisible(true);
 						text = dialog.getModifiedText();
+						if (text == null)
+							return;
 						name = dialog.getAuthorName();
 					}
 					// The status change is recorded as a new reply with status "Closed".
 					addReply(text, name, "Closed");
+					removeAll();
+					validate();
+					rebuild();
+					validate();
+					repaint();
+					getParent().repaint();
 				}
 			}));
 		} else {
@@ -188,9 +200,17 @@ public class ReplyPanel extends JPanel {
 					while (!isValidEntry(text, name)) {
 						dialog.setVisible(true);
 						text = dialog.getModifiedText();
+						if (text == null)
+							return;
 						name = dialog.getAuthorName();
 					}
 					addReply(text, name, "Re-Opened");
+					removeAll();
+					validate();
+					rebuild();
+					validate();
+					repaint();
+					getParent().repaint();
 				}
 			}));
 		}
