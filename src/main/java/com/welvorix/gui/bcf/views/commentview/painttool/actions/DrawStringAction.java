@@ -95,7 +95,7 @@ public class DrawStringAction extends InterruptableAction {
                     if (text.length() > 0) {
                         drawString.text = text.substring(0, text.length() - 1);
                     }
-                } else {
+                } else if (k.getKeyChar() != KeyEvent.VK_ENTER) {
                     drawString.text += k.getKeyChar();
                 }
                 panel.repaint();
