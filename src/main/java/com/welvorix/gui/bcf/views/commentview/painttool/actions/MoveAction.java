@@ -36,6 +36,8 @@ public class MoveAction extends InterruptableAction {
     @Override
     public void actionInterrupted() {
         panel.removeMouseListener(clickListener);
+        panel.removeMouseMotionListener(dragListener);
+        clickListener.clickCount = 0;
         System.out.println("move interrupted");
     }
 
