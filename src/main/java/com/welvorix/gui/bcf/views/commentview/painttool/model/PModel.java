@@ -52,6 +52,7 @@ public class PModel implements Serializable {
     }
 
     public void removeDrawObjects(Collection<DrawObject> drawObjects) {
+        drawObjects = new Vector<DrawObject>(drawObjects);
         for (DrawObject o : drawObjects) {
             if (selectedObjects.contains(o)) {
                 setDrawObjectSelected(o, false);
@@ -136,9 +137,9 @@ public class PModel implements Serializable {
      * Deselects all selected DrawObjects.
      */
     public void clearSelection() {
-        // The selection vector itself is passed in, so removeAll empties it. The
-        // OBJECTS_DESELECTED event then refers to that same, now empty, collection.
-        setDrawObjectsSelected(selectedObjects, false);
+        // A copy of the selection vector is passed in, so the OBJECTS_DESELECTED
+        // event still carries the deselected objects.
+        setDrawObjectsSelected(new Vector<DrawObject>(selectedObjects), false);
     }
 
     /* ---- Listener Handling ---- */
