@@ -130,6 +130,9 @@ public class DrawRectangle extends DrawObjectAdapter {
 		if (x > corner.x + width + itemDistance) {
 			return false;
 		}
+		if (y < corner.y - itemDistance || y > corner.y + height + itemDistance) {
+			return false;
+		}
 		return true;
 	}
 	
