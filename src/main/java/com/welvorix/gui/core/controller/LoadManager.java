@@ -103,7 +103,7 @@ public abstract class LoadManager implements StepParserProgressListener {
 	 * that list. The runner starts each thread, waits for it to end, then drops it. When the list
 	 * is empty it sets the field back to null, so the next call starts a new runner.
 	 */
-	protected void addLoadThread(Thread loadThread) {
+	protected synchronized void addLoadThread(Thread loadThread) {
 		if (this.loadThreads == null) {
 			this.loadThreads = new ArrayList<Thread>();
 			this.loadThreads.add(loadThread);
@@ -111,17 +111,25 @@ public abstract class LoadManager implements StepParserProgressListener {
 			// runs the queued load threads one after another
 			new Thread(new Runnable() {
 				public final void run() {
-					while (!lm.loadThreads.isEmpty()) {
-						Thread cur = lm.loadThreads.get(0);
+					while (true) {
+						Thread cur;
+						synchronized (lm) {
+							if (lm.loadThreads.isEmpty()) {
+								lm.loadThreads = null;
+								return;
+							}
+							cur = lm.loadThreads.get(0);
+						}
 						cur.start();
 						try {
 							cur.join();
 						} catch (InterruptedException e) {
 							e.printStackTrace();
 						}
-						lm.loadThreads.remove(cur);
+						synchronized (lm) {
+							lm.loadThreads.remove(cur);
+						}
 					}
-					lm.loadThreads = null;
 				}
 			}).start();
 		} else {
