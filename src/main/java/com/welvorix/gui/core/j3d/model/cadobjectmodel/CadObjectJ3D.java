@@ -453,7 +453,13 @@ public class CadObjectJ3D extends BranchGroup implements CadObject{
 	}
 	
 	public void removeShape3D(EdgeShapeJ3D shape){
-		solidSwitch.removeChild(shape);
+		for(int i=0; i<edgeSwitch.numChildren(); i++){
+			Node branchGroup = edgeSwitch.getChild(i);
+			if(branchGroup instanceof BranchGroup && ((BranchGroup)branchGroup).getChild(0) == shape){
+				edgeSwitch.removeChild(i);
+				return;
+			}
+		}
 	}
 	
 	public void addEdgeShape(EdgeShapeJ3D shape){

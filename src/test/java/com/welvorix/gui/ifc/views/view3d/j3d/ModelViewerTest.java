@@ -11,6 +11,7 @@ import com.welvorix.gm3d.core.Appearance;
 import com.welvorix.gm3d.core.TriSolid;
 import com.welvorix.gm3d.util.Utility3D;
 import com.welvorix.gui.core.controller.ViewController;
+import com.welvorix.gui.core.j3d.model.cadobjectmodel.CadObjectJ3D;
 import com.welvorix.gui.core.j3d.views.view3d.Ifc3DViewJ3D;
 import com.welvorix.gui.core.kernel.Kernel;
 import com.welvorix.gui.core.model.applicationmodel.ApplicationModelNode;
@@ -254,5 +255,14 @@ class ModelViewerTest {
 		Kernel.getViewController().setEdgeViewEnabled(false, null);
 		assertFalse(wall.isVisible(CadObject.VisualizationMode.EDGE_SHAPES));
 		assertNotNull(view.getRotationPointManager());
+	}
+
+	@Test
+	void removeShape3DRemovesAnEdgeShape() {
+		Kernel.getViewController().setEdgeViewEnabled(true, null);
+		CadObjectJ3D wallJ3D = (CadObjectJ3D) wall;
+		wallJ3D.removeShape3D(wallJ3D.getEdgeShapes().get(0));
+		assertEquals(0, wall.getEdgeShapes().size());
+		Kernel.getViewController().setEdgeViewEnabled(false, null);
 	}
 }
