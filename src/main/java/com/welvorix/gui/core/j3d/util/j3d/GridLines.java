@@ -74,14 +74,21 @@ public class GridLines extends Shape3D {
 		int i = 0;
 		double position = 0;
 		// Two vertices per line. For example, extents 5 and spacing 1 give (10+1) + (10+1) = 22
-		// lines, which is 44 vertices and 132 doubles.
-		int numVerts = (int) (( extentX * 2d / spacing + 1)*2d + ( extentY * 2d / spacing + 1)*2d);
+		// lines, which is 44 vertices and 132 doubles. The loops count lines, so they write exactly
+		// numVerts vertices; the tolerance keeps the line at +extent when rounding leaves the
+		// ratio just below a whole number (0.3 / 0.1).
+		double extentA = (plane == PLANE_YZ) ? extentZ : extentX;
+		double extentB = (plane == PLANE_XZ) ? extentZ : extentY;
+		int linesA = (int) (extentA * 2d / spacing + 1e-9) + 1;
+		int linesB = (int) (extentB * 2d / spacing + 1e-9) + 1;
+		int numVerts = (linesA + linesB) * 2;
 		coordinates = new double[numVerts * 3];
 		switch (plane) {
 			case PLANE_XY: {
 				// Lines parallel to Y at each X step, then lines parallel to X at each Y step, all
 				// at z = 0.
-				for (position = -extentX; position <= extentX; position += spacing) {
+				for (int line = 0; line < linesA; line++) {
+					position = -extentX + line * spacing;
 					coordinates[i++] = position;
 					coordinates[i++] = -extentY;
 					coordinates[i++] = 0;
@@ -90,7 +97,8 @@ public class GridLines extends Shape3D {
 					coordinates[i++] = extentY;
 					coordinates[i++] = 0;
 				}
-				for (position = -extentY; position <= extentY; position += spacing) {
+				for (int line = 0; line < linesB; line++) {
+					position = -extentY + line * spacing;
 					coordinates[i++] = -extentX;
 					coordinates[i++] = position;
 					coordinates[i++] = 0;
@@ -103,7 +111,8 @@ public class GridLines extends Shape3D {
 			}
 			// Lines lie in the y = 0 plane.
 			case PLANE_XZ: {
-				for (position = -extentX; position <= extentX; position += spacing) {
+				for (int line = 0; line < linesA; line++) {
+					position = -extentX + line * spacing;
 					coordinates[i++] = position;
 					coordinates[i++] = 0;
 					coordinates[i++] = extentZ;
@@ -112,7 +121,8 @@ public class GridLines extends Shape3D {
 					coordinates[i++] = 0;
 					coordinates[i++] = -extentZ;
 				}
-				for (position = -extentZ; position <= extentZ; position += spacing) {
+				for (int line = 0; line < linesB; line++) {
+					position = -extentZ + line * spacing;
 					coordinates[i++] = -extentX;
 					coordinates[i++] = 0;
 					coordinates[i++] = position;
@@ -125,7 +135,8 @@ public class GridLines extends Shape3D {
 			}
 			// Lines lie in the x = 0 plane.
 			case PLANE_YZ: {
-				for (position = -extentZ; position <= extentZ; position += spacing) {
+				for (int line = 0; line < linesA; line++) {
+					position = -extentZ + line * spacing;
 					coordinates[i++] = 0;
 					coordinates[i++] = extentY;
 					coordinates[i++] = position;
@@ -134,7 +145,8 @@ public class GridLines extends Shape3D {
 					coordinates[i++] = -extentY;
 					coordinates[i++] = position;
 				}
-				for (position = -extentY; position <= extentY; position += spacing) {
+				for (int line = 0; line < linesB; line++) {
+					position = -extentY + line * spacing;
 					coordinates[i++] = 0;
 					coordinates[i++] = position;
 					coordinates[i++] = -extentZ;
