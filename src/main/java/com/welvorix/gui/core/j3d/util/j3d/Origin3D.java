@@ -41,6 +41,7 @@ public class Origin3D extends CadObjectJ3D {
 		Transform3D transform = new Transform3D();
 		transformGroup.getTransform(transform);
 		transformGroup.setCapability(TransformGroup.ALLOW_TRANSFORM_WRITE);
+		transformGroup.setCapability(TransformGroup.ALLOW_TRANSFORM_READ);
 		transform.setScale(scale);
 		transformGroup.setTransform(transform);
 		// the graphic objects net
@@ -153,7 +154,7 @@ public class Origin3D extends CadObjectJ3D {
 
 	/**
 	 * Sets the given factor as scale on a copy of the current transform.
-	 * The copy is not written back to the transformGroup.
+	 * The copy is then written back to the transformGroup.
 	 *
 	 * @param factor
 	 */
@@ -165,6 +166,7 @@ public class Origin3D extends CadObjectJ3D {
 
 		// ... and apply the factor
 		transform.setScale(factor);
+		transformGroup.setTransform(transform);
 
 	}
 
