@@ -223,6 +223,7 @@ public class Ifc3DViewJ3D extends Canvas3D implements Ifc3DView, RotationPointMa
 
 		rotationPointSwitch = new Switch(Switch.CHILD_NONE);
 		rotationPointSwitch.setCapability(Switch.ALLOW_SWITCH_WRITE);
+		rotationPointSwitch.setCapability(Switch.ALLOW_SWITCH_READ);
 		rotationPointTransform = new TransformGroup();
 		rotationPointTransform.setCapability(TransformGroup.ALLOW_TRANSFORM_WRITE);
 		Sphere rotationPoint = new Sphere(0.05f);
