@@ -42,7 +42,7 @@ public class SplashScreen {
 	private Color background = Color.white;
 	
 	// If the splash screen should be closed or not
-	private boolean finished = false;
+	private volatile boolean finished = false;
 	
 	/**
      * Constructor
