@@ -378,7 +378,7 @@ public class TreeTableSelectionModel implements TreeTableModelListener, ListSele
 				minIdx = Math.min(nodeIndex, minIdx);
 			}
 		}
-		return minIdx;
+		return minIdx == Integer.MAX_VALUE ? -1 : minIdx;
 	}
 
 	/**

@@ -56,6 +56,23 @@ class JTreeTableTest {
 		assertTrue(!table.isRowSelected(4));
 	}
 
+	@Test
+	void noSelectedRowWhenTheSelectedNodeIsCollapsedAway() {
+		DefaultTreeTableNode root = new DefaultTreeTableNode("root");
+		DefaultTreeTableNode a = new DefaultTreeTableNode("a");
+		DefaultTreeTableNode a1 = new DefaultTreeTableNode("a1");
+		a.addChild(a1);
+		root.addChild(a);
+		JTreeTable table = new JTreeTable(new TreeTableModel(root, new String[] { "Name" }, true), true, false);
+		table.setExpanded(root, true);
+		table.setExpanded(a, true);
+		table.changeSelection(2, 0, false, false);
+		assertEquals(2, table.getSelectedRow());
+
+		table.setExpanded(a, false);
+		assertEquals(-1, table.getSelectedRow());
+	}
+
 	private static List<Object> rows(JTreeTable table) {
 		List<Object> rows = new ArrayList<Object>();
 		for (int row = 0; row < table.getRowCount(); row++) {
