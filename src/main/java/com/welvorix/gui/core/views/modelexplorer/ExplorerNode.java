@@ -60,7 +60,10 @@ public class ExplorerNode extends AbstractTreeTableNode implements Comparable<Ex
 		if (object1 instanceof ClassInterface && arg0.object1 instanceof ClassInterface){
 			Integer lineNumber1 = Integer.valueOf(((ClassInterface)object1).getStepLineNumber());
 			Integer lineNumber2 = Integer.valueOf(((ClassInterface)arg0.object1).getStepLineNumber());
-			return lineNumber1.compareTo(lineNumber2);
+			int result = lineNumber1.compareTo(lineNumber2);
+			if (result != 0)
+				return result;
+			return Integer.valueOf(this.hashCode()).compareTo(Integer.valueOf(arg0.hashCode()));
 		}
 		
 		// Requires object1 to be non-null on both nodes.
