@@ -23,6 +23,7 @@ import java.util.TreeSet;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 
 /**
  * Model explorer used as content for model explorer view.
@@ -45,7 +46,7 @@ public class ModelExplorer extends JPanel implements ApplicationModelRootListene
 		
 		setLayout(new BorderLayout());
 		
-		// This root shows "0" until the first background rebuild swaps in a model built from the
+		// This root shows "0" until the first deferred rebuild swaps in a model built from the
 		// current selection.
 		ExplorerNode rootNode = new ExplorerNode ("selected objects:", "0");
 		
@@ -56,7 +57,7 @@ public class ModelExplorer extends JPanel implements ApplicationModelRootListene
 		
 		add(scrollPane, BorderLayout.CENTER);
 		
-		// Runs on a separate thread, so the constructor returns before the tree is filled.
+		// Runs later on the event dispatch thread, so the constructor returns before the tree is filled.
 		refresh();
 	}
 	
@@ -99,12 +100,12 @@ public class ModelExplorer extends JPanel implements ApplicationModelRootListene
 	 * Asynchronously(!) rebuilds the model-explorer-tree.
 	 */
 	private void refresh(){
-		// A new thread per call; rebuild's lock serializes them.
-		new Thread(new Runnable() {
+		// Queued on the event dispatch thread; calls run one after another.
+		SwingUtilities.invokeLater(new Runnable() {
 			public final void run() {
 				rebuild();
 			}
-		}).start();
+		});
 	}
 	
 	/**
