@@ -54,6 +54,7 @@ import java.util.TreeSet;
 
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
 
 public class PropertiesPanel extends JPanel implements SelectionModelListener, TreeTableSelectionListener {
   private static final long serialVersionUID = 1L;
@@ -597,7 +598,7 @@ public class PropertiesPanel extends JPanel implements SelectionModelListener, T
   
   @Override
   public void objectsSelected(final Collection<Object> objects, final boolean selected) {
-    (new Thread(new Runnable()
+    SwingUtilities.invokeLater(new Runnable()
     {
       @Override
       public final void run() {
@@ -613,6 +614,6 @@ public class PropertiesPanel extends JPanel implements SelectionModelListener, T
         PropertiesPanel.this.treeTable.getTreeSelectionModel().setSelected(selectedNodes, selected, PropertiesPanel.this);
       }
     }
-    )).start();
+    );
   }
 }
