@@ -87,7 +87,7 @@ public class QuantitiesPanel extends JPanel implements SelectionModelListener, L
 		// is forwarded.
 		if(!event.getValueIsAdjusting()) {
 			
-			new Thread(new Runnable() {
+			new Runnable() {
 				@Override
 				public void run() {
 					final Set<String> guidsToBeSelected = new HashSet<String>();
@@ -128,7 +128,7 @@ public class QuantitiesPanel extends JPanel implements SelectionModelListener, L
 					}
 
 				}			
-			}).start();
+			}.run();
 		}
 
 	}
