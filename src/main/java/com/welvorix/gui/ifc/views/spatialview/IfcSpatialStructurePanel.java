@@ -24,6 +24,7 @@ import java.util.HashSet;
 
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 /**
@@ -147,9 +148,12 @@ public class IfcSpatialStructurePanel extends JPanel implements SelectionModelLi
 
 	@Override
 	public void objectsSelected(final Collection<Object> objects, final boolean replace) {
-		new Thread(new Runnable() {
+		SwingUtilities.invokeLater(new Runnable() {
 			@Override
 			public void run() {
+				if(nodeMap == null) {
+					return;
+				}
 				Collection<TreeTableNode> treeTableNodeCollection = new HashSet<TreeTableNode>();
 				for(Object object : objects) {
 					// Objects without a node in this tree are skipped.
@@ -161,7 +165,7 @@ public class IfcSpatialStructurePanel extends JPanel implements SelectionModelLi
 				
 				treeTable.getTreeSelectionModel().setSelected(treeTableNodeCollection, replace, IfcSpatialStructurePanel.this, !replace, false);
 			}
-		}).start();
+		});
 	}
 
 

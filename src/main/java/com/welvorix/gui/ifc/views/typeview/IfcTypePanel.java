@@ -28,6 +28,7 @@ import java.util.TreeSet;
 
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
 
 /**
  * Lists products grouped by IFC class name. It mirrors selection both ways with the application
@@ -161,12 +162,15 @@ public class IfcTypePanel extends JPanel implements SelectionModelListener, Visi
 	
 	@Override
 	public void objectsSelected(final Collection<Object> objects, final boolean clear) {
-		// The lookup and the tree update run on a new thread for each event, not on the event
-		// thread.
-		Thread thread = new Thread(new Runnable() {
+		// The lookup and the tree update run later on the event dispatch thread, after destruct
+		// not at all.
+		SwingUtilities.invokeLater(new Runnable() {
 
 			@Override
 			public void run() {
+				if(nodeByObject == null){
+					return;
+				}
 
 				Collection<TreeTableNode> selection = new HashSet<TreeTableNode>();
 				for(Object object: objects){
@@ -179,7 +183,6 @@ public class IfcTypePanel extends JPanel implements SelectionModelListener, Visi
 				IfcTypePanel.this.treeTable.getTreeSelectionModel().setSelected(selection, clear, IfcTypePanel.this);
 			}
 		});
-		thread.start();
 
 
 	}
