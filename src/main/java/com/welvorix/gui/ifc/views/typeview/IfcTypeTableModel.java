@@ -116,14 +116,13 @@ public class IfcTypeTableModel extends TreeTableModel {
 		case 2:
 			DefaultTreeTableNode node = (DefaultTreeTableNode) getNodeAt(rowIndex);
 			Object object = node.getUserObject();
-			// Sets every descendant first, then flips a product row's own CadObject to the
-			// opposite of its current state.
+			// Sets every descendant first, then sets a product row's own CadObject to the
+			// requested value.
 			setVisibleRecursive((Boolean) aValue, node);
 			if(object instanceof IfcRoot){
 				CadObject cadObject = applicationModel.getCadObjectModel().getCadObject((ClassInterface) object);
 				if(cadObject  != null){
-					boolean visible = applicationModel.getVisibilityModel().isVisible(cadObject);
-					this.applicationModel.getVisibilityModel().setVisible(cadObject, !visible, null);
+					this.applicationModel.getVisibilityModel().setVisible(cadObject, (Boolean) aValue, null);
 				}
 				
 			}
