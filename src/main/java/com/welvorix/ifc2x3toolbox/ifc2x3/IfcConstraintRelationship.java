@@ -43,6 +43,10 @@ public class IfcConstraintRelationship extends InternalAccessClass implements Cl
 
     public void setParameters(IfcLabel Name, IfcText Description, IfcConstraint RelatingConstraint,
             SET<IfcConstraint> RelatedConstraints) {
+        if ((this.RelatingConstraint != null) && (this.RelatingConstraint.RelatesConstraints_Inverse != null)) {
+            this.RelatingConstraint.RelatesConstraints_Inverse.remove(this);
+        }
+        this.removeRelatedInverses(this.RelatedConstraints);
         this.Name = Name;
         this.Description = Description;
         this.RelatingConstraint = RelatingConstraint;

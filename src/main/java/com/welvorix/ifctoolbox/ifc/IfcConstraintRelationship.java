@@ -112,6 +112,9 @@ public interface IfcConstraintRelationship extends ClassInterface, CloneableObje
 				SET<IfcConstraint.Ifc2x3> RelatedConstraints
 			) {
 				
+				if (this.RelatingConstraint != null && ((InternalAccessClass) this.RelatingConstraint).hasInverseAttribute("RelatesConstraints") && ((InternalAccessClass) this.RelatingConstraint).getInverseAttribute("RelatesConstraints") != null)
+					((SET) ((InternalAccessClass) this.RelatingConstraint).getInverseAttribute("RelatesConstraints")).remove(Instance.this);
+				removeInverses(this.RelatedConstraints);
 				this.Name = Name;
 				this.Description = Description;				
 				this.RelatingConstraint = RelatingConstraint;				
