@@ -108,6 +108,19 @@ public class IfcFlowInstrumentType
 			IfcLabel ifclabelTag, IfcLabel ifclabelElementType,
 			IfcFlowInstrumentTypeEnum ifcflowinstrumenttypeenumPredefinedType )
 	{
+		if ( HasPropertySets != null )
+		{
+			Iterator<IfcPropertySetDefinition> i = HasPropertySets.iterator();
+			while ( i.hasNext() )
+			{
+				IfcPropertySetDefinition setEntity = i.next();
+				if ( setEntity.DefinesType_Inverse != null )
+				{
+					setEntity.DefinesType_Inverse.remove( this );
+				}
+			}
+		}
+
 		GlobalId = ifcglobaluniqueidGlobalId;
 		OwnerHistory = ifcownerhistoryOwnerHistory;
 		Name = ifclabelName;

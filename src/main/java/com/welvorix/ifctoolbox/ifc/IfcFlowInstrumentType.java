@@ -181,8 +181,8 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject, 
 
             /**
              * Stores the given SET and LIST references as they are, without checkType and without
-             * firing a change event. The only side effect is adding this type to the DefinesType
-             * of each new property set.
+             * firing a change event. The only side effects are removing this type from the
+             * DefinesType of each old property set and adding it to that of each new one.
              */
             public void setParameters(IfcGloballyUniqueId.Ifc2x3 GlobalId, com.welvorix.ifctoolbox.ifc.IfcOwnerHistory.Ifc2x3 OwnerHistory, IfcLabel.Ifc2x3 Name, IfcText.Ifc2x3 Description, IfcLabel.Ifc2x3 ApplicableOccurrence, SET<com.welvorix.ifctoolbox.ifc.IfcPropertySetDefinition.Ifc2x3> HasPropertySets, LIST<com.welvorix.ifctoolbox.ifc.IfcRepresentationMap.Ifc2x3> RepresentationMaps, IfcLabel.Ifc2x3 Tag, IfcLabel.Ifc2x3 ElementType, IfcFlowInstrumentTypeEnum.Ifc2x3 PredefinedType)
             {
@@ -191,6 +191,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject, 
                 this.Name = Name;
                 this.Description = Description;
                 this.ApplicableOccurrence = ApplicableOccurrence;
+                this.unregisterFromPropertySets(this.HasPropertySets);
                 this.HasPropertySets = HasPropertySets;
                 this.RepresentationMaps = RepresentationMaps;
                 this.Tag = Tag;
@@ -1202,6 +1203,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject, 
                 this.Name = Name;
                 this.Description = Description;
                 this.ApplicableOccurrence = ApplicableOccurrence;
+                this.unregisterFromPropertySets(this.HasPropertySets);
                 this.HasPropertySets = HasPropertySets;
                 this.RepresentationMaps = RepresentationMaps;
                 this.Tag = Tag;
@@ -2207,6 +2209,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject, 
 							this.Name = Name;
 							this.Description = Description;
 							this.ApplicableOccurrence = ApplicableOccurrence;
+							this.unregisterFromPropertySets(this.HasPropertySets);
 							this.HasPropertySets = HasPropertySets;
 							this.RepresentationMaps = RepresentationMaps;
 							this.Tag = Tag;
@@ -3196,6 +3199,7 @@ public interface IfcFlowInstrumentType extends ClassInterface, CloneableObject, 
 							this.Name = Name;
 							this.Description = Description;
 							this.ApplicableOccurrence = ApplicableOccurrence;
+							this.unregisterFromPropertySets(this.HasPropertySets);
 							this.HasPropertySets = HasPropertySets;
 							this.RepresentationMaps = RepresentationMaps;
 							this.Tag = Tag;
