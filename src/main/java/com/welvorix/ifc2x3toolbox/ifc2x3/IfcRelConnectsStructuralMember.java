@@ -91,6 +91,17 @@ public class IfcRelConnectsStructuralMember extends IfcRelConnects implements Cl
 			IfcLengthMeasure SupportedLength,
 			IfcAxis2Placement3D ConditionCoordinateSystem)
 	{
+		// Remove this relation from the inverse sets of the previous member and connection.
+		if (this.RelatingStructuralMember != null
+				&& this.RelatingStructuralMember.ConnectedBy_Inverse != null)
+		{
+			this.RelatingStructuralMember.ConnectedBy_Inverse.remove(this);
+		}
+		if (this.RelatedStructuralConnection != null
+				&& this.RelatedStructuralConnection.ConnectsStructuralMembers_Inverse != null)
+		{
+			this.RelatedStructuralConnection.ConnectsStructuralMembers_Inverse.remove(this);
+		}
 		this.GlobalId = GlobalId;
 		this.OwnerHistory = OwnerHistory;
 		this.Name = Name;
