@@ -276,7 +276,7 @@ public class IfcRelServicesBuildings extends IfcRelConnects implements ClassInte
 		if (this.Name != null) copy.setName(this.Name);
 		if (this.Description != null) copy.setDescription(this.Description);
 		if (this.RelatingSystem != null) copy.setRelatingSystem(this.RelatingSystem);
-		if (this.RelatedBuildings != null) copy.setRelatedBuildings(this.RelatedBuildings);
+		if (this.RelatedBuildings != null) copy.setRelatedBuildings(new SET<IfcSpatialStructureElement>(this.RelatedBuildings));
 		return copy;
 	}
 
