@@ -105,6 +105,11 @@ public abstract class IfcStructuralActivity extends IfcProduct
   public void setParameters (IfcGloballyUniqueId p1, IfcOwnerHistory p2, 
       IfcLabel p3, IfcText p4, IfcLabel p5, IfcObjectPlacement p6, 
       IfcProductRepresentation p7, IfcStructuralLoad p8, IfcGlobalOrLocalEnum p9) {
+    if (ObjectPlacement != null && ObjectPlacement.PlacesObject_Inverse != null)
+      ObjectPlacement.PlacesObject_Inverse.remove(this);
+    if (Representation instanceof IfcProductDefinitionShape &&
+        ((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse != null)
+      ((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse.remove(this);
     GlobalId = p1;
     OwnerHistory = p2;
     Name = p3;

@@ -112,6 +112,10 @@ public abstract class IfcStructuralActivity extends IfcProduct implements ClassI
 
 	public void setParameters(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHistory, IfcLabel Name, IfcText Description, IfcLabel ObjectType, IfcObjectPlacement ObjectPlacement, IfcProductRepresentation Representation, IfcStructuralLoad AppliedLoad, IfcGlobalOrLocalEnum GlobalOrLocal) {
 
+		if (this.ObjectPlacement != null && this.ObjectPlacement.PlacesObject_Inverse != null)
+			this.ObjectPlacement.PlacesObject_Inverse.remove(this);
+		if (this.Representation instanceof IfcProductDefinitionShape && ((IfcProductDefinitionShape) this.Representation).ShapeOfProduct_Inverse != null)
+			((IfcProductDefinitionShape) this.Representation).ShapeOfProduct_Inverse.remove(this);
 		/* Set public part */
 		this.GlobalId = GlobalId;
 		this.OwnerHistory = OwnerHistory;

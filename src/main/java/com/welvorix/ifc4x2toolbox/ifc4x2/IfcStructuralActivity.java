@@ -116,6 +116,10 @@ public abstract class IfcStructuralActivity extends IfcProduct implements ClassI
          
         )
     {
+        if (this.ObjectPlacement != null && this.ObjectPlacement.PlacesObject_Inverse != null)
+            this.ObjectPlacement.PlacesObject_Inverse.remove(this);
+        if (this.Representation instanceof IfcProductDefinitionShape && ((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse != null)
+            ((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse.remove(this);
         this.GlobalId = GlobalId;
         this.OwnerHistory = OwnerHistory;
         this.Name = Name;
