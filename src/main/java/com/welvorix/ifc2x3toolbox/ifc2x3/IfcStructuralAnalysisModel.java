@@ -80,6 +80,8 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
 			IfcLabel name, IfcText description, IfcLabel objectType, IfcAnalysisModelTypeEnum predefinedType,
 			IfcAxis2Placement3D orientationOf2DPlane, SET/*$ LoadGroupFor /$*/<IfcStructuralLoadGroup> loadedBy,
 			SET/*$ ResultGroupFor /$*/<IfcStructuralResultGroup> hasResults){
+		unlinkLoadGroups(this.LoadedBy);
+		unlinkResultGroups(this.HasResults);
 		this.GlobalId = globalId;
 		this.OwnerHistory = ownerHistory;
 		this.Name = name;
