@@ -524,10 +524,10 @@ public class IfcApprovalRelationship extends IfcResourceLevelRelationship implem
 		}
 		if(RelatedApprovals!=null)
 		{
-			// The copy holds the same SET instance as this object, so changes to the members
-			// through either object show in both. Each approval ends up listing both
+			// The copy holds a new SET with the same approvals, so changes to the members
+			// through one object do not show in the other. Each approval ends up listing both
 			// relationships.
-			object.setRelatedApprovals(this.RelatedApprovals);
+			object.setRelatedApprovals(new SET<IfcApproval>(this.RelatedApprovals));
 		}
 		return object;
 	}
