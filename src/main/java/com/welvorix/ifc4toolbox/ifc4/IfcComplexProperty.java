@@ -90,9 +90,11 @@ public class IfcComplexProperty
 		this.Name = _Name;
 		this.Description = _Description;
 		this.UsageName = _UsageName;
+		// delete current inverse HasProperties references to this object
+		removeInverseReferences(this.HasProperties);
 		this.HasProperties = _HasProperties;
-		// Only adds back-references for the new set; members of a set assigned earlier keep
-		// theirs. No change event is fired, unlike the single-attribute setters.
+		// Back-references of the previous set are removed and added for the new set. No change
+		// event is fired, unlike the single-attribute setters.
 		updateInverseReferences();
 	}
 
