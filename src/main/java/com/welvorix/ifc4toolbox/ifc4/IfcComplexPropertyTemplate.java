@@ -106,9 +106,10 @@ public class IfcComplexPropertyTemplate
 		this.Description = _Description;
 		this.UsageName = _UsageName;
 		this.TemplateType = _TemplateType;
+		removeInverseReferences(this.HasPropertyTemplates);
 		this.HasPropertyTemplates = _HasPropertyTemplates;
-		// Only adds back-references for the new set; members of a set assigned earlier keep
-		// theirs. No change event is fired.
+		// Removes back-references of the set assigned earlier, then adds them for the new set.
+		// No change event is fired.
 		updateInverseReferences();
 	}
 
