@@ -53,6 +53,10 @@ public class IfcDocumentInformationRelationship extends IfcResourceLevelRelation
 
     public void setParameters(IfcLabel _Name, IfcText _Description, IfcDocumentInformation _RelatingDocument, SET<IfcDocumentInformation> _RelatedDocuments, IfcLabel _RelationshipType) {
 
+        if (RelatingDocument != null && RelatingDocument.IsPointer_Inverse != null) {
+            RelatingDocument.IsPointer_Inverse.remove(this);
+        }
+        removePointedToInverses(RelatedDocuments);
         Name = _Name;
         Description = _Description;
         RelatingDocument = _RelatingDocument;
