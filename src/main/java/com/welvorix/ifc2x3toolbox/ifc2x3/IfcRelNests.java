@@ -545,8 +545,8 @@ public class IfcRelNests extends IfcRelDecomposes implements ClassInterface{
 	@Override
 	public Object shallowCopy()
 	{
-		// The copy shares every attribute reference with this object, so changing a shared
-		// attribute affects both.
+		// The copy shares every attribute reference with this object except the RelatedObjects
+		// set, so changing a shared attribute affects both.
 		IfcRelNests cloneObject = new IfcRelNests();
 						
 		if ( this.GlobalId != null ) 
@@ -571,7 +571,7 @@ public class IfcRelNests extends IfcRelDecomposes implements ClassInterface{
 		}
 		if ( this.RelatedObjects != null ) 
 		{
-			cloneObject.setRelatedObjects( this.RelatedObjects );
+			cloneObject.setRelatedObjects( new SET<IfcObjectDefinition>( this.RelatedObjects ) );
 		}		
 					
 		return cloneObject;

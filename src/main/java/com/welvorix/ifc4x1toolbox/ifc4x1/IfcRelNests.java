@@ -276,7 +276,7 @@ public class IfcRelNests extends IfcRelDecomposes implements ClassInterface {
 		if (this.Name != null) copy.setName(this.Name);
 		if (this.Description != null) copy.setDescription(this.Description);
 		if (this.RelatingObject != null) copy.setRelatingObject(this.RelatingObject);
-		if (this.RelatedObjects != null) copy.setRelatedObjects(this.RelatedObjects);
+		if (this.RelatedObjects != null) copy.setRelatedObjects(new LIST<IfcObjectDefinition>(this.RelatedObjects));
 		return copy;
 	}
 

@@ -470,7 +470,7 @@ return clone;
 @Override
 public Object shallowCopy()
 {
-// The copy shares every value with this object, including the RelatedObjects list instance. It
+// The copy shares every value with this object, but gets its own RelatedObjects list. It
 // also registers itself in the same inverse sets, so those objects then list both relations.
 IfcRelNests copy = new IfcRelNests();
 
@@ -485,7 +485,7 @@ IfcRelNests copy = new IfcRelNests();
 	if(this.RelatingObject != null)
 		copy.setRelatingObject(this.RelatingObject);
 	if(this.RelatedObjects != null)
-		copy.setRelatedObjects(this.RelatedObjects);
+		copy.setRelatedObjects(new LIST<IfcObjectDefinition>(this.RelatedObjects));
 		
 return copy;
 }

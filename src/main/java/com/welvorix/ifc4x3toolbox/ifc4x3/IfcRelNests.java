@@ -595,11 +595,8 @@ public class IfcRelNests extends  IfcRelDecomposes implements ClassInterface
 			object.setDescription(this.Description);
 		if (this.RelatingObject != null)
 			object.setRelatingObject(this.RelatingObject);
-		// The copy receives this very LIST instance. Adding or removing through either relation
-		// changes both lists, but only the relation that was called updates inverse sets and fires
-		// its own listeners.
 		if (RelatedObjects != null)
-			object.setRelatedObjects(this.RelatedObjects);
+			object.setRelatedObjects(new LIST<IfcObjectDefinition>(this.RelatedObjects));
 		return object;
 	}
 
