@@ -258,7 +258,7 @@ public class IfcResourceConstraintRelationship extends IfcResourceLevelRelations
 		if (this.Name != null) copy.setName(this.Name);
 		if (this.Description != null) copy.setDescription(this.Description);
 		if (this.RelatingConstraint != null) copy.setRelatingConstraint(this.RelatingConstraint);
-		if (this.RelatedResourceObjects != null) copy.setRelatedResourceObjects(this.RelatedResourceObjects);
+		if (this.RelatedResourceObjects != null) copy.setRelatedResourceObjects(new SET<IfcResourceObjectSelect>(this.RelatedResourceObjects));
 		return copy;
 	}
 
