@@ -90,6 +90,8 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
 							  SET<IfcStructuralResultGroup> hasResults, 
 							  IfcObjectPlacement sharedPlacement)
 	{
+		unlinkLoadGroups(this.LoadedBy);
+		unlinkResultGroups(this.HasResults);
 		this.GlobalId = globalId;
 		this.OwnerHistory = ownerHistory;
 		this.Name = name;

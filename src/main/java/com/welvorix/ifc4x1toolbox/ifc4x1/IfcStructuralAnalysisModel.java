@@ -63,6 +63,8 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
 	}
 
 	public void setParameters(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHistory, IfcLabel Name, IfcText Description, IfcLabel ObjectType, IfcAnalysisModelTypeEnum PredefinedType, IfcAxis2Placement3D OrientationOf2DPlane, SET<IfcStructuralLoadGroup> LoadedBy, SET<IfcStructuralResultGroup> HasResults, IfcObjectPlacement SharedPlacement) {
+		unlinkLoadGroups(this.LoadedBy);
+		unlinkResultGroups(this.HasResults);
 		this.GlobalId = GlobalId;
 		this.OwnerHistory = OwnerHistory;
 		this.Name = Name;

@@ -143,8 +143,10 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
 	*/
 	public void setParameters(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHistory, IfcLabel Name, IfcText Description, IfcLabel ObjectType, IfcAnalysisModelTypeEnum PredefinedType, IfcAxis2Placement3D OrientationOf2DPlane, SET<IfcStructuralLoadGroup> LoadedBy, SET<IfcStructuralResultGroup> HasResults, IfcObjectPlacement SharedPlacement)
 	{
-		// The fields are assigned directly rather than through the setters. No change event is
-		// fired, and groups held before this call are not unlinked.
+		// The fields are assigned directly rather than through the setters, and no change event is
+		// fired. Groups held before this call are unlinked first.
+		unlinkLoadGroups(this.LoadedBy);
+		unlinkResultGroups(this.HasResults);
 		this.GlobalId = GlobalId;
 		this.OwnerHistory = OwnerHistory;
 		this.Name = Name;

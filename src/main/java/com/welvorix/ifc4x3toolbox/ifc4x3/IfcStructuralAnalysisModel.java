@@ -66,7 +66,10 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
   }
 
   public void setParameters(IfcGloballyUniqueId GlobalId,IfcOwnerHistory OwnerHistory,IfcLabel Name,IfcText Description,IfcLabel ObjectType,IfcAnalysisModelTypeEnum PredefinedType,IfcAxis2Placement3D OrientationOf2DPlane,SET<IfcStructuralLoadGroup> LoadedBy,SET<IfcStructuralResultGroup> HasResults,IfcObjectPlacement SharedPlacement) {
-    // As with the constructor, no change event fires; only the new groups are linked.
+    // As with the constructor, no change event fires; the old groups are unlinked and the new
+    // ones linked.
+    unlinkLoadGroups(this.LoadedBy);
+    unlinkResultGroups(this.HasResults);
     this.GlobalId = GlobalId;
     this.OwnerHistory = OwnerHistory;
     this.Name = Name;

@@ -252,10 +252,11 @@ public interface IfcStructuralAnalysisModel extends ClassInterface, CloneableObj
 				this.ObjectType = objectType;
 				this.PredefinedType = predefinedType;
 				this.OrientationOf2DPlane = orientationOf2DPlane;
+				unlinkLoadGroups(this.LoadedBy);
+				unlinkResultGroups(this.HasResults);
 				this.LoadedBy = loadedBy;
 				this.HasResults = hasResults;
-				// Only links the groups now held. Groups from an earlier value stay listed under
-				// "LoadGroupFor" or "ResultGroupFor".
+				// Links the groups now held; groups from an earlier value were unlinked above.
 				registerInverses();
 			}
 
@@ -1464,6 +1465,8 @@ public interface IfcStructuralAnalysisModel extends ClassInterface, CloneableObj
 				this.ObjectType = objectType;
 				this.PredefinedType = predefinedType;
 				this.OrientationOf2DPlane = orientationOf2DPlane;
+				unlinkLoadGroups(this.LoadedBy);
+				unlinkResultGroups(this.HasResults);
 				this.LoadedBy = loadedBy;
 				this.HasResults = hasResults;
 				this.SharedPlacement = sharedPlacement;
@@ -2704,6 +2707,8 @@ public interface IfcStructuralAnalysisModel extends ClassInterface, CloneableObj
 				this.ObjectType = objectType;
 				this.PredefinedType = predefinedType;
 				this.OrientationOf2DPlane = orientationOf2DPlane;
+				unlinkLoadGroups(this.LoadedBy);
+				unlinkResultGroups(this.HasResults);
 				this.LoadedBy = loadedBy;
 				this.HasResults = hasResults;
 				this.SharedPlacement = sharedPlacement;
@@ -3932,7 +3937,7 @@ public interface IfcStructuralAnalysisModel extends ClassInterface, CloneableObj
 			}
 
 			/**
-			 * Stores the sets as given, without unlinking earlier groups and without an event.
+			 * Stores the sets as given after unlinking earlier groups, without an event.
 			 */
 			public void setParameters(IfcGloballyUniqueId.Ifc4x2 globalId, IfcOwnerHistory.Ifc4x2 ownerHistory, IfcLabel.Ifc4x2 name, IfcText.Ifc4x2 description,
 					IfcLabel.Ifc4x2 objectType, IfcAnalysisModelTypeEnum.Ifc4x2 predefinedType, IfcAxis2Placement3D.Ifc4x2 orientationOf2DPlane,
@@ -3945,6 +3950,8 @@ public interface IfcStructuralAnalysisModel extends ClassInterface, CloneableObj
 				this.ObjectType = objectType;
 				this.PredefinedType = predefinedType;
 				this.OrientationOf2DPlane = orientationOf2DPlane;
+				unlinkLoadGroups(this.LoadedBy);
+				unlinkResultGroups(this.HasResults);
 				this.LoadedBy = loadedBy;
 				this.HasResults = hasResults;
 				this.SharedPlacement = sharedPlacement;
