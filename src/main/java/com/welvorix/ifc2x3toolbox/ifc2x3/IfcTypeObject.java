@@ -80,6 +80,7 @@ public class IfcTypeObject
         super.Name = Name;
         super.Description = Description;
         this.ApplicableOccurrence = ApplicableOccurrence;
+        removeInverseLinks(this.HasPropertySets);
         this.HasPropertySets = HasPropertySets;
         addInverseLinks(); 
     }

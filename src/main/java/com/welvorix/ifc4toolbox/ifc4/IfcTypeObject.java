@@ -44,6 +44,7 @@ public class IfcTypeObject extends IfcObjectDefinition implements ClassInterface
 		super.Name = Name;
 		super.Description = Description;
 		this.ApplicableOccurrence = ApplicableOccurrence;
+		removeInverses(this.HasPropertySets);
 		this.HasPropertySets = HasPropertySets;
 		relinkPropertySets();
 	}

@@ -77,6 +77,7 @@ public class IfcTypeObject extends IfcObjectDefinition implements ClassInterface
 		this.Name = Name;
 		this.Description = Description;
 		this.ApplicableOccurrence = ApplicableOccurrence;
+		unlinkDefinitions(this.HasPropertySets);
 		this.HasPropertySets = HasPropertySets;
 
 		linkPropertySets();

@@ -73,6 +73,7 @@ public class IfcTypeObject extends IfcObjectDefinition implements ClassInterface
 		this.Name = Name;
 		this.Description = Description;
 		this.ApplicableOccurrence = ApplicableOccurrence;
+		removeInverseLinks(this.HasPropertySets);
 		this.HasPropertySets = HasPropertySets;
 		linkPropertySets();
 	}

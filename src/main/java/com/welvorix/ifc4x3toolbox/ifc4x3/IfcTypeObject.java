@@ -64,6 +64,7 @@ public class IfcTypeObject extends IfcObjectDefinition implements ClassInterface
 		Name = _Name;
 		Description = _Description;
 		ApplicableOccurrence = _ApplicableOccurrence;
+		removeTypeInverses(HasPropertySets);
 		HasPropertySets = _HasPropertySets;
 		updateTypeInverses();
 	}

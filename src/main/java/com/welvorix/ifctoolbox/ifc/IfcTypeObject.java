@@ -198,13 +198,14 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject, IfcObjec
                     SET<IfcPropertySetDefinition.Ifc2x3> hasPropertySets) {
 
                 // Assigns fields directly, without casts or change events, since the parameters
-                // are already typed to IFC2x3. The new property sets are linked afterwards, but
-                // members of any earlier set are not unlinked.
+                // are already typed to IFC2x3. Members of any earlier set are unlinked first, and
+                // the new property sets are linked afterwards.
                 GlobalId = globalId;
                 OwnerHistory = ownerHistory;
                 Name = name;
                 Description = description;
                 ApplicableOccurrence = applicableOccurrence;
+                removeTypeLinks(HasPropertySets);
                 HasPropertySets = hasPropertySets;
                 linkToPropertySets();
             }
@@ -971,12 +972,14 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject, IfcObjec
                     IfcIdentifier.Ifc4 applicableOccurrence,
                     SET<IfcPropertySetDefinition.Ifc4> hasPropertySets) {
 
-                // Direct assignment with no change events; only the new property sets get linked.
+                // Direct assignment with no change events; the earlier property sets are unlinked
+                // and the new ones linked.
                 GlobalId = globalId;
                 OwnerHistory = ownerHistory;
                 Name = name;
                 Description = description;
                 ApplicableOccurrence = applicableOccurrence;
+                removeTypeLinks(HasPropertySets);
                 HasPropertySets = hasPropertySets;
                 linkToPropertySets();
             }
@@ -1107,8 +1110,7 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject, IfcObjec
 
             /**
              * Back-links every held property set to this object. It is used where HasPropertySets
-             * is assigned directly, so no unlinking of a previous set and no change event happen
-             * here.
+             * is assigned directly; it neither unlinks a previous set nor fires a change event.
              */
             private void linkToPropertySets() {
                 if (HasPropertySets != null) {
@@ -1732,12 +1734,14 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject, IfcObjec
                     IfcIdentifier.Ifc4x1 applicableOccurrence,
                     SET<IfcPropertySetDefinition.Ifc4x1> hasPropertySets) {
 
-                // Direct assignment with no change events; only the new property sets get linked.
+                // Direct assignment with no change events; the earlier property sets are unlinked
+                // and the new ones linked.
                 GlobalId = globalId;
                 OwnerHistory = ownerHistory;
                 Name = name;
                 Description = description;
                 ApplicableOccurrence = applicableOccurrence;
+                removeTypeLinks(HasPropertySets);
                 HasPropertySets = hasPropertySets;
                 linkToPropertySets();
             }
@@ -2467,12 +2471,14 @@ public interface IfcTypeObject extends ClassInterface, CloneableObject, IfcObjec
                     IfcIdentifier.Ifc4x2 applicableOccurrence,
                     SET<IfcPropertySetDefinition.Ifc4x2> hasPropertySets) {
 
-                // Direct assignment with no change events; only the new property sets get linked.
+                // Direct assignment with no change events; the earlier property sets are unlinked
+                // and the new ones linked.
                 GlobalId = globalId;
                 OwnerHistory = ownerHistory;
                 Name = name;
                 Description = description;
                 ApplicableOccurrence = applicableOccurrence;
+                removeTypeLinks(HasPropertySets);
                 HasPropertySets = hasPropertySets;
                 linkToPropertySets();
             }

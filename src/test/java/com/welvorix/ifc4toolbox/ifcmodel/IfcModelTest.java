@@ -11,21 +11,28 @@ import com.welvorix.ifc4toolbox.ifc4.AttributeCheckReport;
 import com.welvorix.ifc4toolbox.ifc4.IfcBoolean;
 import com.welvorix.ifc4toolbox.ifc4.IfcBuildingStorey;
 import com.welvorix.ifc4toolbox.ifc4.IfcElementQuantity;
+import com.welvorix.ifc4toolbox.ifc4.IfcExternalSpatialElement;
 import com.welvorix.ifc4toolbox.ifc4.IfcExtrudedAreaSolid;
 import com.welvorix.ifc4toolbox.ifc4.IfcGloballyUniqueId;
 import com.welvorix.ifc4toolbox.ifc4.IfcLabel;
 import com.welvorix.ifc4toolbox.ifc4.IfcPropertySet;
+import com.welvorix.ifc4toolbox.ifc4.IfcPropertySetDefinition;
 import com.welvorix.ifc4toolbox.ifc4.IfcPropertySingleValue;
 import com.welvorix.ifc4toolbox.ifc4.IfcQuantityLength;
 import com.welvorix.ifc4toolbox.ifc4.IfcRelAggregates;
 import com.welvorix.ifc4toolbox.ifc4.IfcRelContainedInSpatialStructure;
 import com.welvorix.ifc4toolbox.ifc4.IfcRelDefinesByProperties;
+import com.welvorix.ifc4toolbox.ifc4.IfcRelSpaceBoundary;
+import com.welvorix.ifc4toolbox.ifc4.IfcResourceConstraintRelationship;
+import com.welvorix.ifc4toolbox.ifc4.IfcResourceObjectSelect;
 import com.welvorix.ifc4toolbox.ifc4.IfcSlab;
+import com.welvorix.ifc4toolbox.ifc4.IfcTypeObject;
 import com.welvorix.ifc4toolbox.ifc4.IfcWall;
 import com.welvorix.ifc4toolbox.ifc4.IfcWallTypeEnum;
 import com.welvorix.ifc4toolbox.ifc4.IfcWindow;
 import com.welvorix.ifc4toolbox.ifc4.InternalAccess;
 import com.welvorix.step.core.ClassInterface;
+import com.welvorix.step.core.SET;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -179,5 +186,36 @@ class IfcModelTest {
 		IfcModel back = read(out);
 		assertEquals(133, back.getNumberOfElements());
 		assertSameLines(model, back);
+	}
+
+	@Test
+	void spaceBoundaryOfAnExternalSpatialElementIsInItsBoundedBy() {
+		IfcExternalSpatialElement outside = new IfcExternalSpatialElement();
+		IfcRelSpaceBoundary boundary = new IfcRelSpaceBoundary();
+		boundary.setRelatingSpace(outside);
+		assertNotNull(outside.getBoundedBy_Inverse());
+		assertTrue(outside.getBoundedBy_Inverse().contains(boundary));
+	}
+
+	@Test
+	void shallowCopyKeepsItsOwnRelatedObjects() {
+		SET<IfcResourceObjectSelect> related = new SET<IfcResourceObjectSelect>();
+		related.add(new IfcPropertySingleValue());
+		IfcResourceConstraintRelationship rel = new IfcResourceConstraintRelationship(null, null, null, related);
+		IfcResourceConstraintRelationship copy = (IfcResourceConstraintRelationship) rel.shallowCopy();
+		copy.addRelatedResourceObjects(new IfcPropertySingleValue());
+		assertEquals(1, rel.getRelatedResourceObjects().size());
+		assertEquals(2, copy.getRelatedResourceObjects().size());
+	}
+
+	@Test
+	void setParametersMovesPropertySetLinks() {
+		IfcPropertySet first = new IfcPropertySet();
+		IfcPropertySet second = new IfcPropertySet();
+		IfcTypeObject type = new IfcTypeObject();
+		type.setParameters(null, null, null, null, null, new SET<IfcPropertySetDefinition>(first));
+		type.setParameters(null, null, null, null, null, new SET<IfcPropertySetDefinition>(second));
+		assertFalse(first.getDefinesType_Inverse().contains(type));
+		assertTrue(second.getDefinesType_Inverse().contains(type));
 	}
 }
