@@ -584,9 +584,9 @@ implements ClassInterface
 		}
 		
 		if (this.RelatedApprovals != null) {
-			// The copy receives the same set object, not a new one; adding or removing through
-			// either relationship changes the set seen by both.
-			copy.setRelatedApprovals(this.RelatedApprovals);
+			// The copy receives a new set holding the same approvals; adding or removing through
+			// one relationship does not change the set of the other.
+			copy.setRelatedApprovals(new SET<IfcApproval>(this.RelatedApprovals));
 		}
 		
 		return copy;
