@@ -74,6 +74,10 @@ implements ClassInterface {
             SET<IfcDocumentInformation> param_RelatedDocuments,
             IfcLabel param_RelationshipType) {
 
+        if (RelatingDocument != null && RelatingDocument.IsPointer_Inverse != null) {
+            RelatingDocument.IsPointer_Inverse.remove(this);
+        }
+        removePointedToInverseAll(RelatedDocuments);
         RelatingDocument = param_RelatingDocument;
         RelatedDocuments = param_RelatedDocuments;
         RelationshipType = param_RelationshipType;

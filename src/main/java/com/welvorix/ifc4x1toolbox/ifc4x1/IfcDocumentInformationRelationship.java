@@ -52,6 +52,11 @@ public class IfcDocumentInformationRelationship extends IfcResourceLevelRelation
   /** (re)set parameters of this instance. */
   public void setParameters(IfcLabel Name, IfcText Description, IfcDocumentInformation RelatingDocument, SET<IfcDocumentInformation> RelatedDocuments, IfcLabel RelationshipType)
   {
+    if (this.RelatingDocument != null && this.RelatingDocument.IsPointer_Inverse != null)
+    {
+      this.RelatingDocument.IsPointer_Inverse.remove(this);
+    }
+    removePointedToInverses(this.RelatedDocuments);
     this.Name = Name;
     this.Description = Description;
     this.RelatingDocument = RelatingDocument;

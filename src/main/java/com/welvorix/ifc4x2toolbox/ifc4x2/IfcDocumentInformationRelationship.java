@@ -47,7 +47,8 @@ public class IfcDocumentInformationRelationship extends IfcResourceLevelRelation
 	}
 
 	/**
-	 * Registers back-references for the new values only. No change event is fired.
+	 * Removes the back-references of the old values and registers them for the new values. No
+	 * change event is fired.
 	 */
 	public void setParameters( IfcLabel pName,
 			IfcText pDescription,
@@ -55,6 +56,11 @@ public class IfcDocumentInformationRelationship extends IfcResourceLevelRelation
 			SET<IfcDocumentInformation> pRelatedDocuments,
 			IfcLabel pRelationshipType )
 	{
+		if( RelatingDocument != null && RelatingDocument.IsPointer_Inverse != null )
+		{
+			RelatingDocument.IsPointer_Inverse.remove( this );
+		}
+		removeInverseReferences( RelatedDocuments );
 		Name = pName;
 		Description = pDescription;
 		RelatingDocument = pRelatingDocument;

@@ -41,10 +41,13 @@ public class IfcDocumentInformationRelationship extends IfcResourceLevelRelation
 	}
 	
 	/**
-	 * Unlike the single setters, this does not remove this relationship from the inverse sets of
-	 * previously referenced documents and fires no change event.
+	 * Like the single setters, this removes this relationship from the inverse sets of previously
+	 * referenced documents; unlike them, it fires no change event.
 	 */
 	public void setParameters(IfcLabel Name, IfcText Description, IfcDocumentInformation RelatingDocument, SET<IfcDocumentInformation> RelatedDocuments, IfcLabel RelationshipType) {
+		if (this.RelatingDocument != null && this.RelatingDocument.IsPointer_Inverse != null)
+			this.RelatingDocument.IsPointer_Inverse.remove(this);
+		removeInverseReferences(this.RelatedDocuments);
 		this.Name = Name;
 		this.Description = Description;
 		this.RelatingDocument = RelatingDocument;

@@ -182,6 +182,9 @@ public interface Ifc2x3 extends ClassInterface_Ifc2x3,IfcDocumentInformationRela
     public void setParameters(IfcDocumentInformation.Ifc2x3 relatingDocument, SET<IfcDocumentInformation.Ifc2x3> relatedDocuments, IfcLabel.Ifc2x3 relationshipType){
       // Unlike the setters, this assigns the given objects as they are and fires no change event.
       // registerInverses then adds this relationship to the documents' inverse sets.
+      if (this.RelatingDocument != null && ((InternalAccessClass) this.RelatingDocument).hasInverseAttribute("IsPointer") && ((InternalAccessClass) this.RelatingDocument).getInverseAttribute("IsPointer") != null)
+        ((SET) ((InternalAccessClass) this.RelatingDocument).getInverseAttribute("IsPointer")).remove(this);
+      removePointedToLinks(RelatedDocuments);
       RelatingDocument = relatingDocument;
       RelatedDocuments = relatedDocuments;
       RelationshipType = relationshipType;
@@ -720,6 +723,9 @@ public interface Ifc4 extends ClassInterface_Ifc4,IfcDocumentInformationRelation
       // adds the links.
       Name = name;
       Description = description;
+      if (this.RelatingDocument != null && ((InternalAccessClass) this.RelatingDocument).hasInverseAttribute("IsPointer") && ((InternalAccessClass) this.RelatingDocument).getInverseAttribute("IsPointer") != null)
+        ((SET) ((InternalAccessClass) this.RelatingDocument).getInverseAttribute("IsPointer")).remove(this);
+      removePointedToLinks(RelatedDocuments);
       RelatingDocument = relatingDocument;
       RelatedDocuments = relatedDocuments;
       RelationshipType = relationshipType;
@@ -1263,6 +1269,9 @@ public interface Ifc4x1 extends ClassInterface_Ifc4x1,IfcDocumentInformationRela
       // links.
       Name = name;
       Description = description;
+      if (this.RelatingDocument != null && ((InternalAccessClass) this.RelatingDocument).hasInverseAttribute("IsPointer") && ((InternalAccessClass) this.RelatingDocument).getInverseAttribute("IsPointer") != null)
+        ((SET) ((InternalAccessClass) this.RelatingDocument).getInverseAttribute("IsPointer")).remove(this);
+      removePointedToLinks(RelatedDocuments);
       RelatingDocument = relatingDocument;
       RelatedDocuments = relatedDocuments;
       RelationshipType = relationshipType;
@@ -1798,6 +1807,9 @@ public interface Ifc4x2 extends ClassInterface_Ifc4x2,IfcDocumentInformationRela
       // links.
       Name = name;
       Description = description;
+      if (this.RelatingDocument != null && ((InternalAccessClass) this.RelatingDocument).hasInverseAttribute("IsPointer") && ((InternalAccessClass) this.RelatingDocument).getInverseAttribute("IsPointer") != null)
+        ((SET) ((InternalAccessClass) this.RelatingDocument).getInverseAttribute("IsPointer")).remove(this);
+      removePointedToLinks(RelatedDocuments);
       RelatingDocument = relatingDocument;
       RelatedDocuments = relatedDocuments;
       RelationshipType = relationshipType;
