@@ -49,6 +49,7 @@ public abstract class IfcExternalInformation extends InternalAccessClass impleme
 	public String getStepLine() {
 		String line = new String("#" + stepLineNumber + "= ");
 		line = line.concat("IFCEXTERNALINFORMATION(");
+		line = line.concat(");");
 		return line;
 	}
 

@@ -69,10 +69,11 @@ public abstract class IfcExternalInformation extends InternalAccessClass impleme
 
     @Override
     public String getStepLine() {
-        // With line number 7 this returns "#7= IFCEXTERNALINFORMATION(" with no attribute values,
+        // With line number 7 this returns "#7= IFCEXTERNALINFORMATION();" with no attribute values,
         // as there are none to write.
         String result = new String(new StringBuilder("#").append(this.stepLineNumber).append("= ").toString());
         result = result.concat("IFCEXTERNALINFORMATION(");
+        result = result.concat(");");
         return result;
     }
 

@@ -47,6 +47,7 @@ public abstract class IfcExternalInformation extends InternalAccessClass impleme
 	public String getStepLine() {
 		String stepLine = new String("#" + stepLineNumber + "= ");
 		stepLine = stepLine.concat("IFCEXTERNALINFORMATION(");
+		stepLine = stepLine.concat(");");
 		return stepLine;
 	}
 

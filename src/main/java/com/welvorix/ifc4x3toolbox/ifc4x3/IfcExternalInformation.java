@@ -59,6 +59,7 @@ public abstract class IfcExternalInformation extends InternalAccessClass impleme
 	public String getStepLine() {
 		String ifcStepLine = new String("#" + stepLineNumber + "= ");
 		ifcStepLine = ifcStepLine.concat("IFCEXTERNALINFORMATION(");
+		ifcStepLine = ifcStepLine.concat(");");
 
 		return ifcStepLine;
 	}
