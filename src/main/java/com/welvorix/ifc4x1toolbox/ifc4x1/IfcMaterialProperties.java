@@ -82,6 +82,9 @@ public class IfcMaterialProperties extends IfcExtendedProperties
       SET<IfcProperty> properties,
       IfcMaterialDefinition material) {
     // This fires no change event, unlike setMaterial.
+    if (this.Material != null && this.Material.HasProperties_Inverse != null) {
+      this.Material.HasProperties_Inverse.remove(this);
+    }
     this.Name = name;
     this.Description = description;
     this.Properties = properties;
