@@ -275,7 +275,7 @@ public class IfcRelCoversBldgElements extends IfcRelConnects implements ClassInt
 		if (this.Name != null) copy.setName(this.Name);
 		if (this.Description != null) copy.setDescription(this.Description);
 		if (this.RelatingBuildingElement != null) copy.setRelatingBuildingElement(this.RelatingBuildingElement);
-		if (this.RelatedCoverings != null) copy.setRelatedCoverings(this.RelatedCoverings);
+		if (this.RelatedCoverings != null) copy.setRelatedCoverings(new SET<IfcCovering>(this.RelatedCoverings));
 		return copy;
 	}
 
