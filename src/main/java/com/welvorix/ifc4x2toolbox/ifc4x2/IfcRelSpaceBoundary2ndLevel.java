@@ -20,6 +20,8 @@ public class IfcRelSpaceBoundary2ndLevel extends IfcRelSpaceBoundary1stLevel imp
 
 	protected IfcRelSpaceBoundary2ndLevel CorrespondingBoundary;
 
+	private IfcRelSpaceBoundary2ndLevel cloneInProgress = null;
+
 	protected SET<IfcRelSpaceBoundary2ndLevel> Corresponds_Inverse;
 
 	public IfcRelSpaceBoundary2ndLevel() {
@@ -250,6 +252,7 @@ public class IfcRelSpaceBoundary2ndLevel extends IfcRelSpaceBoundary1stLevel imp
 	}
 
 	public Object clone() {
+		if (this.cloneInProgress != null) return this.cloneInProgress;
 		IfcRelSpaceBoundary2ndLevel copy = new IfcRelSpaceBoundary2ndLevel();
 		if (this.GlobalId != null) copy.setGlobalId((IfcGloballyUniqueId) this.GlobalId.clone());
 		if (this.OwnerHistory != null) copy.setOwnerHistory((IfcOwnerHistory) this.OwnerHistory.clone());
@@ -261,7 +264,14 @@ public class IfcRelSpaceBoundary2ndLevel extends IfcRelSpaceBoundary1stLevel imp
 		if (this.PhysicalOrVirtualBoundary != null) copy.setPhysicalOrVirtualBoundary((IfcPhysicalOrVirtualEnum) this.PhysicalOrVirtualBoundary.clone());
 		if (this.InternalOrExternalBoundary != null) copy.setInternalOrExternalBoundary((IfcInternalOrExternalEnum) this.InternalOrExternalBoundary.clone());
 		if (this.ParentBoundary != null) copy.setParentBoundary((IfcRelSpaceBoundary1stLevel) this.ParentBoundary.clone());
-		if (this.CorrespondingBoundary != null) copy.setCorrespondingBoundary((IfcRelSpaceBoundary2ndLevel) this.CorrespondingBoundary.clone());
+		if (this.CorrespondingBoundary != null) {
+			this.cloneInProgress = copy;
+			try {
+				copy.setCorrespondingBoundary((IfcRelSpaceBoundary2ndLevel) this.CorrespondingBoundary.clone());
+			} finally {
+				this.cloneInProgress = null;
+			}
+		}
 		return copy;
 	}
 

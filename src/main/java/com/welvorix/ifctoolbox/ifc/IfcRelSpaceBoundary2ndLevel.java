@@ -63,6 +63,7 @@ public interface IfcRelSpaceBoundary2ndLevel extends ClassInterface, CloneableOb
 			protected IfcInternalOrExternalEnum.Ifc4 InternalOrExternalBoundary;
 			protected IfcRelSpaceBoundary1stLevel.Ifc4 ParentBoundary;
 			protected IfcRelSpaceBoundary2ndLevel.Ifc4 CorrespondingBoundary;
+			private IfcRelSpaceBoundary2ndLevel.Ifc4 cloneInProgress = null;
 			protected SET<IfcRelSpaceBoundary1stLevel.Ifc4> InnerBoundaries_Inverse;
 			protected SET<IfcRelSpaceBoundary2ndLevel.Ifc4> Corresponds_Inverse;
 			private HashSet<ObjectChangeListener> listeners;
@@ -491,6 +492,8 @@ public interface IfcRelSpaceBoundary2ndLevel extends ClassInterface, CloneableOb
 			@Override
 			public Object clone()
 			{
+				if(this.cloneInProgress != null)
+					return this.cloneInProgress;
 				IfcRelSpaceBoundary2ndLevel.Ifc4 copy = new Instance();
 				if(this.GlobalId != null)
 					copy.setGlobalId((IfcGloballyUniqueId.Ifc4)this.GlobalId.clone());
@@ -513,7 +516,17 @@ public interface IfcRelSpaceBoundary2ndLevel extends ClassInterface, CloneableOb
 				if(this.ParentBoundary != null)
 					copy.setParentBoundary((IfcRelSpaceBoundary1stLevel.Ifc4)this.ParentBoundary.clone());
 				if(this.CorrespondingBoundary != null)
-					copy.setCorrespondingBoundary((IfcRelSpaceBoundary2ndLevel.Ifc4)this.CorrespondingBoundary.clone());
+				{
+					this.cloneInProgress = copy;
+					try
+					{
+						copy.setCorrespondingBoundary((IfcRelSpaceBoundary2ndLevel.Ifc4)this.CorrespondingBoundary.clone());
+					}
+					finally
+					{
+						this.cloneInProgress = null;
+					}
+				}
 				return copy;
 			}
 
@@ -738,6 +751,7 @@ public interface IfcRelSpaceBoundary2ndLevel extends ClassInterface, CloneableOb
 			protected IfcInternalOrExternalEnum.Ifc4x1 InternalOrExternalBoundary;
 			protected IfcRelSpaceBoundary1stLevel.Ifc4x1 ParentBoundary;
 			protected IfcRelSpaceBoundary2ndLevel.Ifc4x1 CorrespondingBoundary;
+			private IfcRelSpaceBoundary2ndLevel.Ifc4x1 cloneInProgress = null;
 			protected SET<IfcRelSpaceBoundary1stLevel.Ifc4x1> InnerBoundaries_Inverse;
 			protected SET<IfcRelSpaceBoundary2ndLevel.Ifc4x1> Corresponds_Inverse;
 			private HashSet<ObjectChangeListener> listeners;
@@ -1166,6 +1180,8 @@ public interface IfcRelSpaceBoundary2ndLevel extends ClassInterface, CloneableOb
 			@Override
 			public Object clone()
 			{
+				if(this.cloneInProgress != null)
+					return this.cloneInProgress;
 				IfcRelSpaceBoundary2ndLevel.Ifc4x1 copy = new Instance();
 				if(this.GlobalId != null)
 					copy.setGlobalId((IfcGloballyUniqueId.Ifc4x1)this.GlobalId.clone());
@@ -1188,7 +1204,17 @@ public interface IfcRelSpaceBoundary2ndLevel extends ClassInterface, CloneableOb
 				if(this.ParentBoundary != null)
 					copy.setParentBoundary((IfcRelSpaceBoundary1stLevel.Ifc4x1)this.ParentBoundary.clone());
 				if(this.CorrespondingBoundary != null)
-					copy.setCorrespondingBoundary((IfcRelSpaceBoundary2ndLevel.Ifc4x1)this.CorrespondingBoundary.clone());
+				{
+					this.cloneInProgress = copy;
+					try
+					{
+						copy.setCorrespondingBoundary((IfcRelSpaceBoundary2ndLevel.Ifc4x1)this.CorrespondingBoundary.clone());
+					}
+					finally
+					{
+						this.cloneInProgress = null;
+					}
+				}
 				return copy;
 			}
 
@@ -1413,6 +1439,7 @@ public interface IfcRelSpaceBoundary2ndLevel extends ClassInterface, CloneableOb
 			protected IfcInternalOrExternalEnum.Ifc4x2 InternalOrExternalBoundary;
 			protected IfcRelSpaceBoundary1stLevel.Ifc4x2 ParentBoundary;
 			protected IfcRelSpaceBoundary2ndLevel.Ifc4x2 CorrespondingBoundary;
+			private IfcRelSpaceBoundary2ndLevel.Ifc4x2 cloneInProgress = null;
 			protected SET<IfcRelSpaceBoundary1stLevel.Ifc4x2> InnerBoundaries_Inverse;
 			protected SET<IfcRelSpaceBoundary2ndLevel.Ifc4x2> Corresponds_Inverse;
 			private HashSet<ObjectChangeListener> listeners;
@@ -1841,6 +1868,8 @@ public interface IfcRelSpaceBoundary2ndLevel extends ClassInterface, CloneableOb
 			@Override
 			public Object clone()
 			{
+				if(this.cloneInProgress != null)
+					return this.cloneInProgress;
 				IfcRelSpaceBoundary2ndLevel.Ifc4x2 copy = new Instance();
 				if(this.GlobalId != null)
 					copy.setGlobalId((IfcGloballyUniqueId.Ifc4x2)this.GlobalId.clone());
@@ -1863,7 +1892,17 @@ public interface IfcRelSpaceBoundary2ndLevel extends ClassInterface, CloneableOb
 				if(this.ParentBoundary != null)
 					copy.setParentBoundary((IfcRelSpaceBoundary1stLevel.Ifc4x2)this.ParentBoundary.clone());
 				if(this.CorrespondingBoundary != null)
-					copy.setCorrespondingBoundary((IfcRelSpaceBoundary2ndLevel.Ifc4x2)this.CorrespondingBoundary.clone());
+				{
+					this.cloneInProgress = copy;
+					try
+					{
+						copy.setCorrespondingBoundary((IfcRelSpaceBoundary2ndLevel.Ifc4x2)this.CorrespondingBoundary.clone());
+					}
+					finally
+					{
+						this.cloneInProgress = null;
+					}
+				}
 				return copy;
 			}
 

@@ -3,6 +3,7 @@ package com.welvorix.ifc4x1toolbox.ifcmodel;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -16,6 +17,7 @@ import com.welvorix.ifc4x1toolbox.ifc4x1.IfcLabel;
 import com.welvorix.ifc4x1toolbox.ifc4x1.IfcPropertySet;
 import com.welvorix.ifc4x1toolbox.ifc4x1.IfcRelContainedInSpatialStructure;
 import com.welvorix.ifc4x1toolbox.ifc4x1.IfcRelDefinesByProperties;
+import com.welvorix.ifc4x1toolbox.ifc4x1.IfcRelSpaceBoundary2ndLevel;
 import com.welvorix.ifc4x1toolbox.ifc4x1.IfcSlab;
 import com.welvorix.ifc4x1toolbox.ifc4x1.IfcWall;
 import com.welvorix.ifc4x1toolbox.ifc4x1.IfcWallTypeEnum;
@@ -159,5 +161,17 @@ class IfcModelTest
 		IfcModel back = read(out);
 		assertEquals(133, back.getNumberOfElements());
 		assertEquals(lines(model), lines(back));
+	}
+
+	@Test
+	void cloneOfTwoCorrespondingBoundariesKeepsThePair()
+	{
+		IfcRelSpaceBoundary2ndLevel a = new IfcRelSpaceBoundary2ndLevel();
+		IfcRelSpaceBoundary2ndLevel b = new IfcRelSpaceBoundary2ndLevel();
+		a.setCorrespondingBoundary(b);
+		b.setCorrespondingBoundary(a);
+		IfcRelSpaceBoundary2ndLevel copy = (IfcRelSpaceBoundary2ndLevel) a.clone();
+		assertNotSame(b, copy.getCorrespondingBoundary());
+		assertSame(copy, copy.getCorrespondingBoundary().getCorrespondingBoundary());
 	}
 }
