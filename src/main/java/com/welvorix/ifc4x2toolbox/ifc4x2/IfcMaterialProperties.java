@@ -52,6 +52,9 @@ public class IfcMaterialProperties extends IfcExtendedProperties implements Clas
   
   public void setParameters(IfcIdentifier Name, IfcText Description, SET<IfcProperty> Properties, IfcMaterialDefinition Material)
   {
+    if(this.Material != null && this.Material.HasProperties_Inverse != null)
+      this.Material.HasProperties_Inverse.remove(this);
+    
     this.Name = Name;
     this.Description = Description;
     this.Properties = Properties;
