@@ -276,7 +276,7 @@ public class IfcRelCoversSpaces extends IfcRelConnects implements ClassInterface
 		if (this.Name != null) copy.setName(this.Name);
 		if (this.Description != null) copy.setDescription(this.Description);
 		if (this.RelatedSpace != null) copy.setRelatedSpace(this.RelatedSpace);
-		if (this.RelatedCoverings != null) copy.setRelatedCoverings(this.RelatedCoverings);
+		if (this.RelatedCoverings != null) copy.setRelatedCoverings(new SET<IfcCovering>(this.RelatedCoverings));
 		return copy;
 	}
 
