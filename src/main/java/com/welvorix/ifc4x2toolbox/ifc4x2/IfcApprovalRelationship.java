@@ -521,14 +521,14 @@ implements ClassInterface
 		
 		if( RelatingApproval != null )
 		{
-			// The copy shares the approvals and the same SET instance. The setters add the copy to
+			// The copy shares the approvals but gets a new SET instance. The setters add the copy to
 			// those approvals' inverse sets, so they then list both the original and the copy.
 			copy.setRelatingApproval(RelatingApproval);
 		}
 		
 		if( RelatedApprovals != null )
 		{
-			copy.setRelatedApprovals(RelatedApprovals);
+			copy.setRelatedApprovals(new SET<IfcApproval>(RelatedApprovals));
 		}
 		
 		

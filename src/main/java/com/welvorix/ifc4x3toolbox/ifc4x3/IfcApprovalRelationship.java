@@ -510,10 +510,10 @@ public class IfcApprovalRelationship extends IfcResourceLevelRelationship implem
 			newObject.setRelatingApproval(RelatingApproval);
 		}
 		if (RelatedApprovals != null) {
-			// The copy stores this object's own RelatedApprovals SET, so add and remove calls on
-			// either relationship change the set both use. The shared approvals also gain the copy
-			// in IsRelatedWith_Inverse.
-			newObject.setRelatedApprovals(RelatedApprovals);
+			// The copy stores a new SET with the same approvals, so add and remove calls on one
+			// relationship do not change the set of the other. The shared approvals also gain the
+			// copy in IsRelatedWith_Inverse.
+			newObject.setRelatedApprovals(new SET<IfcApproval>(RelatedApprovals));
 		}
 		return newObject;
 	}
