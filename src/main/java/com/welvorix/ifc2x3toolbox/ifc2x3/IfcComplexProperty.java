@@ -37,6 +37,7 @@ public class IfcComplexProperty extends IfcProperty implements ClassInterface {
 		this.Name = Name;
 		this.Description = Description;
 		this.UsageName = UsageName;
+		if (this.HasProperties != null) for (IfcProperty related : this.HasProperties) unlinkHasProperties(related);
 		this.HasProperties = HasProperties;
 		updateInverseReferences();
 	}

@@ -77,14 +77,15 @@ public class IfcComplexProperty
 	}
 
 	/**
-	 * Assigns the fields directly, so no change event is fired. Only the members of the new set
-	 * are linked back.
+	 * Assigns the fields directly, so no change event is fired. The members of the old set are
+	 * unlinked and the members of the new set are linked back.
 	 */
 	public void setParameters(IfcIdentifier Name, IfcText Description,
 			IfcIdentifier UsageName, SET<IfcProperty> HasProperties) {
 		this.Name = Name;
 		this.Description = Description;
 		this.UsageName = UsageName;
+		removeAllPartOfComplex(this.HasProperties);
 		this.HasProperties = HasProperties;
 		linkProperties();
 	}

@@ -74,6 +74,7 @@ public class IfcComplexProperty extends IfcProperty implements ClassInterface {
 		this.Name = Name;
 		this.Description = Description;
 		this.UsageName = UsageName;
+		removeInverseReferences(this.HasProperties);
 		this.HasProperties = HasProperties;
 		
 		updateInverseReferences();

@@ -72,6 +72,7 @@ public class IfcComplexProperty extends IfcProperty implements ClassInterface{
         this.Name = Name;
         this.Description = Description;
         this.UsageName = UsageName;
+        unlinkAllInverses(this.HasProperties);
         this.HasProperties = HasProperties;
         linkInverses();
 	}

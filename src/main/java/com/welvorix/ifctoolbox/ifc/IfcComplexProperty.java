@@ -184,11 +184,12 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject, Ifc
              */
             public void setParameters(IfcIdentifier.Ifc2x3 value1, IfcText.Ifc2x3 value2, IfcIdentifier.Ifc2x3 value3, SET<IfcProperty.Ifc2x3> value4) {
                 // Fields are assigned directly, so no change event fires. The parameters are
-                // already version-typed, so no cast can fail. Only the members' PartOfComplex
-                // links are added.
+                // already version-typed, so no cast can fail. The old members' PartOfComplex
+                // links are removed and the new members' links are added.
                 this.Name = value1;
                 this.Description = value2;
                 this.UsageName = value3;
+                this.removeAllFromPartOfComplex(this.HasProperties);
                 this.HasProperties = value4;
                 this.updateInverseLinks();
             }
@@ -741,6 +742,7 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject, Ifc
                 this.Name = value1;
                 this.Description = value2;
                 this.UsageName = value3;
+                this.removeAllFromPartOfComplex(this.HasProperties);
                 this.HasProperties = value4;
                 this.updateInverseLinks();
             }
@@ -1266,6 +1268,7 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject, Ifc
                 this.Name = value1;
                 this.Description = value2;
                 this.UsageName = value3;
+                this.removeAllFromPartOfComplex(this.HasProperties);
                 this.HasProperties = value4;
                 this.updateInverseLinks();
             }
@@ -1782,6 +1785,7 @@ public interface IfcComplexProperty extends ClassInterface, CloneableObject, Ifc
                 this.Name = value1;
                 this.Description = value2;
                 this.UsageName = value3;
+                this.removeAllFromPartOfComplex(this.HasProperties);
                 this.HasProperties = value4;
                 this.updateInverseLinks();
             }
