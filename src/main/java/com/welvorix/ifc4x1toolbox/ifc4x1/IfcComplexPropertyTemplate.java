@@ -92,8 +92,8 @@ public class IfcComplexPropertyTemplate
 	}
 
 	/**
-	 * Assigns the fields directly without firing a change event. Only members of the new set are
-	 * linked back.
+	 * Assigns the fields directly without firing a change event. Members of the old set are
+	 * unlinked and members of the new set are linked back.
 	 */
 	public void setParameters(IfcGloballyUniqueId GlobalId,
 			IfcOwnerHistory OwnerHistory, IfcLabel Name, IfcText Description,
@@ -105,6 +105,7 @@ public class IfcComplexPropertyTemplate
 		this.Description = Description;
 		this.UsageName = UsageName;
 		this.TemplateType = TemplateType;
+		removeAllPartOfComplexTemplate(this.HasPropertyTemplates);
 		this.HasPropertyTemplates = HasPropertyTemplates;
 		linkTemplates();
 	}

@@ -90,6 +90,7 @@ public class IfcComplexPropertyTemplate extends IfcPropertyTemplate implements C
 		this.Description = Description;
 		this.UsageName = UsageName;
 		this.TemplateType = TemplateType;
+		removeInverseReferences(this.HasPropertyTemplates);
 		this.HasPropertyTemplates = HasPropertyTemplates;
 		
 		updateInverseReferences();

@@ -89,6 +89,7 @@ public class IfcComplexPropertyTemplate extends IfcPropertyTemplate implements C
         this.Description = Description;
         this.UsageName = UsageName;
         this.TemplateType = TemplateType;
+        unlinkAllInverses(this.HasPropertyTemplates);
         this.HasPropertyTemplates = HasPropertyTemplates;
         linkInverses();
 	}

@@ -188,8 +188,8 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 
 			/**
 			 * Fills all seven attributes directly, with no change event, no type check and no copy
-			 * of the given set. Only the new templates get the back reference. Templates held
-			 * before this call keep their PartOfComplexTemplate entry for this instance.
+			 * of the given set. Templates held before this call lose their PartOfComplexTemplate
+			 * entry for this instance, and the new templates get the back reference.
 			 */
 			public void setParameters( IfcGloballyUniqueId.Ifc4 globalId, IfcOwnerHistory.Ifc4 ownerHistory, IfcLabel.Ifc4 name, IfcText.Ifc4 description, IfcLabel.Ifc4 usageName, IfcComplexPropertyTemplateTypeEnum.Ifc4 templateType, SET<IfcPropertyTemplate.Ifc4> propertyTemplates ) {
 				this.GlobalId = globalId;
@@ -198,6 +198,7 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 				this.Description = description;
 				this.UsageName = usageName;
 				this.TemplateType = templateType;
+				removeBackReferences( this.HasPropertyTemplates );
 				this.HasPropertyTemplates = propertyTemplates;
 				linkInverseTemplates();
 			}
@@ -877,7 +878,8 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 			}
 
 			/**
-			 * No event, no type check and no copy of the set. Only the new templates are linked.
+			 * No event, no type check and no copy of the set. The old templates are unlinked and
+			 * the new templates are linked.
 			 */
 			public void setParameters( IfcGloballyUniqueId.Ifc4x1 globalId, IfcOwnerHistory.Ifc4x1 ownerHistory, IfcLabel.Ifc4x1 name, IfcText.Ifc4x1 description, IfcLabel.Ifc4x1 usageName, IfcComplexPropertyTemplateTypeEnum.Ifc4x1 templateType, SET<IfcPropertyTemplate.Ifc4x1> propertyTemplates ) {
 				this.GlobalId = globalId;
@@ -886,6 +888,7 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 				this.Description = description;
 				this.UsageName = usageName;
 				this.TemplateType = templateType;
+				removeBackReferences( this.HasPropertyTemplates );
 				this.HasPropertyTemplates = propertyTemplates;
 				linkInverseTemplates();
 			}
@@ -1465,7 +1468,8 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 			}
 
 			/**
-			 * No event, no type check and no copy of the set. Only the new templates are linked.
+			 * No event, no type check and no copy of the set. The old templates are unlinked and
+			 * the new templates are linked.
 			 */
 			public void setParameters( IfcGloballyUniqueId.Ifc4x2 globalId, IfcOwnerHistory.Ifc4x2 ownerHistory, IfcLabel.Ifc4x2 name, IfcText.Ifc4x2 description, IfcLabel.Ifc4x2 usageName, IfcComplexPropertyTemplateTypeEnum.Ifc4x2 templateType, SET<IfcPropertyTemplate.Ifc4x2> propertyTemplates ) {
 				this.GlobalId = globalId;
@@ -1474,6 +1478,7 @@ public interface IfcComplexPropertyTemplate extends ClassInterface, CloneableObj
 				this.Description = description;
 				this.UsageName = usageName;
 				this.TemplateType = templateType;
+				removeBackReferences( this.HasPropertyTemplates );
 				this.HasPropertyTemplates = propertyTemplates;
 				linkInverseTemplates();
 			}
