@@ -83,6 +83,10 @@ public class IfcCompressor extends com.welvorix.ifc4toolbox.ifc4.IfcFlowMovingDe
 		this.Name = Name;
 		this.Description = Description;
 		this.ObjectType = ObjectType;
+		if (this.ObjectPlacement != null && this.ObjectPlacement.PlacesObject_Inverse != null)
+			this.ObjectPlacement.PlacesObject_Inverse.remove(this);
+		if (this.Representation instanceof com.welvorix.ifc4toolbox.ifc4.IfcProductDefinitionShape && ((com.welvorix.ifc4toolbox.ifc4.IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse != null)
+			((com.welvorix.ifc4toolbox.ifc4.IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse.remove(this);
 		this.ObjectPlacement = ObjectPlacement;
 		this.Representation = Representation;
 		this.Tag = Tag;

@@ -90,6 +90,12 @@ public class IfcCompressor extends com.welvorix.ifc4x1toolbox.ifc4x1.IfcFlowMovi
 		this.Name = Bezeichnung;
 		this.Description = Beschreibung;
 		this.ObjectType = Objekttyp;
+		if (this.ObjectPlacement != null && this.ObjectPlacement.PlacesObject_Inverse != null) {
+			this.ObjectPlacement.PlacesObject_Inverse.remove(this);
+		}
+		if (this.Representation instanceof IfcProductDefinitionShape && ((IfcProductDefinitionShape) this.Representation).ShapeOfProduct_Inverse != null) {
+			((IfcProductDefinitionShape) this.Representation).ShapeOfProduct_Inverse.remove(this);
+		}
 		this.ObjectPlacement = Objektplatzierung;
 		this.Representation = Objektrepräsentation;
 		this.Tag = Identifier;

@@ -39,13 +39,19 @@ public class IfcCompressor extends IfcFlowMovingDevice implements ClassInterface
         this.Name = name;
         this.Description = description;
         this.ObjectType = objectType;
+        if (this.ObjectPlacement != null && this.ObjectPlacement.PlacesObject_Inverse != null) {
+            this.ObjectPlacement.PlacesObject_Inverse.remove(this);
+        }
+        if (this.Representation instanceof IfcProductDefinitionShape && ((IfcProductDefinitionShape) this.Representation).ShapeOfProduct_Inverse != null) {
+            ((IfcProductDefinitionShape) this.Representation).ShapeOfProduct_Inverse.remove(this);
+        }
         this.ObjectPlacement = objectPlacement;
         this.Representation = representation;
         this.Tag = tag;
         this.PredefinedType = predefinedType;
 
-        // This object is added to the inverse sets of the new placement and representation; it is
-        // not removed from those of previously assigned ones.
+        // This object was removed above from the inverse sets of the previous placement and
+        // representation and is added to those of the new ones.
         addInverseReferences();
     }
 

@@ -136,12 +136,16 @@ public void setParameters(
 	Name = TheName;
 	Description = TheDescription;
 	ObjectType = TheObjectType;
+	if ( ObjectPlacement != null && ObjectPlacement.PlacesObject_Inverse != null )
+		ObjectPlacement.PlacesObject_Inverse.remove(this);
+	if ( Representation instanceof IfcProductDefinitionShape && ((IfcProductDefinitionShape) Representation).ShapeOfProduct_Inverse != null )
+		((IfcProductDefinitionShape) Representation).ShapeOfProduct_Inverse.remove(this);
 	ObjectPlacement = TheObjectPlacement;
 	Representation = TheRepresentation;
 	Tag = TheTag;
 	PredefinedType = ThePredefinedType;
-	// As in the constructor, no change event fires. linkInverses only adds, so an earlier
-	// placement or representation keeps this object in its inverse set.
+	// As in the constructor, no change event fires. This object was removed above from the
+	// inverse sets of the earlier placement and representation.
 	linkInverses();
 }
 

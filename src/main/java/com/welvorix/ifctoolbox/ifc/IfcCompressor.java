@@ -157,6 +157,8 @@ public interface IfcCompressor extends ClassInterface, CloneableObject, IfcFlowM
 				this.Name = name;
 				this.Description = description;
 				this.ObjectType = objectType;
+				unregisterObjectPlacement(this.ObjectPlacement);
+				unregisterRepresentation(this.Representation);
 				this.ObjectPlacement = objectPlacement;
 				this.Representation = representation;
 				this.Tag = tag;
@@ -1105,6 +1107,8 @@ public interface IfcCompressor extends ClassInterface, CloneableObject, IfcFlowM
 				this.Name = name;
 				this.Description = description;
 				this.ObjectType = objectType;
+				unregisterObjectPlacement(this.ObjectPlacement);
+				unregisterRepresentation(this.Representation);
 				this.ObjectPlacement = objectPlacement;
 				this.Representation = representation;
 				this.Tag = tag;
@@ -2054,6 +2058,8 @@ public interface IfcCompressor extends ClassInterface, CloneableObject, IfcFlowM
 				this.Name = name;
 				this.Description = description;
 				this.ObjectType = objectType;
+				unregisterObjectPlacement(this.ObjectPlacement);
+				unregisterRepresentation(this.Representation);
 				this.ObjectPlacement = objectPlacement;
 				this.Representation = representation;
 				this.Tag = tag;
