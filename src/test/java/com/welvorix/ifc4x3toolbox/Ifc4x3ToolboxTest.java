@@ -8,12 +8,18 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.welvorix.ifc4x3toolbox.ifc4x3.AttributeCheckReport;
 import com.welvorix.ifc4x3toolbox.ifc4x3.IfcBuildingStorey;
+import com.welvorix.ifc4x3toolbox.ifc4x3.IfcComplexProperty;
 import com.welvorix.ifc4x3toolbox.ifc4x3.IfcElementQuantity;
 import com.welvorix.ifc4x3toolbox.ifc4x3.IfcExtrudedAreaSolid;
+import com.welvorix.ifc4x3toolbox.ifc4x3.IfcGeometricProjectionEnum;
+import com.welvorix.ifc4x3toolbox.ifc4x3.IfcGeometricRepresentationContext;
+import com.welvorix.ifc4x3toolbox.ifc4x3.IfcGeometricRepresentationSubContext;
 import com.welvorix.ifc4x3toolbox.ifc4x3.IfcGloballyUniqueId;
+import com.welvorix.ifc4x3toolbox.ifc4x3.IfcIdentifier;
 import com.welvorix.ifc4x3toolbox.ifc4x3.IfcLabel;
 import com.welvorix.ifc4x3toolbox.ifc4x3.IfcProduct;
 import com.welvorix.ifc4x3toolbox.ifc4x3.IfcProject;
+import com.welvorix.ifc4x3toolbox.ifc4x3.IfcProperty;
 import com.welvorix.ifc4x3toolbox.ifc4x3.IfcPropertySet;
 import com.welvorix.ifc4x3toolbox.ifc4x3.IfcPropertySingleValue;
 import com.welvorix.ifc4x3toolbox.ifc4x3.IfcQuantityLength;
@@ -155,6 +161,25 @@ public class Ifc4x3ToolboxTest {
 		IfcWall read = (IfcWall) readSample().getObjectByEntityInstanceName(31);
 		AttributeCheckReport full = access.checkDemandedAttributes((InternalAccessClassInterface) read);
 		assertFalse(full.isNotNull.contains(Boolean.FALSE));
+	}
+
+	@Test
+	public void subContextWithDerivedAttributesIsComplete() throws Exception {
+		IfcGeometricRepresentationSubContext sub = new IfcGeometricRepresentationSubContext();
+		sub.setParentContext(new IfcGeometricRepresentationContext());
+		sub.setTargetView(new IfcGeometricProjectionEnum("MODEL_VIEW"));
+		AttributeCheckReport report = new InternalAccess().checkDemandedAttributes((InternalAccessClassInterface) sub);
+		assertFalse(report.isNotNull.contains(Boolean.FALSE));
+	}
+
+	@Test
+	public void complexPropertySetParametersMovesBackLinks() throws Exception {
+		IfcPropertySingleValue oldMember = new IfcPropertySingleValue();
+		IfcPropertySingleValue newMember = new IfcPropertySingleValue();
+		IfcComplexProperty complex = new IfcComplexProperty(new IfcIdentifier("Pset"), null, new IfcIdentifier("Use"), new SET<IfcProperty>(oldMember));
+		complex.setParameters(new IfcIdentifier("Pset"), null, new IfcIdentifier("Use"), new SET<IfcProperty>(newMember));
+		assertFalse(oldMember.getPartOfComplex_Inverse().contains(complex));
+		assertTrue(newMember.getPartOfComplex_Inverse().contains(complex));
 	}
 
 	@Test

@@ -207,8 +207,6 @@ public class IfcGeometricRepresentationSubContext extends IfcGeometricRepresenta
 	@Override
 	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport report = new AttributeCheckReport();
-		report.addDemandedAttribute("CoordinateSpaceDimension", this.CoordinateSpaceDimension != null);
-		report.addDemandedAttribute("WorldCoordinateSystem", this.WorldCoordinateSystem != null);
 		report.addDemandedAttribute("ParentContext", this.ParentContext != null);
 		report.addDemandedAttribute("TargetView", this.TargetView != null);
 		return report;
