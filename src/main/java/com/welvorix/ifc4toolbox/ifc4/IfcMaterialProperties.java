@@ -36,6 +36,9 @@ public class IfcMaterialProperties
 	 * Sets all parameters of the entity.
 	 */
 	public void setParameters(IfcIdentifier name, IfcText description, SET<IfcProperty> properties, IfcMaterialDefinition material) {
+		if ((Material != null) && (Material.HasProperties_Inverse != null)) {
+			Material.HasProperties_Inverse.remove(this);
+		}
 		this.Name = name;
 		this.Description = description;
 		this.Properties = properties;

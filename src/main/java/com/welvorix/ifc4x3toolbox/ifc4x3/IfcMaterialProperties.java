@@ -34,6 +34,7 @@ public class IfcMaterialProperties extends IfcExtendedProperties implements Clas
     }
 
     public void setParameters(IfcIdentifier Name, IfcText Description, SET<IfcProperty> Properties, IfcMaterialDefinition Material) {
+        if (this.Material != null) if (this.Material.HasProperties_Inverse != null) this.Material.HasProperties_Inverse.remove(this);
         this.Name = Name;
         this.Description = Description;
         this.Properties = Properties;

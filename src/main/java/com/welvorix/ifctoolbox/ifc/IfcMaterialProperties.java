@@ -79,6 +79,8 @@ public interface IfcMaterialProperties extends ClassInterface, CloneableObject
 			 * side effect.
 			 */
 			public void setParameters(IfcIdentifier.Ifc4 p0, IfcText.Ifc4 p1, SET<IfcProperty.Ifc4> p2, IfcMaterialDefinition.Ifc4 p3) {
+				if (Material != null && ((InternalAccessClass)Material).hasInverseAttribute("HasProperties") && ((InternalAccessClass)Material).getInverseAttribute("HasProperties") != null)
+					((SET<?>)((InternalAccessClass)Material).getInverseAttribute("HasProperties")).remove(this);
 				Name = p0;
 				Description = p1;
 				Properties = p2;
@@ -471,6 +473,8 @@ public interface IfcMaterialProperties extends ClassInterface, CloneableObject
 			}
 
 			public void setParameters(IfcIdentifier.Ifc4x1 p0, IfcText.Ifc4x1 p1, SET<IfcProperty.Ifc4x1> p2, IfcMaterialDefinition.Ifc4x1 p3) {
+				if (Material != null && ((InternalAccessClass)Material).hasInverseAttribute("HasProperties") && ((InternalAccessClass)Material).getInverseAttribute("HasProperties") != null)
+					((SET<?>)((InternalAccessClass)Material).getInverseAttribute("HasProperties")).remove(this);
 				Name = p0;
 				Description = p1;
 				Properties = p2;
@@ -792,6 +796,8 @@ public interface IfcMaterialProperties extends ClassInterface, CloneableObject
 			}
 
 			public void setParameters(IfcIdentifier.Ifc4x2 p0, IfcText.Ifc4x2 p1, SET<IfcProperty.Ifc4x2> p2, IfcMaterialDefinition.Ifc4x2 p3) {
+				if (Material != null && ((InternalAccessClass)Material).hasInverseAttribute("HasProperties") && ((InternalAccessClass)Material).getInverseAttribute("HasProperties") != null)
+					((SET<?>)((InternalAccessClass)Material).getInverseAttribute("HasProperties")).remove(this);
 				Name = p0;
 				Description = p1;
 				Properties = p2;
