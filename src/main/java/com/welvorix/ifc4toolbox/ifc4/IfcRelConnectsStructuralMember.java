@@ -49,6 +49,10 @@ public class IfcRelConnectsStructuralMember extends IfcRelConnects implements
 	
 	public void setParameters(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHistory, IfcLabel Name, IfcText Description, IfcStructuralMember RelatingStructuralMember, IfcStructuralConnection RelatedStructuralConnection, IfcBoundaryCondition AppliedCondition, IfcStructuralConnectionCondition AdditionalConditions, IfcLengthMeasure SupportedLength, IfcAxis2Placement3D ConditionCoordinateSystem) {
 	
+		if (this.RelatingStructuralMember != null && this.RelatingStructuralMember.ConnectedBy_Inverse != null)
+			this.RelatingStructuralMember.ConnectedBy_Inverse.remove(this);
+		if (this.RelatedStructuralConnection != null && this.RelatedStructuralConnection.ConnectsStructuralMembers_Inverse != null)
+			this.RelatedStructuralConnection.ConnectsStructuralMembers_Inverse.remove(this);
 		this.GlobalId = GlobalId;
 		this.OwnerHistory = OwnerHistory;
 		this.Name = Name;

@@ -76,6 +76,10 @@ public class IfcRelConnectsStructuralMember extends IfcRelConnects implements Cl
 	 */
 	public void setParameters(IfcGloballyUniqueId globalId, IfcOwnerHistory ownerHistory, IfcLabel name, IfcText description, IfcStructuralMember relatingStructuralMember, IfcStructuralConnection relatedStructuralConnection, IfcBoundaryCondition appliedCondition, IfcStructuralConnectionCondition additionalConditions, IfcLengthMeasure supportedLength, IfcAxis2Placement3D conditionCoordinateSystem)
 	{
+		if (RelatingStructuralMember != null && RelatingStructuralMember.ConnectedBy_Inverse != null)
+			RelatingStructuralMember.ConnectedBy_Inverse.remove(this);
+		if (RelatedStructuralConnection != null && RelatedStructuralConnection.ConnectsStructuralMembers_Inverse != null)
+			RelatedStructuralConnection.ConnectsStructuralMembers_Inverse.remove(this);
 		GlobalId = globalId;
 		OwnerHistory = ownerHistory;
 		Name = name;

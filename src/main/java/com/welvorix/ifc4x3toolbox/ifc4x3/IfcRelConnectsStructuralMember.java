@@ -81,6 +81,10 @@ public class IfcRelConnectsStructuralMember	extends IfcRelConnects
 		IfcLengthMeasure SupportedLength,
 		IfcAxis2Placement3D ConditionCoordinateSystem )
 	{
+		if (this.RelatingStructuralMember != null && this.RelatingStructuralMember.ConnectedBy_Inverse != null)
+			this.RelatingStructuralMember.ConnectedBy_Inverse.remove(this);
+		if (this.RelatedStructuralConnection != null && this.RelatedStructuralConnection.ConnectsStructuralMembers_Inverse != null)
+			this.RelatedStructuralConnection.ConnectsStructuralMembers_Inverse.remove(this);
 		this.GlobalId = GlobalId;
 		this.OwnerHistory = OwnerHistory;
 		this.Name = Name;

@@ -115,6 +115,8 @@ public interface IfcRelConnectsStructuralMember extends ClassInterface, Cloneabl
 			 */
 			public void setParameters(IfcGloballyUniqueId.Ifc2x3 globalId, IfcOwnerHistory.Ifc2x3 ownerHistory, IfcLabel.Ifc2x3 name, IfcText.Ifc2x3 description, IfcStructuralMember.Ifc2x3 relatingStructuralMember, IfcStructuralConnection.Ifc2x3 relatedStructuralConnection, IfcBoundaryCondition.Ifc2x3 appliedCondition, IfcStructuralConnectionCondition.Ifc2x3 additionalConditions, IfcLengthMeasure.Ifc2x3 supportedLength, IfcAxis2Placement3D.Ifc2x3 conditionCoordinateSystem)
 			{
+				unregisterRelatingStructuralMember(this.RelatingStructuralMember);
+				unregisterRelatedStructuralConnection(this.RelatedStructuralConnection);
 				this.GlobalId = globalId;
 				this.OwnerHistory = ownerHistory;
 				this.Name = name;
@@ -656,6 +658,8 @@ public interface IfcRelConnectsStructuralMember extends ClassInterface, Cloneabl
 			 */
 			public void setParameters(IfcGloballyUniqueId.Ifc4 globalId, IfcOwnerHistory.Ifc4 ownerHistory, IfcLabel.Ifc4 name, IfcText.Ifc4 description, IfcStructuralMember.Ifc4 relatingStructuralMember, IfcStructuralConnection.Ifc4 relatedStructuralConnection, IfcBoundaryCondition.Ifc4 appliedCondition, IfcStructuralConnectionCondition.Ifc4 additionalConditions, IfcLengthMeasure.Ifc4 supportedLength, IfcAxis2Placement3D.Ifc4 conditionCoordinateSystem)
 			{
+				unregisterRelatingStructuralMember(this.RelatingStructuralMember);
+				unregisterRelatedStructuralConnection(this.RelatedStructuralConnection);
 				this.GlobalId = globalId;
 				this.OwnerHistory = ownerHistory;
 				this.Name = name;
@@ -1196,6 +1200,8 @@ public interface IfcRelConnectsStructuralMember extends ClassInterface, Cloneabl
 			 */
 			public void setParameters(IfcGloballyUniqueId.Ifc4x1 globalId, IfcOwnerHistory.Ifc4x1 ownerHistory, IfcLabel.Ifc4x1 name, IfcText.Ifc4x1 description, IfcStructuralMember.Ifc4x1 relatingStructuralMember, IfcStructuralConnection.Ifc4x1 relatedStructuralConnection, IfcBoundaryCondition.Ifc4x1 appliedCondition, IfcStructuralConnectionCondition.Ifc4x1 additionalConditions, IfcLengthMeasure.Ifc4x1 supportedLength, IfcAxis2Placement3D.Ifc4x1 conditionCoordinateSystem)
 			{
+				unregisterRelatingStructuralMember(this.RelatingStructuralMember);
+				unregisterRelatedStructuralConnection(this.RelatedStructuralConnection);
 				this.GlobalId = globalId;
 				this.OwnerHistory = ownerHistory;
 				this.Name = name;
@@ -1736,6 +1742,8 @@ public interface IfcRelConnectsStructuralMember extends ClassInterface, Cloneabl
 			 */
 			public void setParameters(IfcGloballyUniqueId.Ifc4x2 globalId, IfcOwnerHistory.Ifc4x2 ownerHistory, IfcLabel.Ifc4x2 name, IfcText.Ifc4x2 description, IfcStructuralMember.Ifc4x2 relatingStructuralMember, IfcStructuralConnection.Ifc4x2 relatedStructuralConnection, IfcBoundaryCondition.Ifc4x2 appliedCondition, IfcStructuralConnectionCondition.Ifc4x2 additionalConditions, IfcLengthMeasure.Ifc4x2 supportedLength, IfcAxis2Placement3D.Ifc4x2 conditionCoordinateSystem)
 			{
+				unregisterRelatingStructuralMember(this.RelatingStructuralMember);
+				unregisterRelatedStructuralConnection(this.RelatedStructuralConnection);
 				this.GlobalId = globalId;
 				this.OwnerHistory = ownerHistory;
 				this.Name = name;
