@@ -73,6 +73,10 @@ public class IfcRelSpaceBoundary extends IfcRelConnects implements ClassInterfac
 				if (((IfcSpace) this.RelatingSpace).BoundedBy_Inverse == null) ((IfcSpace) this.RelatingSpace).BoundedBy_Inverse = new SET<IfcRelSpaceBoundary>();
 				((IfcSpace) this.RelatingSpace).BoundedBy_Inverse.add(this);
 			}
+			if (this.RelatingSpace instanceof IfcExternalSpatialElement) {
+				if (((IfcExternalSpatialElement) this.RelatingSpace).BoundedBy_Inverse == null) ((IfcExternalSpatialElement) this.RelatingSpace).BoundedBy_Inverse = new SET<IfcRelSpaceBoundary>();
+				((IfcExternalSpatialElement) this.RelatingSpace).BoundedBy_Inverse.add(this);
+			}
 		}
 		if (this.RelatedBuildingElement != null) {
 			if (this.RelatedBuildingElement instanceof IfcElement) {
@@ -155,11 +159,18 @@ public class IfcRelSpaceBoundary extends IfcRelConnects implements ClassInterfac
 			if (((IfcSpace) related).BoundedBy_Inverse == null) ((IfcSpace) related).BoundedBy_Inverse = new SET<IfcRelSpaceBoundary>();
 			((IfcSpace) related).BoundedBy_Inverse.add(this);
 		}
+		if (related instanceof IfcExternalSpatialElement) {
+			if (((IfcExternalSpatialElement) related).BoundedBy_Inverse == null) ((IfcExternalSpatialElement) related).BoundedBy_Inverse = new SET<IfcRelSpaceBoundary>();
+			((IfcExternalSpatialElement) related).BoundedBy_Inverse.add(this);
+		}
 	}
 
 	private void unlinkRelatingSpace(IfcSpaceBoundarySelect related) {
 		if (related instanceof IfcSpace) {
 			if (((IfcSpace) related).BoundedBy_Inverse != null) ((IfcSpace) related).BoundedBy_Inverse.remove(this);
+		}
+		if (related instanceof IfcExternalSpatialElement) {
+			if (((IfcExternalSpatialElement) related).BoundedBy_Inverse != null) ((IfcExternalSpatialElement) related).BoundedBy_Inverse.remove(this);
 		}
 	}
 
