@@ -687,7 +687,7 @@ public class IfcModel implements StepModel
 			objectFactoryProvider.getInternalAccess(getFile_SchemaString()).destruct((InternalAccessClassInterface)v);
 		if(typeSetCache != null)
 			typeSetCache.clear();
-		entityInstances = null;
+		entityInstances = new TreeMap<>();
 		fireModelEvent(new IfcModelEvent(2));
 		}
 	
@@ -832,6 +832,7 @@ public class IfcModel implements StepModel
 		// The parser's map replaces the current contents entirely, and objects added before
 		// reading are no longer in the model.
 		entityInstances = new TreeMap<Integer, ClassInterface>(sp.getEntityInstanceNameMap());
+		clearTypeSetCache();
 		this.setFile_Description(sp.getFile_Description());
 		this.setFile_Name(sp.getFile_Name());
 		fileSchema = sp.getFile_Schema();
@@ -998,7 +999,7 @@ public class IfcModel implements StepModel
 		{
 		checkAndSetMinimumRequirements();
 		StepWriter sw = new StepWriter(entityInstances,this.fileDescription,this.fileName,this.fileSchema);
-		sw.writeZipFile(outputFileUrl);	
+		sw.writeStepfile(outputFileUrl);	
 		}
 
 	@Override

@@ -180,4 +180,23 @@ class IfcModelTest {
 		assertEquals(133, back.getNumberOfElements());
 		assertSameLines(model, back);
 	}
+
+	@Test
+	void clearedModelCanBeFilledAgain() throws Exception {
+		IfcModel model = read(sample());
+		model.clearModel();
+		assertEquals(0, model.getNumberOfElements());
+		model.addObject(new IfcWall());
+		assertEquals(1, model.getCollection(IfcWall.class).size());
+	}
+
+	@Test
+	void typeCacheFollowsTheFileRead() throws Exception {
+		IfcModel model = new IfcModel();
+		model.setTypeCacheEnabled(true);
+		model.readStepFile(sample());
+		assertEquals(1, model.getCollection(IfcWall.class).size());
+		model.readStepFile(sample());
+		assertSame(model.getObjectByEntityInstanceName(19), model.getCollection(IfcWall.class).iterator().next());
+	}
 }

@@ -169,4 +169,17 @@ class IfcModelTest
 		assertThrows(RuntimeException.class, () -> empty.getFile_SchemaString());
 		assertThrows(RuntimeException.class, () -> empty.checkAndSetMinimumRequirements());
 	}
+
+	@Test
+	void clearedModelIsEmptyAndTypeCacheFollowsTheFileRead() throws Exception
+	{
+		IfcModel model = new IfcModel();
+		model.setTypeCacheEnabled(true);
+		model.readStepFile(sample("IFC4X2"));
+		assertEquals(2, model.getCollection(IfcWall.class).size());
+		model.readStepFile(sample("IFC4X2"));
+		assertTrue(model.getCollection(IfcWall.class).contains(model.getObjectByID(WALL_A_ID)));
+		model.clearModel();
+		assertEquals(0, model.getNumberOfElements());
+	}
 }
