@@ -65,6 +65,11 @@ public class IfcFanType extends com.welvorix.ifc2x3toolbox.ifc2x3.IfcFlowMovingD
 	 * property sets.
 	 */
 	public void setParameters(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHistory, IfcLabel Name, IfcText Description, IfcLabel ApplicableOccurrence, SET<IfcPropertySetDefinition> HasPropertySets, LIST<IfcRepresentationMap> RepresentationMaps, IfcLabel Tag, IfcLabel ElementType, IfcFanTypeEnum PredefinedType) {
+		// drop this type from the DefinesType_Inverse of the property sets it held before
+		if(this.HasPropertySets != null)
+			for(IfcPropertySetDefinition OneObj: this.HasPropertySets)
+				if(OneObj.DefinesType_Inverse != null)
+					OneObj.DefinesType_Inverse.remove(this);
 		this.GlobalId = GlobalId;
 		this.OwnerHistory = OwnerHistory;
 		this.Name = Name;

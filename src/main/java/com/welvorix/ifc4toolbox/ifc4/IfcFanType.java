@@ -78,6 +78,11 @@ public class IfcFanType extends IfcFlowMovingDeviceType  implements ClassInterfa
 			IfcText Description, IfcIdentifier ApplicableOccurrence, SET<IfcPropertySetDefinition> HasPropertySets,
 			LIST<IfcRepresentationMap> RepresentationMaps, IfcLabel Tag, IfcLabel ElementType,
 			IfcFanTypeEnum PredefinedType){
+		// drop this type from the DefinesType_Inverse of the property sets it held before
+		if(this.HasPropertySets != null)
+			for(IfcPropertySetDefinition OneObj: this.HasPropertySets)
+				if(OneObj.DefinesType_Inverse != null)
+					OneObj.DefinesType_Inverse.remove(this);
 		this.GlobalId = GlobalId;
 		this.OwnerHistory = OwnerHistory;
 		this.Name = Name;
@@ -88,8 +93,6 @@ public class IfcFanType extends IfcFlowMovingDeviceType  implements ClassInterfa
 		this.Tag = Tag;
 		this.ElementType = ElementType;
 		this.PredefinedType = PredefinedType;
-		// Only adds links. Property sets referenced by an earlier call keep this instance in their
-		// DefinesType_Inverse.
 		linkInverses();
 	}
 

@@ -77,6 +77,11 @@ public class IfcFanType extends IfcFlowMovingDeviceType implements ClassInterfac
 			IfcLabel Tag,
 			IfcLabel ElementType,
 			IfcFanTypeEnum PredefinedType) {
+		// drop this type from the DefinesType_Inverse of the property sets it held before
+		if(this.HasPropertySets != null)
+			for(IfcPropertySetDefinition OneObj: this.HasPropertySets)
+				if(OneObj.DefinesType_Inverse != null)
+					OneObj.DefinesType_Inverse.remove(this);
 		this.GlobalId = GlobalId;
 		this.OwnerHistory = OwnerHistory;
 		this.Name = Name;

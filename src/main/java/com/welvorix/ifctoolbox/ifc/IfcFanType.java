@@ -458,6 +458,7 @@ public interface IfcFanType
             {
                 // Assigns the fields directly without firing change events, then adds this object
                 // to the DefinesType of each property set in hasPropertySetsValue.
+                removeAllFromDefinesType(this.HasPropertySets);
                 this.GlobalId = globalIdValue;
                 this.OwnerHistory = ownerHistoryValue;
                 this.Name = nameValue;
@@ -1336,6 +1337,7 @@ public interface IfcFanType
             {
                 // Assigns the fields directly without change events, then registers this object
                 // with each property set in hasPropertySetsValue.
+                removeAllFromDefinesType(this.HasPropertySets);
                 this.GlobalId = globalIdValue;
                 this.OwnerHistory = ownerHistoryValue;
                 this.Name = nameValue;
@@ -2189,6 +2191,7 @@ public interface IfcFanType
             {
                 // Assigns the fields directly without change events, then registers this object
                 // with each new property set.
+                removeAllFromDefinesType(this.HasPropertySets);
                 this.GlobalId = globalIdValue;
                 this.OwnerHistory = ownerHistoryValue;
                 this.Name = nameValue;
@@ -3019,6 +3022,7 @@ public interface IfcFanType
             {
                 // Assigns the fields directly without change events, then registers this object
                 // with each new property set.
+                removeAllFromDefinesType(this.HasPropertySets);
                 this.GlobalId = globalIdValue;
                 this.OwnerHistory = ownerHistoryValue;
                 this.Name = nameValue;
