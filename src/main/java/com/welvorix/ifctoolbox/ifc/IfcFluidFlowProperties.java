@@ -1097,13 +1097,16 @@ public interface IfcFluidFlowProperties extends ClassInterface, CloneableObject,
 			}
 
 			/**
-			 * PropertySource and Fluid are the only demanded attributes; all others may stay null.
+			 * GlobalId, OwnerHistory, PropertySource and Fluid are the only demanded attributes;
+			 * all others may stay null.
 			 * The report records whether each one is present and does not throw.
 			 */
 			@Override
 			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport report = new AttributeCheckReport();
+				report.addDemandedAttribute("GlobalId", (GlobalId != null));
+				report.addDemandedAttribute("OwnerHistory", (OwnerHistory != null));
 				report.addDemandedAttribute("PropertySource", (PropertySource != null));
 				report.addDemandedAttribute("Fluid", (Fluid != null));
 				return report;
