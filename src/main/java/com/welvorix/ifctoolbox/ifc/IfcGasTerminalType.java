@@ -788,12 +788,14 @@ public interface IfcGasTerminalType extends ClassInterface, com.welvorix.step.co
 			}
 
 			/**
-			 * Reports whether the demanded attribute PredefinedType is set.
+			 * Reports whether the demanded attributes GlobalId, OwnerHistory and PredefinedType are set.
 			 */
 			@Override
 			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport acr = new AttributeCheckReport();
-				// A null PredefinedType is reported as missing; no other attribute is checked.
+				// A null GlobalId, OwnerHistory or PredefinedType is reported as missing.
+				acr.addDemandedAttribute("GlobalId", this.GlobalId != null);
+				acr.addDemandedAttribute("OwnerHistory", this.OwnerHistory != null);
 				acr.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
 				return acr;
 			}

@@ -8,15 +8,18 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.welvorix.ifctoolbox.ifc.AttributeCheckReport;
 import com.welvorix.ifctoolbox.ifc.ClassInterface_Ifc2x3;
 import com.welvorix.ifctoolbox.ifc.ClassInterface_Ifc4;
 import com.welvorix.ifctoolbox.ifc.IfcBuildingStorey;
+import com.welvorix.ifctoolbox.ifc.IfcGasTerminalType;
 import com.welvorix.ifctoolbox.ifc.IfcLabel;
 import com.welvorix.ifctoolbox.ifc.IfcProduct;
 import com.welvorix.ifctoolbox.ifc.IfcProject;
 import com.welvorix.ifctoolbox.ifc.IfcRelContainedInSpatialStructure;
 import com.welvorix.ifctoolbox.ifc.IfcRoot;
 import com.welvorix.ifctoolbox.ifc.IfcWall;
+import com.welvorix.ifctoolbox.ifc.InternalAccess;
 import com.welvorix.step.core.ClassInterface;
 
 import java.io.File;
@@ -181,5 +184,13 @@ class IfcModelTest
 		assertTrue(model.getCollection(IfcWall.class).contains(model.getObjectByID(WALL_A_ID)));
 		model.clearModel();
 		assertEquals(0, model.getNumberOfElements());
+	}
+
+	@Test
+	void checkDemandedAttributesReportsMissingRootAttributes()
+	{
+		AttributeCheckReport report = new InternalAccess().checkDemandedAttributes(new IfcGasTerminalType.Ifc2x3.Instance());
+		assertTrue(report.demandedAttributes.containsAll(Arrays.asList("GlobalId", "OwnerHistory")), report.demandedAttributes.toString());
+		assertFalse(report.isNotNull.contains(Boolean.TRUE));
 	}
 }
