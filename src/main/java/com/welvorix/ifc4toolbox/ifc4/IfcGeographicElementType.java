@@ -44,6 +44,11 @@ public class IfcGeographicElementType extends IfcElementType implements ClassInt
 		this.Name = Name;
 		this.Description = Description;
 		this.ApplicableOccurrence = ApplicableOccurrence;
+		if (this.HasPropertySets != null) {
+			for (IfcPropertySetDefinition related : this.HasPropertySets) {
+				if (related != null && related.DefinesType_Inverse != null) related.DefinesType_Inverse.remove(this);
+			}
+		}
 		this.HasPropertySets = HasPropertySets;
 		this.RepresentationMaps = RepresentationMaps;
 		this.Tag = Tag;

@@ -196,6 +196,7 @@ public interface IfcGeographicElementType extends ClassInterface, CloneableObjec
 				this.Name = _Name;
 				this.Description = _Description;
 				this.ApplicableOccurrence = _ApplicableOccurrence;
+				unregisterFromPropertySets(this.HasPropertySets);
 				this.HasPropertySets = _HasPropertySets;
 				this.RepresentationMaps = _RepresentationMaps;
 				this.Tag = _Tag;
@@ -1169,6 +1170,7 @@ public interface IfcGeographicElementType extends ClassInterface, CloneableObjec
 				this.Name = _Name;
 				this.Description = _Description;
 				this.ApplicableOccurrence = _ApplicableOccurrence;
+				unregisterFromPropertySets(this.HasPropertySets);
 				this.HasPropertySets = _HasPropertySets;
 				this.RepresentationMaps = _RepresentationMaps;
 				this.Tag = _Tag;
@@ -2103,6 +2105,7 @@ public interface IfcGeographicElementType extends ClassInterface, CloneableObjec
 				this.Name = _Name;
 				this.Description = _Description;
 				this.ApplicableOccurrence = _ApplicableOccurrence;
+				unregisterFromPropertySets(this.HasPropertySets);
 				this.HasPropertySets = _HasPropertySets;
 				this.RepresentationMaps = _RepresentationMaps;
 				this.Tag = _Tag;

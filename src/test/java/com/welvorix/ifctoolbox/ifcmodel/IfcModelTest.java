@@ -13,14 +13,18 @@ import com.welvorix.ifctoolbox.ifc.ClassInterface_Ifc2x3;
 import com.welvorix.ifctoolbox.ifc.ClassInterface_Ifc4;
 import com.welvorix.ifctoolbox.ifc.IfcBuildingStorey;
 import com.welvorix.ifctoolbox.ifc.IfcGasTerminalType;
+import com.welvorix.ifctoolbox.ifc.IfcGeographicElementType;
 import com.welvorix.ifctoolbox.ifc.IfcLabel;
 import com.welvorix.ifctoolbox.ifc.IfcProduct;
 import com.welvorix.ifctoolbox.ifc.IfcProject;
+import com.welvorix.ifctoolbox.ifc.IfcPropertySet;
+import com.welvorix.ifctoolbox.ifc.IfcPropertySetDefinition;
 import com.welvorix.ifctoolbox.ifc.IfcRelContainedInSpatialStructure;
 import com.welvorix.ifctoolbox.ifc.IfcRoot;
 import com.welvorix.ifctoolbox.ifc.IfcWall;
 import com.welvorix.ifctoolbox.ifc.InternalAccess;
 import com.welvorix.step.core.ClassInterface;
+import com.welvorix.step.core.SET;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -192,5 +196,17 @@ class IfcModelTest
 		AttributeCheckReport report = new InternalAccess().checkDemandedAttributes(new IfcGasTerminalType.Ifc2x3.Instance());
 		assertTrue(report.demandedAttributes.containsAll(Arrays.asList("GlobalId", "OwnerHistory")), report.demandedAttributes.toString());
 		assertFalse(report.isNotNull.contains(Boolean.TRUE));
+	}
+
+	@Test
+	void setParametersUnlinksDroppedPropertySets()
+	{
+		IfcPropertySet.Ifc4.Instance dropped = new IfcPropertySet.Ifc4.Instance();
+		IfcPropertySet.Ifc4.Instance kept = new IfcPropertySet.Ifc4.Instance();
+		IfcGeographicElementType.Ifc4.Instance type = new IfcGeographicElementType.Ifc4.Instance();
+		type.setParameters(null, null, null, null, null, new SET<IfcPropertySetDefinition.Ifc4>(dropped, kept), null, null, null, null);
+		type.setParameters(null, null, null, null, null, new SET<IfcPropertySetDefinition.Ifc4>(kept), null, null, null, null);
+		assertFalse(dropped.getDefinesType_Inverse().contains(type));
+		assertTrue(kept.getDefinesType_Inverse().contains(type));
 	}
 }
