@@ -228,8 +228,9 @@ extends ClassInterface_Ifc4x2, IfcLinearPositioningElement, IfcPositioningElemen
         @Override
         final AttributeCheckReport checkDemandedAttributes() {
             AttributeCheckReport report = new AttributeCheckReport();
-            // Axis is the only attribute this check demands. A null in any of the other seven does
-            // not fail the report.
+            // GlobalId and Axis are the only attributes this check demands. A null in any of the
+            // other six does not fail the report.
+            report.addDemandedAttribute("GlobalId", (this.GlobalId != null));
             report.addDemandedAttribute("Axis", (this.Axis != null));
             return report;
         }
