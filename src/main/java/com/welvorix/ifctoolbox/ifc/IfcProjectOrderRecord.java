@@ -738,12 +738,14 @@ public interface IfcProjectOrderRecord extends ClassInterface, CloneableObject, 
 			 */
 			@Override
 			final AttributeCheckReport checkDemandedAttributes(){
-				// Only Records and PredefinedType are demanded; the five inherited attributes may
-				// be null. Only null counts as missing, so an empty list left by clearRecords
-				// passes.
+				// GlobalId, OwnerHistory, Records and PredefinedType are demanded; Name,
+				// Description and ObjectType may be null. Only null counts as missing, so an empty
+				// list left by clearRecords passes.
 				AttributeCheckReport result = new AttributeCheckReport();
 				
 				// add all demanded entity attributes to the check result set
+				result.addDemandedAttribute("GlobalId",this.GlobalId != null);
+				result.addDemandedAttribute("OwnerHistory",this.OwnerHistory != null);
 				result.addDemandedAttribute("Records",this.Records != null);
 				result.addDemandedAttribute("PredefinedType",this.PredefinedType != null);
 		
