@@ -660,7 +660,9 @@ public interface IfcRelAssociates extends ClassInterface, CloneableObject, IfcRe
 			@Override
 			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport ret = new AttributeCheckReport();
-				// Only RelatedObjects is demanded; the four IfcRoot attributes may be null.
+				// GlobalId, OwnerHistory and RelatedObjects are demanded; Name and Description may be null.
+				ret.addDemandedAttribute("GlobalId", GlobalId != null);
+				ret.addDemandedAttribute("OwnerHistory", OwnerHistory != null);
 				ret.addDemandedAttribute("RelatedObjects", RelatedObjects != null);
 				return ret;
 			}
