@@ -356,8 +356,11 @@ public interface IfcRelAssociatesAppliedValue extends ClassInterface, CloneableO
             final AttributeCheckReport checkDemandedAttributes() {
 
                 AttributeCheckReport attributeCheckReport = new AttributeCheckReport();
-                // Only RelatingAppliedValue is reported as required. The other attributes are not
-                // checked.
+                // GlobalId, OwnerHistory, RelatedObjects and RelatingAppliedValue are reported as
+                // required. Name and Description are optional and not checked.
+                attributeCheckReport.addDemandedAttribute( "GlobalId", GlobalId != null );
+                attributeCheckReport.addDemandedAttribute( "OwnerHistory", OwnerHistory != null );
+                attributeCheckReport.addDemandedAttribute( "RelatedObjects", RelatedObjects != null );
                 attributeCheckReport.addDemandedAttribute( "RelatingAppliedValue", RelatingAppliedValue != null );
                 return attributeCheckReport;
             }
