@@ -580,7 +580,8 @@ public interface IfcRelDefinesByProperties extends ClassInterface, CloneableObje
 			@Override
 			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport attrCheck = new AttributeCheckReport();
-				// Only the definition is demanded in this schema; RelatedObjects may be null.
+				// Both attributes are demanded; an empty but non-null set passes.
+				attrCheck.addDemandedAttribute("RelatedObjects", this.RelatedObjects != null);
 				attrCheck.addDemandedAttribute("RelatingPropertyDefinition", this.RelatingPropertyDefinition != null);
 				return attrCheck;
 			}
@@ -1120,7 +1121,7 @@ public interface IfcRelDefinesByProperties extends ClassInterface, CloneableObje
 			@Override
 			final AttributeCheckReport checkDemandedAttributes() {
 				AttributeCheckReport attrCheck = new AttributeCheckReport();
-				// Both attributes are demanded here, unlike in the Ifc2x3 instance; an empty but
+				// Both attributes are demanded here, as in the Ifc2x3 instance; an empty but
 				// non-null set passes.
 				attrCheck.addDemandedAttribute("RelatedObjects", this.RelatedObjects != null);
 				attrCheck.addDemandedAttribute("RelatingPropertyDefinition", this.RelatingPropertyDefinition != null);
