@@ -475,8 +475,12 @@ public interface IfcSoundValue
 			final AttributeCheckReport checkDemandedAttributes() {
 				final AttributeCheckReport report = new AttributeCheckReport();
 				boolean attrIsSet;
-				// Frequency is the only attribute reported as demanded; every other attribute may
-				// stay null.
+				// GlobalId, OwnerHistory and Frequency are reported as demanded; every other
+				// attribute may stay null.
+				attrIsSet = GlobalId != null;
+				report.addDemandedAttribute("GlobalId", attrIsSet);
+				attrIsSet = OwnerHistory != null;
+				report.addDemandedAttribute("OwnerHistory", attrIsSet);
 				attrIsSet = Frequency != null;
 				report.addDemandedAttribute("Frequency", attrIsSet);
 				return report;
