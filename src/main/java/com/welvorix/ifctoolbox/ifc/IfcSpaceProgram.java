@@ -710,13 +710,15 @@ public interface IfcSpaceProgram extends ClassInterface, CloneableObject, IfcCon
 			}
 
 			/**
-			 * Only SpaceProgramIdentifier and StandardRequiredArea are reported as demanded; every
-			 * other attribute may be null.
+			 * Only GlobalId, OwnerHistory, SpaceProgramIdentifier and StandardRequiredArea are
+			 * reported as demanded; every other attribute may be null.
 			 */
 			@Override
 			final AttributeCheckReport checkDemandedAttributes()
 			{
 				AttributeCheckReport acr = new AttributeCheckReport();
+				acr.addDemandedAttribute("GlobalId", GlobalId != null);
+				acr.addDemandedAttribute("OwnerHistory", OwnerHistory != null);
 				acr.addDemandedAttribute("SpaceProgramIdentifier", SpaceProgramIdentifier != null);
 				acr.addDemandedAttribute("StandardRequiredArea", StandardRequiredArea != null);
 				return acr;
