@@ -1359,8 +1359,9 @@ public interface IfcTendonConduitType extends ClassInterface, CloneableObject, I
             final AttributeCheckReport checkDemandedAttributes()
             {
                 AttributeCheckReport acr = new AttributeCheckReport();
-                // Only PredefinedType is reported as demanded; every other explicit attribute may
-                // be null without appearing in the report.
+                // GlobalId and PredefinedType are reported as demanded; every other explicit
+                // attribute may be null without appearing in the report.
+                acr.addDemandedAttribute("GlobalId", this.GlobalId != null);
                 acr.addDemandedAttribute("PredefinedType", this.PredefinedType != null);
                 return acr;
             }
