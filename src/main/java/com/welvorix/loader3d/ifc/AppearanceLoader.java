@@ -671,9 +671,9 @@ public class AppearanceLoader {
 
 		if (factor instanceof IfcColourRgb) {
 			IfcColourRgb rgb = (IfcColourRgb)factor;
-			red = (int)rgb.getRed().getValue();
-			green = (int)rgb.getGreen().getValue();
-			blue = (int)rgb.getBlue().getValue();
+			red = (int)(rgb.getRed().getValue() * 255);
+			green = (int)(rgb.getGreen().getValue() * 255);
+			blue = (int)(rgb.getBlue().getValue() * 255);
 		}
 
 		else if (factor instanceof IfcNormalisedRatioMeasure) {

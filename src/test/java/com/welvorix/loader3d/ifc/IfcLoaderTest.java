@@ -23,6 +23,7 @@ import com.welvorix.loader3d.core.CadTreeNode;
 import com.welvorix.loader3d.core.StepLoaderErrorListener;
 import com.welvorix.step.core.ClassInterface;
 
+import java.awt.Color;
 import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.util.HashMap;
@@ -200,5 +201,19 @@ class IfcLoaderTest {
 					}
 					assertFalse(inCapPlane);
 				}
+	}
+
+	@Test
+	void rgbDiffuseColourKeepsItsColour() throws Exception {
+		// the diffuse colour IfcColourRgb (1,0,0)
+		assertEquals(Color.RED, ((TriSolid) styledAsymmetricIShape().getShapes().iterator().next()).getAppearance().getDiffuseColor());
+	}
+
+	static CadTreeNode styledAsymmetricIShape() throws Exception {
+		IfcModel model = new IfcModel();
+		model.readStepFile(new File(IfcLoaderTest.class.getResource("styled_asymmetric_i_shape.ifc").toURI()));
+		IfcLoader loader = new IfcLoader();
+		loader.interpretModel(model);
+		return node(loader, model, IfcBuildingElementProxy.class, "AsymI");
 	}
 }
