@@ -550,12 +550,12 @@ public class Curve {
 		double angleDistance = 0;
 		// Exact equality with 2π is reached for full-circle input such as 0..2π. With closed set,
 		// the step is range/(n-1), so the last point equals the first.
-		if (range == (2d * Math.PI) && closed) {
+		if (range != (2d * Math.PI) || closed) {
 			angleDistance = range / (points.length - 1);
 		}
 		else {
-			// Otherwise the step is range/n. With n = 5 and range π, the step is π/5 and the last
-			// sample sits at 4π/5 past the start.
+			// For an open full turn the step is range/n. With n = 5 the step is 2π/5 and the last
+			// sample sits at 8π/5 past the start.
 			angleDistance = range / points.length;
 		}
 		
@@ -608,7 +608,7 @@ public class Curve {
 		
 		double a = param1;
 		double angleDistance = 0;
-		if (range == (2d * Math.PI) && closed) {
+		if (range != (2d * Math.PI) || closed) {
 			angleDistance = range / (points.length - 1);
 		}
 		else {

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.welvorix.ifctoolbox.ifc.IfcIndexedPolyCurve;
+import com.welvorix.ifctoolbox.ifc.IfcTrimmedCurve;
 import com.welvorix.ifctoolbox.ifcmodel.IfcModel;
 
 import java.io.File;
@@ -30,6 +31,20 @@ class CurveTest {
 				maxX = Math.max(maxX, p.x);
 			}
 			assertEquals(1.4, maxX, 0.01);
+			curves++;
+		}
+		assertEquals(2, curves);
+	}
+
+	@Test
+	void trimmedArcEndsOnItsEndParameter() throws Exception {
+		IfcModel model = new IfcModel();
+		model.readStepFile(new File(CurveTest.class.getResource("trimmed_arcs.ifc").toURI()));
+		int curves = 0;
+		for (IfcTrimmedCurve curve : model.getCollection(IfcTrimmedCurve.class)) {
+			Point3d[] polygon = new Curve(curve, new IfcUnitConverter()).getPolygon();
+			// a circle and an ellipse arc, both from angle 0 to π/2
+			assertEquals(0, polygon[polygon.length - 1].distance(new Point3d(0, 1, 0)), 1e-9, "#" + curve.getStepLineNumber());
 			curves++;
 		}
 		assertEquals(2, curves);
