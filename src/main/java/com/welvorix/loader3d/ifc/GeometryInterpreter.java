@@ -1118,7 +1118,7 @@ public class GeometryInterpreter {
         TriSolid solid = poly_solid.triangulate();
 
         // A face set that is not marked closed gets face culling switched off.
-        boolean solid_closed_flag = item.getClosed().getValue();
+        boolean solid_closed_flag = item.getClosed() != null && item.getClosed().getValue();
 
         applyAppearance(solid, item, solid_closed_flag);
 
@@ -1154,7 +1154,7 @@ public class GeometryInterpreter {
         TriFace tri_face = new TriFace(coordinates, vertex_indices);
         TriSolid solid = new TriSolid(tri_face);
 
-        boolean solid_closed_flag = item.getClosed().getValue();
+        boolean solid_closed_flag = item.getClosed() != null && item.getClosed().getValue();
 
         applyAppearance(solid, item, solid_closed_flag);
 
@@ -1423,13 +1423,18 @@ public class GeometryInterpreter {
                 if (face.getBounds().size() > 1)
                     vertices_inner = new Point3d[face.getBounds().size() - 1][];
 
+                boolean has_outer = false;
+                for (IfcFaceBound bound : face.getBounds())
+                    if (bound instanceof IfcFaceOuterBound)
+                        has_outer = true;
+
                 int loop = 0;
                 for (IfcFaceBound face_bound : face.getBounds()) {
 
                     int size = ((IfcPolyLoop) face_bound.getBound()).getPolygon().size();
                     Point3d[] vertices_bound = new Point3d[size];
 
-                    if (face_bound instanceof IfcFaceOuterBound || vertices_inner == null)
+                    if (face_bound instanceof IfcFaceOuterBound || vertices_inner == null || (!has_outer && vertices == null))
                         vertices = vertices_bound;
                     else
                         vertices_inner[loop++] = vertices_bound;

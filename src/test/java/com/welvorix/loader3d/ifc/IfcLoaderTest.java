@@ -216,4 +216,36 @@ class IfcLoaderTest {
 		loader.interpretModel(model);
 		return node(loader, model, IfcBuildingElementProxy.class, "AsymI");
 	}
+
+	@Test
+	void faceSetsWithoutClosedYieldShapes() throws Exception {
+		IfcModel model = new IfcModel();
+		model.readStepFile(new File(IfcLoaderTest.class.getResource("face_sets_without_closed_or_outer_bound.ifc").toURI()));
+		IfcLoader loader = new IfcLoader();
+		loader.interpretModel(model);
+
+		// Closed is OPTIONAL: a tetrahedron of 1/6 m3 either way
+		assertEquals(1 / 6.0, node(loader, model, IfcBuildingElementProxy.class, "Triangulated").getVolume(), 1e-6);
+		assertEquals(1 / 6.0, node(loader, model, IfcBuildingElementProxy.class, "Polygonal").getVolume(), 1e-6);
+	}
+
+	@Test
+	void faceWithoutOuterBoundTakesItsFirstBoundAsOuter() throws Exception {
+		IfcModel model = new IfcModel();
+		model.readStepFile(new File(IfcLoaderTest.class.getResource("face_sets_without_closed_or_outer_bound.ifc").toURI()));
+		IfcLoader loader = new IfcLoader();
+		loader.interpretModel(model);
+
+		// a 2 m square less a 1 m square hole
+		double area = 0;
+		for (Solid solid : node(loader, model, IfcBuildingElementProxy.class, "PlainBounds").getShapes())
+			for (TriFace face : ((TriSolid) solid).getFaces())
+				for (int i = 0; i < face.getIndices().length; i += 3) {
+					Point3d a = face.getVertices()[face.getIndices()[i]];
+					Point3d b = face.getVertices()[face.getIndices()[i + 1]];
+					Point3d c = face.getVertices()[face.getIndices()[i + 2]];
+					area += Math.abs((b.x - a.x) * (c.y - a.y) - (c.x - a.x) * (b.y - a.y)) / 2;
+				}
+		assertEquals(3.0, area, 1e-6);
+	}
 }
