@@ -543,7 +543,7 @@ public class ProfileDef {
       if (ipd.getTopFlangeFilletRadius() != null) {
         fillet2 = converter.getLengthInMeter(ipd.getTopFlangeFilletRadius().getValue());
       }
-    } else if (profile instanceof IfcIShapeProfileDef.Ifc4) {
+    } else if (profile instanceof IfcAsymmetricIShapeProfileDef.Ifc4) {
       IfcAsymmetricIShapeProfileDef.Ifc4 ipd = (IfcAsymmetricIShapeProfileDef.Ifc4) profile;
 
       overallWidthBottom = converter.getLengthInMeter(ipd.getBottomFlangeWidth().getValue());
@@ -558,7 +558,7 @@ public class ProfileDef {
       if (ipd.getTopFlangeFilletRadius() != null) {
         fillet2 = converter.getLengthInMeter(ipd.getTopFlangeFilletRadius().getValue());
       }
-    } else if (profile instanceof IfcIShapeProfileDef.Ifc4x1) {
+    } else if (profile instanceof IfcAsymmetricIShapeProfileDef.Ifc4x1) {
       IfcAsymmetricIShapeProfileDef.Ifc4x1 ipd = (IfcAsymmetricIShapeProfileDef.Ifc4x1) profile;
 
       overallWidthBottom = converter.getLengthInMeter(ipd.getBottomFlangeWidth().getValue());
@@ -573,7 +573,7 @@ public class ProfileDef {
       if (ipd.getTopFlangeFilletRadius() != null) {
         fillet2 = converter.getLengthInMeter(ipd.getTopFlangeFilletRadius().getValue());
       }
-    } else if (profile instanceof IfcIShapeProfileDef.Ifc4x2) {
+    } else if (profile instanceof IfcAsymmetricIShapeProfileDef.Ifc4x2) {
       IfcAsymmetricIShapeProfileDef.Ifc4x2 ipd = (IfcAsymmetricIShapeProfileDef.Ifc4x2) profile;
 
       overallWidthBottom = converter.getLengthInMeter(ipd.getBottomFlangeWidth().getValue());

@@ -204,6 +204,12 @@ class IfcLoaderTest {
 	}
 
 	@Test
+	void asymmetricIShapeHasItsBottomFlange() throws Exception {
+		// flanges 0.4 x 0.1 and 0.2 x 0.1 and a web of 0.1 x 0.3 m, extruded by 1 m
+		assertEquals(0.09, styledAsymmetricIShape().getVolume(), 1e-6);
+	}
+
+	@Test
 	void rgbDiffuseColourKeepsItsColour() throws Exception {
 		// the diffuse colour IfcColourRgb (1,0,0)
 		assertEquals(Color.RED, ((TriSolid) styledAsymmetricIShape().getShapes().iterator().next()).getAppearance().getDiffuseColor());
