@@ -83,7 +83,7 @@ public class VirtualGridIntersection
 		else if (placement instanceof IfcGridPlacement.Ifc4)
 		{
 			IfcGridPlacementDirectionSelect.Ifc4 direction = ((IfcGridPlacement.Ifc4) placement).getPlacementRefDirection();
-			if (direction instanceof IfcVirtualGridIntersection)
+			if (direction == null || direction instanceof IfcVirtualGridIntersection)
 			{
 				matrix = buildAxisMatrix(mainDirection, (IfcVirtualGridIntersection) ((IfcGridPlacement.Ifc4) placement).getPlacementRefDirection());
 			}
@@ -95,7 +95,7 @@ public class VirtualGridIntersection
 		else if (placement instanceof IfcGridPlacement.Ifc4x1)
 		{
 			IfcGridPlacementDirectionSelect.Ifc4x1 direction = ((IfcGridPlacement.Ifc4x1) placement).getPlacementRefDirection();
-			if (direction instanceof IfcVirtualGridIntersection)
+			if (direction == null || direction instanceof IfcVirtualGridIntersection)
 			{
 				matrix = buildAxisMatrix(mainDirection, (IfcVirtualGridIntersection) ((IfcGridPlacement.Ifc4x1) placement).getPlacementRefDirection());
 			}
@@ -107,7 +107,7 @@ public class VirtualGridIntersection
 		else if (placement instanceof IfcGridPlacement.Ifc4x2)
 		{
 			IfcGridPlacementDirectionSelect.Ifc4x2 direction = ((IfcGridPlacement.Ifc4x2) placement).getPlacementRefDirection();
-			if (direction instanceof IfcVirtualGridIntersection)
+			if (direction == null || direction instanceof IfcVirtualGridIntersection)
 			{
 				matrix = buildAxisMatrix(mainDirection, (IfcVirtualGridIntersection) ((IfcGridPlacement.Ifc4x2) placement).getPlacementRefDirection());
 			}
@@ -164,9 +164,10 @@ public class VirtualGridIntersection
 			swapped = false;
 			Point2d s2 = intersectCurves(axis1.getAxisCurve(), axis2.getAxisCurve());
 			dir1 = new Vector2d();
-			// dir1 points from the placement point to the reference intersection, and its length
-			// is the distance between them.
+			// dir1 points from the placement point to the reference intersection, scaled to unit
+			// length.
 			dir1.sub(s2, mainDirection);
+			dir1.normalize();
 			dir2 = perpendicular(dir1);
 		}
 
@@ -208,8 +209,8 @@ public class VirtualGridIntersection
 		{
 			o1 = perpendicular(d2);
 			o2 = perpendicular(d1);
-			sense1 = sameSenses[1];
-			sense2 = sameSenses[0];
+			sense1 = sameSenses[0];
+			sense2 = sameSenses[1];
 			lastDirection = d2;
 		}
 		else

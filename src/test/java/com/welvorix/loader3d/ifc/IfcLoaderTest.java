@@ -254,4 +254,44 @@ class IfcLoaderTest {
 				}
 		assertEquals(3.0, area, 1e-6);
 	}
+
+	static void assertBox(CadTreeNode node, Point3d lowerExpected, Point3d upperExpected) {
+		BoundingBox box = ((TriSolid) node.getShapes().iterator().next()).getBoundingBox();
+		Point3d lower = new Point3d(), upper = new Point3d();
+		box.getLower(lower);
+		box.getUpper(upper);
+		assertEquals(0, lower.distance(lowerExpected), 1e-6, lower.toString());
+		assertEquals(0, upper.distance(upperExpected), 1e-6, upper.toString());
+	}
+
+	@Test
+	void gridPlacementWithoutReferenceDirectionKeepsTheFirstAxisDirection() throws Exception {
+		IfcModel model = new IfcModel();
+		model.readStepFile(new File(IfcLoaderTest.class.getResource("grid_placement.ifc").toURI()));
+		IfcLoader loader = new IfcLoader();
+		loader.interpretModel(model);
+
+		assertBox(node(loader, model, IfcBuildingElementProxy.class, "NoRefDirection"), new Point3d(3, 4, 0), new Point3d(4, 5, 1));
+	}
+
+	@Test
+	void gridPlacementReferenceDirectionOnlyTurnsTheElement() throws Exception {
+		IfcModel model = new IfcModel();
+		model.readStepFile(new File(IfcLoaderTest.class.getResource("grid_placement.ifc").toURI()));
+		IfcLoader loader = new IfcLoader();
+		loader.interpretModel(model);
+
+		// the reference intersection lies 5 m away along x: no scaling
+		assertBox(node(loader, model, IfcBuildingElementProxy.class, "RefDirectionAt5m"), new Point3d(3, 4, 0), new Point3d(4, 5, 1));
+	}
+
+	@Test
+	void gridOffsetsFollowTheSenseOfTheirOwnAxis() throws Exception {
+		IfcModel model = new IfcModel();
+		model.readStepFile(new File(IfcLoaderTest.class.getResource("grid_placement.ifc").toURI()));
+		IfcLoader loader = new IfcLoader();
+		loader.interpretModel(model);
+
+		assertBox(node(loader, model, IfcBuildingElementProxy.class, "Senses"), new Point3d(5, 5, 0), new Point3d(6, 6, 1));
+	}
 }
