@@ -65,6 +65,8 @@ public class L3d_Conic {
    */  
   public static Point3d[] getCircularPolygon(double radius, double startAngle, double endAngle, boolean forward, boolean reversed) {
 
+    boolean fullTurn = (Math.IEEEremainder(endAngle - startAngle, 2.0 * Math.PI) == 0.0);
+
     //make start angle a positive value (> 0)
     while (startAngle < 0.0) startAngle = startAngle + 2.0 * Math.PI;
     while (startAngle > 2.0 * Math.PI) startAngle = startAngle - 2.0 * Math.PI;
@@ -76,11 +78,12 @@ public class L3d_Conic {
     double angle;
     // After the wrapping above, endAngle > startAngle. The forward sweep lies in (0, 2π], and the
     // backward sweep is its complement taken negative. E.g. start 0, end π/2 gives +π/2 forward
-    // and -3π/2 backward. Equal angles give a full forward turn.
+    // and -3π/2 backward. Equal angles, or angles a whole turn apart (0 and 2π), give a full turn in
+    // either direction.
     if (forward) //anti-clock vise of an CCS
       angle = endAngle - startAngle;
     else //clock-vise of an CCS
-      angle = -(2.0 * Math.PI - (endAngle - startAngle));
+      angle = fullTurn ? -2.0 * Math.PI : -(2.0 * Math.PI - (endAngle - startAngle));
 
     //build circular polygon points
     int segCount = Loader.getSegmentCount(radius, angle);

@@ -94,7 +94,7 @@ public class L3d_ToroidalSurface {
       Point3d[] points = L3d_Conic.getCircularPolygon(radius, start, end, forward, reversed, this.placement);
 
       // Endpoints equal within 1e-8 in every coordinate mark a full circle. L3d_Conic sweeps a
-      // full turn for that when forward is set.
+      // full turn for that in either direction.
       PolygonEdge.LineMode lineMode = start.epsilonEquals(end, 1e-8) ? PolygonEdge.LineMode.CLOSED_POLYGON : PolygonEdge.LineMode.OPEN_POLYGON;
       PolygonEdge polygonEdge = new PolygonEdge(points, lineMode);
 

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.welvorix.ifctoolbox.ifc.IfcIndexedPolyCurve;
 import com.welvorix.ifctoolbox.ifc.IfcTrimmedCurve;
 import com.welvorix.ifctoolbox.ifcmodel.IfcModel;
+import com.welvorix.loader3d.util.L3d_Conic;
 
 import java.io.File;
 
@@ -48,5 +49,17 @@ class CurveTest {
 			curves++;
 		}
 		assertEquals(2, curves);
+	}
+
+	@Test
+	void backwardCircularPolygonBetweenEqualAnglesIsAFullTurn() {
+		for (double[] angles : new double[][] { { 0.5, 0.5 }, { 0, 2 * Math.PI }, { -Math.PI, Math.PI } }) {
+			Point3d[] points = L3d_Conic.getCircularPolygon(1, angles[0], angles[1], false, true);
+			double maxDistance = 0;
+			for (Point3d p : points)
+				maxDistance = Math.max(maxDistance, p.distance(points[0]));
+			// a full turn reaches the opposite side of the unit circle
+			assertEquals(2, maxDistance, 0.01, angles[0] + ".." + angles[1]);
+		}
 	}
 }
