@@ -48,7 +48,7 @@ public class Rend3dOffScreenApp {
 			System.exit(1);
 		} catch (Throwable e) {
 			e.printStackTrace();
-			System.exit(0);
+			System.exit(1);
 		}
 	}
 
@@ -117,7 +117,7 @@ public class Rend3dOffScreenApp {
 			String inputUrlZip = argInterpreter.getInputURLZIP();
 
 			// Only one source is used: a file wins over a URL, and a URL wins over a zip URL. With
-			// none given, the exception is caught below and printed.
+			// none given, the exception is passed on to main and ends the run.
 			if (inputFile != null) {
 				IfcLoadManager.getInstance().loadFile(inputFile);
 			} else if (inputUrl != null) {
@@ -132,7 +132,10 @@ public class Rend3dOffScreenApp {
 			println("  >> PARSING+INTERPRETING IFC FILE TIME: "
 					+ (time2 - time1) + "ms");
 		} catch (Exception e) {
-			e.printStackTrace();
+			if (e instanceof RuntimeException) {
+				throw (RuntimeException) e;
+			}
+			throw new RuntimeException(e);
 		}
 	}
 

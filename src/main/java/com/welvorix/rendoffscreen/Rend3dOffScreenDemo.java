@@ -75,7 +75,7 @@ public class Rend3dOffScreenDemo {
 					.println("  >> PARSING+INTERPRETING IFC FILE TIME: "
 							+ (time2 - time1) + "ms");
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
