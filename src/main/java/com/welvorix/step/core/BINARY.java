@@ -36,6 +36,7 @@ public class BINARY implements RootInterface {
 	 */
 	public String getValueAsString() {
 
+		if (this.value == null) return null;
 		return Integer.toBinaryString(this.value);
 	}
 

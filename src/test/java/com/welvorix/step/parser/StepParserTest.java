@@ -115,6 +115,13 @@ class StepParserTest {
 	}
 
 	@Test
+	void binaryWithoutValueIsWrittenAsZeroAndHasNoString() {
+		assertEquals("\"0\"", new BINARY().getStepParameter(false));
+		assertNull(new BINARY().getValueAsString());
+		assertNull(new BINARY().toString());
+	}
+
+	@Test
 	void fileNameWithAnApostropheIsReadBack(@TempDir Path tmp) throws Exception {
 		StepParser parser = new StepParser(new TestObjectFactoryProvider());
 		parser.readStepFile(testFile());
