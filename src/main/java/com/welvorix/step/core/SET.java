@@ -48,8 +48,8 @@ public class SET<E extends CloneableObject> extends ArrayList<E> implements Root
 	@Override
 	public synchronized void add(int index, E v) {
 
-		if (this.contains(v)) {
-			// If already in SET, than nothing todo..
+		if (v == null || this.contains(v)) {
+			// If null or already in SET, than nothing todo..
 			return;
 		}
 		else
@@ -74,8 +74,8 @@ public class SET<E extends CloneableObject> extends ArrayList<E> implements Root
 
 		ArrayList<E> a = new ArrayList<E>();
 		for (E el: c) {
-			if (!this.contains(el)) {
-				// only add value if not already contained
+			if (el != null && !this.contains(el) && !a.contains(el)) {
+				// only add value if not null and not already contained
 				a.add(el);
 			}
 		}
@@ -94,10 +94,10 @@ public class SET<E extends CloneableObject> extends ArrayList<E> implements Root
 	}
 
 	public synchronized E set(int index, E v) {
-		// If an equal value is already present, nothing changes and the current element at index
-		// is returned.
-		if (this.contains(v))
-			// can't insert under another index because every value should appear only once..
+		// If v is null or an equal value is already present, nothing changes and the current
+		// element at index is returned.
+		if (v == null || this.contains(v))
+			// can't insert null, nor under another index because every value should appear only once..
 			return this.get(index);
 		else
 			return super.set(index,v); // replace null or another value with new value..
@@ -124,7 +124,7 @@ public class SET<E extends CloneableObject> extends ArrayList<E> implements Root
 	public void setValue(LIST<E> v) {
 
 		super.clear();
-		super.addAll(v);
+		this.addAll(v);
 		super.remove(null);
 
 

@@ -9,6 +9,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.welvorix.step.core.BINARY;
 import com.welvorix.step.core.ClassInterface;
+import com.welvorix.step.core.INTEGER;
+import com.welvorix.step.core.LIST;
+import com.welvorix.step.core.SET;
 import com.welvorix.step.header.File_Name;
 import com.welvorix.step.header.SchemaName;
 import com.welvorix.step.header.TimeStampText;
@@ -24,6 +27,7 @@ import com.welvorix.step.writer.StepWriter;
 import java.io.File;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -119,6 +123,19 @@ class StepParserTest {
 		assertEquals("\"0\"", new BINARY().getStepParameter(false));
 		assertNull(new BINARY().getValueAsString());
 		assertNull(new BINARY().toString());
+	}
+
+	@Test
+	void setHoldsEachElementOnceAndNoNull() {
+		INTEGER one = new INTEGER(1);
+		INTEGER two = new INTEGER(2);
+		SET<INTEGER> set = new SET<INTEGER>();
+		set.setValue(new LIST<INTEGER>(one, one));
+		assertEquals("(1)", set.getStepParameter(false));
+		set.addAll(0, Arrays.asList(two, null, two));
+		set.add(0, null);
+		set.set(0, null);
+		assertEquals("(2,1)", set.getStepParameter(false));
 	}
 
 	@Test
