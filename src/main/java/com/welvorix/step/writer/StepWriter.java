@@ -14,7 +14,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TreeMap;
@@ -89,8 +91,13 @@ public class StepWriter {
     public void writeZipFile(URL url) throws IOException {
 	// With no file path, the entry is "file" plus the extension, and "file" is written as the
 	// header name.
-	ZipOutputStream out = new ZipOutputStream(url.openConnection().getOutputStream());
+	URLConnection connection = url.openConnection();
+	connection.setDoOutput(true);
+	ZipOutputStream out = new ZipOutputStream(connection.getOutputStream());
 	writeZipEntry(out, "file", "file");
+	// An HTTP request is only sent when its response is read.
+	if (connection instanceof HttpURLConnection)
+	    connection.getInputStream().close();
     }
 
     /**
@@ -197,7 +204,9 @@ public class StepWriter {
      * the zip entry.
      */
     public void writeStepfile(URL url) throws IOException {
-	OutputStream out = url.openConnection().getOutputStream();
+	URLConnection connection = url.openConnection();
+	connection.setDoOutput(true);
+	OutputStream out = connection.getOutputStream();
 	String name = "file";
 	if (((SchemaName) schema.getschemaIdentifiers().get(0)).getDecodedValue().toUpperCase().startsWith("IFC")) {
 	    name += ".ifc";
@@ -205,6 +214,8 @@ public class StepWriter {
 	    name += ".stp";
 	}
 	writeStepContent(out, name);
+	if (connection instanceof HttpURLConnection)
+	    connection.getInputStream().close();
     }
 
     public void writeStepfile(OutputStream out) throws IOException {

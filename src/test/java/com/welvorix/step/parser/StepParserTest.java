@@ -24,7 +24,11 @@ import com.welvorix.step.testschema.TestPoint;
 import com.welvorix.step.testschema.TestPositiveLength;
 import com.welvorix.step.writer.StepWriter;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -136,6 +140,32 @@ class StepParserTest {
 		set.add(0, null);
 		set.set(0, null);
 		assertEquals("(2,1)", set.getStepParameter(false));
+	}
+
+	@Test
+	void stepAndZipFileArriveAtAnHttpUrl() throws Exception {
+		StepParser parser = new StepParser(new TestObjectFactoryProvider());
+		parser.readStepFile(testFile());
+		StepWriter writer = new StepWriter(new TreeMap<Integer, ClassInterface>(parser.getEntityInstanceNameMap()),
+				parser.getFile_Description(), parser.getFile_Name(), parser.getFile_Schema());
+		List<String> received = new ArrayList<>();
+		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server.createContext("/", exchange -> {
+			received.add(exchange.getRequestMethod() + " " + new String(exchange.getRequestBody().readAllBytes(), "ISO-8859-1"));
+			exchange.sendResponseHeaders(200, -1);
+			exchange.close();
+		});
+		server.start();
+		try {
+			String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+			writer.writeStepfile(new URL(base + "a.stp"));
+			writer.writeZipFile(new URL(base + "a.zip"));
+		} finally {
+			server.stop(0);
+		}
+		assertEquals(2, received.size());
+		assertTrue(received.get(0).startsWith("POST ISO-10303-21;"));
+		assertTrue(received.get(1).startsWith("POST PK"));
 	}
 
 	@Test
