@@ -895,40 +895,40 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 		// Each field keeps the pane's own property object, and its listener reacts to every change
 		// made in the pane.
 		stackedBarLegendWithNumbersProperty = stackedChartGraphicTypePane.getLegendWithNumbersProperty(); 
-		stackedBarLegendWithNumbersProperty.addListener((observable,oldvalue,newvalue) -> _lambda$0(observable, oldvalue, newvalue));
+		stackedBarLegendWithNumbersProperty.addListener((observable,oldvalue,newvalue) -> stackedBarLegendWithNumbersChanged(observable, oldvalue, newvalue));
 		
 		stackedBarCharHatchesProperty = stackedChartGraphicTypePane.getHatchesProperty();
-		stackedBarCharHatchesProperty.addListener((observable,oldvalue,newvalue) -> _lambda$1(observable, oldvalue, newvalue));
+		stackedBarCharHatchesProperty.addListener((observable,oldvalue,newvalue) -> stackedBarCharHatchesChanged(observable, oldvalue, newvalue));
 		
 		stackedBarChartscommonScaleProperty = stackedChartGraphicTypePane.getCommonScaleProperty();
-		stackedBarChartscommonScaleProperty.addListener((observable,oldvalue,newvalue) -> _lambda$2(observable, oldvalue, newvalue));
+		stackedBarChartscommonScaleProperty.addListener((observable,oldvalue,newvalue) -> stackedBarChartsCommonScaleChanged(observable, oldvalue, newvalue));
 		
 		stackedBarChartTitleStyleProperty = stackedChartGraphicTypePane.getChartTitleStyleProperty();
-		stackedBarChartTitleStyleProperty.addListener((observable,oldvalue,newvalue) -> _lambda$3(observable, oldvalue, newvalue));
+		stackedBarChartTitleStyleProperty.addListener((observable,oldvalue,newvalue) -> stackedBarChartTitleStyleChanged(observable, oldvalue, newvalue));
 		
 		stackedBarSubItemsLabelToDisplayProperty = stackedChartGraphicTypePane.getSubItemsLabelToDisplayProperty();
-		stackedBarSubItemsLabelToDisplayProperty.addListener((observable,oldvalue,newvalue) -> _lambda$4(observable, oldvalue, newvalue));
+		stackedBarSubItemsLabelToDisplayProperty.addListener((observable,oldvalue,newvalue) -> stackedBarSubItemsLabelToDisplayChanged(observable, oldvalue, newvalue));
 		
 		stackedBarMaxItemLabelLengthProperty = stackedChartGraphicTypePane.getMaxItemLabelLengthProperty();
-		stackedBarMaxItemLabelLengthProperty.addListener((observable, oldvalue,newvalue) -> _lambda$5(observable, oldvalue, newvalue));
+		stackedBarMaxItemLabelLengthProperty.addListener((observable, oldvalue,newvalue) -> stackedBarMaxItemLabelLengthChanged(observable, oldvalue, newvalue));
 		
 		stackedBarItemsIntervalProperty = stackedChartGraphicTypePane.getItemsIntervalProperty();
-		stackedBarItemsIntervalProperty.addListener((observable,oldvalue,newvalue) -> _lambda$6(observable, oldvalue, newvalue));
+		stackedBarItemsIntervalProperty.addListener((observable,oldvalue,newvalue) -> stackedBarItemsIntervalChanged(observable, oldvalue, newvalue));
 		
 		stackedBarLongLegendPerChartProperty = stackedChartGraphicTypePane.getLongLegendPerChartProperty();
-		stackedBarLongLegendPerChartProperty.addListener((observable,oldvalue,newvalue) -> _lambda$7(observable, oldvalue, newvalue));
+		stackedBarLongLegendPerChartProperty.addListener((observable,oldvalue,newvalue) -> stackedBarLongLegendPerChartChanged(observable, oldvalue, newvalue));
 		
 		colorByDefaultProperty = stackedChartGraphicTypePane.getColorByDefaultProperty();
-		colorByDefaultProperty.addListener((observable,oldvalue,newvalue) -> _lambda$8(observable, oldvalue, newvalue));
+		colorByDefaultProperty.addListener((observable,oldvalue,newvalue) -> colorByDefaultChanged(observable, oldvalue, newvalue));
 		
 		colorBySymbolProperty = stackedChartGraphicTypePane.getColorBySymbolProperty();
-		colorBySymbolProperty.addListener((observable,oldvalue,newvalue) -> _lambda$9(observable, oldvalue, newvalue));
+		colorBySymbolProperty.addListener((observable,oldvalue,newvalue) -> colorBySymbolChanged(observable, oldvalue, newvalue));
 		
 		colorByPhaseProperty = stackedChartGraphicTypePane.getColorByPhaseProperty();
-		colorByPhaseProperty.addListener((observable,oldvalue,newvalue) -> _lambda$10(observable, oldvalue, newvalue));
+		colorByPhaseProperty.addListener((observable,oldvalue,newvalue) -> colorByPhaseChanged(observable, oldvalue, newvalue));
 		
 		colorByIndicPhaseProperty = stackedChartGraphicTypePane.getColorByIndicPhaseProperty();
-		colorByIndicPhaseProperty.addListener((observable,oldvalue,newvalue) -> _lambda$11(observable, oldvalue, newvalue));
+		colorByIndicPhaseProperty.addListener((observable,oldvalue,newvalue) -> colorByIndicPhaseChanged(observable, oldvalue, newvalue));
 		
 		fillTechParamList();
 		
@@ -944,51 +944,51 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 	 * Listeners of the stacked chart options: a change only enables the refresh button, the
 	 * charts are rebuilt when the user asks for it.
 	 */
-	private void _lambda$0(ObservableValue<? extends Boolean> observable, Boolean oldvalue, Boolean newvalue) {
+	private void stackedBarLegendWithNumbersChanged(ObservableValue<? extends Boolean> observable, Boolean oldvalue, Boolean newvalue) {
 		setRefreshButtonDisable(false);
 	}
 
-	private void _lambda$1(ObservableValue<? extends Boolean> observable, Boolean oldvalue, Boolean newvalue) {
+	private void stackedBarCharHatchesChanged(ObservableValue<? extends Boolean> observable, Boolean oldvalue, Boolean newvalue) {
 		setRefreshButtonDisable(false);
 	}
 
-	private void _lambda$2(ObservableValue<? extends Boolean> observable, Boolean oldvalue, Boolean newvalue) {
+	private void stackedBarChartsCommonScaleChanged(ObservableValue<? extends Boolean> observable, Boolean oldvalue, Boolean newvalue) {
 		setRefreshButtonDisable(false);
 	}
 
-	private void _lambda$3(ObservableValue<? extends String> observable, String oldvalue, String newvalue) {
+	private void stackedBarChartTitleStyleChanged(ObservableValue<? extends String> observable, String oldvalue, String newvalue) {
 		setRefreshButtonDisable(false);
 	}
 
-	private void _lambda$4(ObservableValue<? extends ESubItemsLabelToDisplay> observable, ESubItemsLabelToDisplay oldvalue, ESubItemsLabelToDisplay newvalue) {
+	private void stackedBarSubItemsLabelToDisplayChanged(ObservableValue<? extends ESubItemsLabelToDisplay> observable, ESubItemsLabelToDisplay oldvalue, ESubItemsLabelToDisplay newvalue) {
 		setRefreshButtonDisable(false);
 	}
 
-	private void _lambda$5(ObservableValue<? extends Number> observable, Number oldvalue, Number newvalue) {
+	private void stackedBarMaxItemLabelLengthChanged(ObservableValue<? extends Number> observable, Number oldvalue, Number newvalue) {
 		setRefreshButtonDisable(false);
 	}
 
-	private void _lambda$6(ObservableValue<? extends Number> observable, Number oldvalue, Number newvalue) {
+	private void stackedBarItemsIntervalChanged(ObservableValue<? extends Number> observable, Number oldvalue, Number newvalue) {
 		setRefreshButtonDisable(false);
 	}
 
-	private void _lambda$7(ObservableValue<? extends Boolean> observable, Boolean oldvalue, Boolean newvalue) {
+	private void stackedBarLongLegendPerChartChanged(ObservableValue<? extends Boolean> observable, Boolean oldvalue, Boolean newvalue) {
 		setRefreshButtonDisable(false);
 	}
 
-	private void _lambda$8(ObservableValue<? extends Boolean> observable, Boolean oldvalue, Boolean newvalue) {
+	private void colorByDefaultChanged(ObservableValue<? extends Boolean> observable, Boolean oldvalue, Boolean newvalue) {
 		setRefreshButtonDisable(false);
 	}
 
-	private void _lambda$9(ObservableValue<? extends Boolean> observable, Boolean oldvalue, Boolean newvalue) {
+	private void colorBySymbolChanged(ObservableValue<? extends Boolean> observable, Boolean oldvalue, Boolean newvalue) {
 		setRefreshButtonDisable(false);
 	}
 
-	private void _lambda$10(ObservableValue<? extends Boolean> observable, Boolean oldvalue, Boolean newvalue) {
+	private void colorByPhaseChanged(ObservableValue<? extends Boolean> observable, Boolean oldvalue, Boolean newvalue) {
 		setRefreshButtonDisable(false);
 	}
 
-	private void _lambda$11(ObservableValue<? extends Boolean> observable, Boolean oldvalue, Boolean newvalue) {
+	private void colorByIndicPhaseChanged(ObservableValue<? extends Boolean> observable, Boolean oldvalue, Boolean newvalue) {
 		setRefreshButtonDisable(false);
 	}
 
@@ -4264,40 +4264,40 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 
 			// 'Min' Column
 			this.statsXMinColumn.setText(CoconResources.getString("ProductComparator.statsTable.column.min"));
-			this.statsXMinColumn.setCellValueFactory((features)->{return _lambda$19(numberFormatX, features);});
+			this.statsXMinColumn.setCellValueFactory((features)->{return statsXMinCell(numberFormatX, features);});
 			// 'Q1' Column
 			this.statsXQ1Column.setText(CoconResources.getString("ProductComparator.statsTable.column.q1"));
-			this.statsXQ1Column.setCellValueFactory((features)->{return _lambda$20(numberFormatX, features);});
+			this.statsXQ1Column.setCellValueFactory((features)->{return statsXQ1Cell(numberFormatX, features);});
 			// 'Median' Column
 			this.statsXMedianColumn.setText(CoconResources.getString("ProductComparator.statsTable.column.median"));
-			this.statsXMedianColumn.setCellValueFactory((features)->{return _lambda$21(numberFormatX, features);});
+			this.statsXMedianColumn.setCellValueFactory((features)->{return statsXMedianCell(numberFormatX, features);});
 			// 'Q3' Column
 			this.statsXQ3Column.setText(CoconResources.getString("ProductComparator.statsTable.column.q3"));
-			this.statsXQ3Column.setCellValueFactory((features)->{return _lambda$22(numberFormatX, features);});
+			this.statsXQ3Column.setCellValueFactory((features)->{return statsXQ3Cell(numberFormatX, features);});
 			// 'Max' Column
 			this.statsXMaxColumn.setText(CoconResources.getString("ProductComparator.statsTable.column.max"));
-			this.statsXMaxColumn.setCellValueFactory((features)->{return _lambda$23(numberFormatX, features);});
+			this.statsXMaxColumn.setCellValueFactory((features)->{return statsXMaxCell(numberFormatX, features);});
 			// 'Std Dev.' Column
 			this.statsXStdDevColumn.setText(CoconResources.getString("ProductComparator.statsTable.column.stdDev"));
-			this.statsXStdDevColumn.setCellValueFactory((features)->{return _lambda$24(numberFormatX, features);});
+			this.statsXStdDevColumn.setCellValueFactory((features)->{return statsXStdDevCell(numberFormatX, features);});
 			// 'Min' Column
 			this.statsYMinColumn.setText(CoconResources.getString("ProductComparator.statsTable.column.min"));
-			this.statsYMinColumn.setCellValueFactory((features)->{return _lambda$25(numberFormatY, features);});
+			this.statsYMinColumn.setCellValueFactory((features)->{return statsYMinCell(numberFormatY, features);});
 			// 'Q1' Column
 			this.statsYQ1Column.setText(CoconResources.getString("ProductComparator.statsTable.column.q1"));
-			this.statsYQ1Column.setCellValueFactory((features)->{return _lambda$26(numberFormatY, features);});
+			this.statsYQ1Column.setCellValueFactory((features)->{return statsYQ1Cell(numberFormatY, features);});
 			// 'Median' Column
 			this.statsYMedianColumn.setText(CoconResources.getString("ProductComparator.statsTable.column.median"));
-			this.statsYMedianColumn.setCellValueFactory((features)->{return _lambda$27(numberFormatY, features);});
+			this.statsYMedianColumn.setCellValueFactory((features)->{return statsYMedianCell(numberFormatY, features);});
 			// 'Q3' Column
 			this.statsYQ3Column.setText(CoconResources.getString("ProductComparator.statsTable.column.q3"));
-			this.statsYQ3Column.setCellValueFactory((features)->{return _lambda$28(numberFormatY, features);});
+			this.statsYQ3Column.setCellValueFactory((features)->{return statsYQ3Cell(numberFormatY, features);});
 			// 'Max' Column
 			this.statsYMaxColumn.setText(CoconResources.getString("ProductComparator.statsTable.column.max"));
-			this.statsYMaxColumn.setCellValueFactory((features)->{return _lambda$29(numberFormatY, features);});
+			this.statsYMaxColumn.setCellValueFactory((features)->{return statsYMaxCell(numberFormatY, features);});
 			// 'Std Dev.' Column
 			this.statsYStdDevColumn.setText(CoconResources.getString("ProductComparator.statsTable.column.stdDev"));
-			this.statsYStdDevColumn.setCellValueFactory((features)->{return _lambda$30(numberFormatY, features);});
+			this.statsYStdDevColumn.setCellValueFactory((features)->{return statsYStdDevCell(numberFormatY, features);});
 			
 			// 'Line' Column
 			this.statsRegLineColumn.setText(CoconResources.getString("ProductComparator.statsTable.column.regLine"));
@@ -4317,51 +4317,51 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 	 * Cell values of the statistics columns: one figure of the group's X or Y sample, written
 	 * with the column format.
 	 */
-	private ObservableValue<String> _lambda$19(String numberFormat, TableColumn.CellDataFeatures<ProductsGroupStatsItem, String> features) {
+	private ObservableValue<String> statsXMinCell(String numberFormat, TableColumn.CellDataFeatures<ProductsGroupStatsItem, String> features) {
 		return new SimpleStringProperty(String.format(numberFormat, features.getValue().getxMin()));
 	}
 
-	private ObservableValue<String> _lambda$20(String numberFormat, TableColumn.CellDataFeatures<ProductsGroupStatsItem, String> features) {
+	private ObservableValue<String> statsXQ1Cell(String numberFormat, TableColumn.CellDataFeatures<ProductsGroupStatsItem, String> features) {
 		return new SimpleStringProperty(String.format(numberFormat, features.getValue().getXPercentile(25)));
 	}
 
-	private ObservableValue<String> _lambda$21(String numberFormat, TableColumn.CellDataFeatures<ProductsGroupStatsItem, String> features) {
+	private ObservableValue<String> statsXMedianCell(String numberFormat, TableColumn.CellDataFeatures<ProductsGroupStatsItem, String> features) {
 		return new SimpleStringProperty(String.format(numberFormat, features.getValue().getXPercentile(50)));
 	}
 
-	private ObservableValue<String> _lambda$22(String numberFormat, TableColumn.CellDataFeatures<ProductsGroupStatsItem, String> features) {
+	private ObservableValue<String> statsXQ3Cell(String numberFormat, TableColumn.CellDataFeatures<ProductsGroupStatsItem, String> features) {
 		return new SimpleStringProperty(String.format(numberFormat, features.getValue().getXPercentile(75)));
 	}
 
-	private ObservableValue<String> _lambda$23(String numberFormat, TableColumn.CellDataFeatures<ProductsGroupStatsItem, String> features) {
+	private ObservableValue<String> statsXMaxCell(String numberFormat, TableColumn.CellDataFeatures<ProductsGroupStatsItem, String> features) {
 		return new SimpleStringProperty(String.format(numberFormat, features.getValue().getxMax()));
 	}
 
-	private ObservableValue<String> _lambda$24(String numberFormat, TableColumn.CellDataFeatures<ProductsGroupStatsItem, String> features) {
+	private ObservableValue<String> statsXStdDevCell(String numberFormat, TableColumn.CellDataFeatures<ProductsGroupStatsItem, String> features) {
 		return new SimpleStringProperty(String.format(numberFormat, features.getValue().getxStdDv()));
 	}
 
-	private ObservableValue<String> _lambda$25(String numberFormat, TableColumn.CellDataFeatures<ProductsGroupStatsItem, String> features) {
+	private ObservableValue<String> statsYMinCell(String numberFormat, TableColumn.CellDataFeatures<ProductsGroupStatsItem, String> features) {
 		return new SimpleStringProperty(String.format(numberFormat, features.getValue().getyMin()));
 	}
 
-	private ObservableValue<String> _lambda$26(String numberFormat, TableColumn.CellDataFeatures<ProductsGroupStatsItem, String> features) {
+	private ObservableValue<String> statsYQ1Cell(String numberFormat, TableColumn.CellDataFeatures<ProductsGroupStatsItem, String> features) {
 		return new SimpleStringProperty(String.format(numberFormat, features.getValue().getYPercentile(25)));
 	}
 
-	private ObservableValue<String> _lambda$27(String numberFormat, TableColumn.CellDataFeatures<ProductsGroupStatsItem, String> features) {
+	private ObservableValue<String> statsYMedianCell(String numberFormat, TableColumn.CellDataFeatures<ProductsGroupStatsItem, String> features) {
 		return new SimpleStringProperty(String.format(numberFormat, features.getValue().getYPercentile(50)));
 	}
 
-	private ObservableValue<String> _lambda$28(String numberFormat, TableColumn.CellDataFeatures<ProductsGroupStatsItem, String> features) {
+	private ObservableValue<String> statsYQ3Cell(String numberFormat, TableColumn.CellDataFeatures<ProductsGroupStatsItem, String> features) {
 		return new SimpleStringProperty(String.format(numberFormat, features.getValue().getYPercentile(75)));
 	}
 
-	private ObservableValue<String> _lambda$29(String numberFormat, TableColumn.CellDataFeatures<ProductsGroupStatsItem, String> features) {
+	private ObservableValue<String> statsYMaxCell(String numberFormat, TableColumn.CellDataFeatures<ProductsGroupStatsItem, String> features) {
 		return new SimpleStringProperty(String.format(numberFormat, features.getValue().getyMax()));
 	}
 
-	private ObservableValue<String> _lambda$30(String numberFormat, TableColumn.CellDataFeatures<ProductsGroupStatsItem, String> features) {
+	private ObservableValue<String> statsYStdDevCell(String numberFormat, TableColumn.CellDataFeatures<ProductsGroupStatsItem, String> features) {
 		return new SimpleStringProperty(String.format(numberFormat, features.getValue().getyStdDv()));
 	}
 
