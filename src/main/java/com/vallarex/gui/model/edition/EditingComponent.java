@@ -1857,7 +1857,7 @@ public class EditingComponent implements IEditingComponentParent {
      }
 
      protected float computeValue() {
-        Number priceValue = (Number)this.editingComponent.priceProperty.get();
+        Number priceValue = this.editingComponent.priceProperty.get();
         Float price = 0.0F;
         // A null price counts as 0 instead of failing on floatValue().
         if (priceValue != null) {
@@ -1936,7 +1936,7 @@ public class EditingComponent implements IEditingComponentParent {
      }
 
      protected float computeValue() {
-        Number workPriceValue = (Number)this.editingComponent.workPriceProperty.get();
+        Number workPriceValue = this.editingComponent.workPriceProperty.get();
         Float workPrice = 0.0F;
         // A null work price counts as 0 instead of failing on floatValue().
         if (workPriceValue != null) {
@@ -2015,7 +2015,7 @@ public class EditingComponent implements IEditingComponentParent {
      }
 
      protected float computeValue() {
-        Number sellPriceValue = (Number)this.editingComponent.sellPriceProperty.get();
+        Number sellPriceValue = this.editingComponent.sellPriceProperty.get();
         Float sellPrice = 0.0F;
         // A null sell price counts as 0 instead of failing on floatValue().
         if (sellPriceValue != null) {

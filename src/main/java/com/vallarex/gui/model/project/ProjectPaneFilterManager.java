@@ -666,7 +666,7 @@ public class ProjectPaneFilterManager {
 					// In that case a null colour from the scale is also applied.
 					if (num > 0) {
 						Color c = coconColorScale.getColor(
-								(double)(num /
+								(num /
 										denom
 								));
 						if (c != null) wrapper.set3DColor(c);

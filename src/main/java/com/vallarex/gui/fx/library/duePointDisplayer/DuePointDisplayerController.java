@@ -846,7 +846,7 @@ public class DuePointDisplayerController implements IDisplayableDialogController
 							setText(null);
 							setGraphic(null);
 						} else {
-							final TableView<ThermalLayer> tableView = (TableView<ThermalLayer>) param.getTableView();
+							final TableView<ThermalLayer> tableView = param.getTableView();
 							// itemString is not used. The row item is read by cell index from the
 							// table's items.
 							final ThermalLayer item = tableView.getItems().get(getIndex());
@@ -981,7 +981,7 @@ public class DuePointDisplayerController implements IDisplayableDialogController
 		
 		muCorrCol.setOnEditCommit(new EventHandler<TableColumn.CellEditEvent<ThermalLayer,String>>() {
 			@Override public void handle(TableColumn.CellEditEvent<ThermalLayer,String> event) {
-				ThermalLayer thermalLayer = (ThermalLayer) event.getRowValue();
+				ThermalLayer thermalLayer = event.getRowValue();
 				// accepte seulement un nombre positif à 2 décimales au plus, supérieur ou égal à 1
 				if (event.getNewValue().matches("^([0-9]+([.][0-9]{0,2})?|[.][0-9]{0,2})$") && Double.parseDouble(event.getNewValue()) >= 1) {
 					// The input must be unsigned digits with at most two decimals and a value of

@@ -416,7 +416,7 @@ public class MiniMat implements IComparedObject {
 			en13786.setRsi(rsi);
 			en13786.setPeriod(86400); // en seconde 24h par défaut
 			en13786.addMaterial(label.toString(), (float) iLiMaterial.getThermalConductivity(), iLiMaterial
-					.getAverageDensity(), (float) (iLiMaterial.getHeatCapacity() * 3600), thickness);
+					.getAverageDensity(), iLiMaterial.getHeatCapacity() * 3600, thickness);
 			en13786.compute();
 			// When the calculation does not complete, the one-day fields keep their previous
 			// values, 0 by default.

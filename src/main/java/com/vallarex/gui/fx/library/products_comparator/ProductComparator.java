@@ -1742,7 +1742,7 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 								// later reads back. A building element type is passed to
 								// setCopyPasteType instead.
 								CoconBimMainController.singleton()
-										.setCopyPasteCancelLcaCoconIndicatorProvide((ILiMaterial) mat);
+										.setCopyPasteCancelLcaCoconIndicatorProvide(mat);
 							} else if (comparedObject instanceof MiniBuildingElt) {
 								ILiBuildingEltType eltType = (ILiBuildingEltType) ((MiniBuildingElt) comparedObject)
 										.getSourceObject();
@@ -1839,7 +1839,7 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 												menuBt.setMaxWidth(40);
 												menuBt.getItems().clear();
 												if (miniMat != null) {
-													CoSymbol symbol = ((MiniMat) miniMat)
+													CoSymbol symbol = miniMat
 															.getCoSymbol();
 													menuBt.setUserData(symbol);
 													menuBt.setGraphic(new ImageView(symbol.getImage()));
@@ -1893,7 +1893,7 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 												menuBt.setMaxWidth(40);
 												menuBt.getItems().clear();
 												if (miniElt != null) {
-													CoSymbol symbol = ((MiniBuildingElt) miniElt)
+													CoSymbol symbol = miniElt
 															.getCoSymbol();
 													menuBt.setUserData(symbol);
 													menuBt.setGraphic(new ImageView(symbol.getImage()));
@@ -1947,7 +1947,7 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 							@Override
 							public ObservableValue<ImageView> call(
 									TableColumn.CellDataFeatures<IComparedObject, ImageView> cellDataFeatures) {
-								IComparedObject comparedObject = (IComparedObject) cellDataFeatures.getValue();
+								IComparedObject comparedObject = cellDataFeatures.getValue();
 								ImageView flagImageView = null;
 								Tooltip tooltip = null;
 								// A flag is shown only when the row has a country code and an
@@ -3446,7 +3446,7 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 	 */
 	public double computeThicknessFromUValue(double resistance, double thermalConductivity) {
 		if (resistance > 0) {
-			double thickness = (1 / (double) resistance) * thermalConductivity;
+			double thickness = (1 / resistance) * thermalConductivity;
 			return thickness;
 		} else {
 			return 0;
@@ -3469,7 +3469,7 @@ public class ProductComparator extends StackPane implements IDisplayableDialogCo
 	 */
 	private double computeThickness(ILiMaterial compared) {
 		// in m
-		EProductComparatorObjective objectiveType = (EProductComparatorObjective) objectiveComboBox.getValue();
+		EProductComparatorObjective objectiveType = objectiveComboBox.getValue();
 		String objectiveText = objectiveTextField.getText();
 		double newThickness = 0;
 		if (objectiveText != null && objectiveText.length() > 0) {

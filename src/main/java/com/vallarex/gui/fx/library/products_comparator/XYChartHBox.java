@@ -1763,7 +1763,7 @@ public class XYChartHBox extends HBox {
 					String symbolStyle="-fx-background-color:"+color+";";
 
 					// Colour of Symbols
-					Node symbol = (Node) nodeSymbol.lookup(".chart-line-symbol");
+					Node symbol = nodeSymbol.lookup(".chart-line-symbol");
 					symbol.setStyle(symbolStyle);
 
 				}

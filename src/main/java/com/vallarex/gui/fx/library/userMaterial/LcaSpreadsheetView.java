@@ -171,8 +171,8 @@ public class LcaSpreadsheetView extends VBox {
 				column = spreadsheetView.getColumns().get(index);
 				column.setMinWidth(COLUMN_MIN_WIDTH);
 				for (Map.Entry<LcaPhase, Integer> entry : phaseColumnIndexMap.entrySet()) {
-					LcaPhase phase = (LcaPhase) entry.getKey();
-					Integer value = (Integer) entry.getValue();
+					LcaPhase phase = entry.getKey();
+					Integer value = entry.getValue();
 					// Integer is unboxed here, so this compares numbers, not references.
 					if (value != index)
 						continue;
@@ -187,8 +187,8 @@ public class LcaSpreadsheetView extends VBox {
 			// Rows are shown only for indicators the family lists; every other row is hidden, with
 			// its values kept.
 			for (Map.Entry<LcaNativeIndicator, Integer> entry : indicatorRowIndexMap.entrySet()) {
-				LcaNativeIndicator ind = (LcaNativeIndicator) entry.getKey();
-				Integer value = (Integer) entry.getValue();
+				LcaNativeIndicator ind = entry.getKey();
+				Integer value = entry.getValue();
 				if (!displayedFamilyLcaIndicators.contains(ind)) {
 					spreadsheetView.hideRow(value);
 				} else {
@@ -297,7 +297,7 @@ public class LcaSpreadsheetView extends VBox {
                 int columnIndex = phaseColumnIndexMap.get(phase).intValue();
                 for (LcaNativeIndicator ind : LcaNativeIndicator.getAllLcaNativeIndicator()) {
                 	int rowIndex = indicatorRowIndexMap.get(ind).intValue();
-                    Float value = (Float) this.getCellValue(rowIndex, columnIndex);
+                    Float value = this.getCellValue(rowIndex, columnIndex);
                     if(value!=null && !value.isNaN())
                     	putEnvironmentalImpactValue(map, phase, ind, value);
                 }
@@ -359,7 +359,7 @@ public class LcaSpreadsheetView extends VBox {
 		hideRowAndColumns();
 		if (indicatorGroupMap != null) {
 		    for (Map.Entry<LcaPhase, Map<LcaNativeIndicator, Float>> e : indicatorGroupMap.entrySet()) {
-                LcaPhase lcaPhase = (LcaPhase) e.getKey();
+                LcaPhase lcaPhase = e.getKey();
                 if(lcaPhase!=null) {
                     // There is no catch in this method. A non-null phase without a column throws
                     // to the caller.
@@ -368,7 +368,7 @@ public class LcaSpreadsheetView extends VBox {
                     for (Map.Entry<LcaNativeIndicator, Float> current : indicators.entrySet()) {
                         String responseCode = current.getKey().getIndicatorCode();
                         int rowIndex = indicatorRowIndexMap.get(LcaNativeIndicator.getIndicatorForCode(responseCode)).intValue();
-                        Float value = (Float) current.getValue();
+                        Float value = current.getValue();
                         gridBase.setCellValue(rowIndex, colIndex, value);
                     }
                 }

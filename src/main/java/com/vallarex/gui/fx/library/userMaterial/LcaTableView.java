@@ -136,7 +136,7 @@ public class LcaTableView extends TableView<LcaField> {
                 for (LcaNativeIndicator ind : LcaNativeIndicator.getAllLcaNativeIndicator()) {
                     // A parse failure is caught outside both loops, so the remaining cells are not
                     // read. Values already put stay in the map.
-                    Float value = (Float) this.getCellValue(ind, phase);
+                    Float value = this.getCellValue(ind, phase);
                     if(value!=null && !value.isNaN()) {
                         putEnvironmentalImpactValue(map, phase, ind, value);
                     }
@@ -174,12 +174,12 @@ public class LcaTableView extends TableView<LcaField> {
         this.lcaFamily = lcaFamily;
         if (indicatorGroupMap != null) {
             for (Map.Entry<LcaPhase, Map<LcaNativeIndicator, Float>> e : indicatorGroupMap.entrySet()) {
-                LcaPhase lcaPhase = (LcaPhase) e.getKey();
+                LcaPhase lcaPhase = e.getKey();
                 if(lcaPhase!=null) {
                     Map<LcaNativeIndicator, Float> indicators = e.getValue();
                     for (Map.Entry<LcaNativeIndicator, Float> current : indicators.entrySet()) {
                         LcaNativeIndicator indicator = current.getKey();
-                        Float value = (Float) current.getValue();
+                        Float value = current.getValue();
                         // The indicator must be one of the EN 15804 rows. Otherwise lcaField is
                         // null and the error reaches the caller.
                         LcaField lcaField = indicatorLcaFieldMap.get(indicator);
@@ -216,7 +216,7 @@ public class LcaTableView extends TableView<LcaField> {
                             if(indValue!=null) {
                                 LcaField lcaField = indicatorLcaFieldMap.get(indicator);
                                 if(lcaField!=null)
-                                    lcaField.setPhase(lcaPhase.getPhaseCode(), (Float) indValue);
+                                    lcaField.setPhase(lcaPhase.getPhaseCode(), indValue);
                             }
                         }
                     }

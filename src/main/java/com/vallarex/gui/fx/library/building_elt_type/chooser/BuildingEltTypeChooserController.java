@@ -1057,7 +1057,7 @@ public class BuildingEltTypeChooserController implements IDisplayableDialogContr
 			 BuildingEltTypeChooserTreeItem copypasteType= CoconBimMainController.singleton().getCopyPasteBuildingEltTypeChooserTreeItem();
 			 if (copypasteObj != null && copypasteType != null) {
 			 this.internal_duplicateType((LiBuildingEltType) copypasteObj,
-			 (BuildingEltTypeChooserTreeItem) copypasteType);
+			 copypasteType);
 			 } 
 		 } 
 		else if (CoconFxUtils.CTRL_X.match(event) || CoconFxUtils.META_X.match(event)|| event.getCode().equals(KeyCode.DELETE) || event.getCode().equals(KeyCode.BACK_SPACE)) {
@@ -1075,9 +1075,9 @@ public class BuildingEltTypeChooserController implements IDisplayableDialogContr
 				for (BuildingEltTypeChooserTreeItem hlst : lis) {
 					Object parent = hlst.getValue();
 					if (parent instanceof ILiBuildingEltType) {
-						this.action_deleteType((ILiBuildingEltType) hlst.getValue(), (BuildingEltTypeChooserTreeItem) hlst);
+						this.action_deleteType((ILiBuildingEltType) hlst.getValue(), hlst);
 					} else if (parent instanceof ILiBuildingEltFamily) {
-						this.action_deleteFamily((ILiBuildingEltFamily) hlst.getValue(), (BuildingEltTypeChooserTreeItem) hlst);
+						this.action_deleteFamily((ILiBuildingEltFamily) hlst.getValue(), hlst);
 					}
 				}
 			
@@ -1097,7 +1097,7 @@ public class BuildingEltTypeChooserController implements IDisplayableDialogContr
 				Object lot = hlst.getValue();
 				if(lot!= null && lot instanceof LiBuildingEltType) {
 					this.internal_duplicateType((LiBuildingEltType) lot,
-							 (BuildingEltTypeChooserTreeItem) hlst);
+							 hlst);
 				}
 				
 			}

@@ -163,7 +163,7 @@ public class BuildingEltTypeChooserTreeItem
 		for (TreeItem<Object> _treeItem : this.getInternalChildren()) {
 			// Every internal child must be a BuildingEltTypeChooserTreeItem for this cast to
 			// succeed.
-			Object _elt = (Object) _treeItem.getValue();
+			Object _elt = _treeItem.getValue();
 			BuildingEltTypeChooserTreeItem  _buildingEltTypeChooserItem =
 					(BuildingEltTypeChooserTreeItem) _treeItem;
 			if (_elt instanceof ILiBuildingEltFamily) {

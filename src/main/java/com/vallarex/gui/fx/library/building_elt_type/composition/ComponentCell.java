@@ -51,7 +51,7 @@ class ComponentCell extends TreeTableCell<Object, String> {
 			// The cell's String item does not identify the element, so the tree item is looked up
 			// in the table by row index.
 			TreeItem<Object> _item = this.column.getTreeTableView().getTreeItem(getIndex());
-			Object _elt = (Object) _item.getValue();
+			Object _elt = _item.getValue();
 			if (_elt instanceof EditingComponent) {
 				EditingComponent _editingComponent = (EditingComponent) _elt;
 

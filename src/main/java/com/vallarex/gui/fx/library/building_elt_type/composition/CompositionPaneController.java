@@ -1401,8 +1401,8 @@ public class CompositionPaneController {
 						CoSetPropertyEditionChange change = new CoSetPropertyEditionChange(editingBuildingEltType, false,
 								editingComponent.allPriceProperty(), t.getNewValue(), CoconResources.getString("Property.price"));
 
-						Number newPrice = (Number) t.getNewValue();
-						Number workPrice = (Number)editingComponent.workPriceProperty().getValue();
+						Number newPrice = t.getNewValue();
+						Number workPrice = editingComponent.workPriceProperty().getValue();
 
 						// The sell price becomes price + work price, with null counted as 0. For
 						// example, 120 + 30 gives 150. It is written straight to the component
@@ -1453,8 +1453,8 @@ public class CompositionPaneController {
 						CoSetPropertyEditionChange change = new CoSetPropertyEditionChange(editingBuildingEltType, false,
 								editingComponent.workPriceProperty(), t.getNewValue(), CoconResources.getString("Property.workPrice"));
 
-						Number workPrice = (Number) t.getNewValue();
-						Number newPrice = (Number)editingComponent.allPriceProperty().getValue();
+						Number workPrice = t.getNewValue();
+						Number newPrice = editingComponent.allPriceProperty().getValue();
 
 						// Same sum as for the price column, using the new work price and the
 						// current price.
@@ -1505,7 +1505,7 @@ public class CompositionPaneController {
 
 						// A sell price typed by hand overrides the sum until the price or the work
 						// price is edited again.
-						Number sellPrice = (Number) t.getNewValue();
+						Number sellPrice = t.getNewValue();
 
 						if (sellPrice != null) {
 							editingComponent.sellPriceProperty().setValue(sellPrice);
@@ -2606,7 +2606,7 @@ public class CompositionPaneController {
 		// Indexes are read from the element itself, so the component's position must be a
 		// top-level index. The search stops at the first layer found going upwards.
 		for (int nbiComponent = positionInParent - 1; nbiComponent >= 0; --nbiComponent) {
-			EditingComponent previousEditingComponent =  (EditingComponent) editingBuildingEltType.getComponentAt(nbiComponent);
+			EditingComponent previousEditingComponent =  editingBuildingEltType.getComponentAt(nbiComponent);
 			if (!previousEditingComponent.layerProperty().get()) {
 				continue;
 			}
@@ -2654,7 +2654,7 @@ public class CompositionPaneController {
 
 		EditingComponent lastEditingLayerBefore = null;
 		for (int nbiComponent = positionInParent - 1; nbiComponent >= 0; --nbiComponent) {
-			EditingComponent previousEditingComponent =  (EditingComponent) editingBuildingEltType.getComponentAt(nbiComponent);
+			EditingComponent previousEditingComponent =  editingBuildingEltType.getComponentAt(nbiComponent);
 			if (!previousEditingComponent.layerProperty().get()) {
 				continue;
 			}

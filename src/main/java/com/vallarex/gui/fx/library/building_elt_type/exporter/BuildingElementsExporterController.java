@@ -100,7 +100,7 @@ public class BuildingElementsExporterController extends Pane {
 					// cancelled. A failed write is reported by an error alert instead.
 					try {
 						okButton.setDisable(true);
-						String resultMessage = ((String)exportBuildingElements());
+						String resultMessage = exportBuildingElements();
 						String alertHeader = CoconResources.getString("BuildingElementsExporterController.alert.header");
 						String alertTitle = CoconResources.getString("BuildingElementsExporterController.alert.title");
 						Alert alert = new Alert(Alert.AlertType.INFORMATION);

@@ -371,7 +371,7 @@ public class IllustrationPaneController {
 		// Every text change writes the comment into the illustration and then applies a rename
 		// change. So each keystroke produces one change.
 		commentTextArea.textProperty().addListener((observable, oldValue, newValue) -> {
-			illustration.setComment((String)newValue);
+			illustration.setComment(newValue);
 			RenameIllustrationEditionChange illustrationCommentChange = new RenameIllustrationEditionChange(editingBuildingEltType, illustration);
 			editingBuildingEltType.applyChange(illustrationCommentChange);
 		});
@@ -413,7 +413,7 @@ public class IllustrationPaneController {
 	    illustrationLabelTextField.textProperty().addListener((observable, oldValue, newValue) -> {
 			RenameIllustrationEditionChange illustrationChange = new RenameIllustrationEditionChange(editingBuildingEltType, illustration);
 			editingBuildingEltType.applyChange(illustrationChange);
-			illustration.setLabel((String)newValue);
+			illustration.setLabel(newValue);
     	});   
 
 	    HBox hBoxDeleteButton = new HBox(10);
