@@ -414,7 +414,7 @@ public class MiniMat implements IComparedObject {
 			// both surface resistances at 0.
 			en13786.setRse(rse);
 			en13786.setRsi(rsi);
-			en13786.setPeriod(86400); // en seconde 24h par défaut
+			en13786.setPeriod(ONE_DAY); // en seconde 24h par défaut
 			en13786.addMaterial(label.toString(), (float) iLiMaterial.getThermalConductivity(), iLiMaterial
 					.getAverageDensity(), iLiMaterial.getHeatCapacity() * 3600, thickness);
 			en13786.compute();
@@ -431,14 +431,14 @@ public class MiniMat implements IComparedObject {
 				this.amortissement = en13786.croiset_computeHeatTransmissionFactor() * 100;
 			}
 
-			en13786.setPeriod(259200); // en seconde 72h
+			en13786.setPeriod(THREE_DAYS); // en seconde 72h
 			en13786.compute();
 			if (en13786.IsComputed()) {
 				// Stored only if this run completes. The one-day results are already kept.
 				this.internalAreicHeatCapacity_3Days = en13786.getInternalAreicHeatCapacity();
 			}
 
-			en13786.setPeriod(1036800); // en seconde 288h
+			en13786.setPeriod(TWELVE_DAYS); // en seconde 288h
 			en13786.compute();
 			if (en13786.IsComputed()) {
 				this.internalAreicHeatCapacity_12Days = en13786.getInternalAreicHeatCapacity();
