@@ -124,7 +124,7 @@ public class CoconBimApplicationModelRoot extends ApplicationModelRoot implement
      */
     protected CoconModel createCoconModel(ApplicationModelNode modelRootNode) {
 	// The node's step model must be an IfcModel.
-	IfcProject ifcProject = ((IfcModel) ((ApplicationModelNode) modelRootNode).getStepModel()).getIfcProject();
+	IfcProject ifcProject = ((IfcModel) modelRootNode.getStepModel()).getIfcProject();
 	String modelName = (String) modelRootNode.getUserData("MODEL_NAME");
 	File importFile = (File) modelRootNode.getUserData("IMPORT_FILE_");
 	String importMethod = (String) modelRootNode.getUserData("IMPORT_METHOD");
@@ -240,7 +240,7 @@ public class CoconBimApplicationModelRoot extends ApplicationModelRoot implement
      * what is displayed.
      */
     private void debug_LoopOnCadTree(CadObject cadObject, String indent) {
-	ClassInterface ifcObject = (ClassInterface) cadObject.getIfcObject();
+	ClassInterface ifcObject = cadObject.getIfcObject();
 	if (ifcObject != null)
 	    System.out.println(indent + ifcObject.getClassName() + "/" + ifcObject.getStepLineNumber());
 	else

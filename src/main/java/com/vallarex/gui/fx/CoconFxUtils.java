@@ -847,7 +847,7 @@ public class CoconFxUtils {
 			final ObjectProperty<EEditingSynchronizationMode> synchronizationModeProperty, final String propertyName) {
 
 		try {
-			((Property) guiProperty).setValue(((Property<T>) modelProperty).getValue());
+			((Property) guiProperty).setValue(modelProperty.getValue());
 
 			// The GUI already got the model value before any listener exists, so that first copy
 			// creates no edit change on the model.

@@ -1120,7 +1120,7 @@ public class BioResourcesPaneController implements IProjectTreeItemChangeListene
 		// The object number falls back to "#" when the item has none.
 		String objNum = "#";
 		if(this.currentProjectTreeItem instanceof ProjectTreeItem) {
-			ProjectTreeItem cppi = (ProjectTreeItem) this.currentProjectTreeItem;
+			ProjectTreeItem cppi = this.currentProjectTreeItem;
 			reportTag = cppi.getReportTag();
 			richId = cppi.getRichId();
 			Integer objNumInt = cppi.getReportObjectNumber();

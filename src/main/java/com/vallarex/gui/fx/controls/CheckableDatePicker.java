@@ -125,7 +125,7 @@ public class CheckableDatePicker extends DatePicker implements ICheckableControl
   public void storePropOrQuant(IfcPropertySetDefinition def, IfcModel model, 
       List<IDataXfcModelChange> modelChange) {
     
-    LocalDate date = (LocalDate) getValue();
+    LocalDate date = getValue();
     valueValidator.storePropOrQuant(def, model, date, modelChange);
   }
 

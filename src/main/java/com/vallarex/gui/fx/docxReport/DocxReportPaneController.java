@@ -466,7 +466,7 @@ public class DocxReportPaneController extends Pane{
 					if (fileName.endsWith(".docx")==false) {
 						fileName=fileName+".docx";
 					}
-					((DocxReportItem) t.getTableView().getItems().get(t.getTablePosition().getRow())).setFileName(fileName);
+					t.getTableView().getItems().get(t.getTablePosition().getRow()).setFileName(fileName);
 				}
 			}
 		});

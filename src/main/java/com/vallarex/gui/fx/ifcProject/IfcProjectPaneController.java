@@ -154,7 +154,7 @@ public class IfcProjectPaneController implements IDisplayableDialogController {
             fileName = this.coconModel.getIfcModel().getFile_Name().getname().getDecodedValue();
         }
         String title = CoconResources.getString("IfcProjectPane.dialogTitle") + ": " + fileName;
-        ((JDialog) swingDialog).setTitle( title );
+        swingDialog.setTitle( title );
         
     } // end applyModifications
     // End of APPLY

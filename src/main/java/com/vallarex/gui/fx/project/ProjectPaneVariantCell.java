@@ -722,7 +722,7 @@ public class ProjectPaneVariantCell extends TreeTableCell<Object,ILiAssignableTy
 				MenuItem colorMenuItem = new MenuItem( CoconResources.getString("ProjectPane.variantCell.menu.colorMenuItem"), colorPicker);
 				colorMenuItem.setOnAction(new EventHandler<ActionEvent>() {
 					public void handle(ActionEvent e) {
-						Color pickerColor = (Color) colorPicker.getValue();
+						Color pickerColor = colorPicker.getValue();
 						buildingElt.setColor(pickerColor);
 						
 				    	ProjectFilterPaneController controller = CoconBimMainController.singleton().getProjectFilterPaneController();
@@ -816,7 +816,7 @@ public class ProjectPaneVariantCell extends TreeTableCell<Object,ILiAssignableTy
     						component.setQuantity(""+materialInfo.thickness);
     					}
 
-    					createBuildIngEltTypeFromIfc.addComponent(component, (int) materialCount);
+    					createBuildIngEltTypeFromIfc.addComponent(component, materialCount);
     					
     					materialCount++;
       				}

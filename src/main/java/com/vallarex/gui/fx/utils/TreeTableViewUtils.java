@@ -13,7 +13,7 @@ public class TreeTableViewUtils {
 		
 		List<TreeItem<Object>> nodesList = new ArrayList<TreeItem<Object>>();
 		
-		TreeItem<Object> rootNode = (TreeItem<Object>) ttv.getRoot();
+		TreeItem<Object> rootNode = ttv.getRoot();
 
 		if (rootNode != null ){
 			nodesList.add(rootNode);

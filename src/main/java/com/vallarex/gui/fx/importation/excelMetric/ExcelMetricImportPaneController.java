@@ -481,7 +481,7 @@ public class ExcelMetricImportPaneController implements IDisplayableDialogContro
 			String ifcSchema = (activeCoconModel != null && Xfc.IFC2X3.equalsIgnoreCase(activeCoconModel.getIfcModel().getFile_SchemaString())) ? Xfc.IFC2X3 : Xfc.IFC4; 
 		    
 		    // ifcClassCombo
-		    if ((ifcClassCombo.getValue()!=null) && (((String)ifcClassCombo.getValue()).length()>0)) {
+		    if ((ifcClassCombo.getValue()!=null) && (ifcClassCombo.getValue().length()>0)) {
 		    	cpt++;
 		    	ifcClassCombo.setStyle(null);
 		    }else {
@@ -489,7 +489,7 @@ public class ExcelMetricImportPaneController implements IDisplayableDialogContro
 		    }
 		    
 		    // unitCombo
-		    if ((unitCombo.getValue()!=null) && (((String)unitCombo.getValue()).length()>0)) {
+		    if ((unitCombo.getValue()!=null) && (unitCombo.getValue().length()>0)) {
 		    	cpt++;
 		    	unitCombo.setStyle(null);
 		    }else {
@@ -497,7 +497,7 @@ public class ExcelMetricImportPaneController implements IDisplayableDialogContro
 		    }
 		    
 		    // metricCombo
-		    if ((metricCombo.getValue()!=null) && (((String)metricCombo.getValue()).length()>0)) {
+		    if ((metricCombo.getValue()!=null) && (metricCombo.getValue().length()>0)) {
 		    	cpt++;
 		    	metricCombo.setStyle(null);
 		    }else {

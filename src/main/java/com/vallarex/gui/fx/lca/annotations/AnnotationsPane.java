@@ -397,7 +397,7 @@ public class AnnotationsPane extends SplitPane
 					{
 						// Only a single primary click updates selectedItem and the controls.
 						// Selecting a row with the keyboard leaves them on the previous item.
-						selectedItem=(AnnotationItem) annotationsTableView.getSelectionModel().getSelectedItem();
+						selectedItem=annotationsTableView.getSelectionModel().getSelectedItem();
 						
 						if (selectedItem!=null)
 						{

@@ -247,7 +247,7 @@ public class IniesPhasesPane extends GridPane {
 		// The set changes only when its membership differs from the box, which ends the echo
 		// coming from the set listener.
 		phasePane.selectedProperty().addListener((ChangeListener<? super Boolean>)( e, a, n) -> {
-			if ( (Boolean)n ) {
+			if ( n ) {
 				if ( ! selectedCoconPhases.contains(phase) ) {
 					selectedCoconPhases.add(phase);
 				}

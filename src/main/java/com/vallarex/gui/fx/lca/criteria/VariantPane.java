@@ -81,7 +81,7 @@ public class VariantPane extends HBox implements ICoconModelListener {
 		checkBox.setSelected(true);
 		selectedVariantLetters.add(l);
 		checkBox.selectedProperty().addListener((ChangeListener<? super Boolean>)( e, a, n) -> {
-			if ( (Boolean)n ) {
+			if ( n ) {
 				if ( ! selectedVariantLetters.contains(l) ) {
 					selectedVariantLetters.add(l);
 				} else {
@@ -96,7 +96,7 @@ public class VariantPane extends HBox implements ICoconModelListener {
 			}
 			// Runs on every tick change, including those made by synchronizeGui, and shows or
 			// hides that variant's column.
-			CoconBimMainController.singleton().getProjectPaneController().setVariantColumVisible(l, (Boolean)n);
+			CoconBimMainController.singleton().getProjectPaneController().setVariantColumVisible(l, n);
 		});
 
 		return checkBox;

@@ -399,7 +399,7 @@ public class LcaPaneController implements IProjectTreeItemChangeListener, ILower
 		refreshButton.setOnAction(new EventHandler<ActionEvent>() {
 			@Override public void handle(ActionEvent e) {
 
-				Tab selectedTab =    (Tab) LcaPaneController.this.graphicsAreaTabPane.getSelectionModel().getSelectedItem();
+				Tab selectedTab =    LcaPaneController.this.graphicsAreaTabPane.getSelectionModel().getSelectedItem();
 
 				LcaPaneController.this.refresh(selectedTab, refreshButton, progressBar, refreshCancelButton);
 			}
@@ -1102,7 +1102,7 @@ public class LcaPaneController implements IProjectTreeItemChangeListener, ILower
 	@Override
 	public void itemChanged(IProjectTreeItemChange change) {
 
-		Tab currentlySelectedTab = (Tab) graphicsAreaTabPane.getSelectionModel().getSelectedItem();
+		Tab currentlySelectedTab = graphicsAreaTabPane.getSelectionModel().getSelectedItem();
 
 		if (currentlySelectedTab.equals( this.lcaStackedBarsTab)) {
 
@@ -1268,7 +1268,7 @@ public class LcaPaneController implements IProjectTreeItemChangeListener, ILower
 
 		// This must come after dvp and the provider are updated. synchronise receives their values
 		// at call time, so the sub-controllers only see the new ones through this call.
-		Tab currentlySelectedTab = (Tab) graphicsAreaTabPane.getSelectionModel().getSelectedItem();
+		Tab currentlySelectedTab = graphicsAreaTabPane.getSelectionModel().getSelectedItem();
 
 		if (currentlySelectedTab.equals( this.lcaStackedBarsTab)) {
 

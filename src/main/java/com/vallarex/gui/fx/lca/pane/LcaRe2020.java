@@ -301,7 +301,7 @@ public class LcaRe2020 implements
 					
 					// The key of the returned pair is read as the multiplier for every value in
 					// this variant's column.
-					mustMultByEntityCoeff = (Float) projectTreeItem
+					mustMultByEntityCoeff = projectTreeItem
 							.computeEntityCoeffAndFunctionalUnitInfo(this.entityProperty.getValue(), currentVariantNumber)
 							.getKey();
 				}

@@ -222,7 +222,7 @@ public class LcaSynthese implements IProjectTreeItemChangeListener, ILowerPaneLi
 			// The functional unit text comes from variant 'A' only and is shared by all chart
 			// titles.
 			int varNumber = projTreeItem.getCoconModel().getVariantNumberForLetter('A');
-			functionalUnitInfo = (String) projTreeItem.computeEntityCoeffAndFunctionalUnitInfo(entityProperty.getValue(), varNumber).getValue();
+			functionalUnitInfo = projTreeItem.computeEntityCoeffAndFunctionalUnitInfo(entityProperty.getValue(), varNumber).getValue();
 		}
 		
 		// one chart per selected indicator
@@ -750,7 +750,7 @@ public class LcaSynthese implements IProjectTreeItemChangeListener, ILowerPaneLi
 					int varNumber = projTreeItem.getCoconModel().getVariantNumberForLetter(variantLetter);
 					// The coefficient depends on the variant and the selected entity; for other
 					// providers it stays 1, so raw values are shown.
-					entityCoeff = (Float) projTreeItem.computeEntityCoeffAndFunctionalUnitInfo(entityProperty.getValue(), varNumber).getKey();
+					entityCoeff = projTreeItem.computeEntityCoeffAndFunctionalUnitInfo(entityProperty.getValue(), varNumber).getKey();
 				}
 				String varString = variantLetter.toString();
 				

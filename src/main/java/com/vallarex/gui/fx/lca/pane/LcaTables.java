@@ -126,7 +126,7 @@ public class LcaTables implements IProjectTreeItemChangeListener,ILowerPaneListe
 		column.setCellValueFactory(new Callback<TreeTableColumn.CellDataFeatures<InnerLcaDataRow,Object>, ObservableValue<Object>>(){
 			@Override
 			public ObservableValue<Object> call(CellDataFeatures<InnerLcaDataRow, Object> param) {	
-				InnerLcaDataRow les=(InnerLcaDataRow) param.getValue().getValue();			
+				InnerLcaDataRow les=param.getValue().getValue();			
 				return new ReadOnlyObjectWrapper<Object>(les.label);
 			}
 		});
@@ -197,7 +197,7 @@ public class LcaTables implements IProjectTreeItemChangeListener,ILowerPaneListe
 				column.setCellValueFactory(new Callback<TreeTableColumn.CellDataFeatures<InnerLcaDataRow, Object>, ObservableValue<Object>>() {
 					@Override
 					public ObservableValue<Object> call(CellDataFeatures<InnerLcaDataRow, Object> param) {	
-						InnerLcaDataRow les=(InnerLcaDataRow) param.getValue().getValue();	
+						InnerLcaDataRow les=param.getValue().getValue();	
 						
 						Float indicatorValue=les.getValueForVariantAndPhase(variantCharacter, lphase);
 						
@@ -215,7 +215,7 @@ public class LcaTables implements IProjectTreeItemChangeListener,ILowerPaneListe
 								// The displayed value is the stored value times the entity
 								// coefficient for this variant. For example, 12.5 with a
 								// coefficient of 2 shows 25.
-								coeff= (Float) pti.computeEntityCoeffAndFunctionalUnitInfo(entityProperty.getValue(),currentVariantNum).getKey();
+								coeff= pti.computeEntityCoeffAndFunctionalUnitInfo(entityProperty.getValue(),currentVariantNum).getKey();
 							}
 							
 							indicatorValue=indicatorValue*coeff;
@@ -436,7 +436,7 @@ public class LcaTables implements IProjectTreeItemChangeListener,ILowerPaneListe
 							if(currentIndicatorProvider instanceof ProjectTreeItem) {
 								ProjectTreeItem pti = (ProjectTreeItem)currentIndicatorProvider;
 								int currentVariantNum=pti.getCoconModel().getVariantNumberForLetter(variantCharacter);
-								coeff= (Float) pti.computeEntityCoeffAndFunctionalUnitInfo(entityProperty.getValue(),currentVariantNum).getKey();
+								coeff= pti.computeEntityCoeffAndFunctionalUnitInfo(entityProperty.getValue(),currentVariantNum).getKey();
 							}
 						}
 						

@@ -836,7 +836,7 @@ public class ObjectTypeManagementController {
 				@Override
 				public void handle(ActionEvent actionEvent)
 				{
-					CoconFxUtils.showEditVariantPane(coconModelChangesStore, coconModel2, (char)newVariantLetterFinal, CoSymbol.getSymbol(newVariantLetterFinal), VariantEditionType.NEW);
+					CoconFxUtils.showEditVariantPane(coconModelChangesStore, coconModel2, newVariantLetterFinal, CoSymbol.getSymbol(newVariantLetterFinal), VariantEditionType.NEW);
 				}
 			});
 		}
@@ -936,7 +936,7 @@ public class ObjectTypeManagementController {
 
 
 				if(change instanceof ModifyVariantCoconModelChange) {
-					CoconModel targetObject = (CoconModel)((ModifyVariantCoconModelChange) change).getTargetObject();
+					CoconModel targetObject = ((ModifyVariantCoconModelChange) change).getTargetObject();
 
 					/*
 					 * Force the refresh of the modified model to upodate it's components in the opened tabpane

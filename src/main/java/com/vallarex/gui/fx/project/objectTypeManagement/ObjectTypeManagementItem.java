@@ -111,7 +111,7 @@ public class ObjectTypeManagementItem implements ILcaCoconIndicatorProvider {
 				// match; otherwise the sum stays unchanged.
 				if (existingSum.getStdUnit() != null && existingSum.getStdUnit().equals(newMeasure.getStdUnit())) {
 					double res = f1.doubleValue() + f2.doubleValue();
-					MxDoubleMeasure sum = new MxDoubleMeasure(existingSum.getMeasureType(), existingSum.getStdUnit(),(double) res, null, null);
+					MxDoubleMeasure sum = new MxDoubleMeasure(existingSum.getMeasureType(), existingSum.getStdUnit(),res, null, null);
 					this.measureMap.put(variantLetter, sum);
 				}else
 					System.out.println(

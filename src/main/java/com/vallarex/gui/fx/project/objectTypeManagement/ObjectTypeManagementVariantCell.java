@@ -313,7 +313,7 @@ public class ObjectTypeManagementVariantCell extends TableCell<ObjectTypeManagem
 
 		// The cell reads its state from the row item through the variant letter, not from the item
 		// parameter. So currentCsi must be refreshed on every update.
-		currentCsi = (ObjectTypeManagementItem) getTableRow().getItem();
+		currentCsi = getTableRow().getItem();
 		cellContentPane.getStyleClass().clear();
 		nameLabel.setText("");
 		nameLabel.setGraphic(null);

@@ -1539,7 +1539,7 @@ public class ThermalBoxPaneController extends BorderPane implements IDisplayable
 									// Rows whose element has no building element type show no
 									// symbol button.
 									if (infos.getBuildingEltType() != null) {
-										ILiBuildingEltType buildingEl = (ILiBuildingEltType) infos.getBuildingEltType();
+										ILiBuildingEltType buildingEl = infos.getBuildingEltType();
 										MenuButton mb = new MenuButton();
 										mb.setMinWidth(40);
 										mb.setMaxWidth(40);

@@ -575,7 +575,7 @@ public class Re2020BilanController implements IProjectTreeItemChangeListener, IL
 		        	        		// contributor. Their GWP total divided by the area is added to
 		        	        		// the building lots to form Ic_construction.
 		        	        		final LcaValuesMap lvm_1 = site.computeCoconIndicatorValues(null, LcaPhase.getRe2020ABCDPhase(), LcaCoconIndicator.getGWDDIndic(), null, E_Rs2e_contributeur.CHANTIER, var, 
-		        	        					((ProjectTreeItem) site).getLifeTimeExpectancy(), null, ref, null);
+		        	        					site.getLifeTimeExpectancy(), null, ref, null);
 	        	        			LcaValuesMap.IndicatorData mapGes = lvm_1.getDataForPhaseAndIndicator(LcaPhase.RE2020_ABCD, LcaCoconIndicator.GWPD);
 				        	        float ic_batiment = 0;
 				        	        float ges = 0;
@@ -584,7 +584,7 @@ public class Re2020BilanController implements IProjectTreeItemChangeListener, IL
 
 		        	        			float Ic_construction;
 		        	        			final LcaValuesMap lvm_2 = buildingPti.computeCoconIndicatorValues(null, LcaPhase.getRe2020ABCDPhase(), LcaCoconIndicator.getGWDDIndic(), null, null, var, 
-	        	        									((ProjectTreeItem) buildingPti).getLifeTimeExpectancy(), null, ref, null);
+	        	        									buildingPti.getLifeTimeExpectancy(), null, ref, null);
 		                    			float  cbsj  = lvm_2.getCbBio()/sdp;
 		                    			float  icded = lvm_2.getIcDed()/sdp;
 		                    			float  lot1  = lvm_2.getIcLot1()/sdp;

@@ -433,7 +433,7 @@ public class Rs2eBalancePaneController extends Tab implements IProjectTreeItemCh
         });		
 		
 		// force displaying of first phase of the collection
-		LcaPhase lcaPhase = (LcaPhase) selectedPhasesProperty.iterator().next();
+		LcaPhase lcaPhase = selectedPhasesProperty.iterator().next();
 		if(lcaPhase != null) {
 			selectedPhasesProperty.remove(lcaPhase);
 			selectedPhasesProperty.add(lcaPhase);

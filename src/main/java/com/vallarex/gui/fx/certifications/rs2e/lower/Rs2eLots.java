@@ -626,7 +626,7 @@ public class Rs2eLots extends ScrollPane implements IProjectTreeItemChangeListen
 		final List<LcaCoconIndicator> indicatorsForBuildChart = new ArrayList<>();
 		indicatorsForBuildChart.add(currentIndic);
 		if (currentProjectTreeItem instanceof ProjectTreeItem) {
-			final ProjectTreeItem projectTreeItem = (ProjectTreeItem) currentProjectTreeItem;
+			final ProjectTreeItem projectTreeItem = currentProjectTreeItem;
 			// Every chart's values are multiplied by the entity coefficient computed for the
 			// chart's own variant, or for variant 'A' when variants are not managed, as the tables
 			// in buildWorkpackageTableView do.
@@ -1249,7 +1249,7 @@ public class Rs2eLots extends ScrollPane implements IProjectTreeItemChangeListen
 
 		String productType = null;
 		if (currentProjectTreeItem != null && currentProjectTreeItem instanceof ProjectTreeItem) {
-			final ProjectTreeItem projectTreeItem = (ProjectTreeItem) currentProjectTreeItem;
+			final ProjectTreeItem projectTreeItem = currentProjectTreeItem;
 			final int firstRefVariantNumber = projectTreeItem.getCoconModel().getVariantNumberForLetter('A');
 			final Pair<Float, String> coeffPair = projectTreeItem.computeEntityCoeffAndFunctionalUnitInfo(entityProperty.getValue(), firstRefVariantNumber);
 			productType = coeffPair.getValue();

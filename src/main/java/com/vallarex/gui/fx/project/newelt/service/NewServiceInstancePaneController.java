@@ -797,7 +797,7 @@ public class NewServiceInstancePaneController implements IDisplayableDialogContr
 
 			// On récupère l'UUID de l'instance pour ajouter un autre type
 			// rattaché au précédent
-			instanceUuid = ((ServiceInstance) previousServiceInstance).getInstanceUuid();
+			instanceUuid = previousServiceInstance.getInstanceUuid();
 
 			// When adding to an existing instance, the new entries go on that instance's spatial
 			// node.
@@ -830,7 +830,7 @@ public class NewServiceInstancePaneController implements IDisplayableDialogContr
 				String currentInstanceTypeDefaultAssignableUniqueId = null;
 
 				if (currentAssignableType != null) {
-					currentInstanceTypeDefaultAssignableUniqueId = ((ILiAssignableType) currentAssignableType).getUniqueId()
+					currentInstanceTypeDefaultAssignableUniqueId = currentAssignableType.getUniqueId()
 							.getIdValue();
 				}
 				LcaPhase lcaPhase = null;
@@ -848,7 +848,7 @@ public class NewServiceInstancePaneController implements IDisplayableDialogContr
 							LcaPhase.INIES_Wholelifecycle)) {
 						// la phase ne vaut que "durée de vie complête" seulement ici on propose à
 						// l'utilisateur de choisir la phase
-						lcaPhase = (LcaPhase) lcaComboBox.getSelectionModel().getSelectedItem();
+						lcaPhase = lcaComboBox.getSelectionModel().getSelectedItem();
 					}
 				}
 

@@ -69,7 +69,7 @@ public class ThermalBoxChooserMainCell extends TableCell<ThermalBoxChooserItem, 
 	 */
 	private String getTextFromItem() {
 		String language = Locale.getDefault().getLanguage();
-		ILiIdentifiedObject item = (ILiIdentifiedObject) getItem();
+		ILiIdentifiedObject item = getItem();
 		String value = "";
 		if (item != null) {
 			value = item.getLabel(language, true);
@@ -169,7 +169,7 @@ public class ThermalBoxChooserMainCell extends TableCell<ThermalBoxChooserItem, 
 		});
 		textField.setOnAction(event -> {
 			pleaseDontCallCancelNow = true;
-			ILiIdentifiedObject item = (ILiIdentifiedObject) getItem();
+			ILiIdentifiedObject item = getItem();
 			// Surrounding spaces are dropped before the label is validated and stored.
 			String newValue = textField.getText().trim();
 			ICoMsg coMsg = null;
