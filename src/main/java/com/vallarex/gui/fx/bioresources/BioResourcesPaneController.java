@@ -17,6 +17,7 @@ import com.vallarex.gui.model.project.IProjectTreeItemChangeListener;
 import com.vallarex.gui.model.project.ProjectTreeItem;
 import com.vallarex.gui.model.project.SpatialNode;
 import com.vallarex.model.certifications.rs2e.Rs2eUtils;
+import com.vallarex.model.core.CoConstants;
 import com.vallarex.model.core.CoconModel;
 import com.vallarex.model.lca.EEntityUnit;
 import com.vallarex.model.lca.ILcaCoconIndicatorProvider;
@@ -865,7 +866,7 @@ public class BioResourcesPaneController implements IProjectTreeItemChangeListene
 							// With a zero total, no tooltip is installed, which avoids dividing by
 							// zero for the percentage.
 							if (totalWeight != 0.) {
-								double pvc = (chartData.getPieValue() / totalWeight) * 100.;
+								double pvc = (chartData.getPieValue() / totalWeight) * CoConstants.TO_PERCENT;
 								tooltip.setText(String.format(tooltipMessage, chartData.getName()
 										, totalWeightFormated, pvc));
 								Tooltip.install(chartData.getNode(), tooltip);

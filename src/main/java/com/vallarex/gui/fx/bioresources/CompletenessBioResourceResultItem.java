@@ -1,5 +1,7 @@
 package com.vallarex.gui.fx.bioresources;
 
+import com.vallarex.model.core.CoConstants;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -48,7 +50,7 @@ public class CompletenessBioResourceResultItem implements IBioResourceResultItem
 			pourcentage = 0.0;
 		} else {
 			// For example, 3 values entered out of 4 gives 75.0, shown as "3/4   (75%)".
-			pourcentage = okCount / (double) totalCount * 100.0;
+			pourcentage = okCount / (double) totalCount * CoConstants.TO_PERCENT;
 		}
 		String pourcStr = String.format("%.0f", pourcentage);
 		return okCount + "/" + totalCount + "   (" + pourcStr + "%)";
@@ -63,7 +65,7 @@ public class CompletenessBioResourceResultItem implements IBioResourceResultItem
 		if (okCount == 0) {
 			pourcentage = 0.0;
 		} else {
-			pourcentage = okCount / (double) totalCount * 100.0;
+			pourcentage = okCount / (double) totalCount * CoConstants.TO_PERCENT;
 		}
 		String pourcStr = String.format(doubleFormat, pourcentage);
 		return okCount + "/" + totalCount + "   (" + pourcStr + "%)";

@@ -22,6 +22,7 @@ import com.vallarex.gui.model.project.EColorIndicator;
 import com.vallarex.gui.model.project.EColorManagementPolicy;
 import com.vallarex.gui.model.project.ProjectPaneFilterManager;
 import com.vallarex.model.core.CoconModel;
+import com.vallarex.model.core.CoConstants;
 import com.vallarex.xfc.Xfc;
 
 import java.awt.Dialog;
@@ -1156,7 +1157,7 @@ public class ProjectFilterPaneController implements IDisplayableDialogController
         // partie texte
         final double colorizeValue = colorPerValue.getValue();
         // Values are shown as whole percentages, so 0.25 prints "25".
-        final double percent = colorizeValue * 100.0;
+        final double percent = colorizeValue * CoConstants.TO_PERCENT;
         final String percentValueStr = String.format("%.0f", percent);
         gc.setTextBaseline(VPos.CENTER);
         final long positionTextX = Math.round(startX);
