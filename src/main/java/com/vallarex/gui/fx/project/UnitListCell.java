@@ -47,8 +47,8 @@ public class UnitListCell extends TreeTableCell<Object, String> {
 		// the cell currently holds.
 		contextMenuButton.showingProperty().addListener(new ChangeListener<Boolean>() {
 			@Override
-			public void changed(ObservableValue<? extends Boolean> paramObservableValue, Boolean paramT1,
-					Boolean paramT2) {
+			public void changed(ObservableValue<? extends Boolean> observable, Boolean oldValue,
+					Boolean newValue) {
 				fillContextMenu();
 			}
 		});
