@@ -367,7 +367,7 @@ public class Xfc
 				SET<?> containers = element.getContainedInStructure_Inverse();
 				
 				if (containers != null && containers.size()>0) {
-					IfcRelContainedInSpatialStructure.Ifc2x3 rsc = (IfcRelContainedInSpatialStructure.Ifc2x3) element.getContainedInStructure_Inverse().iterator().next();
+					IfcRelContainedInSpatialStructure.Ifc2x3 rsc = element.getContainedInStructure_Inverse().iterator().next();
 					parent  = rsc.getRelatingStructure();
 				}
 				else {
@@ -389,7 +389,7 @@ public class Xfc
 					IfcElement.Ifc4 element = (IfcElement.Ifc4) object;
 					SET<?> containers = element.getContainedInStructure_Inverse();
 					if (containers != null && containers.size() > 0) {
-						IfcRelContainedInSpatialStructure.Ifc4 rsc = (IfcRelContainedInSpatialStructure.Ifc4) element.getContainedInStructure_Inverse().iterator().next();
+						IfcRelContainedInSpatialStructure.Ifc4 rsc = element.getContainedInStructure_Inverse().iterator().next();
 						parent  = rsc.getRelatingStructure();
 					}
 					else {

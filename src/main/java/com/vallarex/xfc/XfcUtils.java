@@ -351,7 +351,7 @@ public class XfcUtils {
 			}
 			
 			System.out.println("Zones -------------------------------");
-			Collection<IfcZone> ifcZones = (Collection<IfcZone>) coconModel.getIfcModel().getCollection(IfcZone.class);
+			Collection<IfcZone> ifcZones = coconModel.getIfcModel().getCollection(IfcZone.class);
 			if (ifcZones != null )
 			{
 				for (IfcZone ifcZone : ifcZones)
@@ -366,7 +366,7 @@ public class XfcUtils {
 			}			
 			
 			System.out.println("Spaces -------------------------------");
-			Collection<IfcSpace> ifcSpaces = (Collection<IfcSpace>) coconModel.getIfcModel().getCollection(IfcSpace.class);
+			Collection<IfcSpace> ifcSpaces = coconModel.getIfcModel().getCollection(IfcSpace.class);
 			if (ifcSpaces != null )
 			{
 				for (IfcSpace ifcSpace : ifcSpaces)

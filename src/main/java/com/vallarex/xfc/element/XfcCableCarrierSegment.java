@@ -26,7 +26,7 @@ public class XfcCableCarrierSegment extends XfcBuildingElement {
     public static IfcCableCarrierSegment createInstance(IfcModel ifcModel, String name, String type, List<IDataXfcModelChange> listOfDataXfcModelChange)
 	{
 		if (Xfc.IFC2X3.equalsIgnoreCase(ifcModel.getFile_SchemaString())) { return null; }
-		if (Xfc.IFC4.equalsIgnoreCase(ifcModel.getFile_SchemaString())) { return (IfcCableCarrierSegment) createInstance_Ifc4(ifcModel, name, type, listOfDataXfcModelChange); }
+		if (Xfc.IFC4.equalsIgnoreCase(ifcModel.getFile_SchemaString())) { return createInstance_Ifc4(ifcModel, name, type, listOfDataXfcModelChange); }
 		System.out.println("IfcCableCarrierSegment   - createInstance version IFC inconnue !");
 		return null;
 	}

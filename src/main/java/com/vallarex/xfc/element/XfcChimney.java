@@ -26,7 +26,7 @@ public class XfcChimney extends XfcBuildingElement{
 	public static IfcChimney createInstance(IfcModel ifcModel, String name, String type, List<IDataXfcModelChange> listOfDataXfcModelChange)
 	{
 		if (Xfc.IFC2X3.equalsIgnoreCase(ifcModel.getFile_SchemaString())) { System.out.println("IfcChimney not available in Ifc2x3"); return null; }
-		if (Xfc.IFC4.equalsIgnoreCase(ifcModel.getFile_SchemaString())) { return (IfcChimney) createInstance_Ifc4(ifcModel, name, type, listOfDataXfcModelChange); }
+		if (Xfc.IFC4.equalsIgnoreCase(ifcModel.getFile_SchemaString())) { return createInstance_Ifc4(ifcModel, name, type, listOfDataXfcModelChange); }
 		System.out.println("IfcChimney - createInstance version IFC inconnue !");
 		return null;
 	}

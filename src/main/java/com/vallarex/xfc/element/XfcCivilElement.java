@@ -25,7 +25,7 @@ public class XfcCivilElement extends XfcBuildingElement{
 	public static IfcCivilElement createInstance(IfcModel ifcModel, String name, String type, List<IDataXfcModelChange> listOfDataXfcModelChange)
 	{
 		if (Xfc.IFC2X3.equalsIgnoreCase(ifcModel.getFile_SchemaString())) { return null; }
-		if (Xfc.IFC4.equalsIgnoreCase(ifcModel.getFile_SchemaString())) { return (IfcCivilElement) createInstance_Ifc4(ifcModel, name, type, listOfDataXfcModelChange); }
+		if (Xfc.IFC4.equalsIgnoreCase(ifcModel.getFile_SchemaString())) { return createInstance_Ifc4(ifcModel, name, type, listOfDataXfcModelChange); }
 		System.out.println("IfcCivilElement - createInstance version IFC inconnue !");
 		return null;
 	}

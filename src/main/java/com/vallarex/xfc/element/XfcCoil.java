@@ -25,7 +25,7 @@ public class XfcCoil extends XfcBuildingElement{
 	public static IfcCoil createInstance(IfcModel ifcModel, String name, String type, List<IDataXfcModelChange> listOfDataXfcModelChange)
 	{
 		if (Xfc.IFC2X3.equalsIgnoreCase(ifcModel.getFile_SchemaString())) { return null; }
-		if (Xfc.IFC4.equalsIgnoreCase(ifcModel.getFile_SchemaString())) { return (IfcCoil) createInstance_Ifc4(ifcModel, name, type, listOfDataXfcModelChange); }
+		if (Xfc.IFC4.equalsIgnoreCase(ifcModel.getFile_SchemaString())) { return createInstance_Ifc4(ifcModel, name, type, listOfDataXfcModelChange); }
 		System.out.println("IfcCoil - createInstance version IFC inconnue !");
 		return null;
 	}

@@ -25,8 +25,8 @@ public class XfcColumn extends XfcBuildingElement{
 	 */
 	public static IfcColumn createInstance(IfcModel ifcModel, String name, String type, List<IDataXfcModelChange> listOfDataXfcModelChange)
 	{
-		if (Xfc.IFC2X3.equalsIgnoreCase(ifcModel.getFile_SchemaString())) { return (IfcColumn) createInstance_Ifc2x3(ifcModel, name, type, listOfDataXfcModelChange); }
-		if (Xfc.IFC4.equalsIgnoreCase(ifcModel.getFile_SchemaString())) { return (IfcColumn) createInstance_Ifc4(ifcModel, name, type, listOfDataXfcModelChange); }
+		if (Xfc.IFC2X3.equalsIgnoreCase(ifcModel.getFile_SchemaString())) { return createInstance_Ifc2x3(ifcModel, name, type, listOfDataXfcModelChange); }
+		if (Xfc.IFC4.equalsIgnoreCase(ifcModel.getFile_SchemaString())) { return createInstance_Ifc4(ifcModel, name, type, listOfDataXfcModelChange); }
 		System.out.println("IfcColumn - createInstance version IFC inconnue !");
 		return null;
 	}

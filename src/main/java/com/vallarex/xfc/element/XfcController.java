@@ -25,7 +25,7 @@ public class XfcController extends XfcElement{
 	public static IfcController createInstance(IfcModel ifcModel, String name, List<IDataXfcModelChange> listOfDataXfcModelChange)
 	{
 		if (Xfc.IFC2X3.equalsIgnoreCase(ifcModel.getFile_SchemaString())) { System.out.println("IfcController not available in Ifc2x3"); return null; }
-		if (Xfc.IFC4.equalsIgnoreCase(ifcModel.getFile_SchemaString())) { return (IfcController) createInstance_Ifc4(ifcModel, name, listOfDataXfcModelChange); }
+		if (Xfc.IFC4.equalsIgnoreCase(ifcModel.getFile_SchemaString())) { return createInstance_Ifc4(ifcModel, name, listOfDataXfcModelChange); }
 		System.out.println("IfcController - createInstance version IFC inconnue !");
 		return null;
 	}

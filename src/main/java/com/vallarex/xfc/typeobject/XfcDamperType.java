@@ -51,7 +51,7 @@ public class XfcDamperType extends XfcElementType {
 
     // Appends the add operation to the caller's list, which must be non-null and mutable. A new
     // GUID is made on every call, so a repeated name is never merged with an existing type.
-    modelUpdateOperations_.add(new DataXfcAddObjectsModelChange((IfcModel) model_, distributionType));
+    modelUpdateOperations_.add(new DataXfcAddObjectsModelChange(model_, distributionType));
     return distributionType;
   }
 
@@ -69,7 +69,7 @@ public class XfcDamperType extends XfcElementType {
         null); // PredefinedType
 
     // Records the IFC4 instance the same way as the IFC2X3 branch.
-    modelUpdateOperations_.add(new DataXfcAddObjectsModelChange((IfcModel) model_, distributionType));
+    modelUpdateOperations_.add(new DataXfcAddObjectsModelChange(model_, distributionType));
     return distributionType;
   }
 }

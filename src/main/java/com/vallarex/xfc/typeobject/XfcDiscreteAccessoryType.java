@@ -51,7 +51,7 @@ public class XfcDiscreteAccessoryType extends XfcElementType {
 
     // Appends the add operation to the caller's list, which must be non-null and mutable. Repeated
     // calls create separate types, each with its own GUID.
-    modelUpdateOperations_.add(new DataXfcAddObjectsModelChange((IfcModel) model_, distributionType));
+    modelUpdateOperations_.add(new DataXfcAddObjectsModelChange(model_, distributionType));
     return distributionType;
   }
 
@@ -69,7 +69,7 @@ public class XfcDiscreteAccessoryType extends XfcElementType {
         null, // ElementType
         null); // PredefinedType
 
-    modelUpdateOperations_.add(new DataXfcAddObjectsModelChange((IfcModel) model_, distributionType));
+    modelUpdateOperations_.add(new DataXfcAddObjectsModelChange(model_, distributionType));
     return distributionType;
   }
 }

@@ -48,7 +48,7 @@ public class XfcDistributionChamberElementType extends XfcElementType {
 			// A null list skips set creation, and the bare type is still returned.
 			if (propOrQuantSetList_ != null)
 				XfcTypeObject.createAllPropOrQuants(
-						(IfcTypeObject) ifcDistributionElementType, (IfcModel) model_, propOrQuantSetList_, modelUpdateOperations_);
+						(IfcTypeObject) ifcDistributionElementType, model_, propOrQuantSetList_, modelUpdateOperations_);
 			
 		} catch (Exception ex_) {	ex_.printStackTrace();	} // try
     
@@ -85,7 +85,7 @@ public class XfcDistributionChamberElementType extends XfcElementType {
         null, // ElementType
         null); // PredefinedType
 
-    modelUpdateOperations_.add(new DataXfcAddObjectsModelChange((IfcModel) model_, distributionElementType));
+    modelUpdateOperations_.add(new DataXfcAddObjectsModelChange(model_, distributionElementType));
   
     return distributionElementType;
   }
@@ -103,7 +103,7 @@ public class XfcDistributionChamberElementType extends XfcElementType {
         null, // ElementType
         null); // PredefinedType
     
-    modelUpdateOperations_.add(new DataXfcAddObjectsModelChange((IfcModel) model_, distributionElementType));
+    modelUpdateOperations_.add(new DataXfcAddObjectsModelChange(model_, distributionElementType));
     
     return distributionElementType;
   }

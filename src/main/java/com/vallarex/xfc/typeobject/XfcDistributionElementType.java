@@ -44,7 +44,7 @@ public class XfcDistributionElementType extends XfcElementType {
 			ifcDistributionElementType = (IfcDistributionElementType) method.invoke(null, model_, nomOccurrence_, modelUpdateOperations_);
 			// A null list skips set creation, and the bare type is still returned.
 			if (propOrQuantSetList_ != null) {
-				XfcTypeObject.createAllPropOrQuants((IfcTypeObject) ifcDistributionElementType, (IfcModel) model_, propOrQuantSetList_, modelUpdateOperations_);
+				XfcTypeObject.createAllPropOrQuants((IfcTypeObject) ifcDistributionElementType, model_, propOrQuantSetList_, modelUpdateOperations_);
 			}
 		} catch (Exception ex_) {	ex_.printStackTrace();	} // try
     
@@ -98,7 +98,7 @@ public class XfcDistributionElementType extends XfcElementType {
         null); // PredefinedType
 
     // Appends the add operation to the given list, which must be non-null and mutable.
-    modelUpdateOperations_.add(new DataXfcAddObjectsModelChange((IfcModel) model_, distributionElementType));
+    modelUpdateOperations_.add(new DataXfcAddObjectsModelChange(model_, distributionElementType));
   
     return distributionElementType;
   }
@@ -115,7 +115,7 @@ public class XfcDistributionElementType extends XfcElementType {
         null, // Tag
         null); // PredefinedType
     
-    modelUpdateOperations_.add(new DataXfcAddObjectsModelChange((IfcModel) model_, distributionElementType));
+    modelUpdateOperations_.add(new DataXfcAddObjectsModelChange(model_, distributionElementType));
     
     return distributionElementType;
   }

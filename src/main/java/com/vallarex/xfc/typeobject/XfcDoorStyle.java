@@ -52,7 +52,7 @@ public class XfcDoorStyle extends XfcElementType {
 
     // Appends the add operation to the caller's list, which must be non-null and mutable. Each
     // call yields a new style with its own GUID.
-    modelUpdateOperations_.add(new DataXfcAddObjectsModelChange((IfcModel) model_, distributionElementType));
+    modelUpdateOperations_.add(new DataXfcAddObjectsModelChange(model_, distributionElementType));
     return distributionElementType;
   }
 
@@ -71,7 +71,7 @@ public class XfcDoorStyle extends XfcElementType {
         null, // OperationType
         null); // ConstructionType
     
-    modelUpdateOperations_.add(new DataXfcAddObjectsModelChange((IfcModel) model_, distributionElementType));
+    modelUpdateOperations_.add(new DataXfcAddObjectsModelChange(model_, distributionElementType));
     
     return distributionElementType;
   }

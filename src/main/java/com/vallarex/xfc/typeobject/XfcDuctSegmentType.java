@@ -48,7 +48,7 @@ public class XfcDuctSegmentType extends XfcElementType {
     
     // Appends the add operation to the caller's list, which must be non-null and mutable. Repeated
     // names give separate types, each with a new GUID.
-    modelUpdateOperations_.add(new DataXfcAddObjectsModelChange((IfcModel) model_, distributionElementType));
+    modelUpdateOperations_.add(new DataXfcAddObjectsModelChange(model_, distributionElementType));
     return distributionElementType;
   }
 
@@ -66,7 +66,7 @@ public class XfcDuctSegmentType extends XfcElementType {
         null); // PredefinedType
     
     // Records the IFC4 instance the same way as the IFC2X3 branch.
-    modelUpdateOperations_.add(new DataXfcAddObjectsModelChange((IfcModel) model_, distributionElementType));
+    modelUpdateOperations_.add(new DataXfcAddObjectsModelChange(model_, distributionElementType));
     return distributionElementType;
   }
 }
