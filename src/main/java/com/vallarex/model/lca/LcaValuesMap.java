@@ -772,8 +772,8 @@ public class LcaValuesMap implements Serializable
 				}else {
 					sourceIndiVal = 0;
 				}
-				exportedFraction = (double)(exportedQty)/indicatorService1/actualCount;
-				producedIndiVal = ((double)(producedQty)/indicatorService1/actualCount)*actualCount*coef;
+				exportedFraction = (exportedQty)/indicatorService1/actualCount;
+				producedIndiVal = ((producedQty)/indicatorService1/actualCount)*actualCount*coef;
 				// Worked through, the factors cancel:
 				// coef*exportedFraction*actualCount*indicatorService2 is exportedQty, and
 				// sourceIndiVal/producedIndiVal is the whole-life value divided by producedQty. So
@@ -878,8 +878,8 @@ public class LcaValuesMap implements Serializable
 				}else {
 					sourceIndiVal = 0;
 				}
-				exportedFraction = (double)(exportedQty)/indicatorService1/actualCount;
-				producedIndiVal = ((double)(producedQty)/indicatorService1/actualCount)*actualCount*coef;
+				exportedFraction = (exportedQty)/indicatorService1/actualCount;
+				producedIndiVal = ((producedQty)/indicatorService1/actualCount)*actualCount*coef;
 				// Same formula as the EPCM variant: -exportedQty*(service value - whole-life
 				// value/(kwhValue*producedQty)). Here the result goes to the RE2020 D and ABCD
 				// phases.

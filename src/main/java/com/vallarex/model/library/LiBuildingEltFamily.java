@@ -172,7 +172,7 @@ public class LiBuildingEltFamily extends AbstractLiCoconDataEltFamily implements
 
 	@Override
 	public ILiBuildingEltFamily getLiBuildingEltFamily(CoUniqueId familyId) {
-		ILiIdentifiedObject iObj = (ILiIdentifiedObject) Cocon.singleton().getIdentifiedObject(familyId);
+		ILiIdentifiedObject iObj = Cocon.singleton().getIdentifiedObject(familyId);
 		// Returns null both for an unknown id and for an id of another kind of object, so the cast
 		// cannot fail.
 		if ((iObj != null) && (iObj instanceof ILiBuildingEltFamily)) {

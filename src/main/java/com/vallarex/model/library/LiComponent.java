@@ -587,7 +587,7 @@ public class LiComponent implements ILiComponent, Serializable, Cloneable {
 		// Despite the name, sub-component cumulated volumes are subtracted from this component's
 		// apparent volume. The result is clamped at 0, e.g. 0.2 - 0.05 = 0.15, while 0.1 - 0.3
 		// gives 0.
-		float result = (float)computeRealVolume(componentRealVolume,subComponentsCumulatedRealVolume);  
+		float result = computeRealVolume(componentRealVolume,subComponentsCumulatedRealVolume);  
 		if (result < 0) {
 			System.out.println("LiComponent:"+getLabel()+" Pb de volume négatif");
 			return 0f;
@@ -634,7 +634,7 @@ public class LiComponent implements ILiComponent, Serializable, Cloneable {
 		}		
 		// Same rule as volume: sub-component areas are subtracted and a negative result is
 		// returned as 0.
-		float result = (float)computeRealArea(componentRealArea,subComponentsCumulatedRealArea);  
+		float result = computeRealArea(componentRealArea,subComponentsCumulatedRealArea);  
 		if (result < 0) {
 			System.out.println("LiComponent:"+getLabel()+" Pb de area négatif");
 			return 0f;
@@ -681,7 +681,7 @@ public class LiComponent implements ILiComponent, Serializable, Cloneable {
 				}
 			}
 		}		
-		float result = (float)computeRealLength(componentRealLength,subComponentsCumulatedRealLength);  
+		float result = computeRealLength(componentRealLength,subComponentsCumulatedRealLength);  
 		if (result < 0) {
 			System.out.println("LiComponent:"+getLabel()+" Pb de length négatif");
 			return 0f;
@@ -749,7 +749,7 @@ public class LiComponent implements ILiComponent, Serializable, Cloneable {
 				}
 			}
 		}		
-		float result = (float)computeRealU(componentRealU,subComponentsCumulatedRealU);  
+		float result = computeRealU(componentRealU,subComponentsCumulatedRealU);  
 		if (result < 0) {
 			System.out.println("LiComponent:"+getLabel()+" Pb de U négatif");
 			return 0f;
@@ -817,7 +817,7 @@ public class LiComponent implements ILiComponent, Serializable, Cloneable {
 				}
 			}
 		}		
-		float result = (float)computeRealkWh(componentRealkWh,subComponentsCumulatedRealkWh);  
+		float result = computeRealkWh(componentRealkWh,subComponentsCumulatedRealkWh);  
 		if (result < 0) {
 			System.out.println("LiComponent:"+getLabel()+" Pb de kWh négatif");
 			return 0f;
@@ -890,7 +890,7 @@ public class LiComponent implements ILiComponent, Serializable, Cloneable {
 				}
 			}
 		}		
-		float result = (float)computeRealMJ(componentRealMJ,subComponentsCumulatedRealMJ);  
+		float result = computeRealMJ(componentRealMJ,subComponentsCumulatedRealMJ);  
 		if (result < 0) {
 			System.out.println("LiComponent:"+getLabel()+" Pb de MJ négatif");
 			return 0f;

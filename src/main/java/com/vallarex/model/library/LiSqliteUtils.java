@@ -483,7 +483,7 @@ public class LiSqliteUtils
 			{
 				for (Map.Entry<Integer, byte[]> entry : _data.byteArrays.entrySet()) 
 				{
-					byte[] value = (byte[]) entry.getValue();
+					byte[] value = entry.getValue();
 			        stmt.setBytes(entry.getKey(), value);
 				}
 			}

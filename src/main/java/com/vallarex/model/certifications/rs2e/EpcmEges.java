@@ -74,16 +74,16 @@ public class EpcmEges {
     	// A null ceRef throws here. Any value other than CE and CE1 uses the CE2 factors. A null
     	// usage or mgcGeo also throws here.
     	if (ceRef.equals(E_Rs2e_CE.CE)) {
-    		mgcAdd=(float) usage.getRs2e_CE();
-    		mgcAdd1=(float) mgcGeo.getRs2e_CE();
+    		mgcAdd=usage.getRs2e_CE();
+    		mgcAdd1=mgcGeo.getRs2e_CE();
     	}	
         else  if (ceRef.equals(E_Rs2e_CE.CE1)){
-        	mgcAdd=(float) usage.getRs2e_CE1();
-        	mgcAdd1=(float) mgcGeo.getRs2e_CE1();
+        	mgcAdd=usage.getRs2e_CE1();
+        	mgcAdd1=mgcGeo.getRs2e_CE1();
         }
         else {
-        	mgcAdd=(float) usage.getRs2e_CE2();
-        	mgcAdd1=(float) mgcGeo.getRs2e_CE2();
+        	mgcAdd=usage.getRs2e_CE2();
+        	mgcAdd1=mgcGeo.getRs2e_CE2();
         }
         	
         

@@ -264,7 +264,7 @@ public class CoPropAndQuantFormulaCfg {
 				return 0;
 			}
 			if (iv instanceof IfcCountMeasure) {
-				return (double) ((IfcCountMeasure) iv).getValue();
+				return ((IfcCountMeasure) iv).getValue();
 			} else {
 				if (iv instanceof IfcInteger) {
 					return (double) ((IfcInteger) iv).getValue();

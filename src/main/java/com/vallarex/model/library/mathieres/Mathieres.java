@@ -747,7 +747,7 @@ public class Mathieres extends AbstractLiLibrary implements
 		// Headers not in the list are ignored. If a header name appears twice, the later column
 		// replaces the earlier one in fabricsMap.
 		while (fabricsCellsIterator.hasNext()) {
-			fabricsCell2 = (Cell) fabricsCellsIterator.next();
+			fabricsCell2 = fabricsCellsIterator.next();
 			String _sHeaderName2 = getStringFromCell(fabricsCell2);
 			// Blank header cells are skipped, so gaps between columns do no harm.
 			if (_sHeaderName2==null || _sHeaderName2.trim().isEmpty()) continue;
@@ -860,7 +860,7 @@ public class Mathieres extends AbstractLiLibrary implements
 		// processThisRow becomes 1 at the end marker, which ends the loop once the marker row is
 		// done.
 		while (fabricsRowsIterator.hasNext() && processThisRow==0) {
-			Row fabricsRow = (Row) fabricsRowsIterator.next();		
+			Row fabricsRow = fabricsRowsIterator.next();		
 			
 			// 0-based POI row number; it is used in console messages and in the label suffix given
 			// to duplicate labels.

@@ -388,7 +388,7 @@ public class UserBuildingElementDataUtils
 									if (!position.contains("-")) 
 									{
 										layerNumber = Integer.valueOf(position);
-										component = new LiComponent(liBuildingEltType, (ILiMaterial) material);
+										component = new LiComponent(liBuildingEltType, material);
 										liBuildingEltType.addComponent(component, layerNumber);
 									} 
 									else 
@@ -400,7 +400,7 @@ public class UserBuildingElementDataUtils
 										// its layer number has been added by an earlier entry, so
 										// the file must list each container before its contents.
 										containerComponent = liBuildingEltType.getComponentAt(layerNumber);
-										component = new LiComponent(liBuildingEltType, (ILiMaterial) material);
+										component = new LiComponent(liBuildingEltType, material);
 										containerComponent.addComponent(component, componentposition);
 									}
 									String unit = XmlUtils.getNodeStringContent(componentNode, "unit");
@@ -663,7 +663,7 @@ public class UserBuildingElementDataUtils
 									if (!position.contains("-")) 
 									{
 										layerNumber = Integer.valueOf(position);
-										component = new LiComponent(liBuildingEltType, (ILiService) service);
+										component = new LiComponent(liBuildingEltType, service);
 										liBuildingEltType.addComponent(component, layerNumber);
 									} 
 									else 
@@ -672,7 +672,7 @@ public class UserBuildingElementDataUtils
 										layerNumber = Integer.valueOf(tokens[0]);
 										Integer componentposition = Integer.valueOf(tokens[1]);
 										containerComponent = liBuildingEltType.getComponentAt(layerNumber);
-										component = new LiComponent(liBuildingEltType, (ILiService) service);
+										component = new LiComponent(liBuildingEltType, service);
 										containerComponent.addComponent(component, componentposition);
 									}
 									String unit = XmlUtils.getNodeStringContent(componentNode, "unit");

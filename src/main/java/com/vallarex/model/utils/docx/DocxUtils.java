@@ -920,7 +920,7 @@ public class DocxUtils {
                 if (cellWidth.longValue()<=0) {
                     // Without a cell width, the pixel width is passed to Units.toEMU, which takes
                     // points at 12700 EMU each. A 200 px width gives 2,540,000 EMU.
-                    width=(int) Units.toEMU(imgSrc.getWidth());
+                    width=Units.toEMU(imgSrc.getWidth());
                     
                 } else {
                     // cell width in twips (1/1440 inch) to EMU (914400 per inch)
@@ -978,7 +978,7 @@ public class DocxUtils {
                 
                 int width=0;
                 if (cellWidth.longValue()<=0) {
-                    width=(int) Units.toEMU(imgSrc.getWidth());
+                    width=Units.toEMU(imgSrc.getWidth());
                     
                 } else {
                     // cell width in twips (1/1440 inch) to EMU (914400 per inch)

@@ -261,9 +261,9 @@ public class RsetInfos {
 				}
 
 				// recherche info building
-				Element epBatiment = (Element) RsetEP.Root_getEPBatimentMap(Root_El).get(batimentId);
+				Element epBatiment = RsetEP.Root_getEPBatimentMap(Root_El).get(batimentId);
 
-				Element spBatiment = (Element) RsetSP.Root_getSPBatimentCMap(Root_El).get(batimentId);
+				Element spBatiment = RsetSP.Root_getSPBatimentCMap(Root_El).get(batimentId);
 
 				fillBuildingInfos(epBatiment, spBatiment);
 			} else {
