@@ -546,7 +546,7 @@ public class Xfc
   */
  public static void createIfcClassLabelCsvFile() {
 	 FileChooser exportFileChooser;
-	 Window arg0 = null;
+	 Window ownerWindow = null;
 	 FileChooser.ExtensionFilter fileFilter;
 	 exportFileChooser = new FileChooser();
 	 fileFilter = new FileChooser.ExtensionFilter(
@@ -557,7 +557,7 @@ public class Xfc
 		try {
 			getClasses();
 		
-			File file = exportFileChooser.showSaveDialog(arg0);
+			File file = exportFileChooser.showSaveDialog(ownerWindow);
 			if (file != null) {
 				String fieldSeparator = ";"; // ou virgule
 				csvComparedObjectsTableViewExport(
