@@ -353,9 +353,9 @@ public class Rset {
 			String sDoc = null;
 			// Base64 output is plain ASCII, so cutting at any 4096 boundary never splits a
 			// character. Decoding happens only once, on the rejoined string.
-			if(sRemainingDoc.length() > 4096) {
-				sDoc = sRemainingDoc.substring(0, 4096);
-				sRemainingDoc = sRemainingDoc.substring(4096);
+			if(sRemainingDoc.length() > RsetConstants.DOC_SERIALIZATION_MAX_LENTGH) {
+				sDoc = sRemainingDoc.substring(0, RsetConstants.DOC_SERIALIZATION_MAX_LENTGH);
+				sRemainingDoc = sRemainingDoc.substring(RsetConstants.DOC_SERIALIZATION_MAX_LENTGH);
 			} else {
 				sDoc = sRemainingDoc;
 				sRemainingDoc = null;
@@ -406,9 +406,9 @@ public class Rset {
 			String sRemainingDoc = xmlDocStr;
 			while(sRemainingDoc != null) {
 				String sDoc = null;
-				if(sRemainingDoc.length() > 4096) {
-					sDoc = sRemainingDoc.substring(0, 4096);
-					sRemainingDoc = sRemainingDoc.substring(4096);
+				if(sRemainingDoc.length() > RsetConstants.DOC_SERIALIZATION_MAX_LENTGH) {
+					sDoc = sRemainingDoc.substring(0, RsetConstants.DOC_SERIALIZATION_MAX_LENTGH);
+					sRemainingDoc = sRemainingDoc.substring(RsetConstants.DOC_SERIALIZATION_MAX_LENTGH);
 				} else {
 					sDoc = sRemainingDoc;
 					sRemainingDoc = null;
