@@ -8,6 +8,7 @@ import com.vallarex.gui.fx.certifications.rs2e.xml.Rs2E_donnees_composant;
 import com.vallarex.gui.fx.certifications.rs2e.xml.Rs2E_donnees_service;
 import com.vallarex.gui.fx.utils.CoSymbol;
 import com.vallarex.model.certifications.re2020.RE2020;
+import com.vallarex.model.certifications.re2020.RE2020Constants;
 import com.vallarex.model.certifications.rs2e.Rs2eUtils;
 import com.vallarex.model.certifications.rs2e.enums.E_Rs2e_contributeur;
 import com.vallarex.model.certifications.rs2e.enums.E_id_base;
@@ -1095,11 +1096,11 @@ public void computeRE2020IsFluideFrigo(LcaValuesMap results, float coefficient, 
 						float cout_maintenance=0.12f;
 						float CoefTotal=(RE2020.getGWPDCoeffFrigo(VIE)-RE2020.getGWPDCoeff(VIE))+VIEpartiel*(RE2020.getGWPDCoeffFrigo((int)(NbVieComplete*VIE))-RE2020.getGWPDCoeff((int)(NbVieComplete*VIE)));
 						
-						float gwp=cout_maintenance* (GWPB1/(0.02f*VIE)*CoefTotal);
+						float gwp=cout_maintenance* (GWPB1/(RE2020Constants.FF_TX_FUITE_EXPLOIT*VIE)*CoefTotal);
 						RE2020.fillLcaValuesMap(results, phaseCode, GWPDCode,gwp*coefficient);
 					} else if(LcaPhase.INIES_C1_TO_C4.equals(phase)){
 						float cout_fin_de_vie=0.1f;
-						float gwp=cout_fin_de_vie*((GWPB1 / (0.02f*VIE))*(RE2020.getGWPDCoeffFrigo(DeclaredLifetime)-RE2020.getGWPDCoeff(DeclaredLifetime)))*DJU;
+						float gwp=cout_fin_de_vie*((GWPB1 / (RE2020Constants.FF_TX_FUITE_EXPLOIT*VIE))*(RE2020.getGWPDCoeffFrigo(DeclaredLifetime)-RE2020.getGWPDCoeff(DeclaredLifetime)))*DJU;
 						RE2020.fillLcaValuesMap(results, phaseCode, GWPDCode,gwp*coefficient);
 						}
 					}
@@ -1107,7 +1108,7 @@ public void computeRE2020IsFluideFrigo(LcaValuesMap results, float coefficient, 
 			for(LcaPhase phase : LcaPhase.getAllPhases()) {
 				String phaseCode = phase.getPhaseCode();
 				if(LcaPhase.INIES_B1.equals(phase)){	
-					float gwp=getPRG()*0.02f*RE2020.getGWDPCoefFrigoSomme(DeclaredLifetime);
+					float gwp=getPRG()*RE2020Constants.FF_TX_FUITE_EXPLOIT*RE2020.getGWDPCoefFrigoSomme(DeclaredLifetime);
 					RE2020.fillLcaValuesMap(results, phaseCode, GWPDCode,gwp*coefficient);
 				} else if(LcaPhase.INIES_B4.equals(phase)){
 					float cout_maintenance=0.12f;
@@ -1125,7 +1126,7 @@ public void computeRE2020IsFluideFrigo(LcaValuesMap results, float coefficient, 
 			for(LcaPhase phase : LcaPhase.getAllPhases()) {
 				String phaseCode = phase.getPhaseCode();
 				if(LcaPhase.INIES_B1.equals(phase)){	
-					float gwp=getPRG()*0.02f*RE2020.getGWDPCoefFrigoSomme(DeclaredLifetime);
+					float gwp=getPRG()*RE2020Constants.FF_TX_FUITE_EXPLOIT*RE2020.getGWDPCoefFrigoSomme(DeclaredLifetime);
 					RE2020.fillLcaValuesMap(results, phaseCode, GWPDCode,gwp*coefficient);
 				} else if(LcaPhase.INIES_B4.equals(phase)){
 					float cout_maintenance=0.12f;

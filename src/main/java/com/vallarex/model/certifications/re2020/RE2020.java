@@ -786,7 +786,7 @@ public class RE2020 {
 						Float gwpdValue = myLcaValuesMap.getDataForPhaseAndIndicator(LcaPhase.INIES_B1, LcaCoconIndicator.GWPD).indicatorValue;
 						if(gwpdValue != null) {
 							if(liSr.getPRG().floatValue() == 0) charge = gwpdValue/liEq.getTypicalLifeDuration();
-							else charge = gwpdValue / (0.02f*liSr.getPRG()*liEq.getTypicalLifeDuration());
+							else charge = gwpdValue / (RE2020Constants.FF_TX_FUITE_EXPLOIT*liSr.getPRG()*liEq.getTypicalLifeDuration());
 						}					
 					}
 					return charge;
