@@ -11,6 +11,7 @@ import com.vallarex.model.certifications.rs2e.enums.E_Rs2e_contributeur;
 import com.vallarex.model.certifications.rs2e.enums.E_Rs2e_type_donnees;
 import com.vallarex.model.certifications.rs2e.enums.E_Rs2e_unite_uf;
 import com.vallarex.model.certifications.rs2e.enums.E_id_base;
+import com.vallarex.model.core.CoConstants;
 import com.vallarex.model.core.CoMsg;
 import com.vallarex.model.core.CoUniqueId;
 import com.vallarex.model.core.CoUtils;
@@ -1107,7 +1108,7 @@ public class LiBuildingEltType extends AbstractLiCoconDataVersionedObjectType im
 	@Override
 	public Double getDoubleValueForReportTag(String tag) {
 		if (tag.equals("BE_THICK")) {
-			return getMetricThickness() * 1000.0;
+			return getMetricThickness() * CoConstants.M_TO_MM;
 		}
 		if (tag.equals("BE_WEIGHT")) {
 			float val = getCumulatedWeight();

@@ -8,6 +8,7 @@ import com.vallarex.model.certifications.rs2e.enums.E_Rs2e_contributeur;
 import com.vallarex.model.certifications.rs2e.enums.E_Rs2e_type_donnees;
 import com.vallarex.model.certifications.rs2e.enums.E_Rs2e_unite_uf;
 import com.vallarex.model.certifications.rs2e.enums.E_id_base;
+import com.vallarex.model.core.CoConstants;
 import com.vallarex.model.core.CoMsg;
 import com.vallarex.model.core.CoUniqueId;
 import com.vallarex.model.core.CoUtils;
@@ -80,7 +81,7 @@ public class LiComponent implements ILiComponent, Serializable, Cloneable {
 					if (material.getThickness() != null) {
 						// The material thickness is multiplied by 1000 and rounded, so 0.145
 						// becomes "145".
-						quantity=String.valueOf(Math.round(material.getThickness()*1000.0));
+						quantity=String.valueOf(Math.round(material.getThickness()*CoConstants.M_TO_MM));
 					}
 				} else if (unit.equals("m2")) {
 					if (material.getQuantity() != null) {

@@ -3,6 +3,7 @@ package com.vallarex.model.library.user;
 import com.vallarex.CoconResources;
 import com.vallarex.application.CoconBimMainController;
 import com.vallarex.gui.fx.CoconFxUtils;
+import com.vallarex.model.core.CoConstants;
 import com.vallarex.model.core.CoMsg;
 import com.vallarex.model.core.CoUniqueId;
 import com.vallarex.model.core.CoUtils;
@@ -618,7 +619,7 @@ public class UserMaterialDataUtils {
 		floatValue = um.getThickness();
 		// Converts metres back to the millimetres the reader expects, e.g. 0.25 becomes 250.0. A
 		// null thickness throws when unboxed here.
-		value = "" + (floatValue * 1000.0);
+		value = "" + (floatValue * CoConstants.M_TO_MM);
 		XmlUtils.appendElement(userMaterialNode, "thickness", value);
 
 		// ******************************************************************************************************************
