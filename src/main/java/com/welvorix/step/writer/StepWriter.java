@@ -7,7 +7,6 @@ import com.welvorix.step.core.STRING;
 import com.welvorix.step.header.File_Description;
 import com.welvorix.step.header.File_Name;
 import com.welvorix.step.header.File_Schema;
-import com.welvorix.step.header.SchemaName;
 import com.welvorix.step.header.TimeStampText;
 
 import java.io.File;
@@ -57,7 +56,7 @@ public class StepWriter {
 	// Only the first schema identifier decides. If its uppercased value starts with "IFC", the
 	// entry gets ".ifc"; otherwise it gets ".stp" unless it already ends in ".stp" or ".step". The
 	// schema must hold at least one identifier.
-	if (((SchemaName) schema.getschemaIdentifiers().get(0)).getDecodedValue().toUpperCase().startsWith("IFC")) {
+	if (schema.getschemaIdentifiers().get(0).getDecodedValue().toUpperCase().startsWith("IFC")) {
 	    if (!entryName.endsWith(".ifc"))
 		entryName += ".ifc";
 	} else {
@@ -153,7 +152,7 @@ public class StepWriter {
 	    fileName.setorganization(desc);
 	}
 	String ifc_sign;
-	if (((SchemaName) schema.getschemaIdentifiers().get(0)).getDecodedValue().toUpperCase().startsWith("IFC")) {
+	if (schema.getschemaIdentifiers().get(0).getDecodedValue().toUpperCase().startsWith("IFC")) {
 	    ifc_sign = "IFC Java Toolbox";
 	} else {
 	    ifc_sign = "AP Java Toolbox";
@@ -208,7 +207,7 @@ public class StepWriter {
 	connection.setDoOutput(true);
 	OutputStream out = connection.getOutputStream();
 	String name = "file";
-	if (((SchemaName) schema.getschemaIdentifiers().get(0)).getDecodedValue().toUpperCase().startsWith("IFC")) {
+	if (schema.getschemaIdentifiers().get(0).getDecodedValue().toUpperCase().startsWith("IFC")) {
 	    name += ".ifc";
 	} else {
 	    name += ".stp";
@@ -220,7 +219,7 @@ public class StepWriter {
 
     public void writeStepfile(OutputStream out) throws IOException {
 	String name = "file";
-	if (((SchemaName) schema.getschemaIdentifiers().get(0)).getDecodedValue().toUpperCase().startsWith("IFC")) {
+	if (schema.getschemaIdentifiers().get(0).getDecodedValue().toUpperCase().startsWith("IFC")) {
 	    name += ".ifc";
 	} else {
 	    name += ".stp";
