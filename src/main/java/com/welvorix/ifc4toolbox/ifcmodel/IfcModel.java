@@ -137,7 +137,7 @@ public class IfcModel implements StepModel
 		// returning null.
 		if(fileSchema!=null && fileSchema.getschemaIdentifiers()!=null && fileSchema.getschemaIdentifiers().size()>0)
 			{
-			return ((SchemaName) fileSchema.getschemaIdentifiers().get(0)).getDecodedValue();
+			return fileSchema.getschemaIdentifiers().get(0).getDecodedValue();
 			}
 		else
 			{
@@ -1075,7 +1075,7 @@ public class IfcModel implements StepModel
 			if(fileSchema.getschemaIdentifiers() != null && fileSchema.getschemaIdentifiers().size()>0)
 				{
 				//perfect for now just one schema identifier!
-				String schemeId = ((SchemaName) fileSchema.getschemaIdentifiers().get(0)).getDecodedValue();
+				String schemeId = fileSchema.getschemaIdentifiers().get(0).getDecodedValue();
 				// The match is a case-insensitive prefix test, so "IFC4" passes and "IFC2X3"
 				// throws. Only the first schema identifier is checked.
 				if(schemeId.toUpperCase().startsWith("IFC4"))
