@@ -84,7 +84,7 @@ public class Markup {
         }
         comments.addAll(added);
         if(added.size()>0){
-            notifyCommentsAdded((Comment[])added.toArray(new Comment[0]));
+            notifyCommentsAdded(added.toArray(new Comment[0]));
         }
     }
 
@@ -125,7 +125,7 @@ public class Markup {
         }
         comments.removeAll(removed);
         if(removed.size()>0){
-            notifyCommentsRemoved((Comment[])removed.toArray(new Comment[0]));
+            notifyCommentsRemoved(removed.toArray(new Comment[0]));
         }        
     }
 
