@@ -526,8 +526,8 @@ public class ApplicationController {
      * Example: on a 1920x1080 screen a 400x300 dialog is placed at (760, 390).
      */
     public void centerDialogOnScreen(Dialog dialog) {
-        int screenWidth = (int) Toolkit.getDefaultToolkit().getScreenSize().width;
-        int screenHeight = (int) Toolkit.getDefaultToolkit().getScreenSize().height;
+        int screenWidth = Toolkit.getDefaultToolkit().getScreenSize().width;
+        int screenHeight = Toolkit.getDefaultToolkit().getScreenSize().height;
         dialog.setLocation((screenWidth - dialog.getWidth()) / 2, (screenHeight - dialog.getHeight()) / 2);
     }
 
@@ -550,8 +550,8 @@ public class ApplicationController {
             containerHeight = dialog.getHeight();
         }
 
-        int dialogPosX = (int) mainFrameLoc.x + (containerWidth - dialog.getWidth()) / 2;
-        int dialogPosY = (int) mainFrameLoc.y + (containerHeight - dialog.getHeight()) / 2;
+        int dialogPosX = mainFrameLoc.x + (containerWidth - dialog.getWidth()) / 2;
+        int dialogPosY = mainFrameLoc.y + (containerHeight - dialog.getHeight()) / 2;
 
         dialog.setLocation(dialogPosX, dialogPosY);
 

@@ -706,12 +706,12 @@ public class AddCommentDialog extends JDialog
 				Iterator<IfcRoot> itr = selectedObjects.iterator();
 				while (itr.hasNext())
 				{
-					IfcRoot obj = (IfcRoot) itr.next();
+					IfcRoot obj = itr.next();
 
 					tableElements[n][0] = obj.getClassName() + "(#" + obj.getStepLineNumber() + ")";
 					// An object without a name gets an empty string in the Name column.
-					tableElements[n][1] = obj.getName()!=null ? ((IfcRoot)obj).getName().getDecodedValue() : "";
-					tableElements[n][2] = ((IfcRoot)obj).getGlobalId().getDecodedValue();
+					tableElements[n][1] = obj.getName()!=null ? obj.getName().getDecodedValue() : "";
+					tableElements[n][2] = obj.getGlobalId().getDecodedValue();
 					n++;
 				}
 
@@ -753,7 +753,7 @@ public class AddCommentDialog extends JDialog
 		Iterator<CadObject> itr2 = allObjects.iterator();
 		while(itr2.hasNext())
 		{
-			CadObject next = (CadObject) itr2.next();
+			CadObject next = itr2.next();
 			ClassInterface ifcObj = next.getIfcObject();
 			// Only CAD objects backed by an IFC object deriving from IfcRoot are listed, because
 			// those carry a GlobalId.
@@ -774,11 +774,11 @@ public class AddCommentDialog extends JDialog
 				Iterator<IfcRoot> itr = hiddenObjects.iterator();
 				while (itr.hasNext())
 				{
-					IfcRoot obj = (IfcRoot) itr.next();
+					IfcRoot obj = itr.next();
 
 					tableElements[n][0] = obj.getClassName() + "(#" + obj.getStepLineNumber() + ")";
-					tableElements[n][1] = obj.getName()!=null ? ((IfcRoot)obj).getName().getDecodedValue() : "";
-					tableElements[n][2] = ((IfcRoot)obj).getGlobalId().getDecodedValue();
+					tableElements[n][1] = obj.getName()!=null ? obj.getName().getDecodedValue() : "";
+					tableElements[n][2] = obj.getGlobalId().getDecodedValue();
 					n++;
 				}
 
@@ -838,7 +838,7 @@ public class AddCommentDialog extends JDialog
 
 				while (itr.hasNext())
 				{
-					IfcBuildingStorey obj = (IfcBuildingStorey) itr.next();
+					IfcBuildingStorey obj = itr.next();
 					
 					double translationInX = storeyTranslation.getTranslationInX(obj);
 					double translationInY = storeyTranslation.getTranslationInY(obj);

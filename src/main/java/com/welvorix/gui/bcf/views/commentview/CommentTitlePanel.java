@@ -1,6 +1,5 @@
 package com.welvorix.gui.bcf.views.commentview;
 
-import com.welvorix.bcf.classes.markup.Comment;
 import com.welvorix.bcf.core.BcfComment;
 
 import java.awt.BorderLayout;
@@ -46,7 +45,7 @@ public class CommentTitlePanel extends JPanel
     final CommentTitlePanel panel = this;
 
     // set Background Color and Border Color depending on severity of Problem
-    final String severity = ((Comment) comment.getMarkup().getCommentsSortedByDate().last()).getStatus();
+    final String severity = comment.getMarkup().getCommentsSortedByDate().last().getStatus();
 
     // light background color
     Color backgroundColor = null;
@@ -115,7 +114,7 @@ public class CommentTitlePanel extends JPanel
     panel.detailsPanel.add(new ReplyPanel(panel.comment), BorderLayout.SOUTH);
 
     // The title names the author of the earliest comment, which is the thread's opening post.
-    String labelText = ((Comment) panel.comment.getMarkup().getCommentsSortedByDate().first()).getAuthor() + ": "
+    String labelText = panel.comment.getMarkup().getCommentsSortedByDate().first().getAuthor() + ": "
                        + panel.comment.getMarkup().getTopic().getTitle();
 
     // add number of replies

@@ -85,17 +85,17 @@ public class StatusPanel
     SortedSet<Comment> commentList = this.comment.getMarkup().getCommentsSortedByDate();
     
     String text = "<span style='font-family:sans-serif; font-size:x-small'>";
-    text = text + "Created: " + CommentsView.df.format(((Comment)commentList.first()).getDate()) + 
+    text = text + "Created: " + CommentsView.df.format(commentList.first().getDate()) + 
       "<br>";
     // The first comment by date is the creation. Any later ones count as replies, so one comment
     // alone shows "No Replies".
     if (commentList.size() - 1 > 0) {
       text = text + "Last Reply: " + 
-        CommentsView.df.format(((Comment)commentList.last()).getDate()) + "<br>";
+        CommentsView.df.format(commentList.last().getDate()) + "<br>";
     } else {
       text = text + "No Replies<br>";
     }
-    text = text + "Type: " + ((Comment)commentList.first()).getStatus();
+    text = text + "Type: " + commentList.first().getStatus();
     textPane.setText(text);
     
     add(textPane, "Center");
@@ -139,7 +139,7 @@ public class StatusPanel
               // A comment is treated as a clash when the latest comment by date has status
               // "Clash". The whole view then turns transparent, and the matched objects are kept
               // opaque below.
-              if ((panel.comment.getMarkup().getNumberOfComments() > 0) && ("Clash".equals(((Comment)panel.comment.getMarkup().getCommentsSortedByDate().last()).getStatus())))
+              if ((panel.comment.getMarkup().getNumberOfComments() > 0) && ("Clash".equals(panel.comment.getMarkup().getCommentsSortedByDate().last().getStatus())))
               {
                 System.out.println("isClashComment");
                 isClashComment = true;

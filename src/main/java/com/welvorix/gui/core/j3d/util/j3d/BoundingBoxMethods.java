@@ -28,7 +28,7 @@ public class BoundingBoxMethods {
     }
     else
     {
-        return new BoundingBox((Bounds[]) boundingBoxes.toArray(new Bounds[0]));
+        return new BoundingBox(boundingBoxes.toArray(new Bounds[0]));
     }
   }
 
@@ -41,7 +41,7 @@ public class BoundingBoxMethods {
         if(o instanceof CadObject)
         {
           // Every CadObject box must be a BoundingBox, or the cast throws ClassCastException.
-          BoundingBox bounds = (BoundingBox) ((CadObject) o).getBoundingBox();
+          BoundingBox bounds = ((CadObject) o).getBoundingBox();
           if(bounds != null) { boundingBoxes.add(bounds); }
         }
         // This is not an else branch: a CadObject that is also a group contributes its own box and

@@ -10,7 +10,6 @@ import com.welvorix.ifctoolbox.ifc.IfcBuildingStorey;
 import com.welvorix.ifctoolbox.ifc.IfcElement;
 import com.welvorix.ifctoolbox.ifc.IfcObjectDefinition;
 import com.welvorix.ifctoolbox.ifc.IfcRelAggregates;
-import com.welvorix.ifctoolbox.ifc.IfcRelContainedInSpatialStructure;
 import com.welvorix.ifctoolbox.ifc.IfcRelDecomposes;
 import com.welvorix.ifctoolbox.ifc.IfcRoot;
 import org.jogamp.java3d.Group;
@@ -253,7 +252,7 @@ public class Ifc3DViewContextMenu extends JPopupMenu implements ActionListener, 
 							if ((objectDefinition instanceof IfcElement.Ifc2x3) &&
 									(relAssignsToGroup_Inverse = ((IfcElement.Ifc2x3) objectDefinition).getContainedInStructure_Inverse()) != null &&
 									(relAssignsToGroup_Inverse.size() > 0))
-								objectDefinition = ((IfcRelContainedInSpatialStructure.Ifc2x3) ((IfcElement.Ifc2x3) objectDefinition).getContainedInStructure_Inverse().iterator().next()).getRelatingStructure();
+								objectDefinition = ((IfcElement.Ifc2x3) objectDefinition).getContainedInStructure_Inverse().iterator().next().getRelatingStructure();
 							else
 								objectDefinition = null;
 						}
@@ -267,7 +266,7 @@ public class Ifc3DViewContextMenu extends JPopupMenu implements ActionListener, 
 							if ((objectDefinition instanceof IfcElement.Ifc4) &&
 									(relContainedInSpatialStructure_Inverse = ((IfcElement.Ifc4) objectDefinition).getContainedInStructure_Inverse()) != null &&
 									(relContainedInSpatialStructure_Inverse.size() > 0))
-								objectDefinition = ((IfcRelContainedInSpatialStructure.Ifc4) ((IfcElement.Ifc4) objectDefinition).getContainedInStructure_Inverse().iterator().next()).getRelatingStructure();
+								objectDefinition = ((IfcElement.Ifc4) objectDefinition).getContainedInStructure_Inverse().iterator().next().getRelatingStructure();
 							else
 								objectDefinition = null;
 						}
@@ -281,7 +280,7 @@ public class Ifc3DViewContextMenu extends JPopupMenu implements ActionListener, 
 							if ((objectDefinition instanceof IfcElement.Ifc4x1) &&
 									(relContainedInSpatialStructure_Inverse = ((IfcElement.Ifc4x1) objectDefinition).getContainedInStructure_Inverse()) != null &&
 									(relContainedInSpatialStructure_Inverse.size() > 0))
-								objectDefinition = ((IfcRelContainedInSpatialStructure.Ifc4x1) ((IfcElement.Ifc4x1) objectDefinition).getContainedInStructure_Inverse().iterator().next()).getRelatingStructure();
+								objectDefinition = ((IfcElement.Ifc4x1) objectDefinition).getContainedInStructure_Inverse().iterator().next().getRelatingStructure();
 							else
 								objectDefinition = null;
 						}
@@ -295,7 +294,7 @@ public class Ifc3DViewContextMenu extends JPopupMenu implements ActionListener, 
 							if ((objectDefinition instanceof IfcElement.Ifc4x2) &&
 									(relContainedInSpatialStructure_Inverse = ((IfcElement.Ifc4x2) objectDefinition).getContainedInStructure_Inverse()) != null &&
 									(relContainedInSpatialStructure_Inverse.size() > 0))
-								objectDefinition = ((IfcRelContainedInSpatialStructure.Ifc4x2) ((IfcElement.Ifc4x2) objectDefinition).getContainedInStructure_Inverse().iterator().next()).getRelatingStructure();
+								objectDefinition = ((IfcElement.Ifc4x2) objectDefinition).getContainedInStructure_Inverse().iterator().next().getRelatingStructure();
 							else
 								objectDefinition = null;
 						}

@@ -198,7 +198,7 @@ public class DrawPolylineAction extends InterruptableAction {
 				g2d.setXORMode(Color.WHITE);
 
 			// draws the last segment again to remove the old preview line
-			Point p1 = (Point) polyline.getPoints().get(polyline.getPoints().size() - 1);
+			Point p1 = polyline.getPoints().get(polyline.getPoints().size() - 1);
 			// The erase must start where the previous preview started. After a click, both the
 			// last point in the list and lastPoint are the new point.
 			g2d.drawLine(p1.x, p1.y, lastPoint.x, lastPoint.y);
