@@ -3,7 +3,6 @@ package com.welvorix.gm3d.bool2;
 import org.jogamp.vecmath.Point3d;
 import org.jogamp.vecmath.Vector3d;
 
-import java.util.NavigableSet;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
@@ -190,7 +189,7 @@ public class Edge implements Comparable<Edge> {
         // The array length is the number of distinct projections, which can be smaller than the
         // number of stored indices.
         int counter = 0;
-        for (Double d : (NavigableSet<Double>) map.navigableKeySet()) {
+        for (Double d : map.navigableKeySet()) {
             int i = map.get(d).intValue();
             pointIndices[counter++] = i;
         } // for i

@@ -309,7 +309,7 @@ public class Classifier {
 		// and a result of 3, which is the distance when n has unit length.
 		d = -normal.dot(new Vector3d(plane.getPoint(0)));
 		double result = d
-				+ normal.dot(new Vector3d((Point3d) pc.iterator().next()));
+				+ normal.dot(new Vector3d(pc.iterator().next()));
 		// Snapping to exactly 0 lets the == 0 tests in classify detect points lying on the plane.
 		if (Math.abs(result) < BooleanModeller6.TOLERANCE) {
 			result = 0;

@@ -8,7 +8,6 @@ import org.jogamp.vecmath.Vector3d;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
-import java.util.NavigableSet;
 import java.util.TreeSet;
 
 /**
@@ -313,7 +312,7 @@ public class UniqueCoordinateList extends ArrayList<Point3d>
 		}
 
 		// iterate removal using the natural descending iterator of removeSet
-		for (Integer i : (NavigableSet<Integer>) removeSet.descendingSet())
+		for (Integer i : removeSet.descendingSet())
 			remove(i.intValue());
 
 		// Exact equality decides closedness. If the closing point lies mid-line, both copies are

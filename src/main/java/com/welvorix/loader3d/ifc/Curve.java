@@ -130,14 +130,14 @@ public class Curve {
 					// Every index of a line segment is added, so a point shared by consecutive
 					// segments appears twice.
 					for (IfcPositiveInteger pi : line) {
-						points.add(polypoints[(int)pi.getValue()-1]);
+						points.add(polypoints[pi.getValue()-1]);
 					}
 				}
 				else if (segindsel instanceof IfcArcIndex) {
 					IfcArcIndex arc = (IfcArcIndex)segindsel;
-					Point3d p1 = polypoints[((IfcArcIndex) arc).get(0).getValue()-1];
-					Point3d p2 = polypoints[((IfcArcIndex) arc).get(1).getValue()-1];
-					Point3d p3 = polypoints[((IfcArcIndex) arc).get(2).getValue()-1];
+					Point3d p1 = polypoints[arc.get(0).getValue()-1];
+					Point3d p2 = polypoints[arc.get(1).getValue()-1];
+					Point3d p3 = polypoints[arc.get(2).getValue()-1];
 					
 					Vector3d ab = new Vector3d();
 					Vector3d ac = new Vector3d();

@@ -1481,7 +1481,7 @@ public class GeometryInterpreter {
 
         Point3d[] new_vertices = new Point3d[clist.size()];
         for (int loop = 0; loop < new_vertices.length; loop++)
-            new_vertices[loop] = (Point3d) clist.get(loop);
+            new_vertices[loop] = clist.get(loop);
 
         return new_vertices;
     }
@@ -1489,7 +1489,7 @@ public class GeometryInterpreter {
     private static void transformSolid(TriSolid solid, Transform3D transformation) {
         // Every vertex is transformed in place; no copy of the solid is made.
         for (TriFace face : solid.getFaces())
-            for (Point3d point : ((TriFace) face).getVertices())
+            for (Point3d point : face.getVertices())
                 transformation.transform(point);
     }
 
