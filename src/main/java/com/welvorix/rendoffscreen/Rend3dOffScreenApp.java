@@ -324,7 +324,7 @@ public class Rend3dOffScreenApp {
 	}
 
 	private Collection<IfcBuildingStorey> getAllStoreys() {
-		return (Collection<IfcBuildingStorey>) Kernel.getApplicationModelRoot()
+		return Kernel.getApplicationModelRoot()
 				.getNode(0).getStepModel()
 				.getCollection(IfcBuildingStorey.class);
 	}
