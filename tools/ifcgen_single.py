@@ -1,9 +1,9 @@
 #!/usr/bin/env python3
 # ifcgen_single.py: generates the classes of a single-schema IFC toolbox package (ifc2x3, ifc4, ifc4x1,
-# ifc4x2, ifc4x3) from its EXPRESS schema, in the shapes of the package's existing files (notes/toolbox.md
-# section 2.1): concrete entity, abstract entity, defined type, select, enumeration; plus ObjectFactory.
+# ifc4x2, ifc4x3) from its EXPRESS schema, in the shapes of the package's existing files:
+# concrete entity, abstract entity, defined type, select, enumeration; plus ObjectFactory.
 #
-# Run from the project root (/work/main):
+# Run from the project root:
 #   python3 tools/ifcgen_single.py PKG absent              list the schema types that are referenced by code
 #                                                          but have no file, with everything they need in turn
 #   python3 tools/ifcgen_single.py PKG gen NAME [NAME..]   (re)generate the named types
