@@ -377,11 +377,11 @@ public class UsualServicesBuilderController extends Pane {
 	/** Sets the export flag of every item according to the selected radio button.
 	 */
 	private void refreshTableView() {
-		// With this radio, rows whose alreadyAvailable is null are exported and the others are
-		// not. The other radio applies the reverse rule.
+		// With this radio, rows whose alreadyAvailable is set (already in the project) are exported
+		// and the others are not. The other radio applies the reverse rule.
 		if (this.onlyForUpdateRadio.isSelected()) {
 			for (UsualServiceItem item : items) {
-				if (item.getAlreadyAvailable() == null) {
+				if (item.getAlreadyAvailable() != null) {
 					item.setToExport(true);
 				} else {
 					item.setToExport(false);
@@ -389,7 +389,7 @@ public class UsualServicesBuilderController extends Pane {
 			}
 		} else if (this.onlyIfNewRadio.isSelected()) {
 			for (UsualServiceItem item : items) {
-				if (item.getAlreadyAvailable() != null) {
+				if (item.getAlreadyAvailable() == null) {
 					item.setToExport(true);
 				} else {
 					item.setToExport(false);
