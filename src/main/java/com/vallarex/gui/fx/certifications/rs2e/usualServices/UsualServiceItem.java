@@ -66,6 +66,10 @@ public class UsualServiceItem { // represents a row of the table view of the usu
 		this.alreadyAvailable = alreadyAvailable;
 	}
 
+	public Character getVariant() {
+		return variant;
+	}
+
 	public String getServiceNomenclatureCode() {
 		return serviceNomenclatureCode;
 	}

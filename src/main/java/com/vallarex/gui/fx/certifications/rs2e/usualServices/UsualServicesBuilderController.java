@@ -212,11 +212,15 @@ public class UsualServicesBuilderController extends Pane {
 			variantCheckbox.setUserData(key);
 			variantCheckbox.setSelected(true);
 			this.variantsHBox.getChildren().add( variantCheckbox);
-			// (un)selects every item for export
+			// (un)selects every item of this variant for export
 			variantCheckbox.setOnAction(event -> {
 				for(UsualServiceItem item : items) {
-					item.setToExport( variantCheckbox.isSelected());
+					if (key.equals(item.getVariant())) {
+						item.setToExport( variantCheckbox.isSelected());
+					}
 				}
+				toExportCol.setVisible(false);
+				toExportCol.setVisible(true);
 			});
     	}
     	    	

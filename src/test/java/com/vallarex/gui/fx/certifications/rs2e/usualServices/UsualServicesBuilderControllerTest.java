@@ -1,10 +1,13 @@
 package com.vallarex.gui.fx.certifications.rs2e.usualServices;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import com.vallarex.application.CoconBimApplicationModelRoot;
 import com.vallarex.gui.fx.CoconFxUtils;
+import com.vallarex.gui.model.project.CoconModelChangesStore;
+import com.vallarex.gui.model.project.NewVariantCoconModelChange;
 import com.vallarex.model.certifications.rs2e.Rs2eTestSupport;
 import com.vallarex.model.core.CoconModel;
 import com.welvorix.gui.core.model.applicationmodel.ApplicationModelNode;
@@ -20,6 +23,8 @@ import java.util.function.Supplier;
 
 import javafx.application.Platform;
 import javafx.fxml.FXMLLoader;
+import javafx.scene.Node;
+import javafx.scene.control.CheckBox;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -105,5 +110,27 @@ class UsualServicesBuilderControllerTest
 		});
 		assertEquals(true, existing.isToExport());
 		assertEquals(false, missing.isToExport());
+	}
+
+	@Test
+	void untickingAVariantUnselectsOnlyThatVariantsRows() throws Exception
+	{
+		CoconModel demo = demoHouse();
+		CoconModelChangesStore store = new CoconModelChangesStore(null);
+		assertNull(store.applyChange(new NewVariantCoconModelChange(store, demo, 'B', demo.getNextVariantNumber(), "Variante B", null, 'A')));
+		UsualServicesBuilderController controller = open(demo);
+
+		onFx(() -> {
+			controller.selectAllButton.fire();
+			for (Node box : controller.variantsHBox.getChildren()) {
+				if (Character.valueOf('B').equals(box.getUserData())) {
+					((CheckBox) box).fire();
+				}
+			}
+			return null;
+		});
+		for (UsualServiceItem item : controller.items) {
+			assertEquals(item.getVariant() == 'A', item.isToExport(), item.getVariant() + " " + item.getServiceNomenclatureCode());
+		}
 	}
 }
