@@ -66,7 +66,7 @@ public enum E_Rs2e_type_emet_chaud {
 	 
 	 /**
 	  * Reads the code passed in, not this constant's own value, so callers must supply it. Code 1
-	  * returns the literal "????" and codes 2 to 13 return "IfcChiller". Code 0, negative codes
+	  * returns the literal "????" and codes 2 to 13 return "IfcSpaceHeater". Code 0, negative codes
 	  * and codes from 14 up return null. The method is package-private.
 	  */
 	 String getIfcClassName(int type_emetteur_froid_ou_chaud) {
@@ -81,7 +81,7 @@ public enum E_Rs2e_type_emet_chaud {
 	 		}
 	 		
 	 		else if((type_emetteur_froid_ou_chaud>1)&&(type_emetteur_froid_ou_chaud<14)) {
-	 			sortie="IfcChiller";
+	 			sortie="IfcSpaceHeater";
 	 		}
 	 		
 	 		return sortie;
