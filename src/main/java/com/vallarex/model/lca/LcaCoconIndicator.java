@@ -174,7 +174,7 @@ public class LcaCoconIndicator implements ILcaIndicator  , Comparable<LcaCoconIn
 		PET.addConverter(new LcaAddConverter(INIES_IND30, INIES_IND33));
 		PET.addConverter(new LcaSimpleMapperConverter(INIES_IND50));
 		PET.addConverter(new LcaSimpleMapperConverter(INIES_IND56));
-		PET.addConverter(new LcaAddConverter(INIES_IND78, INIES_IND84));
+		PET.addConverter(new LcaAddConverter(INIES_IND78, INIES_IND81));
 		// PEE
 		PEE.addConverter(new LcaSimpleMapperConverter(INIES_IND11));
 		PEE.addConverter(new LcaAddConverter(INIES_IND28, INIES_IND31));
@@ -199,7 +199,7 @@ public class LcaCoconIndicator implements ILcaIndicator  , Comparable<LcaCoconIn
 		// The IND50 factors for PERT (0.037) and PENRT (0.963) sum to 1.0. The renewable split
 		// below (PERE 0.034 + PERM 0.003) adds back to 0.037.
 		PENRT.addConverter(new LcaMultiplyConverter(INIES_IND50, 0.963f));
-		PENRT.addConverter(new LcaSimpleMapperConverter(INIES_IND84));
+		PENRT.addConverter(new LcaSimpleMapperConverter(INIES_IND81));
 		// PERE
 		PERE.addConverter(new LcaMultiplyConverter(INIES_IND9, 0.61f));
 		PERE.addConverter(new LcaSimpleMapperConverter(INIES_IND28));
