@@ -232,7 +232,7 @@ public class XmlUtils {
 		try {
 			result = element.getElementsByTagName(tagName).item(0).getTextContent();
 		} catch (Exception e) {
-			System.out.println("Exception - XmlUtils getEltStringValue - Element: " + element.getNodeName()+ " " +element.getLocalName());
+			System.out.println("Exception - XmlUtils getEltStringValue - Element: " + ((element != null) ? element.getNodeName()+ " " +element.getLocalName() : null));
 		}
 		return result;
 	}

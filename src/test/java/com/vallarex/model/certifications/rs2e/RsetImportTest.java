@@ -17,6 +17,7 @@ import com.vallarex.model.certifications.rs2e.rset.RsetInfos;
 import com.vallarex.model.core.CoUniqueId;
 import com.vallarex.model.core.Cocon;
 import com.vallarex.model.core.CoconModel;
+import com.vallarex.model.utils.XmlUtils;
 import com.vallarex.xfc.XfcObject;
 
 import java.util.ArrayList;
@@ -26,6 +27,7 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Document;
+import org.w3c.dom.Node;
 
 /**
  * RSET thermal file: its buildings and outputs are read, a model is created from it (one building
@@ -75,6 +77,19 @@ class RsetImportTest
 		assertEquals(80f, infos.getO_SHAB());
 		assertEquals(0f, infos.getCef_elec_imp_ch_annuel());
 		assertEquals(0, infos.getRs2eEnergyLevel());
+	}
+
+	@Test
+	void outputsAreReadWithoutTheMaitreOeuvreBlock()
+	{
+		Document doc = (Document) rsetDoc.cloneNode(true);
+		Node maitreOeuvre = XmlUtils.getNode(doc.getDocumentElement(), "Datas_Comp/donnees_generales/maitre_oeuvre");
+		maitreOeuvre.getParentNode().removeChild(maitreOeuvre);
+		RsetInfos infos = new RsetInfos(doc, 1, newModel());
+		assertNull(infos.getMaitre_oeuvre_nom());
+		assertEquals("Operation Test", infos.getOperation_nom());
+		assertEquals(100f, infos.getO_SHAB());
+		assertEquals(1500f, infos.getCef_elec_imp_ch_annuel());
 	}
 
 	@Test
