@@ -208,9 +208,8 @@ public abstract class AbstractLiMathieresEltFamily extends AbstractLiEltFamily {
 			while (parentFamily != null) {
 				String tmpWorkpackageCode = parentFamily.getWorkpackageCode();
 				if (tmpWorkpackageCode != null) {
-					// The first code found on an ancestor is stored in this object, so later calls
-					// return it without walking the parents again.
-					this.workpackageCode = tmpWorkpackageCode;
+					// The first code found on an ancestor is returned without being stored, so a
+					// later change of the ancestor's code is seen.
 					return tmpWorkpackageCode;
 				}
 				parentFamily = parentFamily.getParentFamily();

@@ -286,6 +286,24 @@ class CoconLibrariesTest
 		}
 	}
 
+	/** Product families: a family without a workpackage code follows the code of its parent family. */
+	@Test
+	void familyWithoutCodeFollowsItsParentCode()
+	{
+		LiMaterialFamily parent = new LiMaterialFamily(CoUniqueId.randomUniqueId());
+		parent.setWorkpackageCode("2.1");
+		LiMaterialFamily child = new LiMaterialFamily(CoUniqueId.randomUniqueId()) {
+			@Override
+			public ILiMaterialFamily getParentFamily()
+			{
+				return parent;
+			}
+		};
+		assertEquals("2.1", child.getWorkpackageCode());
+		parent.setWorkpackageCode("3.1");
+		assertEquals("3.1", child.getWorkpackageCode());
+	}
+
 	@Test
 	void userFileOfAnotherXmlVersionIsRefused() throws Exception
 	{
