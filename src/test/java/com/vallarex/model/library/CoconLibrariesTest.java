@@ -258,6 +258,23 @@ class CoconLibrariesTest
 		assertFalse(UserBuildingElementDataUtils.createUserBuildingEltFamilyListFromFile(cbex).isEmpty());
 	}
 
+	/** Export of a family without its child families: only the family's own types are written. */
+	@Test
+	void familyExportedWithoutChildFamiliesHoldsOnlyItsOwnTypes() throws Exception
+	{
+		startFx();
+		ILiBuildingEltFamily walls = cocon.getBuildingEltType(CONCRETE_WALL).getBuildingEltFamily().getParentFamily();
+		LiBuildingEltType own = new LiBuildingEltType((LiBuildingEltType) cocon.getBuildingEltType(CONCRETE_WALL));
+		assertNull(own.setBuildingEltFamily(walls));
+		assertNull(cocon.saveObject(own));
+		File cbex = dir.resolve("walls.cbex").toFile();
+		UserBuildingElementDataUtils.exportBuildingEltFamilyXmlFile(walls, false, cbex.getPath());
+		assertNull(cocon.deleteObject(own));
+		List<ILiBuildingEltType> types = UserBuildingElementDataUtils.createUserBuildingEltListFromXmlFile(cbex);
+		assertEquals(1, types.size());
+		assertEquals(own.getUniqueId(), types.get(0).getUniqueId());
+	}
+
 	/** Building elements > Export into a folder that cannot be written: the failure is reported. */
 	@Test
 	void cbexExportIntoAMissingFolderGivesAnError()

@@ -1168,9 +1168,10 @@ public class UserBuildingElementDataUtils
 
 	public static void exportBuildingEltFamilyXmlFile(ILiBuildingEltFamily buildingEltFam, boolean includeChildFamily, String coconExportedFilePath) 
 	{
-		// Writes every type getRecursiveBuildingEltTypeList returns for the family, together with
-		// the families and user materials those types need.
-		List<ILiBuildingEltType> buildingEltTypeList = Cocon.singleton().getRecursiveBuildingEltTypeList(buildingEltFam);
+		// Writes the family's own types, and those of its child families when includeChildFamily is
+		// set, together with the families and user materials those types need.
+		List<ILiBuildingEltType> buildingEltTypeList = includeChildFamily ? Cocon.singleton().getRecursiveBuildingEltTypeList(buildingEltFam)
+				: Cocon.singleton().getBuildingEltTypeList(buildingEltFam);
 		// Ecriture dans un fichier
 		writeBuildingEltListXmlFile(buildingEltTypeList, coconExportedFilePath);
 	}
