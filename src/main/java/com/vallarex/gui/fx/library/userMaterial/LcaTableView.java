@@ -130,12 +130,13 @@ public class LcaTableView extends TableView<LcaField> {
      * Renseignement de la map des impacts environnementaux
      * @param map
      */
-    public void fillIndicatorGroupMapWithCellValues(Map<LcaPhase, Map<LcaNativeIndicator, Float>> map) {
+    public void fillIndicatorGroupMapWithCellValues(Map<LcaPhase, Map<LcaNativeIndicator, Float>> map)
+    throws NoSuchFieldException, SecurityException, NumberFormatException, InstantiationException, IllegalAccessException, ParseException {
         try {
             for(LcaPhase phase: LcaPhase.getAllIniesPhases()) {
                 for (LcaNativeIndicator ind : LcaNativeIndicator.getAllLcaNativeIndicator()) {
-                    // A parse failure is caught outside both loops, so the remaining cells are not
-                    // read. Values already put stay in the map.
+                    // A parse failure stops both loops and is passed on to the caller. Values
+                    // already put stay in the map.
                     Float value = this.getCellValue(ind, phase);
                     if(value!=null && !value.isNaN()) {
                         putEnvironmentalImpactValue(map, phase, ind, value);
@@ -144,6 +145,7 @@ public class LcaTableView extends TableView<LcaField> {
             }
         }catch (Exception ex) {
             System.out.println("Exception fillIndicatorGroupMapWithCellValues : " + ex);
+            throw ex;
         }
     }
 
