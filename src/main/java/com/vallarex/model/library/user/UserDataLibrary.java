@@ -88,7 +88,7 @@ public class UserDataLibrary implements ILiMaterialLibrary {
 		this.libraryPath = libraryPath;
 		this.dirPath = dirPath;
 		
-		String errorMsg = "";
+		StringBuilder errorMsg = new StringBuilder();
 
 		// Chargement et intégration des matériaux
 		final String userMaterialsDirPath = libraryPath + File.separator+"userMaterials";

@@ -67,9 +67,10 @@ public class UserMaterialDataUtils {
 	/**
 	 * Returns every userMaterial found in .cmax or .xml files directly inside the directory. The
 	 * extension match ignores case. The list is empty if the path cannot be listed or holds no
-	 * such file.
+	 * such file. The name of each file that cannot be read, or the exception that stops the scan,
+	 * is added to errorMsg.
 	 */
-	public static List<UserMaterial> readUserMaterialsFromDisk(String userMaterialDirPath, String errorMsgHeader) {
+	public static List<UserMaterial> readUserMaterialsFromDisk(String userMaterialDirPath, StringBuilder errorMsg) {
 		List<UserMaterial> result = new ArrayList<UserMaterial>();
 		File userMaterialDirectory = new File(userMaterialDirPath);
 		// listFiles returns null when the path is not a directory or cannot be read, and the check
@@ -98,12 +99,14 @@ public class UserMaterialDataUtils {
 									// Each uuid is looked up again in the whole header element, so
 									// the first node carrying that uuid always wins. Two nodes
 									// sharing a uuid give the first material twice.
-									um = createUserMaterialFromXmlElement(coconEltNode, uuid, errorMsgHeader);
+									um = createUserMaterialFromXmlElement(coconEltNode, uuid, "");
 									if (um != null) {
 										result.add(um);
 									}
 								}
 							}
+						} else {
+							errorMsg.append(file.getName()).append("\n");
 						}
 					}
 				}
@@ -111,6 +114,7 @@ public class UserMaterialDataUtils {
 
 			} catch (Exception xgen) {
 				xgen.printStackTrace();
+				errorMsg.append(xgen).append("\n");
 			}
 		}
 		return result;

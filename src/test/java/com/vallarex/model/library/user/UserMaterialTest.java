@@ -45,7 +45,7 @@ class UserMaterialTest
 
 	private static List<UserMaterial> readFromDisk()
 	{
-		return UserMaterialDataUtils.readUserMaterialsFromDisk(cocon.getUserMaterialsDir().getPath(), "");
+		return UserMaterialDataUtils.readUserMaterialsFromDisk(cocon.getUserMaterialsDir().getPath(), new StringBuilder());
 	}
 
 	private static UserMaterial find(List<UserMaterial> materials, CoUniqueId id)
@@ -126,10 +126,20 @@ class UserMaterialTest
 		material.setConfigurateurProduct(product);
 		File cmax = dir.resolve(material.getStorageFileName()).toFile();
 		assertNull(UserMaterialDataUtils.writeAsXmlFile(material, cmax.getPath()));
-		UserMaterial read = find(UserMaterialDataUtils.readUserMaterialsFromDisk(dir.toString(), ""), material.getUniqueId());
+		UserMaterial read = find(UserMaterialDataUtils.readUserMaterialsFromDisk(dir.toString(), new StringBuilder()), material.getUniqueId());
 		assertNotNull(read.getConfigurateurProduct());
 		assertEquals("EPDC-42", read.getConfigurateurProduct().getEPDCId());
 		assertEquals(12.5f, read.getConfigurateurProduct().getIndicatorGroupMap().get(LcaPhase.getPhaseForCode("A1_A3")).get(ind2));
+	}
+
+	/** Start: a file of the user materials folder that cannot be read is named in the error shown. */
+	@Test
+	void unreadableUserMaterialFileIsReported() throws Exception
+	{
+		Files.writeString(dir.resolve("other.cmax"), "<cocon xmlVersion=\"2.0\" software=\"COCON-BIM\" softwareVersion=\"5.0.2\"/>");
+		StringBuilder errors = new StringBuilder();
+		assertTrue(UserMaterialDataUtils.readUserMaterialsFromDisk(dir.toString(), errors).isEmpty());
+		assertTrue(errors.toString().contains("other.cmax"), errors::toString);
 	}
 
 	/** Saving into a folder that cannot be written gives an error, not a success. */
