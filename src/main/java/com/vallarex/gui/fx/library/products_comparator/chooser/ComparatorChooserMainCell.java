@@ -164,6 +164,7 @@ public class ComparatorChooserMainCell extends TableCell<ComparatorChooserItem, 
 
 	@Override
 	public void cancelEdit() {
+		super.cancelEdit();
 		// Discards typed text by restoring the label from the item and removing the text field.
 		getTableView().setEditable(false);
 		getTableColumn().setEditable(false);
@@ -209,8 +210,9 @@ public class ComparatorChooserMainCell extends TableCell<ComparatorChooserItem, 
 					cci.setLabel(title);
 					warningMsg = Cocon.singleton().saveObject(cci);
 					if (warningMsg == null) {
-						getTableView().setEditable(true);
-						getTableColumn().setEditable(true);
+						cancelEdit();
+						getTableView().setEditable(false);
+						getTableColumn().setEditable(false);
 						setText(getTextFromItem());
 						setGraphic(null);
 					}
