@@ -6,6 +6,7 @@ import com.welvorix.ifctoolbox.ifc.IfcBuildingElementType;
 import com.welvorix.ifctoolbox.ifc.IfcBuildingStorey;
 import com.welvorix.ifctoolbox.ifc.IfcElement;
 import com.welvorix.ifctoolbox.ifc.IfcElementType;
+import com.welvorix.ifctoolbox.ifc.IfcGloballyUniqueId;
 import com.welvorix.ifctoolbox.ifc.IfcMaterialLayer;
 import com.welvorix.ifctoolbox.ifc.IfcObject;
 import com.welvorix.ifctoolbox.ifc.IfcRoot;
@@ -684,8 +685,8 @@ public class ExcelMetricImportPaneController implements IDisplayableDialogContro
 		for (ExcelMetricItem emi : excelMetricItemList) {
 			uidList.add(emi.getUid());
 		}
-		// Only IfcElement and IfcTypeObject instances are indexed here, keyed by decoded GlobalId.
-		// Other objects are never found by uid in the passes below.
+		// Only IfcElement, IfcTypeObject, IfcBuilding and IfcBuildingStorey instances are indexed
+		// here, keyed by decoded GlobalId. Other objects are never found by uid in the passes below.
 		Map<String, IfcRoot> ifcRootMapByGlobalId = new HashMap<String, IfcRoot>();
 		for(ClassInterface ci : coconModel.getIfcModel().getObjects()) {
 			if (ci instanceof IfcElement) {
@@ -694,6 +695,9 @@ public class ExcelMetricImportPaneController implements IDisplayableDialogContro
 			}else if (ci instanceof IfcTypeObject) {
 				IfcTypeObject iType= (IfcTypeObject) ci;
 				ifcRootMapByGlobalId.put(iType.getGlobalId().getDecodedValue(), iType);
+			}else if ((ci instanceof IfcBuilding) || (ci instanceof IfcBuildingStorey)) {
+				IfcRoot iRoot = (IfcRoot) ci;
+				ifcRootMapByGlobalId.put(iRoot.getGlobalId().getDecodedValue(), iRoot);
 			}else if (ci instanceof IfcMaterialLayer) {
 			}
 		}
@@ -713,9 +717,12 @@ public class ExcelMetricImportPaneController implements IDisplayableDialogContro
 					if ("IfcBuilding".equals(ifcObjectTypeName)) { 
 						if (ifcRoot != null) {		// Existe déjà
 							Rs2eUtils.setName((IfcBuilding) ifcRoot, label);
+							buildingMap.put(buildingIndex, (IfcBuilding) ifcRoot);
 							continue;		// Nom modifié, on passe à suivant
 						}else{		// Pas existant
 							IfcBuilding ifcBuilding = XfcSite.createBuilding(site, ifcModel, emi.getLabel(), dataXfcModelChangeList);
+							if (Xfc.IFC2X3.equals(ifcSchema)) ifcBuilding.setGlobalId(new IfcGloballyUniqueId.Ifc2x3(uid, true));
+							else ifcBuilding.setGlobalId(new IfcGloballyUniqueId.Ifc4(uid, true));
 							buildingMap.put(buildingIndex, ifcBuilding);
 						}
 					}
@@ -755,9 +762,12 @@ public class ExcelMetricImportPaneController implements IDisplayableDialogContro
 							if (ifcRoot != null) {		// Existe déjà
 								IfcBuildingStorey ifcStorey = (IfcBuildingStorey) ifcRoot;
 								Rs2eUtils.setName(ifcStorey, label);
+								storeyMap.put(buildingStoreyKey, ifcStorey);
 								continue;		// Nom modifié, on passe à suivant
 							}else{		// Pas existant
 								IfcBuildingStorey ifcStorey = XfcBuilding.createBuildingStorey(ifcBuilding, ifcModel, label, dataXfcModelChangeList);
+								if (Xfc.IFC2X3.equals(ifcSchema)) ifcStorey.setGlobalId(new IfcGloballyUniqueId.Ifc2x3(emi.getUid(), true));
+								else ifcStorey.setGlobalId(new IfcGloballyUniqueId.Ifc4(emi.getUid(), true));
 								storeyMap.put(buildingStoreyKey, ifcStorey);
 							}
 						}

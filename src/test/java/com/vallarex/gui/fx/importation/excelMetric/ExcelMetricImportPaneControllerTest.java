@@ -255,6 +255,39 @@ class ExcelMetricImportPaneControllerTest
 	}
 
 	@Test
+	void aSecondImportReusesTheBuildingAndStorey() throws Exception
+	{
+		File sheetFile = writeSheet();
+		CoconModel coconModel = openDemoHouse();
+		int buildingsBefore = coconModel.getIfcBuildings().size();
+		importInto(readSheet(sheetFile), coconModel);
+		// the sheet now has its UID column: a wall is added to the same storey, then imported again
+		try (XSSFWorkbook workbook = new XSSFWorkbook(new FileInputStream(sheetFile))) {
+			XSSFRow row = workbook.getSheetAt(0).createRow(6);
+			Object[] cells = { "IfcWall", 1, 1, "East wall", 3.0, "m2" };
+			for (int c = 0; c < cells.length; c++) {
+				if (cells[c] instanceof String) {
+					row.createCell(c).setCellValue((String) cells[c]);
+				} else {
+					row.createCell(c).setCellValue(((Number) cells[c]).doubleValue());
+				}
+			}
+			try (FileOutputStream out = new FileOutputStream(sheetFile)) {
+				workbook.write(out);
+			}
+		}
+		importInto(readSheet(sheetFile), coconModel);
+
+		assertEquals(buildingsBefore + 1, coconModel.getIfcBuildings().size());
+		List<IfcBuildingStorey> storeys = coconModel.getIfcModel().getCollection(IfcBuildingStorey.class).stream()
+				.filter(s -> "Annex ground floor".equals(s.getName().getDecodedValue())).collect(Collectors.toList());
+		assertEquals(1, storeys.size());
+		List<String> walls = XfcSpatialStructureElement.getElements(storeys.get(0)).stream().map(e -> e.getName().getDecodedValue())
+				.sorted().collect(Collectors.toList());
+		assertEquals(List.of("East wall", "North wall", "South wall"), walls);
+	}
+
+	@Test
 	void aSecondImportUpdatesTheQuantityOfAnOpenIfc2x3Model() throws Exception
 	{
 		// a model made from a sheet comes from the IFC2x3 template; here it is the open model
