@@ -1253,28 +1253,29 @@ public class ThermalBoxPaneController extends BorderPane implements IDisplayable
 								thermalBoxFileName = result.get();
 								// The name must be set before saveAsXmlFile runs, because the save
 								// is made under the current thermalBoxFileName.
-								saveAsXmlFile();
+								boolean saved = saveAsXmlFile();
 								ThermalBoxChooserController thermalBoxChooserController = CoconBimMainController
 										.singleton().getThermalBoxChooserController();
 								if (thermalBoxChooserController != null) {
 									thermalBoxChooserController.fillTableView();
 								}
-								// After a save, the button stays disabled and the window title
-								// shows " | " followed by the file name.
-								saveButton.setDisable(true);
+								// After a save, the button stays disabled (enabled if the file was
+								// not written) and the window title shows " | " followed by the
+								// file name.
+								saveButton.setDisable(saved);
 								swingDialog.setTitle(
 										CoconResources.getString("ThermalBox.dialogTitle") + " | " + thermalBoxFileName);
 							}
 						}
 					} else {
 						//// Cas d'un modèle déjà sauvegardé précédemment
-						saveAsXmlFile();
+						boolean saved = saveAsXmlFile();
 						ThermalBoxChooserController thermalBoxChooserController = CoconBimMainController.singleton()
 								.getThermalBoxChooserController();
 						if (thermalBoxChooserController != null) {
 							thermalBoxChooserController.fillTableView();
 						}
-						saveButton.setDisable(true);
+						saveButton.setDisable(saved);
 						swingDialog.setTitle(
 								CoconResources.getString("ThermalBox.dialogTitle") + " | " + thermalBoxFileName);
 					}
@@ -1319,11 +1320,11 @@ public class ThermalBoxPaneController extends BorderPane implements IDisplayable
 								// is saved.
 								resetComparatorIds();
 								thermalBoxFileName = result.get();
-								saveAsXmlFile();
+								boolean saved = saveAsXmlFile();
 								if (thermalBoxChooserController != null) {
 									thermalBoxChooserController.fillTableView();
 								}
-								saveAsButton.setDisable(true);
+								saveAsButton.setDisable(saved);
 								swingDialog.setTitle(CoconResources.getString("ThermalBox.dialogTitle") + " | "
 										+ thermalBoxFileName);
 							}
@@ -4049,7 +4050,7 @@ public class ThermalBoxPaneController extends BorderPane implements IDisplayable
 
 	
 	
-	public void saveAsXmlFile() {
+	public boolean saveAsXmlFile() {
 		
 		// The output path comes only from the uuid. Saving under the same uuid overwrites that
 		// file.
@@ -4165,11 +4166,12 @@ public class ThermalBoxPaneController extends BorderPane implements IDisplayable
 				}
 			}
 			// The file is written only after the whole document is built. An exception before this
-			// point leaves any existing file unchanged and is only printed.
-			XmlUtils.writeXmlDocIntoFile(xmlDoc, f);
+			// point leaves any existing file unchanged, is printed and gives false.
+			return XmlUtils.writeXmlDocIntoFile(xmlDoc, f);
 		} catch (Exception exception){
 			System.out.println("Exception - ThermalBoxPaneController - saveAsXmlFile" + exception);
 		}
+		return false;
 	}
 
 	

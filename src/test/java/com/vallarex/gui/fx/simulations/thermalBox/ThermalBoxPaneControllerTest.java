@@ -118,6 +118,28 @@ class ThermalBoxPaneControllerTest
 	}
 
 	@Test
+	void aSaveThatCannotWriteTheFileLeavesTheBoxUnsaved() throws Exception
+	{
+		RunnableFxSceneCreationResult scene = CoconFxUtils
+				.createRunnableFxScene("/com/vallarex/gui/fx/simulations/thermalBox/ThermalBoxPane.fxml");
+		ThermalBoxPaneController controller = (ThermalBoxPaneController) scene.controller;
+		controller.init_setSwingDialog(new JDialog());
+		boolean[] unsaved = new boolean[1];
+		File[] target = new File[1];
+		onFxThread(() -> {
+			controller.initWithXml(false, "");
+			controller.thermalBoxFileName = "Box";
+			// a folder where the box file should go: the file cannot be written
+			target[0] = new File(ThermalBoxPaneController.getThermalBoxesXmlFilePathFromUid(controller.uuid));
+			assertTrue(target[0].mkdirs());
+			controller.saveButton.fire();
+			unsaved[0] = controller.hasUnsaveData();
+		});
+		target[0].delete();
+		assertTrue(unsaved[0]);
+	}
+
+	@Test
 	void dailyAreicHeatCapacitiesCountTheWallOnce()
 	{
 		// the 20 cm concrete slab over a 2-day period, EN ISO 13786 (one slab, not the layers of
