@@ -649,10 +649,11 @@ public class XfcObject extends XfcObjectDefinition {
 	}
 
 	/**
-	 * The key is built from code: code 3 reads "choosedFormula3" in VALLAREX.
+	 * Reads "choosedFormula" in VALLAREX, the key setChoosedFormula and the project tree write. The
+	 * code is not part of the key.
 	 */
 	public static String getChoosedFormula(IfcObject ifcObject, int code){
-		return getStringValueForPropOrQuant(ifcObject, "VALLAREX","choosedFormula" + code);
+		return getStringValueForPropOrQuant(ifcObject, "VALLAREX","choosedFormula");
 	}
 
 	/**
