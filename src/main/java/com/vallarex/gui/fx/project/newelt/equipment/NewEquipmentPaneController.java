@@ -81,6 +81,7 @@ import com.welvorix.ifctoolbox.ifc.IfcTransformerType;
 import com.welvorix.ifctoolbox.ifc.IfcTransportElement;
 import com.welvorix.ifctoolbox.ifc.IfcTransportElementType;
 import com.welvorix.ifctoolbox.ifc.IfcTubeBundleType;
+import com.welvorix.ifctoolbox.ifc.IfcTypeObject;
 import com.welvorix.ifctoolbox.ifc.IfcUnitaryControlElementType;
 import com.welvorix.ifctoolbox.ifc.IfcUnitaryEquipmentType;
 import com.welvorix.ifctoolbox.ifc.IfcValveType;
@@ -548,6 +549,11 @@ public class NewEquipmentPaneController implements IDisplayableDialogController 
             final IfcSpatialStructureElement spatialStructureElement = sn.getSpatialStructureElement();
             Class<?> equipmentClass = currentEquipmentTypeDef.getEquipmentClass();
             Class<?> equipmentTypeClass = currentEquipmentTypeDef.getEquipmentTypeClass();
+            // An occurrence class listed among the types (IfcBoiler, IfcTransportElement...) stands
+            // for its own type class (IfcBoilerType...), the only kind the type factories build.
+            if (!IfcTypeObject.class.isAssignableFrom(equipmentTypeClass)) {
+                equipmentTypeClass = Class.forName(equipmentTypeClass.getName() + "Type");
+            }
 
             ArrayList modelChanges = new ArrayList<>();
             List<PropOrQuantSetCreationData> pset_qprops_creationDataList = new ArrayList<>();
