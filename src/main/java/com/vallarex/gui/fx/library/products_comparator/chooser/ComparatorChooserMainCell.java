@@ -211,8 +211,6 @@ public class ComparatorChooserMainCell extends TableCell<ComparatorChooserItem, 
 					warningMsg = Cocon.singleton().saveObject(cci);
 					if (warningMsg == null) {
 						cancelEdit();
-						getTableView().setEditable(false);
-						getTableColumn().setEditable(false);
 						setText(getTextFromItem());
 						setGraphic(null);
 					}
