@@ -14,15 +14,16 @@ import java.util.TreeSet;
 /**
  * Maps indices to points and back, and keeps a tolerance-sorted set for near-equal lookup. The
  * hash maps match points exactly through Point3d equals and hashCode, while the sorted set matches
- * within tolerance. addAll advances the index for every element, even one already present, so
+ * points in the same tolerance cell (see PointComparator). addAll advances the index for every element, even one already present, so
  * duplicates leave unused indices: from an empty map, [a, b, a] assigns 0 and 1 and skips 2.
  */
 public class CoordinateMap {
 
     /**
-     * Orders by x, then y, then z. A coordinate differing by less than tolerance counts as equal,
-     * so the set keeps at most one of several near-equal points. With tolerance 1e-6, (0,0,0)
-     * against (5e-7,0,1) gives -1 because only z decides.
+     * Orders by x, then y, then z, each rounded to a whole multiple of tolerance, so the order stays
+     * transitive. Coordinates rounding to the same multiple count as equal, so the set keeps at most
+     * one point per tolerance cell. With tolerance 1e-6, (0,0,0) against (4e-7,0,1) gives -1 because
+     * only z decides; points less than tolerance apart on either side of a cell border stay apart.
      */
     final class PointComparator implements Comparator {
         public final int compare(Object obj1, Object obj2) {
@@ -30,13 +31,13 @@ public class CoordinateMap {
             Point3d p2 = (Point3d) obj2;
 
             // compare x values
-            if (Math.abs(p1.x - p2.x) < CoordinateMap.this.tolerance) {
+            if (Math.round(p1.x / CoordinateMap.this.tolerance) == Math.round(p2.x / CoordinateMap.this.tolerance)) {
                 // compare y value
-                if (Math.abs(p1.y - p2.y) < CoordinateMap.this.tolerance) {
+                if (Math.round(p1.y / CoordinateMap.this.tolerance) == Math.round(p2.y / CoordinateMap.this.tolerance)) {
                     // compare z value
-                    if (Math.abs(p1.z - p2.z) < CoordinateMap.this.tolerance) {
-                        // Every coordinate lies within tolerance, so the points are treated as the
-                        // same point.
+                    if (Math.round(p1.z / CoordinateMap.this.tolerance) == Math.round(p2.z / CoordinateMap.this.tolerance)) {
+                        // Every coordinate rounds alike, so the points are treated as the same
+                        // point.
                         return 0;
                     } else {
                         if (p1.z > p2.z) {
@@ -208,7 +209,7 @@ public class CoordinateMap {
      *            element
      */
     public Point3d ceiling(Point3d o) {
-        // Uses the tolerance comparator, so a stored point within tolerance of o is returned
+        // Uses the tolerance comparator, so a stored point in o's tolerance cell is returned
         // itself.
         return this.sortedPoints.ceiling(o);
     } // ceiling(Point3d p)
@@ -270,7 +271,7 @@ public class CoordinateMap {
      * @param o<!-- --> element
      */
     public Point3d floor(Point3d o) {
-        // If a stored point lies within tolerance of o, the comparator returns 0 for it and floor
+        // If a stored point lies in o's tolerance cell, the comparator returns 0 for it and floor
         // returns that stored point. getIndex and remove rely on this to find the stored
         // representative.
         return this.sortedPoints.floor(o);
@@ -486,7 +487,7 @@ public class CoordinateMap {
 
         // point is not allowed? neither as reference nor as identical point
         if (contains(p)) {
-            // Nothing changes if any stored point lies within tolerance of p. An index already in
+            // Nothing changes if any stored point lies in p's tolerance cell. An index already in
             // use is overwritten in pointByIndex while its old point stays in the other two
             // structures, so replace removes the index first.
             return false;

@@ -3,6 +3,7 @@ package com.welvorix.gm3d.bool6;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.welvorix.gm3d.bool2.BooleanModeller;
+import com.welvorix.gm3d.bool2.CoordinateMap;
 import com.welvorix.gm3d.bool2.Plane;
 import com.welvorix.gm3d.bool4.BooleanModeller4;
 import com.welvorix.gm3d.core.Solid;
@@ -91,6 +92,20 @@ class BooleanModellerTest {
                     Arrays.<Solid>asList(box(0.5, -0.1, 0.5, 1.5, 0.4, 2.5), box(2.5, 0, 1, 3.5, 0.3, 2)));
             assertEquals(2.7, result.getVolume(), 1e-5, modus.toString());
         }
+    }
+
+    /**
+     * bool2's coordinate map on points 0.6 tolerance apart: a point 1e-7 off each added one finds
+     * the index its add returned.
+     */
+    @Test
+    void coordinateMapFindsNearPoints() {
+        CoordinateMap map = new CoordinateMap(1e-4);
+        Point3d[] points = { new Point3d(0, 0, 0), new Point3d(6e-5, 1, 0), new Point3d(0, 1, 0), new Point3d(1.2e-4, 0, 0) };
+        int[] indices = new int[points.length];
+        for (int i = 0; i < points.length; i++) indices[i] = map.add(points[i]);
+        for (int i = 0; i < points.length; i++)
+            assertEquals(indices[i], map.getIndex(new Point3d(points[i].x, points[i].y, 1e-7)), points[i].toString());
     }
 
     /**
