@@ -102,10 +102,11 @@ public class UtilGeometry2D {
 	    while(arcEnd < 0)
 		    arcEnd += Math.PI*2;
 
-	    // The given start/end order is dropped. The accepted range always runs from the smaller to
-	    // the larger normalized angle.
+	    // The arc runs counter-clockwise from arcStart to arcEnd. An end below the start, as for -30°
+	    // to 30° (330° to 30° here), is moved a turn up, and so is each candidate angle below the
+	    // start, so that the range can cross zero.
 	    if (arcStart > arcEnd)
-		    { double tmp = arcStart; arcStart = arcEnd; arcEnd = tmp; }
+		    arcEnd += Math.PI*2;
 
 	    Point2d[] intersectPts = intersectLineAndCircle(p1,p2,c,r);
 	    boolean ptOne = false, ptTwo = false;
@@ -122,6 +123,8 @@ public class UtilGeometry2D {
 		    double angle = Math.acos(verticalAxis.dot(pt));
 		    if (pt.y < 0)
 			    angle = -angle + Math.PI * 2;
+		    if (angle < arcStart)
+			    angle += Math.PI * 2;
 		    if (angle >= arcStart && angle <= arcEnd) {
 			    if (intCount == 0)
 				    ptOne = true;

@@ -8,12 +8,14 @@ import com.welvorix.gm3d.bool2.Plane;
 import com.welvorix.gm3d.bool4.BooleanModeller4;
 import com.welvorix.gm3d.core.Solid;
 import com.welvorix.gm3d.core.TriSolid;
+import com.welvorix.gm3d.util.UtilGeometry2D;
 import com.welvorix.gm3d.util.Utility3D;
 
 import java.util.Arrays;
 import java.util.function.BiFunction;
 
 import org.jogamp.java3d.BoundingBox;
+import org.jogamp.vecmath.Point2d;
 import org.jogamp.vecmath.Point3d;
 import org.jogamp.vecmath.Vector3d;
 import org.junit.jupiter.api.AfterEach;
@@ -106,6 +108,15 @@ class BooleanModellerTest {
         for (int i = 0; i < points.length; i++) indices[i] = map.add(points[i]);
         for (int i = 0; i < points.length; i++)
             assertEquals(indices[i], map.getIndex(new Point3d(points[i].x, points[i].y, 1e-7)), points[i].toString());
+    }
+
+    /**
+     * The unit circle's arc from -30° to 30°, counter-clockwise, meets the x axis at (1,0) alone.
+     */
+    @Test
+    void arcAcrossAngleZero() {
+        Point2d[] points = UtilGeometry2D.intersectSegmentAndArc(new Point2d(-2, 0), new Point2d(2, 0), new Point2d(0, 0), 1, -Math.PI / 6, Math.PI / 6);
+        assertEquals(Arrays.asList(new Point2d(1, 0)), Arrays.asList(points));
     }
 
     /**
