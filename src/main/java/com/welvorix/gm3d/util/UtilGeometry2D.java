@@ -6,7 +6,8 @@ import org.jogamp.vecmath.Vector2d;
 public class UtilGeometry2D {
     /**
      * Mutable and shared by every method here. It is an absolute threshold for the line
-     * determinant, the circle quadratic's leading and linear coefficients, and the discriminant.
+     * determinant, the circle quadratic's leading and linear coefficients, and the discriminant. In
+     * intersectSegments it is the margin by which a crossing may lie outside the bounding boxes.
      */
     public static double TOLERANCE = 1.0E-8;
 
@@ -29,11 +30,12 @@ public class UtilGeometry2D {
                minY2 = box2[2], maxY2 = box2[3];
 
         // The point lies on both lines, so being inside both bounding boxes means lying on both
-        // segments, endpoints included.
-        if (!(intersection.x < minX1 || intersection.x < minX2
-                    || intersection.x > maxX1 || intersection.x > maxX2
-                    || intersection.y < minY1 || intersection.y < minY2
-                    || intersection.y > maxY1 || intersection.y > maxY2))
+        // segments, endpoints included. The TOLERANCE margin keeps a crossing that rounding moved
+        // just off a box, as (0.3, 0.10000000000000002) for y = 0.1 and x = 0.3.
+        if (!(intersection.x < minX1 - TOLERANCE || intersection.x < minX2 - TOLERANCE
+                    || intersection.x > maxX1 + TOLERANCE || intersection.x > maxX2 + TOLERANCE
+                    || intersection.y < minY1 - TOLERANCE || intersection.y < minY2 - TOLERANCE
+                    || intersection.y > maxY1 + TOLERANCE || intersection.y > maxY2 + TOLERANCE))
             return intersection;
         else
             return null;

@@ -120,6 +120,15 @@ class BooleanModellerTest {
     }
 
     /**
+     * The segments y = 0.1 and x = 0.3 cross at (0.3, 0.1), computed a rounding off the first one.
+     */
+    @Test
+    void axisParallelSegmentsCross() {
+        Point2d crossing = UtilGeometry2D.intersectSegments(new Point2d(0, 0.1), new Point2d(6, 0.1), new Point2d(0.3, 0), new Point2d(0.3, 6));
+        assertEquals(0, new Point2d(0.3, 0.1).distance(crossing), 1e-9);
+    }
+
+    /**
      * Clipping [0,2]³ at z = 0.5 by the whole plane, and by the rectangle [-1,1]² of it.
      */
     @Test
