@@ -505,7 +505,7 @@ public class UserMaterialDataUtils {
 		userMaterialNode.setAttribute("uuid", um.getUniqueId().getIdValue());
 
 		// **********************************************
-		// ** Label and comment
+		// ** Label, comment and descriptions
 		// **********************************************
 		String currentLangCode = Locale.getDefault().getLanguage();
 		Element labelElt = XmlUtils.appendElement(userMaterialNode, "label");
@@ -515,6 +515,11 @@ public class UserMaterialDataUtils {
 		Element descriptionElt = XmlUtils.appendElement(userMaterialNode, "comment");
 		descriptionElt.setAttribute("langCode", currentLangCode);
 		descriptionElt.setTextContent(um.getComment());
+		for (Map.Entry<String, String> entry : um.getTranslatedDescriptions().entrySet()) {
+			Element descElt = XmlUtils.appendElement(userMaterialNode, "description");
+			descElt.setAttribute("langCode", entry.getKey());
+			descElt.setTextContent(entry.getValue());
+		}
 
 		// *********************************************************
 		// ** SERIALIZE AUTHOR, AIRRATING, DENSITY
@@ -549,7 +554,7 @@ public class UserMaterialDataUtils {
 		}
 
 		// *****************************************************************************************************************
-		// *** Serialise country, declarants, idFdesInies, verified
+		// *** Serialise country, declarants, idFdesInies, verified, nomenclatureInies, origTherm, nb
 		// *****************************************************************************************************************
 		value = um.getCountryCode();
 		if (value != null) {
@@ -569,6 +574,15 @@ public class UserMaterialDataUtils {
 		if (value != null) {
 			XmlUtils.appendElement(userMaterialNode, "idFdesInies", value);
 		}
+		value = um.getNomenclatureInies();
+		if (value != null) {
+			XmlUtils.appendElement(userMaterialNode, "nomenclatureInies", value);
+		}
+		value = um.getOrigTherm();
+		if (value != null) {
+			XmlUtils.appendElement(userMaterialNode, "origTherm", value);
+		}
+		XmlUtils.appendElement(userMaterialNode, "nb", um.getNb() + "");
 
 		// ************************************************************************************
 		// ** envDeclarationType & lcaFamily

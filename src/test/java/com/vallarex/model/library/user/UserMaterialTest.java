@@ -132,6 +132,25 @@ class UserMaterialTest
 		assertEquals(12.5f, read.getConfigurateurProduct().getIndicatorGroupMap().get(LcaPhase.getPhaseForCode("A1_A3")).get(ind2));
 	}
 
+	@Test
+	void inventoryThermalSourceCountAndDescriptionsKeptInCmax()
+	{
+		UserMaterial material = new UserMaterial();
+		material.setThickness(0f);
+		material.setNomenclatureInies("3.1.2");
+		material.setThermalValuesSource("Th-U");
+		material.setNb(4);
+		material.setDescription("Enduit à la chaux", "fr");
+		material.setDescription("Lime plaster", "en");
+		File cmax = dir.resolve(material.getStorageFileName()).toFile();
+		assertNull(UserMaterialDataUtils.writeAsXmlFile(material, cmax.getPath()));
+		UserMaterial read = find(UserMaterialDataUtils.readUserMaterialsFromDisk(dir.toString(), new StringBuilder()), material.getUniqueId());
+		assertEquals("3.1.2", read.getNomenclatureInies());
+		assertEquals("Th-U", read.getOrigTherm());
+		assertEquals(4, read.getNb());
+		assertEquals(material.getTranslatedDescriptions(), read.getTranslatedDescriptions());
+	}
+
 	/** Start: a file of the user materials folder that cannot be read is named in the error shown. */
 	@Test
 	void unreadableUserMaterialFileIsReported() throws Exception
