@@ -188,10 +188,11 @@ public class DocxReportPaneController extends Pane{
 	File  reportDirectory = null;
 
 	/**
-	 * Written by both merge steps of computeReport; the three below belong to the material,
-	 * equipment and service tasks.
+	 * Written by the building and the building element merge steps of computeReport; the three
+	 * below belong to the material, equipment and service tasks.
 	 */
 	String mergedReportsFileNamePath = null;
+	String mergedBuildingEltReportsFileNamePath = null;
 	String mergedMaterialReportsFileNamePath = null;
 	String mergedEquipmentReportsFileNamePath = null;
 	String mergedServiceReportsFileNamePath = null;
@@ -260,6 +261,10 @@ public class DocxReportPaneController extends Pane{
 									serviceTemplateFile != null)	) {
 							
 							okButton.setDisable(true);
+							// Each run names and lists only its own merged reports.
+							mergeCountOfRun = 0;
+							mergedReportsFileNamePath = null;
+							mergedBuildingEltReportsFileNamePath = null;
 							String outputDirPath = reportDirectory.getAbsolutePath();
 							// Temporary merge files and images are written in the output directory
 							// itself, next to the reports.
@@ -1364,6 +1369,22 @@ public class DocxReportPaneController extends Pane{
 				CoconResources.getString("DocxReportPaneController.buildingElement.mergeReportFileDefaultName") + currentDateStr +".docx"); 
 	}
 	
+	private int mergeCountOfRun = 0;
+
+	/**
+	 * The typed merge name for the first merged report of a run. The next ones of the same run
+	 * get _2, _3... before .docx, so that no merged report of the run replaces another.
+	 */
+	private String getMergedReportsFileName(){
+		String mergedFileName = mergedReportsFileNameTextField.getText();
+		mergeCountOfRun++;
+		if (mergeCountOfRun > 1) {
+			int end = mergedFileName.endsWith(".docx") ? mergedFileName.length() - 5 : mergedFileName.length();
+			mergedFileName = mergedFileName.substring(0, end) + "_" + mergeCountOfRun + mergedFileName.substring(end);
+		}
+		return mergedFileName;
+	}
+	
 	private String lastMultipleReportDateStr = null;
 	private int multipleReportDateIndex = 0;
 
@@ -1999,12 +2020,11 @@ public class DocxReportPaneController extends Pane{
 									new File(newMergedTemplateFilePath).delete();
 								}
 								
-								// mergedReportsFileNamePath is shared by the building and element
-								// sections and is not reset between runs. The check after each
-								// loop passes on any value already stored there.
+								// mergedReportsFileNamePath is reset by OK, so the check after the
+								// loop passes only on the merged file of this run.
 								if (buildingCount == buildingToReportList.size()) {
 									if (new File(tmpFilePath).exists()) {
-										String mergedFileName = mergedReportsFileNameTextField.getText();
+										String mergedFileName = getMergedReportsFileName();
 										mergedReportsFileNamePath = buildingDirectoryPath+ File.separator + mergedFileName;
 										new File(mergedReportsFileNamePath).delete();
 										new File(tmpFilePath).renameTo(new File(mergedReportsFileNamePath));
@@ -2144,10 +2164,10 @@ public class DocxReportPaneController extends Pane{
 								// the loop.
 								if (eltCount == buildingEltToReportList.size()) {
 									if (new File(tmpFilePath).exists()) {
-										String mergedFileName = mergedReportsFileNameTextField.getText();
-										mergedReportsFileNamePath = buildingDirectoryPath+ File.separator + mergedFileName;
-										new File(mergedReportsFileNamePath).delete();
-										new File(tmpFilePath).renameTo(new File(mergedReportsFileNamePath));
+										String mergedFileName = getMergedReportsFileName();
+										mergedBuildingEltReportsFileNamePath = buildingDirectoryPath+ File.separator + mergedFileName;
+										new File(mergedBuildingEltReportsFileNamePath).delete();
+										new File(tmpFilePath).renameTo(new File(mergedBuildingEltReportsFileNamePath));
 									}		
 			
 									final Hyperlink linkHyperlink = new Hyperlink(
@@ -2195,16 +2215,16 @@ public class DocxReportPaneController extends Pane{
 						}
 					}		
 					
-					if (mergeReportsCheckBox.isSelected() && mergedReportsFileNamePath!=null) {
+					if (mergeReportsCheckBox.isSelected() && mergedBuildingEltReportsFileNamePath!=null) {
 						final Hyperlink mergedReportHyperlink = new Hyperlink();
 						mergedReportHyperlink.setText(CoconResources.getString("DocxReportPaneController.displayReportMsg"));
 						mergedReportHyperlink.setOnAction(new EventHandler<ActionEvent>() {
 							@Override public void handle(ActionEvent arg0) {
 								try {
-									Desktop.getDesktop().open(new File(mergedReportsFileNamePath ));
+									Desktop.getDesktop().open(new File(mergedBuildingEltReportsFileNamePath ));
 								} catch (Exception e) { e.printStackTrace(); }
 						}});
-						mergeBuildingEltReportItem = new DocxReportItem(mergedReportsFileNamePath, mergedReportHyperlink);									
+						mergeBuildingEltReportItem = new DocxReportItem(mergedBuildingEltReportsFileNamePath, mergedReportHyperlink);									
 						reportItemList.add(mergeBuildingEltReportItem);
 						//runInFxThread--------------------------------------------------------------
 						CoconFxUtils.runInFxThread( new Runnable() {
