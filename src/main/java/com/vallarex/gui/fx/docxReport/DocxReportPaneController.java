@@ -875,12 +875,12 @@ public class DocxReportPaneController extends Pane{
 											
 											// Only the last material's numbered file holds every
 											// report, so it alone is renamed to the merged name
-											// typed by the user. Every row in a merged run gets
+											// of the run. Every row in a merged run gets
 											// the placeholder link, because no per-item file is
 											// written in this branch.
 											if (matCount == miniMatToReportList.size()) {
 												if (new File(tmpFilePath).exists()) {
-													String mergedFileName = mergedReportsFileNameTextField.getText();
+													String mergedFileName = getMergedReportsFileName();
 													mergedMaterialReportsFileNamePath = outputDirPath+ File.separator + mergedFileName;
 													new File(mergedMaterialReportsFileNamePath).delete();
 													new File(tmpFilePath).renameTo(new File(mergedMaterialReportsFileNamePath));
@@ -1073,7 +1073,7 @@ public class DocxReportPaneController extends Pane{
 								
 								if (matCount == miniEqtToReportList.size()) {
 									if (new File(tmpFilePath).exists()) {
-										String mergedFileName = mergedReportsFileNameTextField.getText();
+										String mergedFileName = getMergedReportsFileName();
 										mergedEquipmentReportsFileNamePath = outputDirPath+ File.separator + mergedFileName;
 										new File(mergedEquipmentReportsFileNamePath).delete();
 										new File(tmpFilePath).renameTo(new File(mergedEquipmentReportsFileNamePath));
@@ -1247,7 +1247,7 @@ public class DocxReportPaneController extends Pane{
 									
 									if (matCount == miniSrvToReportList.size()) {
 										if (new File(tmpFilePath).exists()) {
-											String mergedFileName = mergedReportsFileNameTextField.getText();
+											String mergedFileName = getMergedReportsFileName();
 											mergedServiceReportsFileNamePath = outputDirPath+ File.separator + mergedFileName;
 											new File(mergedServiceReportsFileNamePath).delete();
 											new File(tmpFilePath).renameTo(new File(mergedServiceReportsFileNamePath));
