@@ -912,8 +912,8 @@ public class RE2020 {
 									Float foo2 = oLcaValues.getValueForPhaseAndIndicator(LcaPhase.INIES_A4_TO_A5, LcaCoconIndicator.GWP);
 									Float foo3 = oLcaValues.getValueForPhaseAndIndicator(LcaPhase.INIES_C1_TO_C4, LcaCoconIndicator.GWP);
 									Float sum_A1_A3_B1_B7_car_over_duree = (foo1 + foo2 + foo3)*sigmaVal;
-									Float gwpd = vref_gwp/vref_lifeDuration*getGWPDCoefSomme(y) 
-												+ sum_A1_A3_B1_B7_car_over_duree*mb7;
+									Float gwpd = (vref_gwp/vref_lifeDuration*getGWPDCoefSomme(y) 
+												+ sum_A1_A3_B1_B7_car_over_duree)*mb7;
 									fillLcaValuesMap(lLcaVal, phaseCode, GWPDCode, gwpd);																			 
 								}//end b) Phase B4
 // pour toutes les sous-phases de Phase B1-B7 sauf B4

@@ -120,6 +120,24 @@ class RE2020ThresholdsTest
 		}
 	}
 
+	@Test
+	void ownB4ValueIsScaledByTheQuantityFactorLikeTheOtherBModules()
+	{
+		// lifetime 30 over 50 years, factor 2: (own B4 10/30 per year + A1-A3 1 replaced (50/30-1)*c(30)) * 2
+		LcaValuesMap raw = new LcaValuesMap(null, "raw", null);
+		raw.phaseDataMap = new HashMap<>();
+		String gwp = LcaCoconIndicator.GWP.getIndicatorCode();
+		RE2020.fillLcaValuesMap(raw, LcaPhase.INIES_A1_TO_A3.getPhaseCode(), gwp, 1f);
+		RE2020.fillLcaValuesMap(raw, LcaPhase.INIES_A4_TO_A5.getPhaseCode(), gwp, 0f);
+		RE2020.fillLcaValuesMap(raw, LcaPhase.INIES_C1_TO_C4.getPhaseCode(), gwp, 0f);
+		RE2020.fillLcaValuesMap(raw, LcaPhase.INIES_B4.getPhaseCode(), gwp, 10f);
+		LcaValuesMap result = new LcaValuesMap(null, "result", null);
+		result.phaseDataMap = new HashMap<>();
+		RE2020.computeRE2020GeneraleCase(raw, result, null, 2f, 50, 30);
+		float expected = (10f / 30 * RE2020.getGWPDCoefSomme(50) + 0.503827f) * 2;
+		assertEquals(expected, result.getValueForPhaseAndIndicator(LcaPhase.INIES_B4, LcaCoconIndicator.GWPD), 1e-4);
+	}
+
 	/** A1-A3 1, A4-A5 and C1-C4 0, D 1, with or without its own B4 value. */
 	private static void assertB4AndD(Float b4, int lifetime, float expectedB4, float expectedD)
 	{
