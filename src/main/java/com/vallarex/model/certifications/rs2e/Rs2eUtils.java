@@ -2190,8 +2190,10 @@ public class Rs2eUtils {
 		E_Rs2e_usage_principal usage = getRsetUsagePrincipal(ifcBuilding);
 	
 		E_Rs2e_CE ce = getCE(ifcBuilding);
-		float sdp = Rs2eUtils.getFloorAreaSdp(ifcBuilding, variantIndex);
-		float srt = Rs2eUtils.getFloorAreaSrt(ifcBuilding, variantIndex);
+		Float sdp = Rs2eUtils.getFloorAreaSdp(ifcBuilding, variantIndex);
+		if (sdp == null) sdp = 0.0f;
+		Float srt = Rs2eUtils.getFloorAreaSrt(ifcBuilding, variantIndex);
+		if (srt == null) srt = 0.0f;
 		int stParkingsExt = Rs2eUtils.getGroundParkingSpacesNumber(ifcBuilding, variantIndex);
 		int stParkingsInt = Rs2eUtils.getUndergroundParkingSpacesNumber(ifcBuilding, variantIndex);
 		return new EpcmEges(anneeCalcul, mgcGeo, altitude, ce, usage, sdp, srt, stParkingsExt, stParkingsInt);

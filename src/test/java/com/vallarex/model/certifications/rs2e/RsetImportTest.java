@@ -11,6 +11,7 @@ import com.welvorix.gui.core.model.selectionmodel.SelectionModel;
 import com.welvorix.ifctoolbox.ifc.IfcBuilding;
 import com.welvorix.ifctoolbox.ifc.IfcPropertySetDefinition;
 import com.welvorix.ifctoolbox.ifc.IfcSite;
+import com.vallarex.model.certifications.rs2e.enums.E_Rs2e_MgcGeo;
 import com.vallarex.model.certifications.rs2e.rset.Rset;
 import com.vallarex.model.certifications.rs2e.rset.RsetConstants;
 import com.vallarex.model.certifications.rs2e.rset.RsetInfos;
@@ -127,6 +128,20 @@ class RsetImportTest
 		Rs2eUtils.setFloorAreaSdp(buildings.get(0), coconModel.getIfcModel(), 1, 300f);
 		assertEquals(1f, Rs2eUtils.getBuildingsFloorAreaSdpRatioMap(coconModel, 1).get(buildings.get(0)));
 		assertEquals(0f, Rs2eUtils.getBuildingsFloorAreaSdpRatioMap(coconModel, 1).get(buildings.get(1)));
+	}
+
+	@Test
+	void carbonCeilingOfABuildingWithoutSrtCountsItAsZero()
+	{
+		CoconModel coconModel = newModel();
+		Rs2e.fillIfcModelFromRset(coconModel, rsetDoc);
+		IfcBuilding building = coconModel.getIfcBuildings().iterator().next();
+		IfcSite site = coconModel.getIfcSites().iterator().next();
+		// the SDP is entered for variant 1, the SRT not yet
+		Rs2eUtils.setFloorAreaSdp(building, coconModel.getIfcModel(), 1, 100f);
+		EpcmEges expected = new EpcmEges(1, E_Rs2e_MgcGeo.getEnumFromDepartementCode(Rs2eUtils.getDepartementCode(site)),
+				Rs2eUtils.getAltitude(site), Rs2eUtils.getCE(building), Rs2eUtils.getRsetUsagePrincipal(building), 100, 0, 0, 0);
+		assertEquals(expected.getEgesMax(), Rs2eUtils.getEgesMax(site, building, 1, 1).getEgesMax());
 	}
 
 	@Test
