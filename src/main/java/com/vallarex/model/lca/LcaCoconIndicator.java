@@ -211,7 +211,7 @@ public class LcaCoconIndicator implements ILcaIndicator  , Comparable<LcaCoconIn
 		PENRE.addConverter(new LcaMultiplyConverter(INIES_IND50, 0.925f));
 		PENRE.addConverter(new LcaSimpleMapperConverter(INIES_IND79));
 		// PERM
-		PERM.addConverter(new LcaMultiplyConverter(INIES_IND9, 0.31f));
+		PERM.addConverter(new LcaMultiplyConverter(INIES_IND9, 0.39f));
 		PERM.addConverter(new LcaSimpleMapperConverter(INIES_IND29));
 		PERM.addConverter(new LcaMultiplyConverter(INIES_IND50, 0.003f));
 		PERM.addConverter(new LcaSimpleMapperConverter(INIES_IND77));

@@ -24,4 +24,13 @@ class LcaCoconIndicatorTest
 		assertEquals(40f, LcaCoconIndicator.PET.convert(stored));
 		assertEquals(5f, LcaCoconIndicator.NRSF.convert(stored));
 	}
+
+	@Test
+	void renewablePrimaryEnergyIsSplitWhollyIntoEnergyAndMaterialShares()
+	{
+		// older series: renewable primary energy 100 only, all of it energy or material
+		Map<LcaNativeIndicator, Float> stored = new HashMap<>();
+		stored.put(LcaNativeIndicator.INIES_IND9, 100f);
+		assertEquals(100f, LcaCoconIndicator.PERE.convert(stored) + LcaCoconIndicator.PERM.convert(stored), 1e-3);
+	}
 }
