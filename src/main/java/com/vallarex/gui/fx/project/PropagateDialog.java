@@ -46,6 +46,7 @@ public class PropagateDialog {
 	ILiAssignableType typeToPropagate;
 	ProjectTreeItem currentProjectTreeItem;
 	List<ProjectTreeItem> candidatesList = new ArrayList<ProjectTreeItem>();
+	List<ProjectTreeItem> storeyCandidatesList = new ArrayList<ProjectTreeItem>();
 	Set <Character> variantsToApply= new HashSet<Character>();
 	String researchedCharSequence = "?";
 	EResearchMethod researchMethod = EResearchMethod.EQUALS;
@@ -103,9 +104,10 @@ public class PropagateDialog {
 
 		//navigate the tree to find the IfcWall instances (to find all instances of typeToAssign)
 		ProjectTreeItem currentParent = (ProjectTreeItem) currentProjectTreeItem.getParent();
-		// Walks up from the parent of the current item. While applyToAllStoreys is false, it stops
-		// at the first ancestor whose spatial node is an IfcBuildingStorey; otherwise it stops at
-		// an IfcBuilding.
+		// Walks up from the parent of the current item to the first ancestor whose spatial node is
+		// an IfcBuilding, noting on the way the first one whose spatial node is an
+		// IfcBuildingStorey.
+		ProjectTreeItem storeyParent = null;
 		boolean continueLooking=true;
 		while (currentParent!=null && continueLooking) {
 			
@@ -114,14 +116,12 @@ public class PropagateDialog {
 			if (parentTreeItemValue instanceof SpatialNode) {
 				IfcSpatialStructureElement spatialStructureElement = 
 						((SpatialNode) parentTreeItemValue).getSpatialStructureElement();
-				if (applyToAllStoreys) {
-					if (spatialStructureElement instanceof IfcBuilding ) {
-						continueLooking = false;
-					}
+				if (spatialStructureElement instanceof IfcBuilding ) {
+					continueLooking = false;
 				}
 				else {
-					if (!applyToAllStoreys && spatialStructureElement instanceof IfcBuildingStorey) {
-						continueLooking = false;
+					if (storeyParent == null && spatialStructureElement instanceof IfcBuildingStorey) {
+						storeyParent = currentParent;
 					}
 				}
 			}
@@ -131,8 +131,8 @@ public class PropagateDialog {
 			}
 			
 		}
-		// The candidates are collected once, here. Later toggle, checkbox or text changes only
-		// filter this list.
+		// The candidates of the building and of the storey are collected once, here. Later toggle,
+		// checkbox or text changes only filter these lists.
 		List<ProjectTreeItem> wallInstanceList = currentParent != null
 				? currentParent.getAllDescendantItemsEmbedding(IfcWall.class)
 				: new ArrayList<ProjectTreeItem>();
@@ -141,6 +141,7 @@ public class PropagateDialog {
 			candidatesList.add(wallInstance);
 
 		}
+		if (storeyParent != null) storeyCandidatesList.addAll(storeyParent.getAllDescendantItemsEmbedding(IfcWall.class));
 		
 		//fill the list view according to the default parameters
 		filterViewList();
@@ -175,7 +176,7 @@ public class PropagateDialog {
 		selectedStoreyButton.setToggleGroup(storeysGroup);
 		allStoreysButton.setToggleGroup(storeysGroup);		
 		selectedStoreyButton.setSelected(true);
-		// Only stores the flag and re-filters the candidates collected above.
+		// Only stores the flag and re-filters the candidates collected above for that rule.
 		storeysGroup.selectedToggleProperty().addListener(new ChangeListener<Toggle>() { 
 			public void changed(ObservableValue<? extends Toggle> ov,
 				Toggle old_toggle, Toggle new_toggle) { 
@@ -297,7 +298,7 @@ public class PropagateDialog {
 		listView.getItems().clear();
 		// One entry per candidate, so a label shared by several walls appears once for each of
 		// them.
-		for (ProjectTreeItem wallInstance : candidatesList) {
+		for (ProjectTreeItem wallInstance : applyToAllStoreys ? candidatesList : storeyCandidatesList) {
 			String label = wallInstance.getLabel();
 			// filtering by the research method and the searched name
 			if (researchedCharSequence!=null) {

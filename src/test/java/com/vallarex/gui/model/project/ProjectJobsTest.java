@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vallarex.application.CoconBimApplicationModelRoot;
+import com.vallarex.gui.fx.project.PropagateDialog;
 import com.vallarex.gui.fx.project.objectTypeManagement.ObjectTypeManagementItem;
 import com.vallarex.model.core.CoServiceInstanceCreationEditionChange;
 import com.vallarex.model.core.CoUniqueId;
@@ -44,11 +45,24 @@ import com.welvorix.ifctoolbox.ifcmodel.IfcModel;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+
+import javafx.application.Platform;
+import javafx.scene.control.Button;
+import javafx.scene.control.ButtonType;
+import javafx.scene.control.DialogPane;
+import javafx.scene.control.ListView;
+import javafx.scene.control.RadioButton;
+import javafx.scene.control.TextField;
+import javafx.stage.Window;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -272,6 +286,50 @@ class ProjectJobsTest
 				Map.of('A', 1000f), electricity.getUniqueId().getIdValue(), E_Rs2e_contributeur.ENERGIE, null, null, null, null, null);
 		assertNull(store.applyChange(new CoServiceInstanceCreationEditionChange(store, coconModel, (SpatialNode) buildingItem.getValue(), List.of(data))));
 		assertTrue(buildingItem.getAllDescendantItems().stream().anyMatch(item -> item.getValue() instanceof ServiceInstance));
+	}
+
+	/** Propagating a type from a wall: the all-storeys rule lists the walls of every storey, not only of the wall's own. */
+	@Test
+	void propagateDialogListsEveryStoreyOnTheAllStoreysRule() throws Exception
+	{
+		// the demo house with its east wall moved to a new upper storey
+		File twoStoreys = tempDir.resolve("two-storeys.ifc").toFile();
+		Files.writeString(twoStoreys.toPath(), Files.readString(DEMO_HOUSE.toPath()).replace("(#46,#66,#86,#106,", "(#46,#66,#86,")
+				.replace("#25,(#26));", "#25,(#26,#9001));").replace("#262=", "#9001=IFCBUILDINGSTOREY('1lHyX4ofiNh2bLY4Xvlzs8',#5,'Etage',$,$,#23,$,$,.ELEMENT.,3.0);\n"
+						+ "#9002=IFCRELCONTAINEDINSPATIALSTRUCTURE('1P5yAa9fqa0pAmjox6Cotd',#5,$,$,(#106),#9001);\n#262="));
+		CoconModel coconModel = open(twoStoreys);
+		ProjectTreeItem houseItem = new ProjectTreeItem(coconModel, coconModel).getDescendantItemContainingMainIfcObject(first(coconModel, IfcBuilding.class));
+		List<ProjectTreeItem> houseWalls = houseItem.getAllDescendantItemsEmbedding(IfcWall.class);
+		try {
+			Platform.startup(() -> {
+			});
+		} catch (IllegalStateException alreadyStarted) {
+			// another test of this JVM started the toolkit
+		}
+		Platform.setImplicitExit(false);
+		int[] listed = new int[2];
+		CountDownLatch closed = new CountDownLatch(1);
+		Platform.runLater(() -> {
+			// runs once the dialog waits: every wall containing "", on all storeys, then on the wall's storey
+			Platform.runLater(() -> {
+				DialogPane pane = (DialogPane) Window.getWindows().stream().filter(w -> w.getScene().getRoot() instanceof DialogPane)
+						.findFirst().get().getScene().getRoot();
+				Consumer<String> select = text -> pane.lookupAll(".radio-button").stream().map(RadioButton.class::cast)
+						.filter(b -> b.getText().equals(text)).forEach(b -> b.setSelected(true));
+				((TextField) pane.lookup(".text-field")).setText("");
+				select.accept("Contient");
+				select.accept("tous les étages");
+				listed[1] = ((ListView<?>) pane.lookup(".list-view")).getItems().size();
+				select.accept("Etage sélectionné");
+				listed[0] = ((ListView<?>) pane.lookup(".list-view")).getItems().size();
+				((Button) pane.lookupButton(ButtonType.CANCEL)).fire();
+			});
+			new PropagateDialog(houseWalls.get(0), 'A', Cocon.singleton().getBuildingEltType(BLOCK_WALL));
+			closed.countDown();
+		});
+		assertTrue(closed.await(30, TimeUnit.SECONDS));
+		assertEquals(houseWalls.size(), listed[1]);
+		assertTrue(listed[0] < listed[1], listed[0] + " of " + listed[1]);
 	}
 
 	/** Undo of a new service takes it out of the tree and of the building's LCA; redo puts it back. */
