@@ -195,9 +195,10 @@ public class ComparatorChooserMainCell extends TableCell<ComparatorChooserItem, 
 
 			ICoMsg warningMsg = null;
 			warningMsg = BuildingEltTypeUtils.checkLabelValidity(title, cci.getUniqueId());
-			// A title matching an existing file name only raises a warning. The edit stays open
-			// and the flag stays set.
+			// A title matching an existing file name only raises a warning. The flag is cleared
+			// first, so the warning taking the focus does not cancel the edit, which stays open.
 			if (CoconBimMainController.singleton().getComparatorChooserController().getFilesName().contains(title)) {
+				pleaseDontCallCancelNow = false;
 				Alert alert = new Alert(Alert.AlertType.WARNING);
 				alert.setTitle(CoconResources.getString("ProductComparator.saveAsButton.alert.title"));
 				alert.setContentText(CoconResources.getString("ProductComparator.saveAsButton.alert.content"));

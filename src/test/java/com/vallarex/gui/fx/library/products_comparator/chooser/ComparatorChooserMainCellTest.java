@@ -3,6 +3,7 @@ package com.vallarex.gui.fx.library.products_comparator.chooser;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vallarex.application.CoconBimMainController;
 import com.vallarex.gui.fx.CoconFxUtils;
@@ -18,10 +19,14 @@ import java.util.concurrent.CountDownLatch;
 import javafx.application.Platform;
 import javafx.event.ActionEvent;
 import javafx.scene.Node;
+import javafx.scene.Scene;
 import javafx.scene.control.TableColumn;
 import javafx.scene.control.TextField;
 import javafx.scene.input.KeyCode;
 import javafx.scene.input.KeyEvent;
+import javafx.scene.layout.StackPane;
+import javafx.stage.Stage;
+import javafx.stage.Window;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -113,6 +118,28 @@ class ComparatorChooserMainCellTest
 			assertFalse(cell.isEditing());
 			assertNull(chooser.tableView.getEditingCell());
 			assertFalse(column.isEditable());
+		});
+	}
+
+	@Test
+	void renameToAnExistingFileNameKeepsTheEditOpen() throws Exception
+	{
+		onFxThread(() -> {
+			// the table in a shown window, so that the warning takes the focus from the text field
+			Stage stage = new Stage();
+			stage.setScene(new Scene(new StackPane(chooser.tableView)));
+			stage.show();
+			ComparatorChooserMainCell cell = startRename();
+			TextField field = (TextField) cell.getGraphic();
+			field.setText(chooser.getFilesName().get(0));
+			// the user closes the warning once it has the focus
+			field.focusedProperty().addListener((observable, was, focused) -> Platform.runLater(() -> new ArrayList<>(
+					Window.getWindows()).stream().filter(window -> window != stage).forEach(Window::hide)));
+			field.fireEvent(new ActionEvent());
+			assertTrue(cell.isEditing());
+			assertEquals(field, cell.getGraphic());
+			cell.cancelEdit();
+			stage.hide();
 		});
 	}
 }
