@@ -650,9 +650,9 @@ public class AnnotationsPane extends SplitPane
 	}
 	
 	/**
-	 * writes xml file
+	 * writes xml file; returns false when the file was not written
 	 */
-	public  void writeXmlFile(String nomCompletFichierXml)
+	public  boolean writeXmlFile(String nomCompletFichierXml)
 	{
 		Document xmlDoc = XmlUtils.newDocument();
 		
@@ -664,14 +664,15 @@ public class AnnotationsPane extends SplitPane
 			
 			writeAnnotationsIntoXmlElement(racine_coconXml_element);
 			
-			XmlUtils.writeXmlDocIntoFile(xmlDoc, fichierXml);	
+			return XmlUtils.writeXmlDocIntoFile(xmlDoc, fichierXml);	
 		}
 		catch(Exception e)
 		{
-			// Failures are only printed. The caller gets no signal that the file was not written.
+			// Failures are printed and give false.
 			System.out.println("Exception AnnotationItem - writeXmlFile" + e);
 
 		}
+		return false;
 	}
 	
 	
