@@ -4,6 +4,7 @@ import javafx.collections.ObservableList;
 import javafx.event.EventHandler;
 import javafx.scene.control.TablePosition;
 import javafx.scene.control.TableView;
+import javafx.scene.control.TreeTablePosition;
 import javafx.scene.control.TreeTableView;
 import javafx.scene.input.Clipboard;
 import javafx.scene.input.ClipboardContent;
@@ -22,8 +23,7 @@ public class TableViewUtils {
 	}
 	
 	/**
-	 * The handler copies only when the event source is a TableView, so on a TreeTableView a copy
-	 * key press is neither copied nor consumed.
+	 * The handler copies the selected cells of the TreeTableView as it does for a TableView.
 	 */
 	public static void installCopyPasteHandler(TreeTableView<?> table) {
 			
@@ -35,7 +35,7 @@ public class TableViewUtils {
 	
 	/**
 	 * Copy keyboard event handler. The handler uses the keyEvent's source
-	 * for the clipboard data. The source must be of type TableView<?>.
+	 * for the clipboard data. The source must be of type TableView<?> or TreeTableView<?>.
 	 *
 	 */
 	public static class TableKeyEventHandler implements EventHandler<KeyEvent> {
@@ -51,13 +51,16 @@ public class TableViewUtils {
 			
 			System.out.println("keyEvent:" + keyEvent);
 			if (copyKeyCodeCompinationMac.match(keyEvent) || copyKeyCodeCompinationPc.match(keyEvent)) {
-				// The event is consumed only after copying from a TableView. Other key presses
-				// pass through.
+				// The event is consumed only after copying from a TableView or a TreeTableView.
+				// Other key presses pass through.
 				if (keyEvent.getSource() instanceof TableView) {
 					// copy to clipboard
 					copySelectionToClipboard( (TableView<?>) keyEvent.getSource());
 					System.out.println("Selection copied to clipboard");
 					// event is handled, consume it
+					keyEvent.consume();
+				} else if (keyEvent.getSource() instanceof TreeTableView) {
+					copySelectionToClipboard( (TreeTableView<?>) keyEvent.getSource());
 					keyEvent.consume();
 				}
 				
@@ -115,6 +118,40 @@ public class TableViewUtils {
 		clipboardContent.putString(clipboardString.toString());
 
 		// set clipboard content
+		Clipboard.getSystemClipboard().setContent(clipboardContent);
+	}
+	
+	/**
+	 * Get tree table selection and copy it to the clipboard, as for a TableView.
+	 */
+	public static void copySelectionToClipboard(TreeTableView<?> table) {
+		
+		int prevRow = -1;
+		StringBuilder clipboardString = new StringBuilder();
+		
+		for (TreeTablePosition<?, ?> position : table.getSelectionModel().getSelectedCells()) {
+			
+			int row = position.getRow();
+			int col = position.getColumn();
+			
+			if ( col < table.getVisibleLeafColumns().size()){
+				
+				Object item = table.getVisibleLeafColumn(col).getCellData(row);
+				
+				if (prevRow == row) {
+					clipboardString.append('\t');
+				
+				} else if (prevRow != -1) {
+					clipboardString.append('\n');
+				}
+				
+				clipboardString.append(item == null ? "" : item.toString());
+				prevRow = row;
+			}
+		}
+		
+		final ClipboardContent clipboardContent = new ClipboardContent();
+		clipboardContent.putString(clipboardString.toString());
 		Clipboard.getSystemClipboard().setContent(clipboardContent);
 	}
 	
